@@ -1,0 +1,179 @@
+package aldelix
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.dispatch.ApiDispatcher
+import app.model.dispatch.SwitchInvoker
+import app.state.ErrorState
+import app.state.PlaceholderValue
+import app.ui.actions.DelegatingFlow
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
+import app.location3.LocationTimeoutException
+import location.model.LocationErrorType
+import places.PlacePriority
+import places.service.PlaceService
+import telemetry.TelemetryRepository
+
+class AldeLixViewModel(
+    savedStateHandle: SavedStateHandle,
+    val telemetryRepository: TelemetryRepository,
+    val locationRepository: PlaceService,
+    val geocoder: ApiDispatcher,
+    val dispatcher: CoroutineDispatcher
+) : ViewModel() {
+
+    /**
+     * A missing saved value falls back to MEDIUM. timeoutMillis has no default, so it stays null.
+     */
+    val priority: PlacePriority =
+        savedStateHandle["gps_selection_priority"] ?: PlacePriority.MEDIUM
+
+    val timeoutMillis: Long? =
+        savedStateHandle["gps_selection_timeout"]
+
+    /**
+     * As a StateFlow this keeps only the latest error. null means no error.
+     */
+    val errorEvent: MutableStateFlow<ErrorState?> by lazy { MutableStateFlow<ErrorState?>(null) }
+
+    val addressData: MutableStateFlow<String> by lazy { MutableStateFlow("") }
+    val displayText: MutableStateFlow<String> by lazy { MutableStateFlow("") }
+    val latLngData: MutableStateFlow<LatLng?> by lazy { MutableStateFlow<LatLng?>(null) }
+    val latLngDataText: MutableStateFlow<String> by lazy { MutableStateFlow("") }
+
+    val predictionsState by lazy { searchState.map { it.predictions } }
+    val progressState: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
+    val searchState: MutableStateFlow<PlaceholderValue> by lazy { MutableStateFlow(PlaceholderValue()) }
+
+    /**
+     * Built eagerly during construction, so it must stay below searchState. Lazy delegates are
+     * created in declaration order.
+     */
+    val autocompleteState = DelegatingFlow(8, searchState.distinctUntilChangedBy(SwitchInvoker(28)))
+    private val loadingFlag: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
+
+    val loadingValue: StateFlow<Boolean> = loadingFlag.asStateFlow()
+
+    private val searchingFlag: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
+    /**
+     * This is the same flow object as searchingFlag, so a write through either one is seen by
+     * both.
+     */
+    val searchingFlow: MutableStateFlow<Boolean> = searchingFlag
+
+    /**
+     * Epoch milliseconds, 0 until a full fetch succeeds.
+     */
+    internal var lastUpdateTime: Long = 0
+
+    internal var latLng: LatLng? = null
+    internal var address: String? = null
+
+    private var searchJob: Deferred<*>? = null
+
+    private var sessionToken: AutocompleteSessionToken? = null
+
+    fun updateQuery(query: String) {
+        val currentState = searchState.value
+        val newState = currentState.copy(query = query)
+
+        searchState.value = newState
+    }
+
+    /**
+     * A newer query cancels the search still running. The superseded call then gets null, so it
+     * leaves predictions and loadingFlag for the newer search to set.
+     */
+    suspend fun performSearch(query: String) {
+        loadingFlag.value = true
+
+        val previousJob = searchJob
+        if (previousJob != null && previousJob.isActive) {
+            searchJob!!.cancel(CancellationException("Canceled due a new query search", null))
+        }
+
+        val currentJob = viewModelScope.async(dispatcher) {
+            geocoder.findAutocompletePredictions(query)
+        }
+
+        searchJob = currentJob
+
+        val result = try {
+            val async = currentJob.await()
+            async
+        } catch (e: CancellationException) {
+            e.printStackTrace()
+            null
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            telemetryRepository.logException(
+                TAG, "error while trying to get [findAutocompletePredictions]", e
+            )
+
+            emptyList()
+        }
+
+        //se tiver resultado, atualiza estado para não carregando
+        if (result != null) {
+            val currentState = searchState.value
+            val newState = currentState.copy(predictions = result)
+
+            searchState.value = newState
+            loadingFlag.value = false
+        }
+    }
+
+    fun resetSearch() {
+        sessionToken = null
+        searchingFlag.value = false
+        searchState.value = PlaceholderValue()
+        loadingFlag.value = false
+    }
+
+    internal suspend fun handleLocationError(e: LocationTimeoutException) {
+        // Only TIMEOUT_EXCEEDED is logged and reported as ErrorState(1).
+        if (e.type != LocationErrorType.TIMEOUT_EXCEEDED) {
+            return
+        }
+
+        telemetryRepository.logEvent(
+            TAG,
+            "Error from location module, Error: ${e.message}"
+        )
+
+        errorEvent.value = ErrorState(1)
+    }
+
+    internal suspend fun handleUnknownError(e: Exception) {
+        telemetryRepository.logEvent(
+            TAG,
+            "Unknown error: ${e.message}"
+        )
+        errorEvent.value = ErrorState(3)
+    }
+
+    companion object {
+        /**
+         * Address "Main St" at 1.5, 2.5 gives "Main St. 1.5,2.5".
+         */
+        internal fun formatLatLng(viewModel: AldeLixViewModel, latitude: Double, longitude: Double, addr: String): String {
+            val latLngValues = "$latitude,$longitude"
+            val text = "$addr. $latLngValues"
+            return text
+        }
+
+        private const val TAG = "WidgetGpsEditSelectionVM"
+    }
+}

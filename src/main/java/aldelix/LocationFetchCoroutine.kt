@@ -1,0 +1,79 @@
+package aldelix
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import app.network.hasNetworkConnection
+import app.state.ErrorState
+import com.google.android.gms.maps.model.LatLng
+import java.util.Date
+import app.location3.LocationTimeoutException
+
+class LocationFetchCoroutine(
+    private val context: Context,
+    private val viewModel: AldeLixViewModel
+) {
+
+    suspend fun fetch() {
+        val timeout = viewModel.timeoutMillis
+
+        try {
+            val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            // With the GPS provider disabled, ErrorState(2) is set and nothing is updated, so the
+            // previous address and coordinates stay.
+            val location = if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                viewModel.locationRepository.getLocation(viewModel.priority, timeout)
+            } else {
+                viewModel.errorEvent.value = ErrorState(2)
+                return
+            }
+
+            val addressFlow = viewModel.addressData
+            val resultAddress = viewModel.geocoder.getAddress(
+                context,
+                location,
+                timeout ?: 50000L
+            ) ?: ""
+
+            addressFlow.value = resultAddress
+            // Only this path records lastUpdateTime; updateLocation leaves it unchanged.
+            viewModel.lastUpdateTime = Date().time
+
+            val text = AldeLixViewModel.formatLatLng(viewModel, location.latitude, location.longitude, viewModel.addressData.value)
+            viewModel.latLngData.value = LatLng(location.latitude, location.longitude)
+            viewModel.latLngDataText.value = text
+            viewModel.latLng = LatLng(location.latitude, location.longitude)
+            viewModel.address = viewModel.addressData.value
+        } catch (e: LocationTimeoutException) {
+            // Location timeouts of any other type are dropped here without logging or an error
+            // state.
+            viewModel.handleLocationError(e)
+        } catch (e: Exception) {
+            viewModel.handleUnknownError(e)
+        }
+    }
+
+    /**
+     * Needs a network connection, otherwise ErrorState(4) is set and nothing changes. Geocoder
+     * exceptions are not caught here, and latLng and address stay unchanged.
+     */
+    suspend fun updateLocation(location: Location) {
+        if (!context.hasNetworkConnection()) {
+            viewModel.errorEvent.value = ErrorState(4)
+            return
+        }
+
+        val addressFlow = viewModel.addressData
+        val resultAddress = viewModel.geocoder.getAddress(
+            context,
+            location,
+            viewModel.timeoutMillis ?: 50000L
+        ) ?: ""
+
+        addressFlow.value = resultAddress
+
+        val text = AldeLixViewModel.formatLatLng(viewModel, location.latitude, location.longitude, viewModel.addressData.value)
+        viewModel.latLngDataText.value = text
+        viewModel.latLngData.value = LatLng(location.latitude, location.longitude)
+    }
+}

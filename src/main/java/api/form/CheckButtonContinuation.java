@@ -1,0 +1,27 @@
+package api.form;
+
+import ik.ContinuationImpl;
+import sk.x_2;
+
+/**
+ * Frame for loadFormStructure, which takes the continuation first. flow keeps its x_2 value across
+ * suspension.
+ */
+public final class CheckButtonContinuation extends ContinuationImpl {
+    public Object result;
+    public x_2 flow;
+    public int label;
+    public final FormStructureLoader receiver;
+
+    public CheckButtonContinuation(FormStructureLoader receiver, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.receiver.loadFormStructure(this, null, false);
+    }
+}

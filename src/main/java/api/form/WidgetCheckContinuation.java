@@ -1,0 +1,26 @@
+package api.form;
+
+import ik.ContinuationImpl;
+import sk.x_2;
+
+/**
+ * Frame for loadOrderFormData. flow is saved here, and the other arguments are placeholders.
+ */
+public final class WidgetCheckContinuation extends ContinuationImpl {
+    public Object result;
+    public x_2 flow;
+    public int label;
+    public final OrderFormDataLoader receiver;
+
+    public WidgetCheckContinuation(OrderFormDataLoader receiver, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.receiver.loadOrderFormData(null, null, null, null, false, this);
+    }
+}

@@ -1,0 +1,77 @@
+package app.agent2
+
+import app.data.CaptureEventSink
+import app.messages2.ConversationEntity
+import app.ui.state.ContentState
+import app.ui.state.ErrorState
+import app.session5.SessionProvider
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * 座席资料 ViewModel
+ * 用于显示座席的详细信息
+ */
+class AgentProfileViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val sessionRepository: SessionProvider,
+    private val messagesRepository: CaptureEventSink,
+    initializer: CoroutineDispatcher
+) : ViewModel() {
+
+    /**
+     * Without a "username" argument the screen goes straight to ErrorState and no lookup runs.
+     */
+    private val username: String? = savedStateHandle.get<String>("username")
+
+    private val state = MutableStateFlow<ContentState>(ContentState.empty)
+    val stateFlow: StateFlow<ContentState> = state.asStateFlow()
+
+    init {
+        if (username != null) {
+            // Runs in viewModelScope on the injected dispatcher, so clearing the ViewModel cancels
+            // the lookup.
+            viewModelScope.launch(initializer) {
+                resolveAgentId(username)
+            }
+        } else {
+            state.value = ErrorState()
+        }
+    }
+
+    private suspend fun resolveAgentId(username: String): Long? {
+        val session = sessionRepository.getSecurityToken()
+
+        // 优先尝试本地查找
+        val localId = messagesRepository.findAgentId(username)
+        // A local match wins; the remote profile is fetched only when none exists.
+        if (localId != null) {
+            return localId
+        }
+
+        // 尝试从远程获取Profile
+        val remoteProfile = messagesRepository.profileService.fetchProfile(session, username)
+        
+        // A missing remote profile ends the lookup with IllegalStateException inside the launched
+        // coroutine.
+        if (remoteProfile == null) {
+            throw IllegalStateException("Agent profile not found")
+        }
+
+        // The username is stored lowercased and the department becomes the conversation type.
+        val conversation = ConversationEntity(
+            username = username.lowercase(),
+            avatarUrl = remoteProfile.avatarUrl,
+            type = remoteProfile.department
+        )
+
+        // 保存并返回结果
+        return messagesRepository.saveConversation(conversation)
+    }
+}

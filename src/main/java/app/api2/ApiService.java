@@ -1,0 +1,110 @@
+package app.api2;
+
+import Kl.Response;
+
+import Ml.Body;
+import Ml.FieldMap;
+import Ml.FormUrlEncoded;
+import Ml.GET;
+import Ml.HeaderMap;
+import Ml.POST;
+import Ml.Query;
+import Ml.Url;
+
+import app.model.BaseRequest;
+import app.model.BaseResponse;
+
+import authentication.AuthenticationResponseModel;
+import authentication.ChangePasswordRequestModel;
+import authentication.ChangePasswordResponseModel;
+import authentication.ChecksumInfoResponseModel;
+import authentication.GetClientTokenResponseModel;
+import authentication.LoginRequestModel;
+import authentication.UserProfileResponseModel;
+
+import gk.Continuation;
+
+import java.util.HashMap;
+
+import routing.OptimizedRouteRequest;
+
+public interface ApiService {
+
+    @POST("/MiddlewareRest.svc/SetUniqueDevice")
+    Object setUniqueDevice(
+            @HeaderMap HashMap<String, String> headers, @Body HashMap<String, String> request,
+            Continuation<? super Response<Boolean>> cont);
+
+    @POST("/SecurityPipeRest.svc/GetClientConfig")
+    Object getClientConfig(
+            @Body BaseRequest request,
+            Continuation<? super Response<BaseResponse>> cont);
+
+    @POST("/SecurityPipeRest.svc/SecureLogin")
+    Object secureLogin(
+            @HeaderMap HashMap<String, String> headers,
+            @Body LoginRequestModel request,
+            Continuation<? super Response<AuthenticationResponseModel>> cont);
+
+    @POST("/SecurityPipeRest.svc/OauthSecureLogin")
+    Object oauthSecureLogin(
+            @Body BaseRequest request,
+            Continuation<? super Response<BaseResponse>> cont);
+
+    @GET("/SecurityPipeRest.svc/CloseSession")
+    Object closeSession(
+            @Query("securityToken") String securityToken,
+            Continuation<? super Response<String>> cont);
+
+
+    @GET("/MiddlewareRest.svc/GetUserProfile")
+    Object getUserProfile(
+            @HeaderMap HashMap<String, String> headers,
+            @Query("securityToken") String token,
+            Continuation<? super Response<UserProfileResponseModel>> cont);
+
+    @GET("/MiddlewareRest.svc/GetChecksumInfo")
+    Object getChecksumInfo(
+            @HeaderMap HashMap<String, String> headers,
+            @Query("securityToken") String token,
+            Continuation<? super Response<ChecksumInfoResponseModel>> cont);
+
+    @GET("/MiddlewareRest.svc/GetDateTime")
+    Object getDateTime(
+            Continuation<? super Response<String>> Cont);
+
+    @GET("/MiddlewareRest.svc/GetUserDeviceConfigurationZip")
+    Object getUserDeviceConfigurationZip(
+            @HeaderMap HashMap<String, String> headers,
+            @Query("securityToken") String token,
+            Continuation<? super Response<String>> cont);
+
+    @POST("/SecurityPipeRest.svc/ChangePassword")
+    Object changePassword(
+            @HeaderMap HashMap<String, String> headers,
+            @Body ChangePasswordRequestModel request,
+            Continuation<? super Response<ChangePasswordResponseModel>> cont);
+
+    @POST("/MiddlewareRest.svc/GetGeofencesOfUser")
+    Object getGeofencesOfUser(@HeaderMap HashMap<String, String> headers,
+                              @Body HashMap<String, String> request,
+                              Continuation<? super Response<BaseResponse>> cont);
+
+    @POST("/MiddlewareRest.svc/CreateRequestForOptimizedRoute")
+    Object createRequestForOptimizedRoute(@HeaderMap HashMap<String, String> headers,
+                                          @Body OptimizedRouteRequest request,
+                                          Continuation<? super Response<String>> cont);
+
+
+    @POST("/MiddlewareRest.svc/SetRateApp")
+    Object setRateApp(@HeaderMap HashMap<String, String> headers,
+                      @Body BaseRequest request,
+                      Continuation<? super Response<BaseResponse>> cont);
+
+    @FormUrlEncoded
+    @POST
+    Object submitForm(@HeaderMap HashMap<String, String> headers,
+                      @Url String resourceURL,
+                      @FieldMap HashMap<String, String> fields,
+                      Continuation<? super Response<GetClientTokenResponseModel>> cont);
+}

@@ -1,0 +1,48 @@
+package app.audio
+
+import app.audio.state.AudioEditError
+import app.ui.state.StringResource
+import telemetry.TelemetryProvider
+
+public class AudioEditTask(
+    private val owner: AudioNoteViewModel,
+    private val kind: Int
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(scope: Any?) {
+        when (kind) {
+            0 -> {
+                try {
+                    // Failures in these steps, widget deletion included, are logged, not rethrown.
+                    owner.audioFile?.delete()
+                    owner.audioFile = null
+                    owner.storage.deleteWidget(owner.widgetId)
+                } catch (e: Exception) {
+                    (owner.telemetry as TelemetryProvider).logEvent(
+                        "AudioEditViewModel", "Error deleting file: " + e.message
+                    )
+                }
+            }
+            1 -> {
+                (owner.telemetry as TelemetryProvider).logEvent(
+                    "AudioEditViewModel", "Error finishing recording audio, audio file not provided"
+                )
+                // Retries until the error state is set, whatever value another writer stored
+                // meanwhile.
+                do {
+                    val result = owner.uiState.value
+                } while (!owner.uiState.compareAndSet(result, AudioEditError(StringResource(2132017457))))
+            }
+            2 -> {
+                // Deletes only the widget, leaving audioFile as is; exceptions here propagate.
+                owner.storage.deleteWidget(owner.widgetId)
+            }
+            3 -> {
+                (owner.telemetry as TelemetryProvider).logEvent("AudioEditViewModel", "Failed to initialize recording widget, missing audio file name")
+            }
+            else -> {
+                (owner.telemetry as TelemetryProvider).logEvent("AudioEditViewModel", "Failed to start recording audio")
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.audio
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import playback.AudioPlayer
+import recording.AudioRecorder
+import storage.AudioStorage
+import telemetry.TelemetryRepository
+import uistate.AudioUiState
+import uistate.Editing
+import uistate.Idle
+import uistate.Playing
+import uistate.Recording
+import uistate.Saved
+import java.io.File
+
+class AudioNoteViewModel(savedStateHandle: SavedStateHandle,
+                         private val telemetryProvider: TelemetryRepository,
+                         private val player: AudioPlayer,
+                         private val recorder: AudioRecorder,
+                         private val storage: AudioStorage,
+                         private val dispatcher: CoroutineDispatcher) : ViewModel() {
+
+    private val widgetId = savedStateHandle.get<Long>("widgetId") ?: 0L
+    private val baseDir = savedStateHandle.get<String>("baseDir")
+    private val audioFileName = savedStateHandle.get<String>("audioFileName")
+    private val widgetCaption = savedStateHandle.get<String>("widgetCaption") ?: ""
+    private val isReadOnlyEnabled = savedStateHandle.get<Boolean>("isReadOnlyEnabled")
+    /**
+     * With no saved value, recording needs 3 seconds before saving and is labelled against a
+     * 60-second maximum.
+     */
+    private val minTime = savedStateHandle.get<Int>("minTime") ?: 3
+    private val maxTime = savedStateHandle.get<Int>("maxTime") ?: 60
+
+    private val _uiState = MutableStateFlow<AudioUiState>(Idle)
+    val uiState = _uiState.asStateFlow()
+
+    private val _elapsedMillis = MutableStateFlow<Long>(0L)
+    private val elapsedLabel = _elapsedMillis.asStateFlow().map { it.toTimeFormat() }
+    /**
+     * maxTime is in seconds and the labels take milliseconds, so the default of 60 formats 60000.
+     */
+    private val maxTimeLabel = flowOf(maxTime).map { (it * 1000L).toTimeFormat() }
+
+    private val _positionMillis = MutableStateFlow<Long>(0L)
+    private val positionLabel = _positionMillis.asStateFlow().map { it.toTimeFormat() }
+
+    private val _durationMillis = MutableStateFlow<Long>(0L)
+    private val durationLabel = _durationMillis.asStateFlow().map { it.toTimeFormat() }
+
+    private val _isPlaying = MutableStateFlow(false)
+    val isPlaying: StateFlow<Boolean> = _isPlaying
+
+    private val _isRecording = MutableStateFlow(false)
+    val isRecording: StateFlow<Boolean> = _isRecording
+
+    private var audioFile: File? = null
+    private var timerJob: Job? = null
+    private var playerJob: Job? = null
+
+    private suspend fun updatePlayerState() {
+        // Takes the current formatted position and duration at the time of the call.
+        _uiState.update { Saved(widgetCaption, positionLabel.first(), durationLabel.first()) }
+    }
+
+    private suspend fun updateRecordingState() {
+        // Saving is allowed only once the minimum recording time is reached
+        val canSave = _elapsedMillis.value >= minTime * 1000
+        _uiState.update { Recording(elapsedLabel.first(), maxTimeLabel.first(), canSave) }
+    }
+
+    fun stopRecording() {
+        releaseRecorder()
+        timerJob?.cancel()
+        // A stop with a recorded file opens editing. Without one, the saved screen shows the
+        // current position and duration.
+        if (audioFile != null) {
+            _uiState.update { Editing(widgetCaption) }
+        } else {
+            viewModelScope.launch(dispatcher) {
+                updatePlayerState()
+            }
+        }
+        viewModelScope.launch { _isRecording.update { false } }
+    }
+
+    fun pauseRecording() {
+        timerJob?.cancel()
+        recorder.mediaRecorder?.pause()
+        viewModelScope.launch(dispatcher) {
+            _isRecording.update { false }
+            updateRecordingState()
+        }
+    }
+
+    private fun releaseRecorder() {
+        // Stops before resetting. Clearing the reference afterwards turns later pause and release
+        // calls into no-ops.
+        recorder.mediaRecorder?.apply {
+            stop()
+            reset()
+        }
+        recorder.mediaRecorder = null
+    }
+
+    // Clamps the position to the range between zero and the player's duration
+    fun seekTo(position: Long) {
+        // Clamps the requested position to zero through the player's duration. With a duration of
+        // 5000, a request of 7000 seeks to 5000 and -200 seeks to 0.
+        player.mediaPlayer?.seekTo(
+            (if (position < 0L) {
+                0L
+            } else if (position > (player.mediaPlayer?.duration?.toLong() ?: -1L)) {
+                player.mediaPlayer?.duration?.toLong() ?: -1L
+            }
+            else {
+                position
+            })
+            .toInt()
+        )
+        // Repeats the same clamp so the stored position matches the value passed to the player.
+        _positionMillis.value = if (position < 0L) {
+            0L
+        } else if (position > (player.mediaPlayer?.duration?.toLong() ?: -1L)) {
+            player.mediaPlayer?.duration?.toLong() ?: -1L
+        }
+        else {
+            position
+        }
+        // Sets the playing flag only while the screen is in Playing, so seeking while paused or
+        // saved leaves playback off.
+        if (uiState.value is Playing) {
+            viewModelScope.launch(dispatcher) {
+                _isPlaying.update { true }
+            }
+        }
+    }
+
+    override fun onCleared() {
+        releaseRecorder()
+        timerJob?.cancel()
+
+        // Stops and releases the player, then drops the reference so nothing reaches the released
+        // instance.
+        player.mediaPlayer?.apply {
+            stop()
+            release()
+        }
+        player.mediaPlayer = null
+        playerJob?.cancel()
+        audioFile = null
+    }
+}

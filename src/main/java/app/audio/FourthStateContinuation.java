@@ -1,0 +1,31 @@
+package app.audio;
+
+import ticket.ui.SuspendDispatcher;
+
+import ik.ContinuationImpl;
+
+import gk.Continuation;
+
+/**
+ * This hook stores the resumed result and re-enters owner.j with this same instance.
+ */
+public final class FourthStateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendDispatcher owner;
+
+    public FourthStateContinuation(SuspendDispatcher owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object object) {
+        // The result is stored first. Setting bit 31 keeps the low bits, so label 2 becomes
+        // 0x80000002.
+        this.result = object;
+        // marks the continuation as resumed
+        this.label |= 0x80000000;
+        return this.owner.j(null, this);
+    }
+}

@@ -1,0 +1,423 @@
+package app.audio;
+
+import H1.E0_2;
+import H1.J_2;
+
+import Jk.C_2;
+import Jk.Job;
+
+import Mk.Y_2;
+import Mk.p0_2;
+
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.net.Uri;
+
+import androidx.lifecycle.b0_2;
+
+import ck.Unit;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import h0.F_2;
+
+import java.io.File;
+import java.util.Date;
+
+import n1.s_2;
+import n1.t_2;
+
+import app.activities.TaskContinuation;
+import app.audio.player.AudioPlayer;
+import app.audio.state.StoppedState;
+import app.coroutines.tasks.SessionViewModel;
+import app.location.LocationCancelled;
+import app.location.LocationResult;
+import app.location.LocationSelection;
+import app.navigation.BackDispatcher;
+import app.session3.SessionLambda;
+import app.session3.SignatureViewModel;
+import app.widget.update.UpdateEditViewModel;
+import feature.widget.imageedit.WidgetTaskLambda;
+import aldelix.AldeLixViewModel;
+import oauth.MultiStepTask;
+import rk.Function0;
+import sk.Intrinsics;
+
+/**
+ * Kind picks the action, and B is cast to the receiver that action expects. A kind paired with the
+ * wrong receiver fails with ClassCastException.
+ */
+public final class RecorderActions extends sk.i_2 implements Function0 {
+    public final int kind;
+
+    public RecorderActions(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // Kinds 0 and 3 run the same call.
+            case 0:
+                ((AudioNoteViewModel) B).stopRecording();
+                return Unit.a;
+            case 1:
+                {
+                    AudioNoteViewModel audioNoteViewModel = (AudioNoteViewModel) B;
+                    // With no recorder, resume is skipped, but a new recording job is still
+                    // launched and replaces recordingJob.
+                    MediaRecorder mediaRecorder = audioNoteViewModel.recorder.mediaRecorder;
+                    if (mediaRecorder != null) {
+                        mediaRecorder.resume();
+                    }
+                    audioNoteViewModel.recordingJob = C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new WidgetTaskLambda(audioNoteViewModel, null, 1), 2);
+                    return Unit.a;
+                }
+            case 2:
+                {
+                    AudioNoteViewModel audioNoteViewModel = (AudioNoteViewModel) B;
+                    audioNoteViewModel.stopRecorder();
+                    Job recordingJob = audioNoteViewModel.recordingJob;
+                    if (recordingJob != null) {
+                        recordingJob.i(null);
+                    }
+                    p0_2 recordingTime = audioNoteViewModel.recordingTime;
+                    Object expectedTime;
+                    // This retries until n returns true. The value read is not otherwise used, so
+                    // the time always ends at 0L.
+                    do {
+                        expectedTime = recordingTime.getValue();
+                    } while (!recordingTime.n(expectedTime, 0L));
+                    // The task is launched before the state switches, so StoppedState is published
+                    // once the edit task has started, not once it has finished.
+                    C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new AudioEditTask(audioNoteViewModel, null, 0), 2);
+                    p0_2 recordingState = audioNoteViewModel.recordingState;
+                    Object expectedState;
+                    do {
+                        expectedState = recordingState.getValue();
+                    } while (!recordingState.n(expectedState, StoppedState.INSTANCE));
+                    return Unit.a;
+                }
+            case 3:
+                ((AudioNoteViewModel) B).stopRecording();
+                return Unit.a;
+            case 4:
+                {
+                    AudioNoteViewModel audioNoteViewModel = (AudioNoteViewModel) B;
+                    AudioPlayer player = audioNoteViewModel.player;
+                    File audioFile = audioNoteViewModel.audioFile;
+                    Intrinsics.c(audioFile);
+                    // MediaPlayer.create returns null when the file cannot be prepared. In that
+                    // case start is skipped, but the playback job is still launched.
+                    player.mediaPlayer = MediaPlayer.create(player.context, Uri.fromFile(audioFile));
+                    MediaPlayer mediaPlayer = player.mediaPlayer;
+                    if (mediaPlayer != null) {
+                        mediaPlayer.start();
+                    }
+                    audioNoteViewModel.playbackJob = C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new MultiStepTask(audioNoteViewModel, null, 13), 2);
+                    return Unit.a;
+                }
+            case 5:
+                {
+                    p0_2 playbackPaused = ((AudioNoteViewModel) B).playbackPaused;
+                    Object expected;
+                    // This uses the same retry shape as the recording time, and playbackPaused
+                    // always ends as TRUE.
+                    do {
+                        expected = playbackPaused.getValue();
+                    } while (!playbackPaused.n(expected, Boolean.TRUE));
+                    return Unit.a;
+                }
+            // Kinds 6, 7 and 8 only hide dialogs; kind 9 also sets done.
+            case 6:
+                ((UpdateEditViewModel) B).hideDialogs();
+                return Unit.a;
+            case 7:
+                ((UpdateEditViewModel) B).hideDialogs();
+                return Unit.a;
+            case 8:
+                ((UpdateEditViewModel) B).hideDialogs();
+                return Unit.a;
+            case 9:
+                {
+                    UpdateEditViewModel updateEditViewModel = (UpdateEditViewModel) B;
+                    // Dialogs are hidden before done is set to TRUE.
+                    updateEditViewModel.hideDialogs();
+                    p0_2 done = updateEditViewModel.screenState.done;
+                    Boolean value = Boolean.TRUE;
+                    done.p(null, value);
+                    return Unit.a;
+                }
+            case 10:
+                {
+                    p0_2 dialogVisible = (p0_2) (Y_2) ((AldeLixViewModel) B).dialogVisible.getValue();
+                    dialogVisible.p(null, Boolean.FALSE);
+                    return Unit.a;
+                }
+            case 11:
+                {
+                    AldeLixViewModel aldeLixViewModel = (AldeLixViewModel) B;
+                    Y_2 result = aldeLixViewModel.getResult();
+                    LatLng firstLocation = aldeLixViewModel.firstLocation;
+                    // firstLocation and firstMarkerDescription must be set before this runs. If
+                    // either is null and control passes l, throw null raises NullPointerException.
+                    if (firstLocation == null) {
+                        Intrinsics.l("firstLocation");
+                        throw null;
+                    }
+                    Double firstLatitude = firstLocation.A;
+                    // The field is read and checked a second time rather than reusing the first
+                    // read.
+                    LatLng firstLocationAgain = aldeLixViewModel.firstLocation;
+                    if (firstLocationAgain == null) {
+                        Intrinsics.l("firstLocation");
+                        throw null;
+                    }
+                    Double firstLongitude = firstLocationAgain.B;
+                    String firstMarkerDescription = aldeLixViewModel.firstMarkerDescription;
+                    if (firstMarkerDescription == null) {
+                        Intrinsics.l("firstMarkerDescription");
+                        throw null;
+                    }
+                    // Unlike the other first-* values, firstLocationTime is passed through without
+                    // a null check.
+                    Long firstLocationTime = aldeLixViewModel.firstLocationTime;
+                    Object position = ((p0_2) aldeLixViewModel.getMarkerPosition()).getValue();
+                    Intrinsics.c(position);
+                    Double latitude = ((LatLng) position).A;
+                    Object positionAgain = ((p0_2) aldeLixViewModel.getMarkerPosition()).getValue();
+                    Intrinsics.c(positionAgain);
+                    Double longitude = ((LatLng) positionAgain).B;
+                    // The description is cast without a null check and may be null.
+                    String description = (String) ((p0_2) aldeLixViewModel.getMarkerDescription()).getValue();
+                    // The timestamp is in epoch milliseconds and is taken when this action runs.
+                    Long now = new Date().getTime();
+                    LocationResult location = new LocationResult(firstLatitude, firstLongitude, firstMarkerDescription, firstLocationTime, latitude, longitude, description, now);
+                    ((p0_2) result).p(null, location);
+                    return Unit.a;
+                }
+            case 12:
+                {
+                    ((p0_2) ((AldeLixViewModel) B).getResult()).p(null, LocationCancelled.INSTANCE);
+                    return Unit.a;
+                }
+            case 13:
+                {
+                    p0_2 locationListVisible = (p0_2) (Y_2) ((AldeLixViewModel) B).locationListVisible.getValue();
+                    Boolean value = Boolean.FALSE;
+                    locationListVisible.p(null, value);
+                    return Unit.a;
+                }
+            case 14:
+                {
+                    p0_2 detailsVisible = (p0_2) (Y_2) ((AldeLixViewModel) B).detailsVisible.getValue();
+                    Boolean value = Boolean.TRUE;
+                    detailsVisible.p(null, value);
+                    return Unit.a;
+                }
+            case 15:
+                {
+                    p0_2 locationListVisible = (p0_2) (Y_2) ((AldeLixViewModel) B).locationListVisible.getValue();
+                    Boolean value = Boolean.TRUE;
+                    locationListVisible.p(null, value);
+                    return Unit.a;
+                }
+            case 16:
+                {
+                    AldeLixViewModel aldeLixViewModel = (AldeLixViewModel) B;
+                    // The selected value is dereferenced without a check, so a null selection
+                    // throws NullPointerException.
+                    aldeLixViewModel.selectLocation(((LocationSelection) ((p0_2) aldeLixViewModel.getSelectedLocation()).getValue()).location);
+                    return Unit.a;
+                }
+            case 17:
+                {
+                    p0_2 detailsVisible = (p0_2) (Y_2) ((AldeLixViewModel) B).detailsVisible.getValue();
+                    Boolean value = Boolean.FALSE;
+                    detailsVisible.p(null, value);
+                    return Unit.a;
+                }
+            case 18:
+                ((BackDispatcher) B).dispatch();
+                return Unit.a;
+            case 19:
+                ((BackDispatcher) B).dispatch();
+                return Unit.a;
+            case 20:
+                // This is the only kind whose result is not Unit.a.
+                return t_2.T0(((m0.C_2) B).D0);
+            case 21:
+                {
+                    n1.g_2 manager = (n1.g_2) B;
+                    F_2 targetNodes = manager.c;
+                    F_2 eventNodes = manager.d;
+                    n1.j_2 focusOwner = manager.a;
+                    t_2 activeTarget = focusOwner.h;
+                    if (activeTarget == null) {
+                        // no focused target: every pending event node becomes inactive
+                        Object[] elements = eventNodes.b;
+                        long[] metadata = eventNodes.a;
+                        // The final metadata word is never scanned. An array of length 1 gives -1
+                        // and skips the scan entirely.
+                        int lastIndex = metadata.length - 2;
+                        if (lastIndex >= 0) {
+                            int index = 0;
+                            while (true) {
+                                long slot = metadata[index];
+                                // The expression keeps bit 7 only for bytes with bit 7 set and bit
+                                // 0 clear. The constant equals 0x8080808080808080L, so a word
+                                // where all eight bytes match is skipped.
+                                if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // The count is 8 for every word before lastIndex. At
+                                    // lastIndex, ~0 >>> 31 is 1, which gives 7.
+                                    int count = 8 - (~(index - lastIndex) >>> 31);
+                                    for (int offset = 0; offset < count; offset++) {
+                                        // A byte below 128 (bit 7 clear) marks a slot whose
+                                        // element sits at index * 8 + offset.
+                                        if ((slot & 0xffL) < 128L) {
+                                            ((n1.e_2) elements[(index << 3) + offset]).C(s_2.Inactive);
+                                        }
+                                        slot >>= 8;
+                                    }
+                                    // Only the word at lastIndex yields a count below 8, so this
+                                    // ends the scan.
+                                    if (count != 8) {
+                                        break;
+                                    }
+                                }
+                                if (index == lastIndex) {
+                                    break;
+                                }
+                                index++;
+                            }
+                        }
+                    } else if (activeTarget.v0) {
+                        if (targetNodes.c(activeTarget)) {
+                            activeTarget.R0();
+                        }
+                        s_2 focusState = activeTarget.Q0();
+                        if (!activeTarget.A.v0) {
+                            E1.a_2.b("visitAncestors called on an unattached node");
+                        }
+                        i1.p_2 node = activeTarget.A;
+                        J_2 layoutNode = H1.f_2.x(activeTarget);
+                        int targetCount = 0;
+                        // walks up the ancestors, notifying event nodes about the new focus state
+                        while (layoutNode != null) {
+                            // 0x1400 is 0x1000 | 0x400. Layout nodes whose aggregate mask has
+                            // neither bit are passed over.
+                            if ((((i1.p_2) layoutNode.M0.k).P_2 & 0x1400) != 0) {
+                                for (; node != null; node = node.U) {
+                                    int kindSet = node.I;
+                                    if ((kindSet & 0x1400) != 0) {
+                                        // targetCount counts 0x400 nodes seen so far, including
+                                        // this one. Event nodes met while it is 0 or 1 receive
+                                        // focusState, and later ones receive ActiveParent.
+                                        if ((kindSet & 0x400) != 0) {
+                                            targetCount++;
+                                        }
+                                        if (node instanceof n1.e_2 && eventNodes.c(node)) {
+                                            if (targetCount <= 1) {
+                                                ((n1.e_2) node).C(focusState);
+                                            } else {
+                                                ((n1.e_2) node).C(s_2.ActiveParent);
+                                            }
+                                            eventNodes.l(node);
+                                        }
+                                    }
+                                }
+                            }
+                            layoutNode = layoutNode.w();
+                            if (layoutNode != null) {
+                                Gf.a_2 nodes = layoutNode.M0;
+                                if (nodes != null) {
+                                    // The inner walk restarts from the parent layout node's chain.
+                                    node = (E0_2) nodes.j;
+                                    continue;
+                                }
+                            }
+                            node = null;
+                        }
+                        // event nodes not reached above become inactive
+                        Object[] elements = eventNodes.b;
+                        long[] metadata = eventNodes.a;
+                        int lastIndex = metadata.length - 2;
+                        if (lastIndex >= 0) {
+                            int index = 0;
+                            while (true) {
+                                long slot = metadata[index];
+                                if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int count = 8 - (~(index - lastIndex) >>> 31);
+                                    for (int offset = 0; offset < count; offset++) {
+                                        if ((slot & 0xffL) < 128L) {
+                                            ((n1.e_2) elements[(index << 3) + offset]).C(s_2.Inactive);
+                                        }
+                                        slot >>= 8;
+                                    }
+                                    if (count != 8) {
+                                        break;
+                                    }
+                                }
+                                if (index == lastIndex) {
+                                    break;
+                                }
+                                index++;
+                            }
+                        }
+                    }
+                    // This applies after either branch, whether or not a focused target existed.
+                    if (focusOwner.h == null || focusOwner.c.Q0() == s_2.Inactive) {
+                        focusOwner.c();
+                    }
+                    // Both sets are emptied only after every notification above, and e is reset
+                    // last.
+                    targetNodes.b();
+                    eventNodes.b();
+                    manager.e = false;
+                    return Unit.a;
+                }
+            case 22:
+                {
+                    p0_2 confirmDialogVisible = (p0_2) (Y_2) ((SignatureViewModel) B).confirmDialogVisible.getValue();
+                    Boolean value = Boolean.FALSE;
+                    confirmDialogVisible.p(null, value);
+                    return Unit.a;
+                }
+            case 23:
+                {
+                    SignatureViewModel signatureViewModel = (SignatureViewModel) B;
+                    C_2.z(b0_2.l(signatureViewModel), signatureViewModel.dispatcher, null, new TaskContinuation(signatureViewModel, null, 15), 2);
+                    return Unit.a;
+                }
+            case 24:
+                {
+                    p0_2 discardDialogVisible = (p0_2) (Y_2) ((SignatureViewModel) B).discardDialogVisible.getValue();
+                    Boolean value = Boolean.FALSE;
+                    discardDialogVisible.p(null, value);
+                    return Unit.a;
+                }
+            case 25:
+                ((SignatureViewModel) B).clear();
+                return Unit.a;
+            case 26:
+                {
+                    SignatureViewModel signatureViewModel = (SignatureViewModel) B;
+                    C_2.z(b0_2.l(signatureViewModel), signatureViewModel.dispatcher, null, new SessionLambda(signatureViewModel, null, 0), 2);
+                    return Unit.a;
+                }
+            case 27:
+                ((SessionViewModel) B).clearState();
+                return Unit.a;
+            case 28:
+                ((SessionViewModel) B).clearState();
+                return Unit.a;
+            // Any kind not listed, including negative values, runs clearState like kinds 27 and
+            // 28.
+            default:
+                ((SessionViewModel) B).clearState();
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.audio;
+
+import ticket.ui.SuspendDispatcher;
+
+import ik.ContinuationImpl;
+
+import gk.Continuation;
+
+/**
+ * This hook stores the resumed result and re-enters owner.j with this same instance.
+ */
+public final class ThirdStateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendDispatcher owner;
+
+    public ThirdStateContinuation(SuspendDispatcher owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object object) {
+        // The result is stored first. OR with 0x80000000 keeps the low bits, so label 3 becomes
+        // 0x80000003.
+        this.result = object;
+        // marks the continuation as resumed
+        this.label |= 0x80000000;
+        return this.owner.j(null, this);
+    }
+}

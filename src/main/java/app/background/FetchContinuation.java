@@ -1,0 +1,32 @@
+package app.background;
+
+import app.auth.BehaviorSyncTask;
+
+import filters.FiltersViewModel;
+
+/** Continuation state for {@link BehaviorSyncTask#sendMessage}. */
+public final class FetchContinuation extends ik.c_2 {
+    public FiltersViewModel viewModel;
+    public String key;
+    public BehaviorSyncTask pendingTask;
+    public long time;
+    public Object result;
+    public int label;
+    public final BehaviorSyncTask syncTask;
+
+    public FetchContinuation(final BehaviorSyncTask syncTask, final ik.c_2 completion) {
+        super(completion);
+      this.syncTask = syncTask;
+    }
+
+    /**
+     * Stores the resumed value and sets the top bit of label, keeping the low bits. It then
+     * re-enters sendMessage with nulls, 0L and this object.
+     */
+    @Override
+    public final Object r(final Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.syncTask.sendMessage(null, 0L, null, this);
+    }
+}

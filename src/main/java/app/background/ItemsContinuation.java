@@ -1,0 +1,29 @@
+package app.background;
+
+import java.util.Iterator;
+
+/** Continuation state for {@link SendMessagesRequestUseCase#execute}. */
+public final class ItemsContinuation extends ik.c_2 {
+    public String key;
+    public Iterator iterator;
+    public int count;
+    public Object result;
+    public int label;
+    public final SendMessagesRequestUseCase useCase;
+
+    public ItemsContinuation(final SendMessagesRequestUseCase useCase, final ik.c_2 completion) {
+        super(completion);
+        this.useCase = useCase;
+    }
+
+    /**
+     * Keeps the low bits of label and sets the top bit. It then re-enters execute with a null key
+     * and this object.
+     */
+    @Override
+    public final Object r(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.useCase.execute((String)null, this);
+    }
+}

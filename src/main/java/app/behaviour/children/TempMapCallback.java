@@ -1,0 +1,65 @@
+package app.behaviour.children;
+
+import Y4.SQLiteConnection;
+
+import h0.p_2;
+
+import rk.Function1;
+
+import sk.Intrinsics;
+
+import ck.Unit;
+
+public final class TempMapCallback implements Function1 {
+    public final int kind;
+    public final BehaviourChildLoader owner;
+    public final SQLiteConnection connection;
+
+    /**
+     * The connection is captured here. invoke receives only the map, so every load uses this
+     * connection.
+     */
+    public TempMapCallback(BehaviourChildLoader owner, SQLiteConnection connection, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.connection = connection;
+    }
+
+    @Override
+    public final Object invoke(Object map) {
+        int step = kind;
+        p_2 tempMap = (p_2) map;
+        // Kinds 0 to 4 select a specific loader. Any other kind, including negative values, loads
+        // tabs.
+        switch (step) {
+            case 0:
+                Intrinsics.f(tempMap, "_tmpMap");
+                // The map is handed to the loader as received.
+                owner.loadWidgets(connection, tempMap);
+                break;
+            case 1:
+                Intrinsics.f(tempMap, "_tmpMap");
+                owner.loadParameters(connection, tempMap);
+                break;
+            case 2:
+                Intrinsics.f(tempMap, "_tmpMap");
+                owner.loadOrders(connection, tempMap);
+                break;
+            case 3:
+                Intrinsics.f(tempMap, "_tmpMap");
+                owner.loadBehaviours(connection, tempMap);
+                break;
+            case 4:
+                Intrinsics.f(tempMap, "_tmpMap");
+                owner.loadGpsRecords(connection, tempMap);
+                break;
+            default:
+                Intrinsics.f(tempMap, "_tmpMap");
+                owner.loadTabs(connection, tempMap);
+                break;
+        }
+        Unit unit = Unit.INSTANCE;
+        // Always returns Unit, whatever the loader did with the map.
+        return unit;
+    }
+}

@@ -1,0 +1,25 @@
+package app.bridge2;
+
+import N7.G2_2;
+
+import Pj.b_2;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.Dispatchers;
+
+import push.EventRecord;
+
+import scheduling.DefaultIoScheduler;
+import scheduling.DefaultScheduler;
+
+public abstract class DispatcherProvider implements b_2 {
+    // Provides the IO dispatcher; reading Dispatchers first makes sure its schedulers are set up.
+    public static CoroutineDispatcher createDispatcher(EventRecord eventRecord) {
+        DefaultScheduler defaultScheduler = Dispatchers.a;
+        DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
+        G2_2.d(ioScheduler);
+        // The event record is never read, so every call returns the same shared IO scheduler
+        // instance.
+        return ioScheduler;
+    }
+}

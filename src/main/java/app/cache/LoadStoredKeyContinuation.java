@@ -1,0 +1,26 @@
+package app.cache;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumption state for loadStoredKey. label records which suspension point to continue from, and
+ * result holds the value it resumed with.
+ */
+public final class LoadStoredKeyContinuation extends ContinuationImpl {
+    public final SupportCacheStore store;
+    public Object result;
+    public int label;
+
+    public LoadStoredKeyContinuation(SupportCacheStore supportCacheStore, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.store = supportCacheStore;
+    }
+
+    @Override // ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as resumed from this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.store.loadStoredKey(this);
+    }
+}

@@ -1,0 +1,72 @@
+package app.cache.flow;
+
+import Mk.o_2;
+import Mk.p0_2;
+
+import app.paging.ResultCollectorAdapter;
+
+import app.init.AppInitializer;
+
+import app.widget2.TicketItemKt;
+
+import app.preview.ImagePreviewDispatcher;
+
+import app.events.EventsRepository;
+
+import telemetry.TelemetryRepository;
+
+import app.events.DateFilter;
+
+import app.routes.RouteAdapter;
+
+import app.providers.DefaultProvider;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Lazy;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the date filter and three event flows derived from it.
+ */
+public final class EventsViewModel extends ViewModel {
+    public static final Lazy FACTORY = TicketItemKt.lazyUnsafe(new DefaultProvider(5));
+    public final EventsRepository eventsDataProvider;
+    public final ResultCollectorAdapter eventsFilterHolder;
+    public final Lazy filterLazy;
+    public final p0_2 filterState;
+    public final RouteAdapter filteredEventsFirst;
+    public final RouteAdapter filteredEventsSecond;
+    public final RouteAdapter filteredEventsThird;
+    public final SavedStateHandle handle;
+    public final TelemetryRepository telemetryDataProvider;
+    public final AppInitializer viewModelScope;
+
+    public EventsViewModel(EventsRepository eventsRepository, TelemetryRepository telemetryRepository, SavedStateHandle savedStateHandle, AppInitializer appInitializer) {
+        // Only three of the four parameters are null-checked; appInitializer is stored unchecked.
+        Intrinsics.checkNotNullParameter(eventsRepository, "eventsDataProvider");
+        Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryDataProvider");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
+        this.eventsDataProvider = eventsRepository;
+        this.telemetryDataProvider = telemetryRepository;
+        this.handle = savedStateHandle;
+        this.viewModelScope = appInitializer;
+        // Only the Lazy is built here. ImagePreviewDispatcher is given this before the constructor
+        // has finished.
+        Lazy lazy = TicketItemKt.lazyUnsafe(new ImagePreviewDispatcher(19, this));
+        this.filterLazy = lazy;
+        // The filter starts at FILTER_TODAY. The holder and all three derived flows take this one
+        // state flow as their source, so it has to be created before them.
+        p0_2 stateFlow = o_2.c(DateFilter.FILTER_TODAY);
+        this.filterState = stateFlow;
+        this.eventsFilterHolder = new ResultCollectorAdapter(stateFlow, 2);
+        // The collector tags don't follow field order: the first flow uses 1, the second 2 and the
+        // third 0.
+        this.filteredEventsFirst = o_2.z(stateFlow, new CacheWindowCollector(this, null, 1));
+        this.filteredEventsSecond = o_2.z(stateFlow, new CacheWindowCollector(this, null, 2));
+        this.filteredEventsThird = o_2.z(stateFlow, new CacheWindowCollector(this, null, 0));
+    }
+}

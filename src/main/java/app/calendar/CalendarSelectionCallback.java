@@ -1,0 +1,59 @@
+package app.calendar;
+
+import ck.A_2;
+
+import rk.a_2;
+import rk.c_2;
+
+import app.ui.state.CalendarModel;
+
+import sk.k_2;
+
+/**
+ * Mode 0 confirms; any other mode cancels.
+ */
+public final class CalendarSelectionCallback implements a_2 {
+   public final int mode;
+
+   public final CalendarSelectionViewModel state;
+
+   /**
+    * Unlike CalendarContentLambda, the int here is stored and selects the mode.
+    */
+   public CalendarSelectionCallback(final CalendarSelectionViewModel s1, final int ignore) {
+       super();
+       this.mode = ignore;
+       this.state = s1;
+   }
+
+   @Override
+   public final Object invoke() {
+       switch (this.mode) {
+           case 0: {
+               // onConfirm
+               final CalendarSelectionViewModel vm = this.state;
+
+               // Confirm does nothing while no account is selected.
+               if (vm.getSelectedAccount() != null) {
+                   c_2 cb = vm.getOnCalendarSelectionConfirmation();
+
+                   final CalendarModel selected = vm.getSelectedAccount();
+                   k_2.c(selected);
+
+                   cb.invoke(selected);
+               }
+
+               return  A_2.a;
+           }
+
+           default: {
+               // onCancel
+               a_2 onCancel = this.state.getOnCancel();
+               // A null cancel callback is allowed and skipped.
+               if(onCancel != null) onCancel.invoke();
+
+               return  A_2.a;
+           }
+       }
+   }
+}

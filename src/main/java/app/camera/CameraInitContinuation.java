@@ -1,0 +1,78 @@
+package app.camera;
+
+import C.E0_2;
+import C.p0_2;
+import C.t_2;
+
+import Jk.z_2;
+
+import M7.G6_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import b0.k_2;
+
+import ck.A_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Coroutine body that binds the camera using the inputs captured at construction.
+ */
+public final class CameraInitContinuation extends ik.i_2 implements rk.e_2 {
+    public final Context context;
+    public final LifecycleOwner lifecycleOwner;
+    public final p0_2 cameraOptions;
+    public final t_2 cameraSelector;
+    public final Executor executor;
+    public final E0_2[] useCases;
+    public final k_2 cameraProviderHolder;
+
+    public CameraInitContinuation(Context context, LifecycleOwner lifecycleOwner, p0_2 cameraState, t_2 cameraSelector, Executor executor, E0_2[] useCases, k_2 cameraProviderHolder, gk.c_2 continuation) {
+        super(2, continuation);
+
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        this.cameraOptions = cameraState;
+        this.cameraSelector = cameraSelector;
+        this.executor = executor;
+        this.useCases = useCases;
+        this.cameraProviderHolder = cameraProviderHolder;
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        // Each start builds a fresh instance through o and runs it with a unit result, so one
+        // object is never reused across launches.
+        return ((CameraInitContinuation) o((gk.c_2) continuation, (z_2) scope)).r(A_2.a);
+    }
+
+    @Override
+    public final gk.c_2 o(gk.c_2 continuation, Object value) {
+        Context context = this.context;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        p0_2 cameraState = this.cameraOptions;
+        t_2 cameraSelector = this.cameraSelector;
+        Executor executor = this.executor;
+        E0_2[] useCases = this.useCases;
+        k_2 cameraProviderHolder = this.cameraProviderHolder;
+
+        // The value argument is ignored; only the captured fields and the new continuation carry
+        // over.
+        return new CameraInitContinuation(context, lifecycleOwner, cameraState, cameraSelector, executor, useCases, cameraProviderHolder, continuation);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        hk.a_2 coroutineSingletons = hk.a_2.COROUTINE_SUSPENDED;
+        G6_2.b(result);
+
+        E0_2[] useCases = this.useCases;
+        k_2 cameraProviderHolder = this.cameraProviderHolder;
+        // Completes without suspending and always returns unit.
+        CameraPreviewKt.openCameraSource(this.cameraSelector, this.cameraOptions, this.context, this.lifecycleOwner, cameraProviderHolder, this.executor, useCases);
+        return A_2.a;
+    }
+}

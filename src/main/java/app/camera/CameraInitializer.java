@@ -1,0 +1,53 @@
+package app.camera;
+
+import C.E0_2;
+import C.p0_2;
+import C.t_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.B_2;
+
+import b0.k_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Callback that receives a Context, opens the camera source with the values captured at
+ * construction, and returns the config.
+ */
+public final class CameraInitializer implements rk.c_2 {
+    public final Context context;
+    public final B_2 lifecycleOwner;
+    public final p0_2 dependencies;
+    public final t_2 provider;
+    public final Executor executor;
+    public final E0_2[] initializers;
+    public final k_2 config;
+
+    public CameraInitializer(t_2 provider, p0_2 dependencies, Context context, B_2 lifecycleOwner, k_2 config, Executor executor, E0_2[] initializers) {
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        this.dependencies = dependencies;
+        this.provider = provider;
+        this.executor = executor;
+        this.initializers = initializers;
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is only checked under the name "it". The stored context, not the argument,
+        // is passed on.
+        sk.k_2.f((Context) obj, "it");
+        t_2 provider = this.provider;
+        p0_2 dependencies = this.dependencies;
+        Context context = this.context;
+        B_2 lifecycleOwner = this.lifecycleOwner;
+        k_2 config = this.config;
+        CameraPreviewKt.openCameraSource(provider, dependencies, context, lifecycleOwner, config, executor, initializers);
+        // Returns the same config instance it was constructed with, after the camera source is
+        // opened.
+        return config;
+    }
+}

@@ -1,0 +1,77 @@
+package app.camera3;
+
+import app.filters.ScreenContentLambda;
+
+import app.textclassifier.DialogButtonAction;
+
+import app.ui.components.PermissionScreens;
+
+import widgets.WidgetSceneTask;
+
+import W0.s_2;
+
+import W0.s0_2;
+
+import e1.c_2;
+
+import rk.a_2;
+
+import sk.k_2;
+
+public abstract class ConfirmDialogKt {
+    public static final c_2 dialogLambda;
+    public static final c_2 emptyLambda;
+
+    static {
+        ScreenContentLambda screenContentLambda = new ScreenContentLambda(19);
+        dialogLambda = new c_2(-1645593906, screenContentLambda, false);
+        DialogButtonAction dialogButtonAction = new DialogButtonAction(1);
+        emptyLambda = new c_2(-1450462374, dialogButtonAction, false);
+    }
+
+    public static final void showConfirmDialog(int changed, s_2 composer, a_2 onButtonClick, a_2 onBackPressed, boolean alternateText) {
+        k_2.f(onButtonClick, "onButtonClick");
+        k_2.f(onBackPressed, "onBackPressed");
+        composer.Y(-1956287868);
+        // 4 or 2 records whether alternateText changed, merged with the caller's own bits.
+        int dirty = (composer.g(alternateText) ? 4 : 2) | changed;
+        // A handler is compared only when the caller left its slot (48, later 384) empty.
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onButtonClick) ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onBackPressed) ? 256 : 128;
+        }
+
+        // 146 is 2|16|128, all three parameters unchanged; only that pattern with bit 0 clear lets
+        // the body be skipped.
+        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+            // title and message resources for the chosen text variant
+            ck.k_2 texts;
+            if (alternateText) {
+                texts = new ck.k_2(2132017321, 2132018020);
+            } else {
+                texts = new ck.k_2(2132017320, 2132018018);
+            }
+
+            int titleRes = ((Number) texts.A).intValue();
+            int messageRes = ((Number) texts.B).intValue();
+            // move the handlers' change flags to the screen's parameter slots
+            int shiftedFlags = dirty << 6;
+            // E.g. 32 << 6 = 2048 falls in 7168 and 256 << 6 = 16384 in 57344; the constant 6
+            // fills the lowest slot.
+            int screenFlags = shiftedFlags & 7168 | 6 | shiftedFlags & 57344;
+            PermissionScreens.showMessageScreen(dialogLambda, titleRes, messageRes, onButtonClick, onBackPressed, composer, screenFlags);
+        } else {
+            composer.Q();
+        }
+
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            // A restart reuses the caller's changed value, not dirty.
+            scope.d = new WidgetSceneTask(alternateText, onButtonClick, onBackPressed, changed, 1);
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.checkout
+
+import app.form.sync.FormRepositoryImpl
+import telemetry.TelemetryRepository
+
+class OrderActions(private val kind: Int, private val viewModel: OrdersViewModel) {
+    suspend fun run() {
+        when (kind) {
+            0 -> {
+                // Throws ClassCastException unless formProvider is a FormRepositoryImpl.
+                val forms = (viewModel.formProvider as FormRepositoryImpl).dataSource.database.formDao().getAll()
+                viewModel.orders = forms
+                val rows = forms
+                // On an empty result, orders is replaced but filteredOrders and ordersState keep
+                // their previous values.
+                if (rows.isNotEmpty()) {
+                    // Keeps the first entry per productId, then sorts case-sensitively by
+                    // productName.
+                    val distinctBy = rows.distinctBy { it.productId }
+                    val filtered = distinctBy.sortedBy { it.productName }
+                    viewModel.filteredOrders = filtered
+                    viewModel.ordersState.value = filtered
+                }
+            }
+            1 -> {
+                (viewModel.telemetryProvider as TelemetryRepository).analytics.logEvent("create_order_open", null)
+            }
+            else -> {
+                (viewModel.telemetryProvider as TelemetryRepository).analytics.logEvent("create_order", null)
+            }
+        }
+    }
+}

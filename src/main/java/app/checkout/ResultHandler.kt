@@ -1,0 +1,69 @@
+package app.checkout
+
+import android.view.View
+import com.galneria.mobile.form.FormActivity
+import oneshot.OneShotValue
+import form.OriginatedFormEntity
+
+class ResultHandler(private val caseId: Int, private val host: OrderStepsFragment) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        // Cases 0 and 1 expect a List<OriginatedFormEntity>; any other case expects a nullable
+        // OneShotValue<Int>.
+        when (caseId) {
+            0 -> {
+                val list = value as List<OriginatedFormEntity>
+                // An empty list leaves the step unchanged.
+                if (list.isNotEmpty()) {
+                    val names = list.map { it.productName }
+                    val final = names.sortedWith(String.CASE_INSENSITIVE_ORDER)
+                    // With exactly one name, it is auto-selected at index 0, the next step is made
+                    // non-cancellable, and the flow advances.
+                    if (final.size > 1) {
+                        host.firstStep.value.options = final
+                    } else {
+                        host.firstStep.value.stepSubtitle = final.first()
+                        host.firstStep.value.selectedIndex = 0
+                        host.secondStep.cancellable = false
+                        host.firstStep.value.goToNext()
+                    }
+                }
+            }
+            1 -> {
+                val list = value as List<OriginatedFormEntity>
+                if (list.isNotEmpty()) {
+                    val names = list.map { it.formName }
+                    val final = names.sortedWith(String.CASE_INSENSITIVE_ORDER)
+                    // Reset the step before showing the new options
+                    val step = host.secondStep
+                    // Clears items, views and selection from any earlier product, so stale options
+                    // are never shown.
+                    step.items = emptyList()
+                    step.binding.optionsGroup.removeAllViews()
+                    step.binding.messageText.visibility = View.GONE
+                    step.selectedValue = ""
+                    step.selectedOption = null
+                    if (final.size > 1) {
+                        host.secondStep.options = final
+                    } else {
+                        host.secondStep.stepSubtitle = final.first()
+                        host.secondStep.selectedIndex = 0
+                        host.thirdStep.cancellable = false
+                        host.secondStep.goToNext()
+                    }
+                }
+            }
+            else -> {
+                val oneShotValue = value as OneShotValue<Int>?
+                if (oneShotValue != null && oneShotValue.take() != null) {
+                    val extras = oneShotValue.extras
+                    // Both casts throw if the extras lack these keys or hold non-String values.
+                    val formId = extras["formId"] as String
+                    val orderId = extras["orderId"] as String
+                    FormActivity.contract.startFormActivity(host.requireContext(), formId, orderId)
+                    // The form activity is started first; then this screen is finished.
+                    host.activity?.finish()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,932 @@
+package app.container
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.location.Location
+import android.os.StatFs
+import android.util.Log
+import async.QueueTimer
+import async.TaskQueue
+import base.Equality
+import cache.MemoryCache
+import camera.CameraImage
+import camera.SafeImageReader
+import cameracore.ImageSource
+import cameracore.PendingCallback
+import cameraimpl.CameraSession
+import capture.CaptureOutputConfig
+import capture.CaptureRequestState
+import capture.InputEdge
+import capture.ProgressRunnable
+import capture.RequestImage
+import channel.ChannelState
+import channelimpl.ChannelWrapper
+import collect.FixedList
+import collect.FixedMap
+import com.google.crypto.tink.shaded.protobuf.D_2
+import com.google.crypto.tink.shaded.protobuf.i_2
+import com.google.crypto.tink.shaded.protobuf.p_2
+import com.galneria.mobile.files.database.room.FilesRoomDatabase
+import com.galneria.mobile.session.database.room.SessionRoomDatabase
+import components.DeferredDependency
+import components.LimitedPublisher
+import components.ProviderContainer
+import components.QualifiedKey
+import connectivity.ChannelTask
+import cryptoutil.HexCodec
+import cryptoutil.KeyUris
+import cryptoutil.RandomBytes
+import dao.OrdersDaoQuery
+import datastore.SettingsStore
+import entities.ClientOrder
+import events.EventPublisher
+import futureutil.CallbackRunnable
+import imageloading.HttpDownloader
+import imageloading.ImageLoader
+import imageloading.LoaderDispatcher
+import imageloading.LoaderExecutorService
+import imageloading.LoaderStats
+import imageloading.LoaderThreadFactory
+import imageloading.RequestMapper
+import inject.ComponentProvider
+import keyproto.EncryptedKeysetProto
+import keyproto.KeyStatusProto
+import keyproto.KeyTemplateProto
+import keyproto.KeysetProto
+import keyproto.KeysetProtoBuilder
+import keys.KeysetEditor
+import keysets.KeysetBundle
+import keystore.KeystoreAead
+import keyutil.KeyTemplateWrapper
+import keyutil.KeysetUtil
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import location.LocationProvider
+import locationrequest.LocationPriority
+import logging.EventLogger
+import logging.EventLoggerImpl
+import login.SessionStartTask
+import maps.FixedMapBuilder
+import masterkey.KeystoreKeys
+import media.MediaTimeline
+import media.PlayerApi
+import media.TimelinePeriod
+import mediautil.MediaUtil
+import model.OrderItem
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import orderdata.OrderStorageImpl
+import orders.OrdersRepository
+import orders.OrdersRepositoryImpl
+import orderstore.OrderItemStoreImpl
+import playback.MissingDependencyException
+import playback.PlayerImpl
+import preferences.PreferenceType
+import preferences.SessionPreferences
+import prefs.KeysetWriter
+import queries.InstanceQuery
+import scheduling.ScheduledTask
+import session.SessionRepositoryImpl
+import sessionevents.SessionObserver
+import sessionstate.SessionStatus
+import source.PeriodId
+import storage.SharedPrefsSource
+import support.CameraLog
+import support.Checks
+import support.DebugLog
+import support.DirectExecutors
+import support.LocationChecks
+import support.LoginNames
+import support.RoomOps
+import support.ThreadChecks
+import tasks.OrderRemovalTask
+import transforms.SettingsUpdate
+import userdata.UserDataCleaner
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.security.GeneralSecurityException
+import java.security.KeyStore
+import java.security.KeyStoreException
+import java.security.ProviderException
+import java.util.Arrays
+import java.util.Date
+import java.util.Objects
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.PriorityBlockingQueue
+import java.util.concurrent.TimeUnit
+
+class AppContainer : ProviderContainer {
+
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    var third: Any? = null
+
+    @JvmField
+    var fourth: Any? = null
+
+    @JvmField
+    var fifth: Any? = null
+
+    @JvmField
+    var sixth: Any? = null
+
+    constructor(database: FilesRoomDatabase) {
+        first = database
+        second = FilesInsertAdapter(this, database)
+        third = FilesUpdateAdapter(database, 0)
+        fourth = FilesUpdateAdapter(this, database)
+        FilesStatement(database, 0)
+        fifth = FilesStatement(database, 1)
+        sixth = FilesStatement(database, 2)
+    }
+
+    /**
+     * @param context AppContainer uses [Context.getApplicationContext].
+     */
+    constructor(context: Context?) {
+        requireNotNull(context) { "Context must not be null." }
+
+        first = context.applicationContext
+    }
+
+    constructor() {
+        first = null
+        second = null
+        third = null
+        fourth = null
+        fifth = null
+    }
+
+    constructor(kind: Int)
+
+    /**
+     * Sets up the shared preferences used to read and write the keyset.
+     */
+    fun initStorage(context: Context?, databaseProvider: String?, storageDirectory: String?) {
+        if (context == null) {
+            throw IllegalArgumentException("need an Android context")
+        }
+
+        first = SharedPrefsSource(context, databaseProvider, storageDirectory)
+        second = KeysetWriter(context, databaseProvider, storageDirectory)
+    }
+
+    override fun get(clazz: Class<*>): Any? {
+        if (!(first as Set<Any?>).contains(QualifiedKey.of(clazz))) {
+            throw MissingDependencyException("Attempting to request an undeclared dependency $clazz.")
+        }
+
+        val t = (sixth as ProviderContainer).get(clazz)
+
+        if (clazz != EventPublisher::class.java) {
+            return t
+        }
+
+        t as EventPublisher
+        return LimitedPublisher()
+    }
+
+    override fun getProvider(qualified: QualifiedKey<*>): ComponentProvider<*> {
+        if (!(second as Set<Any?>).contains(qualified)) {
+            throw MissingDependencyException("Attempting to request an undeclared dependency Provider<$qualified>.")
+        }
+
+        return (sixth as ProviderContainer).getProvider(qualified)
+    }
+
+    override fun getSet(qualified: QualifiedKey<*>): Set<*> {
+        if (!(fourth as Set<Any?>).contains(qualified)) {
+            throw MissingDependencyException("Attempting to request an undeclared dependency Set<$qualified>.")
+        }
+
+        return (sixth as ProviderContainer).getSet(qualified)
+    }
+
+    override fun getProviderByClass(clazz: Class<*>): ComponentProvider<*> {
+        return getProvider(QualifiedKey.of(clazz))
+    }
+
+    override fun getValue(qualified: QualifiedKey<*>): Any? {
+        if (!(first as Set<Any?>).contains(qualified)) {
+            throw MissingDependencyException("Attempting to request an undeclared dependency $qualified.")
+        }
+
+        return (sixth as ProviderContainer).getValue(qualified)
+    }
+
+    override fun getProviderSet(qualified: QualifiedKey<*>): ComponentProvider<*> {
+        if (!(fifth as Set<Any?>).contains(qualified)) {
+            throw MissingDependencyException("Attempting to request an undeclared dependency Provider<Set<$qualified>>.")
+        }
+
+        return (sixth as ProviderContainer).getProviderSet(qualified)
+    }
+
+    override fun getDeferred(qualified: QualifiedKey<*>): DeferredDependency<*> {
+        if (!(third as Set<Any?>).contains(qualified)) {
+            throw MissingDependencyException("Attempting to request an undeclared dependency Deferred<$qualified>.")
+        }
+
+        return (sixth as ProviderContainer).getDeferred(qualified)
+    }
+
+    override fun getDeferredByClass(clazz: Class<*>): DeferredDependency<*> {
+        return getDeferred(QualifiedKey.of(clazz))
+    }
+
+    /**
+     * Rebuilds the map from queued periods to the timeline that contains them.
+     */
+    fun updatePeriodTimelines(timeline: MediaTimeline) {
+        val builder = FixedMapBuilder<PeriodId, MediaTimeline>(4)
+        val queue = second as FixedList<PeriodId?>
+        if (queue.isEmpty()) {
+            addSelectedTrack(builder, fifth as PeriodId?, timeline)
+            if (!Equality.equal(sixth as PeriodId?, fifth as PeriodId?)) {
+                addSelectedTrack(builder, sixth as PeriodId?, timeline)
+            }
+            if (!Equality.equal(fourth as PeriodId?, fifth as PeriodId?) && !Equality.equal(fourth as PeriodId?, sixth as PeriodId?)) {
+                addSelectedTrack(builder, fourth as PeriodId?, timeline)
+            }
+        } else {
+            for (i in 0 until queue.size) {
+                addSelectedTrack(builder, queue[i], timeline)
+            }
+            if (!queue.contains(fourth as PeriodId?)) {
+                addSelectedTrack(builder, fourth as PeriodId?, timeline)
+            }
+        }
+        third = builder.build()
+    }
+
+    /**
+     * Puts the period into the builder with the given timeline when the timeline contains it,
+     * otherwise with the timeline it was mapped to before.
+     */
+    fun addSelectedTrack(builder: FixedMapBuilder<PeriodId, MediaTimeline>, qualified: PeriodId?, dataSource: MediaTimeline) {
+        if (qualified != null) {
+            if (dataSource.getIndexOfPeriod(qualified.periodUid) != -1) {
+                builder.put(qualified, dataSource)
+                return
+            }
+            val selected = (third as FixedMap<PeriodId, MediaTimeline>)[qualified]
+
+            if (selected != null) {
+                builder.put(qualified, selected)
+            }
+        }
+    }
+
+    /**
+     * Reads the keyset from shared preferences, or generates and stores a new one when none exists.
+     */
+    @Throws(IOException::class, GeneralSecurityException::class)
+    fun loadKeyset(): KeysetEditor {
+        try {
+            val masterKeyAead = fourth as KeystoreAead?
+            if (masterKeyAead != null) {
+                val error: Exception = try {
+                    val keyset = KeysetBundle.read(first as SharedPrefsSource, masterKeyAead).value as KeysetProto
+                    val builder = keyset.f(5) as KeysetProtoBuilder
+                    builder.e(keyset)
+                    return KeysetEditor(builder)
+                } catch (e: D_2) {
+                    e
+                } catch (e: GeneralSecurityException) {
+                    e
+                }
+                Log.w("I1", "cannot decrypt keyset: ", error)
+            }
+
+            val keyset = KeysetProto.parseFrom((first as SharedPrefsSource).readBytes(), p_2.a())
+            if (keyset.getKeyCount() <= 0) {
+                throw GeneralSecurityException("empty keyset")
+            }
+            val builder = keyset.f(5) as KeysetProtoBuilder
+            builder.e(keyset)
+            return KeysetEditor(builder)
+        } catch (e: FileNotFoundException) {
+            Log.w("I1", "keyset not found, will generate a new one", e)
+
+            if (fifth == null) {
+                throw GeneralSecurityException("cannot read or generate keyset")
+            }
+
+            val keysetBuilder = KeysetProto.newBuilder()
+            val manager = KeysetEditor(keysetBuilder)
+            val template = fifth as KeyTemplateWrapper
+            synchronized(manager) {
+                val templateProto = template.proto as KeyTemplateProto
+                synchronized(manager) {
+                    val key = manager.newKey(templateProto)
+                    keysetBuilder.c()
+                    KeysetProto.addKey(keysetBuilder.B as KeysetProto, key)
+                }
+            }
+
+            val primaryKeyId = KeysetUtil.getKeysetInfo(manager.getKeysetBundle().value as KeysetProto).getFirstKeyInfo().getKeyId()
+            synchronized(manager) {
+                var i = 0
+                while (true) {
+                    if (i >= ((manager.value as KeysetProtoBuilder).B as KeysetProto).getKeyCount()) {
+                        throw GeneralSecurityException("key not found: $primaryKeyId")
+                    }
+                    val key = ((manager.value as KeysetProtoBuilder).B as KeysetProto).getKey(i)
+                    if (key.getKeyId() == primaryKeyId) {
+                        if (key.getStatus() != KeyStatusProto.ENABLED) {
+                            throw GeneralSecurityException("cannot set key as primary because it's not enabled: $primaryKeyId")
+                        }
+                        val primaryBuilder = manager.value as KeysetProtoBuilder
+                        primaryBuilder.c()
+                        KeysetProto.setPrimaryKeyId(primaryBuilder.B as KeysetProto, primaryKeyId)
+                        break
+                    }
+                    i++
+                }
+            }
+
+            if (fourth != null) {
+                val bundle = manager.getKeysetBundle()
+                val writer = second as KeysetWriter
+                val masterKeyAead = fourth as KeystoreAead
+                val keyset = bundle.value as KeysetProto
+                val encryptedKeyset = masterKeyAead.encrypt(keyset.c(), ByteArray(0))
+
+                try {
+                    if (KeysetProto.parseFrom(masterKeyAead.decrypt(encryptedKeyset, ByteArray(0)), p_2.a()) != keyset) {
+                        throw GeneralSecurityException("cannot encrypt keyset")
+                    }
+                } catch (e: D_2) {
+                    throw GeneralSecurityException("invalid keyset, corrupted key material")
+                }
+
+                val encryptedBuilder = EncryptedKeysetProto.newBuilder()
+                val ciphertext = i_2.k(encryptedKeyset, 0, encryptedKeyset.size)
+                encryptedBuilder.c()
+                EncryptedKeysetProto.setEncryptedKeyset(encryptedBuilder.B as EncryptedKeysetProto, ciphertext)
+                val keysetInfo = KeysetUtil.getKeysetInfo(keyset)
+                encryptedBuilder.c()
+                EncryptedKeysetProto.setKeysetInfo(encryptedBuilder.B as EncryptedKeysetProto, keysetInfo)
+                val encrypted = encryptedBuilder.a() as EncryptedKeysetProto
+
+                if (!(writer.editor as SharedPreferences.Editor).putString(writer.key as String, HexCodec.encode(encrypted.c())).commit()) {
+                    throw IOException("Failed to write to SharedPreferences")
+                }
+            } else {
+                val bundle = manager.getKeysetBundle()
+                val writer = second as KeysetWriter
+                val keyset = bundle.value as KeysetProto
+
+                if (!(writer.editor as SharedPreferences.Editor).putString(writer.key as String, HexCodec.encode(keyset.c())).commit()) {
+                    throw IOException("Failed to write to SharedPreferences")
+                }
+            }
+
+            return manager
+        }
+    }
+
+    /**
+     * Opens the Android Keystore AEAD that protects the keyset.
+     *
+     * @return the AEAD, or null when the Android Keystore can't be used.
+     */
+    @Throws(KeyStoreException::class)
+    fun openKeystoreAead(): KeystoreAead? {
+        val keyStore = KeysetEditor(10).value as KeyStore
+        val containsAlias = keyStore.containsAlias(KeyUris.keyAliasOf(third as String))
+        if (!containsAlias) {
+            try {
+                KeystoreKeys.generateKey(third as String)
+            } catch (e: GeneralSecurityException) {
+                Log.w("I1", "cannot use Android Keystore, it'll be disabled", e)
+                return null
+            }
+        }
+
+        try {
+            val masterKeyUri = third as String
+            val aead = KeystoreAead(KeyUris.keyAliasOf(masterKeyUri), keyStore)
+            val message = RandomBytes.randBytes(10)
+            val associatedData = ByteArray(0)
+
+            // Round trip through the key to make sure it works
+            if (!Arrays.equals(message, aead.decrypt(aead.encrypt(message, associatedData), associatedData))) {
+                throw KeyStoreException(
+                    "cannot use Android Keystore: encryption/decryption of non-empty message and empty aad returns an incorrect result"
+                )
+            }
+
+            return aead
+        } catch (e: GeneralSecurityException) {
+            if (containsAlias) {
+                throw KeyStoreException("the master key ${third as String} exists but is unusable", e)
+            }
+
+            Log.w("I1", "cannot use Android Keystore, it'll be disabled", e)
+            return null
+        } catch (e: ProviderException) {
+            if (containsAlias) {
+                throw KeyStoreException("the master key ${third as String} exists but is unusable", e)
+            }
+
+            Log.w("I1", "cannot use Android Keystore, it'll be disabled", e)
+            return null
+        }
+    }
+
+    @Synchronized
+    @Throws(IOException::class, GeneralSecurityException::class)
+    fun buildKeysetHandle(): KeysetBundle {
+        if (third != null) {
+            fourth = openKeystoreAead()
+        }
+        sixth = loadKeyset()
+        val handle = KeysetBundle(7, false)
+        handle.value = sixth as KeysetEditor
+        return handle
+    }
+
+    fun buildImageLoader(): ImageLoader {
+        val context = first as Context
+        if (second == null) {
+            val cacheDir = context.applicationContext.cacheDir
+            val file = File(cacheDir, "picasso-cache")
+            if (!file.exists()) {
+                file.mkdirs()
+            }
+            // The disk cache takes 2% of the volume, between 5 MB and 50 MB
+            var size = 5242880L
+            try {
+                val fs = StatFs(file.absolutePath)
+                size = fs.blockCountLong * fs.blockSizeLong / 50L
+            } catch (ignored: IllegalArgumentException) {
+            }
+            val max = Math.max(Math.min(size, 52428800L), 5242880L)
+            val client = OkHttpClient.Builder().cache(Cache(file, max)).build()
+            second = HttpDownloader(client)
+        }
+        if (fourth == null) {
+            fourth = MemoryCache(context)
+        }
+        if (third == null) {
+            third = LoaderExecutorService(3, 3, 0L, TimeUnit.MILLISECONDS, PriorityBlockingQueue<Runnable>(), LoaderThreadFactory())
+        }
+        if (fifth == null) {
+            fifth = RequestMapper.IDENTITY
+        }
+        val stats = LoaderStats(fourth as MemoryCache)
+        val dispatcher = LoaderDispatcher(
+            context,
+            third as ExecutorService,
+            ImageLoader.mainHandler,
+            second as HttpDownloader,
+            fourth as MemoryCache,
+            stats
+        )
+        return ImageLoader(context, dispatcher, fourth as MemoryCache, fifth as RequestMapper, stats, sixth as Bitmap.Config?)
+    }
+
+    /**
+     * Deletes the orders of the instance in batches, then removes the instance's remaining rows.
+     */
+    suspend fun fetchSessionToken(host: String, token: String) {
+        deleteOrdersInBatches(host, token)
+
+        val repository = second as OrdersRepositoryImpl
+        RoomOps.performSuspending(
+            repository.dataSource.database.ordersDao().db,
+            false,
+            true,
+            InstanceQuery(host, 29)
+        )
+    }
+
+    /**
+     * Deletes the items of the instance's orders, 998 order ids per batch.
+     *
+     * @param countryInstance the country instance from to delete the orders
+     */
+    suspend fun deleteOrdersInBatches(countryInstance: String, instanceUrl: String) {
+        val store = fourth as OrderItemStoreImpl
+        val ordersDao = (second as OrdersRepositoryImpl).dataSource.database.ordersDao()
+        val orders = RoomOps.performSuspending(
+            ordersDao.db,
+            true,
+            false,
+            OrdersDaoQuery(countryInstance, 0, ordersDao)
+        ) as Iterable<ClientOrder>
+
+        orders.map { it.orderId }
+            .chunked(998)
+            .map { orderIds ->
+                val items = store.getItems(countryInstance, orderIds) as Iterable<OrderItem>
+                val removals = items.map { item ->
+                    coroutineScope(OrderRemovalTask(this, item, instanceUrl, null, 6)) as Deferred<*>
+                }
+                (store.deleteItems(removals.awaitAll()) as Number).toInt()
+            }
+    }
+
+    /**
+     * Removes the order data kept for the instance and logs how long it took.
+     */
+    suspend fun cleanupExpiredData(
+        host: String,
+        userName: String,
+        password: String
+    ) {
+        val storage = third as OrderStorageImpl
+        val startTime = System.currentTimeMillis()
+
+        fetchSessionToken(host, userName)
+        (sixth as UserDataCleaner).removeData(host, userName, password)
+        RoomOps.performSuspending(
+            storage.dataSource.database.orderItemsDao().db,
+            false,
+            true,
+            OrdersDaoQuery(host, 10)
+        )
+        RoomOps.performSuspending(
+            storage.dataSource.database.orderDetailsDao().db,
+            false,
+            true,
+            OrdersDaoQuery(host, 17)
+        )
+        OrdersRepository.removeAll(second as OrdersRepository, host)
+
+        val completedTime = System.currentTimeMillis() - startTime
+
+        (first as EventLogger).log(
+            host,
+            message = "Partials order's data removal took $completedTime ms"
+        )
+    }
+
+    /**
+     * Marks the session active, stores the user and starts the online session.
+     */
+    suspend fun startOnlineSession(userName: String, login: String, context: Context, location: Location?) {
+        val repository = second as SessionRepositoryImpl
+
+        (first as EventLoggerImpl).logEvent("OnlineLoginUseCase", "creating online session for user: $login")
+
+        repository.sessionDao.setStatus(SessionStatus.ACTIVE)
+        repository.setSessionClosed(false)
+        repository.setSessionExpired(false)
+
+        val sessionPreferences = fourth as SessionPreferences
+        sessionPreferences.store.put(PreferenceType.USER, "userInSession", userName)
+
+        (repository.settings.value as SettingsStore).update(SettingsUpdate(2, null, 12))
+
+        (sixth as SessionObserver?)?.onSessionStarted()
+
+        val source = fifth as SharedPrefsSource
+        val latitude = location?.latitude
+        val longitude = location?.longitude
+        val time = location?.time
+        withContext(
+            source.dispatcher as CoroutineDispatcher,
+            SessionStartTask(source, true, login, latitude, longitude, time, context, null)
+        )
+    }
+
+    /**
+     * Returns the last known location, or asks for a current one when there is none and
+     * location can be used.
+     */
+    suspend fun getLastLocation(context: Context): Location? {
+        val provider = third as LocationProvider
+        val location = provider.lastKnownLocation() as Location?
+        if (location != null || !LocationChecks.hasPermission(context) || !LocationChecks.isEnabled(context)) {
+            return location
+        }
+        try {
+            return provider.currentLocation(LocationPriority.HIGH, null) as Location?
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return null
+        }
+    }
+
+    /**
+     * Logs the user in: keeps the stored session when the same account signs in again,
+     * otherwise resets the session database and creates a new session.
+     */
+    suspend fun performLogin(
+        context: Context,
+        userName: String,
+        password: String,
+        company: String,
+        loginFromSignBot: String
+    ) {
+        val repository = second as SessionRepositoryImpl
+        val instance = LoginNames.instanceOf(userName)
+        val user = LoginNames.userOf(userName)
+
+        val location = getLastLocation(context)
+        val latitude = location?.latitude?.toString() ?: ""
+        val longitude = location?.longitude?.toString() ?: ""
+
+        val storedInstance = repository.getStoredInstance() as String?
+        val storedUser = repository.getStoredUser() as String?
+
+        if (!storedInstance.equals(instance, false) || !storedUser.equals(user, false)) {
+            (repository.databaseHolder.database as SessionRoomDatabase).clearAllTables()
+            repository.createSession(
+                instance,
+                user,
+                password,
+                loginFromSignBot,
+                company,
+                latitude,
+                longitude,
+                "",
+                "",
+                "",
+                Date()
+            )
+        } else {
+            repository.updateCredentials(loginFromSignBot, company)
+            val editor = (repository.preferences.value as SharedPreferences).edit()
+            editor.putString("user_password", password)
+            editor.commit()
+        }
+
+        startOnlineSession(user, userName, context, location)
+    }
+
+    /**
+     * Restarts the connectivity attempt timer while the channel is connecting and waits for
+     * the next state change.
+     */
+    fun onConnectivityChanged(connection: ChannelWrapper) {
+        val connectivity = connection.delegate.getState()
+        DebugLog.log(
+            1,
+            "GrpcCallProvider",
+            "Current gRPC connectivity state: $connectivity"
+        )
+        if (fourth != null) {
+            DebugLog.log(
+                1,
+                "GrpcCallProvider",
+                "Clearing the connectivityAttemptTimer"
+            )
+            (fourth as ScheduledTask).cancel()
+            fourth = null
+        }
+
+        if (connectivity == ChannelState.CONNECTING) {
+            DebugLog.log(
+                1,
+                "GrpcCallProvider",
+                "Setting the connectivityAttemptTimer"
+            )
+            val scheduler = second as TaskQueue
+            val callback = ChannelTask(this, connection, 0)
+            fourth = scheduler.enqueueAfterDelay(
+                QueueTimer.CONNECTIVITY_ATTEMPT_TIMER,
+                15000L,
+                callback
+            )
+        }
+
+        connection.notifyWhenStateChanged(connectivity, ChannelTask(this, connection, 1))
+    }
+
+    /**
+     * The number of images that can still be acquired from the image reader.
+     */
+    val availableImageCount: Int
+        get() {
+            ThreadChecks.checkMainThread()
+            Checks.checkState(
+                "The ImageReader is not initialized.",
+                second != null
+            )
+            val imageReader = second as SafeImageReader
+            synchronized(imageReader.lock) {
+                return (imageReader.reader as ImageSource).getMaxImages() - imageReader.openedImages
+            }
+        }
+
+    fun copyListeners(): ArrayList<Any?> {
+        synchronized(second!!) { return ArrayList(third as LinkedHashSet<*>) }
+    }
+
+    fun copyAllListeners(): ArrayList<Any?> {
+        val result = ArrayList<Any?>()
+        synchronized(second!!) {
+            result.addAll(copyListeners())
+            val others: ArrayList<Any?>
+            synchronized(second!!) { others = ArrayList(fifth as LinkedHashSet<*>) }
+            result.addAll(others)
+        }
+        return result
+    }
+
+    /**
+     * Cancels the pending callbacks of every session before the given one and closes them.
+     */
+    fun releaseUntil(limit: CameraSession) {
+        for (item in copyAllListeners()) {
+            val session = item as CameraSession
+            if (session === limit) break
+            synchronized(session.lock) {
+                val callbacks = session.pendingCallbacks
+                if (callbacks != null) {
+                    for (callback in callbacks as List<PendingCallback>) {
+                        callback.cancel()
+                    }
+                    session.pendingCallbacks = null
+                }
+            }
+            session.stateCallback.onClosed()
+        }
+    }
+
+    /**
+     * Starts processing the request once its capture future completes.
+     */
+    fun startCapture(cameraRequest: CaptureRequestState) {
+        ThreadChecks.checkMainThread()
+        Checks.checkState(
+            "only one capture stage is supported.",
+            cameraRequest.stages.size == 1
+        )
+        Checks.checkState(
+            "Too many acquire images. Close image to be able to process next.",
+            availableImageCount > 0
+        )
+        first = cameraRequest
+        val captureFuture = cameraRequest.captureFuture
+        val callback = KeysetWriter(6, this, cameraRequest)
+        val executor = DirectExecutors.directExecutor()
+        captureFuture.addListener(CallbackRunnable(0, captureFuture, callback), executor)
+    }
+
+    /**
+     * Hands an acquired image to the input edge and completes the pending request.
+     */
+    fun processCapturedImage(image: CameraImage) {
+        ThreadChecks.checkMainThread()
+        if (first == null) {
+            // Return early if the requests have been cleared.
+            CameraLog.warn(
+                "CaptureNode",
+                "Discarding ImageProxy which was inadvertently acquired: $image"
+            )
+            image.close()
+            return
+        }
+
+        val tagBundle = image.getImageInfo().getTagBundle()
+        val tagKey = (first as CaptureRequestState).tagBundleKey
+        if (tagBundle.tags.get(tagKey) == null) {
+            // The image doesn't belong to the current request. Discard it.
+            CameraLog.warn(
+                "CaptureNode",
+                "Discarding ImageProxy which was acquired for aborted request"
+            )
+            image.close()
+            return
+        }
+
+        ThreadChecks.checkMainThread()
+        val inputEdge = fourth as InputEdge?
+        Objects.requireNonNull(inputEdge)
+        inputEdge!!.imageConsumer.accept(RequestImage(first as CaptureRequestState, image))
+        val cameraRequest = first as CaptureRequestState
+        val outputConfig = fifth as CaptureOutputConfig?
+        val shouldCopyToOutputStream = outputConfig != null && outputConfig.outputs.size > 1
+        if (shouldCopyToOutputStream) {
+            val current = first as CaptureRequestState?
+            if (current != null) {
+                current.outputTracker.onImageReceived(image.getFormat())
+            }
+        }
+        if (shouldCopyToOutputStream) {
+            val current = first as CaptureRequestState?
+            if (current != null && current.outputTracker.isComplete()) {
+                // If it's the last output, clear the pending request.
+                first = null
+            }
+        } else {
+            first = null
+        }
+        if (cameraRequest.captureProgress != -1
+            && cameraRequest.captureProgress != 100
+        ) {
+            cameraRequest.captureProgress = 100
+            val progressCallback = cameraRequest.callback
+            ThreadChecks.checkMainThread()
+            if (!progressCallback.aborted) {
+                val listener = progressCallback.listener
+                listener.executor.execute(ProgressRunnable(listener, 100))
+            }
+        }
+
+        val callback = cameraRequest.callback
+        ThreadChecks.checkMainThread()
+        if (callback.aborted) {
+            return
+        }
+        if (!callback.captureCompleted) {
+            ThreadChecks.checkMainThread()
+            if (!callback.aborted && !callback.captureCompleted) {
+                callback.captureCompleted = true
+            }
+        }
+        callback.completer.set(null)
+    }
+
+    companion object {
+
+        /**
+         * Finds the queued period that matches the player's current position.
+         */
+        @JvmStatic
+        fun findMatchingPeriod(
+            player: PlayerApi,
+            oldPeriods: FixedList<*>,
+            newPeriods: PeriodId?,
+            period: TimelinePeriod
+        ): PeriodId? {
+            val impl = player as PlayerImpl
+            val timeline = impl.getCurrentTimeline()
+            impl.verifyApplicationThread()
+
+            val currentPeriodIndex = if (impl.playbackInfo.timeline.isEmpty()) {
+                0
+            } else {
+                val info = impl.playbackInfo
+                info.timeline.getIndexOfPeriod(info.periodId.periodUid)
+            }
+            val window: Any? = if (timeline.isEmpty()) null else timeline.getUidOfPeriod(currentPeriodIndex)
+            val defaultPeriodIndex = if (!impl.isPlayingAd() && !timeline.isEmpty()) {
+                timeline.getPeriod(currentPeriodIndex, period, false)
+                    .getAdGroupIndexAfterPositionUs(MediaUtil.msToUs(impl.getContentPosition()) - period.positionInWindowUs)
+            } else {
+                -1
+            }
+
+            for (i in 0 until oldPeriods.size) {
+                val oldPeriod = oldPeriods[i] as PeriodId
+                if (isMatchingPeriod(
+                        oldPeriod,
+                        window,
+                        impl.isPlayingAd(),
+                        impl.getCurrentAdGroupIndex(),
+                        impl.getCurrentAdIndexInAdGroup(),
+                        defaultPeriodIndex
+                    )
+                ) {
+                    return oldPeriod
+                }
+            }
+
+            if (oldPeriods.isEmpty()
+                && newPeriods != null && isMatchingPeriod(
+                    newPeriods,
+                    window,
+                    impl.isPlayingAd(),
+                    impl.getCurrentAdGroupIndex(),
+                    impl.getCurrentAdIndexInAdGroup(),
+                    defaultPeriodIndex
+                )
+            ) {
+                return newPeriods
+            }
+
+            return null
+        }
+
+        @JvmStatic
+        fun isMatchingPeriod(
+            period: PeriodId,
+            windowId: Any?,
+            adsPlaybackEnabled: Boolean,
+            adGroupIndex: Int,
+            adIndexInAdGroup: Int,
+            positionMs: Int
+        ): Boolean {
+            return if (period.periodUid != windowId) {
+                false
+            } else {
+                adsPlaybackEnabled && period.adGroupIndex == adGroupIndex && period.adIndexInAdGroup == adIndexInAdGroup || !adsPlaybackEnabled && period.adGroupIndex == -1 && period.nextAdGroupIndex == positionMs
+            }
+        }
+    }
+}

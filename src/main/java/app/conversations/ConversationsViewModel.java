@@ -1,0 +1,39 @@
+package app.conversations;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import appinit.AppInitializer;
+
+import checks.Intrinsics;
+
+import data.MessagesRepository;
+
+import factories.SourceFactoryLambda;
+
+import flows.UiStateFlow;
+
+import lambdas.RepositoryLambda;
+
+import paging.PagingConfig;
+import paging.PagingFlow;
+import paging.StateSharing;
+
+/**
+ * Supplies paged conversations to the screen as uiState. The screen reads the items and load
+ * states from it.
+ */
+public final class ConversationsViewModel extends ViewModel {
+    public final MessagesRepository messagesRepository;
+    public final UiStateFlow uiState;
+
+    public ConversationsViewModel(MessagesRepository messagesRepository, AppInitializer appInitializer) {
+        Intrinsics.checkNotNullParameter(messagesRepository, "messagesRepository");
+        // Assigned before the flow is built, because the lambda below receives this view model.
+        this.messagesRepository = messagesRepository;
+        PagingConfig pagingConfig = new PagingConfig(true, 35, 35, 0, 24);
+        RepositoryLambda repositoryLambda = new RepositoryLambda(2, this);
+        // Paged conversations, shared within the view model's scope.
+        this.uiState = StateSharing.stateIn(new PagingFlow(new SourceFactoryLambda(repositoryLambda, null, 2), pagingConfig).flow, ViewModelKt.getViewModelScope(this));
+    }
+}

@@ -1,0 +1,40 @@
+package app.conversations;
+
+import ck.A_2;
+
+import model.Conversation;
+
+import rk.a_2;
+import rk.c_2;
+
+// Passes the conversation's id to the callback.
+public final class LongInvokeAction implements a_2 {
+
+  public final int variant;
+  public final c_2 callback;
+  public final Conversation source;
+
+  public LongInvokeAction(c_2 callback, Conversation source, int variant) {
+    this.variant = variant;
+    this.callback = callback;
+    this.source = source;
+  }
+
+  @Override
+  public Object invoke() {
+    // Both branches pass source.id to the callback in the same way, whatever the variant.
+    switch (variant) {
+      case 0: {
+        // A null id reaches the callback as null.
+        Long l = this.source.id;
+        this.callback.invoke(l);
+        return A_2.a;
+      }
+
+      default:
+        Long l = this.source.id;
+        this.callback.invoke(l);
+        return A_2.a;
+    }
+  }
+}

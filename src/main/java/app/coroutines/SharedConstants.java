@@ -1,0 +1,10 @@
+package app.coroutines;
+
+public interface SharedConstants {
+
+    /**
+     * Interface fields are implicitly static final; this aliases the single SharedDelimiters
+     * instance.
+     */
+    SharedDelimiters shared = SharedDelimiters.instance;
+}

@@ -1,0 +1,9 @@
+package app.coroutines;
+
+import java.util.List;
+
+/**
+ * Declares no members; only its generic supertype argument carries information.
+ */
+public final class StringListTypeToken extends La.a_2<List<? extends String>> {
+}

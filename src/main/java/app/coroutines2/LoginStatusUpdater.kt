@@ -1,0 +1,38 @@
+package app.coroutines2
+
+import kotlinx.coroutines.CoroutineScope
+import app.session5.SessionRepository
+import session.SessionState
+import app.ui5.BlankCheckKt
+
+/**
+ * Coroutine blocks run for a [LoginViewModel]; [variant] selects the block.
+ *
+ * Variant 0 sets the screen state from whether a saved user exists, variant 1 marks the
+ * session inactive, any other variant publishes whether the session is active.
+ */
+class LoadingStateObserver(
+    private val viewModel: LoginViewModel,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            0 -> {
+                val savedUser = (viewModel.sessionDataProvider as SessionRepository).getSavedUser()
+                if (BlankCheckKt.hasText(savedUser)) {
+                    viewModel.updateScreenState(1)
+                } else {
+                    viewModel.updateScreenState(0)
+                }
+            }
+            1 -> {
+                (viewModel.sessionDataProvider as SessionRepository).sessionStore.setSessionState(SessionState.INACTIVE)
+                viewModel.sessionActive.postValue(false)
+            }
+            else -> {
+                val active = (viewModel.sessionDataProvider as SessionRepository).isSessionActive()
+                viewModel.sessionActive.postValue(active)
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.coroutines3
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.core.dispatch.SensorGateway
+import app.core.time.Clock
+import app.db.entity.FormEditRowEntity
+import app.db.status.SavedStatus
+import app.form.sync.FormProvider
+import app.form.widget.WidgetEntity
+import garvovia.GarvoViaActivityArgs
+import garvovia.GarvoViaEditActivityArgs
+import app.orders.sync.OrderSyncActions
+import app.preview.ImagePreviewCoordinator
+import telemetry.TelemetryRepository
+import app.widget5.WidgetViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Loads or creates the draft row for this form's order and key and publishes the outcome in [state].
+ */
+class DraftFormViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val ordersRepository: OrderSyncActions,
+    private val clock: Clock,
+    formRepository: FormProvider,
+    telemetryRepository: TelemetryRepository,
+    private val pollingHelper: SensorGateway,
+    dispatcher: CoroutineDispatcher
+) : WidgetViewModel(savedStateHandle, formRepository, telemetryRepository, dispatcher) {
+
+    /**
+     * Must be assigned before a load reaches the new-row branch.
+     */
+    lateinit var _widget: WidgetEntity
+
+    init {
+        // Started before the properties below are initialised.
+        viewModelScope.launch(this.dispatcher) {
+            loadAndSave()
+        }
+    }
+
+    /**
+     * Holds a [GarvoViaActivityArgs] or a [GarvoViaEditActivityArgs] once loading has finished.
+     */
+    private val stateFlow = MutableStateFlow<Any?>(null)
+
+    /**
+     * Null until loadAndSave has published a result.
+     */
+    val state = stateFlow.asStateFlow()
+
+    private val mutex = Mutex()
+
+    /**
+     * The coordinator is built on first access, not when the view model is constructed.
+     */
+    val pollingButtonHandler: ImagePreviewCoordinator by lazy {
+        ImagePreviewCoordinator {
+            debugPollingStateOfWork()
+        }
+    }
+
+    /** Rows for this form's order and key. */
+    val draftFlow = ordersRepository.observeFormEditRows(orderId, keyForSave)
+        .map { rows -> rows.filter { row -> row.rowState != SavedStatus.DELETED_CONFIRMED } }
+
+    /**
+     * Under [mutex]: when the repository reports more than one row the submit state is refreshed,
+     * otherwise the draft row is resolved and published together with the first [widgets] value.
+     */
+    private suspend fun loadAndSave() {
+        // The lock keeps two loads from both finding no row and each inserting row 1.
+        mutex.withLock {
+            val rowsCount = ordersRepository.loadFormEdits(orderId, keyForSave)
+
+            // More than one row opens the edit screen; zero or one rows open the draft screen.
+            if (rowsCount > 1) {
+                refreshSubmitState()
+                return
+            }
+
+            val rowNumber = resolveDraftId()
+            // Suspends until widgets emits, so state stays null until then.
+            val formData = widgets.first()
+            stateFlow.value = GarvoViaActivityArgs(rowNumber, formData)
+            return@withLock
+        }
+    }
+
+    /**
+     * Returns the row number of the existing row, turning a single deleted row back into a draft,
+     * or creates a new draft row and marks the widget with status "1".
+     */
+    private suspend fun resolveDraftId(): Int {
+        val visibleRows = ordersRepository.getFormEditRows(orderId, keyForSave)
+        return if (visibleRows.isNotEmpty()) {
+            // single() throws when more than one row comes back, so this branch needs exactly one
+            // row.
+            val row = visibleRows.single()
+            if (visibleRows.size == 1 && row.rowState == SavedStatus.DELETED_CONFIRMED) {
+                ordersRepository.updateFormEditRow(row.copy(rowState = SavedStatus.DRAFT))
+            }
+            row.rowNumber
+        } else {
+            // A new draft always starts at row number 1. _widget must be assigned by then, or
+            // reading it throws.
+            FormEditRowEntity(
+                orderId = orderId,
+                keyForSave = _widget.keyForSave,
+                rowNumber = 1,
+                rowState = SavedStatus.DRAFT
+            ).also { newRow ->
+                ordersRepository.insertFormEditRow(newRow)
+                // Only a newly inserted row updates the widget status, and only after the insert.
+                pollingHelper.updateCrudStatus(_widget.id, "1")
+            }.rowNumber
+        }
+    }
+
+    /**
+     * Publishes a [GarvoViaEditActivityArgs] built from the first [widgets] value.
+     */
+    private suspend fun refreshSubmitState(
+
+    ) {
+        val formData = widgets.first()
+        stateFlow.value = GarvoViaEditActivityArgs(
+            formData
+        )
+    }
+}

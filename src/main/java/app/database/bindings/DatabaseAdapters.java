@@ -1,0 +1,23 @@
+package app.database.bindings;
+
+import app.behaviour.children.EntityStatementAdapter;
+
+import L4.B_2;
+
+public final class DatabaseAdapters {
+    public final B_2 database;
+    public final EntityInsertAdapter commentInsertAdapter;
+    public final EntityStatementAdapter statusQuery;
+    public final EntityStatementAdapter sessionQuery;
+
+    /**
+     * The comments insert uses kind 0 of EntityInsertAdapter; the two EntityStatementAdapter
+     * instances use kinds 7 and 8.
+     */
+    public DatabaseAdapters(B_2 database) {
+        this.database = database;
+        this.commentInsertAdapter = new EntityInsertAdapter(0, this);
+        this.statusQuery = new EntityStatementAdapter(7);
+        this.sessionQuery = new EntityStatementAdapter(8, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.database.bindings;
+
+import app.behaviour.children.EntityStatementAdapter;
+
+import app.tasks.ActionLambda;
+
+import app.widget2.FlowQueries;
+
+import L4.B_2;
+
+import Mk.V_2;
+
+import tickets.TicketStatus;
+
+public final class TicketDao {
+    public final B_2 database;
+    public final EntityInsertAdapter ticketInsertAdapter;
+    public final EntityStatementAdapter ticketQuery;
+
+    /**
+     * Kind 1 selects the tickets insert SQL and bindings in EntityInsertAdapter.
+     */
+    public TicketDao(B_2 database) {
+        this.database = database;
+        this.ticketInsertAdapter = new EntityInsertAdapter(1, this);
+        this.ticketQuery = new EntityStatementAdapter(9, this);
+    }
+
+    /**
+     * Passes the database, the table name "tickets", and an ActionLambda holding this DAO and the
+     * status to FlowQueries.a.
+     */
+    public final V_2 observeTickets(TicketStatus ticketStatus) {
+        return FlowQueries.a(this.database, new String[]{"tickets"}, new ActionLambda(this, ticketStatus, 19));
+    }
+}

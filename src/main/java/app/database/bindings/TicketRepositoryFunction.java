@@ -1,0 +1,37 @@
+package app.database.bindings;
+
+import app.entity.CommentEntity;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import sqlite.SqlConnection;
+
+/**
+ * Index 0 upserts the comment through sessionQuery. Every other index inserts it through
+ * commentInsertAdapter.
+ */
+public final class TicketRepositoryFunction implements Function1 {
+    public final DatabaseAdapters repository;
+    public final CommentEntity query;
+    public final int switchIndex;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = switchIndex;
+        // The cast runs before the switch, so a non-connection argument fails for every index.
+        SqlConnection _connection = (SqlConnection) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                return repository.sessionQuery.upsert(_connection, query);
+            default:
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                return repository.commentInsertAdapter.insert(_connection, query);
+        }
+    }
+
+    public TicketRepositoryFunction(DatabaseAdapters databaseAdapters, CommentEntity commentEntity, int i) {
+        this.switchIndex = i;
+        this.repository = databaseAdapters;
+        this.query = commentEntity;
+    }
+}

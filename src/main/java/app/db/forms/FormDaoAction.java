@@ -1,0 +1,33 @@
+package app.db.forms;
+
+import java.util.List;
+
+/**
+ * reader holds the mode. 0 deletes the list through FormDao's delete adapter, and any other value
+ * inserts it.
+ */
+public final class FormDaoAction implements rk.c_2 {
+    public final int reader;
+    public final FormDao writer;
+    public final List widget;
+
+    public FormDaoAction(FormDao formDao, List list, int i) {
+        this.reader = i;
+        this.writer = formDao;
+        this.widget = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.reader;
+        Y4.a_2 connection = (Y4.a_2) obj;
+        switch (mode) {
+            case 0:
+                sk.k_2.f(connection, "_connection");
+                return this.writer.__deleteAdapterOfFormEntity.handleList(connection, this.widget);
+            default:
+                sk.k_2.f(connection, "_connection");
+                return this.writer.__insertAdapterOfFormEntity.insertList(connection, this.widget);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.db.forms;
+
+import D4.X0_2;
+import D4.c1_2;
+import D4.d1_2;
+
+/**
+ * Paged row source. Loading is handed to pagingHelper, which is built from the table names and a
+ * convertRows reference on this adapter.
+ */
+public final class RowsFlowAdapter extends c1_2 {
+    public final int mode;
+    public final Object this$0;
+    public final L4.J_2 query;
+    public final L4.B_2 database;
+    public final Q4.d_2 pagingHelper;
+
+    public RowsFlowAdapter(L4.J_2 query, Object owner, L4.B_2 database, String[] tables, int i) {
+        super();
+        mode = i;
+        this$0 = owner;
+        this.query = query;
+        this.database = database;
+        pagingHelper = new Q4.d_2(tables, this,
+                new Q4.f_2(3, this, RowsFlowAdapter.class, "convertRows",
+                "convertRows(Landroidx/room/RoomRawQuery;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0));
+    }
+
+    @Override
+    public final boolean a() {
+        // Always returns true, whatever the state.
+        return true;
+    }
+
+    @Override
+    public final Object b(d1_2 state) {
+        Integer anchorPosition = state.b;
+        if (anchorPosition != null) {
+            // Refresh key: the anchor minus half of state.c.d, floored at 0. Example: anchor 25
+            // with d 20 gives 15, and anchor 5 gives 0. With no anchor the key is null.
+            return Math.max(0, anchorPosition.intValue() - state.c.d / 2);
+        }
+        return null;
+    }
+
+    @Override
+    public final Object d(X0_2 params, ik.c_2 continuation) {
+        return pagingHelper.a(params, continuation);
+    }
+}

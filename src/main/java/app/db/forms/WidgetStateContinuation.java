@@ -1,0 +1,23 @@
+package app.db.forms;
+
+public final class WidgetStateContinuation extends ik.c_2 {
+    public App savedHelper;
+    public String formKey;
+    public Object result;
+    public int label;
+    public final App stateHelper;
+
+    public WidgetStateContinuation(App helper, ik.c_2 continuation) {
+        super(continuation);
+        this.stateHelper = helper;
+    }
+
+    @Override
+    public final Object r(Object value) {
+        this.result = value;
+        // Sets the sign bit of label on every resume and leaves the lower bits as they were.
+        this.label |= Integer.MIN_VALUE;
+
+        return App.resolveFormState(this.stateHelper, null, null, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.deletion;
+
+/**
+ * Stateless singletons; with no equals override they compare by identity.
+ */
+public final class DeleteStep extends DeleteState {
+
+    public static final DeleteStep IDLE = new DeleteStep();
+
+    public static final DeleteStep CONFIRMING = new DeleteStep();
+
+    public static final DeleteStep DELETED = new DeleteStep();
+
+    public static final DeleteStep FAILED = new DeleteStep();
+}

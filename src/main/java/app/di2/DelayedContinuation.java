@@ -1,0 +1,30 @@
+package app.di2;
+
+import continuation.SuspendStep;
+import execution.Completion;
+import app.paging.SyncCoroutine;
+
+/**
+ * Continuation for SyncCoroutine.updateDialog; it keeps the flags, result and label across a
+ * suspension.
+ */
+public final class DelayedContinuation extends SuspendStep {
+    public boolean firstFlag;
+    public final SyncCoroutine gate;
+    public Object result;
+    public boolean secondFlag;
+    public int label;
+
+    public DelayedContinuation(SyncCoroutine syncCoroutine, Completion completion) {
+        super(completion);
+        this.gate = syncCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells updateDialog this is a resume, so it continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.gate.updateDialog(false, this);
+    }
+}

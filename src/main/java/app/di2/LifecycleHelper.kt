@@ -1,0 +1,43 @@
+package app.di2
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import app.coroutine.DispatchersHolder
+import app.coroutine.launch
+import app.dialog.AppDialog
+import app.dialog.DialogBuilder
+import app.dialogs.StyledDialogBuilder
+import app.paging.SyncCoroutine
+import app.session6.SessionTimeout
+import app.session7.SessionListener
+import app.tasks.SuspendBlock
+
+object LifecycleHelper {
+    @JvmField
+    var handler: AppDialog? = null
+
+    /**
+     * Like awaitStopped, this returns Nothing because collecting never completes normally, so it
+     * only ends by exception or cancellation.
+     */
+    suspend fun awaitResume(activity: FragmentActivity, callback: SessionListener, flow: SessionTimeout): Nothing {
+        flow.sessionActiveState.collect(SyncCoroutine(callback, flow, activity, 2))
+    }
+
+    suspend fun awaitStopped(activity: FragmentActivity, flow: SessionTimeout): Nothing {
+        val context: DialogBuilder = StyledDialogBuilder(activity, 0)
+        // The dialog built here cannot be dismissed by the user
+        context.params.cancelable = false
+        flow.warningShown.collect(SyncCoroutine(context, activity, flow, 3))
+    }
+
+    fun launchWhenVisible(activity: Activity, flow: SessionTimeout) {
+        // This needs a FragmentActivity that is also a SessionListener, plus a positive timeout;
+        // otherwise nothing is launched.
+        if (activity is FragmentActivity && activity is SessionListener && flow.timeoutMillis > 0L) {
+            // The block runs on the IO dispatcher within the activity's lifecycleScope.
+            activity.lifecycleScope.launch(DispatchersHolder.IO, block = SuspendBlock(flow, null, 5))
+        }
+    }
+}

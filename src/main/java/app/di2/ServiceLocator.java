@@ -1,0 +1,422 @@
+package app.di2;
+
+import Pj.a_2;
+
+import Pj.d_2;
+
+import app.support.ProviderFactory;
+
+import app.config.AppConfig;
+
+import app.coroutine2.FormBehaviorHandler;
+
+import app.bridge.AppDataBridge;
+
+import app.sync.steps.WidgetItemsHandler;
+
+import app.bridge2.DispatcherProvider;
+
+import app.auth.BehaviorSyncTask;
+
+import app.form.sync.FormProvider;
+
+import app.catalog.CatalogProvider;
+
+import app.handlers.MultiTaskHandler;
+
+import app.orders.sync.OrderSyncActions;
+
+import app.coroutine.FormDataSource;
+
+import app.form5.FormRepository;
+
+import app.core.dispatch.ProviderGateway;
+
+import app.core.dispatch.SensorGateway;
+
+import app.core.dispatch.TaggedHolder;
+
+import app.files.data.FilesRepository;
+
+import telemetry.TelemetryRepository;
+
+import app.session5.SessionProvider;
+
+import app.storage.StorageWorker;
+
+import app.coroutine2.FormFieldResolver;
+
+import app.push.SourceProvider;
+
+import app.push.StorageProvider;
+
+import app.fields.FieldProcessor;
+
+import usecase.GetWidgetValuesUseCase;
+
+import sk.k_2;
+
+/**
+ * Builds the object graph from one config, one source provider and one storage. Bindings are
+ * fields that are resolved through get(). The create methods below put together new objects on
+ * every call from those bindings.
+ */
+public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, Mj.h_2, Oj.a_2 {
+    public final AppConfig appConfig;
+    public final SourceProvider sourceProvider;
+    public final StorageProvider storage;
+    /**
+     * Set by a field initializer, so it already holds this before the constructor body runs.
+     */
+    public final ServiceLocator self = this;
+
+    // Provider fields are named after the binding id they are created with.
+    public final d_2 binding2;
+    public final d_2 binding3;
+    public final d_2 telemetryBinding;
+    public final d_2 sessionBinding;
+    public final d_2 binding5;
+    public final d_2 binding4;
+    public final d_2 binding6;
+    public final d_2 binding8;
+    public final d_2 binding7;
+    public final d_2 binding9;
+    public final d_2 catalogBinding;
+    public final d_2 binding14;
+    public final d_2 binding13;
+    public final d_2 binding12;
+    public final d_2 binding10;
+    public final d_2 binding17;
+    public final d_2 binding18;
+    public final d_2 filesBinding;
+    public final d_2 binding20;
+    public final d_2 ordersBinding;
+    public final d_2 binding15;
+    public final d_2 binding21;
+    public final d_2 binding24;
+    public final d_2 fxlBinding;
+    public final d_2 binding27;
+    public final d_2 binding26;
+    public final d_2 formBinding;
+    public final d_2 binding22;
+    public final d_2 binding28;
+    public final d_2 binding29;
+    public final d_2 binding30;
+    public final d_2 binding31;
+    public final d_2 binding32;
+    public final d_2 binding33;
+    public final d_2 binding34;
+    public final d_2 binding35;
+    public final d_2 binding36;
+    public final d_2 binding37;
+    public final d_2 binding40;
+    public final d_2 binding42;
+    public final d_2 binding41;
+    public final d_2 binding44;
+    public final d_2 binding43;
+    public final d_2 binding47;
+    public final d_2 binding46;
+    public final d_2 binding48;
+    public final d_2 binding49;
+    public final d_2 binding45;
+    public final d_2 binding39;
+    public final d_2 binding38;
+    public final d_2 binding50;
+    public final d_2 binding51;
+    public final d_2 binding52;
+    public final d_2 binding53;
+    public final d_2 binding54;
+    public final d_2 binding55;
+    public final d_2 binding56;
+    public final d_2 binding57;
+    public final d_2 binding58;
+    public final d_2 binding59;
+    public final d_2 binding60;
+    public final d_2 binding61;
+    public final d_2 binding62;
+    public final d_2 binding63;
+    public final d_2 binding64;
+    public final d_2 binding67;
+    public final d_2 binding69;
+    public final d_2 binding68;
+    public final d_2 binding66;
+    public final d_2 binding70;
+    public final d_2 binding72;
+    public final d_2 binding71;
+    public final d_2 binding65;
+    public final d_2 binding73;
+    public final d_2 binding76;
+    public final d_2 binding75;
+    public final d_2 binding78;
+    public final d_2 binding77;
+    public final d_2 binding74;
+    public final d_2 binding79;
+    public final d_2 binding81;
+    public final d_2 binding80;
+    public final d_2 binding82;
+    public final d_2 binding83;
+    public final d_2 binding84;
+
+    /**
+     * Each provider gets this while the constructor is still running. Fields assigned further down
+     * are still null at that point, so no binding may be resolved until the constructor returns.
+     * Three forms are used: create, createLazy, and a_2.b over a BindingProvider.
+     */
+    public ServiceLocator(AppConfig appConfig, SourceProvider sourceProvider, StorageProvider storage) {
+        this.appConfig = appConfig;
+        this.sourceProvider = sourceProvider;
+        this.storage = storage;
+        this.binding2 = ProviderFactory.create(this, 2);
+        this.binding3 = ProviderFactory.create(this, 3);
+        // The named fields do not show their id: telemetry is 1, session 0, catalog 11, files 19,
+        // orders 16, fxl 25 and form 23. Keep these pairs intact when renaming or reordering.
+        this.telemetryBinding = ProviderFactory.create(this, 1);
+        this.sessionBinding = ProviderFactory.create(this, 0);
+        this.binding5 = ProviderFactory.create(this, 5);
+        this.binding4 = ProviderFactory.create(this, 4);
+        this.binding6 = ProviderFactory.create(this, 6);
+        this.binding8 = ProviderFactory.create(this, 8);
+        this.binding7 = ProviderFactory.create(this, 7);
+        this.binding9 = ProviderFactory.create(this, 9);
+        this.catalogBinding = ProviderFactory.create(this, 11);
+        this.binding14 = ProviderFactory.create(this, 14);
+        this.binding13 = ProviderFactory.create(this, 13);
+        this.binding12 = ProviderFactory.create(this, 12);
+        this.binding10 = ProviderFactory.createLazy(this, 10);
+        this.binding17 = ProviderFactory.create(this, 17);
+        this.binding18 = ProviderFactory.create(this, 18);
+        this.filesBinding = ProviderFactory.create(this, 19);
+        this.binding20 = ProviderFactory.create(this, 20);
+        // Uses the BindingProvider form instead of ProviderFactory, as do ids 26, 39, 45, 46, 64
+        // and 80.
+        this.ordersBinding = a_2.b(new BindingProvider(this, 16));
+        this.binding15 = ProviderFactory.createLazy(this, 15);
+        this.binding21 = ProviderFactory.createLazy(this, 21);
+        this.binding24 = ProviderFactory.create(this, 24);
+        this.fxlBinding = ProviderFactory.create(this, 25);
+        this.binding27 = ProviderFactory.create(this, 27);
+        this.binding26 = a_2.b(new BindingProvider(this, 26));
+        this.formBinding = ProviderFactory.create(this, 23);
+        this.binding22 = ProviderFactory.createLazy(this, 22);
+        this.binding28 = ProviderFactory.createLazy(this, 28);
+        this.binding29 = ProviderFactory.createLazy(this, 29);
+        this.binding30 = ProviderFactory.createLazy(this, 30);
+        this.binding31 = ProviderFactory.createLazy(this, 31);
+        this.binding32 = ProviderFactory.createLazy(this, 32);
+        this.binding33 = ProviderFactory.createLazy(this, 33);
+        this.binding34 = ProviderFactory.createLazy(this, 34);
+        this.binding35 = ProviderFactory.createLazy(this, 35);
+        this.binding36 = ProviderFactory.createLazy(this, 36);
+        this.binding37 = ProviderFactory.createLazy(this, 37);
+        this.binding40 = ProviderFactory.create(this, 40);
+        this.binding42 = ProviderFactory.create(this, 42);
+        this.binding41 = ProviderFactory.create(this, 41);
+        this.binding44 = ProviderFactory.create(this, 44);
+        this.binding43 = ProviderFactory.create(this, 43);
+        this.binding47 = ProviderFactory.create(this, 47);
+        this.binding46 = a_2.b(new BindingProvider(this, 46));
+        this.binding48 = ProviderFactory.create(this, 48);
+        this.binding49 = ProviderFactory.create(this, 49);
+        this.binding45 = a_2.b(new BindingProvider(this, 45));
+        this.binding39 = a_2.b(new BindingProvider(this, 39));
+        this.binding38 = ProviderFactory.createLazy(this, 38);
+        this.binding50 = ProviderFactory.createLazy(this, 50);
+        this.binding51 = ProviderFactory.createLazy(this, 51);
+        this.binding52 = ProviderFactory.createLazy(this, 52);
+        this.binding53 = ProviderFactory.createLazy(this, 53);
+        this.binding54 = ProviderFactory.createLazy(this, 54);
+        this.binding55 = ProviderFactory.createLazy(this, 55);
+        this.binding56 = ProviderFactory.createLazy(this, 56);
+        this.binding57 = ProviderFactory.createLazy(this, 57);
+        this.binding58 = ProviderFactory.createLazy(this, 58);
+        this.binding59 = ProviderFactory.createLazy(this, 59);
+        this.binding60 = ProviderFactory.createLazy(this, 60);
+        this.binding61 = ProviderFactory.createLazy(this, 61);
+        this.binding62 = ProviderFactory.create(this, 62);
+        this.binding63 = ProviderFactory.create(this, 63);
+        this.binding64 = a_2.b(new BindingProvider(this, 64));
+        this.binding67 = ProviderFactory.create(this, 67);
+        this.binding69 = ProviderFactory.create(this, 69);
+        this.binding68 = ProviderFactory.create(this, 68);
+        this.binding66 = ProviderFactory.create(this, 66);
+        this.binding70 = ProviderFactory.create(this, 70);
+        this.binding72 = ProviderFactory.create(this, 72);
+        this.binding71 = ProviderFactory.create(this, 71);
+        this.binding65 = ProviderFactory.create(this, 65);
+        this.binding73 = ProviderFactory.create(this, 73);
+        this.binding76 = ProviderFactory.create(this, 76);
+        this.binding75 = ProviderFactory.create(this, 75);
+        this.binding78 = ProviderFactory.create(this, 78);
+        this.binding77 = ProviderFactory.create(this, 77);
+        this.binding74 = ProviderFactory.create(this, 74);
+        this.binding79 = ProviderFactory.create(this, 79);
+        this.binding81 = ProviderFactory.create(this, 81);
+        this.binding80 = a_2.b(new BindingProvider(this, 80));
+        this.binding82 = ProviderFactory.create(this, 82);
+        this.binding83 = ProviderFactory.create(this, 83);
+        this.binding84 = ProviderFactory.create(this, 84);
+    }
+
+    public static SourceProvider sourceProviderOf(ServiceLocator serviceLocator) {
+        return serviceLocator.sourceProvider;
+    }
+
+    /**
+     * Telemetry is fetched first, but the session provider is the first StorageWorker argument.
+     * Only the argument order matters.
+     */
+    public final StorageWorker createSyncTask() {
+        Object obj = this.telemetryBinding.get();
+        TelemetryRepository telemetryRepository = (TelemetryRepository) obj;
+        Object obj2 = this.sessionBinding.get();
+        return new StorageWorker((SessionProvider) obj2, telemetryRepository);
+    }
+
+    /**
+     * createPresenterComponent builds this same TaggedHolder type from a form provider and a field
+     * processor. This one takes files and telemetry instead.
+     */
+    public final TaggedHolder createTellaTra() {
+        Object obj = this.filesBinding.get();
+        FilesRepository filesRepository = (FilesRepository) obj;
+        Object obj2 = this.telemetryBinding.get();
+        return new TaggedHolder(filesRepository, (TelemetryRepository) obj2);
+    }
+
+    /**
+     * A new dispatcher is made from sourceProvider on every call, so loaders built here never
+     * share one.
+     */
+    public final FieldProcessor createCatalogLoader() {
+        Object obj = this.formBinding.get();
+        FormProvider formProvider = (FormProvider) obj;
+        Object obj2 = this.catalogBinding.get();
+        CatalogProvider catalogProvider = (CatalogProvider) obj2;
+        return new FieldProcessor(formProvider, catalogProvider, DispatcherProvider.createDispatcher(this.sourceProvider));
+    }
+
+    /**
+     * The catalog provider is set as a field after construction, not passed in. Each call returns
+     * a new bridge.
+     */
+    public final AppDataBridge createCatalogViewModel() {
+        Object obj = this.catalogBinding.get();
+        CatalogProvider catalogProvider = (CatalogProvider) obj;
+        k_2.f(catalogProvider, "catalogProvider");
+        AppDataBridge bridge = new AppDataBridge();
+        bridge.target = catalogProvider;
+        return bridge;
+    }
+
+    /**
+     * Each call wraps the orders binding in a new handler, so every SensorGateway from
+     * createFormViewModel gets its own.
+     */
+    public final MultiTaskHandler createOrdersViewModel() {
+        Object obj = this.ordersBinding.get();
+        OrderSyncActions ordersRepository = (OrderSyncActions) obj;
+        k_2.f(ordersRepository, "ordersRepository");
+        MultiTaskHandler handler = new MultiTaskHandler();
+        handler.owner = ordersRepository;
+        return handler;
+    }
+
+    public final FormBehaviorHandler createNetworkHelper() {
+        Object obj = this.formBinding.get();
+        return new FormBehaviorHandler((FormProvider) obj, 2);
+    }
+
+    /**
+     * All three parts are built fresh on each call, including a new dispatcher, and passed on with
+     * the fixed value 24.
+     */
+    public final FieldProcessor createCombinedCatalogLoader() {
+        AppDataBridge catalogViewModel = createCatalogViewModel();
+        FieldProcessor catalogLoader = createCatalogLoader();
+        FormBehaviorHandler networkHelper = createNetworkHelper();
+        FieldProcessor fieldProcessor = new FieldProcessor(catalogViewModel, catalogLoader, networkHelper, 24);
+        return fieldProcessor;
+    }
+
+    /**
+     * Nothing built here is shared. createCombinedCatalogLoader runs twice, so textProcessor and
+     * formValueStore get separate loaders. createFormViewModel runs once directly and once inside
+     * createRoutingHelper, so widgetStore and the routing helper hold different gateways.
+     */
+    public final GetWidgetValuesUseCase createPresenterComponent() {
+        Object obj = this.telemetryBinding.get();
+        TelemetryRepository telemetryProvider = (TelemetryRepository) obj;
+        Object obj2 = this.formBinding.get();
+        FormProvider formProvider = (FormProvider) obj2;
+        // formBinding and telemetryBinding are read again for each consumer. The binding alone
+        // decides whether these reads return the same instance.
+        Object obj3 = this.formBinding.get();
+        FormProvider itemsFormProvider = (FormProvider) obj3;
+        Object obj4 = this.telemetryBinding.get();
+        TelemetryRepository itemsTelemetry = (TelemetryRepository) obj4;
+        WidgetItemsHandler itemsHandler = new WidgetItemsHandler(itemsFormProvider, itemsTelemetry);
+        BehaviorSyncTask behaviorSyncTask = createRoutingHelper();
+        FieldProcessor fieldProcessor = createCombinedCatalogLoader();
+        Object obj5 = this.telemetryBinding.get();
+        TelemetryRepository telemetryRepository = (TelemetryRepository) obj5;
+        Object obj6 = this.formBinding.get();
+        FormProvider formProvider2 = (FormProvider) obj6;
+        ProviderGateway providerGateway = new ProviderGateway(formProvider2, telemetryRepository);
+        Object obj7 = this.formBinding.get();
+        FormProvider formProvider3 = (FormProvider) obj7;
+        FieldProcessor fieldProcessor2 = createCombinedCatalogLoader();
+        TaggedHolder holder = new TaggedHolder(formProvider3, fieldProcessor2);
+        SensorGateway sensorGateway = createFormViewModel();
+        k_2.f(telemetryProvider, "telemetryProvider");
+        k_2.f(formProvider, "formProvider");
+        // The fields are filled only after every dependency exists. A failure in any create method
+        // therefore leaves no partly filled use case visible to callers.
+        GetWidgetValuesUseCase getWidgetValuesUseCase = new GetWidgetValuesUseCase();
+        getWidgetValuesUseCase.telemetryProvider = telemetryProvider;
+        getWidgetValuesUseCase.updateEditRepository = formProvider;
+        getWidgetValuesUseCase.rawValueParser = itemsHandler;
+        getWidgetValuesUseCase.formEditSource = behaviorSyncTask;
+        getWidgetValuesUseCase.textProcessor = fieldProcessor;
+        getWidgetValuesUseCase.attachmentHandler = providerGateway;
+        getWidgetValuesUseCase.formValueStore = holder;
+        getWidgetValuesUseCase.widgetStore = sensorGateway;
+        return getWidgetValuesUseCase;
+    }
+
+    /**
+     * ordersBinding is read twice. One value goes straight to BehaviorSyncTask and the other is
+     * wrapped in a FormFieldResolver.
+     */
+    public final BehaviorSyncTask createRoutingHelper() {
+        Object obj = this.ordersBinding.get();
+        Object obj2 = this.telemetryBinding.get();
+        Object obj3 = this.ordersBinding.get();
+        FormFieldResolver formFieldResolver = new FormFieldResolver((OrderSyncActions) obj3, 1);
+        SensorGateway formViewModel = createFormViewModel();
+        return new BehaviorSyncTask(this.appConfig.context, (OrderSyncActions) obj, (TelemetryRepository) obj2, formFieldResolver, formViewModel);
+    }
+
+    /**
+     * The form binding is read twice, once for the gateway and once for its FormDataSource. A new
+     * MultiTaskHandler comes from createOrdersViewModel on every call.
+     */
+    public final SensorGateway createFormViewModel() {
+        Object obj = this.formBinding.get();
+        FormProvider formProvider = (FormProvider) obj;
+        Object obj2 = this.fxlBinding.get();
+        FormRepository fxlRepository = (FormRepository) obj2;
+        MultiTaskHandler ordersRepository = createOrdersViewModel();
+        Object obj3 = this.formBinding.get();
+        FormDataSource dataSource = new FormDataSource((FormProvider) obj3, 2);
+        k_2.f(formProvider, "formProvider");
+        k_2.f(fxlRepository, "fxlProvider");
+        // The fields are set only after all four parts exist, and a new gateway is returned every
+        // time.
+        SensorGateway sensorGateway = new SensorGateway();
+        sensorGateway.formProvider = formProvider;
+        sensorGateway.fxlRepository = fxlRepository;
+        sensorGateway.multiTaskHandler = ordersRepository;
+        sensorGateway.dataSource = dataSource;
+        return sensorGateway;
+    }
+}

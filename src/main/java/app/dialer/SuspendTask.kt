@@ -1,0 +1,334 @@
+package app.dialer
+
+import androidx.lifecycle.asFlow
+import app.agent2.AgentProfileViewModel
+import app.auth.BehaviorSyncTask
+import app.blocks.PreferencesEditBlock
+import app.blocks.ValueCollector
+import app.cache.flow.EventsViewModel
+import app.channels.ChannelHolder
+import app.collectors.DispatchingCollector
+import app.common.MappingBlock
+import app.common.isPresent
+import app.container.AppContainer
+import app.continuation.SimpleQueryUseCase
+import app.core.NodeChainUtils
+import app.core.runOn
+import app.coroutines5.Component
+import app.filters.FilterObserverViewModel
+import app.filters2.FilterViewModel
+import app.flow3.FormViewModel
+import app.form.sync.FormRepositoryImpl
+import app.form.sync.WidgetsCombiner
+import app.form.tabs.FormTabsViewModel
+import app.form.widget.WidgetEntity
+import app.indicator.IndicatorsLoadState
+import app.indicators.IndicatorsViewModel
+import app.interaction.InteractionCollector
+import app.lambdas.SuspendBlock
+import app.locals.CompositionLocals
+import app.motion.FrameAction
+import app.motion.animateTo
+import app.motion.animationSpec
+import app.nodes.readLocal
+import app.orders.preview.OrderPreviewViewModel
+import app.orders.sync.OrderSyncRepository
+import app.preferences.PreferencesViewModel
+import app.prefs.TimestampUpdate
+import app.runtime.FrameCallback
+import app.runtime.frameClock
+import app.runtime.observeState
+import app.session.SessionChecker
+import app.session5.SessionRepository
+import app.session7.SessionActivity
+import app.settings.SettingsViewModel
+import app.settings.state.ConnectionIdle
+import app.settings.state.ConnectionTested
+import app.settings.state.ConnectionTesting
+import app.snapshots.StateReader
+import app.support.awaitReady
+import app.support.describe
+import app.support.editPreferences
+import app.support.mapSettings
+import app.tasks2.ResultTask
+import app.timing.TimingViewModel
+import app.ui.state.ErrorState
+import app.ui.state.LoadedState
+import app.ui.state.ResourceText
+import app.ui.state.UiNotification
+import app.widget.attachment.WidgetAttachmentViewModel
+import app.widget4.WidgetDescriptionViewModel
+import app.widget6.ValidTypeViewModel
+import app.xfa.ContentLocals
+import java.util.Date
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
+
+/**
+ * Suspend task: dispatches on caseIndex and runs the straight code for that case.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+private class SuspendTask(
+    private val receiver: Any?,
+    private val caseIndex: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        // The receiver is cast to the type each case expects, so a mismatched receiver throws
+        // ClassCastException. Any index outside 0..27 falls through to the SettingsViewModel
+        // branch.
+        return when (caseIndex) {
+            0 -> {
+                val vm = receiver as PhoneCallViewModel
+                vm.loadWidgetSettings()
+                Unit
+            }
+            1 -> {
+                val vm = receiver as FormViewModel
+                vm.loadForm()
+                Unit
+            }
+            2 -> {
+                val vm = receiver as OrderPreviewViewModel
+                val repository = vm.repository
+                // No event is emitted when the order id is absent or the API has no such order.
+                if (!isPresent(vm.orderId)) return Unit
+                if (!repository.api.hasOrder(vm.orderId)) return Unit
+                val order = repository.getOrder(vm.orderId)
+                vm.orderEvent.tryEmit(order)
+                Unit
+            }
+            3 -> {
+                val vm = receiver as EventsViewModel
+                // Date().time is the current time in epoch milliseconds.
+                val time = Date().time
+                vm.preferencesRepository.localSource.store.update(TimestampUpdate(time, null, 3))
+                Unit
+            }
+            4 -> {
+                val repo = receiver as OrderSyncRepository
+                // Sync is started only when it is not already running, so a second call does not
+                // launch another run.
+                if (!repo.isRunning.value) {
+                    runOn(repo.dispatcher, SuspendBlock(repo, null, 7))
+                }
+                Unit
+            }
+            5 -> {
+                val container = receiver as AppContainer
+                // The 5 s wait means an observer that attaches again within that window keeps the
+                // running job alive.
+                delay(5000L)
+                // Stop the running job once nobody observes the data any more
+                if (!container.liveData.hasActiveObservers()) {
+                    container.runningJob?.cancel(null)
+                    container.runningJob = null
+                }
+                Unit
+            }
+            6 -> {
+                val task = receiver as BehaviorSyncTask
+                task.events.collect(DispatchingCollector(19, task))
+                Unit
+            }
+            7 -> {
+                val component = receiver as Component
+                component.execute()
+            }
+            8 -> {
+                val vm = receiver as IndicatorsViewModel
+                val state = vm.combinedState
+                val idle = IndicatorsLoadState.Idle
+                // When indicators are unavailable, only the notification is shown. The load state
+                // stays as it is and no load is attempted.
+                if (state.value.loadState == IndicatorsLoadState.Unavailable) {
+                    val notification = UiNotification(ResourceText(2132017544), null)
+                    state.value = state.value.copy(uiNotification = notification)
+                    return Unit
+                }
+                // The state is set to Loading before the call, and both the success path and the
+                // failure path put it back to Idle. A failure also attaches the same notification
+                // as the unavailable case.
+                state.value = state.value.copy(loadState = IndicatorsLoadState.Loading)
+                try {
+                    vm.repository.loadIndicators()
+                    state.value = state.value.copy(loadState = idle)
+                    return Unit
+                } catch (e: Exception) {
+                    val notification = UiNotification(ResourceText(2132017544), null)
+                    state.value = state.value.copy(loadState = idle, uiNotification = notification)
+                    vm.logger.error("IndicatorsViewModel", "Error while loading indicators", e)
+                }
+                Unit
+            }
+            9 -> {
+                val vm = receiver as FilterViewModel
+                vm.filtersSource.fetch()
+            }
+            10 -> {
+                val useCase = receiver as SimpleQueryUseCase
+                useCase.onLoad()
+                Unit
+            }
+            11 -> {
+                val repo = receiver as FormRepositoryImpl
+                combine(repo.widgets, repo.settings, WidgetsCombiner.instance)
+                    .collectLatest(androidx.lifecycle.b_2(repo, null, 12))
+                Unit
+            }
+            12 -> {
+                val vm = receiver as NodeChainUtils
+                // Waits for the duration given by the timing local, then calls onTimeout if one is
+                // set.
+                delay(readLocal(vm, CompositionLocals.timing).durationMillis())
+                vm.onTimeout?.invoke()
+                Unit
+            }
+            13 -> {
+                val entity = receiver as WidgetEntity
+                val firstRef = Ref.ObjectRef<Any?>()
+                val secondRef = Ref.ObjectRef<Any?>()
+                val thirdRef = Ref.ObjectRef<Any?>()
+                // This suspends for as long as the interaction flow keeps emitting. The three refs
+                // hold state shared by the collector across emissions.
+                entity.interactionSource.interactions.collect(
+                    InteractionCollector(firstRef, secondRef, thirdRef, entity, 3)
+                )
+            }
+            14 -> {
+                val repo = receiver as SessionRepository
+                repo.awaitReady(null)
+                Unit
+            }
+            15 -> {
+                val vm = receiver as ValidTypeViewModel
+                // This loop never returns normally and ends only when the coroutine is cancelled.
+                // After each signal it waits for the next frame before performing the pending
+                // update.
+                while (true) {
+                    vm.updateSignals?.receive()
+                    if (vm.pendingUpdate != null) {
+                        frameClock(coroutineContext).awaitFrame(FrameCallback(FrameAction(23), 0))
+                        vm.pendingUpdate?.perform()
+                    }
+                }
+            }
+            16 -> {
+                val vm = receiver as AgentProfileViewModel
+                val agentIdState = vm.agentIdState
+                try {
+                    val agentId = vm.resolveAgentId(vm.agentCode)
+                    agentIdState.value = LoadedState(agentId)
+                } catch (e: Exception) {
+                    agentIdState.value = ErrorState()
+                }
+                Unit
+            }
+            17 -> {
+                val holder = receiver as ChannelHolder
+                coroutineScope(androidx.lifecycle.b_2(holder.channel, null, 24))
+            }
+            18 -> {
+                val task = receiver as ResultTask
+                task.delegate.execute()
+            }
+            19 -> {
+                val vm = receiver as FormTabsViewModel
+                vm.logger.debug("FormTabsViewModel", "onCleared: ")
+                Unit
+            }
+            20 -> {
+                val vm = receiver as WidgetDescriptionViewModel
+                val loadingState = vm.loadingState
+                val description = vm.loadDescription()
+                // The loading flag is cleared in both branches. The empty state is set only when
+                // no description is present.
+                if (isPresent(description)) {
+                    vm.descriptionState.value.tryEmit(description)
+                    loadingState.value.value = false
+                } else {
+                    vm.emptyState.value.value = true
+                    loadingState.value.value = false
+                }
+                Unit
+            }
+            21 -> {
+                val vm = receiver as FilterObserverViewModel
+                vm.filterLiveData.asFlow().collect(DispatchingCollector(28, vm))
+                Unit
+            }
+            22 -> {
+                val locals = receiver as ContentLocals
+                locals.offset.animateTo(0f, animationSpec(1, 0.5f), true)
+                Unit
+            }
+            23 -> {
+                val vm = receiver as WidgetAttachmentViewModel
+                val widgetWithSettings = vm.widgetRepository.getWidgetWithSettings(vm.widgetId)
+                try {
+                    val widget = widgetWithSettings?.let {
+                        it.widget.copy(settings = mapSettings(it.settings))
+                    }
+                    // A null widgetWithSettings makes this throw. The catch below logs the failure
+                    // with the entity, and vm.widget keeps its previous value without refreshState
+                    // being called.
+                    vm.widget = widget!!
+                    vm.refreshState()
+                    return Unit
+                } catch (e: Exception) {
+                    vm.logger.error("WidgetAttachmentViewModel", "widgetWithSettingsEntity: $widgetWithSettings", e)
+                }
+                Unit
+            }
+            24 -> {
+                val vm = receiver as PreferencesViewModel
+                editPreferences(vm.storage.preferences.store, PreferencesEditBlock(2, null, 10))
+                Unit
+            }
+            25 -> {
+                val vm = receiver as TimingViewModel
+                vm.loadTimes()
+                Unit
+            }
+            26 -> {
+                val activity = receiver as SessionActivity
+                observeState(StateReader(16, activity))
+                    .mapLatest(MappingBlock(activity, null, 15))
+                    .collect(ValueCollector(2, activity))
+                Unit
+            }
+            27 -> {
+                val checker = receiver as SessionChecker
+                // With no validator the session check is skipped.
+                val validator = checker.validator ?: return Unit
+                validator.checkSession()
+                Unit
+            }
+            else -> {
+                val vm = receiver as SettingsViewModel
+                // On success the method returns with the Tested state. Any exception is logged,
+                // and the state is then reset to Idle so it does not stay in Testing.
+                try {
+                    vm.connectionState.value.value = ConnectionTesting
+                    // This keeps the Testing state in place for at least 300 ms, even when the
+                    // measurement returns immediately.
+                    delay(300L)
+                    val latency = vm.connectionTester.measureLatency()
+                    vm.connectionState.value.value = ConnectionTested(latency)
+                    return Unit
+                } catch (e: Exception) {
+                    vm.logger.error("SettingsViewModel", "error while testing the connection " + describe(e), e)
+                }
+                vm.connectionState.value.value = ConnectionIdle
+                Unit
+            }
+        }
+    }
+}

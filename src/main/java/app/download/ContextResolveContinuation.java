@@ -1,0 +1,29 @@
+package app.download;
+
+import android.content.Context;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for DownloadViewModel.resolveContext. It holds a Context next to the result and
+ * label.
+ */
+public final class ContextResolveContinuation extends ContinuationImpl {
+    public Context context;
+    public Object resultValue;
+    public int stepLabel;
+    public final DownloadViewModel viewModel;
+
+    public ContextResolveContinuation(DownloadViewModel downloadViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = downloadViewModel;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        // sign bit tells the suspend method to resume from its saved state
+        this.stepLabel |= 0x80000000;
+        return DownloadViewModel.resolveContext(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.edition.viewmodel;
+
+import app.widget5.WidgetViewModel;
+
+import app.form.sync.FormProvider;
+
+import telemetry.TelemetryRepository;
+
+import Jk.v_2;
+
+import androidx.lifecycle.Y_2;
+
+/**
+ * Adds no members to WidgetViewModel; all four dependencies pass straight to super.
+ */
+public final class EditionViewModel extends WidgetViewModel {
+    public EditionViewModel(
+            Y_2 savedState,
+            FormProvider formRepository,
+            TelemetryRepository telemetryRepository,
+            v_2 dispatcher
+    ) {
+        super(savedState, formRepository, telemetryRepository, dispatcher);
+    }
+}

@@ -1,0 +1,62 @@
+package app.editor;
+
+import Mk.a0_2;
+import Mk.o_2;
+import Mk.p0_2;
+
+import Ui.TaskRunner;
+
+import app.widget2.TicketItemKt;
+
+import android.content.Context;
+import android.view.OrientationEventListener;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import ck.p_2;
+
+import sk.k_2;
+
+/** Listens to device orientation while started and pipes angle changes into a state flow. */
+public final class OrientationLifecycleObserver implements DefaultLifecycleObserver {
+
+    public final p_2 listener;
+
+    /**
+     * Holds 0 until the first known angle arrives.
+     */
+    public final p0_2 orientationState = o_2.c(0);
+
+    public final a0_2 orientationFlow;
+
+    public OrientationLifecycleObserver(Context context) {
+        this.orientationFlow = new a0_2(orientationState);
+        // The listener is built on the first getValue, which the shown code reaches only in
+        // onStart or onStop.
+        this.listener = TicketItemKt.lazyUnsafe(new TaskRunner(12, context, this));
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onDestroy(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onPause(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onStart(LifecycleOwner lifecycleOwner) {
+        k_2.f(lifecycleOwner, "owner");
+        ((OrientationEventListener) this.listener.getValue()).enable();
+    }
+
+    /**
+     * Disabling on stop pairs with enabling on start, so no orientation updates arrive while the
+     * owner is stopped.
+     */
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onStop(LifecycleOwner lifecycleOwner) {
+        ((OrientationEventListener) this.listener.getValue()).disable();
+    }
+}

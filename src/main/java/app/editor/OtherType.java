@@ -1,0 +1,52 @@
+package app.editor;
+
+import e4.IndexedCreator;
+
+import kj.EditorType;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import sk.k_2;
+
+public final class OtherType extends EditorOption {
+    public static final Parcelable.Creator<OtherType> CREATOR = new IndexedCreator(14);
+    public final EditorType type;
+
+    public OtherType(EditorType editorType) {
+        super();
+        // type must be non-null because hashCode and writeToParcel dereference it directly.
+        k_2.f(editorType, "type");
+        this.type = editorType;
+    }
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OtherType)) {
+            return false;
+        }
+        // Enum constants are singletons, so identity comparison matches type.hashCode() below.
+        return this.type == ((OtherType) obj).type;
+    }
+    @Override
+    public final int hashCode() {
+        return this.type.hashCode();
+    }
+    @Override
+    public final String toString() {
+        return "Other(type=" + this.type + ")";
+    }
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        k_2.f(parcel, "dest");
+        // Only the constant's name is written, so the reading side has to map that name back to an
+        // EditorType.
+        parcel.writeString(this.type.name());
+    }
+}

@@ -1,0 +1,19 @@
+package app.error2;
+
+import sk.Intrinsics;
+
+public final class AppException extends Exception {
+    public final String message;
+
+    public AppException(String message) {
+        // A null message throws; getMessage returns the field stored here.
+        Intrinsics.checkNotNullParameter(message, "message");
+        super(message);
+        this.message = message;
+    }
+
+    @Override
+	public final String getMessage() {
+        return this.message;
+    }
+}

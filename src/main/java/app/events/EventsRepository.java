@@ -1,0 +1,37 @@
+package app.events;
+
+import app.behaviour.children.LambdaDispatcher;
+
+import app.events.dao.EventDao;
+
+import app.events.type.EventType;
+
+import M7.Y_2;
+
+import com.galneria.mobile.events.database.room.EventsRoomDatabase;
+
+import events.EventEntity;
+
+import ik.c_2;
+
+import java.util.Date;
+
+public interface EventsRepository {
+
+  // Bit 2 of the mask means the count was omitted and defaults to 1.
+  static Object loadEvents$default(
+      final EventsRepository eventsRepository,
+      final EventType eventType,
+      int count,
+      final c_2 continuation,
+      int stackTrace) {
+    // Only bit 2 is tested: mask 2 or 6 gives count 1, mask 0 or 1 keeps the caller's count.
+    int eventCount = (stackTrace & 2) != 0 ? 1 : count;
+    Date date = new Date();
+    // Only EventsRepositoryImpl works here; another implementation throws ClassCastException.
+    EventsRepositoryImpl repository = (EventsRepositoryImpl) eventsRepository;
+    EventEntity event = new EventEntity(eventType, eventCount, date);
+    EventDao eventDao = ((EventsRoomDatabase) repository.transactionRunner.database).eventsDao();
+    return Y_2.h(eventDao.database, false, true, new LambdaDispatcher(29, eventDao, event), continuation);
+  }
+}

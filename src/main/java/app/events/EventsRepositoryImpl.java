@@ -1,0 +1,24 @@
+package app.events;
+
+import app.fxl.database.DatabaseHolder;
+
+import data.expiry.ExpiryFetcher;
+
+/**
+ * loadEvents$default reaches the event DAO through transactionRunner's database, not through the
+ * eventDao field.
+ */
+public final class EventsRepositoryImpl implements EventsRepository {
+  
+    public final ExpiryFetcher eventDao;
+    public final DatabaseHolder transactionRunner;
+
+    public EventsRepositoryImpl(ExpiryFetcher eventDao, DatabaseHolder transactionRunner) {
+        super();
+        this.eventDao = eventDao;
+        this.transactionRunner = transactionRunner;
+
+    }
+    
+
+}

@@ -1,0 +1,24 @@
+package app.filters;
+
+import ik.ContinuationImpl;
+
+/**
+ * Frame for hasFewerThanMin; one int index is kept across suspension along with the result and
+ * step label.
+ */
+public final class IndexContinuation extends ContinuationImpl {
+    public int index;
+    public Object result;
+    public int label;
+    public final WidgetFormEditViewModel viewModel;
+    public IndexContinuation(WidgetFormEditViewModel viewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return WidgetFormEditViewModel.hasFewerThanMin(this.viewModel, this);
+    }
+}

@@ -1,0 +1,231 @@
+package app.filters
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.form.FormStructureLoader
+import app.analytics.AnalyticsTracker
+import app.bridge.AppDataBridge
+import app.form.api.FormApi
+import app.form.edit.InitialValue
+import app.form.edit.RowErrorEvent
+import app.coroutine2.FormFieldResolver
+import app.form.subform.SubformLoader
+import app.form.sync.FormProvider
+import app.form.widget.FormEditColumnSettingEntity
+import app.form.widget.WidgetEntity
+import app.form.widget.maxRows
+import app.form.widget.minRows
+import app.db.entity.FormEditRowEntity
+import app.orders.model.RowStatus
+import app.orders.sync.OrderRepository
+import app.ui.list.ListStatus
+import app.ui.state.NoMessageState
+import app.util.booleanSetting
+import app.util.isBlankText
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import telemetry.TelemetryProvider
+
+class WidgetFormEditViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val formProvider: FormProvider,
+    private val ordersRepository: OrderRepository,
+    private val telemetryProvider: TelemetryProvider,
+    private val fieldResolver: FormFieldResolver,
+    private val fieldNamer: AppDataBridge,
+    private val subformLoader: SubformLoader,
+    private val formApi: FormApi,
+    private val structureLoader: FormStructureLoader,
+    private val analytics: AnalyticsTracker
+) : ViewModel() {
+    /**
+     * Missing navigation arguments fall back to an empty string, or to false for the read-only
+     * flag.
+     */
+    private val formId = savedStateHandle.get<String>("formId") ?: ""
+    private val orderId = savedStateHandle.get<String>("orderId") ?: ""
+    private val keyForSave = savedStateHandle.get<String>("keyForSave") ?: ""
+    private val isReadOnlyEnabled = savedStateHandle.get<Boolean>("isReadOnlyEnabled") ?: false
+
+    private val _allowSaveCloneFlow = MutableStateFlow(false)
+    val allowSaveCloneFlow = _allowSaveCloneFlow.asStateFlow()
+
+    private val _allowRemoveFlow = MutableStateFlow(false)
+    val allowRemoveFlow = _allowRemoveFlow.asStateFlow()
+
+    val ordersFlow = ordersRepository.observeFormEditRows(orderId, keyForSave)
+    val statusState = MutableStateFlow(ListStatus.IDLE)
+    val loadingState = MutableStateFlow(NoMessageState)
+    val selectedState = MutableStateFlow<Any?>(null)
+    val selectedFlow = selectedState.asStateFlow()
+    val inputState = MutableStateFlow("")
+    
+    val combinedState = combine(
+        loadingState, 
+        statusState, 
+        ordersFlow
+    ) { message, status, count -> Triple(message, status, count) }
+
+    /**
+     * Set only by loadWidget, so that must run before any other member that reads widget, or
+     * access throws.
+     */
+    lateinit var widget: WidgetEntity
+    var widgets = listOf<FormEditColumnSettingEntity>()
+    var widgetsByKey = mapOf<String, FormEditColumnSettingEntity>()
+    val submitState = MutableStateFlow(false)
+    val formListener: (Int) -> Unit = { index -> setErrorState(index) }
+    /**
+     * Runs in viewModelScope, so the caller does not wait for the save, and clearing the ViewModel
+     * cancels it.
+     */
+    val legacyFormValidator: (Int) -> Unit = { index -> viewModelScope.launch { saveDraftVersion(index) } }
+    val errorState = MutableStateFlow<RowErrorEvent?>(null)
+    val widgetNamesState = MutableStateFlow<List<String>>(emptyList())
+    val widgetKeysState = MutableStateFlow<List<String>>(emptyList())
+    val visibilityFlow = widgetKeysState.map { keys -> keys.mapNotNull { widgetsByKey[it] } }
+    val previewFlow: Flow<List<String>>
+    val countFlow: Flow<Int>
+
+    init {
+        // Both flows share one source of the visible column keys
+        val visibleKeys = flow { emitAll(widgetKeysState) }
+        previewFlow = visibleKeys.map { keys -> keys.mapNotNull { widgetsByKey[it]?.keyForSave } }
+        countFlow = visibleKeys.map { keys -> keys.size }
+    }
+
+    /**
+     * Reads the first visible key once, when collected, and does not follow later changes.
+     */
+    val subformFlow: Flow<String?> = flow { emit(widgetKeysState.value.firstOrNull()) }
+    val enabledFlow = widgetKeysState.map { keys -> keys.isNotEmpty() }
+    val busyState = MutableStateFlow(false)
+
+    /**
+     * Reads widget.settings, so it reflects settings only after loadWidgetSettings has replaced
+     * them.
+     */
+    private fun updateSaveFlags() {
+        _allowSaveCloneFlow.value = booleanSetting("allowsaveclone", widget.settings)
+        _allowRemoveFlow.value = booleanSetting("allowremove", widget.settings)
+    }
+
+    suspend fun loadWidget() {
+        // Throws if no widget exists for this order and key.
+        widget = formProvider.loadWidget(orderId, keyForSave)!!
+    }
+
+    suspend fun loadInitialValue(column: FormEditColumnSettingEntity, widgetEntity: WidgetEntity): InitialValue? {
+        val firstIsTotalizator = isKeyEnabled(0)
+        if (enabledFlow.first() && firstIsTotalizator) {
+            // Takes the text before the first comma of the first visible key, so "a,b" gives "a";
+            // with no visible key it is empty.
+            val valueStr = subformFlow.first()?.split(",")?.get(0) ?: ""
+            return InitialValue(fieldNamer.formatAmount(column, widgetEntity, true, valueStr))
+        }
+        return if (enabledFlow.first()) InitialValue("") else null
+    }
+
+    suspend fun loadWidgets() {
+        widgets = formProvider.loadColumnSettings(widget.id)
+        // With duplicate keyForSave values the last column wins.
+        widgetsByKey = widgets.associateBy { it.keyForSave }
+        // Only visible keys, in loaded order; widgetNamesState below keeps every key.
+        widgetKeysState.value = widgets.filter { it.isVisible }.map { it.keyForSave }
+        widgetNamesState.value = widgets.map { it.keyForSave }
+    }
+
+    suspend fun loadWidgetSettings() {
+        val settings = formProvider.loadWidgetSettings(widget.id)
+        widget.settings = settings.toMap()
+    }
+
+    suspend fun loadWidgetData() {
+        // Uses all column keys, hidden ones included.
+        val keys = widgetNamesState.value
+        val formData = ordersRepository.observeFormData(orderId, keyForSave, keys).first()
+        val result = fieldResolver.resolveFormFields(widget.formId, formData.payload, keys, widgetsByKey, formProvider)
+        // Nothing is saved when the resolver returns null or an empty first component.
+        if (result != null && result.first.isNotEmpty()) {
+            formApi.saveFields(widget.formId, widget.fieldKey, widget.title, widget.sortIndex(), result)
+        }
+    }
+
+    suspend fun loadMaxCount() {
+        val max = maxRows(widget)
+        // A missing or non-positive maximum means no draft rows are added.
+        if (max == null || max <= 0) return
+        val count = ordersRepository.countOrders(orderId, keyForSave)
+        saveDraftRange(max, count)
+    }
+
+    suspend fun hasFewerThanMin(): Boolean {
+        val min = minRows(widget) ?: 0
+        // With no positive minimum this returns true without counting rows.
+        return min <= 0 || ordersRepository.countOrders(orderId, keyForSave) < min
+    }
+
+    suspend fun hasMoreThanMax(): Boolean {
+        val max = maxRows(widget) ?: 0
+        return max <= 0 || ordersRepository.countOrders(orderId, keyForSave) > max
+    }
+
+    suspend fun loadSubformStructure() {
+        try {
+            val descriptor = widget.settings["descriptor"]
+            // Any failure here, including the !! on a null value, is logged and swallowed, so
+            // callers carry on.
+            val structureId = structureLoader.loadFormStructure(descriptor.takeIf { isBlankText(it) }!!, isReadOnlyEnabled)
+            telemetryProvider.logStructureLoaded(structureId)
+        } catch (e: Exception) {
+            telemetryProvider.logError("WidgetFormEditViewModel", "ERROR while loading subform structure", e)
+        }
+    }
+
+    suspend fun nextIndex() = ordersRepository.maxRowIndex(orderId, keyForSave) + 1
+
+    /**
+     * index counts visible keys only; an index past the end throws.
+     */
+    fun isKeyEnabled(index: Int): Boolean {
+        return widgetsByKey[widgetKeysState.value[index]]?.isTotalizator ?: false
+    }
+
+    fun setErrorState(index: Int) {
+        errorState.value = RowErrorEvent(index)
+    }
+
+    suspend fun saveDraftVersion(index: Int) {
+        val entity = FormEditRowEntity(orderId, keyForSave, index, RowStatus.DRAFT)
+        ordersRepository.runOrderTransaction(entity)
+        formApi.saveValue(widget.id, (ordersFlow.first() + 1).toString())
+    }
+
+    // Adds draft rows until the order holds the target number of rows
+    suspend fun saveDraftRange(target: Int, current: Int) {
+        // Rows are never removed here; an equal or larger count is stored unchanged.
+        if (current >= target) {
+            formApi.saveValue(widget.id, current.toString())
+            return
+        }
+        // With target 5, current 2 and nextIndex 7, rows 7, 8 and 9 are added, each in its own
+        // transaction, then "5" is stored.
+        val firstIndex = nextIndex()
+        val missing = target - current
+        var i = 0
+        while (i < missing) {
+            val entity = FormEditRowEntity(orderId, keyForSave, firstIndex + i, RowStatus.DRAFT)
+            ordersRepository.runOrderTransaction(entity)
+            i++
+        }
+        formApi.saveValue(widget.id, target.toString())
+    }
+}

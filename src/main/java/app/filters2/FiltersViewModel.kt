@@ -1,0 +1,290 @@
+package app.filters2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import subsampling.DataMapper
+import app.db.entity.AuxiliaryColumnProcessEntity
+import app.db.entity.AuxiliaryColumnSettingEntity
+import app.filter.FilterMode
+import app.filter.FilterModel
+import app.filter.FilterSubcategoryModel
+import app.filter.FilterType
+import app.orders.sync.OrderSyncRepository
+import telemetry.TelemetryRepository
+import com.google.firebase.perf.metrics.AddTrace
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+class FiltersViewModel(
+    private val ordersRepository: OrderSyncRepository,
+    private val telemetryRepository: TelemetryRepository,
+    private val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+
+    private val mutexFactory = Mutex()
+
+    val formsFlow = MutableLiveData<FilterMode?>()
+
+    /**
+     * Lazy, so filterFlow, which is declared further down, is already set when this is first read.
+     */
+    val categoryFilters = lazy { filterFlow.asLiveData() }
+    /**
+     * Lazy for the same reason, since resultsFlow is declared further down.
+     */
+    val brandFilters = lazy { resultsFlow.asLiveData() }
+    val filterLoader = lazy { MutableStateFlow<FilterSubcategoryModel?>(null) }
+    val filterFlow = formsFlow.asFlow().map { fetchCounts(it) }.flowOn(dispatcher)
+
+    var currentMode: FilterMode? = null
+    var currentOption: FilterSubcategoryModel? = null
+
+    var treeForm: AuxiliaryColumnProcessEntity? = null
+
+    var sessionId = ""
+    var categoryId = ""
+    var menuIds = arrayOf<String>()
+    var brandIds = IntArray(0)
+    var selectedIds = mutableSetOf<Int>()
+    private val flow3 = MutableLiveData<Set<Int>>(LinkedHashSet())
+    val flow4 = MutableStateFlow<Set<Int>?>(null)
+    var selectedValues = mutableMapOf<String, Set<String>>()
+    private val flow5 = MutableLiveData<Map<String, Set<String>>>(emptyMap())
+    private var currentFilters: List<FilterModel> = emptyList()
+
+    /**
+     * The emitted values are ignored; any change to either source starts a full rebuild.
+     */
+    val resultsFlow = combine(flow4, flow3.asFlow()) { _, _ -> refreshResults() }.flowOn(dispatcher)
+    val resultsState = MutableStateFlow<List<FilterModel>>(emptyList())
+
+    private val appliedLoader = lazy { MutableStateFlow<Int?>(null) }
+    val statusFlow = combine(
+        appliedLoader.value, formsFlow.asFlow(), filterLoader.value, flow5.asFlow(), flow3.asFlow(),
+    ) { appliedCount, selectedMode, selectedOption, selectedValues, selectedIds ->
+        // Stored selections are re-validated in the background.
+        if (this.selectedValues.isNotEmpty()) {
+            // This runs again on every emission while stored values exist.
+            viewModelScope.launch(dispatcher) { syncSelections() }
+        }
+        // Null means nothing has been chosen or applied yet, so no count query runs.
+        if (appliedCount == null && selectedMode == null && selectedOption == null && selectedValues.isEmpty() && selectedIds.isEmpty()) {
+            null
+        } else {
+            countFilters()
+        }
+    }.flowOn(dispatcher)
+
+    private val expandedLoader = lazy { MutableStateFlow(false) }
+    val countFlow = DataMapper(expandedLoader.value, 18)
+
+    private val lastCategoryParams = LinkedHashMap<String, List<FilterSubcategoryModel>>()
+
+    fun clearSelectedValues() {
+        selectedValues.clear()
+        flow5.postValue(selectedValues)
+    }
+
+
+    fun clearSelectedIds() {
+        selectedIds.clear()
+        flow3.postValue(selectedIds)
+    }
+
+    /**
+     * Keys whose column no longer exists are dropped; the rest keep only labels that the current
+     * unfiltered counts still return, possibly leaving an empty set.
+     */
+    private suspend fun syncSelections() {
+        val sort = selectedCount()
+        val isHistory = currentMode == FilterMode.IN_ROUTE
+        val fields = ordersRepository.getAuxiliaryColumns()
+        val updatedSelections = mutableMapOf<String, Set<String>>()
+        for ((key, vals) in selectedValues) {
+            val field = fields.firstOrNull { it.resolveDatabaseName() == key } ?: continue
+            val subcategories = ordersRepository.queryFacetCounts(
+                selectedCount = sort,
+                isHistory = isHistory,
+                databaseName = field.resolveDatabaseName(),
+                numeric = field.numeric,
+                dateFormat = field.dateFormat,
+                selectedIds = selectedIds,
+                applyOwnFilter = false,
+                selectedValues = emptyMap(),
+            )
+            val validLabels = subcategories.map { it.label }.toSet()
+            val sanitized = vals.filter { it in validLabels }.toSet()
+            updatedSelections[key] = sanitized
+        }
+        selectedValues = updatedSelections
+    }
+
+    /**
+     * The cache is rebuilt first, because collectFilters with includeAll = false takes its entries
+     * from lastCategoryParams and drops every column whose cached list is empty.
+     */
+    private suspend fun refreshResults(): List<FilterModel> {
+        reloadAuxiliaries()
+        val fields = ordersRepository.getAuxiliaryColumns()
+        var collected = collectFilters(fields, includeAll = false)
+
+        currentFilters = collected
+
+        // This value feeds appliedLoader, which is one of the statusFlow sources.
+        appliedLoader.value.value = countFilters()
+
+        return currentFilters
+    }
+
+    private suspend fun fetchCounts(mode: FilterMode?): FilterModel {
+        val isHistory = mode == FilterMode.IN_ROUTE
+
+        var fields = ordersRepository.getAuxiliaryColumnFilters(isHistory)
+
+        // In IN_ROUTE mode, when no checked field has items, orders are loaded and the filters are
+        // fetched once more.
+        if (isHistory) {
+            val checkedField = fields.firstOrNull { it.isChecked }
+            val count = checkedField?.itemCount ?: 0
+            if (count <= 0) {
+                ordersRepository.loadOrderById(0)
+                fields = ordersRepository.getAuxiliaryColumnFilters(isHistory)
+            }
+        }
+        return FilterModel(sessionId, key = "process_index", subcategories = fields.ifEmpty { emptyList() }, type = FilterType.SINGLE)
+    }
+
+    /**
+     * Labels match without regard to case.
+     */
+    private fun hasEntryNamed(name: String, cats: List<FilterSubcategoryModel>): Boolean =
+        cats.any { it.label.equals(name, ignoreCase = true) }
+
+    @AddTrace(name = "getAuxiliariesFilters")
+    private suspend fun collectFilters(
+        fields: List<AuxiliaryColumnSettingEntity>,
+        includeAll: Boolean
+    ): List<FilterModel> {
+        val result = mutableListOf<FilterModel>()
+        if (fields.isEmpty()) {
+            return result
+        }
+        // Key columns are never offered as filters.
+        val relevant = fields.filter { it.databaseName !in AuxiliaryColumnSettingEntity.keyColumnNames }
+
+        for (field in relevant) {
+            buildFilter(includeAll, field)?.let { result.add(it) }
+        }
+
+        return result
+
+    }
+
+    private suspend fun countFilters(): Int? {
+        val isHistory = currentMode == FilterMode.IN_ROUTE
+        val count = selectedCount()
+        return ordersRepository.countOrders(isHistory, count, selectedIds, selectedValues)
+    }
+
+    /**
+     * This is 0 when no option is chosen.
+     */
+    private fun selectedCount(): Int = currentOption?.index ?: 0
+
+    private suspend fun buildFilter(
+        includeAll: Boolean,
+        field: AuxiliaryColumnSettingEntity
+    ): FilterModel? {
+        val sort = selectedCount()
+        val isHistory = currentMode == FilterMode.IN_ROUTE
+        val key = field.resolveDatabaseName()
+
+        // A column's own selection is left out of its facet query, so picking one value does not
+        // hide the other values of the same column.
+        val effectiveValues = if (includeAll) emptyMap() else selectedValues
+        val filteredValues = effectiveValues.filterKeys { it != key }
+
+        val subcategories = ordersRepository.queryFacetCounts(
+            selectedCount = sort,
+            isHistory = isHistory,
+            databaseName = key,
+            numeric = field.numeric,
+            dateFormat = field.dateFormat,
+            selectedIds = selectedIds,
+            applyOwnFilter = true,
+            selectedValues = filteredValues,
+        )
+
+        val cached = lastCategoryParams[key].orEmpty()
+        // The full, unfiltered list keeps its order; the filtered query only decides which of its
+        // entries stay enabled.
+        val categories = if (includeAll) subcategories else cached
+
+        if (categories.isEmpty()) return null
+
+        var selectedCount = 0
+        val indexed = categories.mapIndexed { index, cat ->
+            cat.index = index
+            val current = selectedValues[cat.columnName]
+            if (selectedValues.containsKey(cat.columnName)) {
+                val isChecked = current?.contains(cat.label) ?: false
+                // Every entry of the column gets the same count: the size of that column's
+                // selected set, or 0 when the key is absent.
+                selectedCount = current?.size ?: 0
+                // An entry is checked only when it is selected and still has items; otherwise its
+                // enabled state follows the filtered query.
+                if (isChecked && cat.itemCount > 0) cat.isChecked = true
+                else cat.isEnabled = hasEntryNamed(cat.label, subcategories)
+            } else {
+                cat.isEnabled = hasEntryNamed(cat.label, subcategories)
+            }
+            cat
+        }
+        return FilterModel(
+            name = field.name,
+            key = field.databaseName,
+            subcategories = indexed,
+            subcategoriesColumnKey = key,
+            format = field.format,
+            selectedCount = selectedCount,
+            numeric = field.numeric,
+            dateFormat = field.dateFormat,
+            type = FilterType.MULTIPLE
+        )
+    }
+
+    private suspend fun reloadAuxiliaries() {
+        lastCategoryParams.clear()
+        val fields = ordersRepository.getAuxiliaryColumns()
+        val filters = collectFilters(fields, includeAll = true)
+        filters.forEach { lastCategoryParams[it.subcategoriesColumnKey] = it.subcategories }
+    }
+
+    fun applySelection(i: Int, light: FilterSubcategoryModel) {
+        // i must be a valid index into both menuIds and brandIds.
+        val name = menuIds[i]
+        val isHistory = light.itemCount
+        val isInProcess = brandIds[i]
+        light.label = name
+        light.color = isInProcess
+        light.index = i
+        if (i in selectedIds && isHistory > 0) {
+            light.isChecked = true
+        } else {
+            light.isChecked = false
+            // An id whose entry has no items is removed from the selection, but flow3 is not
+            // posted here.
+            if (isHistory <= 0) {
+                selectedIds.remove(i)
+            }
+        }
+    }
+}

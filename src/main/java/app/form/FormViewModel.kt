@@ -1,0 +1,108 @@
+package app.form
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.catalog2.CatalogLoader
+import app.common.toValueMap
+import app.core.dispatch.MixedRoleHolder
+import app.form.model.FormElement
+import app.form.sync.FormRepository
+import app.form.widget.WidgetEntity
+import app.navigation.builder.MultiTaskHolder
+import app.session5.SessionProvider
+import telemetry.TelemetryRepository
+import app.util.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/** View-model backing a form and its choice-list bottom sheet. */
+class FormViewModel(
+    val formRepository: FormRepository,
+    val telemetryRepository: TelemetryRepository,
+    val sessionRepository: SessionProvider,
+    val syncUseCase: CatalogLoader,
+    val dataLoader: MixedRoleHolder,
+    val preferences: MultiTaskHolder,
+    val networkMonitor: Dispatcher,
+    val dispatcher: CoroutineDispatcher
+) : ViewModel() {
+
+    val isLoading = mutableStateOf(false)
+    val errorState = MutableStateFlow<BottomSheetRequest?>(null)
+
+    val titleState = MutableStateFlow("")
+    val itemsState = MutableStateFlow<List<String>>(emptyList())
+    /**
+     * Recomputed when either the title or the items change, and an empty title keeps every item.
+     */
+    val filteredItems: Flow<List<String>> = combine(titleState, itemsState) { title, items ->
+        items.filter { it.contains(title, ignoreCase = true) }
+    }
+
+    val draftValues by lazy { MutableStateFlow<List<String>>(emptyList()) }
+    val draftSelection by lazy { MutableStateFlow<String?>(null) }
+    val optionsState by lazy { MutableStateFlow<List<String>>(emptyList()) }
+    val options: StateFlow<List<String>> = optionsState.asStateFlow()
+    val selectedOptionState by lazy { MutableStateFlow<String?>(null) }
+    val selectedOption: StateFlow<String?> = selectedOptionState.asStateFlow()
+    val detailsState by lazy { MutableStateFlow<String?>(null) }
+    val details: StateFlow<String?> = detailsState.asStateFlow()
+
+    val selectedState = MutableStateFlow<Int?>(null)
+    val selectedFlow: StateFlow<Int?> = selectedState.asStateFlow()
+    val enabledState = MutableStateFlow(false)
+    val enabledFlow: StateFlow<Boolean> = enabledState.asStateFlow()
+
+    var job: Job? = null
+    /**
+     * Set only by loadWidget, so reading it earlier throws.
+     */
+    lateinit var widget: WidgetEntity
+
+    suspend fun loadChoiceOptions(element: FormElement, formId: String) {
+        // No trimming is done, so "a, b" yields the ids "a" and " b", and an empty string yields
+        // one empty id.
+        val ids = element.definition.choiceIds.split(",")
+        val widgets = formRepository.getWidgetsByIds(formId, ids.toTypedArray())
+        optionsState.value = widgets.map { it.displayValue() }
+        // When nothing matches, the options become empty and the previous selection is kept.
+        if (widgets.isNotEmpty()) {
+            selectedOptionState.value = widgets.first().displayValue()
+        }
+    }
+
+    suspend fun loadWidget(widgetId: Long) {
+        // Throws NullPointerException when no widget has this id.
+        widget = formRepository.getWidget(widgetId)!!
+        widget.values = toValueMap(formRepository.getWidgetValues(widgetId))
+    }
+
+    /**
+     * Resetting the title also clears the filter, so filteredItems shows every item again.
+     */
+    fun clearError() {
+        errorState.value = null
+        titleState.value = ""
+    }
+
+    fun submitForm(
+        formId: String,
+        entity: FormElement?,
+        context: Context
+    ) {
+        viewModelScope.launch(dispatcher) {
+            // Options load only when an entity is given.
+            if (entity != null) {
+                loadChoiceOptions(entity, formId)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.form.sync;
+
+import coroutines.ContinuationImpl;
+
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Keeps formId for syncOriginatedFormsIfChanged across suspensions.
+ */
+public final class EncodeFormSyncContinuation extends ContinuationImpl {
+    public String formId;
+    public Object result;
+    public int label;
+    public final FormRepositoryImpl repository;
+
+    public EncodeFormSyncContinuation(FormRepositoryImpl repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) throws NoSuchAlgorithmException {
+        result = o;
+        // The top bit flags a resume.
+        label |= 0x80000000;
+        return repository.syncOriginatedFormsIfChanged(null, this);
+    }
+}

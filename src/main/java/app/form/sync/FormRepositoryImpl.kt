@@ -1,0 +1,884 @@
+package app.form.sync
+
+import android.content.SharedPreferences
+import app.catalogs.CatalogsRepository
+import app.files.data.FilesRepository
+import app.file.FileEntity
+import app.files.model.FileSyncKind
+import app.files.model.FileSyncStatus
+import app.form.config.FormConfig
+import app.form.data.FormsLocalDataSource
+import app.form.database.entity.CurrentWidgetItemEntity
+import app.form.database.entity.FormDefinition
+import form.model.FormEntity
+import app.form.database.entity.FormTemplate
+import app.form.database.entity.ProductEntity
+import app.form.subform.SubFormEntity
+import app.form.database.entity.TransactionEntity
+import app.form.database.entity.TransactionOrigin
+import app.form.database.entity.TransactionType
+import app.form.database.entity.WidgetDetails
+import app.form.widget.WidgetEntity
+import app.form.database.entity.WidgetItemEntity
+import app.form.widget.WidgetSettingEntity
+import app.form.database.entity.WidgetType
+import app.form.database.entity.WidgetValueState
+import app.form.flow.FlowMapping
+import app.form.remote.FormsRemoteDataSource
+import app.form.runtime.CatalogRuntimeData
+import app.form.runtime.SwitchMatrixData
+import app.form.visibility.WidgetVisibilityEvaluator
+import app.fxl.FxlRepository
+import app.fxl.model.FxlBooleanValue
+import app.fxl.model.FxlFileValue
+import app.logging.Logger
+import app.orders.OrdersRepository
+import app.orders.model.DraftValueSource
+import app.orders.model.DraftWidgetValue
+import app.orders.model.FormEditDraftValueEntity
+import app.util.EncodingUtils
+import app.util.JsonUtils
+import app.util.formatAs
+import app.util.hasText
+import app.util.isExistingFile
+import app.util.isPositive
+import app.util.writeContent
+import app.variables.Variable
+import app.variables.VariableType
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.galneria.mobile.form.model.api.FormChanged
+import com.galneria.mobile.form.model.api.FormChecker
+import com.galneria.mobile.form.model.api.FormRequest
+import com.galneria.mobile.form.model.api.ProductModel
+import com.galneria.mobile.form.model.deserializers.FormDeserializer
+import java.io.File
+import java.security.NoSuchAlgorithmException
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class FormRepositoryImpl(
+    val logger: Logger,
+    val preferences: SharedPreferences,
+    val filesDir: String,
+    val rootDir: String,
+    val visibilityEvaluator: WidgetVisibilityEvaluator,
+    val remoteDataSource: FormsRemoteDataSource,
+    val localDataSource: FormsLocalDataSource,
+    val fxlRepository: FxlRepository,
+    val catalogsRepository: CatalogsRepository,
+    val ordersRepository: OrdersRepository,
+    val filesRepository: FilesRepository,
+    val formConfig: FormConfig
+) : FormRepository {
+
+    override fun getWidgetSettingsByKeys(widgetId: Long, keys: List<String>): List<WidgetSettingEntity> {
+        return localDataSource.database.widgetSettingsDao().getByKeys(widgetId, keys)
+    }
+
+    override suspend fun findTransaction(row: Int?, formId: String?, orderId: String?, status: String?): TransactionEntity? {
+        return localDataSource.database.transactionsDao().find(formId, orderId, row, status)
+    }
+
+    override fun observeWidget(widgetId: Long): Flow<WidgetEntity?> {
+        return localDataSource.database.widgetsDao().observeById(widgetId).distinctUntilChanged()
+    }
+
+    override suspend fun getWidgetWithRelationsById(widgetId: Long): WidgetDetails? {
+        return localDataSource.database.widgetsDao().getDetailsById(widgetId)
+    }
+
+    override suspend fun getWidgetWithRelationsByKey(formId: String, keyForSave: String): WidgetDetails? {
+        return localDataSource.database.widgetsDao().getDetailsByKey(formId, keyForSave)
+    }
+
+    override suspend fun getWidgetsWithRelationsByKeys(formId: String, keys: Array<String>): List<WidgetDetails> {
+        return localDataSource.database.widgetsDao().getDetailsByKeys(formId, keys)
+    }
+
+    override suspend fun getWidgetsByKeys(formId: String, keys: Array<String>): List<WidgetEntity> {
+        return localDataSource.database.widgetsDao().getByKeys(formId, keys)
+    }
+
+    suspend fun linkCatalogParent(catalog: CatalogRuntimeData, formId: String, widget: WidgetEntity) {
+        val parent = catalog.parent
+        // Linking needs the catalog name, key and value and a parent with both widgetKey and
+        // keyFilter. If any is missing, nothing is linked and dependencies are not refreshed.
+        if (!catalog.name.hasText() || !catalog.key.hasText() || !catalog.value.hasText() || parent == null ||
+            !parent.widgetKey.hasText() || !parent.keyFilter.hasText()
+        ) {
+            return
+        }
+        val catalogParent = catalog.parent ?: return
+        val parentWidget = localDataSource.database.widgetsDao().findByKeyForSave(formId, catalogParent.widgetKey)
+        // If the parent widget is missing, nothing is linked, but dependencies are still refreshed
+        // below.
+        if (parentWidget == null) {
+            logger.log("FormRepository", "Parent widget not found for widget: ${widget.keyForSave}")
+        } else {
+            val linkedWidget = widget.copy(parentId = parentWidget.id)
+            localDataSource.database.widgetsDao().update(linkedWidget)
+            val setting = WidgetSettingEntity(0L, widget.id, "km_runtime_catalog_parent_key_filter", catalogParent.keyFilter)
+            localDataSource.database.widgetSettingsDao().insert(setting)
+        }
+        localDataSource.updateWidgetDependencies(widget.id)
+    }
+
+    suspend fun saveDraftValues(formId: String, orderId: String?, row: Int?, values: List<DraftWidgetValue>): Int {
+        return ordersRepository.saveDraftValues(formId, orderId, row, values).size
+    }
+
+    suspend fun saveFormEditDraftValues(formId: String, orderId: String, row: Int, values: List<DraftWidgetValue>): Int {
+        val entities = values.map {
+            FormEditDraftValueEntity(
+                formId, orderId, row, it.keyForSave, it.value, it.isVisible, it.isEditable, it.isRequired,
+                DraftValueSource.FORM_EDIT_DRAFT
+            )
+        }
+        return ordersRepository.insertFormEditDraftValues(entities).size
+    }
+
+    suspend fun saveRuntimeValuesToFxl(formId: String, widgets: List<WidgetEntity>) {
+        for (index in widgets.indices) {
+            val widget = widgets[index]
+            val values: List<Pair<String, List<Any>>> = when (widget.type) {
+                // Only checkbox matrices and file widgets produce FXL runtime values. Other types
+                // are skipped.
+                WidgetType.CHECKBOX_MATRIX -> {
+                    val rows = ArrayList<Pair<String, List<Any>>>()
+                    val runtimeData = widget.runtimeData
+                    if (runtimeData != null && runtimeData is SwitchMatrixData) {
+                        try {
+                            for (row in runtimeData.rows) {
+                                val rowValues = ArrayList<Any>()
+                                // The widgets of a matrix row follow the matrix widget itself
+                                row.values.forEachIndexed { position, checked ->
+                                    val keyForSave = widgets[position + index + 1].keyForSave
+                                    rowValues.add(FxlBooleanValue(0L, 0L, keyForSave, null, checked, null, null))
+                                }
+                                rows.add(Pair(row.header.name, rowValues))
+                            }
+                        } catch (e: Exception) {
+                        }
+                    }
+                    rows
+                }
+                WidgetType.FILE -> {
+                    val files = ArrayList<Pair<String, List<Any>>>()
+                    val value = widget.value
+                    if (value.hasText()) {
+                        val fileValue = FxlFileValue(0L, 0L, widget.keyForSave, null, null, value!!)
+                        // A file value has no row header, so it is stored under an empty one.
+                        files.add(Pair("", listOf(fileValue)))
+                    }
+                    files
+                }
+                else -> emptyList()
+            }
+            if (values.isNotEmpty()) {
+                fxlRepository.saveRuntimeValues(formId, widget.keyForSave, values)
+            }
+        }
+    }
+
+    suspend fun saveWidgetDraftValues(formId: String, orderId: String?, row: Int?, values: List<DraftWidgetValue>): Int {
+        // Only an order together with a row makes a form-edit draft. saveTransaction picks its
+        // type by the same rule.
+        if (orderId != null && row != null) {
+            return saveFormEditDraftValues(formId, orderId, row, values)
+        }
+        return saveDraftValues(formId, orderId, row, values)
+    }
+
+    override suspend fun insertMissingForms(typeIds: List<String>): Int {
+        val forms = ArrayList<FormEntity>()
+        for (typeId in typeIds) {
+            // Only types with no local form are inserted, and the return value is how many were
+            // inserted.
+            if (localDataSource.getFormByType(typeId) == null) {
+                forms.add(FormEntity(typeId))
+            }
+        }
+        if (forms.isNotEmpty()) {
+            localDataSource.database.formsDao().insertAll(forms)
+        }
+        return forms.size
+    }
+
+    override suspend fun insertCurrentWidgetItems(items: List<CurrentWidgetItemEntity>) {
+        localDataSource.database.currentWidgetItemsDao().insertAll(items)
+    }
+
+    override suspend fun saveTransaction(
+        formId: String,
+        orderId: String?,
+        row: Int?,
+        data: String?,
+        origin: TransactionOrigin
+    ): Long {
+        val type = if (orderId != null && row != null) TransactionType.FORM_EDIT_DRAFT else TransactionType.DRAFT
+        val transaction = TransactionEntity(0L, formId, orderId, row, data, Date(), origin, type, null, null)
+        return localDataSource.database.transactionsDao().insert(transaction)
+    }
+
+    override suspend fun loadOrderVariables(orderId: String) {
+        val order = ordersRepository.getOrder(orderId)
+        if (order != null) {
+            val finalDate = order.finalDate
+            val formattedFinalDate = if (finalDate != null) finalDate.formatAs("dd/MM/yy") else ""
+            val counter = order.persistentCounter
+            // A missing counter is published as "0".
+            val persistentCounter = counter ?: 0
+            val externalId = Variable("ExternalId", order.externalId, VariableType.STRING)
+            val finalDateVariable = Variable("FinalDate", formattedFinalDate, VariableType.NUMBER)
+            val initialDate = Variable("InitialDate", "", VariableType.NUMBER)
+            val assignationDate = Variable("AssignationDate", "0.0", VariableType.NUMBER)
+            val counterVariable = Variable("PersistentCounter", persistentCounter.toString(), VariableType.NUMBER)
+            val variables = mapOf(
+                "ExternalId" to externalId,
+                "FinalDate" to finalDateVariable,
+                "InitialDate" to initialDate,
+                "PersistentCounter" to counterVariable,
+                "AssignationDate" to assignationDate
+            )
+            val target = fxlRepository.variables
+            // The FXL variables are replaced as a whole, not merged. If the order is not found,
+            // the current variables are left as they are.
+            target.clear()
+            for (key in variables.keys) {
+                target[key] = variables[key]!!
+            }
+        }
+    }
+
+    suspend fun insertSubForm(subForm: SubFormEntity, formId: String, replace: Boolean) {
+        val inserted = localDataSource.insertSubFormWithWidgets(subForm, replace)
+        logger.log("FormRepository", "insertSubFormWithWidgets!")
+        // Catalog settings and FXL runtime values are written only after the sub-form and its
+        // widgets were inserted.
+        if (!inserted) {
+            logger.log("FormRepository", "not insertWidgetValuesFromCatalog")
+            return
+        }
+        insertCatalogValues(formId, subForm.widgets)
+        saveRuntimeValuesToFxl(formId, subForm.widgets)
+        logger.log("FormRepository", "insertWidgetValuesFromCatalog!")
+    }
+
+    override suspend fun insertSubForms(subForms: List<SubFormEntity>, formId: String, replace: Boolean) {
+        for (subForm in subForms) {
+            insertSubForm(subForm, formId, replace)
+        }
+    }
+
+    suspend fun isOriginatedFormsChanged(token: String): Boolean {
+        val response = remoteDataSource.getChecksumInfo(token)
+        val originatedFormsMD5 = response?.originatedFormsMD5
+        val isValidHash = if (originatedFormsMD5 != null) originatedFormsMD5.hasText() else false
+        val storedHash = preferences.getString("originated_form_hash", "") ?: ""
+        // The result is "unchanged" only when the remote hash and the stored hash are both
+        // non-blank and equal. A null response, a blank remote hash or no stored hash all count as
+        // changed and lead to a download.
+        return !(isValidHash && storedHash.hasText() && originatedFormsMD5 == storedHash)
+    }
+
+    suspend fun clearWidgetValues(formId: String, orderId: String?, keyForSave: String?, row: Int?, flag: Boolean) {
+        localDataSource.clearWidgetValues(formId, orderId, keyForSave, row, flag)
+    }
+
+    override suspend fun clearWidgetAndFxlValues(
+        formId: String,
+        orderId: String?,
+        keyForSave: String?,
+        row: Int?,
+        flag: Boolean
+    ) {
+        clearWidgetValues(formId, orderId, keyForSave, row, flag)
+        // FXL values are deleted for the whole form, whatever order, key or row was given for the
+        // widget values.
+        fxlRepository.deleteFormValues(formId)
+    }
+
+    suspend fun insertCatalogValues(formId: String, widgets: List<WidgetEntity>) {
+        for (widget in widgets) {
+            val runtimeData = widget.runtimeData
+            if (runtimeData != null && runtimeData is CatalogRuntimeData) {
+                insertCatalogWidgetSettings(formId, runtimeData, widget.keyForSave)
+            }
+        }
+    }
+
+    fun writeFile(path: String, content: String): String? {
+        try {
+            val base = File(filesDir, "").canonicalFile
+            val target = File(filesDir, path).canonicalFile
+            // The separator is appended so that a sibling directory sharing the prefix does not
+            // count as inside. Example: for base "/data/files", the target "/data/files2/x" fails
+            // the check. A target outside filesDir, a failed write or any exception returns null.
+            val prefix = if (base.path.endsWith(File.separator)) base.path else base.path + File.separator
+            if (target.path.startsWith(prefix) && target.writeContent(content)) {
+                return path
+            }
+        } catch (e: Exception) {
+        }
+        return null
+    }
+
+    suspend fun insertCatalogWidgetSettings(formId: String, catalog: CatalogRuntimeData, keyForSave: String) {
+        // The widget is read from the database by keyForSave so that its stored id is used. If it
+        // is not found, no settings are written.
+        val widget = localDataSource.database.widgetsDao().findByKeyForSave(formId, keyForSave) ?: return
+        val settings = ArrayList<WidgetSettingEntity>()
+        linkCatalogParent(catalog, formId, widget)
+        val name = WidgetSettingEntity(0L, widget.id, "km_runtime_catalog_name", catalog.name)
+        val key = WidgetSettingEntity(0L, widget.id, "km_runtime_catalog_key", catalog.key)
+        val value = WidgetSettingEntity(0L, widget.id, "km_runtime_catalog_value", catalog.value)
+        settings.add(name)
+        settings.add(key)
+        settings.add(value)
+        localDataSource.database.widgetSettingsDao().insertAll(settings)
+    }
+
+    @Throws(NoSuchAlgorithmException::class)
+    suspend fun checkFormsChanged(token: String, forms: List<FormEntity>): Int {
+        val checkers = ArrayList<FormChecker>()
+        for (form in forms) {
+            // Each form sends two checkers, format 1 with its template hash and format 2 with its
+            // preview hash. Example: 3 local forms give a request with 6 checkers.
+            val formChecker = FormChecker(form.typeId, 1, form.formHash)
+            val previewChecker = FormChecker(form.typeId, 2, form.previewHash)
+            checkers.add(formChecker)
+            checkers.add(previewChecker)
+        }
+        val request = FormRequest(token, checkers, false)
+        val changedForms = getChangedForms(request)
+        return updateChangedForms(token, changedForms)
+    }
+
+    override suspend fun markFxlTransformationWidgets(formId: String) {
+        val keys = localDataSource.database.widgetsDao().getKeysForSave(formId)
+        val variables = fxlRepository.getVariables(formId, keys.toTypedArray())
+        val stringVariables = variables.filter { it.type == "string" }
+        // Only keys whose FXL variable has type "string" are marked. If there are none, no update
+        // is issued.
+        val transformedKeys = keys.filter { key -> stringVariables.any { it.key == key } }.toTypedArray()
+        if (transformedKeys.isEmpty()) {
+            return
+        }
+        localDataSource.database.widgetsDao().markRequireFxlDataTransformation(transformedKeys)
+    }
+
+    override suspend fun clearAllData() {
+        // Local tables are cleared first, then the FXL, files and catalogs stores.
+        localDataSource.database.clearAllTables()
+        fxlRepository.clearAll()
+        filesRepository.clearAll()
+        catalogsRepository.clearAll()
+    }
+
+    @Throws(NoSuchAlgorithmException::class)
+    suspend fun checkAllFormsChanged(token: String): Int {
+        val forms = localDataSource.database.formsDao().getAll()
+        return checkFormsChanged(token, forms)
+    }
+
+    override suspend fun deleteForm(formId: String) {
+        localDataSource.deleteForm(formId)
+        fxlRepository.deleteFormData(formId)
+    }
+
+    @Throws(NoSuchAlgorithmException::class)
+    override suspend fun syncForms(token: String, checkAll: Boolean): Int {
+        // checkAll compares the hashes of every local form with the server. Otherwise only forms
+        // still waiting for download are fetched.
+        return if (checkAll) {
+            checkAllFormsChanged(token)
+        } else {
+            downloadPendingForms(token)
+        }
+    }
+
+    override suspend fun deleteDataForDeletedOrders(orderIds: List<String>) {
+        // Ids are processed in chunks of 998
+        for (chunk in orderIds.chunked(998)) {
+            try {
+                localDataSource.deleteTransactions(chunk)
+                localDataSource.deleteWidgetItems(chunk)
+            } catch (e: Exception) {
+                logger.logError("FormRepository", "Error trying to remove data for deleteDataForDeletedOrders: $chunk", e)
+            }
+        }
+    }
+
+    @Throws(NoSuchAlgorithmException::class)
+    suspend fun downloadOriginatedForms(token: String): Boolean {
+        val response = getOriginatedForms(token) ?: return false
+        val products = ArrayList<ProductEntity>()
+        for (model in ProductModel.from(response)) {
+            val clientId = model.clientId
+            val productId = model.productId
+            val productName = model.productName
+            // Type ids are lowercased with Locale.ROOT, so the result does not depend on the
+            // device locale. updateChangedForms and saveFormDefinition lowercase the same way, so
+            // lookups by type match.
+            val typeId = model.typeId.lowercase(Locale.ROOT)
+            val typeName = model.typeName
+            val persistent = model.isPersistent
+            val partialSaved = model.isPartialSaved
+            products.add(ProductEntity(0L, clientId, productId, productName, typeId, typeName, persistent, partialSaved))
+        }
+        val typeIds = products.map { it.typeId }.toTypedArray()
+        // Products are replaced as a whole, and forms whose type is no longer offered are deleted
+        // before the new products and their forms go in.
+        localDataSource.database.productsDao().deleteAll()
+        localDataSource.deleteFormsNotIn(typeIds)
+        localDataSource.database.productsDao().insertAll(products)
+        localDataSource.insertProductForms(products)
+        // The hash is written last, so if any earlier step throws, the old hash stays and the next
+        // sync downloads again.
+        val hash = EncodingUtils.md5(response)
+        preferences.edit().putString("originated_form_hash", hash).apply()
+        return true
+    }
+
+    override suspend fun deleteDataForMissingOrders(orderIds: List<String>) {
+        // Order ids are collected from transactions and from current widget items separately, and
+        // each set is deleted only if it is non-empty.
+        val transactionOrderIds = localDataSource.database.transactionsDao().getOrderIds()
+            .filter { !orderIds.contains(it) }
+        val itemOrderIds = localDataSource.database.currentWidgetItemsDao().getOrderIds()
+            .filter { !orderIds.contains(it) }
+        if (transactionOrderIds.isNotEmpty()) {
+            deleteDataFromTransactions(transactionOrderIds)
+        }
+        if (itemOrderIds.isNotEmpty()) {
+            deleteDataFromWidgetsItems(itemOrderIds)
+        }
+    }
+
+    override suspend fun saveFile(
+        orderId: String,
+        parentKey: String?,
+        row: Int?,
+        keyForSave: String,
+        path: String?,
+        fileType: Char
+    ): Boolean {
+        val existing = filesRepository.findFile(row, orderId, parentKey, keyForSave)
+        // A new file is queued for upload. An existing record only gets the new path, and its sync
+        // kind and status are kept.
+        if (existing == null) {
+            val file = FileEntity(
+                orderId = orderId,
+                keyForSave = keyForSave,
+                path = path,
+                parentKey = parentKey,
+                rowNumber = row,
+                fileType = fileType,
+                syncKind = FileSyncKind.UPLOAD,
+                syncStatus = FileSyncStatus.INITIAL
+            )
+            // A new record counts as saved when its returned id is positive. An existing one
+            // counts as saved when at least one row was updated.
+            return filesRepository.insertFile(file).isPositive()
+        }
+        val updated = existing.copy(path = path)
+        return filesRepository.updateFile(updated) > 0
+    }
+
+    suspend fun deleteDataFromTransactions(orderIds: List<String>) {
+        for (chunk in orderIds.chunked(998)) {
+            try {
+                localDataSource.deleteTransactions(chunk)
+            } catch (e: Exception) {
+                logger.logError("FormRepository", "Error trying to remove data for deleteDataFromTransactions: $chunk", e)
+            }
+        }
+    }
+
+    override suspend fun updateCurrentWidgetItems(items: List<CurrentWidgetItemEntity>) {
+        localDataSource.database.currentWidgetItemsDao().updateAll(items)
+    }
+
+    suspend fun deleteDataFromWidgetsItems(orderIds: List<String>) {
+        for (chunk in orderIds.chunked(998)) {
+            try {
+                localDataSource.deleteWidgetItems(chunk)
+            } catch (e: Exception) {
+                logger.logError("FormRepository", "Error trying to remove data for deleteDataFromWidgetsItems: $chunk", e)
+            }
+        }
+    }
+
+    override suspend fun insertTransactions(transactions: ArrayList<TransactionEntity>) {
+        localDataSource.database.transactionsDao().insertAll(transactions)
+    }
+
+    override suspend fun deleteCurrentWidgetItems(items: List<CurrentWidgetItemEntity>) {
+        localDataSource.database.currentWidgetItemsDao().deleteAll(items)
+    }
+
+    override suspend fun saveWidgetValues(
+        formId: String,
+        orderId: String?,
+        row: Int?,
+        values: ArrayList<Pair<Long, WidgetValueState>>
+    ): Boolean {
+        val draftValues = values.map {
+            val state = it.second
+            DraftWidgetValue(state.keyForSave, state.value, state.isVisible, state.isEditable, state.isRequired)
+        }
+        // Drafts are saved before the widget values are stored.
+        saveWidgetDraftValues(formId, orderId, row, draftValues)
+        localDataSource.updateWidgetValues(values)
+        val widgetIds = values.map { it.first }
+        // Visibility is evaluated after the new values are stored, so that rules depending on them
+        // see the updated state.
+        for (widgetId in widgetIds) {
+            val widget = localDataSource.database.widgetsDao().getById(widgetId)
+            if (widget != null) {
+                val visible = visibilityEvaluator.isVisible(widget, this)
+                val updated = widget.copy(isVisible = visible)
+                localDataSource.database.widgetsDao().update(updated)
+            }
+        }
+        return false
+    }
+
+    suspend fun downloadForm(token: String, form: FormEntity): FormEntity? {
+        // Any failure during either download returns null, and callers then leave this form out of
+        // the update.
+        try {
+            val template = downloadFormTemplate(token, form.typeId, form.formHash)
+            val preview = downloadFormPreview(token, form.typeId, form.previewHash)
+            val previewHash = preview.first
+            val previewPath = preview.second
+            val templateName = template.name
+            // Name and caption fall back to the stored form's values when the template has none.
+            val name = if (templateName == null) form.name else templateName
+            val templateCaption = template.caption
+            val caption = if (templateCaption == null) form.caption else templateCaption
+            val hash = template.hash
+            return form.copy(
+                name = name,
+                caption = caption,
+                fxlPath = template.fxlPath,
+                formPath = template.formPath,
+                flowPath = template.flowPath,
+                formHash = hash,
+                previewPath = previewPath,
+                previewHash = previewHash,
+                isValid = hash.hasText() && template.formPath.hasText(),
+                updatedAt = Date()
+            )
+        } catch (e: Exception) {
+            logger.logException("FormRepository", e)
+            return null
+        }
+    }
+
+    @Throws(NoSuchAlgorithmException::class)
+    suspend fun downloadFormTemplate(token: String, formTypeId: String, currentHash: String?): FormTemplate {
+        val content = remoteDataSource.getFormFile(1, token, formTypeId, currentHash)
+        // The hash is taken from the raw content before decoding, and even from blank content. It
+        // is null only when nothing was returned. The template's "" hash below is replaced by this
+        // value at the end.
+        val hash = if (content != null) EncodingUtils.md5(content) else null
+        val json = if (content.hasText() && content != null) EncodingUtils.decode(content) else null
+        val template: FormTemplate
+        if (json.hasText()) {
+            // The definition is either an array whose first element holds XFA, or an XFA object
+            // itself. A missing key throws out of this method.
+            val templateObject = if (JsonUtils.parse(json!!) is JsonArray) {
+                JsonUtils.parse(json).asJsonArray.get(0).asJsonObject.get("XFA").asJsonObject.get("Template").asJsonObject
+            } else {
+                JsonUtils.parse(json).asJsonObject.get("XFA").asJsonObject.get("Template").asJsonObject
+            }
+            var fxlPath: String? = null
+            // Each file is written separately. A failed write or a missing key leaves only that
+            // path null. The FXL and Subform parts are still written, and the template is still
+            // returned.
+            try {
+                val fxlContent = templateObject.get("EldevioExpressionLanguage").toString()
+                fxlPath = writeFile(String.format("/%1s.fxl", formTypeId), fxlContent)
+            } catch (e: Exception) {
+            }
+            var formPath: String? = null
+            try {
+                val formContent = templateObject.get("Subform").toString()
+                formPath = writeFile(String.format("/%1s.form", formTypeId), formContent)
+            } catch (e: Exception) {
+            }
+            val flowPath = try {
+                val mapping = templateObject.get("WhatsAppFlowMapping")
+                // A flow file is written only when the mapping is a JSON object. Otherwise
+                // flowPath is null.
+                if (mapping is JsonObject) {
+                    val flowContent = templateObject.get("WhatsAppFlowMapping").toString()
+                    writeFile(String.format("/%1s.flow", formTypeId), flowContent)
+                } else {
+                    null
+                }
+            } catch (e: Exception) {
+                null
+            }
+            val name = if (templateObject.has("@Name")) templateObject.get("@Name").asString else null
+            val caption = if (templateObject.has("@Caption")) templateObject.get("@Caption").asString else null
+            template = FormTemplate("", formPath, fxlPath, flowPath, name, caption)
+        } else {
+            template = FormTemplate("", null, null, null, null, null)
+        }
+        // Called even when there is no JSON. saveFormDefinition returns at once in that case.
+        saveFormDefinition(formTypeId, json, token)
+        return FormTemplate(hash, template.formPath, template.fxlPath, template.flowPath, template.name, template.caption)
+    }
+
+    suspend fun saveFormDefinition(formTypeId: String, json: String?, token: String) {
+        if (!json.hasText()) {
+            return
+        }
+        val formEditWidgets = ArrayList<WidgetEntity>()
+        val gson = GsonBuilder().registerTypeAdapter(FormEntity::class.java, FormDeserializer()).create()
+        val form = gson.fromJson(json!!, FormEntity::class.java)
+        for (subForm in form.subForms) {
+            formEditWidgets.addAll(subForm.widgets.filter { it.type == WidgetType.FORM_EDIT })
+        }
+        val files = form.files
+        val definition = FormDefinition(form.typeId, formEditWidgets, files)
+        filesRepository.saveFormFiles(formTypeId, files)
+
+        val downloadedForms = ArrayList<FormEntity>()
+        // Each FORM_EDIT widget may name another form type in its "descriptor" property.
+        // Downloading that form runs downloadFormTemplate and then saveFormDefinition again, so
+        // nested definitions are fetched depth-first.
+        for (widget in definition.widgets) {
+            val descriptor = widget.properties["descriptor"] as String?
+            val typeId = if (widget.properties.containsKey("descriptor") && descriptor != null) {
+                descriptor.lowercase(Locale.ROOT)
+            } else {
+                null
+            }
+            val formName = if (widget.properties.containsKey("formName")) widget.properties["formName"] as String? else null
+            val subFormEntity = FormEntity(typeId = typeId ?: "", name = formName)
+            if (subFormEntity.typeId.hasText()) {
+                if (localDataSource.getFormByType(subFormEntity.typeId) == null) {
+                    // The placeholder row is stored before the download so that getFormByType sees
+                    // it when a nested definition refers to this type again; a self-reference or a
+                    // cycle of form-edit descriptors is then not downloaded a second time. If the
+                    // download fails, the placeholder row stays.
+                    localDataSource.database.formsDao().insert(subFormEntity)
+                    val downloaded = downloadForm(token, subFormEntity)
+                    if (downloaded != null) {
+                        downloadedForms.add(downloaded)
+                    }
+                }
+            }
+        }
+        // Forms downloaded for form-edit widgets are written in one batch after the loop.
+        localDataSource.updateForms(downloadedForms)
+    }
+
+    @Throws(NoSuchAlgorithmException::class)
+    suspend fun updateChangedForm(changed: FormChanged, token: String, form: FormEntity): FormEntity {
+        val formatNumber = changed.formatNumber
+        // Format 1 is the template and format 2 is the preview, the same numbers that
+        // checkFormsChanged sends. Any other value throws IllegalStateException. Nothing here
+        // catches it, so it ends the whole updateChangedForms run before updateForms is called.
+        if (formatNumber == null || formatNumber != 1) {
+            if (formatNumber == null || formatNumber != 2) {
+                throw IllegalStateException("Invalid form type: ${changed.formatNumber}")
+            }
+            val workOrderType = changed.workOrderType!!
+            val preview = downloadFormPreview(token, workOrderType, form.previewHash)
+            return form.copy(previewPath = preview.second, previewHash = preview.first)
+        }
+        val workOrderType = changed.workOrderType!!
+        val template = downloadFormTemplate(token, workOrderType, form.formHash)
+        val templateName = template.name
+        val name = if (templateName == null) form.name else templateName
+        val templateCaption = template.caption
+        val caption = if (templateCaption == null) form.caption else templateCaption
+        val hash = template.hash
+        return form.copy(
+            name = name,
+            caption = caption,
+            fxlPath = template.fxlPath,
+            formPath = template.formPath,
+            flowPath = template.flowPath,
+            formHash = hash,
+            isValid = hash.hasText() && template.formPath.hasText()
+        )
+    }
+
+    @Throws(NoSuchAlgorithmException::class)
+    suspend fun updateChangedForms(token: String, changedForms: List<FormChanged>): Int {
+        val forms = LinkedHashMap<String, FormEntity>()
+        for (changed in changedForms) {
+            val workOrderType = changed.workOrderType
+            val typeId = if (workOrderType != null) workOrderType.lowercase(Locale.ROOT) else ""
+            // A type can come back twice, once with format 1 and once with format 2. The map keeps
+            // the first update, so the second one is applied to its result and not to the stored
+            // row. Example: "A" format 1 sets the template fields, then "A" format 2 sets the
+            // preview fields on that same copy.
+            if (!forms.containsKey(typeId)) {
+                // A blank type is never looked up, so any form reached below has a non-blank
+                // workOrderType. That is what the `!!` in updateChangedForm relies on.
+                val stored = if (typeId.hasText()) localDataSource.getFormByType(typeId) else null
+                if (stored != null) {
+                    forms[typeId] = stored
+                }
+            }
+            val form = forms[typeId]
+            if (form != null) {
+                forms[typeId] = updateChangedForm(changed, token, form)
+            }
+        }
+        if (forms.isEmpty()) {
+            return 0
+        }
+        return localDataSource.updateForms(forms.values.toList())
+    }
+
+    @Throws(NoSuchAlgorithmException::class)
+    override suspend fun syncOriginatedForms(token: String): Boolean {
+        if (!isOriginatedFormsChanged(token)) {
+            return false
+        }
+        return downloadOriginatedForms(token)
+    }
+
+    suspend fun downloadPendingForms(token: String): Int {
+        val updatedForms = ArrayList<FormEntity>()
+        val forms = localDataSource.database.formsDao().getFormsToDownload()
+        if (forms.isNotEmpty()) {
+            for (form in forms) {
+                val downloaded = downloadForm(token, form)
+                if (downloaded != null) {
+                    updatedForms.add(downloaded)
+                }
+            }
+        }
+        // Nothing is written when no form downloaded successfully.
+        if (updatedForms.isNotEmpty()) {
+            localDataSource.updateForms(updatedForms)
+        }
+        return updatedForms.size
+    }
+
+    @Throws(NoSuchAlgorithmException::class)
+    suspend fun downloadFormPreview(token: String, formTypeId: String, currentHash: String?): Pair<String?, String?> {
+        val content = remoteDataSource.getFormFile(2, token, formTypeId, currentHash)
+        var previewPath: String? = null
+        // As with the template, the hash comes from the raw content. The returned pair is (hash,
+        // path). The path is null when the content is blank or the write fails.
+        val hash = if (content != null) EncodingUtils.md5(content) else null
+        if (content.hasText()) {
+            val json = if (content != null) EncodingUtils.decode(content) else null
+            try {
+                val path = String.format("/%1s.preview", formTypeId)
+                previewPath = writeFile(path, json!!)
+            } catch (e: Exception) {
+            }
+        }
+        return Pair(hash, previewPath)
+    }
+
+    override suspend fun getWidgetValues(orderId: String?, formId: String): Map<String?, String?> {
+        val items = localDataSource.database.widgetsDao().getKeyValues(formId, orderId)
+        return items.associate { it.key to it.value }
+    }
+
+    suspend fun getChangedForms(request: FormRequest): List<FormChanged> {
+        val response = remoteDataSource.checkFormsChanged(request)
+        val isValid = response.hasText()
+        val empty = emptyList<FormChanged>()
+        // A blank response or a body that cannot be parsed both give an empty list, so no form is
+        // updated.
+        val changedForms: List<FormChanged>? = if (isValid) {
+            val type = object : TypeToken<List<FormChanged>>() {}.type
+            try {
+                Gson().fromJson<List<FormChanged>>(EncodingUtils.decode(response!!), type)
+            } catch (e: Exception) {
+                empty
+            }
+        } else {
+            null
+        }
+        return changedForms ?: empty
+    }
+
+    override fun observeFormWidgets(formId: String): Flow<List<WidgetDetails>> {
+        return localDataSource.database.widgetsDao().observeWithSubForms(formId).distinctUntilChanged()
+    }
+
+    suspend fun getOriginatedForms(token: String): String? {
+        val response = remoteDataSource.getOriginatedForms(hashMapOf("SecurityToken" to token))
+        // Null is returned when the response is invalid, has no result, or cannot be decoded.
+        if (response.isValid() && response.hasResult()) {
+            try {
+                return EncodingUtils.decode(response.result!!)
+            } catch (e: Exception) {
+                return null
+            }
+        }
+        return null
+    }
+
+    override fun observeFileSyncStatus(
+        row: Int?,
+        orderId: String,
+        parentKey: String?,
+        keyForSave: String
+    ): Flow<FileSyncStatus?> {
+        return filesRepository.observeSyncStatus(orderId, parentKey, row, keyForSave).distinctUntilChanged()
+    }
+
+    override suspend fun getFlowMapping(formTypeId: String): FlowMapping? {
+        val path = localDataSource.database.formsDao().getFlowPath(formTypeId)
+        if (path.hasText()) {
+            // The stored flow path is relative to filesDir, as returned by writeFile. A file that
+            // is missing or cannot be parsed gives null.
+            val file = File(filesDir, path!!)
+            if (file.isExistingFile()) {
+                try {
+                    val json = JsonUtils.parse(EncodingUtils.decodeFile(file.readText())).asJsonObject
+                    return GsonBuilder().create().fromJson(json, FlowMapping::class.java)
+                } catch (e: Exception) {
+                    return null
+                }
+            }
+        }
+        return null
+    }
+
+    override suspend fun getWidget(widgetId: Long): WidgetEntity? {
+        return localDataSource.database.widgetsDao().getById(widgetId)
+    }
+
+    override suspend fun getWidgetItems(row: Int?, keyForSave: String, orderId: String, parentKey: String?): List<WidgetItemEntity> {
+        return localDataSource.database.widgetItemsDao().get(keyForSave, orderId, parentKey, row)
+    }
+
+    override fun observeWidgetItems(
+        row: Int?,
+        widgetKeyForSave: String,
+        orderId: String,
+        parentKey: String?
+    ): Flow<List<WidgetItemEntity>> {
+        return localDataSource.database.widgetItemsDao().observe(widgetKeyForSave, orderId, parentKey, row)
+            .distinctUntilChanged()
+    }
+
+    override fun getWidgetSettings(widgetId: Long): List<WidgetSettingEntity> {
+        return localDataSource.database.widgetSettingsDao().getByWidgetId(widgetId)
+    }
+
+    override fun getWidgetSetting(widgetId: Long, key: String): WidgetSettingEntity? {
+        return localDataSource.database.widgetSettingsDao().get(key, widgetId)
+    }
+}

@@ -1,0 +1,37 @@
+package app.form.tabs;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.form.sync.FormProvider;
+
+import core.LazyValue;
+
+import intrinsics.Intrinsics;
+
+import lambdas.DispatchLambda;
+
+import lazy.LazyFactory;
+
+/**
+ * subformId is read once from saved state under the key subform_id.
+ */
+public final class SubformViewModel extends ViewModel {
+   public final FormProvider formRepository;
+   public final long subformId;
+   public final LazyValue lazyForm;
+
+   public SubformViewModel(final SavedStateHandle savedStateHandle, final FormProvider formRepository) {
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkNotNullParameter(formRepository, "formRepository");
+      super();
+      this.formRepository = formRepository;
+      // The saved value is cast to Long. A stored value of any other type throws
+      // ClassCastException here.
+      final Long n = (Long) savedStateHandle.a("subform_id");
+      // -1 stands for a missing subform id
+      this.subformId = n != null ? n.longValue() : -1L;
+      this.lazyForm = LazyFactory.create(new DispatchLambda(8, this));
+   }
+
+}

@@ -1,0 +1,51 @@
+package app.form.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import async.AppInitializer;
+
+import app.db.entity.OrderViewEntity;
+
+import app.flow2.FlowKt;
+import flow.MutableStateFlow;
+
+import intrinsics.Intrinsics;
+
+import oneshot.OneShotValue;
+
+import app.orders.sync.OrderSyncActions;
+
+import java.util.LinkedHashMap;
+
+public class OrderSearchViewModel extends ViewModel {
+    public final MutableStateFlow actionState;
+    public final MutableStateFlow resultState;
+
+    public final AppInitializer viewModelScope;
+
+    public final OrderSyncActions ordersRepository;
+
+    public OrderSearchViewModel(OrderSyncActions ordersRepository, AppInitializer appInitializer) {
+        Intrinsics.checkNotNullParameter(ordersRepository, "ordersProvider");
+        this.ordersRepository = ordersRepository;
+        this.viewModelScope = appInitializer;
+        this.actionState = FlowKt.MutableStateFlow(null);
+        this.resultState = FlowKt.MutableStateFlow(null);
+    }
+
+    /**
+     * Queues a one-shot action carrying formId and orderId in insertion order.
+     */
+    public static final void postOrderAction(OrderSearchViewModel orderSearchViewModel, OrderViewEntity orderViewEntity) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("formId", orderViewEntity.formId);
+        linkedHashMap.put("orderId", orderViewEntity.orderId);
+        OneShotValue oneShotValue = new OneShotValue(1, linkedHashMap);
+        MutableStateFlow mutableStateFlow = orderSearchViewModel.actionState;
+        // getClass makes a null flow fail here, before the compare.
+        mutableStateFlow.getClass();
+        // Sets the action only while the state is null. If an earlier action has not been cleared
+        // back to null, this one is silently dropped.
+        mutableStateFlow.compareAndSet(null, oneShotValue);
+    }
+}

@@ -1,0 +1,5 @@
+package app.form.ui;
+
+// Marker interface.
+public interface SearchMarker {
+}

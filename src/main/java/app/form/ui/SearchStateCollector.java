@@ -1,0 +1,286 @@
+package app.form.ui;
+
+import adapters.OrdersAdapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SearchView;
+
+import androidx.appcompat.widget.S0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import async.CoroutineLauncher;
+
+import app.preview.CallbackDispatcher;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import app.model.dispatch.SwitchInvoker;
+
+import app.flow2.FlowCollector;
+
+import intrinsics.Intrinsics;
+
+import material.ClickAction;
+import material.Snackbar;
+
+import menus.PopupHelper;
+
+import paging.Cell;
+import paging.PagedListDiffer;
+
+import app.ui5.AppUtilsKt;
+
+import usecase.GetWidgetValuesUseCase;
+
+import app.ui3.ViewFinder;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind selects which fragment flow is handled. Every branch that reads binding requires the view
+ * to still exist, because checkNotNull throws once it is gone.
+ */
+public final class SearchStateCollector implements FlowCollector {
+    public final int kind;
+    public final OrdersListFragment fragment;
+
+    public SearchStateCollector(OrdersListFragment ordersListFragment, int i) {
+        this.kind = i;
+        this.fragment = ordersListFragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit;
+        switch (kind) {
+            case 0:
+                // Kind 0: a true value starts collector 9 in the view lifecycle scope, so it stops
+                // with the view; false is ignored.
+                if (((Boolean) value).booleanValue()) {
+                    OrdersListFragment ordersListFragment = this.fragment;
+                    LifecycleOwner viewLifecycleOwner = ordersListFragment.getViewLifecycleOwner();
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentLifecycleCollector(ordersListFragment, null, 9), 3);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // Kind 1: true shows the attachmentHandler layout and makes it clickable, then
+                // hides the textProcessor group.
+                boolean booleanValue = ((Boolean) value).booleanValue();
+                OrdersListFragment ordersListFragment2 = this.fragment;
+                unit = Unit.INSTANCE;
+                if (booleanValue) {
+                    GetWidgetValuesUseCase viewBinding = ordersListFragment2.binding;
+                    Intrinsics.checkNotNull(viewBinding);
+                    ((LinearLayout) viewBinding.attachmentHandler).setClickable(true);
+                    GetWidgetValuesUseCase viewBinding2 = ordersListFragment2.binding;
+                    Intrinsics.checkNotNull(viewBinding2);
+                    ((LinearLayout) viewBinding2.attachmentHandler).setVisibility(0);
+                    GetWidgetValuesUseCase viewBinding3 = ordersListFragment2.binding;
+                    Intrinsics.checkNotNull(viewBinding3);
+                    ((Group) viewBinding3.textProcessor).setVisibility(8);
+                } else {
+                    GetWidgetValuesUseCase viewBinding4 = ordersListFragment2.binding;
+                    Intrinsics.checkNotNull(viewBinding4);
+                    ((LinearLayout) viewBinding4.attachmentHandler).setClickable(false);
+                    GetWidgetValuesUseCase viewBinding5 = ordersListFragment2.binding;
+                    Intrinsics.checkNotNull(viewBinding5);
+                    ((LinearLayout) viewBinding5.attachmentHandler).setVisibility(8);
+                    // The item count comes from the primary cell, falling back to the fallback
+                    // cell. With neither cell the count is 0.
+                    PagedListDiffer differ = ordersListFragment2.getAdapter().differ;
+                    Cell current = differ.primary;
+                    if (current == null) {
+                        current = differ.fallback;
+                    }
+                    int size = current != null ? current.items.size() : 0;
+                    // The textProcessor group is shown only when there are no items; otherwise its
+                    // visibility is left unchanged.
+                    if (size == 0) {
+                        GetWidgetValuesUseCase viewBinding6 = ordersListFragment2.binding;
+                        Intrinsics.checkNotNull(viewBinding6);
+                        ((Group) viewBinding6.textProcessor).setVisibility(0);
+                    }
+                }
+                return unit;
+            case 2:
+                boolean booleanValue2 = ((Boolean) value).booleanValue();
+                OrdersListFragment ordersListFragment3 = this.fragment;
+                unit = Unit.INSTANCE;
+                if (booleanValue2) {
+                    OrdersAdapter adapter = ordersListFragment3.getAdapter();
+                    // Kind 2: true turns expansion off, dismisses a popup only if one is showing,
+                    // and always drops the reference.
+                    adapter.expanded = false;
+                    S0 popupMenu = adapter.searchView;
+                    if (popupMenu != null) {
+                        PopupHelper popupHelper = popupMenu.c;
+                        if (popupHelper.isShowing()) {
+                            popupHelper.popup.dismiss();
+                        }
+                    }
+                    adapter.searchView = null;
+                } else {
+                    // False only re-enables expansion; no popup is recreated here.
+                    ordersListFragment3.getAdapter().expanded = true;
+                }
+                return unit;
+            case 3:
+                Boolean bool = (Boolean) value;
+                // Kind 3: null is ignored. True shows the styled snackbar with an action, false a
+                // plain one. Both are skipped once the view is gone.
+                if (bool != null) {
+                    boolean booleanValue3 = bool.booleanValue();
+                    OrdersListFragment ordersListFragment4 = this.fragment;
+                    if (booleanValue3) {
+                        View view = ordersListFragment4.getView();
+                        if (view != null) {
+                            String string = view.getResources().getString(2132017804);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            // Duration 0 is Snackbar.LENGTH_LONG.
+                            Snackbar snackbar = Snackbar.make(view, string, 0);
+                            snackbar.setTextColor(view.getContext().getColor(2131099692));
+                            snackbar.view.setBackgroundColor(view.getContext().getColor(2131099690));
+                            // The action is configured before show(), so it is present when the
+                            // snackbar appears.
+                            AppUtilsKt.showSnackbar(snackbar, 2132018200, Integer.valueOf(ordersListFragment4.requireContext().getColor(2131099770)), new CallbackDispatcher(15, ordersListFragment4));
+                            snackbar.show();
+                        }
+                    } else {
+                        View view2 = ordersListFragment4.getView();
+                        if (view2 != null) {
+                            String string2 = ordersListFragment4.getString(2132017803);
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                            Snackbar.make(view2, string2, 0).show();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4:
+                // Kind 4: the value is a string resource id, and null means no error.
+                Number number = (Integer) value;
+                if (number != null) {
+                    int intValue = number.intValue();
+                    OrdersListFragment ordersListFragment5 = this.fragment;
+                    View view3 = ordersListFragment5.getView();
+                    if (view3 != null) {
+                        String string3 = view3.getResources().getString(intValue);
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                        Snackbar snackbar2 = Snackbar.make(view3, string3, 0);
+                        snackbar2.setTextColor(view3.getContext().getColor(2131099692));
+                        snackbar2.view.setBackgroundColor(view3.getContext().getColor(2131099690));
+                        int color = ordersListFragment5.requireContext().getColor(2131099770);
+                        AppUtilsKt.showSnackbar(snackbar2, 2132017567, Integer.valueOf(color), new SwitchInvoker(16));
+                        snackbar2.show();
+                    }
+                    // Cleared even when the view is gone. A later collection then receives null,
+                    // which this branch ignores, so one error is shown at most once.
+                    ordersListFragment5.getViewModel().errorState.setValue(null);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                boolean booleanValue4 = ((Boolean) value).booleanValue();
+                OrdersListFragment ordersListFragment6 = this.fragment;
+                OrdersAdapter adapter2 = ordersListFragment6.getAdapter();
+                // Checkbox visibility affects every row, hence a full refresh rather than per-item
+                // updates.
+                adapter2.showCheckboxes = booleanValue4;
+                adapter2.notifyDataSetChanged();
+                unit = Unit.INSTANCE;
+                return unit;
+            case 6:
+                List list = (List) value;
+                // Kind 6: a non-empty list rebuilds the rows of attachmentHandler from scratch; an
+                // empty list only hides it.
+                boolean isEmpty = list.isEmpty();
+                OrdersListFragment ordersListFragment7 = this.fragment;
+                unit = Unit.INSTANCE;
+                if (!isEmpty) {
+                    GetWidgetValuesUseCase viewBinding7 = ordersListFragment7.binding;
+                    Intrinsics.checkNotNull(viewBinding7);
+                    OrdersListFragment.hideKeyboard((SearchView) viewBinding7.rawValueParser);
+                    GetWidgetValuesUseCase viewBinding8 = ordersListFragment7.binding;
+                    Intrinsics.checkNotNull(viewBinding8);
+                    ((LinearLayout) viewBinding8.attachmentHandler).removeAllViews();
+                    GetWidgetValuesUseCase viewBinding9 = ordersListFragment7.binding;
+                    Intrinsics.checkNotNull(viewBinding9);
+                    ((LinearLayout) viewBinding9.attachmentHandler).setVisibility(0);
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        String str = (String) it.next();
+                        GetWidgetValuesUseCase parentBinding = ordersListFragment7.binding;
+                        Intrinsics.checkNotNull(parentBinding);
+                        // The parent is passed for layout params only; the row is added explicitly
+                        // after its text and click listener are set.
+                        View inflate = ordersListFragment7.getLayoutInflater().inflate(2131558491, (LinearLayout) parentBinding.attachmentHandler, false);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        // i holds the id being checked, so the exception names whichever child
+                        // view was missing.
+                        int i = 2131362429;
+                        if (((ImageView) ViewFinder.findChildView(inflate, 2131362429)) != null) {
+                            i = 2131362430;
+                            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(inflate, 2131362430);
+                            if (materialTextView != null) {
+                                materialTextView.setText(str);
+                                constraintLayout.setOnClickListener(new ClickAction(1, ordersListFragment7, str));
+                                GetWidgetValuesUseCase viewBinding10 = ordersListFragment7.binding;
+                                Intrinsics.checkNotNull(viewBinding10);
+                                ((LinearLayout) viewBinding10.attachmentHandler).addView(constraintLayout);
+                                // Reached only when both child views exist; otherwise control
+                                // falls through to the throw and aborts the loop.
+                                continue;
+                            }
+                        }
+                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                    }
+                } else {
+                    GetWidgetValuesUseCase viewBinding11 = ordersListFragment7.binding;
+                    Intrinsics.checkNotNull(viewBinding11);
+                    ((LinearLayout) viewBinding11.attachmentHandler).setVisibility(8);
+                }
+                return unit;
+            case 7:
+                OrdersListFragment ordersListFragment8 = this.fragment;
+                // Kind 7: items are set before collector 11 starts, so that collector sees the new
+                // list.
+                ordersListFragment8.getAdapter().setItems((List) value);
+                LifecycleOwner viewLifecycleOwner2 = ordersListFragment8.getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new FragmentLifecycleCollector(ordersListFragment8, null, 11), 3);
+                return Unit.INSTANCE;
+            default:
+                Cell cell = (Cell) value;
+                OrdersListFragment ordersListFragment9 = this.fragment;
+                // Default kind: a null or empty cell shows the textProcessor group and hides the
+                // list. Only a non-empty cell is submitted to the adapter.
+                if (cell == null || cell.isEmpty()) {
+                    GetWidgetValuesUseCase viewBinding12 = ordersListFragment9.binding;
+                    Intrinsics.checkNotNull(viewBinding12);
+                    ((Group) viewBinding12.textProcessor).setVisibility(0);
+                    GetWidgetValuesUseCase viewBinding13 = ordersListFragment9.binding;
+                    Intrinsics.checkNotNull(viewBinding13);
+                    ((RecyclerView) viewBinding13.formEditSource).setVisibility(8);
+                } else {
+                    GetWidgetValuesUseCase viewBinding14 = ordersListFragment9.binding;
+                    Intrinsics.checkNotNull(viewBinding14);
+                    ((Group) viewBinding14.textProcessor).setVisibility(8);
+                    GetWidgetValuesUseCase viewBinding15 = ordersListFragment9.binding;
+                    Intrinsics.checkNotNull(viewBinding15);
+                    ((RecyclerView) viewBinding15.formEditSource).setVisibility(0);
+                    ordersListFragment9.getAdapter().submitList(cell);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

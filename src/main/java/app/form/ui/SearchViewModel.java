@@ -1,0 +1,127 @@
+package app.form.ui;
+
+import Jk.C_2;
+import Jk.v_2;
+
+import M7.F6_2;
+import M7.i7_2;
+
+import Mk.V_2;
+import Mk.p0_2;
+
+import S1.z_2;
+
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.i0_2;
+
+import app.coroutines2.FunctionObserverAdapter;
+
+import app.flowops.FlowOperator;
+import subsampling.DataMapper;
+
+import app.orders.sync.OrderSyncActions;
+
+import app.media.PickerSearchContinuation;
+
+import app.session5.SessionProvider;
+import app.session5.SessionRepository;
+
+import telemetry.TelemetryRepository;
+
+import app.preview.ImagePreviewDispatcher;
+
+import j5.G_2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SearchViewModel extends i0_2 {
+    /**
+     * The indices 0 to 5 are passed as the columns argument when SearchCallback kind 0 builds the
+     * search query.
+     */
+    public static final List indexList = i7_2.h(new Integer[]{0, 1, 2, 3, 4, 5});
+    public final v_2 dispatcher;
+    public boolean isListening;
+    public Long lastSyncTime;
+    public final OrderSyncActions ordersProvider;
+    public final J0.j_2 preferences;
+    public final SessionProvider sessionProvider;
+    public final p0_2 searchInput;
+    public final p0_2 searchQuery;
+    public final p0_2 rawResults;
+    public final DataMapper sessionDataFlow;
+    public final Mk.h_2 searchState;
+    public final ck.p_2 lazyTelemetry;
+    public final ck.p_2 lazyClock;
+    public final N_2 queryResults;
+    public final O_2 searchResults;
+    public final O_2 searchResultsView;
+    public O_2 workInfo;
+    public final G_2 workManager;
+    public final N_2 workerListening;
+    public final TelemetryRepository telemetryProvider;
+    public final N_2 listeningState;
+
+    public SearchViewModel(OrderSyncActions ordersProvider, SessionProvider sessionProvider, TelemetryRepository telemetryProvider, J0.j_2 preferences, G_2 workManager, v_2 dispatcher) {
+        Intrinsics.checkNotNullParameter(ordersProvider, "ordersProvider");
+        Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
+        Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
+        this.ordersProvider = ordersProvider;
+        this.sessionProvider = sessionProvider;
+        this.telemetryProvider = telemetryProvider;
+        this.preferences = preferences;
+        this.workManager = workManager;
+        this.dispatcher = dispatcher;
+        this.searchInput = Mk.o_2.c(null);
+        this.searchQuery = Mk.o_2.c(null);
+        this.rawResults = Mk.o_2.c(null);
+        SessionRepository sessionRepository = (SessionRepository) sessionProvider;
+        Mk.h_2 sessionData = ((X2.f_2) sessionRepository.sessionStore.dataStore).getData();
+        this.sessionDataFlow = new DataMapper(sessionData, 6);
+        PickerSearchContinuation searchContinuation = new PickerSearchContinuation(this, null, 3);
+        // The search state is rebuilt from the session data together with searchQuery, and it runs
+        // on the injected dispatcher.
+        this.searchState = Mk.o_2.t(new V_2(this.sessionDataFlow, this.searchQuery, searchContinuation, 0), dispatcher);
+        this.lazyTelemetry = F6_2.h(new ImagePreviewDispatcher(21, this));
+        this.lazyClock = F6_2.h(new V4.a_2(7));
+        // Every change to rawResults runs SearchCallback kind 0. A null or empty value produces a
+        // null pager.
+        this.queryResults = b0_2.r(b0_2.b(this.rawResults), new SearchCallback(this, 0));
+        this.searchResults = new O_2(null);
+        this.searchResultsView = this.searchResults;
+        N_2 syncWorkInfos = workManager.f("SYNC");
+        // Starts with no value, so the first subscription in SearchCallback kind 1 does not try to
+        // remove it.
+        this.workInfo = new O_2();
+        Mk.h_2 syncData = ((X2.f_2) sessionRepository.syncStore.dataStore).getData();
+        DataMapper syncDataFlow = new DataMapper(syncData, 11);
+        FlowOperator syncFlag = new FlowOperator(6, syncDataFlow);
+        // workerListening is fed by two sources: SYNC-tag work infos through kind 1 and the sync
+        // flag through kind 2. listeningState is derived from it and read back by kind 2.
+        this.workerListening = new N_2();
+        this.listeningState = b0_2.m(this.workerListening, new z_2(17));
+        SearchCallback workInfosCallback = new SearchCallback(this, 1);
+        this.workerListening.b(syncWorkInfos, new FunctionObserverAdapter(workInfosCallback, 9));
+        androidx.lifecycle.h_2 syncFlagData = b0_2.b(syncFlag);
+        SearchCallback syncFlagCallback = new SearchCallback(this, 2);
+        this.workerListening.b(syncFlagData, new FunctionObserverAdapter(syncFlagCallback, 9));
+    }
+
+    /**
+     * searchQuery is always updated. A load for str is launched on the dispatcher only when z is
+     * true.
+     */
+    public final void setSearchQuery(String str, boolean z) {
+        p0_2 mutableStateFlow = this.searchQuery;
+        mutableStateFlow.getClass();
+        mutableStateFlow.p(null, str);
+        if (z) {
+            C_2.z(b0_2.l(this), this.dispatcher, null, new OrderLoadContinuation(this, str, null, 0), 2);
+        }
+    }
+}

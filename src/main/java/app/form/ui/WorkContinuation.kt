@@ -1,0 +1,612 @@
+package app.form.ui
+
+import Jk.g0_2
+import android.content.Context
+import android.graphics.Bitmap
+import android.location.Location
+import android.net.Uri
+import android.os.Build
+import androidx.compose.foundation.AbstractClickableNode
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.TapIndicationDelay
+import androidx.compose.foundation.gestures.DefaultScrollableState
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.concurrent.futures.await
+import androidx.datastore.core.Data
+import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.Final
+import androidx.datastore.core.Message
+import androidx.datastore.core.MulticastFileObserver
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.Logger
+import androidx.work.impl.TAG
+import androidx.work.impl.WorkerWrapper
+import androidx.work.impl.awaitWithin
+import animation.AnimatedValue
+import animation.zoomSpec
+import capture.CaptureState
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
+import com.galneria.mobile.form.model.api.updateedit.UpdateEditResponse
+import common.GestureController
+import dialog.ConfirmDialog
+import dialog.DialogButton
+import dialog.MessageDialog
+import dialog.TextResource
+import app.widget.update.UpdateEditViewModel
+import files.FileRepositoryImpl
+import filesync.WidgetFilesSource
+import geo.geocodeLocation
+import gestures.DragEventSource
+import gestures.DragHandlerNode
+import gestures.ScrollDragNode
+import gestures.ScrollDragScope
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import messages.showMessage
+import navigation.ScreenEvent
+import orders.OrderRepositoryImpl
+import photo.PhotoViewModel
+import pointer.PointerDragScope
+import quality.PhotoQualityException
+import remote.RemoteDataSource
+import status.RequestStatus
+import updateedit.FieldsListType
+import updateedit.RowsListType
+import updateedit.UpdateEditPayload
+import updateedit.ValuesListType
+import utils.hasText
+import utils.saveJpeg
+import widgets.FormWidget
+import zoom.ZoomFocus
+import zoom.ZoomState
+import zoom.ZoomableNode
+import zoomgestures.GestureScope
+import zoomgestures.ResolvedScaleLimits
+import zoomgestures.TapGestureNode
+import zoomgestures.TransformGestureNode
+import zoomgestures.awaitTapGesture
+import zoomgestures.awaitTransformGesture
+import java.io.File
+import java.util.LinkedHashMap
+import java.util.concurrent.CancellationException
+
+/**
+ * Each instance runs one branch chosen by caseIndex, reading its captured values from the three
+ * slots with unchecked casts. A slot holding the wrong type fails with ClassCastException when the
+ * branch runs.
+ */
+internal class WorkContinuation(
+    private val caseIndex: Int,
+    private val primary: Any?,
+    private val secondary: Any?,
+    private val tertiary: Any?,
+) {
+
+    /** Copies the captured values and stores the receiver in the slot the selected case reads it from. */
+    fun create(value: Any?): WorkContinuation = when (caseIndex) {
+        // Cases 1 and 3 take their collector or producer as the received value in primary, and
+        // tertiary is cleared because they never read it.
+        1, 3 -> WorkContinuation(caseIndex, value, secondary, null)
+        // These cases take no received value and discard it; the copy keeps the same captures.
+        0, 4, 5, 6, 7, 8, 9, 10, 12, 16, 19, 20, 21, 24, 28 -> WorkContinuation(caseIndex, primary, secondary, tertiary)
+        else -> WorkContinuation(caseIndex, primary, secondary, value)
+    }
+
+    /**
+     * Every call runs on a fresh copy, so the received value never lands in this instance's slots
+     * and concurrent calls do not share it.
+     */
+    suspend fun invoke(value: Any?): Any? = create(value).invokeSuspend()
+
+    suspend fun invokeSuspend(): Any? {
+        return when (caseIndex) {
+            0 -> {
+                val orderId = primary as String
+                val viewModel = secondary as OrderDetailsViewModel
+                val repository = viewModel.repository as OrderRepositoryImpl
+                val messages = viewModel.messages
+                val longitude = repository.attributes.getAttribute(orderId, "longitude")
+                val latitude = repository.attributes.getAttribute(orderId, "latitude")
+                val extras = LinkedHashMap<String, Any>()
+                // The text "0.0" counts as a missing coordinate. Only that exact text matches, so
+                // "0" or "0.00" still go on.
+                if (!longitude.isNullOrEmpty() && !latitude.isNullOrEmpty() && longitude != "0.0" && latitude != "0.0") {
+                    try {
+                        val latitudeText = Location.convert(latitude.toDouble(), Location.FORMAT_SECONDS)
+                        val longitudeText = Location.convert(longitude.toDouble(), Location.FORMAT_SECONDS)
+                        // Location.convert gives degrees:minutes:seconds and may use a locale
+                        // decimal comma. A value such as "12:30:15,5" becomes "12 30 15.5", so the
+                        // only comma left in the query is the separator between the two
+                        // coordinates.
+                        val uri = Uri.parse(
+                            String.format(
+                                "geo:0,0?q=%s,%s",
+                                latitudeText.replace(":", " ").replace(",", "."),
+                                longitudeText.replace(":", " ").replace(",", "."),
+                            )
+                        )
+                        // This inner catch covers only publishing the event. Parse and conversion
+                        // errors from the lines above reach the outer catch.
+                        try {
+                            extras["order_map_uri"] = uri
+                            viewModel.events.value = ScreenEvent(3, extras)
+                        } catch (e: Exception) {
+                            messages.value = 2132017965
+                        }
+                    } catch (e: Exception) {
+                        showMessage(2132017966, messages, null)
+                    }
+                } else {
+                    showMessage(2132017964, messages, null)
+                }
+                Unit
+            }
+            1 -> {
+                val collector = primary as FlowCollector<Any?>
+                val dataStore = secondary as DataStoreImpl<Any?>
+                // The first read runs in the store's own scope context, not the collector's.
+                val startState = withContext(dataStore.scope.coroutineContext) { dataStore.readState(false) }
+                when (startState) {
+                    is Data -> collector.emit(startState.value)
+                    is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is ReadException -> throw startState.readException
+                    is Final -> return Unit
+                }
+                // startState is Data here because the other outcomes threw or returned. Cached
+                // states up to its version are skipped so the first value is not emitted twice.
+                // With a start version of 4 and a cache emitting 4 then 5, only 5 is sent.
+                collector.emitAll(
+                    dataStore.inMemoryCache.flow
+                        .onStart { dataStore.incrementCollector() }
+                        .takeWhile { it !is Final }
+                        .dropWhile { it is Data && it.version <= startState.version }
+                        .map { (it as Data).value }
+                        .onCompletion { dataStore.decrementCollector() }
+                )
+                Unit
+            }
+            2 -> {
+                val dataStore = primary as DataStoreImpl<Any?>
+                val scope = tertiary as CoroutineScope
+                val ack = CompletableDeferred<Any?>()
+                val currentState = dataStore.inMemoryCache.currentState
+                // The current state is captured when the message is queued. The ack lets this
+                // caller wait for the writer to finish.
+                val message = Message.Update(secondary as suspend (Any?) -> Any?, ack, currentState, scope.coroutineContext)
+                val writeActor = dataStore.writeActor
+                val sendResult = writeActor.messageQueue.trySend(message)
+                if (sendResult.isClosed) {
+                    throw sendResult.exceptionOrNull() ?: ClosedSendChannelException("Channel was closed normally")
+                }
+                // Fails with IllegalStateException when the send neither succeeded nor reported
+                // the channel as closed.
+                check(sendResult.isSuccess)
+                // The first queued message starts the consumer.
+                if (writeActor.remainingMessages.getAndIncrement() == 0) {
+                    writeActor.scope.launch { writeActor.consumeMessages() }
+                }
+                // Returns the update's result, or rethrows the exception the ack was completed
+                // with.
+                ack.await()
+            }
+            3 -> {
+                val producer = primary as ProducerScope<Unit>
+                val file = secondary as File
+                // The observer watches the whole directory, so events for other files in it are
+                // ignored by name.
+                val listener: (String?) -> Unit = { changedName ->
+                    if (changedName == file.name) producer.trySend(Unit)
+                }
+                // The canonical path is the map key, so different spellings of one directory share
+                // one observer. A file without a parent throws here.
+                val parentDir = file.parentFile!!.canonicalFile.path
+                // LOCK guards both the map and each observer's delegates. Watching starts with the
+                // first listener and stops when the last one is removed and its entry dropped.
+                synchronized(MulticastFileObserver.LOCK) {
+                    val observer = MulticastFileObserver.fileObservers.getOrPut(parentDir) { MulticastFileObserver(parentDir) }
+                    observer.delegates.add(listener)
+                    if (observer.delegates.size == 1) {
+                        observer.startWatching()
+                    }
+                }
+                val disposable = DisposableHandle {
+                    synchronized(MulticastFileObserver.LOCK) {
+                        val observer = MulticastFileObserver.fileObservers[parentDir]
+                        if (observer != null) {
+                            observer.delegates.remove(listener)
+                            if (observer.delegates.isEmpty()) {
+                                MulticastFileObserver.fileObservers.remove(parentDir)
+                                observer.stopWatching()
+                            }
+                        }
+                    }
+                }
+                // An initial signal is sent so collectors do not wait for the first change.
+                producer.send(Unit)
+                // Keeps the producer open until the channel closes, then unregisters the listener.
+                producer.awaitClose { disposable.dispose() }
+                Unit
+            }
+            4 -> {
+                val context = secondary as Context
+                // The empty list doubles as the default for fields and rows when their JSON is
+                // null or blank.
+                var values: List<Any> = emptyList()
+                val payload = tertiary as UpdateEditPayload
+                val errorMessage = payload.errorMessage
+                val gson = payload.gson
+                val viewModel = primary as UpdateEditViewModel
+                if (hasText(errorMessage)) {
+                    viewModel.showError(message = errorMessage!!)
+                    viewModel.setRequestStatus(RequestStatus.REQUEST_FAILURE)
+                } else {
+                    try {
+                        val imageUri = payload.imageUri
+                        if (imageUri != null) {
+                            // An upload failure lands in the same catch as a decode failure.
+                            viewModel.imageUploader.upload(viewModel._widget.key, imageUri, context)
+                        }
+                        val fieldsJson = payload.fieldsJson
+                        val fields = if (fieldsJson != null && !fieldsJson.isBlank()) {
+                            // Gson returns null for a JSON "null". The !! turns that into an
+                            // exception, which is handled below.
+                            gson.fromJson<List<Any>>(fieldsJson, FieldsListType().type)!!
+                        } else {
+                            values
+                        }
+                        val rowsJson = payload.rowsJson
+                        val rows = if (rowsJson != null && !rowsJson.isBlank()) {
+                            gson.fromJson<List<Any>>(rowsJson, RowsListType().type)!!
+                        } else {
+                            values
+                        }
+                        val valuesJson = payload.valuesJson
+                        if (valuesJson != null && !valuesJson.isBlank()) {
+                            values = gson.fromJson<List<Any>>(valuesJson, ValuesListType().type)!!
+                        }
+                        viewModel.applyResponse(context, UpdateEditResponse(fields, rows, values))
+                    } catch (e: Exception) {
+                        viewModel.errorLogger.log("UpdateEditViewModel", "Error trying to decode UpdateEdit response", e)
+                        viewModel.showError(messageRes = 2132018290)
+                        viewModel.setRequestStatus(RequestStatus.REQUEST_FAILURE)
+                    }
+                }
+                // Runs after both the error-message branch and the decode branch.
+                viewModel.finishRequest()
+                Unit
+            }
+            5 -> {
+                val target = tertiary as LatLng
+                val cameraPositionState = primary as CameraPositionState
+                // Int.MAX_VALUE asks the library for its default animation duration. The target
+                // uses zoom 17 with bearing and tilt 0.
+                cameraPositionState.animate(
+                    CameraUpdateFactory.newCameraPosition(CameraPosition(target, 17.0f, 0.0f, 0.0f)),
+                    Int.MAX_VALUE,
+                )
+                (secondary as MutableState<Boolean>).value = true
+                Unit
+            }
+            6 -> {
+                val cameraPositionState = tertiary as CameraPositionState
+                val onCameraMoved = primary as (Any?) -> Unit
+                val mapReady = secondary as MutableState<Boolean>
+                // Only a position held for 500 ms is reported. Moves at 0, 200 and 400 ms give one
+                // report near 900 ms. Positions while the map is not ready are dropped, not
+                // delayed.
+                snapshotFlow { cameraPositionState.position }
+                    .debounce(500L)
+                    .collect { position -> if (mapReady.value) onCameraMoved(position) }
+                Unit
+            }
+            7 -> geocodeLocation(primary as Context, secondary as Location)
+            8 -> {
+                val viewModel = primary as PhotoViewModel
+                val fileName = viewModel.widget().createFileName("jpg")
+                val bitmap = secondary as Bitmap
+                val directory = (viewModel.files as FileRepositoryImpl).directory
+                val file = File(directory, fileName)
+                val configuredQuality = viewModel.settings().imageQuality
+                // Values outside 30..99 fall back to 99, not to the nearest bound: 25 → 99, 100 →
+                // 99, 75 → 75.
+                val quality = if (configuredQuality < 30 || configuredQuality > 99) 99 else configuredQuality
+                val path = file.path
+                // The JPEG is written before its name is recorded in the attachment store.
+                saveJpeg(bitmap, path, quality)
+                viewModel.attachmentStore.save(viewModel.widget(), fileName, viewModel.settings().mode)
+                viewModel.onPhotoStored(fileName)
+                Unit
+            }
+            9 -> {
+                val source = secondary as File
+                val viewModel = primary as PhotoViewModel
+                try {
+                    val fileName = viewModel.widget().createFileName("jpg")
+                    val directory = (viewModel.files as FileRepositoryImpl).directory
+                    viewModel.copyPhoto(source, File(directory, fileName))
+                    viewModel.attachmentStore.save(viewModel.widget(), fileName, viewModel.settings().mode)
+                    // The source is deleted only after the copy and the record both succeed; on
+                    // any failure it stays on disk.
+                    source.delete()
+                    viewModel.onPhotoStored(fileName)
+                } catch (e: PhotoQualityException) {
+                    val bitmap = e.bitmap
+                    val dialogs = viewModel.dialogs
+                    viewModel.setCaptureState(CaptureState.Review)
+                    val title = TextResource(2132018257)
+                    if (viewModel.settings().status == "error") {
+                        val message = TextResource(2132018253)
+                        val retryText = TextResource(2132018255)
+                        val retry = DialogButton(retryText) { viewModel.retakePhoto() }
+                        dialogs.value = MessageDialog(title, message, {}, retry)
+                    } else {
+                        val message = TextResource(2132018258)
+                        val discardText = TextResource(2132018256)
+                        val discard = DialogButton(discardText) { viewModel.discardPhoto() }
+                        val keepText = TextResource(2132018254)
+                        val keep = DialogButton(keepText) { viewModel.keepPhoto(bitmap) }
+                        dialogs.value = ConfirmDialog(title, message, {}, keep, discard)
+                    }
+                } catch (e: Exception) {
+                    viewModel.handleError(e)
+                }
+                Unit
+            }
+            10 -> (secondary as RemoteDataSource).api.request(tertiary as String, primary as String)
+            11 -> {
+                val inProgress = (primary as ZoomState).isGestureInProgress
+                val gestureScope = tertiary as GestureScope
+                try {
+                    // The finally resets the flag even when the gesture is cancelled.
+                    inProgress.value = true
+                    (secondary as suspend (GestureScope) -> Unit).invoke(gestureScope)
+                } finally {
+                    inProgress.value = false
+                }
+                Unit
+            }
+            12 -> {
+                val zoomState = (primary as ZoomableNode).zoomState
+                val focus = secondary as ZoomFocus
+                val limits = zoomState.scaleLimits() as ResolvedScaleLimits
+                // While the limits are unresolved, the tap does nothing.
+                if (limits.isResolved) {
+                    val scale = zoomState.transform().scale.value
+                    // The upper half of the packed range holds the minimum scale.
+                    if (scale - Float.fromBits((limits.packedRange shr 32).toInt()) < 0.05f) {
+                        zoomState.animateToMinScale(zoomSpec(5, null))
+                    } else {
+                        zoomState.animateScale(scale, focus, zoomSpec(5, null))
+                    }
+                }
+                Unit
+            }
+            13 -> {
+                val animatedValue = primary as AnimatedValue
+                val producer = tertiary as ProduceStateScope<Any?>
+                val enabled = secondary as MutableState<Boolean>
+                snapshotFlow { animatedValue.value }
+                    .collect { value -> if (enabled.value) producer.value = value }
+                Unit
+            }
+            14 -> {
+                val completer = secondary as CallbackToFutureAdapter.Completer<Any?>
+                val scope = tertiary as CoroutineScope
+                try {
+                    completer.set((primary as suspend CoroutineScope.() -> Any?).invoke(scope))
+                } catch (e: CancellationException) {
+                    completer.setCancelled()
+                } catch (e: Throwable) {
+                    completer.setException(e)
+                }
+                Unit
+            }
+            15 -> {
+                val inProgress = (primary as GestureController).inProgress
+                val gestureScope = tertiary as GestureScope
+                inProgress.value = true
+                try {
+                    (secondary as suspend (GestureScope) -> Unit).invoke(gestureScope)
+                } finally {
+                    inProgress.value = false
+                }
+                Unit
+            }
+            16 -> {
+                val controller = tertiary as GestureController
+                val mutex = controller.mutex
+                val gestureScope = controller.gestureScope
+                val priority = primary as MutatePriority
+                // The copy is built for case 15, so create() puts the GestureScope receiver from
+                // mutateWith into tertiary, which is where case 15 reads it.
+                val block = WorkContinuation(15, controller, secondary, null)
+                mutex.mutateWith(gestureScope, priority) { block.invoke(this) }
+                Unit
+            }
+            17 -> {
+                val node = secondary as TapGestureNode
+                (tertiary as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) { node.trackGestureState() }
+                val pointerScope = primary as PointerInputScope
+                val onTap: (Offset) -> Unit = { node.handleTap(it) }
+                // Each optional handler is null when the node has no callback or quick zoom is
+                // off.
+                val onDoubleTap: ((Offset) -> Unit)? = if (node.onDoubleClick != null) { { node.handleDoubleTap(it) } } else null
+                val onLongPress: ((Offset) -> Unit)? = if (node.onLongClick != null) { { node.handleLongPress(it) } } else null
+                val onTwoFingerTap: ((Offset) -> Unit)? = if (node.onTwoFingerClick != null) { { node.handleTwoFingerTap(it) } } else null
+                val onQuickZoom: ((Offset) -> Unit)? = if (node.quickZoomEnabled) { { node.handleQuickZoom(it) } } else null
+                pointerScope.awaitEachGesture {
+                    awaitTapGesture(pointerScope, onDoubleTap, onLongPress, onTwoFingerTap, onQuickZoom, onTap)
+                }
+                Unit
+            }
+            18 -> {
+                val node = secondary as TransformGestureNode
+                val scope = tertiary as CoroutineScope
+                scope.launch(start = CoroutineStart.UNDISPATCHED) { node.trackGestureState() }
+                val pointerScope = primary as PointerInputScope
+                pointerScope.awaitEachGesture { awaitTransformGesture(node, scope) }
+                Unit
+            }
+            19 -> startWork()
+            20 -> waitAndProcess()
+            21 -> runAndDispose()
+            22 -> scheduleFetch()
+            23 -> runWithFlag()
+            24 -> runWithDispatcher()
+            25 -> runWithLifecycleScope()
+            26 -> runWithLifecycle()
+            27 -> attachAndRun()
+            28 -> invokeWithTimestamp()
+            else -> {
+                val scope = tertiary as CoroutineScope
+                (primary as g0_2).t()
+                (secondary as suspend CoroutineScope.() -> Any?).invoke(scope)
+                Unit
+            }
+        }
+    }
+
+    private suspend fun startWork(): Any? {
+        val worker = primary as ListenableWorker
+        val wrapper = tertiary as WorkerWrapper
+        val workSpec = wrapper.workSpec
+        val context = wrapper.appContext
+        val foregroundUpdater = secondary as ForegroundUpdater
+        val taskExecutor = wrapper.workTaskExecutor
+        // Expedited work runs as foreground work before Android 12.
+        if (workSpec.expedited && Build.VERSION.SDK_INT < 31) {
+            // The foreground info is fetched and applied on the main-thread executor before the
+            // work starts.
+            val dispatcher = taskExecutor.mainThreadExecutor.asCoroutineDispatcher()
+            withContext(dispatcher) {
+                val foregroundInfo = worker.foregroundInfoAsync.await()
+                foregroundUpdater.setForegroundAsync(context, worker.id, foregroundInfo).await()
+            }
+        }
+        Logger.get().debug(TAG, "Starting work for " + workSpec.workerClassName)
+        return worker.startWork().awaitWithin(worker)
+    }
+
+    private suspend fun waitAndProcess(): Any? {
+        val press = primary as PressInteraction.Press
+        // If this coroutine is cancelled during the delay, no press is emitted and
+        // pressInteraction stays unchanged.
+        delay(TapIndicationDelay)
+        (tertiary as MutableInteractionSource).emit(press)
+        (secondary as AbstractClickableNode).pressInteraction = press
+        return Unit
+    }
+
+    private suspend fun runAndDispose(): Any? {
+        (tertiary as MutableInteractionSource).emit(primary as Interaction)
+        (secondary as DisposableHandle?)?.dispose()
+        return Unit
+    }
+
+    private suspend fun scheduleFetch(): Any? {
+        val source = primary as WidgetFilesSource
+        val producer = tertiary as ProducerScope<Any?>
+        val widget = secondary as FormWidget
+        // A widget without a record id throws here.
+        val files = source.repository.observeFiles(widget.recordId!!)
+        // Files are collected on the source's dispatcher, and the job is cancelled when the
+        // channel closes.
+        val job = producer.launch(source.dispatcher) {
+            files.collect { producer.send(it) }
+        }
+        producer.awaitClose { job.cancel() }
+        return Unit
+    }
+
+    private suspend fun runWithDispatcher(): Any? {
+        val state = tertiary as DefaultScrollableState
+        val mutex = state.scrollMutex
+        val scrollScope = state.scrollScope
+        val priority = primary as MutatePriority
+        // As in case 16, create() stores the ScrollScope receiver in tertiary for case 23.
+        val block = WorkContinuation(23, state, secondary, null)
+        // MutatorMutex cancels a running mutation when the new one's priority is equal or higher,
+        // so a new scroll can stop an earlier one.
+        mutex.mutateWith(scrollScope, priority) { block.invoke(this) }
+        return Unit
+    }
+
+    private suspend fun runWithFlag(): Any? {
+        val isScrolling = (primary as DefaultScrollableState).isScrollingState
+        val scrollScope = tertiary as ScrollScope
+        isScrolling.value = true
+        try {
+            (secondary as suspend (ScrollScope) -> Unit).invoke(scrollScope)
+        } finally {
+            isScrolling.value = false
+        }
+        return Unit
+    }
+
+    private suspend fun runWithLifecycleScope(): Any? {
+        val dragScope = tertiary as PointerDragScope
+        val events = primary as DragEventSource
+        val node = secondary as DragHandlerNode
+        events.collectEvents { event -> node.processDragEvent(dragScope, event) }
+        return Unit
+    }
+
+    private suspend fun runWithLifecycle(): Any? {
+        val dragScope = tertiary as ScrollDragScope
+        val events = primary as DragEventSource
+        val node = secondary as ScrollDragNode
+        events.collectEvents { event -> node.processDragEvent(dragScope, event) }
+        return Unit
+    }
+
+    private suspend fun attachAndRun(): Any? {
+        val scrollScope = tertiary as ScrollScope
+        val node = primary as ScrollDragNode
+        node.scrollScope = scrollScope
+        (secondary as suspend (ScrollDragScope) -> Unit).invoke(node.dragScope)
+        return Unit
+    }
+
+    private suspend fun invokeWithTimestamp(): Any? {
+        val onPress = tertiary as suspend PressGestureScope.(Offset) -> Unit
+        val pressScope = primary as PressGestureScope
+        val position = (secondary as PointerInputChange).position
+        onPress(pressScope, position)
+        return Unit
+    }
+}

@@ -1,0 +1,12 @@
+package app.form.update;
+
+import com.galneria.mobile.form.model.api.updateedit.ReservedWordsModel;
+
+import java.util.List;
+
+/*
+The type token for List<ReservedWordsModel>.
+*/
+
+public final class ReservedWordsListType extends La.a_2<List<? extends ReservedWordsModel>> {
+}

@@ -1,0 +1,12 @@
+package app.form.update;
+
+import com.galneria.mobile.form.model.api.updateedit.UpdateFieldValues;
+
+import java.util.List;
+
+/*
+The type token for List<UpdateFieldValues>.
+*/
+
+public final class UpdateFieldValuesListType extends La.a_2<List<? extends UpdateFieldValues>> {
+}

@@ -1,0 +1,151 @@
+package app.form.update;
+
+import java.util.Map;
+
+import sk.k_2;
+
+public final class UpdateInfo {
+
+    @Ia.b_2("IdWorkOrderFormType")
+    private final String idWorkOrderFormType;
+
+    @Ia.b_2("IdWorkOrder")
+    private final String idWorkOrder;
+
+    @Ia.b_2("ExternalId")
+    private final String externalId;
+
+    @Ia.b_2("Action")
+    private final String action;
+
+    @Ia.b_2("Tenant")
+    private final String tenant;
+
+    @Ia.b_2("UserName")
+    private final String userName;
+
+    @Ia.b_2("Sender")
+    private final String sender;
+
+    @Ia.b_2("SenderCaption")
+    private final String senderCaption;
+
+    /**
+     * inputFields is a Map, so equals and hashCode depend on its entries rather than on the map
+     * class or iteration order.
+     */
+    @Ia.b_2("InputFields")
+    private final Map<String, String> inputFields;
+
+    public UpdateInfo(final String idWorkOrderFormType, final String idWorkOrder, final String externalId,
+                      final String action, final String tenant, final String userName, final String sender,
+                      final String senderCaption, final Map<String, String> inputFields) {
+        // tenant and userName are the only arguments not passed to k_2.f. Every other field is
+        // dereferenced in hashCode, so a null there throws NullPointerException.
+        super();
+        k_2.f(idWorkOrderFormType, "idWorkOrderFormType");
+        k_2.f(idWorkOrder, "idWorkOrder");
+        k_2.f(externalId, "externalId");
+        k_2.f(action, "action");
+        k_2.f(sender, "sender");
+        k_2.f(senderCaption, "senderCaption");
+        k_2.f(inputFields, "inputFields");
+        this.idWorkOrderFormType = idWorkOrderFormType;
+        this.idWorkOrder = idWorkOrder;
+        this.externalId = externalId;
+        this.action = action;
+        this.tenant = tenant;
+        this.userName = userName;
+        this.sender = sender;
+        this.senderCaption = senderCaption;
+        this.inputFields = inputFields;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof UpdateInfo)) {
+            return false;
+        } else {
+            final UpdateInfo other = (UpdateInfo) o;
+            // Fields are compared in declaration order, and the first mismatch returns false. The
+            // inputFields map is compared last.
+            if (!k_2.a(this.idWorkOrderFormType, other.idWorkOrderFormType)) {
+                return false;
+            } else if (!k_2.a(this.idWorkOrder, other.idWorkOrder)) {
+                return false;
+            } else if (!k_2.a(this.externalId, other.externalId)) {
+                return false;
+            } else if (!k_2.a(this.action, other.action)) {
+                return false;
+            } else if (!k_2.a(this.tenant, other.tenant)) {
+                return false;
+            } else if (!k_2.a(this.userName, other.userName)) {
+                return false;
+            } else if (!k_2.a(this.sender, other.sender)) {
+                return false;
+            } else if (!k_2.a(this.senderCaption, other.senderCaption)) {
+                return false;
+            } else {
+                return k_2.a(this.inputFields, other.inputFields);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash follows field order and multiplies by 31 after each field. inputFields is added
+        // at the end without a multiply. A null tenant or userName counts as 0. Reordering these
+        // steps changes every hash value.
+        int result = this.idWorkOrderFormType.hashCode() * 31;
+        result = (result + this.idWorkOrder.hashCode()) * 31;
+        result = (result + this.externalId.hashCode()) * 31;
+        result = (result + this.action.hashCode()) * 31;
+        String value = this.tenant;
+        int valueHash;
+        if (value == null) {
+            valueHash = 0;
+        } else {
+            valueHash = value.hashCode();
+        }
+
+        result = (result + valueHash) * 31;
+        value = this.userName;
+        if (value == null) {
+            valueHash = 0;
+        } else {
+            valueHash = value.hashCode();
+        }
+
+        result = (result + valueHash) * 31;
+        result = (result + this.sender.hashCode()) * 31;
+        result = (result + this.senderCaption.hashCode()) * 31;
+        return this.inputFields.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints every field, including userName and the full inputFields map.
+        StringBuilder builder = new StringBuilder("UpdateInfo(idWorkOrderFormType=");
+        builder.append(this.idWorkOrderFormType);
+        builder.append(", idWorkOrder=");
+        builder.append(this.idWorkOrder);
+        builder.append(", externalId=");
+        builder.append(this.externalId);
+        builder.append(", action=");
+        builder.append(this.action);
+        builder.append(", tenant=");
+        builder.append(this.tenant);
+        builder.append(", userName=");
+        builder.append(this.userName);
+        builder.append(", sender=");
+        builder.append(this.sender);
+        builder.append(", senderCaption=");
+        builder.append(this.senderCaption);
+        builder.append(", inputFields=");
+        builder.append(this.inputFields);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,12 @@
+package app.form.widget;
+
+import app.forms.UpdateEditItem;
+import java.util.List;
+import reflect.TypeToken;
+
+/**
+ * Empty subclass, so that List<? extends UpdateEditItem> stays readable at runtime through the
+ * generic superclass.
+ */
+public final class WidgetItemListType extends TypeToken<List<? extends UpdateEditItem>> {
+}

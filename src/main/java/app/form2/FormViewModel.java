@@ -1,0 +1,33 @@
+package app.form2;
+
+import app.flow.IndexedFlowWrapper;
+
+import app.form.sync.FormProvider;
+
+import app.widget5.WidgetViewModel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import telemetry.TelemetryRepository;
+
+import Jk.v_2;
+
+import Mk.h_2;
+
+import sk.Intrinsics;
+
+public final class FormViewModel extends WidgetViewModel {
+    public final IndexedFlowWrapper store;
+
+    public FormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, v_2 initializer) {
+        super(savedStateHandle, formRepository, telemetryRepository, initializer);
+        // Java runs the super constructor first, so it receives these arguments before they are
+        // checked here. initializer is never checked.
+        Intrinsics.f(savedStateHandle, "savedStateHandle");
+        Intrinsics.f(formRepository, "formRepository");
+        Intrinsics.f(telemetryRepository, "telemetryRepository");
+        h_2 state = getWidgetDetails();
+        // Wraps the state returned by getWidgetDetails() once, at construction.
+        this.store = new IndexedFlowWrapper(state, 7);
+    }
+}

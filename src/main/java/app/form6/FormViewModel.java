@@ -1,0 +1,37 @@
+package app.form6;
+
+import coroutines.AppInitializer;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import subsampling.DataMapper;
+
+import app.core.dispatch.SensorGateway;
+
+import intrinsics.Intrinsics;
+
+import app.widget5.WidgetViewModel;
+
+import app.form.sync.FormProvider;
+
+import telemetry.TelemetryRepository;
+
+/**
+ * View model behind the battery widget screens that FormActionInvoker renders.
+ */
+public final class FormViewModel extends WidgetViewModel {
+    public final SensorGateway sessionStore;
+    public final DataMapper stateFlow;
+
+    public FormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, SensorGateway sessionStore, AppInitializer appInitializer) {
+        // These checks run before the superclass constructor, so a null argument fails before any
+        // base setup. sessionStore and appInitializer are not checked.
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(formRepository, "formRepository");
+        Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");
+        super(savedStateHandle, formRepository, telemetryRepository, appInitializer);
+        this.sessionStore = sessionStore;
+        // Built after super returns, because it reads getWidgetDetails from the base class.
+        this.stateFlow = new DataMapper(this.getWidgetDetails(), 22);
+    }
+}

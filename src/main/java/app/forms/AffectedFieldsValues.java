@@ -1,0 +1,43 @@
+package app.forms;
+
+import sk.k_2;
+
+public final class AffectedFieldsValues {
+    public final String keyForSave;
+    public final Boolean isReadOnly;
+    public final Boolean isRequired;
+    public final Boolean isVisible;
+
+    public AffectedFieldsValues(String keyForSave, Boolean isReadOnly, Boolean isRequired, Boolean isVisible) {
+        k_2.f(keyForSave, "keyForSave");
+        this.keyForSave = keyForSave;
+        this.isReadOnly = isReadOnly;
+        this.isRequired = isRequired;
+        this.isVisible = isVisible;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AffectedFieldsValues)) {
+            return false;
+        }
+        AffectedFieldsValues affectedFieldsValues = (AffectedFieldsValues) obj;
+        return k_2.a(this.keyForSave, affectedFieldsValues.keyForSave) && k_2.a(this.isReadOnly, affectedFieldsValues.isReadOnly) && k_2.a(this.isRequired, affectedFieldsValues.isRequired) && k_2.a(this.isVisible, affectedFieldsValues.isVisible);
+    }
+
+    public final int hashCode() {
+        int keyHash = this.keyForSave.hashCode() * 31;
+        Boolean readOnly = this.isReadOnly;
+        int withReadOnly = (keyHash + (readOnly == null ? 0 : readOnly.hashCode())) * 31;
+        Boolean required = this.isRequired;
+        int withRequired = (withReadOnly + (required == null ? 0 : required.hashCode())) * 31;
+        Boolean visible = this.isVisible;
+        return withRequired + (visible != null ? visible.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "AffectedFieldsValues(keyForSave=" + this.keyForSave + ", isReadOnly=" + this.isReadOnly + ", isRequired=" + this.isRequired + ", isVisible=" + this.isVisible + ")";
+    }
+}

@@ -1,0 +1,48 @@
+package app.forms;
+
+import Ia.b_2;
+
+import app.hash.HashCombiner;
+import app.hash.HashUtils;
+import app.helper.ConcatHelper;
+import app.workmanager.AppUtils;
+
+import sk.k_2;
+
+public final class WidgetTransactionInfo {
+    public static final AppUtils CONVERTER = new AppUtils();
+
+    @b_2("a")
+    private final String date;
+
+    @b_2("b")
+    private final String transactionResult;
+
+    @b_2("c")
+    private final String errorDescription;
+
+    public WidgetTransactionInfo(String date, String transactionResult, String errorDescription) {
+        this.date = date;
+        this.transactionResult = transactionResult;
+        this.errorDescription = errorDescription;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WidgetTransactionInfo)) {
+            return false;
+        }
+        WidgetTransactionInfo widgetTransactionInfo = (WidgetTransactionInfo) obj;
+        return k_2.a(this.date, widgetTransactionInfo.date) && k_2.a(this.transactionResult, widgetTransactionInfo.transactionResult) && k_2.a(this.errorDescription, widgetTransactionInfo.errorDescription);
+    }
+
+    public final int hashCode() {
+        return this.errorDescription.hashCode() + HashCombiner.combine(this.date.hashCode() * 31, 31, this.transactionResult);
+    }
+
+    public final String toString() {
+        return HashUtils.finish(ConcatHelper.start("WidgetTransactionInfo(date=", this.date, ", transactionResult=", this.transactionResult, ", errorDescription="), this.errorDescription, ")");
+    }
+}

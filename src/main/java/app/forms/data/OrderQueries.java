@@ -1,0 +1,45 @@
+package app.forms.data;
+
+import app.db.enums.FilesSyncStatus;
+
+import java.util.List;
+
+public final class OrderQueries {
+  public final L4.B_2 database;
+
+  public OrderQueries(L4.B_2 database) {
+    this.database = database;
+  }
+
+  public final List queryList(Z4.a_2 sql) {
+    L4.L_2 statement = L4.d_2.c(sql);
+    L4.J_2 rawQuery = statement.t();
+    String __sql = rawQuery.a;
+    DbQuery block = new DbQuery(__sql, rawQuery, 4);
+    return (List) M7.Y_2.f(this.database, true, false, block);
+  }
+
+  /**
+   * Matching is exact and case-sensitive. An unknown string throws IllegalArgumentException, and
+   * null throws NullPointerException from the string switch.
+   */
+  public static FilesSyncStatus parseFileSyncStatus(String value) {
+    switch (value) {
+      case "FILES_NOT_REQUIRED": {
+        return FilesSyncStatus.FILES_NOT_REQUIRED;
+      }
+      case "FILES_SYNC": {
+        return FilesSyncStatus.FILES_SYNC;
+      }
+      case "FILES_SENT": {
+        return FilesSyncStatus.FILES_SENT;
+      }
+      case "FILES_SENT_FAILED": {
+        return FilesSyncStatus.FILES_SENT_FAILED;
+      }
+      default: {
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+      }
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package app.forms2;
+
+import Bk.y_2;
+
+import app.coroutines.tasks.FormViewModel;
+
+import Jk.N_2;
+import Jk.v_2;
+
+import Rk.d_2;
+import Rk.e_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.n0_2;
+
+import app.forms.sync.FormSyncHelper;
+
+import app.core.dispatch.SensorGateway;
+
+import app.form.sync.FormProvider;
+
+import telemetry.TelemetryRepository;
+
+import app.session5.SessionProvider;
+
+import app.places.PlaceService;
+
+import app.forms.dependency.FormManagerDependency;
+
+import app.viewmodel4.TextViewModel;
+
+import app.widget5.FormWidgetsViewModel;
+
+/**
+ * All checked static fields must be assigned from outside before getViewModel runs, which throws
+ * IllegalStateException otherwise.
+ */
+public final class FormViewModelProviderManager implements FormViewModelProvider {
+  public static final FormViewModelProviderManager instance = new FormViewModelProviderManager();
+
+  public static FormProvider formProviderInstance;
+  public static TelemetryRepository telemetryProviderInstance;
+  public static FormViewModelFactory factory;
+  public static n0_2 storeOwner;
+  public static SessionProvider userSessionProvider;
+  public static PlaceService placeService;
+  public static SensorGateway sessionProvider;
+  public static FormManagerDependency formManagerDependency;
+  public static FormSyncHelper formSyncHelper;
+
+  public static v_2 dispatcher;
+
+  static {
+      e_2 defaultDispatcher = N_2.a;
+      // Only dispatcher gets a value at class load; the other static fields start null.
+      dispatcher = d_2.I;
+  }
+
+  public static  TextViewModel getSnackBarViewModel() {
+      return (TextViewModel) getViewModel("SnackBarViewModel");
+  }
+
+  public static ViewModel getViewModel(String viewModelType) {
+
+      // dispatcher is not part of this check, and every field is required even though only
+      // storeOwner is used below.
+      if (formProviderInstance == null ||
+              telemetryProviderInstance == null ||
+              factory == null ||
+              storeOwner == null ||
+              userSessionProvider == null ||
+              placeService == null ||
+              sessionProvider == null ||
+              formSyncHelper == null||formManagerDependency==null) {
+          throw new IllegalStateException("FormViewModelProviderManager must be initialized");
+      }
+
+
+      // Exact, case-sensitive names; the name itself is passed as the key to storeOwner.a.
+      if ("FormViewModel".equals(viewModelType)) {
+          return storeOwner.a(FormViewModel.class, viewModelType);
+      }
+
+      if ("SnackBarViewModel".equals(viewModelType)) {
+          return storeOwner.a(TextViewModel.class, viewModelType);
+      }
+
+
+      // Tried only after both exact names fail, through y_2.s rather than equals.
+      if (y_2.s(viewModelType, "FormWidgetsViewModel", false)) {
+          return storeOwner.a(FormWidgetsViewModel.class, viewModelType);
+      }
+
+      throw new IllegalStateException("A ViewModel provider method for type " + viewModelType + " is not supported yet.");
+  }
+
+
+
+
+}

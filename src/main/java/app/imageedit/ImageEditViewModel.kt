@@ -1,0 +1,462 @@
+package app.imageedit
+
+import Jk.v_2
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.Rect
+import android.location.Location
+import android.text.TextPaint
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.editor.EditorOption
+import app.editor.OrientationLifecycleObserver
+import app.editor.OtherType
+import app.editor.TextValue
+import app.form.sync.FormProvider
+import app.form.sync.FormRepositoryImpl
+import app.form.widget.ImageEditSettings
+import app.form.widget.WidgetEntity
+import app.form.widget.parseCameraOptions
+import app.navigation.builder.MultiTaskHolder
+import app.orders.sync.OrderSyncActions
+import app.orders.sync.OrderSyncRepository
+import app.storage2.FormFileTelemetry
+import app.ui.state.NoMessageState
+import app.ui.state.UiMessage
+import app.ui5.formatDate
+import app.ui5.hasText
+import app.ui5.rotateBitmap
+import app.ui5.saveAsJpeg
+import app.ui5.toGrayscale
+import app.widget2.ConfigMapper
+import camera.model.CameraSettingsModel
+import camera.model.CameraStatus
+import camera.model.CameraStatusBase
+import camera.model.CompletedWithPreview
+import camera.model.ErrorStatus
+import camera.model.IdleStatus
+import subsampling.ResolutionHolder
+import editable.ImmutableEditable
+import exif.ExifReader
+import imaging.ImageProcessingException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import location.PlaceService
+import places.LocationPriority
+import telemetry.TelemetryRepository
+import java.io.File
+import java.io.IOException
+import java.util.Date
+
+internal class ImageEditViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val locationProvider: PlaceService,
+    private val formProvider: FormProvider,
+    private val ordersRepository: OrderSyncActions,
+    private val telemetryProvider: TelemetryRepository,
+    private val settingsStore: MultiTaskHolder,
+    private val imageProcessor: FormFileTelemetry,
+    private val orientationSource: ResolutionHolder,
+    private val deviceRotationListener: OrientationLifecycleObserver,
+    private val context: Context,
+    private val cameraController: v_2,
+) : ViewModel() {
+
+    lateinit var widget: WidgetEntity
+    private var address: String? = null
+    lateinit var imageEditSettings: ImageEditSettings
+    lateinit var cameraSettingsModel: CameraSettingsModel
+    /**
+     * Construction fails when the saved state has no "widgetId". Reading it as Number accepts
+     * either an Int or a Long.
+     */
+    private val widgetId: Long = savedStateHandle.get<Number>("widgetId")!!.toLong()
+    private var watermarks: List<String>? = null
+    private var outputPath: String? = null
+    private var imagePath: String? = null
+    var job: Job? = null
+
+    private val pendingImagePathFlow = MutableStateFlow<String?>(null)
+    val pendingImagePath: StateFlow<String?> = pendingImagePathFlow.asStateFlow()
+    private val errorFlow = MutableStateFlow<Any?>(null)
+    val error: StateFlow<Any?> = errorFlow.asStateFlow()
+    private val captureResultFlow = MutableStateFlow<Any?>(null)
+    val captureResult: StateFlow<Any?> = captureResultFlow.asStateFlow()
+    private val loadingFlow = MutableStateFlow(ImmutableEditable.DEFAULT)
+    val loadingState: StateFlow<ImmutableEditable> = loadingFlow.asStateFlow()
+    val uiState: Flow<ImmutableEditable> =
+        combine(loadingFlow, loadingFlow) { current, _ -> current }
+
+    val overlayState: MutableStateFlow<CameraStatusBase?> by lazy {
+        MutableStateFlow<CameraStatusBase?>(null)
+    }
+    private val countdownState by lazy { MutableStateFlow<ErrorStatus?>(null) }
+    /**
+     * These lazy values read cameraSettingsModel or imageEditSettings on first access, so those
+     * lateinit fields must be set first. After that first read the value stays fixed, even if the
+     * settings are later replaced.
+     */
+    private val isTimerEnabled: Boolean by lazy { cameraSettingsModel.timer > 0 }
+
+    private val countdownTextFlow: MutableStateFlow<String> by lazy { MutableStateFlow("") }
+    val countdownText: StateFlow<String> = countdownTextFlow
+    private val isResizeEnabled: Boolean by lazy { cameraSettingsModel.resolution != null }
+    private val isMirrorEnabled: Boolean by lazy { imageEditSettings.mirrorImage }
+    private val isCloudSyncEnabled: Boolean by lazy { imageEditSettings.uploadToCloud }
+    private val isPermissionsGranted by lazy { MutableStateFlow(false) }
+    private val isFlashEnabled: Boolean by lazy { cameraSettingsModel.flashEnabled }
+    private val watermarksFlow: List<EditorOption> by lazy { imageEditSettings.watermarks }
+    private val isCapturingFlow by lazy { MutableStateFlow(false) }
+    private val isFormReady by lazy {
+        MutableStateFlow(false)
+    }
+    private val isFormReadyFlow by lazy { MutableStateFlow(false) }
+    private val zoomLevelsFlow = MutableStateFlow<UiMessage>(NoMessageState.instance)
+
+    val combinedFlow: Flow<Pair<Any?, Any?>> =
+        combine(zoomLevelsFlow, overlayState) { values -> values[0] to values[1] }
+
+    private val imageProcessingStatus: () -> Boolean = { cameraSettingsModel.validateSharpness }
+
+    fun setOverlayState(state: CameraStatusBase) {
+        overlayState.value = state
+    }
+
+    fun cancelJob() {
+        try {
+            // When job is null, the !! throws before the countdown text and state are reset. The
+            // catch only logs it.
+            job!!.cancel()
+            job = null
+            countdownTextFlow.value = ""
+            countdownState.value = ErrorStatus.FINISHED
+        } catch (e: Exception) {
+            println("JOB ${javaClass.name} - ${e.message}")
+        }
+    }
+
+    // Counts down from the camera timer (at most 5 seconds), one step per second.
+    suspend fun runCountdown() {
+        if (cameraSettingsModel.timer <= 0) return
+        var countdown = if (cameraSettingsModel.timer > 5) 5 else cameraSettingsModel.timer
+
+        countdownState.value = ErrorStatus.STARTED
+        while (countdown > 0) {
+            countdownTextFlow.value = countdown.toString()
+            if (countdown > 0) delay(1000L)
+            countdown--
+        }
+        countdownTextFlow.value = ""
+        countdownState.value = ErrorStatus.FINISHED
+    }
+
+    suspend fun collectWatermarks(): List<String> {
+        val result = mutableListOf<String>()
+        for (item in watermarksFlow) {
+            when (item) {
+                is TextValue -> {
+                    val text = item.value
+                    if (hasText(text)) result.add(text)
+                }
+
+                is OtherType -> {
+                    val resolved = resolveWatermark(item)
+                    if (hasText(resolved)) result.add(resolved)
+                }
+            }
+        }
+        return result
+    }
+
+    suspend fun resolveWatermark(type: OtherType): String {
+        // The branch depends on the enum's declaration order: 0 is the date, 1 the coordinates and
+        // 2 the address. Reordering the enum changes which watermark is produced.
+        return when (type.type.ordinal) {
+            0 -> {
+                val date = Date()
+                val pattern = "dd/MM/yyyy HH:mm"
+                formatDate(date, pattern)
+            }
+
+            1 -> {
+                val location: Location? = locationProvider.getCurrentLocation(LocationPriority.HIGH, null)
+                if (location != null) {
+                    // In "%1s" and "%2s" the digits are minimum widths, not argument indices.
+                    // Latitude and longitude are printed in order with a single space between
+                    // them.
+                    String.format("%1s %2s", location.latitude, location.longitude)
+                } else {
+                    ""
+                }
+            }
+
+            2 -> {
+                val placesService = locationProvider.addressProvider
+                val priority = LocationPriority.HIGH
+                placesService.getAddress(context, priority)
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    private suspend fun reportError(e: Exception) {
+        telemetryProvider.logException(
+            "ImageEditViewModel",
+            "error while capturing image",
+            e
+        )
+        // Every capture error is logged and then the overlay shows FAILED.
+        setOverlayState(CameraStatus.FAILED)
+    }
+
+    private fun emitSavePath(path: String) {
+        // With cloud upload enabled, the overlay gets the path prefixed by the account id and a
+        // slash; for example, account 42 and "a.jpg" give "42/a.jpg". Otherwise the overlay goes
+        // back to idle.
+        val overlayState: CameraStatusBase = if (isCloudSyncEnabled) {
+            val accountId = (formProvider as FormRepositoryImpl).accountId
+            var prefix = "$accountId/"
+            prefix = prefix + path
+            CompletedWithPreview(prefix)
+        } else {
+            IdleStatus.instance
+        }
+        setOverlayState(overlayState)
+    }
+
+    private suspend fun loadWidgetDetails() {
+        val formId = widget.formId
+        val form = (formProvider as FormRepositoryImpl).localSource.getFormById(formId)!!
+    }
+
+    private suspend fun loadAddress() {
+        val orderId = widget.orderId
+        // A missing order leaves address as "" rather than null.
+        address = (ordersRepository as OrderSyncRepository).getOrderById(orderId)?.externalId
+            ?: ""
+    }
+
+    private suspend fun loadWidget() {
+        widget = (formProvider as FormRepositoryImpl).getWidgetById(widgetId)!!
+    }
+
+    private suspend fun loadWatermarks() {
+        // loadWidget must run first, because this overwrites widget.settings and then parses
+        // imageEditSettings from it.
+        val children = (formProvider as FormRepositoryImpl).listWidgetsByFormId(widgetId)
+        widget.settings = ConfigMapper.fromWidgets(children)
+        imageEditSettings = parseCameraOptions(widget)
+    }
+
+    @Throws(IOException::class, ImageProcessingException::class)
+    suspend fun decodeImage(file: File): Bitmap {
+        val options =
+            BitmapFactory.Options().apply {
+                // drawWatermarks draws in place and checks isMutable, so the decoded bitmap must
+                // be mutable.
+                inMutable = true
+            }
+        // EXIF orientation 6, 3 and 8 need 90, 180 and 270 degree clockwise turns. Any other value
+        // leaves the bitmap as decoded.
+        val orientation = ExifReader(file.path).readInt(0, "Orientation")
+        val bitmap0: Bitmap = BitmapFactory.decodeFile(file.path, options)
+        val rotatedBitmap =
+            when (orientation) {
+                6 -> {
+                    bitmap0.rotateBitmap(90f)
+                }
+
+                3 -> {
+                    bitmap0.rotateBitmap(180f)
+                }
+
+                8 -> {
+                    bitmap0.rotateBitmap(270f)
+                }
+
+                else -> {
+                    bitmap0
+                }
+            }
+        if (watermarksFlow.isNotEmpty()) {
+            // Watermarks are drawn before the grayscale and resize steps, so the text is converted
+            // and scaled together with the image.
+            drawWatermarks(rotatedBitmap)
+        }
+        val bitmap1 = if (isMirrorEnabled) rotatedBitmap.toGrayscale() else rotatedBitmap
+        val bitmap2 =
+            if (isResizeEnabled) {
+                val resolution = cameraSettingsModel.resolution!!
+                val width = resolution.width
+                val height = resolution.height
+                // Each axis is scaled separately, so the aspect ratio is not kept. For example,
+                // 4000x3000 scaled to 1280x720 gives scaleX 0.32 and scaleY 0.24.
+                val scaleX = width.toFloat() / bitmap1.width
+                val scaleY = height.toFloat() / bitmap1.height
+                val matrix = Matrix()
+                matrix.postScale(scaleX, scaleY)
+                val scaled: Bitmap =
+                    Bitmap.createBitmap(bitmap1, 0, 0, bitmap1.width, bitmap1.height, matrix, true)
+                scaled
+            } else {
+                bitmap1
+            }
+
+        if (cameraSettingsModel.validateSharpness) {
+            setOverlayState(CameraStatus.PROCESSING)
+            imageProcessor.requireSharpImage(bitmap2, widget)
+        }
+        return bitmap2
+    }
+
+    // Wraps watermarks longer than 40 characters into several lines and draws them
+    // right-aligned over a translucent box in the bottom-right corner.
+    suspend fun drawWatermarks(bitmap: Bitmap) {
+        val lines = collectWatermarks()
+        check(bitmap.isMutable) { "Bitmap is not mutable" }
+        if (!lines.isEmpty()) {
+            val list2 = mutableListOf<String>()
+            for (str in lines) {
+                // Words are appended with a trailing space until the buffer holds at least 40
+                // characters, and then it is flushed. A line can therefore go past 40. When the
+                // last word triggers a flush, the continue skips the final flush, so no empty line
+                // is added.
+                if (str.length > 40) {
+                    val listSplit =
+                        str.split(" ")
+                    val sb = StringBuilder()
+                    for ((index, e) in listSplit.withIndex()) {
+                        sb.append(e)
+                        sb.append(" ")
+                        if (sb.length >= 40) {
+                            list2.add(sb.toString().trim())
+                            sb.setLength(0)
+                            continue
+                        }
+                        if (index == listSplit.lastIndex) {
+                            list2.add(sb.toString().trim())
+                        }
+                    }
+                } else {
+                    list2.add(str)
+                }
+            }
+            var i = list2.size
+            val width = bitmap.width.toFloat()
+            val height = bitmap.height.toFloat()
+            val canvas = Canvas(bitmap)
+            val textPaint =
+                TextPaint(5)
+            textPaint.textAlign = Paint.Align.RIGHT
+            textPaint.textSize = 17f
+            // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
+            textPaint.color = -1
+            textPaint.isAntiAlias = true
+            textPaint.isUnderlineText = false
+            // The line with the most characters is measured. Its bounds set the box width and the
+            // line height used for every line.
+            val text =
+                (if (list2.count() == 0) {
+                    null
+                } else {
+                    var maxElement = list2[0]
+                    if (list2.count() == 1) {
+                        maxElement
+                    } else {
+                        for (next in list2) {
+                            if (maxElement.length < next.length) {
+                                maxElement = next
+                            }
+                        }
+                        maxElement
+                    }
+                })
+            var rect: Rect? = null
+            if (text != null && hasText(text)) {
+                rect = Rect()
+                textPaint.getTextBounds(text, 0, text.length, rect)
+            }
+            rect!!
+            val x = width - rect.width()
+            // Example: an 800x1000 bitmap, a 200x15 rect and 3 lines give x = 600 and y = 955. The
+            // box then spans (580, 945) to (800, 1000).
+            val y = height - (rect.height() * i + 0)
+            val paint = Paint()
+            // ARGB black with alpha 0x59, about 35% opacity.
+            paint.color = Color.parseColor("#59000000")
+
+            val padding = 20f
+            canvas.drawRect(x - padding, y - 10, width, height, paint)
+
+            val baseMargin = 5f
+            var curHeight = height - baseMargin
+            val xPos = width - baseMargin
+            // Lines are drawn from the last one upward. The last baseline sits 5px above the
+            // bottom edge, and each earlier line is one rect height higher. RIGHT alignment
+            // anchors the text 5px from the right edge.
+            while (--i > -1) {
+                canvas.drawText(list2[i], xPos, curHeight, textPaint)
+                curHeight -= rect.height()
+            }
+        }
+    }
+
+    @Throws(IOException::class, ImageProcessingException::class)
+    private suspend fun postProcessImage(source: File, output: File) {
+        // With nothing to apply, the source is copied byte for byte over any existing output, with
+        // no decode and no JPEG re-encode.
+        if (watermarksFlow.isEmpty()
+            && !isMirrorEnabled
+            && !isResizeEnabled
+            && !cameraSettingsModel.validateSharpness
+        ) {
+            telemetryProvider.logMessage(
+                "ImageEditViewModel",
+                "post processing NOT required."
+            )
+            source.copyTo(output, true)
+
+        } else {
+            telemetryProvider.logMessage(
+                "ImageEditViewModel",
+                "post processing required."
+            )
+            // The source path is published before decoding, so observers can show it while
+            // processing runs.
+            pendingImagePathFlow.value = source.absolutePath
+            val bitmap = decodeImage(source)
+            val compression =
+                imageEditSettings.compression.takeIf { it in 30..99 } ?: 99
+
+            bitmap.saveAsJpeg(
+                output.path, compression
+            )
+        }
+    }
+
+    companion object {
+        // Returns 2 for rotations around 90 or 270 degrees, otherwise 1.
+        @JvmStatic
+        fun getOrientationIndex(orientation: Int): Int {
+            return when (orientation) {
+                in 135..224 -> 1
+                in 225..314 -> 2
+                in 315..359 -> 1
+                in 0..44 -> 1
+                in 45..134 -> 2
+                else -> 1
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.indicator2;
+
+import runtime.ComposeHelpers;
+import runtime.Composer;
+
+import lang.Unit;
+
+import ui.Modifier;
+
+import functions.Function2;
+
+import state.UpdateEditState;
+
+/**
+ * Restart block that calls drawProgress again with the stored progress, colour and modifier.
+ */
+public final class ContentLambda implements Function2 {
+    public final float progress;
+    public final long color;
+    public final Modifier modifier;
+
+    public ContentLambda(float progress, int flags, long color, Modifier modifier) {
+        this.progress = progress;
+        this.color = color;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Sets bit 0 of the flags, so the re-run executes instead of skipping.
+        int flags = ComposeHelpers.updateChangedFlags(1);
+        UpdateEditState.drawProgress(progress, flags, color, composer, modifier);
+        return Unit.INSTANCE;
+    }
+}

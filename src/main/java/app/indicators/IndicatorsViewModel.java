@@ -1,0 +1,65 @@
+package app.indicators;
+
+import Jk.v_2;
+
+import M7.c8_2;
+
+import Mk.U_2;
+import Mk.V_2;
+import Mk.h_2;
+import Mk.o_2;
+import Mk.p0_2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.auth.BehaviorSyncTask;
+
+import app.coroutines6.ColorValidator;
+
+import app.datasource.AgentDataSources;
+
+import app.db.DraftStore;
+
+import app.db.IndicatorDao;
+
+import app.flow.MappedFlow;
+
+import app.indicator.IndicatorsScreenState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import telemetry.TelemetryRepository;
+
+public final class IndicatorsViewModel extends ViewModel {
+    public final BehaviorSyncTask dataSource;
+    public final ColorValidator colorValidator;
+    public final TelemetryRepository telemetryRepository;
+    public final v_2 scope;
+    public final p0_2 indicatorsFlow;
+    public final U_2 combinedState;
+
+    public IndicatorsViewModel(AgentDataSources indicatorsRepository, BehaviorSyncTask dataSource, ColorValidator colorValidator, TelemetryRepository telemetryRepository, v_2 scope) {
+        // Only these two are null-checked. dataSource, colorValidator and scope are stored as
+        // passed, and indicatorsRepository is used only to reach its indicator DAO.
+        Intrinsics.checkNotNullParameter(indicatorsRepository, "indicatorsRepository");
+        Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");
+        this.dataSource = dataSource;
+        this.colorValidator = colorValidator;
+        this.telemetryRepository = telemetryRepository;
+        this.scope = scope;
+        IndicatorDao indicatorDao = indicatorsRepository.localDataSource.database.indicatorDao();
+        String[] strArr = {"indicators"};
+        DraftStore draftStore = new DraftStore(indicatorDao, 19);
+        V_2 entitiesFlow = c8_2.a(indicatorDao.__db, strArr, draftStore);
+        // The update-date flow is built on entitiesFlow, so it comes from the same source.
+        MappedFlow updateDateFlow = new MappedFlow(entitiesFlow, 1);
+        // Initial screen state. It is also one of the three combined inputs.
+        this.indicatorsFlow = o_2.c(new IndicatorsScreenState(8));
+        // Created with a null continuation. It only acts as a template, because each invoke builds
+        // its own instance.
+        IndicatorsMapper indicatorsMapper = new IndicatorsMapper(this, null);
+        // Recomputes the screen state whenever the entities, the state or the update date change
+        h_2[] flows = {entitiesFlow, this.indicatorsFlow, updateDateFlow};
+        this.combinedState = new U_2(flows, indicatorsMapper);
+    }
+}

@@ -1,0 +1,553 @@
+// SuspendLambda and collectionSizeOrDefault are internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.location2
+
+import android.location.Location
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.WorkSource
+import androidx.lifecycle.b_2
+import androidx.lifecycle.g0_2
+import app.R
+import app.analytics.EventReporter
+import app.bounds.BoundsSource
+import app.bringintoview.BoundsProvider
+import app.bringintoview.BringIntoViewNode
+import app.callbacks.UnregisterCallback
+import app.calls.ApiCallBuilder
+import app.channels.ProducerCoroutine
+import app.channels.ProducerScope
+import app.collections.ObjectVector
+import app.collectors.StateCollector
+import app.combine.CombinedFlow
+import app.common.Preconditions
+import app.concurrent.CancellableContinuation
+import app.concurrent.Launcher
+import app.continuations.TaskForwarder
+import app.controllers.ConstraintController
+import app.core.CompositeHandler
+import app.coroutines.Interception
+import app.events.CloseBlock
+import app.flow2.Flow
+import app.flows.FlowOperators
+import app.geometry.Rect
+import app.lambdas.CurrentLocationCall
+import app.layout.NodeCoordinator
+import app.location.FusedLocationClient
+import app.model.WorkSpec
+import app.navigation.builder.Holder
+import app.location2.NetworkCallbackWrapper
+import app.options.LocationOptions
+import app.orders.sync.ColumnType
+import oneshot.OneShotValue
+import query.OrderByModel
+import orders.filter.sort.OrderFilterViewModel
+import app.orders.sync.OrderSyncRepository
+import blob.StorageUtils
+import app.orders6.OrdersViewModel
+import app.requests.CurrentLocationRequest
+import app.requests.PriorityValidator
+import app.scroll.BringIntoViewRequest
+import app.support.ProducerAwait
+import app.support.Ranges
+import app.support.TaskAwait
+import app.tasks.CancellationTokenSource
+import app.tasks.TaskCompletionSource
+import app.tasks.TaskExecutors
+import app.tracking.ConstraintsTracker
+import app.work.Constraints
+import app.work.ResultLists
+import app.work.WorkLogger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+import java.util.Date
+import java.util.concurrent.CancellationException
+
+// One suspend block per kind; label records where a suspended block resumes.
+class BackgroundSuspendTask private constructor(
+    private val kind: Int,
+    private var tertiary: Any?,
+    private var primary: Any?,
+    private val secondary: Any?,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    /**
+     * 0 means not started. Each suspension point sets it before suspending, and resuming with any
+     * value the branch does not expect throws.
+     */
+    private var label: Int = 0
+
+    constructor(primary: Any?, secondary: Any?, completion: Continuation<Any?>?, kind: Int) :
+        this(kind, null, primary, secondary, completion)
+
+    constructor(tertiary: Any?, primary: Any?, secondary: Any?, completion: Continuation<Any?>?, kind: Int) :
+        this(kind, tertiary, primary, secondary, completion)
+
+    /**
+     * Kind 4 keeps the view model in secondary, and create reads it back from there.
+     */
+    constructor(viewModel: OrderFilterViewModel, completion: Continuation<Any?>?) :
+        this(4, null, null, viewModel, completion)
+
+    /**
+     * Each call builds a fresh instance through create and starts it with Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as BackgroundSuspendTask).invokeSuspend(Result.success(Unit))
+
+    /**
+     * Copies the captured fields into a new instance so every start has its own label and state.
+     * Kind 0 also stores the received value in tertiary.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = completion as Continuation<Any?>
+        when (kind) {
+            0 -> {
+                val task = BackgroundSuspendTask(primary, secondary, continuation, 0)
+                task.tertiary = value
+                return task
+            }
+            1 -> return BackgroundSuspendTask(tertiary, primary, secondary, continuation, 1)
+            2 -> return BackgroundSuspendTask(tertiary, primary, secondary, continuation, 2)
+            3 -> return BackgroundSuspendTask(tertiary, primary, secondary, continuation, 3)
+            4 -> return BackgroundSuspendTask(secondary as OrderFilterViewModel, continuation)
+            5 -> return BackgroundSuspendTask(tertiary, primary, secondary, continuation, 5)
+            else -> return BackgroundSuspendTask(primary, secondary, continuation, 6)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (kind) {
+            0 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val holder = tertiary as ProducerScope
+                    // Without a required network request there is nothing to watch, so the channel
+                    // is closed and the block ends with Unit.
+                    val receiverContactPdfCallback = (primary as Constraints).requiredNetworkRequest ?: run {
+                        (holder as ProducerCoroutine).channel.closeOrCancel(null, false)
+                        return Unit
+                    }
+                    val childJob = Launcher.launch(holder, null, null, b_2(secondary as NetworkConstraintTracker, holder, null, 28), 3)
+                    val oneShotRegistry = Holder(1, childJob, holder)
+                    val unregister: UnregisterCallback
+                    // API 30 and up: one shared callback serves every request held in the weak
+                    // map.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        val sharedCallback = NetworkRequestConstraintController
+                        val connectivityManager = (secondary as NetworkConstraintTracker).connectivityManager
+                        // The weak map and the cached capabilities are only touched under this
+                        // lock.
+                        synchronized(NetworkRequestConstraintController.lock) {
+                            val weakHashMap = NetworkRequestConstraintController.requests
+                            // Only the first entry registers the shared default-network callback.
+                            // Later entries reuse it.
+                            val isEmpty = weakHashMap.isEmpty()
+                            weakHashMap.put(oneShotRegistry, receiverContactPdfCallback)
+                            if (isEmpty) {
+                                WorkLogger.get().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController register shared callback")
+                                connectivityManager.registerDefaultNetworkCallback(sharedCallback)
+                            }
+                            WorkLogger.get().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController send initial capabilities")
+                            // After the first lookup the capabilities are cached. hasCapabilities
+                            // separates "not read yet" from a cached null.
+                            val networkCapabilities2: NetworkCapabilities? = if (NetworkRequestConstraintController.hasCapabilities) NetworkRequestConstraintController.capabilities else {
+                                val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                                NetworkRequestConstraintController.capabilities = networkCapabilities
+                                NetworkRequestConstraintController.hasCapabilities = true
+                                networkCapabilities
+                            }
+                            // Each new listener gets an immediate result from the current
+                            // capabilities instead of waiting for the next change.
+                            oneShotRegistry.invoke(if (receiverContactPdfCallback.canBeSatisfiedBy(networkCapabilities2)) ConstraintsMet else ConstraintsNotMet(7))
+                        }
+                        unregister = UnregisterCallback(oneShotRegistry, connectivityManager, sharedCallback, 3)
+                    } else {
+                        val connectivityManager = (secondary as NetworkConstraintTracker).connectivityManager
+                        val networkCallbackWrapper = NetworkCallbackWrapper(oneShotRegistry)
+                        // Records whether registration succeeded. It stays false when registration
+                        // was refused.
+                        val booleanRef = Ref.BooleanRef()
+                        try {
+                            WorkLogger.get().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController register callback")
+                            connectivityManager.registerNetworkCallback(receiverContactPdfCallback, networkCallbackWrapper)
+                            booleanRef.element = true
+                        } catch (e10: RuntimeException) {
+                            // Only exceptions whose class name ends in TooManyRequestsException
+                            // are absorbed. The listener then gets ConstraintsNotMet(7), and
+                            // anything else is rethrown.
+                            if (!e10.javaClass.name.endsWith("TooManyRequestsException", false)) throw e10
+                            WorkLogger.get().debugWithCause(ConstraintLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e10)
+                            oneShotRegistry.invoke(ConstraintsNotMet(7))
+                        }
+                        unregister = UnregisterCallback(booleanRef, connectivityManager, networkCallbackWrapper, 2)
+                    }
+                    val closeBlock = CloseBlock(1, unregister)
+                    // label is set before suspending, so the resume takes the label-1 branch and
+                    // just returns Unit.
+                    label = 1
+                    if (ProducerAwait.awaitClose(holder, closeBlock, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                val oneShot = primary as WorkSpec
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val holder = tertiary as ConstraintsTracker
+                    val controllers = holder.controllers
+                    val arrayList = ArrayList<Any?>()
+                    val size = controllers.size
+                    var index = 0
+                    // Keeps only the controllers whose hasConstraint is true for this spec.
+                    while (index < size) {
+                        val next = controllers[index]
+                        index++
+                        if ((next as ConstraintController).hasConstraint(oneShot)) {
+                            arrayList.add(next)
+                        }
+                    }
+                    // Sized from the filtered count, since the source is a collection and the
+                    // default of 10 is not used.
+                    val arrayList2 = ArrayList<Flow>(arrayList.collectionSizeOrDefault(10))
+                    val size2 = arrayList.size
+                    var index2 = 0
+                    while (index2 < size2) {
+                        val next = arrayList[index2]
+                        index2++
+                        arrayList2.add((next as ConstraintController).track(oneShot.constraints))
+                    }
+                    val array = arrayList2.toList().toTypedArray()
+                    // The per-controller flows are combined, and repeated equal states are
+                    // dropped, so the listener only hears changes.
+                    val flow = FlowOperators.distinctUntilChanged(CombinedFlow(9, array))
+                    val collector = StateCollector(22, secondary as ConstraintListener, oneShot)
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val sessionTracker = (tertiary as EventReporter).sessionTracker
+                    val str = primary as String
+                    val m = secondary as String
+                    label = 1
+
+                    // Logs with the current time in milliseconds. Nothing here suspends, so the
+                    // block returns Unit directly.
+                    sessionTracker.logEvent("network_error", Bundle().apply {
+                        putLong("timestamp", Date().time)
+                        putString("endpoint", str)
+                        putString("error", m)
+                    })
+                }
+                return Unit
+            }
+            3 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    // On resume, the awaited location is returned as the block's result.
+                    return result.getOrThrow()
+                }
+                result.getOrThrow()
+                val handler = tertiary as CompositeHandler
+                val options = primary as LocationOptions
+                val tokenSource = secondary as CancellationTokenSource
+                label = 1
+                val client = handler.locationClient as FusedLocationClient
+                val priority = options.priority
+                val token = tokenSource.token
+                // The priority is validated before the request is built.
+                PriorityValidator.validate(priority)
+                val locationRequest = CurrentLocationRequest(10000L, 0, priority, Long.MAX_VALUE, false, 0, WorkSource(null), null)
+                if (token != null) {
+                    // A token that is already cancelled is rejected before any call is made.
+                    Preconditions.checkArgument("cancellationToken may not be already canceled", !token.task.isComplete())
+                }
+                val builder = ApiCallBuilder.builder()
+                builder.runner = CurrentLocationCall(9, locationRequest, token)
+                builder.methodKey = 2415
+                var task = client.execute(0, builder.build())
+                // Only when a token is present does the result go through a completion source tied
+                // to that token.
+                if (token != null) {
+                    // Ties the returned task to the cancellation token.
+                    val completionSource = TaskCompletionSource(token)
+                    val forwarder = TaskForwarder(16, completionSource)
+                    task.continueWith(TaskExecutors.immediate, forwarder)
+                    task = completionSource.task
+                }
+                // Returns either the location or COROUTINE_SUSPENDED. In the latter case the value
+                // arrives through the label-1 branch.
+                val location = TaskAwait.await(task, tokenSource, this)
+                if (location === suspended) {
+                    return suspended
+                }
+                return location
+            }
+            4 -> {
+                val viewModel = secondary as OrderFilterViewModel
+                val suspended = COROUTINE_SUSPENDED
+                val mutableList: ArrayList<Any?>
+                val columns: Any?
+                val target: ArrayList<Any?>
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    target = primary as ArrayList<Any?>
+                    mutableList = tertiary as ArrayList<Any?>
+                    columns = result.getOrThrow()
+                } else {
+                    mutableList = ResultLists.newListAfter(result)
+                    // Sorting by stop order is offered only when routeSortingEnabled is true.
+                    if (viewModel.routeSortingEnabled) mutableList.add(
+                        OrderByModel(
+                            name = R.string.filter_by_stop_order,
+                            columnName = "route_position",
+                            columnType = ColumnType.NUMBER
+                        )
+                    )
+                    mutableList.add(
+                        OrderByModel(
+                            name = R.string.filter_by_expiration_date,
+                            columnName = "expiration_date",
+                            columnType = ColumnType.TEXT,
+                            dateFormat = ""
+                        )
+                    )
+                    mutableList.add(
+                        OrderByModel(
+                            name = R.string.filter_by_completed_date,
+                            columnName = "completed_date",
+                            columnType = ColumnType.NUMBER,
+                            dateFormat = ""
+                        )
+                    )
+                    // The list is stored in both fields so that, after loadSortColumns suspends,
+                    // the label-1 resume appends to the same list.
+                    tertiary = mutableList
+                    primary = mutableList
+                    label = 1
+                    columns = OrderFilterViewModel.loadSortColumns(viewModel, this)
+                    if (columns === suspended) return suspended
+                    target = mutableList
+                }
+                // Loaded columns come after the fixed options. With route sorting on and two
+                // loaded columns, the published list has five entries: route_position,
+                // expiration_date, completed_date, then the two loaded ones.
+                target.addAll(columns as Collection<Any?>)
+                // mutableList and target are the same object, so the published list includes the
+                // appended columns.
+                viewModel.sortOptions.publish(mutableList)
+                return Unit
+            }
+            5 -> {
+                var outcome: Any = Unit
+                val node = tertiary as BringIntoViewNode
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val responder = node.responder
+                    val boundsProvider = BoundsProvider(node, primary as NodeCoordinator, secondary as BoundsSource)
+                    label = 1
+                    val bounds = boundsProvider.invoke() as Rect?
+                    var requestResult: Any?
+                    if (bounds != null && !responder.isVisible(bounds, responder.viewportSize)) {
+                        // Wraps the intercepted form of this coroutine, so a later resume goes
+                        // through its dispatcher.
+                        val continuation = CancellableContinuation(1, Interception.intercepted(this))
+                        continuation.initCancellability()
+                        val request = BringIntoViewRequest(boundsProvider, continuation)
+                        val queue = responder.requestQueue
+                        val requests = queue.requests as ObjectVector
+                        // Bounds are read again just before queuing. Null here resumes the caller
+                        // at once with Unit and queues nothing.
+                        val currentBounds = boundsProvider.invoke() as Rect?
+                        if (currentBounds == null) {
+                            continuation.resume(outcome)
+                        } else {
+                            continuation.invokeOnCancellation(g0_2(15, queue, request))
+                            val range = Ranges.until(0, requests.size)
+                            val first = range.first
+                            var index = range.last
+                            // Walks queued requests from newest to oldest to find where the new one goes.
+                            run insert@{
+                                if (first <= index) {
+                                    while (true) {
+                                        val existingBounds = (requests.content[index] as BringIntoViewRequest).currentBounds.invoke() as Rect?
+                                        if (existingBounds != null) {
+                                            val intersection = currentBounds.intersect(existingBounds)
+                                            // The new bounds lie wholly inside this request's
+                                            // bounds (their intersection equals the new rect), so
+                                            // the new request goes right after it and the search
+                                            // stops.
+                                            if (intersection == currentBounds) {
+                                                requests.add(index + 1, request)
+                                                return@insert
+                                            }
+                                            // Neither rect contains the other, so queued requests
+                                            // are cancelled with this cause as interrupted by the
+                                            // newer call.
+                                            if (intersection != existingBounds) {
+                                                val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                                var cancelIndex = requests.size - 1
+                                                if (cancelIndex <= index) {
+                                                    while (true) {
+                                                        (requests.content[index] as BringIntoViewRequest).continuation.cancel(cause)
+                                                        if (cancelIndex == index) {
+                                                            break
+                                                        }
+                                                        cancelIndex++
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        // Stops after the oldest entry at index first has been
+                                        // checked.
+                                        if (index == first) {
+                                            break
+                                        }
+                                        index--
+                                    }
+                                }
+                                // Reached when the queue is empty or no queued request's bounds
+                                // contain the new bounds, so the new request goes to the front.
+                                requests.add(0, request)
+                            }
+                            // Only starts an animation when none is running, so one animation
+                            // serves every queued request.
+                            if (!responder.isAnimating) {
+                                responder.startAnimation()
+                            }
+                        }
+                        // getResult gives COROUTINE_SUSPENDED while the request waits. Any other
+                        // value means it already finished, and Unit is returned in its place.
+                        requestResult = continuation.getResult()
+                        if (requestResult !== COROUTINE_SUSPENDED) {
+                            requestResult = outcome
+                        }
+                    } else {
+                        requestResult = outcome
+                    }
+                    if (requestResult === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val str = secondary as String
+                val viewModel = primary as OrdersViewModel
+                val repository = viewModel.repository
+                val messages = viewModel.messages
+                val suspended = COROUTINE_SUSPENDED
+                val longitude: String?
+                val latitudeResult: Any?
+                if (label != 0 && label != 1) {
+                    if (label != 2) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    longitude = tertiary as String?
+                    latitudeResult = result.getOrThrow()
+                } else {
+                    val longitudeResult: Any?
+                    if (label != 0) {
+                        longitudeResult = result.getOrThrow()
+                    } else {
+                        result.getOrThrow()
+                        label = 1
+                        longitudeResult = (repository as OrderSyncRepository).dao.getColumn(str, "longitude", this)
+                        if (longitudeResult === suspended) return suspended
+                    }
+                    longitude = longitudeResult as String?
+                    tertiary = longitude
+                    label = 2
+                    latitudeResult = (repository as OrderSyncRepository).dao.getColumn(str, "latitude", this)
+                    if (latitudeResult === suspended) return suspended
+                }
+                val latitude = latitudeResult as String?
+
+                val data = mutableMapOf<String, Any>()
+
+                // A missing or empty coordinate, or one stored as "0.0", counts as no location,
+                // and a message is posted instead of a map link.
+                if (!longitude.isNullOrEmpty()
+                    && !latitude.isNullOrEmpty()
+                    && longitude != "0.0"
+                    && latitude != "0.0"
+                ) {
+                    try {
+                        // FORMAT_SECONDS gives degrees:minutes:seconds. Colons become spaces and
+                        // commas become dots, since the seconds' decimal separator follows the
+                        // locale. For example 52.5 becomes "52:30:0", then "52 30 0". A
+                        // non-numeric string throws here and lands in the outer catch.
+                        val lat = Location.convert(latitude.toDouble(), Location.FORMAT_SECONDS)
+                        val long = Location.convert(longitude.toDouble(), Location.FORMAT_SECONDS)
+                        val mapUri = Uri.parse(
+                            String.format(
+                                "geo:0,0?q=%s,%s",
+                                lat.replace(":", " ").replace(",", "."),
+                                long.replace(":", " ").replace(",", ".")
+                            )
+                        )
+                        // This catch only covers publishing the event. Failures parsing or
+                        // formatting the coordinates post the outer catch's message.
+                        try {
+                            data["order_map_uri"] = mapUri
+                            OneShotValue(3, data).also { viewModel.events.updateState(null, it) }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            messages.updateState(null, 2132017965)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        messages.updateState(null, 2132017966)
+                    }
+                } else {
+                    StorageUtils.post(2132017964, messages, null)
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.login;
+
+import app.flow2.MutableStateFlow;
+import app.flow2.StateFlowHolder;
+import ph.OAuthConfigurationModel;
+import app.paging.ProtoEnumValue;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.widget.AutoCompleteTextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+import com.galneria.mobile.R;
+import com.galneria.mobile.login.LoginActivity;
+import com.galneria.mobile.login.oauth.OAuthenticationActivity;
+import com.galneria.mobile.login.oauth.OAuthenticationCustomTabsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One Function1 shared by several TenantFragment observers; index, fixed at construction, picks
+ * the branch. Branches 0, 1, 3 and 5 expect a Boolean, the others a String, and any index above 6
+ * takes the default branch.
+ */
+public final class LoginStateObserver implements Function1 {
+
+    public final int index;
+    public final TenantFragment fragment;
+
+    public LoginStateObserver(TenantFragment tenantFragment, int i) {
+        this.index = i;
+        this.fragment = tenantFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String string;
+        int i = this.index;
+        Unit unit = Unit.INSTANCE;
+        TenantFragment tenantFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ActivityResultLauncher activityLauncher = tenantFragment.activityLauncher;
+                Boolean bool = (Boolean) obj;
+                InputFilter[] inputFilterArr = TenantFragment.inputFilters;
+                // Only a true value acts; false returns without touching navigation or
+                // isSubmitting.
+                if (bool.booleanValue()) {
+                    OAuthConfigurationModel oAuthConfigurationModel = tenantFragment.getLoginViewModel().tabsConfig;
+                    // With no tabs config, or one that is not configured, OAuth is skipped and
+                    // LoginActivity moves to step 2. This happens only if callbacks is set, and
+                    // callbacks must be a LoginActivity or the cast throws.
+                    if (oAuthConfigurationModel == null || !oAuthConfigurationModel.isConfigured()) {
+                        UpdateEditState updateEditState = tenantFragment.callbacks;
+                        if (updateEditState != null) {
+                            ((LoginActivity) updateEditState).getViewModel().setStep(2);
+                        }
+                    } else if (Intrinsics.areEqual(tenantFragment.getLoginViewModel().customTabsEnabled, Boolean.TRUE)) {
+                        // Custom tabs are used only when customTabsEnabled is exactly
+                        // Boolean.TRUE; null or false falls through to the web view activity.
+                        int customTabsInit = OAuthenticationCustomTabsActivity.classInit;
+                        Intent intent = new Intent(tenantFragment.getContext(), (Class<?>) OAuthenticationCustomTabsActivity.class);
+                        // Both OAuth launches set the same flags; change them together.
+                        intent.setFlags(603979776);
+                        activityLauncher.launch(intent);
+                    } else {
+                        int webViewInit = OAuthenticationActivity.classInit;
+                        Intent intent2 = new Intent(tenantFragment.getContext(), (Class<?>) OAuthenticationActivity.class);
+                        intent2.setFlags(603979776);
+                        activityLauncher.launch(intent2);
+                    }
+                    // isSubmitting is reset on every true value, including the step 2 path. launch
+                    // only queues the activity start, so this runs before OAuth finishes.
+                    MutableStateFlow submittingFlow = tenantFragment.getLoginViewModel().isSubmitting;
+                    Boolean bool2 = Boolean.FALSE;
+                    // getClass() is a null check: a missing flow throws NullPointerException here
+                    // rather than inside updateState.
+                    submittingFlow.getClass();
+                    submittingFlow.updateState(null, bool2);
+                }
+                return unit;
+            case 1:
+                Boolean bool3 = (Boolean) obj;
+                ProtoEnumValue protoEnumValue = tenantFragment.binding;
+                // checkNotNull throws when binding is null, so these observers may run only while
+                // the fragment's view is bound.
+                Intrinsics.checkNotNull(protoEnumValue);
+                ((MaterialButton) protoEnumValue.submitButton).setEnabled(bool3.booleanValue());
+                ProtoEnumValue protoEnumValue2 = tenantFragment.binding;
+                Intrinsics.checkNotNull(protoEnumValue2);
+                ((MaterialButton) protoEnumValue2.submitButton).setClickable(bool3.booleanValue());
+                return unit;
+            case 2:
+                ProtoEnumValue statusBinding = tenantFragment.binding;
+                Intrinsics.checkNotNull(statusBinding);
+                ((MaterialTextView) statusBinding.statusText).setText((String) obj);
+                return unit;
+            case 3:
+                Boolean bool5 = (Boolean) obj;
+                InputFilter[] inputFilterArr3 = TenantFragment.inputFilters;
+                LoginClientViewModel loginViewModel = tenantFragment.getLoginViewModel();
+                // A null value throws here instead of leaving isLocked unchanged.
+                Intrinsics.checkNotNull(bool5);
+                boolean booleanValue = bool5.booleanValue();
+                loginViewModel.isLocked = booleanValue;
+                StateFlowHolder stateFlowHolder = (StateFlowHolder) loginViewModel.lazyProvider.getValue();
+                // The flow holds the inverse of isLocked: locked publishes false.
+                Boolean valueOf = Boolean.valueOf(!booleanValue);
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlowHolder;
+                mutableStateFlow.getClass();
+                mutableStateFlow.updateState(null, valueOf);
+                // Recomputed last, after both isLocked and the flow have been updated.
+                loginViewModel.updateSubmitEnabled();
+                return unit;
+            case 4:
+                ProtoEnumValue subtitleBinding = tenantFragment.binding;
+                Intrinsics.checkNotNull(subtitleBinding);
+                ((MaterialTextView) subtitleBinding.subtitleText).setText((String) obj);
+                return unit;
+            case 5:
+                InputFilter[] inputFilterArr4 = TenantFragment.inputFilters;
+                // Unboxing means a null value throws NullPointerException.
+                if (((Boolean) obj).booleanValue()) {
+                    tenantFragment.setInputsEnabled(true);
+                } else {
+                    tenantFragment.setInputsEnabled(false);
+                }
+                return unit;
+            case 6:
+                String str = (String) obj;
+                InputFilter[] inputFilterArr5 = TenantFragment.inputFilters;
+                // Only "rc" and "app" pick a dropdown preset (0 and 1). Any other value, including
+                // null, leaves the environment field unchanged.
+                if (Intrinsics.areEqual(str, "rc")) {
+                    ProtoEnumValue protoEnumValue3 = tenantFragment.binding;
+                    Intrinsics.checkNotNull(protoEnumValue3);
+                    AutoCompleteTextView fragmentTenantEnvironmentTextInputEditText = (AutoCompleteTextView) protoEnumValue3.environmentInput;
+                    Intrinsics.checkNotNullExpressionValue(fragmentTenantEnvironmentTextInputEditText, "fragmentTenantEnvironmentTextInputEditText");
+                    string = tenantFragment.getString(R.string.rcEnv);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    tenantFragment.setupDropdown(fragmentTenantEnvironmentTextInputEditText, 0, string);
+                } else if (Intrinsics.areEqual(str, "app")) {
+                    ProtoEnumValue protoEnumValue4 = tenantFragment.binding;
+                    Intrinsics.checkNotNull(protoEnumValue4);
+                    AutoCompleteTextView fragmentTenantEnvironmentTextInputEditText2 = (AutoCompleteTextView) protoEnumValue4.environmentInput;
+                    Intrinsics.checkNotNullExpressionValue(fragmentTenantEnvironmentTextInputEditText2, "fragmentTenantEnvironmentTextInputEditText");
+                    string = tenantFragment.getString(R.string.appEnv);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    tenantFragment.setupDropdown(fragmentTenantEnvironmentTextInputEditText2, 1, string);
+                }
+                return unit;
+            default:
+                String str2 = (String) obj;
+                ProtoEnumValue protoEnumValue5 = tenantFragment.binding;
+                Intrinsics.checkNotNull(protoEnumValue5);
+                Editable text = ((TextInputEditText) protoEnumValue5.tenantInput).getText();
+                String obj2 = text != null ? text.toString() : null;
+                // setText notifies any TextWatcher on the field. Skipping null and unchanged text
+                // keeps an identical value from starting another edit round.
+                if (str2 == null || Intrinsics.areEqual(str2, obj2)) {
+                    return unit;
+                }
+                ProtoEnumValue protoEnumValue6 = tenantFragment.binding;
+                Intrinsics.checkNotNull(protoEnumValue6);
+                ((TextInputEditText) protoEnumValue6.tenantInput).setText(str2);
+                return unit;
+        }
+    }
+}

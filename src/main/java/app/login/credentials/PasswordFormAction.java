@@ -1,0 +1,35 @@
+package app.login.credentials;
+
+import ck.Unit;
+
+/**
+ * Kind 0 marks a login as in progress, and every other kind clears the mark. Both recompute
+ * integrity enablement right after, so the flag and the enabled state stay in step.
+ */
+public final class PasswordFormAction implements rk.Function0 {
+    public final int kind;
+    public final CredentialsFragment owner;
+
+    public PasswordFormAction(CredentialsFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                LoginViewModel viewModel = this.owner.getViewModel();
+                viewModel.isLoginInProgress = true;
+                viewModel.updateIntegrityEnabled();
+                return Unit.a;
+            }
+            default: {
+                LoginViewModel viewModel = this.owner.getViewModel();
+                viewModel.isLoginInProgress = false;
+                viewModel.updateIntegrityEnabled();
+                return Unit.a;
+            }
+        }
+    }
+}

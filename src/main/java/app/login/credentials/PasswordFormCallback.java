@@ -1,0 +1,299 @@
+package app.login.credentials;
+
+import app.widget2.DownloadLauncher;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ck.Unit;
+
+import app.settings.password.InputDialogFragment;
+import app.ui5.AppUtilsKt;
+import app.ui5.BlankCheckKt;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import sk.Intrinsics;
+
+/**
+ * One Function1 whose kind picks which observer it acts as. The value's type depends on kind
+ * (Boolean, String or Integer), and a mismatched value throws ClassCastException. Every kind above
+ * 13 takes the image-url branch.
+ */
+public final class PasswordFormCallback implements rk.Function1 {
+    public final int kind;
+    public final CredentialsFragment owner;
+
+    public PasswordFormCallback(CredentialsFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0: {
+                Boolean enabled = (Boolean) value;
+                CredentialsFragment fragment;
+                // The value must be non-null here, because unboxing a null Boolean throws
+                // NullPointerException. The same holds for kinds 1, 7 and 8.
+                if (enabled.booleanValue()) {
+                    fragment = this.owner;
+                    fragment.updateFieldsEnabled(true);
+                    fragment.enableActions();
+                } else {
+                    fragment = this.owner;
+                    fragment.updateFieldsEnabled(false);
+                    fragment.disableActions();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                Boolean focused = (Boolean) value;
+                // On focus, the secondary input takes focus and the default label is swapped for
+                // the focused one. Losing focus reverses the swap.
+                if (focused.booleanValue()) {
+                    Gf.PayloadBuilder binding = this.owner.binding;
+                    Intrinsics.c(binding);
+                    TextInputEditText secondaryInput = (TextInputEditText) binding.secondaryInput;
+                    secondaryInput.requestFocus();
+                    this.owner.updateWelcomeText();
+                    Gf.PayloadBuilder labelBinding = this.owner.binding;
+                    Intrinsics.c(labelBinding);
+                    MaterialTextView defaultLabel = (MaterialTextView) labelBinding.defaultLabel;
+                    defaultLabel.setVisibility(8);
+                    Gf.PayloadBuilder focusedBinding = this.owner.binding;
+                    Intrinsics.c(focusedBinding);
+                    MaterialTextView focusedLabel = (MaterialTextView) focusedBinding.focusedLabel;
+                    focusedLabel.setVisibility(0);
+                } else {
+                    Gf.PayloadBuilder binding = this.owner.binding;
+                    Intrinsics.c(binding);
+                    MaterialTextView focusedLabel = (MaterialTextView) binding.focusedLabel;
+                    focusedLabel.setVisibility(8);
+                    Gf.PayloadBuilder labelBinding = this.owner.binding;
+                    Intrinsics.c(labelBinding);
+                    MaterialTextView defaultLabel = (MaterialTextView) labelBinding.defaultLabel;
+                    defaultLabel.setVisibility(0);
+                    Gf.PayloadBuilder inputBinding = this.owner.binding;
+                    Intrinsics.c(inputBinding);
+                    TextInputEditText primaryInput = (TextInputEditText) inputBinding.primaryInput;
+                    // Posted rather than run directly, so it runs on a later pass of the UI
+                    // thread's message queue, after this change completes.
+                    primaryInput.post(new A2.DeferredAction(12, this.owner));
+                }
+                return Unit.a;
+            }
+            case 2: {
+                String prefix = (String) value;
+                // A blank prefix is ignored, so the previously set prefix text stays in place.
+                if (BlankCheckKt.isNotBlank(prefix)) {
+                    Gf.PayloadBuilder binding = this.owner.binding;
+                    Intrinsics.c(binding);
+                    TextInputLayout textInputLayout = (TextInputLayout) binding.inputLayout;
+                    textInputLayout.setPrefixText(prefix);
+                }
+                return Unit.a;
+            }
+            case 3: {
+                String newText = (String) value;
+                Gf.PayloadBuilder binding = this.owner.binding;
+                Intrinsics.c(binding);
+                Editable currentText = ((TextInputEditText) binding.primaryInput).getText();
+                // Null is ignored, and text equal to the field's current content is not written
+                // back. Otherwise setText would fire the field's text watchers for no change.
+                if (newText != null && !Intrinsics.a(newText, currentText == null ? null : currentText.toString())) {
+                    Gf.PayloadBuilder inputBinding = this.owner.binding;
+                    Intrinsics.c(inputBinding);
+                    TextInputEditText primaryInput = (TextInputEditText) inputBinding.primaryInput;
+                    primaryInput.setText(newText);
+                    this.owner.updateWelcomeText();
+                }
+                return Unit.a;
+            }
+            case 4: {
+                Boolean enabled = (Boolean) value;
+                Gf.PayloadBuilder binding = this.owner.binding;
+                Intrinsics.c(binding);
+                TextInputEditText secondaryInput = (TextInputEditText) binding.secondaryInput;
+                Intrinsics.c(enabled);
+                // Enabled and clickable are always set to the same value.
+                secondaryInput.setEnabled(enabled.booleanValue());
+                Gf.PayloadBuilder clickBinding = this.owner.binding;
+                Intrinsics.c(clickBinding);
+                ((TextInputEditText) clickBinding.secondaryInput).setClickable(enabled.booleanValue());
+                return Unit.a;
+            }
+            case 5: {
+                Boolean canSubmit = (Boolean) value;
+                Intrinsics.c(canSubmit);
+                // The flag is stored before updateFieldsEnabled runs, so that call sees the new
+                // value.
+                this.owner.canSubmit = canSubmit.booleanValue();
+                this.owner.updateFieldsEnabled(true);
+                return Unit.a;
+            }
+            case 6: {
+                Boolean failed = (Boolean) value;
+                LoginViewModel viewModel = this.owner.getViewModel();
+                Intrinsics.c(failed);
+                // The view model recomputes its enabled state right after the flag changes.
+                viewModel.isDeviceIntegrityFailed = failed.booleanValue();
+                viewModel.updateIntegrityEnabled();
+                return Unit.a;
+            }
+            case 7: {
+                Boolean show = (Boolean) value;
+                // Only true opens the dialog. False leaves any shown dialog alone.
+                if (show.booleanValue()) {
+                    ((InputDialogFragment) this.owner.welcomeTextSource.getValue()).B(this.owner.getParentFragmentManager(), "ChangePasswordDialog");
+                }
+                return Unit.a;
+            }
+            case 8: {
+                Boolean loading = (Boolean) value;
+                CredentialsFragment fragment = this.owner;
+                if (loading.booleanValue()) {
+                    fragment.updateFieldsEnabled(false);
+                    fragment.disableActions();
+                    Gf.PayloadBuilder binding = fragment.binding;
+                    Intrinsics.c(binding);
+                    LinearProgressIndicator progressIndicator = (LinearProgressIndicator) binding.progressIndicator;
+                    progressIndicator.c();
+                } else {
+                    // When loading ends, fields and actions come back only if the device integrity
+                    // check has not failed. The progress indicator is hidden either way.
+                    if (!fragment.getViewModel().isDeviceIntegrityFailed) {
+                        fragment.updateFieldsEnabled(true);
+                        fragment.enableActions();
+                    }
+                    Gf.PayloadBuilder binding = fragment.binding;
+                    Intrinsics.c(binding);
+                    LinearProgressIndicator progressIndicator = (LinearProgressIndicator) binding.progressIndicator;
+                    progressIndicator.setVisibility(4);
+                }
+                return Unit.a;
+            }
+            case 9: {
+                CredentialsFragment fragment = this.owner;
+                Boolean download = (Boolean) value;
+                // Null does nothing. True starts the download, and false opens OrdersActivity by
+                // class name.
+                if (download != null) {
+                    if (download.booleanValue()) {
+                        Context context = fragment.requireContext();
+                        Intrinsics.e(context, "requireContext(...)");
+                        DownloadLauncher.start(context);
+                    } else {
+                        Context context = fragment.requireContext();
+                        Intrinsics.e(context, "requireContext(...)");
+                        Intent intent = new Intent();
+                        intent.setClassName(context, "com.galneria.mobile.orders.OrdersActivity");
+                        intent.setFlags(268468224);
+                        try {
+                            // If no activity resolves the intent, nothing is started and this
+                            // screen stays open. On success, the current activity is finished so
+                            // it is not left behind the new one.
+                            if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
+                                intent.setFlags(268468224);
+                                fragment.startActivity(intent);
+                                Activity activity = fragment.getActivity();
+                                if (activity != null) {
+                                    activity.finish();
+                                }
+                            }
+                        } catch (Exception exception) {
+                            ComponentName component = intent.getComponent();
+                            String className;
+                            // Falls back to an empty class name when the intent has no component.
+                            if (component == null || (className = component.getClassName()) == null) {
+                                className = "";
+                            }
+                            String message = fragment.getString(2132017546, className);
+                            Intrinsics.e(message, "getString(...)");
+                            String title = fragment.getString(2132017567);
+                            Intrinsics.e(title, "getString(...)");
+                            FragmentActivity activity = fragment.getActivity();
+                            if (activity != null) {
+                                AppUtilsKt.showMessage(activity, message, title);
+                            }
+                        }
+                    }
+                }
+                return Unit.a;
+            }
+            case 10: {
+                Integer messageRes = (Integer) value;
+                if (messageRes != null) {
+                    FragmentActivity activity = this.owner.getActivity();
+                    if (activity != null) {
+                        AppUtilsKt.showMessageRes(activity, messageRes);
+                    }
+                    // Null is passed back after showing. This case skips null, so that update
+                    // shows nothing.
+                    this.owner.getViewModel().errorMessage.o(null);
+                }
+                return Unit.a;
+            }
+            case 11: {
+                String message = (String) value;
+                if (message != null) {
+                    FragmentActivity activity = this.owner.getActivity();
+                    if (activity != null) {
+                        String title = this.owner.getString(2132017567);
+                        Intrinsics.e(title, "getString(...)");
+                        AppUtilsKt.showMessage(activity, message, title);
+                    }
+                    // Same pattern for loginState: the null written here is skipped by the check
+                    // above.
+                    this.owner.getViewModel().loginState.o(null);
+                }
+                return Unit.a;
+            }
+            case 12: {
+                String text = (String) value;
+                Gf.PayloadBuilder binding = this.owner.binding;
+                Intrinsics.c(binding);
+                ((MaterialTextView) binding.primaryText).setText(text);
+                return Unit.a;
+            }
+            case 13: {
+                String text = (String) value;
+                Gf.PayloadBuilder binding = this.owner.binding;
+                Intrinsics.c(binding);
+                ((MaterialTextView) binding.secondaryText).setText(text);
+                return Unit.a;
+            }
+            default: {
+                String url = (String) value;
+                Intrinsics.c(url);
+                // An empty url leaves the current image untouched. Otherwise, one drawable is
+                // passed to both k and g before loading into remoteImage.
+                if (url.length() > 0) {
+                    Gf.PayloadBuilder binding = this.owner.binding;
+                    Intrinsics.c(binding);
+                    ((ImageView) binding.remoteImage).invalidate();
+                    Drawable drawable = this.owner.requireContext().getDrawable(2131231102);
+                    RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(this.owner)
+                            .load(url).k(drawable)).g(drawable);
+                    Gf.PayloadBuilder imageBinding = this.owner.binding;
+                    Intrinsics.c(imageBinding);
+                    requestBuilder.into((ImageView) imageBinding.remoteImage);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

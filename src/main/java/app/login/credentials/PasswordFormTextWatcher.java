@@ -1,0 +1,53 @@
+package app.login.credentials;
+
+import Mk.p0_2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Kind 0 feeds usernameInput, and any other kind feeds the integrity flow.
+ */
+public final class PasswordFormTextWatcher implements TextWatcher {
+    public final int kind;
+    public final CredentialsFragment owner;
+
+    public PasswordFormTextWatcher(CredentialsFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        switch (this.kind) {
+            case 0: {
+                LoginViewModel viewModel = this.owner.getViewModel();
+                // String.valueOf turns a null Editable into the text "null".
+                String text = String.valueOf(editable);
+                p0_2 usernameFlow = viewModel.usernameInput;
+                // Only text that differs from the flow's current value is written, so echoing back
+                // text the flow just set produces no new write.
+                if (!text.equals(usernameFlow.getValue())) {
+                    usernameFlow.p(null, text);
+                }
+                return;
+            }
+            default: {
+                LoginViewModel viewModel = this.owner.getViewModel();
+                String text = String.valueOf(editable);
+                p0_2 integrityFlow = (p0_2) viewModel.getIntegrityFlow();
+                // Unlike kind 0, every edit is passed on, including unchanged text.
+                integrityFlow.o(text);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,43 @@
+package app.login.credentials;
+
+import android.content.Context;
+
+import authentication.AuthenticationResponseModel;
+
+import suspending.ContinuationImpl;
+
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Continuation for {@link CredentialsViewModel#requestSecurityToken}.
+ */
+public final class ResolveCredentialsContinuation extends ContinuationImpl {
+
+    /**
+     * These fields keep requestSecurityToken's locals alive between suspension points.
+     */
+    public final CredentialsViewModel owner;
+    public String tenant;
+    public String token;
+    public String input;
+    public Context context;
+    public String sender;
+    public AuthenticationResponseModel cipher;
+    public String key;
+    public int resumeLabel;
+    public Object result;
+
+    public ResolveCredentialsContinuation(CredentialsViewModel owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+        this.result = obj;
+        // The sign bit marks this as a resumption, so requestSecurityToken reuses this object. The
+        // null arguments are then ignored.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return owner.requestSecurityToken(null, this, null, null, null);
+    }
+}

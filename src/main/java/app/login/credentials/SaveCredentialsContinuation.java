@@ -1,0 +1,42 @@
+package app.login.credentials;
+
+import android.content.Context;
+
+import suspending.ContinuationImpl;
+
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Continuation for {@link CredentialsViewModel#startOfflineSession}.
+ */
+public final class SaveCredentialsContinuation extends ContinuationImpl {
+
+    public final CredentialsViewModel owner;
+    /**
+     * These fields keep startOfflineSession's locals, including its three flags, across
+     * suspensions.
+     */
+    public String tenant;
+    public String token;
+    public Context appContext;
+    public String sender;
+    public boolean rememberFlag;
+    public boolean biometricFlag;
+    public boolean syncFlag;
+    public int resumeLabel;
+    public Object result;
+
+    public SaveCredentialsContinuation(CredentialsViewModel owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+        this.result = obj;
+        // The sign bit marks a resumption, so startOfflineSession picks up from resumeLabel. The
+        // null arguments are not used.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return owner.startOfflineSession(null, this, null, null);
+    }
+}

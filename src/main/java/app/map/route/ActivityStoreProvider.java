@@ -1,0 +1,42 @@
+package app.map.route;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import sk.k_2;
+
+/**
+ * Supplies activity-scoped view model parts: type 0 returns the store, 1 the creation extras, and
+ * any other value the factory. The resulting view model is shared with the activity.
+ * requireActivity throws if the fragment is not attached.
+ */
+public final class ActivityStoreProvider extends sk.l implements rk.a_2 {
+
+    // Selects which activity-scoped value this provider returns
+    public final int type;
+    public final OrderMapFragment fragment;
+
+    public ActivityStoreProvider(OrderMapFragment orderMapFragment, int i) {
+        super(0);
+        this.type = i;
+        this.fragment = orderMapFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                k_2.e(viewModelStore, "requireActivity().viewModelStore");
+                return viewModelStore;
+            case 1:
+                s3.c_2 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                k_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            default:
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                k_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.map.route;
+
+import Jk.C_2;
+import Jk.z_2;
+
+import M7.G6_2;
+
+import ck.A_2;
+
+import gk.c_2;
+
+import ik.i_2;
+
+import rk.e_2;
+
+/**
+ * type 0 starts MapStateObserver types 0 to 4, and any other type starts type 6. o makes a fresh
+ * copy with the same type and keeps the scope in input. k makes that copy and runs it.
+ */
+public final class LoadDataCoroutine extends i_2 implements e_2 {
+
+    // Selects which set of observers this coroutine starts
+    public final int type;
+    public Object input;
+    public final OrderMapFragment fragment;
+
+    public LoadDataCoroutine(OrderMapFragment fragment, c_2 continuation, int i) {
+        super(2, continuation);
+        this.type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object k(Object p0, Object p1) {
+        int i = this.type;
+        z_2 scope = (z_2) p0;
+        c_2 continuation = (c_2) p1;
+        switch (i) {
+            case 0: {
+                LoadDataCoroutine loadDataCoroutine = (LoadDataCoroutine) o(continuation, scope);
+                A_2 unit = A_2.a;
+                loadDataCoroutine.r(unit);
+                return unit;
+            }
+            default: {
+                LoadDataCoroutine loadDataCoroutine2 = (LoadDataCoroutine) o(continuation, scope);
+                A_2 unit2 = A_2.a;
+                loadDataCoroutine2.r(unit2);
+                return unit2;
+            }
+        }
+    }
+
+    @Override
+    public final c_2 o(c_2 continuation, Object value) {
+        switch (this.type) {
+            case 0: {
+                LoadDataCoroutine coroutine = new LoadDataCoroutine(this.fragment, continuation, 0);
+                coroutine.input = value;
+                return coroutine;
+            }
+            default: {
+                LoadDataCoroutine coroutine2 = new LoadDataCoroutine(this.fragment, continuation, 1);
+                coroutine2.input = value;
+                return coroutine2;
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        int i = this.type;
+        A_2 unit = A_2.a;
+        OrderMapFragment fragment = this.fragment;
+        switch (i) {
+            case 0: {
+                z_2 scope = (z_2) this.input;
+                hk.a_2 coroutineSingletons = hk.a_2.COROUTINE_SUSPENDED;
+                G6_2.b(result);
+                // Each launch returns without waiting, so r finishes right after starting them.
+                // All observers share the scope and end when it is cancelled.
+                C_2.z(scope, null, null, new MapStateObserver(fragment, null, 0), 3);
+                C_2.z(scope, null, null, new MapStateObserver(fragment, null, 1), 3);
+                C_2.z(scope, null, null, new MapStateObserver(fragment, null, 2), 3);
+                C_2.z(scope, null, null, new MapStateObserver(fragment, null, 3), 3);
+                C_2.z(scope, null, null, new MapStateObserver(fragment, null, 4), 3);
+                return unit;
+            }
+            default: {
+                z_2 scope2 = (z_2) this.input;
+                hk.a_2 coroutineSingletons2 = hk.a_2.COROUTINE_SUSPENDED;
+                G6_2.b(result);
+                // Only observer type 6 is started in this branch.
+                C_2.z(scope2, null, null, new MapStateObserver(fragment, null, 6), 3);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.map.route;
+
+import android.location.Location;
+import android.view.View;
+
+import ck.A_2;
+
+import sk.k_2;
+
+/**
+ * type 0 runs when the chip-group collapse ends. Any other type handles location updates.
+ */
+public final class LocationUpdateCallback implements rk.c_2 {
+
+    // Selects which callback this instance runs
+    public final int type;
+    public final OrderMapFragment fragment;
+
+    public LocationUpdateCallback(OrderMapFragment fragment, int i) {
+        this.type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                View collapseHorizontally = (View) obj;
+                // The view being collapsed must be non-null.
+                k_2.f(collapseHorizontally, "$this$collapseHorizontally");
+                this.fragment.binding.fabResetFilters.l();
+                return A_2.a;
+            default:
+                Location location = (Location) obj;
+                // A null location is ignored and the previous lastLocation is kept. Later updates
+                // are stored without moving the camera.
+                if (location != null) {
+                    OrderMapFragment orderMapFragment = this.fragment;
+                    // Only the first known location centers the map
+                    if (orderMapFragment.lastLocation == null) {
+                        orderMapFragment.lastLocation = location;
+                        orderMapFragment.centerOnLocation();
+                    } else {
+                        orderMapFragment.lastLocation = location;
+                    }
+                }
+                return A_2.a;
+        }
+    }
+}

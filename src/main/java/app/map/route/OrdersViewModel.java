@@ -1,0 +1,122 @@
+package app.map.route;
+
+import app.coroutines.tasks.PrefsTransform;
+
+import app.datastore.OrdersDao;
+
+import app.db.entity.OrderEntity;
+
+import oneshot.OneShotValue;
+
+import app.filter.FilterMode;
+
+import app.forms.data.EntityQuery;
+import app.forms.data.OrderViewDao;
+import app.forms.data.QueryRunner;
+
+import subsampling.DataMapper;
+
+import app.orders.sync.OrderSyncActions;
+import app.orders.sync.OrderSyncRepository;
+
+import app.session5.SessionProvider;
+import app.session5.SessionRepository;
+
+import app.sessiondb.SessionDao;
+
+import androidx.lifecycle.ViewModel;
+
+import Jk.v_2;
+
+import L4.J_2;
+import L4.L_2;
+
+import M7.c8_2;
+
+import Mk.V_2;
+import Mk.a0_2;
+import Mk.h_2;
+import Mk.o_2;
+import Mk.p0_2;
+
+import json.codec.CodecQuery;
+
+import order.OrderLocationModel;
+
+import sk.k_2;
+
+import telemetry.TelemetryRepository;
+
+import com.galneria.mobile.session.database.room.SessionRoomDatabase;
+
+import java.util.LinkedHashMap;
+import java.util.TreeMap;
+
+/**
+ * Holds the map's order, filter and user flows plus the selected order.
+ */
+public final class OrdersViewModel extends ViewModel {
+
+    public OrderLocationModel selectedOrder;
+    public final OrderSyncActions ordersProvider;
+    public final TelemetryRepository telemetryProvider;
+    public final v_2 scope;
+    public final h_2 ordersFlow;
+    public final h_2 parametersFlow;
+    public final a0_2 filterFlow;
+    public final V_2 visibleOrders;
+    public final DataMapper usersFlow;
+    public final p0_2 filterState;
+    public final p0_2 lastOrderState;
+
+    public OrdersViewModel(v_2 scope, OrderSyncActions ordersProvider, SessionProvider sessionProvider, TelemetryRepository telemetryProvider) {
+        k_2.f(ordersProvider, "ordersProvider");
+        k_2.f(sessionProvider, "sessionProvider");
+        k_2.f(telemetryProvider, "telemetryProvider");
+        this.ordersProvider = ordersProvider;
+        this.telemetryProvider = telemetryProvider;
+        this.scope = scope;
+        // Expects ordersProvider to be an OrderSyncRepository. Any other implementation throws
+        // ClassCastException; the same applies to sessionProvider below.
+        OrdersDao dao = ((OrderSyncRepository) ordersProvider).orderDao;
+        // Both flows re-run when OrderViewEntity or parameters changes. They differ only in the
+        // QueryRunner code, 7 versus 8.
+        this.ordersFlow = o_2.m(c8_2.a(dao.database.orderViewDao().db, new String[]{"OrderViewEntity", "parameters"}, new QueryRunner(7)));
+        this.parametersFlow = o_2.m(c8_2.a(dao.database.orderViewDao().db, new String[]{"OrderViewEntity", "parameters"}, new QueryRunner(8)));
+        // The filter starts at ALL. Writes go through filterState, and filterFlow wraps it.
+        p0_2 c = o_2.c(FilterMode.ALL);
+        this.filterState = c;
+        this.filterFlow = new a0_2(c);
+        dao.getClass();
+        String routeQuery = OrdersDao.buildRouteQuery(null);
+        OrderViewDao orderViewDao = dao.database.orderViewDao();
+        Z4.a_2 sqlQuery = new Z4.a_2(routeQuery);
+        orderViewDao.getClass();
+        // Read for its side effect of loading the query pool class
+        TreeMap queryPool = L_2.q0;
+        J_2 roomQuery = L4.d_2.c(sqlQuery).t();
+        String sql = roomQuery.a;
+        // This query watches only the OrderViewEntity table, unlike the two flows above.
+        final h_2 ordersQuery = o_2.m(c8_2.a(orderViewDao.db, new String[]{"OrderViewEntity"}, new EntityQuery(sql, roomQuery, 5)));
+        // visibleOrders is built from this order query together with filterFlow.
+        this.visibleOrders = new V_2(ordersQuery, this.filterFlow, new PrefsTransform(this, null), 0);
+        SessionDao userDao = ((SessionRoomDatabase) ((SessionRepository) sessionProvider).localStore.database).getUserDao();
+        this.usersFlow = new DataMapper(o_2.m(c8_2.a(userDao.db, new String[]{"users"}, new CodecQuery(21, userDao))), 19);
+        // Stays null until the first trackOrderEvent call.
+        this.lastOrderState = o_2.c(null);
+    }
+
+    /**
+     * Publishes the order's formId and orderId to lastOrderState, wrapped in a new OneShotValue.
+     * The LinkedHashMap keeps formId ahead of orderId.
+     */
+    public static final void trackOrderEvent(OrdersViewModel ordersViewModel, OrderEntity order) {
+        LinkedHashMap payload = new LinkedHashMap<>();
+        payload.put("formId", order.formId);
+        payload.put("orderId", order.orderId);
+        OneShotValue event = new OneShotValue(1, payload);
+        p0_2 mutableStateFlow = ordersViewModel.lastOrderState;
+        mutableStateFlow.getClass();
+        mutableStateFlow.p(null, event);
+    }
+}

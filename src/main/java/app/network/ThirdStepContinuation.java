@@ -1,0 +1,21 @@
+package app.network;
+
+import app.coroutines.jvm.ContinuationImpl;
+
+public final class ThirdStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final NetworkClient owner;
+
+    public ThirdStepContinuation(NetworkClient this$0, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.requestSingle(null, this);
+    }
+}

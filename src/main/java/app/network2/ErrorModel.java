@@ -1,0 +1,53 @@
+package app.network2;
+
+import app.annotation.AlternateName;
+
+import app.hash.HashCombiner;
+
+import app.textutil.HashUtils;
+
+import sk.k_2;
+
+public final class ErrorModel {
+
+    @AlternateName("code")
+    private int code;
+
+    @AlternateName("status")
+    private String status;
+
+    @AlternateName("message")
+    private String message;
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorModel)) {
+            return false;
+        }
+        ErrorModel errorModel = (ErrorModel) obj;
+        return this.code == errorModel.code && k_2.a(this.status, errorModel.status) && k_2.a(this.message, errorModel.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = HashCombiner.combine(Integer.hashCode(this.code) * 31, 31, this.status);
+        String str = this.message;
+        return hash + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        int code = this.code;
+        String str = this.status;
+        String str2 = this.message;
+        return HashUtils.appendAndClose(new StringBuilder("KMAPIErrorModel(code=").append(code).append(", status=").append(str)
+                .append(", message="), str2, ")");
+    }
+}

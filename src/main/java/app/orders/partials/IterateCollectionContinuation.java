@@ -1,0 +1,37 @@
+package app.orders.partials;
+
+import app.auth.BehaviorSyncTask;
+import app.files.data.FilesRepository;
+import ik.c_2;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Holds the iterator, count and index with the source and target collections between steps of
+ * loadFormFiles.
+ */
+public final class IterateCollectionContinuation extends c_2 {
+    public String path;
+    public FilesRepository filesRepository;
+    public Collection collection;
+    public Iterator iterator;
+    public Collection target;
+    public int count;
+    public int index;
+    public Object result;
+    public final BehaviorSyncTask sequencer;
+    public int label;
+
+    public IterateCollectionContinuation(BehaviorSyncTask behaviorSyncTask, c_2 continuationImpl) {
+        super(continuationImpl);
+        this.sequencer = behaviorSyncTask;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sign bit only; label 3 becomes -2147483645 and the low bits still read 3.
+        this.label |= Integer.MIN_VALUE;
+        return this.sequencer.loadFormFiles(null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.orders.partials;
+
+import drafts.DraftStore;
+import ik.c_2;
+
+/**
+ * Saved state for writeText; the sign bit set below keeps the step number in the low bits of
+ * label.
+ */
+public final class TextWriteContinuation extends c_2 {
+    public String orderId;
+    public String formId;
+    public String text;
+    public int count;
+    public int index;
+    public long timestamp;
+    public Object result;
+    public final DraftStore dataSource;
+    public int label;
+
+    public TextWriteContinuation(DraftStore draftStore, c_2 continuationImpl) {
+        super(continuationImpl);
+        this.dataSource = draftStore;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.dataSource.writeText(null, null, null, this);
+    }
+}

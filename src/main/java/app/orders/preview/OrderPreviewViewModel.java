@@ -1,0 +1,56 @@
+package app.orders.preview;
+
+import app.concurrent.AppInitializer;
+
+import app.db.entity.OrderEntity;
+
+import app.events.ScreenEvent;
+
+import app.flow2.FlowKt;
+import app.flow2.MutableStateFlow;
+
+import androidx.lifecycle.ViewModel;
+
+import app.form.sync.FormProvider;
+
+import app.internal.Intrinsics;
+
+import app.orders.sync.OrderSyncActions;
+
+import app.support.EmptyList;
+
+import java.util.LinkedHashMap;
+
+public final class OrderPreviewViewModel extends ViewModel {
+   public final FormProvider db;
+   public final OrderSyncActions ordersRepository;
+   public final AppInitializer scope;
+   public String orderId = "";
+   public final MutableStateFlow selectedOrderState;
+   public final MutableStateFlow previewsState;
+   public final MutableStateFlow eventState;
+   public final MutableStateFlow errorState;
+
+   public OrderPreviewViewModel(OrderSyncActions ordersRepository, FormProvider formRepository, AppInitializer scope) {
+      super();
+      Intrinsics.checkNotNullParameter(ordersRepository, "ordersRepository");
+      Intrinsics.checkNotNullParameter(formRepository, "formRepository");
+      this.ordersRepository = ordersRepository;
+      this.db = formRepository;
+      this.scope = scope;
+      this.selectedOrderState = FlowKt.MutableStateFlow(null);
+      this.errorState = FlowKt.MutableStateFlow(null);
+      this.previewsState = FlowKt.MutableStateFlow(EmptyList.INSTANCE);
+      this.eventState = FlowKt.MutableStateFlow(null);
+   }
+
+   // Publishes an event carrying the order's form and order ids.
+   public static final void postFormEvent(OrderPreviewViewModel viewModel, OrderEntity order) {
+      LinkedHashMap map = new LinkedHashMap<>();
+      map.put("formId", order.formId);
+      map.put("orderId", order.orderId);
+      ScreenEvent event = new ScreenEvent(1, map);
+      MutableStateFlow eventState = viewModel.eventState;
+      eventState.updateState(null, event);
+   }
+}

@@ -1,0 +1,68 @@
+package app.orders.preview;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutines.Continuation;
+
+import app.db.entity.OrderEntity;
+
+import app.flow2.FlowCollector;
+
+import app.forms.sync.FormSyncHelper;
+
+import app.internal.Intrinsics;
+
+import app.lang.Unit;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.List;
+
+public final class PreviewStateCollector implements FlowCollector {
+    public final int kind;
+    public final OrderPreviewFragment fragment;
+
+    public PreviewStateCollector(OrderPreviewFragment this$0, int i) {
+        this.kind = i;
+        this.fragment = this$0;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        OrderPreviewFragment orderPreviewFragment = this.fragment;
+        int $changed = this.kind;
+        switch ($changed) {
+            case 0:
+                OrderEntity orderEntity = (OrderEntity) obj;
+                if (orderEntity != null) {
+                    FormSyncHelper formSyncHelper = orderPreviewFragment.binding;
+                    Intrinsics.checkNotNull(formSyncHelper);
+                    ((MaterialTextView) formSyncHelper.extra).setText(orderEntity.externalId);
+                }
+                break;
+            default:
+                List previews = (List) obj;
+                if (!previews.isEmpty()) {
+                    FormSyncHelper formSyncHelper2 = orderPreviewFragment.binding;
+                    Intrinsics.checkNotNull(formSyncHelper2);
+                    ((Group) formSyncHelper2.handle).setVisibility(0);
+                    FormSyncHelper formSyncHelper3 = orderPreviewFragment.binding;
+                    Intrinsics.checkNotNull(formSyncHelper3);
+                    ((Group) formSyncHelper3.store).setVisibility(8);
+                    FormSyncHelper formSyncHelper4 = orderPreviewFragment.binding;
+                    Intrinsics.checkNotNull(formSyncHelper4);
+                    ((RecyclerView) formSyncHelper4.holder).setAdapter(new PreviewAdapter(previews));
+                } else {
+                    FormSyncHelper formSyncHelper5 = orderPreviewFragment.binding;
+                    Intrinsics.checkNotNull(formSyncHelper5);
+                    ((Group) formSyncHelper5.handle).setVisibility(8);
+                    FormSyncHelper formSyncHelper6 = orderPreviewFragment.binding;
+                    Intrinsics.checkNotNull(formSyncHelper6);
+                    ((Group) formSyncHelper6.store).setVisibility(0);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

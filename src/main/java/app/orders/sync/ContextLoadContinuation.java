@@ -1,0 +1,38 @@
+package app.orders.sync;
+
+import android.content.Context;
+
+import ik.c_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Holds the iterator, counters and the loaded collection for countNonNullNames. r overwrites only
+ * result and resumeFlags.
+ */
+public final class ContextLoadContinuation extends c_2 {
+    public int count;
+    public Collection loaded;
+    public Collection items;
+    public Context context;
+    public final OrderSyncRepository repository;
+    public Iterator iterator;
+    public int resumeFlags;
+    public int index;
+    public Object result;
+
+    public ContextLoadContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object r(final Object result) {
+        this.result = result;
+        this.resumeFlags |= 0x80000000;
+        // The context and item arguments are passed as null, so countNonNullNames must restore
+        // them from the fields.
+        return this.repository.countNonNullNames(null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.orders.sync;
+
+import android.content.Context;
+
+import ik.c_2;
+
+/**
+ * Holds the context, name and previous value for updateWorkOrder.
+ */
+public final class ContextStringContinuation extends c_2 {
+    public Object previous;
+    public Context context;
+    public final OrderSyncRepository repository;
+    public int resumeFlags;
+    public String name;
+    public Object result;
+
+    public ContextStringContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object r(final Object result) {
+        this.result = result;
+        this.resumeFlags |= 0x80000000;
+        // This goes in the second slot. The first and third arguments are null.
+        return this.repository.updateWorkOrder(null, this, null);
+    }
+}

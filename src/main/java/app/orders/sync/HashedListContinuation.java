@@ -1,0 +1,39 @@
+package app.orders.sync;
+
+import android.content.Context;
+
+import ik.c_2;
+
+import java.security.NoSuchAlgorithmException;
+import java.util.List;
+
+/**
+ * Holds both lists, the context and the text for saveDownloadedOrders.
+ */
+public final class HashedListContinuation extends c_2 {
+    public List second;
+    public Context context;
+    public final OrderSyncRepository repository;
+    public int resumeFlags;
+    public List first;
+    public Object result;
+    public String text;
+
+    public HashedListContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object r(final Object result) throws NoSuchAlgorithmException {
+        this.result = result;
+        this.resumeFlags |= 0x80000000;
+        // This goes in the second slot; the other three arguments are null.
+        return this.repository.saveDownloadedOrders(
+                null,
+                this,
+                null,
+                null
+        );
+    }
+}

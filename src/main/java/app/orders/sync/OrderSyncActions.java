@@ -1,0 +1,52 @@
+package app.orders.sync;
+
+import app.forms.data.OrderDateUpdate;
+import app.forms.data.OrderSync;
+
+import app.ui5.MultiSuspendLambda;
+
+import M7.Y_2;
+
+import ik.c_2;
+
+import java.util.Date;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Both helpers cast actions to OrderSyncRepository, so any other implementation fails with
+ * ClassCastException.
+ */
+public interface OrderSyncActions {
+    static Object runFilteredQuery(
+            final OrderSyncActions actions,
+            final Integer page,
+            final boolean isAssigned,
+            final String date,
+            final boolean sortByName,
+            final String selectedFilter,
+            final Set filterIds,
+            final Map filterCounts,
+            final MultiSuspendLambda completion) {
+        // The seventh argument to facetCounts is fixed to false. The caller cannot choose it.
+        return ((OrderSyncRepository) actions).facetCounts(
+                page,
+                isAssigned,
+                date,
+                sortByName,
+                selectedFilter,
+                filterIds,
+                false,
+                filterCounts,
+                completion);
+    }
+
+    static Object loadDatedItems(final OrderSyncActions actions, final String date, final c_2 completion) {
+        OrderSyncRepository repository = (OrderSyncRepository) actions;
+        // now is taken once and handed to OrderDateUpdate along with the caller's date string.
+        Date now = new Date();
+
+        OrderSync query = repository.orderDao.syncHolder.getOrderSync();
+        return Y_2.h(query.db, false, true, new OrderDateUpdate(query, now, date, 3), completion);
+    }
+}

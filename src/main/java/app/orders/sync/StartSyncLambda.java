@@ -1,0 +1,93 @@
+package app.orders.sync;
+
+import android.content.Context;
+
+import app.db.entity.FormEditRowEntity;
+import app.db.entity.OrderEntity;
+
+import app.tasks.OrderSuspendTask;
+
+import M7.G6_2;
+
+import ik.i_2;
+
+import Jk.C_2;
+import Jk.z_2;
+
+import ck.A_2;
+
+import gk.c_2;
+
+import rk.e_2;
+
+/**
+ * Captures context, order, row and key so that r can start an OrderSuspendTask with them in the
+ * scope it receives.
+ */
+public final class StartSyncLambda extends i_2 implements e_2 {
+    public final FormEditRowEntity row;
+    public final String key;
+    public final Context context;
+    public final OrderEntity order;
+    public final OrderSyncRepository repository;
+    public Object scope;
+
+    public StartSyncLambda(
+            final OrderSyncRepository repository,
+            final Context context,
+            final OrderEntity order,
+            final FormEditRowEntity row,
+            final String key,
+            final c_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.context = context;
+        this.order = order;
+        this.row = row;
+        this.key = key;
+    }
+
+    @Override
+    public final Object k(final Object firstArg, final Object secondArg) {
+        z_2 coroutineScope = (z_2) firstArg;
+        return ((StartSyncLambda) o((c_2) secondArg, coroutineScope))
+                .r(A_2.a);
+    }
+
+    @Override
+    public final c_2 o(final c_2 continuation, final Object firstArg) {
+        StartSyncLambda lambda = new StartSyncLambda(
+                this.repository,
+                this.context,
+                this.order,
+                this.row,
+                this.key,
+                continuation
+        );
+        // scope is set only here, and r casts it back to z_2. Calling r on an instance not built
+        // by o leaves it null.
+        lambda.scope = firstArg;
+        return lambda;
+    }
+
+    @Override
+    public final Object r(final Object result) {
+        z_2 coroutineScope = (z_2) this.scope;
+        // G6_2.b receives the incoming result before the task is created. Keep it first.
+        G6_2.b(result);
+        return C_2.f(
+                coroutineScope,
+                null,
+                new OrderSuspendTask(
+                        this.repository,
+                        this.context,
+                        this.order,
+                        this.row,
+                        this.key,
+                        null,
+                        4
+                ),
+                3
+        );
+    }
+}

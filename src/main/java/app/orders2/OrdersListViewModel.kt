@@ -1,0 +1,317 @@
+package app.orders2
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import androidx.paging.DataSource
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.R
+import query.OrderByModel
+import app.network2.DateFormats
+import app.orders.sync.OrderSyncActions
+import app.orders.sync.OrderSyncRepository
+import app.route.RouteOptimizationRequest
+import app.session4.SyncStatus
+import app.session5.SessionRepository
+import app.session5.SessionRepositoryImpl
+import app.sort.ColumnType
+import app.storage.StorageWorker
+import telemetry.TelemetryRepository
+import app.telemetry.TelemetryRepositoryImpl
+import app.ui5.isNotNullOrBlank
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class OrdersListViewModel(
+    private val sessionRepository: SessionRepository,
+    private val ordersRepository: OrderSyncActions,
+    private val telemetryRepository: TelemetryRepository,
+    private val storage: StorageWorker,
+    private val scope: CoroutineDispatcher,
+) : ViewModel() {
+
+    var orders: List<String>? = null
+    var pendingRouteAction: Int? = null
+    var isSyncing = false
+    var selectedCount = 0
+    var hasFilter = false
+    var routeId = 0
+    var lastSyncTime: Long? = null
+    var isUpdatingCount = false
+
+    val syncWarning = MutableStateFlow<Any?>(null)
+
+    init {
+        (sessionRepository as SessionRepositoryImpl).localStore.dataStore.data
+    }
+
+    val routeStatus by lazy {
+        (sessionRepository as SessionRepositoryImpl).observeRouteOptimizationStatus()
+    }
+    val countState = MutableStateFlow(0)
+    private val _filtersActive = MutableLiveData(false)
+    val filtersActive: LiveData<Boolean> = _filtersActive
+    var selectedOrderIds: Set<String> = emptySet()
+    var filterMap: Map<String, Set<String>> = emptyMap()
+    val routeLoading = MutableLiveData(false)
+    val routeError = MutableLiveData(false)
+    val filters = MediatorLiveData<Map<String, Set<String>>>()
+    val pagedOrders = filters.map { buildRouteRequest(it) }
+    val ordersFlow = (ordersRepository as OrderSyncRepository).getOrdersFlow()
+    private val _selectAllActive = MutableStateFlow(false)
+    val filteredCount = MutableStateFlow<Int?>(null)
+    private val _canSelectAll = MutableStateFlow(true)
+    val canSelectAll: StateFlow<Boolean> = _canSelectAll.asStateFlow()
+    private val _routeSearchQuery = MutableLiveData<Any?>(null)
+    val routeSearchQuery: LiveData<Any?> = _routeSearchQuery
+    private val _routeReady = MutableStateFlow(false)
+    /**
+     * Must stay lazy: _selectedRouteId is declared below, so an eager initializer would run before
+     * that field is set and fail on null.
+     */
+    val selectedRoute by lazy { _selectedRouteId.asStateFlow() }
+    private val _selectedRouteId = MutableStateFlow<Any?>(null)
+
+    private val expirationDateColumn = OrderByModel(
+        title = R.string.flow_color_name_3,
+        columnName = "expiration_date"
+    )
+    private val routePositionColumn = OrderByModel(
+        title = R.string.route_position,
+        columnName = "route_position",
+        type = ColumnType.NUMBER
+    )
+    private val _orderBy = MutableStateFlow(expirationDateColumn)
+    val orderBy: StateFlow<OrderByModel> = _orderBy
+
+    private val _removeDialog = MutableStateFlow(false)
+    val isActionMode: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
+    val selectedOrdersCount by lazy {
+        (ordersRepository as OrderSyncRepository).observeSelectedCount()
+    }
+    val routeMenuVisible: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
+    val routeMenuState by lazy { routeMenuVisible.asStateFlow() }
+    val movedOrdersCount: MutableStateFlow<Int> by lazy { MutableStateFlow(0) }
+    val movedOrders by lazy { movedOrdersCount.asStateFlow() }
+    val activeOrdersCount: MutableStateFlow<Int> by lazy { MutableStateFlow(0) }
+
+    // True when every active order is selected.
+    val allSelected = combine(activeOrdersCount, selectedOrdersCount) { active, selected ->
+        active == selected
+    }
+
+    // Requests a route optimization; on failure the previously stored route order ids are restored.
+    suspend fun loadOrders(ticketIds: List<String>) {
+        val session = sessionRepository as SessionRepositoryImpl
+        val previousIds = session.localStore.getRouteOrderIds()
+        // The new ids are stored before the request is sent; if it fails or throws, the ids read
+        // just above are written back and the status becomes FAILED.
+        session.localStore.dataStore.updateData { it.copy(routeOrderIds = ticketIds) }
+        session.setRouteOptimizationStatus(SyncStatus.REQUESTED)
+        val requested = try {
+            sendRouteOptimizationRequest(ticketIds)
+        } catch (e: Exception) {
+            val message = e.message
+            // Exceptions without a message are not logged, but still count as a failed request.
+            if (message != null) {
+                (telemetryRepository as TelemetryRepositoryImpl).logError("OrdersListViewModel", message)
+            }
+            false
+        }
+        if (requested) {
+            val size = ticketIds.size
+            val params = Bundle().apply {
+                putInt("request_orders_number", size)
+                putString("event", "requested")
+            }
+            (telemetryRepository as TelemetryRepositoryImpl).analytics.logEvent("route_optimization", params)
+            // On success the status stays REQUESTED and the stored ids are not rolled back.
+            return
+        }
+        session.setRouteOptimizationStatus(SyncStatus.FAILED)
+        session.localStore.dataStore.updateData { it.copy(routeOrderIds = previousIds) }
+    }
+
+    suspend fun refreshOrders() {
+        val repo = ordersRepository as OrderSyncRepository
+        isActionMode.value = false
+        pendingRouteAction = 2
+        val sort = _orderBy.value
+        val orderByColumn = sort.columnName
+        val ascending = sort.ascending
+        val numeric = sort.type == ColumnType.NUMBER
+        val dateFormat = getRouteLabel(sort)
+        // Read before the DAO update, so this holds the route order ids as they were before the
+        // change.
+        orders = repo.getOrderIdsForRoute()
+        val sql = repo.queries.buildOrderIdsQuery(
+            routeId, orderByColumn, dateFormat, filterMap, selectedOrderIds, ascending, numeric, true
+        )
+        val ids = repo.queries.db.orderViewDao().getOrderIds(SimpleSQLiteQuery(sql))
+        // The second argument is true only when the list is sorted by route_position.
+        val count = repo.queries.db.ordersDao().removeFromRoute(ids, orderByColumn == "route_position")
+        movedOrdersCount.value = count
+        routeMenuVisible.value = false
+        (telemetryRepository as TelemetryRepositoryImpl).analytics.logEvent("menu_remove_from_route", null)
+        exitActionMode()
+    }
+
+    suspend fun updateOrderCount() {
+        val n = (ordersRepository as OrderSyncRepository).countOrders(hasFilter, routeId, selectedOrderIds, filterMap)
+        filteredCount.value = n
+    }
+
+    suspend fun loadOrderCount() {
+        val queries = (ordersRepository as OrderSyncRepository).queries
+        // Each fragment ends with a space so the next one joins cleanly. With a blank clause the
+        // result ends in "WHERE OrderViewEntity.is_active = 1 AND OrderViewEntity.filter_status !=
+        // 3 ".
+        val query = buildString {
+            append("SELECT COUNT (OrderViewEntity.id) FROM OrderViewEntity ")
+            val clause = queries.buildWhereClause(null, null, hasFilter)
+            append(queries.buildProcessJoin(routeId))
+            append("WHERE ")
+            if (clause.isNotNullOrBlank()) {
+                append(clause)
+                append("AND OrderViewEntity.is_active = 1 ")
+            } else append("OrderViewEntity.is_active = 1 ")
+            append("AND OrderViewEntity.filter_status != 3 ")
+        }
+        val count = queries.db.orderViewDao().countOrders(SimpleSQLiteQuery(query))
+        activeOrdersCount.value = count
+    }
+
+    suspend fun toggleSelectAll() {
+        val repo = ordersRepository as OrderSyncRepository
+        val sort = _orderBy.value
+        val orderByColumn = sort.columnName
+        val ascending = sort.ascending
+        val numeric = sort.type == ColumnType.NUMBER
+        val dateFormat = getRouteLabel(sort)
+        // The direction is decided before the query runs, so one call either selects or clears
+        // every matched order.
+        val select = !allSelected.first()
+        val sql = repo.queries.buildOrdersQuery(
+            routeId, orderByColumn, dateFormat, filterMap, selectedOrderIds, hasFilter, ascending, numeric
+        )
+        val ids = repo.queries.db.orderViewDao().getOrderIds(SimpleSQLiteQuery(sql))
+        // Completed and inactive orders are left unchanged.
+        repo.queries.db.ordersDao().setSelected(select, ids)
+
+        val analytics = (telemetryRepository as TelemetryRepositoryImpl).analytics
+        if (select) analytics.logEvent("menu_select_all", null)
+        else analytics.logEvent("menu_unselect_all", null)
+    }
+
+    suspend fun moveToRoute() {
+        val repo = ordersRepository as OrderSyncRepository
+        isActionMode.value = false
+        pendingRouteAction = 1
+        val sort = _orderBy.value
+        val orderByColumn = sort.columnName
+        val ascending = sort.ascending
+        val numeric = sort.type == ColumnType.NUMBER
+        val dateFormat = getRouteLabel(sort)
+        orders = repo.getOrderIdsForRoute()
+        val sql = repo.queries.buildOrderIdsQuery(
+            routeId, orderByColumn, dateFormat, filterMap, selectedOrderIds, ascending, numeric, false
+        )
+        val ids = repo.queries.db.orderViewDao().getOrderIds(SimpleSQLiteQuery(sql))
+        val count = repo.queries.db.ordersDao().moveToRoute(ids)
+        movedOrdersCount.value = count
+        routeMenuVisible.value = false
+        (telemetryRepository as TelemetryRepositoryImpl).analytics.logEvent("menu_move_to_route", null)
+        // Clears the selection once the move is applied, so the next action starts with nothing
+        // selected.
+        exitActionMode()
+    }
+
+    suspend fun exitActionMode() {
+        isActionMode.value = false
+        (ordersRepository as OrderSyncRepository).queries.db.ordersDao().clearSelection()
+        (telemetryRepository as TelemetryRepositoryImpl).analytics.logEvent("action_mode_exit", null)
+    }
+
+    fun updateCounts() {
+        // Runs on the injected dispatcher and is cancelled with the view model.
+        viewModelScope.launch(scope) { updateOrderCount() }
+    }
+
+    fun refreshActiveCount() {
+        viewModelScope.launch(scope) { loadOrderCount() }
+    }
+
+    /**
+     * Counts each filter value separately, plus one for a route. Example: 2 selected ids,
+     * filterMap {a=[x, y], b=[z]} and routeId 5 give 2 + 3 + 1 = 6.
+     */
+    fun recalculateCount() {
+        selectedCount = selectedOrderIds.size
+        filterMap.entries.forEach {
+            selectedCount += it.value.size
+        }
+        if (routeId != 0) selectedCount++
+        countState.value = selectedCount
+    }
+
+    fun updateHasFilters() {
+        val active = hasFilter || routeId != 0 || selectedOrderIds.isNotEmpty() ||
+            filterMap.isNotEmpty()
+        // postValue allows calls off the main thread; observers see the value later on the main
+        // thread, and only the last of several quick posts.
+        _filtersActive.postValue(active)
+    }
+
+    /**
+     * The sort is read from orderBy at call time, and pagedOrders rebuilds only when filters
+     * emits, so a new sort order shows only after the next filters update.
+     */
+    fun buildRouteRequest(filters: Map<String, Set<String>>): DataSource.Factory<Int, OrderListItem> {
+        val repo = ordersRepository as OrderSyncRepository
+        val sort = orderBy.value
+        val orderByColumn = sort.columnName
+        val ascending = sort.ascending
+        val numeric = sort.type == ColumnType.NUMBER
+        val sortDirection = getRouteLabel(sort)
+        val sql = repo.queries.buildOrdersQuery(
+            routeId, orderByColumn, sortDirection, filters, selectedOrderIds, hasFilter, ascending, numeric
+        )
+        return repo.queries.db.orderViewDao().getOrders(SimpleSQLiteQuery(sql)).map { OrderListItem(it) }
+    }
+
+    /**
+     * Only a DATE column with a non-empty format yields that format; every other column yields "".
+     */
+    private fun getRouteLabel(orderByModel: OrderByModel): String {
+        return if (orderByModel.type == ColumnType.DATE
+            && orderByModel.format.isNotEmpty()) {
+                orderByModel.format
+            } else ""
+    }
+
+    suspend fun sendRouteOptimizationRequest(orderIds: List<String>): Boolean {
+        val session = sessionRepository as SessionRepositoryImpl
+        val location = session.localStore.getLastLocation()
+        val locationDate = session.localStore.getLastLocationDate()
+        // Without a stored location the request is sent with 0.0, 0.0 and an empty date string.
+        val formattedDate = if (locationDate != null) DateFormats.timestamp.format(locationDate) else null
+        val userId = session.getUserId()
+        val request = RouteOptimizationRequest(
+            userId,
+            orderIds,
+            location?.first ?: 0.0,
+            location?.second ?: 0.0,
+            formattedDate ?: ""
+        )
+        return session.requestRouteOptimization(request)
+    }
+}

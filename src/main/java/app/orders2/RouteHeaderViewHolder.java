@@ -1,0 +1,67 @@
+package app.orders2;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import usecase.RouteHeaderBinding;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Per-row state. strings, routeIcons and colors must be assigned before their getters are called.
+ */
+public final class RouteHeaderViewHolder extends RecyclerView.ViewHolder {
+    public String[] strings;
+    public Drawable[] routeIcons;
+    public Integer[] colors;
+    public boolean selected;
+    public boolean expanded;
+    public boolean inRoute;
+    public int itemPosition;
+    public final RouteHeaderBinding binding;
+    public boolean enabled;
+
+    public RouteHeaderViewHolder(RouteHeaderBinding routeHeaderBinding) {
+        super(routeHeaderBinding.root);
+        this.binding = routeHeaderBinding;
+        // Every new holder starts out enabled.
+        this.enabled = true;
+    }
+
+    /**
+     * Throws instead of returning null when colors was never assigned.
+     */
+    public final Integer[] getColors() {
+        Integer[] numArr = this.colors;
+        if (numArr != null) {
+            return numArr;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("colors");
+        throw null;
+    }
+
+    /**
+     * Throws when routeIcons was never assigned.
+     */
+    public final Drawable[] getRouteIcons() {
+        Drawable[] drawableArr = this.routeIcons;
+        if (drawableArr != null) {
+            return drawableArr;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("routeIcons");
+        throw null;
+    }
+
+    /**
+     * Throws when strings was never assigned.
+     */
+    public final String[] getStrings() {
+        String[] strArr = this.strings;
+        if (strArr != null) {
+            return strArr;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("strings");
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.orders2
+
+import telemetry.TelemetryProvider
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * switchIndex 0 logs card expand; every other value logs card-in-route, each passing enabled.
+ */
+internal class ToggleLambda(private val host: OrdersListViewModel, private val enabled: Boolean, private val switchIndex: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (switchIndex) {
+            0 -> {
+                (host.telemetryRepository as TelemetryProvider).logCardExpand(enabled) }
+            else -> {
+                (host.telemetryRepository as TelemetryProvider).logCardInRoute(enabled) }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.orders6
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import collectors.MappingCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.notify.NotificationUtils
+import session.SessionRepositoryImpl
+import state.SessionState
+import sync.SyncSchedulerImpl
+
+class AppLaunchTask(private val owner: OrdersViewModel, private val context: Context, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (caseIndex) {
+            0 -> owner.workInfosFlow
+                .collect(OrderListLoader(owner, context, 0))
+
+            // MappingCollector maps settings values before they reach the index-1 loader, which
+            // casts them to Number.
+            1 -> (owner.syncScheduler as SyncSchedulerImpl).settingsStore.dataStore.data
+                .collect(MappingCollector(OrderListLoader(owner, context, 1), 18))
+
+            2 -> owner.workStateFlow
+                .collect(OrderListLoader(owner, context, 2))
+
+            3 -> {
+                val launchScope = owner.viewModelScope
+                val dispatcher = owner.dispatcher
+                // collect suspends while its flow is active, so each collector gets its own
+                // coroutine. In viewModelScope they stop when the view model is cleared.
+                with(launchScope) {
+                    launch(dispatcher, block = AppLaunchTask(owner, context, 0))
+                    launch(dispatcher, block = AppLaunchTask(owner, context, 1))
+                    launch(dispatcher, block = AppLaunchTask(owner, context, 2))
+
+                }
+            }
+
+            else -> {
+                // Marks the session inactive and clears scheduled work, notifications and local data
+                (owner.sessionProvider as SessionRepositoryImpl).stateStore.updateState(SessionState.INACTIVE)
+                (owner.syncScheduler as SyncSchedulerImpl).clearPendingWork()
+                (owner.syncScheduler as SyncSchedulerImpl).cancelScheduledWork()
+                NotificationUtils.cancelAll(context)
+                owner.sessionCleaner?.clear()
+                owner.localDataCleaner.clearAll()
+                // The logout flag is set only after every cleanup call above has returned.
+                owner.logoutFlag.value.value = true
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.orders6;
+
+/**
+ * Combines two booleans into one value, keeping first and second in argument order.
+ */
+public final class BooleanPairSuspendLambda extends ik.i_2 implements rk.f_2 {
+    public boolean first;
+    public boolean second;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+        gk.c_2 continuation = (gk.c_2) obj3;
+        // A fresh instance per call keeps concurrent invocations from sharing first and second.
+        BooleanPairSuspendLambda booleanPairSuspendLambda = new BooleanPairSuspendLambda(3, continuation);
+        booleanPairSuspendLambda.first = booleanValue;
+        booleanPairSuspendLambda.second = booleanValue2;
+        return booleanPairSuspendLambda.r(ck.A_2.a);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        boolean firstValue = this.first;
+        boolean secondValue = this.second;
+        hk.a_2 coroutineSingletons = hk.a_2.COROUTINE_SUSPENDED;
+        M7.G6_2.b(obj);
+        // The result is built from the stored fields, never from obj.
+        return new ck.k_2(firstValue, secondValue);
+    }
+
+    public BooleanPairSuspendLambda(int arity, gk.c_2 continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,37 @@
+package app.orders6
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import tasks.BackgroundTask
+import work.WorkInfoItem
+
+/**
+ * caseIndex fixes the expected value type: 0 takes a List<WorkInfoItem>, 1 a Number, and any other
+ * index a nullable WorkInfoItem. Other types fail the cast.
+ */
+class OrderListLoader(private val owner: OrdersViewModel, private val context: Context, private val caseIndex: Int) : FlowCollector<Any?> {
+    suspend fun loadOrders(timeout: Long) {
+        val workInfos = withContext(Dispatchers.IO, BackgroundTask(owner, null, 16))
+        OrdersViewModel.handleWorkInfos(owner, context, workInfos)
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (caseIndex) {
+            0 -> {
+                val workInfos = value as List<WorkInfoItem>
+                OrdersViewModel.handleWorkInfos(owner, context, workInfos)
+            }
+            1 -> loadOrders((value as Number).toLong())
+            else -> {
+                // A null work item resets the status instead of being handled as a work state.
+                val info = value as WorkInfoItem?
+                if (info != null) {
+                    OrdersViewModel.handleWorkState(owner, context, info)
+                } else owner.resetStatus(context)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.orders6
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.galneria.mobile.orders.OrdersActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.combine
+
+// Each kind is one of the activity's collection jobs, or a lifecycle-bound launcher of one.
+class OrdersObserverJob(val activity: OrdersActivity, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Kinds 1, 3 and 5 rerun kinds 0, 2 and 4 each time the lifecycle reaches the given state, and
+     * cancel them when it drops below it.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                channelFlow { activity.produceLoadingState(this) }
+                    .collect(OrdersStateCollector(activity, 0))
+            }
+
+            1 -> activity.repeatOnLifecycle(Lifecycle.State.STARTED, OrdersObserverJob(activity, 0))
+            2 -> activity.viewModel.navigationEvents.collect(OrdersStateCollector(activity, 1))
+            3 -> activity.repeatOnLifecycle(Lifecycle.State.RESUMED, OrdersObserverJob(activity, 2))
+            4 -> {
+                combine(
+                    activity.viewModel.isReceiver,
+                    activity.viewModel.isOnline
+                ) { isReceiver, isOnline -> isReceiver to isOnline }
+                    .collect(OrdersStateCollector(activity, 2))
+            }
+
+            5 -> activity.repeatOnLifecycle(Lifecycle.State.STARTED, OrdersObserverJob(activity, 4))
+            6 -> activity.viewModel.loading.collect(OrdersStateCollector(activity, 3))
+            // A null pendingTask does nothing.
+            7 -> activity.pendingTask?.run()
+            8 -> activity.viewModel.isSyncing.collect(OrdersStateCollector(activity, 4))
+            else -> activity.repeatOnLifecycle(Lifecycle.State.RESUMED) { activity.refreshOrders() }
+        }
+    }
+}

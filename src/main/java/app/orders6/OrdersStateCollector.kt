@@ -1,0 +1,115 @@
+package app.orders6
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.galneria.mobile.R
+import com.galneria.mobile.form.FormActivity
+import com.galneria.mobile.orders.OrdersActivity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import navigation.NavigationAction
+
+/**
+ * The mode sets how each value is read: 0 and 3 are loading flags, 1 is a navigation event, 2 is a
+ * receiver/online pair, and any other mode is the syncing flag.
+ */
+class OrdersStateCollector(
+    val activity: OrdersActivity,
+    val mode: Int
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            0 -> updateLoading(value as Boolean)
+            1 -> {
+                // A null event, a null action or an unlisted action does nothing.
+                val event = value as NavigationAction?
+                if (event != null) {
+                    val action = event.action as Int?
+                    if (action != null) {
+                        val extras = event.extras
+                        when (action) {
+                            1 -> {
+                                // Both keys must hold strings, or the cast throws.
+                                val formId = extras["formId"] as String
+                                val orderId = extras["orderId"] as String
+                                FormActivity.start(activity, formId, orderId)
+                            }
+                            2 -> TODO("Not implemented yet")
+                            3 -> {
+                                if (extras.isNotEmpty() && extras.containsKey("order_map_uri")) {
+                                    val uri = extras["order_map_uri"] as Uri
+                                    activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val (isReceiver, isOnline) = value as Pair<Boolean, Boolean>
+                if (isReceiver) {
+                    activity.setReceiverMode(true)
+                    activity.setAnchor(activity.binding.receiverView.id)
+                } else {
+                    activity.setReceiverMode(false)
+                    activity.setAnchor(activity.binding.actionButton.id)
+                }
+                // The action button is enabled only for a non-receiver that is online.
+                if (!isReceiver) {
+                    if (isOnline) {
+                        activity.binding.actionButton.isEnabled = true
+                        activity.binding.actionButton.isClickable = true
+                        activity.binding.actionButton.l()
+                    } else {
+                        activity.disableActionButton()
+                    }
+                } else {
+                    activity.disableActionButton()
+                }
+            }
+            3 -> updateLoading(value as Boolean)
+            else -> {
+                // A null menu item leaves the icon unchanged.
+                val icon = if (value as Boolean) R.drawable.ic_syncing else R.drawable.ic_sync
+                activity.syncMenuItem?.setIcon(activity.getDrawable(icon))
+            }
+        }
+    }
+
+    suspend fun updateLoading(isLoading: Boolean) {
+        // Only mode 0 drives the views. Mode 3 only triggers a reload.
+        if (mode == 0) {
+            if (isLoading) {
+                activity.binding.contentView.visibility = View.GONE
+            } else {
+                activity.binding.contentView.visibility = View.VISIBLE
+                val viewModel = activity.viewModel
+                val applicationContext = activity.applicationContext
+                // The flag is cleared before the check, so cached answers are checked again each
+                // time loading finishes.
+                viewModel.answersChecked = false
+                viewModel.checkAndSendCachedAnswers(applicationContext)
+            }
+
+            activity.binding.progressView.visibility = if (isLoading) View.VISIBLE else View.GONE
+            activity.showLoading(isLoading)
+
+            activity.sharedViewModel.isLoading.value = isLoading
+        } else {
+            // Suspends until natureCache emits its first value.
+            val isNatureCache = activity.viewModel.natureCache.first()
+            if (!isLoading && !isNatureCache) {
+                val viewModel = activity.viewModel
+                // Launched in the view model's scope, so the reload is not cancelled with this
+                // collector.
+                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                    viewModel.loadOrders(activity)
+                }
+            }
+        }
+    }
+}

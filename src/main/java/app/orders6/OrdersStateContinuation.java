@@ -1,0 +1,24 @@
+package app.orders6;
+
+/**
+ * Holds updateLoading's suspended state; each resume stores the result and re-enters it with this
+ * frame.
+ */
+public final class OrdersStateContinuation extends ik.c_2 {
+    public boolean checked;
+    public Object result;
+    public int stateLabel;
+    public final OrdersStateCollector owner;
+
+    public OrdersStateContinuation(OrdersStateCollector ordersStateCollector, gk.c_2 continuation) {
+        super(continuation);
+        this.owner = ordersStateCollector;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.stateLabel |= Integer.MIN_VALUE;
+        return this.owner.updateLoading(false, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.paging;
+
+import app.activities.LambdaDispatcher;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies a PagingStateHolder on demand. Nothing is cached here, so every call asks the factory
+ * again.
+ */
+public final class LazyFactory implements Function0 {
+    public final /* synthetic */ Jk.v_2 $config;
+    public final /* synthetic */ LambdaDispatcher $factory;
+
+    public LazyFactory(Jk.v_2 dispatcher, LambdaDispatcher lambdaDispatcher) {
+        this.$config = dispatcher;
+        this.$factory = lambdaDispatcher;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The cast throws if the factory returns anything other than a PagingStateHolder.
+        return (PagingStateHolder) this.$factory.invoke();
+    }
+}

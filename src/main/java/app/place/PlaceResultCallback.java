@@ -1,0 +1,70 @@
+package app.place;
+
+import M7.G6_2;
+
+import android.location.Location;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.net.FetchPlaceResponse;
+
+/**
+ * One callback class serves several result types; kind picks how the incoming object is cast and
+ * forwarded.
+ */
+public final class PlaceResultCallback implements rk.c_2 {
+    public final int kind;
+    public final Jk.l callback;
+
+    public PlaceResultCallback(Jk.l callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (kind) {
+            case 0:
+                // The error is dropped, so the continuation gets the unit value whether or not
+                // something failed.
+                Throwable error = (Throwable) object;
+                Jk.l continuation = callback;
+                ck.A_2 value = ck.A_2.a;
+                continuation.f(value);
+                return value;
+
+            case 1:
+                I8.l it = (I8.l) object;
+                callback.f(it);
+                return ck.A_2.a;
+
+            case 2:
+                I8.m_2 it2 = (I8.m_2) object;
+                callback.f(it2);
+                return ck.A_2.a;
+
+            case 3:
+                Location it3 = (Location) object;
+                callback.E(it3, uf.b_2.A);
+                return ck.A_2.a;
+
+            default:
+                FetchPlaceResponse response = (FetchPlaceResponse) object;
+                sk.k_2.f(response, "response");
+                LatLng latLng = response.getPlace().getLatLng();
+                Jk.l placeContinuation = callback;
+                // A place may come back without coordinates; that case is passed on as a failure
+                // instead of a null pair.
+                if (latLng != null) {
+                    LatLng latLngBounds = response.getPlace().getLatLng();
+                    sk.k_2.c(latLngBounds);
+                    Double lat = latLngBounds.A;
+                    Double lng = latLngBounds.B;
+                    placeContinuation.f(new ck.k_2(lat, lng));
+                } else {
+                    Throwable exception = new IllegalStateException("location couldn't being obtained");
+                    placeContinuation.f(G6_2.a(exception));
+                }
+                return ck.A_2.a;
+        }
+    }
+}

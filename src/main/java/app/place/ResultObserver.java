@@ -1,0 +1,7 @@
+package app.place;
+
+/**
+ * Joins two supertypes and declares no members of its own.
+ */
+public abstract interface ResultObserver extends Jk.z_2, ProviderFunction {
+}

@@ -1,0 +1,23 @@
+package app.place;
+
+public final class ResultSubscriber extends ChannelSender implements ResultObserver {
+
+    public ResultSubscriber(gk.h_2 context, RouteAdapter factory, boolean enabled, boolean suspends) {
+        super(context, factory, enabled, suspends);
+    }
+
+    @Override
+    public final void j0(Throwable exception, boolean isUncaught) {
+        // The exception is passed on only when P.j returns false and it is not flagged as
+        // uncaught.
+        if (!P.j(exception, false) && !isUncaught) {
+            Jk.C_2.u(I, exception);
+        }
+    }
+
+    @Override
+    public final void k0(Object value) {
+        ck.A_2 unit = (ck.A_2) value;
+        P.h(null);
+    }
+}

@@ -1,0 +1,27 @@
+package app.place;
+
+import app.widget2.FlowCollectStateKt;
+
+/**
+ * Continuation state for a suspending call; r stores the resumed value and re-enters the call with
+ * this state.
+ */
+public final class ResumableState extends ik.c_2 {
+    public Object result;
+
+    public int resultFlags;
+
+    public rk.a_2 handler;
+
+    @Override
+    public final Object r(Object value) {
+        result = value;
+        // Sets the sign bit and keeps the other flag bits before the call is re-entered.
+        resultFlags |= Integer.MIN_VALUE;
+        return FlowCollectStateKt.a(null, null, this);
+    }
+
+    public ResumableState(gk.c_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,169 @@
+package app.preview
+
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteQuery
+import android.graphics.Typeface
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
+import androidx.navigation.NavBackStackEntry
+import androidx.paging.compose.LazyPagingItems
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram
+import app.common.LoadingPlaceholder
+import app.gps.widget.FieldType.*
+import app.form.widget.WidgetEntity
+import app.requireditems.DividerThickness
+import app.transactions.ui.EmptyRequiredItemsDialogs
+import app.theme.ColorSchemeLocal
+import app.theme.Theme
+import app.theme.resolveActiveColor
+import app.widget.ComposeAllInOneWrapped
+import app.widget.WidgetCallback
+import app.widget.WidgetComposables
+import app.widget.WidgetContainer
+import app.widget.WidgetDateWrapped
+import app.widget.WidgetImageEditWrapped
+import app.widget.WidgetPhoneWrapped
+import app.widget.WidgetSliderWrapped
+import app.widget.WidgetStep
+import app.widget.WidgetSwitchButtonWrapped
+import app.widget.WidgetTextLabelField
+import app.widget.calendar.WidgetCalendar
+import app.widget.choice.WidgetChoiceListWrapped
+import app.widget.geometry.WidgetScreens
+import app.gps.alert.GpsAlertDialog
+import app.widget.imagepicker.WidgetImagePicker
+import app.widget.list.WidgetTypeList
+import app.widget.numeric.WidgetNumeric
+import app.widget.rating.WidgetRatingStarsWrapped
+import app.widget.root.WidgetUiWrapped
+import scanner.widget.ScannerComposables
+import app.widget.signature.Signature
+import app.widget.terms.WidgetTerms
+import app.widget.time.WidgetTimeWrapped
+
+internal fun ContentLambda(
+  viewModel: ImagePreviewViewModel,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+  PreviewScreen(viewModel = viewModel)
+}
+
+/**
+ * Keys and values come from the same map in the same order, so elementAt(groupIndex) pairs each
+ * section name with its own items. An index at or past the map size throws.
+ */
+internal fun ContentLambda(
+  groupedItems: Map<String, List<Any>>,
+): @Composable LazyItemScope.(index: Int) -> Unit = { groupIndex ->
+  val sectionName = groupedItems.keys.elementAt(groupIndex)
+  val sectionItems = groupedItems.values.elementAt(groupIndex)
+
+  Column(modifier = Modifier.fillMaxWidth()) {
+    EmptyRequiredItemsDialogs(sectionName, sectionItems)
+
+    // Draws a divider only between sections. With 3 groups, indices 0 and 1 get one and index 2
+    // does not, and a single group gets none.
+    if (groupIndex < groupedItems.size - 1) {
+      Divider(
+        modifier = Modifier.fillMaxWidth(),
+        color = ColorSchemeLocal.current.resolveActiveColor().copy(alpha = 0.38f),
+        thickness = DividerThickness
+      )
+    }
+  }
+}
+
+/**
+ * Builds the typeface resolver for these intrinsics. Immutable results are returned as they are
+ * and never added to the tracked list.
+ */
+internal fun ContentLambda(
+  intrinsics: AndroidParagraphIntrinsics,
+): (FontFamily?, FontWeight, FontStyle, FontSynthesis) -> Typeface =
+  { font, weight, style, synthesis ->
+    val loadResult = intrinsics.fontFamilyResolver.resolve(font, weight, style, synthesis)
+    if (loadResult !is TypefaceResult.Immutable) {
+      // Results that may still change are prepended to the tracked list.
+      val tracked = TypefaceDirtyTrackerLinkedList(loadResult, intrinsics.resolvedTypefaces)
+      // The new node becomes the head, with the earlier list kept as its tail.
+      intrinsics.resolvedTypefaces = tracked
+      tracked.typeface as Typeface
+    } else {
+      loadResult.value as Typeface
+    }
+  }
+
+/**
+ * Cursor factory: the database argument is ignored, and a null query throws NullPointerException
+ * at the !! before any argument is bound.
+ */
+internal fun ContentLambda(
+  supportQuery: SupportSQLiteQuery,
+): (SQLiteDatabase?, SQLiteCursorDriver?, String?, SQLiteQuery?) -> SQLiteCursor =
+  { _, driver, editTable, query ->
+    // Binds the query arguments before the cursor is created.
+    supportQuery.bindTo(FrameworkSQLiteProgram(query!!))
+    SQLiteCursor(driver, editTable, query)
+  }
+
+/**
+ * A null item is a position whose page has not loaded yet, so that row shows a placeholder
+ * instead.
+ */
+internal fun ContentLambda(
+  pagingItems: LazyPagingItems<WidgetEntity>,
+): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
+  val form = pagingItems[index]
+  if (form != null) {
+    // Types not listed here render nothing for that row.
+    when (form.type) {
+      VISION_BARCODE -> ScannerComposables(form = form)
+      VISION_TEXT -> WidgetComposables(form, null)
+      VISION_GEOMETRY -> WidgetScreens(form = form)
+      WIDGET_CHOICE -> WidgetChoiceListWrapped(form = form)
+      WIDGET_SWITCHER -> WidgetSwitchButtonWrapped(form = form)
+      WIDGET_TEXT_FIELD -> WidgetTextLabelField(form = form)
+      WIDGET_SLIDER -> WidgetSliderWrapped(form = form)
+      WIDGET_IMAGE_PICER -> WidgetImagePicker(form, null, false, 0L)
+      WIDGET_TERMS -> WidgetTerms(form = form)
+      WIDGET_RATING -> WidgetRatingStarsWrapped(form = form)
+      WIDGET_TIME -> WidgetTimeWrapped(form, 0L)
+      WIDGET_DATE -> WidgetDateWrapped(form = form)
+      WIDGET_IMAGE_EDIT -> WidgetImageEditWrapped(form = form)
+      WIDGET_STEPPER -> WidgetStep(form = form)
+      WIDGET_NUMBERS -> WidgetNumeric(form = form)
+      WIDGET_SIGNATURE -> Signature(form = form)
+      WIDGET_ROOT -> WidgetUiWrapped(form = form)
+      WIDGET_CALLBACK -> WidgetCallback(form = form)
+      VISION_MODEL -> GpsAlertDialog(form = form)
+      WIDGET_PHONE -> WidgetPhoneWrapped(form = form)
+      WIDGET_ALL_IN_ONE -> ComposeAllInOneWrapped(form = form)
+      WIDGET_SINGLE_LIST -> WidgetTypeList(form = form)
+      WIDGET_CONTAINER -> WidgetContainer(form = form)
+      WIDGET_CALENDAR -> WidgetCalendar(form = form)
+      else -> {}
+    }
+    // Adds bottom spacing only after the last item, e.g. index 9 when itemCount is 10.
+    if (index == pagingItems.itemCount - 1) {
+      Spacer(modifier = Modifier.height(Theme.SPACE_16))
+    }
+  } else {
+    LoadingPlaceholder(0L)
+  }
+}

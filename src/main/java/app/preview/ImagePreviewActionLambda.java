@@ -1,0 +1,37 @@
+package app.preview;
+
+import W0.s_2;
+
+import ck.A_2;
+
+/**
+ * Only the third constructor argument selects the variant: 0 renders PreviewImage, any other value
+ * renders RestoreButton.
+ */
+public final class ImagePreviewActionLambda implements rk.e_2 {
+    public final int kind;
+    public final ImagePreviewViewModel viewModel;
+
+    public ImagePreviewActionLambda(ImagePreviewViewModel viewModel, int i, int i2) {
+        this.kind = i2;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object obj) {
+        switch (this.kind) {
+            case 0:
+                s_2 composer = (s_2) composerArg;
+                ((Number) obj).intValue();
+                PreviewScreenKt.PreviewImage(this.viewModel, composer, W0.b_2.D(1));
+                break;
+            default:
+                s_2 composer2 = (s_2) composerArg;
+                ((Number) obj).intValue();
+                PreviewScreenKt.RestoreButton(this.viewModel, composer2, W0.b_2.D(1));
+                break;
+        }
+        return A_2.a;
+    }
+
+}

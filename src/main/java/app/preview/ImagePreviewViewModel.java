@@ -1,0 +1,110 @@
+package app.preview;
+
+import Jk.C_2;
+import Jk.v_2;
+
+import M7.F6_2;
+
+import Mk.Y_2;
+import Mk.p0_2;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.i0_2;
+
+import app.eldevio.datepicker.DefaultsProvider;
+import app.ui5.AppUtilsKt;
+import app.ui5.BlankCheckKt;
+
+import ck.p_2;
+
+import java.io.File;
+
+import telemetry.TelemetryRepository;
+
+/**
+ * Reads the preview path, title and read-only flag from saved state once. The other state holders
+ * are created lazily through F6_2.h.
+ */
+public final class ImagePreviewViewModel extends i0_2 {
+    public final TelemetryRepository telemetry;
+    public final v_2 store;
+    public final String previewPath;
+    public final String toolbarTitle;
+    public final boolean isReadOnly;
+    public final p_2 isModified;
+    public final p_2 originalPath;
+    public final p_2 titleState;
+    public final p_2 fileNameState;
+    public final Y_2 fileName;
+
+    public ImagePreviewViewModel(androidx.lifecycle.Y_2 savedStateHandle, TelemetryRepository telemetryProvider, v_2 store2) {
+        sk.k_2.f(savedStateHandle, "savedStateHandle");
+        sk.k_2.f(telemetryProvider, "telemetryProvider");
+        super();
+        this.telemetry = telemetryProvider;
+        this.store = store2;
+        // A missing previewPath or toolbarTitle becomes an empty string, never null.
+        String str = (String) savedStateHandle.a("previewPath");
+        String str2 = "";
+        if (str == null) {
+            str = str2;
+        }
+        this.previewPath = str;
+        String str3 = (String) savedStateHandle.a("toolbarTitle");
+        if (str3 != null) {
+            str2 = str3;
+        }
+        this.toolbarTitle = str2;
+        Boolean readOnly = (Boolean) savedStateHandle.a("isReadOnly");
+        // A missing isReadOnly defaults to true.
+        this.isReadOnly = readOnly != null ? readOnly.booleanValue() : true;
+        this.isModified = F6_2.h(new DefaultsProvider(25));
+        this.originalPath = F6_2.h(new ImagePreviewDispatcher(0, this));
+        this.titleState = F6_2.h(new DefaultsProvider(26));
+        this.fileNameState = F6_2.h(new DefaultsProvider(27));
+        // Reading fileNameState here forces its lazy value during construction.
+        this.fileName = (Y_2) this.fileNameState.getValue();
+    }
+
+    public final void checkModified() {
+        // A blank path leaves isModified untouched.
+        if (BlankCheckKt.isNotBlank(this.previewPath)) {
+            p_2 lazyValue = this.originalPath;
+            boolean originalExists = AppUtilsKt.isNonEmptyFile(new File((String) lazyValue.getValue()));
+            p_2 modified = this.isModified;
+            // Without a non-empty backup file, the image counts as unmodified.
+            if (originalExists) {
+                Bitmap currentBitmap = BitmapFactory.decodeFile(this.previewPath);
+                sk.k_2.e(currentBitmap, "decodeFile(...)");
+                Bitmap originalBitmap = BitmapFactory.decodeFile((String) lazyValue.getValue());
+                sk.k_2.e(originalBitmap, "decodeFile(...)");
+                p0_2 mutableStateFlow = (p0_2) modified.getValue();
+                // sameAs compares the decoded pixels and configuration, not the file bytes.
+                Boolean changed = !currentBitmap.sameAs(originalBitmap);
+                mutableStateFlow.p(null, changed);
+                return;
+            }
+            p0_2 mutableStateFlow2 = (p0_2) modified.getValue();
+            mutableStateFlow2.p(null, Boolean.FALSE);
+        }
+    }
+
+    public final void onTitleChanged(String title) {
+        p0_2 mutableStateFlow = (p0_2) this.titleState.getValue();
+        mutableStateFlow.p(null, title);
+        // Base64-encodes the file's contents into fileNameState, then recomputes the modified flag
+        // against the backup.
+        String encoded = AppUtilsKt.encodeFileToBase64(new File(this.previewPath));
+        ((p0_2) this.fileNameState.getValue()).o(encoded);
+        checkModified();
+    }
+
+    @Override
+    public final void onCleared() {
+        // Launches PreviewFileAction variant 1 with store as the coroutine context.
+        C_2.z(b0_2.l(this), this.store, null, new PreviewFileAction(this, null, 1), 2);
+    }
+}

@@ -1,0 +1,126 @@
+package app.push
+
+import X2.f_2
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
+import app.form.entity.StringListType
+import java.security.KeyPairGenerator
+import java.security.NoSuchAlgorithmException
+import java.security.Provider
+import java.util.UUID
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.session5.SessionProvider
+import app.session5.SessionRepository
+import storage.SaveStringBlock
+import tasks.ContinuationListener
+import util.convertToken
+import util.isBlankText
+import util.loadItems
+
+open class PushHelper : GeneratorFactory {
+
+    constructor()
+
+    constructor(variant: Int)
+
+    @Throws(NoSuchAlgorithmException::class)
+    override fun genKeyPairGenerator(algorithm: String, provider: Provider?): Any {
+        // With no provider given, the default provider lookup is used rather than passing null
+        // through.
+        if (provider == null) {
+            return KeyPairGenerator.getInstance(algorithm)
+        }
+        return KeyPairGenerator.getInstance(algorithm, provider)
+    }
+
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun getSignatures(manager: PackageManager, packageName: String): Array<Signature>? =
+        manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
+
+    // Stores the current FCM token; when a saved value exists, also stores its converted form.
+    suspend fun registerPushToken(provider: SessionProvider) {
+        // Suspends until the Firebase token task completes; cancelling the caller cancels this
+        // wait.
+        val token = suspendCancellableCoroutine<String> { continuation ->
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(ContinuationListener(continuation, 3))
+        }
+        // Throws ClassCastException when the provider is not a SessionRepository.
+        val repository = provider as SessionRepository
+        (repository.prefs.dataStore as f_2).a(SaveStringBlock(token, null, 5))
+        // This read happens after the raw token is written. A blank result skips storing the
+        // converted form.
+        val stored = repository.prefs.readSavedToken()
+        if (isBlankText(stored)) {
+            return
+        }
+        val converted = convertToken(token)
+        (repository.prefs.dataStore as f_2).a(SaveStringBlock(converted, null, 3))
+    }
+
+    suspend fun syncPushToken(provider: SessionProvider) {
+        val value = (provider as SessionRepository).prefs.readAuthToken()
+        // Registration only runs when an auth token is present.
+        if (!isBlankText(value)) {
+            registerPushToken(provider)
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun createBackStackEntry(
+            context: Context?,
+            destination: NavDestination,
+            arguments: Bundle?,
+            hostLifecycleState: Lifecycle.State,
+            viewModelStoreProvider: NavViewModelStoreProvider?
+        ): NavBackStackEntry {
+            // A fresh random id keeps two entries for the same destination distinct.
+            val id = UUID.randomUUID().toString()
+            return NavBackStackEntry.create(
+                context,
+                destination,
+                arguments,
+                hostLifecycleState,
+                viewModelStoreProvider,
+                id,
+                null
+            )
+        }
+
+        @JvmStatic
+        fun fromList(list: List<*>?): String? {
+            // Null passes through in both directions, so a null list and a null string round-trip.
+            if (list == null) {
+                return null
+            }
+            return Gson().toJson(list)
+        }
+
+        @JvmStatic
+        fun toList(value: String?): List<*>? {
+            if (value == null) {
+                return null
+            }
+            val type = StringListType().type
+            return Gson().fromJson<Any>(value, type) as List<*>?
+        }
+
+        // True only for a real id (not -1) that one of the stored items has.
+        @JvmStatic
+        fun containsItem(context: Context, id: Long): Boolean {
+            // Items load even for id -1, and the final check still makes that case false.
+            val items = loadItems(context)
+            val found = items.any { it.id == id }
+            return id != -1L && found
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.push2;
+
+import app.forms.sync.FcmMessage;
+
+import ik.c_2;
+
+/** Continuation of {@link PushMessageHandler#onMessageReceived}. */
+public final class CallContinuation extends c_2 {
+
+    public final PushMessageHandler owner;
+    public FcmMessage response;
+    public Object result;
+    public int resultFlags;
+
+    public CallContinuation(PushMessageHandler owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override public final Object r(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        // The message argument is null on re-entry; onMessageReceived gets this object with the
+        // sign bit already set.
+        return owner.onMessageReceived(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.repo;
+
+import app.bridge.AppDataBridge;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableC extends ContinuationImpl {
+
+    public ResumableC(AppDataBridge owner, ContinuationImpl continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sign bit marks this frame as resuming, so fetchRouteOptimization continues from label
+        // instead of starting over.
+        label |= Integer.MIN_VALUE;
+        return owner.fetchRouteOptimization(this);
+    }
+
+    public final AppDataBridge owner;
+
+    public Object result;
+
+    public int label;
+}

@@ -1,0 +1,27 @@
+package app.repo;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableO extends ContinuationImpl {
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this frame as resuming, so StateMapper.invoke continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return owner.invoke(null, this);
+    }
+
+    public final StateMapper owner;
+
+    public Object result;
+
+    public int label;
+
+    public ResumableO(StateMapper stateMapper, Continuation continuation) {
+        this.owner = stateMapper;
+        super(continuation);
+    }
+}

@@ -1,0 +1,155 @@
+package app.session;
+
+import app.deletion.DeleteContractConfiguration;
+import app.ui5.AppUtilsKt;
+import app.ui5.BlankCheckKt;
+import app.widget2.DownloadLauncher;
+
+import com.galneria.mobile.login.oauth.OAuthenticationActivity;
+import com.galneria.mobile.login.oauth.OAuthenticationCustomTabsActivity;
+
+import binding.DownloadBinding;
+
+import ck.A_2;
+
+import Mk.p0_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+public final class LoginFlowCollector implements Mk.i_2
+{
+	// Selects which of the fragment's flow handlers this instance runs
+	public final int						type;
+	public final CurrentSessionFragment	fragment;
+
+	public LoginFlowCollector(CurrentSessionFragment fragment, int type)
+	{
+		this.type = type;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object j(Object it, gk.c_2 continuation)
+	{
+		A_2 unit = A_2.a;
+		switch (type)
+		{
+			case 0:
+			{
+				boolean callbackRunning = (Boolean) it;
+				if (callbackRunning)
+				{
+					String stateValue = fragment.getDeviceViewModel().pendingState;
+					// A null pending state counts as empty, and the launcher runs only for a
+					// non-empty state.
+					if (stateValue == null)
+					{
+						stateValue = "";
+					}
+
+					if (stateValue.length() > 0)
+					{
+						DeleteContractConfiguration config = new DeleteContractConfiguration(stateValue, true);
+						fragment.resultLauncher.a(config);
+					}
+				}
+				return unit;
+			}
+			case 1:
+			{
+				Integer messageId = (Integer) it;
+				// A null id is ignored. Otherwise the buttons are re-enabled and the progress is
+				// hidden, even when no activity is attached for the toast.
+				if (messageId != null)
+				{
+					FragmentActivity activity = fragment.getActivity();
+					if (activity != null)
+					{
+						AppUtilsKt.showToast(activity, messageId);
+					}
+					fragment.setButtonsEnabled(true);
+					DownloadBinding binding = fragment.binding;
+					((LinearProgressIndicator) binding.progressIndicator).a();
+				}
+				return unit;
+			}
+			case 2:
+			{
+				boolean launch = (Boolean) it;
+				h.c_2 oauthLauncher = fragment.oauthLauncher;
+				if (launch)
+				{
+					fragment.setButtonsEnabled(false);
+					DownloadBinding binding = fragment.binding;
+					((LinearProgressIndicator) binding.progressIndicator).c();
+					// A null useCustomTabs selects the plain authentication activity.
+					if (Boolean.TRUE.equals(fragment.getDeviceViewModel().useCustomTabs))
+					{
+						Intent intent = new Intent(fragment.getContext(), OAuthenticationCustomTabsActivity.class);
+						// FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
+						intent.setFlags(603979776);
+						oauthLauncher.a(intent);
+					}
+					else
+					{
+						Intent intent = new Intent(fragment.getContext(), OAuthenticationActivity.class);
+						// FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
+						intent.setFlags(603979776);
+						oauthLauncher.a(intent);
+					}
+					// The buttons come back right after launching. launchOAuth is then given false
+					// through p(null, FALSE).
+					fragment.setButtonsEnabled(true);
+					p0_2 launchFlow = fragment.getDeviceViewModel().launchOAuth;
+					launchFlow.p(null, Boolean.FALSE);
+				}
+				return unit;
+			}
+			case 3:
+			{
+				String message = (String) it;
+				// Null or blank messages are ignored. The buttons and progress reset even if no
+				// activity can show the dialog.
+				if (BlankCheckKt.isNotNullOrBlank(message))
+				{
+					FragmentActivity activity = fragment.getActivity();
+					if (activity != null)
+					{
+						String title = fragment.getString(2132017567);
+						AppUtilsKt.showDialog(activity, message, title);
+					}
+					fragment.setButtonsEnabled(true);
+					DownloadBinding binding = fragment.binding;
+					((LinearProgressIndicator) binding.progressIndicator).a();
+				}
+				return unit;
+			}
+			default:
+			{
+				Boolean startDownload = (Boolean) it;
+				// Null does nothing, and true starts the download while leaving the buttons as
+				// they are. False re-enables the buttons and hides the progress.
+				if (startDownload != null)
+				{
+					if (startDownload)
+					{
+						Context context = fragment.requireContext();
+						DownloadLauncher.launch(context);
+					}
+					else
+					{
+						fragment.setButtonsEnabled(true);
+						DownloadBinding binding = fragment.binding;
+						((LinearProgressIndicator) binding.progressIndicator).a();
+					}
+				}
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,115 @@
+package app.session;
+
+import app.activities.TaskContinuation;
+import app.deletion.DeleteContractResult;
+import jobs.ContextSuspendBlock;
+import oauth.OAuthRequestViewModel;
+
+import Jk.C_2;
+import Jk.N_2;
+
+import Mk.p0_2;
+
+import Pk.q_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.w_2;
+
+public final class LoginResultCallback implements h.b_2
+{
+
+	// Selects which of the fragment's result handlers this instance runs
+	public final int						type;
+	public final CurrentSessionFragment	fragment;
+
+	public LoginResultCallback(CurrentSessionFragment fragment, int type)
+	{
+		this.type = type;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void a(Object value)
+	{
+		switch (type)
+		{
+			case 0:
+			{
+				// A is the result code and B the returned intent, which may be null.
+				h.a_2 result = (h.a_2) value;
+				Intent data = result.B;
+				int resultCode = result.A;
+
+				if (resultCode == Activity.RESULT_OK)
+				{
+					w_2 scope = b0_2.j(fragment);
+					Rk.e_2 defaultDispatcher = N_2.a;
+					C_2.z(scope, q_2.a, null, new TaskContinuation(fragment, null, 6), 2);
+
+					Context context = fragment.requireContext();
+
+					if (data != null)
+					{
+						String clientToken = data.getStringExtra("client_token");
+
+						// A non-empty client token starts the OAuth login with the buttons
+						// disabled. Otherwise the intent is handled as is. With RESULT_OK and null
+						// data, only the continuation above runs.
+						if (clientToken != null && clientToken.length() != 0)
+						{
+							fragment.setButtonsEnabled(false);
+							fragment.getDeviceViewModel().startOAuthLogin(context, clientToken);
+						}
+						else
+						{
+							fragment.handleIntent(data);
+						}
+					}
+				}
+				else if (resultCode == Activity.RESULT_CANCELED)
+				{
+					// Cancelled results are handled too, possibly with null data. Other result
+					// codes are ignored.
+					fragment.handleIntent(data);
+				}
+				return;
+			}
+			default:
+			{
+				DeleteContractResult result = (DeleteContractResult) value;
+				boolean successful = result.successful;
+				// A completed success starts the follow-up coroutine. A completed failure clears
+				// every pending field and passes false to pendingFlow.
+				if (result.completed)
+				{
+					if (successful)
+					{
+						OAuthRequestViewModel deviceVM = fragment.getDeviceViewModel();
+						Context context = fragment.requireContext();
+						C_2.z(b0_2.l(deviceVM), deviceVM.dispatcher, null, new ContextSuspendBlock(deviceVM, context, null, 29), 2);
+					}
+					else
+					{
+						OAuthRequestViewModel deviceVM = fragment.getDeviceViewModel();
+						deviceVM.pendingActive = false;
+						deviceVM.pendingRequest = null;
+						deviceVM.pendingState = null;
+						deviceVM.pendingResult = null;
+						p0_2 pendingFlow = deviceVM.pendingFlow;
+						pendingFlow.p(null, Boolean.FALSE);
+					}
+				}
+				else if (successful)
+				{
+					fragment.getSessionViewModel().loginPending = false;
+					fragment.getSessionViewModel().setScreenState(0);
+				}
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,149 @@
+package app.session;
+
+import app.ui5.AppUtilsKt;
+
+import binding.DownloadBinding;
+
+import ck.A_2;
+
+import Mk.p0_2;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class LoginStateObserver implements rk.c_2
+{
+	// Selects which of the fragment's observers this instance runs
+	public final int						type;
+	public final CurrentSessionFragment	fragment;
+
+	public LoginStateObserver(CurrentSessionFragment fragment, int type)
+	{
+		this.type = type;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke(Object value) 
+	{
+		switch (type)
+		{
+			case 0:
+			{
+				// Cases 0 and 1 unbox the value, so they need a non-null Boolean.
+				boolean isEnabled = (Boolean) value;
+				if (isEnabled)
+				{
+					fragment.setButtonsEnabled(true);
+				}
+				else
+				{
+					fragment.setButtonsEnabled(false);
+				}
+				return A_2.a;
+			}
+			case 1:
+			{
+				boolean isLoading = (Boolean) value;
+				if (isLoading)
+				{
+					DownloadBinding binding = fragment.binding;
+					((LinearProgressIndicator) binding.progressIndicator).c();
+				}
+				else
+				{
+					DownloadBinding binding = fragment.binding;
+					((LinearProgressIndicator) binding.progressIndicator).a();
+				}
+				return A_2.a;
+			}
+			case 2:
+			{
+				// A null result shows nothing. Either toast appears only while an activity is
+				// attached, and after it o(null) is called on the result state's value.
+				Boolean result = (Boolean) value;
+				if (result != null)
+				{
+					if (result)
+					{
+						FragmentActivity activity = fragment.getActivity();
+						if (activity != null)
+						{
+							AppUtilsKt.showToast(activity, 2132017732);
+						}
+					}
+					else
+					{
+						FragmentActivity activity = fragment.getActivity();
+						if (activity != null)
+						{
+							AppUtilsKt.showToast(activity, 2132017731);
+						}
+					}
+					((p0_2) fragment.getSessionViewModel().resultState.getValue()).o(null);
+				}
+				return A_2.a;
+			}
+			case 3:
+			{
+				String text = (String) value;
+				DownloadBinding binding = fragment.binding;
+				((MaterialTextView) binding.nameText).setText(text);
+				return A_2.a;
+			}
+			case 4:
+			{
+				String url = (String) value;
+				// An empty URL keeps the current logo. A null URL would throw here, whereas case 5
+				// checks for null.
+				if (url.length() > 0)
+				{
+					DownloadBinding binding = fragment.binding;
+					((ImageView) binding.logoImage).invalidate();
+					// The same drawable is passed to both k and g of the request.
+					Drawable drawable = fragment.requireContext().getDrawable(2131231102);
+					com.bumptech.glide.g_2 request = (com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.d(fragment)
+							.m(url).k(drawable)).g(drawable);
+					request.w((ImageView) fragment.binding.logoImage);
+				}
+				return A_2.a;
+			}
+			case 5:
+			{
+				String url = (String) value;
+				// Null or empty URLs leave the avatar unchanged.
+				if (url != null && url.length() != 0)
+				{
+					com.bumptech.glide.g_2 request = (com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.d(fragment)
+							.m(url).f(2131231024)).r(new G6.h_2(), true);
+					request.w((ImageView) fragment.binding.avatarImage);
+				}
+				return A_2.a;
+			}
+			case 6:
+			{
+				String text = (String) value;
+				DownloadBinding binding = fragment.binding;
+				((MaterialTextView) binding.infoText).setText(fragment.getString(2132017734, text));
+				((MaterialTextView) fragment.binding.hintText).setText(fragment.getString(2132017735, text));
+				return A_2.a;
+			}
+			default:
+			{
+				String text = (String) value;
+				// A null message leaves the current text in place.
+				if (text != null)
+				{
+					DownloadBinding binding = fragment.binding;
+					((MaterialTextView) binding.messageText).setText(text);
+				}
+				return A_2.a;
+			}
+		}
+	}
+}

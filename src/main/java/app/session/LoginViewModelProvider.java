@@ -1,0 +1,47 @@
+package app.session;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.k0_2;
+
+public final class LoginViewModelProvider extends sk.l implements rk.a_2
+{
+
+	// Selects what this provider returns
+	public final int						type;
+	public final CurrentSessionFragment	fragment;
+
+	public LoginViewModelProvider(CurrentSessionFragment fragment, int type)
+	{
+	    super(0); 
+	    this.type = type;
+	    this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke()
+	{
+		// Types 0 to 2 take the store, extras and factory from the activity, so view models are
+		// scoped to it. requireActivity throws when the fragment is detached.
+		switch (type)
+		{
+			case 0:
+			{
+				ViewModelStore store = fragment.requireActivity().getViewModelStore();
+				return store;
+			}
+			case 1:
+			{
+				s3.c_2 extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+				return extras;
+			}
+			case 2:
+			{
+				k0_2 factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+				return factory;
+			}
+			default:
+				return fragment;
+		}
+	}
+
+}

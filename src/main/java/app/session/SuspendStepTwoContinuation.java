@@ -1,0 +1,31 @@
+package app.session;
+
+/**
+ * Continuation of CurrentSessionFragment.collectStatus.
+ */
+public final class SuspendStepTwoContinuation extends ik.c_2
+{
+
+	public Object							result;
+	public int								label;
+	public final CurrentSessionFragment	rootSource;
+
+	public SuspendStepTwoContinuation(CurrentSessionFragment rootSource, ik.c_2 completion)
+	{
+		super(completion);
+		this.rootSource = rootSource;
+	}
+
+	@Override
+	public final Object r(Object resultValue)
+	{
+		// The sign bit of label marks the call as resumed
+		this.result = resultValue;
+		this.label |= 0x80000000;
+
+		// collectStatus reads result and label from this object. Its return value is dropped, and
+		// r always reports suspension.
+		CurrentSessionFragment.collectStatus(rootSource, this);
+		return hk.a_2.COROUTINE_SUSPENDED;
+	}
+}

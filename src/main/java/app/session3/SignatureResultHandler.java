@@ -1,0 +1,46 @@
+package app.session3;
+
+import app.ui5.AppUtilsKt;
+
+import com.galneria.mobile.widget.signature.WidgetSignatureActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Index 0 confirms with RESULT_OK (-1); any other index shows a message and returns
+ * RESULT_CANCELED (0). A false argument does nothing, and a null one fails when unboxed.
+ */
+public final class SignatureResultHandler implements Function1 {
+    public final int index;
+    public final WidgetSignatureActivity activity;
+
+    public SignatureResultHandler(WidgetSignatureActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+        WidgetSignatureActivity activity = this.activity;
+        Boolean confirmed = (Boolean) p1;
+
+        switch (this.index) {
+            case 0:
+                if (confirmed) {
+                    // The result is set before finish so the caller receives it.
+                    activity.setResult(-1);
+                    activity.finish();
+                }
+                return unit;
+            default:
+                if (confirmed) {
+                    AppUtilsKt.showMessage(activity, 2132017433);
+                    activity.setResult(0);
+                    activity.finish();
+                }
+                return unit;
+        }
+    }
+}

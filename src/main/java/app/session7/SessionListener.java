@@ -1,0 +1,10 @@
+package app.session7;
+
+import continuation.Continuation;
+
+/**
+ * checkSession takes the caller's continuation and returns its Boolean result as an Object.
+ */
+public interface SessionListener {
+    Object checkSession(Continuation continuation);
+}

@@ -1,0 +1,40 @@
+package app.settings.password;
+
+import Jk.v_2;
+
+import Mk.o_2;
+import Mk.p0_2;
+
+import androidx.lifecycle.i0_2;
+
+import app.session5.SessionProvider;
+
+import sk.k_2;
+
+public final class ChangePasswordViewModel extends i0_2 {
+    public final p0_2 errorMessage;
+    public final p0_2 newPassword;
+    public final p0_2 oldPassword;
+    public final p0_2 repeatPassword;
+    public final ValidatorFlowEmitter repeatValidator;
+    public final SessionProvider sessionProvider;
+    public final ValidatorFlowEmitter newValidator;
+    public final v_2 scope;
+    public final p0_2 username;
+
+    public ChangePasswordViewModel(SessionProvider sessionProvider, v_2 scope) {
+        k_2.f(sessionProvider, "sessionProvider");
+        this.sessionProvider = sessionProvider;
+        this.scope = scope;
+        // Text flows start empty rather than null; errorMessage starts null, meaning no message.
+        this.oldPassword = o_2.c("");
+        this.newPassword = o_2.c("");
+        this.repeatPassword = o_2.c("");
+        this.errorMessage = o_2.c(null);
+        this.username = o_2.c("");
+        // Built after the flows they wrap; moving these lines up would hand each emitter a null
+        // source.
+        this.repeatValidator = new ValidatorFlowEmitter(this.repeatPassword, this, 0);
+        this.newValidator = new ValidatorFlowEmitter(this.newPassword, this, 1);
+    }
+}

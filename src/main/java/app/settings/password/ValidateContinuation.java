@@ -1,0 +1,23 @@
+package app.settings.password;
+
+/**
+ * Resume point for FieldValidator.j.
+ */
+public final class ValidateContinuation extends ik.c_2 {
+    public Object result;
+    public int state;
+    public final FieldValidator validator;
+
+    public ValidateContinuation(FieldValidator fieldValidator, gk.c_2 continuation) {
+        super(continuation);
+        this.validator = fieldValidator;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so j continues from saved state.
+        this.state |= Integer.MIN_VALUE;
+        return this.validator.j(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings.password;
+
+import Mk.i_2;
+
+/**
+ * Resume point for FieldValidator.j that also keeps the collector, text and counters across
+ * suspensions.
+ */
+public final class ValidateStateContinuation extends ik.c_2 {
+    public Object result;
+    public int state;
+    public i_2 owner;
+    public String text;
+    public int count;
+    public int index;
+    public final FieldValidator validator;
+
+    public ValidateStateContinuation(FieldValidator fieldValidator, gk.c_2 continuation) {
+        super(continuation);
+        this.validator = fieldValidator;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so j does not restart.
+        this.state |= Integer.MIN_VALUE;
+        return this.validator.j(null, this);
+    }
+}

@@ -1,0 +1,77 @@
+package app.sheet
+
+import logging.AppLogger
+import app.continuation.PairQueryUseCase
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import onboarding.AssistantContext
+
+class AssistantViewModel(
+    private val repository: PairQueryUseCase,
+    private val appLogger: AppLogger
+) : ViewModel() {
+
+    private val mutableState = MutableStateFlow(DialogUiState())
+    val state: StateFlow<DialogUiState> = mutableState.asStateFlow()
+
+    private val mutableError = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = mutableError.asStateFlow()
+
+    /**
+     * Clears any earlier error and hides the FAB before querying, so neither outlives a reload.
+     */
+    suspend fun loadConfiguration(assistantContext: AssistantContext) {
+        mutableState.update { it.copy(error = null, isFabVisible = false) }
+        appLogger.log("Initialized with context: $assistantContext")
+
+        repository.queryByPair(assistantContext.firstKey, assistantContext.secondKey)
+            .onSuccess { config ->
+                appLogger.log("Configuration loaded: $config")
+                // A successful query with a null result is reported as an error, leaving the FAB
+                // hidden.
+                config?.let {
+                    // The FAB shows if chat or record is enabled; with both false it stays hidden.
+                    val shouldShowFab = it.showChat || it.showRecord
+                    mutableState.update { currentState ->
+                        currentState.copy(
+                            showChat = it.showChat,
+                            showRecord = it.showRecord,
+                            isFabVisible = shouldShowFab
+                        )
+                    }
+                } ?: run {
+                    mutableState.update { it.copy(error = "Configuration not found") }
+                }
+            }
+            .onFailure { exception ->
+                appLogger.log("Error loading configuration: ${exception.message}")
+                // A null exception message leaves error null, so such a failure appears only in
+                // the log.
+                mutableState.update {
+                    it.copy(error = exception.message)
+                }
+            }
+    }
+
+    fun startAssistant(assistantContext: AssistantContext) {
+        appLogger.log("Starts assistant for key: $assistantContext")
+        // Runs in viewModelScope, so the load is cancelled if the ViewModel is cleared.
+        viewModelScope.launch {
+            loadConfiguration(assistantContext)
+        }
+    }
+
+    fun updateContent(content: ChatSheetContent) {
+        mutableState.update {
+            it.copy(
+                currentSheet = content
+            )
+        }
+    }
+
+}

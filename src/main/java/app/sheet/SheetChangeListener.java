@@ -1,0 +1,33 @@
+package app.sheet;
+
+import ck.Unit;
+
+import sk.Intrinsics;
+
+public final class SheetChangeListener implements rk.Function1 {
+    public final int kind;
+    public final AssistantViewModel viewModel;
+
+    public SheetChangeListener(AssistantViewModel assistantViewModel, int i) {
+        this.kind = i;
+        this.viewModel = assistantViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Both kinds behave alike. A null sheet fails checkNotNullParameter, and any other value
+        // goes straight to showSheet.
+        switch (this.kind) {
+            case 0:
+                LoadStateKind newSheet = (LoadStateKind) obj;
+                Intrinsics.checkNotNullParameter(newSheet, "newSheet");
+                this.viewModel.showSheet(newSheet);
+                return Unit.INSTANCE;
+            default:
+                LoadStateKind newSheet2 = (LoadStateKind) obj;
+                Intrinsics.checkNotNullParameter(newSheet2, "newSheet");
+                this.viewModel.showSheet(newSheet2);
+                return Unit.INSTANCE;
+        }
+    }
+}

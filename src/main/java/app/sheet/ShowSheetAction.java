@@ -1,0 +1,33 @@
+package app.sheet;
+
+import ck.Unit;
+
+public final class ShowSheetAction implements rk.Function0 {
+    public final int kind;
+    public final rk.Function0 action;
+    public final AssistantViewModel viewModel;
+
+    public ShowSheetAction(rk.Function0 function0, AssistantViewModel assistantViewModel, int i) {
+        this.kind = i;
+        this.action = function0;
+        this.viewModel = assistantViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 opens the chat sheet and every other kind opens the record sheet. In both cases
+        // the wrapped action runs first, then showSheet.
+        switch (this.kind) {
+            case 0:
+                this.action.invoke();
+                LoadStateKind loadStateKind = LoadStateKind.CHAT;
+                this.viewModel.showSheet(loadStateKind);
+                return Unit.INSTANCE;
+            default:
+                this.action.invoke();
+                LoadStateKind loadStateKind2 = LoadStateKind.RECORD;
+                this.viewModel.showSheet(loadStateKind2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.stepper;
+
+public interface StepClickHandler {
+
+    void onBack();
+
+    /**
+     * The index is boxed, so callers can pass null.
+     */
+    void onStepSelected(Integer selectedIndex);
+}

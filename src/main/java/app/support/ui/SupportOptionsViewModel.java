@@ -1,0 +1,34 @@
+package app.support.ui;
+
+import app.tasks.SuspendBlock;
+
+import app.eldevio.datepicker.DefaultsProvider;
+
+import Jk.C_2;
+import Jk.v_2;
+
+import M7.F6_2;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.i0_2;
+
+import ck.p_2;
+
+import sk.k_2;
+
+import app.session5.SessionProvider;
+
+public final class SupportOptionsViewModel extends i0_2 {
+    public final SessionProvider sessionProvider;
+    public final p_2 stateFlow;
+
+    public SupportOptionsViewModel(SessionProvider sessionProvider, v_2 dispatcherProvider) {
+        super();
+        k_2.f(sessionProvider, "sessionProvider");
+        this.sessionProvider = sessionProvider;
+        // Work is launched during construction, before stateFlow is assigned.
+        C_2.z(b0_2.l(this), dispatcherProvider, null, new SuspendBlock(this, null, 26), 2);
+        // stateFlow starts from the value given by DefaultsProvider(28).
+        this.stateFlow = F6_2.h(new DefaultsProvider(28));
+    }
+}

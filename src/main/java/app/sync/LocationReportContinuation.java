@@ -1,0 +1,41 @@
+package app.sync;
+
+import android.content.Context;
+import android.location.Location;
+import app.container.AppContainer;
+import ik.c_2;
+
+/**
+ * Nine strings, a location and a context are kept here so performLogin can continue after a
+ * suspension.
+ */
+public final class LocationReportContinuation extends c_2 {
+    public String firstText;
+    public Object result;
+    public int label;
+    public String secondText;
+    public Location location;
+    public String thirdText;
+    public String fourthText;
+    public Context context;
+    public String fifthText;
+    public String sixthText;
+    public String seventhText;
+    public final AppContainer container;
+    public String eighthText;
+    public String ninthText;
+
+    public LocationReportContinuation(AppContainer appContainer, c_2 continuation) {
+        super(continuation);
+        this.container = appContainer;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // ORing in the top bit leaves the step bits intact: a label of 3 becomes 0x80000003.
+        this.result = obj;
+        // flag the label so the suspended call resumes instead of starting over
+        this.label |= Integer.MIN_VALUE;
+        return this.container.performLogin(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync;
+
+import app.library.versions.MultiTypeWrapper;
+import ph.OAuthConfigurationModel;
+import ik.c_2;
+
+/**
+ * Saves the OAuth configuration and one string across suspensions of fetchOAuthToken; the two
+ * leading arguments are null when it resumes.
+ */
+public final class PhoneStateContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final MultiTypeWrapper wrapper;
+    public OAuthConfigurationModel configuration;
+    public String text;
+
+    public PhoneStateContinuation(MultiTypeWrapper multiTypeWrapper, c_2 continuation) {
+        super(continuation);
+        this.wrapper = multiTypeWrapper;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // flag the label so the suspended call resumes instead of starting over
+        this.label |= Integer.MIN_VALUE;
+        return this.wrapper.fetchOAuthToken(null, null, this);
+    }
+}

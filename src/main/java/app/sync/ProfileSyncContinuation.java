@@ -1,0 +1,28 @@
+package app.sync;
+
+import ph.ClientConfigurationResponseModel;
+import ik.c_2;
+
+/**
+ * Keeps the client configuration response while loadProfile on the loader is suspended, resuming
+ * it with null first and this object second.
+ */
+public final class ProfileSyncContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final ProfileLoader loader;
+    public ClientConfigurationResponseModel configuration;
+
+    public ProfileSyncContinuation(ProfileLoader profileLoader, c_2 continuation) {
+        super(continuation);
+        this.loader = profileLoader;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // flag the label so the suspended call resumes instead of starting over
+        this.label |= Integer.MIN_VALUE;
+        return this.loader.loadProfile(null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.sync.steps
+
+import app.form.sync.FormProvider
+import app.form3.WidgetProperties
+import usecase.GetWidgetValuesUseCase
+
+class OrderItemsSynchronizer(
+  private val formProvider: FormProvider,
+  private val itemsRepository: GetWidgetValuesUseCase
+) {
+
+  suspend fun updateOrderItems(orderId: String, keyForSave: String, items: List<Int>) {
+    if (items.isEmpty()) return
+
+    val (ids, keysForSave, names) = itemsRepository.buildWidgetValues(orderId, items)
+    // The ids are paired with names by position. Extra entries on the longer list are dropped, and
+    // a repeated id keeps its last name.
+    val entries = (ids.zip(names)).associate { it }
+
+    if (ids.isEmpty()) return
+
+    // Widgets are looked up in batches of at most 998 keys
+    val widgets: List<WidgetProperties> = keysForSave.chunked(998)
+      .flatMap { keys ->
+        formProvider.findWidgetsByKeyForSave(orderId, keys.toTypedArray())
+      }
+      .map { widget ->
+        val entryValue = entries[widget.id] ?: widget.value
+        // Widgets without a new name keep their current value.
+        WidgetProperties(
+          keyForSave = widget.keyForSave,
+          value = entryValue,
+          isVisible = widget.isVisible,
+          isReadOnly = widget.isReadOnly,
+          isRequired = widget.isRequired
+        )
+      }.also { r ->
+        formProvider.saveRemoteItems(
+          keyForSave, null,
+          null, r
+        )
+      }
+  }
+}

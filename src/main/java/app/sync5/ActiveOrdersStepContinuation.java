@@ -1,0 +1,28 @@
+package app.sync5;
+
+import com.galneria.mobile.sync.workers.orders.periodic.CheckActiveOrdersWorker;
+
+import ik.c_2;
+
+import j5.t_2;
+
+/** Continuation of {@link CheckActiveOrdersWorker#doWork}. */
+public final class ActiveOrdersStepContinuation extends c_2 {
+
+    public final CheckActiveOrdersWorker owner;
+    public t_2 step;
+    public Object result;
+    public int resultFlags;
+
+    public ActiveOrdersStepContinuation(CheckActiveOrdersWorker owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override public final Object r(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        // doWork takes only the continuation, so the step value must already be stored here before
+        // suspension.
+        return owner.doWork(this);
+    }
+}

@@ -1,0 +1,73 @@
+package app.tasks;
+
+import okhttp3.Call;
+
+/**
+ * Kind selects both the action and the type target is cast to. A kind paired with the wrong target
+ * type fails with ClassCastException.
+ */
+public final class CallbackAction implements rk.c_2 {
+    public final int kind;
+    public Object target;
+
+    /**
+     * Kind 2 with a null target: invoke skips storing the flag until target is assigned, because
+     * of the null check.
+     */
+    public CallbackAction() {
+        this.kind = 2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    F1.y_2 node = (F1.y_2) obj;
+                    NodeRef nodeRef = ((NodeRefOwner) this.target).getNodeRef();
+                    // With no NodeRef the node is dropped rather than stored.
+                    if (nodeRef != null) {
+                        nodeRef.node = node;
+                    }
+                    return ck.A_2.a;
+                }
+            case 1:
+                {
+                    float[] matrix = ((p1.A_2) obj).a;
+                    F1.y_2 node = (F1.y_2) this.target;
+                    if (node.j()) {
+                        F1.n0_2.i(node).d(node, matrix);
+                    }
+                    return ck.A_2.a;
+                }
+            case 2:
+                {
+                    boolean zBooleanValue = (Boolean) obj;
+                    B1.C_2 holder = (B1.C_2) this.target;
+                    if (holder != null) {
+                        holder.I = zBooleanValue;
+                    }
+                    return ck.A_2.a;
+                }
+            case 3:
+                ((k2.l) this.target).cancel(false);
+                return ck.A_2.a;
+            case 4:
+                F1.d0_2.i((F1.d0_2) obj, (F1.e0_2) this.target, 0, 0);
+                return ck.A_2.a;
+            // Every kind above 4 cancels target as an OkHttp Call, and anything cancel throws is
+            // discarded.
+            default:
+                try {
+                    ((Call) this.target).cancel();
+                } catch (Throwable ignored) {
+                }
+                return ck.A_2.a;
+        }
+    }
+
+    public CallbackAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

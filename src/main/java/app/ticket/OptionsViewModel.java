@@ -1,0 +1,28 @@
+package app.ticket;
+
+import Jk.v_2;
+import androidx.lifecycle.ViewModel;
+import app.session5.SessionProvider;
+import app.tasks.ViewModelInitializer;
+import app.widget2.TicketItemKt;
+import ck.p_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OptionsViewModel extends ViewModel {
+
+    public final SessionProvider sessionProvider;
+
+    public final v_2 dispatcher;
+
+    public final p_2 options;
+
+    public OptionsViewModel(SessionProvider sessionProvider, v_2 dispatcher) {
+        super();
+        // A null sessionProvider throws here. dispatcher is stored without a null check, and
+        // options is created lazily.
+        Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
+        this.sessionProvider = sessionProvider;
+        this.dispatcher = dispatcher;
+        this.options = TicketItemKt.createLazy(new ViewModelInitializer(28));
+    }
+}

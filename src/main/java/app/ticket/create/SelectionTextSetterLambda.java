@@ -1,0 +1,63 @@
+package app.ticket.create;
+
+import Mk.Y_2;
+import Mk.p0_2;
+import ck.Unit;
+import rk.Function1;
+import sk.Intrinsics;
+
+/**
+ * Writes text into one of the view model's text flows: kind 0 goes to stateFlow, 1 to destinyText,
+ * 2 to limitFlow, 3 to userDataText, and any other kind to descriptionText.
+ */
+public final class SelectionTextSetterLambda implements Function1 {
+    public final int kind;
+    public final SupportViewModel viewModel;
+
+    public SelectionTextSetterLambda(SupportViewModel viewModel, int kind) {
+        super();
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String text = (String) value;
+
+        switch (kind) {
+            case 0 -> {
+                Intrinsics.f(text, "it");
+                // The flow's value must be a p0_2, or this cast throws ClassCastException.
+                p0_2 flow = (p0_2) (Y_2) viewModel.stateFlow.getValue();
+                flow.getClass();
+                flow.p(null, text);
+            }
+            case 1 -> {
+                Intrinsics.f(text, "it");
+                p0_2 flow = (p0_2) (Y_2) viewModel.destinyText.getValue();
+                flow.getClass();
+                flow.p(null, text);
+            }
+            case 2 -> {
+                Intrinsics.f(text, "it");
+                p0_2 flow = (p0_2) (Y_2) viewModel.limitFlow.getValue();
+                flow.getClass();
+                flow.p(null, text);
+            }
+            case 3 -> {
+                Intrinsics.f(text, "it");
+                p0_2 flow = (p0_2) (Y_2) viewModel.userDataText.getValue();
+                flow.getClass();
+                flow.p(null, text);
+            }
+            default -> {
+                Intrinsics.f(text, "it");
+                p0_2 flow = (p0_2) (Y_2) viewModel.descriptionText.getValue();
+                flow.getClass();
+                flow.p(null, text);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ticket.create;
+
+import app.flow.ValueMapper;
+import gk.Continuation;
+import ik.ContinuationImpl;
+
+/**
+ * Frame for one suspended ValueMapper.mapValue call, linked to the caller's completion.
+ */
+public final class ValueMapperContinuation extends ContinuationImpl {
+    public final ValueMapper owner;
+
+    public int stateBits;
+    public Object result;
+
+    public ValueMapperContinuation(ValueMapper owner,
+            Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells the owner that it is being resumed.
+        stateBits |= 0x80000000;
+
+        // Resumption always passes null as the first argument.
+        return owner.mapValue(null, this);
+    }
+}

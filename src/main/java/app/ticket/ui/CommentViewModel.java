@@ -1,0 +1,54 @@
+package app.ticket.ui;
+
+import Jk.v_2;
+
+import Mk.o_2;
+import Mk.p0_2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.entity.CommentEntity;
+
+import app.support2.SupportComponent;
+
+import app.widget2.TicketItemKt;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import telemetry.TelemetryRepository;
+
+public final class CommentViewModel extends ViewModel {
+    public final SupportComponent supportProvider;
+    /**
+     * Must be assigned before any of the four lazies is read. All of them depend on it, directly
+     * or through commentCount.
+     */
+    public CommentEntity comment;
+    public final Lazy commentCount;
+    public final Lazy commentText;
+    public final Lazy author;
+    public final p0_2 draftText;
+    public final Lazy commentSearch;
+    public final p0_2 draftTitle;
+    public final p0_2 draftBody;
+
+    public CommentViewModel(final SupportComponent supportProvider
+            , TelemetryRepository telemetryProvider, v_2 app) {
+        // Only these two parameters are checked, and the check runs before super(). app is not
+        // checked.
+        Intrinsics.checkNotNullParameter(supportProvider, "supportProvider");
+        Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");
+        super();
+        this.supportProvider = supportProvider;
+        // Each lazy holds a CommentStateProvider of a different kind. Kinds 0, 1, 2 and 3 map to
+        // commentCount, commentText, author and commentSearch.
+        this.commentCount = TicketItemKt.lazyUnsafe(new CommentStateProvider(this, 0));
+        this.commentText = TicketItemKt.lazyUnsafe(new CommentStateProvider(this, 1));
+        this.author = TicketItemKt.lazyUnsafe(new CommentStateProvider(this, 2));
+        this.draftText = o_2.c("");
+        this.commentSearch = TicketItemKt.lazyUnsafe(new CommentStateProvider(this, 3));
+        this.draftTitle = o_2.c("");
+        this.draftBody = o_2.c("");
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import Mk.p0_2;
+
+import android.content.Context;
+
+import ck.Unit;
+
+import rk.Function0;
+
+/**
+ * Zero-argument action picked by classId. Case 0 only saves. Every other classId first sets
+ * errorState to false and then saves with the same context.
+ */
+public final class ClickAction implements Function0 {
+   public final int classId;
+   public final FilePickerViewModel owner;
+   public final Context context;
+
+   public ClickAction(FilePickerViewModel owner, Context context, int classId) {
+      this.classId = classId;
+      this.owner = owner;
+      this.context = context;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.classId) {
+         case 0:
+            this.owner.saveToStorage(this.context);
+            break;
+         default:
+            FilePickerViewModel owner = this.owner;
+            p0_2 errorState = owner.errorState;
+            Boolean value = Boolean.FALSE;
+            errorState.getClass();
+            errorState.p(null, value);
+            owner.saveToStorage(this.context);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,94 @@
+package app.ui.components;
+
+import composable.ComposableLambda;
+import foundation.Border;
+import functions.Function0;
+import functions.Function2;
+import graphics.Shape;
+import interaction.InteractionState;
+import lang.Unit;
+import layout.Padding;
+import material.ContentColors;
+import material.Elevation;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import ui.Modifier;
+import vector.ImageVector;
+
+/**
+ * Restart lambda shared by two button composables; {@code kind} selects which one is invoked again.
+ */
+public final class ButtonLambda implements Function2 {
+    /**
+     * kind 0 restarts kmButton and kind 1 restarts kmOutlinedButton. elevationOrIcon holds an
+     * Elevation for kind 0 and an ImageVector for kind 1. contentOrBorder holds a ComposableLambda
+     * for kind 0 and a Border for kind 1, so the casts in invoke depend on which constructor built
+     * the object.
+     */
+    public final int kind;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final InteractionState interactionState;
+    public final Object elevationOrIcon;
+    public final Shape shape;
+    public final ContentColors colors;
+    public final Padding padding;
+    public final Object contentOrBorder;
+    public final int changed;
+
+    /**
+     * Builds kind 0, storing elevation in elevationOrIcon and content in contentOrBorder.
+     */
+    public ButtonLambda(Function0 onClick, Modifier modifier, boolean enabled, InteractionState interactionState, Elevation elevation, Shape shape, ContentColors colors, Padding padding, ComposableLambda content, int changed) {
+        this.kind = 0;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.interactionState = interactionState;
+        this.elevationOrIcon = elevation;
+        this.shape = shape;
+        this.colors = colors;
+        this.padding = padding;
+        this.contentOrBorder = content;
+        this.changed = changed;
+    }
+
+    /**
+     * Builds kind 1, storing icon in elevationOrIcon and border in contentOrBorder.
+     */
+    public ButtonLambda(ImageVector icon, Function0 onClick, Modifier modifier, boolean enabled, InteractionState interactionState, Shape shape, Border border, ContentColors colors, Padding padding, int changed) {
+        this.kind = 1;
+        this.elevationOrIcon = icon;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.interactionState = interactionState;
+        this.shape = shape;
+        this.contentOrBorder = border;
+        this.colors = colors;
+        this.padding = padding;
+        this.changed = changed;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Every kind other than 0 takes the outlined-button branch.
+        switch (this.kind) {
+            case 0:
+                Elevation elevation = (Elevation) this.elevationOrIcon;
+                ComposableLambda content = (ComposableLambda) this.contentOrBorder;
+                ((Number) obj2).intValue();
+                // Each restart sets the low bit of the saved changed flags. The composables shown
+                // here read that bit as the first argument of shouldExecute.
+                KmComponents.kmButton(this.onClick, this.modifier, this.enabled, this.interactionState, elevation, this.shape, this.colors, this.padding, content, (Composer) obj, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                ImageVector icon = (ImageVector) this.elevationOrIcon;
+                Border border = (Border) this.contentOrBorder;
+                ((Number) obj2).intValue();
+                KmComponents.kmOutlinedButton(icon, this.onClick, this.modifier, this.enabled, this.interactionState, this.shape, border, this.colors, this.padding, (Composer) obj, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.components2;
+
+import functions.NoArgFunction;
+
+import runtime.LoadingState;
+
+import lang.UnitResult;
+
+public final class ToggleStateAction implements NoArgFunction {
+    public ToggleStateAction(boolean isExpanded, boolean isVisible, NoArgFunction onExpand, NoArgFunction onCollapse, LoadingState expandedState, LoadingState collapsedState) {
+        this.isExpanded = isExpanded;
+        this.isVisible = isVisible;
+        this.onExpand = onExpand;
+        this.onCollapse = onCollapse;
+        this.expandedState = expandedState;
+        this.collapsedState = collapsedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Four cases. Both flags set: flip expandedState. Expanded only: call onExpand. Visible
+        // only: call onCollapse. Neither: clear collapsedState.
+        if (isExpanded) {
+            if (isVisible) {
+                LoadingState loadingState = expandedState;
+                // expandedState must hold a Boolean. Any other value makes this cast throw.
+                boolean visible = ((Boolean) loadingState.getValue()).booleanValue();
+                loadingState.setValue(Boolean.valueOf(!visible));
+            } else {
+                onExpand.invoke();
+            }
+        } else if (isVisible) {
+            onCollapse.invoke();
+        } else {
+            // collapsedState is always set to false here, never toggled.
+            Boolean bl = false;
+            collapsedState.setValue(bl);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public final boolean isExpanded;
+    public final boolean isVisible;
+    public final NoArgFunction onExpand;
+    public final NoArgFunction onCollapse;
+    public final LoadingState expandedState;
+    public final LoadingState collapsedState;
+}

@@ -1,0 +1,50 @@
+package app.ui.compose;
+
+import ck.Unit;
+import ck.e_2;
+
+import app.tracking.TrackingGroup;
+
+import app.tracking.TrackingUser;
+
+import rk.Function0;
+
+import rk.Function2;
+
+import rk.Function3;
+
+/**
+ * A click action built once per list item; kind decides how argument is read and which fields are
+ * passed on.
+ */
+public final class DispatchAction implements Function0 {
+    public final int kind;
+    public final e_2 target;
+    public final Object argument;
+
+    public DispatchAction(e_2 target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            // Kind 0 passes the group's id and name to a two-argument target.
+            case 0:
+                Function2 groupAction = (Function2) target;
+                TrackingGroup trackingGroup = (TrackingGroup) argument;
+                groupAction.invoke(trackingGroup.getId(), trackingGroup.getName());
+                break;
+            // Any other kind treats argument as a TrackingUser and passes group id, name and user
+            // id, in that order.
+            default:
+                Function3 userAction = (Function3) target;
+                TrackingUser trackingUser = (TrackingUser) argument;
+                userAction.invoke(trackingUser.getGroupId(), trackingUser.getName(), trackingUser.getUserId());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

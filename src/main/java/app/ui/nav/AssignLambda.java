@@ -1,0 +1,58 @@
+package app.ui.nav;
+
+import H1.H0_2;
+
+import i1.p_2;
+
+import n1.t_2;
+
+import sk.Lambda;
+import sk.y_2;
+
+import rk.Function1;
+
+public final class AssignLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final y_2 holder;
+
+    public AssignLambda(y_2 ref, int i) {
+        super(1);
+        this.kind = i;
+        this.holder = ref;
+    }
+
+    @Override // rk.Function1
+    public final Object invoke(Object obj) {
+        boolean z;
+        switch (this.kind) {
+            case 0:
+                // When A.v0 is set, the node is stored and false is returned. Otherwise the holder
+                // is left alone and true is returned.
+                H0_2 oss = (H0_2) obj;
+                if (((p_2) oss).A.v0) {
+                    this.holder.A = oss;
+                    z = false;
+                } else {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 1:
+                B1.g_2 node = (B1.g_2) obj;
+                y_2 ref = this.holder;
+                Object current = ref.A;
+                // Only the first node with y0 set is recorded. Later nodes leave the holder
+                // unchanged, and the result is always TRUE.
+                if (current == null && node.y0) {
+                    ref.A = node;
+                } else if (current != null) {
+                    node.getClass();
+                }
+                return Boolean.TRUE;
+            default:
+                t_2 event = (t_2) obj;
+                // Each event overwrites the holder, so the last one wins.
+                this.holder.A = event;
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui.orders;
+
+import app.analytics.AnalyticsHolder;
+import app.compose.locals.LocalsHolder;
+import app.compose.runtime.ProvidableLocal;
+import app.core.UnitValue;
+import app.crash.CrashlyticsComponent;
+import app.filters2.SubcategoryFilterFragment;
+import app.filters2.SubcategoryListFragment;
+import app.flow2.FlowKt;
+import app.functions.Function0;
+import app.instance.AppInstance;
+import app.lang.NullChecks;
+import app.orders2.OrdersViewModel;
+import app.perf.Tracing;
+import perf.logging.PerfLogger;
+import app.state.UnsetState;
+import app.transfer.ScrollPosition;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.galneria.mobile.filters.FilterActivity;
+import com.galneria.mobile.filters.FilterListActivity;
+import com.galneria.mobile.orders.OrdersActivity;
+import java.time.Instant;
+
+/**
+ * Single Function0 that builds many unrelated values, selected by kind. Each kind must keep
+ * matching what its creator expects.
+ */
+public final class ServiceFactory implements Function0 {
+	public final int kind;
+
+	public ServiceFactory(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (this.kind) {
+			case 0:
+				{
+					float spacing = OrdersComposables.spacing;
+					return UnitValue.INSTANCE;
+				}
+			case 1:
+				{
+					ProvidableLocal local = LocalsHolder.local;
+					return null;
+				}
+			case 2:
+				// Returns a new Instant on every call, so each consumer gets its own timestamp.
+				return Instant.now();
+			case 3:
+				{
+					// Lazy, locked creation of the shared analytics instance. The second check
+					// stops two threads that both saw null from each creating one. The app
+					// instance is initialized before its context is used.
+					if (AnalyticsHolder.instance == null) {
+						synchronized (AnalyticsHolder.lock) {
+							if (AnalyticsHolder.instance == null) {
+								AppInstance appInstance = AppInstance.getInstance();
+								appInstance.ensureInitialized();
+								AnalyticsHolder.instance = FirebaseAnalytics.getInstance(appInstance.context);
+							}
+						}
+					}
+					FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.instance;
+					NullChecks.checkNotNull(firebaseAnalytics);
+					return firebaseAnalytics;
+				}
+			case 4:
+				{
+					CrashlyticsComponent crashlytics = (CrashlyticsComponent) AppInstance.getInstance().get(CrashlyticsComponent.class);
+					// A missing component fails here with a message, not later at the first use.
+					if (crashlytics == null) {
+						throw new NullPointerException("FirebaseCrashlytics component is not present.");
+					}
+					return crashlytics;
+				}
+			case 5:
+				{
+					PerfLogger logger = Tracing.logger;
+					Tracing tracing = (Tracing) AppInstance.getInstance().get(Tracing.class);
+					NullChecks.checkNotNullExpressionValue(tracing, "getInstance(...)");
+					return tracing;
+				}
+			case 6:
+				return new ScrollPosition(0, 0);
+			case 7:
+				{
+					int stability = FilterActivity.stability;
+					return new SubcategoryFilterFragment();
+				}
+			case 8:
+				{
+					int stability = FilterListActivity.stability;
+					return new SubcategoryListFragment();
+				}
+			case 9:
+				return FlowKt.stateFlowOf(null);
+			case 10:
+				return FlowKt.stateFlowOf(null);
+			case 11:
+				return FlowKt.stateFlowOf(Boolean.FALSE);
+			case 12:
+				return FlowKt.stateFlowOf(null);
+			case 13:
+				return FlowKt.stateFlowOf(Boolean.FALSE);
+			case 14:
+				return null;
+			case 15:
+				{
+					int stability = OrdersActivity.stability;
+					return new OrdersViewModel();
+				}
+			case 16:
+				return FlowKt.stateFlowOf(Boolean.FALSE);
+			default:
+				// Covers every kind above 16 and every negative kind.
+				return FlowKt.stateFlowOf(UnsetState.VALUE);
+		}
+	}
+}

@@ -1,0 +1,208 @@
+package app.ui2;
+
+import N7.z3_2;
+
+import W0.Q0;
+import W0.V_2;
+import W0.b_2;
+import W0.n_2;
+import W0.s_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import Ui.TaskRunner;
+import app.behaviour.children.LambdaDispatcher;
+import app.chat.MessageBubble;
+import app.navigation.RouteNavigator;
+import app.tasks.ComposeBlockLambda;
+import app.tracking.TrackingMapViewModel;
+import app.ui.state.TrackingMapState;
+import app.ui3.TrackingMapScreen;
+import app.videos.Uploader;
+import app.videos.VideosScreenKt;
+import app.widget2.DbQuery;
+import app.widget2.RetryButton;
+
+import ck.A_2;
+
+import j0.j_2;
+
+import java.util.List;
+import java.util.Map;
+
+import onboarding.Message;
+import onboarding.MessageList;
+
+import rk.c_2;
+import rk.e_2;
+import rk.g_2;
+
+import u0.d_2;
+
+import z4.B_2;
+import z4.k_2;
+
+// Composable content for the videos and tracking map destinations and for message list items, chosen by mode
+public final class ScreenContent implements g_2 {
+    /**
+     * 0 renders the videos list, 1 the tracking map, and any other value one message list item.
+     * The mode decides how first and second are cast.
+     */
+    public final int mode;
+    public final Object first;
+    public final Object second;
+
+    public ScreenContent(int i, Object obj, Object obj2) {
+        this.mode = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.mode) {
+            case 0:
+                {
+                    Uploader uploader = (Uploader) this.first;
+                    B_2 navController = (B_2) this.second;
+                    j_2 composableScope = (j_2) obj;
+                    k_2 navEntry = (k_2) obj2;
+                    s_2 composer = (s_2) obj3;
+                    ((Integer) obj4).getClass();
+                    sk.k_2.f(composableScope, "$this$composable");
+                    sk.k_2.f(navEntry, "it");
+                    Q0 videosState = b_2.m(uploader.videos, composer, 0);
+                    Q0 categoriesState = b_2.m(uploader.videoCategories, composer, 0);
+                    Context context = navController.a;
+                    List videos = (List) videosState.getValue();
+                    Map categories = (Map) categoriesState.getValue();
+                    boolean changed = composer.h(uploader);
+                    Object rememberedValue = composer.K();
+                    V_2 empty = n_2.a;
+                    // The video-selection callback is rebuilt only when the changed flag is set or
+                    // nothing is stored yet. Otherwise the stored instance is reused across
+                    // recompositions.
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ComposeBlockLambda(21, uploader);
+                        composer.h0(rememberedValue);
+                    }
+                    e_2 onVideoSelected = (e_2) rememberedValue;
+                    // The navigation callback depends on both the context and the controller, so
+                    // either one changing forces a new LambdaDispatcher.
+                    boolean changed2 = composer.h(context) | composer.h(navController);
+                    Object rememberedValue2 = composer.K();
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new LambdaDispatcher(16, context, navController);
+                        composer.h0(rememberedValue2);
+                    }
+                    VideosScreenKt.VideoCategoryList(videos, categories, onVideoSelected, (c_2) rememberedValue2, composer, 0);
+                    break;
+                }
+            case 1:
+                {
+                    B_2 navController = (B_2) this.second;
+                    String route = (String) this.first;
+                    j_2 composableScope = (j_2) obj;
+                    k_2 navEntry = (k_2) obj2;
+                    s_2 composer = (s_2) obj3;
+                    ((Integer) obj4).getClass();
+                    sk.k_2.f(composableScope, "$this$composable");
+                    sk.k_2.f(navEntry, "it");
+                    composer.X(1890788296);
+                    ViewModelStoreOwner owner = t3.a_2.a(composer);
+                    // The view model needs a store owner from the composition. Without one, the
+                    // screen cannot render and fails immediately.
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    Lj.g_2 factory = z3_2.b(owner, composer);
+                    composer.X(1729797275);
+                    // Owners without a default factory fall back to empty creation extras.
+                    s3.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : s3.a_2.b;
+                    ViewModel viewModel = k5.s_2.c(TrackingMapViewModel.class, owner, null, factory, extras, composer);
+                    // These two calls close the two groups opened by the X calls above, so they
+                    // must stay paired with them.
+                    composer.p(false);
+                    composer.p(false);
+                    TrackingMapState trackingMapState = (TrackingMapState) b_2.m(((TrackingMapViewModel) viewModel).state, composer, 0).getValue();
+                    // The navigator is keyed on both the controller and the route, so a new route
+                    // yields a new RouteNavigator.
+                    boolean changed = composer.h(navController) | composer.f(route);
+                    Object rememberedValue = composer.K();
+                    if (changed || rememberedValue == n_2.a) {
+                        rememberedValue = new RouteNavigator(navController, route);
+                        composer.h0(rememberedValue);
+                    }
+                    TrackingMapScreen.render(trackingMapState, (c_2) rememberedValue, composer, 0);
+                    break;
+                }
+            default:
+                {
+                    MessageList messageList = (MessageList) this.first;
+                    c_2 onRetry = (c_2) this.second;
+                    d_2 itemScope = (d_2) obj;
+                    int index = (Integer) obj2;
+                    s_2 composer = (s_2) obj3;
+                    int changedFlags = (Integer) obj4;
+                    sk.k_2.f(itemScope, "$this$items");
+                    // If bits 0x30 carry no index information yet, they are filled in: 32 if the
+                    // index changed, 16 if not.
+                    if ((changedFlags & 0x30) == 0) {
+                        changedFlags |= composer.d(index) ? 32 : 16;
+                    }
+                    // Skips only when the masked flags equal 144 (0x90). For example, flags 0x10
+                    // give 0x10, which is not 144, so the item is composed.
+                    if (composer.N(changedFlags & 1, (changedFlags & 0x91) != 144)) {
+                        // Index must be within messageList.messages; the item is looked up on
+                        // every composition, not cached.
+                        Message message = (Message) messageList.messages.get(index);
+                        boolean isError = message.isError;
+                        String content = message.content;
+                        if (isError) {
+                            // Each W call here is closed by a matching p(false) in the same
+                            // branch; the outer one for non-error messages closes at the end of
+                            // the else.
+                            composer.W(400974744);
+                            boolean changed = composer.f(onRetry) | composer.f(message);
+                            Object rememberedValue = composer.K();
+                            if (changed || rememberedValue == n_2.a) {
+                                rememberedValue = new TaskRunner(21, onRetry, message);
+                                composer.h0(rememberedValue);
+                            }
+                            RetryButton.show(0, composer, null, (rk.a_2) rememberedValue);
+                            composer.p(false);
+                        } else {
+                            composer.W(401129558);
+                            if (message.isBot) {
+                                composer.W(401164929);
+                                DbQuery.show(content, composer, 0);
+                                composer.p(false);
+                            } else {
+                                composer.W(401244320);
+                                MessageBubble.show(content, composer, 0);
+                                composer.p(false);
+                            }
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.Q();
+                    }
+                    return A_2.a;
+                }
+        }
+        return A_2.a;
+    }
+
+    /**
+     * Route goes into first and the controller into second, matching the casts in mode 1.
+     */
+    public ScreenContent(B_2 navController, String str) {
+        this.mode = 1;
+        this.second = navController;
+        this.first = str;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui3;
+
+public abstract class ColorDefaults {
+    /**
+     * cachedVector stays null until some code assigns it; DEFAULT_MODE is 0.
+     */
+    public static v1.f_2 cachedVector;
+    public static final int DEFAULT_MODE = 0;
+}

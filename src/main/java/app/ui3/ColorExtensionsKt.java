@@ -1,0 +1,27 @@
+package app.ui3;
+
+import app.graphics.ColorFactory;
+import app.runtime.Intrinsics;
+import app.theme.ColorSchemeHolder;
+import app.theme.ThemeColors;
+import app.vector.ImageVector;
+
+public abstract class ColorExtensionsKt {
+    public static ImageVector cachedIcon;
+
+    /**
+     * Dark schemes take the theme's icon color. Light schemes always get the same fixed constant.
+     */
+    public static final long resolveColor(ColorSchemeHolder colorSchemeHolder) {
+        Intrinsics.checkParam(colorSchemeHolder, "<this>");
+        return colorSchemeHolder.isDark ? ThemeColors.resolveIconColor(colorSchemeHolder) : ColorFactory.fromLong(4280759100L);
+    }
+
+    /**
+     * Same result as resolveColor for every input.
+     */
+    public static final long resolveColorAlt(ColorSchemeHolder colorSchemeHolder) {
+        Intrinsics.checkParam(colorSchemeHolder, "<this>");
+        return colorSchemeHolder.isDark ? ThemeColors.resolveIconColor(colorSchemeHolder) : ColorFactory.fromLong(4280759100L);
+    }
+}

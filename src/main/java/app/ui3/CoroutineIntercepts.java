@@ -1,0 +1,54 @@
+package app.ui3;
+
+public abstract class CoroutineIntercepts {
+    public static final int DEFAULT_MODE = 0;
+
+    /**
+     * Blocks that are ik.a_2 build their own continuation through o. Otherwise hk.b_2 is used when
+     * the context is gk.i_2.A, and hk.c_2 for any other context.
+     */
+    public static gk.c_2 createCoroutineFromFunction(gk.c_2 receiver, gk.c_2 completion, rk.e_2 block) {
+        if (block instanceof ik.a_2) {
+            return ((ik.a_2) block).o(completion, receiver);
+        }
+        gk.h_2 context = completion.getContext();
+        return context == gk.i_2.A ? new hk.b_2(completion, receiver, block) : new hk.c_2(completion, context, block, receiver);
+    }
+
+    public static gk.c_2 intercepted(gk.c_2 continuation) {
+        ik.c_2 continuationImpl;
+        if (continuation instanceof ik.c_2) {
+            continuationImpl = (ik.c_2) continuation;
+        } else {
+            continuationImpl = null;
+        }
+        // A cached I_3 is returned as is. Only while it is null is the interceptor looked up.
+        // Non-ik.c_2 continuations always come back unchanged.
+        if (continuationImpl != null && (continuation = continuationImpl.I_3) == null) {
+            gk.e_2 interceptor = (gk.e_2) continuationImpl.getContext().m0(gk.d_2.A);
+            gk.c_2 interceptedContinuation;
+            if (interceptor != null) {
+                interceptedContinuation = new Pk.g_2((Jk.v_2) interceptor, continuationImpl);
+            } else {
+                interceptedContinuation = continuationImpl;
+            }
+            // Cache the result so later calls reuse it.
+            continuationImpl.I_3 = interceptedContinuation;
+            return interceptedContinuation;
+        }
+        return continuation;
+    }
+
+    /**
+     * The completion is wrapped by context kind, and block.k's result is returned directly, with
+     * no interception.
+     */
+    public static Object startCoroutineUninterceptedOrReturn(rk.e_2 block, Object receiver, gk.c_2 completion) {
+        gk.h_2 context = completion.getContext();
+        ik.a_2 wrappedCompletion =
+            context == gk.i_2.A
+                ? new hk.d_2(completion)
+                : new hk.e_2(completion, context);
+        return block.k(receiver, wrappedCompletion);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui3;
+
+import app.encoding.ObjectEncoder;
+import app.errors.EncoderErrors;
+import app.hash.HashCombiner;
+
+public final class ThrowingAccessorD implements ObjectEncoder {
+    public static final ThrowingAccessorD INSTANCE = new ThrowingAccessorD();
+
+    static {
+        Class<AuxiliaryQueries> cls = AuxiliaryQueries.class;
+        Class<AuxiliaryQueries> cls2 = AuxiliaryQueries.class;
+        Class<AuxiliaryQueries> cls3 = AuxiliaryQueries.class;
+        Class<AuxiliaryQueries> cls4 = AuxiliaryQueries.class;
+        HashCombiner.register(HashCombiner.node(AuxiliaryQueries.class, HashCombiner.withIndex(HashCombiner.node(cls4, HashCombiner.withIndex(HashCombiner.node(cls3, HashCombiner.withIndex(HashCombiner.node(cls2, HashCombiner.withIndex(HashCombiner.node(cls, new UpdateEditState(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override // ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
+        throw EncoderErrors.unsupported(obj);
+    }
+}

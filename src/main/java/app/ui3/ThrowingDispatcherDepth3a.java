@@ -1,0 +1,19 @@
+package app.ui3;
+
+public final class ThrowingDispatcherDepth3a implements J9.d_2 {
+    public static final ThrowingDispatcherDepth3a INSTANCE = new ThrowingDispatcherDepth3a();
+
+    static {
+        // Runs once at class init and wraps four times, passing levels 2, 3 and 4.
+        A3.d_2.v(A3.d_2.s(AuxiliaryQueries.class,
+                A3.d_2.f(A3.d_2.s(AuxiliaryQueries.class,
+                A3.d_2.f(A3.d_2.s(AuxiliaryQueries.class,
+                A3.d_2.f(A3.d_2.s(AuxiliaryQueries.class, new UpdateEditState(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // This method never returns normally.
+        throw j5.m_2.g(obj);
+    }
+}

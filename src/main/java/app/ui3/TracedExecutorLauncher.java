@@ -1,0 +1,28 @@
+package app.ui3;
+
+import java.util.concurrent.Executor;
+
+public abstract class TracedExecutorLauncher {
+
+    public static vector.VectorIcon icon;
+
+    /**
+     * Hands a traced task for the callback to the scheduler.
+     *
+     * @param tracer   the tracer handed to the task
+     * @param label    the label handed to the task
+     * @param executor the executor handed to the task
+     * @param callback the callback handed to the task
+     * @return a new [Progress]
+     */
+    public static final common.Progress traceExecution(common.Progress tracer, String label, Executor executor, functions.Function0 callback) {
+        // callback is not null-checked here, unlike the other three arguments.
+        intrinsics.Intrinsics.checkNotNullParameter(tracer, "tracer");
+        intrinsics.Intrinsics.checkNotNullParameter(label, "label");
+        intrinsics.Intrinsics.checkNotNullParameter(executor, "executor");
+        // The state object handed to the task starts at Progress.initial.
+        androidx.lifecycle.O_2 state = new androidx.lifecycle.O_2(common.Progress.initial);
+        TraceScheduler.schedule(new common.TraceTask(executor, tracer, label, callback, state));
+        return new common.Progress();
+    }
+}

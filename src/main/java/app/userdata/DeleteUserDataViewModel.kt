@@ -1,0 +1,90 @@
+package app.userdata
+
+import Jk.v_2
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.catalog.CatalogsProvider
+import app.deletion.ProgressState
+import app.files.DataDeleter
+import app.form.sync.FormProvider
+import app.session5.SessionProvider
+import app.storage.StorageCleaner
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import telemetry.TelemetryProvider
+
+class DeleteUserDataViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val sessionProvider: SessionProvider,
+    private val telemetryProvider: TelemetryProvider,
+    private val formProvider: FormProvider,
+    private val catalogsProvider: CatalogsProvider,
+    private val storageCleaner: StorageCleaner,
+    private val dataDeleter: DataDeleter,
+    private val userStore: v_2
+) : ViewModel() {
+    /**
+     * A missing "from_oauthentication" entry counts as false, so handleOAuthLogin then does
+     * nothing.
+     */
+    private val fromOauth: Boolean = savedStateHandle.get<Boolean>("from_oauthentication") ?: false
+    /**
+     * A missing "security_token" entry becomes an empty string, which setUniqueDevice still sends
+     * as "SecurityToken".
+     */
+    private val securityToken: String = savedStateHandle.get<String>("security_token") ?: ""
+    var step = 0
+    /**
+     * Stays null until deleteAllUserData or handleOAuthLogin publishes an InProgress state.
+     */
+    val helper: MutableStateFlow<ProgressState?> by lazy { MutableStateFlow<ProgressState?>(null) }
+    suspend fun setUniqueDevice() {
+        telemetryProvider.logEvent("DeleteUserDataConfirm", "setting unique device")
+        val result = sessionProvider.setUniqueDevice(
+            hashMapOf("SecurityToken" to securityToken)
+        )
+        telemetryProvider.logEvent("DeleteUserDataConfirm", "set unique device result : $result")
+    }
+    suspend fun clearSessionData() {
+        sessionProvider.clearSessionDatabase()
+        sessionProvider.resetUserDataStore()
+        sessionProvider.clearNonProtectedPreferences()
+        sessionProvider.saveCalendarId(-1L)
+        val sharedPref = sessionProvider.sharedPreferences
+        // Resets the usage counter to zero rather than removing the key. apply() writes in the
+        // background and does not wait for the write.
+        with(sharedPref.edit()) {
+            putInt("whatsapp_flow_feature_use_count", 0)
+            apply()
+        }
+        sessionProvider.setOnboardingEnabled(true)
+    }
+    suspend fun deleteAllUserData(context: Context) {
+        helper.value = ProgressState.InProgress(R.string.removing_db_data)
+        // Waits one second after publishing the progress message and before any data is removed.
+        delay(1000)
+        telemetryProvider.logEvent("DeleteUserDataConfirm", "removing databases data")
+        storageCleaner.removeDatabases()
+        telemetryProvider.logEvent("DeleteUserDataConfirm", "removing files data")
+        dataDeleter.deleteAllFiles(context)
+        telemetryProvider.logEvent("DeleteUserDataConfirm", "removing session data")
+        clearSessionData()
+        telemetryProvider.logEvent("DeleteUserDataConfirm", "removing user preferences data")
+        formProvider.clearAllUserPrefs()
+        sessionProvider.clearMasterData()
+        sessionProvider.clearSubscribedStatuses()
+        catalogsProvider.clearSchedule()
+        // The login flag is cleared only after every store above has been wiped.
+        sessionProvider.setLogging(isLogin = false)
+        telemetryProvider.logEvent("DeleteUserDataConfirm", "old user data removed")
+    }
+
+    suspend fun handleOAuthLogin() {
+        if (!fromOauth)
+            return
+        helper.value = ProgressState.InProgress(R.string.creating_account)
+        delay(1000)
+        setUniqueDevice()
+    }
+}

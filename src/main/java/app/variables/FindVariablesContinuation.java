@@ -1,0 +1,30 @@
+package app.variables;
+
+import app.behavior.BehaviorWithChildrenEntity;
+import java.util.List;
+import ik.c_2;
+
+/**
+ * Carries a list and a behavior entity through suspensions of buildBehavior; on resume its first
+ * argument is passed as null.
+ */
+public final class FindVariablesContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public List list;
+    public BehaviorWithChildrenEntity behavior;
+    public final FormEngine engine;
+
+    public FindVariablesContinuation(FormEngine formEngine, c_2 continuation) {
+        super(continuation);
+        this.engine = formEngine;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // flag the label so the suspended call resumes instead of starting over
+        this.label |= Integer.MIN_VALUE;
+        return this.engine.buildBehavior(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.variables;
+
+import app.updater.VariableUpdater;
+import ik.c_2;
+
+/**
+ * This belongs to a VariableUpdater instead of a FormEngine, and resuming re-enters
+ * updateVariables with a null first argument.
+ */
+public final class ParseStoreContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final VariableUpdater updater;
+
+    public ParseStoreContinuation(VariableUpdater variableUpdater, gk.c_2 continuation) {
+        super(continuation);
+        this.updater = variableUpdater;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // flag the label so the suspended call resumes instead of starting over
+        this.label |= Integer.MIN_VALUE;
+        return this.updater.updateVariables(null, this);
+    }
+}

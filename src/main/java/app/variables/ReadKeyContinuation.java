@@ -1,0 +1,30 @@
+package app.variables;
+
+import sk.y_2;
+import ik.c_2;
+
+/**
+ * Holds the reference, long value and key that evaluateExpression needs again after it resumes
+ * from a suspension.
+ */
+public final class ReadKeyContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public y_2 reference;
+    public long longValue;
+    public String key;
+    public final FormEngine engine;
+
+    public ReadKeyContinuation(FormEngine formEngine, c_2 continuation) {
+        super(continuation);
+        this.engine = formEngine;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // flag the label so the suspended call resumes instead of starting over
+        this.label |= Integer.MIN_VALUE;
+        return FormEngine.evaluateExpression(this.engine, null, null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.variables;
+
+import M7.G6_2;
+import ck.A_2;
+
+/**
+ * Handler for the variables flow. Kind 0 serves the completion callback and any other kind serves
+ * the catch callback. Both only print, using the engine's log prefix.
+ */
+public final class VariablesFlowErrorContinuation extends ik.i_2 implements rk.f_2 {
+    public Throwable throwable;
+    public final int kind;
+    public final FormEngine engine;
+
+    public VariablesFlowErrorContinuation(FormEngine formEngine, gk.c_2 continuation, int i) {
+        super(3, continuation);
+        this.kind = i;
+        this.engine = formEngine;
+    }
+
+    @Override
+    public final Object invoke(Object flowCollector, Object th, Object continuation) {
+        // kind 0 logs the completion of the variables flow, any other kind logs a caught error
+        switch (this.kind) {
+            case 0:
+                // Each call builds a new instance with the same kind, so the stored throwable
+                // belongs to that call only; r then runs immediately.
+                VariablesFlowErrorContinuation variablesFlowErrorContinuation = new VariablesFlowErrorContinuation(this.engine, (gk.c_2) continuation, 0);
+                variablesFlowErrorContinuation.throwable = (Throwable) th;
+                return variablesFlowErrorContinuation.r(A_2.a);
+            default:
+                VariablesFlowErrorContinuation variablesFlowErrorContinuation2 = new VariablesFlowErrorContinuation(this.engine, (gk.c_2) continuation, 1);
+                variablesFlowErrorContinuation2.throwable = (Throwable) th;
+                return variablesFlowErrorContinuation2.r(A_2.a);
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Throwable cause = this.throwable;
+                hk.a_2 coroutineSingletons = hk.a_2.COROUTINE_SUSPENDED;
+                G6_2.b(obj);
+                // A null cause is printed as the text null.
+                System.out.println(this.engine.logPrefix + " getVariablesFlow onCompletion - " + cause);
+                return A_2.a;
+            default:
+                Throwable th = this.throwable;
+                hk.a_2 coroutineSingletons2 = hk.a_2.COROUTINE_SUSPENDED;
+                G6_2.b(obj);
+                System.out.println(this.engine.logPrefix + " getVariablesFlow catch - " + th);
+                return A_2.a;
+        }
+    }
+}

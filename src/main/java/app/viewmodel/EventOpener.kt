@@ -1,0 +1,44 @@
+package app.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal class EventOpener(
+    private val savedId: Long,
+    private val manager: CalendarViewModel,
+    private val context: Context
+) {
+    internal suspend fun open() {
+        val eventId = manager.client.calendarId()
+        manager.loadEventById(context, eventId)
+        val stored = manager.loadStoredEvent()
+        // Without a stored event, fall back to showing the calendar at savedId.
+        if (stored == null) {
+            manager.openCalendarAt(savedId)
+            return
+        }
+        val exists = manager.eventExists(stored, context)
+        if (exists) {
+            val uri = android.content.ContentUris.withAppendedId(
+                android.provider.CalendarContract.Events.CONTENT_URI,
+                stored.id
+            )
+            val intent = android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setData(uri)
+                .setPackage("com.google.android.calendar")
+            val storedId = stored.id
+            // At most one observer job is started; later opens reuse the running one.
+            if (manager.pendingJob == null) {
+                manager.pendingJob = manager.viewModelScope.launch(context = manager.dispatcher) {
+                    CalendarPermissionSync().observe(storedId, manager, context)
+                }
+            }
+            // The view intent is published through errorState for the observer to launch.
+            manager.errorState.value = intent
+        } else {
+            manager.refresh()
+            manager.openCalendarAt(savedId)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel3;
+
+import Jk.v_2;
+
+import Tk.d_2;
+
+import W0.b_2;
+
+import androidx.lifecycle.i0_2;
+
+/**
+ * Construction only runs the two static calls below and stores no state.
+ */
+public final class InitViewModel extends i0_2 {
+    public InitViewModel(v_2 initializer) {
+        // The results of these calls are not kept.
+        d_2.a();
+        b_2.v(null);
+    }
+}

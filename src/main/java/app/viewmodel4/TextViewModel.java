@@ -1,0 +1,53 @@
+package app.viewmodel4;
+
+import Jk.C_2;
+
+import Jk.v_2;
+
+import M0.N2_2;
+
+import M0.U2_2;
+
+import Rk.d_2;
+
+import app.catalog2.ResumableTask;
+
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.b0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextViewModel extends ViewModel {
+    public final v_2 dispatcher;
+    public final U2_2 state;
+
+    public TextViewModel(v_2 appInitializer) {
+        Intrinsics.checkNotNullParameter(appInitializer, "dispatcher");
+        this.dispatcher = appInitializer;
+        this.state = new U2_2();
+    }
+
+    /**
+     * Bit 2 of i defaults str2 to an empty string. Text size is always Short, whatever the caller
+     * wants.
+     */
+    public static void render$default(TextViewModel textViewModel, String str, String str2, int i) {
+        if ((i & 2) != 0) {
+            str2 = "";
+        }
+        N2_2 textSize = N2_2.Short;
+        textViewModel.getClass();
+        Intrinsics.checkNotNullParameter(str, "textContent");
+        // The work runs as a ResumableTask on the stored dispatcher, so rendering never blocks the
+        // caller.
+        C_2.z(b0_2.l(textViewModel), textViewModel.dispatcher, null, new ResumableTask(textViewModel, str, str2, textSize, null, 5), 2);
+    }
+
+    /**
+     * The no-argument constructor falls back to d_2.I as the dispatcher.
+     */
+    public TextViewModel() {
+        this(d_2.I);
+    }
+}

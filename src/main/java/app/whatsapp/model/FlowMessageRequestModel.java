@@ -1,0 +1,66 @@
+package app.whatsapp.model;
+
+import Ia.b_2;
+
+import sk.k_2;
+
+// Root model for constructing a WhatsApp flow message payload.
+
+public final class FlowMessageRequestModel {
+
+    @b_2("phone")
+    private final String phone;
+
+    @b_2("parameters")
+    private final ParametersMessageDefinitionModel parameters;
+
+    @b_2("data")
+    private final DataMessageDefinitionModel data;
+
+    public FlowMessageRequestModel(
+            String phone, 
+            ParametersMessageDefinitionModel parameters, 
+            DataMessageDefinitionModel data
+    ) {
+        // Only phone goes through k_2.f. The parameters and data arguments are stored as given.
+        k_2.f(phone, "phone");
+        this.phone = phone;
+        this.parameters = parameters;
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof FlowMessageRequestModel)) return false;
+        FlowMessageRequestModel o = (FlowMessageRequestModel) other;
+        if (!k_2.a(this.phone, o.phone)) return false;
+        if (!k_2.a(this.parameters, o.parameters)) return false;
+        if (!k_2.a(this.data, o.data)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are combined as phone, parameters, then data, which matches the order equals
+        // compares them in. The nested hashes come from the two model classes.
+        int result = this.phone.hashCode();
+        result = result * 31 + this.parameters.hashCode();
+        result = result * 31 + this.data.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("FlowMessageRequestModel(phone=");
+        sb.append(this.phone);
+        sb.append(", parameters=");
+        // The nested models are appended through their own toString, so every nested field appears
+        // in the output.
+        sb.append(this.parameters);
+        sb.append(", data=");
+        sb.append(this.data);
+        sb.append(")");
+        return sb.toString();
+    }
+}

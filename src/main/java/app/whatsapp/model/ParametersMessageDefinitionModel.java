@@ -1,0 +1,64 @@
+package app.whatsapp.model;
+
+import sk.k_2;
+
+// Model for the 'parameters' field in WhatsApp message payloads.
+
+public final class ParametersMessageDefinitionModel {
+
+    @Ia.b_2("person_name")
+    private final String personName;
+
+    @Ia.b_2("credit_installment")
+    private final String creditInstallment;
+
+    @Ia.b_2("due_date")
+    private final String dueDate;
+
+    public ParametersMessageDefinitionModel(
+            String personName,
+            String creditInstallment,
+            String dueDate
+    ) {
+        // Only creditInstallment and dueDate go through k_2.f. The personName argument is stored
+        // as given.
+        k_2.f(creditInstallment, "creditInstallment");
+        k_2.f(dueDate, "dueDate");
+        this.personName = personName;
+        this.creditInstallment = creditInstallment;
+        this.dueDate = dueDate;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ParametersMessageDefinitionModel)) return false;
+        ParametersMessageDefinitionModel o = (ParametersMessageDefinitionModel) other;
+        if (!k_2.a(this.personName, o.personName)) return false;
+        if (!k_2.a(this.creditInstallment, o.creditInstallment)) return false;
+        if (!k_2.a(this.dueDate, o.dueDate)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The fold order matches equals: personName, then creditInstallment, then dueDate,
+        // multiplying by 31 before each addition.
+        int result = this.personName.hashCode();
+        result = result * 31 + this.creditInstallment.hashCode();
+        result = result * 31 + this.dueDate.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ParametersMessageDefinitionModel(personName=");
+        sb.append(this.personName);
+        sb.append(", creditInstallment=");
+        sb.append(this.creditInstallment);
+        sb.append(", dueDate=");
+        sb.append(this.dueDate);
+        sb.append(")");
+        return sb.toString();
+    }
+}

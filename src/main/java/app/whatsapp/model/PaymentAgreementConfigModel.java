@@ -1,0 +1,164 @@
+package app.whatsapp.model;
+
+import Ia.b_2;
+
+import app.ui5.BlankCheckKt;
+
+import sk.k_2;
+
+// Payment agreement flow settings; the fields are only filled by deserialization.
+
+public final class PaymentAgreementConfigModel {
+
+    /**
+     * No constructor or setter in this class writes these ten fields, so each one stays null until
+     * it is filled from outside.
+     */
+    @b_2("@FlowId")
+    private String flowId;
+
+    @b_2("@TenantId")
+    private String tenantId;
+
+    @b_2("PhoneNumber")
+    private String phoneNumber;
+
+    @b_2("PersonName")
+    private String personName;
+
+    @b_2("CreditQuota")
+    private String creditQuota;
+
+    @b_2("DueDate")
+    private String dueDate;
+
+    @b_2("TotalCreditAmount")
+    private String totalCreditAmount;
+
+    @b_2("PendingAmount")
+    private String pendingAmount;
+
+    @b_2("RemainingPayments")
+    private String remainingPayments;
+
+    @b_2("LatePenalty")
+    private String latePenalty;
+
+    /**
+     * There is a getter for every field except the two marked with @. The getters only read, and
+     * nothing here changes a field after it is filled.
+     */
+    public final String getCreditQuota() {
+        return this.creditQuota;
+    }
+
+    public final String getDueDate() {
+        return this.dueDate;
+    }
+
+    public final String getFlowId() {
+        return this.flowId;
+    }
+
+    public final String getLatePenalty() {
+        return this.latePenalty;
+    }
+
+    public final String getPendingAmount() {
+        return this.pendingAmount;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PaymentAgreementConfigModel)) return false;
+        PaymentAgreementConfigModel o = (PaymentAgreementConfigModel) other;
+        if (!k_2.a(this.flowId, o.flowId)) return false;
+        if (!k_2.a(this.tenantId, o.tenantId)) return false;
+        if (!k_2.a(this.phoneNumber, o.phoneNumber)) return false;
+        if (!k_2.a(this.personName, o.personName)) return false;
+        if (!k_2.a(this.creditQuota, o.creditQuota)) return false;
+        if (!k_2.a(this.dueDate, o.dueDate)) return false;
+        if (!k_2.a(this.totalCreditAmount, o.totalCreditAmount)) return false;
+        if (!k_2.a(this.pendingAmount, o.pendingAmount)) return false;
+        if (!k_2.a(this.remainingPayments, o.remainingPayments)) return false;
+        // The last field's comparison result is returned directly in place of a closing return
+        // true.
+        return k_2.a(this.latePenalty, o.latePenalty);
+    }
+
+    public final String getPersonName() {
+        return this.personName;
+    }
+
+    public final String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public final String getRemainingPayments() {
+        return this.remainingPayments;
+    }
+
+    @Override
+    public int hashCode() {
+        // This folds the same ten fields in the same order as equals, so equal configs hash
+        // equally.
+        int result = this.flowId.hashCode();
+        result = result * 31 + this.tenantId.hashCode();
+        result = result * 31 + this.phoneNumber.hashCode();
+        result = result * 31 + this.personName.hashCode();
+        result = result * 31 + this.creditQuota.hashCode();
+        result = result * 31 + this.dueDate.hashCode();
+        result = result * 31 + this.totalCreditAmount.hashCode();
+        result = result * 31 + this.pendingAmount.hashCode();
+        result = result * 31 + this.remainingPayments.hashCode();
+        return result * 31 + this.latePenalty.hashCode();
+    }
+
+    public final String getTenantId() {
+        return this.tenantId;
+    }
+
+    public final String getTotalCreditAmount() {
+        return this.totalCreditAmount;
+    }
+
+    /**
+     * All ten fields must pass BlankCheckKt.isNotBlank. The && chain checks them in declaration
+     * order and stops at the first one that fails.
+     */
+    public final boolean isValid() {
+        return BlankCheckKt.isNotBlank(this.flowId) && BlankCheckKt.isNotBlank(this.tenantId) &&
+               BlankCheckKt.isNotBlank(this.phoneNumber) && BlankCheckKt.isNotBlank(this.personName) &&
+               BlankCheckKt.isNotBlank(this.creditQuota) && BlankCheckKt.isNotBlank(this.dueDate) &&
+               BlankCheckKt.isNotBlank(this.totalCreditAmount) && BlankCheckKt.isNotBlank(this.pendingAmount) &&
+               BlankCheckKt.isNotBlank(this.remainingPayments) && BlankCheckKt.isNotBlank(this.latePenalty);
+    }
+
+    @Override
+    public String toString() {
+        // The output includes phoneNumber and personName exactly as stored.
+        StringBuilder sb = new StringBuilder("PaymentAgreementConfigModel(flowId=");
+        sb.append(this.flowId);
+        sb.append(", tenantId=");
+        sb.append(this.tenantId);
+        sb.append(", phoneNumber=");
+        sb.append(this.phoneNumber);
+        sb.append(", personName=");
+        sb.append(this.personName);
+        sb.append(", creditQuota=");
+        sb.append(this.creditQuota);
+        sb.append(", dueDate=");
+        sb.append(this.dueDate);
+        sb.append(", totalCreditAmount=");
+        sb.append(this.totalCreditAmount);
+        sb.append(", pendingAmount=");
+        sb.append(this.pendingAmount);
+        sb.append(", remainingPayments=");
+        sb.append(this.remainingPayments);
+        sb.append(", latePenalty=");
+        sb.append(this.latePenalty);
+        sb.append(")");
+        return sb.toString();
+    }
+}

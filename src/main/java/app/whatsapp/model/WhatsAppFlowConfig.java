@@ -1,0 +1,35 @@
+package app.whatsapp.model;
+
+import Ia.b_2;
+
+import sk.k_2;
+
+// Wrapper holding the payment agreement flow settings.
+
+public final class WhatsAppFlowConfig {
+
+    /**
+     * Nothing in this class assigns this field, so it stays null until it is filled from outside.
+     */
+    @b_2("PaymentAgreementFlow")
+    private PaymentAgreementConfigModel paymentAgreementConfigModel;
+
+    public final PaymentAgreementConfigModel getPaymentAgreementConfigModel() {
+        return paymentAgreementConfigModel;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof WhatsAppFlowConfig)) return false;
+        WhatsAppFlowConfig o = (WhatsAppFlowConfig) other;
+        // Equality and hashCode both depend only on the wrapped config.
+        return k_2.a(paymentAgreementConfigModel, o.paymentAgreementConfigModel);
+    }
+
+    @Override
+    public int hashCode() { return paymentAgreementConfigModel.hashCode(); }
+
+    @Override
+    public String toString() { return "WhatsAppFlowConfig(paymentAgreementConfigModel=" + paymentAgreementConfigModel + ")"; }
+}

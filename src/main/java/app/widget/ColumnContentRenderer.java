@@ -1,0 +1,40 @@
+package app.widget;
+
+/**
+ * Two-argument composable lambda. Mode 0 renders ContainerWidgets, and every other mode renders
+ * showOptionList, each with the same list and enabled flag.
+ */
+public final class ColumnContentRenderer implements rk.e_2 {
+    // Selects which composable this lambda calls.
+    public final int mode;
+    public final java.util.List list;
+    public final boolean enabled;
+
+    public ColumnContentRenderer(boolean z, int i, int i2, java.util.List list) {
+        this.mode = i2;
+        this.list = list;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        int i = this.mode;
+        W0.s_2 composer = (W0.s_2) obj;
+        ((Number) obj2).intValue();
+        switch (i) {
+            case 0: {
+                java.util.List list = this.list;
+                boolean z = this.enabled;
+                WidgetContainerKt.ContainerWidgets(list, z, composer, W0.b_2.D(1));
+                break;
+            }
+            default: {
+                java.util.List list = this.list;
+                boolean z = this.enabled;
+                app.form7.WidgetScreens.showOptionList(list, z, composer, W0.b_2.D(1));
+                return ck.A_2.a;
+            }
+        }
+        return ck.A_2.a;
+    }
+}

@@ -1,0 +1,580 @@
+package app.widget
+
+import android.os.Bundle
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.form.widget.WidgetEntity
+import app.form.widget.pairableTypes
+import app.gps.widget.FieldType
+import app.theme.LocalAppColors
+import app.theme.WidgetSpacing
+import app.theme.captionColor
+import app.ui3.WidgetBundles
+import app.widget.barcode.BarcodeWidgetSlot
+import app.widget.barcode.BarcodeWidgetViewModel
+import app.widget.catalog.CatalogWidgetSlot
+import app.widget.catalog.CatalogWidgetViewModel
+import app.widget.check.CheckWidgetSlot
+import app.widget.check.CheckWidgetViewModel
+import app.widget.currency.CurrencyWidget
+import app.widget.currency.CurrencyWidgetSlot
+import app.widget.currency.CurrencyWidgetViewModel
+import app.widget.date.DateWidgetSlot
+import app.widget.date.DateWidgetViewModel
+import app.widget.email.EmailWidget
+import app.widget.email.EmailWidgetSlot
+import app.widget.email.EmailWidgetViewModel
+import app.widget.file.FileWidget
+import app.widget.file.FileWidgetSlot
+import app.widget.file.FileWidgetViewModel
+import app.widget.image.ImageWidget
+import app.widget.label.LabelWidgetSlot
+import app.widget.label.LabelWidgetViewModel
+import app.widget.link.LinkWidget
+import app.widget.location.LocationWidgetSlot
+import app.widget.location.LocationWidgetViewModel
+import app.widget.number.NumberWidget
+import app.widget.number.NumberWidgetSlot
+import app.widget.number.NumberWidgetViewModel
+import app.widget.phone.PhoneWidget
+import app.widget.phone.PhoneWidgetSlot
+import app.widget.phone.PhoneWidgetViewModel
+import app.widget.photo.PhotoWidget
+import app.widget.photo.PhotoWidgetSlot
+import app.widget.photo.PhotoWidgetViewModel
+import app.widget.rating.RatingWidget
+import app.widget.rating.RatingWidgetSlot
+import app.widget.rating.RatingWidgetViewModel
+import app.widget.select.SelectWidget
+import app.widget.select.SelectWidgetSlot
+import app.widget.select.SelectWidgetViewModel
+import app.widget.signature.SignatureWidgetSlot
+import app.widget.signature.SignatureWidgetViewModel
+import app.widget.slider.SliderWidgetSlot
+import app.widget.slider.SliderWidgetViewModel
+import app.widget.sliderui.SliderWidget
+import app.widget.switches.SwitchWidgetSlot
+import app.widget.switches.SwitchWidgetViewModel
+import app.widget.text.TextWidgetSlot
+import app.widget.text.TextWidgetViewModel
+import app.widget.time.TimeWidgetSlot
+import app.widget.time.TimeWidgetViewModel
+import app.widget2.BarcodeWidgetScreen
+import app.widget2.CatalogWidgetScreen
+import app.widget2.DateWidgetScreen
+import app.widget2.LabelWidgetScreen
+import app.widget2.LocationWidgetScreen
+import app.widget2.SignatureWidgetScreen
+import app.widget2.SubformWidgetScreen
+import app.widget2.TimeWidgetScreen
+import app.widget2.WidgetComposables
+import app.widget2.WidgetScreens
+import kotlinx.coroutines.launch
+
+@Composable
+fun ContainerPanel(viewModel: ContainerViewModel) {
+    val state = viewModel.state.collectAsState(false)
+    // The border is drawn at 30% alpha of the onSurface colour, and the corner radius reuses the
+    // general padding value.
+    Surface(
+        modifier = Modifier
+            .testTag("widget_container_container")
+            .fillMaxWidth()
+            .padding(
+                horizontal = WidgetSpacing.ContainerHorizontalPadding,
+                vertical = WidgetSpacing.ContainerVerticalPadding
+            ),
+        shape = RoundedCornerShape(WidgetSpacing.Padding),
+        color = LocalAppColors.current.surface,
+        contentColor = LocalAppColors.current.onSurface,
+        border = BorderStroke(0.1.dp, LocalAppColors.current.onSurface.copy(alpha = 0.3f)),
+        elevation = WidgetSpacing.ContainerElevation,
+    ) {
+        Column {
+            ContainerWithHeader(viewModel)
+            // The header is always composed, and the body only while state is true.
+            if (state.value) {
+                ContainerBody(viewModel)
+            }
+        }
+    }
+}
+
+@Composable
+fun WidgetContainerEntry(widget: WidgetEntity) {
+    // One container view model is scoped per widget id within the owner, and it receives id,
+    // caption, name and subform id as its arguments.
+    val viewModel: ContainerViewModel = widgetViewModel(
+        key = "widget_id_${widget.id}",
+        args = bundleOf(
+            "widgetId" to widget.id,
+            "key_widget_caption" to widget.caption,
+            "key_widget_name" to widget.name,
+            "key_widget_subform_id" to widget.subformId,
+        ),
+    )
+    ContainerPanel(viewModel)
+}
+
+@Composable
+fun ContainerBody(viewModel: ContainerViewModel) {
+    val expanded by viewModel.expanded.collectAsState(false)
+    // Nothing below draws while expanded is true. The header is composed separately in
+    // ContainerWithHeader, so it still shows.
+    if (expanded) {
+        return
+    }
+    val showState = viewModel.showCaption.collectAsState(false)
+    val items by viewModel.items.collectAsState(emptyList())
+    ContainerWidgets(items, showState.value)
+}
+
+@Composable
+fun ContainerWidgets(containerWidgets: List<WidgetEntity>, showDivider: Boolean) {
+    Column(
+        modifier = Modifier
+            .testTag("widget_container_content")
+            .padding(WidgetSpacing.Padding)
+    ) {
+        // 1 marks a widget shown side by side with its neighbour, 2 a widget on its own row
+        val sizes = IntArray(containerWidgets.size) { 2 }
+        // Side-by-side rows are built only when showDivider is true. Otherwise every widget gets
+        // its own row.
+        if (showDivider) {
+            // Pairs are checked only at even positions, so a widget can pair only with the widget
+            // right after it. Stopping at size - 1 keeps i + 1 in range and leaves an odd last
+            // widget on its own. Example with types A, A, B, A, A where only A is pairable: 0 and
+            // 1 pair, 2 and 3 do not because B is not pairable, and 4 has no partner, giving sizes
+            // 1, 1, 2, 2, 2. An empty list gives an empty range.
+            for (i in 0 until containerWidgets.size - 1 step 2) {
+                if (pairableTypes.contains(containerWidgets[i].type) &&
+                    pairableTypes.contains(containerWidgets[i + 1].type)
+                ) {
+                    sizes[i] = 1
+                    sizes[i + 1] = 1
+                }
+            }
+        }
+
+        var index = 0
+        while (index < sizes.size) {
+            // A 1 is always written to both members of a pair that starts at an even position, so
+            // index + 1 is in range here and stepping by 2 never lands on the second half of a
+            // pair.
+            if (sizes[index] == 1) {
+                val first = createWidgetSlots(containerWidgets[index])
+                val second = createWidgetSlots(containerWidgets[index + 1])
+                WidgetPairRow(first, second)
+                index += 2
+                continue
+            }
+            // Single widgets render through WidgetHost and paired ones through createWidgetSlots,
+            // so the same type is drawn by different composables depending on its neighbour.
+            SingleItemRow { WidgetHost(containerWidgets[index]) }
+            index += 1
+        }
+    }
+}
+
+@Composable
+fun WidgetPairRow(first: WidgetSlot, second: WidgetSlot) {
+    Column(
+        modifier = Modifier
+            .testTag("widget_container_content_row_multiple_items")
+            .fillMaxWidth()
+            .padding(bottom = WidgetSpacing.Padding)
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(WidgetSpacing.Padding),
+            verticalAlignment = Alignment.Bottom
+        ) {
+            // Equal 0.5 weights split the row into two halves of the same width after spacing.
+            // Bottom alignment lines up the lower edges of contents with different heights.
+            Column(modifier = Modifier.weight(0.5f)) {
+                first.content()
+            }
+            Column(modifier = Modifier.weight(0.5f)) {
+                second.content()
+            }
+        }
+        // Headers sit in their own row under the contents, each centred in the same half as its
+        // content.
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(WidgetSpacing.Padding),
+            verticalAlignment = Alignment.Top
+        ) {
+            Box(modifier = Modifier.weight(0.5f), contentAlignment = Alignment.Center) {
+                first.header()
+            }
+            Box(modifier = Modifier.weight(0.5f), contentAlignment = Alignment.Center) {
+                second.header()
+            }
+        }
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(WidgetSpacing.Padding),
+            verticalAlignment = Alignment.Top
+        ) {
+            Column(modifier = Modifier.weight(0.5f)) {
+            }
+            Column(modifier = Modifier.weight(0.5f)) {
+            }
+        }
+    }
+}
+
+@Composable
+fun SingleItemRow(content: @Composable () -> Unit) {
+    Row(
+        modifier = Modifier
+            .testTag("widget_container_content_row_single_item")
+            .fillMaxWidth()
+            .padding(bottom = WidgetSpacing.Padding),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Bottom
+    ) {
+        content()
+    }
+}
+
+@Composable
+fun WidgetHost(widget: WidgetEntity) {
+    // Types without a case render nothing.
+    when (widget.type) {
+        FieldType.TEXT -> WidgetScreens.showWidget(widget)
+        FieldType.NUMBER -> NumberWidget.showWidget(widget)
+        FieldType.CHECK -> WidgetComposables.showWidget(widget)
+        FieldType.LOCATION -> LocationWidgetScreen.showWidget(widget)
+        FieldType.DATE -> DateWidgetScreen.showWidget(widget)
+        FieldType.SELECT -> SelectWidget.showWidget(widget)
+        FieldType.PHOTO -> PhotoWidget.showWidget(widget)
+        FieldType.TIME -> TimeWidgetScreen.showWidget(widget)
+        FieldType.SIGNATURE -> SignatureWidgetScreen.showWidget(widget)
+        FieldType.CATALOG -> CatalogWidgetScreen.showWidget(widget)
+        FieldType.BARCODE -> BarcodeWidgetScreen.showWidget(widget)
+        FieldType.FILE -> FileWidget.showWidget(widget)
+        FieldType.RATING -> RatingWidget.showWidget(widget)
+        FieldType.SLIDER -> SliderWidget.showWidget(widget)
+        FieldType.PHONE -> PhoneWidget.showWidget(widget)
+        FieldType.CURRENCY -> CurrencyWidget.showWidget(widget)
+        FieldType.SWITCH -> WidgetComposables.showSwitchWidget(widget)
+        FieldType.EMAIL -> EmailWidget.showWidget(widget)
+        FieldType.LABEL -> LabelWidgetScreen.showWidget(widget)
+        FieldType.IMAGE -> ImageWidget.showWidget(widget)
+        FieldType.LINK -> LinkWidget.showWidget(widget, 0L)
+        FieldType.SUBFORM -> SubformWidgetScreen.showWidget(widget, null)
+        else -> {}
+    }
+}
+
+@Composable
+fun ContainerHeader(
+    caption: String,
+    expanded: Boolean,
+    onClick: () -> Unit,
+    index: Int,
+) {
+    // At 0 degrees KeyboardArrowUp points up while expanded, and at 180 it turns down when
+    // collapsed. The change is animated, not instant.
+    val rotation by animateFloatAsState(if (expanded) 0f else 180f)
+    Box(
+        modifier = Modifier
+            .testTag("widget_container_header")
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .clip(RoundedCornerShape(topStart = WidgetSpacing.Padding, topEnd = WidgetSpacing.Padding))
+    ) {
+        Row(
+            modifier = Modifier.padding(WidgetSpacing.HeaderPadding),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The index appears only while expanded and only for values above 0, so the initial 0
+            // never shows.
+            AnimatedVisibility(visible = expanded && index > 0) {
+                Text(text = index.toString())
+            }
+            Text(
+                caption,
+                modifier = Modifier
+                    .testTag("widget_container_caption")
+                    .weight(0.85f),
+                color = captionColor(LocalAppColors.current)
+            )
+            IconButton(
+                onClick = onClick,
+                modifier = Modifier
+                    .testTag("widget_container_expand_icon")
+                    .weight(0.15f)
+            ) {
+                Icon(
+                    imageVector = Icons.Filled.KeyboardArrowUp,
+                    contentDescription = null,
+                    modifier = Modifier.rotate(rotation)
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun ContainerWithHeader(viewModel: ContainerViewModel) {
+    val expanded = viewModel.expanded.collectAsState(false)
+    val index by viewModel.index.collectAsState(0)
+    // The key is the State holder that collectAsState remembers, not its value, so the lambda is
+    // kept across toggles and reads the current expanded value when clicked.
+    val toggle = remember(viewModel, expanded) { { viewModel.toggle(expanded.value) } }
+    ContainerHeader(
+        caption = viewModel.caption,
+        expanded = expanded.value,
+        onClick = remember(toggle) { { toggle() } },
+        index = index,
+    )
+}
+
+/**
+ * Types without a case get an empty content and header, so in a pair only the partner shows
+ * anything.
+ */
+@Composable
+fun createWidgetSlots(widget: WidgetEntity): WidgetSlot =
+    when (widget.type) {
+        FieldType.TEXT -> {
+            // Each child view model is keyed by widget id in the same string form
+            // WidgetContainerEntry uses. The same id therefore gets the same stored instance from
+            // the nearest ViewModelStoreOwner, and its state survives recomposition.
+            val viewModel: TextWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                TextWidgetSlot.Content(viewModel)
+            }, header = {
+                TextWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.NUMBER -> {
+            val viewModel: NumberWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                NumberWidgetSlot.Content(viewModel)
+            }, header = {
+                NumberWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.CHECK -> {
+            val viewModel: CheckWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                CheckWidgetSlot.Content(viewModel)
+            }, header = {
+                CheckWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.LOCATION -> {
+            val viewModel: LocationWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            val context = LocalContext.current
+            // The refresh is launched every time this branch composes, on the view model's
+            // dispatcher and with the composition's context. It runs in viewModelScope, so it is
+            // tied to the view model, not to this composable.
+            viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                viewModel.refresh(context)
+            }
+            WidgetSlot(content = {
+                LocationWidgetSlot.Content(viewModel)
+            }, header = {
+                LocationWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.DATE -> {
+            val viewModel: DateWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                DateWidgetSlot.Content(viewModel)
+            }, header = {
+                DateWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.SELECT -> {
+            val viewModel: SelectWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                SelectWidgetSlot.Content(viewModel)
+            }, header = {
+                SelectWidgetSlot.Header(viewModel, widget)
+            })
+        }
+        FieldType.PHOTO -> {
+            val viewModel: PhotoWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                PhotoWidgetSlot.Content(viewModel)
+            }, header = {
+                PhotoWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.TIME -> {
+            val viewModel: TimeWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                TimeWidgetSlot.Content(viewModel)
+            }, header = {
+                TimeWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.SIGNATURE -> {
+            val viewModel: SignatureWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                SignatureWidgetSlot.Content(viewModel)
+            }, header = {
+                SignatureWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.CATALOG -> {
+            val viewModel: CatalogWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                CatalogWidgetSlot.Content(viewModel)
+            }, header = {
+                CatalogWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.BARCODE -> {
+            val viewModel: BarcodeWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                BarcodeWidgetSlot.Content(viewModel)
+            }, header = {
+                BarcodeWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.FILE -> {
+            val viewModel: FileWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                FileWidgetSlot.Content(viewModel)
+            }, header = {
+                FileWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.RATING -> {
+            val viewModel: RatingWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                RatingWidgetSlot.Content(viewModel)
+            }, header = {
+                RatingWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.SLIDER -> {
+            val viewModel: SliderWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                SliderWidgetSlot.Content(viewModel)
+            }, header = {
+                SliderWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.PHONE -> {
+            val viewModel: PhoneWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                PhoneWidgetSlot.Content(viewModel)
+            }, header = {
+                PhoneWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.CURRENCY -> {
+            val viewModel: CurrencyWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                CurrencyWidgetSlot.Content(viewModel)
+            }, header = {
+                CurrencyWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.SWITCH -> {
+            val viewModel: SwitchWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                SwitchWidgetSlot.Content(viewModel)
+            }, header = {
+                SwitchWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.EMAIL -> {
+            val viewModel: EmailWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                EmailWidgetSlot.Content(viewModel)
+            }, header = {
+                EmailWidgetSlot.Header(viewModel)
+            })
+        }
+        FieldType.LABEL -> {
+            val viewModel: LabelWidgetViewModel =
+                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
+            WidgetSlot(content = {
+                LabelWidgetSlot.Content(viewModel)
+            }, header = {
+                LabelWidgetSlot.Header(viewModel)
+            })
+        }
+        else -> WidgetSlot(content = {}, header = {})
+    }
+
+// Scopes the view model to the given key and hands it the arguments through DEFAULT_ARGS_KEY
+@Composable
+private inline fun <reified VM : ViewModel> widgetViewModel(key: String, args: Bundle): VM {
+    // Throws IllegalStateException when no owner is provided in the composition.
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    // The arguments reach the view model only through the owner's default creation extras. An
+    // owner without a default factory gets CreationExtras.Empty, and the args bundle is not passed
+    // on.
+    val extras = if (owner is HasDefaultViewModelProviderFactory) {
+        MutableCreationExtras(owner.defaultViewModelCreationExtras).apply {
+            this[DEFAULT_ARGS_KEY] = args
+        }
+    } else {
+        CreationExtras.Empty
+    }
+    // Calls with the same key and owner return the stored instance instead of creating a new one.
+    return viewModel(viewModelStoreOwner = owner, key = key, extras = extras)
+}

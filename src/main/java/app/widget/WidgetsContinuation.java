@@ -1,0 +1,29 @@
+package app.widget;
+
+/**
+ * Continuation state for SubformViewModel.loadWidgets. It holds the value being resumed with and
+ * the suspension label.
+ */
+public final class WidgetsContinuation extends ik.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final app.widget.SubformViewModel viewModel;
+
+    public WidgetsContinuation(app.widget.SubformViewModel subformViewModel, ik.c_2 continuationImpl) {
+        this.viewModel = subformViewModel;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit marks that the suspended call is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters loadWidgets with this same object, so execution continues from the stored
+        // label.
+        return this.viewModel.loadWidgets(this);
+    }
+}

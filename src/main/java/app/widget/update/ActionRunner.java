@@ -1,0 +1,72 @@
+package app.widget.update;
+
+import app.db.forms.WidgetTransactionDao2;
+
+import Jk.C_2;
+
+import app.widget2.FlowQueries;
+
+import androidx.lifecycle.b0_2;
+
+import ck.A_2;
+
+import app.form.sync.FormProvider;
+
+import app.form.sync.FormRepositoryImpl;
+
+import app.db.forms.WidgetQuery;
+
+import app.widget5.WidgetViewModel;
+
+import oauth.MultiStepTask;
+
+/**
+ * Kind 0 launches MultiStepTask variant 29, and kinds 1 and 2 clear effects. Any other kind
+ * returns a transaction flow instead of A_2.a.
+ */
+public final class ActionRunner implements rk.a_2 {
+    public final int kind;
+    public final UpdateEditViewModel owner;
+
+    public ActionRunner(UpdateEditViewModel updateEditViewModel, int i) {
+        this.kind = i;
+        this.owner = updateEditViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                WidgetViewModel widgetViewModel = this.owner;
+                widgetViewModel.getClass();
+                C_2.z(b0_2.l(widgetViewModel), widgetViewModel.dispatcher, null, new MultiStepTask(widgetViewModel, null, 29), 2);
+                break;
+            case 1:
+                this.owner.clearEffects();
+                break;
+            case 2:
+                this.owner.clearEffects();
+                break;
+            default:
+                WidgetViewModel widgetViewModel2 = this.owner;
+                FormProvider formProvider = widgetViewModel2.formRepository;
+                String str = widgetViewModel2.orderId;
+                String str2 = widgetViewModel2.keyForSave;
+                String str3 = widgetViewModel2.parentKey;
+                Integer num = widgetViewModel2.rowNumber;
+                // Assumes the repository is FormRepositoryImpl; any other FormProvider throws
+                // ClassCastException here.
+                FormRepositoryImpl formRepositoryImpl = (FormRepositoryImpl) formProvider;
+                formRepositoryImpl.getClass();
+                // Only orderId and keyForSave are checked; parentKey and rowNumber may be null and
+                // are passed on as they are.
+                sk.k_2.f(str, "orderId");
+                sk.k_2.f(str2, "keyForSave");
+                WidgetTransactionDao2 dao = formRepositoryImpl.localSource.database.widgetTransactionDao();
+                dao.getClass();
+                // Returns early: this is the only branch whose result is not A_2.a.
+                return Mk.o_2.m(FlowQueries.queryFlow(dao.database, new String[]{"widget_transactions"}, new WidgetQuery(str, str3, num, str2, (Object) dao, 7)));
+        }
+        return A_2.a;
+    }
+}

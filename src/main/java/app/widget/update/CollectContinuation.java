@@ -1,0 +1,43 @@
+package app.widget.update;
+
+import java.util.Collection;
+
+import java.util.Iterator;
+
+import java.util.List;
+
+import app.forms.UpdateEditItem;
+
+import app.form.widget.WidgetItemValue;
+
+/**
+ * Holds the loop state of mergeWidgetItems, including the iterator, current item, index and count,
+ * so the merge can resume in the middle of a pass.
+ */
+public final class CollectContinuation extends ik.c_2 {
+    public List collected;
+    public Collection source;
+    public Iterator iterator;
+    public WidgetItemValue itemValue;
+    public Bk.o_2 collector;
+    public UpdateEditItem editItem;
+    public Collection destination;
+    public int index;
+    public int count;
+    public Object result;
+    public int label;
+    public final UpdateEditViewModel owner;
+
+    public CollectContinuation(UpdateEditViewModel updateEditViewModel, ik.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = updateEditViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the null arguments go unused.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.mergeWidgetItems(null, null, this);
+    }
+}

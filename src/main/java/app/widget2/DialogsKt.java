@@ -1,0 +1,87 @@
+package app.widget2;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.lang.reflect.Method;
+import java.util.Locale;
+
+import app.form.ComposableWrapper;
+import app.ui.components.KmComponents;
+
+public abstract class DialogsKt {
+    /**
+     * Confirm dialog with upper-cased labels. Cancel and dismissal both call onDismissRequest.
+     */
+    public static final void ConfirmDialog(rk.a_2 onDismissRequest, rk.a_2 onConfirmAction, W0.s_2 composer, int i) {
+        sk.k_2.f(onDismissRequest, "onDismissRequest");
+        sk.k_2.f(onConfirmAction, "onConfirmAction");
+        composer.Y(1209701341);
+        int i2 = (composer.h(onDismissRequest) ? 4 : 2) | i | (composer.h(onConfirmAction) ? 32 : 16);
+        if (composer.N(i2 & 1, (i2 & 19) != 18)) {
+            String title = StringResources.stringResource(R.string.onboarding_back_confirm_title, composer);
+            String message = StringResources.stringResource(R.string.onboarding_back_confirm_message, composer);
+            String confirmLabel = StringResources.stringResource(R.string.events_accept, composer);
+            // ROOT upper-casing keeps the labels independent of the device locale, for example
+            // Turkish dotted i.
+            Locale locale = Locale.ROOT;
+            String upperCase = confirmLabel.toUpperCase(locale);
+            sk.k_2.e(upperCase, "toUpperCase(...)");
+            String upperCase2 = StringResources.stringResource(R.string.action_cancel, composer).toUpperCase(locale);
+            sk.k_2.e(upperCase2, "toUpperCase(...)");
+            KmComponents.confirmationDialog(title, message, onDismissRequest, upperCase2, onDismissRequest, upperCase, onConfirmAction, null, composer,
+                    (i2 << 6) & 896 | (i2 << 12) & 57344 | (i2 << 15) & 3670016, 128);
+        } else {
+            composer.Q();
+        }
+        W0.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(onDismissRequest, onConfirmAction, i, 2);
+        }
+    }
+
+    /**
+     * Records exception as suppressed on th. When both are the same object nothing happens, since
+     * a throwable cannot suppress itself.
+     */
+    public static void addSuppressedException(Throwable th, Throwable exception) {
+        try {
+            sk.k_2.f(th, "<this>");
+            sk.k_2.f(exception, "exception");
+            if (th != exception) {
+                Integer apiVersion = lk.a_2.a;
+                // A null apiVersion counts as 19 or above, so addSuppressed is called directly.
+                if ((apiVersion != null && apiVersion.intValue() < 19 ? 0 : 1) != 0) {
+                    th.addSuppressed(exception);
+                    return;
+                }
+                // Below 19 the stored Method is invoked reflectively. If it is null the exception
+                // is dropped.
+                Method addSuppressed = kk.a_2.a;
+                if (addSuppressed != null) {
+                    addSuppressed.invoke(th, exception);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Reflection failures and the argument checks are rethrown unchanged, including
+            // checked exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static String stackTraceToString(Throwable th) {
+        sk.k_2.f(th, "<this>");
+        StringWriter stringWriter = new StringWriter();
+        PrintWriter printWriter = new PrintWriter(stringWriter);
+        th.printStackTrace(printWriter);
+        // Flushed so that everything printed is in the StringWriter before it is read.
+        printWriter.flush();
+        String stringWriter2 = stringWriter.toString();
+        sk.k_2.e(stringWriter2, "toString(...)");
+        return stringWriter2;
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

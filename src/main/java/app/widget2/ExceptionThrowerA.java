@@ -1,0 +1,30 @@
+package app.widget2;
+
+import M7.N_2;
+import M7.S_2;
+
+/**
+ * Registered as an encoder whose a method always throws, whatever the arguments.
+ */
+public final class ExceptionThrowerA implements J9.d_2 {
+
+  public static final ExceptionThrowerA INSTANCE;
+
+  static {
+    INSTANCE = new ExceptionThrowerA();
+    // Runs once when the class loads and builds three nested levels over S_2.
+    A3.d_2.v(
+            A3.d_2.r(S_2.class,
+            A3.d_2.e(
+            A3.d_2.r(S_2.class,
+            A3.d_2.e(
+            A3.d_2.r(S_2.class,
+            new N_2(1)), 2)), 3))
+    );
+  }
+
+  @Override
+  public final void a(Object i, Object v) {
+    throw j5.m_2.g(i);
+  }
+}

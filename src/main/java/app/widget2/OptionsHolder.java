@@ -1,0 +1,23 @@
+package app.widget2;
+
+import app.auth.BehaviorSyncTask;
+
+public final class OptionsHolder {
+    public final Long count;
+    public final OptionMode mode;
+    public final Boolean enabled;
+    public final Boolean visible;
+    public final Boolean flag;
+
+    /**
+     * Copies five fields by cast. A null stays null, and a field of another type throws
+     * ClassCastException.
+     */
+    public OptionsHolder(BehaviorSyncTask runtimeFilters) {
+        this.count = (Long) runtimeFilters.delegate;
+        this.mode = (OptionMode) runtimeFilters.repository;
+        this.enabled = (Boolean) runtimeFilters.extras;
+        this.visible = (Boolean) runtimeFilters.auxiliary;
+        this.flag = (Boolean) runtimeFilters.cache;
+    }
+}

@@ -1,0 +1,26 @@
+package app.widget2;
+
+public final class SchemaRegistrarDeep3 implements J9.d_2 {
+
+    public static final SchemaRegistrarDeep3 INSTANCE = new SchemaRegistrarDeep3();
+
+    static {
+        Class<FieldKey> level1 = FieldKey.class;
+        Class<FieldKey> level2 = FieldKey.class;
+        Class<FieldKey> level3 = FieldKey.class;
+
+        // Built inside out: tag 1 is combined first, then the enclosing levels mix in 2, 3 and 4.
+        hashing.HashCombiner.register(hashing.HashCombiner.combine(FieldKey.class,
+                hashing.HashCombiner.mix(hashing.HashCombiner.combine(level3,
+                hashing.HashCombiner.mix(hashing.HashCombiner.combine(level2,
+                hashing.HashCombiner.mix(hashing.HashCombiner.combine(level1, new FieldTag(1)), 2)), 3)), 4)));
+    }
+
+    /**
+     * Always throws; registration happens in the static block.
+     */
+    @Override
+    public final void a(Object o, Object o2) {
+        throw errors.EncoderErrors.error(o);
+    }
+}

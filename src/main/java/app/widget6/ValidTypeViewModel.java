@@ -1,0 +1,96 @@
+package app.widget6;
+
+import orders.query.StringHelpers;
+
+import coroutines.CoroutineLauncher;
+import coroutines.AppInitializer;
+
+import app.widget2.TicketItemKt;
+import app.widget2.CollectionUtils2;
+
+import app.dialer.SuspendTask;
+
+import app.form.widget.WidgetSceneTask;
+import app.form.widget.WidgetConfigKt;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import lang.LazyValue;
+
+import collections.CollectionUtils3;
+import collections.EmptyReadOnlyList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui5.AppUtilsKt;
+import app.ui5.BlankCheckKt;
+
+import app.core.dispatch.SensorGateway;
+import app.core.dispatch.TaggedHolder;
+
+import app.form.sync.FormProvider;
+
+import telemetry.TelemetryRepository;
+
+import app.widget5.WidgetViewModel;
+
+import app.ui.orders.ServiceFactory;
+
+import checks.NullChecks;
+
+public final class ValidTypeViewModel extends WidgetViewModel {
+
+    public WidgetSceneTask widget;
+    public final TaggedHolder analytics;
+    public final SensorGateway preferences;
+    public List types;
+    public final LazyValue formResult;
+    public final LazyValue typeLabelSource;
+    public final LazyValue submitResult;
+
+    public ValidTypeViewModel(SavedStateHandle savedStateHandle, FormProvider formProvider, TelemetryRepository telemetryRepository, TaggedHolder taggedHolder, SensorGateway sensorGateway, AppInitializer appInitializer) {
+        super(savedStateHandle, formProvider, telemetryRepository, appInitializer);
+        NullChecks.checkParameter(savedStateHandle, "savedStateHandle");
+        NullChecks.checkParameter(formProvider, "formRepository");
+        NullChecks.checkParameter(telemetryRepository, "telemetryRepository");
+        this.analytics = taggedHolder;
+        this.preferences = sensorGateway;
+        // types stays empty until loadAcceptedTypes replaces it.
+        types = EmptyReadOnlyList.INSTANCE;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, null, new SuspendTask(this, null, 23), 2);
+        // These values are built on first access, not here. submitResult reads typeLabelSource
+        // when it is first used.
+        this.formResult = TicketItemKt.lazyUnsafe(new FormRequestLambda(this, 0));
+        this.typeLabelSource = TicketItemKt.lazyUnsafe(new ServiceFactory(13));
+        this.submitResult = TicketItemKt.lazyUnsafe(new FormRequestLambda(this, 1));
+    }
+
+    public static final void loadAcceptedTypes(ValidTypeViewModel viewModel) {
+        WidgetSceneTask widgetScene = viewModel.widget;
+        // Throws when widget has not been assigned yet.
+        if (widgetScene == null) {
+            NullChecks.throwUninitialized("_widget");
+            throw null;
+        }
+        // Read for its class-initialization side effect.
+        LazyValue defaultConfig = WidgetConfigKt.defaultConfig;
+        List types = EmptyReadOnlyList.INSTANCE;
+        // Any exception while reading or splitting the setting leaves types empty.
+        try {
+            String str = AppUtilsKt.getStringOr(widgetScene.settings, "validtype", "");
+            if (BlankCheckKt.hasText(str)) {
+                Iterable split = StringHelpers.split(str, new String[]{","}, 6);
+                List list = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(split, 10));
+                for (Object t : split) {
+                    list.add(StringHelpers.trim((String) t).toString());
+                }
+                types = list;
+            }
+        } catch (Exception ignored) {
+        }
+        viewModel.types = types.isEmpty() ? CollectionUtils2.singletonListOf("*/*") : types;
+    }
+
+}

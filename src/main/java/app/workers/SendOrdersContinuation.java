@@ -1,0 +1,31 @@
+package app.workers;
+
+import com.galneria.mobile.orders.data.workers.SendOrdersWorker;
+
+import app.sync.SyncResult;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import java.net.SocketTimeoutException;
+
+/**
+ * Resume state for runSync. cachedResult carries a SyncResult across suspension.
+ */
+public final class SendOrdersContinuation extends ContinuationImpl {
+    public final SendOrdersWorker worker;
+    public SyncResult cachedResult;
+    public Object result;
+    public int label;
+
+    public SendOrdersContinuation(SendOrdersWorker sendOrdersWorker, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.worker = sendOrdersWorker;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) throws SocketTimeoutException {
+        this.result = obj;
+        // The sign bit flags a resume while the low bits keep the step number.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.runSync(this);
+    }
+}

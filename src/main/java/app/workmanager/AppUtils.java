@@ -1,0 +1,79 @@
+package app.workmanager;
+
+import app.asn.AsnSequence;
+import app.asn.CacheStore;
+
+import app.certificate.Certificate;
+
+import app.collections.CollectionUtils3;
+
+import app.db.Database;
+
+import app.form.widget.WidgetTransactionEntity;
+
+import app.forms.WidgetTransactionInfo;
+
+import app.gps.widget.TransactionResult;
+
+import app.migration.Processor;
+
+import app.support.CamcorderProfileProvider;
+
+import app.ui3.ByteInput;
+import app.ui3.MessageReader;
+
+import app.ui5.BlankCheckKt;
+
+import android.content.ContentValues;
+import android.media.CamcorderProfile;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import sk.k_2;
+
+public final class AppUtils implements Processor, CamcorderProfileProvider {
+    public static AppUtils instance;
+
+    public static final Certificate decodeResponse(byte[] bytes) {
+        return new Certificate((AsnSequence) MessageReader.read(ByteInput.of(bytes), CacheStore.DEFAULT));
+    }
+
+    public static final String toExportJson(List<WidgetTransactionEntity> list) {
+        k_2.f(list, "<this>");
+        Gson gson = new Gson();
+        ArrayList arrayList = new ArrayList(CollectionUtils3.sizeOrDefault(list, 10));
+        for (WidgetTransactionEntity widgetTransactionEntity : list) {
+            widgetTransactionEntity.getClass();
+            Date date = new Date(widgetTransactionEntity.timestamp);
+            TransactionResult transactionResult = widgetTransactionEntity.transactionResult;
+            arrayList.add(new WidgetTransactionInfo(BlankCheckKt.formatDate(date, ""), transactionResult == TransactionResult.SUCCESS ? "Exitoso" : "Error", transactionResult != null ? transactionResult.description : ""));
+        }
+        String json = gson.toJson(arrayList);
+        k_2.e(json, "toJson(...)");
+        return json;
+    }
+
+    @Override // app.support.CamcorderProfileProvider
+    public CamcorderProfile getProfile(int i, int i2) {
+        return CamcorderProfile.get(i, i2);
+    }
+
+    @Override // app.support.CamcorderProfileProvider
+    public boolean hasProfile(int i, int i2) {
+        return CamcorderProfile.hasProfile(i, i2);
+    }
+
+    // Marks already enqueued periodic work as run once and refreshes its enqueue time.
+    @Override // app.migration.Processor
+    public void resetEnqueueTime(Database database) {
+        k_2.f(database, "");
+        database.execSQL("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0");
+        ContentValues contentValues = new ContentValues(1);
+        contentValues.put("last_enqueue_time", Long.valueOf(System.currentTimeMillis()));
+        database.updateValues(contentValues, new Object[0]);
+    }
+}

@@ -1,0 +1,120 @@
+package authentication;
+
+import app.annotation.AlternateName;
+import collect.ListHasher;
+import encoding.EncoderErrors;
+import hashing.HashCombiner;
+import helpers.HashUtils;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import sk.k_2;
+
+/**
+ * Only isPasswordExpired, isRateAppRequired, regex, role and securityToken have getters. Products
+ * and regexRules are read only through equals, hashCode and toString.
+ */
+public final class AuthenticationResponseModel {
+
+    @AlternateName("IsPasswordExpired")
+    private boolean isPasswordExpired;
+
+    @AlternateName("IsRateAppRequired")
+    private boolean isRateAppRequired;
+
+    @AlternateName("Products")
+    @Nullable
+    private List<String> products;
+
+    @AlternateName("Regex")
+    @Nullable
+    private String regex;
+
+    @AlternateName("RegexRules")
+    @Nullable
+    private String regexRules;
+
+    @AlternateName("Role")
+    @NotNull
+    private String role;
+
+    @AlternateName("SecurityToken")
+    @Nullable
+    private String securityToken;
+
+    public final boolean hasSecurityToken() {
+        // Null and empty mean no token, but whitespace-only text counts as a token, unlike the
+        // blank check in OAuthenticationResponseModel.
+        return securityToken != null && securityToken.length() > 0;
+    }
+
+    public final boolean isPasswordExpired() {
+        return isPasswordExpired;
+    }
+
+    public final boolean isRateAppRequired() {
+        return isRateAppRequired;
+    }
+
+    @Nullable
+    public final String getRegex() {
+        return regex;
+    }
+
+    @Nullable
+    public final String getRole() {
+        return role;
+    }
+
+    @Nullable
+    public final String getSecurityToken() {
+        return securityToken;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AuthenticationResponseModel)) {
+            return false;
+        }
+        AuthenticationResponseModel that = (AuthenticationResponseModel) other;
+        return this.isPasswordExpired == that.isPasswordExpired
+                && this.isRateAppRequired == that.isRateAppRequired
+                && k_2.a(this.products, that.products)
+                && k_2.a(this.regex, that.regex)
+                && k_2.a(this.regexRules, that.regexRules)
+                && k_2.a(this.role, that.role)
+                && k_2.a(this.securityToken, that.securityToken);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Must combine the same seven fields that equals compares, in a fixed order, so equal
+        // objects always hash equal.
+        int result = ListHasher.addListHash(HashUtils.addBooleanHash(Boolean.hashCode(isPasswordExpired) * 31, 31, isRateAppRequired), 31, products);
+        result = (result + (regex == null ? 0 : regex.hashCode())) * 31;
+        result = HashCombiner.addStringHash((result + (regexRules == null ? 0 : regexRules.hashCode())) * 31, 31, role);
+        return result + (securityToken != null ? securityToken.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("AuthenticationResponseModel(isPasswordExpired=");
+        builder.append(isPasswordExpired);
+        builder.append(", isRateAppRequired=");
+        builder.append(isRateAppRequired);
+        builder.append(", products=");
+        builder.append(products);
+        builder.append(", regex=");
+        builder.append(regex);
+        builder.append(", regexRules=");
+        EncoderErrors.appendParts(builder, regexRules, ", role=", role, ", securityToken=");
+        return HashUtils.appendAndBuild(builder, securityToken, ")");
+    }
+
+}

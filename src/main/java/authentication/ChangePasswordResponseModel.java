@@ -1,0 +1,52 @@
+package authentication;
+
+import app.annotation.AlternateName;
+
+import org.jetbrains.annotations.NotNull;
+
+import sk.k_2;
+
+public final class ChangePasswordResponseModel {
+
+    @AlternateName("Message")
+    @NotNull
+    private String message;
+
+    @AlternateName("Successful")
+    private boolean successful;
+
+    @NotNull
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final boolean hasMessage() {
+        // Only the empty string counts as no message; whitespace-only text still returns true.
+        return this.message.length() > 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChangePasswordResponseModel)) {
+            return false;
+        }
+        ChangePasswordResponseModel that = (ChangePasswordResponseModel) other;
+        return k_2.a(this.message, that.message) && this.successful == that.successful;
+    }
+
+    @Override
+    public final int hashCode() {
+        // An empty message gives 0, so the result is 1231 when successful and 1237 when not.
+        int result = this.message.hashCode() * 31;
+        return Boolean.hashCode(this.successful) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ChangePasswordResponseModel(message=" + this.message + ", successful=" + this.successful + ")";
+    }
+
+}

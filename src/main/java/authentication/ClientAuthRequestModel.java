@@ -1,0 +1,51 @@
+package authentication;
+
+import android.os.Build;
+
+import app.annotation.AlternateName;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import sk.k_2;
+
+public final class ClientAuthRequestModel extends AuthRequestModel {
+
+    @AlternateName("clientName")
+    @NotNull
+    private final String clientName;
+
+    @AlternateName("authorizeToken")
+    @NotNull
+    private final String authorizeToken;
+
+    @AlternateName("differenceTimespan")
+    @NotNull
+    private final String differenceTimespan;
+
+    @AlternateName("securityKey")
+    @Nullable
+    private String securityKey;
+
+    @AlternateName("phoneNumber")
+    @Nullable
+    private String phoneNumber;
+
+    public ClientAuthRequestModel(@NotNull String clientName, @NotNull String authorizeToken, @NotNull String differenceTimespan, @Nullable String deviceModel, @NotNull String deviceSerialNumber, @Nullable String deviceManufacturer, @Nullable String version, @Nullable String pushDeviceId, @Nullable LocationModel location) {
+        // No recaptcha token is taken from the caller. The OS version comes from
+        // Build.VERSION.RELEASE instead of a parameter.
+        super("", deviceSerialNumber, deviceModel, deviceManufacturer, Build.VERSION.RELEASE, version, pushDeviceId, location);
+
+        k_2.f(clientName, "clientName");
+        k_2.f(authorizeToken, "authorizeToken");
+        k_2.f(differenceTimespan, "differenceTimespan");
+        k_2.f(deviceSerialNumber, "deviceSerialNumber");
+
+        this.clientName = clientName;
+        this.authorizeToken = authorizeToken;
+        this.differenceTimespan = differenceTimespan;
+        // Both start as null; this constructor takes no value for them.
+        this.securityKey = null;
+        this.phoneNumber = null;
+    }
+}

@@ -1,0 +1,42 @@
+package authentication;
+
+import app.annotation.AlternateName;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import sk.k_2;
+
+/**
+ * Adds the user's credentials to the shared device fields; oldPassword may be null.
+ */
+public final class LoginRequestModel extends AuthRequestModel {
+
+    @AlternateName("username")
+    @NotNull
+    private String username;
+
+    @AlternateName("password")
+    @NotNull
+    private String password;
+
+    @AlternateName("oldPassword")
+    @Nullable
+    private String oldPassword;
+
+    public LoginRequestModel(@NotNull String username, @NotNull String password, @Nullable String oldPassword, @NotNull String recaptchaToken, @NotNull String deviceSerialNumber, @Nullable String deviceModel, @Nullable String deviceManufacturer, @Nullable String operatingSystemVersion, @Nullable String version, @Nullable String pushDeviceId, @Nullable LocationModel location) {
+        // Java requires super to run first, so the base timestamp and device fields are set before
+        // username and password are checked.
+        super(recaptchaToken, deviceSerialNumber, deviceModel, deviceManufacturer, operatingSystemVersion, version, pushDeviceId, location);
+
+        k_2.f(username, "username");
+        k_2.f(password, "password");
+
+        k_2.f(recaptchaToken, "recaptchaToken");
+        k_2.f(deviceSerialNumber, "deviceSerialNumber");
+
+        this.username = username;
+        this.password = password;
+        this.oldPassword = oldPassword;
+    }
+}

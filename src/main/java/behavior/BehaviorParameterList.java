@@ -1,0 +1,12 @@
+package behavior;
+
+import reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Keeps the element type List<? extends BehaviorParameterEntity> available at runtime despite
+ * erasure.
+ */
+public final class BehaviorParameterList extends TypeToken<List<? extends BehaviorParameterEntity>> {
+}

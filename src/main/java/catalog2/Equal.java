@@ -1,0 +1,40 @@
+package catalog2;
+
+import Ia.b_2;
+import sk.k_2;
+import unnamed.ComposeNodeKeyer;
+
+public final class Equal {
+
+    @b_2("Text")
+    private String text;
+
+    /**
+     * text is never assigned in this class and stays null until set from outside it.
+     */
+    public final String getText() {
+        return this.text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Equal)) {
+            return false;
+        }
+        return k_2.a(this.text, ((Equal) obj).text);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null text throws here, although equals accepts it through k_2.a.
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeNodeKeyer.g("Equal(text=", this.text, ")");
+    }
+}

@@ -1,0 +1,45 @@
+package catalog2;
+
+import Ia.b_2;
+import sk.k_2;
+
+public final class FieldValue {
+
+    @b_2("@FieldName")
+    private String fieldName;
+
+    @b_2("Equal")
+    private Equal equal;
+
+    public final Equal getEqual() {
+        return this.equal;
+    }
+
+    public final String getFieldName() {
+        return this.fieldName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FieldValue)) {
+            return false;
+        }
+        FieldValue fieldValue = (FieldValue) obj;
+        // Both fields go through k_2.a here, while hashCode dereferences them directly.
+        return k_2.a(this.fieldName, fieldValue.fieldName) && k_2.a(this.equal, fieldValue.equal);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hash = equal + 31 * fieldName. Either field being null throws here.
+        return this.equal.hashCode() + (this.fieldName.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FieldValue(fieldName=" + this.fieldName + ", equal=" + this.equal + ")";
+    }
+}

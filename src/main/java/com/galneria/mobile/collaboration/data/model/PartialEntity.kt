@@ -1,0 +1,106 @@
+package com.galneria.mobile.collaboration.data.model
+
+import androidx.activity.result.d_2
+import ug.b_2
+
+/**
+ * isParameter is nullable, so an unset flag stays distinct from false; isResponseActive always has
+ * a value, false by default.
+ */
+data class PartialEntity(
+    @field:b_2("partialId")
+    val partialId: String = "",
+
+    @field:b_2("invitationId")
+    val invitationId: String = "",
+
+    @field:b_2("subForm")
+    val subForm: String = "",
+
+    @field:b_2("key")
+    val key: String = "",
+
+    @field:b_2("value")
+    val value: String? = null,
+
+    @JvmField
+    @field:b_2("isParameter")
+    val isParameter: Boolean? = null,
+
+    @JvmField
+    @field:b_2("isResponseActive")
+    val isResponseActive: Boolean = false,
+
+    @field:b_2("timestamp")
+    val timestamp: Long = d_2.c()
+) {
+    class Builder {
+        private var partialId: String = ""
+        fun partialId(partialId: String): Builder {
+            this.partialId = partialId
+            return this
+        }
+
+        private var invitationId: String = ""
+        fun invitationId(invitationId: String): Builder {
+            this.invitationId = invitationId
+            return this
+        }
+
+        private var subForm: String = ""
+        fun subForm(subForm: String): Builder {
+            this.subForm = subForm
+            return this
+        }
+
+        private var key: String = ""
+        fun key(key: String): Builder {
+            this.key = key
+            return this
+        }
+
+        private var value: String? = null
+        fun value(value: String?): Builder {
+            this.value = value
+            return this
+        }
+
+        private var isParameter: Boolean? = null
+        fun isParameter(isParameter: Boolean?): Builder {
+            this.isParameter = isParameter
+            return this
+        }
+
+        private var isResponseActive: Boolean = false
+        fun isResponseActive(isResponseActive: Boolean): Builder {
+            this.isResponseActive = isResponseActive
+            return this
+        }
+
+        /**
+         * Evaluated when the Builder is created, not at build().
+         */
+        private var timestamp: Long = d_2.c()
+        fun timestamp(timestamp: Long): Builder {
+            this.timestamp = timestamp
+            return this
+        }
+
+        /**
+         * Arguments are positional and the first four are all Strings, so reordering those
+         * constructor parameters would swap values without a compile error.
+         */
+        fun build(): PartialEntity = PartialEntity(partialId, invitationId, subForm, key, value, isParameter, isResponseActive, timestamp)
+    }
+
+    companion object {
+        /**
+         * KEY_ID is not a field name; the other keys match their fields by name.
+         */
+        const val KEY_ID = "id"
+        const val KEY_PARTIAL_ID = "partialId"
+        const val KEY_PARTIAL_KEY = "key"
+        const val KEY_PARTIAL_SUBFORM = "subForm"
+        const val KEY_PARTIAL_VALUE = "value"
+    }
+}

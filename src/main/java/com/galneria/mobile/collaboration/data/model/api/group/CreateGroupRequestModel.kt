@@ -1,0 +1,55 @@
+package com.galneria.mobile.collaboration.data.model.api.group
+
+import json.JsonKey
+
+/**
+ * Request body for creating a group; every field is serialised under the JSON key named in its
+ * annotation.
+ */
+data class CreateGroupRequestModel(
+    @JsonKey("agentId")
+    val agentId: String,
+
+    @JsonKey("groupName")
+    val groupName: String,
+
+    @JsonKey("formId")
+    val formId: String,
+
+    @JsonKey("formEditName")
+    val formEditName: String,
+
+    @JsonKey("externalId")
+    val externalId: String
+) {
+    class Builder {
+        private var agentId: String? = null
+        private var groupName: String? = null
+        private var formId: String? = null
+        private var formEditName: String? = null
+        private var orderId: String? = null
+        private var externalId: String? = null
+
+        fun agentId(agentId: String) = apply { this.agentId = agentId }
+
+        fun groupName(groupName: String) = apply { this.groupName = groupName }
+
+        fun formId(formId: String) = apply { this.formId = formId }
+
+        fun formEditName(formEditName: String) = apply { this.formEditName = formEditName }
+
+        fun externalId(externalId: String) = apply { this.externalId = externalId }
+
+        /**
+         * Any field never set is sent as an empty string, not omitted or null, since orEmpty
+         * replaces each missing value.
+         */
+        fun build() = CreateGroupRequestModel(
+            agentId = this.agentId.orEmpty(),
+            groupName = this.groupName.orEmpty(),
+            formId = this.formId.orEmpty(),
+            formEditName = this.formEditName.orEmpty(),
+            externalId = this.externalId.orEmpty()
+        )
+    }
+}

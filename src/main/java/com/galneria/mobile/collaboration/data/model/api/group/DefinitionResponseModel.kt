@@ -1,0 +1,21 @@
+package com.galneria.mobile.collaboration.data.model.api.group
+
+import json.JsonKey
+
+data class DefinitionResponseModel(
+    @JsonKey("definition")
+    val definition: String
+) {
+    class Builder {
+        private var definition: String? = null
+
+        fun definition(definition: String) = apply { this.definition = definition }
+
+        /**
+         * If definition was never set, the built model holds an empty string.
+         */
+        fun build() = DefinitionResponseModel(
+            definition = this.definition.orEmpty()
+        )
+    }
+}

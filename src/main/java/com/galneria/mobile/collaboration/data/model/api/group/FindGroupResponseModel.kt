@@ -1,0 +1,21 @@
+package com.galneria.mobile.collaboration.data.model.api.group
+
+import json.JsonKey
+
+data class FindGroupResponseModel(
+    @JsonKey("groupId")
+    val groupId: String
+) {
+    class Builder {
+        private var groupId: String? = null
+
+        fun groupId(groupId: String) = apply { this.groupId = groupId }
+
+        /**
+         * Without a groupId call, build yields an empty groupId, never null.
+         */
+        fun build() = FindGroupResponseModel(
+            groupId = this.groupId.orEmpty()
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.galneria.mobile.collaboration.data.model.api.invitation
+
+import ug.b_2
+
+data class CreateInvitationRequestModel(
+    @b_2("firstName") val firstName: String,
+    @b_2("lastName") val lastName: String,
+    @b_2("mothersLastName") val mothersLastName: String,
+    @b_2("phoneNumber") val phoneNumber: String
+) {
+    /**
+     * Any field left unset is passed on as an empty string, never null, since all four properties
+     * are non-null.
+     */
+    class Builder {
+        private var firstName = ""
+        private var middleName = ""
+        private var lastName = ""
+        private var phoneNumber = ""
+        fun firstName(firstName: String) = apply { this.firstName = firstName }
+        fun middleName(middleName: String) = apply { this.middleName = middleName }
+        fun lastName(lastName: String) = apply { this.lastName = lastName }
+        fun phoneNumber(phoneNumber: String) = apply { this.phoneNumber = phoneNumber }
+        // middleName goes into lastName and lastName into mothersLastName
+        fun build() = CreateInvitationRequestModel(firstName, middleName, lastName, phoneNumber)
+    }
+}

@@ -1,0 +1,33 @@
+package com.galneria.mobile.collaboration.data.model.api.invitation
+
+import ug.b_2
+
+data class UpdateInvitationRequestModel(
+    @b_2("firstName") val firstName: String? = null,
+    @b_2("lastName") val lastName: String? = null,
+    @b_2("mothersLastName") val mothersLastName: String? = null,
+    @b_2("phoneNumber") val phoneNumber: String? = null
+) {
+
+    class Builder {
+        private var firstName: String? = null
+        private var lastName: String? = null
+        private var mothersLastName: String? = null
+        private var phoneNumber: String? = null
+
+        fun firstName(firstName: String?) = apply { this.firstName = firstName }
+        fun lastName(lastName: String?) = apply { this.lastName = lastName }
+        fun mothersLastName(mothersLastName: String?) = apply { this.mothersLastName = mothersLastName }
+        fun phoneNumber(phoneNumber: String?) = apply { this.phoneNumber = phoneNumber }
+        /**
+         * Although the properties accept null, this build turns each null into an empty string, so
+         * a model from the Builder never carries null.
+         */
+        fun build() = UpdateInvitationRequestModel(
+            firstName ?: "",
+            lastName ?: "",
+            mothersLastName ?: "",
+            phoneNumber ?: "",
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.galneria.mobile.collaboration.data.model.api.invitation
+
+import ug.b_2
+
+data class ValidationDataModel(@b_2("verificationCode") val verificationCode: String = "") {
+    class Builder {
+        private var code: String = ""
+        /**
+         * The value set here is stored as verificationCode.
+         */
+        fun code(code: String) = apply { this.code = code }
+        fun build() = ValidationDataModel(code)
+    }
+}

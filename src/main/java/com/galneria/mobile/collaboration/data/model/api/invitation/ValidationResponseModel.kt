@@ -1,0 +1,15 @@
+package com.galneria.mobile.collaboration.data.model.api.invitation
+
+import ug.b_2
+
+data class ValidationResponseModel(@b_2("securityToken") val securityToken: String = "") {
+    /**
+     * Any non-empty token counts as valid. The default empty token reads as invalid.
+     */
+    val isValid: Boolean get() = securityToken.isNotEmpty()
+    class Builder {
+        private var securityToken = ""
+        fun securityToken(securityToken: String) = apply { this.securityToken = securityToken }
+        fun build() = ValidationResponseModel(securityToken)
+    }
+}

@@ -1,0 +1,27 @@
+package com.galneria.mobile.collaboration.data.model.api.tenant
+
+import ug.b_2
+import validation.isValidValue
+
+data class TenantSmsConfigurationResponseModel(
+    @b_2("diallingCode") val diallingCode: String,
+) {
+
+    fun isValidConfiguration(): Boolean {
+        return diallingCode.isValidValue()
+    }
+
+    class Builder {
+        /**
+         * Unset fields stay empty and build() does not validate, so check the result with
+         * isValidConfiguration().
+         */
+        private var diallingCode: String = ""
+
+        fun diallingCode(diallingCode: String) = apply { this.diallingCode = diallingCode }
+
+        fun build() = TenantSmsConfigurationResponseModel(
+            diallingCode = diallingCode
+        )
+    }
+}

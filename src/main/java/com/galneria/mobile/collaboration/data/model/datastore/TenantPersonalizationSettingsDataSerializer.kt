@@ -1,0 +1,28 @@
+package com.galneria.mobile.collaboration.data.model.datastore
+
+import com.google.protobuf.InvalidProtocolBufferException
+import x4.a_2
+import x4.m_2
+import java.io.InputStream
+import java.io.OutputStream
+
+internal object TenantPersonalizationSettingsDataSerializer : m_2<TenantPersonalizationSettingsModel> {
+
+    /**
+     * The protobuf default instance, with every field unset.
+     */
+    override val defaultValue: TenantPersonalizationSettingsModel =
+        TenantPersonalizationSettingsModel.getDefaultInstance()
+
+    override suspend fun readFrom(input: InputStream): TenantPersonalizationSettingsModel =
+        try {
+            TenantPersonalizationSettingsModel.parseFrom(input)
+        } catch (exception: InvalidProtocolBufferException) {
+            // Only parse failures are wrapped, with the original kept as the cause. Other
+            // exceptions from the stream propagate unchanged.
+            throw a_2("Cannot read proto.", exception)
+        }
+
+    override suspend fun writeTo(t: TenantPersonalizationSettingsModel, output: OutputStream) =
+        t.writeTo(output)
+}

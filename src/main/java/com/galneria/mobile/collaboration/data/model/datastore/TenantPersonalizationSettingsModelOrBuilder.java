@@ -1,0 +1,29 @@
+package com.galneria.mobile.collaboration.data.model.datastore;
+
+import com.google.protobuf.q0_2;
+import com.google.protobuf.r0_2;
+
+/**
+ * Shared by the message and its Builder, so fields can be read from either without building.
+ */
+public interface TenantPersonalizationSettingsModelOrBuilder extends
+    r0_2 {
+
+  @Override
+  q0_2 getDefaultInstanceForType();
+
+  String getOrganizationFinishMessage();
+  com.google.protobuf.g_2
+      getOrganizationFinishMessageBytes();
+
+  String getOrganizationLogo();
+  com.google.protobuf.g_2
+      getOrganizationLogoBytes();
+
+  String getOrganizationName();
+  com.google.protobuf.g_2
+      getOrganizationNameBytes();
+
+  @Override
+  boolean isInitialized();
+}

@@ -1,0 +1,29 @@
+package com.galneria.mobile.collaboration.data.model.datastore;
+
+import com.google.protobuf.q0_2;
+import com.google.protobuf.r0_2;
+
+/**
+ * Shared by the message and its Builder; unset fields read as empty strings, not null.
+ */
+public interface TenantStorageSettingsModelOrBuilder extends
+    r0_2 {
+
+  String getApiKey();
+  com.google.protobuf.g_2
+      getApiKeyBytes();
+
+  String getApplicationId();
+  com.google.protobuf.g_2
+      getApplicationIdBytes();
+
+  @Override
+  q0_2 getDefaultInstanceForType();
+
+  String getProjectId();
+  com.google.protobuf.g_2
+      getProjectIdBytes();
+
+  @Override
+  boolean isInitialized();
+}

@@ -1,0 +1,119 @@
+package com.galneria.mobile.fcm;
+
+import Jk.C_2;
+import Jk.N_2;
+import Jk.x0_2;
+
+import M7.F6_2;
+
+import Mj.i_2;
+
+import N7.m_2;
+
+import Oj.b_2;
+
+import Pk.d_2;
+
+import Rk.e_2;
+
+import ck.p_2;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import data.CaptureEventSink;
+
+import app.di2.NetworkComponent;
+import app.di2.ServiceLocator;
+
+import entrypoints.OrderRepository;
+
+import app.forms.sync.o_2;
+
+import kata.jobs.TaskRunner;
+
+import app.push.PushHelper;
+
+import app.session5.SessionProvider;
+
+import sk.k_2;
+
+import app.sync3.RouteWorkRequests;
+
+import telemetry.TelemetryRepository;
+
+/**
+ * Push entry point. Message and token callbacks hand their work to a coroutine scope owned by this
+ * service.
+ */
+public final class KataMobileFCMService extends FirebaseMessagingService implements b_2 {
+    public static final PushHelper companion = new PushHelper(0);
+    public volatile i_2 componentManager;
+    public TelemetryRepository eventRepository;
+    public SessionProvider tokenStore;
+    public RouteWorkRequests deviceRegistry;
+    public CaptureEventSink messageHandler;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final d_2 serviceScope;
+    public final p_2 lazyBinding;
+
+    public KataMobileFCMService() {
+        x0_2 job = C_2.e();
+        e_2 defaultDispatcher = N_2.a;
+        // One scope built from a new job and dispatcher, shared by every message and token
+        // callback of this service instance.
+        serviceScope = C_2.c(m_2.c(job, Rk.d_2.I));
+        lazyBinding = F6_2.h(new TaskRunner(12, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Lazily creates the service component, double-checked under a lock.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new i_2(this);
+                }
+            }
+        }
+        // Every caller shares the single component created above.
+        return componentManager.c();
+    }
+
+    // Handles an incoming push message on the service scope.
+    @Override
+    public final void d(o_2 message) {
+        androidx.lifecycle.b_2 block = new androidx.lifecycle.b_2(message, this, null, 14);
+        // Launched on the scope, so the callback returns without waiting for the message to be
+        // handled.
+        C_2.z(serviceScope, null, null, block, 3);
+    }
+
+    // Handles a refreshed push token on the service scope.
+    @Override
+    public final void e(String token) {
+        // A null token throws here, before any work is queued.
+        k_2.f(token, "token");
+        androidx.lifecycle.b_2 block = new androidx.lifecycle.b_2(this, token, null, 15);
+        C_2.z(serviceScope, null, null, block, 3);
+    }
+
+    @Override
+    public final void onCreate() {
+        // Fields are filled once, before super.onCreate, so they are set by the time any callback
+        // runs.
+        if (!injected) {
+            injected = true;
+            // c() creates the component on first use. The casts require it to be an
+            // OrderRepository and a NetworkComponent.
+            ServiceLocator locator = ((NetworkComponent) (OrderRepository) c()).component;
+            eventRepository = (TelemetryRepository) locator.telemetryProvider.get();
+            tokenStore = (SessionProvider) locator.sessionProvider.get();
+            deviceRegistry = (RouteWorkRequests) locator.routeWorkRequestsProvider.get();
+            messageHandler = (CaptureEventSink) locator.captureEventSinkProvider.get();
+        }
+        super.onCreate();
+    }
+}

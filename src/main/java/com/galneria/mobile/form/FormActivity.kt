@@ -1,0 +1,224 @@
+package com.galneria.mobile.form
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import factories.FactoryWrapper
+import formdetail.FormDetailViewModel
+import app.forms2.FormViewModelFactory
+import app.forms2.FormViewModelProviderManager
+import app.form.sync.FormProvider
+import app.forms.sync.FormSyncHelper
+import app.coroutines.tasks.FormEventCollector
+import formview.FormViewModel
+import generated.ComponentProvider
+import app.paging.ActivityComponent
+import app.activities.ActivityInjector
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.db.converters.FormLauncher
+import app.di3.ActivityComponentHolder
+import app.core.dispatch.SensorGateway
+import app.session5.SessionProvider
+import app.session7.SessionActivity
+import telemetry.TelemetryRepository
+import tickets.TicketProvider
+import app.sync.steps.WidgetItemsHandler
+import widgets.WidgetTransactionInserter
+
+class FormActivity : SessionActivity(), ComponentProvider {
+
+    companion object {
+        @JvmField
+        val contract = FormLauncher(1)
+    }
+
+    var formBinding: ActivityComponent? = null
+
+    @Volatile
+    private var componentManager: ActivityComponentHolder? = null
+    private val lock = Any()
+
+    var injected = false
+
+    init {
+        // Inyecta las dependencias cuando el contexto está disponible
+        addOnContextAvailableListener(ActivityInjector(this, 3))
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val defaultFactory = super.getDefaultViewModelProviderFactory()
+        return FactoryWrapper.wrap(
+            this,
+            defaultFactory
+        )
+    }
+
+    /**
+     * The field is volatile and null is checked again inside the lock, so two threads cannot each
+     * create a holder.
+     */
+    fun getComponentManager(): ActivityComponentHolder {
+        if (componentManager == null) {
+            synchronized(lock) { //protege el bloque para un acceso de un solo hilo
+                if (componentManager == null) {
+                    componentManager =
+                        ActivityComponentHolder(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    override fun generatedComponent(): Any {
+        return getComponentManager().generatedComponent()
+    }
+
+    //Inyección de Hilt
+    @Inject
+    lateinit var formProvider: FormProvider
+    @Inject
+    lateinit var telemetryProvider: TelemetryRepository
+    @Inject
+    lateinit var sessionProvider: SessionProvider
+    @Inject
+    lateinit var locationProvider: TicketProvider
+    @Inject
+    lateinit var generateJsonRequestUseCase: FormSyncHelper
+    @Inject
+    lateinit var handleWidgetItemsUpdateUseCase: WidgetItemsHandler
+    @Inject
+    lateinit var handleFileUriUseCase: SensorGateway
+    @Inject
+    lateinit var handleUpdateEditResponseUseCase: FormSyncHelper
+    @Inject
+    lateinit var insertWidgetTransactionUseCase: WidgetTransactionInserter
+
+    // DELEGADOS de ViewModel
+    private val mainViewModel by viewModels<FormViewModel>()
+
+    private val detailViewModel by viewModels<FormDetailViewModel>()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // This calls super.onCreate, which runs the injector. The injected fields below are unset
+        // until it returns.
+        setupBinding(savedInstanceState)
+
+        val dispatcher = Dispatchers.IO
+        // These shared fields hold the providers outside this instance. onDestroy clears them,
+        // except across configuration changes or while the view model keeps them.
+        FormViewModelProviderManager.formProvider = formProvider
+        FormViewModelProviderManager.telemetryProvider = telemetryProvider
+        FormViewModelProviderManager.sessionProvider = sessionProvider
+        FormViewModelProviderManager.locationProvider = locationProvider
+        FormViewModelProviderManager.handleFileUriUseCase = handleFileUriUseCase
+        FormViewModelProviderManager.handleUpdateEditResponseUseCase = handleUpdateEditResponseUseCase
+        FormViewModelProviderManager.insertWidgetTransactionUseCase = insertWidgetTransactionUseCase
+        FormViewModelProviderManager.dispatcher = dispatcher
+        // The !! throws if injection left either provider unset.
+        val factory = FormViewModelFactory(
+            FormViewModelProviderManager.formProvider!!,
+            FormViewModelProviderManager.telemetryProvider!!,
+            FormViewModelProviderManager.dispatcher
+        )
+        FormViewModelProviderManager.factory = factory
+        FormViewModelProviderManager.viewModelProvider = ViewModelProvider(this, factory)
+
+        // Back presses go to the view model instead of finishing the activity directly.
+        onBackPressedDispatcher.addCallback(this) {
+            getMainViewModel().handleBackRequest()
+        }
+
+        setContent {
+            PortraitScreen {
+                FormRoot(this@FormActivity)
+            }
+        }
+
+        // This runs on every onCreate, including recreation after a configuration change. It uses
+        // the view model's scope so it can outlive this activity instance.
+        getMainViewModel().let { viewModel ->
+            viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                viewModel.initForm(this@FormActivity)
+            }
+        }
+
+        // Each collector is its own child coroutine, so the three collect concurrently. All of
+        // them stop when lifecycleScope is cancelled on destroy.
+        lifecycleScope.launch {
+            launch { observeUiState(this@FormActivity) }
+            launch { observeEvents(this@FormActivity) }
+            launch { observeMessages(this@FormActivity) }
+        }
+    }
+
+    private suspend fun observeUiState(activity: FormActivity) {
+        activity.getMainViewModel().isLoading.collect(FormEventCollector(activity, 0))
+    }
+
+    private suspend fun observeEvents(activity: FormActivity) {
+        activity.getMainViewModel().eventBus.formEvents.collect(FormEventCollector(activity, 1))
+    }
+
+    private suspend fun observeMessages(activity: FormActivity) {
+        activity.getMainViewModel().formMessage.collect(FormEventCollector(activity, 2))
+    }
+
+    /**
+     * This always returns false. The session check itself is handed to the view model.
+     */
+    override suspend fun checkSession(): Boolean {
+        getMainViewModel().onSessionCheck(this@FormActivity)
+        return false
+    }
+
+    fun getMainViewModel(): FormViewModel = mainViewModel
+
+
+    /**
+     * This is where super.onCreate runs, so onCreate must not call it again.
+     */
+    fun setupBinding(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        formBinding = getComponentManager().savedStateHolder()
+
+        // The saved-state holder is attached to the creation extras only when it reports itself
+        // invalid.
+        if (formBinding!!.isInvalid()) {
+            formBinding!!.attach(defaultViewModelCreationExtras)
+        }
+    }
+
+    /**
+     * This calls super.onDestroy, so onDestroy relies on it for the superclass teardown.
+     */
+    fun releaseBinding() {
+        super.onDestroy()
+
+        formBinding?.extras = null
+    }
+    override fun onDestroy() {
+        releaseBinding()
+
+        // Limpiar el Factory global solo si no es un cambio de configuración
+        // y el ViewModel no necesita conservarlo.
+        if (!isChangingConfigurations && !getMainViewModel().retainProviders) {
+            FormViewModelProviderManager.formProvider = null
+            FormViewModelProviderManager.telemetryProvider = null
+            FormViewModelProviderManager.sessionProvider = null
+            FormViewModelProviderManager.locationProvider = null
+            FormViewModelProviderManager.handleFileUriUseCase = null
+            FormViewModelProviderManager.handleUpdateEditResponseUseCase = null
+            FormViewModelProviderManager.insertWidgetTransactionUseCase = null
+            FormViewModelProviderManager.factory = null
+            FormViewModelProviderManager.viewModelProvider = null
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.galneria.mobile.form.bottomsheet
+
+import android.content.Context
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+
+import aw.x1_2
+
+import formlogic.FormValidator
+import formlogic.StateStore
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+
+import listener.FormBottomSheetListener
+
+import locale.LocaleHelper
+
+import repository.FormRepository
+
+import telemetry.TelemetryProvider
+
+import util.getCurrentWidgets
+
+import widget.FormWidget
+import widget.WidgetSlot
+
+class FormBottomSheetViewModel(
+    private val formRepository: FormRepository,
+    private val telemetryRepository: TelemetryProvider,
+    private val formValidator: FormValidator,
+    private val localeHelper: LocaleHelper,
+    private val stateStore: StateStore,
+    private val scope: CoroutineDispatcher,
+) : ViewModel() {
+
+    val selectedItem = MutableStateFlow<Any?>(null)
+
+    val searchQuery = MutableStateFlow("")
+
+    private val items = MutableStateFlow(emptyList<Any>())
+
+    /**
+     * Blank or whitespace-only query passes the list through unchanged; otherwise an item stays
+     * when its toString() contains the query, ignoring case.
+     */
+    val filteredItems = combine(
+        searchQuery,
+        items
+    ) { query, list ->
+        if (query.isBlank()) list else list.filter { it.toString().contains(query, ignoreCase = true) }
+    }
+
+    val isLoading = mutableStateOf(false)
+
+    val sections: Lazy<MutableStateFlow<List<FormWidget>>> = lazy { MutableStateFlow(emptyList()) }
+
+    val actions: Lazy<MutableStateFlow<List<FormWidget>>> = lazy { MutableStateFlow(emptyList()) }
+
+    var listener: FormBottomSheetListener? = null
+
+    private var pendingAction: x1_2? = null
+
+    /**
+     * Returns the sections holder; reading its value creates the flow on first use.
+     */
+    fun getItems() = sections.value
+
+    /**
+     * Resetting the query too makes filteredItems emit the full list again.
+     */
+    fun clearSelection() {
+        selectedItem.value = null
+        searchQuery.value = ""
+    }
+
+    // Reloads when nothing is loaded yet or the first widget still holds a placeholder
+    fun loadDefaultItems(context: Context) {
+        // Only the first widget's second slot is checked, so that widget needs at least two slots.
+        if (getItems().value.isEmpty()) {
+            getItems().value = context.getCurrentWidgets()
+        } else if (getItems().value[0].slots[1] == WidgetSlot.Placeholder) {
+            getItems().value = context.getCurrentWidgets()
+        }
+    }
+
+}

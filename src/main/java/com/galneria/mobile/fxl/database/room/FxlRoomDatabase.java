@@ -1,0 +1,37 @@
+package com.galneria.mobile.fxl.database.room;
+
+import app.behaviour.children.CatalogDaoSet;
+import app.behaviour.children.TicketDaoSet;
+import app.behaviour.children.CommentDaoSet;
+import app.behaviour.children.ProfileDaoSet;
+import app.behaviour.children.AttachmentDaoSet;
+import app.behaviour.children.SettingsDaoSet;
+import app.behaviour.children.BehaviourChildLoader;
+import app.behaviour.children.VideoDaoHolder;
+import app.behaviour.children.HistoryDaoHolder;
+import app.behaviour.children.PlaylistDaoHolder;
+import app.behaviour.children.LocalDaoSet;
+
+import androidx.room.migration.AppDatabase;
+
+import app.imagecapture.ConfigFlagReader;
+
+/**
+ * Room database with one abstract accessor for each DAO type. FxlRoomDatabase_Impl supplies every
+ * accessor.
+ */
+public abstract class FxlRoomDatabase extends AppDatabase {
+    public static final ConfigFlagReader MIGRATION_SET = new ConfigFlagReader(7);
+
+    public abstract CatalogDaoSet behaviorDao();
+    public abstract TicketDaoSet expressionDao();
+    public abstract CommentDaoSet gpsDao();
+    public abstract ProfileDaoSet orderDao();
+    public abstract AttachmentDaoSet tabDao();
+    public abstract SettingsDaoSet parameterDao();
+    public abstract BehaviourChildLoader widgetDao();
+    public abstract VideoDaoHolder variableDao();
+    public abstract HistoryDaoHolder expressionVariableDao();
+    public abstract PlaylistDaoHolder expressionBehaviorDao();
+    public abstract LocalDaoSet behaviourBehaviorDao();
+}

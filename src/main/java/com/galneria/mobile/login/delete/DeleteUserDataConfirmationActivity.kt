@@ -1,0 +1,117 @@
+package com.galneria.mobile.login.delete
+
+import activitycallbacks.ActivityFlowCollector
+import app.activities.ActivityInjector
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.di3.ActivityComponentHolder
+import app.userdata.DeleteUserDataViewModel
+import injection.ComponentProvider
+import kotlinx.coroutines.launch
+import app.paging.ActivityComponent
+import viewmodelfactories.FactoryWrapper
+
+/**
+ * Confirmation screen for deleting the user's data; reports the outcome back to the caller.
+ */
+class DeleteUserDataConfirmationActivity : ComponentActivity(), ComponentProvider {
+
+    /**
+     * Created through the factory below, so injection must finish before first access.
+     */
+    private val viewModel: DeleteUserDataViewModel by viewModels()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+            FactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory())
+
+    /**
+     * Back is ignored, so the screen can only be left through its own actions.
+     */
+    override fun onBackPressed() {
+        // Do nothing
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Calls super.onCreate and sets up the helper. It must run before setContent touches the
+        // view model.
+        initializeBase(savedInstanceState)
+        enableEdgeToEdge()
+        setContent { DeleteUserDataConfirmFormScreen(viewModel) }
+        // Tied to lifecycleScope, so collection stops when the activity is destroyed.
+        lifecycleScope.launch {
+            collectDeletionResult(this@DeleteUserDataConfirmationActivity)
+        }
+    }
+
+    private var lifecycleHelper: ActivityComponent? = null
+    @Volatile
+    private var componentManager: ActivityComponentHolder? = null
+
+    override fun generatedComponent(): Any {
+       return componentManager().activityComponent()
+    }
+
+
+    private val lock = Any()
+    var injected = false
+
+    fun componentManager(): ActivityComponentHolder {
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentHolder(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    fun initializeBase(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleHelper = componentManager().lifecycleHelper()
+        if (lifecycleHelper!!.needsExtras()) {
+            lifecycleHelper!!.applyExtras(getDefaultViewModelCreationExtras())
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (lifecycleHelper != null) {
+            // Drops the creation extras so the helper holds no reference after destroy.
+            lifecycleHelper!!.extras = null
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS=0
+
+        @JvmStatic
+        suspend fun collectDeletionResult(activity: DeleteUserDataConfirmationActivity) {
+            activity.viewModel.deletionResult().collect(ActivityFlowCollector(11, activity))
+        }
+
+        @JvmStatic
+        fun finishWithResult(activity: DeleteUserDataConfirmationActivity, oldUserDataDeleted: Boolean) {
+            val intent = Intent()
+            intent.putExtra("from_oauthentication", activity.viewModel.fromOAuthentication)
+            intent.putExtra("old_user_data_deleted", oldUserDataDeleted)
+            // RESULT_OK is returned whether or not the old data was deleted. The caller must read
+            // old_user_data_deleted.
+            activity.setResult(Activity.RESULT_OK, intent)
+            activity.finish()
+        }
+    }
+
+    init {
+        // Registered in init so injection runs when the context becomes available, before
+        // onCreate.
+        addOnContextAvailableListener(ActivityInjector(this,7))
+    }
+}

@@ -1,0 +1,38 @@
+package com.galneria.mobile.orders.data.database.room;
+
+import app.forms.data.AuxiliaryColumnProcessDao;
+import app.forms.data.AuxiliaryColumnSettingDao;
+import app.forms.data.FormDao;
+import app.forms.data.FormEditPartialDao;
+import app.forms.data.OrderDao;
+import app.forms.data.OrderEventDao;
+import app.forms.data.OrderViewDao;
+import app.forms.data.ParameterDao;
+import app.forms.data.PartialDao;
+import app.forms.data.ProcessFormFilterDao;
+import app.forms.data.WidgetValueDao;
+
+import androidx.room.RoomDatabase;
+
+import app.orders4.OrderTaskHandler;
+
+/**
+ * Room database for order data, with one accessor per DAO. OrdersDataRoomDatabase_Impl supplies
+ * the implementations.
+ */
+public abstract class OrdersDataRoomDatabase extends RoomDatabase {
+
+    public abstract WidgetValueDao widgetValueDao();
+    public abstract OrderDao orderDao();
+    public abstract OrderViewDao viewDao();
+    public abstract FormDao formEditRowDao();
+    public abstract FormEditPartialDao formEditPartialDao();
+    public abstract OrderEventDao orderEventDao();
+    public abstract ProcessFormFilterDao processFormFilterDao();
+    public abstract PartialDao partialDao();
+    public abstract AuxiliaryColumnProcessDao auxiliaryColumnProcessDao();
+    public abstract AuxiliaryColumnSettingDao auxiliaryColumnSettingDao();
+    public abstract ParameterDao parameterDao();
+
+    public static final OrderTaskHandler versionInfo = new OrderTaskHandler(3);
+}

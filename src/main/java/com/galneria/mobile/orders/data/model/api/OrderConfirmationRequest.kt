@@ -1,0 +1,23 @@
+package com.galneria.mobile.orders.data.model.api
+
+import app.annotation.AlternateName
+
+data class OrderConfirmationRequest(
+    @AlternateName("SecurityToken") val securityToken: String? = null,
+    @AlternateName("WorkOrdersToValidate") val orders: List<String>? = null,
+) {
+
+    /**
+     * The setters take non-null values, but any field never set is still built as null.
+     */
+    class Builder {
+        private var securityToken: String? = null
+        private var orders: List<String>? = null
+        fun securityToken(securityToken: String) = apply { this.securityToken = securityToken }
+        fun workOrders(workOrders: List<String>) = apply { this.orders = workOrders }
+        fun build(): OrderConfirmationRequest = OrderConfirmationRequest(
+            securityToken = this.securityToken,
+            orders = this.orders
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.galneria.mobile.orders.data.workers
+
+import Af.a_2
+
+import Id.o_2
+
+import android.content.Context
+
+import androidx.work.WorkerParameters
+
+import com.galneria.mobile.session.workers.BaseSyncWorker
+
+import w3.s_2
+
+class SendEventsWorker(
+    appContext: Context,
+    params: WorkerParameters,
+    private val sendEventsUseCase: o_2,
+    telemetryProvider: a_2,
+    sessionProvider: we.a_2
+) : BaseSyncWorker(
+    appContext,
+    params,
+    sessionProvider,
+    telemetryProvider
+) {
+
+    override suspend fun j() : s_2 {
+        k("EventsWorker")
+        // An exception from the use case propagates out of j, so s_2.a() is only returned after
+        // a() completes.
+        sendEventsUseCase.a()
+        return s_2.a()
+    }
+}

@@ -1,0 +1,43 @@
+package com.galneria.mobile.orders.data.workers
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import com.galneria.mobile.session.workers.BaseSyncWorker
+import ordermodels.OrderStatus
+import ordersdata.OrdersRepository
+import app.session5.SessionProvider
+import telemetry.TelemetryProvider
+import usecases.EnableFailedOrdersUseCase
+import java.net.SocketTimeoutException
+
+class SendOrdersWorker(
+    private val appContext: Context,
+    params: WorkerParameters,
+    val enableFailedOrdersUseCase: EnableFailedOrdersUseCase,
+    val ordersRepository: OrdersRepository,
+    telemetryProvider: TelemetryProvider,
+    sessionProvider: SessionProvider,
+) : BaseSyncWorker(appContext, params, sessionProvider, telemetryProvider) {
+
+    override suspend fun runSync(): Result {
+        enableFailedOrdersUseCase.execute()
+        val statusToFind = OrderStatus.NOT_SENT
+        val pendingOrders = ordersRepository.getOrdersWithStatus(statusToFind)
+        // With no NOT_SENT orders, the worker succeeds without sending the running notification.
+        if (pendingOrders.isNotEmpty()) {
+            notifyRunning("SendWorkOrdersWorker")
+            try {
+                ordersRepository.sendOrders(appContext, pendingOrders)
+            } catch (error: SocketTimeoutException) {
+                // Timeouts are retried on attempts 0 and 1. From attempt 2 the exception is
+                // rethrown. Other exceptions are not caught here.
+                return if (runAttemptCount >= 2) {
+                    throw error
+                } else {
+                    Result.retry()
+                }
+            }
+        }
+        return Result.success()
+    }
+}

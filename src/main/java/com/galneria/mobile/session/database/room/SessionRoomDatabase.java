@@ -1,0 +1,18 @@
+package com.galneria.mobile.session.database.room;
+
+import androidx.room.RoomDatabase;
+
+import app.sessiondb.SessionRoomDatabaseCompanion;
+
+import app.session.dao.SessionMetaDao;
+import app.session.dao.SessionDao;
+
+/**
+ * Abstract so Room can supply the subclass; SessionRoomDatabase_Impl implements both DAO getters.
+ */
+public abstract class SessionRoomDatabase extends RoomDatabase {
+    public static final SessionRoomDatabaseCompanion Companion = new SessionRoomDatabaseCompanion();
+
+    public abstract SessionDao getUserDao();
+    public abstract SessionMetaDao getProfileDao();
+}

@@ -1,0 +1,31 @@
+package com.galneria.mobile.support.database.room;
+
+import app.database.bindings.AccountRepository;
+import app.database.bindings.AttachmentRepository;
+import app.database.bindings.BrandRepository;
+import app.database.bindings.DatabaseAdapters;
+import app.database.bindings.TicketDao;
+
+import room.RoomDatabase;
+
+import perf.logging.MultiSourceFactory;
+
+/**
+ * Room database for support data. The generated subclass creates each of these DAOs on first use
+ * and lists the five tables behind them.
+ */
+public abstract class SupportRoomDatabase extends RoomDatabase {
+
+    public static final MultiSourceFactory migrationV7 = new MultiSourceFactory(7);
+
+    public abstract AccountRepository accountDao();
+
+    public abstract BrandRepository brandDao();
+
+    public abstract TicketDao ticketDao();
+
+    public abstract DatabaseAdapters commentDao();
+
+    public abstract AttachmentRepository attachmentDao();
+
+}

@@ -1,0 +1,111 @@
+package com.galneria.mobile.support.tickets.ticket;
+
+import app.paging.ActivityComponent;
+
+import app.widget2.TicketItemKt;
+
+import app.preview.ImagePreviewDispatcher;
+
+import components.ComponentProvider;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import lazy.LazyValue;
+
+import util.DurationUtils;
+
+import compose.ComposableLambda;
+
+import content.ContentSetter;
+
+import app.session7.SessionActivity;
+
+import app.activities.ActivityInjector;
+
+import app.di3.ActivityComponentHolder;
+
+import ticket.ui.TicketScreenContent;
+
+/**
+ * Screen showing a single ticket in Compose. Injection is wired through the context-available
+ * listener rather than in onCreate.
+ */
+public final class TicketActivity extends SessionActivity implements ComponentProvider {
+
+    public static final int STABILITY;
+
+    public ActivityComponent delegate;
+
+    public volatile ActivityComponentHolder componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public final LazyValue lazyViewModel;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public TicketActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 19));
+        // The view model is not created here, only on first access. Reading it before onCreate
+        // would come ahead of the component setup.
+        this.lazyViewModel = TicketItemKt.lazyUnsafe(new ImagePreviewDispatcher(9, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DurationUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Creates the component manager once, guarded by double-checked locking
+    public final ActivityComponentHolder componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentHolder((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void initComponentHolder(Bundle savedInstanceState) {
+        // super.onCreate must come first, because it triggers the injection listener before the
+        // component is fetched.
+        super.onCreate(savedInstanceState);
+        delegate = componentManager().getActivityComponent();
+        // An invalid component is given this activity's default view-model creation extras before
+        // any view model is requested through it.
+        if (delegate.isInvalid()) {
+            delegate.setExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        initComponentHolder(savedInstanceState);
+        ContentSetter.setContent(this, new ComposableLambda(-1092354142, new TicketScreenContent(this, 0), true));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ActivityComponent activityComponent = this.delegate;
+        if (activityComponent != null) {
+            // Clearing the owner keeps the component from holding a reference to this destroyed
+            // activity.
+            activityComponent.owner = null;
+        }
+    }
+}

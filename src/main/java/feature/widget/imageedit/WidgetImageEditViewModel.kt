@@ -1,0 +1,97 @@
+package feature.widget.imageedit
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import form.FormRepository
+import java.io.File
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import storage.EditImageRepository
+import storage.KeyValueStore
+import telemetry.TelemetryRepository
+import app.ui5.AppUtils
+import utils.PathValidator
+import app.widget5.WidgetViewModel
+
+internal class WidgetImageEditViewModel(
+    savedStateHandle: SavedStateHandle,
+    formRepository: FormRepository,
+    telemetryRepository: TelemetryRepository,
+    internal val editRepository: EditImageRepository,
+    internal val fileStore: KeyValueStore,
+    dispatcher: CoroutineDispatcher
+) : WidgetViewModel(savedStateHandle, formRepository, telemetryRepository, dispatcher) {
+
+    /**
+     * Falls back to an empty caption when the key is absent.
+     */
+    val widgetCaption: String = savedStateHandle.get<String>("key_widget_caption") ?: ""
+
+    private val formData =
+        formRepository.observeFileSyncStatus(widgetId, orderId, parentKey, keyForSave)
+
+    val isSubmitting = MutableStateFlow(false)
+    private val isProcessing = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch(dispatcher) {
+            formRepository.loadForm(orderId)
+        }
+    }
+
+    internal val fileMd5 = MutableStateFlow<String?>(null)
+
+    val readonlyFileMd5: StateFlow<String?> = fileMd5.asStateFlow()
+
+    // Pairs the current preview path with the widget state
+    internal val formFlow = combine(formData, widgetStateFlow()) { form, widget ->
+        Pair(form.answerFor(keyForSave), widget)
+    }
+
+    /**
+     * Created on first access.
+     */
+    internal val isFileRemoved by lazy { MutableStateFlow(false) }
+
+    suspend fun updateFileMd5() {
+        // With no preview path or an invalid one, fileMd5 and the form keep their previous values.
+        val previewPath = formFlow.first().first ?: return
+
+        if (!PathValidator.isValid(previewPath)) {
+            telemetryRepository.logEvent(
+                TAG,
+                "updateFileMD5 - previewPath is not valid"
+            )
+            return
+        }
+
+        // A read failure yields null, which is still stored and written to the form, replacing the
+        // previous value.
+        val newFileMd5: String? = try {
+            AppUtils
+                .encodeFileToBase64(File(previewPath))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        // Logged before the overwrite so both the old and the new value appear.
+        telemetryRepository.logEvent(TAG, "previousFileMD5: ${fileMd5.value} currentFileMD5: $newFileMd5")
+        // store the fileMd5
+        fileMd5.value = newFileMd5
+        // update form
+        editRepository.updateFormFromChange(widgetId, orderId, parentKey, keyForSave, newFileMd5)
+    }
+
+
+    companion object {
+        internal val allowedActions = listOf(
+            "selectFromGallery", "allowFreestyleCrop"
+        )
+        private const val TAG = "WidgetImageEditViewModel"
+    }
+}

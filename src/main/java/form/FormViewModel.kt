@@ -1,0 +1,594 @@
+package form
+
+import analytics.ErrorCategory
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.orders.partials.PartialsBackupUseCase
+import app.auth.BehaviorSyncTask
+import checks.FormCheckService
+import com.galneria.mobile.form.FormActivity
+import connectivity.VerifyInternetConnectionDelegate
+import app.container.AppContainer
+import app.forms.data.FormQueries
+import app.forms.data.FormWidgetQueries
+import app.forms.data.OrderDateUpdate
+import dao.OrderRowQuery
+import app.ui.state.AlertDialog
+import app.ui.state.ConfirmationAlertDialog
+import app.ui.state.DialogState
+import app.ui.state.NoDialogState
+import app.ui.state.NoMessageState
+import app.ui.state.StringResource
+import app.ui.state.TextWithAction
+import app.variables.FormEngine
+import entities.FormRowData
+import entities.FormRowEntry
+import fields.FieldProcessor
+import app.files.data.FilesRepository
+import files.FilesRepositoryImpl
+import app.whatsapp.model.WhatsAppFlowConfig
+import formload.FormLoadTask
+import app.form.sync.FormProvider
+import app.form.sync.FormRepositoryImpl
+import formstate.FormLoadingConfig
+import formstate.NavigationNode
+import formstate.Stage
+import app.form5.FormRepository
+import java.io.File
+import java.util.Date
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import orderrows.OrderRow
+import app.orders.sync.OrderSyncActions
+import app.orders.sync.OrderSyncRepository
+import orders.query.OrderQueries
+import app.sync.steps.SelectionItemsSaver
+import app.session5.SessionProvider
+import state.FormStateDelegate
+import app.storage.StorageWorker
+import support.launchTask
+import support.observeDbQuery
+import support.runDbQuery
+import app.forms.sync.FormSyncHelper
+import telemetry.TelemetryRepository
+import telemetry.TelemetryRepositoryImpl
+import templates.FormTemplate
+import utils.getFormAnswersDir
+import utils.getWidgetFilesDir
+import utils.hasText
+import utils.writeTextToFile
+import app.core.dispatch.ApiDispatcher
+import app.core.dispatch.MixedRoleHolder
+import widgets.WidgetFilesCopier
+import widgets.WidgetRowsSaver
+
+class FormViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val ordersRepository: OrderSyncActions,
+    private val filesRepository: FilesRepository,
+    private val formRepository: FormProvider,
+    private val fxlProvider: FormRepository,
+    private val sessionProvider: SessionProvider,
+    private val telemetryRepository: TelemetryRepository,
+    private val gatewayHolder: MixedRoleHolder,
+    private val appContainer: AppContainer,
+    private val secondaryHolder: MixedRoleHolder,
+    private val storageWorker: StorageWorker,
+    private val fieldProcessor: FieldProcessor,
+    private val behaviorSyncTask: BehaviorSyncTask,
+    private val formSyncHelper: FormSyncHelper,
+    private val formCheckService: FormCheckService,
+    private val apiDispatcher: ApiDispatcher,
+    private val verifyInternetConnectionDelegate: VerifyInternetConnectionDelegate,
+    private val selectionItemsSaver: SelectionItemsSaver,
+    private val formStateDelegate: FormStateDelegate,
+    private val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+    private var fxlEngine: FormEngine? = null
+
+    /**
+     * A missing argument gives an empty id instead of failing at construction.
+     */
+    private val formId: String =
+        savedStateHandle.get<String>("formId")
+            .orEmpty()
+
+    private val orderId: String =
+        savedStateHandle.get<String>("orderId")
+            .orEmpty()
+
+    private val parentKey: String? = savedStateHandle.get<String>("parentKey")
+
+    private val rowNumber: Int? = savedStateHandle.get<Int>("rowNumber")
+
+    /**
+     * Edit-row mode needs both rowNumber and parentKey, and the edit-row paths below rely on it
+     * when they apply !! to either one.
+     */
+    private val isFormEditRow = rowNumber != null && parentKey != null
+
+    private val isReadOnlyEnabled: Boolean =
+        savedStateHandle.get<Boolean>("isReadOnlyEnabled") ?: false
+
+    private var flowConfig: WhatsAppFlowConfig? = null
+    private var formEditName: String? = null
+
+    /**
+     * This emits whenever the "orders" table changes. Repeated equal results and null results are
+     * dropped.
+     */
+    val formRowsFlow =
+        ((formRepository as FormRepositoryImpl).orderSync as OrderSyncRepository).local.database.ordersDao()
+            .let { ordersDao ->
+                observeDbQuery(ordersDao.db, arrayOf("orders"), OrderQueries(orderId, 21, ordersDao))
+                    .distinctUntilChanged()
+                    .filterNotNull()
+            }
+
+    private val _isFormReady = MutableStateFlow(false)
+    val isFormReady = _isFormReady.asStateFlow()
+
+    init {
+        val securityToken = savedStateHandle.get<String>("securityToken") ?: ""
+        val isFromClient = savedStateHandle.get<Boolean>("isFromClient") ?: false
+        println("FormViewModel init")
+        // Only the last five characters of the token are printed, the rest is masked.
+        if (securityToken.hasText() && securityToken.length > 5) {
+            // For example, a 12-character token prints 7 bullets followed by its last 5
+            // characters. Tokens of 5 characters or fewer are not printed at all.
+            val maskedPart = "•".repeat(securityToken.length - 5)
+            val visiblePart = securityToken.takeLast(5)
+            println("FormViewModel securityToken: $maskedPart$visiblePart")
+        }
+        println("FormViewModel formId: $formId")
+        println("FormViewModel orderId: $orderId")
+        println("FormViewModel parentKey: $parentKey")
+        println("FormViewModel rowNumber: $rowNumber")
+        println("FormViewModel isFormEditRow: $isFormEditRow")
+        println("FormViewModel isReadOnlyEnabled: $isReadOnlyEnabled")
+        println("FormViewModel isFromClient: $isFromClient")
+        println("FormViewModel finishedMessage: ")
+    }
+
+    private val _errorState = MutableStateFlow<String?>(null)
+    val errorMessage = _errorState.asStateFlow()
+
+    private val _isFormLoadingState = MutableStateFlow(false)
+    private val _configurationState = MutableStateFlow(FormLoadingConfig(Stage.INITIAL_CONFIGURATION))
+
+    private val loadingState = combine(
+        _configurationState,
+        _isFormLoadingState
+    ) { config, isLoading ->
+        config to isLoading
+    }
+
+    private val _isUploadingState = MutableStateFlow(false)
+    val isUploading = _isUploadingState.asStateFlow()
+
+    /**
+     * Emits once every source has produced a value, and again whenever any of them changes.
+     */
+    val formUiState = combine(
+        loadingState,
+        (formRepository as FormRepositoryImpl).observeAnsweredCount(formId),
+        isUploading
+    ) { loading, answeredCount, uploading ->
+        Triple(loading, answeredCount, uploading)
+    }
+
+    /**
+     * The steps run one after another. The order date is stored before anything else.
+     * loadFormConfig sets isFormReady or shows the error dialog. initializeFxl reads form rows
+     * from the local database only after the load step has finished. Names are loaded last.
+     */
+    private val initTask = launchTask(viewModelScope, dispatcher) {
+        updateOrderDate()
+        loadFormConfig()
+        loadFormFromServer()
+        initializeFxl()
+        loadFormNames()
+    }
+
+    private val saveMutex by lazy { Mutex() }
+
+    private val _messageState = MutableStateFlow<Any>(NoMessageState)
+    val messageState = _messageState
+
+    val dismissMessage: () -> Unit = {
+        _messageState.value = NoMessageState
+    }
+
+    /**
+     * This is lazy because _dialogState is declared further down, and property initializers run in
+     * declaration order. Reading it eagerly here would find it still unset.
+     */
+    val dialogState by lazy { _dialogState.asStateFlow() }
+
+    private val _titleState = MutableStateFlow("")
+
+    private val formTitleFlow: Flow<String?> by lazy { _titleState }
+
+    // -----------------------------
+    //        Dialog state
+    // -----------------------------
+    private val _dialogState = MutableStateFlow<DialogState>(NoDialogState)
+
+    val dismissDialog: () -> Unit = {
+        _dialogState.value = NoDialogState
+    }
+
+    /* --------------------------------------------------
+     * NAVIGATION
+     * -------------------------------------------------- */
+
+    private val _navigationState = MutableStateFlow<NavigationNode>(NavigationNode.Ready)
+
+    /**
+     * Backs up the files of the edited row or, when partial saving is allowed, of the whole order.
+     */
+    private suspend fun backupOrderFiles(activity: FormActivity): Long {
+        val start = System.currentTimeMillis()
+
+        // An edited row backs up only that row. A parent form backs up the whole order only when
+        // partial saving is allowed, and otherwise nothing is copied.
+        if (isFormEditRow) {
+            logTelemetry("backupOrderFiles: form edit row -> $parentKey $rowNumber")
+            val partialsBackupUseCase = secondaryHolder.partialsBackup as PartialsBackupUseCase
+            partialsBackupUseCase.backupRow(
+                rowNumber!!,
+                orderId,
+                parentKey!!,
+                activity.getWidgetFilesDir()
+            )
+        } else {
+            val isPartialSavingAllowed =
+                (ordersRepository as OrderSyncRepository).isPartialSavingAllowed(orderId)
+            logTelemetry("isPartialSavingAllowed: $isPartialSavingAllowed")
+            if (isPartialSavingAllowed) {
+                logTelemetry("backupOrderFiles: parent form")
+                val partialsBackupUseCase = appContainer.partialsBackup as PartialsBackupUseCase
+                partialsBackupUseCase.backupOrder(
+                    orderId,
+                    activity.getWidgetFilesDir(),
+                    activity.getFormAnswersDir()
+                )
+            }
+        }
+
+        // This is wall-clock time in milliseconds. It stays close to zero when no backup branch
+        // ran.
+        val duration = System.currentTimeMillis() - start
+        println("FormViewModel backupOrderFiles took $duration ms")
+        return duration
+    }
+
+    private suspend fun backupWidgetsTransactions(): Long {
+        val start = System.currentTimeMillis()
+        storageWorker.backupTransactions(orderId, parentKey, rowNumber)
+        val duration = System.currentTimeMillis() - start
+        logTelemetry("backupWidgetsTransactions: $duration ms")
+        return duration
+    }
+
+    private suspend fun createCopyOfWidgetFiles(activity: FormActivity): Long {
+        val start = System.currentTimeMillis()
+        (appContainer.widgetFilesCopier as WidgetFilesCopier).copyWidgetFiles(
+            rowNumber,
+            formId,
+            orderId,
+            parentKey,
+            activity.getWidgetFilesDir()
+        )
+        val duration = System.currentTimeMillis() - start
+        logTelemetry("createCopyOfWidgetFiles (took $duration ms)")
+        return duration
+    }
+
+    private suspend fun loadFormNames() {
+        val editName = runDbQuery(
+            (formRepository as FormRepositoryImpl).localSource.database.formsDao().db,
+            true,
+            false,
+            FormQueries(formId, 4)
+        ) as String?
+        val title = runDbQuery(
+            (formRepository as FormRepositoryImpl).localSource.database.formsDao().db,
+            true,
+            false,
+            FormQueries(formId, 6)
+        ) as String?
+
+        if (title.hasText()) {
+            _titleState.value = title!!
+        }
+        if (editName.hasText()) {
+            formEditName = editName!!
+            reportFormEditName()
+        }
+    }
+
+    private suspend fun initializeFxl(): Long {
+        val start = System.currentTimeMillis()
+
+        val rows = runDbQuery(
+            (formRepository as FormRepositoryImpl).localSource.database.formRowsDao().db,
+            true,
+            false,
+            FormQueries(formId, 24)
+        ) as Iterable<FormRowEntry>
+        // Each row's value is grouped under its table. For example, (A,1), (B,2), (A,3) becomes
+        // {A=[1,3], B=[2]}.
+        val rowsByTable = rows.groupBy({ it.table }, { it.value })
+
+        val engine = FormEngine(fxlProvider, behaviorSyncTask, formId, rowsByTable, dispatcher)
+        fxlEngine = engine
+        // initialize() is awaited inside the init task. start() is launched separately, so the
+        // task goes on to loadFormNames without waiting for it.
+        engine.initialize()
+
+        val duration = System.currentTimeMillis() - start
+        logTelemetry("initializeFxl took $duration ms")
+
+        fxlEngine?.let { fxl ->
+            viewModelScope.launch(dispatcher) {
+                fxl.start()
+            }
+        }
+        return duration
+    }
+
+    /**
+     * Stores the current date on the order when it has none yet.
+     */
+    private suspend fun updateOrderDate() {
+        val ordersLocal = (ordersRepository as OrderSyncRepository).local
+        val hasDate = runDbQuery(
+            ordersLocal.database.ordersDao().db,
+            true,
+            false,
+            OrderQueries(orderId, 22)
+        ) as Boolean
+        // The date is written only once, so reopening the order keeps the first date.
+        if (!hasDate) {
+            val date = Date()
+            val ordersDao = ordersLocal.database.ordersDao()
+            runDbQuery(ordersDao.db, false, true, OrderDateUpdate(ordersDao, date, orderId, 2))
+        }
+    }
+
+    private suspend fun loadFormConfig() {
+        flowConfig = (formRepository as FormRepositoryImpl).getFormConfig(formId)
+        val config = flowConfig
+        if (config != null) {
+            // A config without settings counts as disabled. A null config leaves isFormReady false
+            // and shows no dialog.
+            if (config.settings()?.isEnabled() ?: false) {
+                _isFormReady.value = true
+            } else {
+                showErrorDialog(2132017301, 2132017296, dismissDialog)
+            }
+        }
+    }
+
+    private suspend fun hasNoChanges(): Boolean {
+        // The form counts as unchanged only when no answers are recorded and the engine reports no
+        // pending changes. Before the engine exists, it counts as having none.
+        val isEmpty =
+            ((formRepository as FormRepositoryImpl).observeAnsweredCount(formId).first() as Number).toInt() == 0
+        val hasPendingChanges = fxlEngine?.hasPendingChanges?.first() ?: false
+        return isEmpty && !hasPendingChanges
+    }
+
+    private suspend fun loadFormFromServer(): Long {
+        val start = System.currentTimeMillis()
+
+        (fieldProcessor.telemetry as TelemetryRepositoryImpl).trace(
+            "load_form",
+            FormLoadTask(formId, orderId, fieldProcessor, isReadOnlyEnabled, parentKey, rowNumber, null)
+        )
+
+        val duration = System.currentTimeMillis() - start
+        logTelemetry("loadForm done (took $duration ms) ")
+        return duration
+    }
+
+    /**
+     * Schedules a re-upload of the order's files when some of them are still pending.
+     */
+    private suspend fun uploadPendingFiles() {
+        val pendingFiles = (filesRepository as FilesRepositoryImpl).getPendingFiles(orderId, true) as Collection<*>
+        // A re-upload is scheduled only when at least one file is still pending.
+        if (pendingFiles.isNotEmpty()) {
+            (telemetryRepository as TelemetryRepositoryImpl).log(
+                "FormViewModel",
+                "There are pending files to upload, " +
+                        "scheduling files re-upload, once user discard changes, " +
+                        "isFormEdit = $isFormEditRow"
+            )
+            (ordersRepository as OrderSyncRepository).scheduleOrderUpload(orderId, true)
+        }
+    }
+
+    /**
+     * formEditName must already be set. loadFormNames calls this only after assigning it. Edit
+     * rows set only a session attribute. Otherwise both names are reported, with an empty title if
+     * none was loaded.
+     */
+    suspend fun reportFormEditName() {
+        if (isFormEditRow) {
+            (telemetryRepository as TelemetryRepositoryImpl).session.setAttribute("form_edit_name", formEditName!!)
+            return
+        }
+        val editName = formEditName!!
+        val formTitle = formTitleFlow.first()
+        (telemetryRepository as TelemetryRepositoryImpl).setFormNames(editName, formTitle ?: "")
+    }
+
+    suspend fun logTelemetry(message: String) {
+        telemetryRepository.logEvent(orderId, null, ErrorCategory.OTHER, message)
+    }
+
+    fun discardChanges() {
+        viewModelScope.launch(dispatcher) {
+            uploadPendingFiles()
+        }
+    }
+
+    /**
+     * Saves the edited row and returns the id of the form to open for it.
+     */
+    suspend fun prepareEditRowForm(context: Context): String? {
+        saveEditedRow(context)
+
+        // The row is saved first, so the check and the lookup below see the saved state.
+        val rowKey = parentKey!!
+        val formRowsDao = (formRepository as FormRepositoryImpl).localSource.database.formRowsDao()
+        val row = runDbQuery(
+            formRowsDao.db,
+            true,
+            false,
+            FormWidgetQueries(13, formRowsDao, orderId, rowKey)
+        ) as FormRowData?
+        if (row != null) {
+            formCheckService.checkRow(row, formRepository)
+        }
+
+        // Returns null when no form id is stored for the row, and openForm then opens nothing.
+        return runDbQuery(
+            (formRepository as FormRepositoryImpl).localSource.database.formRowsDao().db,
+            true,
+            false,
+            FormWidgetQueries(rowKey, orderId, 12)
+        ) as String?
+    }
+
+    suspend fun openForm(activity: FormActivity) {
+        // Edit rows open the form resolved for the saved row, not formId.
+        val targetFormId = if (!isFormEditRow) {
+            formId
+        } else {
+            prepareEditRowForm(activity)
+        }
+        if (targetFormId != null) {
+            formSyncHelper.openForm(orderId, targetFormId, activity, isReadOnlyEnabled)
+        }
+    }
+
+    override fun onCleared() {
+        // Stops the work running in the engine's own scope.
+        fxlEngine?.let { it.scope.cancel() }
+        viewModelScope.launch(dispatcher) {
+            backupWidgetsTransactions()
+        }
+    }
+
+    /**
+     * Writes the answers of the edited row to an .ans file and links it to the order row.
+     */
+    suspend fun prepareFormForSave(context: Context) {
+        val rowKey = parentKey!!
+        val rowIndex = rowNumber!!
+
+        val orderRowsDao = (ordersRepository as OrderSyncRepository).local.database.orderRowsDao()
+        val orderRow = runDbQuery(
+            orderRowsDao.db,
+            true,
+            false,
+            OrderRowQuery(orderId, rowKey, rowIndex, 5, orderRowsDao)
+        )!! as OrderRow
+
+        // Throws if the form has no stored template.
+        val template = (formRepository as FormRepositoryImpl).localSource.getFormTemplate(formId)!! as FormTemplate
+
+        val answers = gatewayHolder.readAnswers(context, formId, orderId, parentKey, rowNumber) as String
+
+        val openTag = template.rootTag()
+        val closeTag = template.rootTag()
+        // For example, root tag "data" and answers "<a>1</a>" produce "<data><a>1</a></data>".
+        val answersXml = "<$openTag>$answers</$closeTag>"
+
+        // For example, formId "F1", orderId "O7", parentKey "P" and rowNumber 3 give
+        // "F1_O7_P_3.ans". The !! checks above ensure neither part prints as "null".
+        val ansFileName =
+            "${formId}_${orderId}_${parentKey}_${rowNumber}.ans"
+
+        val ansFile = File(context.getFormAnswersDir(), ansFileName)
+
+        // The file is written before the row is updated, so the row is never linked to a file that
+        // does not exist yet.
+        ansFile.writeTextToFile(answersXml)
+        (ordersRepository as OrderSyncRepository).updateOrderRow(orderRow.copy(answersFile = ansFileName))
+    }
+
+    suspend fun saveEditedRow(context: Context) {
+        // The .ans file is written and linked to the order row before the row's widgets are saved.
+        prepareFormForSave(context)
+        val rowKey = parentKey!!
+        val rowIndex = rowNumber!!
+        (secondaryHolder.rowWidgetsSaver as WidgetRowsSaver).saveRowWidgets(rowIndex, orderId, formId, rowKey)
+    }
+
+    /**
+     * Runs without waiting, so callers get no result or error back.
+     */
+    fun saveChanges(context: Context) {
+        viewModelScope.launch(dispatcher) {
+            saveEditedRow(context)
+        }
+    }
+
+    fun showErrorDialog(titleResId: Int, messageResId: Int, onConfirm: () -> Unit) {
+        val title = StringResource(titleResId)
+        val text = StringResource(messageResId)
+        val confirm = TextWithAction(
+            StringResource(2132017573),
+            onConfirm
+        )
+
+        // Dismissing always clears the dialog. Confirming runs onConfirm, which is dismissDialog
+        // for the configuration error.
+        _dialogState.value = AlertDialog(
+            title,
+            text,
+            dismissDialog,
+            confirm
+        )
+    }
+
+    fun showConfirmDialog(
+        context: Context,
+        confirmResId: Int,
+        titleResId: Int,
+        messageResId: Int
+    ) {
+        val cancel = TextWithAction(
+            StringResource(2132017816),
+            { dismissDialog() }
+        )
+        // Confirming starts the save but does not clear the dialog itself.
+        val confirm = TextWithAction(
+            StringResource(confirmResId),
+            { saveChanges(context) }
+        )
+
+        _dialogState.value = ConfirmationAlertDialog(
+            StringResource(titleResId),
+            StringResource(messageResId),
+            dismissDialog,
+            cancel,
+            confirm
+        )
+    }
+}

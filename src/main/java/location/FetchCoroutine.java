@@ -1,0 +1,30 @@
+package location;
+
+import app.auth.BehaviorSyncTask;
+
+import app.form.widget.WidgetEntity;
+
+import ik.c_2;
+
+public final class FetchCoroutine extends c_2 {
+    public WidgetEntity response;
+    public Object result;
+    public int label;
+    public final BehaviorSyncTask repository;
+
+    public FetchCoroutine(final BehaviorSyncTask repository, final c_2 continuationImpl) {
+        super(continuationImpl);
+        this.repository = repository;
+    }
+
+    /**
+     * Saves the resumed value and sets the sign bit of label to mark a resume. It then re-enters
+     * loadVersion with this object as its state.
+     */
+    @Override
+    public final Object r(final Object data) {
+        this.result = data;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadVersion(null, this);
+    }
+}

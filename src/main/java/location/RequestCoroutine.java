@@ -1,0 +1,28 @@
+package location;
+
+import app.dispatch2.LegacyBarcodeScanner;
+
+import ik.c_2;
+
+public final class RequestCoroutine extends c_2 {
+    public String parameters;
+    public Object result;
+    public int label;
+    public final LegacyBarcodeScanner repository;
+
+    public RequestCoroutine(final LegacyBarcodeScanner repository, final c_2 continuationImpl) {
+        super(continuationImpl);
+        this.repository = repository;
+    }
+
+    /**
+     * Saves the resumed value and sets the sign bit of label to mark a resume. It then re-enters
+     * evaluateExpression with this object in the middle.
+     */
+    @Override
+    public final Object r(final Object data) {
+        this.result = data;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.evaluateExpression(null, this, null);
+    }
+}

@@ -1,0 +1,28 @@
+package oauth;
+
+import com.galneria.mobile.login.oauth.OAuthenticationActivity;
+
+import hk.CoroutineSingletons;
+
+import ik.ContinuationImpl;
+
+public final class ClientTokenContinuation extends ContinuationImpl {
+    public final OAuthenticationActivity host;
+    public int label;
+    public Object result;
+
+    public ClientTokenContinuation(OAuthenticationActivity oAuthenticationActivity, ContinuationImpl continuation) {
+        super(continuation);
+        this.host = oAuthenticationActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The call's return value is dropped; this resume always reports COROUTINE_SUSPENDED to
+        // its caller.
+        OAuthenticationActivity.collectThirdFlow(this.host, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,90 @@
+package oauth;
+
+import app.flow2.FormSubmitState;
+import app.forms.sync.FormSyncHelper;
+import app.dispatch2.LegacyBarcodeScanner;
+import app.init.AppInitializer;
+
+import auth.AppAuthService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import log.Logger2;
+import telemetry.TelemetryRepository;
+
+import android.content.Context;
+import android.content.ServiceConnection;
+
+import androidx.lifecycle.ViewModel;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Exposes connection, busy, failure and status text as state flows. Each flow is wrapped in a
+ * FormSubmitState for observers.
+ */
+public final class CustomTabsViewModel extends ViewModel {
+    public final AppInitializer dispatchers;
+    public final AppAuthService appAuthService;
+
+    public final TelemetryRepository telemetryProvider;
+    public final MutableStateFlow serviceConnectedFlow;
+    public final FormSubmitState serviceConnectedLiveData;
+    public final MutableStateFlow busyFlow;
+    public final FormSubmitState busyLiveData;
+    public final MutableStateFlow failureFlow;
+    public final FormSubmitState failureLiveData;
+    public final MutableStateFlow statusTextFlow;
+    public final FormSubmitState statusTextLiveData;
+
+    public CustomTabsViewModel(TelemetryRepository telemetryProvider, AppAuthService appAuthService, AppInitializer dispatchers) {
+        super();
+        // Only these two arguments are checked; dispatchers is stored as given.
+        Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");
+        Intrinsics.checkNotNullParameter(appAuthService, "appAuthService");
+        this.telemetryProvider = telemetryProvider;
+        this.appAuthService = appAuthService;
+        this.dispatchers = dispatchers;
+        // Holds null until a service connection is reported.
+        this.serviceConnectedFlow = StateFlowKt.MutableStateFlow(null);
+        this.serviceConnectedLiveData = new FormSubmitState(serviceConnectedFlow);
+        // Busy and failure both start false, and the status text starts empty.
+        Boolean valueOf = Boolean.FALSE;
+        this.busyFlow = StateFlowKt.MutableStateFlow(valueOf);
+        this.busyLiveData = new FormSubmitState(busyFlow);
+        this.failureFlow = StateFlowKt.MutableStateFlow(valueOf);
+        this.failureLiveData = new FormSubmitState(failureFlow);
+        this.statusTextFlow = StateFlowKt.MutableStateFlow("");
+        this.statusTextLiveData = new FormSubmitState(statusTextFlow);
+
+    }
+
+    @Override // androidx.lifecycle.ViewModel
+    public final void onCleared() {
+        AppAuthService appAuthService = this.appAuthService;
+        LegacyBarcodeScanner scanner = appAuthService.scanner;
+        // A missing or already closed scanner makes this a no-op, so a second call does nothing.
+        if(scanner == null || scanner.closed) {
+            return;
+        }
+        // Unbind the Custom Tabs service if it is still connected, then mark the scanner closed.
+        FormSyncHelper helper = (FormSyncHelper) scanner.lock;
+        // The helper is the lock, so the connection check and the serviceRef clear happen as one
+        // step.
+        synchronized (helper) {
+            if (helper.connection != null) {
+                Context context = (Context) ((WeakReference) helper.holder).get();
+                // The context is held weakly. If it has been collected, unbinding is skipped but
+                // serviceRef is still cleared.
+                if (context != null) {
+                    context.unbindService((ServiceConnection) helper.connection);
+                }
+                ((AtomicReference) helper.serviceRef).set(null);
+                Logger2.debug("CustomTabsService is disconnected");
+            }
+        }
+        // Set outside the lock, and set even when no connection existed.
+        scanner.closed = true;
+    }
+}

@@ -1,0 +1,555 @@
+package oauth
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.galneria.mobile.orders.data.workers.SendOrderFilesWorker
+import common.ConfigMaps
+import app.widget2.ConfigReader
+import common.IdEncoding
+import config.WidgetConfig
+import data.ValueStore
+import detail.OrderDetailViewModel
+import entity.OrderForm
+import events.ItemsLoaded
+import fields.InputKind
+import file.FileWidgetViewModel
+import form.FormDialogAction
+import form.OrderFormViewModel
+import app.form.sync.FormRepositoryImpl
+import home.HomeViewModel
+import image.ImageWidgetViewModel
+import input.TextInputViewModel
+import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import list.ListWidgetViewModel
+import logging.LoggerImpl
+import orders.OpenOrderTask
+import orders.OrdersViewModel
+import repository.OrderRepositoryImpl
+import session.SessionRepositoryImpl
+import settings.SettingsViewModel
+import state.PlayerStopped
+import text.TextWidgetViewModel
+import ui.ConfirmDialog
+import ui.DialogButton
+import ui.MessageDialog
+import ui.SnackbarMessage
+import ui.TextResource
+import ui.WidgetValue
+import app.ui5.AppUtils
+import util.TextChecks
+import widget.JsonWidgetViewModel
+import work.SyncSchedulerImpl
+import answers.RestoreAnswersAction
+import app.audio.AudioNoteViewModel
+
+/**
+ * Coroutine bodies picked by [caseId]. [primary] and [secondary] are the values a body works on;
+ * the value passed to [invoke] is used only by the bodies that take an argument.
+ */
+@Suppress("UNCHECKED_CAST")
+class MultiStepTask(
+    private val caseId: Int,
+    private val primary: Any?,
+    private val secondary: Any? = null
+) : suspend (Any?) -> Any? {
+
+    /**
+     * caseId picks the body. Every id outside 0..28 falls through to step29, and only ids 3, 13,
+     * 17, 22, 24 and 27 read the argument.
+     */
+    override suspend fun invoke(argument: Any?): Any? {
+        return when (caseId) {
+            0 -> step0()
+            1 -> step1()
+            2 -> step2()
+            3 -> step3(argument)
+            4 -> step4()
+            5 -> step5()
+            6 -> step6()
+            7 -> step7()
+            8 -> step8()
+            9 -> step9()
+            10 -> step10()
+            11 -> step11()
+            12 -> step12()
+            13 -> step13(argument)
+            14 -> step14()
+            15 -> step15()
+            16 -> step16()
+            17 -> step17(argument)
+            18 -> step18()
+            19 -> step19()
+            20 -> step20()
+            21 -> step21()
+            22 -> step22(argument)
+            23 -> step23()
+            24 -> step24(argument)
+            25 -> step25()
+            26 -> inCoroutine()
+            27 -> step27(argument)
+            28 -> step28()
+            else -> step29()
+        }
+    }
+
+    @OptIn(FlowPreview::class)
+    suspend fun inCoroutine(): Any? {
+        val viewModel = primary as TextInputViewModel
+        val configs = (secondary as FormRepositoryImpl).getWidgetConfig(viewModel.widgetId, TextInputViewModel.CONFIG_KEYS)
+        val map = ConfigMaps.toMap(configs)
+        val config = WidgetConfig(map)
+        viewModel.multiline.value = AppUtils.isEnabled("multiline", map)
+        viewModel.scanner.value = AppUtils.isEnabled("scanner", map)
+        viewModel.currency.value = ConfigReader.currencyCode(config)
+        viewModel.maxLength.value = ConfigReader.maxLength(config)
+        viewModel.validationPattern = ConfigReader.validationPattern(config)
+        var regexErrorText: String? = null
+        try {
+            regexErrorText = map["eldevio_runtime_regex_error"] as String?
+        } catch (e: Exception) {
+            // a value that isn't text leaves the error empty
+        }
+        viewModel.regexError.value = regexErrorText
+        val currencyCode = ConfigReader.currencyCode(config)
+        val values = config.values
+        // Currency wins over numeric, and numeric wins over password. A config with both numeric
+        // and password enabled gives NUMERIC.
+        viewModel.inputType.value = if (currencyCode != null) {
+            InputKind.CURRENCY
+        } else if (AppUtils.isEnabled("numeric", config.asMap())) {
+            InputKind.NUMERIC
+        } else if (AppUtils.isEnabled("password", values)) {
+            InputKind.PASSWORD
+        } else {
+            InputKind.TEXT
+        }
+        // 1 = text, 3 = number, 7 = password
+        var keyboardType = 1
+        // This follows the same order as inputType: a currency code or numeric gives 3 even when
+        // password is enabled, password alone gives 7, and anything else stays 1.
+        if (!AppUtils.isEnabled("numeric", config.asMap()) && ConfigReader.currencyCode(config) == null) {
+            if (AppUtils.isEnabled("password", values)) {
+                keyboardType = 7
+            }
+        } else {
+            keyboardType = 3
+        }
+        viewModel.keyboardType.value = X1.m_2(keyboardType)
+        // A save runs only after 300 ms without a new value. collectLatest cancels a save still
+        // running when newer text arrives. Each kept value goes to case 27.
+        viewModel.text.debounce(300L).collectLatest { MultiStepTask(27, viewModel, null)(it) }
+        return Unit
+    }
+
+    private suspend fun step0(): Any? {
+        val viewModel = primary as OAuthSessionViewModel
+        val repository = viewModel.sessionRepository
+        viewModel.userName = (repository as SessionRepositoryImpl).getUserName()
+        viewModel.account = (repository as SessionRepositoryImpl).getAccount()
+        // Without a user name, encodedUserName and oAuthEnabled keep whatever they held before.
+        val userName = viewModel.userName ?: return Unit
+        viewModel.encodedUserName = IdEncoding.encode(userName)
+        var enabled = false
+        // oAuthEnabled is true only when the session is logged in and the account has OAuth
+        // enabled.
+        if ((repository as SessionRepositoryImpl).isLoggedIn()) {
+            val account = viewModel.account
+            if (account != null && account.isOAuthEnabled()) {
+                enabled = true
+            }
+        }
+        viewModel.oAuthEnabled = enabled
+        return Unit
+    }
+
+    private suspend fun step1(): Any? {
+        val viewModel = primary as OAuthenticationViewModel
+        val repository = viewModel.sessionRepository
+        val accountFlow = viewModel.account
+        val accountId = (repository as SessionRepositoryImpl).getAccountId()
+        if (TextChecks.hasText(accountId)) {
+            // The stored id is looked up first. The session's own account is used only when the
+            // flow is still null after that, including when the id is blank and the flow was
+            // already empty.
+            accountFlow.value = viewModel.accountRepository.findAccount(accountId!!)
+        }
+        if (accountFlow.value != null) {
+            return Unit
+        }
+        accountFlow.value = (repository as SessionRepositoryImpl).getAccount()
+        return Unit
+    }
+
+    private suspend fun step2(): Any? {
+        val viewModel = secondary as OAuthenticationViewModel
+        viewModel.loading.value = true
+        try {
+            // A null account makes the !! throw, which the catch below turns into tokenError.
+            val token = viewModel.oAuthClient.requestClientToken(primary as String, viewModel.account.value!!)
+            viewModel.clientToken.value = token
+            return Unit
+        } catch (e: Exception) {
+            viewModel.tokenError.value = true
+            (viewModel.logger as LoggerImpl).logError("OAuthenticationView", "error requesting client token: ${e.message}", e)
+        }
+        return Unit
+    }
+
+    private suspend fun step3(argument: Any?): Any? {
+        val files = argument as ck.k_2?
+        if (files != null) {
+            val worker = primary as SendOrderFilesWorker
+            SendOrderFilesWorker.uploadFiles(worker, files)
+        }
+        return Unit
+    }
+
+    private suspend fun step4(): Any? {
+        val pagingSource = secondary as Q4.d_2
+        val query = pagingSource.e
+        val database = pagingSource.d
+        // Wrapping the query as a subquery counts its rows whatever it contains. "SELECT * FROM t"
+        // becomes "SELECT COUNT(*) FROM ( SELECT * FROM t )".
+        val countSql = "SELECT COUNT(*) FROM ( " + query.a + " )"
+        val countQuery = M0.s_2(countSql, query, null, 19)
+        val count = (withContext((database.k() as Pk.d_2).A, L4.C_2(database, countQuery, null)) as Number).toInt()
+        pagingSource.f.set(count)
+        return N7.P3_2.b(primary as D4.X0_2, pagingSource.e, count, pagingSource.c)
+    }
+
+    private suspend fun step5(): Any? {
+        val viewModel = primary as ImageWidgetViewModel
+        val configs = (secondary as FormRepositoryImpl).getWidgetConfig(viewModel.widgetId, ImageWidgetViewModel.CONFIG_KEYS)
+        val map = ConfigMaps.toMap(configs)
+        viewModel.selectFromGallery.value = AppUtils.isEnabled("selectFromGallery", map)
+        viewModel.allowFreestyleCrop.value = AppUtils.isEnabled("allowFreestyleCrop", map)
+        return Unit
+    }
+
+    private suspend fun step6(): Any? {
+        val value = primary as String
+        val viewModel = secondary as SettingsViewModel
+        (viewModel.sessionRepository as SessionRepositoryImpl).saveSelection(value)
+        // The selection is persisted before it is applied to the view model.
+        SettingsViewModel.applySelection(viewModel, value)
+        return Unit
+    }
+
+    private suspend fun step7(): Any? {
+        val viewModel = secondary as HomeViewModel
+        // The syncing flag is cleared first. The fetched last-sync time is published only after
+        // the scheduler call returns.
+        viewModel.syncing.value.value = false
+        val lastSync = HomeViewModel.fetchLastSync(viewModel)
+        (viewModel.syncScheduler as SyncSchedulerImpl).schedule(primary as Context)
+        viewModel.lastSync.value.value = lastSync
+        return Unit
+    }
+
+    private suspend fun step8(): Any? {
+        val viewModel = secondary as JsonWidgetViewModel
+        val current = primary as WidgetValue?
+        val json = viewModel.valueJson().first()
+        var parsed: WidgetValue? = null
+        try {
+            parsed = Gson().fromJson(json, WidgetValue::class.java)
+        } catch (e: Exception) {
+            // unreadable JSON is treated as no value
+        }
+        // When nothing is stored or the JSON can't be read, nothing changes, even when current is
+        // null.
+        if (parsed == null) {
+            return Unit
+        }
+        if (current != null) {
+            // This compares with ==, so WidgetValue's equals decides whether an identical value is
+            // skipped without rewriting.
+            if (parsed == current) {
+                return Unit
+            }
+            // The stored value is merged with current's label, hint, flags, format and default,
+            // and the result replaces the stored JSON.
+            val merged = WidgetValue.merge(
+                parsed,
+                current.label,
+                current.hint,
+                current.required,
+                current.visible,
+                current.editable,
+                current.format,
+                current.defaultValue
+            )
+            val mergedJson = Gson().toJson(merged)
+            viewModel.valueStore.save(viewModel.widgetId, mergedJson)
+        } else {
+            // A null current clears the stored value.
+            JsonWidgetViewModel.clearValue(viewModel)
+        }
+        return Unit
+    }
+
+    private suspend fun step9(): Any? {
+        val viewModel = secondary as JsonWidgetViewModel
+        val userId = (viewModel.sessionRepository as SessionRepositoryImpl).store.getUserId()
+        JsonWidgetViewModel.loadValue(viewModel, primary as Context, userId)
+        return Unit
+    }
+
+    private suspend fun step10(): Any? {
+        val viewModel = secondary as OrdersViewModel
+        val order = (viewModel.orderRepository as OrderRepositoryImpl).findOrder(primary as String)
+        if (order != null) {
+            val orderId = order.id
+            // firstLoad is cleared only when the order exists. The open runs in viewModelScope on
+            // the view model's dispatcher, so it is not tied to this coroutine.
+            viewModel.firstLoad = false
+            viewModel.viewModelScope.launch(viewModel.dispatcher, block = OpenOrderTask(viewModel, orderId, null, 0))
+        }
+        return Unit
+    }
+
+    private suspend fun step11(): Any? {
+        val viewModel = primary as OrdersViewModel
+        val orders = (viewModel.orderRepository as OrderRepositoryImpl).getOrders(true)
+        // Fewer than two orders does nothing.
+        if (orders.isEmpty() || orders.size < 2) {
+            return Unit
+        }
+        // When confirmation is needed, only the flag is raised and the orders are not opened here.
+        if ((viewModel.sessionRepository as SessionRepositoryImpl).needsConfirmation(orders)) {
+            viewModel.confirmSelection.value = true
+            return Unit
+        }
+        OrdersViewModel.openOrders(viewModel, orders)
+        return Unit
+    }
+
+    private suspend fun step12(): Any? {
+        val viewModel = primary as OrdersViewModel
+        val countFlow = viewModel.pendingCount
+        val items = (viewModel.sessionRepository as SessionRepositoryImpl).store.getPendingItems()
+        countFlow.value = items.size
+        return Unit
+    }
+
+    private suspend fun step13(argument: Any?): Any? {
+        val viewModel = primary as AudioNoteViewModel
+        val durationFlow = viewModel.duration
+        val player = viewModel.player
+        val positionFlow = viewModel.position
+        val scope = argument as CoroutineScope
+        // With no media player, position starts at 0 and duration at -1, so the loop stops
+        // playback on its first pass.
+        positionFlow.update { (player.mediaPlayer?.currentPosition ?: 0).toLong() }
+        durationFlow.update { (player.mediaPlayer?.duration ?: -1).toLong() }
+        AudioNoteViewModel.publishProgress(viewModel)
+        while (scope.isActive) {
+            // Position advances by a fixed 1000 ms per tick instead of being read back. A 3500 ms
+            // duration ticks to 1000, 2000, 3000 and 4000, then stops.
+            if (positionFlow.value < durationFlow.value) {
+                delay(1000L)
+                positionFlow.update { it + 1000L }
+                AudioNoteViewModel.publishProgress(viewModel)
+                continue
+            }
+            player.mediaPlayer?.stop()
+            viewModel.progressJob?.cancel(null)
+            viewModel.playerState.update { PlayerStopped(viewModel.source) }
+        }
+        return Unit
+    }
+
+    private suspend fun step14(): Any? {
+        val viewModel = secondary as TextWidgetViewModel
+        viewModel.valueStore.save(viewModel.widgetId, primary as String)
+        return Unit
+    }
+
+    private suspend fun step15(): Any? {
+        val viewModel = secondary as OrderFormViewModel
+        val dialog = viewModel.dialog
+        val dismiss = viewModel.dismissDialog
+        // canDiscard chooses between a confirm dialog that can act on the form and a message with
+        // only a dismiss button.
+        if (OrderFormViewModel.canDiscard(viewModel)) {
+            val form = primary as OrderForm?
+            val cancel = DialogButton(TextResource(2132017574), dismiss)
+            val confirm = DialogButton(TextResource(2132017264), FormDialogAction(viewModel, form, 1))
+            dialog.value = ConfirmDialog(null, TextResource(2132017265), dismiss, cancel, confirm)
+        } else {
+            val ok = DialogButton(TextResource(2132017540), dismiss)
+            dialog.value = MessageDialog(TextResource(2132017272), TextResource(2132017271), dismiss, ok)
+        }
+        return Unit
+    }
+
+    private suspend fun step16(): Any? {
+        val viewModel = secondary as OrderFormViewModel
+        val dismiss = viewModel.dismissDialog
+        val readOnly = viewModel.readOnly
+        val dialog = viewModel.dialog
+        // When the form isn't loaded, the request is cleared with no dialog shown.
+        if (!viewModel.formLoaded.value) {
+            viewModel.pendingRequest.value = null
+            return Unit
+        }
+        val canResume = OrderFormViewModel.canResume(viewModel)
+        // When the form can resume and is editable, a restore or start dialog is shown. When it
+        // can't resume, a message is shown. When it can resume but is read-only, a snackbar is
+        // shown. A null current form shows nothing.
+        if (canResume && !readOnly) {
+            val form = viewModel.formSource.currentForm.value
+            if (form != null) {
+                val context = primary as Context
+                // userKey "u1", order 42, form 7 and version 3 give "u1_42_7_3.ans".
+                val fileName = viewModel.userKey + "_" + form.orderId + "_" + form.formId + "_" + form.version + ".ans"
+                // The answers file is checked only when the form has answers. Otherwise the start
+                // dialog is shown.
+                if (if (form.answers != null) File(AppUtils.answersDirectory(context), fileName).exists() else false) {
+                    val cancel = DialogButton(TextResource(2132017574), dismiss)
+                    val restore = DialogButton(TextResource(2132017267), RestoreAnswersAction(viewModel, context, form, 7))
+                    dialog.value = ConfirmDialog(null, TextResource(2132017269), dismiss, cancel, restore)
+                } else {
+                    val start = DialogButton(TextResource(2132017257), FormDialogAction(viewModel, form, 0))
+                    dialog.value = MessageDialog(TextResource(2132017259), TextResource(2132017258), dismiss, start)
+                }
+            }
+        } else if (!canResume) {
+            val ok = DialogButton(TextResource(2132017540), dismiss)
+            dialog.value = MessageDialog(TextResource(2132017260), TextResource(2132017262), dismiss, ok)
+        } else if (readOnly) {
+            dialog.value = SnackbarMessage(TextResource(2132018237), viewModel.openDetails)
+        }
+        // The pending request is cleared on every path, so it is handled once.
+        viewModel.pendingRequest.value = null
+        return Unit
+    }
+
+    private suspend fun step17(argument: Any?): Any? {
+        val scope = argument as CoroutineScope
+        val node = primary as V0.a_2
+        node.w0.a.collect(A0.C0_2(14, node, scope))
+    }
+
+    private suspend fun step18(): Any? {
+        ((secondary as B1.w_2).c as k0.c_2).c(0.0f, primary as k0.j_2)
+        return Unit
+    }
+
+    private suspend fun step19(): Any? {
+        val viewModel = primary as FileWidgetViewModel
+        if (TextChecks.hasText(viewModel.filePath.value)) {
+            // The file is read only when its path has text.
+            viewModel.fileContent.value.value = AppUtils.readText(File(viewModel.filePath.value))
+        }
+        // A blank uploaded path saves an empty string. The same value goes to both the value store
+        // and the form repository.
+        val fileName = if (!TextChecks.hasText(viewModel.uploadedPath.value)) {
+            ""
+        } else {
+            viewModel.fileName
+        }
+        viewModel.valueStore.save(viewModel.widgetId, fileName)
+        (viewModel.formRepository as FormRepositoryImpl).saveAnswer(
+            viewModel.formId,
+            viewModel.fieldId,
+            viewModel.position,
+            viewModel.sectionId,
+            fileName,
+            'a'
+        )
+        return Unit
+    }
+
+    private suspend fun step20(): Any? {
+        val viewModel = primary as OrderDetailViewModel
+        val repository = viewModel.orderRepository
+        val order = (repository as OrderRepositoryImpl).findOrder(viewModel.orderKey)
+        if (order == null) {
+            // When the order is missing, only the message is set and nothing is opened.
+            viewModel.message.value = 2132017544
+            return Unit
+        }
+        val synced = (repository as OrderRepositoryImpl).isSynced(order.key)
+        if (order.pendingSync && !synced) {
+            OrderDetailViewModel.openOrder(viewModel, order)
+        } else {
+            OrderDetailViewModel.openOrder(viewModel, order)
+        }
+        return Unit
+    }
+
+    private suspend fun step21(): Any? {
+        (secondary as Flow<Any?>).collect(W0.O0(primary as W0.p0_2, 1))
+        return Unit
+    }
+
+    private suspend fun step22(argument: Any?): Any? {
+        M7.c5_2.c(primary as List<*>, argument as X2.j_2)
+        return Unit
+    }
+
+    private suspend fun step23(): Any? {
+        val transform = secondary as suspend (Any?) -> Any?
+        return transform((primary as X2.d_2).b)
+    }
+
+    private suspend fun step24(argument: Any?): Any? {
+        X2.x_2.c(primary as X2.x_2, argument as X2.J_2)
+        return Unit
+    }
+
+    private suspend fun step25(): Any? {
+        val store = primary as ValueStore
+        // This throws IllegalStateException unless at least one message is counted on entry.
+        check(((store.remaining as T8.f_2).B as AtomicInteger).get() > 0)
+        // One message is consumed per count, with cancellation checked before each. A count of 3
+        // runs three times and exits when the count reaches 0.
+        do {
+            (store.scope as CoroutineScope).coroutineContext.ensureActive()
+            val consumer = store.consumer as MultiStepTask
+            val message = (store.messages as Lk.j_2).a()
+            consumer(message)
+        } while (((store.remaining as T8.f_2).B as AtomicInteger).decrementAndGet() != 0)
+        return Unit
+    }
+
+    private suspend fun step27(argument: Any?): Any? {
+        val viewModel = primary as TextInputViewModel
+        val text = argument as String
+        // Text is saved only when an answer exists and the form isn't read-only. Otherwise typed
+        // text is not stored.
+        if (viewModel.currentAnswer.value != null && !viewModel.formState.readOnly) {
+            viewModel.valueStore.save(viewModel.widgetId, text)
+        }
+        return Unit
+    }
+
+    private suspend fun step28(): Any? {
+        val viewModel = secondary as TextInputViewModel
+        viewModel.valueStore.save(viewModel.widgetId, primary as String)
+        return Unit
+    }
+
+    private suspend fun step29(): Any? {
+        val viewModel = primary as ListWidgetViewModel
+        // Only the first emission of the items flow is taken.
+        val items = viewModel.items.value.first()
+        viewModel.onEvent(ItemsLoaded(items))
+        return Unit
+    }
+}

@@ -1,0 +1,52 @@
+package oauth;
+
+import Jk.v_2;
+
+import Mk.o_2;
+
+import Mk.p0_2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.library.versions.MultiTypeWrapper;
+
+import app.core.dispatch.ProviderGateway;
+
+import app.preview.ImagePreviewDispatcher;
+
+import app.session5.SessionProvider;
+
+import app.widget2.TicketItemKt;
+
+import ck.p_2;
+
+import telemetry.TelemetryRepository;
+
+public final class OAuthViewModel extends ViewModel {
+    public final p0_2 completedFlow;
+    public final MultiTypeWrapper clientConfig;
+    public final p0_2 errorFlow;
+    public final p_2 lazyUrl;
+    public final p0_2 loadingFlow;
+    public final v_2 router;
+    public final SessionProvider sessionProvider;
+    public final ProviderGateway storage;
+    public final TelemetryRepository telemetryProvider;
+    public final p0_2 urlFlow;
+
+    public OAuthViewModel(SessionProvider sessionProvider, TelemetryRepository telemetryRepository, MultiTypeWrapper clientConfigWrapper, ProviderGateway providerGateway, v_2 router) {
+        this.sessionProvider = sessionProvider;
+        this.telemetryProvider = telemetryRepository;
+        this.clientConfig = clientConfigWrapper;
+        this.storage = providerGateway;
+        this.router = router;
+        // Initial state: no error, an empty URL, not loading and not completed.
+        this.errorFlow = o_2.c(null);
+        this.urlFlow = o_2.c("");
+        Boolean bool = Boolean.FALSE;
+        this.loadingFlow = o_2.c(bool);
+        this.completedFlow = o_2.c(bool);
+        // Built last, after every field the dispatcher might read has been assigned.
+        this.lazyUrl = TicketItemKt.lazy(new ImagePreviewDispatcher(4, this));
+    }
+}

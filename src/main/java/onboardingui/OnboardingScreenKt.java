@@ -1,0 +1,60 @@
+package onboardingui;
+
+import compose.Composer;
+import compose.ComposeHelpers;
+import compose.LoadingState;
+import compose.RecomposeScope;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2;
+
+import app.animation.ScaffoldComposable;
+import app.indicator.IndicatorsScreenState;
+import app.indicators.IndicatorsViewModel;
+import app.ui.compose.ComposeLambda;
+
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
+
+import restart.RestartLambda;
+
+import content.ContentLambda;
+
+import intrinsics.Intrinsics;
+
+public abstract class OnboardingScreenKt {
+   public static final ComposableLambda contentLambda;
+
+   public static final void OnboardingScreen(final IndicatorsViewModel viewModel, Composer composer, final int changed) {
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      // This key must pair with endRestartGroup, which runs on both branches below.
+      composer.startRestartGroup(-2129427062);
+      // bit 2 records whether viewModel changed since the last composition
+      int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+      // The second argument is false only when the low two bits equal exactly 2: viewModel is
+      // unchanged and the caller set neither bit.
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         // IndicatorsScreenState(15) is the initial value until combinedState emits.
+         LoadingState state = ComposeHelpers.collectAsState(viewModel.combinedState, new IndicatorsScreenState(15), null, composer, 0, 2);
+         FillElement fillModifier = d_2.c;
+         ComposableLambda content = ComposableLambdas.composableLambda(-1558534900, new ComposeLambda(11, viewModel, state), composer);
+         ScaffoldComposable.Scaffold(fillModifier, null, contentLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, composer, 390, 12582912,
+                 131066);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The restart lambda captures the original changed, not dirty, so a later recomposition
+         // rechecks viewModel itself.
+         scope.updateScope = new RestartLambda(viewModel, changed, 2);
+      }
+   }
+
+   static {
+      // Built once when the class loads and shared by every composition as the Scaffold's
+      // contentLambda.
+      ContentLambda lambda = new ContentLambda(6);
+      contentLambda = new ComposableLambda(397478949, lambda, false);
+   }
+}

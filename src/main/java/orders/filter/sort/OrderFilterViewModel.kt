@@ -1,0 +1,51 @@
+package orders.filter.sort
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.columns.ColumnType
+import app.orders.sync.OrderSyncActions
+import query.OrderByModel
+import app.shared.LoadSubcategoriesFlow
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import telemetry.TelemetryRepository
+
+class OrderFilterViewModel(
+    savedStateHandle: SavedStateHandle, val ordersRepository: OrderSyncActions,
+    val telemetryRepository: TelemetryRepository, val scope: CoroutineDispatcher
+) : ViewModel() {
+
+    var selectedItem = savedStateHandle.get<OrderByModel>("selected_item")
+    val inRouteEnabled = savedStateHandle.get<Boolean>("in_route_enabled") ?: false
+    val filtersState = MutableStateFlow<List<List<OrderByModel>>>(emptyList())
+
+    /**
+     * This must stay below filtersState, because properties initialize in order and selectItem
+     * writes to it.
+     */
+    init {
+        selectedItem?.let { selectItem(it) }
+    }
+
+    val lazyDependencies = lazy(LoadSubcategoriesFlow(12))
+
+    suspend fun loadSubcategories() =
+        ordersRepository.listOrderAuxiliaryColumns().map {
+            OrderByModel(
+                it.name,
+                columnName = it.resolveDatabaseName(),
+                columnType = if (it.dateFormat.isNotEmpty()) ColumnType.DATE else if (it.numeric) ColumnType.NUMBER else ColumnType.TEXT,
+                dateFormat = it.dateFormat
+            )
+        }
+
+    fun selectItem(selected: OrderByModel) {
+        selectedItem = selected
+        // Only route_position sorting loads the auxiliary columns. Other selections leave
+        // filtersState unchanged.
+        if (selected.columnName == "route_position")
+            viewModelScope.launch(scope) { filtersState.value = listOf(loadSubcategories()) }
+    }
+}

@@ -1,0 +1,19 @@
+package ph;
+
+import Ia.b_2;
+
+import sk.k_2;
+
+/**
+ * Holds one client name, fixed at construction and never reassigned.
+ */
+public final class ClientNameHolder {
+
+    @b_2("ClientName")
+    private final String clientName;
+
+    public ClientNameHolder(String client) {
+        k_2.f(client, "client");
+        this.clientName = client;
+    }
+}

@@ -1,0 +1,9 @@
+package pj;
+
+/**
+ * Has no state and does not override equals, so comparisons are by identity. Reuse INSTANCE rather
+ * than creating new ones.
+ */
+public final class NoOpEvent extends UiEvent {
+    public static final NoOpEvent INSTANCE = new NoOpEvent();
+}

@@ -1,0 +1,37 @@
+package scanner;
+
+import com.galneria.mobile.camera.scanner.ScannerActivity;
+
+import rk.a_2;
+
+import sk.l;
+
+/**
+ * Supplies the activity's view-model parts by kind. Kind 0 gives the provider factory, 1 gives the
+ * store, and any other value gives the creation extras.
+ */
+public final class ScannerStoreSupplier extends l implements a_2 {
+    public final int kind;
+    public final ScannerActivity activity;
+
+    public ScannerStoreSupplier(final ScannerActivity activity, final int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                return this.activity.getDefaultViewModelProviderFactory();
+            }
+            case 1: {
+                return this.activity.getViewModelStore();
+            }
+            default: {
+                return this.activity.getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+}

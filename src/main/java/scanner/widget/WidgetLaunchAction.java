@@ -1,0 +1,44 @@
+package scanner.widget;
+
+import Jk.C_2;
+import Jk.z_2;
+
+import ck.A_2;
+
+/**
+ * Each invoke launches a new DelayedInvokeContinuation in scope. Kind 0 builds it with 1 and any
+ * other kind with 0. Nothing here cancels an earlier launch.
+ */
+public final class WidgetLaunchAction implements rk.a_2 {
+
+    public final int kind;
+    public final z_2 scope;
+    public final x0.b_2 repository;
+
+    public WidgetLaunchAction(z_2 scope, x0.b_2 repository, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    DelayedInvokeContinuation action =
+                        new DelayedInvokeContinuation(repository, null, 1);
+                    C_2.z(scope, null, null, action, 3);
+                    break;
+                }
+            default:
+                {
+                    DelayedInvokeContinuation action =
+                        new DelayedInvokeContinuation(repository, null, 0);
+                    C_2.z(scope, null, null, action, 3);
+                    break;
+                }
+        }
+        return A_2.a;
+    }
+}

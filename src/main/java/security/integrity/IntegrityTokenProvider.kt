@@ -1,0 +1,62 @@
+package security.integrity
+
+import A3.HashCombiner
+import android.content.Context
+import app.api.ApiClient
+import app.bridge.AppDataBridge
+import bh.IntegrityException
+import bh.TokenRequest
+import com.google.android.gms.common.api.ApiException
+import java.security.MessageDigest
+import telemetry.TelemetryRepository
+
+/**
+ * Simple wrapper for the Google Play Integrity API that hides initialization behavior.
+ */
+class IntegrityTokenProvider(
+	private val client: ApiClient,
+	private val dispatcher: AppDataBridge,
+	private val logger: TelemetryRepository,
+) {
+
+	suspend fun requestToken(
+		context: Context,
+		userId: String,
+		projectId: String,
+		action: String,
+	): Any {
+		// The hash is SHA-256 of the prefixed action in UTF-8. Each of the 32 digest bytes becomes
+		// two lowercase hex digits.
+		val digest = "login_action_request_1%s".format(action).toByteArray(charset = Charsets.UTF_8)
+		val messageDigest = MessageDigest.getInstance("SHA-256")
+		val requestHash = messageDigest.digest(digest).fold("") { str, byte -> HashCombiner.combine(str, "%02x".format(byte)) }
+		val accessToken = getAccessToken(context, requestHash)
+		val request = TokenRequest(userId, accessToken, context.packageName, requestHash)
+		return client.fetchData(projectId, action, request)
+	}
+
+	suspend fun getAccessToken(
+		context: Context,
+		requestHash: String,
+	): String {
+		// Status -19 triggers a warm-up and a single retry. Any other status is rethrown as
+		// IntegrityException.
+		try {
+			return dispatcher.requestExpressIntegrityToken2(requestHash)
+		} catch (e: ApiException) {
+			when (e.status.statusCode) {
+				-19 -> {
+					logger.logEvent("SecurityRepository", "Google Play Integrity Token Provider reinitialized")
+					dispatcher.warmUpIntegrityToken2(context)
+				}
+				else -> throw IntegrityException(e.message, e.status.statusCode, e.cause)
+			}
+		}
+		// This is reached only after the -19 warm-up. A second failure is not retried.
+		return try {
+			dispatcher.requestExpressIntegrityToken2(requestHash)
+		} catch (e: ApiException) {
+			throw IntegrityException(e.message, e.status.statusCode, e.cause)
+		}
+	}
+}

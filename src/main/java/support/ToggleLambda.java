@@ -1,0 +1,39 @@
+package support;
+
+import W0.s_2;
+
+import ck.A_2;
+
+import Ui.FormEditScreens;
+
+import rk.e_2;
+
+import app.widget2.TicketItemKt;
+
+public final class ToggleLambda implements e_2 {
+    public final int variant;
+    public final boolean isChecked;
+    public final int changed;
+
+    public ToggleLambda(int changed, int variant, boolean isChecked) {
+        this.variant = variant;
+        this.isChecked = isChecked;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object o, Object o2) {
+        s_2 composer = (s_2) o;
+        // Only variant 0 picks ToggleItem; every other value goes to ToggleField. The low bit of
+        // changed is always set, so 2 becomes 3.
+        switch (this.variant) {
+            case 0:
+                TicketItemKt.ToggleItem(W0.b_2.D(this.changed | 1), composer, this.isChecked);
+                break;
+            default:
+                FormEditScreens.ToggleField(W0.b_2.D(this.changed | 1), composer, this.isChecked);
+                break;
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,97 @@
+package text.format;
+
+import orders.query.StringsKt;
+import orders.query.ValueFormats;
+
+import app.model.dispatch.Position;
+import app.model.dispatch.Segment;
+
+import app.ui5.BlankCheckKt;
+
+import app.format.FormattedValue;
+import app.format.NoopRule;
+
+import app.range.ValueRange;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import kt.Intrinsics;
+
+public abstract class VersionFormatter {
+    /**
+     * The locale is fixed once, when the class loads. Later changes to the default locale do not
+     * affect formatting.
+     */
+    public static final NumberFormat numberFormat;
+
+    static {
+        NumberFormat numberInstance = NumberFormat.getNumberInstance();
+        Intrinsics.checkNotNullExpressionValue(numberInstance, "getNumberInstance(...)");
+        numberFormat = numberInstance;
+    }
+
+    public static final FormattedValue formatValue(Position currentValue, String str) {
+        Intrinsics.checkNotNullParameter(currentValue, "currentValue");
+        String message = currentValue.message;
+        // A blank or unparseable message comes back unchanged with the no-op rule.
+        if (!BlankCheckKt.hasText(message) || ValueFormats.parseOrNull(message) == null) {
+            return new FormattedValue(currentValue, NoopRule.INSTANCE);
+        }
+        String str2 = "";
+        if (BlankCheckKt.hasText(message)) {
+            NumberFormat numberFormat2 = numberFormat;
+            List parts = StringsKt.R(message, new char[]{'.'}, 6);
+            String str3 = (String) parts.get(0);
+            // A lone "-" stays as text because Double.parseDouble("-") would throw. With English
+            // grouping, "12345.67" becomes "12,345.67"; the fraction part is appended without
+            // formatting.
+            if (BlankCheckKt.hasText(str3) && !Intrinsics.areEqual(str3, "-")) {
+                str3 = numberFormat2.format(Double.parseDouble(str3));
+                Intrinsics.checkNotNull(str3);
+            }
+            StringBuffer stringBuffer = new StringBuffer();
+            stringBuffer.append(str3);
+            // Text after a second '.' is dropped, because only parts 0 and 1 are used.
+            if (parts.size() > 1) {
+                stringBuffer.append('.');
+                stringBuffer.append((String) parts.get(1));
+            }
+            str2 = stringBuffer.toString();
+            Intrinsics.checkNotNull(str2);
+        }
+        StringBuilder sb = new StringBuilder(16);
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList arrayList3 = new ArrayList();
+        sb.append(str);
+        sb.append(str2);
+        int length = message.length();
+        int index = 0;
+        // Keeps only the leading run of '0' characters
+        while (true) {
+            if (index < length) {
+                if (message.charAt(index) == '0') {
+                    index++;
+                } else {
+                    message = message.substring(0, index);
+                    Intrinsics.checkNotNullExpressionValue(message, "substring(...)");
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        // Formatting the integer part drops leading zeros, so their count is passed separately.
+        // "007.5" renders as "7.5" with a count of 2, and an all-zero "000" passes 3.
+        ValueRange rangeOffset2 = new ValueRange(message.length(), str2, str, currentValue);
+        String sb2 = sb.toString();
+        ArrayList arrayList4 = new ArrayList(arrayList2.size());
+        int count = arrayList2.size();
+        for (int i = 0; i < count; i++) {
+            arrayList4.add(((Segment) arrayList2.get(i)).toRange(sb.length()));
+        }
+        return new FormattedValue(new Position(sb2, arrayList4), rangeOffset2);
+    }
+}

@@ -1,0 +1,133 @@
+package ticket.ui
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import app.R
+import app.support2.SupportComponent
+import app.support2.SupportRepository
+import app.ui.state.AlertDialog
+import app.ui.state.CircularProgressAlertDialog
+import app.ui.state.SnackBar
+import app.ui.state.StringResource
+import app.ui.state.TextWithAction
+import app.ui5.exportDatabases
+import app.ui5.isNotNullOrBlank
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import telemetry.TelemetryProvider
+import telemetry.TelemetryRepository
+import java.io.File
+import java.util.Date
+
+public class SupportViewModel(
+    public val supportProvider: SupportComponent,
+    public val telemetryProvider: TelemetryRepository,
+    public val coroutineScope: Jk.v_2
+) : ViewModel() {
+    public var lastExportTime: Long = 0
+
+    // Lazily built values; the initializer kind selects what each one holds.
+    @Suppress("UNCHECKED_CAST")
+    public val state: Flow<*> by lazy(SupportViewModelLambda(this, 0) as () -> Flow<*>)
+    public val locale by lazy(SupportViewModelLambda(this, 10))
+    public val lazyValue11 by lazy(SupportViewModelLambda(this, 11))
+    public val lazyValue12 by lazy(SupportViewModelLambda(this, 12))
+    public val lazyValue13 by lazy(SupportViewModelLambda(this, 13))
+    public val lazyValue14 by lazy(SupportViewModelLambda(this, 14))
+    /**
+     * Kind 5 has no property; showError uses it as the dismiss action.
+     */
+    public val lazyValue1 by lazy(SupportViewModelLambda(this, 1))
+    public val lazyValue2 by lazy(SupportViewModelLambda(this, 2))
+    public val lazyValue3 by lazy(SupportViewModelLambda(this, 3))
+    public val lazyValue4 by lazy(SupportViewModelLambda(this, 4))
+    public val lazyValue6 by lazy(SupportViewModelLambda(this, 6))
+    public val lazyValue7 by lazy(SupportViewModelLambda(this, 7))
+    public val lazyValue8 by lazy(SupportViewModelLambda(this, 8))
+    public val lazyValue9 by lazy(SupportViewModelLambda(this, 9))
+
+    // Dialog or snackbar currently shown, null when none.
+    public val _status: MutableStateFlow<Any?> = MutableStateFlow(null)
+    public val status: StateFlow<Any?> = _status.asStateFlow()
+
+    /**
+     * Submits before opening support; if submission throws, support is not opened and no event is
+     * tracked.
+     */
+    public suspend fun sendSupportAttachment(context: Context, path: String) {
+        (supportProvider as SupportRepository).submitAttachment(
+            context.getString(R.string.support_ticket_description_attachment_with_database),
+            this@SupportViewModel.lastExportTime,
+            path,
+            Date()
+        )
+        (supportProvider as SupportRepository).openSupport(context)
+        (telemetryProvider as TelemetryProvider).analytics.trackEvent(
+            "support_attach_database",
+            null
+        )
+    }
+
+    public fun showError() {
+        // One instance serves as both the dialog's dismiss callback and its button action.
+        val dismissAction = SupportViewModelLambda(this, 5)
+        _status.value = AlertDialog(
+            StringResource(R.string.error_caps),
+            StringResource(R.string.support_export_progress_failure),
+            dismissAction,
+            TextWithAction(StringResource(2132017540), dismissAction)
+        )
+    }
+
+    public companion object {
+        @JvmStatic
+        public fun buildAttachmentPath(context: Context, exportTime: Long): String? {
+            // Path relative to filesDir, e.g. exportTime 1700000000000 gives
+            // "/attachments/1700000000000.zip"; null when exportDatabases reports failure.
+            val zipName: String = "/attachments" + String.format("/%1s.zip", exportTime)
+            return if (exportDatabases(
+                    context,
+                    context.filesDir.path + zipName
+                )
+            ) zipName else null
+        }
+
+        @JvmStatic
+        public suspend fun exportAttachment(
+            viewModel: SupportViewModel,
+            context: Context,
+            exportTime: Long
+        ) {
+            val status = viewModel._status
+            try {
+                status.value = CircularProgressAlertDialog(StringResource(2132017420))
+                val zipName: String? = buildAttachmentPath(context, exportTime)
+                // A null or blank path counts as failure; the throw lands in the catch, which
+                // shows the snackbar.
+                if (!isNotNullOrBlank(zipName)) {
+                    throw IllegalStateException("Error exporting databases")
+                }
+                // Joins filesDir and zipName, the same absolute path exportDatabases wrote to.
+                val file = File(context.filesDir, zipName!!)
+                // Archives of 50 MB or more are not attached
+                if (file.length() >= 52428800L) {
+                    // The error dialog replaces the progress dialog; returning skips the status
+                    // reset below, so the dialog stays shown.
+                    viewModel.showError()
+                    file.delete()
+                    return
+                }
+                viewModel.sendSupportAttachment(context, zipName)
+                // The progress dialog is cleared only after the attachment was submitted and
+                // support opened.
+                status.value = null
+            } catch (e: Exception) {
+                // Any failure in export or submission replaces the progress dialog with a
+                // snackbar.
+                status.value = SnackBar(StringResource(2132017421), null)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package ticket.ui;
+
+import app.tasks.FlowStep;
+
+/**
+ * Carries result, label, items and index across suspensions of owner.emit.
+ */
+public final class TicketBannerContinuation extends ik.c_2 {
+    public final FlowStep owner;
+
+    public TicketBannerContinuation(FlowStep flowStep, gk.c_2 continuation) {
+        super(continuation);
+        this.owner = flowStep;
+    }
+
+    public Object result;
+    public int label;
+    public Mk.i_2 items;
+    public int index;
+
+	@Override
+    public final Object r(Object obj) {
+        result = obj;
+        // Sets only the sign bit; label 2 becomes 0x80000002.
+        label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package ticket.ui;
+
+/**
+ * Carries result and label across suspensions of owner.dispatch.
+ */
+public final class TicketCloseContinuation extends ik.c_2 {
+    public final SuspendDispatcher owner;
+
+    public TicketCloseContinuation(SuspendDispatcher suspendDispatcher, gk.c_2 continuation) {
+        super(continuation);
+        this.owner = suspendDispatcher;
+    }
+
+    public Object result;
+    public int label;
+
+	@Override
+    public final Object r(Object obj) {
+        result = obj;
+        // Sets only the sign bit; label 1 becomes 0x80000001.
+        label |= Integer.MIN_VALUE;
+        return owner.dispatch(null, this);
+    }
+}

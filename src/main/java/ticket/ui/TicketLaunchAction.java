@@ -1,0 +1,38 @@
+package ticket.ui;
+
+import ck.A_2;
+
+/**
+ * Each kind launches a SupportExportJob on scope with the same number, so kinds 0, 1 and anything
+ * else start job kinds 0, 1 and 2.
+ */
+public final class TicketLaunchAction implements rk.a_2 {
+    public final int kind;
+    public final Jk.z_2 scope;
+    public final u0.u_2 state;
+
+    public TicketLaunchAction(Jk.z_2 coroutineScope, u0.u_2 listState, int kind) {
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.state = listState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                SupportExportJob job = new SupportExportJob(state, null, 0);
+                Jk.C_2.z(scope, null, null, job, 3);
+                break;
+            case 1:
+                job = new SupportExportJob(state, null, 1);
+                Jk.C_2.z(scope, null, null, job, 3);
+                break;
+            default:
+                job = new SupportExportJob(state, null, 2);
+                Jk.C_2.z(scope, null, null, job, 3);
+                break;
+        }
+        return A_2.a;
+    }
+}

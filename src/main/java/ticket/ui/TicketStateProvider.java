@@ -1,0 +1,84 @@
+package ticket.ui;
+
+import app.database.bindings.DatabaseAdapters;
+import app.database.bindings.DatabaseQuery;
+import app.flow.IndexedFlowWrapper;
+import app.support2.SupportRepository;
+import app.ui.actions.DelegatingFlow;
+import ck.A_2;
+
+/**
+ * kind selects the flow or action produced for owner. Each number passed to IndexedFlowWrapper is
+ * its own selector, so a kind must keep its pairing: kind 1 uses 21, kind 4 uses 17, default uses
+ * 22.
+ */
+public final class TicketStateProvider implements rk.a_2 {
+    public final int kind;
+    public final SupportViewModel owner;
+
+    public TicketStateProvider(SupportViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // lastExportTime is read once, at call time; a later change needs a new call.
+                long value = owner.lastExportTime;
+                return ((SupportRepository) owner.supportProvider).observeTicket(value);
+            case 1:
+                Mk.h_2 stateFlow = owner.getState();
+                return new IndexedFlowWrapper(stateFlow, 21);
+            case 2:
+                Mk.h_2 state = owner.getState();
+                return new IndexedFlowWrapper(state, 18);
+            case 3:
+                Mk.h_2 states = owner.getState();
+                return new IndexedFlowWrapper(states, 25);
+            case 4:
+                Mk.h_2 flow = owner.getState();
+                return new IndexedFlowWrapper(flow, 17);
+            case 5:
+                // This is the only kind with a side effect, and it returns Unit rather than a
+                // flow.
+                owner.statusFlow.o(null);
+                return A_2.a;
+            case 6:
+                Mk.h_2 stateFlow2 = owner.getState();
+                M0.s_2 block = new M0.s_2(stateFlow2, null, owner, 22);
+                return new DelegatingFlow(block);
+            case 7:
+                long state2 = owner.lastExportTime;
+                // supportProvider must be a SupportRepository or the cast fails. lastExportTime is
+                // captured once into the DatabaseQuery.
+                DatabaseAdapters database = ((SupportRepository) owner.supportProvider).database.roomDatabase.ticketDao();
+                String[] query = new String[1];
+                query[0] = "comments";
+                return Mk.o_2.m(M7.c8_2.a(database.database, query, new DatabaseQuery(state2, database, 7)));
+            case 8:
+                // errorLazy is resolved here, and its value must be an Mk.h_2.
+                Mk.h_2 errors = (Mk.h_2) owner.errorLazy.getValue();
+                return new IndexedFlowWrapper(errors, 19);
+            case 9:
+                Mk.h_2 data = ((SupportRepository) owner.supportProvider).transactionRunner.getData();
+                return new IndexedFlowWrapper(data, 8);
+            case 10:
+                Mk.h_2 sources = owner.getState();
+                return new IndexedFlowWrapper(sources, 26);
+            case 11:
+                Mk.h_2 statuses = owner.getState();
+                return new IndexedFlowWrapper(statuses, 24);
+            case 12:
+                Mk.h_2 flow2 = owner.getState();
+                return new IndexedFlowWrapper(flow2, 20);
+            case 13:
+                Mk.h_2 state3 = owner.getState();
+                return new IndexedFlowWrapper(state3, 23);
+            default:
+                Mk.h_2 states2 = owner.getState();
+                return new IndexedFlowWrapper(states2, 22);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ticket.ui;
+
+import app.flow.ValueMapper;
+
+/**
+ * Carries result and label across suspensions of owner.emit.
+ */
+public final class TicketSyncContinuation extends ik.c_2 {
+    public final ValueMapper owner;
+
+    public TicketSyncContinuation(ValueMapper valueMapper, gk.c_2 continuation) {
+        super(continuation);
+        this.owner = valueMapper;
+    }
+
+    public Object result;
+    public int label;
+
+	@Override
+    public final Object r(Object obj) {
+        result = obj;
+        // Sets only the sign bit; label 1 becomes 0x80000001.
+        label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

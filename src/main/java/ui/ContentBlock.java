@@ -1,0 +1,58 @@
+package Ui;
+
+import app.filters.WidgetFormEditViewModel;
+import ck.A_2;
+import rk.e_2;
+import screens.FormEditSectionsKt;
+import W0.s_2;
+
+public final class ContentBlock implements e_2 {
+    public final int variant;
+    public final WidgetFormEditViewModel owner;
+
+    /**
+     * This constructor always selects variant 1, the top-bar title that first checks the composer
+     * flags.
+     */
+    public ContentBlock(WidgetFormEditViewModel owner) {
+        this.variant = 1;
+        this.owner = owner;
+    }
+
+    /**
+     * The middle argument is not stored.
+     */
+    public ContentBlock(WidgetFormEditViewModel owner, int ignored, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object k(Object object, Object object2) {
+        s_2 composer = (s_2) object;
+        Integer n = (Integer) object2;
+        switch (variant) {
+            case 0:
+                FormEditScreens.FormEditBody(this.owner, composer, W0.b_2.D(1));
+                break;
+            case 1: {
+                int flags = n;
+                // Whether the title is emitted depends on bit 0 of the flags and on whether the
+                // low two bits equal 2. When it is not emitted, composer.Q() runs instead.
+                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                    FormEditScreens.FormEditTopBarTitle(this.owner, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return A_2.a;
+            }
+            case 2:
+                FormEditScreens.FormEditTopBarTitle(this.owner, composer, W0.b_2.D(1));
+                break;
+            default:
+                FormEditSectionsKt.FormEditSections(this.owner, composer, W0.b_2.D(1));
+                break;
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package Ui;
+
+import Jk.C_2;
+import androidx.lifecycle.b0_2;
+import app.animation.CameraCoroutine;
+import app.filters.WidgetFormEditViewModel;
+import ck.A_2;
+import rk.c_2;
+
+public final class ScopeLauncher implements c_2 {
+    public final int variant;
+    public final WidgetFormEditViewModel owner;
+
+    public ScopeLauncher(WidgetFormEditViewModel owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int value = (Integer) object;
+        // Both branches launch the same CameraCoroutine in the owner's scope with the owner's
+        // analytics context, so the variant does not change behaviour.
+        switch (variant) {
+            case 0:
+                C_2.z(b0_2.l(this.owner), this.owner.analytics, null, new CameraCoroutine(this.owner, value, null, 1), 2);
+                break;
+            default:
+                C_2.z(b0_2.l(this.owner), this.owner.analytics, null, new CameraCoroutine(this.owner, value, null, 1), 2);
+                break;
+        }
+        return A_2.a;
+    }
+}

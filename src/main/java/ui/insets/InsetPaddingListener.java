@@ -1,0 +1,41 @@
+package ui.insets;
+
+import E2.Insets;
+
+import N2.OnApplyWindowInsetsListener;
+import N2.WindowInsetsCompat;
+
+import android.view.View;
+
+import sk.Intrinsics;
+
+/** Window insets listener that sets each edge's padding to its initial padding plus the inset. */
+public final class InsetPaddingListener implements OnApplyWindowInsetsListener {
+   /**
+    * Paddings are captured once at construction. Each inset dispatch starts from the same base, so
+    * repeated calls never accumulate.
+    */
+   public final int paddingBottom;
+   public final int paddingLeft;
+   public final int paddingRight;
+   public final int paddingTop;
+
+   public InsetPaddingListener(int paddingLeft, int paddingTop, int paddingRight, int paddingBottom) {
+      this.paddingLeft = paddingLeft;
+      this.paddingTop = paddingTop;
+      this.paddingRight = paddingRight;
+      this.paddingBottom = paddingBottom;
+   }
+
+   @Override
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+      Intrinsics.f(view, "view");
+      Insets insets = windowInsets.a.g(519);
+      Intrinsics.e(insets, "getInsets(...)");
+      // For example, initial top 16 and inset top 24 give top padding 40.
+      view.setPadding(
+         this.paddingLeft + insets.a, this.paddingTop + insets.b, this.paddingRight + insets.c, this.paddingBottom + insets.d
+      );
+      return WindowInsetsCompat.b;
+   }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import Jk.C_2;
+import Jk.z_2;
+
+import ck.A_2;
+
+import w0.t_2;
+
+public final class OnboardingActionLambda implements rk.a_2 {
+    public final z_2 scope;
+    public final t_2 pagerState;
+    public final int kind;
+
+    public OnboardingActionLambda(z_2 scope, t_2 pagerState, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.pagerState = pagerState;
+    }
+
+    /**
+     * Same fields as the other constructor with the first two arguments swapped; both orders give
+     * identical state.
+     */
+    public OnboardingActionLambda(t_2 pagerState, z_2 scope, int kind) {
+        this.kind = kind;
+        this.pagerState = pagerState;
+        this.scope = scope;
+    }
+
+    // Launches a pager scroll task; kinds 4 to 7 only launch when the pager can scroll and report whether it did
+    @Override
+    public Object invoke() {
+        // Kinds 0 to 3 always launch and return A_2.a, while kinds 4 to 7 return a Boolean, so
+        // callers cannot rely on one return type. NavigationBar only uses kinds 0 and 1.
+        switch (this.kind) {
+            case 0:
+                C_2.z(
+                    this.scope,
+                    null,
+                    null,
+                    new WidgetSceneTask(this.pagerState, null, 0),
+                    3);
+                return A_2.a;
+            case 1:
+                C_2.z(
+                    this.scope,
+                    null,
+                    null,
+                    new WidgetSceneTask(this.pagerState, null, 1),
+                    3);
+                return A_2.a;
+            case 2:
+                C_2.z(
+                    this.scope,
+                    null,
+                    null,
+                    new WidgetSceneTask(this.pagerState, null, 2),
+                    3);
+                return A_2.a;
+            case 3:
+                C_2.z(
+                    this.scope,
+                    null,
+                    null,
+                    new WidgetSceneTask(this.pagerState, null, 3),
+                    3);
+                return A_2.a;
+            case 4:
+                if (this.pagerState.c()) {
+                    C_2.z(
+                        this.scope,
+                        null,
+                        null,
+                        new WidgetSceneTask(this.pagerState, null, 4),
+                        3);
+                    return true;
+                }
+                return false;
+            case 5:
+                if (this.pagerState.d()) {
+                    C_2.z(
+                        this.scope,
+                        null,
+                        null,
+                        new WidgetSceneTask(this.pagerState, null, 5),
+                        3);
+                    return true;
+                }
+                return false;
+            // Kinds 6 and 7 launch the same task kinds as 4 and 5: task 4 after c(), task 5 after
+            // d().
+            case 6:
+                if (this.pagerState.c()) {
+                    C_2.z(
+                        this.scope,
+                        null,
+                        null,
+                        new WidgetSceneTask(this.pagerState, null, 4),
+                        3);
+                    return true;
+                }
+                return false;
+            // Every kind above 6, not just 7, lands here.
+            default:
+                if (this.pagerState.d()) {
+                    C_2.z(
+                        this.scope,
+                        null,
+                        null,
+                        new WidgetSceneTask(this.pagerState, null, 5),
+                        3);
+                    return true;
+                }
+                return false;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import W0.s_2;
+
+import ck.A_2;
+
+import onboarding.OnboardingUiState;
+
+import rk.c_2;
+
+/**
+ * Assigned to recomposeScope.d by OnboardingContent with kind 0; which constructor is used fixes
+ * kind.
+ */
+public final class OnboardingContentLambda implements rk.e_2 {
+    public final OnboardingUiState state;
+    public final c_2 onEvent;
+    public final int kind;
+
+    public OnboardingContentLambda(OnboardingUiState state, c_2 onEvent) {
+        this.kind = 1;
+        this.state = state;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public Object k(Object composerObj, Object flags) {
+        s_2 composer = (s_2) composerObj;
+        Integer bitmask = (Integer) flags;
+        switch (this.kind) {
+            case 0: {
+                // Unboxing a null flags throws NullPointerException; the value itself is not used.
+                bitmask.intValue();
+                int nodeKey = W0.b_2.D(1);
+                OnboardingPages.OnboardingContent(state, onEvent, composer, nodeKey);
+                return A_2.a;
+            }
+            default: {
+                int intValue = bitmask;
+                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    OnboardingPages.OnboardingContent(state, onEvent, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return A_2.a;
+            }
+        }
+    }
+
+    /**
+     * The int argument only selects kind 0; its value is not kept.
+     */
+    public OnboardingContentLambda(OnboardingUiState state, c_2 onEvent, int ignored) {
+        this.kind = 0;
+        this.state = state;
+        this.onEvent = onEvent;
+    }
+}
