@@ -1,10 +1,10 @@
 package altetro;
 
-import Kl.T_2;
+import retrofit2.Response;
 
-import Ml.f_2;
-import Ml.j_2;
-import Ml.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Query;
 
 import devicedata.DeviceUpdates;
 
@@ -17,6 +17,6 @@ public interface AlteTroApi {
      * The call suspends until the response arrives. lastSync is bound to the "lastSync" parameter,
      * and headers are attached to the request.
      */
-    @f_2("/MiddlewareRest.svc/GetAlteTro")
-    Object getAlteTro(@j_2 HashMap<String, String> headers, @t_2("lastSync") long lastSync, Continuation<? super T_2<DeviceUpdates>> continuation);
+    @GET("/MiddlewareRest.svc/GetAlteTro")
+    Object getAlteTro(@HeaderMap HashMap<String, String> headers, @Query("lastSync") long lastSync, Continuation<? super Response<DeviceUpdates>> continuation);
 }

@@ -8,7 +8,7 @@ import hashing.HashCombiner;
 
 import helpers.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ConcatHelper;
 

@@ -2,7 +2,7 @@ package camera;
 
 import android.hardware.camera2.CameraCaptureSession;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both callbacks only check their argument. Neither outcome is acted on.

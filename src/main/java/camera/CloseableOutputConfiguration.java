@@ -3,7 +3,7 @@ package camera;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.media.ImageReader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an output configuration with an optional ImageReader. The wrapper owns the reader.

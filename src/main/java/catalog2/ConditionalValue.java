@@ -1,12 +1,12 @@
 package catalog2;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 import sk.k_2;
 import text.ConcatHelper;
 
 public final class ConditionalValue {
 
-    @b_2("FieldValue")
+    @SerializedName("FieldValue")
     private FieldValue fieldValue;
 
     /**

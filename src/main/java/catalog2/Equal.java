@@ -1,12 +1,12 @@
 package catalog2;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 import sk.k_2;
 import unnamed.ComposeNodeKeyer;
 
 public final class Equal {
 
-    @b_2("Text")
+    @SerializedName("Text")
     private String text;
 
     /**

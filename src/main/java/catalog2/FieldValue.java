@@ -1,14 +1,14 @@
 package catalog2;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 import sk.k_2;
 
 public final class FieldValue {
 
-    @b_2("@FieldName")
+    @SerializedName("@FieldName")
     private String fieldName;
 
-    @b_2("Equal")
+    @SerializedName("Equal")
     private Equal equal;
 
     public final Equal getEqual() {

@@ -2,7 +2,7 @@ package catalog2;
 
 import java.util.Date;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.ui5.BlankCheckKt;
 import sk.k_2;
 
@@ -12,21 +12,21 @@ import sk.k_2;
  */
 public final class WidgetGpsLocationModel {
 
-    @b_2("gpsLat")
+    @SerializedName("gpsLat")
     private final double gpsLatitude;
-    @b_2("gpsLng")
+    @SerializedName("gpsLng")
     private final double gpsLongitude;
-    @b_2("gpsDate")
+    @SerializedName("gpsDate")
     private final Date gpsDate;
-    @b_2("gpsAddress")
+    @SerializedName("gpsAddress")
     private final String gpsAddress;
-    @b_2("manualLat")
+    @SerializedName("manualLat")
     private final Double manualLatitude;
-    @b_2("manualLng")
+    @SerializedName("manualLng")
     private final Double manualLongitude;
-    @b_2("manualDate")
+    @SerializedName("manualDate")
     private final Date manualDate;
-    @b_2("manualAddress")
+    @SerializedName("manualAddress")
     private final String manualAddress;
 
     public WidgetGpsLocationModel(double latitude, double longitude, Date date, String address, Double manualLatitude, Double manualLongitude, Date manualDate, String manualAddress) {

@@ -2,7 +2,7 @@ package fetch;
 
 import processing.FieldProcessor;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 import java.util.List;

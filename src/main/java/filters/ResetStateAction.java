@@ -6,14 +6,14 @@ import app.audio.AudioEditTask;
 import app.audio.AudioNoteViewModel;
 import app.flow2.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import jobs.CoroutineJob;
 import jobs.CoroutineLauncher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import recording.IdleState;
 import recording.RecordingState;

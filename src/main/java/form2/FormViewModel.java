@@ -6,7 +6,7 @@ import async.AppInitializer;
 
 import app.form.sync.FormProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import telemetry.TelemetryRepository;
 

@@ -1,8 +1,8 @@
 package form2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ticket.ui.SuspendDispatcher;
 

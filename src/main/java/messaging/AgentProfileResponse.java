@@ -4,23 +4,23 @@ import kotlin.jvm.internal.Intrinsics;
 import profile.Profile;
 
 public final class AgentProfileResponse {
-    @Ia.b_2("AvatarUrl")
+    @com.google.gson.annotations.SerializedName("AvatarUrl")
     private String avatarUrl;
-    @Ia.b_2("Department")
+    @com.google.gson.annotations.SerializedName("Department")
     private String department;
-    @Ia.b_2("Hash")
+    @com.google.gson.annotations.SerializedName("Hash")
     private String hash;
-    @Ia.b_2("IdUser")
+    @com.google.gson.annotations.SerializedName("IdUser")
     private String userId;
-    @Ia.b_2("Mail")
+    @com.google.gson.annotations.SerializedName("Mail")
     private String email;
-    @Ia.b_2("Name")
+    @com.google.gson.annotations.SerializedName("Name")
     private String name;
-    @Ia.b_2("Phone")
+    @com.google.gson.annotations.SerializedName("Phone")
     private String phone;
-    @Ia.b_2("TimeZone")
+    @com.google.gson.annotations.SerializedName("TimeZone")
     private String timeZone;
-    @Ia.b_2("UserName")
+    @com.google.gson.annotations.SerializedName("UserName")
     private String userName;
 
     public final String getAvatarUrl() {

@@ -7,17 +7,17 @@ import app.messages2.MessageEntity;
 import java.util.Date;
 
 public final class GetMessagesResponse {
-    @Ia.b_2("Content")
+    @com.google.gson.annotations.SerializedName("Content")
     private final String content;
-    @Ia.b_2("Id")
+    @com.google.gson.annotations.SerializedName("Id")
     private final String guid;
-    @Ia.b_2("IsImportant")
+    @com.google.gson.annotations.SerializedName("IsImportant")
     private final boolean isImportant;
-    @Ia.b_2("ReceivedDate")
+    @com.google.gson.annotations.SerializedName("ReceivedDate")
     private Date receivedDate;
-    @Ia.b_2("Sender")
+    @com.google.gson.annotations.SerializedName("Sender")
     private final String sender;
-    @Ia.b_2("UserName")
+    @com.google.gson.annotations.SerializedName("UserName")
     private final String userName;
 
     /**

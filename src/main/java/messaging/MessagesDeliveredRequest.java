@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class MessagesDeliveredRequest {
-    @Ia.b_2("MessageIds")
+    @com.google.gson.annotations.SerializedName("MessageIds")
     private final List<String> messageIds;
-    @Ia.b_2("SecurityToken")
+    @com.google.gson.annotations.SerializedName("SecurityToken")
     private final String securityToken;
 
     /**

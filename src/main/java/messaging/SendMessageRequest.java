@@ -5,23 +5,23 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 public final class SendMessageRequest {
-    @Ia.b_2("ClientId")
+    @com.google.gson.annotations.SerializedName("ClientId")
     private final String clientId;
-    @Ia.b_2("Content")
+    @com.google.gson.annotations.SerializedName("Content")
     private final String content;
-    @Ia.b_2("Id")
+    @com.google.gson.annotations.SerializedName("Id")
     private final String id;
-    @Ia.b_2("IsImportant")
+    @com.google.gson.annotations.SerializedName("IsImportant")
     private final boolean isImportant;
-    @Ia.b_2("ProductId")
+    @com.google.gson.annotations.SerializedName("ProductId")
     private final String productId;
-    @Ia.b_2("ReceivedDate")
+    @com.google.gson.annotations.SerializedName("ReceivedDate")
     private final Date receivedDate;
-    @Ia.b_2("Sender")
+    @com.google.gson.annotations.SerializedName("Sender")
     private final String sender;
-    @Ia.b_2("securityToken")
+    @com.google.gson.annotations.SerializedName("securityToken")
     private final String securityToken;
-    @Ia.b_2("UserName")
+    @com.google.gson.annotations.SerializedName("UserName")
     private final String userName;
 
     /**

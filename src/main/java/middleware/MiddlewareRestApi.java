@@ -1,6 +1,6 @@
 package middleware;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import httpapi.Body;
 import httpapi.GET;

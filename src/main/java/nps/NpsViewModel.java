@@ -1,6 +1,6 @@
 package nps;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.animation.ViewModelInitializer;
 
@@ -27,10 +27,10 @@ public final class NpsViewModel extends i0_2 {
     public final N_2 selectedOrderState;
     public final O_2 selectedIndexData;
     public final O_2 selectedOrder;
-    public final v_2 scope;
+    public final CoroutineDispatcher scope;
     public int selectedIndex;
 
-    public NpsViewModel(final v_2 scope, final OrderSyncActions ordersProvider, final SessionProvider sessionProvider, final TelemetryRepository telemetryRepository) {
+    public NpsViewModel(final CoroutineDispatcher scope, final OrderSyncActions ordersProvider, final SessionProvider sessionProvider, final TelemetryRepository telemetryRepository) {
         super();
         k_2.f(sessionProvider, "sessionProvider");
         k_2.f(ordersProvider, "ordersProvider");

@@ -1,6 +1,6 @@
 package oauth;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AuthHashContinuation extends ContinuationImpl {
     public int label;

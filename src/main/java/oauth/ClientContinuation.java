@@ -2,7 +2,7 @@ package oauth;
 
 import android.content.Context;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import authentication.OAuthenticationResponseModel;
 

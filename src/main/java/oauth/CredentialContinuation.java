@@ -2,7 +2,7 @@ package oauth;
 
 import android.content.Context;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for performLogin; client id, redirect URI, scope, context and the flag are kept across

@@ -2,9 +2,9 @@ package oauth;
 
 import com.galneria.mobile.login.oauth.OAuthenticationCustomTabsActivity;
 
-import hk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CustomTabsContinuation extends ContinuationImpl {
     public final OAuthenticationCustomTabsActivity host;

@@ -1,6 +1,6 @@
 package oauth;
 
-import Mk.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.Intent;
 
@@ -12,13 +12,13 @@ import ck.Unit;
 
 import com.galneria.mobile.login.oauth.OAuthenticationCustomTabsActivity;
 
-import gk.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector for the custom-tabs login; variant picks launch, token, or one of two error
  * exits.
  */
-public final class CustomTabsObserver implements i_2 {
+public final class CustomTabsObserver implements FlowCollector {
     public final int variant;
     public final OAuthenticationCustomTabsActivity $host;
 

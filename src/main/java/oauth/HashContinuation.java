@@ -4,7 +4,7 @@ import android.content.Context;
 
 import authentication.OAuthenticationResponseModel;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.security.NoSuchAlgorithmException;
 

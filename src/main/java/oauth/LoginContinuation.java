@@ -2,9 +2,9 @@ package oauth;
 
 import com.galneria.mobile.login.oauth.OAuthenticationActivity;
 
-import hk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoginContinuation extends ContinuationImpl {
     public final OAuthenticationActivity host;

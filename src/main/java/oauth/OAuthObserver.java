@@ -1,6 +1,6 @@
 package oauth;
 
-import Mk.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.Intent;
 
@@ -18,7 +18,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import com.galneria.mobile.login.oauth.OAuthenticationActivity;
 
-import gk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ph.OAuthConfigurationModel;
 
@@ -28,7 +28,7 @@ import sk.Intrinsics;
  * Flow collector for the login activity; variant picks configuration, token, error or completion
  * handling.
  */
-public final class OAuthObserver implements i_2 {
+public final class OAuthObserver implements FlowCollector {
     public final int variant;
     public final OAuthenticationActivity $host;
 

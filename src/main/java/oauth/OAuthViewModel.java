@@ -1,10 +1,10 @@
 package oauth;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import Mk.o_2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -23,18 +23,18 @@ import ck.p_2;
 import telemetry.TelemetryRepository;
 
 public final class OAuthViewModel extends ViewModel {
-    public final p0_2 completedFlow;
+    public final MutableStateFlow completedFlow;
     public final MultiTypeWrapper clientConfig;
-    public final p0_2 errorFlow;
+    public final MutableStateFlow errorFlow;
     public final p_2 lazyUrl;
-    public final p0_2 loadingFlow;
-    public final v_2 router;
+    public final MutableStateFlow loadingFlow;
+    public final CoroutineDispatcher router;
     public final SessionProvider sessionProvider;
     public final ProviderGateway storage;
     public final TelemetryRepository telemetryProvider;
-    public final p0_2 urlFlow;
+    public final MutableStateFlow urlFlow;
 
-    public OAuthViewModel(SessionProvider sessionProvider, TelemetryRepository telemetryRepository, MultiTypeWrapper clientConfigWrapper, ProviderGateway providerGateway, v_2 router) {
+    public OAuthViewModel(SessionProvider sessionProvider, TelemetryRepository telemetryRepository, MultiTypeWrapper clientConfigWrapper, ProviderGateway providerGateway, CoroutineDispatcher router) {
         this.sessionProvider = sessionProvider;
         this.telemetryProvider = telemetryRepository;
         this.clientConfig = clientConfigWrapper;

@@ -2,7 +2,7 @@ package oauth;
 
 import app.network2.HttpException;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TokenFetchContinuation extends ContinuationImpl {
     public int label;

@@ -2,7 +2,7 @@ package oauth;
 
 import com.galneria.mobile.login.oauth.OAuthenticationActivity;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import sk.Lambda;
 

@@ -2,7 +2,7 @@ package onboarding;
 
 import combine.HashCombiner;
 import hash.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a message in an interaction.

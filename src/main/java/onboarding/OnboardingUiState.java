@@ -1,7 +1,7 @@
 package onboarding;
 
 import hash.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import blob.StorageUtils;
 
 import java.util.List;

@@ -20,7 +20,7 @@ import restart.RestartLambda;
 
 import content.ContentLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OnboardingScreenKt {
    public static final ComposableLambda contentLambda;

@@ -1,6 +1,6 @@
 package ph;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import b7.HashUtils;
 
@@ -12,13 +12,13 @@ import sk.k_2;
  */
 public final class ClientConfigurationResponseModel {
 
-    @b_2("OauthConfig")
+    @SerializedName("OauthConfig")
     private OAuthConfigurationModel oauthConfig;
 
-    @b_2("IndicatorsProxyId")
+    @SerializedName("IndicatorsProxyId")
     private String indicatorsProxyId;
 
-    @b_2("TenantId")
+    @SerializedName("TenantId")
     private String tenantId;
 
     public final String getIndicatorsProxyId() {

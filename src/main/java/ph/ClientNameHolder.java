@@ -1,6 +1,6 @@
 package ph;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import sk.k_2;
 
@@ -9,7 +9,7 @@ import sk.k_2;
  */
 public final class ClientNameHolder {
 
-    @b_2("ClientName")
+    @SerializedName("ClientName")
     private final String clientName;
 
     public ClientNameHolder(String client) {

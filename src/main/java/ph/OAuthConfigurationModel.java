@@ -1,6 +1,6 @@
 package ph;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.net.Uri;
 import android.util.Base64;
@@ -23,34 +23,34 @@ import sk.k_2;
  */
 public final class OAuthConfigurationModel {
 
-    @b_2("ClientIdentifier")
+    @SerializedName("ClientIdentifier")
     private String clientIdentifier;
 
-    @b_2("ClientSecret")
+    @SerializedName("ClientSecret")
     private String clientSecret;
 
-    @b_2("AuthorizationEndpoint")
+    @SerializedName("AuthorizationEndpoint")
     private String authorizationEndpoint;
 
-    @b_2("TokenEndpoint")
+    @SerializedName("TokenEndpoint")
     private String tokenEndpoint;
 
-    @b_2("Scopes")
+    @SerializedName("Scopes")
     private List<String> scopes;
 
-    @b_2("ClientDisplayName")
+    @SerializedName("ClientDisplayName")
     private String clientDisplayName;
 
-    @b_2("ProviderId")
+    @SerializedName("ProviderId")
     private Integer providerId;
 
-    @b_2("Headers")
+    @SerializedName("Headers")
     private HashMap<String, String> headers;
 
-    @b_2("Parameters")
+    @SerializedName("Parameters")
     private HashMap<String, String> parameters;
 
-    @b_2("UsedToken")
+    @SerializedName("UsedToken")
     private String usedToken;
 
     public OAuthConfigurationModel() {

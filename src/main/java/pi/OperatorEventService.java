@@ -1,11 +1,11 @@
 package pi;
 
-import Kl.T_2;
+import retrofit2.Response;
 
-import Ml.a_2;
-import Ml.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import gk.c_2;
+import kotlin.coroutines.Continuation;
 
 import vi.OperatorEventResponse;
 import vi.OperatorEventRequest;
@@ -16,8 +16,8 @@ import vi.OperatorEventRequest;
  */
 public interface OperatorEventService {
 
-    @o_2("/MiddlewareRest.svc/SetOperatorEventComplex")
-    Object setOperatorEventComplex(@a_2 OperatorEventRequest request,
-                                   c_2<? super T_2<OperatorEventResponse>> continuation
+    @POST("/MiddlewareRest.svc/SetOperatorEventComplex")
+    Object setOperatorEventComplex(@Body OperatorEventRequest request,
+                                   Continuation<? super Response<OperatorEventResponse>> continuation
     );
 }

@@ -1,7 +1,7 @@
 package scanner;
 
 import Jk.C_2;
-import Jk.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import M7.G6_2;
 
@@ -11,9 +11,9 @@ import ck.A_2;
 
 import com.galneria.mobile.camera.scanner.ScannerActivity;
 
-import gk.c_2;
+import kotlin.coroutines.Continuation;
 
-import hk.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ik.i_2;
 
@@ -30,27 +30,27 @@ public final class ScannerResultContinuation extends i_2 implements e_2 {
     public final ScannerActivity activity;
     public Object result;
 
-    public ScannerResultContinuation(final ScannerActivity activity, final c_2 continuation, final int kind) {
+    public ScannerResultContinuation(final ScannerActivity activity, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.activity = activity;
     }
 
     /**
-     * The first argument is cast by kind: z_2 for the default and String for kind 0. A fresh
+     * The first argument is cast by kind: CoroutineScope for the default and String for kind 0. A fresh
      * instance is built through o and run with r straight away.
      */
     @Override
     public final Object k(Object o, final Object o2) {
         switch (this.kind) {
             default: {
-                final ScannerResultContinuation continuation = (ScannerResultContinuation) this.o((c_2) o2, (z_2) o);
+                final ScannerResultContinuation continuation = (ScannerResultContinuation) this.o((Continuation) o2, (CoroutineScope) o);
                 final A_2 unit = A_2.a;
                 continuation.r(unit);
                 return unit;
             }
             case 0: {
-                final ScannerResultContinuation continuation = (ScannerResultContinuation) this.o((c_2) o2, (String) o);
+                final ScannerResultContinuation continuation = (ScannerResultContinuation) this.o((Continuation) o2, (String) o);
                 final A_2 unit = A_2.a;
                 continuation.r(unit);
                 return unit;
@@ -63,7 +63,7 @@ public final class ScannerResultContinuation extends i_2 implements e_2 {
      * else kind 1, and stores o as its result.
      */
     @Override
-    public final c_2 o(final c_2 continuation, final Object o) {
+    public final Continuation o(final Continuation continuation, final Object o) {
         switch (this.kind) {
             default: {
                 final ScannerResultContinuation scannerResultContinuation = new ScannerResultContinuation(this.activity, continuation, 1);
@@ -82,8 +82,8 @@ public final class ScannerResultContinuation extends i_2 implements e_2 {
     public final Object r(final Object o) {
         switch (this.kind) {
             default: {
-                final z_2 coroutineScope = (z_2) this.result;
-                final a_2 coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+                final CoroutineScope coroutineScope = (CoroutineScope) this.result;
+                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(o);
                 final ScannerActivity activity = this.activity;
                 // Both collectors are launched into the same scope. This block returns without
@@ -94,7 +94,7 @@ public final class ScannerResultContinuation extends i_2 implements e_2 {
             }
             case 0: {
                 final String s = (String) this.result;
-                final a_2 coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(o);
                 // Only a string that passes isValid ends the scan. Otherwise the activity stays
                 // open and no result is set.

@@ -1,17 +1,17 @@
 package scanner;
 
 import Mk.o_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import base.BaseViewModel;
 
 public final class ScannerViewModel extends BaseViewModel {
-    public final p0_2 _inputFlow;
-    public final p0_2 inputFlow;
+    public final MutableStateFlow _inputFlow;
+    public final MutableStateFlow inputFlow;
 
     public ScannerViewModel() {
         // Both fields share one flow, which starts as the empty string.
-        final p0_2 mutableStateFlow = o_2.c("");
+        final MutableStateFlow mutableStateFlow = o_2.c("");
         this._inputFlow = mutableStateFlow;
         this.inputFlow = mutableStateFlow;
     }

@@ -3,7 +3,7 @@ package subsampling;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ImageDecodeContinuation extends ContinuationImpl {
-    public Jk.v_2 scope;
+    public kotlinx.coroutines.CoroutineDispatcher scope;
     public el.b_2 imageSource;
     public el.e_2 imageOptions;
     public Object result;

@@ -2,7 +2,7 @@ package tokenflow;
 
 import app.sync.LauncherBridge;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TokenStep extends ContinuationImpl {
     public int label;

@@ -6,7 +6,7 @@ import H1.L_2;
 import I.V0_2;
 import I1.m_2;
 import Jk.C_2;
-import Jk.p0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import M7.G6_2;
 import M7.i7_2;
 import Pk.p_2;
@@ -136,7 +136,7 @@ public final class TaskRunner implements rk.a_2 {
                 case 3: {
                     p_2 factory = (p_2) this.first;
                     ArrayList factories = (ArrayList) this.second;
-                    p0_2 dispatcher;
+                    MainCoroutineDispatcher dispatcher;
                     // A failure inside the factory itself is wrapped with the same message as
                     // below.
                     try {

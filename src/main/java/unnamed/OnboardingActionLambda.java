@@ -1,18 +1,18 @@
 package unnamed;
 
 import Jk.C_2;
-import Jk.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ck.A_2;
 
 import w0.t_2;
 
 public final class OnboardingActionLambda implements rk.a_2 {
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final t_2 pagerState;
     public final int kind;
 
-    public OnboardingActionLambda(z_2 scope, t_2 pagerState, int kind) {
+    public OnboardingActionLambda(CoroutineScope scope, t_2 pagerState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.pagerState = pagerState;
@@ -22,7 +22,7 @@ public final class OnboardingActionLambda implements rk.a_2 {
      * Same fields as the other constructor with the first two arguments swapped; both orders give
      * identical state.
      */
-    public OnboardingActionLambda(t_2 pagerState, z_2 scope, int kind) {
+    public OnboardingActionLambda(t_2 pagerState, CoroutineScope scope, int kind) {
         this.kind = kind;
         this.pagerState = pagerState;
         this.scope = scope;

@@ -6,7 +6,7 @@ import H1.h_2;
 import H1.i_2;
 import H1.j_2;
 
-import Jk.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import M0.I0_2;
 import M0.R0;
@@ -119,7 +119,7 @@ public abstract class OnboardingPages {
                 rememberedScope = W0.b_2.n(composer);
                 composer.h0(rememberedScope);
             }
-            z_2 coroutineScope = (z_2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // With l() of 4, only j() of 3 counts as last; with l() of 0 the test would need j()
             // of -1.
             boolean isLastPage = pagerState.j() == pagerState.l() - 1;

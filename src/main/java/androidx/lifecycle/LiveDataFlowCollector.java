@@ -4,9 +4,9 @@ import coroutines.CoroutineLauncher;
 
 import app.flow2.FlowCollector;
 
-import basics.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each emitted value is handed to source's context before emit completes.

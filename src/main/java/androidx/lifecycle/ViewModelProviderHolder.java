@@ -6,7 +6,7 @@ import app.imagecapture.ConfigFlagReader;
 import extras.CreationExtras;
 
 import checks.ClassReferences;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReference;
 

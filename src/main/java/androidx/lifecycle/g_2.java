@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
-import continuations.ContinuationImpl;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 
 public final class g_2 extends ContinuationImpl {
     public Object P;

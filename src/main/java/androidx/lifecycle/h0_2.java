@@ -1,8 +1,8 @@
 package androidx.lifecycle;
 
-import functions.Function1;
-import intrinsics.FunctionAdapter;
-import lang.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 public final class h0_2 implements Observer, FunctionAdapter {
     public final Function1 A;

@@ -1,7 +1,7 @@
 package api.flows;
 
-import Ml.j_2;
-import Ml.o_2;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import app.whatsapp.model.FlowMessageRequestModel;
 
@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.Path;
 
 public interface FlowApi {
@@ -18,6 +19,6 @@ public interface FlowApi {
      * Retrofit's Path URL-encodes tenantId and flowId by default, so a slash in either does not
      * add a path segment.
      */
-    @o_2("organizations/{tenantId}/flows/{flowId}:send")
-    Object sendFlow(@j_2 Map<String, String> map, @Path("tenantId") String tenantId, @Path("flowId") String flowId, @Ml.a_2 FlowMessageRequestModel flowMessageRequestModel, Continuation<? super Response<Unit>> continuation);
+    @POST("organizations/{tenantId}/flows/{flowId}:send")
+    Object sendFlow(@HeaderMap Map<String, String> map, @Path("tenantId") String tenantId, @Path("flowId") String flowId, @Body FlowMessageRequestModel flowMessageRequestModel, Continuation<? super Response<Unit>> continuation);
 }

@@ -1,6 +1,6 @@
 package api.form;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sk.x_2;
 
 /**

@@ -1,7 +1,7 @@
 package api.form;
 
 import app.handlers.MultiTaskHandler;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for checkEntryCount. Its state is carried in label and result only.

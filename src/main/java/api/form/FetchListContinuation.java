@@ -1,7 +1,7 @@
 package api.form;
 
 import app.handlers.MultiTaskHandler;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for loadFormFields on MultiTaskHandler. The null argument is ignored when resuming.

@@ -3,7 +3,7 @@ package api.form;
 import app.form.widget.WidgetEntity;
 import app.form3.WidgetProperties;
 import app.paging.ProtoEnumValue;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for fetchMeta, which takes the continuation as its second argument. properties and form

@@ -1,7 +1,7 @@
 package api.form;
 
 import app.form.widget.WidgetEntity;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Map;
 

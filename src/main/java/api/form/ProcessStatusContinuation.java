@@ -2,7 +2,7 @@ package api.form;
 
 import app.core.CompositeHandler;
 import form.model.FormEntity;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for loadAndProcessItems. processId, form, tabId and position survive suspension. position

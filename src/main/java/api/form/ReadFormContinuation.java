@@ -1,7 +1,7 @@
 package api.form;
 
 import app.sync.ProfileLoader;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for loadProfile on ProfileLoader. The null is a placeholder.

@@ -1,6 +1,6 @@
 package api.form;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for isItemSelected. What it returns goes straight back without Result boxing.

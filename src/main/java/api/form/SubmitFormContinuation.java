@@ -1,7 +1,7 @@
 package api.form;
 
 import app.form.widget.WidgetEntity;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for applyDefaultChoiceValue. The int state is the step counter, while label is a String

@@ -2,7 +2,7 @@ package api.form;
 
 import app.form.widget.WidgetEntity;
 import app.paging.ProtoEnumValue;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Date;
 

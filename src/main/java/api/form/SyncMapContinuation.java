@@ -1,7 +1,7 @@
 package api.form;
 
 import app.paging.ProtoEnumValue;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Date;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package api.form;
 
 import app.form.widget.WidgetEntity;
 import app.handlers.MultiTaskHandler;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resolveFieldState. form and updatedForm keep both the original and the changed entity

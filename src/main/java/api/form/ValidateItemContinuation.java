@@ -1,6 +1,6 @@
 package api.form;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for loadChoiceList. The three nulls are placeholders, and the continuation comes last.

@@ -3,7 +3,7 @@ package api.form;
 import app.form.widget.WidgetItemBuilder;
 import com.galneria.mobile.form.model.api.WidgetItemsAPIModel;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package api.interaction;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that re-enters loadSingletonConfig. The sign bit set below tells it this is a resume, not

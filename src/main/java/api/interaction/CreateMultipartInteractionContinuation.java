@@ -1,6 +1,6 @@
 package api.interaction;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for getLocalSettings. Its return value, including the suspension marker, goes back to the

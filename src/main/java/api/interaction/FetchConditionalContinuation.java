@@ -1,6 +1,6 @@
 package api.interaction;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import model.ConditionalSettingsResponse;
 
 /**

@@ -1,8 +1,8 @@
 package api.interaction;
 
 import ck.Result;
-import hk.CoroutineSingletons;
-import ik.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for sendSyncRequest. The low bits of label hold the step reached, and the sign bit marks

@@ -1,8 +1,8 @@
 package api.interaction;
 
 import ck.Result;
-import hk.CoroutineSingletons;
-import ik.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for uploadAudio. The null argument is a placeholder when resuming.

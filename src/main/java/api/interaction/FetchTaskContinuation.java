@@ -1,8 +1,8 @@
 package api.interaction;
 
 import ck.Result;
-import hk.CoroutineSingletons;
-import ik.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for fetchSettingsUpdate. The continuation goes second in that call, and the zero and nulls

@@ -1,15 +1,15 @@
 package api.interaction;
 
-import Kl.Response;
-import Ml.Body;
-import Ml.GET;
-import Ml.Header;
-import Ml.Multipart;
-import Ml.POST;
-import Ml.Part;
-import Ml.Path;
-import Ml.Query;
-import gk.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import kotlin.coroutines.Continuation;
 import model.ConditionalSettingsResponse;
 import model.CreateInteractionResponse;
 import model.CreateMultipartInteractionResponse;

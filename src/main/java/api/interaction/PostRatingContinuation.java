@@ -1,8 +1,8 @@
 package api.interaction;
 
 import ck.Result;
-import hk.CoroutineSingletons;
-import ik.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for clearLocalConfig. result keeps whatever the awaited call resumed with.

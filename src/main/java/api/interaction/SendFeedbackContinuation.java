@@ -1,6 +1,6 @@
 package api.interaction;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for getLocalConfig. The null arguments are ignored on resume, because state

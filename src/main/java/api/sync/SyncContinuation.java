@@ -1,7 +1,7 @@
 package api.sync;
 
 import app.fxl.database.DatabaseHolder;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.activities;
 
 import android.content.Context;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of checkSession: a Context, six booleans and an int kept across

@@ -1,6 +1,6 @@
 package app.activities;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of closeRemoteSession; Z$0 keeps one boolean across a suspension

@@ -2,7 +2,7 @@ package app.activities;
 
 import android.content.Context;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of endSession; L$0 keeps the Context across a suspension point.

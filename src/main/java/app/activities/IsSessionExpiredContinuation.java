@@ -1,6 +1,6 @@
 package app.activities;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of isSessionExpired; L$0 keeps a Long across a suspension point.

@@ -3,7 +3,7 @@ package app.animation;
 /**
  * Restart callback that calls TextDefaults.textCell again with the captured arguments.
  */
-public final class ContentLambda implements functions.Function2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final long startColor;
     public final long endColor;
     public final boolean animated;
@@ -25,6 +25,6 @@ public final class ContentLambda implements functions.Function2 {
         // Sets bit 0 of the captured flags, the bit showFadeContent treats as a restart marker.
         int iUpdateChangedFlags = runtime.ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
         TextDefaults.textCell(this.startColor, this.endColor, this.animated, this.transition, composer, iUpdateChangedFlags);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package app.animation;
  * fields hold different types for each kind, so every constructor must store exactly what its case
  * casts.
  */
-public final class DelegatingLambda implements functions.Function2 {
+public final class DelegatingLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object primary;
     public final boolean flag;
@@ -19,7 +19,7 @@ public final class DelegatingLambda implements functions.Function2 {
      * kind 2 stores the host in primary, function0 in secondary, comparableState in option and the
      * lambda in trailing.
      */
-    public DelegatingLambda(FadeInFadeOutHost host, boolean z, functions.Function0 function0, ui.Modifier2 modifier, foundation.ComparableState comparableState, lambdas.ComposableLambda composableLambda, int i) {
+    public DelegatingLambda(FadeInFadeOutHost host, boolean z, kotlin.jvm.functions.Function0 function0, ui.Modifier2 modifier, foundation.ComparableState comparableState, lambdas.ComposableLambda composableLambda, int i) {
         kind = 2;
         primary = host;
         flag = z;
@@ -38,7 +38,7 @@ public final class DelegatingLambda implements functions.Function2 {
             case 0:
                 {
                     toggle.ToggleValue value = (toggle.ToggleValue) primary;
-                    functions.Function0 onClick = (functions.Function0) secondary;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) secondary;
                     interaction.Listener listener = (interaction.Listener) option;
                     ChoiceShape shape = (ChoiceShape) trailing;
                     runtime.Composer composer = (runtime.Composer) o;
@@ -51,12 +51,12 @@ public final class DelegatingLambda implements functions.Function2 {
                 }
             case 1:
                 {
-                    functions.Function0 onClick = (functions.Function0) secondary;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) secondary;
                     // Unlike the other kinds, kind 1 keeps the shape in primary and onClick in
                     // secondary.
                     graphics.Shape shape = (graphics.Shape) primary;
                     ButtonStyle style = (ButtonStyle) option;
-                    functions.Function2 body = (functions.Function2) trailing;
+                    kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) trailing;
                     runtime.Composer composer = (runtime.Composer) o;
                     ((Integer) o1).getClass();
                     int i = runtime.ComposeHelpers.updateChangedFlags(changedFlags | 1);
@@ -66,7 +66,7 @@ public final class DelegatingLambda implements functions.Function2 {
             case 2:
                 {
                     FadeInFadeOutHost host = (FadeInFadeOutHost) primary;
-                    functions.Function0 onDismiss = (functions.Function0) secondary;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) secondary;
                     foundation.ComparableState comparableState = (foundation.ComparableState) option;
                     lambdas.ComposableLambda composableLambda = (lambdas.ComposableLambda) trailing;
                     runtime.Composer composer = (runtime.Composer) o;
@@ -82,7 +82,7 @@ public final class DelegatingLambda implements functions.Function2 {
                     String s = (String) primary;
                     String s1 = (String) secondary;
                     lambdas.ComposableLambda composableLambda = (lambdas.ComposableLambda) option;
-                    functions.Function1 onChange = (functions.Function1) trailing;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) trailing;
                     runtime.Composer composer = (runtime.Composer) o;
                     ((Integer) o1).getClass();
                     int i = runtime.ComposeHelpers.updateChangedFlags(changedFlags | 1);
@@ -104,13 +104,13 @@ public final class DelegatingLambda implements functions.Function2 {
                     break;
                 }
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * kind 0: the toggle value goes in primary, the listener in option and the shape in trailing.
      */
-    public DelegatingLambda(toggle.ToggleValue value, functions.Function0 function0, ui.Modifier2 modifier, boolean z, interaction.Listener listener, ChoiceShape shape, int i) {
+    public DelegatingLambda(toggle.ToggleValue value, kotlin.jvm.functions.Function0 function0, ui.Modifier2 modifier, boolean z, interaction.Listener listener, ChoiceShape shape, int i) {
         kind = 0;
         primary = value;
         secondary = function0;
@@ -140,7 +140,7 @@ public final class DelegatingLambda implements functions.Function2 {
      * kind 3: the two strings go in primary and secondary, the lambda in option and the change
      * callback in trailing.
      */
-    public DelegatingLambda(String s, ui.Modifier2 modifier, boolean z, String s1, lambdas.ComposableLambda composableLambda, functions.Function1 function1, int i) {
+    public DelegatingLambda(String s, ui.Modifier2 modifier, boolean z, String s1, lambdas.ComposableLambda composableLambda, kotlin.jvm.functions.Function1 function1, int i) {
         kind = 3;
         primary = s;
         this.modifier = modifier;
@@ -155,7 +155,7 @@ public final class DelegatingLambda implements functions.Function2 {
      * kind 1: onClick goes in secondary, the shape in primary, the style in option and the body in
      * trailing.
      */
-    public DelegatingLambda(functions.Function0 function0, ui.Modifier2 modifier, boolean z, graphics.Shape shape, ButtonStyle style, functions.Function2 function2, int i) {
+    public DelegatingLambda(kotlin.jvm.functions.Function0 function0, ui.Modifier2 modifier, boolean z, graphics.Shape shape, ButtonStyle style, kotlin.jvm.functions.Function2 function2, int i) {
         kind = 1;
         secondary = function0;
         this.modifier = modifier;

@@ -4,10 +4,10 @@ package app.animation;
  * kind 0 calls ChoiceRows.checkboxRow, and every other kind calls CheckboxItemKt.Checkbox, both
  * with identical captured arguments.
  */
-public final class DispatchLambda implements functions.Function2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changedFlags;
-    public final functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final ui.Modifier2 modifier;
 
     public final boolean checked;
@@ -19,7 +19,7 @@ public final class DispatchLambda implements functions.Function2 {
     /**
      * kind comes last here, although it is the first field declared.
      */
-    public DispatchLambda(boolean enabled, functions.Function1 onChange, ui.Modifier2 modifier, boolean checked, interaction.Listener interactionSource, ChoiceShape shape, int changedFlags, int kind) {
+    public DispatchLambda(boolean enabled, kotlin.jvm.functions.Function1 onChange, ui.Modifier2 modifier, boolean checked, interaction.Listener interactionSource, ChoiceShape shape, int changedFlags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.onChange = onChange;
@@ -45,6 +45,6 @@ public final class DispatchLambda implements functions.Function2 {
                 app.ui.components.CheckboxItemKt.Checkbox(this.enabled, this.onChange, this.modifier, this.checked, this.interactionSource, this.shape, (runtime.Composer) obj, iUpdateChangedFlags2);
                 break;
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

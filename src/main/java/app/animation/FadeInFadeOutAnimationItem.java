@@ -19,7 +19,7 @@ public final class FadeInFadeOutAnimationItem {
                 FadeInFadeOutAnimationItem other = (FadeInFadeOutAnimationItem) o;
                 // A null key is compared null-safely, but transition must be non-null or equals
                 // throws NullPointerException.
-                if (internal.Intrinsics.areEqual(key, other.key) && transition.equals(other.transition)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(key, other.key) && transition.equals(other.transition)) {
                     return true;
                 }
             }

@@ -19,7 +19,7 @@ public final class FadeInFadeOutHost {
      * The popup is shown while z is true, and also while the remembered state's hidden flag is
      * still true after z turns false.
      */
-    public final void showFadeContent(boolean z, functions.Function0 function0, ui.Modifier2 modifier, foundation.ComparableState comparableState, lambdas.ComposableLambda composableLambda, runtime.Composer composer, int i) {
+    public final void showFadeContent(boolean z, kotlin.jvm.functions.Function0 function0, ui.Modifier2 modifier, foundation.ComparableState comparableState, lambdas.ComposableLambda composableLambda, runtime.Composer composer, int i) {
         composer.startRestartGroup(-1576205770);
         int i2;
         // Each parameter has a two-bit slot in i. When the caller has not settled that slot, the
@@ -95,7 +95,7 @@ public final class FadeInFadeOutHost {
                     updater = new StateUpdater(loadingState, 1);
                     composer.updateRememberedValue(updater);
                 }
-                functions.Function2 onPositioned = (functions.Function2) updater;
+                kotlin.jvm.functions.Function2 onPositioned = (kotlin.jvm.functions.Function2) updater;
                 // Moves function0's slot (mask 48) down into the first argument's slot (mask 14);
                 // for example, 32 becomes 4.
                 overlay.AnimatedContainer.show(function0, new PopupPositioner(0L, localDensity, onPositioned), lambdas.ComposableLambdas.composableLambda(1604457564, new PopupContent(booleanState, loadingState, comparableState2, this, modifier, composableLambda), composer), composer, (i3 >> 3 & 14) | 384);

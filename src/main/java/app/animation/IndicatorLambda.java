@@ -3,7 +3,7 @@ package app.animation;
 /**
  * Restart callback for ProgressIndicatorHolder.circularIndicator.
  */
-public final class IndicatorLambda implements functions.Function2 {
+public final class IndicatorLambda implements kotlin.jvm.functions.Function2 {
     public final ui.Modifier2 modifier;
     public final long color;
     public final float strokeWidth;
@@ -29,6 +29,6 @@ public final class IndicatorLambda implements functions.Function2 {
         // Only changedFlags gets bit 0 set; defaultFlags is passed through unchanged.
         int i = runtime.ComposeHelpers.updateChangedFlags(changedFlags | 1);
         ProgressIndicatorHolder.circularIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, i, defaultFlags);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class ProducerContinuation extends coroutines.ContinuationFrame {
     public int label;
     public final source.Producer producer;
 
-    public ProducerContinuation(source.Producer producer, continuation.Continuation completion) {
+    public ProducerContinuation(source.Producer producer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.producer = producer;
     }

@@ -4,7 +4,7 @@ package app.animation;
  * kind 0 draws a circular track and arc; kind 1 draws two bars through drawTrack. The
  * constructor's argument order decides the kind.
  */
-public final class ProgressDrawer implements functions.Function1 {
+public final class ProgressDrawer implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final float fraction;
     public final long trackColor;
@@ -37,7 +37,7 @@ public final class ProgressDrawer implements functions.Function1 {
                 {
                     runtime.StateValue state = (runtime.StateValue) extra;
                     drawing.DrawScope drawScope = (drawing.DrawScope) o;
-                    internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     float thickness = 8;
                     // 8 is converted with toPx, so the pixel thickness follows the draw scope's
                     // density.
@@ -53,7 +53,7 @@ public final class ProgressDrawer implements functions.Function1 {
                     break;
                 }
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

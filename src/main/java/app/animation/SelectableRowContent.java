@@ -4,16 +4,16 @@ package app.animation;
  * Emits one layout node whose modifier makes it selectable, then composes content inside it with
  * ColumnScope.
  */
-public final class SelectableRowContent implements functions.Function2 {
+public final class SelectableRowContent implements kotlin.jvm.functions.Function2 {
     public final ui.Modifier2 modifier;
     public final boolean enabled;
     public final interaction.Listener interactionSource;
     public final foundation.SelectableColors colors;
     public final boolean selected;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final lambdas.ComposableLambda content;
 
-    public SelectableRowContent(ui.Modifier2 modifier, boolean z, interaction.Listener listener, SelectionIndicator selectionIndicator, boolean z2, functions.Function0 function0, lambdas.ComposableLambda composableLambda) {
+    public SelectableRowContent(ui.Modifier2 modifier, boolean z, interaction.Listener listener, SelectionIndicator selectionIndicator, boolean z2, kotlin.jvm.functions.Function0 function0, lambdas.ComposableLambda composableLambda) {
         this.modifier = modifier;
         this.enabled = z;
         this.interactionSource = listener;
@@ -31,7 +31,7 @@ public final class SelectableRowContent implements functions.Function2 {
         // unchanged and skips the body.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             semantics.Role role = new semantics.Role(4);
-            functions.Function0 onClick = this.onClick;
+            kotlin.jvm.functions.Function0 onClick = this.onClick;
             ui.Modifier2 modifierA = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.selection.b_2.a(this.modifier, this.enabled, this.interactionSource, this.colors, this.selected, role, onClick), 1.0f);
             ui.Alignment vertical = ui.Alignments.center;
             layout.ColumnMeasureResult columnMeasureResultCreate = layout.ColumnMeasurePolicy.create(layout.LayoutDefaults.defaultArrangement, vertical, composer, 54);
@@ -53,7 +53,7 @@ public final class SelectableRowContent implements functions.Function2 {
             node.ComposeKeyFactory composeKeyFactory = node.ComposeNodeFactories.SetKey;
             // The key hash is written only on insert or when the remembered hash differs, so an
             // unchanged node is not touched.
-            if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 unnamed.ComposeNodeKeyer.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composeKeyFactory);
             }
             runtime.ComposeHelpers.set(composer, modifier2MaterializeModifier, node.ComposeNodeFactories.SetModifier);
@@ -62,10 +62,10 @@ public final class SelectableRowContent implements functions.Function2 {
             // This is the only group-closing call on this path, after startReusableNode opened
             // one.
             composer.endReplaceableGroup(true);
-            return lang.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // The skip path leaves the previously emitted node as it was.
         composer.skipToGroupEnd();
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.animation;
 /**
  * Measures the child, then reports a height smaller by twice the rounded spacing.
  */
-public final class SizeMeasureLambda implements functions.Function3 {
+public final class SizeMeasureLambda implements kotlin.jvm.functions.Function3 {
     public final float spacing;
 
     public SizeMeasureLambda(float spacing) {

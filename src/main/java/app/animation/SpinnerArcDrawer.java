@@ -4,7 +4,7 @@ package app.animation;
  * Draws a full circle in color, then an arc in trackColor whose start and sweep come from four
  * states.
  */
-public final class SpinnerArcDrawer implements functions.Function1 {
+public final class SpinnerArcDrawer implements kotlin.jvm.functions.Function1 {
     public final long color;
     public final drawing.Stroke stroke;
     public final float strokeWidthPx;
@@ -53,6 +53,6 @@ public final class SpinnerArcDrawer implements functions.Function1 {
         // The sweep floor of 0.1 keeps a zero distance drawable. For example, an 8 px stroke on a
         // 20 px radius shifts the start by about 11.5°.
         ProgressIndicatorHolder.drawArc(drawScope, startAngle + fM_0, Math.max(fAbs, 0.1f), this.trackColor, stroke);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

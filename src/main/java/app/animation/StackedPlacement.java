@@ -4,7 +4,7 @@ package app.animation;
  * When both keys exist, upper is stacked above lower and both are centered horizontally. When only
  * one exists, it is placed at x 0 and centered vertically.
  */
-public final class StackedPlacement implements functions.Function1 {
+public final class StackedPlacement implements kotlin.jvm.functions.Function1 {
     public final measure.Key lower;
     public final measure.Key upper;
     public final measure.MeasureScope scope;
@@ -32,10 +32,10 @@ public final class StackedPlacement implements functions.Function1 {
         // With both keys present, both offsets must be non-null, or checkNotNull throws.
         if (lowerKey != null && upperKey != null) {
             Integer first = firstOffset;
-            internal.Intrinsics.checkNotNull(first);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(first);
             int firstValue = first;
             Integer second = secondOffset;
-            internal.Intrinsics.checkNotNull(second);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(second);
             int secondValue = second;
             // Equal offsets use compactSpacing; different offsets use wideSpacing.
             float spacing = firstValue == secondValue ? TextDefaults.compactSpacing : TextDefaults.wideSpacing;
@@ -61,6 +61,6 @@ public final class StackedPlacement implements functions.Function1 {
             float padding = TextDefaults.padding;
             measure.PlacementScope.place(placementScope, upperKey, 0, (totalHeight - upperKey.height) / 2);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class StepContinuation extends coroutines.ContinuationFrame {
         return StepRunner.runStep(null, null, this);
     }
 
-    public StepContinuation(continuation.Continuation completion) {
+    public StepContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

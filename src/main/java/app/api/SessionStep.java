@@ -1,6 +1,6 @@
 package app.api;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Sets only the sign bit of label; the low bits keep the point fetchValue resumes from.

@@ -1,15 +1,15 @@
 package app.api2;
 
-import Kl.Response;
+import retrofit2.Response;
 
-import Ml.Body;
-import Ml.FieldMap;
-import Ml.FormUrlEncoded;
-import Ml.GET;
-import Ml.HeaderMap;
-import Ml.POST;
-import Ml.Query;
-import Ml.Url;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import app.model.BaseRequest;
 import app.model.BaseResponse;
@@ -22,7 +22,7 @@ import authentication.GetClientTokenResponseModel;
 import authentication.LoginRequestModel;
 import authentication.UserProfileResponseModel;
 
-import gk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.HashMap;
 

@@ -4,7 +4,7 @@ import W0.s_2;
 
 import ck.Unit;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This has the same shape as DialogContentFunction but carries a confirmEnabled flag. Kind 0 calls

@@ -13,7 +13,7 @@ import app.recording.ComposeContentLambda;
 
 import app.ui.components.DialogComponents;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 

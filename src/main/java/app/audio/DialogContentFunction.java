@@ -4,7 +4,7 @@ import W0.s_2;
 
 import ck.Unit;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 calls PausedRecordingState and any other value calls RecordedState, both with the

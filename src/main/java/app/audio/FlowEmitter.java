@@ -1,7 +1,7 @@
 package app.audio;
 
-import Mk.Flow;
-import Mk.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import Mk.a0_2;
 
 import ticket.ui.SuspendDispatcher;
@@ -10,9 +10,9 @@ import ck.Unit;
 
 import app.repo.StateMapper;
 
-import gk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Kinds 0 to 2 wrap the collector in SuspendDispatcher with kinds 4, 6 and 7. Kinds 3 and 4 use

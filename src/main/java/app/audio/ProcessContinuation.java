@@ -1,15 +1,15 @@
 package app.audio;
 
-import Mk.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This is the resumption hook for refreshStatus. The other public fields are never written in this
  * class.
  */
 public final class ProcessContinuation extends ContinuationImpl {
-    public Y_2 stateFlow;
+    public StateFlow stateFlow;
     public Object spilledValue;
     public String text;
     public String detail;

@@ -4,10 +4,10 @@ import H1.E0_2;
 import H1.J_2;
 
 import Jk.C_2;
-import Jk.Job;
+import kotlinx.coroutines.Job;
 
-import Mk.Y_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
@@ -41,7 +41,7 @@ import app.widget.update.UpdateEditViewModel;
 import feature.widget.imageedit.WidgetTaskLambda;
 import aldelix.AldeLixViewModel;
 import oauth.MultiStepTask;
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 import sk.Intrinsics;
 
 /**
@@ -83,7 +83,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     if (recordingJob != null) {
                         recordingJob.i(null);
                     }
-                    p0_2 recordingTime = audioNoteViewModel.recordingTime;
+                    MutableStateFlow recordingTime = audioNoteViewModel.recordingTime;
                     Object expectedTime;
                     // This retries until n returns true. The value read is not otherwise used, so
                     // the time always ends at 0L.
@@ -93,7 +93,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     // The task is launched before the state switches, so StoppedState is published
                     // once the edit task has started, not once it has finished.
                     C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new AudioEditTask(audioNoteViewModel, null, 0), 2);
-                    p0_2 recordingState = audioNoteViewModel.recordingState;
+                    MutableStateFlow recordingState = audioNoteViewModel.recordingState;
                     Object expectedState;
                     do {
                         expectedState = recordingState.getValue();
@@ -121,7 +121,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                 }
             case 5:
                 {
-                    p0_2 playbackPaused = ((AudioNoteViewModel) B).playbackPaused;
+                    MutableStateFlow playbackPaused = ((AudioNoteViewModel) B).playbackPaused;
                     Object expected;
                     // This uses the same retry shape as the recording time, and playbackPaused
                     // always ends as TRUE.
@@ -145,21 +145,21 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     UpdateEditViewModel updateEditViewModel = (UpdateEditViewModel) B;
                     // Dialogs are hidden before done is set to TRUE.
                     updateEditViewModel.hideDialogs();
-                    p0_2 done = updateEditViewModel.screenState.done;
+                    MutableStateFlow done = updateEditViewModel.screenState.done;
                     Boolean value = Boolean.TRUE;
                     done.p(null, value);
                     return Unit.a;
                 }
             case 10:
                 {
-                    p0_2 dialogVisible = (p0_2) (Y_2) ((AldeLixViewModel) B).dialogVisible.getValue();
+                    MutableStateFlow dialogVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).dialogVisible.getValue();
                     dialogVisible.p(null, Boolean.FALSE);
                     return Unit.a;
                 }
             case 11:
                 {
                     AldeLixViewModel aldeLixViewModel = (AldeLixViewModel) B;
-                    Y_2 result = aldeLixViewModel.getResult();
+                    StateFlow result = aldeLixViewModel.getResult();
                     LatLng firstLocation = aldeLixViewModel.firstLocation;
                     // firstLocation and firstMarkerDescription must be set before this runs. If
                     // either is null and control passes l, throw null raises NullPointerException.
@@ -184,42 +184,42 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     // Unlike the other first-* values, firstLocationTime is passed through without
                     // a null check.
                     Long firstLocationTime = aldeLixViewModel.firstLocationTime;
-                    Object position = ((p0_2) aldeLixViewModel.getMarkerPosition()).getValue();
+                    Object position = ((MutableStateFlow) aldeLixViewModel.getMarkerPosition()).getValue();
                     Intrinsics.c(position);
                     Double latitude = ((LatLng) position).A;
-                    Object positionAgain = ((p0_2) aldeLixViewModel.getMarkerPosition()).getValue();
+                    Object positionAgain = ((MutableStateFlow) aldeLixViewModel.getMarkerPosition()).getValue();
                     Intrinsics.c(positionAgain);
                     Double longitude = ((LatLng) positionAgain).B;
                     // The description is cast without a null check and may be null.
-                    String description = (String) ((p0_2) aldeLixViewModel.getMarkerDescription()).getValue();
+                    String description = (String) ((MutableStateFlow) aldeLixViewModel.getMarkerDescription()).getValue();
                     // The timestamp is in epoch milliseconds and is taken when this action runs.
                     Long now = new Date().getTime();
                     LocationResult location = new LocationResult(firstLatitude, firstLongitude, firstMarkerDescription, firstLocationTime, latitude, longitude, description, now);
-                    ((p0_2) result).p(null, location);
+                    ((MutableStateFlow) result).p(null, location);
                     return Unit.a;
                 }
             case 12:
                 {
-                    ((p0_2) ((AldeLixViewModel) B).getResult()).p(null, LocationCancelled.INSTANCE);
+                    ((MutableStateFlow) ((AldeLixViewModel) B).getResult()).p(null, LocationCancelled.INSTANCE);
                     return Unit.a;
                 }
             case 13:
                 {
-                    p0_2 locationListVisible = (p0_2) (Y_2) ((AldeLixViewModel) B).locationListVisible.getValue();
+                    MutableStateFlow locationListVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).locationListVisible.getValue();
                     Boolean value = Boolean.FALSE;
                     locationListVisible.p(null, value);
                     return Unit.a;
                 }
             case 14:
                 {
-                    p0_2 detailsVisible = (p0_2) (Y_2) ((AldeLixViewModel) B).detailsVisible.getValue();
+                    MutableStateFlow detailsVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).detailsVisible.getValue();
                     Boolean value = Boolean.TRUE;
                     detailsVisible.p(null, value);
                     return Unit.a;
                 }
             case 15:
                 {
-                    p0_2 locationListVisible = (p0_2) (Y_2) ((AldeLixViewModel) B).locationListVisible.getValue();
+                    MutableStateFlow locationListVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).locationListVisible.getValue();
                     Boolean value = Boolean.TRUE;
                     locationListVisible.p(null, value);
                     return Unit.a;
@@ -229,12 +229,12 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     AldeLixViewModel aldeLixViewModel = (AldeLixViewModel) B;
                     // The selected value is dereferenced without a check, so a null selection
                     // throws NullPointerException.
-                    aldeLixViewModel.selectLocation(((LocationSelection) ((p0_2) aldeLixViewModel.getSelectedLocation()).getValue()).location);
+                    aldeLixViewModel.selectLocation(((LocationSelection) ((MutableStateFlow) aldeLixViewModel.getSelectedLocation()).getValue()).location);
                     return Unit.a;
                 }
             case 17:
                 {
-                    p0_2 detailsVisible = (p0_2) (Y_2) ((AldeLixViewModel) B).detailsVisible.getValue();
+                    MutableStateFlow detailsVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).detailsVisible.getValue();
                     Boolean value = Boolean.FALSE;
                     detailsVisible.p(null, value);
                     return Unit.a;
@@ -380,7 +380,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                 }
             case 22:
                 {
-                    p0_2 confirmDialogVisible = (p0_2) (Y_2) ((SignatureViewModel) B).confirmDialogVisible.getValue();
+                    MutableStateFlow confirmDialogVisible = (MutableStateFlow) (StateFlow) ((SignatureViewModel) B).confirmDialogVisible.getValue();
                     Boolean value = Boolean.FALSE;
                     confirmDialogVisible.p(null, value);
                     return Unit.a;
@@ -393,7 +393,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                 }
             case 24:
                 {
-                    p0_2 discardDialogVisible = (p0_2) (Y_2) ((SignatureViewModel) B).discardDialogVisible.getValue();
+                    MutableStateFlow discardDialogVisible = (MutableStateFlow) (StateFlow) ((SignatureViewModel) B).discardDialogVisible.getValue();
                     Boolean value = Boolean.FALSE;
                     discardDialogVisible.p(null, value);
                     return Unit.a;

@@ -1,8 +1,8 @@
 package app.audio;
 
-import Mk.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This is the resumption hook for refreshLevels. The other public fields are never written in this
@@ -13,7 +13,7 @@ public final class SaveContinuation extends ContinuationImpl {
     public int count;
     public int offset;
     public int size;
-    public Y_2 stateFlow;
+    public StateFlow stateFlow;
     public Object spilledValue;
     public String text;
     public Object result;

@@ -2,9 +2,9 @@ package app.audio;
 
 import ticket.ui.SuspendDispatcher;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import gk.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This hook stores the resumed result and re-enters owner.j with this same instance.

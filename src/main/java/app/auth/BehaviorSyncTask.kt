@@ -17,8 +17,6 @@ import app.form.widget.WidgetEntity
 import app.form.widget.WidgetTransactionEntity
 import app.form5.FormRepository
 import app.forms.data.FormWidgetQueries
-import app.gps.widget.SavedStatus
-import app.model.dispatch.LazyHolder
 import orders.query.OrderQueries
 import app.orders.sync.OrderSyncRepository
 import app.orders.sync.OrderSyncRepositoryImpl
@@ -38,9 +36,96 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.regex.Pattern
 import org.json.JSONException
 import org.json.JSONObject
+import android.text.Layout
+import java.text.Bidi
+import app.app.LayoutUtils
+import app.app.BidiRun
+import app.data.DataSource
+import app.form.sync.FormProvider
+import app.form.widget.formVersion
+import app.widget2.CollectionUtils2
+import app.widget2.ConfigMapper
+import app.widget2.FormResponseParser
+import app.text.LayoutHost
+import app.ui5.isNotBlankText
+import telemetry.TelemetryProvider
+import app.db.entity.FormEditRowEntity
+import app.form.sync.FormRepositoryImpl
+import app.orders.partials.SavePartialsAction
+import app.storage2.FormFileTelemetry
+import behavior.gps.BehaviorGpsEntity
+import indicators.IndicatorEntity
+import logging.LogRepository
+import logging.LogRepositoryImpl
+import network.NetworkStatusMonitorImpl
+import reporting.ErrorCategory
+import java.util.Date
+import android.graphics.BitmapFactory
+import android.text.SpannableStringBuilder
+import android.util.Base64
+import android.util.Pair
+import app.db.status.SavedStatus
+import app.form3.WidgetProperties
+import app.form.sync.FormProviderImpl
+import app.orders.summary.OrderSummaryLoader
+import java.util.TreeMap
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import android.net.Uri
+import android.view.View.MeasureSpec
+import android.widget.CompoundButton
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.recyclerview.widget.RecyclerView
+import app.camera.CameraOutputConfig
+import app.camera.DynamicRange
+import app.camera.OutputSurface
+import app.flexbox.FlexLinesResult
+import app.forms.sync.FormSyncHelper
+import app.orders.sync.OrderSyncActions
+import app.util.HashCombiner
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.reflect.KClass
+import app.db.entity.OrderEntity
+import app.form.widget.parseConfigAction
+import app.navigation2.LocalAction
+import app.navigation2.ServerAction
+import android.content.Context
+import android.location.Location
+import ck.h_2
+import java.util.Arrays
+import M7.h6_2
+import M7.n7_2
+import M7.v0_2
+import M7.x6_2
+import app.core.dispatch.SensorGateway
+import app.place.PlaceService
+import catalog2.WidgetGpsLocationModel
+import storage.WidgetValueStore
+import app.cleanup.AppFileCleaner
+import app.datasource.AgentDataSources
+import app.db.entity.FormEditPartialEntity
+import app.files.data.FilesRepository
+import forms.FormsProvider
+import formsync.FormSyncProvider
+import handlers.FieldProcessor
+import kotlinx.coroutines.awaitAll
+import messages.MessagesRepository
+import app.session5.SessionProvider
+import state.MutableStateHolder
+import app.tasks.FormEventCoroutine
+import util.ContextUtils
+import java.util.LinkedHashMap
 
 // Several roles share the generic slots below; [kind] tells which role an instance plays.
-class BehaviorSyncTask : Scope, LazyHolder, Syncable {
+class BehaviorSyncTask : app.scope.Scope, app.model.dispatch.LazyHolder, Syncable, LayoutHost, DataSource, ck.h_2,
+    observer.Observer, S1.s_2, m4.d_2, app.util.Observer, m4.Observer<SessionStateHolder>, layer.Observer,
+    holder.LazyHolder {
     @JvmField
     val kind: Int
 
@@ -59,11 +144,102 @@ class BehaviorSyncTask : Scope, LazyHolder, Syncable {
     @JvmField
     var settings: Any? = null
 
+    @JvmField
+    var payload: Any? = null
+
+    @JvmField
+    var source: Any? = null
+
+    @JvmField
+    var extra: Any? = null
+
+    @JvmField
+    var extraValue: Any? = null
+
+    @JvmField
+    var secondaryValue: Any? = null
+
+    @JvmField
+    var primaryValue: Any? = null
+
+    @JvmField
+    var syncEntries: Any? = null
+
+    @JvmField
+    var configMap: Any? = null
+
+    @JvmField
+    var syncIds: Any? = null
+
+    @JvmField
+    var billingState: Any? = null
+
+    @JvmField
+    var valueHolder: Any? = null
+
+    @JvmField
+    var auxiliary: Any? = null
+
+    @JvmField
+    var extras: Any? = null
+
+    @JvmField
+    var formProvider: Any? = null
+
     constructor(kind: Int) {
         this.kind = kind
     }
 
+    constructor(
+        kind: Int,
+        extraValue: Any?,
+        delegate: Any?,
+        repository: Any?,
+        secondaryValue: Any?,
+        primaryValue: Any?
+    ) : this(kind) {
+        this.extraValue = extraValue
+        this.delegate = delegate
+        this.repository = repository
+        this.secondaryValue = secondaryValue
+        this.primaryValue = primaryValue
+    }
+
+    constructor(
+        delegate: Any?,
+        repository: Any?,
+        extras: Any?,
+        auxiliary: Any?,
+        cache: Any?,
+        kind: Int
+    ) : this(kind) {
+        this.delegate = delegate
+        this.repository = repository
+        this.extras = extras
+        this.auxiliary = auxiliary
+        this.cache = cache
+    }
+
+    /**
+     * The ViewModel lazy of an activity: the model class, then the producers of its store, its
+     * factory and its creation extras. getValue creates the model once and keeps it in cache.
+     */
+    constructor(viewModelClass: kotlin.reflect.KClass<*>, storeProducer: Any?, factoryProducer: Any?, extrasProducer: Any?) : this(30) {
+        this.delegate = viewModelClass
+        this.repository = storeProducer
+        this.extras = factoryProducer
+        this.auxiliary = extrasProducer
+    }
+
+
+
+
+
+
     companion object {
+        @JvmField
+        var counter = 0
+
         @JvmField
         var count: Int = 0
 
@@ -138,7 +314,7 @@ class BehaviorSyncTask : Scope, LazyHolder, Syncable {
                 FormWidgetQueries(publicKey, 19, transactionDao)
             )
             // Every matching transaction is marked CONFIRMED, whatever its previous status.
-            val confirmedTransactions = transactions.map { it.copy(savedStatus = SavedStatus.CONFIRMED) }
+            val confirmedTransactions = transactions.map { it.copy(savedStatus = app.gps.widget.SavedStatus.CONFIRMED) }
             // Nothing is saved when no transactions match the key.
             if (confirmedTransactions.isEmpty()) {
                 return
@@ -467,5 +643,1991 @@ class BehaviorSyncTask : Scope, LazyHolder, Syncable {
             return optionsCache[caacheKey] ?: emptyMap<Any?, Any?>()
         }
         return cached
+    }
+
+
+    // Holders shared by the members below; each member casts them to the type it works with.
+
+
+
+
+    suspend fun resolveLabel(
+        hierarchyLevel: Int, widget: WidgetEntity, method: String, key: String, id: String
+    ): String {
+        val formRepository = source as FormProvider
+        // parentId must be non-null here; resolveValue checks it before calling.
+        val parent = formRepository.getWidgetById(widget.parentId!!) ?: return ""
+
+        val parentKey = fetchFormValue(method, parent, id, hierarchyLevel)
+
+        if (!parentKey.isNotBlankText()) return ""
+
+        val values = loadCachedPair(parentKey, parent, widget)
+
+        return if (values.isEmpty()) "" else values[key] as? String ?: ""
+    }
+
+    suspend fun lookupString(widget: WidgetEntity, key: String): String {
+        val optionMap = loadCachedList(widget)
+        return if (optionMap.isEmpty()) "" else optionMap[key] as? String ?: ""
+    }
+
+    fun getOffsetX(offset: Int, rtl: Boolean): Float {
+        val layout = source as Layout
+        val line = layout.getLineForOffset(offset)
+        val lineEnd = layout.getLineEnd(line)
+        // An offset past the line end is clamped to it, so it does not spill into the next line.
+        val clamped = if (offset <= lineEnd) offset else lineEnd
+        return if (rtl) layout.getPrimaryHorizontal(clamped) else layout.getSecondaryHorizontal(clamped)
+    }
+
+    // Stores the widget's "version" property as its attributes and returns the resulting form version.
+    suspend fun loadFormVersion(widget: WidgetEntity): Int {
+        val version = (delegate as FormProvider).getProperty(widget.id, "version")
+        // A missing property clears the attributes instead of keeping old ones.
+        widget.attributes = if (version != null) ConfigMapper.toMap(CollectionUtils2.wrap(version)) else emptyMap()
+        return widget.formVersion
+    }
+
+    // At a line boundary the position is taken from the visually ordered bidi runs of the line.
+    fun getCursorX(
+        position: Int, rtl: Boolean, clamp: Boolean,
+    ): Float {
+        val layout = source as Layout
+
+        if (!clamp) return getOffsetX(position, rtl)
+
+        val lineIndex = LayoutUtils.findLine(
+            layout, position, clamp
+        )
+
+        val ls = layout.getLineStart(lineIndex)
+        val le = layout.getLineEnd(lineIndex)
+        // Only line boundaries are ambiguous between two runs; inner offsets take the plain
+        // position.
+        if (position != ls && position != le) return getOffsetX(position, rtl)
+        // The first and last offsets of the whole text have no neighbouring line, so they use the
+        // plain horizontal position below.
+        if (position != 0 && position != layout.text.length) {
+
+            val runStart = findRunIndex(position, clamp)
+            val lss = getRunStart(runStart)
+            var primaryRtl = layout.getParagraphDirection(layout.getLineForOffset(lss)) == Layout.DIR_RIGHT_TO_LEFT
+
+            var offset = le
+            // Trailing whitespace is left out of the line bidi, so the runs cover only the visible
+            // part of the line.
+            offset = skipTrailingWhitespace(offset, ls)
+
+            val runStart2 = getRunStart(runStart)
+            // The line bidi uses offsets relative to the run's start, so the line bounds are
+            // shifted by runStart2; run offsets are shifted back by ls below.
+            val lineBidi =
+                getBidiRun(runStart)?.createLineBidi(ls - runStart2, offset - runStart2)
+
+            // With no bidi or a single run there are no neighbouring runs, so the caret sits at
+            // the line's left or right edge.
+            if (lineBidi == null || lineBidi.runCount == 1) {
+                val paragraphLtr = layout.isRtlCharAt(ls)
+                if (rtl || primaryRtl == paragraphLtr) {
+                    primaryRtl = !primaryRtl
+                }
+
+                val useStart = position == ls
+                val useRtl = if (useStart) primaryRtl else !primaryRtl
+
+                return if (useRtl) {
+                    layout.getLineLeft(lineIndex)
+                } else {
+                    layout.getLineRight(lineIndex)
+                }
+            }
+
+            val runCount = lineBidi.runCount
+
+            val runs = Array(runCount) { i ->
+                BidiRun(
+                    lineBidi.getRunStart(i) + ls, lineBidi.getRunLimit(i) + ls,
+                    lineBidi.getRunLevel(i) % 2 == 1
+                )
+            }
+            val levels = ByteArray(runCount) { i ->
+                lineBidi.getRunLevel(i).toByte()
+            }
+
+            // Reorders the runs in place from logical to visual order by their levels, so from
+            // here on index 0 is the leftmost run and lastIndex the rightmost.
+            Bidi.reorderVisually(
+                levels,
+                0, runs, 0, runCount
+            )
+
+            // At line start the run is matched by its start; at line end it is matched by its
+            // limit, after the same whitespace trimming.
+            if (position == ls) {
+                val runIndex = runs.indexOfFirst { it.start == position }
+                val run = runs[runIndex]
+                if (rtl || primaryRtl == run.rtl) primaryRtl = !primaryRtl
+
+                if (runIndex == 0 && primaryRtl) {
+                    return layout.getLineLeft(lineIndex)
+                } else if (runIndex == runs.lastIndex && !primaryRtl) {
+                    return layout.getLineRight(lineIndex)
+                }
+                // In visual order the neighbour lies left for RTL and right for LTR, and its edge
+                // gives the caret x.
+                val level = if (primaryRtl) runIndex - 1 else runIndex + 1
+                return layout.getPrimaryHorizontal(runs[level].start)
+            } else {
+                if (position > offset) {
+                    offset = skipTrailingWhitespace(position, ls)
+                } else {
+                    offset = position
+                }
+                val runIndex = runs.indexOfFirst { it.limit == offset }
+                val run = runs[runIndex]
+                if (!rtl && primaryRtl != run.rtl) primaryRtl = !primaryRtl
+                if (runIndex == 0 && primaryRtl) {
+                    return layout.getLineLeft(lineIndex)
+                } else if (runIndex == runs.lastIndex && !primaryRtl) {
+                    return layout.getLineRight(lineIndex)
+                }
+
+                val level = if (primaryRtl) runIndex - 1 else runIndex + 1
+                return layout.getPrimaryHorizontal(runs[level].limit)
+            }
+
+        }
+        return getOffsetX(position, rtl)
+    }
+
+    // Index of the run holding [offset]; with [upstream], an offset equal to a run's end stays in that run.
+    fun findRunIndex(offset: Int, upstream: Boolean): Int {
+        // Each entry is the end offset of one run, in ascending order; run i spans from the
+        // previous end (or 0) to entry i.
+        val runEnds = delegate as ArrayList<Int>
+        var index = CollectionUtils2.binarySearch(runEnds, offset)
+        // A negative result encodes the insertion point as -(point + 1). An exact hit moves to the
+        // next run, so an offset equal to a run end counts as the start of the following run.
+        index = if (index < 0) -(index + 1) else index + 1
+        // Example: ends [5, 10], offset 5 hits entry 0 and gives run 1; with upstream it stays in
+        // run 0.
+        if (upstream && index > 0) {
+            val previous = index - 1
+            if (offset == runEnds[previous]) {
+                return previous
+            }
+        }
+        return index
+    }
+
+    // A run starts where the previous one ends.
+    fun getRunStart(index: Int): Int {
+        if (index == 0) return 0
+        return (delegate as ArrayList<Int>)[index - 1]
+    }
+
+    suspend fun fetchFormValue(
+        method: String, widgetEntity: WidgetEntity, id: String, hierarchyLevel: Int
+    ): String {
+        val repository = delegate as OrderSyncRepository
+        val status = repository.orderDao.database.viewQueries().partialList(
+            orderId = method,
+            rowNumber = id,
+            hierarchyLevel = hierarchyLevel,
+        ) ?: return ""
+
+        return repository.orderDao.database.partialQueries().formEditPartial(
+            orderId = status.rowNumber,
+            key = method,
+            id = id,
+            parentId = widgetEntity.getKeyForSave(),
+        )?.takeIf { it.isNotBlankText() } ?: ""
+    }
+
+    suspend fun resolveValue(
+        hierarchyLevel: Int, config: WidgetEntity, method: String, id: String, key: String
+    ): String {
+        if (!key.isNotBlankText()) return ""
+
+        return if (config.parentId != null) {
+            resolveLabel(hierarchyLevel, config, method, key, id)
+        } else {
+            lookupString(config, key)
+        }
+    }
+
+    suspend fun parseFormEditRows(
+        widget: WidgetEntity, label: String, complete: app.form.status.SavedStatus, provider: FormProvider
+    ): String {
+        val repository = source as OrderSyncRepository
+        try {
+            // New rows are numbered after the existing partials for this widget, e.g. 3 saved
+            // gives row 4.
+            val rowNumber = repository.orderDao.database.viewQueries().formEditPartialCount(
+                widget.orderId, widget.getKeyForSave()
+            ) + 1
+
+            val res = FormResponseParser.parseFormResponse(
+                orderId = widget.orderId,
+                parentId = widget.getKeyForSave(),
+                label = label,
+                complete = complete,
+                jsonString = payload as String,
+                rowNumber = rowNumber,
+            )
+
+            // Existing rows are replaced only when the payload parsed to something, so an empty
+            // response leaves them untouched.
+            if (res.formEditDraftPartials.isNotEmpty() || res.formEditRows.isNotEmpty()) {
+                repository.orderDao.database.viewQueries().deleteFormEdit(widget.orderId, widget.getKeyForSave())
+
+                repository.orderDao.database.viewQueries().deletePartialList(res.formEditRows)
+
+                repository.orderDao.saveDraftPartials(res.formEditDraftPartials)
+
+                submitItem(
+                    widget, complete, provider
+                )
+            }
+            // Returns the parsed row count as text; a failure is logged and yields an empty
+            // string.
+            return res.formEditRows.size.toString()
+        } catch (e: Exception) {
+            (delegate as TelemetryProvider).logException(
+                "SaveFormEditRowsUseCase", "Error while parsing FormEdit rows.", e
+            )
+        }
+        return ""
+    }
+
+
+/**
+ * kind picks the branch in execute: 4 handles form rows, any other value handles GPS. Each branch
+ * casts the untyped fields to different types, so they must match the kind or the casts throw.
+ */
+
+    suspend fun refreshIndicators() {
+        val dataSources = delegate as TelemetryProvider
+        val monitor = repository as NetworkStatusMonitorImpl
+
+        // Request values are read once and then kept for later refreshes
+        val activeTenant = primaryValue as String?
+            ?: ((monitor.store.preferences as SharedPreferences).getString("tenant_id", "") ?: "")
+                .also { primaryValue = it }
+        // An empty string is cached too, so a missing preference is not read again on later
+        // refreshes.
+        val indicatorProxy = secondaryValue as String?
+            ?: ((monitor.store.preferences as SharedPreferences).getString("indicators_proxy_id", "") ?: "")
+                .also { secondaryValue = it }
+        val lastEntryIds = extraValue as String?
+            ?: (monitor.getLastEntryIds() ?: "").also { extraValue = it }
+
+        val result = dataSources.remoteDataSource.fetchIndicators(
+            token = activeTenant,
+            proxyHeader = indicatorProxy,
+            lastId = lastEntryIds
+        )
+
+        // Check if response is valid
+        val indicators = result.indicators ?: return
+
+        // Only a null list stops the refresh; an empty list removes every stored indicator.
+        val indicatorDao = dataSources.localDataSource.database.indicatorDao()
+        val localIndicators = indicatorDao.getAll()
+
+        // Stored indicators whose name the server no longer returns are deleted, using the list
+        // read before the insert below.
+        val toDelete = localIndicators.filter { local ->
+            indicators.none { new -> new.name == local.name }
+        }
+
+        if (toDelete.isNotEmpty()) {
+            indicatorDao.delete(toDelete)
+        }
+
+        val localByName = localIndicators.associateBy { it.name }
+
+        // order keeps the server's list position, and progress is clamped to 0..100, so 120 is
+        // stored as 100 and -5 as 0.
+        val indicatorListMapped = indicators.mapIndexed { index, response ->
+            val newIndicator = IndicatorEntity(
+                name = response.name ?: "",
+                target = response.target ?: "",
+                value = response.value ?: "",
+                pending = response.pending ?: "",
+                start = response.start ?: "",
+                progress = (response.progress ?: 0f).coerceIn(0f, 100f),
+                color = response.color ?: "",
+                lastUpdated = response.lastUpdated?.let { Date(it) },
+                order = index,
+                createdAt = Date()
+            )
+            // Keep the id of an indicator that is already stored under the same name
+            localByName[response.name]
+                ?.let { newIndicator.copy(indicatorId = it.indicatorId) } ?: newIndicator
+        }
+
+        indicatorDao.insertAll(indicatorListMapped)
+    }
+
+    override suspend fun execute(orderId: String, formDetailTab: String, entityList: List<Any>) {
+        when (kind) {
+            // Form data behaviors
+            4 -> {
+                for (r in entityList) {
+                    val formEditRowEntity = r as FormEditRowEntity
+
+                    loadFormFiles(formEditRowEntity, orderId)
+                    (extraValue as FormFileTelemetry).loadFilesWithBackups(formEditRowEntity, formDetailTab)
+
+                    val idOrder = formEditRowEntity.orderId
+                    val childKey = formEditRowEntity.parentKey
+                    val rowNumber = formEditRowEntity.rowNumber
+
+                    // A row with a parent key updates the order's partial; without one, the
+                    // order's partial is cleared. The form and widget tables are updated either
+                    // way, with a null key if absent.
+                    if (childKey != null) {
+                        (delegate as OrderSyncRepositoryImpl).localDataSource.database.orderDao()
+                            .updatePartial(idOrder, rowNumber, childKey)
+                    } else {
+                        (delegate as OrderSyncRepositoryImpl).localDataSource.database.orderPartialDao()
+                            .clearPartial(idOrder)
+                    }
+
+                    (repository as FormRepositoryImpl).localDataSource.database.formDao()
+                        .updatePartial(idOrder, rowNumber, childKey)
+                    (repository as FormRepositoryImpl).localDataSource.database.widgetItemDao()
+                        .updatePartial(idOrder, childKey, rowNumber)
+                }
+            }
+            // GPS behaviors
+            else -> {
+
+                // An empty list returns before any location is requested.
+                if (entityList.isEmpty()) return
+
+                println("fxl - behavior execution $formDetailTab - gps")
+
+                try {
+                    // A null location ends the whole batch. Any exception stops the remaining
+                    // items and is logged, not rethrown.
+                    val location = (primaryValue as place.PlaceService).locate() ?: return
+
+                    entityList.forEach { item ->
+                        val behaviorGps = item as BehaviorGpsEntity
+                        fetchLocationData(behaviorGps, location, orderId)
+                    }
+                } catch (e: Exception) {
+                    (delegate as LogRepositoryImpl).logException(
+                        "ExecuteBehaviorGPSUseCase",
+                        "Error while executing [BehaviorGpsEntity]",
+                        e
+                    )
+                }
+            }
+        }
+    }
+
+    override suspend fun removePartials(orderId: String, formDetailTab: String, indexMetric: String) {
+        // Wall-clock milliseconds, so the reported total covers only refreshAndSave.
+        val startTime = System.currentTimeMillis()
+
+        refreshAndSave(orderId, formDetailTab, indexMetric)
+
+        val endTime = System.currentTimeMillis()
+        val total = endTime - startTime
+
+        (delegate as LogRepository).report(orderId, type = ErrorCategory.COMPLETE, detail = "Partials order's data removed in $total ms")
+    }
+
+    /**
+     * Runs the partials save traced as "save_partials".
+     */
+    suspend fun savePartials(metric: String, detailTab: String, partialKey: String, indexMetric: String) {
+        (delegate as LogRepositoryImpl).trace(
+            "save_partials",
+            SavePartialsAction(metric, detailTab, this, partialKey, indexMetric, null)
+        )
+    }
+
+/**
+ * Each method casts the shared fields to its own expected types, so an instance supports only the
+ * methods whose types match what was stored.
+ */
+
+
+
+
+
+
+    /**
+     * Returns true as soon as any entry reports true. An empty list gives false.
+     */
+    override fun b(): Boolean {
+        val loaders = syncEntries as ArrayList<*>
+        val size = loaders.size
+        for (i in 0 until size) {
+            if ((loaders[i] as S1.r_2).a.b()) {
+                return true
+            }
+        }
+        return false
+    }
+
+    suspend fun loadItems(facultyId: String, courseId: String) {
+        val rows = (syncIds as OrderSyncRepositoryImpl).localSource.queryRows(facultyId)
+        // coroutineScope waits for its own launched child before returning, so each row finishes
+        // syncing before the next row starts; joinAll then finds every job already complete.
+        rows
+            .map { row -> coroutineScope { launch { syncRow(row, courseId) } } }
+            .joinAll()
+    }
+
+    /**
+     * An index outside syncIds throws.
+     */
+    override fun c(index: Int): Long = (syncIds as LongArray)[index]
+
+    suspend fun syncItems(
+        facultyId: String,
+        courseId: String,
+        teacherId: String
+    ) {
+        val repository = syncIds as OrderSyncRepositoryImpl
+
+        val rows = repository.localSource.queryRows(facultyId)
+
+        val deletedRows = ArrayList<FormEditRowEntity>()
+        val uncommittedRows = ArrayList<FormEditRowEntity>()
+        val confirmedRows = ArrayList<FormEditRowEntity>()
+
+        // Branches follow the declaration order of SavedStatus
+        for (row in rows) {
+            // The dispatch uses ordinals, so reordering SavedStatus changes which branch a row
+            // takes. Ordinal 1 is uploaded again and also marked CONFIRMED, ordinal 3 is queued
+            // for deletion and marked DELETED_CONFIRMED, ordinals 2 and 4 are left alone, and any
+            // other ordinal throws.
+            when (row.rowState.ordinal) {
+                0 -> uncommittedRows.add(row)
+                1 -> {
+                    uncommittedRows.add(row)
+                    confirmedRows.add(row.copy(rowState = SavedStatus.CONFIRMED))
+                }
+                2 -> Unit
+                3 -> {
+                    confirmedRows.add(row.copy(rowState = SavedStatus.DELETED_CONFIRMED))
+                    deletedRows.add(row)
+                }
+                4 -> Unit
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        // Local states are written only after the upload and the delete return. If either one
+        // throws, no row is marked and every row is picked up again on the next run.
+        uploadRows(uncommittedRows)
+
+        (billingState as BehaviorSyncTask).deleteRows(courseId, teacherId, deletedRows)
+
+        // The database call is skipped when no row changed state.
+        if (!confirmedRows.isEmpty()) {
+            repository.localSource.database.formRowDao().updateRows(confirmedRows)
+        }
+    }
+
+    override fun d(timeUs: Long): List<Any?> {
+        val root = configMap as s4.c_2
+        val globalRegions = valueHolder as Map<*, *>
+        val regions = billingState as HashMap<*, *>
+        val imageData = syncEntries as HashMap<*, *>
+
+        val imageOutputs = ArrayList<Pair<*, *>>()
+        root.g(timeUs, root.h, imageOutputs)
+        val textOutputs = TreeMap<Any?, Any?>()
+        root.i(timeUs, false, root.h, textOutputs)
+        root.h(timeUs, globalRegions, regions, root.h, textOutputs)
+
+        val result = ArrayList<Any?>()
+
+        for (pair in imageOutputs) {
+            // Images without base64 data are skipped. A key missing from regions throws on the
+            // cast below.
+            val base64 = imageData[pair.second] as String? ?: continue
+            val decoded = Base64.decode(base64, Base64.DEFAULT)
+            val bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.size)
+
+            val region = regions[pair.first] as s4.f_2
+
+            result.add(
+                y3.b_2(
+                    null, null, null, bitmap, region.c, 0, region.e, region.b, 0, Int.MIN_VALUE, -3.4028235E38f,
+                    region.f, region.g, false, -16777216, region.j, 0.0f
+                )
+            )
+        }
+
+        for (entry in textOutputs.entries) {
+            val region = regions[entry.key] as s4.f_2
+            val textBuilder = entry.value as y3.a_2
+
+            val builder = textBuilder.a as SpannableStringBuilder
+
+            // Spans of type s4.a_2 are removed together with the text they cover.
+            for (span in builder.getSpans(0, builder.length, s4.a_2::class.java)) {
+                builder.replace(
+                    builder.getSpanStart(span),
+                    builder.getSpanEnd(span),
+                    ""
+                )
+            }
+
+            // Collapse runs of spaces into a single space
+            var i = 0
+            // For "a   b", at i=1 count is 2, and deleting two characters leaves "a b".
+            while (i < builder.length) {
+                if (builder[i] == ' ') {
+                    val start = i + 1
+                    var end = start
+
+                    while (end < builder.length && builder[end] == ' ') {
+                        end++
+                    }
+
+                    val count = end - start
+                    if (count > 0) {
+                        builder.delete(i, i + count)
+                    }
+                }
+                i++
+            }
+
+            // The following passes turn " a \n b " into "a\nb". They drop the leading space, the
+            // space after the newline, the trailing space, the space before the newline and then a
+            // trailing newline.
+            if (builder.length > 0 && builder[0] == ' ') {
+                builder.delete(0, 1)
+            }
+
+            i = 0
+            // This pass and the next rely on runs already being one space long, so a single
+            // deletion per position is enough.
+            while (i < builder.length - 1) {
+                if (builder[i] == '\n' && builder[i + 1] == ' ') {
+                    builder.delete(i + 1, i + 2)
+                }
+                i++
+            }
+
+            if (builder.length > 0 && builder[builder.length - 1] == ' ') {
+                builder.delete(builder.length - 1, builder.length)
+            }
+
+            i = 0
+            while (i < builder.length - 1) {
+                if (builder[i] == ' ' && builder[i + 1] == '\n') {
+                    builder.delete(i, i + 1)
+                }
+                i++
+            }
+
+            if (builder.length > 0 && builder[builder.length - 1] == '\n') {
+                builder.delete(builder.length - 1, builder.length)
+            }
+
+            // The region layout is copied onto the builder before it builds the cue.
+            textBuilder.e = region.c
+            textBuilder.f = region.d
+            textBuilder.g = region.e
+            textBuilder.h = region.b
+            textBuilder.l = region.f
+            textBuilder.k = region.i
+            textBuilder.j = region.h
+            textBuilder.p = region.j
+
+            result.add(textBuilder.a())
+        }
+
+        return result
+    }
+
+    suspend fun submitItem(widget: WidgetEntity, status: SavedStatus, provider: FormProvider) {
+        // Nothing is saved or sent when there is no summary or it has no entries. The second and
+        // third lists must be at least as long as the first.
+        val summary = (valueHolder as OrderSummaryLoader).loadOrderSummary(widget, provider) ?: return
+        if (summary.first.isEmpty()) {
+            return
+        }
+        // Only confirmed items are also saved locally, and that save happens before sending.
+        if (status == SavedStatus.CONFIRMED) {
+            val size = summary.first.size
+            val properties = ArrayList<WidgetProperties>(size)
+            for (index in 0 until size) {
+                val name = summary.second[index]
+                val value = summary.third[index]
+                properties.add(WidgetProperties(name, value, null, null, null))
+            }
+            (configMap as OrderSyncRepositoryImpl).saveConfirmedOrders(
+                widget.orderId,
+                widget.parentKeyForSave,
+                widget.rowNumber,
+                properties
+            )
+        }
+        (billingState as FormRepositoryImpl).send(
+            widget.formId,
+            widget.orderId,
+            widget.parentKeyForSave,
+            widget.rowNumber,
+            summary
+        )
+    }
+
+    override fun e(): Float = ((valueHolder as ck.h_2).value as Number).toFloat()
+
+    suspend fun uploadItems(formConfigFacultyId: String, partialId: String) {
+        val widgets = (valueHolder as FormProviderImpl).dataSource.database.widgetDao()
+            .getWidgets(formConfigFacultyId)
+        val properties = widgets.map { widget ->
+            WidgetProperties(widget.name, widget.value, widget.isVisible, widget.isEnabled, widget.isEditable)
+        }
+        (syncIds as OrderSyncRepositoryImpl).saveConfirmedOrders(
+            partialId,
+            null,
+            null,
+            properties
+        )
+    }
+
+    /**
+     * The count matches the indices accepted by c.
+     */
+    override fun f(): Int = (syncIds as LongArray).size
+
+    /**
+     * The map is updated first. Keys without a registered flow update only the map, and a
+     * StateFlow does not emit again when it is set to an equal value.
+     */
+    fun putAndNotify(value: Any?, key: String) {
+        (configMap as LinkedHashMap<String, Any?>)[key] = value
+
+        val flow = (valueHolder as LinkedHashMap<*, *>)[key] as MutableStateFlow<Any?>?
+        flow?.value = value
+
+        val mutableFlow = (billingState as LinkedHashMap<*, *>)[key] as MutableStateFlow<Any?>?
+        mutableFlow?.value = value
+    }
+
+    override fun g(): Float = ((billingState as ck.h_2).value as Number).toFloat()
+
+    fun shrinkLineItems(
+        widthMeasureSpec: Int,
+        heightMeasureSpec: Int,
+        flexLine: m7.b_2,
+        maxMainSize: Int,
+        paddingAlongMainAxis: Int,
+        calledRecursively: Boolean
+    ) {
+        val manager = configMap as FlexboxLayoutManager
+        val sizeBeforeShrink = flexLine.a
+        val totalShrink = flexLine.g
+        // Shrinking runs only when some item can shrink and the line overflows. For example, size
+        // 300, max 240 and total shrink 2 give unitShrink 30, so an item with shrink 1 loses 30.
+        if (!(totalShrink <= 0.0f) && maxMainSize <= sizeBeforeShrink) {
+            val unitShrink = (sizeBeforeShrink - maxMainSize) / totalShrink
+            // The line size restarts from padding plus flexLine.b and is rebuilt from each child's
+            // final size below.
+            flexLine.a = paddingAlongMainAxis + flexLine.b
+            if (!calledRecursively) {
+                // Only the top call clears the cross size, so a recursive pass keeps the maximum
+                // found earlier.
+                flexLine.c = Int.MIN_VALUE
+            }
+            var needsReshrink = false
+            var largestCrossSize = 0
+            var accumulatedRoundError = 0.0f
+            var i = 0
+            while (i < flexLine.d) {
+                val index = flexLine.k + i
+                val view = manager.W0(index)
+                if (view != null && view.visibility != View.GONE) {
+                    val flexItem = view.layoutParams as m7.a_2
+                    val flexDirection = manager.p
+                    if (flexDirection != 0 && flexDirection != 1) {
+                        // Main axis is vertical
+                        var childMeasuredHeight = view.measuredHeight
+                        val cachedSizes = syncEntries as LongArray?
+                        if (cachedSizes != null) {
+                            // Cached entries pack the height in the high 32 bits and the width in
+                            // the low 32 bits.
+                            childMeasuredHeight = (cachedSizes[index] shr 32).toInt()
+                        }
+                        var childMeasuredWidth = view.measuredWidth
+                        if (cachedSizes != null) {
+                            childMeasuredWidth = cachedSizes[index].toInt()
+                        }
+                        if (!(syncIds as BooleanArray)[index]) {
+                            val params = flexItem as m7.e_2
+                            val flexShrink = params.X
+                            if (flexShrink > 0.0f) {
+                                var rawSize = childMeasuredHeight - unitShrink * flexShrink
+                                // The last item absorbs whatever rounding remainder is still
+                                // carried, so the line adds up to the target.
+                                if (i == flexLine.d - 1) {
+                                    rawSize += accumulatedRoundError
+                                    accumulatedRoundError = 0.0f
+                                }
+                                var newSize = Math.round(rawSize)
+                                val minSize = params.r0
+                                // An item that would fall below its minimum is pinned there and
+                                // frozen. Its shrink leaves the total, and the remaining items are
+                                // shrunk again.
+                                if (newSize < minSize) {
+                                    (syncIds as BooleanArray)[index] = true
+                                    flexLine.g -= flexShrink
+                                    needsReshrink = true
+                                    newSize = minSize
+                                } else {
+                                    // Fractional remainders carry from item to item. Three items
+                                    // of raw size 10.4 each round to 10, but the carried error
+                                    // reaches 1.2 on the third, so that item gets 11 and 0.2
+                                    // carries on.
+                                    accumulatedRoundError = rawSize - newSize + accumulatedRoundError
+                                    val roundError = accumulatedRoundError.toDouble()
+                                    if (roundError > 1.0) {
+                                        newSize++
+                                        accumulatedRoundError -= 1.0f
+                                    } else if (roundError < -1.0) {
+                                        newSize--
+                                        accumulatedRoundError += 1.0f
+                                    }
+                                }
+                                val childWidthSpec = childWidthMeasureSpec(widthMeasureSpec, flexItem, flexLine.i)
+                                val childHeightSpec =
+                                    View.MeasureSpec.makeMeasureSpec(newSize, View.MeasureSpec.EXACTLY)
+                                view.measure(childWidthSpec, childHeightSpec)
+                                childMeasuredWidth = view.measuredWidth
+                                childMeasuredHeight = view.measuredHeight
+                                // The specs are cached so that later passes reuse the shrunk size
+                                // rather than the original measurement.
+                                cacheMeasureSpecs(view, index, childWidthSpec, childHeightSpec)
+                                manager.i1(view, index)
+                            }
+                        }
+                        val margins: ViewGroup.MarginLayoutParams = flexItem as m7.e_2
+                        val crossSize = childMeasuredWidth + margins.leftMargin + margins.rightMargin
+                        largestCrossSize = Math.max(largestCrossSize, manager.V0(view) + crossSize)
+                        flexLine.a = childMeasuredHeight + margins.topMargin + margins.bottomMargin + flexLine.a
+                    } else {
+                        // Main axis is horizontal
+                        var childMeasuredWidth = view.measuredWidth
+                        val cachedSizes = syncEntries as LongArray?
+                        if (cachedSizes != null) {
+                            childMeasuredWidth = cachedSizes[index].toInt()
+                        }
+                        var childMeasuredHeight = view.measuredHeight
+                        if (cachedSizes != null) {
+                            childMeasuredHeight = (cachedSizes[index] shr 32).toInt()
+                        }
+                        if (!(syncIds as BooleanArray)[index]) {
+                            val params = flexItem as m7.e_2
+                            val flexShrink = params.X
+                            if (flexShrink > 0.0f) {
+                                var rawSize = childMeasuredWidth - unitShrink * flexShrink
+                                if (i == flexLine.d - 1) {
+                                    rawSize += accumulatedRoundError
+                                    accumulatedRoundError = 0.0f
+                                }
+                                var newSize = Math.round(rawSize)
+                                val minSize = params.q0
+                                if (newSize < minSize) {
+                                    (syncIds as BooleanArray)[index] = true
+                                    flexLine.g -= flexShrink
+                                    needsReshrink = true
+                                    newSize = minSize
+                                } else {
+                                    accumulatedRoundError = rawSize - newSize + accumulatedRoundError
+                                    val roundError = accumulatedRoundError.toDouble()
+                                    if (roundError > 1.0) {
+                                        newSize++
+                                        accumulatedRoundError -= 1.0f
+                                    } else if (roundError < -1.0) {
+                                        newSize--
+                                        accumulatedRoundError += 1.0f
+                                    }
+                                }
+                                val childHeightSpec = childHeightMeasureSpec(heightMeasureSpec, flexItem, flexLine.i)
+                                val childWidthSpec =
+                                    View.MeasureSpec.makeMeasureSpec(newSize, View.MeasureSpec.EXACTLY)
+                                view.measure(childWidthSpec, childHeightSpec)
+                                childMeasuredWidth = view.measuredWidth
+                                childMeasuredHeight = view.measuredHeight
+                                cacheMeasureSpecs(view, index, childWidthSpec, childHeightSpec)
+                                manager.i1(view, index)
+                            }
+                        }
+                        val margins: ViewGroup.MarginLayoutParams = flexItem as m7.e_2
+                        val crossSize = childMeasuredHeight + margins.topMargin + margins.bottomMargin
+                        largestCrossSize = Math.max(largestCrossSize, manager.V0(view) + crossSize)
+                        flexLine.a = childMeasuredWidth + margins.leftMargin + margins.rightMargin + flexLine.a
+                    }
+                    flexLine.c = Math.max(flexLine.c, largestCrossSize)
+                }
+                i++
+            }
+            // Frozen flags are never cleared and each recursion needs a newly frozen item, so the
+            // recursion ends.
+            if (needsReshrink && sizeBeforeShrink != flexLine.a) {
+                shrinkLineItems(widthMeasureSpec, heightMeasureSpec, flexLine, maxMainSize, paddingAlongMainAxis, true)
+            }
+        }
+    }
+
+
+/**
+ * The five fields are untyped slots, and each method casts them to what it expects. Calling a
+ * method whose slots hold other types throws ClassCastException.
+ */
+
+
+
+
+
+    override fun getValue(): Any? {
+            // The ViewModel is created once and then served from cache. repository supplies the
+            // store, extras the factory and auxiliary the CreationExtras. A class without a
+            // qualified name (local or anonymous) is rejected.
+            return cache as ViewModel? ?: (repository as () -> ViewModelStore)().let { vmStore ->
+                (extras as () -> ViewModelProvider.Factory)().let { factory ->
+                    (auxiliary as () -> CreationExtras)().let { extras ->
+
+                        // Retrieve or create the ViewModel instance and keep it
+                        FormSyncHelper(vmStore, factory, extras).getViewModel(
+                            key = "androidx.lifecycle.ViewModelProvider.DefaultKey:${
+                                (delegate as KClass<*>).qualifiedName
+                                    ?: throw IllegalArgumentException(
+                                        "Local and anonymous classes can not be ViewModels"
+                                    )
+                            }",
+                            modelClass = delegate as KClass<*>
+                        ).also { cache = it }
+                    }
+                }
+            }
+        }
+
+    fun measureFlexItemColumn(view: View, i: Int, i1: Int)  {
+        val layoutParams = view.layoutParams as FlexboxLayoutManager.LayoutParams
+        val flexboxLayoutManager = delegate as FlexboxLayoutManager
+        val paddingAndMargins =
+            i - layoutParams.leftMargin - layoutParams.rightMargin - flexboxLayoutManager.V0(
+                view
+            )
+        // The result is clamped to [q0, s0], and s0 wins if q0 is larger. For example, i = 200
+        // with margins of 10 and 10 and V0 of 0 gives 180, and with q0 = 50 and s0 = 150 the
+        // result is 150.
+        val coerceIn = min(
+            max(paddingAndMargins, layoutParams.q0),
+            layoutParams.s0
+        )
+        // Each entry packs two sizes. The high 32 bits give the height used here, and the low 32
+        // bits give the width used by measureFlexItemRow. For example, 0x0000006400000032 gives a
+        // height of 100 and a width of 50.
+        val jArr = cache as LongArray?
+        val makeMeasureSpec = MeasureSpec.makeMeasureSpec(coerceIn, 1073741824)
+        val makeMeasureSpec2 = MeasureSpec.makeMeasureSpec(
+            if (jArr != null) (jArr[i1] shr 32).toInt() else view.measuredHeight, 1073741824
+        )
+        view.measure(makeMeasureSpec, makeMeasureSpec2)
+        storeMeasuredSize(view, i1, makeMeasureSpec, makeMeasureSpec2)
+        flexboxLayoutManager.i1(view, i1)
+    }
+
+    fun measureFlexItemRow(view: View, i: Int, i1: Int) {
+        val layoutParams = view.layoutParams as FlexboxLayoutManager.LayoutParams
+        val flexboxLayoutManager = delegate as FlexboxLayoutManager
+        val paddingAndMargins =
+            i - layoutParams.topMargin - layoutParams.bottomMargin - flexboxLayoutManager.V0(
+                view
+            )
+        // The result is clamped to [r0, t0], and t0 wins if r0 is larger.
+        val coerceIn = min(
+            max(paddingAndMargins, layoutParams.r0),
+            layoutParams.t0
+        )
+        val jArr = cache as LongArray?
+        val makeMeasureSpec = MeasureSpec.makeMeasureSpec(
+            if (jArr != null) jArr[i1].toInt() else view.measuredWidth, 1073741824
+        )
+        val makeMeasureSpec2 = MeasureSpec.makeMeasureSpec(coerceIn, 1073741824)
+        view.measure(makeMeasureSpec, makeMeasureSpec2)
+        storeMeasuredSize(view, i1, makeMeasureSpec, makeMeasureSpec2)
+        flexboxLayoutManager.i1(view, i1)
+    }
+
+    fun remeasureFlexLines(index: Int) {
+        val flexboxLayoutManager = delegate as FlexboxLayoutManager
+
+        if (index < flexboxLayoutManager.y.b()) {
+            val flexDirection = flexboxLayoutManager.p
+            if (flexboxLayoutManager.r == 4) {
+                // Every item may be stretched: walk the lines from the one holding the index
+                val intArray = extras as IntArray?
+                val startLine = intArray?.get(index) ?: 0
+
+                // Gets the list of flexLines in the FlexboxLayoutManager
+                val flexLines = flexboxLayoutManager.v as List<FlexItemState>
+
+                for (i in startLine until flexLines.size) {
+                    val flexItemState = flexLines[i]
+
+                    // Iterate over the items in the line
+                    for (j in 0 until flexItemState.d) {
+                        val position = flexItemState.k + j
+
+                        if (j < flexboxLayoutManager.y.b()) {
+                            val view = flexboxLayoutManager.W0(position)
+
+                            // Skip a missing or GONE view
+                            if (view == null || view.visibility == View.GONE) {
+                                continue
+                            }
+
+                            val layoutParams =
+                                view.layoutParams as FlexboxLayoutManager.LayoutParams
+                            val alignSelf = layoutParams.Y
+
+                            // Only items whose value is -1 or 4 are measured again; the others
+                            // keep their size.
+                            if (alignSelf != -1 && alignSelf != 4) continue
+
+                            // Check the Flex direction
+                            when (flexDirection) {
+                                0, 1 -> measureFlexItemRow(
+                                    view,
+                                    flexItemState.c, position
+                                )
+
+                                2, 3 -> measureFlexItemColumn(
+                                    view,
+                                    flexItemState.c, position
+                                )
+
+                                else -> throw IllegalArgumentException("Invalid flex direction: $flexDirection")
+                            }
+                        }
+                    }
+                }
+            } else {
+                // Only the items marked to stretch are remeasured
+
+                // Gets all the Flex lines in the FlexboxLayoutManager
+                val flexLines = (flexboxLayoutManager.v as List<FlexItemState>)
+
+                for (flexItemState in flexLines) {
+                    val itemIndices = flexItemState.j
+
+                    for (position in itemIndices) {
+                        // Items listed in j are passed to measurement without a null or GONE
+                        // check.
+                        val view = flexboxLayoutManager.W0(position)
+
+                        // Measure items based on the flex direction
+                        when (flexDirection) {
+                            0, 1 -> measureFlexItemRow(
+                                view,
+                                flexItemState.c, position
+                            )
+
+                            2, 3 -> measureFlexItemColumn(
+                                view,
+                                flexItemState.c, position
+                            )
+
+                            else -> throw IllegalArgumentException("Invalid flex direction: $flexDirection")
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun getBidiRun(index: Int): Bidi? {
+        val layout = delegate as Layout
+        val lineStarts = repository as ArrayList<Int>
+        val bidiRuns = extras as ArrayList<Bidi?>
+        val bidiRunsComputed = auxiliary as BooleanArray
+
+        // Return cached value if available
+        if (bidiRunsComputed[index]) return bidiRuns[index]
+
+        // Compute run start and line text range
+        val runStart = if (index == 0) 0 else lineStarts[index - 1]
+        val runEnd = lineStarts[index]
+        val runLength = runEnd - runStart
+        var tempTextBuffer = cache as CharArray?
+
+        if (tempTextBuffer == null || tempTextBuffer.size < runLength) {
+            tempTextBuffer = CharArray(runLength)
+        }
+
+        // Copy the run's text into the buffer
+        TextUtils.getChars(layout.text, runStart, runEnd, tempTextBuffer, 0)
+
+        var bidi: Bidi?
+        if (!Bidi.requiresBidi(tempTextBuffer, 0, runLength)) {
+            bidi = null
+        } else {
+            val lineStart = getRunStart(index)
+            val lineNumber = layout.getLineForOffset(lineStart)
+            // The base direction comes from the paragraph holding the run's start.
+            val direction = if (layout.getParagraphDirection(lineNumber) == Layout.DIR_RIGHT_TO_LEFT) Bidi.DIRECTION_RTL else Bidi.DIRECTION_LTR
+            bidi = Bidi(tempTextBuffer, 0, null, 0, runLength, direction)
+            if (bidi.runCount == 1) {
+                // A single run needs no reordering
+                bidi = null
+            }
+        }
+
+        bidiRuns[index] = bidi
+        bidiRunsComputed[index] = true
+
+        // A buffer handed to a Bidi is not reused; otherwise it becomes the cached buffer
+        if (bidi != null) {
+            tempTextBuffer = if (tempTextBuffer === cache) null else cache as CharArray?
+        }
+        cache = tempTextBuffer
+
+        return bidi
+    }
+
+    fun toJsonObject(): JSONObject {
+        return JSONObject().also {
+            // The authorization and token endpoints are required, so a null in either throws here.
+            // The other three entries are omitted when null.
+            JsonFields.putString(
+                it,
+                "authorizationEndpoint",
+                (delegate as Uri).toString()
+            )
+            JsonFields.putString(it, "tokenEndpoint", (repository as Uri).toString())
+            (auxiliary as Uri?)?.let { uri ->
+                JsonFields.putString(
+                    it, "registrationEndpoint",
+                    uri.toString()
+                )
+            }
+            (extras as Uri?)?.let { uri ->
+                JsonFields.putString(
+                    it, "endSessionEndpoint",
+                    uri.toString()
+                )
+            }
+            (cache as ContainerViewModel?)?.also { discoveryDocResponse ->
+                JsonFields.putValue(
+                    it,
+                    "discoveryDoc",
+                    discoveryDocResponse.discoveryDoc
+                )
+            }
+        }
+    }
+
+    fun build(): CameraOutputConfig {
+        // Each missing name is added with a leading space, giving for example "Missing required
+        // properties: surface sharedSurfaces".
+        var str = ""
+        if (delegate == null) {
+            str += " surface"
+        }
+        if (repository == null) {
+            str += " sharedSurfaces"
+        }
+        if (extras == null) {
+            str = HashCombiner.n(str, " mirrorMode")
+        }
+        if (auxiliary == null) {
+            str = HashCombiner.n(str, " surfaceGroupId")
+        }
+        if (cache == null) {
+            str = HashCombiner.n(str, " dynamicRange")
+        }
+        return if (str.isEmpty()) {
+            return CameraOutputConfig(
+                delegate as OutputSurface, repository as List<OutputSurface>, extras as Int,
+                auxiliary as Int, cache as DynamicRange
+            )
+        } else throw IllegalStateException("Missing required properties:$str")
+    }
+
+    suspend fun resolveAndFetch(entity: WidgetEntity, z: Boolean) {
+        val localOrderDataSource = (extras as OrderSyncActions) as OrderSyncRepository
+        // If the remote source returns null this throws, and no local call has run yet.
+        val entityModel = (((repository as FormProvider) as FormRepositoryImpl).remoteApi as OrderSyncRepository).getOrderById(
+            orderId = entity.orderId
+        )!!
+        val isCreatedInDevice = localOrderDataSource.isCreatedInDevice(orderId = entityModel.orderId)
+        localOrderDataSource.hasOrder(entity.orderId, z)
+        // hasPendingOrder only runs for orders created on this device.
+        if (isCreatedInDevice) {
+            localOrderDataSource.hasPendingOrder(entity.orderId, z)
+        }
+    }
+
+    fun measureFlexLines(
+        flexLinesResult: FlexLinesResult,
+        mainSpec: Int,
+        crossSpec: Int,
+        largestUsedSize: Int,
+        startIndex: Int,
+        forceRemeasureFromChild: Int,
+        lines: MutableList<FlexItemState>?
+    ) {
+        val flexboxLayoutManager = delegate as FlexboxLayoutManager
+        val horizontal = flexboxLayoutManager.a1()
+
+        val mainMode = MeasureSpec.getMode(mainSpec)
+        val mainSize = MeasureSpec.getSize(mainSpec)
+        // flexLinesResult always refers to the list being filled, even when the caller passes
+        // none.
+        val lines2 =
+            lines ?: ArrayList<FlexItemState>()
+        flexLinesResult.flexLines = lines2
+        // -1 means nothing is forced, so the early stop below can trigger from the first item.
+        var needsCalculation = forceRemeasureFromChild == -1
+
+        // Main and cross padding swap their sources with the orientation. b's padding falls back
+        // to 0 when b is null.
+        val mainPaddingStart = if (horizontal) {
+            flexboxLayoutManager.b?.paddingStart ?: 0
+        } else {
+            flexboxLayoutManager.L()
+        }
+        val mainPaddingEnd = if (horizontal) {
+            flexboxLayoutManager.b?.paddingEnd ?: 0
+        } else {
+            flexboxLayoutManager.I()
+        }
+        val crossPaddingStart = if (horizontal) {
+            flexboxLayoutManager.L()
+        } else {
+            flexboxLayoutManager.b?.paddingStart ?: 0
+        }
+        val crossPaddingEnd = if (horizontal) {
+            flexboxLayoutManager.I()
+        } else {
+            flexboxLayoutManager.b?.paddingEnd ?: 0
+        }
+
+        val currentMainLength = mainPaddingStart + mainPaddingEnd
+        var flexLine =
+            FlexItemState()
+        flexLine.k = startIndex
+        flexLine.a = currentMainLength
+
+        val itemCount = flexboxLayoutManager.y.b()
+        // This starts at MIN_VALUE so the first child's size always wins the max. It is reset for
+        // each new line.
+        var largestSizeInCross = Int.MIN_VALUE
+        var sumCrossSize = 0
+        var childState = 0
+        var displayIndex = startIndex
+        while (displayIndex < itemCount) {
+            val childView = flexboxLayoutManager.W0(displayIndex)
+            // A null child adds nothing, but if it is the last item the open line is still closed.
+            if (childView == null) {
+                if (displayIndex == itemCount - 1 && flexLine.d - flexLine.e != 0) {
+                    flexLine.i = sumCrossSize
+                    flexLine.l = displayIndex
+                    lines2.add(flexLine)
+                }
+            } else if (childView.visibility == View.GONE) {
+                // A GONE child counts toward d and e alike, so a line made only of GONE items is
+                // never added.
+                flexLine.e++
+                flexLine.d++
+                if (displayIndex == itemCount - 1 && flexLine.d - flexLine.e != 0) {
+                    flexLine.i = sumCrossSize
+                    flexLine.l = displayIndex
+                    lines2.add(flexLine)
+                }
+            } else {
+                if (childView is CompoundButton) {
+                    // Unset minimum sizes fall back to the button drawable's size
+                    val compoundButtonLayoutParams =
+                        childView.layoutParams as FlexboxLayoutManager.LayoutParams
+                    val newWidth = compoundButtonLayoutParams.q0
+                    val newHeight = compoundButtonLayoutParams.r0
+                    val drawable = childView.buttonDrawable
+                    val compoundButtonWidth = drawable?.minimumWidth ?: 0
+                    val compoundButtonHeight = drawable?.minimumHeight ?: 0
+                    // The values are written back into the layout params, so later passes see the
+                    // drawable size instead of -1.
+                    compoundButtonLayoutParams.q0 =
+                        if (newWidth == -1) compoundButtonWidth else newWidth
+                    compoundButtonLayoutParams.r0 =
+                        if (newHeight == -1) compoundButtonHeight else newHeight
+                }
+                val layoutParams = childView.layoutParams as FlexboxLayoutManager.LayoutParams
+                // These indices are the only items the non-4 branch of remeasureFlexLines measures
+                // again.
+                if (layoutParams.Y == 4) {
+                    flexLine.j.add(displayIndex)
+                }
+                var childMainSize = if (horizontal) layoutParams.width else layoutParams.height
+                val grow = layoutParams.X
+                val shrink = layoutParams.U
+                val ratio = layoutParams.Z
+                // A ratio of -1 means unset. It only applies when the main size is exact: mainSize
+                // 1000 with ratio 0.25 gives 250.
+                if (ratio != -1.0f && mainMode == MeasureSpec.EXACTLY) {
+                    childMainSize = Math.round(mainSize * ratio)
+                }
+                val mainMeasureSpec: Int
+                if (horizontal) {
+                    val widthPadding = layoutParams.leftMargin + currentMainLength + layoutParams.rightMargin
+                    mainMeasureSpec = RecyclerView.LayoutManager.x(
+                        flexboxLayoutManager.e(),
+                        flexboxLayoutManager.n,
+                        flexboxLayoutManager.l,
+                        widthPadding,
+                        childMainSize
+                    )
+                    val heightPadding =
+                        layoutParams.topMargin + (crossPaddingStart + crossPaddingEnd) + layoutParams.bottomMargin + sumCrossSize
+                    val crossMeasureSpec = RecyclerView.LayoutManager.x(
+                        flexboxLayoutManager.f(),
+                        flexboxLayoutManager.o,
+                        flexboxLayoutManager.m,
+                        heightPadding,
+                        layoutParams.height
+                    )
+                    childView.measure(mainMeasureSpec, crossMeasureSpec)
+                    storeMeasuredSize(childView, displayIndex, mainMeasureSpec, crossMeasureSpec)
+                } else {
+                    val widthPadding =
+                        layoutParams.leftMargin + (crossPaddingStart + crossPaddingEnd) + layoutParams.rightMargin + sumCrossSize
+                    val crossMeasureSpec = RecyclerView.LayoutManager.x(
+                        flexboxLayoutManager.e(),
+                        flexboxLayoutManager.n,
+                        flexboxLayoutManager.l,
+                        widthPadding,
+                        layoutParams.width
+                    )
+                    val heightPadding = layoutParams.topMargin + currentMainLength + layoutParams.bottomMargin
+                    mainMeasureSpec = RecyclerView.LayoutManager.x(
+                        flexboxLayoutManager.f(),
+                        flexboxLayoutManager.o,
+                        flexboxLayoutManager.m,
+                        heightPadding,
+                        childMainSize
+                    )
+                    childView.measure(crossMeasureSpec, mainMeasureSpec)
+                    storeMeasuredSize(childView, displayIndex, crossMeasureSpec, mainMeasureSpec)
+                }
+                flexboxLayoutManager.i1(childView, displayIndex)
+                measureChild(childView, displayIndex)
+                // The child states are combined so size-too-small flags from any child reach the
+                // result.
+                childState = View.combineMeasuredStates(childState, childView.measuredState)
+                val previousMainSize = flexLine.a
+                var childMainExtent =
+                    (if (horizontal) childView.measuredWidth else childView.measuredHeight) +
+                        (if (horizontal) layoutParams.leftMargin else layoutParams.topMargin) +
+                        (if (horizontal) layoutParams.rightMargin else layoutParams.bottomMargin)
+                val lineCount = lines2.size
+                // Either the child joins the current line or it starts a new one
+                run wrap@{
+                    // When q is 0 no wrapping is tried: every visible child joins the current
+                    // line.
+                    if (flexboxLayoutManager.q != 0) {
+                        // When u0 is set the child always starts a new line, skipping the fit
+                        // checks.
+                        if (!layoutParams.u0) {
+                            // Mode 0 is MeasureSpec.UNSPECIFIED, so there is no main size to wrap
+                            // against.
+                            if (mainMode == 0) {
+                                flexLine.d++
+                                return@wrap
+                            }
+                            val maxLine = flexboxLayoutManager.s
+                            // A maxLine of -1 means no limit. Once the limit is reached, further
+                            // children stay on the current line. For example, with s = 2 and one
+                            // line closed, 1 + 1 <= 2, so the child joins the current line.
+                            if (maxLine != -1 && maxLine <= lineCount + 1) {
+                                flexLine.d++
+                                return@wrap
+                            }
+                            val decoration = if (flexboxLayoutManager.a1()) {
+                                (childView.layoutParams as RecyclerView.LayoutParams).B.left +
+                                    (childView.layoutParams as RecyclerView.LayoutParams).B.right
+                            } else {
+                                (childView.layoutParams as RecyclerView.LayoutParams).B.top +
+                                    (childView.layoutParams as RecyclerView.LayoutParams).B.bottom
+                            }
+                            // The decoration only widens the extent used for the fit check.
+                            if (decoration > 0) {
+                                childMainExtent += decoration
+                            }
+                            // The child fits if the line length so far plus its extent stays
+                            // within mainSize. For example, mainSize 300, a = 250 and extent 60
+                            // give 310, so it wraps.
+                            if (mainSize >= previousMainSize + childMainExtent) {
+                                flexLine.d++
+                                return@wrap
+                            }
+                        }
+                        // Only a line with at least one non-GONE item is closed. Its offset i is
+                        // the summed cross size of the lines before it.
+                        if (flexLine.d - flexLine.e > 0) {
+                            flexLine.i = sumCrossSize
+                            flexLine.l = if (displayIndex > 0) displayIndex - 1 else 0
+                            lines2.add(flexLine)
+                            sumCrossSize += flexLine.c
+                        }
+                        // A cross size of -1 (MATCH_PARENT) is measured again, because
+                        // sumCrossSize now includes the line just closed.
+                        if (horizontal) {
+                            if (layoutParams.height == -1) {
+                                val heightPadding =
+                                    flexboxLayoutManager.L() + flexboxLayoutManager.I() + layoutParams.topMargin + layoutParams.bottomMargin + sumCrossSize
+                                childView.measure(
+                                    mainMeasureSpec,
+                                    RecyclerView.LayoutManager.x(
+                                        flexboxLayoutManager.f(),
+                                        flexboxLayoutManager.o,
+                                        flexboxLayoutManager.m,
+                                        heightPadding,
+                                        layoutParams.height
+                                    )
+                                )
+                                measureChild(childView, displayIndex)
+                            }
+                        } else if (layoutParams.width == -1) {
+                            val widthPadding =
+                                flexboxLayoutManager.J() + flexboxLayoutManager.K() + layoutParams.leftMargin + layoutParams.rightMargin + sumCrossSize
+                            childView.measure(
+                                RecyclerView.LayoutManager.x(
+                                    flexboxLayoutManager.e(),
+                                    flexboxLayoutManager.n,
+                                    flexboxLayoutManager.l,
+                                    widthPadding,
+                                    layoutParams.width
+                                ),
+                                mainMeasureSpec
+                            )
+                            measureChild(childView, displayIndex)
+                        }
+                        // The new line starts with this child already counted, and with the
+                        // padding in its length, matching the first line.
+                        flexLine = FlexItemState()
+                        flexLine.d = 1
+                        flexLine.a = currentMainLength
+                        flexLine.k = displayIndex
+                        largestSizeInCross = Int.MIN_VALUE
+                    } else {
+                        flexLine.d++
+                    }
+                }
+                flexLine.m = flexLine.m or (shrink != 0f)
+                flexLine.n = flexLine.n or (grow != 0f)
+                val forceRemeasureChild = extras as IntArray?
+                if (forceRemeasureChild != null) {
+                    // Each item gets the index its line will have once added, which is lines2.size
+                    // before that add. With two lines already closed, the item gets 2.
+                    // remeasureFlexLines uses this array to find its starting line.
+                    forceRemeasureChild[displayIndex] = lines2.size
+                }
+                // The decoration is added to a separately below, so a here gets only the measured
+                // size and the margins.
+                flexLine.a += (if (horizontal) childView.measuredWidth else childView.measuredHeight) + (if (horizontal) layoutParams.leftMargin else layoutParams.topMargin) + if (horizontal) layoutParams.rightMargin else layoutParams.bottomMargin
+                flexLine.f += shrink
+                flexLine.g += grow
+                flexboxLayoutManager.d(
+                    childView,
+                    FlexboxLayoutManager.N
+                )
+                if (flexboxLayoutManager.a1()) {
+                    val decoration =
+                        (childView.layoutParams as RecyclerView.LayoutParams).B.left + (childView.layoutParams as RecyclerView.LayoutParams).B.right
+                    flexLine.a += decoration
+                    flexLine.b += decoration
+                } else {
+                    val decoration =
+                        (childView.layoutParams as RecyclerView.LayoutParams).B.top + (childView.layoutParams as RecyclerView.LayoutParams).B.bottom
+                    flexLine.a += decoration
+                    flexLine.b += decoration
+                }
+                val childCrossExtent =
+                    (if (horizontal) childView.measuredHeight else childView.measuredWidth) +
+                        (if (horizontal) layoutParams.topMargin else layoutParams.leftMargin) +
+                        (if (horizontal) layoutParams.bottomMargin else layoutParams.rightMargin)
+                largestSizeInCross = max(largestSizeInCross, flexboxLayoutManager.V0(childView) + childCrossExtent)
+                flexLine.c = max(flexLine.c, largestSizeInCross)
+                if (horizontal) {
+                    if (flexboxLayoutManager.q != 2) {
+                        // When q is 2 the baseline distance is taken from the bottom edge instead
+                        // of the top.
+                        flexLine.h =
+                            max(
+                                flexLine.h,
+                                childView.baseline + layoutParams.topMargin
+                            )
+                    } else {
+                        flexLine.h =
+                            max(
+                                flexLine.h,
+                                childView.measuredHeight - childView.baseline + layoutParams.bottomMargin
+                            )
+                    }
+                }
+                // The last item closes the open line, since no later child will trigger a wrap.
+                if (displayIndex == itemCount - 1 && flexLine.d - flexLine.e != 0) {
+                    flexLine.i = sumCrossSize
+                    flexLine.l = displayIndex
+                    lines2.add(flexLine)
+                    sumCrossSize += flexLine.c
+                }
+                // Once the last closed line reaches forceRemeasureFromChild, sumCrossSize restarts
+                // at minus the current line's cross size. From then on it grows only with lines
+                // from that point, and the check below compares it with largestUsedSize.
+                if (forceRemeasureFromChild != -1 && lines2.size > 0 && lines2[lines2.size - 1].l >= forceRemeasureFromChild && displayIndex >= forceRemeasureFromChild && !needsCalculation) {
+                    sumCrossSize = -flexLine.c
+                    needsCalculation = true
+                }
+                // This returns early and leaves the rest of the items unmeasured; flexLines then
+                // holds only the lines closed so far. With forceRemeasureFromChild == -1 the limit
+                // applies from the first item.
+                if (sumCrossSize > largestUsedSize && needsCalculation) {
+                    return
+                }
+            }
+            displayIndex++
+        }
+    }
+
+/**
+ * The Any? fields are cast to different types by different methods. A field holding another type
+ * throws ClassCastException at the cast.
+ */
+
+
+
+
+
+    /** Sets the date for the order associated with the widget */
+    suspend fun updateDate(widget: WidgetEntity, date: Date) {
+        val action = widget.parseConfigAction()
+        // This throws if no order exists for the widget. The new date is saved only for a server
+        // action.
+        val order = (formProvider as FormProvider).orderActions.getOrderById(widget.orderId)!!
+        if (action is ServerAction) {
+            val newOrder = order.copy(activationDate = date)
+            (formProvider as FormProvider).orderActions.hasItems(newOrder)
+        }
+    }
+
+    fun measureChild(childView: View, index: Int) {
+        val layoutParams = childView.layoutParams
+                as FlexboxLayoutManager.LayoutParams
+        var w = childView.measuredWidth
+        var h = childView.measuredHeight
+        var needsMeasure = false
+
+        // The size is clamped to the min and max bounds. For example, a measured width of 50 with
+        // minWidth 80 becomes 80.
+        if (w < layoutParams.minWidth) {
+            w = layoutParams.minWidth
+            needsMeasure = true
+        } else if (w > layoutParams.maxWidth) {
+            w = layoutParams.maxWidth
+            needsMeasure = true
+        }
+        if (h < layoutParams.minHeight) {
+            h = layoutParams.minHeight
+            needsMeasure = true
+        } else if (h > layoutParams.maxHeight) {
+            h = layoutParams.maxHeight
+            needsMeasure = true
+        }
+
+        // The child is re-measured only when a bound was hit. EXACTLY forces the clamped size.
+        if (needsMeasure) {
+            val wSpec = View.MeasureSpec.makeMeasureSpec(
+                w, View.MeasureSpec.EXACTLY
+            )
+            val hSpec = View.MeasureSpec.makeMeasureSpec(
+                h, View.MeasureSpec.EXACTLY
+            )
+            childView.measure(wSpec, hSpec)
+            // Cache the newly measured child
+            storeMeasuredSize(childView, index, wSpec, hSpec)
+            (delegate as FlexboxLayoutManager).i1(childView, index)
+        }
+    }
+
+    /** Sets the expiry date for the order associated with the widget */
+    suspend fun updateExpiryDate(widget: WidgetEntity, date: Date) {
+        val action = widget.parseConfigAction()
+        val order = (formProvider as FormProvider).orderActions.getOrderById(widget.orderId)!!
+        if (action is ServerAction) {
+            val newOrder = order.copy(expirationDate = date)
+            (formProvider as FormProvider).orderActions.hasItems(newOrder)
+        }
+    }
+
+    fun clearFrom(index: Int, list: MutableList<*>) {
+        // A stored -1 counts as position 0, so the whole list is cleared.
+        var firstPosition = (extras as IntArray)[index]
+        if (firstPosition == -1) {
+            firstPosition = 0
+        }
+        if (list.size > firstPosition) {
+            list.subList(firstPosition, list.size).clear()
+        }
+
+        // An index past the end resets the entire array. Otherwise the fill starts at index and
+        // stops before lastIndex.
+        if (index > (extras as IntArray).lastIndex) {
+            Arrays.fill(extras as IntArray, -1)
+        } else {
+            Arrays.fill(extras as IntArray, index, (extras as IntArray).lastIndex, -1)
+        }
+        if (index > (auxiliary as LongArray).lastIndex) {
+            Arrays.fill(auxiliary as LongArray, 0L)
+        } else {
+            Arrays.fill(auxiliary as LongArray, index, (auxiliary as LongArray).lastIndex, 0L)
+        }
+    }
+
+    /**
+     * Updates the name of the order associated with the widget
+     *
+     * @param widget the widget being saved
+     * @param orderRecordName the new order record name
+     */
+    suspend fun checkAndSave(widget: WidgetEntity, orderRecordName: String) {
+        val action = widget.parseConfigAction()
+        val currentOrder = (formProvider as FormProvider).orderActions.getOrderById(widget.orderId)!!
+        val inDevice = (extras as OrderSyncActions).isCreatedInDevice(
+            currentOrder
+                .orderId
+        )
+        // A local action renames only orders created on this device. Any other action always
+        // renames.
+        if (action is LocalAction) {
+            if (inDevice) updateRecordName(currentOrder, orderRecordName)
+        } else updateRecordName(currentOrder, orderRecordName)
+    }
+
+    /** Registers callbacks for the available outputs */
+    fun bindListeners() {
+        h6_2.a()
+        val outputs = extras as nc.i_2
+        h6_2.a()
+        val node = outputs.e as H.a_2
+        val primary = outputs.b as C.s0_2
+        val secondary = outputs.c as C.s0_2?
+        node.c!!.a()
+        L.k_2.d(node.c!!.e).a(H.j_2(primary, 0), x6_2.e())
+        val extraOutput = node.e
+        if (extraOutput != null) {
+            extraOutput.a()
+            L.k_2.d(node.e.e).a(H.j_2(null, 1), x6_2.e())
+        }
+        // The third output is bound only when more than one entry exists.
+        if (node.h.size > 1) {
+            val thirdOutput = node.d
+            if (thirdOutput != null) {
+                thirdOutput.a()
+                L.k_2.d(node.d.e).a(H.j_2(secondary, 2), x6_2.e())
+            }
+        }
+        auxiliary as H.n_2
+    }
+
+    fun storeMeasuredSize(
+        view: View,
+        index: Int,
+        wMeasureSpec: Int,
+        hMeasureSpec: Int
+    ) {
+        // Both values are packed into one Long, with the height spec in the upper 32 bits and the
+        // width spec in the lower 32. The mask keeps a negative width spec from filling the upper
+        // half. For example, specs of 100 and 200 pack to (200 shl 32) or 100.
+        if (auxiliary != null) {
+            (auxiliary as LongArray)[index] = hMeasureSpec.toLong().shl(32) or
+                    (wMeasureSpec.toLong() and 0xFFFFFFFF)
+        }
+        // This packing order is the same as above, with the width low and the height high, but it
+        // stores measured pixel sizes instead of specs.
+        if (cache != null) {
+            (cache as LongArray)[index] = (view.measuredWidth.toLong() and 0xFFFFFFFF) or (view.measuredHeight.toLong().shl(32))
+        }
+    }
+
+    /** Links an output edge to the frames of both inputs */
+    fun linkOutput(
+        primaryFrame: I.F_2,
+        secondaryFrame: I.F_2,
+        primaryInput: R.m_2,
+        secondaryInput: R.m_2,
+        entry: Map.Entry<S.a_2, R.m_2>
+    ) {
+        val outputEdge = entry.value
+        v0_2.h("DualSurfaceProcessorNode", "     -> outputEdge = " + outputEdge)
+        // The frame is passed only when the matching input's flag is set. Otherwise null is
+        // passed.
+        val primaryConfig = C.h_2(
+            primaryInput.g.a,
+            entry.key.a.d,
+            if (primaryInput.c) primaryFrame else null,
+            entry.key.a.f,
+            entry.key.a.g
+        )
+        val secondaryConfig = C.h_2(
+            secondaryInput.g.a,
+            entry.key.b.d,
+            if (secondaryInput.c) secondaryFrame else null,
+            entry.key.b.f,
+            entry.key.b.g
+        )
+        // The format comes from the primary key only.
+        val format = entry.key.a.c
+        h6_2.a()
+        outputEdge.a()
+        // An edge may be linked only once. The flag is set right after the check, so a second call
+        // fails here.
+        n7_2.f("Consumer can only be linked once.", !outputEdge.j)
+        outputEdge.j = true
+        val provider = outputEdge.l
+        val future = L.k_2.g(
+            provider.c(),
+            R.j_2(outputEdge, provider, format, primaryConfig, secondaryConfig),
+            x6_2.e()
+        )
+        val callback = J0.j_2(20, this, outputEdge, false)
+        val executor = x6_2.e()
+        future.a(L.j_2(0, future, callback), executor)
+    }
+
+    /**
+     * Updates the name of the order
+     *
+     * @param selected the order to update
+     * @param orderRecordName the new order record name
+     */
+    suspend fun updateRecordName(selected: OrderEntity, orderRecordName: String) {
+        val updatedOrder = selected.copy(externalId = orderRecordName)
+        (formProvider as FormProvider).orderActions.hasItems(updatedOrder)
+    }
+
+    /**
+     * Function to set the result into the format widget
+     *
+     * @param gpsWidget the gps widget to set the result
+     * @param location the data
+     */
+    suspend fun fetchLocationData(
+        gpsWidget: BehaviorGpsEntity,
+        location: Location,
+        flowId: String
+    ) {
+        // Extract the value to be set into the widget
+        val gpsWidgetToSave = (formProvider as FormProvider).databaseAccess.database.formQueries()
+            .getSensorWidgetByKey(flowId, gpsWidget.getKeyForSave())
+            ?: return
+        val sensorWidgetVersion = loadVersion(gpsWidgetToSave)
+        // Only version 2 widgets also carry an address
+        val address = when (sensorWidgetVersion.toInt()) {
+            2 -> {
+                (extras as PlaceService).getAddressFromLocation(
+                    cache as Context,
+                    location
+                )
+            }
+
+            else -> null
+        }
+        val gpsModel = WidgetGpsLocationModel(location.latitude, location.longitude, address)
+        // Save the serialized location for the widget
+        (auxiliary as WidgetValueStore).saveValue(
+            gpsWidgetToSave.id,
+            gpsModel.toJson2()
+        )
+    }
+
+/**
+ * Which fields hold what depends on kind, and each constructor fixes it. Methods cast the fields
+ * with `as`, so calling a method meant for another kind throws ClassCastException.
+ */
+    constructor(
+        ordersRepository: OrderSyncActions,
+        formProvider: FormProvider,
+        filesRepository: FilesRepository,
+        formFileTelemetry: FormFileTelemetry?,
+        fileCleaner: AppFileCleaner?
+    ) : this(
+        ordersRepository,
+        formProvider,
+        filesRepository,
+        formFileTelemetry,
+        fileCleaner,
+        4
+    )
+
+    constructor(messagesRepository: MessagesRepository, sessionRepository: SessionProvider) : this(
+        messagesRepository,
+        sessionRepository,
+        null as Any?,
+        null as Any?,
+        null as Any?,
+        23
+    )
+
+    constructor(formProvider: FormProvider, ordersRepository: OrderSyncActions, fieldProcessor: FieldProcessor?) : this(
+        formProvider,
+        ordersRepository,
+        fieldProcessor,
+        LinkedHashMap<Any?, Any?>(),
+        LinkedHashMap<Any?, Any?>(),
+        20
+    )
+
+    constructor(
+        telemetryProvider: TelemetryProvider,
+        ordersRepository: OrderSyncActions,
+        formRepository: FormProvider,
+        syncTask: BehaviorSyncTask?,
+        formSyncProvider: FormSyncProvider?
+    ) : this(telemetryProvider, ordersRepository, formRepository, syncTask, formSyncProvider, 5)
+
+    constructor(
+        telemetryProvider: TelemetryProvider,
+        ordersRepository: OrderSyncActions,
+        filesRepository: FilesRepository,
+        fileCleaner: AppFileCleaner?,
+        formFileTelemetry: FormFileTelemetry?
+    ) : this(
+        telemetryProvider,
+        ordersRepository,
+        filesRepository,
+        fileCleaner,
+        formFileTelemetry,
+        9
+    )
+
+    constructor(
+        context: Context?,
+        ordersRepository: OrderSyncActions,
+        telemetryProvider: TelemetryProvider,
+        formsProvider: FormsProvider?,
+        sensor: SensorGateway?
+    ) : this(
+        ordersRepository,
+        telemetryProvider,
+        formsProvider,
+        sensor,
+        ContextUtils.create(context),
+        27
+    )
+
+    constructor(indicatorsRepository: AgentDataSources, sessionProvider: SessionProvider) : this(
+        indicatorsRepository,
+        sessionProvider,
+        null as Any?,
+        null as Any?,
+        null as Any?,
+        26
+    )
+
+    /**
+     * The map is copied with toMutableMap, so the caller's map is never changed. cache is set in
+     * the body because it needs this.
+     */
+    constructor(initialState: Map<String, Any?>) : this(
+        initialState.toMutableMap(),
+        LinkedHashMap<Any?, Any?>(),
+        LinkedHashMap<Any?, Any?>(),
+        LinkedHashMap<Any?, Any?>(),
+        null as Any?,
+        28
+    ) {
+        cache = MutableStateHolder(4, this)
+    }
+
+
+    suspend fun refreshAndSave(
+        session: String,
+        assignmentId: String,
+        publishAssignmentId: String
+    ) {
+        // Files are uploaded before the order query runs, and the status is published last.
+        uploadInBatches(session, assignmentId)
+        val orderDao = (repository as OrderSyncRepository).local.database.orderDao()
+        DbQuery.perform(orderDao.db, false, true, OrderQueries(session, 2))
+        publishStatus(session, publishAssignmentId)
+    }
+
+
+    suspend fun publishStatus(
+        session: String,
+        assignmentId: String
+    ) {
+        syncStatus(session, assignmentId)
+        val statusDao = (repository as OrderSyncRepository).local.database.statusDao()
+        DbQuery.perform(statusDao.db, false, true, OrderQueries(session, 8))
+    }
+
+
+    // Obtiene las claves de los forms, busca sus archivos en lotes de 998 claves y guarda los resultados
+    suspend fun uploadInBatches(session: String, assignmentId: String) {
+        val filesRepository = extras as FilesRepository
+        val orderDao = (repository as OrderSyncRepository).local.database.orderDao()
+
+        val forms =
+            (DbQuery.perform(orderDao.db, true, false, OrderQueries(session, 5, orderDao)) as Iterable<FormEditPartialEntity>)
+                .map { it.key }
+
+        // Keys go out in chunks of at most 998, one chunk at a time. For example, 2500 keys make
+        // three calls of 998, 998 and 504. With no forms there are no calls and no inserts.
+        forms.chunked(998).map {
+            val files = filesRepository.getFilesByKeys(session, it).map { file ->
+                coroutineScope(FormEventCoroutine(this, file, assignmentId, null, 7))
+            }
+            // Inserts run only after every file in the chunk has finished. If one fails, awaitAll
+            // throws, so that chunk is not saved, but earlier chunks stay saved.
+            filesRepository.insertAll(files.awaitAll())
+        }
+    }
+
+    override fun toString(): String {
+        return if (this.kind == 18) {
+            "RemoteEvent{snapshotVersion=" + this.delegate + ", targetChanges=" + this.repository + ", targetMismatches=" + this.extras + ", documentUpdates=" + this.auxiliary + ", resolvedLimboDocuments=" + this.cache + "}"
+        } else super.toString()
+    }
+
+    // Procesa los archivos de la fila del form y guarda los resultados
+    suspend fun loadFormFiles(formRow: FormEditRowEntity, session: String) {
+        val filesRepository = extras as FilesRepository
+
+        val forms = filesRepository.getFileByRow(formRow.formKey, formRow.fieldKey, formRow.row).map {
+            // awaitAll throws on the first failure, so insertAll is skipped and no file of the row
+            // is saved.
+            coroutineScope(FormEventCoroutine(this, it, session, null, 3))
+        }.awaitAll()
+
+        filesRepository.insertAll(forms)
+    }
+
+    fun measureFlexLayout(
+        widthMeasureSpec: Int,
+        heightMeasureSpec: Int,
+        fromIndex: Int
+    ) {
+        val flexboxLayoutManager = this.delegate as FlexboxLayoutManager
+        val itemCount: Int = flexboxLayoutManager.y.b()
+        val flags = this.repository as BooleanArray?
+        if (flags == null) {
+            // New arrays start out all false. Only a reused array needs the fill below. Growth
+            // takes max(size * 2, itemCount): size 20 with 25 items gives 40, and size 12 with 30
+            // items gives 30.
+            this.repository = BooleanArray(Math.max(itemCount, 10))
+        } else if (flags.size < itemCount) {
+            this.repository = BooleanArray(Math.max(flags.size * 2, itemCount))
+        } else {
+            Arrays.fill(flags, false)
+        }
+        if (fromIndex < flexboxLayoutManager.y.b()) {
+            val flexDirection = flexboxLayoutManager.p
+            val startPadding: Int
+            val endPadding: Int
+            var mainSize: Int
+            // Flexbox directions 0 and 1 are rows, which measure along the width. 2 and 3 are
+            // columns, which measure along the height. Any other value throws.
+            if (flexDirection != 0 && flexDirection != 1) {
+                if (flexDirection != 2 && flexDirection != 3) {
+                    throw IllegalArgumentException("Invalid flex direction: $flexDirection")
+                }
+                startPadding = flexboxLayoutManager.L()
+                endPadding = flexboxLayoutManager.I()
+                mainSize = View.MeasureSpec.getSize(heightMeasureSpec)
+                // 1073741824 is MeasureSpec.EXACTLY. Only an exact height is used as the main
+                // size.
+                if (View.MeasureSpec.getMode(heightMeasureSpec) != 1073741824) {
+                    mainSize = flexboxLayoutManager.X0()
+                }
+            } else {
+                startPadding = flexboxLayoutManager.J()
+                endPadding = flexboxLayoutManager.K()
+                val specSize = View.MeasureSpec.getSize(widthMeasureSpec)
+                val mode = View.MeasureSpec.getMode(widthMeasureSpec)
+                val largestSize = flexboxLayoutManager.X0()
+                // An exact width is used as is. Otherwise the width is capped at X0().
+                mainSize = if (mode == 1073741824) specSize else Math.min(
+                    largestSize,
+                    specSize
+                )
+            }
+            val indexToLine = this.extras as IntArray?
+            var lineIndex = if (indexToLine == null) 0 else indexToLine[fromIndex]
+            val flexLines = flexboxLayoutManager.v
+            val lineCount = flexLines.size
+            val totalPadding = endPadding + startPadding
+            while (lineIndex < lineCount) {
+                val flexItemState: flex.FlexItemState = flexLines[lineIndex] as flex.FlexItemState
+                val lineMainSize = flexItemState.mainSize
+                // A line is stretched only if it is shorter and can grow, and adjusted the other
+                // way only if it is longer and can shrink. A line of exactly mainSize is left
+                // alone.
+                if (lineMainSize < mainSize && flexItemState.canGrow) {
+                    this.stretchLine(widthMeasureSpec, heightMeasureSpec, flexItemState, mainSize, totalPadding, false)
+                } else if (lineMainSize > mainSize && flexItemState.canShrink) {
+                    this.distributeFlexGrow(widthMeasureSpec, heightMeasureSpec, flexItemState, mainSize, totalPadding, false)
+                }
+                lineIndex++
+            }
+        }
+    }
+
+    /**
+     * Capacity only ever grows, and copyOf keeps the old entries and zero-fills the new slots. For
+     * example, size 10 asking for 15 becomes 20, and asking for 25 becomes 25.
+     */
+    fun ensureIndexCapacity(capacity: Int) {
+        val current = this.extras as IntArray?
+        if (current == null) {
+            this.extras = IntArray(Math.max(capacity, 10))
+        } else if (current.size < capacity) {
+            this.extras = java.util.Arrays.copyOf(
+                current,
+                Math.max(current.size * 2, capacity)
+            )
+        }
+    }
+
+    fun ensureSizeCapacity(capacity: Int) {
+        val current = this.auxiliary as LongArray?
+        if (current == null) {
+            this.auxiliary = LongArray(Math.max(capacity, 10))
+        } else if (current.size < capacity) {
+            this.auxiliary = java.util.Arrays.copyOf(
+                current,
+                Math.max(current.size * 2, capacity)
+            )
+        }
+    }
+
+    fun ensureOffsetCapacity(capacity: Int) {
+        val current = this.cache as LongArray?
+        if (current == null) {
+            this.cache = LongArray(Math.max(capacity, 10))
+        } else if (current.size < capacity) {
+            this.cache = java.util.Arrays.copyOf(
+                current,
+                Math.max(current.size * 2, capacity)
+            )
+        }
     }
 }

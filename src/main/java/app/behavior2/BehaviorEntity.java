@@ -1,6 +1,6 @@
 package app.behavior2;
 
-import Ia.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.behavior.CaptureEventSink;
 

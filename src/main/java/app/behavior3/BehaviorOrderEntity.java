@@ -6,7 +6,7 @@ import app.behavior.CaptureEventSink;
 
 import app.hashing.HashCombiner;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.ConcatHelper;
 

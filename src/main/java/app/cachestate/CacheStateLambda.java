@@ -2,7 +2,7 @@ package app.cachestate;
 
 import Mk.a0_2;
 import Mk.o_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.editor.EditorOption;
 import app.editor.OtherType;
@@ -40,7 +40,7 @@ public final class CacheStateLambda implements Function0 {
                 // Cases 1 and 4 are identical: dismiss first, then reset pendingImageState to an
                 // empty string.
                 this.owner.onDismiss.invoke();
-                p0_2 mutableStateFlow = this.owner.pendingImageState;
+                MutableStateFlow mutableStateFlow = this.owner.pendingImageState;
                 mutableStateFlow.getClass();
                 mutableStateFlow.p(null, "");
                 return Unit.INSTANCE;
@@ -50,14 +50,14 @@ public final class CacheStateLambda implements Function0 {
                 // Each call builds a new DelegatingFlow over rotationState, tagged 9.
                 return o_2.m(new DelegatingFlow(9, rotationState, imageEditViewModel));
             case 3:
-                p0_2 mutableStateFlow3 = this.owner.zoomState;
+                MutableStateFlow mutableStateFlow3 = this.owner.zoomState;
                 NoMessageState noMessageState = NoMessageState.instance;
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.p(null, noMessageState);
                 return Unit.INSTANCE;
             case 4:
                 this.owner.onDismiss.invoke();
-                p0_2 mutableStateFlow4 = this.owner.pendingImageState;
+                MutableStateFlow mutableStateFlow4 = this.owner.pendingImageState;
                 mutableStateFlow4.getClass();
                 mutableStateFlow4.p(null, "");
                 return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class CacheStateLambda implements Function0 {
                 return Boolean.valueOf(z);
             default:
                 // switches the loading state between its two values
-                p0_2 mutableStateFlow5 = this.owner.loadingState;
+                MutableStateFlow mutableStateFlow5 = this.owner.loadingState;
                 Object value = mutableStateFlow5.getValue();
                 // Any value other than primary, null included, becomes primary. Only primary
                 // becomes secondary.

@@ -9,7 +9,7 @@ import app.forms.data.QueryRunner;
 
 import F1.S_2;
 
-import Jk.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import M0.A1_2;
 
@@ -356,7 +356,7 @@ public abstract class CameraControlsKt {
                 rememberedScope = W0.b_2.n(composer);
                 composer.h0(rememberedScope);
             }
-            z_2 coroutineScope = (z_2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedScale = composer.K();
             if (rememberedScale == empty) {
                 rememberedScale = k0.d_2.a(1.0F);
@@ -510,7 +510,7 @@ public abstract class CameraControlsKt {
                 rememberedScope = W0.b_2.n(composer);
                 composer.h0(rememberedScope);
             }
-            z_2 coroutineScope = (z_2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             i1.h_2 center = i1.c_2.U;
             q_2 sized = androidx.compose.foundation.layout.d_2.k(modifier, sideButtonSize);
             z0.e_2 circle = z0.f_2.a;

@@ -4,7 +4,7 @@ import C.E0_2;
 import C.p0_2;
 import C.t_2;
 
-import Jk.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import M7.G6_2;
 
@@ -30,7 +30,7 @@ public final class CameraInitContinuation extends ik.i_2 implements rk.e_2 {
     public final E0_2[] useCases;
     public final k_2 cameraProviderHolder;
 
-    public CameraInitContinuation(Context context, LifecycleOwner lifecycleOwner, p0_2 cameraState, t_2 cameraSelector, Executor executor, E0_2[] useCases, k_2 cameraProviderHolder, gk.c_2 continuation) {
+    public CameraInitContinuation(Context context, LifecycleOwner lifecycleOwner, p0_2 cameraState, t_2 cameraSelector, Executor executor, E0_2[] useCases, k_2 cameraProviderHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
 
         this.context = context;
@@ -46,11 +46,11 @@ public final class CameraInitContinuation extends ik.i_2 implements rk.e_2 {
     public final Object k(Object scope, Object continuation) {
         // Each start builds a fresh instance through o and runs it with a unit result, so one
         // object is never reused across launches.
-        return ((CameraInitContinuation) o((gk.c_2) continuation, (z_2) scope)).r(A_2.a);
+        return ((CameraInitContinuation) o((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).r(A_2.a);
     }
 
     @Override
-    public final gk.c_2 o(gk.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
         Context context = this.context;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         p0_2 cameraState = this.cameraOptions;
@@ -66,7 +66,7 @@ public final class CameraInitContinuation extends ik.i_2 implements rk.e_2 {
 
     @Override
     public final Object r(Object result) {
-        hk.a_2 coroutineSingletons = hk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         G6_2.b(result);
 
         E0_2[] useCases = this.useCases;

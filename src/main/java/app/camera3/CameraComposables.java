@@ -34,8 +34,8 @@ import M7.I0_2;
 import M7.K7_2;
 import M7.r7_2;
 
-import Mk.Flow;
-import Mk.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import N7.p3_2;
 
@@ -86,9 +86,9 @@ import s0.l;
 
 import sk.Intrinsics;
 
-import rk.Function0;
-import rk.Function1;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ck.Unit;
 

@@ -2,9 +2,9 @@ package app.catalog;
 
 import app.tasks.FlowStep;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CipherContinuation extends ContinuationImpl {
     public Object result;

@@ -2,7 +2,7 @@ package app.catalog;
 
 import java.security.NoSuchAlgorithmException;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HashContinuation extends ContinuationImpl {
     public Object data;

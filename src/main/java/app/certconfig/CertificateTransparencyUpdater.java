@@ -2,7 +2,7 @@ package app.certconfig;
 
 import Ha.k0_2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import O9.d_2;
 import O9.e_2;
@@ -28,7 +28,7 @@ public final class CertificateTransparencyUpdater implements e_2 {
             return;
         }
         AuxiliaryQueries auxiliaryQueries = this.settings;
-        p0_2 configState = auxiliaryQueries.configState;
+        MutableStateFlow configState = auxiliaryQueries.configState;
         if (snapshot == null) {
             return;
         }

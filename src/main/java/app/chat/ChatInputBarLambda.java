@@ -2,12 +2,12 @@ package app.chat;
 
 import W0.b_2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves three composables, chosen by kind: 0 draws the top bar with the caller's change

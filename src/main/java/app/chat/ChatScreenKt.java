@@ -172,7 +172,7 @@ public abstract class ChatScreenKt {
                 remembered = W0.b_2.n(composer);
                 composer.h0(remembered);
             }
-            Jk.z_2 coroutineScope = (Jk.z_2) remembered;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
             u_2 scrollState = w_2.a(composer);
             G2_2.a(androidx.compose.foundation.layout.d_2.c(i1.n_2.A, 1.0F), null,
                     e1.d_2.e(1675903711, new ChatInputBarLambda(viewModel, onNavigateUp), composer),
@@ -532,7 +532,7 @@ public abstract class ChatScreenKt {
                 remembered = W0.b_2.n(composer);
                 composer.h0(remembered);
             }
-            Jk.z_2 coroutineScope = (Jk.z_2) remembered;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             q_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifier.d(fillMaxSize),
                     ((ColorSchemeHolder) composer.j(ColorSchemeLocal.colors)).background, G_2.a);

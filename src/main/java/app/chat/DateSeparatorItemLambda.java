@@ -4,7 +4,7 @@ import app.agent.MessageType;
 
 import app.ui5.BlankCheckKt;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import lazy.LazyItemScope;
 
@@ -14,7 +14,7 @@ import pagingcompose.LazyPagingItems;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -1,10 +1,10 @@
 package app.chat;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.repo.StateMapper;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the state mapper; each resume calls back into the mapper with this frame and a

@@ -8,7 +8,7 @@ import encoding.EncoderErrors;
 
 import entries.PagedEntry;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hashing.HashUtils;
 
@@ -16,7 +16,7 @@ import lazy.LazyListScope;
 
 import pagingcompose.LazyPagingItems;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.form.widget.WidgetEntity;
 

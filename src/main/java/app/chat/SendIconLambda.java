@@ -7,7 +7,7 @@ import M7.K7_2;
 
 import androidx.compose.foundation.layout.a_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.SolidColor;
 
@@ -17,7 +17,7 @@ import p1.q_2;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;

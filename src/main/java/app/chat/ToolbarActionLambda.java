@@ -2,15 +2,15 @@ package app.chat;
 
 import W0.b_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import modifiers.Modifier;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.widget2.FeedbackUiUtils;
 

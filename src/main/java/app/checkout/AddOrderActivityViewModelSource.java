@@ -2,9 +2,9 @@ package app.checkout;
 
 import com.galneria.mobile.orders.addOrder.AddOrderActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddOrderActivityViewModelSource extends Lambda implements Function0 {
    public final int kind;

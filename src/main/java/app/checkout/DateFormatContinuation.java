@@ -1,6 +1,6 @@
 package app.checkout;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

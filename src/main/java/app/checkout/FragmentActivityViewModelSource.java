@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 
 import viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the store, extras and factory from the host activity, so the view model lives in the

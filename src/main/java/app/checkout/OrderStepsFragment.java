@@ -45,7 +45,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.List;
 
 import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows three order steps in a stepper. Its view model comes from the activity's store, not the

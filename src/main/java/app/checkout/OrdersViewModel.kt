@@ -1,6 +1,6 @@
 package app.checkout
 
-import Jk.v_2
+import kotlinx.coroutines.CoroutineDispatcher
 import androidx.lifecycle.ViewModel
 import app.flow.DelegatingFlow
 import app.orders.sync.OrderSyncActions
@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.Locale
 import telemetry.TelemetryProvider
 
-class OrdersViewModel(val sessionProvider: SessionProvider, val ordersProvider: OrderSyncActions, val formProvider: FormProvider, val telemetryProvider: TelemetryProvider, val scope: v_2) : ViewModel() {
+class OrdersViewModel(val sessionProvider: SessionProvider, val ordersProvider: OrderSyncActions, val formProvider: FormProvider, val telemetryProvider: TelemetryProvider, val scope: CoroutineDispatcher) : ViewModel() {
     var orders: List<OriginatedFormEntity> = emptyList()
     var filteredOrders: List<OriginatedFormEntity> = emptyList()
     var selectedItems: List<OriginatedFormEntity> = emptyList()

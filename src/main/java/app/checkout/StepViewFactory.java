@@ -8,11 +8,11 @@ import app.continuation.AppAdapter;
 
 import app.stepper.StepperLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.FragmentStepHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepViewFactory implements Function0 {
    public final int kind;

@@ -2,9 +2,9 @@ package app.checkout;
 
 import app.tasks.FlowStep;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of FlowStep.emit. Resuming re-enters emit with a null value and this

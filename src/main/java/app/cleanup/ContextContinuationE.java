@@ -2,7 +2,7 @@ package app.cleanup;
 
 import android.content.Context;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContextContinuationE extends ContinuationImpl {
     public Context context;

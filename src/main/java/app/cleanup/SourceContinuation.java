@@ -2,7 +2,7 @@ package app.cleanup;
 
 import app.paging.ProtoEnumValue;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SourceContinuation extends ContinuationImpl {
     public Object result;

@@ -11,8 +11,8 @@ import app.messaging.MessageItemKt;
 
 import onboarding.OnboardingStep;
 
-import rk.Function0;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import rk.c_2;
 
 public final class ContentSwitchLambda implements Function2 {

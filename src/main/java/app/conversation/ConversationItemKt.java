@@ -50,7 +50,7 @@ import java.util.Locale;
 import p1.F_2;
 import p1.G_2;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import s0.d0_2;
 import s0.e0_2;

@@ -2,8 +2,8 @@ package app.conversation;
 
 import app.agent.AvatarModel;
 
-import rk.Function0;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ck.Unit;
 

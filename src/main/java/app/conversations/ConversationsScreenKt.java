@@ -8,7 +8,7 @@ import app.tracking.ui.ComposeBlockLambda;
 
 import callbacks.CallbackLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.AppComponents;
 
@@ -16,8 +16,8 @@ import composable.ComposableLambdas;
 
 import app.form.ScreenContentLambda;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Colors;
 import graphics.SolidColor;
@@ -62,7 +62,7 @@ import restart.EmptyStateUpdater;
 import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ProvidableLocal;
 import runtime.RecomposeScope;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import appinit.AppInitializer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.MessagesRepository;
 

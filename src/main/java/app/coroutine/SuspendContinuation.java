@@ -4,7 +4,7 @@ import app.form.widget.WidgetItemEntity;
 
 import app.core.dispatch.MixedRoleHolder;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
 

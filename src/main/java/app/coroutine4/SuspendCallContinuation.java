@@ -1,6 +1,6 @@
 package app.coroutine4;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a call to delegate: result keeps the last resumed value and label records

@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import Mk.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.O_2;
 
@@ -32,17 +32,17 @@ public final class LoginFlowProvider implements Function0 {
                 // The session repository's data store is read only on first access, not when the
                 // view model is constructed. sessionDataProvider must be a SessionRepository or
                 // the cast throws.
-                h_2 data = ((DownloadData) ((SessionRepository) loginViewModel.sessionDataProvider).remoteClient.dataStore).getData();
+                Flow data = ((DownloadData) ((SessionRepository) loginViewModel.sessionDataProvider).remoteClient.dataStore).getData();
                 DataMapper dataMapper = new DataMapper(data, 12);
                 SessionCoroutine sessionCoroutine = new SessionCoroutine(dataMapper, null, loginViewModel);
                 return new DelegatingFlow(sessionCoroutine);
             case 1:
                 // Cases 1 and 2 read sessionFlow's value, so using either one forces sessionFlow
                 // to be built first. They differ only in the wrapper index.
-                h_2 flow = (h_2) this.viewModel.sessionFlow.getValue();
+                Flow flow = (Flow) this.viewModel.sessionFlow.getValue();
                 return new IndexedFlowWrapper(flow, 1);
             case 2:
-                h_2 flow2 = (h_2) this.viewModel.sessionFlow.getValue();
+                Flow flow2 = (Flow) this.viewModel.sessionFlow.getValue();
                 return new IndexedFlowWrapper(flow2, 2);
             default:
                 LoginViewModel loginViewModel2 = this.viewModel;

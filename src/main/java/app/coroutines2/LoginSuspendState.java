@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import Mk.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.tasks.FlowStep;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoginSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
-    public i_2 stateHolder;
+    public FlowCollector stateHolder;
     public long startTime;
     public long elapsedMillis;
     public long lastUpdateMillis;

@@ -1,7 +1,7 @@
 package app.coroutines2;
 
-import Jk.v_2;
-import Mk.p0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.ViewModel;
@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public class LoginViewModel extends ViewModel {
-    public final v_2 dataSource;
+    public final CoroutineDispatcher dataSource;
     public final SessionProvider sessionDataProvider;
     public final TelemetryRepository telemetryProvider;
     public final Lazy sessionFlow;
@@ -25,9 +25,9 @@ public class LoginViewModel extends ViewModel {
     public final Lazy errorFlow;
     public final Lazy telemetryLiveData;
     public final Lazy loginFlow;
-    public final p0_2 screenStateFlow;
+    public final MutableStateFlow screenStateFlow;
     public final O_2 messageLiveData;
-    public final p0_2 errorMessageFlow;
+    public final MutableStateFlow errorMessageFlow;
     public final Lazy emailFlow;
     public final Lazy passwordFlow;
     public final DataMapper sessionData;
@@ -37,7 +37,7 @@ public class LoginViewModel extends ViewModel {
     public final long debounceMillis = 1000;
     public boolean isLoading;
 
-    public LoginViewModel(SessionProvider sessionDataProvider, TelemetryRepository telemetryProvider, v_2 dataSource) {
+    public LoginViewModel(SessionProvider sessionDataProvider, TelemetryRepository telemetryProvider, CoroutineDispatcher dataSource) {
         // Only these two arguments are null-checked. dataSource is stored as given.
         Intrinsics.checkNotNullParameter(sessionDataProvider, "sessionDataProvider");
         Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");
@@ -68,7 +68,7 @@ public class LoginViewModel extends ViewModel {
     }
 
     public final void setScreenState(Integer num) {
-        p0_2 mutableStateFlow = this.screenStateFlow;
+        MutableStateFlow mutableStateFlow = this.screenStateFlow;
         // An equal value is not set again, including null to null, so collectors see no repeat.
         if (Intrinsics.areEqual(mutableStateFlow.getValue(), num)) {
             return;

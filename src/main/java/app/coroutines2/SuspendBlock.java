@@ -13,10 +13,10 @@ import app.login.credentials.CredentialsViewModel;
 import app.xfa.CoroutineTask;
 
 import Jk.C_2;
-import Jk.g0_2;
+import kotlinx.coroutines.Job;
 import Jk.l;
-import Jk.r_2;
-import Jk.v0_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 import Jk.z0_2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -31,8 +31,8 @@ import M0.s_2;
 
 import M7.G6_2;
 
-import Mk.Y_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.viewmodel.CalendarViewModel;
 import app.viewmodel.CalendarPermissionSync;
@@ -429,7 +429,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 // Same version string as case 0, pushed to the password flow instead of LiveData.
                 String string2 = ((Context) this.secondaryArg).getString(R.string.version_info, new Object[]{AppUtilsKt.getAppVersionName((Context) this.secondaryArg)});
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                p0_2 passwordFlow = (p0_2) (Y_2) ((CredentialsViewModel) this.primaryArg).passwordState.getValue();
+                MutableStateFlow passwordFlow = (MutableStateFlow) (StateFlow) ((CredentialsViewModel) this.primaryArg).passwordState.getValue();
                 passwordFlow.p(null, string2);
                 return Unit.INSTANCE;
             case 6:
@@ -469,8 +469,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 // Takes the previous job out of the slot and leaves it empty before launching. The
                 // new CoroutineTask gets that previous job, and the slot stays null until the
                 // store below.
-                g0_2 previousJob = (g0_2) atomicReference.getAndSet(null);
-                v0_2 newJob = C_2.z((CoroutineScope) this.secondaryArg, null, null, new CoroutineTask(previousJob, jobHolder, null, 3), 3);
+                Job previousJob = (Job) atomicReference.getAndSet(null);
+                Job newJob = C_2.z((CoroutineScope) this.secondaryArg, null, null, new CoroutineTask(previousJob, jobHolder, null, 3), 3);
                 boolean stored = false;
                 // retries only while the slot is empty; gives up once another job holds it
                 while (true) {
@@ -575,7 +575,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 CoroutineContext.Element element = ((CoroutineScope) this.secondaryArg).getCoroutineContext().get(ContinuationInterceptor.Key);
                 Intrinsics.checkNotNull(element);
                 ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) element;
-                r_2 deferred = C_2.b();
+                CompletableDeferred deferred = C_2.b();
                 // UNDISPATCHED runs the wrapped lambda on the current thread up to its first
                 // suspension. It is launched in GlobalScope, so it is not a child of the incoming
                 // scope.

@@ -1,10 +1,10 @@
 package app.coroutines5
 
-import Jk.G_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 
 // Both variants wait on the same task.
-suspend fun awaitTask(scope: CoroutineScope, id: Int, job: G_2) {
+suspend fun awaitTask(scope: CoroutineScope, id: Int, job: Job) {
     // Every id, zero or not, ends in the same call on job.
     when (id) {
         0 -> job.t()

@@ -4,7 +4,7 @@ import auth.RouteAdapter;
 
 import java.util.List;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for a suspending call on the route adapter; the fields keep values across

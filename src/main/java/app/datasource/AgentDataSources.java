@@ -4,7 +4,7 @@ import app.api.internal.ApiClient;
 
 import app.indicators2.IndicatorsDatabaseHolder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the local indicators database holder with the remote API client; both references are

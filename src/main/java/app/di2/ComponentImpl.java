@@ -1,6 +1,6 @@
 package app.di2;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -410,9 +410,9 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         TelemetryRepository telemetryRepository2 = (TelemetryRepository) serviceLocator.telemetryProvider.get();
         // DispatcherProvider.createDispatcher is called twice on the same sourceProvider. The
         // first result feeds the StorageWorker, the second goes into the quaternary slot.
-        v_2 appInitializer = DispatcherProvider.createDispatcher(serviceLocator.sourceProvider);
+        CoroutineDispatcher appInitializer = DispatcherProvider.createDispatcher(serviceLocator.sourceProvider);
         StorageWorker storageWorker = new StorageWorker(telemetryRepository2, appInitializer);
-        v_2 appInitializer2 = DispatcherProvider.createDispatcher(serviceLocator.sourceProvider);
+        CoroutineDispatcher appInitializer2 = DispatcherProvider.createDispatcher(serviceLocator.sourceProvider);
         k_2.f(sessionProvider, "sessionProvider");
         k_2.f(telemetryRepository, "telemetryProvider");
         // The primary, secondary, tertiary and quaternary slots take different types in other
@@ -437,7 +437,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         PlaceService placeService = (PlaceService) serviceLocator.locationProvider.get();
         FormRepository formRepository = (FormRepository) serviceLocator.fxlProvider.get();
         TelemetryRepository telemetryRepository2 = (TelemetryRepository) serviceLocator.telemetryProvider.get();
-        v_2 appInitializer = DispatcherProvider.createDispatcher(serviceLocator.sourceProvider);
+        CoroutineDispatcher appInitializer = DispatcherProvider.createDispatcher(serviceLocator.sourceProvider);
         StorageWorker storageWorker = new StorageWorker(telemetryRepository2, appInitializer);
         SessionCleaner sessionCleaner = (SessionCleaner) serviceLocator.sessionCleanerProvider.get();
         k_2.f(telemetryRepository, "telemetryProvider");

@@ -6,7 +6,7 @@ import app.widget2.CaptionComposables;
 
 import ck.Unit;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
    public final PhoneCallViewModel viewModel;

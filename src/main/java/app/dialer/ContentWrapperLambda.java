@@ -9,8 +9,8 @@ import android.content.Context;
 
 import ck.Unit;
 
-import rk.Function0;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentWrapperLambda implements Function2 {
    public final int kind;

@@ -6,7 +6,7 @@ import app.ui5.AppUtilsKt;
 
 import ck.Unit;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ContextCallbackLambda implements Function0 {
    public final int kind;

@@ -6,8 +6,8 @@ import android.net.Uri;
 
 import app.viewmodel4.TextViewModel;
 
-import Mk.Y_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import W0.Q0;
 import W0.a0_2;
@@ -20,7 +20,7 @@ import form2.FormViewModel;
 
 import nl.TableInput;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import sk.Intrinsics;
 
@@ -83,9 +83,9 @@ public final class DialCallLambda implements Function0 {
             }
 
             // The flag is reset to false whether the number was rejected or dialled.
-            Y_2 state = (Y_2)viewModel.validationState.getValue();
+            StateFlow state = (StateFlow)viewModel.validationState.getValue();
             Boolean flag = Boolean.FALSE;
-            p0_2 flow = (p0_2)state;
+            MutableStateFlow flow = (MutableStateFlow)state;
             flow.getClass();
             flow.p(null, flag);
             return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.dialer;
 
-import gk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ticket.ui.SuspendDispatcher;
 

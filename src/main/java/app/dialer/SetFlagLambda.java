@@ -1,11 +1,11 @@
 package app.dialer;
 
-import Mk.Y_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ck.Unit;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SetFlagLambda implements Function0 {
    public final int kind;
@@ -21,18 +21,18 @@ public final class SetFlagLambda implements Function0 {
       // Kind 0 sets the validation flag to true; any other kind sets it to false.
       switch(this.kind) {
          case 0: {
-            Y_2 state = (Y_2)this.viewModel.validationState.getValue();
+            StateFlow state = (StateFlow)this.viewModel.validationState.getValue();
             Boolean flag = Boolean.TRUE;
-            p0_2 flow = (p0_2)state;
+            MutableStateFlow flow = (MutableStateFlow)state;
             // Throws if the state value is null, before anything is written.
             flow.getClass();
             flow.p(null, flag);
             break;
          }
          default: {
-            Y_2 state = (Y_2)this.viewModel.validationState.getValue();
+            StateFlow state = (StateFlow)this.viewModel.validationState.getValue();
             Boolean flag = Boolean.FALSE;
-            p0_2 flow = (p0_2)state;
+            MutableStateFlow flow = (MutableStateFlow)state;
             flow.getClass();
             flow.p(null, flag);
          }

@@ -1,6 +1,6 @@
 package app.dialer;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ViewModelContinuation extends ContinuationImpl {
    public Object result;

@@ -4,7 +4,7 @@ import M0.Z3_2;
 
 import M7.D7_2;
 
-import Mk.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import W0.Q0;
 import W0.R0;
@@ -61,8 +61,8 @@ public abstract class DeviceInfoComposables {
             viewModel = (DeviceInfoViewModel) k5.s_2.b(owner, Reflection.getOrCreateKotlinClass(DeviceInfoViewModel.class), null, null, creationExtras);
          }
          composer.q();
-         final Q0 deviceIdState = W0.b_2.m((Y_2) viewModel.deviceIdState.getValue(), composer, 0);
-         final Q0 applicationVersionState = W0.b_2.m((Y_2) viewModel.applicationVersionState.getValue(), composer, 0);
+         final Q0 deviceIdState = W0.b_2.m((StateFlow) viewModel.deviceIdState.getValue(), composer, 0);
+         final Q0 applicationVersionState = W0.b_2.m((StateFlow) viewModel.applicationVersionState.getValue(), composer, 0);
          DeviceInfoComposables.DeviceInfoDetails((String) deviceIdState.getValue(), (String) applicationVersionState.getValue(), composer, 0);
       } else {
          composer.Q();

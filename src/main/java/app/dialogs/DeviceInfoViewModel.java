@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import Jk.C_2;
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import M7.F6_2;
 
-import Mk.Y_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
 
@@ -29,17 +29,17 @@ public final class DeviceInfoViewModel extends ViewModel {
     public final Lazy applicationVersionState;
     public final Lazy deviceIdState;
 
-    public DeviceInfoViewModel(final Application application, SessionProvider sessionProvider, v_2 start) {
+    public DeviceInfoViewModel(final Application application, SessionProvider sessionProvider, CoroutineDispatcher start) {
         Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
         this.sessionProvider = sessionProvider;
         this.applicationVersionState = F6_2.h(new ValueProvider(13));
         this.deviceIdState = F6_2.h(new ValueProvider(14));
         // The block runs in viewModelScope, so it is cancelled when this view model is cleared.
         C_2.z(ViewModelKt.getViewModelScope(this), start, null, new SuspendBlock(this, null, 7), 2);
-        // Reading applicationVersionState below creates the lazy value. It must be a p0_2, or the
+        // Reading applicationVersionState below creates the lazy value. It must be a MutableStateFlow, or the
         // cast fails before this text is passed in.
         String versionDescription = application.getString(R.string.about_application_version_description, AppUtilsKt.getAppVersionName(application));
         Intrinsics.checkNotNullExpressionValue(versionDescription, "getString(...)");
-        ((p0_2) (Y_2) applicationVersionState.getValue()).p(null, versionDescription);
+        ((MutableStateFlow) (StateFlow) applicationVersionState.getValue()).p(null, versionDescription);
     }
 }

@@ -22,8 +22,8 @@ import I3.n_2;
 import I3.z_2;
 
 import Jk.C_2;
-import Jk.G_2;
-import Jk.n0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import L.m_2;
 
@@ -32,8 +32,8 @@ import M3.l;
 import M7.h6_2;
 import M7.x6_2;
 
-import Mk.Y_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import N7.N2_2;
 
@@ -103,8 +103,8 @@ import app.dispatch2.MultiplexLambda;
 
 import app.scanner.ViewModel;
 
-import rk.Function0;
-import rk.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import sk.Intrinsics;
 
@@ -174,7 +174,7 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
                 boolean granted = ((Boolean) obj2).booleanValue();
                 ViewModel viewModel = scannerActivity.getViewModel();
                 if (granted) {
-                    ((p0_2) ((Y_2) viewModel.permissionGranted.getValue())).p(null, Boolean.TRUE);
+                    ((MutableStateFlow) ((StateFlow) viewModel.permissionGranted.getValue())).p(null, Boolean.TRUE);
                     break;
                 } else {
                     viewModel.permissionDenied.p(null, Boolean.TRUE);
@@ -508,7 +508,7 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
                 deinitFuture.a(new C.c_2(1, cameraX, completer), cameraX.d);
                 return "CameraX shutdownInternal";
             case 16:
-                n0_2 job = (G_2) obj;
+                Job job = (Job) obj;
                 job.q0(new MultiplexLambda(5, completer, job));
                 return "Deferred.asListenableFuture";
             default:

@@ -169,7 +169,7 @@ class MultiplexLambda(
                         completer.d(item)
                     }
                 } else {
-                    completer.b((capturedB as Jk.G_2).F())
+                    completer.b((capturedB as kotlinx.coroutines.Job).F())
                 }
                 return Unit
             }
@@ -192,7 +192,7 @@ class MultiplexLambda(
                 return b1_2(5, context, callbacks)
             }
             8 -> {
-                p0 as Jk.z_2?
+                p0 as kotlinx.coroutines.CoroutineScope?
                 val loadState = capturedA as J0.o_2
                 val capturedOptions = capturedB as P
                 val scrollabilityCache = A1.b_2(21, capturedOptions)

@@ -8,7 +8,7 @@ import app.coroutines.CancellableContinuation;
 import app.coroutines.CoroutineExceptions;
 import app.coroutines.ResumeResult;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.widget2.EmptySerializableList;
 import app.widget2.EncoderRegistry;

@@ -1,6 +1,6 @@
 package app.download
 
-import Jk.v_2
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
@@ -56,7 +56,7 @@ class DownloadViewModel(private val sessionProvider: SessionRepository,
     private val databaseMigration: ContextHolder,
     private val pushProvider: PushHelper,
     private val deviceConfigurationRepositoryImpl: SensorGateway,
-    private val backgroundActions: v_2) : ViewModel() {
+    private val backgroundActions: CoroutineDispatcher) : ViewModel() {
 
     val userSession = (sessionProvider as SessionProvider).observeUserSession()
 

@@ -2,7 +2,7 @@ package app.editor;
 
 import Mk.a0_2;
 import Mk.o_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import Ui.TaskRunner;
 
@@ -26,7 +26,7 @@ public final class OrientationLifecycleObserver implements DefaultLifecycleObser
     /**
      * Holds 0 until the first known angle arrives.
      */
-    public final p0_2 orientationState = o_2.c(0);
+    public final MutableStateFlow orientationState = o_2.c(0);
 
     public final a0_2 orientationFlow;
 

@@ -1,7 +1,7 @@
 package app.filters;
 
 import com.galneria.mobile.widget.formedit.WidgetFormEditActivity;
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 import sk.Lambda;
 
 public final class ActivityViewModelSupplier extends Lambda implements Function0 {

@@ -3,8 +3,8 @@ package app.filters;
 import app.flow2.Flow;
 import app.flow2.FlowCollector;
 import app.flow2.StateFlowImpl;
-import gk.Continuation;
-import hk.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Feeds a state flow through a FormOptionCollector. Kind 0 uses collector kind 0; any other kind

@@ -1,7 +1,7 @@
 package app.filters;
 
-import ik.ContinuationImpl;
-import gk.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for emit that carries no locals; only the resumed result and step label survive

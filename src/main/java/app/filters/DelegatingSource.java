@@ -3,8 +3,8 @@ package app.filters;
 import app.flow2.Flow;
 import app.flow2.FlowCollector;
 import app.ui.actions.DelegatingFlow;
-import gk.Continuation;
-import hk.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ck.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.filters;
 
-import ik.ContinuationImpl;
-import gk.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for one of emit's suspension points; only the resumed result and the step label are kept.

@@ -2,7 +2,7 @@ package app.filters;
 
 import app.form.widget.FormEditColumnSettingEntity;
 import app.form.widget.WidgetEntity;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for loadInitialValue; the source, collector and flag survive suspension.

@@ -8,7 +8,7 @@ import app.ui.state.ValidationMessage;
 import androidx.lifecycle.b0_2;
 import ck.Unit;
 import oauth.MultiStepTask;
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind. Kinds 0, 2 and 3 clear the loading message, 1 builds a

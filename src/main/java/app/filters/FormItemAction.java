@@ -4,7 +4,7 @@ import app.db.entity.FormEditRowEntity;
 import app.animation2.WidgetUpdater;
 import androidx.lifecycle.b0_2;
 import ck.Unit;
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Acts on the row it was built with. Kind 0 sets the error state for that row's number and then

@@ -1,7 +1,7 @@
 package app.filters;
 
-import ik.ContinuationImpl;
-import gk.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Another emit frame without locals; emit is re-entered with a null value and this frame.

@@ -1,6 +1,6 @@
 package app.filters;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for hasFewerThanMin; one int index is kept across suspension along with the result and

@@ -1,6 +1,6 @@
 package app.filters;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for hasMoreThanMax; it has the same shape as the hasFewerThanMin frame: one saved int plus

@@ -1,6 +1,6 @@
 package app.filters;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for nextIndex with no saved locals; resumption re-enters the instance method, not a static

@@ -3,8 +3,8 @@ package app.filters;
 import app.flow2.FlowCollector;
 import app.form.widget.FormEditColumnSettingEntity;
 import app.form.widget.WidgetEntity;
-import ik.ContinuationImpl;
-import gk.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.filters;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for saveDraftRange; start, end, index, count and total are kept across suspension.

@@ -1,7 +1,7 @@
 package app.filters;
 
 import app.core.dispatch.SensorGateway;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for saveDraftVersion; index, session and timestamp keep their values while the call is

@@ -4,10 +4,10 @@ import app.model.FilterResult;
 import app.result.ResultValue;
 import app.ui.state.DialogState2;
 import ck.Unit;
-import gk.Continuation;
-import hk.CoroutineSingletons;
-import ik.SuspendLambda;
-import rk.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 public final class SourceFlowLambda extends SuspendLambda implements Function4 {
     public DialogState2 sourceFlow;

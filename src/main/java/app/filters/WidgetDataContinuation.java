@@ -1,6 +1,6 @@
 package app.filters;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for loadWidgetData with no saved locals; resuming re-enters it with only the view model

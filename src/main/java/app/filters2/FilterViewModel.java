@@ -1,6 +1,6 @@
 package app.filters2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -27,7 +27,7 @@ public class FilterViewModel extends ViewModel {
     public final MutableLiveData updates;
     public Set selectedValues;
     public LinkedHashMap valueCounts;
-    public final p0_2 countFlow;
+    public final MutableStateFlow countFlow;
     public final OrderSyncActions ordersRepository;
     public final CoroutineDispatcher scope;
     public Set availableValues;
@@ -35,8 +35,8 @@ public class FilterViewModel extends ViewModel {
     public String pendingKey;
     public String query;
 
-    public final p0_2 stateFlow;
-    public final p0_2 selectionFlow;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow selectionFlow;
 
     public FilterViewModel(OrderSyncActions ordersRepository, CoroutineDispatcher scope) {
         super();

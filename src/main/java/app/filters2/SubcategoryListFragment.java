@@ -1,6 +1,6 @@
 package app.filters2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -42,7 +42,7 @@ public final class SubcategoryListFragment extends Fragment implements FilterIte
         } else {
             viewModel.selectedValues.remove(item.label);
         }
-        p0_2 stateFlow = viewModel.stateFlow;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
         // The size is taken after the set changes, so it always matches the current selection.
         Integer count = viewModel.selectedValues.size();
         stateFlow.p(null, count);

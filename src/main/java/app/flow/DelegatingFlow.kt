@@ -2,7 +2,7 @@ package app.flow
 
 import Mk.V_2
 import Mk.W_2
-import Mk.g_2
+import kotlinx.coroutines.flow.Flow
 import Mk.o_2
 import Mk.t_2
 import Nk.c_2
@@ -76,7 +76,7 @@ class DelegatingFlow(
             7 -> (source as t_2).collect(FlowStep(15, collector, arg as CatalogImporter))
             8 -> @Suppress("UNCHECKED_CAST") (source as Flow<Boolean>).collect(FlowStep(16, collector, arg as WidgetFormViewModel))
             9 -> @Suppress("UNCHECKED_CAST") (source as Flow<Boolean>).collect(FlowStep(18, collector, arg as ImageEditViewModel))
-            10 -> (source as g_2).collect(FlowStep(20, collector, arg as Context))
+            10 -> (source as Flow<*>).collect(FlowStep(20, collector, arg as Context))
             11 -> @Suppress("UNCHECKED_CAST") (source as Flow<Boolean>).collect(FlowStep(21, collector, arg as WidgetEntity))
             12 -> @Suppress("UNCHECKED_CAST") (source as Flow<Boolean>).collect(FlowStep(23, collector, arg as FiltersViewModel))
             13 -> @Suppress("UNCHECKED_CAST") (source as Flow<Boolean>).collect(FlowStep(24, collector, arg as TimingViewModel))

@@ -1,7 +1,7 @@
 package app.flow
 
 import Jk.C_2
-import Jk.v_2
+import kotlinx.coroutines.CoroutineDispatcher
 import Lk.a_2
 import M7.j7_2
 import Mk.V_2
@@ -17,7 +17,7 @@ import app.widget5.WidgetViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import telemetry.TelemetryRepository
 
-class LegendViewModel(savedStateHandle: SavedStateHandle, formRepository: FormProvider, telemetryRepository: TelemetryRepository, val savedState2: SensorGateway, vm2: v_2) : WidgetViewModel(savedStateHandle, formRepository, telemetryRepository, vm2) {
+class LegendViewModel(savedStateHandle: SavedStateHandle, formRepository: FormProvider, telemetryRepository: TelemetryRepository, val savedState2: SensorGateway, vm2: CoroutineDispatcher) : WidgetViewModel(savedStateHandle, formRepository, telemetryRepository, vm2) {
 
     val visibilityState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     var showCaption: Boolean = false

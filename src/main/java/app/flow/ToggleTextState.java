@@ -1,6 +1,6 @@
 package app.flow;
 
-import Mk.n0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ticket.create.SupportViewModel;
 
@@ -75,8 +75,8 @@ public final class ToggleTextState extends SuspendLambda implements Function3 {
                 // Header and footer are read from their flows at call time rather than passed in.
                 // For example, both flags clear with an empty header and a non-empty footer gives
                 // 1, because the footer condition fails.
-                boolean footerEmpty = ((CharSequence) ((n0_2) supportViewModel.footerFlow.getValue()).getValue()).length() == 0;
-                boolean headerEmpty = ((CharSequence) ((n0_2) supportViewModel.headerFlow.getValue()).getValue()).length() == 0;
+                boolean footerEmpty = ((CharSequence) ((StateFlow) supportViewModel.footerFlow.getValue()).getValue()).length() == 0;
+                boolean headerEmpty = ((CharSequence) ((StateFlow) supportViewModel.headerFlow.getValue()).getValue()).length() == 0;
                 // 2 when both flags are set, 0 when each text is empty or its flag is set, otherwise 1
                 return new Integer(first && second ? 2 : (headerEmpty || first) && (footerEmpty || second) ? 0 : 1);
             }

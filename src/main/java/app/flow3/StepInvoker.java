@@ -3,9 +3,9 @@ package app.flow3;
 import app.compose.ComposeHelpers;
 import app.compose.Composer;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.widget2.CaptionComposables;
 

@@ -9,7 +9,7 @@ import W0.b_2;
 
 import ck.Unit;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts one of three composable calls to a two-argument function. kind picks the call, and flags

@@ -6,7 +6,7 @@ import W0.Composer;
 
 import ck.Unit;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 shows the caption. Any other kind shows the device id.

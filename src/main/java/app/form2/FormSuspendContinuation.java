@@ -2,9 +2,9 @@ package app.form2;
 
 import app.flow.ValueMapper;
 
-import gk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending call ValueMapper.j; invokeSuspend re-enters
 // it with the stored result.

@@ -10,23 +10,23 @@ import androidx.lifecycle.SavedStateHandle;
 
 import telemetry.TelemetryRepository;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Mk.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import sk.Intrinsics;
 
 public final class FormViewModel extends WidgetViewModel {
     public final IndexedFlowWrapper store;
 
-    public FormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, v_2 initializer) {
+    public FormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, CoroutineDispatcher initializer) {
         super(savedStateHandle, formRepository, telemetryRepository, initializer);
         // Java runs the super constructor first, so it receives these arguments before they are
         // checked here. initializer is never checked.
         Intrinsics.f(savedStateHandle, "savedStateHandle");
         Intrinsics.f(formRepository, "formRepository");
         Intrinsics.f(telemetryRepository, "telemetryRepository");
-        h_2 state = getWidgetDetails();
+        Flow state = getWidgetDetails();
         // Wraps the state returned by getWidgetDetails() once, at construction.
         this.store = new IndexedFlowWrapper(state, 7);
     }

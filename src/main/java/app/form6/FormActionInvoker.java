@@ -5,9 +5,9 @@ import app.widget2.WidgetScreens;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one battery widget piece for the view model, chosen by switchIndex. arg1 must be a

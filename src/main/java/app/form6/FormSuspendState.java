@@ -2,9 +2,9 @@ package app.form6;
 
 import app.repo.StateMapper;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for one StateMapper.invoke call. On resume it stores the result, sets label's top
@@ -20,7 +20,7 @@ public final class FormSuspendState extends ContinuationImpl {
         this.$tmp0 = $tmp0;
     }
 
-    @Override  // suspension.ContinuationImpl
+    @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= 0x80000000;

@@ -8,7 +8,7 @@ import subsampling.DataMapper;
 
 import app.core.dispatch.SensorGateway;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget5.WidgetViewModel;
 

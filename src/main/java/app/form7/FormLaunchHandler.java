@@ -1,8 +1,8 @@
 package app.form7;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -16,7 +16,7 @@ public final class FormLaunchHandler implements Function2 {
         this.viewModel = formViewModelBase;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         // Always derived from 1, whatever the second argument holds.
         int changedFlags = ComposeHelpers.updateChangedFlags(1);

@@ -12,7 +12,7 @@ import app.widget5.WidgetViewModel;
 
 import coroutines.AppInitializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.LazyValue;
 

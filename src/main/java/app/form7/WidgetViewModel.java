@@ -21,7 +21,7 @@ import app.widget2.TicketItemKt;
 
 import coroutines.AppInitializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.LazyValue;
 

@@ -2,7 +2,7 @@ package app.forms;
 
 import Bk.o_2;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.encoding.EncoderErrors;
 import app.gps.widget.FieldType;
@@ -15,10 +15,10 @@ import sk.k_2;
 public final class UpdateEditItem {
     public final String caption;
 
-    @b_2("@KeyForSave")
+    @SerializedName("@KeyForSave")
     private final String keyForSave;
 
-    @b_2("@requested")
+    @SerializedName("@requested")
     private final boolean isRequested;
     public final boolean isReadOnly;
     public final long itemId;

@@ -1,6 +1,6 @@
 package app.forms;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.hash.HashCombiner;
 import app.hash.HashUtils;
@@ -12,13 +12,13 @@ import sk.k_2;
 public final class WidgetTransactionInfo {
     public static final AppUtils CONVERTER = new AppUtils();
 
-    @b_2("a")
+    @SerializedName("a")
     private final String date;
 
-    @b_2("b")
+    @SerializedName("b")
     private final String transactionResult;
 
-    @b_2("c")
+    @SerializedName("c")
     private final String errorDescription;
 
     public WidgetTransactionInfo(String date, String transactionResult, String errorDescription) {

@@ -1,6 +1,6 @@
 package app.forms2;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,11 +29,11 @@ public final class FormViewModelFactory implements ViewModelProvider.Factory {
   public final FormProvider formProvider;
   public final TelemetryRepository telemetryProvider;
   public final LinkedHashMap formCache;
-  public final v_2 dispatcher;
+  public final CoroutineDispatcher dispatcher;
 
   public FormViewModelFactory(final FormProvider formProvider,
                               final TelemetryRepository telemetryProvider, 
-                              final v_2 dispatcher) {
+                              final CoroutineDispatcher dispatcher) {
     k_2.f(formProvider, "formProvider");
     k_2.f(telemetryProvider, "telemetryProvider");
     k_2.f(dispatcher, "dispatcher");

@@ -5,10 +5,10 @@ import Bk.y_2;
 import app.coroutines.tasks.FormViewModel;
 
 import Jk.N_2;
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import Rk.d_2;
-import Rk.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.n0_2;
@@ -48,10 +48,10 @@ public final class FormViewModelProviderManager implements FormViewModelProvider
   public static FormManagerDependency formManagerDependency;
   public static FormSyncHelper formSyncHelper;
 
-  public static v_2 dispatcher;
+  public static CoroutineDispatcher dispatcher;
 
   static {
-      e_2 defaultDispatcher = N_2.a;
+      CoroutineDispatcher defaultDispatcher = N_2.a;
       // Only dispatcher gets a value at class load; the other static fields start null.
       dispatcher = d_2.I;
   }

@@ -1,6 +1,6 @@
 package app.geofence;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.graphics.Color;
 
@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * with a missing value.
  */
 public final class Geofence {
-    @b_2("Name")
+    @SerializedName("Name")
     private final String name = null;
-    @b_2("MapCoordinates")
+    @SerializedName("MapCoordinates")
     private final String mapCoordinates = null;
-    @b_2("HexadecimalColor")
+    @SerializedName("HexadecimalColor")
     private final String hexadecimalColor = null;
-    @b_2("Processes")
+    @SerializedName("Processes")
     private final List<String> processes = null;
-    @b_2("ProcessesId")
+    @SerializedName("ProcessesId")
     private final List<String> processesId = null;
 
     /**

@@ -1,6 +1,6 @@
 package app.imageedit
 
-import Jk.v_2
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -69,7 +69,7 @@ internal class ImageEditViewModel(
     private val orientationSource: ResolutionHolder,
     private val deviceRotationListener: OrientationLifecycleObserver,
     private val context: Context,
-    private val cameraController: v_2,
+    private val cameraController: CoroutineDispatcher,
 ) : ViewModel() {
 
     lateinit var widget: WidgetEntity

@@ -3,9 +3,9 @@ package app.indicator2;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls statusContent again with the stored colour.

@@ -3,11 +3,11 @@ package app.indicator2;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import state.UpdateEditState;
 

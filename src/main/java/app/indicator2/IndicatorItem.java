@@ -10,7 +10,7 @@ import ui.ModifierCompanion;
 
 import graphics.Colors;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shape.RoundedShape;
 import shape.RoundedShapes;

@@ -2,11 +2,11 @@ package app.indicator2;
 
 import runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import lazy.LazyItemScope;
 

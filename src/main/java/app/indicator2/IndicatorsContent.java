@@ -17,7 +17,7 @@ import app.widget2.StringResources;
 import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.PersistentCompositionLocal;
 import runtime.RecomposeScope;
 
@@ -58,11 +58,11 @@ import app.compose.navigation.ActionDispatcher;
 
 import app.transactions.ui.LazyListContent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposeNodeKeyer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indicator screen content: either a list of indicator cards or an empty-state message.

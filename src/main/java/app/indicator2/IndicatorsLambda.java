@@ -11,7 +11,7 @@ import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.PersistentCompositionLocal;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.C1_2;
@@ -32,11 +32,11 @@ import header.IndicatorHeader;
 
 import values.IndicatorValues;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ComposeNodeKeyer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves five composable bodies, picked by variant. The one-argument constructor always

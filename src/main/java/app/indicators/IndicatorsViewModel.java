@@ -1,14 +1,14 @@
 package app.indicators;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import M7.c8_2;
 
 import Mk.U_2;
 import Mk.V_2;
-import Mk.h_2;
+import kotlinx.coroutines.flow.Flow;
 import Mk.o_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -34,11 +34,11 @@ public final class IndicatorsViewModel extends ViewModel {
     public final BehaviorSyncTask dataSource;
     public final ColorValidator colorValidator;
     public final TelemetryRepository telemetryRepository;
-    public final v_2 scope;
-    public final p0_2 indicatorsFlow;
+    public final CoroutineDispatcher scope;
+    public final MutableStateFlow indicatorsFlow;
     public final U_2 combinedState;
 
-    public IndicatorsViewModel(AgentDataSources indicatorsRepository, BehaviorSyncTask dataSource, ColorValidator colorValidator, TelemetryRepository telemetryRepository, v_2 scope) {
+    public IndicatorsViewModel(AgentDataSources indicatorsRepository, BehaviorSyncTask dataSource, ColorValidator colorValidator, TelemetryRepository telemetryRepository, CoroutineDispatcher scope) {
         // Only these two are null-checked. dataSource, colorValidator and scope are stored as
         // passed, and indicatorsRepository is used only to reach its indicator DAO.
         Intrinsics.checkNotNullParameter(indicatorsRepository, "indicatorsRepository");
@@ -59,7 +59,7 @@ public final class IndicatorsViewModel extends ViewModel {
         // its own instance.
         IndicatorsMapper indicatorsMapper = new IndicatorsMapper(this, null);
         // Recomputes the screen state whenever the entities, the state or the update date change
-        h_2[] flows = {entitiesFlow, this.indicatorsFlow, updateDateFlow};
+        Flow[] flows = {entitiesFlow, this.indicatorsFlow, updateDateFlow};
         this.combinedState = new U_2(flows, indicatorsMapper);
     }
 }

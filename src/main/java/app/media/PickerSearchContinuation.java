@@ -6,7 +6,7 @@ import D4.Z_2;
 
 import M7.G6_2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.form.sync.FormProvider;
 import app.form.sync.FormRepositoryImpl;
@@ -226,7 +226,7 @@ public final class PickerSearchContinuation extends SuspendLambda implements Fun
                 G6_2.b(result);
                 // A null or empty query is never published.
                 if (query != null && query.length() != 0) {
-                    p0_2 rawResults = searchViewModel.rawResults;
+                    MutableStateFlow rawResults = searchViewModel.rawResults;
                     rawResults.getClass();
                     rawResults.p(null, query);
                 }

@@ -16,13 +16,13 @@ import app.coroutines.CoroutineLauncher;
 import app.diagnostics.Diagnostics;
 import app.form.widget.WidgetItemEntity;
 import app.form7.ChecklistViewModel;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazylist.ListContentScope;
 import app.location.OrderRepository;
 import app.nodes.Writer;
 import app.runtime.Pair2;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.settings.SettingsViewModel;
 import app.state.LoadingState;
 import app.state.ObservedValue;
@@ -57,7 +57,7 @@ public final class DispatchLambda implements Function1 {
         this.argument = obj2;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

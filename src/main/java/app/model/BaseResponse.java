@@ -1,6 +1,6 @@
 package app.model;
 
-import Ia.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import sk.Intrinsics;
 

@@ -33,10 +33,10 @@ import z4.k_2;
 
 import sk.Intrinsics;
 
-import rk.Function0;
-import rk.Function1;
-import rk.Function2;
-import rk.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import rk.f_2;
 
 /** Start destinations: tracking groups (variant 0) or the conversations list. */

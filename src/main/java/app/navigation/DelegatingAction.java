@@ -1,7 +1,7 @@
 package app.navigation;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every index runs action. Indexes 8 and 9 return Boolean.TRUE, and all others return Unit.
@@ -19,7 +19,7 @@ public final class DelegatingAction implements Function0 {
         this.action = action;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -6,9 +6,9 @@ import app.compose.navigation.ActionDispatcher;
 import app.navigation.routes.MapTrackingGroupRoute;
 import app.navigation.routes.Route;
 import app.navigation3.ConversationRoute;
-import core.Unit;
-import functions.Function1;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import routing.SyncCoordinator;
 
 /**
@@ -24,7 +24,7 @@ public final class LastLocationClickHandler implements Function1 {
         this.client = syncCoordinator;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object groupId) {
         switch (this.kind) {
             case 0:

@@ -8,7 +8,7 @@ import z4.B_2;
 
 import app.ui3.ImageEditHelper;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Navigation actions on the controller, selected by variant. */
 public final class NavActionCallback implements Function0 {

@@ -24,8 +24,8 @@ import app.navigation.routes.Route;
 
 import e1.c_2;
 
-import rk.Function0;
-import rk.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Registers the destinations of the graph: variant 0 for tracking, any other for messages. */
 public final class NavGraphBuilder implements Function1 {

@@ -13,9 +13,9 @@ import com.galneria.mobile.tracking.TrackingActivity;
 
 import app.navigation.routes.GroupsListRoute;
 
-import rk.Function0;
-import rk.Function1;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import z4.B_2;
 

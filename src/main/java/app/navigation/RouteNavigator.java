@@ -5,9 +5,9 @@ import behaviour.Step3Continuation;
 import app.navigation.routes.MapTrackingAgentRoute;
 import app.navigation.routes.Route;
 import app.navigation3.ConversationRoute;
-import core.Unit;
-import functions.Function1;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import routing.SyncCoordinator;
 
 /**
@@ -25,7 +25,7 @@ public final class RouteNavigator implements Function1 {
         this.client = client;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object e) {
         switch (this.kind) {
             case 0:

@@ -5,7 +5,7 @@ import app.tasks.TaskAction;
 import app.coroutines2.SuspendBlock;
 
 import Jk.C_2;
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import N7.z3_2;
 
@@ -48,10 +48,10 @@ import app.imageedit.ImageEditViewModel;
 import app.camera3.CameraComposables;
 import app.compose.navigation.NavigateUpAction;
 
-import rk.Function0;
-import rk.Function1;
-import rk.Function2;
-import rk.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /** Composable destinations of the graphs, selected by variant. */
 public final class ScreenComposables implements Function4 {
@@ -259,7 +259,7 @@ public final class ScreenComposables implements Function4 {
                     composer.p(false);
                     composer.p(false);
                     AgentsViewModel agentsViewModel = (AgentsViewModel) viewModel;
-                    v_2 initializer = agentsViewModel.initializer;
+                    CoroutineDispatcher initializer = agentsViewModel.initializer;
                     // Start loading unless a load is already running.
                     if (!(Boolean) agentsViewModel.loading.delegate.getValue()) {
                         // Both loads use initializer as context, with AgentsSuspendLambda variant

@@ -61,7 +61,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import core.Unit;
+import kotlin.Unit;
 import lists.CollectionUtils2;
 import editor.AudioEditor;
 import layout.ComparisonUtils;
@@ -76,10 +76,10 @@ import onboarding.OnboardingStep;
 import audio.AudioEditInput;
 import debug.DebugLog;
 import lazy.LazyValue;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ValueFunction;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import host.ProviderState;
 import host.ScopeHolder;
 import host.ViewModelHost;
@@ -127,7 +127,7 @@ public final class TaskRunner implements Function0 {
         this.third = loginFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean isEmpty;
         switch (this.type) {

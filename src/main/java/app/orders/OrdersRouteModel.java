@@ -1,17 +1,17 @@
 package app.orders;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 import sk.k_2;
 
 public final class OrdersRouteModel {
-    @b_2("OrdersInRoute")
+    @SerializedName("OrdersInRoute")
     private List<String> ordersInRoute;
-    @b_2("DateRoute")
+    @SerializedName("DateRoute")
     private String dateRoute;
-    @b_2("UpdateSource")
+    @SerializedName("UpdateSource")
     private Integer updateSource;
 
     public final String getDateRoute() {

@@ -3,7 +3,7 @@ package app.orders2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import s3.CreationExtras;
 

@@ -15,7 +15,7 @@ import app.widget2.TicketItemKt;
 import app.widget2.ViewModelDelegates;
 import app.widget2.ViewPaddingUtils;
 
-import Bl.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import Jk.CoroutineLauncher;
 import Oj.ComponentProvider;
 

@@ -12,7 +12,7 @@ import ck.Unit;
 
 import java.util.Map;
 
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sk.Intrinsics;
 

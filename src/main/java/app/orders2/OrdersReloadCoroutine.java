@@ -4,13 +4,13 @@ import app.widget2.ResultKt;
 
 import ck.Unit;
 
-import gk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ik.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reloads orders data.

@@ -12,7 +12,7 @@ import app.widget2.FlowQueries;
 
 import subsampling.DataMapper;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies state flows and repository flows for the orders list.

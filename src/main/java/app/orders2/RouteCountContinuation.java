@@ -1,6 +1,6 @@
 package app.orders2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for exitActionMode. It keeps only the result and label between suspensions.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.db.entity.OrderViewEntity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for lists of OrderViewEntity. Elements are cast without a check, so any other element

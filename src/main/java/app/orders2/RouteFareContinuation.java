@@ -1,6 +1,6 @@
 package app.orders2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for toggleSelectAll. It keeps two strings, a flag and two counters across

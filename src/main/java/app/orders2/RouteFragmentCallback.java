@@ -17,11 +17,11 @@ import app.model.dispatch.SwitchInvoker;
 import app.ui.lambda.ComposeLambda;
 import app.ui5.AppUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import errors.ErrorWrapper;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import paging.PagedItems;
 import snackbar.Snackbar;
 import sync.SyncStatus;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import usecase.RouteHeaderBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-row state. strings, routeIcons and colors must be assigned before their getters are called.

@@ -1,7 +1,7 @@
 package app.orders2;
 
 import core.PropagationTarget;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

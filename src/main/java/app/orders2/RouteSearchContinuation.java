@@ -1,6 +1,6 @@
 package app.orders2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for refreshOrders. The same object is passed back on each resume, so its fields keep

@@ -11,7 +11,7 @@ public final class BooleanPairSuspendLambda extends ik.i_2 implements rk.f_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-        gk.c_2 continuation = (gk.c_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // A fresh instance per call keeps concurrent invocations from sharing first and second.
         BooleanPairSuspendLambda booleanPairSuspendLambda = new BooleanPairSuspendLambda(3, continuation);
         booleanPairSuspendLambda.first = booleanValue;
@@ -23,13 +23,13 @@ public final class BooleanPairSuspendLambda extends ik.i_2 implements rk.f_2 {
     public final Object r(Object obj) {
         boolean firstValue = this.first;
         boolean secondValue = this.second;
-        hk.a_2 coroutineSingletons = hk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         M7.G6_2.b(obj);
         // The result is built from the stored fields, never from obj.
         return new ck.k_2(firstValue, secondValue);
     }
 
-    public BooleanPairSuspendLambda(int arity, gk.c_2 continuation) {
+    public BooleanPairSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.orders6;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,7 +16,7 @@ public final class FlowContinuation extends ContinuationImpl {
     /**
      * Keeps scope across the suspension, since the resume call passes null as the first argument.
      */
-    public p0_2 scope;
+    public MutableStateFlow scope;
 
     public FlowContinuation(OrdersViewModel repository, ContinuationImpl completion) {
         super(completion);

@@ -2,9 +2,9 @@ package app.orders6;
 
 import android.content.Context;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for OrdersViewModel.resetStatus. Resuming stores the result, sets label's top bit
@@ -21,7 +21,7 @@ public final class LocationContextState extends ContinuationImpl {
         super($completion);
     }
 
-    @Override  // suspension.ContinuationImpl
+    @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label = this.label | Integer.MIN_VALUE;

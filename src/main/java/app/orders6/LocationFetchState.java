@@ -4,9 +4,9 @@ import android.content.Context;
 
 import mapping.ActionKind;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for OrdersViewModel.handleWorkInfos. Context, location and isLoading sit on this
@@ -25,7 +25,7 @@ public final class LocationFetchState extends ContinuationImpl {
         super($completion);
     }
 
-    @Override  // suspension.ContinuationImpl
+    @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label = this.label | Integer.MIN_VALUE;

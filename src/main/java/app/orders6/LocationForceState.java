@@ -1,6 +1,6 @@
 package app.orders6;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for OrdersViewModel.setEnabled. Resuming stores the result, sets label's top bit
@@ -17,7 +17,7 @@ public final class LocationForceState extends ContinuationImpl {
         super($completion);
     }
 
-    @Override  // suspension.ContinuationImpl
+    @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label = this.label | Integer.MIN_VALUE;

@@ -2,9 +2,9 @@ package app.orders6;
 
 import app.repo.StateMapper;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for StateMapper.invoke. Resuming stores the result, sets label's top bit and
@@ -20,7 +20,7 @@ public final class LocationSourceRetryState extends ContinuationImpl {
         super($completion);
     }
 
-    @Override  // suspension.ContinuationImpl
+    @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label = this.label | Integer.MIN_VALUE;

@@ -29,7 +29,7 @@ import com.galneria.mobile.filters.FilterActivity;
 import com.galneria.mobile.orders.OrdersActivity;
 import com.galneria.mobile.orders.addOrder.AddOrderActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listui.ListBinding;
 

@@ -28,12 +28,12 @@ public final class OrdersFlowProvider implements rk.a_2 {
             case 0: {
                 // Cases 0 and 1 read the same session data and differ only in the SessionFlow
                 // argument.
-                Mk.h_2 data = ((X2.f_2) ((SessionRepository) this.owner.sessionProvider).remoteClient.dataStore).getData();
+                kotlinx.coroutines.flow.Flow data = ((X2.f_2) ((SessionRepository) this.owner.sessionProvider).remoteClient.dataStore).getData();
                 DataMapper dataMapper = new DataMapper(data, 10);
                 return new SessionFlow(dataMapper, 0);
             }
             case 1: {
-                Mk.h_2 data2 = ((X2.f_2) ((SessionRepository) this.owner.sessionProvider).remoteClient.dataStore).getData();
+                kotlinx.coroutines.flow.Flow data2 = ((X2.f_2) ((SessionRepository) this.owner.sessionProvider).remoteClient.dataStore).getData();
                 DataMapper dataMapper2 = new DataMapper(data2, 10);
                 return new SessionFlow(dataMapper2, 1);
             }
@@ -42,7 +42,7 @@ public final class OrdersFlowProvider implements rk.a_2 {
             case 3: {
                 // Returns the mapper itself with argument 14, without wrapping it in a
                 // SessionFlow.
-                Mk.h_2 data3 = ((X2.f_2) ((SessionRepository) this.owner.sessionProvider).remoteClient.dataStore).getData();
+                kotlinx.coroutines.flow.Flow data3 = ((X2.f_2) ((SessionRepository) this.owner.sessionProvider).remoteClient.dataStore).getData();
                 return new DataMapper(data3, 14);
             }
             case 4: {

@@ -10,7 +10,7 @@ public final class OrdersResultContinuation extends ik.c_2 {
     public int stateLabel;
     public final OrdersStateCollector owner;
 
-    public OrdersResultContinuation(OrdersStateCollector ordersStateCollector, gk.c_2 continuation) {
+    public OrdersResultContinuation(OrdersStateCollector ordersStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = ordersStateCollector;
     }

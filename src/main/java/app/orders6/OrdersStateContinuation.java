@@ -10,7 +10,7 @@ public final class OrdersStateContinuation extends ik.c_2 {
     public int stateLabel;
     public final OrdersStateCollector owner;
 
-    public OrdersStateContinuation(OrdersStateCollector ordersStateCollector, gk.c_2 continuation) {
+    public OrdersStateContinuation(OrdersStateCollector ordersStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = ordersStateCollector;
     }

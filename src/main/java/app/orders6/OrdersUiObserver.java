@@ -417,7 +417,7 @@ public final class OrdersUiObserver implements rk.c_2 {
                 // Each true value starts a new job; nothing here stops one started earlier.
                 if (shouldRun.booleanValue()) {
                     androidx.lifecycle.w_2 lifecycleScope = androidx.lifecycle.b0_2.j(ordersActivity);
-                    Rk.e_2 defaultDispatcher = Jk.N_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Jk.N_2.a;
                     Jk.C_2.z(lifecycleScope, Rk.d_2.I, null, new OrdersObserverJob(ordersActivity, null, 7), 2);
                     return unit;
                 }

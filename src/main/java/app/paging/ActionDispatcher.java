@@ -42,8 +42,8 @@ import navigation.BackCallback;
 import oauth.MultiStepTask;
 import pool.ConnectionPool;
 import recording.AudioRecorder;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.ContextScope;
 import state.ValueProvider;
 import app.ui5.ActivityExt;
@@ -63,7 +63,7 @@ import java.io.FileOutputStream;
  * 27 fall through to pauseRecording. Each case casts receiver to its own type, so a mismatched
  * receiver fails with ClassCastException.
  */
-public final class ActionDispatcher extends FunctionReference implements functions.Function0 {
+public final class ActionDispatcher extends FunctionReference implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
@@ -72,7 +72,7 @@ public final class ActionDispatcher extends FunctionReference implements functio
         this.variant = variant;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every Throwable, checked ones included, leaves through rethrow unchanged. The catch adds
         // no handling or wrapping.
@@ -81,13 +81,13 @@ public final class ActionDispatcher extends FunctionReference implements functio
                 // Variant 0 sets active to true; variants 1 and 2 both set it to false.
                 case 0:
                     ((PagingController) this.receiver).active.set(Boolean.TRUE);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     ((PagingController) this.receiver).active.set(Boolean.FALSE);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     ((PagingController) this.receiver).active.set(Boolean.FALSE);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     return ((ValueProvider) this.receiver).provide();
                 case 4:
@@ -95,12 +95,12 @@ public final class ActionDispatcher extends FunctionReference implements functio
                     deleteUserDataViewModel.getClass();
                     // Variants 4 and 5 launch the same block on the user store's dispatcher.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(deleteUserDataViewModel), deleteUserDataViewModel.userStore, null, new SuspendBlock(deleteUserDataViewModel, null, 14), 2);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     DeleteUserDataViewModel deleteUserDataViewModel2 = (DeleteUserDataViewModel) this.receiver;
                     deleteUserDataViewModel2.getClass();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(deleteUserDataViewModel2), deleteUserDataViewModel2.userStore, null, new SuspendBlock(deleteUserDataViewModel2, null, 14), 2);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     View view = (View) this.receiver;
                     // On API 30 and above the view is prepared first. From API 29 a capture
@@ -123,7 +123,7 @@ public final class ActionDispatcher extends FunctionReference implements functio
                     Boolean boolValueOf = Boolean.FALSE;
                     errorState.getClass();
                     errorState.updateState(null, boolValueOf);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     FullscreenVideoActivity fullscreenVideoActivity = (FullscreenVideoActivity) this.receiver;
                     int ignoredValue = FullscreenVideoActivity.ZERO;
@@ -132,7 +132,7 @@ public final class ActionDispatcher extends FunctionReference implements functio
                     Dispatcher dispatcher = fullscreenVideoActivity.windowInsetsController;
                     if (dispatcher != null) {
                         ((InsetsControllerImpl) dispatcher.target).apply();
-                        return core.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("windowInsetsController");
                     throw null;
@@ -151,7 +151,7 @@ public final class ActionDispatcher extends FunctionReference implements functio
                     ConnectionManager connectionManager = appDatabase.connectionManager;
                     if (connectionManager != null) {
                         ((ConnectionPool) connectionManager.pool).close();
-                        return core.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                     throw null;
@@ -161,10 +161,10 @@ public final class ActionDispatcher extends FunctionReference implements functio
                     if (draftFormViewModel.widget != null) {
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(draftFormViewModel), draftFormViewModel.dispatcher, null, new WidgetAttachmentCoroutine(draftFormViewModel, null, 1), 2);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     ((BackCallback) this.receiver).handleOnBackPressed();
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     Activity activity = (Activity) this.receiver;
                     int ignoredCode = ActivityExt.code;
@@ -172,31 +172,31 @@ public final class ActionDispatcher extends FunctionReference implements functio
                     // A package URI with this app's own name opens its own details screen.
                     Uri uriFromParts = Uri.fromParts("package", activity.getPackageName(), null);
                     activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uriFromParts));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     ((ActionHandler) this.receiver).handle();
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 14:
                     ((WidgetAudioEditActivity) this.receiver).finish();
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 15:
                     StateFlowHolder gpsState = (StateFlowHolder) ((GpsWidgetViewModel) this.receiver).gpsState.getValue();
                     Boolean boolValueOf2 = Boolean.FALSE;
                     MutableStateFlow mutableStateFlow2 = (MutableStateFlow) gpsState;
                     mutableStateFlow2.getClass();
                     mutableStateFlow2.updateState(null, boolValueOf2);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     WidgetImageEditViewModel widgetImageEditViewModel = (WidgetImageEditViewModel) this.receiver;
                     widgetImageEditViewModel.getClass();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(widgetImageEditViewModel), widgetImageEditViewModel.dispatcher, null, new WidgetTaskLambda(widgetImageEditViewModel, null, 0), 2);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 17:
                     ((CalendarViewModel) this.receiver).showError();
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 18:
                     ((CalendarViewModel) this.receiver).showError();
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 19:
                     AudioNoteViewModel audioNoteViewModel = (AudioNoteViewModel) this.receiver;
                     String str = audioNoteViewModel.audioFileName;
@@ -239,7 +239,7 @@ public final class ActionDispatcher extends FunctionReference implements functio
                             }
                         }
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 20:
                     AudioNoteViewModel audioNoteViewModel2 = (AudioNoteViewModel) this.receiver;
                     MediaPlayer mediaPlayer = audioNoteViewModel2.player.mediaPlayer;
@@ -253,7 +253,7 @@ public final class ActionDispatcher extends FunctionReference implements functio
                         coroutineJob.cancel(null);
                     }
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(audioNoteViewModel2), audioNoteViewModel2.dispatcher, null, new StoreSyncCoroutine(audioNoteViewModel2, null, 0), 2);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 21:
                     AudioNoteViewModel audioNoteViewModel3 = (AudioNoteViewModel) this.receiver;
                     MediaPlayer mediaPlayer2 = audioNoteViewModel3.player.mediaPlayer;
@@ -262,14 +262,14 @@ public final class ActionDispatcher extends FunctionReference implements functio
                     // seekTo.
                     int currentPosition = mediaPlayer2 != null ? mediaPlayer2.getCurrentPosition() : 0;
                     audioNoteViewModel3.seekTo(currentPosition - 10000);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 22:
                     AudioNoteViewModel audioNoteViewModel4 = (AudioNoteViewModel) this.receiver;
                     MediaPlayer mediaPlayer3 = audioNoteViewModel4.player.mediaPlayer;
                     int currentPosition4 = mediaPlayer3 != null ? mediaPlayer3.getCurrentPosition() : 0;
                     // Same step forward: at 4000 the call passes 14000.
                     audioNoteViewModel4.seekTo(currentPosition4 + 10000);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 23:
                     AudioNoteViewModel audioNoteViewModel5 = (AudioNoteViewModel) this.receiver;
                     MediaPlayer mediaPlayer4 = audioNoteViewModel5.player.mediaPlayer;
@@ -278,7 +278,7 @@ public final class ActionDispatcher extends FunctionReference implements functio
                     }
                     // The job is stored so that pausing can cancel it later.
                     audioNoteViewModel5.playerJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(audioNoteViewModel5), audioNoteViewModel5.dispatcher, null, new MultiStepTask(audioNoteViewModel5, null, 13), 2);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 24:
                     AudioNoteViewModel audioNoteViewModel6 = (AudioNoteViewModel) this.receiver;
                     MediaPlayer mediaPlayer5 = audioNoteViewModel6.player.mediaPlayer;
@@ -286,13 +286,13 @@ public final class ActionDispatcher extends FunctionReference implements functio
                     // Variants 24 and 25 repeat 21 and 22. A change to one pair does not carry
                     // over to the other.
                     audioNoteViewModel6.seekTo(currentPosition2 - 10000);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 25:
                     AudioNoteViewModel audioNoteViewModel7 = (AudioNoteViewModel) this.receiver;
                     MediaPlayer mediaPlayer6 = audioNoteViewModel7.player.mediaPlayer;
                     int currentPosition3 = mediaPlayer6 != null ? mediaPlayer6.getCurrentPosition() : 0;
                     audioNoteViewModel7.seekTo(currentPosition3 + 10000);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 26:
                     MutableStateFlow mutableStateFlow4 = ((AudioNoteViewModel) this.receiver).isPlayingFlow;
                     Boolean boolValueOf3 = Boolean.FALSE;
@@ -300,7 +300,7 @@ public final class ActionDispatcher extends FunctionReference implements functio
                         Object value2 = mutableStateFlow4.getValue();
                         ((Boolean) value2).getClass();
                         if (mutableStateFlow4.compareAndSet(value2, boolValueOf3)) {
-                            return core.Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                 case 27:
@@ -310,12 +310,12 @@ public final class ActionDispatcher extends FunctionReference implements functio
                         Object value3 = mutableStateFlow5.getValue();
                         ((Boolean) value3).getClass();
                         if (mutableStateFlow5.compareAndSet(value3, boolValueOf4)) {
-                            return core.Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                 default:
                     ((AudioNoteViewModel) this.receiver).pauseRecording();
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * again.
  */
 public final class LazyFactory implements Function0 {
-    public final /* synthetic */ Jk.v_2 $config;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineDispatcher $config;
     public final /* synthetic */ LambdaDispatcher $factory;
 
-    public LazyFactory(Jk.v_2 dispatcher, LambdaDispatcher lambdaDispatcher) {
+    public LazyFactory(kotlinx.coroutines.CoroutineDispatcher dispatcher, LambdaDispatcher lambdaDispatcher) {
         this.$config = dispatcher;
         this.$factory = lambdaDispatcher;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class RemoteMediatorContinuation extends ContinuationImpl {
     public ToggleListener L$0;
-    public Jk.g0_2 L$1;
+    public kotlinx.coroutines.Job L$1;
     public Tk.c_2 L$2;
     public /* synthetic */ Object result;
     public int label;

@@ -13,9 +13,9 @@ import ticket.ui.SuspendDispatcher;
  */
 public final class ResultCollectorAdapter implements Flow {
     public final /* synthetic */ int $arityOrIndex;
-    public final /* synthetic */ Mk.p0_2 $upstream;
+    public final /* synthetic */ kotlinx.coroutines.flow.MutableStateFlow $upstream;
 
-    public ResultCollectorAdapter(Mk.p0_2 sharedFlow, int i) {
+    public ResultCollectorAdapter(kotlinx.coroutines.flow.MutableStateFlow sharedFlow, int i) {
         this.$arityOrIndex = i;
         this.$upstream = sharedFlow;
     }

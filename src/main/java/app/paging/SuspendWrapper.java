@@ -19,7 +19,7 @@ import app.widget.attachment.FailureState;
 import app.widget.attachment.ReadState;
 import preferences.Bundle2;
 import preferences.PreferenceKey;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings.PreferenceKeys;
 
 /**
@@ -27,7 +27,7 @@ import settings.PreferenceKeys;
  * their own case, and any other value behaves as 13 in all three switches. Arity is always 2: the
  * argument plus the continuation.
  */
-public final class SuspendWrapper extends coroutines.SuspendLambda implements functions.Function2 {
+public final class SuspendWrapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Holds the single argument for one call. Every call runs on a fresh instance, so concurrent
@@ -36,26 +36,26 @@ public final class SuspendWrapper extends coroutines.SuspendLambda implements fu
     public Object data;
     public final int variant;
 
-    public SuspendWrapper(int arity, continuations.Continuation continuation, int variant) {
+    public SuspendWrapper(int arity, kotlin.coroutines.Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p02, Object p12) {
         // Builds a new wrapper per call instead of reusing this one. Its body then runs at once,
         // with Unit standing in as the previous result.
         switch (this.variant) {
             case 0:
                 values.Element element = (values.Element) p02;
-                SuspendWrapper suspendWrapper = new SuspendWrapper(2, (continuations.Continuation) p12, 0);
+                SuspendWrapper suspendWrapper = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 0);
                 suspendWrapper.data = element;
-                return suspendWrapper.invokeSuspend(core.Unit.INSTANCE);
+                return suspendWrapper.invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
                 PageEvent pageEvent = (PageEvent) p02;
-                SuspendWrapper suspendWrapper2 = new SuspendWrapper(2, (continuations.Continuation) p12, 1);
+                SuspendWrapper suspendWrapper2 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 1);
                 suspendWrapper2.data = pageEvent;
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Variants whose bodies only have side effects ignore the body's return and hand
                 // back Unit directly. The others return what the body computed: a Boolean or a
                 // rebuilt message.
@@ -63,81 +63,81 @@ public final class SuspendWrapper extends coroutines.SuspendLambda implements fu
                 return unit;
             case 2:
                 String str = (String) p02;
-                SuspendWrapper suspendWrapper3 = new SuspendWrapper(2, (continuations.Continuation) p12, 2);
+                SuspendWrapper suspendWrapper3 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 2);
                 suspendWrapper3.data = str;
-                core.Unit unit2 = core.Unit.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 suspendWrapper3.invokeSuspend(unit2);
                 return unit2;
             case 3:
                 SharingCommand sharingCommand = (SharingCommand) p02;
-                SuspendWrapper suspendWrapper4 = new SuspendWrapper(2, (continuations.Continuation) p12, 3);
+                SuspendWrapper suspendWrapper4 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 3);
                 suspendWrapper4.data = sharingCommand;
-                return suspendWrapper4.invokeSuspend(core.Unit.INSTANCE);
+                return suspendWrapper4.invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
                 Bundle2 bundle2 = (Bundle2) p02;
-                SuspendWrapper suspendWrapper5 = new SuspendWrapper(2, (continuations.Continuation) p12, 4);
+                SuspendWrapper suspendWrapper5 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 4);
                 suspendWrapper5.data = bundle2;
-                core.Unit unit3 = core.Unit.INSTANCE;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 suspendWrapper5.invokeSuspend(unit3);
                 return unit3;
             case 5:
                 Bundle2 bundle22 = (Bundle2) p02;
-                SuspendWrapper suspendWrapper6 = new SuspendWrapper(2, (continuations.Continuation) p12, 5);
+                SuspendWrapper suspendWrapper6 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 5);
                 suspendWrapper6.data = bundle22;
-                core.Unit unit4 = core.Unit.INSTANCE;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 suspendWrapper6.invokeSuspend(unit4);
                 return unit4;
             case 6:
                 Bundle2 bundle23 = (Bundle2) p02;
-                SuspendWrapper suspendWrapper7 = new SuspendWrapper(2, (continuations.Continuation) p12, 6);
+                SuspendWrapper suspendWrapper7 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 6);
                 suspendWrapper7.data = bundle23;
-                core.Unit unit5 = core.Unit.INSTANCE;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 suspendWrapper7.invokeSuspend(unit5);
                 return unit5;
             case 7:
                 compose.RecomposerState recomposerState = (compose.RecomposerState) p02;
-                SuspendWrapper suspendWrapper8 = new SuspendWrapper(2, (continuations.Continuation) p12, 7);
+                SuspendWrapper suspendWrapper8 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 7);
                 suspendWrapper8.data = recomposerState;
-                return suspendWrapper8.invokeSuspend(core.Unit.INSTANCE);
+                return suspendWrapper8.invokeSuspend(kotlin.Unit.INSTANCE);
             case 8:
                 ReadState readState = (ReadState) p02;
-                SuspendWrapper suspendWrapper9 = new SuspendWrapper(2, (continuations.Continuation) p12, 8);
+                SuspendWrapper suspendWrapper9 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 8);
                 suspendWrapper9.data = readState;
-                return suspendWrapper9.invokeSuspend(core.Unit.INSTANCE);
+                return suspendWrapper9.invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
                 SyncStatus syncStatus = (SyncStatus) p02;
-                SuspendWrapper suspendWrapper10 = new SuspendWrapper(2, (continuations.Continuation) p12, 9);
+                SuspendWrapper suspendWrapper10 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 9);
                 suspendWrapper10.data = syncStatus;
-                return suspendWrapper10.invokeSuspend(core.Unit.INSTANCE);
+                return suspendWrapper10.invokeSuspend(kotlin.Unit.INSTANCE);
             case 10:
                 Bundle2 bundle24 = (Bundle2) p02;
-                SuspendWrapper suspendWrapper11 = new SuspendWrapper(2, (continuations.Continuation) p12, 10);
+                SuspendWrapper suspendWrapper11 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 10);
                 suspendWrapper11.data = bundle24;
-                core.Unit unit6 = core.Unit.INSTANCE;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 suspendWrapper11.invokeSuspend(unit6);
                 return unit6;
             case 11:
                 AppSettings appSettings = (AppSettings) p02;
-                SuspendWrapper suspendWrapper12 = new SuspendWrapper(2, (continuations.Continuation) p12, 11);
+                SuspendWrapper suspendWrapper12 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 11);
                 suspendWrapper12.data = appSettings;
-                return suspendWrapper12.invokeSuspend(core.Unit.INSTANCE);
+                return suspendWrapper12.invokeSuspend(kotlin.Unit.INSTANCE);
             case 12:
                 SearchSuggestions searchSuggestions = (SearchSuggestions) p02;
-                SuspendWrapper suspendWrapper13 = new SuspendWrapper(2, (continuations.Continuation) p12, 12);
+                SuspendWrapper suspendWrapper13 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 12);
                 suspendWrapper13.data = searchSuggestions;
-                return suspendWrapper13.invokeSuspend(core.Unit.INSTANCE);
+                return suspendWrapper13.invokeSuspend(kotlin.Unit.INSTANCE);
             // Variants outside 0 to 12 land here and the copy is tagged 13, so a second round maps
             // to the same body.
             default:
                 OrderSyncState orderSyncState = (OrderSyncState) p02;
-                SuspendWrapper suspendWrapper14 = new SuspendWrapper(2, (continuations.Continuation) p12, 13);
+                SuspendWrapper suspendWrapper14 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 13);
                 suspendWrapper14.data = orderSyncState;
-                return suspendWrapper14.invokeSuspend(core.Unit.INSTANCE);
+                return suspendWrapper14.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
-    @Override // coroutines.SuspendLambda
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 SuspendWrapper suspendWrapper = new SuspendWrapper(2, continuation, 0);
@@ -198,17 +198,17 @@ public final class SuspendWrapper extends coroutines.SuspendLambda implements fu
         }
     }
 
-    @Override // coroutines.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         boolean trueValue = true;
         switch (this.variant) {
             case 0:
-                intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // True for any non-null element; null gives false.
                 return ((values.Element) this.data) == null ? false : trueValue;
             case 1:
-                intrinsics.CoroutineSingletons coroutineSingletons2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 PageEvent pageEvent = (PageEvent) this.data;
                 // The message string is built and logged only when the Paging tag allows verbose
@@ -218,48 +218,48 @@ public final class SuspendWrapper extends coroutines.SuspendLambda implements fu
                     Intrinsics.checkNotNullParameter(message, "message");
                     Log.v("Paging", message, null);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                intrinsics.CoroutineSingletons coroutineSingletons3 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.data));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                intrinsics.CoroutineSingletons coroutineSingletons4 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Only START yields false. Every other command, including null, yields true.
                 return ((SharingCommand) this.data) == SharingCommand.START ? false : trueValue;
             case 4:
                 Bundle2 bundle2 = (Bundle2) this.data;
-                intrinsics.CoroutineSingletons coroutineSingletons5 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Variants 4 and 5 write the same default key. Variant 4 stores false and 5 stores
                 // true, so each undoes the other.
                 SupportComponent.instance.getClass();
                 bundle2.set((PreferenceKey) DefaultSupportInstances.defaultLazy.getValue(), Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Bundle2 bundle22 = (Bundle2) this.data;
-                intrinsics.CoroutineSingletons coroutineSingletons6 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SupportComponent.instance.getClass();
                 bundle22.set((PreferenceKey) DefaultSupportInstances.defaultLazy.getValue(), Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Bundle2 bundle23 = (Bundle2) this.data;
-                intrinsics.CoroutineSingletons coroutineSingletons7 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // checkMutable runs before clear, so if it throws, the entries stay in place.
                 bundle23.checkMutable();
                 bundle23.map.clear();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                intrinsics.CoroutineSingletons coroutineSingletons8 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // True only for ShutDown; every other state gives false.
                 return ((compose.RecomposerState) this.data) == compose.RecomposerState.ShutDown ? trueValue : false;
             case 8:
-                intrinsics.CoroutineSingletons coroutineSingletons9 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Any read state that is not a FailureState passes. That includes null, since
                 // instanceof is false for null.
@@ -269,7 +269,7 @@ public final class SuspendWrapper extends coroutines.SuspendLambda implements fu
                 // changes one field through a builder derived from it, and returns the rebuilt
                 // message as the lambda's result.
                 SyncStatus builder = (SyncStatus) this.data;
-                intrinsics.CoroutineSingletons coroutineSingletons10 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons10 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SyncStatusBuilder syncStatusBuilder = (SyncStatusBuilder) builder.B();
                 syncStatusBuilder.k();
@@ -277,14 +277,14 @@ public final class SuspendWrapper extends coroutines.SuspendLambda implements fu
                 return syncStatusBuilder.i();
             case 10:
                 Bundle2 bundle24 = (Bundle2) this.data;
-                intrinsics.CoroutineSingletons coroutineSingletons11 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons11 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Writing the flag again on a repeated call stores the same value.
                 bundle24.set(PreferenceKeys.ONBOARDING_COMPLETED, Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 AppSettings builder2 = (AppSettings) this.data;
-                intrinsics.CoroutineSingletons coroutineSingletons12 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons12 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 AppSettingsBuilder appSettingsBuilder = (AppSettingsBuilder) builder2.B();
                 appSettingsBuilder.k();
@@ -293,7 +293,7 @@ public final class SuspendWrapper extends coroutines.SuspendLambda implements fu
                 return (AppSettings) appSettingsBuilder.i();
             case 12:
                 SearchSuggestions builder3 = (SearchSuggestions) this.data;
-                intrinsics.CoroutineSingletons coroutineSingletons13 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons13 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SearchSuggestionsBuilder searchSuggestionsBuilder = (SearchSuggestionsBuilder) builder3.B();
                 searchSuggestionsBuilder.k();
@@ -302,7 +302,7 @@ public final class SuspendWrapper extends coroutines.SuspendLambda implements fu
                 return searchSuggestionsBuilder.i();
             default:
                 OrderSyncState builder4 = (OrderSyncState) this.data;
-                intrinsics.CoroutineSingletons coroutineSingletons14 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons14 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 OrderSyncStateBuilder orderSyncStateBuilder = (OrderSyncStateBuilder) builder4.B();
                 orderSyncStateBuilder.k();

@@ -4,7 +4,7 @@ package app.paging;
  * Continuation for RouteAdapter.send. It carries the saved adapter and element across a
  * suspension.
  */
-public final class SuspendedContinuation extends coroutines.ContinuationImpl {
+public final class SuspendedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public RouteAdapter savedAdapter;
     public values.Element savedElement;
@@ -12,7 +12,7 @@ public final class SuspendedContinuation extends coroutines.ContinuationImpl {
     public int labelBits;
     public final RouteAdapter body;
 
-    public SuspendedContinuation(RouteAdapter route, continuations.Continuation continuation) {
+    public SuspendedContinuation(RouteAdapter route, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.body = route;
     }

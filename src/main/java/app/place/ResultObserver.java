@@ -3,5 +3,5 @@ package app.place;
 /**
  * Joins two supertypes and declares no members of its own.
  */
-public abstract interface ResultObserver extends Jk.z_2, ProviderFunction {
+public abstract interface ResultObserver extends kotlinx.coroutines.CoroutineScope, ProviderFunction {
 }

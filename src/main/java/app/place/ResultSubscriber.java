@@ -2,7 +2,7 @@ package app.place;
 
 public final class ResultSubscriber extends ChannelSender implements ResultObserver {
 
-    public ResultSubscriber(gk.h_2 context, RouteAdapter factory, boolean enabled, boolean suspends) {
+    public ResultSubscriber(kotlin.coroutines.CoroutineContext context, RouteAdapter factory, boolean enabled, boolean suspends) {
         super(context, factory, enabled, suspends);
     }
 

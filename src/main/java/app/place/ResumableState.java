@@ -21,7 +21,7 @@ public final class ResumableState extends ik.c_2 {
         return FlowCollectStateKt.a(null, null, this);
     }
 
-    public ResumableState(gk.c_2 continuation) {
+    public ResumableState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -2,13 +2,13 @@ package app.places;
 
 import concurrency.CancellableContinuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success callback that resumes the waiting continuation with the autocomplete response.

@@ -2,9 +2,9 @@ package app.places;
 
 import async.CacheHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CacheCleanupHandler implements Function1 {
    public final CacheHolder cache;

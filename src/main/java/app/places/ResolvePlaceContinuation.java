@@ -1,6 +1,6 @@
 package app.places;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of fetchPredictions. Resuming stores the result and re-enters that method with

@@ -1,11 +1,11 @@
 package app.preview;
 
 import Jk.C_2;
-import Jk.n0_2;
+import kotlinx.coroutines.Job;
 
 import M7.E5_2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import Sj.I1_2;
 
@@ -132,7 +132,7 @@ public final class ImagePreviewDispatcher implements rk.a_2 {
                 return Integer.valueOf(((OnboardingUiState) this.source).items.size());
             case 6:
                 {
-                    n0_2 job = ((CacheLoader) this.source).job;
+                    Job job = ((CacheLoader) this.source).job;
                     // Only a job that has been assigned gets i(null).
                     if (job != null) {
                         job.i(null);
@@ -160,7 +160,7 @@ public final class ImagePreviewDispatcher implements rk.a_2 {
             case 10:
                 {
                     AudioNoteViewModel viewModel = (AudioNoteViewModel) this.source;
-                    p0_2 isPlayingFlow = viewModel.isPlayingFlow;
+                    MutableStateFlow isPlayingFlow = viewModel.isPlayingFlow;
                     Object playing;
                     // Compare-and-set loop: it rereads until n swaps the value in, so a concurrent
                     // write cannot be lost. The value read is ignored, and the result is always
@@ -172,11 +172,11 @@ public final class ImagePreviewDispatcher implements rk.a_2 {
                     // Order: clear the playing flag, launch the edit task, stop the timer, reset
                     // elapsed time, release the player, and only then report Idle.
                     C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new AudioEditTask(viewModel, null, 0), 2);
-                    n0_2 timerJob = viewModel.timerJob;
+                    Job timerJob = viewModel.timerJob;
                     if (timerJob != null) {
                         timerJob.i(null);
                     }
-                    p0_2 elapsedFlow = viewModel.elapsedMillis;
+                    MutableStateFlow elapsedFlow = viewModel.elapsedMillis;
                     Object elapsed;
                     do {
                         elapsed = elapsedFlow.getValue();
@@ -194,7 +194,7 @@ public final class ImagePreviewDispatcher implements rk.a_2 {
                         mediaPlayer2.release();
                     }
                     player.mediaPlayer = null;
-                    p0_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object currentState;
                     do {
                         currentState = uiState.getValue();
@@ -237,7 +237,7 @@ public final class ImagePreviewDispatcher implements rk.a_2 {
             case 17:
                 {
                     w0_2 recomposer = (w0_2) this.source;
-                    Jk.j_2 continuation;
+                    kotlinx.coroutines.CancellableContinuation continuation;
                     // The continuation is taken and the state checked while holding recomposer.b.
                     // It is resumed only after the lock is released.
                     synchronized (recomposer.b) {

@@ -1,12 +1,12 @@
 package app.preview;
 
 import Jk.C_2;
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import M7.F6_2;
 
-import Mk.Y_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -30,7 +30,7 @@ import telemetry.TelemetryRepository;
  */
 public final class ImagePreviewViewModel extends i0_2 {
     public final TelemetryRepository telemetry;
-    public final v_2 store;
+    public final CoroutineDispatcher store;
     public final String previewPath;
     public final String toolbarTitle;
     public final boolean isReadOnly;
@@ -38,9 +38,9 @@ public final class ImagePreviewViewModel extends i0_2 {
     public final p_2 originalPath;
     public final p_2 titleState;
     public final p_2 fileNameState;
-    public final Y_2 fileName;
+    public final StateFlow fileName;
 
-    public ImagePreviewViewModel(androidx.lifecycle.Y_2 savedStateHandle, TelemetryRepository telemetryProvider, v_2 store2) {
+    public ImagePreviewViewModel(androidx.lifecycle.Y_2 savedStateHandle, TelemetryRepository telemetryProvider, CoroutineDispatcher store2) {
         sk.k_2.f(savedStateHandle, "savedStateHandle");
         sk.k_2.f(telemetryProvider, "telemetryProvider");
         super();
@@ -66,7 +66,7 @@ public final class ImagePreviewViewModel extends i0_2 {
         this.titleState = F6_2.h(new DefaultsProvider(26));
         this.fileNameState = F6_2.h(new DefaultsProvider(27));
         // Reading fileNameState here forces its lazy value during construction.
-        this.fileName = (Y_2) this.fileNameState.getValue();
+        this.fileName = (StateFlow) this.fileNameState.getValue();
     }
 
     public final void checkModified() {
@@ -81,24 +81,24 @@ public final class ImagePreviewViewModel extends i0_2 {
                 sk.k_2.e(currentBitmap, "decodeFile(...)");
                 Bitmap originalBitmap = BitmapFactory.decodeFile((String) lazyValue.getValue());
                 sk.k_2.e(originalBitmap, "decodeFile(...)");
-                p0_2 mutableStateFlow = (p0_2) modified.getValue();
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) modified.getValue();
                 // sameAs compares the decoded pixels and configuration, not the file bytes.
                 Boolean changed = !currentBitmap.sameAs(originalBitmap);
                 mutableStateFlow.p(null, changed);
                 return;
             }
-            p0_2 mutableStateFlow2 = (p0_2) modified.getValue();
+            MutableStateFlow mutableStateFlow2 = (MutableStateFlow) modified.getValue();
             mutableStateFlow2.p(null, Boolean.FALSE);
         }
     }
 
     public final void onTitleChanged(String title) {
-        p0_2 mutableStateFlow = (p0_2) this.titleState.getValue();
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) this.titleState.getValue();
         mutableStateFlow.p(null, title);
         // Base64-encodes the file's contents into fileNameState, then recomputes the modified flag
         // against the backup.
         String encoded = AppUtilsKt.encodeFileToBase64(new File(this.previewPath));
-        ((p0_2) this.fileNameState.getValue()).o(encoded);
+        ((MutableStateFlow) this.fileNameState.getValue()).o(encoded);
         checkModified();
     }
 

@@ -18,7 +18,7 @@ import M0.I2;
 import M7.K7_2;
 import M7.r7_2;
 
-import Mk.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
 import Mk.o_2;
 
 import N7.f4_2;
@@ -176,7 +176,7 @@ public abstract class PreviewScreenKt {
                         0, 2);
                 w_2 progress = o_2.a;
                 B_2.d(2, auxiliary);
-                Mk.g_2 flowTransformer = o_2.n(imageFlow, progress, auxiliary);
+                kotlinx.coroutines.flow.Flow flowTransformer = o_2.n(imageFlow, progress, auxiliary);
                 Jd.n_2 loaderFlow = W0.b_2.A(new X6.n_2(loaderState, 3));
                 o1 = new il.c_2(flowTransformer, loaderFlow);
                 composer.h0(o1);
@@ -366,7 +366,7 @@ public abstract class PreviewScreenKt {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Y_2 value = (Y_2) viewModel.isModified.getValue();
+            StateFlow value = (StateFlow) viewModel.isModified.getValue();
             Q0 isModified = W0.b_2.m(new Mk.a0_2(value), composer, 0);
             // The restore action is rebuilt when context or viewModel changes.
             boolean changedContext = composer.h(context) | composer.h(viewModel);
@@ -463,7 +463,7 @@ public abstract class PreviewScreenKt {
                 }
             }
             composer.q();
-            Q0 titleState = W0.b_2.m((Y_2) viewModel.titleState.getValue(), composer, 0);
+            Q0 titleState = W0.b_2.m((StateFlow) viewModel.titleState.getValue(), composer, 0);
             String value = (String) titleState.getValue();
             // The coroutine is rebuilt when titleState, resolvedArgs or viewModel changes. It is
             // passed to W0.b_2.g with the current title value.

@@ -94,7 +94,7 @@ import java.util.TreeSet;
 
 import org.json.JSONObject;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback interfaces. Only get() and createComponent() read kind; every

@@ -9,10 +9,10 @@ import app.core.dispatch.ComposableLambdas;
 import app.compose.Composer;
 import app.compose.ComposeHelpers;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import onboarding.SyncFlowHolder;
 

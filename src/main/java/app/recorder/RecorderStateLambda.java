@@ -8,7 +8,7 @@ import app.flow2.MutableStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils2;
 
@@ -20,7 +20,7 @@ import onboarding.SyncFlowHolder;
 
 import app.lifecycle.ErrorWrapper;
 
-import app.lifecycle.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.lifecycle.RecordingState;
 

@@ -23,7 +23,7 @@ import app.registry.ResolutionStats;
 import onboarding.RouteViewModel;
 import onboarding.SyncFlowHolder;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.CacheStateFlow;
 import app.compose.ComposeHelpers;

@@ -38,7 +38,7 @@ import runtime.Composer;
 
 import fonts.Colors;
 
-import base.Unit;
+import kotlin.Unit;
 
 import modifier.ComposedModifier;
 import modifier.Alignments;
@@ -58,7 +58,7 @@ import layout.ContentScope;
 import layout.LayoutDefaults;
 import layout.PaddingValues;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyItemScope;
 

@@ -12,7 +12,7 @@ import binding.DownloadBinding;
 
 import ck.A_2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-public final class LoginFlowCollector implements Mk.i_2
+public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCollector
 {
 	// Selects which of the fragment's flow handlers this instance runs
 	public final int						type;
@@ -34,7 +34,7 @@ public final class LoginFlowCollector implements Mk.i_2
 	}
 
 	@Override
-	public final Object j(Object it, gk.c_2 continuation)
+	public final Object j(Object it, kotlin.coroutines.Continuation continuation)
 	{
 		A_2 unit = A_2.a;
 		switch (type)
@@ -105,7 +105,7 @@ public final class LoginFlowCollector implements Mk.i_2
 					// The buttons come back right after launching. launchOAuth is then given false
 					// through p(null, FALSE).
 					fragment.setButtonsEnabled(true);
-					p0_2 launchFlow = fragment.getDeviceViewModel().launchOAuth;
+					MutableStateFlow launchFlow = fragment.getDeviceViewModel().launchOAuth;
 					launchFlow.p(null, Boolean.FALSE);
 				}
 				return unit;

@@ -8,7 +8,7 @@ import oauth.OAuthRequestViewModel;
 import Jk.C_2;
 import Jk.N_2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import Pk.q_2;
 
@@ -47,7 +47,7 @@ public final class LoginResultCallback implements h.b_2
 				if (resultCode == Activity.RESULT_OK)
 				{
 					w_2 scope = b0_2.j(fragment);
-					Rk.e_2 defaultDispatcher = N_2.a;
+					kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = N_2.a;
 					C_2.z(scope, q_2.a, null, new TaskContinuation(fragment, null, 6), 2);
 
 					Context context = fragment.requireContext();
@@ -99,7 +99,7 @@ public final class LoginResultCallback implements h.b_2
 						deviceVM.pendingRequest = null;
 						deviceVM.pendingState = null;
 						deviceVM.pendingResult = null;
-						p0_2 pendingFlow = deviceVM.pendingFlow;
+						MutableStateFlow pendingFlow = deviceVM.pendingFlow;
 						pendingFlow.p(null, Boolean.FALSE);
 					}
 				}

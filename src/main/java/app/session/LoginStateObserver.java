@@ -6,7 +6,7 @@ import binding.DownloadBinding;
 
 import ck.A_2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -85,7 +85,7 @@ public final class LoginStateObserver implements rk.c_2
 							AppUtilsKt.showToast(activity, 2132017731);
 						}
 					}
-					((p0_2) fragment.getSessionViewModel().resultState.getValue()).o(null);
+					((MutableStateFlow) fragment.getSessionViewModel().resultState.getValue()).o(null);
 				}
 				return A_2.a;
 			}

@@ -26,7 +26,7 @@ public final class SuspendStepOneContinuation extends ik.c_2
 		// collectTokens reads result and label from this object. Its return value is dropped, and
 		// r always reports suspension.
 		CurrentSessionFragment.collectTokens(rootSource, this);
-		return hk.a_2.COROUTINE_SUSPENDED;
+		return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 	}
 
 }

@@ -26,6 +26,6 @@ public final class SuspendStepThreeContinuation extends ik.c_2
 		// collectUpdates reads result and label from this object. Its return value is dropped, and
 		// r always reports suspension.
 		CurrentSessionFragment.collectUpdates(rootSource, this);
-		return hk.a_2.COROUTINE_SUSPENDED;
+		return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 	}
 }

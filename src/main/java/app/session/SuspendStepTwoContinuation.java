@@ -26,6 +26,6 @@ public final class SuspendStepTwoContinuation extends ik.c_2
 		// collectStatus reads result and label from this object. Its return value is dropped, and
 		// r always reports suspension.
 		CurrentSessionFragment.collectStatus(rootSource, this);
-		return hk.a_2.COROUTINE_SUSPENDED;
+		return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 	}
 }

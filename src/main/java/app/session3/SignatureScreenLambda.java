@@ -2,7 +2,7 @@ package app.session3;
 
 import B1.t_2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import W0.s_2;
 
@@ -72,7 +72,7 @@ public final class SignatureScreenLambda implements e_2 {
                 float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
                 SignatureViewModel viewModel = this.viewModel;
                 // Points are recorded only in EDIT mode, and always with the flag set to true.
-                if (((p0_2) viewModel.editModeFlow).getValue() == SignatureMode.EDIT) {
+                if (((MutableStateFlow) viewModel.editModeFlow).getValue() == SignatureMode.EDIT) {
                     viewModel.addPoint(x, y, true);
                 }
                 return Unit.INSTANCE;

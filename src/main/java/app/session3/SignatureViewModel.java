@@ -1,12 +1,12 @@
 package app.session3;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import M7.F6_2;
 import M7.k7_2;
 
-import Mk.Y_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.i0_2;
 
@@ -30,12 +30,12 @@ import telemetry.TelemetryRepository;
  */
 public final class SignatureViewModel extends i0_2 {
     public final TelemetryRepository telemetry;
-    public final v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final Lk.j_2 eventChannel;
-    public final Mk.d_2 events;
+    public final kotlinx.coroutines.flow.Flow events;
     public final Lk.j_2 pointsChannel;
-    public final Mk.d_2 pointsFlow;
-    public final p0_2 pathState;
+    public final kotlinx.coroutines.flow.Flow pointsFlow;
+    public final MutableStateFlow pathState;
     public final float brushSize;
     public final String agreement;
     public final String relativePath;
@@ -44,7 +44,7 @@ public final class SignatureViewModel extends i0_2 {
     public boolean isReady;
     public final ArrayList strokes;
     public final Lazy editModeState;
-    public final Y_2 editModeFlow;
+    public final StateFlow editModeFlow;
     public final Lazy existingSignatureState;
     public final Lazy saveDialogState;
     public final Lazy editState;
@@ -53,7 +53,7 @@ public final class SignatureViewModel extends i0_2 {
     public final Lazy pathHolder;
     public final DataMapper pathFlow;
 
-    public SignatureViewModel(androidx.lifecycle.Y_2 handle, TelemetryRepository telemetryProvider, v_2 dispatcher) {
+    public SignatureViewModel(androidx.lifecycle.Y_2 handle, TelemetryRepository telemetryProvider, CoroutineDispatcher dispatcher) {
         super();
         Intrinsics.checkNotNullParameter(handle, "handle");
         Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");
@@ -89,7 +89,7 @@ public final class SignatureViewModel extends i0_2 {
             // editModeState must exist before pathHolder is read. Reading pathHolder runs
             // SignatureViewModelAction case 0, which may write EDIT into editModeState.
             this.editModeState = F6_2.h(new InitialValueFactory(13));
-            this.editModeFlow = (Y_2) this.editModeState.getValue();
+            this.editModeFlow = (StateFlow) this.editModeState.getValue();
             this.existingSignatureState = F6_2.h(new InitialValueFactory(14));
             this.saveDialogState = F6_2.h(new InitialValueFactory(15));
             this.editState = F6_2.h(new InitialValueFactory(16));
@@ -98,12 +98,12 @@ public final class SignatureViewModel extends i0_2 {
             this.pathHolder = F6_2.h(new SignatureViewModelAction(this, 0));
             // pathHolder is read here, so its initialiser runs during construction while
             // hasSignature and isReady are still false.
-            this.pathFlow = new DataMapper((Y_2) this.pathHolder.getValue(), 17);
+            this.pathFlow = new DataMapper((StateFlow) this.pathHolder.getValue(), 17);
         }
     }
 
-    public final Y_2 getExistingSignatureState() {
-        return (Y_2) this.existingSignatureState.getValue();
+    public final StateFlow getExistingSignatureState() {
+        return (StateFlow) this.existingSignatureState.getValue();
     }
 
     public final void addPoint(float x, float y, boolean down) {
@@ -137,10 +137,10 @@ public final class SignatureViewModel extends i0_2 {
      */
     public final void save() {
         if (!((p1.g_2) this.pathState.getValue()).a.isEmpty()) {
-            p0_2 saveDialog = (p0_2) this.saveDialogState.getValue();
+            MutableStateFlow saveDialog = (MutableStateFlow) this.saveDialogState.getValue();
             saveDialog.p(null, Boolean.TRUE);
         } else if (this.hasSignature) {
-            p0_2 existing = (p0_2) this.getExistingSignatureState();
+            MutableStateFlow existing = (MutableStateFlow) this.getExistingSignatureState();
             existing.p(null, Boolean.TRUE);
         } else {
             this.eventChannel.l(NoOpEvent.INSTANCE);

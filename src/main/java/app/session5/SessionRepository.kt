@@ -67,16 +67,16 @@ import javax.xml.transform.stream.StreamResult
 
 class SessionRepository(
     val logger: TelemetryRepository,
-    val localStore: DatabaseHolder,
-    val remoteClient: AppDataBridge,
+    override val localStore: DatabaseHolder,
+    override val remoteClient: AppDataBridge,
     val settings: ValueHolder,
-    val syncService: SuspendRepository,
+    override val syncService: SuspendRepository,
     val cacheStore: MessageParser,
-    val sharedPreferences: AppAdapter,
-    val appPreferences: EnvironmentPreferences,
+    override val sharedPreferences: AppAdapter,
+    override val appPreferences: EnvironmentPreferences,
     val apiClient: ApiDispatcher,
-    val auxStore: MessageParser,
-) : SessionRepositoryContract {
+    override val auxStore: MessageParser,
+) : SessionProvider {
 
     private val prefs: SharedPreferences
         get() = sharedPreferences.target as SharedPreferences
@@ -636,6 +636,14 @@ class SessionRepository(
     override suspend fun isListChanged(list: List<*>): Boolean {
         val currentList = remoteClient.getStoredList()
         return list == currentList
+    }
+
+    override suspend fun setSyncState(state: app.sync.SyncState) {
+        prefs.edit().putString("sync_state", state.name).apply()
+    }
+
+    override suspend fun updateSettings(processingState: app.processing.ProcessingState) {
+        prefs.edit().putInt("processing_state", processingState.code).apply()
     }
 
     companion object {

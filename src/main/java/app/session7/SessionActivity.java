@@ -17,7 +17,7 @@ import app.session6.SessionTimeout;
 
 import app.ui5.MultiSuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base activity that starts a session coroutine on the IO dispatcher on every restart and every

@@ -1,6 +1,6 @@
 package app.session7;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * checkSession takes the caller's continuation and returns its Boolean result as an Object.

@@ -19,7 +19,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session6.SessionTimeout;
 

@@ -1,8 +1,8 @@
 package app.sessiontimeout;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -28,7 +28,7 @@ public final class SessionContentHandler implements Function2 {
         this.view = sessionExtendView;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int changedFlags = ComposeHelpers.updateChangedFlags(1);
         int variant = this.variant;

@@ -7,7 +7,7 @@ import app.theme.ColorSchemeLocal;
 
 import app.xfa.ComposeHostView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 

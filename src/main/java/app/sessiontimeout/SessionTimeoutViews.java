@@ -26,16 +26,16 @@ import Ui.ComposeAction;
 import font.TextSlant;
 import font.TextWeight;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ArgbColor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ColumnLayoutHelper;
 import layout.ColumnLayoutState;

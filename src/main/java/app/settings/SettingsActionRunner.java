@@ -2,7 +2,7 @@ package app.settings;
 
 import Jk.C_2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.b0_2;
 
@@ -68,7 +68,7 @@ public final class SettingsActionRunner implements Function0 {
 				settingsViewModel.showDialog(NoMessageState.instance);
 				break;
 			case 7:
-				p0_2 mutableStateFlow = settingsViewModel.busyState;
+				MutableStateFlow mutableStateFlow = settingsViewModel.busyState;
 				Object value;
 				// Each pass rereads the flow and repeats until n returns true. The cast throws if
 				// the flow holds a non-Boolean.
@@ -87,7 +87,7 @@ public final class SettingsActionRunner implements Function0 {
 				settingsViewModel.showDialog(NoMessageState.instance);
 				break;
 			default:
-				p0_2 mutableStateFlow2 = settingsViewModel.uiState;
+				MutableStateFlow mutableStateFlow2 = settingsViewModel.uiState;
 				Object value2;
 				do {
 					value2 = mutableStateFlow2.getValue();

@@ -4,7 +4,7 @@ import ck.Unit;
 
 import sk.Intrinsics;
 
-public final class SheetChangeListener implements rk.Function1 {
+public final class SheetChangeListener implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final AssistantViewModel viewModel;
 

@@ -30,7 +30,7 @@ import sk.Intrinsics;
  * Body of the bottom sheet. Nothing is drawn while sheetState holds no event. Otherwise the
  * current sheet's content is shown with listeners kept between calls.
  */
-public final class SheetContent implements rk.Function3 {
+public final class SheetContent implements kotlin.jvm.functions.Function3 {
     public final Q0 sheetState;
     public final MessageNavigator navigator;
     public final RecorderViewModel screenState;
@@ -75,7 +75,7 @@ public final class SheetContent implements rk.Function3 {
                     rememberedDismiss = new ResultTask(11, assistantViewModel);
                     composer.h0(rememberedDismiss);
                 }
-                rk.Function0 dismissListener = (rk.Function0) rememberedDismiss;
+                kotlin.jvm.functions.Function0 dismissListener = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 Object rememberedStateChange = composer.K();
                 // The error-state and action listeners take no input that can change. They are
                 // built only when the marker comes back.
@@ -83,13 +83,13 @@ public final class SheetContent implements rk.Function3 {
                     rememberedStateChange = new StateUpdateLambda(this.errorState, 16);
                     composer.h0(rememberedStateChange);
                 }
-                rk.Function1 stateChangeListener = (rk.Function1) rememberedStateChange;
+                kotlin.jvm.functions.Function1 stateChangeListener = (kotlin.jvm.functions.Function1) rememberedStateChange;
                 Object rememberedAction = composer.K();
                 if (rememberedAction == emptyMarker) {
                     rememberedAction = new ActionDispatcher(12);
                     composer.h0(rememberedAction);
                 }
-                rk.Function1 actionListener = (rk.Function1) rememberedAction;
+                kotlin.jvm.functions.Function1 actionListener = (kotlin.jvm.functions.Function1) rememberedAction;
                 boolean viewModelChanged2 = composer.h(assistantViewModel);
                 Object rememberedSheetChange = composer.K();
                 // Same rule as the dismiss listener: a different view model gets a new
@@ -98,7 +98,7 @@ public final class SheetContent implements rk.Function3 {
                     rememberedSheetChange = new SheetChangeListener(assistantViewModel, 0);
                     composer.h0(rememberedSheetChange);
                 }
-                rk.Function1 sheetChangeListener = (rk.Function1) rememberedSheetChange;
+                kotlin.jvm.functions.Function1 sheetChangeListener = (kotlin.jvm.functions.Function1) rememberedSheetChange;
                 ChatSheetKt.SheetContent(loadStateKind, this.navigator, this.screenState, this.callbacks, value, dismissListener, stateChangeListener, actionListener, sheetChangeListener, composer, 14155776);
             }
             composer.p(false);

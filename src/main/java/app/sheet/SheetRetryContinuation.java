@@ -1,6 +1,6 @@
 package app.sheet;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SheetRetryContinuation extends ContinuationImpl {
     public final AssistantViewModel viewModel;

@@ -1,20 +1,20 @@
 package app.sheet;
 
-import Jk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import M7.G6_2;
 
 import ck.Unit;
 
-import gk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ik.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import onboarding.OnboardingEvent;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs handleEvent on the view model as a coroutine body. The constructor's argument order picks

@@ -2,12 +2,12 @@ package app.sheet;
 
 import ck.Unit;
 
-public final class ShowSheetAction implements rk.Function0 {
+public final class ShowSheetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final rk.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final AssistantViewModel viewModel;
 
-    public ShowSheetAction(rk.Function0 function0, AssistantViewModel assistantViewModel, int i) {
+    public ShowSheetAction(kotlin.jvm.functions.Function0 function0, AssistantViewModel assistantViewModel, int i) {
         this.kind = i;
         this.action = function0;
         this.viewModel = assistantViewModel;

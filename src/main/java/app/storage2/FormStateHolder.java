@@ -2,21 +2,21 @@ package app.storage2;
 
 import Mk.a0_2;
 import Mk.o_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FormStateHolder {
     public final a0_2 enabledFlagView;
-    public final p0_2 enabledFlag;
-    public final p0_2 stateFlow;
+    public final MutableStateFlow enabledFlag;
+    public final MutableStateFlow stateFlow;
     public final a0_2 stateFlowView;
 
     {
         // stateFlow starts null and enabledFlag starts FALSE. Each view wraps the very instance
         // created beside it.
-        p0_2 mutableStateFlowC = o_2.c(null);
+        MutableStateFlow mutableStateFlowC = o_2.c(null);
         this.stateFlow = mutableStateFlowC;
         this.stateFlowView = new a0_2(mutableStateFlowC);
-        p0_2 mutableStateFlowC2 = o_2.c(Boolean.FALSE);
+        MutableStateFlow mutableStateFlowC2 = o_2.c(Boolean.FALSE);
         this.enabledFlag = mutableStateFlowC2;
         this.enabledFlagView = new a0_2(mutableStateFlowC2);
     }

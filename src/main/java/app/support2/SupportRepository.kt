@@ -350,7 +350,7 @@ class SupportRepository(
         return result.filter { ticket -> ticket.isSynchronized }
     }
 
-    override fun observeTicket(ticketId: Long): Mk.h_2<TicketEntity?> {
+    override fun observeTicket(ticketId: Long): kotlinx.coroutines.flow.Flow<TicketEntity?> {
         val dao = database.database.getTicketDao()
 
         // The flow re-queries only on changes to the tickets table.

@@ -2,7 +2,7 @@ package app.sync3;
 
 import android.content.Context;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps recordLocationTelemetry's context across suspensions. Resuming calls it again with null,

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps hasPendingOrders' result and label across suspensions. Resuming re-enters it with this

@@ -1,11 +1,11 @@
 package app.tasks;
 
-import core.Unit;
+import kotlin.Unit;
 import editing.LayoutParams;
 import editing.LayoutState;
 import editing.Snapshot;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.SuspendLambdaOwner;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;

@@ -1,12 +1,12 @@
 package app.tasks;
 
-import core.Unit;
+import kotlin.Unit;
 import editing.FieldValue;
 import editing.ImeSettings;
 import editing.VisualTransform;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.SolidBrush;
 import interaction.Listener;
 import runtime.ComposeHelpers;

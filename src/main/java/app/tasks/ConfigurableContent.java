@@ -1,7 +1,7 @@
 package app.tasks;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import layouts.BoxMeasurePolicy;
 import app.gps.edit.LocationPickerKt;
 import modifier.Modifier2;

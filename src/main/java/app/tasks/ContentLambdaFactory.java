@@ -336,9 +336,9 @@ public final class ContentLambdaFactory implements rk.e_2 {
                 return (Boolean) obj;
             case 26:
                 // Cases 26 and 27 are identical: obj.E(obj2).
-                return ((gk.h_2) obj).E((gk.f_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).minusKey((kotlin.coroutines.CoroutineContext.Key) obj2);
             case 27:
-                return ((gk.h_2) obj).E((gk.f_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).minusKey((kotlin.coroutines.CoroutineContext.Key) obj2);
             case 28:
                 {
                     W0.s_2 composer = (W0.s_2) obj;

@@ -15,15 +15,15 @@ import app.widget2.StatementUtils;
 import bridge.SqlConnection;
 import bridge.SqlStatement;
 import collection.LongSparseMap;
-import core.Unit;
+import kotlin.Unit;
 import drawing.XParams;
 import encoding.EncoderErrors;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.CanvasScope;
 import graphics.DrawScope;
 import layout.PaddingValues;
 import node.NodeDrawScope;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.StateValue;
 import unit.LayoutDirection;
 

@@ -10,11 +10,11 @@ import app.imageedit.ImageEditViewModel;
 import app.storage.ViewSlot;
 import app.widget2.WidgetScreensKt;
 import camera.model.CameraStatus;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import input.Invalidator;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sheet.SwipeState;
 import sqlite.ConnectionPool;
 

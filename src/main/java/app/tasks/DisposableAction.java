@@ -18,7 +18,7 @@ import dialog.DialogHost;
 import dialog.DialogListener;
 import flows.FlowHolder;
 import flows.FlowSource;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import interaction.Listener;
 import interaction.ListenerEvent;
 import interaction.ListenerState;

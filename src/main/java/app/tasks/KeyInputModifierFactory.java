@@ -1,10 +1,10 @@
 package app.tasks;
 
-import functions.Function1;
-import functions.FunctionN;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.FunctionN;
 import app.textclassifier.ActionRouter;
 import input.TextInputState;
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import modifiers.Modifier2;
 import runtime.ComposeDefaults;
 import runtime.Composer;

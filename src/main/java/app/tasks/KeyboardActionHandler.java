@@ -5,7 +5,7 @@ import I1.m0_2;
 import n1.i_2;
 import n1.j_2;
 
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 import sk.Intrinsics;
 
 /**

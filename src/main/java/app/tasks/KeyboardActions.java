@@ -1,6 +1,6 @@
 package app.tasks;
 
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyboardActions {
     /**

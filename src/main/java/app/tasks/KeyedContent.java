@@ -1,9 +1,9 @@
 package app.tasks;
 
-import core.Unit;
+import kotlin.Unit;
 import exposure.ExposureContent;
 import exposure.ExposureState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import labels.LabelText;
 import modifier.Modifier2;
 import runtime.ComposeHelpers;

@@ -356,7 +356,7 @@ public final class MultiLambda implements rk.c_2 {
                 final W0.Q0 stateValue = (W0.a0_2) first;
                 final k0.G_2 layoutState = (k0.G_2) second;
                 final sk.v_2 snapshot = (sk.v_2) third;
-                final Jk.z_2 coroutineScope = (Jk.z_2) fourth;
+                final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) fourth;
                 final long longValue = (Long) value;
                 W0.Q0 stateValue2 = (W0.Q0) stateValue.getValue();
                 // frameTime comes from the stored state when one is present, and otherwise from

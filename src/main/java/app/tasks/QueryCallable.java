@@ -441,7 +441,7 @@ public final class QueryCallable implements Function1 {
                         // The editor is reset and disabled before the values are handed to the
                         // form task, in that order.
                         editorViewModel.resetState();
-                        Mk.p0_2 enabledState = editorViewModel.enabledState;
+                        kotlinx.coroutines.flow.MutableStateFlow enabledState = editorViewModel.enabledState;
                         Boolean enabled = Boolean.FALSE;
                         enabledState.p(null, enabled);
                         Jk.C_2.z(androidx.lifecycle.b0_2.l(formViewModel), formViewModel.dispatcher, null, new SuspendCallable(values, formViewModel, null, 9), 2);

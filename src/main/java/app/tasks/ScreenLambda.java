@@ -26,7 +26,7 @@ import common.Ranges;
 import common.StringResources;
 import common.Units;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineContext;
 
@@ -42,17 +42,17 @@ import form.ui.FormScreen;
 
 import app.coroutines.tasks.FormViewModel;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorUtils;
 import graphics.Shapes;
 
 import input.Snapshot;
 
-import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxMeasurePolicy;
 import layout.MeasureScope;
@@ -105,7 +105,7 @@ import app.navigation.routes.Route;
 import runtime.ComposeScope;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.State;
 import runtime.Updater2Kt;
 

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 reports whether current is below limit; any other kind reports whether current is above

@@ -1,11 +1,11 @@
 package app.tasks;
 
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.Ref2;
 import helpers.SelectionChecks;
 import app.textclassifier.ActionRouter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Offset;
 import layout.OffsetMath;
 import app.model.dispatch.GlyphRunner;

@@ -299,7 +299,7 @@ internal class SheetImageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 if (e == null) {
                     try {
                         val l1 = r_.imageSaved.getValue() as StateFlowHolder<*>
-                        (l1 as Mk.p0_2).p(null, true)
+                        (l1 as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
                     } catch (e1: Exception) {
                         e = e1
                     }

@@ -1,10 +1,10 @@
 package app.tasks;
 
 import androidx.compose.foundation.layout.d_2;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeKeyer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layouts.BoxMeasurePolicy;

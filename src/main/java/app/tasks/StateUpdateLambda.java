@@ -9,7 +9,7 @@ import M0.U1_2;
 import M0.k3_2;
 import ck.Unit;
 import sk.Intrinsics;
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 import p1.q_2;
 import o1.b_2;
 import r1.d_2;
@@ -32,7 +32,7 @@ public final class StateUpdateLambda implements Function1 {
         this.stateHolder = state;
     }
 
-    @Override // rk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -116,7 +116,7 @@ class SuspendBlock(
             21 -> SuspendBlock(captured0 as L4.g0_2, continuation, 21)
             22 -> SuspendBlock(captured0 as PresenceViewModel, continuation, 22)
             23 -> SuspendBlock(captured0 as Mk.t_2, continuation, 23)
-            24 -> SuspendBlock(captured0 as Jk.r_2, continuation, 24)
+            24 -> SuspendBlock(captured0 as kotlinx.coroutines.CompletableDeferred, continuation, 24)
             25 -> SuspendBlock(captured0 as NpsViewModel, continuation, 25)
             26 -> SuspendBlock(captured0 as SupportLinkViewModel, continuation, 26)
             27 -> SuspendBlock(captured0 as RefreshViewModel, continuation, 27)
@@ -202,7 +202,7 @@ class SuspendBlock(
                         result.getOrThrow()
                         // Combines the values for APPEND and PREPEND into one input and waits for
                         // the first one that the ScopedBlock predicate accepts.
-                        val hints: Mk.e_2 = Mk.o_2.w(snapshot.f.x(D4.Z_2.APPEND), snapshot.f.x(D4.Z_2.PREPEND))
+                        val hints: kotlinx.coroutines.flow.Flow<*> = Mk.o_2.w(snapshot.f.x(D4.Z_2.APPEND), snapshot.f.x(D4.Z_2.PREPEND))
                         val predicate = ScopedBlock(snapshot, null, 3)
                         label = 1
                         value = Mk.o_2.r(hints, predicate, this)
@@ -323,7 +323,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val data: Mk.h_2 = (captured0 as G9.b_2).c.data
+                        val data: kotlinx.coroutines.flow.Flow<*> = (captured0 as G9.b_2).c.data
                         label = 1
                         value = Mk.o_2.s(data, this)
                         if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -511,10 +511,10 @@ class SuspendBlock(
                 // runs.
                 if (imageCapture != null) {
                     val dispatcher = viewModel.dispatcher
-                    var executorDispatcher: Jk.Z_2? = null
-                    // Uses the dispatcher's own executor when it is a Jk.Z_2, and otherwise wraps
+                    var executorDispatcher: kotlinx.coroutines.ExecutorCoroutineDispatcher? = null
+                    // Uses the dispatcher's own executor when it is a kotlinx.coroutines.ExecutorCoroutineDispatcher, and otherwise wraps
                     // the dispatcher to get one.
-                    if (dispatcher is Jk.Z_2) {
+                    if (dispatcher is kotlinx.coroutines.ExecutorCoroutineDispatcher) {
                         executorDispatcher = dispatcher
                     }
                     val executor: Executor = executorDispatcher?.J0() ?: Jk.M_2(dispatcher)
@@ -610,7 +610,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val job: Jk.n0_2 = captured0 as Jk.r_2
+                        val job: kotlinx.coroutines.Job = captured0 as kotlinx.coroutines.CompletableDeferred
                         label = 1
                         // Same pattern as case 12: the value, or the suspension marker, goes back
                         // to the caller without inspection.

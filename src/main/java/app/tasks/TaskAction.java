@@ -241,7 +241,7 @@ public final class TaskAction implements Function0 {
             case 11: {
                 FormViewModel formViewModel = (FormViewModel) this.first;
                 WhatsAppFlow it = (WhatsAppFlow) this.second;
-                Mk.p0_2 mutableStateFlow = formViewModel.selectedState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = formViewModel.selectedState;
                 // The recipient is read from the current step value at click time, not from the
                 // incoming flow.
                 String to = (String) formViewModel.stepsState.value.getValue();
@@ -257,7 +257,7 @@ public final class TaskAction implements Function0 {
                 W0.Q0 activeItemState = (W0.Q0) this.second;
                 // Toggles: the published value is the negation of the active item state read now.
                 boolean enabled = !((Boolean) activeItemState.getValue()).booleanValue();
-                Mk.p0_2 enabledFlow = subformViewModel.enabledFlow;
+                kotlinx.coroutines.flow.MutableStateFlow enabledFlow = subformViewModel.enabledFlow;
                 enabledFlow.p(null, Boolean.valueOf(enabled));
                 Jk.C_2.z(androidx.lifecycle.b0_2.l(subformViewModel), subformViewModel.dispatcher, null, new SuspendTask(2, null, 1), 2);
                 return Unit.INSTANCE;
@@ -462,7 +462,7 @@ public final class TaskAction implements Function0 {
             case 23: {
                 GpsWidgetViewModel gpsWidgetViewModel = (GpsWidgetViewModel) this.first;
                 Function0 onError = (Function0) this.second;
-                Mk.p0_2 gpsFlow = (Mk.p0_2) gpsWidgetViewModel.gpsState.getValue();
+                kotlinx.coroutines.flow.MutableStateFlow gpsFlow = (kotlinx.coroutines.flow.MutableStateFlow) gpsWidgetViewModel.gpsState.getValue();
                 gpsFlow.p(null, Boolean.FALSE);
                 onError.invoke();
                 return Unit.INSTANCE;
@@ -495,7 +495,7 @@ public final class TaskAction implements Function0 {
             case 28: {
                 AudioNoteViewModel audioNoteViewModel = (AudioNoteViewModel) this.first;
                 e.z_2 bottomSheetDialog = (e.z_2) this.second;
-                Mk.p0_2 isRecordingFlow = audioNoteViewModel.isRecordingFlow;
+                kotlinx.coroutines.flow.MutableStateFlow isRecordingFlow = audioNoteViewModel.isRecordingFlow;
                 Object recording;
                 // Compare-and-set retry loop, so a concurrent writer cannot make this reset get
                 // lost.
@@ -505,11 +505,11 @@ public final class TaskAction implements Function0 {
                 // The recording flag is cleared before the edit coroutine launches, so that
                 // coroutine sees recording stopped.
                 Jk.C_2.z(androidx.lifecycle.b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new AudioEditTask(audioNoteViewModel, null, 0), 2);
-                Jk.n0_2 timerJob = audioNoteViewModel.timerJob;
+                kotlinx.coroutines.Job timerJob = audioNoteViewModel.timerJob;
                 if (timerJob != null) {
                     timerJob.i(null);
                 }
-                Mk.p0_2 elapsedMillis = audioNoteViewModel.elapsedMillis;
+                kotlinx.coroutines.flow.MutableStateFlow elapsedMillis = audioNoteViewModel.elapsedMillis;
                 Object elapsed;
                 do {
                     elapsed = elapsedMillis.getValue();
@@ -526,7 +526,7 @@ public final class TaskAction implements Function0 {
                     mediaPlayer2.release();
                 }
                 audioPlayer.mediaPlayer = null;
-                Mk.p0_2 uiState = audioNoteViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = audioNoteViewModel.uiState;
                 Object previousState;
                 do {
                     previousState = uiState.getValue();

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import ck.Unit;
 import rk.e_2;
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 import W0.b_2;
 import W0.s_2;
 

@@ -1,12 +1,12 @@
 package app.tasks;
 
-import core.Unit;
+import kotlin.Unit;
 import editing.LayoutState;
 import editing.Snapshot;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeKeyer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import measure.FocusNode;
 import modifier.ComposedModifier;
 import modifier.Modifier2;

@@ -30,7 +30,7 @@ public abstract class OptionsScreenHost {
         Function2 expanded;
         Function2 collapsed;
         if (composer.N(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-            int ordinal = ((TicketCategory) W0.b_2.l((Mk.Y_2) viewModel.options.getValue(), TicketCategory.OPTIONS, null, composer, 48, 2).getValue())
+            int ordinal = ((TicketCategory) W0.b_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.options.getValue(), TicketCategory.OPTIONS, null, composer, 48, 2).getValue())
                     .ordinal();
             expanded = OptionsScreenHost.expandedContent;
             collapsed = OptionsScreenHost.collapsedContent;

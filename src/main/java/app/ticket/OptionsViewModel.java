@@ -1,6 +1,6 @@
 package app.ticket;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.ViewModel;
 import app.session5.SessionProvider;
 import app.tasks.ViewModelInitializer;
@@ -12,11 +12,11 @@ public final class OptionsViewModel extends ViewModel {
 
     public final SessionProvider sessionProvider;
 
-    public final v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public final p_2 options;
 
-    public OptionsViewModel(SessionProvider sessionProvider, v_2 dispatcher) {
+    public OptionsViewModel(SessionProvider sessionProvider, CoroutineDispatcher dispatcher) {
         super();
         // A null sessionProvider throws here. dispatcher is stored without a null check, and
         // options is created lazily.

@@ -2,7 +2,7 @@ package app.tickets;
 
 import com.galneria.mobile.support.workers.TicketsSyncWorker;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncWorkerContinuation extends ContinuationImpl {
    public Object result;

@@ -4,9 +4,9 @@ import app.flow2.FlowCollector;
 
 import app.tasks.FlowStep;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of FlowStep.emit across suspensions.

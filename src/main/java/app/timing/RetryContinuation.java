@@ -1,6 +1,6 @@
 package app.timing;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.form.widget.WidgetEntity;
 

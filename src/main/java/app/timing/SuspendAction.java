@@ -3,9 +3,9 @@ package app.timing;
 import app.widget2.CaptionComposables;
 import app.widget2.WidgetComposables;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;

@@ -7,15 +7,15 @@ public abstract class CoroutineIntercepts {
      * Blocks that are ik.a_2 build their own continuation through o. Otherwise hk.b_2 is used when
      * the context is gk.i_2.A, and hk.c_2 for any other context.
      */
-    public static gk.c_2 createCoroutineFromFunction(gk.c_2 receiver, gk.c_2 completion, rk.e_2 block) {
+    public static kotlin.coroutines.Continuation createCoroutineFromFunction(kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion, rk.e_2 block) {
         if (block instanceof ik.a_2) {
             return ((ik.a_2) block).o(completion, receiver);
         }
-        gk.h_2 context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         return context == gk.i_2.A ? new hk.b_2(completion, receiver, block) : new hk.c_2(completion, context, block, receiver);
     }
 
-    public static gk.c_2 intercepted(gk.c_2 continuation) {
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         ik.c_2 continuationImpl;
         if (continuation instanceof ik.c_2) {
             continuationImpl = (ik.c_2) continuation;
@@ -25,10 +25,10 @@ public abstract class CoroutineIntercepts {
         // A cached I_3 is returned as is. Only while it is null is the interceptor looked up.
         // Non-ik.c_2 continuations always come back unchanged.
         if (continuationImpl != null && (continuation = continuationImpl.I_3) == null) {
-            gk.e_2 interceptor = (gk.e_2) continuationImpl.getContext().m0(gk.d_2.A);
-            gk.c_2 interceptedContinuation;
+            kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.getContext().get(gk.d_2.A);
+            kotlin.coroutines.Continuation interceptedContinuation;
             if (interceptor != null) {
-                interceptedContinuation = new Pk.g_2((Jk.v_2) interceptor, continuationImpl);
+                interceptedContinuation = new Pk.g_2((kotlinx.coroutines.CoroutineDispatcher) interceptor, continuationImpl);
             } else {
                 interceptedContinuation = continuationImpl;
             }
@@ -43,8 +43,8 @@ public abstract class CoroutineIntercepts {
      * The completion is wrapped by context kind, and block.k's result is returned directly, with
      * no interception.
      */
-    public static Object startCoroutineUninterceptedOrReturn(rk.e_2 block, Object receiver, gk.c_2 completion) {
-        gk.h_2 context = completion.getContext();
+    public static Object startCoroutineUninterceptedOrReturn(rk.e_2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         ik.a_2 wrappedCompletion =
             context == gk.i_2.A
                 ? new hk.d_2(completion)

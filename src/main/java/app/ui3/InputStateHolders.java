@@ -29,7 +29,7 @@ public abstract class InputStateHolders {
             value$iv = new input.EditCallback(editable);
             _cmp.updateRememberedValue(value$iv);
         }
-        functions.Function0 callback = (functions.Function0) value$iv;
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) value$iv;
         _cmp.end(false);
         Object value$iv2 = app.core.SaveableUtilsKt.rememberSaveableInternal(inputs, compositionContext, callback, _cmp, 0, 4);
 

@@ -10,8 +10,8 @@ public abstract class ProgressOverlays {
      * Draws the composition sized from its bounds. A null composition, or one with zero duration,
      * lays out an empty box instead.
      */
-    public static final void ProgressOverlay(animation.ProgressComposition composition, functions.Function0 progress, ui.Modifier modifier, runtime.Composer $composer, final int $changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(progress, "progress");
+    public static final void ProgressOverlay(animation.ProgressComposition composition, kotlin.jvm.functions.Function0 progress, ui.Modifier modifier, runtime.Composer $composer, final int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "progress");
         $composer.startRestartGroup(185150686);
         // The renderer, the matrix and the offset state are each created once and reused across
         // recompositions.

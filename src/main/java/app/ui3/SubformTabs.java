@@ -101,7 +101,7 @@ public abstract class SubformTabs {
             // The flow starts at 0, so the count shows 0 until the first value arrives. (i2 >> 3)
             // & 0x3fe drops the view model slot so label lands in slot 0 and count's slot stays
             // zero.
-            SubformTabItem(((Number) W0.b_2.l((Mk.h_2) tabViewModel.lazyForm.getValue(), 0, null, composer, 48, 2).getValue()).intValue(),
+            SubformTabItem(((Number) W0.b_2.l((kotlinx.coroutines.flow.Flow) tabViewModel.lazyForm.getValue(), 0, null, composer, 48, 2).getValue()).intValue(),
                     (i2 >> 3) & 0x3fe, composer, label, onClick, selected);
         } else {
             composer.Q();

@@ -15,11 +15,11 @@ public abstract class TracedExecutorLauncher {
      * @param callback the callback handed to the task
      * @return a new [Progress]
      */
-    public static final common.Progress traceExecution(common.Progress tracer, String label, Executor executor, functions.Function0 callback) {
+    public static final common.Progress traceExecution(common.Progress tracer, String label, Executor executor, kotlin.jvm.functions.Function0 callback) {
         // callback is not null-checked here, unlike the other three arguments.
-        intrinsics.Intrinsics.checkNotNullParameter(tracer, "tracer");
-        intrinsics.Intrinsics.checkNotNullParameter(label, "label");
-        intrinsics.Intrinsics.checkNotNullParameter(executor, "executor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracer, "tracer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "executor");
         // The state object handed to the task starts at Progress.initial.
         androidx.lifecycle.O_2 state = new androidx.lifecycle.O_2(common.Progress.initial);
         TraceScheduler.schedule(new common.TraceTask(executor, tracer, label, callback, state));

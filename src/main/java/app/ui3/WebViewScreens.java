@@ -46,7 +46,7 @@ public abstract class WebViewScreens {
             node.KeyHashSetter blockFn2 = node.ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written on insert or when the remembered one differs, not on every
             // recomposition.
-            if ($composer.inserting || !intrinsics.Intrinsics.areEqual($composer.rememberedValue(), targetState)) {
+            if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), targetState)) {
                 unnamed.ComposeNodeKeyer.applyKeyHash(targetState, $composer, targetState, blockFn2);
             }
             runtime.ComposeHelpers.set($composer, columnModifier, node.ComposeNodeFactories.setModifier);
@@ -61,7 +61,7 @@ public abstract class WebViewScreens {
                 value$iv2 = new app.compose.navigation.ActionDispatcher(11);
                 $composer.updateRememberedValue(value$iv2);
             }
-            functions.Function1 factory$iv = (functions.Function1) value$iv2;
+            kotlin.jvm.functions.Function1 factory$iv = (kotlin.jvm.functions.Function1) value$iv2;
             // The update callback is rebuilt only when the source slot reads 4 (changed) or
             // nothing is remembered yet.
             int $changed$iv = ($dirty & 14) == 4 ? 1 : 0;
@@ -70,7 +70,7 @@ public abstract class WebViewScreens {
                 value$iv = new app.behaviour.children.DatabaseQueries(source, 17);
                 $composer.updateRememberedValue(value$iv);
             }
-            functions.Function1 update$iv = (functions.Function1) value$iv;
+            kotlin.jvm.functions.Function1 update$iv = (kotlin.jvm.functions.Function1) value$iv;
             androidx.compose.ui.viewinterop.a_2.b(factory$iv, webViewModifier, update$iv, $composer, 6, 0);
             $composer.end(true);
         } else {
@@ -89,7 +89,7 @@ public abstract class WebViewScreens {
      * current URL.
      */
     public static final void WebViewContent(final app.widget4.WidgetDescriptionViewModel viewModel, runtime.Composer $composer, final int $changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         $composer.startRestartGroup(-606074054);
         // The modifier here is always EmptyModifier, so its slot reads 32 or 16 from that
         // comparison alone.
@@ -143,7 +143,7 @@ public abstract class WebViewScreens {
             runtime.ComposeHelpers.set($composer, measurePolicy, node.ComposeNodeFactories.setMeasurePolicy);
             runtime.ComposeHelpers.set($composer, appScope, node.ComposeNodeFactories.setCompositionLocals);
             node.KeyHashSetter blockFn2 = node.ComposeNodeFactories.setCompositeKeyHash;
-            if ($composer.inserting || !intrinsics.Intrinsics.areEqual($composer.rememberedValue(), targetState)) {
+            if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), targetState)) {
                 unnamed.ComposeNodeKeyer.applyKeyHash(targetState, $composer, targetState, blockFn2);
             }
             runtime.ComposeHelpers.set($composer, columnModifier, node.ComposeNodeFactories.setModifier);
@@ -166,7 +166,7 @@ public abstract class WebViewScreens {
     public static final void WebViewScreen(final app.widget4.WidgetDescriptionViewModel viewModel, ui.Modifier modifier, runtime.Composer $composer, final int $changed) {
         int $dirty;
         ui.Modifier modifier2;
-        intrinsics.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         $composer.startRestartGroup(-1704010193);
         // 48 is set without comparing, so the modifier slot never decides whether the body runs.
         $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | 48;
@@ -194,10 +194,10 @@ public abstract class WebViewScreens {
      * The title is the first argument of titledSection but the third here, so its flag bits are
      * moved between slots.
      */
-    public static final void WebViewToolbar(final int $changed, runtime.Composer $composer, final String toolbarTitle, final functions.Function0 onBackPressed) {
+    public static final void WebViewToolbar(final int $changed, runtime.Composer $composer, final String toolbarTitle, final kotlin.jvm.functions.Function0 onBackPressed) {
         int $dirty;
-        intrinsics.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        intrinsics.Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         $composer.startRestartGroup(239179109);
         // onBackPressed uses the 4/2 slot and toolbarTitle uses the 32/16 slot.
         $dirty = ($composer.changedInstance(onBackPressed) ? 4 : 2) | $changed | ($composer.changed(toolbarTitle) ? 32 : 16);
@@ -221,7 +221,7 @@ public abstract class WebViewScreens {
     }
 
     public static final void WebViewTitledToolbar(final String toolbarTitle, runtime.Composer $composer, final int $changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         $composer.startRestartGroup(1971672665);
         int $dirty = ($composer.changed(toolbarTitle) ? 4 : 2) | $changed;
         // With one parameter only the low slot is checked: (dirty & 3) == 2 means unchanged with
@@ -250,7 +250,7 @@ public abstract class WebViewScreens {
                 $composer.updateRememberedValue(it$iv$iv);
             }
             invoke = it$iv$iv;
-            functions.Function0 onBack = (functions.Function0) invoke;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) invoke;
             // Passing 0 leaves both slots unset, so the toolbar compares the title and the
             // callback itself.
             WebViewToolbar(0, $composer, title, onBack);

@@ -1,6 +1,6 @@
 package app.userdata
 
-import Jk.v_2
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -22,7 +22,7 @@ class DeleteUserDataViewModel(
     private val catalogsProvider: CatalogsProvider,
     private val storageCleaner: StorageCleaner,
     private val dataDeleter: DataDeleter,
-    private val userStore: v_2
+    private val userStore: CoroutineDispatcher
 ) : ViewModel() {
     /**
      * A missing "from_oauthentication" entry counts as false, so handleOAuthLogin then does

@@ -12,7 +12,7 @@ public final class ParseStoreContinuation extends c_2 {
     public int label;
     public final VariableUpdater updater;
 
-    public ParseStoreContinuation(VariableUpdater variableUpdater, gk.c_2 continuation) {
+    public ParseStoreContinuation(VariableUpdater variableUpdater, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.updater = variableUpdater;
     }

@@ -12,7 +12,7 @@ public final class VariablesFlowErrorContinuation extends ik.i_2 implements rk.f
     public final int kind;
     public final FormEngine engine;
 
-    public VariablesFlowErrorContinuation(FormEngine formEngine, gk.c_2 continuation, int i) {
+    public VariablesFlowErrorContinuation(FormEngine formEngine, kotlin.coroutines.Continuation continuation, int i) {
         super(3, continuation);
         this.kind = i;
         this.engine = formEngine;
@@ -25,11 +25,11 @@ public final class VariablesFlowErrorContinuation extends ik.i_2 implements rk.f
             case 0:
                 // Each call builds a new instance with the same kind, so the stored throwable
                 // belongs to that call only; r then runs immediately.
-                VariablesFlowErrorContinuation variablesFlowErrorContinuation = new VariablesFlowErrorContinuation(this.engine, (gk.c_2) continuation, 0);
+                VariablesFlowErrorContinuation variablesFlowErrorContinuation = new VariablesFlowErrorContinuation(this.engine, (kotlin.coroutines.Continuation) continuation, 0);
                 variablesFlowErrorContinuation.throwable = (Throwable) th;
                 return variablesFlowErrorContinuation.r(A_2.a);
             default:
-                VariablesFlowErrorContinuation variablesFlowErrorContinuation2 = new VariablesFlowErrorContinuation(this.engine, (gk.c_2) continuation, 1);
+                VariablesFlowErrorContinuation variablesFlowErrorContinuation2 = new VariablesFlowErrorContinuation(this.engine, (kotlin.coroutines.Continuation) continuation, 1);
                 variablesFlowErrorContinuation2.throwable = (Throwable) th;
                 return variablesFlowErrorContinuation2.r(A_2.a);
         }
@@ -40,14 +40,14 @@ public final class VariablesFlowErrorContinuation extends ik.i_2 implements rk.f
         switch (this.kind) {
             case 0:
                 Throwable cause = this.throwable;
-                hk.a_2 coroutineSingletons = hk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
                 // A null cause is printed as the text null.
                 System.out.println(this.engine.logPrefix + " getVariablesFlow onCompletion - " + cause);
                 return A_2.a;
             default:
                 Throwable th = this.throwable;
-                hk.a_2 coroutineSingletons2 = hk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
                 System.out.println(this.engine.logPrefix + " getVariablesFlow catch - " + th);
                 return A_2.a;

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import Tk.d_2;
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.i0_2;
  * Construction only runs the two static calls below and stores no state.
  */
 public final class InitViewModel extends i0_2 {
-    public InitViewModel(v_2 initializer) {
+    public InitViewModel(CoroutineDispatcher initializer) {
         // The results of these calls are not kept.
         d_2.a();
         b_2.v(null);

@@ -2,7 +2,7 @@ package app.viewmodel4;
 
 import Jk.C_2;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import M0.N2_2;
 
@@ -19,10 +19,10 @@ import androidx.lifecycle.b0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewModel extends ViewModel {
-    public final v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final U2_2 state;
 
-    public TextViewModel(v_2 appInitializer) {
+    public TextViewModel(CoroutineDispatcher appInitializer) {
         Intrinsics.checkNotNullParameter(appInitializer, "dispatcher");
         this.dispatcher = appInitializer;
         this.state = new U2_2();

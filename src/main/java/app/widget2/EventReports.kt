@@ -12,7 +12,7 @@ import ui.EventRecord
 
 internal object EventReports {
 
-    fun createFlow(dispatchCallback: Jk.G_2): k2.l {
+    fun createFlow(dispatchCallback: kotlinx.coroutines.Job): k2.l {
         return N7.N2_2.b(DispatchCallback(16, dispatchCallback))
     }
 

@@ -60,7 +60,7 @@ public abstract class RowScreens {
                 viewModel = (WidgetFormEditViewModel) k5.s_2.b(owner, sk.z_2.a(WidgetFormEditViewModel.class), null, null, defaultViewModelCreationExtras);
             }
             composer.q();
-            Mk.p0_2 submitFlow = viewModel.submitState;
+            kotlinx.coroutines.flow.MutableStateFlow submitFlow = viewModel.submitState;
             Mk.a0_2 submitStateFlow = new Mk.a0_2(submitFlow);
             Boolean bool = Boolean.FALSE;
             W0.Q0 submitting = W0.b_2.l(submitStateFlow, bool, null, composer, 48, 2);

@@ -55,7 +55,7 @@ public abstract class WidgetFormEditBottomSheetKt {
                 scopeSlot = W0.b_2.n(composer);
                 composer.h0(scopeSlot);
             }
-            final Jk.z_2 coroutineScope = (Jk.z_2) scopeSlot;
+            final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             final Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean scopeChanged = composer.h(coroutineScope) | composer.g(z);
             int stateFlags = i2 & 112;

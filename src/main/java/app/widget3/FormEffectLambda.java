@@ -1,7 +1,7 @@
 package app.widget3;
 
 import Jk.C_2;
-import Jk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import M0.h0_2;
 
@@ -11,11 +11,11 @@ import app.ticket.TicketSuspendAction;
 
 import ck.Unit;
 
-import gk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ik.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import rk.e_2;
 

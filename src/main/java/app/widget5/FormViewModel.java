@@ -4,7 +4,7 @@ import app.coroutines.AppInitializer;
 import app.flow2.CachedFlow;
 import app.form.subform.SubFormEntity;
 import app.form.sync.FormProvider;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.paging.PageLoader;
 import app.paging.PagingFlows;
 import app.paging.TextStyleRef;

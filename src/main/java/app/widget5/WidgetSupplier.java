@@ -3,7 +3,7 @@ package app.widget5;
 import app.flow2.FlowKt;
 import app.form.sync.FormProvider;
 import app.form.sync.FormRepositoryImpl;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.tasks.WidgetOrderQueries;
 import app.widget2.FlowQueries;
 
@@ -16,7 +16,7 @@ public final class WidgetSupplier implements Function0 {
         this.viewModel = widgetViewModel;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

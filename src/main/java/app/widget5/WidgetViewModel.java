@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.coroutines.AppInitializer;
 import app.flow2.Flow;
 import app.form.sync.FormProvider;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.LazyValue;
 import app.widget2.TicketItemKt;
 

@@ -1,6 +1,6 @@
 package async.state;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendState extends ContinuationImpl {
     public CaptureEventSink instance;

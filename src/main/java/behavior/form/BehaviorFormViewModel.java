@@ -1,6 +1,6 @@
 package behavior.form;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.b0_2;
@@ -31,7 +31,7 @@ public final class BehaviorFormViewModel extends WidgetViewModel {
 	public final p_2 formState;
 	public final Lk.a_2 stateFlow;
 
-	public BehaviorFormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, SensorGateway stateSource, v_2 appInitializer) {
+	public BehaviorFormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, SensorGateway stateSource, CoroutineDispatcher appInitializer) {
 		Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 		Intrinsics.checkNotNullParameter(formRepository, "formRepository");
 		Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");

@@ -2,7 +2,7 @@ package catalogs.query;
 
 import app.fxl.database.DatabaseHolder;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation wrapper for resuming queryCatalogEntries. */
 public final class SuspendContinuation extends ContinuationImpl {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.filter.FilterSubcategoryModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.viewbinding.ItemRowBinding;
 

@@ -26,7 +26,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import errors.ErrorWrapper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

@@ -3,7 +3,7 @@ package form.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormEditWithWidgetFilePaths {
     public final String formId;

@@ -32,7 +32,7 @@ import java.util.List;
 
 import reflect.TypeToken;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import blob.StorageUtils;
 

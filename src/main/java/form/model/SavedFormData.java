@@ -2,7 +2,7 @@ package form.model;
 
 import encoding.EncoderErrors;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ConcatHelper;
 

@@ -32,19 +32,19 @@ import unnamed.ComposeNodeKeyer;
  * OrderCancelledBanner or the tabs. Next comes an optional subtitle box, and last the banner with
  * onRetry.
  */
-public final class FlowContent implements rk.Function2 {
+public final class FlowContent implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final rk.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final e1.c_2 icon;
     public final String subtitle;
     public final app.ui.state.BannerState actions;
-    public final rk.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final boolean showSpinner;
     public final app.gps.widget.LoadState state;
-    public final rk.Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final boolean enabled;
 
-    public FlowContent(String str, rk.Function0 function0, e1.c_2 composableLambda, String str2, app.ui.state.BannerState bannerState, rk.Function0 function02, boolean z, app.gps.widget.LoadState loadState, rk.Function2 function2, boolean z2) {
+    public FlowContent(String str, kotlin.jvm.functions.Function0 function0, e1.c_2 composableLambda, String str2, app.ui.state.BannerState bannerState, kotlin.jvm.functions.Function0 function02, boolean z, app.gps.widget.LoadState loadState, kotlin.jvm.functions.Function2 function2, boolean z2) {
         this.title = str;
         this.onDismiss = function0;
         this.icon = composableLambda;

@@ -8,22 +8,22 @@ import ck.Unit;
  * Holds every FormScreen argument and forwards them in the same order. The trailing int
  * constructor argument is not stored.
  */
-public final class FlowWrapper implements rk.Function2 {
+public final class FlowWrapper implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String message;
     public final app.gps.widget.LoadState state;
     public final boolean loading;
-    public final rk.Function2 content;
-    public final rk.Function0 onConfirm;
-    public final rk.Function0 onCancel;
-    public final rk.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean showIcon;
     public final boolean dismissable;
     public final boolean fullScreen;
     public final app.ui.state.BannerState actions;
-    public final rk.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public FlowWrapper(String str, String str2, app.gps.widget.LoadState loadState, boolean z, rk.Function2 function2, rk.Function0 function0, rk.Function0 function02, rk.Function0 function03, boolean z2, boolean z3, boolean z4, app.ui.state.BannerState bannerState, rk.Function0 function04, int i) {
+    public FlowWrapper(String str, String str2, app.gps.widget.LoadState loadState, boolean z, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, boolean z2, boolean z3, boolean z4, app.ui.state.BannerState bannerState, kotlin.jvm.functions.Function0 function04, int i) {
         this.title = str;
         this.message = str2;
         this.state = loadState;

@@ -54,14 +54,14 @@ import app.gps.widget.Loading;
 
 import app.form.tabs.FormTabsViewModel;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BlendMode;
 import graphics.ColorFactory;
 
 import intrinsics.ClassReferences;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -91,8 +91,8 @@ import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.State;
 

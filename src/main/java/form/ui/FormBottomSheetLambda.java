@@ -10,7 +10,7 @@ import ck.Unit;
  * The one-argument constructor gives kind 0 and the two-argument one gives kind 1. Its int
  * argument is not stored.
  */
-public final class FormBottomSheetLambda implements rk.Function2 {
+public final class FormBottomSheetLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final FormViewModel viewModel;
 

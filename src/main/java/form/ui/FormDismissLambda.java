@@ -4,7 +4,7 @@ import I1.H0_2;
 import I1.m0_2;
 
 import Jk.C_2;
-import Jk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import M0.R1_2;
 import M0.T1_2;
@@ -13,13 +13,13 @@ import M7.G6_2;
 
 import ck.Unit;
 
-import gk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ik.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the effect handle if there is one. It then passes an R1_2 over sheetState to C_2.z on

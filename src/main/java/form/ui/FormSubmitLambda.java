@@ -2,7 +2,7 @@ package form.ui;
 
 import Jk.C_2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ import ck.Unit;
  * Both kinds first submit the form with its id, details and context. The five-argument constructor
  * gives kind 0 and does not keep its ShowOnboarding. The four-argument constructor gives kind 1.
  */
-public final class FormSubmitLambda implements rk.Function0 {
+public final class FormSubmitLambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final int kind;
     public final SessionViewModel sessionViewModel;
@@ -54,7 +54,7 @@ public final class FormSubmitLambda implements rk.Function0 {
                 // Kind 0 calls p(null, FlowEvent.INSTANCE) on the session's state flow before
                 // handing a WhatsAppFlowCoroutine to C_2.z. The flow is updated before that
                 // coroutine is created.
-                p0_2 mutableStateFlow = sessionViewModel.stateFlow;
+                MutableStateFlow mutableStateFlow = sessionViewModel.stateFlow;
                 mutableStateFlow.getClass();
                 mutableStateFlow.p(null, FlowEvent.INSTANCE);
                 C_2.z(b0_2.l(sessionViewModel), sessionViewModel.scope, null, new WhatsAppFlowCoroutine(sessionViewModel, null, 0), 2);

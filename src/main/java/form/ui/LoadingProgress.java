@@ -11,7 +11,7 @@ import app.model.dispatch.TextStyleConfig;
 import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.PersistentCompositionLocal;
 import runtime.RecomposeScope;
 import runtime.SnapshotMutableFloatState;
@@ -37,7 +37,7 @@ import layout.ColumnMeasureResult;
 import layout.ContentAlignments;
 import layout.LayoutDefaults;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.ComposeNodeBlock;
 import node.ComposeNodeCompanion;
@@ -57,7 +57,7 @@ import app.ui.components.KmComponents;
 
 import app.widget.ShimmerLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.videos.TextStyleLambda;
 

@@ -16,13 +16,13 @@ import blob.StorageUtils;
  */
 public final class FxlEntity {
 
-    @Ia.b_2("variables")
+    @com.google.gson.annotations.SerializedName("variables")
     private final List<VariableRecord> variables;
 
-    @Ia.b_2("expressions")
+    @com.google.gson.annotations.SerializedName("expressions")
     private final List<ExpressionKeyRecord> expressions;
 
-    @Ia.b_2("behaviors")
+    @com.google.gson.annotations.SerializedName("behaviors")
     private final List<BehaviorEntity> behaviors;
 
     public FxlEntity(List<VariableRecord> variables,

@@ -5,13 +5,13 @@ import formstate.FormStateDelegate;
 import Jd.n_2;
 
 import Jk.C_2;
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import M0.s_2;
 
 import M7.i7_2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import X1.m_2;
 
@@ -41,16 +41,16 @@ public final class WidgetFormViewModel extends WidgetViewModel {
     public static final List SUPPORTED_KEYS = i7_2.h(new String[]{"multiline", "scanner", "currency", "decimals", "eldevio_runtime_regex_value", "eldevio_runtime_regex_error", "numeric", "password"});
     public final FormStateDelegate formState;
     public final SensorGateway settings;
-    public final p0_2 isFocused;
-    public final p0_2 hasError;
-    public final p0_2 errorMessage;
-    public final p0_2 helperText;
-    public final p0_2 inputType;
-    public final p0_2 maxLength;
-    public final p0_2 layoutState;
-    public final p0_2 lastChangedTime;
-    public final p0_2 currentText;
-    public final Mk.h_2 stateFlow;
+    public final MutableStateFlow isFocused;
+    public final MutableStateFlow hasError;
+    public final MutableStateFlow errorMessage;
+    public final MutableStateFlow helperText;
+    public final MutableStateFlow inputType;
+    public final MutableStateFlow maxLength;
+    public final MutableStateFlow layoutState;
+    public final MutableStateFlow lastChangedTime;
+    public final MutableStateFlow currentText;
+    public final kotlinx.coroutines.flow.Flow stateFlow;
     /**
      * Both stay null until set elsewhere. While validationPattern is null, the change handler
      * stores every input unchecked.
@@ -60,7 +60,7 @@ public final class WidgetFormViewModel extends WidgetViewModel {
 
     public WidgetFormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository,
                                TelemetryRepository telemetryRepository, FormStateDelegate formStateDelegate,
-                               SensorGateway sharedPreferencesRepository, v_2 dispatcher) {
+                               SensorGateway sharedPreferencesRepository, CoroutineDispatcher dispatcher) {
         super(savedStateHandle, formRepository, telemetryRepository, dispatcher);
         sk.k_2.f(savedStateHandle, "savedStateHandle");
         sk.k_2.f(formRepository, "formRepository");
@@ -88,7 +88,7 @@ public final class WidgetFormViewModel extends WidgetViewModel {
         WidgetSceneTask sourceFlow = new WidgetSceneTask(8, getWidgetDetails(), this);
         RouteAdapter combiner = new RouteAdapter(this, null);
         // Combines the current text, its change time and the widget details into one state
-        s_2 combined = new s_2((Object) new Mk.h_2[]{this.currentText, this.lastChangedTime, sourceFlow}, (gk.c_2) null, (Object) combiner, 7);
+        s_2 combined = new s_2((Object) new kotlinx.coroutines.flow.Flow[]{this.currentText, this.lastChangedTime, sourceFlow}, (kotlin.coroutines.Continuation) null, (Object) combiner, 7);
         this.stateFlow = Mk.o_2.m(new n_2(combined));
     }
 
@@ -98,7 +98,7 @@ public final class WidgetFormViewModel extends WidgetViewModel {
      */
     public final void recordChange(String str) {
         Long value = new Date().getTime();
-        p0_2 stateFlow = this.lastChangedTime;
+        MutableStateFlow stateFlow = this.lastChangedTime;
         stateFlow.p(null, value);
         this.currentText.o(str);
     }

@@ -1,7 +1,7 @@
 package scanner.widget;
 
 import Jk.C_2;
-import Jk.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ck.A_2;
 
@@ -12,10 +12,10 @@ import ck.A_2;
 public final class WidgetLaunchAction implements rk.a_2 {
 
     public final int kind;
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final x0.b_2 repository;
 
-    public WidgetLaunchAction(z_2 scope, x0.b_2 repository, int kind) {
+    public WidgetLaunchAction(CoroutineScope scope, x0.b_2 repository, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.repository = repository;

@@ -8,7 +8,7 @@ public final class WidgetSuspendContinuation extends ik.c_2 {
     public int label;
     public final FlowStep owner;
 
-    public WidgetSuspendContinuation(FlowStep owner, gk.c_2 continuation) {
+    public WidgetSuspendContinuation(FlowStep owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package scanner.widget;
 
 import Jk.C_2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.b0_2;
 
@@ -62,10 +62,10 @@ public final class WidgetValueChangeHandler implements rk.c_2 {
                     } else {
                         // With no pattern every input is stored unchecked, stamped with the
                         // current time like recordChange.
-                        p0_2 lastChangedTime = model.lastChangedTime;
+                        MutableStateFlow lastChangedTime = model.lastChangedTime;
                         Long time = new Date().getTime();
                         lastChangedTime.p(null, time);
-                        p0_2 currentText = model.currentText;
+                        MutableStateFlow currentText = model.currentText;
                         currentText.p(null, s);
                     }
                     return A_2.a;

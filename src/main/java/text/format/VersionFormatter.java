@@ -17,7 +17,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VersionFormatter {
     /**

@@ -24,7 +24,7 @@ import java.util.Date
 public class SupportViewModel(
     public val supportProvider: SupportComponent,
     public val telemetryProvider: TelemetryRepository,
-    public val coroutineScope: Jk.v_2
+    public val coroutineScope: kotlinx.coroutines.CoroutineDispatcher
 ) : ViewModel() {
     public var lastExportTime: Long = 0
 

@@ -6,7 +6,7 @@ package ticket.ui;
 public final class TicketArchiveContinuation extends ik.c_2 {
     public final SuspendDispatcher owner;
 
-    public TicketArchiveContinuation(SuspendDispatcher suspendDispatcher, gk.c_2 continuation) {
+    public TicketArchiveContinuation(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendDispatcher;
     }

@@ -8,14 +8,14 @@ import app.tasks.FlowStep;
 public final class TicketBannerContinuation extends ik.c_2 {
     public final FlowStep owner;
 
-    public TicketBannerContinuation(FlowStep flowStep, gk.c_2 continuation) {
+    public TicketBannerContinuation(FlowStep flowStep, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowStep;
     }
 
     public Object result;
     public int label;
-    public Mk.i_2 items;
+    public kotlinx.coroutines.flow.FlowCollector items;
     public int index;
 
 	@Override

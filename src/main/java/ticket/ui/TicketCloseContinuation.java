@@ -6,7 +6,7 @@ package ticket.ui;
 public final class TicketCloseContinuation extends ik.c_2 {
     public final SuspendDispatcher owner;
 
-    public TicketCloseContinuation(SuspendDispatcher suspendDispatcher, gk.c_2 continuation) {
+    public TicketCloseContinuation(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendDispatcher;
     }

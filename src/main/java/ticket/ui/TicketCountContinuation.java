@@ -8,7 +8,7 @@ import app.flow.ValueMapper;
 public final class TicketCountContinuation extends ik.c_2 {
     public final ValueMapper owner;
 
-    public TicketCountContinuation(ValueMapper valueMapper, gk.c_2 continuation) {
+    public TicketCountContinuation(ValueMapper valueMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueMapper;
     }

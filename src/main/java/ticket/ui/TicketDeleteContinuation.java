@@ -6,7 +6,7 @@ package ticket.ui;
 public final class TicketDeleteContinuation extends ik.c_2 {
     public final SuspendDispatcher owner;
 
-    public TicketDeleteContinuation(SuspendDispatcher suspendDispatcher, gk.c_2 continuation) {
+    public TicketDeleteContinuation(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendDispatcher;
     }

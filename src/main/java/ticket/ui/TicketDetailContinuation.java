@@ -8,7 +8,7 @@ import app.flow.ValueMapper;
 public final class TicketDetailContinuation extends ik.c_2 {
     public final ValueMapper owner;
 
-    public TicketDetailContinuation(ValueMapper valueMapper, gk.c_2 continuation) {
+    public TicketDetailContinuation(ValueMapper valueMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueMapper;
     }

@@ -8,7 +8,7 @@ import app.flow.ValueMapper;
 public final class TicketFilterContinuation extends ik.c_2 {
     public final ValueMapper owner;
 
-    public TicketFilterContinuation(ValueMapper valueMapper, gk.c_2 continuation) {
+    public TicketFilterContinuation(ValueMapper valueMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueMapper;
     }

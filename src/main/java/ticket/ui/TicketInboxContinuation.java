@@ -6,7 +6,7 @@ package ticket.ui;
 public final class TicketInboxContinuation extends ik.c_2 {
     public final SuspendDispatcher owner;
 
-    public TicketInboxContinuation(SuspendDispatcher suspendDispatcher, gk.c_2 continuation) {
+    public TicketInboxContinuation(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendDispatcher;
     }

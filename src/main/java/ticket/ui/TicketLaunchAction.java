@@ -8,10 +8,10 @@ import ck.A_2;
  */
 public final class TicketLaunchAction implements rk.a_2 {
     public final int kind;
-    public final Jk.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final u0.u_2 state;
 
-    public TicketLaunchAction(Jk.z_2 coroutineScope, u0.u_2 listState, int kind) {
+    public TicketLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, u0.u_2 listState, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.state = listState;

@@ -8,7 +8,7 @@ import app.flow.ValueMapper;
 public final class TicketLoadContinuation extends ik.c_2 {
     public final ValueMapper owner;
 
-    public TicketLoadContinuation(ValueMapper valueMapper, gk.c_2 continuation) {
+    public TicketLoadContinuation(ValueMapper valueMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueMapper;
     }

@@ -8,7 +8,7 @@ import app.flow.ValueMapper;
 public final class TicketRefreshContinuation extends ik.c_2 {
     public final ValueMapper owner;
 
-    public TicketRefreshContinuation(ValueMapper valueMapper, gk.c_2 continuation) {
+    public TicketRefreshContinuation(ValueMapper valueMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueMapper;
     }

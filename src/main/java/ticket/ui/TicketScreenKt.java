@@ -155,7 +155,7 @@ public abstract class TicketScreenKt {
         if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             // Starts as TRUE, so the dialog is enabled until exportEnabled emits its first value.
-            Q0 isEnabled = W0.b_2.l((Mk.h_2) viewModel.exportEnabled.getValue(), Boolean.TRUE, null, composer, 48, 2);
+            Q0 isEnabled = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.exportEnabled.getValue(), Boolean.TRUE, null, composer, 48, 2);
             boolean invalid = composer.h(viewModel) | composer.h(context);
             Object remembered = composer.K();
             V_2 empty = W0.n_2.a;
@@ -193,7 +193,7 @@ public abstract class TicketScreenKt {
         if (composer.N($dirty & 1, ($dirty & 3) != 2)) {
             // Starts as OPEN, so the dialog is shown until status emits, including for tickets
             // that turn out to be closed.
-            Q0 status = W0.b_2.l((Mk.h_2) viewModel.status.getValue(), TicketStatus.OPEN, null, composer, 48, 2);
+            Q0 status = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.status.getValue(), TicketStatus.OPEN, null, composer, 48, 2);
             Object remembered = composer.K();
             V_2 empty = W0.n_2.a;
             // Created once with no keys, so the same scope lives for the whole lifetime of this
@@ -202,7 +202,7 @@ public abstract class TicketScreenKt {
                 remembered = W0.b_2.n(composer);
                 composer.h0(remembered);
             }
-            Jk.z_2 coroutineScope = (Jk.z_2) remembered;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
             u0.u_2 listState = u0.w_2.a(composer);
             // The dismiss action holds the scope and the list state, so it is rebuilt when either
             // instance changes.
@@ -283,7 +283,7 @@ public abstract class TicketScreenKt {
                 composer.Q();
             }
             composer.q();
-            Q0 items = W0.b_2.l((Mk.h_2) viewModel.items.getValue(), dk.u_2.A, null, composer, 48, 2);
+            Q0 items = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.items.getValue(), dk.u_2.A, null, composer, 48, 2);
             // Re-packs flags for TicketContentList's order: listState moves from 0x380 to 0x1c00
             // (<< 3) and modifier from 0x70 to 0xe (>> 3).
             TicketContentList(modifier, viewModel.ticketId, (List) items.getValue(), listState, composer, $dirty << 3 & 0x1c00 | $dirty >> 3 & 0xe);
@@ -393,10 +393,10 @@ public abstract class TicketScreenKt {
         if (composer.N($dirty & 1, ($dirty & 3) != 2)) {
             // title starts as null; status starts as OPEN and client and inbox as empty strings,
             // so TicketHeader always receives a status and two strings before the flows emit.
-            Q0 title = W0.b_2.l((Mk.h_2) viewModel.title.getValue(), null, null, composer, 48, 2);
-            Q0 status = W0.b_2.l((Mk.h_2) viewModel.status.getValue(), TicketStatus.OPEN, null, composer, 48, 2);
-            Q0 client = W0.b_2.l((Mk.h_2) viewModel.client.getValue(), "", null, composer, 48, 2);
-            Q0 inbox = W0.b_2.l((Mk.h_2) viewModel.inbox.getValue(), "", null, composer, 48, 2);
+            Q0 title = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.title.getValue(), null, null, composer, 48, 2);
+            Q0 status = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.status.getValue(), TicketStatus.OPEN, null, composer, 48, 2);
+            Q0 client = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.client.getValue(), "", null, composer, 48, 2);
+            Q0 inbox = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.inbox.getValue(), "", null, composer, 48, 2);
             TicketHeader((TicketStatus) status.getValue(), (String) client.getValue(), (String) inbox.getValue(), (String) title.getValue(), composer, 0);
         } else {
             composer.Q();
@@ -465,11 +465,11 @@ public abstract class TicketScreenKt {
         composer.Y(-1615131583);
         int $dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            Q0 reviewNumber = W0.b_2.l((Mk.h_2) viewModel.reviewNumber.getValue(), "", null, composer, 48, 2);
-            Q0 panelNumber = W0.b_2.l((Mk.h_2) viewModel.panelNumber.getValue(), "", null, composer, 48, 2);
-            Q0 subject = W0.b_2.l((Mk.h_2) viewModel.subject.getValue(), "", null, composer, 48, 2);
-            Q0 statusText = W0.b_2.l((Mk.h_2) viewModel.statusText.getValue(), "", null, composer, 48, 2);
-            Q0 infoVisible = W0.b_2.l((Mk.h_2) viewModel.infoVisible.getValue(), Boolean.FALSE, null, composer, 48, 2);
+            Q0 reviewNumber = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.reviewNumber.getValue(), "", null, composer, 48, 2);
+            Q0 panelNumber = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.panelNumber.getValue(), "", null, composer, 48, 2);
+            Q0 subject = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.subject.getValue(), "", null, composer, 48, 2);
+            Q0 statusText = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.statusText.getValue(), "", null, composer, 48, 2);
+            Q0 infoVisible = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.infoVisible.getValue(), Boolean.FALSE, null, composer, 48, 2);
             String reviewNumberValue = (String) reviewNumber.getValue();
             String panelNumberValue = (String) panelNumber.getValue();
             String subjectValue = (String) subject.getValue();
@@ -534,9 +534,9 @@ public abstract class TicketScreenKt {
         composer.Y(-1726012322);
         int $dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            Q0 status = W0.b_2.l((Mk.h_2) viewModel.status.getValue(), TicketStatus.OPEN, null, composer, 48, 2);
-            Q0 messageCount = W0.b_2.l((Mk.h_2) viewModel.messageCount.getValue(), 0, null, composer, 48, 2);
-            Q0 closedAt = W0.b_2.l((Mk.h_2) viewModel.closedAt.getValue(), null, null, composer, 48, 2);
+            Q0 status = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.status.getValue(), TicketStatus.OPEN, null, composer, 48, 2);
+            Q0 messageCount = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.messageCount.getValue(), 0, null, composer, 48, 2);
+            Q0 closedAt = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.closedAt.getValue(), null, null, composer, 48, 2);
             if (((Number) messageCount.getValue()).intValue() == 0) {
                 composer.W(-284221645);
                 TicketOpenBanner(0, composer);

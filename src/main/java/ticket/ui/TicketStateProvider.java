@@ -29,16 +29,16 @@ public final class TicketStateProvider implements rk.a_2 {
                 long value = owner.lastExportTime;
                 return ((SupportRepository) owner.supportProvider).observeTicket(value);
             case 1:
-                Mk.h_2 stateFlow = owner.getState();
+                kotlinx.coroutines.flow.Flow stateFlow = owner.getState();
                 return new IndexedFlowWrapper(stateFlow, 21);
             case 2:
-                Mk.h_2 state = owner.getState();
+                kotlinx.coroutines.flow.Flow state = owner.getState();
                 return new IndexedFlowWrapper(state, 18);
             case 3:
-                Mk.h_2 states = owner.getState();
+                kotlinx.coroutines.flow.Flow states = owner.getState();
                 return new IndexedFlowWrapper(states, 25);
             case 4:
-                Mk.h_2 flow = owner.getState();
+                kotlinx.coroutines.flow.Flow flow = owner.getState();
                 return new IndexedFlowWrapper(flow, 17);
             case 5:
                 // This is the only kind with a side effect, and it returns Unit rather than a
@@ -46,7 +46,7 @@ public final class TicketStateProvider implements rk.a_2 {
                 owner.statusFlow.o(null);
                 return A_2.a;
             case 6:
-                Mk.h_2 stateFlow2 = owner.getState();
+                kotlinx.coroutines.flow.Flow stateFlow2 = owner.getState();
                 M0.s_2 block = new M0.s_2(stateFlow2, null, owner, 22);
                 return new DelegatingFlow(block);
             case 7:
@@ -58,26 +58,26 @@ public final class TicketStateProvider implements rk.a_2 {
                 query[0] = "comments";
                 return Mk.o_2.m(M7.c8_2.a(database.database, query, new DatabaseQuery(state2, database, 7)));
             case 8:
-                // errorLazy is resolved here, and its value must be an Mk.h_2.
-                Mk.h_2 errors = (Mk.h_2) owner.errorLazy.getValue();
+                // errorLazy is resolved here, and its value must be an kotlinx.coroutines.flow.Flow.
+                kotlinx.coroutines.flow.Flow errors = (kotlinx.coroutines.flow.Flow) owner.errorLazy.getValue();
                 return new IndexedFlowWrapper(errors, 19);
             case 9:
-                Mk.h_2 data = ((SupportRepository) owner.supportProvider).transactionRunner.getData();
+                kotlinx.coroutines.flow.Flow data = ((SupportRepository) owner.supportProvider).transactionRunner.getData();
                 return new IndexedFlowWrapper(data, 8);
             case 10:
-                Mk.h_2 sources = owner.getState();
+                kotlinx.coroutines.flow.Flow sources = owner.getState();
                 return new IndexedFlowWrapper(sources, 26);
             case 11:
-                Mk.h_2 statuses = owner.getState();
+                kotlinx.coroutines.flow.Flow statuses = owner.getState();
                 return new IndexedFlowWrapper(statuses, 24);
             case 12:
-                Mk.h_2 flow2 = owner.getState();
+                kotlinx.coroutines.flow.Flow flow2 = owner.getState();
                 return new IndexedFlowWrapper(flow2, 20);
             case 13:
-                Mk.h_2 state3 = owner.getState();
+                kotlinx.coroutines.flow.Flow state3 = owner.getState();
                 return new IndexedFlowWrapper(state3, 23);
             default:
-                Mk.h_2 states2 = owner.getState();
+                kotlinx.coroutines.flow.Flow states2 = owner.getState();
                 return new IndexedFlowWrapper(states2, 22);
         }
     }

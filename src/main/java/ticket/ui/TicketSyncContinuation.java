@@ -8,7 +8,7 @@ import app.flow.ValueMapper;
 public final class TicketSyncContinuation extends ik.c_2 {
     public final ValueMapper owner;
 
-    public TicketSyncContinuation(ValueMapper valueMapper, gk.c_2 continuation) {
+    public TicketSyncContinuation(ValueMapper valueMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueMapper;
     }

@@ -4,9 +4,9 @@ import runtime.Composer;
 
 import runtime.ComposeHelpers;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one showCaption call so that the call can be made again with the same

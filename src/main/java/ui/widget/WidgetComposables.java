@@ -45,7 +45,7 @@ import layout.ColumnMeasurePolicy;
 
 import typography.FontWeight;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ComposeNodeKeyer;
 

@@ -8,11 +8,11 @@ import app.coroutines.CoroutineLauncher;
 
 import app.ui5.MultiSuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentActionHandler implements Function1 {
     // 0: an agent was selected, otherwise: the search query changed

@@ -88,9 +88,9 @@ import app.widget2.ViewPaddingUtils;
 
 import unnamed.ComposeNodeKeyer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.BlendMode;
 
@@ -98,7 +98,7 @@ import graphics.Shapes;
 
 import input.Snapshot;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 

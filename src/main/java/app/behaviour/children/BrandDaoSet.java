@@ -2,7 +2,7 @@ package app.behaviour.children;
 
 import Y4.SQLiteConnection;
 
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sk.Intrinsics;
 

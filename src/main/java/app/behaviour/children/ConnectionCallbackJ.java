@@ -4,7 +4,7 @@ import java.util.List;
 
 import Y4.SQLiteConnection;
 
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sk.Intrinsics;
 

@@ -4,7 +4,7 @@ import Y4.SQLiteConnection;
 
 import h0.p_2;
 
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sk.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.cache.flow;
 
 import Mk.o_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.paging.ResultCollectorAdapter;
 
@@ -37,7 +37,7 @@ public final class EventsViewModel extends ViewModel {
     public final EventsRepository eventsDataProvider;
     public final ResultCollectorAdapter eventsFilterHolder;
     public final Lazy filterLazy;
-    public final p0_2 filterState;
+    public final MutableStateFlow filterState;
     public final RouteAdapter filteredEventsFirst;
     public final RouteAdapter filteredEventsSecond;
     public final RouteAdapter filteredEventsThird;
@@ -60,7 +60,7 @@ public final class EventsViewModel extends ViewModel {
         this.filterLazy = lazy;
         // The filter starts at FILTER_TODAY. The holder and all three derived flows take this one
         // state flow as their source, so it has to be created before them.
-        p0_2 stateFlow = o_2.c(DateFilter.FILTER_TODAY);
+        MutableStateFlow stateFlow = o_2.c(DateFilter.FILTER_TODAY);
         this.filterState = stateFlow;
         this.eventsFilterHolder = new ResultCollectorAdapter(stateFlow, 2);
         // The collector tags don't follow field order: the first flow uses 1, the second 2 and the

@@ -2,7 +2,7 @@ package app.coroutines.tasks;
 
 import com.galneria.mobile.form.FormActivity;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for FormActivity.checkSession. It keeps the label and the last result between

@@ -2,8 +2,8 @@ package app.coroutines.tasks;
 
 import com.galneria.mobile.form.FormActivity;
 
-import coroutine.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation frame for FormActivity.observeUiState. It keeps the label and the last result

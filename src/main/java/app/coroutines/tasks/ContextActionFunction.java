@@ -10,8 +10,8 @@ import app.tasks.QueryCallable;
 
 import launcher.CoroutineLauncher;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog actions for FormViewModel that need a Context, picked by classId. Most cases dismiss the

@@ -16,8 +16,8 @@ import app.ui.state.NoDialogState;
 import app.ui.state.NoMessageState;
 import orders.query.OrderQueries;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument actions and values for FormViewModel, picked by classId. Cases 0, 4 and 5 do the

@@ -5,10 +5,10 @@ import com.galneria.mobile.form.FormActivity;
 import app.theme.ColorSchemeLocal;
 import composable.ComposableLambdas;
 import app.db.converters.FormLauncher;
-import core.Unit;
+import kotlin.Unit;
 import detail.FormDetailViewModel;
 import form.ui.FormScreen;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 /**

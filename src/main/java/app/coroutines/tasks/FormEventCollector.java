@@ -7,10 +7,10 @@ import app.flow2.MutableStateFlow;
 import app.gps.widget.GpsState;
 import app.gps.widget.Ready;
 import app.db.converters.FormLauncher;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import errors.ErrorWrapper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector for FormActivity. Id 0 handles GPS state, and every other id handles boolean

@@ -2,7 +2,7 @@ package app.coroutines.tasks;
 
 import android.content.Context;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for FormViewModel.backupOrderFiles. It keeps the label, the last result and

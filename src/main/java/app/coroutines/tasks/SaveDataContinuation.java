@@ -1,6 +1,6 @@
 package app.coroutines.tasks;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for FormViewModel.createCopyOfWidgetFiles, keeping the label and last result.

@@ -2,8 +2,8 @@ package app.coroutines.tasks;
 
 import com.galneria.mobile.form.FormActivity;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view-model factory, store or creation extras. Ids 3 to 5 repeat ids 0 to

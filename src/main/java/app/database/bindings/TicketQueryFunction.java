@@ -19,7 +19,7 @@ import settings.SettingsUtils;
 import settings.EventPublisher;
 import settings.EventTopic;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
@@ -32,11 +32,11 @@ import java.util.List;
 import animation.KeyframesConfig;
 
 import builders.IntList;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.entity.TicketEntity;
 import enums.TicketStatus;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import location.DefaultCameraPosition;
 import maps.CameraPositionState;
 import offsets.PackedOffset;

@@ -1,8 +1,8 @@
 package app.database.bindings;
 
 import app.entity.CommentEntity;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import sqlite.SqlConnection;
 
 /**

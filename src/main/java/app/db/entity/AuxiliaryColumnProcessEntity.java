@@ -4,7 +4,7 @@ import encoders.EncoderErrors;
 
 import hashing.HashCombiner;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type: equals and hashCode cover all five fields, including entryId.

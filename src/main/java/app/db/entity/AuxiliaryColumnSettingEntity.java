@@ -8,7 +8,7 @@ import hashing.HashCombiner;
 
 import hashes.HashUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

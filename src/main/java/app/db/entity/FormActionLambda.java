@@ -1,7 +1,7 @@
 package app.db.entity;
 
 import Jk.C_2;
-import Jk.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import M7.G6_2;
 
@@ -10,13 +10,13 @@ import app.activities.TaskContinuation;
 import com.google.protobuf.B_2;
 import com.google.protobuf.D_2;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class FormActionLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.caseId) {
             case 0:
-                return ((FormActionLambda) o((Continuation) p2, (z_2) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((FormActionLambda) o((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
             case 1: {
                 FormActionLambda editLambda = (FormActionLambda) o((Continuation) p2, (c3.b_2) p1);
                 Unit unit = Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class FormActionLambda extends SuspendLambda implements Function2 {
         String str = this.argument;
         switch (i) {
             case 0: {
-                z_2 mainScope = (z_2) this.result;
+                CoroutineScope mainScope = (CoroutineScope) this.result;
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
                 return C_2.f(mainScope, null, new TaskContinuation(str, null, 7), 3);

@@ -6,7 +6,7 @@ import hashing.HashCombiner;
 
 import hashes.HashUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import status.SavedStatus;
 

@@ -1,6 +1,6 @@
 package app.db.entity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui5.BlankCheckKt;
 

@@ -1,6 +1,6 @@
 package app.db.entity;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.orders4.OrderTaskHandler;
 

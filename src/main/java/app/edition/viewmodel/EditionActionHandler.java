@@ -7,7 +7,7 @@ import W0.s_2;
 
 import ck.Unit;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 type serves four composable entries, and index selects which one.

@@ -6,7 +6,7 @@ import app.form.sync.FormProvider;
 
 import telemetry.TelemetryRepository;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.Y_2;
 
@@ -18,7 +18,7 @@ public final class EditionViewModel extends WidgetViewModel {
             Y_2 savedState,
             FormProvider formRepository,
             TelemetryRepository telemetryRepository,
-            v_2 dispatcher
+            CoroutineDispatcher dispatcher
     ) {
         super(savedState, formRepository, telemetryRepository, dispatcher);
     }

@@ -3,7 +3,7 @@ package app.eldevio.datepicker;
 import W0.Composer;
 import app.widget2.CaptionComposables;
 import ck.Unit;
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class holds several composable bodies. variant picks one of them: 0 to 2, with any
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
         this.owner = dateEditViewModel;
     }
 
-    @Override // rk.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:

@@ -34,7 +34,7 @@ import dk.v_2;
 
 import p1.q_2;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.net.Uri;
 
@@ -57,7 +57,7 @@ public final class DefaultsProvider implements Function0 {
         this.variant = 10;
     }
 
-    @Override // rk.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Several variants wrap equal values: 0, 25 and the default wrap false; 6 and 26 an empty
         // string; 12, 13 and 27 null.
@@ -85,7 +85,7 @@ public final class DefaultsProvider implements Function0 {
                 return o_2.c("");
             case 7: {
                 // The dispatcher field is read but not used. Rk.d_2.I is returned.
-                Rk.e_2 dispatcher = N_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = N_2.a;
                 return Rk.d_2.I;
             }
             case 8: {

@@ -9,9 +9,9 @@ import e1.c_2;
 import i1.g_2;
 import i1.q_2;
 import j2.p_2;
-import rk.Function0;
-import rk.Function1;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import s0.i_2;
 import s0.k_2;
 
@@ -86,7 +86,7 @@ public final class DispatchLambda implements Function2 {
         this.lambda = content;
     }
 
-    @Override // rk.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 1:

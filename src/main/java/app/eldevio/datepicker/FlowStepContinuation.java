@@ -1,8 +1,8 @@
 package app.eldevio.datepicker;
 
 import app.tasks.FlowStep;
-import gk.Continuation;
-import ik.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for FlowStep.emit. */
 public final class FlowStepContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.eldevio.datepicker;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for DateEditViewModel.loadDateLimits. */
 public final class LoadDateLimitsContinuation extends ContinuationImpl {

@@ -3,8 +3,8 @@ package app.eldevio.datepicker;
 import W0.Composer;
 import ck.Unit;
 import i1.q_2;
-import rk.Function0;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifierLambda implements Function2 {
     public final q_2 modifier;
@@ -23,7 +23,7 @@ public final class ModifierLambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // rk.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         // The incoming changed value is only cast. OR-ing 1 sets the lowest bit of flags, e.g. 4

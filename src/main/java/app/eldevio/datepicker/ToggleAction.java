@@ -1,9 +1,9 @@
 package app.eldevio.datepicker;
 
-import Mk.Y_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ck.Unit;
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant 0 writes true to the dialog state and any other variant writes false.
@@ -17,19 +17,19 @@ public final class ToggleAction implements Function0 {
         this.owner = dateEditViewModel;
     }
 
-    @Override // rk.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                // The current value must be a p0_2, or the cast throws ClassCastException.
-                Y_2 value = (Y_2) this.owner.dialogState.getValue();
-                p0_2 stateFlow = (p0_2) value;
+                // The current value must be a MutableStateFlow, or the cast throws ClassCastException.
+                StateFlow value = (StateFlow) this.owner.dialogState.getValue();
+                MutableStateFlow stateFlow = (MutableStateFlow) value;
                 stateFlow.p(null, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
-                Y_2 value = (Y_2) this.owner.dialogState.getValue();
-                p0_2 stateFlow = (p0_2) value;
+                StateFlow value = (StateFlow) this.owner.dialogState.getValue();
+                MutableStateFlow stateFlow = (MutableStateFlow) value;
                 stateFlow.p(null, Boolean.FALSE);
                 return Unit.INSTANCE;
             }

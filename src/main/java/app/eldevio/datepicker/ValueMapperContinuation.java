@@ -1,8 +1,8 @@
 package app.eldevio.datepicker;
 
 import app.flow.ValueMapper;
-import gk.Continuation;
-import ik.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for ValueMapper.map. */
 public final class ValueMapperContinuation extends ContinuationImpl {

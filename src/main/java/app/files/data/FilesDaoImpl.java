@@ -6,7 +6,7 @@ import app.container.AppContainer;
 import app.container.SyncRecordQuery;
 import app.container.UpdateEditState;
 import app.container.WidgetSlot;
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.file.FileEntity;
 import app.fxl.database.DatabaseHolder;
 import androidx.room.migration.AppDatabase;
@@ -31,13 +31,13 @@ public final class FilesDaoImpl implements FilesRepository {
      * The whole list is written inside one transaction.
      */
     @Override
-    public final Object insertAll(List list, ContinuationImpl continuationImpl) {
+    public final Object insertAll(List list, Continuation continuationImpl) {
         AppContainer fileDao = ((FilesRoomDatabase) this.dataSource.database).fileDao();
         return SyncDao.helper.performInTransaction((AppDatabase) fileDao.state, true, new UpdateEditState(fileDao, list, 0), continuationImpl);
     }
 
     @Override
-    public final Object getFileByRow(ContinuationImpl continuationImpl, Integer num, String str, String str2, String str3) {
+    public final Object getFileByRow(Integer num, String str, String str2, String str3, Continuation continuationImpl) {
         AppContainer fileDao = ((FilesRoomDatabase) this.dataSource.database).fileDao();
         fileDao.getClass();
         TreeMap treeMap = QuerySpec.queryPool;
@@ -60,7 +60,7 @@ public final class FilesDaoImpl implements FilesRepository {
     }
 
     @Override
-    public final Object getFilesByKeys(ContinuationImpl continuationImpl, String str, List list) {
+    public final Object getFilesByKeys(String str, List list, Continuation continuationImpl) {
         AppContainer fileDao = ((FilesRoomDatabase) this.dataSource.database).fileDao();
         fileDao.getClass();
         StringBuilder sb = new StringBuilder();
@@ -85,7 +85,7 @@ public final class FilesDaoImpl implements FilesRepository {
     }
 
     @Override
-    public final Object getFilesByParentAndRow(String str, String str2, Integer num, ContinuationImpl continuationImpl) {
+    public final Object getFilesByParentAndRow(String str, String str2, Integer num, Continuation continuationImpl) {
         AppContainer fileDao = ((FilesRoomDatabase) this.dataSource.database).fileDao();
         fileDao.getClass();
         TreeMap treeMap = QuerySpec.queryPool;
@@ -103,7 +103,7 @@ public final class FilesDaoImpl implements FilesRepository {
     }
 
     @Override
-    public final Object getFilesByOrderId(String str, ContinuationImpl continuationImpl) {
+    public final Object getFilesByOrderId(String str, Continuation continuationImpl) {
         AppContainer fileDao = ((FilesRoomDatabase) this.dataSource.database).fileDao();
         fileDao.getClass();
         TreeMap treeMap = QuerySpec.queryPool;
@@ -113,7 +113,7 @@ public final class FilesDaoImpl implements FilesRepository {
     }
 
     @Override
-    public final Object getPendingDownloads(ContinuationImpl continuationImpl) {
+    public final Object getPendingDownloads(Continuation continuationImpl) {
         AppContainer fileDao = ((FilesRoomDatabase) this.dataSource.database).fileDao();
         fileDao.getClass();
         TreeMap treeMap = QuerySpec.queryPool;
@@ -123,7 +123,7 @@ public final class FilesDaoImpl implements FilesRepository {
     }
 
     @Override
-    public final Object getPendingUploads(ContinuationImpl continuationImpl, String str, boolean z) {
+    public final Object getPendingUploads(String str, boolean z, Continuation continuationImpl) {
         AppContainer fileDao = ((FilesRoomDatabase) this.dataSource.database).fileDao();
         fileDao.getClass();
         TreeMap treeMap = QuerySpec.queryPool;
@@ -141,7 +141,7 @@ public final class FilesDaoImpl implements FilesRepository {
      * The replacement runs inside one transaction.
      */
     @Override
-    public final Object replaceAll(FileEntity fileEntity, ContinuationImpl continuationImpl) {
+    public final Object replaceAll(FileEntity fileEntity, Continuation continuationImpl) {
         AppContainer fileDao = ((FilesRoomDatabase) this.dataSource.database).fileDao();
         return SyncDao.helper.performInTransaction((AppDatabase) fileDao.state, true, new WidgetSlot(fileDao, fileEntity, 0), continuationImpl);
     }

@@ -1,7 +1,7 @@
 package app.flow.resume;
 
 import sk.w_2;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for FormRepository.countForms. */
 public final class CountFormsContinuation extends ContinuationImpl {

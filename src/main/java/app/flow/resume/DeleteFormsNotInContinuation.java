@@ -1,6 +1,6 @@
 package app.flow.resume;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for FormRepository.deleteFormsNotIn. */
 public final class DeleteFormsNotInContinuation extends ContinuationImpl {

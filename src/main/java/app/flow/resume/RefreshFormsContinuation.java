@@ -1,7 +1,7 @@
 package app.flow.resume;
 
 import app.form.widget.WidgetEntity;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for FormRepository.refreshForms. */
 public final class RefreshFormsContinuation extends ContinuationImpl {

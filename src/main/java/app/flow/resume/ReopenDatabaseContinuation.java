@@ -1,6 +1,6 @@
 package app.flow.resume;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for FormRepository.reopenDatabase. */
 public final class ReopenDatabaseContinuation extends ContinuationImpl {

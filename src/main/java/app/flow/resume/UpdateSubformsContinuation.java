@@ -2,7 +2,7 @@ package app.flow.resume;
 
 import java.util.ArrayList;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for FormRepository.updateSubforms. */
 public final class UpdateSubformsContinuation extends ContinuationImpl {

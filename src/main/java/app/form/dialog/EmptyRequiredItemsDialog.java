@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Two instances are equal when their maps hold the same entries. Map equality ignores insertion
  * order.
  */
-public final class EmptyRequiredItemsDialog extends DialogState {
+public final class EmptyRequiredItemsDialog extends DialogState.EmptyRequiredItems {
 
     public final LinkedHashMap emptyRequiredItems;
 

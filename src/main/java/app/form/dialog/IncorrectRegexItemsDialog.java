@@ -7,7 +7,7 @@ import unnamed.ComposeNodeKeyer;
 /**
  * Equality and hash both come from the single incorrectRegexItems string.
  */
-public final class IncorrectRegexItemsDialog extends DialogState {
+public final class IncorrectRegexItemsDialog extends DialogState.IncorrectRegex {
 
     public final String incorrectRegexItems;
 

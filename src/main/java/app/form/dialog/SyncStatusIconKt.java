@@ -36,9 +36,9 @@ import unnamed.ComposeNodeKeyer;
 
 import sync.FileSyncStatus;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Pair2;
 

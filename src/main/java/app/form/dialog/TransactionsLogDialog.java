@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Equality compares list contents in order, so a reordered log is a different dialog.
  */
-public final class TransactionsLogDialog extends DialogState {
+public final class TransactionsLogDialog extends DialogState.Transactions {
 
     public final List transactions;
 

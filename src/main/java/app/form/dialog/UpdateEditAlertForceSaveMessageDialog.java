@@ -3,7 +3,7 @@ package app.form.dialog;
 /**
  * Having no fields, every instance equals every other. The constant hash keeps that consistent.
  */
-public final class UpdateEditAlertForceSaveMessageDialog extends DialogState {
+public final class UpdateEditAlertForceSaveMessageDialog extends DialogState.ForceSave {
 
     @Override
     public final boolean equals(Object obj) {

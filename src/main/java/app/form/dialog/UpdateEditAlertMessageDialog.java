@@ -7,7 +7,7 @@ import unnamed.ComposeNodeKeyer;
 /**
  * Equality and hash follow alertMessage alone.
  */
-public final class UpdateEditAlertMessageDialog extends DialogState {
+public final class UpdateEditAlertMessageDialog extends DialogState.AlertMessage {
 
     public final String alertMessage;
 

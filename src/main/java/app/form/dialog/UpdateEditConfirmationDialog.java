@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.ConcatHelper;
 
-public final class UpdateEditConfirmationDialog extends DialogState {
+public final class UpdateEditConfirmationDialog extends DialogState.Confirmation {
 
     /**
      * Both strings may be null. equals and hashCode handle null for each field.

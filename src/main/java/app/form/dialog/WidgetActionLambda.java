@@ -7,10 +7,10 @@ import app.audio.AudioEditWidgetKt;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import vector.ImageVector;
 

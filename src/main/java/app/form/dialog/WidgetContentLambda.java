@@ -13,7 +13,7 @@ import runtime.ComposeScope;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.ColumnLayoutState;
 import layout.RowMeasurePolicyProvider;
@@ -33,7 +33,7 @@ import ui.VerticalAlignment;
 
 import unnamed.ComposeNodeKeyer;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SuspendLambdaOwner;
 

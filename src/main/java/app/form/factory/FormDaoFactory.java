@@ -11,7 +11,7 @@ import app.db.forms.WidgetTransactionDao;
 import app.db.forms.WidgetDao2;
 import app.db.forms.WidgetTransactionDao2;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.galneria.mobile.form.database.room.FormRoomDatabase_Impl;
 

@@ -1,6 +1,6 @@
 package app.form.service;
 
-import Ml.j_2;
+import retrofit2.http.HeaderMap;
 
 import com.galneria.mobile.form.model.api.ChecksumInfoResponse;
 import com.galneria.mobile.form.model.api.FormRequest;
@@ -27,13 +27,13 @@ public interface MiddlewareApi {
 
     @GET("/MiddlewareRest.svc/GetChecksumInfo")
     Object getChecksumInfo(
-            @j_2 HashMap<String, String> requestHeaders,
+            @HeaderMap HashMap<String, String> requestHeaders,
             @Query("securityToken") String token,
             Continuation<? super Response<ChecksumInfoResponse>> continuation);
 
     @GET("/MiddlewareRest.svc/GetJsonIfDescriptorChangesZip")
     Object getJsonIfDescriptorChangesZip(
-            @j_2 HashMap<String, String> requestHeaders,
+            @HeaderMap HashMap<String, String> requestHeaders,
             @Query("securityToken") String token,
             @Query("formatType") String formatType,
             @Query("formatRequired") int formatRequired,
@@ -53,13 +53,13 @@ public interface MiddlewareApi {
      */
     @POST("/MiddlewareRest.svc/GetFormatTypesWithChangesZip")
     Object getFormatTypesWithChangesZip(
-            @j_2 HashMap<String, String> requestHeaders,
+            @HeaderMap HashMap<String, String> requestHeaders,
             @Body FormRequest formRequest,
             Continuation<? super Response<String>> continuation);
 
     @POST("/MiddlewareRest.svc/FlexibleUpdateWorkOrder")
     Object flexibleUpdateWorkOrder(
-            @j_2 HashMap<String, String> requestHeaders,
+            @HeaderMap HashMap<String, String> requestHeaders,
             @Body UpdateRequest updateRequest,
             Continuation<? super Response<UpdateEditResponse>> continuation);
 }

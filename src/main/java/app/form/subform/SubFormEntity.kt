@@ -16,22 +16,22 @@ data class SubFormEntity(
     /**
      * Sub-form name/identifier
      */
-    @field:Ia.b_2("@Name")
+    @field:com.google.gson.annotations.SerializedName("@Name")
     var name: String? = null,
     /**
      * Display caption/label
      */
-    @field:Ia.b_2("@Caption")
+    @field:com.google.gson.annotations.SerializedName("@Caption")
     var caption: String? = null,
     /**
      * Timestamp, the creation time by default
      */
-    @field:Ia.b_2("timestamp")
+    @field:com.google.gson.annotations.SerializedName("timestamp")
     var timestamp: Date? = Date(),
     /**
      * Visibility flag
      */
-    @field:Ia.b_2("@visible")
+    @field:com.google.gson.annotations.SerializedName("@visible")
     var isVisible: Boolean = true,
     /**
      * Whether the parent form is visible

@@ -1,6 +1,6 @@
 package app.form.sync;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps upsertFileRecord's form id, path, version, hash, name and kind between suspensions.

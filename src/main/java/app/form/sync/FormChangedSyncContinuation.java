@@ -2,7 +2,7 @@ package app.form.sync;
 
 import com.galneria.mobile.form.model.api.FormChanged;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.form.sync;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * hasOriginatedFormsChanged keeps no locals across suspension, only result and label.

@@ -2,7 +2,7 @@ package app.form.sync;
 
 import app.form.subform.SubFormEntity;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps insertSubForm's sub-form, parent id and the two flags across suspensions.

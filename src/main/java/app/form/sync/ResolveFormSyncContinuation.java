@@ -1,6 +1,6 @@
 package app.form.sync;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.List;

@@ -2,9 +2,9 @@ package app.form.tabs;
 
 import app.form.subform.SubFormEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.PairAction;
 
 /**

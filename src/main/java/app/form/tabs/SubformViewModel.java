@@ -7,7 +7,7 @@ import app.form.sync.FormProvider;
 
 import core.LazyValue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.DispatchLambda;
 

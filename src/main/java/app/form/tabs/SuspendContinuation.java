@@ -1,6 +1,6 @@
 package app.form.tabs;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resume state for FormTabsViewModel.loadDefaultTab. result and label are rewritten on

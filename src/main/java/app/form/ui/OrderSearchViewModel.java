@@ -9,7 +9,7 @@ import app.db.entity.OrderViewEntity;
 import app.flow2.FlowKt;
 import flow.MutableStateFlow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import oneshot.OneShotValue;
 

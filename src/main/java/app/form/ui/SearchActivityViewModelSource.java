@@ -2,9 +2,9 @@ package app.form.ui;
 
 import com.galneria.mobile.orders.searchOrder.SearchActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchActivityViewModelSource extends Lambda implements Function0 {
     public final int kind;

@@ -3,7 +3,7 @@ package app.form.ui;
 import android.view.View;
 import android.widget.SearchView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import usecase.GetWidgetValuesUseCase;
 

@@ -2,7 +2,7 @@ package app.form.ui;
 
 import android.widget.SearchView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final OrdersListFragment fragment;

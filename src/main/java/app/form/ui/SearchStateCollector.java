@@ -20,15 +20,15 @@ import app.preview.CallbackDispatcher;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.model.dispatch.SwitchInvoker;
 
 import app.flow2.FlowCollector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.ClickAction;
 import material.Snackbar;

@@ -1,13 +1,13 @@
 package app.form.ui;
 
 import Jk.C_2;
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import M7.F6_2;
 import M7.i7_2;
 
 import Mk.V_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import S1.z_2;
 
@@ -44,17 +44,17 @@ public final class SearchViewModel extends i0_2 {
      * search query.
      */
     public static final List indexList = i7_2.h(new Integer[]{0, 1, 2, 3, 4, 5});
-    public final v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public boolean isListening;
     public Long lastSyncTime;
     public final OrderSyncActions ordersProvider;
     public final J0.j_2 preferences;
     public final SessionProvider sessionProvider;
-    public final p0_2 searchInput;
-    public final p0_2 searchQuery;
-    public final p0_2 rawResults;
+    public final MutableStateFlow searchInput;
+    public final MutableStateFlow searchQuery;
+    public final MutableStateFlow rawResults;
     public final DataMapper sessionDataFlow;
-    public final Mk.h_2 searchState;
+    public final kotlinx.coroutines.flow.Flow searchState;
     public final ck.p_2 lazyTelemetry;
     public final ck.p_2 lazyClock;
     public final N_2 queryResults;
@@ -66,7 +66,7 @@ public final class SearchViewModel extends i0_2 {
     public final TelemetryRepository telemetryProvider;
     public final N_2 listeningState;
 
-    public SearchViewModel(OrderSyncActions ordersProvider, SessionProvider sessionProvider, TelemetryRepository telemetryProvider, J0.j_2 preferences, G_2 workManager, v_2 dispatcher) {
+    public SearchViewModel(OrderSyncActions ordersProvider, SessionProvider sessionProvider, TelemetryRepository telemetryProvider, J0.j_2 preferences, G_2 workManager, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(ordersProvider, "ordersProvider");
         Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
         Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");
@@ -81,7 +81,7 @@ public final class SearchViewModel extends i0_2 {
         this.searchQuery = Mk.o_2.c(null);
         this.rawResults = Mk.o_2.c(null);
         SessionRepository sessionRepository = (SessionRepository) sessionProvider;
-        Mk.h_2 sessionData = ((X2.f_2) sessionRepository.sessionStore.dataStore).getData();
+        kotlinx.coroutines.flow.Flow sessionData = ((X2.f_2) sessionRepository.sessionStore.dataStore).getData();
         this.sessionDataFlow = new DataMapper(sessionData, 6);
         PickerSearchContinuation searchContinuation = new PickerSearchContinuation(this, null, 3);
         // The search state is rebuilt from the session data together with searchQuery, and it runs
@@ -98,7 +98,7 @@ public final class SearchViewModel extends i0_2 {
         // Starts with no value, so the first subscription in SearchCallback kind 1 does not try to
         // remove it.
         this.workInfo = new O_2();
-        Mk.h_2 syncData = ((X2.f_2) sessionRepository.syncStore.dataStore).getData();
+        kotlinx.coroutines.flow.Flow syncData = ((X2.f_2) sessionRepository.syncStore.dataStore).getData();
         DataMapper syncDataFlow = new DataMapper(syncData, 11);
         FlowOperator syncFlag = new FlowOperator(6, syncDataFlow);
         // workerListening is fed by two sources: SYNC-tag work infos through kind 1 and the sync
@@ -117,7 +117,7 @@ public final class SearchViewModel extends i0_2 {
      * true.
      */
     public final void setSearchQuery(String str, boolean z) {
-        p0_2 mutableStateFlow = this.searchQuery;
+        MutableStateFlow mutableStateFlow = this.searchQuery;
         mutableStateFlow.getClass();
         mutableStateFlow.p(null, str);
         if (z) {

@@ -1,6 +1,6 @@
 package app.form.ui
 
-import Jk.g0_2
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.graphics.Bitmap
 import android.location.Location
@@ -494,7 +494,7 @@ internal class WorkContinuation(
             28 -> invokeWithTimestamp()
             else -> {
                 val scope = tertiary as CoroutineScope
-                (primary as g0_2).t()
+                (primary as Job).t()
                 (secondary as suspend CoroutineScope.() -> Any?).invoke(scope)
                 Unit
             }

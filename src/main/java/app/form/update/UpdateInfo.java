@@ -6,35 +6,35 @@ import sk.k_2;
 
 public final class UpdateInfo {
 
-    @Ia.b_2("IdWorkOrderFormType")
+    @com.google.gson.annotations.SerializedName("IdWorkOrderFormType")
     private final String idWorkOrderFormType;
 
-    @Ia.b_2("IdWorkOrder")
+    @com.google.gson.annotations.SerializedName("IdWorkOrder")
     private final String idWorkOrder;
 
-    @Ia.b_2("ExternalId")
+    @com.google.gson.annotations.SerializedName("ExternalId")
     private final String externalId;
 
-    @Ia.b_2("Action")
+    @com.google.gson.annotations.SerializedName("Action")
     private final String action;
 
-    @Ia.b_2("Tenant")
+    @com.google.gson.annotations.SerializedName("Tenant")
     private final String tenant;
 
-    @Ia.b_2("UserName")
+    @com.google.gson.annotations.SerializedName("UserName")
     private final String userName;
 
-    @Ia.b_2("Sender")
+    @com.google.gson.annotations.SerializedName("Sender")
     private final String sender;
 
-    @Ia.b_2("SenderCaption")
+    @com.google.gson.annotations.SerializedName("SenderCaption")
     private final String senderCaption;
 
     /**
      * inputFields is a Map, so equals and hashCode depend on its entries rather than on the map
      * class or iteration order.
      */
-    @Ia.b_2("InputFields")
+    @com.google.gson.annotations.SerializedName("InputFields")
     private final Map<String, String> inputFields;
 
     public UpdateInfo(final String idWorkOrderFormType, final String idWorkOrder, final String externalId,

@@ -34,34 +34,34 @@ public final class WidgetEntity implements SettingsProvider {
     public Long parentId;
     public boolean isParent;
 
-    @Ia.b_2("@Name")
+    @com.google.gson.annotations.SerializedName("@Name")
     private String name;
-    @Ia.b_2("@Name")
+    @com.google.gson.annotations.SerializedName("@Name")
     private String caption;
 
-    @Ia.b_2("@type")
+    @com.google.gson.annotations.SerializedName("@type")
     private FieldType type;
     public String dictionary;
 
-    @Ia.b_2("@keyForSave")
+    @com.google.gson.annotations.SerializedName("@keyForSave")
     private String keyForSave;
 
-    @Ia.b_2("@value")
+    @com.google.gson.annotations.SerializedName("@value")
     private String value;
 
-    @Ia.b_2("parentValueKeyForSave")
+    @com.google.gson.annotations.SerializedName("parentValueKeyForSave")
     private String parentValueKeyForSave;
 
-    @Ia.b_2("@visible")
+    @com.google.gson.annotations.SerializedName("@visible")
     private boolean visible;
 
-    @Ia.b_2("@readonly")
+    @com.google.gson.annotations.SerializedName("@readonly")
     private boolean readOnly;
 
-    @Ia.b_2("@required")
+    @com.google.gson.annotations.SerializedName("@required")
     private boolean required;
 
-    @Ia.b_2("formValue")
+    @com.google.gson.annotations.SerializedName("formValue")
     private String formValue;
     public boolean formIsVisible;
     public boolean formIsReadOnly;
@@ -69,10 +69,10 @@ public final class WidgetEntity implements SettingsProvider {
     public String containerGroup;
     public Boolean valid;
 
-    @Ia.b_2("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private Date timestamp;
 
-    @Ia.b_2("rowNumber")
+    @com.google.gson.annotations.SerializedName("rowNumber")
     private Integer rowNumber;
     public boolean requireFxlDataTransformation;
     /**

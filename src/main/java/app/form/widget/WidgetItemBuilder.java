@@ -2,7 +2,7 @@ package app.form.widget;
 
 import app.gps.widget.WidgetItemSavedState;
 import app.gps.widget.WidgetItemType;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable staging for a WidgetItemEntity. Every required String starts empty, so build() passes

@@ -4,7 +4,7 @@ import app.gps.widget.WidgetItemSavedState;
 import app.gps.widget.WidgetItemType;
 import encoder.EncoderErrors;
 import hash.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 /**

@@ -3,7 +3,7 @@ package app.form.widget;
 import app.gps.widget.FieldType;
 import encoder.EncoderErrors;
 import hash.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.ConcatHelper;
 import util.HashUtils;
 

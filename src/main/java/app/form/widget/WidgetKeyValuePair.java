@@ -1,6 +1,6 @@
 package app.form.widget;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.ConcatHelper;
 
 /**

@@ -2,7 +2,7 @@ package app.form.widget;
 
 import app.gps.widget.FieldType;
 import hash.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.ConcatHelper;
 import unnamed.ComposeNodeKeyer;
 import util.HashUtils;

@@ -2,7 +2,7 @@ package app.form.widget;
 
 import encoder.EncoderErrors;
 import hash.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.ConcatHelper;
 import util.HashUtils;
 

@@ -1,7 +1,7 @@
 package app.form.widget;
 
 import hash.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.ConcatHelper;
 import util.HashUtils;
 

@@ -3,7 +3,7 @@ package app.form.widget;
 import app.gps.widget.SavedStatus;
 import app.gps.widget.TransactionResult;
 import hash.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNodeKeyer;
 import util.HashUtils;
 

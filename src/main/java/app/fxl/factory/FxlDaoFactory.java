@@ -12,7 +12,7 @@ import app.behaviour.children.VideoDaoHolder;
 import app.behaviour.children.HistoryDaoHolder;
 import app.behaviour.children.PlaylistDaoHolder;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.galneria.mobile.fxl.database.room.FxlRoomDatabase_Impl;
 

@@ -2,9 +2,9 @@ package app.gps.alert;
 
 import app.flow.ValueMapper;
 
-import gk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigContinuation extends ContinuationImpl {
     public int label;

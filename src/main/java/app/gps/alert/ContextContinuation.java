@@ -2,7 +2,7 @@ package app.gps.alert;
 
 import android.content.Context;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for fetchLocation; context and exception keep their values across the suspension.

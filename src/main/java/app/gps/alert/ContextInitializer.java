@@ -8,7 +8,7 @@ import app.gps.widget.OnWidgetGpsRetryClick;
 
 import ck.Unit;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that forwards a GPS widget event, with the captured context, to the view model.

@@ -28,7 +28,7 @@ import java.util.List;
 
 import java.util.UUID;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies initial values by variant; cases 19 to 21 and 26 build a new list or UUID on every

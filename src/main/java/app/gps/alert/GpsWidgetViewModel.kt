@@ -36,7 +36,7 @@ class GpsWidgetViewModel(
     val locationRepository: PlaceService,
     val geocoder: ApiDispatcher,
     val widgetUpdater: SensorGateway,
-    initializer: Jk.v_2,
+    initializer: kotlinx.coroutines.CoroutineDispatcher,
 ) : WidgetViewModel(savedStateHandle, formRepository, telemetryRepository, initializer) {
     
     companion object {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import android.location.Location;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.gps.alert;
 
 import ck.Unit;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SequenceRunner implements Function0 {
     public final int variant;

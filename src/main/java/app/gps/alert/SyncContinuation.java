@@ -2,7 +2,7 @@ package app.gps.alert;
 
 import capture.TelemetryEvent;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

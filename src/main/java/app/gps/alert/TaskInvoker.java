@@ -10,7 +10,7 @@ import W0.s_2;
 
 import ck.Unit;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import rk.e_2;
 

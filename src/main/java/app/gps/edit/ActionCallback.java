@@ -2,12 +2,12 @@ package app.gps.edit;
 
 import app.tasks.KeyboardActionHandler;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 

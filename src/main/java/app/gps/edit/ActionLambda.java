@@ -1,14 +1,14 @@
 package app.gps.edit;
 
-import base.Unit;
+import kotlin.Unit;
 
 import compose.ComposeHelpers;
 import compose.Composer;
 
 import form.ui.FormActivityScreens;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 shows PermissionGate, and any other id shows FormActions, with the same arguments. The

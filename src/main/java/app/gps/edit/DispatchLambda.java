@@ -11,7 +11,7 @@ import app.sheet.ChatSheetKt;
 
 import app.ui.components.PermissionScreens;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -25,9 +25,9 @@ import drawer.DrawerComponents;
 import drawer.DrawerState;
 import drawer.DrawerValues;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.SuspendLambdaOwner;
 
 import modifiers.Modifier2;

@@ -62,11 +62,11 @@ import app.layout.LayoutDefaults;
 import app.layout.ContentAlignments;
 
 import app.jvm.ClassReferences;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.BoundCallable;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.clicks.ItemClickAction;
 import app.recompose.PairRestartLambda;

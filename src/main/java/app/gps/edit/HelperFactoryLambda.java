@@ -2,9 +2,9 @@ package app.gps.edit;
 
 import app.map2.MapController;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 builds a new MapController on every call. Any other id returns null.

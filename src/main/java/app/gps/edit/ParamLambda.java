@@ -5,12 +5,12 @@ import app.animation.AnimatedContainer;
 import app.ui.components.ChipComponents;
 import app.ui.components.LoadingIndicators;
 
-import base.Unit;
+import kotlin.Unit;
 
 import compose.ComposeHelpers;
 import compose.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.SuspendLambdaOwner;
 
 import modifiers.Modifier2;

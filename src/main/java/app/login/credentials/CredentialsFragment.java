@@ -64,7 +64,7 @@ import lang.LazyValue;
 import lang.Pair2;
 
 import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import input.filter.FilterConstants;
 

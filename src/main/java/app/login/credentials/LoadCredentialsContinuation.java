@@ -2,7 +2,7 @@ package app.login.credentials;
 
 import android.content.Context;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 import java.security.NoSuchAlgorithmException;

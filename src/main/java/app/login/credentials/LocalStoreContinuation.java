@@ -2,9 +2,9 @@ package app.login.credentials;
 
 import app.tasks.FlowStep;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for {@link FlowStep#emit}.

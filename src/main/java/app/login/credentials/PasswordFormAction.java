@@ -6,7 +6,7 @@ import ck.Unit;
  * Kind 0 marks a login as in progress, and every other kind clears the mark. Both recompute
  * integrity enablement right after, so the flag and the enabled state stay in step.
  */
-public final class PasswordFormAction implements rk.Function0 {
+public final class PasswordFormAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CredentialsFragment owner;
 

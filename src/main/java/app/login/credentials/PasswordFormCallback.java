@@ -32,7 +32,7 @@ import sk.Intrinsics;
  * (Boolean, String or Integer), and a mismatched value throws ClassCastException. Every kind above
  * 13 takes the image-url branch.
  */
-public final class PasswordFormCallback implements rk.Function1 {
+public final class PasswordFormCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CredentialsFragment owner;
 

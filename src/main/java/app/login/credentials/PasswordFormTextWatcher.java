@@ -1,6 +1,6 @@
 package app.login.credentials;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -24,7 +24,7 @@ public final class PasswordFormTextWatcher implements TextWatcher {
                 LoginViewModel viewModel = this.owner.getViewModel();
                 // String.valueOf turns a null Editable into the text "null".
                 String text = String.valueOf(editable);
-                p0_2 usernameFlow = viewModel.usernameInput;
+                MutableStateFlow usernameFlow = viewModel.usernameInput;
                 // Only text that differs from the flow's current value is written, so echoing back
                 // text the flow just set produces no new write.
                 if (!text.equals(usernameFlow.getValue())) {
@@ -35,7 +35,7 @@ public final class PasswordFormTextWatcher implements TextWatcher {
             default: {
                 LoginViewModel viewModel = this.owner.getViewModel();
                 String text = String.valueOf(editable);
-                p0_2 integrityFlow = (p0_2) viewModel.getIntegrityFlow();
+                MutableStateFlow integrityFlow = (MutableStateFlow) viewModel.getIntegrityFlow();
                 // Unlike kind 0, every edit is passed on, including unchanged text.
                 integrityFlow.o(text);
                 return;

@@ -1,6 +1,6 @@
 package app.login.credentials;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for {@link CredentialsViewModel#isAppVersionChanged}.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import authentication.AuthenticationResponseModel;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.security.NoSuchAlgorithmException;
 

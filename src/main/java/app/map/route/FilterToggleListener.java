@@ -9,7 +9,7 @@ import app.ticket.TicketSuspendAction;
 
 import Jk.C_2;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.b0_2;
@@ -53,7 +53,7 @@ public final class FilterToggleListener implements g8.f_2 {
                     if (isChecked) {
                         OrdersViewModel vm = binding.getViewModel();
                         FilterMode filterMode = FilterMode.IN_ROUTE;
-                        p0_2 mutableStateFlow = vm.filterState;
+                        MutableStateFlow mutableStateFlow = vm.filterState;
                         mutableStateFlow.getClass();
                         // filterState starts at ALL in OrdersViewModel. The MapActionLogger code
                         // is 4 for the route mode and 3 for the all mode.
@@ -74,7 +74,7 @@ public final class FilterToggleListener implements g8.f_2 {
                     if (isChecked) {
                         OrdersViewModel vm3 = binding.getViewModel();
                         FilterMode filterMode2 = FilterMode.ALL;
-                        p0_2 mutableStateFlow2 = vm3.filterState;
+                        MutableStateFlow mutableStateFlow2 = vm3.filterState;
                         mutableStateFlow2.getClass();
                         mutableStateFlow2.p(null, filterMode2);
                         OrdersViewModel vm4 = binding.getViewModel();

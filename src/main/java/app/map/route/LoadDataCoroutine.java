@@ -1,13 +1,13 @@
 package app.map.route;
 
 import Jk.C_2;
-import Jk.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import M7.G6_2;
 
 import ck.A_2;
 
-import gk.c_2;
+import kotlin.coroutines.Continuation;
 
 import ik.i_2;
 
@@ -24,7 +24,7 @@ public final class LoadDataCoroutine extends i_2 implements e_2 {
     public Object input;
     public final OrderMapFragment fragment;
 
-    public LoadDataCoroutine(OrderMapFragment fragment, c_2 continuation, int i) {
+    public LoadDataCoroutine(OrderMapFragment fragment, Continuation continuation, int i) {
         super(2, continuation);
         this.type = i;
         this.fragment = fragment;
@@ -33,8 +33,8 @@ public final class LoadDataCoroutine extends i_2 implements e_2 {
     @Override
     public final Object k(Object p0, Object p1) {
         int i = this.type;
-        z_2 scope = (z_2) p0;
-        c_2 continuation = (c_2) p1;
+        CoroutineScope scope = (CoroutineScope) p0;
+        Continuation continuation = (Continuation) p1;
         switch (i) {
             case 0: {
                 LoadDataCoroutine loadDataCoroutine = (LoadDataCoroutine) o(continuation, scope);
@@ -52,7 +52,7 @@ public final class LoadDataCoroutine extends i_2 implements e_2 {
     }
 
     @Override
-    public final c_2 o(c_2 continuation, Object value) {
+    public final Continuation o(Continuation continuation, Object value) {
         switch (this.type) {
             case 0: {
                 LoadDataCoroutine coroutine = new LoadDataCoroutine(this.fragment, continuation, 0);
@@ -74,8 +74,8 @@ public final class LoadDataCoroutine extends i_2 implements e_2 {
         OrderMapFragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                z_2 scope = (z_2) this.input;
-                hk.a_2 coroutineSingletons = hk.a_2.COROUTINE_SUSPENDED;
+                CoroutineScope scope = (CoroutineScope) this.input;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(result);
                 // Each launch returns without waiting, so r finishes right after starting them.
                 // All observers share the scope and end when it is cancelled.
@@ -87,8 +87,8 @@ public final class LoadDataCoroutine extends i_2 implements e_2 {
                 return unit;
             }
             default: {
-                z_2 scope2 = (z_2) this.input;
-                hk.a_2 coroutineSingletons2 = hk.a_2.COROUTINE_SUSPENDED;
+                CoroutineScope scope2 = (CoroutineScope) this.input;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(result);
                 // Only observer type 6 is started in this branch.
                 C_2.z(scope2, null, null, new MapStateObserver(fragment, null, 6), 3);

@@ -26,7 +26,7 @@ import app.sessiondb.SessionDao;
 
 import androidx.lifecycle.ViewModel;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import L4.J_2;
 import L4.L_2;
@@ -35,9 +35,9 @@ import M7.c8_2;
 
 import Mk.V_2;
 import Mk.a0_2;
-import Mk.h_2;
+import kotlinx.coroutines.flow.Flow;
 import Mk.o_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import json.codec.CodecQuery;
 
@@ -60,16 +60,16 @@ public final class OrdersViewModel extends ViewModel {
     public OrderLocationModel selectedOrder;
     public final OrderSyncActions ordersProvider;
     public final TelemetryRepository telemetryProvider;
-    public final v_2 scope;
-    public final h_2 ordersFlow;
-    public final h_2 parametersFlow;
+    public final CoroutineDispatcher scope;
+    public final Flow ordersFlow;
+    public final Flow parametersFlow;
     public final a0_2 filterFlow;
     public final V_2 visibleOrders;
     public final DataMapper usersFlow;
-    public final p0_2 filterState;
-    public final p0_2 lastOrderState;
+    public final MutableStateFlow filterState;
+    public final MutableStateFlow lastOrderState;
 
-    public OrdersViewModel(v_2 scope, OrderSyncActions ordersProvider, SessionProvider sessionProvider, TelemetryRepository telemetryProvider) {
+    public OrdersViewModel(CoroutineDispatcher scope, OrderSyncActions ordersProvider, SessionProvider sessionProvider, TelemetryRepository telemetryProvider) {
         k_2.f(ordersProvider, "ordersProvider");
         k_2.f(sessionProvider, "sessionProvider");
         k_2.f(telemetryProvider, "telemetryProvider");
@@ -84,7 +84,7 @@ public final class OrdersViewModel extends ViewModel {
         this.ordersFlow = o_2.m(c8_2.a(dao.database.orderViewDao().db, new String[]{"OrderViewEntity", "parameters"}, new QueryRunner(7)));
         this.parametersFlow = o_2.m(c8_2.a(dao.database.orderViewDao().db, new String[]{"OrderViewEntity", "parameters"}, new QueryRunner(8)));
         // The filter starts at ALL. Writes go through filterState, and filterFlow wraps it.
-        p0_2 c = o_2.c(FilterMode.ALL);
+        MutableStateFlow c = o_2.c(FilterMode.ALL);
         this.filterState = c;
         this.filterFlow = new a0_2(c);
         dao.getClass();
@@ -97,7 +97,7 @@ public final class OrdersViewModel extends ViewModel {
         J_2 roomQuery = L4.d_2.c(sqlQuery).t();
         String sql = roomQuery.a;
         // This query watches only the OrderViewEntity table, unlike the two flows above.
-        final h_2 ordersQuery = o_2.m(c8_2.a(orderViewDao.db, new String[]{"OrderViewEntity"}, new EntityQuery(sql, roomQuery, 5)));
+        final Flow ordersQuery = o_2.m(c8_2.a(orderViewDao.db, new String[]{"OrderViewEntity"}, new EntityQuery(sql, roomQuery, 5)));
         // visibleOrders is built from this order query together with filterFlow.
         this.visibleOrders = new V_2(ordersQuery, this.filterFlow, new PrefsTransform(this, null), 0);
         SessionDao userDao = ((SessionRoomDatabase) ((SessionRepository) sessionProvider).localStore.database).getUserDao();
@@ -115,7 +115,7 @@ public final class OrdersViewModel extends ViewModel {
         payload.put("formId", order.formId);
         payload.put("orderId", order.orderId);
         OneShotValue event = new OneShotValue(1, payload);
-        p0_2 mutableStateFlow = ordersViewModel.lastOrderState;
+        MutableStateFlow mutableStateFlow = ordersViewModel.lastOrderState;
         mutableStateFlow.getClass();
         mutableStateFlow.p(null, event);
     }

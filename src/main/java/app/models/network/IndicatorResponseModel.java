@@ -7,21 +7,21 @@ import kotlin.jvm.internal.Intrinsics;
  * shown here assigns these fields.
  */
 public final class IndicatorResponseModel {
-    @Ia.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @Ia.b_2("progress")
+    @com.google.gson.annotations.SerializedName("progress")
     private Float progress;
-    @Ia.b_2("value")
+    @com.google.gson.annotations.SerializedName("value")
     private String value;
-    @Ia.b_2("target")
+    @com.google.gson.annotations.SerializedName("target")
     private String target;
-    @Ia.b_2("pending")
+    @com.google.gson.annotations.SerializedName("pending")
     private String pending;
-    @Ia.b_2("start")
+    @com.google.gson.annotations.SerializedName("start")
     private String start;
-    @Ia.b_2("lastUpdated")
+    @com.google.gson.annotations.SerializedName("lastUpdated")
     private Long lastUpdated;
-    @Ia.b_2("color")
+    @com.google.gson.annotations.SerializedName("color")
     private String color;
 
     public final String getColor() {

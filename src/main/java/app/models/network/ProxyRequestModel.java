@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNodeKeyer;
 
 public final class ProxyRequestModel {
-    @Ia.b_2("userId")
+    @com.google.gson.annotations.SerializedName("userId")
     private final String userId;
 
     /**

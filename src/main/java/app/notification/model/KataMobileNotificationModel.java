@@ -17,17 +17,17 @@ import unnamed.ComposeNodeKeyer;
  * accept null fields.
  */
 public final class KataMobileNotificationModel {
-    @Ia.b_2("Id")
+    @com.google.gson.annotations.SerializedName("Id")
     private String id = null;
-    @Ia.b_2("Expiration")
+    @com.google.gson.annotations.SerializedName("Expiration")
     private String expiration = null;
-    @Ia.b_2("Type")
+    @com.google.gson.annotations.SerializedName("Type")
     private String type = null;
-    @Ia.b_2("Priority")
+    @com.google.gson.annotations.SerializedName("Priority")
     private String priority = null;
-    @Ia.b_2("Date")
+    @com.google.gson.annotations.SerializedName("Date")
     private String date = null;
-    @Ia.b_2("Parameters")
+    @com.google.gson.annotations.SerializedName("Parameters")
     private String parameters = null;
 
     public final String getParameters() {

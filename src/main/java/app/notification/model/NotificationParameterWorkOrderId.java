@@ -9,7 +9,7 @@ import unnamed.ComposeNodeKeyer;
  * other.
  */
 public final class NotificationParameterWorkOrderId {
-    @Ia.b_2("WorkOrderId")
+    @com.google.gson.annotations.SerializedName("WorkOrderId")
     private String workOrderId;
 
     public final String getWorkOrderId() {

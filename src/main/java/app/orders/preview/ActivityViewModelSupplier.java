@@ -1,8 +1,8 @@
 package app.orders.preview;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.galneria.mobile.orders.preview.OrderPreviewActivity;
 

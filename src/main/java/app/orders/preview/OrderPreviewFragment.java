@@ -14,7 +14,7 @@ import app.di3.InflaterContextWrapper;
 import app.forms.sync.FormSyncHelper;
 
 import app.internal.ClassReferences;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.FactoryWrapper;
 

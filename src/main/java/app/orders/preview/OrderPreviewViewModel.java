@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.form.sync.FormProvider;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orders.sync.OrderSyncActions;
 

@@ -2,7 +2,7 @@ package app.orders.preview;
 
 import app.core.dispatch.SensorGateway;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui3.ViewFinder;
 

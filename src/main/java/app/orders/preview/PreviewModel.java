@@ -2,7 +2,7 @@ package app.orders.preview;
 
 import app.hashing.HashCombiner;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.EncoderErrors;
 

@@ -3,7 +3,7 @@ package app.orders.preview;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.db.entity.OrderEntity;
 
@@ -11,9 +11,9 @@ import app.flow2.FlowCollector;
 
 import app.forms.sync.FormSyncHelper;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.textview.MaterialTextView;
 

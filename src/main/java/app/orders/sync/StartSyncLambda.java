@@ -12,11 +12,11 @@ import M7.G6_2;
 import ik.i_2;
 
 import Jk.C_2;
-import Jk.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ck.A_2;
 
-import gk.c_2;
+import kotlin.coroutines.Continuation;
 
 import rk.e_2;
 
@@ -38,7 +38,7 @@ public final class StartSyncLambda extends i_2 implements e_2 {
             final OrderEntity order,
             final FormEditRowEntity row,
             final String key,
-            final c_2 continuation) {
+            final Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.context = context;
@@ -49,13 +49,13 @@ public final class StartSyncLambda extends i_2 implements e_2 {
 
     @Override
     public final Object k(final Object firstArg, final Object secondArg) {
-        z_2 coroutineScope = (z_2) firstArg;
-        return ((StartSyncLambda) o((c_2) secondArg, coroutineScope))
+        CoroutineScope coroutineScope = (CoroutineScope) firstArg;
+        return ((StartSyncLambda) o((Continuation) secondArg, coroutineScope))
                 .r(A_2.a);
     }
 
     @Override
-    public final c_2 o(final c_2 continuation, final Object firstArg) {
+    public final Continuation o(final Continuation continuation, final Object firstArg) {
         StartSyncLambda lambda = new StartSyncLambda(
                 this.repository,
                 this.context,
@@ -64,7 +64,7 @@ public final class StartSyncLambda extends i_2 implements e_2 {
                 this.key,
                 continuation
         );
-        // scope is set only here, and r casts it back to z_2. Calling r on an instance not built
+        // scope is set only here, and r casts it back to CoroutineScope. Calling r on an instance not built
         // by o leaves it null.
         lambda.scope = firstArg;
         return lambda;
@@ -72,7 +72,7 @@ public final class StartSyncLambda extends i_2 implements e_2 {
 
     @Override
     public final Object r(final Object result) {
-        z_2 coroutineScope = (z_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // G6_2.b receives the incoming result before the task is created. Keep it first.
         G6_2.b(result);
         return C_2.f(

@@ -1,9 +1,9 @@
 package app.settings.password;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import Mk.o_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.i0_2;
 
@@ -12,17 +12,17 @@ import app.session5.SessionProvider;
 import sk.k_2;
 
 public final class ChangePasswordViewModel extends i0_2 {
-    public final p0_2 errorMessage;
-    public final p0_2 newPassword;
-    public final p0_2 oldPassword;
-    public final p0_2 repeatPassword;
+    public final MutableStateFlow errorMessage;
+    public final MutableStateFlow newPassword;
+    public final MutableStateFlow oldPassword;
+    public final MutableStateFlow repeatPassword;
     public final ValidatorFlowEmitter repeatValidator;
     public final SessionProvider sessionProvider;
     public final ValidatorFlowEmitter newValidator;
-    public final v_2 scope;
-    public final p0_2 username;
+    public final CoroutineDispatcher scope;
+    public final MutableStateFlow username;
 
-    public ChangePasswordViewModel(SessionProvider sessionProvider, v_2 scope) {
+    public ChangePasswordViewModel(SessionProvider sessionProvider, CoroutineDispatcher scope) {
         k_2.f(sessionProvider, "sessionProvider");
         this.sessionProvider = sessionProvider;
         this.scope = scope;

@@ -1,6 +1,6 @@
 package app.settings.password;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,7 +51,7 @@ public final class SettingsChangeObserver implements Observer {
                     }
                     String obj2 = ((EditText) draftStore.newPasswordInput).getText().toString();
                     k_2.f(obj2, "password");
-                    p0_2 mutableStateFlow = viewModel.newPassword;
+                    MutableStateFlow mutableStateFlow = viewModel.newPassword;
                     mutableStateFlow.getClass();
                     mutableStateFlow.p(null, obj2);
                     return;

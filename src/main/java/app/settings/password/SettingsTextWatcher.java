@@ -1,6 +1,6 @@
 package app.settings.password;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -29,21 +29,21 @@ public final class SettingsTextWatcher implements TextWatcher {
                 ChangePasswordViewModel viewModel = this.fragment.getViewModel();
                 // String.valueOf turns a null Editable into the text "null", not an empty string.
                 String valueOf = String.valueOf(editable);
-                p0_2 mutableStateFlow = viewModel.oldPassword;
+                MutableStateFlow mutableStateFlow = viewModel.oldPassword;
                 mutableStateFlow.getClass();
                 mutableStateFlow.p(null, valueOf);
                 return;
             case 1:
                 ChangePasswordViewModel viewModel2 = this.fragment.getViewModel();
                 String valueOf2 = String.valueOf(editable);
-                p0_2 mutableStateFlow2 = viewModel2.newPassword;
+                MutableStateFlow mutableStateFlow2 = viewModel2.newPassword;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.p(null, valueOf2);
                 return;
             default:
                 ChangePasswordViewModel viewModel3 = this.fragment.getViewModel();
                 String valueOf3 = String.valueOf(editable);
-                p0_2 mutableStateFlow3 = viewModel3.repeatPassword;
+                MutableStateFlow mutableStateFlow3 = viewModel3.repeatPassword;
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.p(null, valueOf3);
                 return;

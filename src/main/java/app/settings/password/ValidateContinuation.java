@@ -8,7 +8,7 @@ public final class ValidateContinuation extends ik.c_2 {
     public int state;
     public final FieldValidator validator;
 
-    public ValidateContinuation(FieldValidator fieldValidator, gk.c_2 continuation) {
+    public ValidateContinuation(FieldValidator fieldValidator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.validator = fieldValidator;
     }

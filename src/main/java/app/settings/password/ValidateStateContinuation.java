@@ -1,6 +1,6 @@
 package app.settings.password;
 
-import Mk.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume point for FieldValidator.j that also keeps the collector, text and counters across
@@ -9,13 +9,13 @@ import Mk.i_2;
 public final class ValidateStateContinuation extends ik.c_2 {
     public Object result;
     public int state;
-    public i_2 owner;
+    public FlowCollector owner;
     public String text;
     public int count;
     public int index;
     public final FieldValidator validator;
 
-    public ValidateStateContinuation(FieldValidator fieldValidator, gk.c_2 continuation) {
+    public ValidateStateContinuation(FieldValidator fieldValidator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.validator = fieldValidator;
     }

@@ -6,7 +6,7 @@ import app.database.bindings.BrandRepository;
 import app.database.bindings.DatabaseAdapters;
 import app.database.bindings.TicketDao;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.galneria.mobile.support.database.room.SupportRoomDatabase_Impl;
 

@@ -30,7 +30,7 @@ import M0.Z3_2;
 import M7.D7_2;
 import M7.K7_2;
 
-import Mk.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import N7.x2_2;
 
@@ -160,7 +160,7 @@ public abstract class SupportOptionsScreen {
         // is skipped.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            a0_2 state = W0.b_2.l((Y_2) viewModel.stateFlow.getValue(), Uri.EMPTY, null, composer, 48, 2);
+            a0_2 state = W0.b_2.l((StateFlow) viewModel.stateFlow.getValue(), Uri.EMPTY, null, composer, 48, 2);
             // Forces the top byte to 0xFF so the colour is always opaque, e.g. 0x00123456 becomes
             // 0xFF123456.
             Integer bg = G_2.v(ThemeColors.getBackgroundColor((ColorSchemeHolder) composer.j(ColorSchemeLocal.LocalColorScheme))) | 0xFF000000;

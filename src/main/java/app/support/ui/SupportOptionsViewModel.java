@@ -5,7 +5,7 @@ import app.tasks.SuspendBlock;
 import app.eldevio.datepicker.DefaultsProvider;
 
 import Jk.C_2;
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import M7.F6_2;
 
@@ -22,7 +22,7 @@ public final class SupportOptionsViewModel extends i0_2 {
     public final SessionProvider sessionProvider;
     public final p_2 stateFlow;
 
-    public SupportOptionsViewModel(SessionProvider sessionProvider, v_2 dispatcherProvider) {
+    public SupportOptionsViewModel(SessionProvider sessionProvider, CoroutineDispatcher dispatcherProvider) {
         super();
         k_2.f(sessionProvider, "sessionProvider");
         this.sessionProvider = sessionProvider;

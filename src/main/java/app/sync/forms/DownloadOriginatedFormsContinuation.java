@@ -2,7 +2,7 @@ package app.sync.forms;
 
 import com.galneria.mobile.sync.workers.forms.DownloadOriginatedFormsWorker;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import results.SyncResult;
 

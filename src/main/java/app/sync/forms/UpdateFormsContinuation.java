@@ -4,7 +4,7 @@ import app.network2.HttpException;
 
 import com.galneria.mobile.sync.workers.forms.UpdateFormsWorker;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.security.NoSuchAlgorithmException;
 

@@ -2,7 +2,7 @@ package app.sync.forms;
 
 import com.galneria.mobile.sync.workers.forms.UpdateFormsWorker;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateFormsFinalContinuation extends ContinuationImpl {
 

@@ -3,8 +3,8 @@ package app.ticket.create;
 import M7.c8_2;
 import Mk.U_2;
 import Mk.V_2;
-import Mk.Y_2;
-import Mk.n0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.animation.OAuthCoroutine;
 import app.flow.IndexedFlowWrapper;
 import app.flow.ToggleTextState;
@@ -15,7 +15,7 @@ import app.ui.actions.DelegatingFlow;
 import ck.Unit;
 import com.galneria.mobile.session.database.room.SessionRoomDatabase;
 import json.codec.CodecFactory;
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind supplies either a toggle action or a flow built from view-model state. The switch
@@ -53,43 +53,43 @@ public final class AccountFlowSupplierLambda implements Function0 {
             case 3 -> {
                 // Kinds 3, 9 and 10 wrap the same expandedSections flow with 12, 15 and 11. Keep
                 // each number paired with its kind.
-                return new IndexedFlowWrapper(((Y_2) target.expandedSections.getValue()), 12);
+                return new IndexedFlowWrapper(((StateFlow) target.expandedSections.getValue()), 12);
             }
             case 4 -> {
-                return (Y_2) target.stateFlow.getValue();
+                return (StateFlow) target.stateFlow.getValue();
             }
             case 5 -> {
-                return (Y_2) target.limitFlow.getValue();
+                return (StateFlow) target.limitFlow.getValue();
             }
             case 6 -> {
                 // StringPairSuspendLambda kind 0 yields 2 when both strings are non-blank, and 0
                 // otherwise.
                 return new V_2(
-                        ((n0_2) target.sizeFlow.getValue()),
-                        (n0_2) target.summaryFlow.getValue(),
+                        ((StateFlow) target.sizeFlow.getValue()),
+                        (StateFlow) target.summaryFlow.getValue(),
                         new StringPairSuspendLambda(3, null, 0),
                         0);
             }
             case 7 -> {
-                return (Y_2) target.modeFlow.getValue();
+                return (StateFlow) target.modeFlow.getValue();
             }
             case 8 -> {
                 // AllTwoCheckLambda reads its first three inputs as numbers and its fourth as a
                 // Boolean, so the element order here matters. The result is true only when all
                 // three numbers are 2 and the Boolean is true.
                 return new U_2(
-                        new Mk.h_2[]{
-                                ((Mk.h_2) target.descriptionFlow.getValue()),
-                                (Mk.h_2) target.buttonFlow.getValue(),
-                                (Mk.h_2) target.statusFlow.getValue(),
-                                (Y_2) target.indexFlow.getValue()},
+                        new kotlinx.coroutines.flow.Flow[]{
+                                ((kotlinx.coroutines.flow.Flow) target.descriptionFlow.getValue()),
+                                (kotlinx.coroutines.flow.Flow) target.buttonFlow.getValue(),
+                                (kotlinx.coroutines.flow.Flow) target.statusFlow.getValue(),
+                                (StateFlow) target.indexFlow.getValue()},
                         new AllTwoCheckLambda(5, null));
             }
             case 9 -> {
-                return new IndexedFlowWrapper(((Y_2) target.expandedSections.getValue()), 15);
+                return new IndexedFlowWrapper(((StateFlow) target.expandedSections.getValue()), 15);
             }
             case 10 -> {
-                return new IndexedFlowWrapper(((Y_2) target.expandedSections.getValue()), 11);
+                return new IndexedFlowWrapper(((StateFlow) target.expandedSections.getValue()), 11);
             }
             case 11 -> {
                 // Kinds 11 and 12 query the accounts table with QueryRunner 26 and 25. Kind 12
@@ -120,7 +120,7 @@ public final class AccountFlowSupplierLambda implements Function0 {
             case 13 -> {
                 return new DelegatingFlow(
                         new OAuthCoroutine(
-                                ((Mk.h_2) target.emailFlow.getValue()),
+                                ((kotlinx.coroutines.flow.Flow) target.emailFlow.getValue()),
                                 null,
                                 target,
                                 18));
@@ -142,8 +142,8 @@ public final class AccountFlowSupplierLambda implements Function0 {
                 // StringPairSuspendLambda kind 1 yields 2 only when both strings are non-empty. A
                 // whitespace-only email counts as non-empty here.
                 return new V_2(
-                        ((Mk.h_2) target.emailFlow.getValue()),
-                        (Mk.h_2) target.sessionIdFlow.getValue(),
+                        ((kotlinx.coroutines.flow.Flow) target.emailFlow.getValue()),
+                        (kotlinx.coroutines.flow.Flow) target.sessionIdFlow.getValue(),
                         new StringPairSuspendLambda(3, null, 1),
                         0);
             }
@@ -161,26 +161,26 @@ public final class AccountFlowSupplierLambda implements Function0 {
                                 new CodecFactory(23)));
             }
             case 17 -> {
-                return (Y_2) target.descriptionText.getValue();
+                return (StateFlow) target.descriptionText.getValue();
             }
             case 18 -> {
-                return (Y_2) target.userDataText.getValue();
+                return (StateFlow) target.userDataText.getValue();
             }
             case 19 -> {
-                return new IndexedFlowWrapper(((n0_2) target.headerFlow.getValue()), 14);
+                return new IndexedFlowWrapper(((StateFlow) target.headerFlow.getValue()), 14);
             }
             case 20 -> {
-                return (Y_2) target.destinyText.getValue();
+                return (StateFlow) target.destinyText.getValue();
             }
             case 21 -> {
-                return new IndexedFlowWrapper(((n0_2) target.footerFlow.getValue()), 13);
+                return new IndexedFlowWrapper(((StateFlow) target.footerFlow.getValue()), 13);
             }
             default -> {
                 // Every kind above 21 falls through to this pairing of collapseFlow and
                 // expandFlow.
                 return new V_2(
-                        ((Mk.h_2) target.collapseFlow.getValue()),
-                        (Mk.h_2) target.expandFlow.getValue(),
+                        ((kotlinx.coroutines.flow.Flow) target.collapseFlow.getValue()),
+                        (kotlinx.coroutines.flow.Flow) target.expandFlow.getValue(),
                         new ToggleTextState(target, null, 1),
                         0);
             }

@@ -2,10 +2,10 @@ package app.ticket.create;
 
 import M7.G6_2;
 import ck.Unit;
-import gk.Continuation;
-import hk.CoroutineSingletons;
-import ik.SuspendLambda;
-import rk.Function5;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Combines three numbers and a flag into one Boolean; it is used to merge four flows.

@@ -5,7 +5,7 @@ import W0.a0_2;
 import androidx.lifecycle.b0_2;
 import ck.Unit;
 import java.util.List;
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 import sk.Intrinsics;
 
 /**

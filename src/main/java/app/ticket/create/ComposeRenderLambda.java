@@ -4,9 +4,9 @@ import app.ticket.comment.CommentType;
 import app.ticket.ui.TicketCommentItemKt;
 import ck.Unit;
 import java.util.List;
-import rk.Function0;
-import rk.Function1;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders the accounts dropdown, 1 the brands dropdown, and any other kind the comment

@@ -1,7 +1,7 @@
 package app.ticket.create;
 
 import ck.Unit;
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 import sk.Intrinsics;
 
 /**

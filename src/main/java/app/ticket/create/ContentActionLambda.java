@@ -1,8 +1,8 @@
 package app.ticket.create;
 
 import ck.Unit;
-import rk.Function0;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders folderSection, 1 renders contentSection, and any other kind renders

@@ -1,6 +1,6 @@
 package app.ticket.create;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for one suspended SupportViewModel.createSession call; savedValue is kept across

@@ -1,8 +1,8 @@
 package app.ticket.create;
 
 import app.tasks.FlowStep;
-import gk.Continuation;
-import ik.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for one suspended FlowStep.emit call; pendingBits and pendingState are kept across
@@ -11,7 +11,7 @@ import ik.ContinuationImpl;
 public final class FlowStepContinuation extends ContinuationImpl {
     public final FlowStep owner;
     public int pendingBits;
-    public Mk.i_2 pendingState;
+    public kotlinx.coroutines.flow.FlowCollector pendingState;
 
     public int stateBits;
     public Object result;

@@ -1,7 +1,7 @@
 package app.ticket.create;
 
 import ck.Unit;
-import rk.Function3;
+import kotlin.jvm.functions.Function3;
 import sk.Intrinsics;
 
 /**

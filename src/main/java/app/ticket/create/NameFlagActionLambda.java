@@ -1,8 +1,8 @@
 package app.ticket.create;
 
 import ck.Unit;
-import rk.Function1;
-import rk.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders emailField and any other kind renders phoneField, with the same name, flag and

@@ -4,8 +4,8 @@ import app.agents.ui.AgentScreenKt;
 import app.form.widget.WidgetItemEntity;
 import app.form7.WidgetScreens;
 import ck.Unit;
-import rk.Function1;
-import rk.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind decides how payload is cast: 0 needs i1.q_2, 1 needs Function1, and any other kind

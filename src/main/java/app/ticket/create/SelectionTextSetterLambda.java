@@ -1,9 +1,9 @@
 package app.ticket.create;
 
-import Mk.Y_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ck.Unit;
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 import sk.Intrinsics;
 
 /**
@@ -27,32 +27,32 @@ public final class SelectionTextSetterLambda implements Function1 {
         switch (kind) {
             case 0 -> {
                 Intrinsics.f(text, "it");
-                // The flow's value must be a p0_2, or this cast throws ClassCastException.
-                p0_2 flow = (p0_2) (Y_2) viewModel.stateFlow.getValue();
+                // The flow's value must be a MutableStateFlow, or this cast throws ClassCastException.
+                MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.stateFlow.getValue();
                 flow.getClass();
                 flow.p(null, text);
             }
             case 1 -> {
                 Intrinsics.f(text, "it");
-                p0_2 flow = (p0_2) (Y_2) viewModel.destinyText.getValue();
+                MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.destinyText.getValue();
                 flow.getClass();
                 flow.p(null, text);
             }
             case 2 -> {
                 Intrinsics.f(text, "it");
-                p0_2 flow = (p0_2) (Y_2) viewModel.limitFlow.getValue();
+                MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.limitFlow.getValue();
                 flow.getClass();
                 flow.p(null, text);
             }
             case 3 -> {
                 Intrinsics.f(text, "it");
-                p0_2 flow = (p0_2) (Y_2) viewModel.userDataText.getValue();
+                MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.userDataText.getValue();
                 flow.getClass();
                 flow.p(null, text);
             }
             default -> {
                 Intrinsics.f(text, "it");
-                p0_2 flow = (p0_2) (Y_2) viewModel.descriptionText.getValue();
+                MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.descriptionText.getValue();
                 flow.getClass();
                 flow.p(null, text);
             }

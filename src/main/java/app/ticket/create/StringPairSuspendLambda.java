@@ -3,10 +3,10 @@ package app.ticket.create;
 import M7.G6_2;
 import app.ui5.BlankCheckKt;
 import ck.Unit;
-import gk.Continuation;
-import hk.CoroutineSingletons;
-import ik.SuspendLambda;
-import rk.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps a pair of strings to a result: kinds 0 and 1 give 0 or 2, and any other kind gives a String

@@ -1,7 +1,7 @@
 package app.ticket.create;
 
 import com.galneria.mobile.support.tickets.add.TicketNewActivity;
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 import sk.Lambda;
 
 /**

@@ -1,8 +1,8 @@
 package app.ticket.create;
 
 import app.flow.ValueMapper;
-import gk.Continuation;
-import ik.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for one suspended ValueMapper.mapValue call, linked to the caller's completion.

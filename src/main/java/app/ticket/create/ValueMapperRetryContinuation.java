@@ -1,8 +1,8 @@
 package app.ticket.create;
 
 import app.flow.ValueMapper;
-import gk.Continuation;
-import ik.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A second frame type for ValueMapper.mapValue, with the same fields as ValueMapperContinuation.

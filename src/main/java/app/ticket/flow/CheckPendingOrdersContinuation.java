@@ -1,7 +1,7 @@
 package app.ticket.flow;
 
 import app.storage.StorageWorker;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for one suspended StorageWorker.checkPendingOrders call, linked to the caller's

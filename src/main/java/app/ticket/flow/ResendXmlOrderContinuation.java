@@ -2,7 +2,7 @@ package app.ticket.flow;
 
 import app.db.entity.OrderEntity;
 import app.storage.StorageWorker;
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for one suspended StorageWorker.resendXmlOrder call, linked to the caller's completion.

@@ -56,7 +56,7 @@ public final class CommentStateProvider implements Function0 {
                 // Kind 2 reads commentCount, which is built by kind 0, so this kind needs comment
                 // too.
                 Lazy lazy = this.owner.commentCount;
-                Mk.h_2 flow = (Mk.h_2) lazy.getValue();
+                kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) lazy.getValue();
                 return new IndexedFlowWrapper(flow, 16);
             default:
                 CommentViewModel commentViewModel3 = this.owner;

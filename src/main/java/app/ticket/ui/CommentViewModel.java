@@ -1,9 +1,9 @@
 package app.ticket.ui;
 
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import Mk.o_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -28,13 +28,13 @@ public final class CommentViewModel extends ViewModel {
     public final Lazy commentCount;
     public final Lazy commentText;
     public final Lazy author;
-    public final p0_2 draftText;
+    public final MutableStateFlow draftText;
     public final Lazy commentSearch;
-    public final p0_2 draftTitle;
-    public final p0_2 draftBody;
+    public final MutableStateFlow draftTitle;
+    public final MutableStateFlow draftBody;
 
     public CommentViewModel(final SupportComponent supportProvider
-            , TelemetryRepository telemetryProvider, v_2 app) {
+            , TelemetryRepository telemetryProvider, CoroutineDispatcher app) {
         // Only these two parameters are checked, and the check runs before super(). app is not
         // checked.
         Intrinsics.checkNotNullParameter(supportProvider, "supportProvider");

@@ -27,7 +27,7 @@ import app.graphics.TintFilter;
 import app.graphics.vector.ImageVector;
 
 import app.kotlin.ClassReferences;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layout.BoxMeasurePolicy;
 import app.layout.ColumnLayoutState;

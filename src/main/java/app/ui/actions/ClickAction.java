@@ -1,12 +1,12 @@
 package app.ui.actions;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
 import ck.Unit;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action picked by classId. Case 0 only saves. Every other classId first sets
@@ -31,7 +31,7 @@ public final class ClickAction implements Function0 {
             break;
          default:
             FilePickerViewModel owner = this.owner;
-            p0_2 errorState = owner.errorState;
+            MutableStateFlow errorState = owner.errorState;
             Boolean value = Boolean.FALSE;
             errorState.getClass();
             errorState.p(null, value);

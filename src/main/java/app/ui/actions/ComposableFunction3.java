@@ -16,7 +16,7 @@ import app.widget2.FormBottomSheetComposables;
 
 import I1.H0_2;
 
-import Jk.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import M0.T1_2;
 
@@ -155,7 +155,7 @@ public final class ComposableFunction3 implements Function3 {
                 FormViewModel formViewModel = (FormViewModel) captured;
                 BottomSheetViewModel sheetViewModel = (BottomSheetViewModel) viewModel;
                 H0_2 effectHandle = (H0_2) this.context;
-                z_2 savedStatusParser = (z_2) this.enabledState;
+                CoroutineScope savedStatusParser = (CoroutineScope) this.enabledState;
                 T1_2 sheetState = (T1_2) this.errorState;
                 u_2 columnScope2 = (u_2) first;
                 s_2 composer2 = (s_2) second;

@@ -52,9 +52,9 @@ import s0.e0_2;
 
 import v1.G_2;
 
-import rk.Function0;
-import rk.Function1;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import sk.Intrinsics;
 

@@ -8,8 +8,8 @@ import W0.s_2;
 
 import ck.Unit;
 
-import rk.Function0;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId picks the button drawn with the shared action and flag: 0 EditButton, 1 SaveButton, any

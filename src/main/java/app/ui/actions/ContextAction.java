@@ -54,8 +54,8 @@ import onboarding.VoiceRequest;
 
 import app.viewmodel4.TextViewModel;
 
-import rk.Function0;
-import rk.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import sk.Intrinsics;
 

@@ -32,14 +32,14 @@ import app.ui5.AppUtilsKt;
 import app.ui5.BlankCheckKt;
 
 import Jk.C_2;
-import Jk.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import L4.B_2;
 import L4.L_2;
 
 import Mk.V_2;
 import Mk.a0_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
@@ -63,15 +63,15 @@ public final class FilePickerViewModel extends WidgetViewModel {
     public final Lk.j_2 eventChannel;
     public final FormStateHolder internetVerifier;
     public final long debounceMillis;
-    public final p0_2 loadingState;
+    public final MutableStateFlow loadingState;
     public final a0_2 loading;
-    public final p0_2 errorState;
+    public final MutableStateFlow errorState;
     public final a0_2 error;
-    public final Mk.d_2 events;
+    public final kotlinx.coroutines.flow.Flow events;
     public final DelegatingFlow filesFlow;
     public final CacheStore filesState;
 
-    public FilePickerViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, FilesRepository filesRepository, SensorGateway sensorGateway, FormStateHolder verifyInternetConnectionDelegate, v_2 dispatcher) {
+    public FilePickerViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, FilesRepository filesRepository, SensorGateway sensorGateway, FormStateHolder verifyInternetConnectionDelegate, CoroutineDispatcher dispatcher) {
         // sensorGateway and dispatcher are not null-checked here.
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(formRepository, "formRepository");
@@ -121,10 +121,10 @@ public final class FilePickerViewModel extends WidgetViewModel {
 
         this.filesFlow = new DelegatingFlow(3, filesQuery, this);
         this.filesState = new CacheStore(0, this.filesFlow);
-        p0_2 loadingFlow = Mk.o_2.c(Boolean.FALSE);
+        MutableStateFlow loadingFlow = Mk.o_2.c(Boolean.FALSE);
         this.loadingState = loadingFlow;
         this.loading = new a0_2(loadingFlow);
-        p0_2 errorFlow = Mk.o_2.c(Boolean.FALSE);
+        MutableStateFlow errorFlow = Mk.o_2.c(Boolean.FALSE);
         this.errorState = errorFlow;
         this.error = new a0_2(errorFlow);
         this.debounceMillis = 200L;
@@ -159,7 +159,7 @@ public final class FilePickerViewModel extends WidgetViewModel {
         // loadingState receives TRUE before the coroutine is launched, so observers see loading
         // before any work starts.
         Boolean value = Boolean.TRUE;
-        p0_2 flow = this.loadingState;
+        MutableStateFlow flow = this.loadingState;
         flow.getClass();
         flow.p(null, value);
 

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.tasks.FlowStep;
 
-import Mk.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,7 +15,7 @@ public final class FilesContinuation extends ContinuationImpl {
     public final FlowStep owner;
     public Object result;
     public int label;
-    public i_2 collector;
+    public FlowCollector collector;
     public int savedIndex;
 
     public FilesContinuation(FlowStep flowStep, Continuation continuation) {

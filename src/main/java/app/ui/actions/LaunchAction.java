@@ -6,7 +6,7 @@ import androidx.lifecycle.b0_2;
 
 import ck.Unit;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes a new WidgetErrorSuspend for the owner and its dispatcher to C_2.z. classId 0 builds it

@@ -6,7 +6,7 @@ import app.widget2.FileEditWidgetKt;
 
 import ck.Unit;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes (composer, changed flags). classId picks which FileEditWidgetKt content is emitted for the

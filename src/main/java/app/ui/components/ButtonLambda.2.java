@@ -2,11 +2,11 @@ package app.ui.components;
 
 import composable.ComposableLambda;
 import foundation.Border;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import interaction.InteractionState;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Padding;
 import material.ContentColors;
 import material.Elevation;
@@ -71,7 +71,7 @@ public final class ButtonLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every kind other than 0 takes the outlined-button branch.
         switch (this.kind) {

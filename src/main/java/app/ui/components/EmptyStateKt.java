@@ -6,7 +6,7 @@ import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.ThemeColors;
 import app.theme.ThemeSpacing;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import font.FontWeight;
 import graphics.Color;
 import graphics.Graphics;

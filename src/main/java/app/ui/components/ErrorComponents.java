@@ -13,7 +13,7 @@ import app.widget2.StringResources;
 import font.FontWeightValue;
 import graphics.ColorAlpha;
 import graphics.Colors;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;

@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.ButtonSizes;
 import material.IconDrawer;
 import runtime.Composer;
@@ -24,7 +24,7 @@ public final class IconLambda implements Function2 {
         this.contentDescription = str;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

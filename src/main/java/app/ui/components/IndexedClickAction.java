@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that passes value to callback. Both kinds behave the same, and value reaches

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import ck.Unit;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class IndexedContentLambda implements Function2 {
     public final int index;

@@ -4,7 +4,7 @@ import M0.I0_2;
 
 import ck.Unit;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one ControlsKt.container call so the same call can be made again. The

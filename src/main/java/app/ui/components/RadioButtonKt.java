@@ -20,7 +20,7 @@ import callbacks.CallbackLambda;
 
 import composables.LabeledControlLambda;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import s0.d0_2;
 import s0.e0_2;

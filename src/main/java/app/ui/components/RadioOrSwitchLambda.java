@@ -4,9 +4,9 @@ import M0.I0_2;
 
 import ck.Unit;
 
-import rk.Function0;
-import rk.Function1;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two repeat calls, chosen by type. Type 0 comes from the second constructor and

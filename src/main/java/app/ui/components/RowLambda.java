@@ -1,11 +1,11 @@
 package app.ui.components;
 
 import composable.ComposableLambda;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import interaction.InteractionState;
-import lang.Unit;
+import kotlin.Unit;
 import material.ContentColors;
 import material.StateOwner;
 import runtime.ComposeHelpers;
@@ -46,7 +46,7 @@ public final class RowLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

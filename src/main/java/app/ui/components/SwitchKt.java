@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import composables.LabeledControlLambda;
 
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import s0.d0_2;
 import s0.e0_2;

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
-import lang.Unit;
+import kotlin.Unit;
 import material.ContentColors;
 import runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class TextLambda implements Function2 {
         this.text = str;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -221,7 +221,7 @@ public abstract class ChatComponents {
             keys[3] = speedScale;
             keys[4] = Integer.MAX_VALUE;
             Q5.a_2 animateBlock = new Q5.a_2(animatable, composition, speedScale, 1, playingState, null);
-            gk.h_2 coroutineContext = composer.R;
+            kotlin.coroutines.CoroutineContext coroutineContext = composer.R;
             Object[] keyCopy = Arrays.copyOf(keys, 5);
             // The animation effect is replaced when any of the five keys reports a change: the
             // composition, the playing flag, speedScale or the two constants.

@@ -410,7 +410,7 @@ class ComposeLambda(
                         scope = W0.b_2.n(composer)
                         composer.h0(scope)
                     }
-                    val coroutineScope = scope as Jk.z_2
+                    val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                     val currentOnRefresh = W0.b_2.y(refreshCallback, composer)
                     val thresholdPx = sk.v_2()
                     val refreshingOffsetPx = sk.v_2()
@@ -529,7 +529,7 @@ class ComposeLambda(
                         composer.W(-1715039880)
                         MessageBanner((uiState.value as IndicatorsScreenState).message, composer, 0)
                         // The message is shown once, then cleared from the state.
-                        val stateFlow: Mk.p0_2 = viewModel.state
+                        val stateFlow: kotlinx.coroutines.flow.MutableStateFlow<*> = viewModel.state
                         // Writing a copy with NoMessage makes the next pass take the empty branch,
                         // so the banner shows once per message. Comparison at the check uses
                         // equals.

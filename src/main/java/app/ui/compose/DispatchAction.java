@@ -7,11 +7,11 @@ import app.tracking.TrackingGroup;
 
 import app.tracking.TrackingUser;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rk.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A click action built once per list item; kind decides how argument is read and which fields are

@@ -14,11 +14,11 @@ import java.util.List;
 
 import s0.t_2;
 
-import rk.Function0;
-import rk.Function1;
-import rk.Function2;
-import rk.Function3;
-import rk.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.tracking.TrackingGroup;
 import app.tracking.TrackingUser;

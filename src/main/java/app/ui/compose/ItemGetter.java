@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import java.util.List;
 
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind does the same thing: it reads items at the index and returns null.

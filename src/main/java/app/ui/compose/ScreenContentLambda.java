@@ -15,13 +15,13 @@ import app.tracking.TrackingGroupsResponse;
 
 import app.ticket.ui.TicketCommentComposables;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rk.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 type for three composables; the constructor used fixes kind, and the casts in

@@ -45,7 +45,7 @@ import android.text.InputFilter;
 
 import androidx.lifecycle.b0_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.galneria.mobile.messages.MessagesActivity;
@@ -76,8 +76,8 @@ import app.orders6.OrdersViewModel;
 import nav.Diagnostics;
 import nav.SyncCoordinator;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation.NavHostContent;
 import app.theme.ColorSchemeLocal;
@@ -108,7 +108,7 @@ import aldelix.AldeLixKt;
 import kata.jobs.TaskRunner;
 import render.Renderer;
 import lambdas.ComposableLambdas;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import geometry.ConfigHolder;
 import observers.IdentitySet;
@@ -133,7 +133,7 @@ public final class ComposeLambda implements Function2 {
         this.receiver = receiver;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         ResumeTarget resumeTarget = null;
         switch (this.variant) {

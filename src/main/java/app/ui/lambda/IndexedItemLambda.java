@@ -4,7 +4,7 @@ import app.widget2.TicketItemKt;
 
 import runtime.Composer;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import app.entity.TicketEntity;
 
 import app.ticket.ui.TicketCommentItemKt;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import lists.ListItemScope;
 
@@ -32,7 +32,7 @@ public final class IndexedItemLambda implements Function4 {
         this.referenceIndex = referenceIndex;
     }
 
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         switch (this.variant) {
             case 0: {

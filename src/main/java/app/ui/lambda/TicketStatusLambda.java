@@ -9,7 +9,7 @@ import app.support2.SupportRepository;
 
 import tickets.TicketStatus;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TicketStatusLambda implements Function0 {
     public final int index;

@@ -75,10 +75,10 @@ import runtime.Composer;
 import runtime.ScopeUpdate;
 import runtime.StateValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.ClassReferences;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -12,7 +12,7 @@ import lazyvalue.LazyValue;
 
 import telemetry.TelemetryRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 

@@ -9,7 +9,7 @@ import n1.t_2;
 import sk.Lambda;
 import sk.y_2;
 
-import rk.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class AssignLambda extends Lambda implements Function1 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class AssignLambda extends Lambda implements Function1 {
         this.holder = ref;
     }
 
-    @Override // rk.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean z;
         switch (this.kind) {

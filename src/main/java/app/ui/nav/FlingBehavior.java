@@ -2,7 +2,7 @@ package app.ui.nav;
 
 import f2.q_2;
 
-import gk.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every default reports nothing consumed. The async ones wrap 0L in q_2 and the others return 0L.

@@ -1,6 +1,6 @@
 package app.ui.nav;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for a dispatchSettle call. Setting label's sign bit before re-entry tells the

@@ -58,7 +58,7 @@ import H1.J_2;
 import H1.X_2;
 import H1.j0_2;
 
-import Mk.e0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import Oa.K_2;
 import Oa.O_2;
@@ -66,8 +66,8 @@ import Oa.V_2;
 
 import W0.Q0;
 
-import rk.Function0;
-import rk.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 whose behaviour is chosen by kind; source is cast to the type that branch needs,
@@ -83,7 +83,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0 
         this.source = obj;
     }
 
-    @Override // rk.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i;
         switch (this.kind) {
@@ -203,7 +203,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0 
                 }
                 return null;
             case 13:
-                e0_2 events = ((E4.a_2) this.source).k;
+                MutableSharedFlow events = ((E4.a_2) this.source).k;
                 Unit unit = Unit.a;
                 events.e(unit);
                 return unit;

@@ -1,6 +1,6 @@
 package app.ui.nav;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for preFlingAsync. offset keeps its value across suspension, and label's sign

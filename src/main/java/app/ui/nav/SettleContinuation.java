@@ -1,6 +1,6 @@
 package app.ui.nav;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for settleAsync. startOffset and velocity keep their values across suspension,

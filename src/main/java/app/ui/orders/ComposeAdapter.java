@@ -3,8 +3,8 @@ package app.ui.orders;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.core.UnitValue;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.orders.ProfileScreenKt;
 import app.settings.SettingsScreenKt;
 

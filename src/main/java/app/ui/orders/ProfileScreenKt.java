@@ -63,10 +63,10 @@ import containers.ColumnMeasurePolicy;
 import containers.ColumnMeasureResult;
 import containers.LayoutDefaults;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposeNodeKeyer;
 

@@ -8,7 +8,7 @@ import app.crash.CrashlyticsComponent;
 import app.filters2.SubcategoryFilterFragment;
 import app.filters2.SubcategoryListFragment;
 import app.flow2.FlowKt;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.instance.AppInstance;
 import app.lang.NullChecks;
 import app.orders2.OrdersViewModel;

@@ -15,7 +15,7 @@ import app.compose.ui.ComposedModifier;
 import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierCompanion;
 import app.core.UnitValue;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.NullChecks;
 import app.model.dispatch.TextStyle;
 import app.styled.StyledText;

@@ -2,7 +2,7 @@ package app.ui.state;
 
 import Cc.FormActionsFunction;
 import j5.EncoderErrors;
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 import sk.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.state;
 
 import Cc.FormActionsFunction;
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 import sk.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.state;
 
 import Ti.ToastAction;
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 import sk.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.whatsapp.model;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import sk.k_2;
 
@@ -12,40 +12,40 @@ public final class DataMessageDefinitionModel {
      * The constructor, equals, hashCode and toString all list the twelve fields in this same
      * order. A new field has to be added in all four places.
      */
-    @b_2("total_credit")
+    @SerializedName("total_credit")
     private final String totalCredit;
 
-    @b_2("pending_amount")
+    @SerializedName("pending_amount")
     private final String pendingAmount;
 
-    @b_2("next_payment_date")
+    @SerializedName("next_payment_date")
     private final String nextPaymentDate;
 
-    @b_2("monthly_installment")
+    @SerializedName("monthly_installment")
     private final String monthlyInstallment;
 
-    @b_2("remaining_payments")
+    @SerializedName("remaining_payments")
     private final String remainingPayments;
 
-    @b_2("late_fee")
+    @SerializedName("late_fee")
     private final String lateFee;
 
-    @b_2("min_date")
+    @SerializedName("min_date")
     private final String minDate;
 
-    @b_2("max_date")
+    @SerializedName("max_date")
     private final String maxDate;
 
-    @b_2("init_value")
+    @SerializedName("init_value")
     private final String initValue;
 
-    @b_2("firebaseToken")
+    @SerializedName("firebaseToken")
     private final String firebaseToken;
 
-    @b_2("orderId")
+    @SerializedName("orderId")
     private final String orderId;
 
-    @b_2("personName")
+    @SerializedName("personName")
     private final String personName;
 
     public DataMessageDefinitionModel(

@@ -1,6 +1,6 @@
 package app.whatsapp.model;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import sk.k_2;
 
@@ -8,13 +8,13 @@ import sk.k_2;
 
 public final class FlowMessageRequestModel {
 
-    @b_2("phone")
+    @SerializedName("phone")
     private final String phone;
 
-    @b_2("parameters")
+    @SerializedName("parameters")
     private final ParametersMessageDefinitionModel parameters;
 
-    @b_2("data")
+    @SerializedName("data")
     private final DataMessageDefinitionModel data;
 
     public FlowMessageRequestModel(

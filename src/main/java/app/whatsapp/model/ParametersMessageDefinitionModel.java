@@ -6,13 +6,13 @@ import sk.k_2;
 
 public final class ParametersMessageDefinitionModel {
 
-    @Ia.b_2("person_name")
+    @com.google.gson.annotations.SerializedName("person_name")
     private final String personName;
 
-    @Ia.b_2("credit_installment")
+    @com.google.gson.annotations.SerializedName("credit_installment")
     private final String creditInstallment;
 
-    @Ia.b_2("due_date")
+    @com.google.gson.annotations.SerializedName("due_date")
     private final String dueDate;
 
     public ParametersMessageDefinitionModel(

@@ -1,6 +1,6 @@
 package app.whatsapp.model;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.ui5.BlankCheckKt;
 
@@ -14,34 +14,34 @@ public final class PaymentAgreementConfigModel {
      * No constructor or setter in this class writes these ten fields, so each one stays null until
      * it is filled from outside.
      */
-    @b_2("@FlowId")
+    @SerializedName("@FlowId")
     private String flowId;
 
-    @b_2("@TenantId")
+    @SerializedName("@TenantId")
     private String tenantId;
 
-    @b_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String phoneNumber;
 
-    @b_2("PersonName")
+    @SerializedName("PersonName")
     private String personName;
 
-    @b_2("CreditQuota")
+    @SerializedName("CreditQuota")
     private String creditQuota;
 
-    @b_2("DueDate")
+    @SerializedName("DueDate")
     private String dueDate;
 
-    @b_2("TotalCreditAmount")
+    @SerializedName("TotalCreditAmount")
     private String totalCreditAmount;
 
-    @b_2("PendingAmount")
+    @SerializedName("PendingAmount")
     private String pendingAmount;
 
-    @b_2("RemainingPayments")
+    @SerializedName("RemainingPayments")
     private String remainingPayments;
 
-    @b_2("LatePenalty")
+    @SerializedName("LatePenalty")
     private String latePenalty;
 
     /**

@@ -1,6 +1,6 @@
 package app.whatsapp.model;
 
-import Ia.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import sk.k_2;
 
@@ -11,7 +11,7 @@ public final class WhatsAppFlowConfig {
     /**
      * Nothing in this class assigns this field, so it stays null until it is filled from outside.
      */
-    @b_2("PaymentAgreementFlow")
+    @SerializedName("PaymentAgreementFlow")
     private PaymentAgreementConfigModel paymentAgreementConfigModel;
 
     public final PaymentAgreementConfigModel getPaymentAgreementConfigModel() {

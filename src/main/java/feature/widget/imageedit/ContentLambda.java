@@ -6,7 +6,7 @@ import W0.Composer;
 
 import ck.Unit;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Renders widget content sections. */
 public final class ContentLambda implements Function2 {

@@ -6,8 +6,8 @@ import W0.Composer;
 
 import ck.Unit;
 
-import rk.Function0;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recreates the menu body lambda. */
 public final class MenuBodyLambda implements Function2 {

@@ -10,10 +10,10 @@ import W0.n_2;
 
 import ck.Unit;
 
-import rk.Function0;
-import rk.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import s0.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import sk.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.form.FormViewModel;
 
 import app.ui5.BlankCheckKt;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import W0.Q0;
 import W0.a0_2;
@@ -16,7 +16,7 @@ import ck.Unit;
 
 import f.k_2;
 
-import rk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Handles a menu item click: launches the image editor or requests an inline image change. */
 public final class OnItemClick implements Function0 {
@@ -50,7 +50,7 @@ public final class OnItemClick implements Function0 {
             // The inline path unboxes checkedState, so a null value there throws, unlike the
             // launcher paths that pass the Boolean as read.
             boolean arg$this$changeImage = ((Boolean) this.checkedState.getValue()).booleanValue();
-            p0_2 mutableStateFlow = this.host.errorState;
+            MutableStateFlow mutableStateFlow = this.host.errorState;
             ChangeImageOptions message = new ChangeImageOptions(j, arg$this$changeImage);
             mutableStateFlow.getClass();
 

@@ -1,6 +1,6 @@
 package feature.widget.imageedit;
 
-import ik.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for WidgetImageEditViewModel.updateFileMd5. */
 public final class RetryContinuation extends ContinuationImpl {

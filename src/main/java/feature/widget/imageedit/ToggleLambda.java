@@ -8,8 +8,8 @@ import W0.Composer;
 
 import ck.Unit;
 
-import rk.Function0;
-import rk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that re-invokes one of three composables taking a flag and two callbacks. */
 public final class ToggleLambda implements Function2 {

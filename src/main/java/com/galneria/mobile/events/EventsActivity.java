@@ -36,7 +36,7 @@ import app.dialer.SuspendTask;
 
 public final class EventsActivity extends SessionActivity implements b_2 {
     public static final int $stable;
-    public volatile Mj.b_2 componentManager;
+    public volatile app.di3.ActivityComponentHolder componentManager;
     public final j_2 viewModel;
     public e1_2 activityComponent;
     public final Object componentLock = new Object();
@@ -69,11 +69,11 @@ public final class EventsActivity extends SessionActivity implements b_2 {
      * Double-checked locking. The volatile field and componentLock make sure only one manager is
      * built under concurrent calls.
      */
-    public final Mj.b_2 componentManager() {
+    public final app.di3.ActivityComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Mj.b_2((Activity) this);
+                    this.componentManager = new app.di3.ActivityComponentHolder((Activity) this);
                 }
             }
         }

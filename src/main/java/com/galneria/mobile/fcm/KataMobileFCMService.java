@@ -2,11 +2,11 @@ package com.galneria.mobile.fcm;
 
 import Jk.C_2;
 import Jk.N_2;
-import Jk.x0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import M7.F6_2;
 
-import Mj.i_2;
+import app.di3.ServiceComponentHolder;
 
 import N7.m_2;
 
@@ -14,7 +14,7 @@ import Oj.b_2;
 
 import Pk.d_2;
 
-import Rk.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ck.p_2;
 
@@ -47,7 +47,7 @@ import telemetry.TelemetryRepository;
  */
 public final class KataMobileFCMService extends FirebaseMessagingService implements b_2 {
     public static final PushHelper companion = new PushHelper(0);
-    public volatile i_2 componentManager;
+    public volatile ServiceComponentHolder componentManager;
     public TelemetryRepository eventRepository;
     public SessionProvider tokenStore;
     public RouteWorkRequests deviceRegistry;
@@ -58,8 +58,8 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
     public final p_2 lazyBinding;
 
     public KataMobileFCMService() {
-        x0_2 job = C_2.e();
-        e_2 defaultDispatcher = N_2.a;
+        CompletableJob job = C_2.e();
+        CoroutineDispatcher defaultDispatcher = N_2.a;
         // One scope built from a new job and dispatcher, shared by every message and token
         // callback of this service instance.
         serviceScope = C_2.c(m_2.c(job, Rk.d_2.I));
@@ -74,7 +74,7 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new i_2(this);
+                    componentManager = new ServiceComponentHolder(this);
                 }
             }
         }

@@ -52,7 +52,7 @@ import app.filter.FilterSubcategoryModel;
 
 import filtersui.ActivityViewModelProducer;
 import filtersui.FilterActivityObserver;
-import filtersui.FiltersViewModel;
+import app.filters2.FiltersViewModel;
 import app.filters2.StatusFiltersLoader;
 import app.filters2.SubcategoryFilterFragment;
 import app.filters2.ViewModelLoader;
@@ -84,7 +84,7 @@ import app.widget2.ViewPaddingUtils;
 public final class FilterActivity extends SessionActivity implements b_2 {
 
     public SensorGateway binding;
-    public volatile Mj.b_2 componentManager;
+    public volatile app.di3.ActivityComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public static final int DEFAULT_FILTER_INDEX;
@@ -119,14 +119,14 @@ public final class FilterActivity extends SessionActivity implements b_2 {
         return E_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final Mj.b_2 getComponentManager() {
+    public final app.di3.ActivityComponentHolder getComponentManager() {
         // Lazily creates the activity component, double-checked under a lock.
         if (componentManager == null) {
             Object lock;
             lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new Mj.b_2((Activity) this);
+                    componentManager = new app.di3.ActivityComponentHolder((Activity) this);
                 }
             }
         }

@@ -15,7 +15,7 @@ import coroutines.CoroutineLauncher;
 import app.widget2.TicketItemKt;
 import app.widget2.ViewPaddingUtils;
 
-import Mk.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui3.ViewFinder;
 
@@ -38,7 +38,7 @@ import app.filters2.ActivityStoreProvider;
 import app.filters2.FilterViewModel;
 import app.filters2.SubcategoryListFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassReferences;
 
 import collections.FactoryWrapper;
@@ -286,7 +286,7 @@ public final class FilterListActivity extends SessionActivity implements Compone
                                                 // columnKey.
                                                 Set selected = checkedByKey.containsKey(columnKey) ? CollectionUtils2.toMutableSet(((Iterable)checkedByKey.get(columnKey))) : new LinkedHashSet();
                                                 viewModel.selectedValues = selected;
-                                                p0_2 countFlow = viewModel.stateFlow;
+                                                MutableStateFlow countFlow = viewModel.stateFlow;
                                                 // The count is published along with the selection,
                                                 // so anything showing the number selected starts in
                                                 // step with it.

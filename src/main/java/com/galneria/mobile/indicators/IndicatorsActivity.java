@@ -44,7 +44,7 @@ import app.ui5.AppUtilsKt;
 public final class IndicatorsActivity extends SessionActivity implements b_2 {
     public static final int DEFAULT_FLAG = 0;
     public e1_2 activityComponent;
-    public volatile Mj.b_2 cachedComponentManager;
+    public volatile app.di3.ActivityComponentHolder cachedComponentManager;
     public final Object lock = new Object();
     public boolean componentInjected;
     public final j_2 viewModel;
@@ -67,14 +67,14 @@ public final class IndicatorsActivity extends SessionActivity implements b_2 {
         return E_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final Mj.b_2 getComponentManager() {
+    public final app.di3.ActivityComponentHolder getComponentManager() {
         // Created lazily once, guarded by the lock
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 // Checked again inside the lock because another thread may have created the
                 // manager while this one waited.
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new Mj.b_2((Activity) this);
+                    cachedComponentManager = new app.di3.ActivityComponentHolder((Activity) this);
                 }
             }
         }

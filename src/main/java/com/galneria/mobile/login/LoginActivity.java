@@ -4,7 +4,7 @@ import D4.e1_2;
 
 import Jk.C_2;
 
-import Mk.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import N7.A_2;
 
@@ -61,7 +61,7 @@ public final class LoginActivity extends j_2 implements LoginNavigator, Credenti
     public Integer lastState;
     public MixedRoleHolder binding;
     public boolean navigating;
-    public volatile Mj.b_2 cachedComponentManager;
+    public volatile app.di3.ActivityComponentHolder cachedComponentManager;
     public boolean componentInjected;
     public boolean dialogShown;
     public final Bl.j_2 viewModel;
@@ -83,14 +83,14 @@ public final class LoginActivity extends j_2 implements LoginNavigator, Credenti
         return E_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final Mj.b_2 getComponentManager() {
+    public final app.di3.ActivityComponentHolder getComponentManager() {
         // Created lazily once, guarded by the lock
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 // Checked again inside the lock because another thread may have created the
                 // manager while this one waited.
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new Mj.b_2((Activity) this);
+                    cachedComponentManager = new app.di3.ActivityComponentHolder((Activity) this);
                 }
             }
         }
@@ -190,10 +190,10 @@ public final class LoginActivity extends j_2 implements LoginNavigator, Credenti
                     // Each flow is converted to LiveData and observed with this activity as
                     // lifecycle owner. Delivery follows the activity's lifecycle, and the
                     // observers are removed when it is destroyed.
-                    LiveData asLiveData = b0_2.b((h_2) getViewModel().userFlow.getValue());
+                    LiveData asLiveData = b0_2.b((Flow) getViewModel().userFlow.getValue());
                     LoginStateObserver userObserver = new LoginStateObserver(this, 0);
                     asLiveData.observe(this, new FunctionObserverAdapter(userObserver, 0));
-                    LiveData asLiveData2 = b0_2.b((h_2) getViewModel().errorFlow.getValue());
+                    LiveData asLiveData2 = b0_2.b((Flow) getViewModel().errorFlow.getValue());
                     LoginStateObserver errorObserver = new LoginStateObserver(this, 1);
                     asLiveData2.observe(this, new FunctionObserverAdapter(errorObserver, 0));
                     LiveData asLiveData3 = b0_2.b(getViewModel().screenStateFlow);

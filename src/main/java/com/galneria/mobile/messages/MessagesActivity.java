@@ -2,7 +2,7 @@ package com.galneria.mobile.messages;
 
 import D4.e1_2;
 
-import Mk.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import Oj.b_2;
 
@@ -41,7 +41,7 @@ import sk.k_2;
 public final class MessagesActivity extends SessionActivity implements b_2 {
     public static final int DEFAULT_INDEX;
     public e1_2 componentHolder;
-    public volatile Mj.b_2 activityComponentManager;
+    public volatile app.di3.ActivityComponentHolder activityComponentManager;
     public SessionProvider sessionProvider;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -67,14 +67,14 @@ public final class MessagesActivity extends SessionActivity implements b_2 {
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final Mj.b_2 getActivityComponentManager() {
+    public final app.di3.ActivityComponentHolder getActivityComponentManager() {
         // The volatile field lets the unlocked first read see a fully built manager; the second
         // check inside the lock stops two threads from each creating one.
         if(this.activityComponentManager == null) {
             Object monitor = this.lock;
             synchronized(monitor) {
                 if(this.activityComponentManager == null) {
-                    this.activityComponentManager = new Mj.b_2((Activity) this);
+                    this.activityComponentManager = new app.di3.ActivityComponentHolder((Activity) this);
                 }
             }
         }
@@ -106,7 +106,7 @@ public final class MessagesActivity extends SessionActivity implements b_2 {
             throw null;
         }
 
-        h_2 data = ((X2.f_2) ((SessionRepository) sessionProvider).storage.dataStore).getData();
+        Flow data = ((X2.f_2) ((SessionRepository) sessionProvider).storage.dataStore).getData();
         DataMapper mapped = new DataMapper(data, 10);
         LiveData liveData = b0_2.b(new ObserveSessionUseCase(mapped, 0));
         SessionCallback callback = new SessionCallback(8, this);

@@ -58,7 +58,7 @@ import app.session7.SessionActivity;
 public final class OrderByActivity extends SessionActivity implements b_2 {
     public static final Companion Companion;
     public e1_2 componentHolder;
-    public volatile Mj.b_2 activityComponentManager;
+    public volatile app.di3.ActivityComponentHolder activityComponentManager;
     public SensorGateway binding;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -89,14 +89,14 @@ public final class OrderByActivity extends SessionActivity implements b_2 {
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final Mj.b_2 getActivityComponentManager() {
+    public final app.di3.ActivityComponentHolder getActivityComponentManager() {
         // The volatile read avoids locking once the manager exists; the inner check stops a second
         // one being created under contention.
         if(this.activityComponentManager == null) {
             Object monitor = this.lock;
             synchronized(monitor) {
                 if(this.activityComponentManager == null) {
-                    this.activityComponentManager = new Mj.b_2((Activity) this);
+                    this.activityComponentManager = new app.di3.ActivityComponentHolder((Activity) this);
                 }
             }
         }

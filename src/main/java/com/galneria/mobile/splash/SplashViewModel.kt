@@ -14,7 +14,7 @@ import jr.SessionRepository
 import ms.SyncProvider
 import pm.StringValidator
 import vm.SessionMode
-import xs.TelemetryProvider
+import telemetry.TelemetryProvider
 
 class SplashViewModel(
         private val telemetryProvider: TelemetryProvider,

@@ -31,7 +31,7 @@ import sk.z_2;
 
 public final class ImagePreviewActivity extends SessionActivity implements b_2 {
     public static final int $stable;
-    public volatile Mj.b_2 componentManager;
+    public volatile app.di3.ActivityComponentHolder componentManager;
     public final j_2 viewModel;
     public final BackPressCallback backCallback;
     public e1_2 activityComponent;
@@ -59,7 +59,7 @@ public final class ImagePreviewActivity extends SessionActivity implements b_2 {
 
     // Going back simply closes the preview.
     @Override
-    public final Object handleOnBackPressed(gk.c_2 continuation) {
+    public final Object handleOnBackPressed(kotlin.coroutines.Continuation continuation) {
         this.finish();
         return Boolean.TRUE;
     }
@@ -73,11 +73,11 @@ public final class ImagePreviewActivity extends SessionActivity implements b_2 {
      * Double-checked locking. The volatile field and componentLock make sure only one manager is
      * built under concurrent calls.
      */
-    public final Mj.b_2 componentManager() {
+    public final app.di3.ActivityComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Mj.b_2((Activity) this);
+                    this.componentManager = new app.di3.ActivityComponentHolder((Activity) this);
                 }
             }
         }

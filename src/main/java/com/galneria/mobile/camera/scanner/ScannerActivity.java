@@ -6,8 +6,8 @@ import D4.e1_2;
 
 import Jk.C_2;
 
-import Mk.Y_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import Oj.b_2;
 
@@ -50,7 +50,7 @@ import app.ui3.ScannerScreens;
 
 public final class ScannerActivity extends SessionActivity implements b_2 {
     public static final int $stable;
-    public volatile Mj.b_2 componentManager;
+    public volatile app.di3.ActivityComponentHolder componentManager;
     public final j_2 viewModel;
     /**
      * This is a field initializer, so it registers during construction. A result launcher must be
@@ -79,7 +79,7 @@ public final class ScannerActivity extends SessionActivity implements b_2 {
 
     // Going back simply closes the scanner.
     @Override
-    public final Object handleOnBackPressed(gk.c_2 continuation) {
+    public final Object handleOnBackPressed(kotlin.coroutines.Continuation continuation) {
         this.finish();
         return Boolean.TRUE;
     }
@@ -113,7 +113,7 @@ public final class ScannerActivity extends SessionActivity implements b_2 {
         if (composer.N(i & 1, (i & 3) != 2)) {
             // Each branch calls W with its own key, and p(false) after the if runs in both cases.
             // When permission is false, nothing is drawn.
-            if ((Boolean) W0.b_2.m((Y_2) this.getViewModel().cameraPermissionState.getValue(), composer, 0).getValue()) {
+            if ((Boolean) W0.b_2.m((StateFlow) this.getViewModel().cameraPermissionState.getValue(), composer, 0).getValue()) {
                 composer.W(-1283438463);
                 // i & 14 keeps bits 1 to 3 of i. Example: i of 6 passes 6, and i of 5 passes 4.
                 this.renderPreview(i & 14, composer);
@@ -134,11 +134,11 @@ public final class ScannerActivity extends SessionActivity implements b_2 {
      * Double-checked locking. The volatile field and componentLock make sure only one manager is
      * built under concurrent calls.
      */
-    public final Mj.b_2 componentManager() {
+    public final app.di3.ActivityComponentHolder componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Mj.b_2((Activity) this);
+                    this.componentManager = new app.di3.ActivityComponentHolder((Activity) this);
                 }
             }
         }
@@ -167,10 +167,10 @@ public final class ScannerActivity extends SessionActivity implements b_2 {
         injectActivity(savedInstanceState);
         // The permission state is seeded with the current CAMERA check before the collector is
         // launched. A result of 0 is treated as granted.
-        Y_2 stateFlowHolder = (Y_2) this.getViewModel().cameraPermissionState.getValue();
+        StateFlow stateFlowHolder = (StateFlow) this.getViewModel().cameraPermissionState.getValue();
         boolean nothingToRequest = true;
         Boolean cameraGranted = B2.b_2.a(this, "android.permission.CAMERA") == 0;
-        p0_2 mutableStateFlow = (p0_2) stateFlowHolder;
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlowHolder;
         mutableStateFlow.p(null, cameraGranted);
         // This runs on every onCreate, whether or not the permission still has to be requested.
         C_2.z(b0_2.j(this), null, null, new ScannerStateCollector(this, null, 2), 3);

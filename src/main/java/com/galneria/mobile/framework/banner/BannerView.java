@@ -20,7 +20,7 @@ import com.galneria.mobile.R;
 
 import theme.ThemeAttributes;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.banner.BannerClickListener;
 

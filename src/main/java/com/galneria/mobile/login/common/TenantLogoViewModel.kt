@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import pm.StringValidator
-import xs.TelemetryProvider
+import telemetry.TelemetryProvider
 
 class TenantLogoViewModel(
     application: Application,

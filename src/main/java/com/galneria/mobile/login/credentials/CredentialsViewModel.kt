@@ -10,7 +10,7 @@ import mo.CredentialsStore
 import mo.LoginApi
 import pm.StringValidator
 import uq.SecurityProvider
-import xs.TelemetryProvider
+import telemetry.TelemetryProvider
 
 /**
  * ViewModel for User Credentials

@@ -4,9 +4,9 @@ import D4.e1_2;
 
 import Jk.C_2;
 
-import Mk.Y_2;
-import Mk.h_2;
-import Mk.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import N7.A_2;
 
@@ -75,7 +75,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
     public e1_2 activityComponent;
     public DownloadBinding binding;
     public boolean npsRequired;
-    public volatile Mj.b_2 cachedComponentManager;
+    public volatile app.di3.ActivityComponentHolder cachedComponentManager;
     public boolean componentInjected;
     public final Bl.j_2 viewModel;
     public final Object lock;
@@ -99,14 +99,14 @@ public final class DownloadActivity extends j_2 implements b_2 {
         return E_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final Mj.b_2 getComponentManager() {
+    public final app.di3.ActivityComponentHolder getComponentManager() {
         // Created lazily once, guarded by the lock
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 if (cachedComponentManager == null) {
                     // Checked again inside the lock because another thread may have created the
                     // manager while this one waited.
-                    cachedComponentManager = new Mj.b_2((Activity) this);
+                    cachedComponentManager = new app.di3.ActivityComponentHolder((Activity) this);
                 }
             }
         }
@@ -187,7 +187,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
                                                 LiveData asLiveData2 = b0_2.b(getViewModel().getProgressMessage());
                                                 DownloadUiCallback callback2 = new DownloadUiCallback(this, 1);
                                                 asLiveData2.observe(this, new FunctionObserverAdapter(callback2, 4));
-                                                LiveData asLiveData3 = b0_2.b((Y_2) getViewModel().loadingState.getValue());
+                                                LiveData asLiveData3 = b0_2.b((StateFlow) getViewModel().loadingState.getValue());
                                                 DownloadUiCallback callback3 = new DownloadUiCallback(this, 2);
                                                 asLiveData3.observe(this, new FunctionObserverAdapter(callback3, 4));
                                                 LiveData asLiveData4 = b0_2.b(getViewModel().userSession);
@@ -196,13 +196,13 @@ public final class DownloadActivity extends j_2 implements b_2 {
                                                 LiveData asLiveData5 = b0_2.b(getViewModel().errorMessage);
                                                 DownloadUiCallback callback5 = new DownloadUiCallback(this, 4);
                                                 asLiveData5.observe(this, new FunctionObserverAdapter(callback5, 4));
-                                                LiveData asLiveData6 = b0_2.b((Y_2) getViewModel().accountSelection.getValue());
+                                                LiveData asLiveData6 = b0_2.b((StateFlow) getViewModel().accountSelection.getValue());
                                                 DownloadUiCallback callback6 = new DownloadUiCallback(this, 5);
                                                 asLiveData6.observe(this, new FunctionObserverAdapter(callback6, 4));
                                                 // Both casts assume these concrete types. Any other
                                                 // implementation throws ClassCastException here.
                                                 SessionRepository repository = (SessionRepository) getViewModel().sessionProvider;
-                                                h_2 data = ((f_2) repository.remoteClient.downloadData).getData();
+                                                Flow data = ((f_2) repository.remoteClient.downloadData).getData();
                                                 // The downloadData flow goes through DataMapper
                                                 // before it reaches the UI callback.
                                                 LiveData asLiveData7 = b0_2.b(new DataMapper(data, 15));
@@ -290,8 +290,8 @@ public final class DownloadActivity extends j_2 implements b_2 {
             int i = viewmodel.stepIndex + 1;
             viewmodel.stepIndex = i;
             C_2.z(b0_2.l(viewmodel), viewmodel.dispatcherProvider, null, new LogoDownloadCoroutine(viewmodel, this, null, 1), 2);
-            Y_2 stateflow = (Y_2) viewmodel.loadingState.getValue();
-            ((p0_2) stateflow).o(null);
+            StateFlow stateflow = (StateFlow) viewmodel.loadingState.getValue();
+            ((MutableStateFlow) stateflow).o(null);
         }
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import mk.FormRepository
 import pm.validateString
 import qm.CalendarAccount
-import xs.TelemetryProvider
+import telemetry.TelemetryProvider
 import zn.LocationRepository
 import zr.SupportProvider
 

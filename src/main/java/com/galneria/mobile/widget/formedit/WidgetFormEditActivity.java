@@ -25,11 +25,11 @@ import compose.ComposableLambda;
 
 import content.ContentSetter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.result.StateConstants;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassReferences;
 
 import app.session7.SessionActivity;

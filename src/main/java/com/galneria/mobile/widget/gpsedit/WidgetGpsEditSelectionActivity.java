@@ -37,7 +37,7 @@ import compose.ComposableLambda;
 
 import content.ContentSetter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.ClassReferences;
 

@@ -131,7 +131,7 @@ class WidgetGpsEditSelectionViewModel(
         }
         telemetryRepository.logMessage(
             tag = "WidgetGpsEditSelectionVM",
-            msg = "Error from location module, Error: ${error.message}"
+            message = "Error from location module, Error: ${error.message}"
         )
         errorState.value.value = ErrorState.Code(1)
     }
@@ -139,7 +139,7 @@ class WidgetGpsEditSelectionViewModel(
     private suspend fun handleUnknownError(error: Exception) {
         telemetryRepository.logMessage(
             tag = "WidgetGpsEditSelectionVM",
-            msg = "Unknown error: ${error.message}"
+            message = "Unknown error: ${error.message}"
         )
         errorState.value.value = ErrorState.Code(3)
     }

@@ -23,7 +23,7 @@ import content.ContentSetter;
 
 import compose.ComposableLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.session7.SessionActivity;
 

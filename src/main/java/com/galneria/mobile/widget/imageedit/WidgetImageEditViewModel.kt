@@ -34,7 +34,7 @@ import th.ImageEditEvent
 import ua.readDeviceInfo
 import ut.ImageEditStateObserver
 import ut.ImageEditStateTransform
-import xs.TelemetryProvider
+import telemetry.TelemetryProvider
 import xt.Watermark
 import xt.WatermarkType
 import yj.ImageEditSettings

@@ -2,7 +2,7 @@ package com.galneria.mobile.collaboration.data.model
 
 import androidx.activity.result.d_2
 import com.galneria.mobile.collaboration.data.model.enums.InvitationStatus
-import ug.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class InvitationEntity(
     @field:b_2("invitationId")

@@ -1,7 +1,7 @@
 package com.galneria.mobile.collaboration.data.model
 
 import androidx.activity.result.d_2
-import ug.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isParameter is nullable, so an unset flag stays distinct from false; isResponseActive always has

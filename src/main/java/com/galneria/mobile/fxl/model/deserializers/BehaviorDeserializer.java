@@ -31,7 +31,7 @@ import collections.EmptyList;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one behavior JSON object into a BehaviorEntity. The formId given at construction is

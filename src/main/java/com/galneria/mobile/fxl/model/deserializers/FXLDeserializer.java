@@ -24,7 +24,7 @@ import fxl.model.FxlEntity;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a whole form into FxlEntity lists of variables, expressions and behaviors. Every section

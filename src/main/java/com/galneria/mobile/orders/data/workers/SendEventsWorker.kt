@@ -1,6 +1,6 @@
 package com.galneria.mobile.orders.data.workers
 
-import Af.a_2
+import telemetry.TelemetryProvider as a_2
 
 import Id.o_2
 
@@ -10,14 +10,14 @@ import androidx.work.WorkerParameters
 
 import com.galneria.mobile.session.workers.BaseSyncWorker
 
-import w3.s_2
+import androidx.work.ListenableWorker.Result as s_2
 
 class SendEventsWorker(
     appContext: Context,
     params: WorkerParameters,
     private val sendEventsUseCase: o_2,
     telemetryProvider: a_2,
-    sessionProvider: we.a_2
+    sessionProvider: app.session5.SessionProvider
 ) : BaseSyncWorker(
     appContext,
     params,
@@ -25,11 +25,11 @@ class SendEventsWorker(
     telemetryProvider
 ) {
 
-    override suspend fun j() : s_2 {
-        k("EventsWorker")
+    override suspend fun runSync() : s_2 {
+        notifyRunning("EventsWorker")
         // An exception from the use case propagates out of j, so s_2.a() is only returned after
         // a() completes.
         sendEventsUseCase.a()
-        return s_2.a()
+        return s_2.success()
     }
 }

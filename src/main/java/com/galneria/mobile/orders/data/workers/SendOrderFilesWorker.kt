@@ -19,9 +19,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import notifications.SyncNotifications
-import ordermodels.OrderFilesSyncStatus
-import ordermodels.OrderStatus
-import ordersdata.OrdersRepository
+import status.FilesSyncStatus as OrderFilesSyncStatus
+import status.OrderStatus
+import app.orders.sync.OrderSyncActions as OrdersRepository
 import app.session5.SessionProvider
 import telemetry.TelemetryProvider
 import app.files.send.SendOrderFilesUseCase

@@ -3,11 +3,11 @@ package com.galneria.mobile.orders.data.workers
 import android.content.Context
 import androidx.work.WorkerParameters
 import com.galneria.mobile.session.workers.BaseSyncWorker
-import ordermodels.OrderStatus
-import ordersdata.OrdersRepository
+import status.OrderStatus
+import app.orders.sync.OrderSyncActions as OrdersRepository
 import app.session5.SessionProvider
 import telemetry.TelemetryProvider
-import usecases.EnableFailedOrdersUseCase
+import app.files.send.FailedOrdersSyncResetter as EnableFailedOrdersUseCase
 import java.net.SocketTimeoutException
 
 class SendOrdersWorker(
@@ -20,7 +20,7 @@ class SendOrdersWorker(
 ) : BaseSyncWorker(appContext, params, sessionProvider, telemetryProvider) {
 
     override suspend fun runSync(): Result {
-        enableFailedOrdersUseCase.execute()
+        enableFailedOrdersUseCase.resetFailedSyncStatus()
         val statusToFind = OrderStatus.NOT_SENT
         val pendingOrders = ordersRepository.getOrdersWithStatus(statusToFind)
         // With no NOT_SENT orders, the worker succeeds without sending the running notification.

@@ -21,7 +21,7 @@ class DownloadFormsWorker(
     sessionRepository = sessionRepository,
     telemetryProvider = telemetryRepository,
 ) {
-    override suspend fun executeSyncTask(): Result {
+    override suspend fun runSync(): Result {
         telemetryProvider.logDebug(TAG, "runAttemptCount $runAttemptCount")
         // runAttemptCount starts at 0, so with MAX_RETRIES = 3, attempts 0, 1 and 2 run and the
         // fourth returns failure.

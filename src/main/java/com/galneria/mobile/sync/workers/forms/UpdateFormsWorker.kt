@@ -9,10 +9,10 @@ import dagger.assisted.AssistedInject
 import eventtypes.EventType
 import app.events.EventsRepository
 import app.form.sync.FormProvider
-import j5.s_2
+import androidx.work.ListenableWorker.Result.Success as s_2
 import app.network2.HttpException
 import app.notify.NotificationUtils
-import processing.ProcessingState
+import app.processing.ProcessingState
 import app.session5.SessionRepository
 import telemetry.TelemetryRepository
 
@@ -69,7 +69,7 @@ class UpdateFormsWorker @AssistedInject constructor(
                     NotificationUtils.showNotification(
                         context = applicationContext,
                         title = applicationContext.getString(R.string.session_expired),
-                        message = applicationContext.getString(R.string.log_in_again_to_update)
+                        notificationContent = applicationContext.getString(R.string.log_in_again_to_update), flags = 0
                     )
 
                 }

@@ -19,7 +19,7 @@ import dagger.assisted.AssistedInject
 import app.db.entity.OrderEntity
 import extensions.isNotNullOrBlank
 import app.form.sync.FormProvider
-import j5.s_2
+import androidx.work.ListenableWorker.Result.Success as s_2
 import kotlin.random.Random
 import notifications.NotificationParameters
 import app.notify.NotificationUtils

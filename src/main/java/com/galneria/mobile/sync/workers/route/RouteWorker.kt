@@ -29,7 +29,7 @@ import app.session5.SessionRepository
 import session.SessionRepositoryImpl
 import status.SyncStatus
 import telemetry.TelemetryRepository
-import tracking.TelemetryRepositoryImpl
+import telemetry.TelemetryRepositoryImpl
 import usecase.SendUserRouteUseCase
 import usecase.SetUserRouteUseCase
 

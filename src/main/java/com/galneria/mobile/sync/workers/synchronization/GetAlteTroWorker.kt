@@ -7,8 +7,8 @@ import app.notify.showPendingNotification
 import app.session5.SessionProvider
 import app.state.ProcessingState
 import app.sync3.RouteWorkRequests
-import app.work.SyncResult
-import app.work.SyncResultBuilder
+import sync.SyncResult
+import sync.SyncResultBuilder
 import com.galneria.mobile.R
 import com.galneria.mobile.session.workers.BaseSyncWorker
 import kotlinx.coroutines.Dispatchers
@@ -65,5 +65,11 @@ class GetAlteTroWorker(
         return withContext(Dispatchers.IO) {
             doSync()
         }
+    }
+
+    // Fetches the changes since the last sync and queues the workers that apply them.
+    private suspend fun doSync(): SyncResult {
+        syncProvider.performSync(applicationContext)
+        return SyncResultBuilder()
     }
 }

@@ -6,8 +6,8 @@ import app.events.EventPayloadEntity
 import app.notify.showPendingNotification
 import app.session5.SessionProvider
 import app.sync3.RouteWorkRequests
-import app.work.SyncResult
-import app.work.SyncResultBuilder
+import sync.SyncResult
+import sync.SyncResultBuilder
 import com.galneria.mobile.R
 import com.galneria.mobile.session.workers.BaseSyncWorker
 import java.util.Date

@@ -1,6 +1,6 @@
 package com.galneria.mobile.collaboration.data.model.api.invitation
 
-import ug.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ValidationDataModel(@b_2("verificationCode") val verificationCode: String = "") {
     class Builder {

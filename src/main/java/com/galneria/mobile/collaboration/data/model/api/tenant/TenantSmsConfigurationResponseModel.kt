@@ -1,6 +1,6 @@
 package com.galneria.mobile.collaboration.data.model.api.tenant
 
-import ug.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import validation.isValidValue
 
 data class TenantSmsConfigurationResponseModel(

@@ -1,0 +1,7 @@
+package app.filter;
+
+/** Which orders a filter looks at: all of them, or only those in the route. */
+public enum FilterMode {
+    ALL,
+    IN_ROUTE
+}

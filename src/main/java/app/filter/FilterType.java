@@ -1,0 +1,7 @@
+package app.filter;
+
+/** Whether a filter takes one value or several. */
+public enum FilterType {
+    SINGLE,
+    MULTIPLE
+}

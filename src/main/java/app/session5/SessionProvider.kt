@@ -1,0 +1,79 @@
+package app.session5
+
+import android.content.Context
+import app.bridge.AppDataBridge
+import app.bridge.SuspendRepository
+import app.continuation.AppAdapter
+import app.fxl.database.DatabaseHolder
+import app.processing.ProcessingState
+import app.sync.SyncState
+import environment.EnvironmentPreferences
+import flows.SessionPreferencesFlow
+import remote.MessageParser
+
+/**
+ * The session as the rest of the app sees it (what is injected as "sessionProvider"). The stores
+ * are SessionRepository's; the other members are the names the callers use for the contract's
+ * operations, and each hands on to the operation it names.
+ */
+interface SessionProvider : SessionRepositoryContract {
+    /** The session's state store (device id, session status, timestamps). */
+    val remoteClient: AppDataBridge
+    /** The session's database (the stored user). */
+    val localStore: DatabaseHolder
+    /** The settings store that the login's definitions go to. */
+    val syncService: SuspendRepository
+    val appPreferences: EnvironmentPreferences
+    /** Remote config holder. */
+    val auxStore: MessageParser
+    val sharedPreferences: AppAdapter
+
+    /** The same state store as remoteClient, under the name the login screen uses. */
+    val localRepository: AppDataBridge get() = remoteClient
+
+    /** The session's preferences as a flow (see getData). */
+    fun getDataFlow(): SessionPreferencesFlow = getData()
+
+    fun getRemoteClient(): AppDataBridge = remoteClient
+    fun getSyncService(): SuspendRepository = syncService
+
+    suspend fun isActive(): Boolean = checkActiveSession()
+    suspend fun isActiveSession(): Boolean = checkActiveSession()
+    suspend fun checkSession(): Boolean = checkActiveSession()
+    suspend fun isExpired(): Boolean = isSessionExpired()
+    /** The expiry is kept in the session's stored state, so it outlives the process. */
+    suspend fun isSessionExpiredPersistently(): Boolean = isSessionExpired()
+    suspend fun hasAppVersionChanged(context: Context): Boolean = hasAppVersionMismatch(context)
+
+    /** Sync runs only for an active session. */
+    suspend fun isSyncEnabled(): Boolean = checkActiveSession()
+
+    suspend fun getTenant(): String? = getDomain()
+    suspend fun purgeEntries(): String? = getDomain()
+    suspend fun getUsername(): String? = getUserName()
+    suspend fun getUserId(): String? = getUserName()
+    /** "domain\user", or null while either part is missing. */
+    suspend fun getSessionId(): String? = hasPendingContent()
+    suspend fun getDescription(): String? = hasPendingContent()
+    fun getSessionToken(): String? = getSecurityToken()
+    fun accountName(): String = getAccountName()
+    /** The blob storage account saved from the login's definitions ("StorageAccountName"). */
+    fun getStorageAccount(): String = getAccountName()
+
+    /** The server answers "CONFIRMATION" for a token it still accepts. */
+    suspend fun checkConfirmation(token: String): Boolean = validateToken(token)
+    suspend fun setTrackingEnabled(enabled: Boolean) = allowTracking(enabled)
+    suspend fun setLogging(isLogin: Boolean) = changeLogState(isLogin)
+    fun setOnboardingEnabled(enabled: Boolean) = enableOnBoardingScreen(enabled)
+
+    suspend fun saveCalendarId(calendarId: Long): Boolean = submitCalendarId(calendarId)
+    suspend fun setCalendarId(calendarId: Long): Boolean = submitCalendarId(calendarId)
+    suspend fun setSelectedCalendarId(calendarId: Long): Boolean = submitCalendarId(calendarId)
+    suspend fun saveSelectedCalendar(calendarId: Long): Boolean = submitCalendarId(calendarId)
+
+    suspend fun clearSessionDatabase() = resetDatabase()
+
+    /** Records the state of the last synchronisation; the settings screen shows it. */
+    suspend fun setSyncState(state: SyncState)
+    suspend fun updateSettings(processingState: ProcessingState)
+}

@@ -1,0 +1,41 @@
+package com.galneria.mobile.sync.workers.catalogs
+
+import android.content.Context
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import app.catalog.CatalogProvider
+import app.catalog.CatalogRepository
+import app.events.EventsRepository
+import app.session5.SessionProvider
+import com.galneria.mobile.session.workers.BaseSyncWorker
+import eventtypes.EventType
+import telemetry.TelemetryRepository
+
+/**
+ * Last step of a sync: downloads the user's catalogs when their descriptor changed on the server
+ * and, when they were replaced, adds a "catalogs updated" entry to the events screen.
+ */
+class CatalogsWorker(
+    appContext: Context,
+    params: WorkerParameters,
+    telemetryRepository: TelemetryRepository,
+    sessionRepository: SessionProvider,
+    private val catalogProvider: CatalogProvider,
+    private val eventsProvider: EventsRepository,
+) : BaseSyncWorker(appContext, params, sessionRepository, telemetryRepository) {
+
+    override suspend fun runSync(): Result {
+        notifyRunning(TAG)
+        val userId = sessionRepository.getUserId()
+        val updated = (catalogProvider as CatalogRepository).downloadCatalogs(userId)
+        telemetryRepository.logEvent(TAG, "worker - $id - catalogs updated: $updated")
+        if (updated) {
+            eventsProvider.loadEvents(EventType.GENERAL_CATALOGS)
+        }
+        return Result.success()
+    }
+
+    companion object {
+        const val TAG = "CatalogsWorker"
+    }
+}

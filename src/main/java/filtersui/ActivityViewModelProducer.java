@@ -1,0 +1,30 @@
+package filtersui;
+
+import com.galneria.mobile.filters.FilterActivity;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The producers of FilterActivity's view-model lazy: kind 0 gives the factory, 1 the store, and
+ * anything else the creation extras.
+ */
+public final class ActivityViewModelProducer implements Function0<Object> {
+    public final FilterActivity activity;
+    public final int kind;
+
+    public ActivityViewModelProducer(FilterActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                return activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return activity.getViewModelStore();
+            default:
+                return activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package telemetry
+
+/** The concrete telemetry class that some callers name: the same object as [TelemetryRepository]. */
+typealias TelemetryProviderImpl = TelemetryRepository

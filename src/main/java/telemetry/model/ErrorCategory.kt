@@ -1,0 +1,4 @@
+package telemetry.model
+
+/** Kind of an order/form log entry. */
+enum class ErrorCategory { COMPLETE, DELETED, OTHER, SENDED, SAVEFILE, RESPONSE }

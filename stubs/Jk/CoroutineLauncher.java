@@ -1,0 +1,13 @@
+// Stands for kotlinx.coroutines' launch as the shrunk code calls it (launch$default: scope,
+// context, start, block, mask); hands on to Jk.C_2.z, i.e. the real BuildersKt.launch.
+package Jk;
+
+import kotlinx.coroutines.Job;
+
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {}
+
+    public static Job launch(Object scope, Object context, Object start, Object block, int mask) {
+        return C_2.z(scope, context, start, block, mask);
+    }
+}

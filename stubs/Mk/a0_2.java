@@ -1,0 +1,36 @@
+// Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (shrunk name), what asStateFlow() gives: a
+// read-only view of the MutableStateFlow A; every member hands on to the real asStateFlow view.
+package Mk;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class a0_2 implements StateFlow {
+    public final MutableStateFlow A;
+    private final StateFlow view;
+
+    public a0_2(MutableStateFlow state) {
+        this.A = state;
+        this.view = FlowKt.asStateFlow(state);
+    }
+
+    @Override
+    public Object getValue() {
+        return view.getValue();
+    }
+
+    @Override
+    public List getReplayCache() {
+        return view.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return view.collect(collector, continuation);
+    }
+}

@@ -1,0 +1,92 @@
+// Stands for the kotlinx.coroutines.flow top-level functions (FlowKt, StateFlowKt, SharedFlowKt) as
+// the shrunk code calls them under one class; each member hands on to the real function.
+package Mk;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class o_2 {
+    private o_2() {}
+
+    /** MutableStateFlow(value) */
+    public static MutableStateFlow c(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) */
+    public static MutableSharedFlow a(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
+    }
+
+    /** distinctUntilChanged(flow) */
+    public static Flow m(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** flow { block } */
+    public static Flow g(Object block) {
+        return FlowKt.flow((Function2) block);
+    }
+
+    /** onEach(flow, action): the returned flow runs action on each value as it is collected. */
+    public static Flow i(Flow flow, Object action) {
+        return FlowKt.onEach(flow, (Function2) action);
+    }
+
+    /** collectLatest(flow, action) */
+    public static Object i(Flow flow, Object action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, (Function2) action, continuation);
+    }
+
+    /** receiveAsFlow(channel) */
+    public static Flow x(ReceiveChannel channel) {
+        return FlowKt.receiveAsFlow(channel);
+    }
+
+    /** flatMapLatest(flow, transform) */
+    public static Flow z(Flow flow, Object transform) {
+        return FlowKt.flatMapLatest(flow, (Function2) transform);
+    }
+
+    /** flowOn(flow, context) */
+    public static Flow t(Flow flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+
+    /** combine(flow1, flow2, transform) */
+    public static Flow n(Flow first, Flow second, Object transform) {
+        return FlowKt.combine(first, second, (Function3) transform);
+    }
+
+    /** catchImpl(flow, collector): the upstream's exception, or null when it completed. */
+    public static Object h(Flow flow, FlowCollector collector, Continuation continuation) {
+        return FlowKt.catchImpl(flow, collector, continuation);
+    }
+
+    /** first(flow, predicate) */
+    public static Object r(Flow flow, Object predicate, Continuation continuation) {
+        return FlowKt.first(flow, (Function2) predicate, continuation);
+    }
+
+    /** first(flow) */
+    public static Object s(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    /** merge(first, second) */
+    public static Flow w(Flow first, Flow second) {
+        return FlowKt.merge(first, second);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the runtime's frame clock handed to a recomposer (R8 name; BroadcastFrameClock). The app's code only passes it on with a W0.w0_2, which is itself a plain stand-in, so it holds nothing.
+ */
+package W0;
+
+public class v0_2 {
+}

@@ -1,0 +1,39 @@
+// Stands for the continuation that kotlin.coroutines.intrinsics.createCoroutineUnintercepted builds
+// around a suspend function that is not a suspend lambda, for a non-empty context: the first resume
+// runs block(receiver, this), the second hands the result to the completion.
+package hk;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class c_2 extends ContinuationImpl implements ik.a_2 {
+    private final Object receiver;
+    private final Function2 block;
+    private int label;
+
+    public c_2(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
+        super(completion, context);
+        this.receiver = receiver;
+        this.block = block;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected Object invokeSuspend(Object result) {
+        switch (label) {
+            case 0:
+                label = 1;
+                ResultKt.throwOnFailure(result);
+                return block.invoke(receiver, this);
+            case 1:
+                label = 2;
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("This coroutine had already completed");
+        }
+    }
+}

@@ -1,0 +1,71 @@
+// Stands for kotlin.jvm.internal.Intrinsics; callers use both its own member names and others
+// (f, a, e, l, c, checkParam, throwUninitialized...). Each member hands on to kotlin.jvm.internal.Intrinsics.
+package internal;
+
+public final class Intrinsics {
+    private Intrinsics() {}
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** checkNotNullParameter */
+    public static void f(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    /** areEqual */
+    public static boolean a(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** checkNotNullExpressionValue */
+    public static void e(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void l(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** checkNotNull */
+    public static void c(Object value) {
+        checkNotNull(value);
+    }
+
+    /** checkNotNullParameter */
+    public static void checkParam(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void throwUninitializedProperty(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * The Composer (see W0.Composer and W0.s_2) under the name runtime.ComposerImpl that a few of the
+ * app's files give it: one link of the chain W0.Composer <- runtime.Composer <- runtime.ComposerImpl
+ * <- W0.s_2; every wrapper is made as a W0.s_2.
+ */
+package runtime;
+
+public class ComposerImpl extends Composer {
+    protected ComposerImpl(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
