@@ -1,4 +1,5 @@
-// Stand-in: androidx.room.RoomDatabase under its shrunk name. The generated *_Impl databases
+// Stand-in: androidx.room.RoomDatabase under its shrunk name (built on AppDatabase, the same
+// RoomDatabase under the code's other name). The generated *_Impl databases
 // override the shrunk hooks (d, f, g, h, n, p); this class routes Room's real hooks to them, so
 // the database opens, migrates and tracks tables through the real Room runtime.
 package L4;
@@ -13,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class B_2 extends RoomDatabase {
+public abstract class B_2 extends androidx.room.migration.AppDatabase {
     /** clearAllTables */
     public abstract void d();
 
@@ -66,15 +67,13 @@ public abstract class B_2 extends RoomDatabase {
     }
 
     @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public final List createAutoMigrations(Map autoMigrationSpecs) {
-        return f(new LinkedHashMap(autoMigrationSpecs));
+    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        return f(autoMigrationSpecs);
     }
 
     @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public final List getAutoMigrations(Map autoMigrationSpecs) {
-        return j(new LinkedHashMap(autoMigrationSpecs));
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        return j(autoMigrationSpecs);
     }
 
     @Override

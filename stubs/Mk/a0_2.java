@@ -1,22 +1,20 @@
 // Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (shrunk name), what asStateFlow() gives: a
-// read-only view of the MutableStateFlow A; every member hands on to the real asStateFlow view.
+// read-only view of the state flow A; every member hands on to A.
 package Mk;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class a0_2 implements StateFlow {
-    public final MutableStateFlow A;
+    public final StateFlow A;
     private final StateFlow view;
 
-    public a0_2(MutableStateFlow state) {
+    public a0_2(StateFlow state) {
         this.A = state;
-        this.view = FlowKt.asStateFlow(state);
+        this.view = state;
     }
 
     @Override

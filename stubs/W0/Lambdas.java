@@ -1,9 +1,10 @@
 /*
- * Helper of the stand-ins in W0 and e1 (no counterpart in the library): the app's Java lambdas
+ * Helper of the stand-ins in W0, e1 and s0 (no counterpart in the library): the app's Java lambdas
  * implement either the Kotlin FunctionN interfaces or the obfuscated ones of the package rk
  * (whose single method is named k, g or invoke). These adapters hand a lambda of either kind on to
- * the real Compose runtime as a kotlin.jvm.functions.FunctionN, and call one with a composer argument
- * turned into a W0.s_2 first, so that Java code that casts its composer argument to s_2 works.
+ * the real Compose runtime as a kotlin.jvm.functions.FunctionN, and call a composable one with its
+ * composer argument turned into a W0.s_2 and its layout scope (RowScope, ColumnScope) into the
+ * app's type for it (s0.f0_2, s0.u_2) first, so that Java code that casts its arguments works.
  */
 package W0;
 
@@ -148,6 +149,9 @@ public final class Lambdas {
             if (args[i] instanceof androidx.compose.runtime.Composer) {
                 args[i] = s_2.a(args[i]);
             }
+            for (int j = 0; j < i; j++) {
+                args[j] = scope(args[j]);
+            }
             return call(block, args);
         }
 
@@ -171,7 +175,18 @@ public final class Lambdas {
         }
     }
 
-    /** The runtime's composable form of an app lambda (Kotlin ones pass unchanged). */
+    /** A layout scope the runtime hands a content lambda, as the app's type for it (others unchanged). */
+    public static Object scope(Object arg) {
+        if (arg instanceof androidx.compose.foundation.layout.RowScope && !(arg instanceof s0.f0_2)) {
+            return s0.f0_2.of((androidx.compose.foundation.layout.RowScope) arg);
+        }
+        if (arg instanceof androidx.compose.foundation.layout.ColumnScope && !(arg instanceof s0.u_2)) {
+            return s0.u_2.of((androidx.compose.foundation.layout.ColumnScope) arg);
+        }
+        return arg;
+    }
+
+    /** The runtime's composable form of an app lambda: its composer and layout scope become the app's types. */
     public static Object composable(Object block) {
         if (block == null || block instanceof Composable) return block;
         return new Composable(block);

@@ -52,13 +52,13 @@ public final class b_2 {
         }
     }
 
-    public static Q0 l(Object flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+    public static a0_2 l(Object flow, Object initial, Object context, Composer composer, int changed, int defaults) {
         CoroutineContext ctx = context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
-        return Q0.of(SnapshotStateKt.collectAsState((Flow<Object>) flow, initial, ctx, composer, changed, 0));
+        return a0_2.of(SnapshotStateKt.collectAsState((Flow<Object>) flow, initial, ctx, composer, changed, 0));
     }
 
-    public static Q0 m(Object stateFlow, Composer composer, int changed) {
-        return Q0.of(SnapshotStateKt.collectAsState((StateFlow<Object>) stateFlow, EmptyCoroutineContext.INSTANCE,
+    public static a0_2 m(Object stateFlow, Composer composer, int changed) {
+        return a0_2.of(SnapshotStateKt.collectAsState((StateFlow<Object>) stateFlow, EmptyCoroutineContext.INSTANCE,
                 composer, changed, 0));
     }
 

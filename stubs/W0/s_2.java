@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Compose runtime's Composer as the app's Java code sees it (R8's name for
- * androidx.compose.runtime.ComposerImpl): the bottom of one class chain W0.Composer <-
- * runtime.Composer <- runtime.ComposerImpl <- W0.s_2 that wraps a real androidx.compose.runtime.Composer
- * and hands every member on to it (the members and their mapping are in W0.Composer and
+ * androidx.compose.runtime.ComposerImpl): the bottom of the class chain W0.Composer describes (the
+ * tree's names for the one class), which wraps a real androidx.compose.runtime.Composer and hands
+ * every member on to it (the members and their mapping are in W0.Composer and
  * runtime.Composer). Every wrapper is made as an s_2, so it passes for each of the tree's names.
  * s_2.a(composer) gives the s_2 of a runtime composer (the argument itself when it is one already).
  */
@@ -10,7 +10,7 @@ package W0;
 
 import androidx.compose.runtime.Composer;
 
-public class s_2 extends runtime.ComposerImpl {
+public class s_2 extends app.runtime.Composer {
     private static final java.util.Map<Composer, s_2> WRAPPERS =
             java.util.Collections.synchronizedMap(new java.util.WeakHashMap<Composer, s_2>());
 

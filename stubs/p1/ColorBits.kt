@@ -22,6 +22,9 @@ object ColorBits {
 
     @JvmStatic fun bits(color: Color): Long = color.value.toLong()
 
+    /** The packed value of a boxed real Color. */
+    @JvmStatic fun bitsOf(boxed: Any): Long = (boxed as Color).value.toLong()
+
     @JvmStatic fun copyAlpha(bits: Long, alpha: Float): Long = bits(color(bits).copy(alpha = alpha))
 
     @JvmStatic fun red(bits: Long): Float = color(bits).red

@@ -1,8 +1,8 @@
 /*
  * The Composer (see W0.Composer and W0.s_2) under the name runtime.Composer that part of the app's
  * files give it, with the member names those files use (the real Composer's and some others): one
- * link of the chain W0.Composer <- runtime.Composer <- runtime.ComposerImpl <- W0.s_2, which wraps a
- * real androidx.compose.runtime.Composer. The other names map to the real members:
+ * link of the class chain W0.Composer describes, which wraps a real androidx.compose.runtime.Composer.
+ * The other names map to the real members:
  *   beginGroup(key) startRestartGroup, startGroup(key) startReplaceGroup, end(b)/endGroup(b) as
  *   W0.s_2.p (node or group end), shouldCompose(flags, changed) shouldExecute(changed, flags),
  *   skipGroup()/skipToGroupEnding() skipToGroupEnd, nextSlot()/updateSlot(v) rememberedValue /

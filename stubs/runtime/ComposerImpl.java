@@ -1,7 +1,7 @@
 /*
  * The Composer (see W0.Composer and W0.s_2) under the name runtime.ComposerImpl that a few of the
- * app's files give it: one link of the chain W0.Composer <- runtime.Composer <- runtime.ComposerImpl
- * <- W0.s_2; every wrapper is made as a W0.s_2.
+ * app's files give it: one link of the class chain W0.Composer describes; every wrapper is made as
+ * a W0.s_2.
  */
 package runtime;
 

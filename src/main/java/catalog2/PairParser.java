@@ -5,13 +5,13 @@ import java.util.List;
 import ck.k_2;
 
 public abstract class PairParser {
-    public static final Bk.o_2 commaSplitter = new Bk.o_2(",");
+    public static final kotlin.text.Regex commaSplitter = new kotlin.text.Regex(",");
      /**
       * Any exception, including input with no second part, yields the pair ("", "").
       */
      public static final k_2 parsePair(String kv) {
         try {
-            List list = commaSplitter.f(kv, 2);
+            List list = commaSplitter.split(kv, 2);
             Object key = list.get(0);
             Object value = list.get(1);
             return new k_2(key, value);

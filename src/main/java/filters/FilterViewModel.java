@@ -6,10 +6,10 @@ import app.continuation.AppAdapter;
 import app.continuation.PageFetchUseCase;
 
 import app.flow2.CombinedFlow;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowKt;
 import app.flow2.FormCollectionFlow;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.widget2.CollectionUtils2;
 import app.widget2.FlowQueries;

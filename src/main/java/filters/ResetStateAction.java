@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.audio.AudioEditTask;
 import app.audio.AudioNoteViewModel;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 

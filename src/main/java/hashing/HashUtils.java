@@ -356,4 +356,14 @@ public final class HashUtils {
     public static StringBuilder startBuilder(Object p0, Object p1, Object p2) {
         return new StringBuilder(String.valueOf(p0)).append(p1).append(p2);
     }
+
+    /** prefix + value + separator, open for the next fields of a toString. */
+    public static StringBuilder n(Object value, String prefix, String separator) {
+        return new StringBuilder(prefix).append(value).append(separator);
+    }
+
+    /** The last field and the closing text of a toString. */
+    public static String m(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -32,7 +32,7 @@ public final class NpsDialogCallback implements e_2 {
     @Override
     public final Object k(final Object o, final Object o2) {
         final int kind = this.kind;
-        final A_2 instance = A_2.a;
+        final kotlin.Unit instance = A_2.a;
         final NPSActivity activity = this.activity;
         final DialogInterface dialogInterface = (DialogInterface) o;
         // The cast unboxes o2, so o2 must be a non-null Integer.

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import app.ui5.BlankCheckKt;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import com.galneria.mobile.login.oauth.OAuthenticationCustomTabsActivity;
 

@@ -226,7 +226,7 @@ class MultiStepTask(
         // becomes "SELECT COUNT(*) FROM ( SELECT * FROM t )".
         val countSql = "SELECT COUNT(*) FROM ( " + query.a + " )"
         val countQuery = M0.s_2(countSql, query, null, 19)
-        val count = (withContext((database.k() as Pk.d_2).A, L4.C_2(database, countQuery, null)) as Number).toInt()
+        val count = (withContext((database.k() as kotlinx.coroutines.CoroutineScope).coroutineContext, L4.C_2(database, countQuery, null)) as Number).toInt()
         pagingSource.f.set(count)
         return N7.P3_2.b(primary as D4.X0_2, pagingSource.e, count, pagingSource.c)
     }

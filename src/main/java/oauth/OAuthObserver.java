@@ -12,7 +12,7 @@ import app.forms.sync.FormSyncHelper;
 
 import app.ui5.BlankCheckKt;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 

@@ -22,7 +22,7 @@ public final class OAuthPageClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        Bk.p_2[] regexOptions = Bk.p_2.$VALUES;
+        kotlin.text.RegexOption[] regexOptions = kotlin.text.RegexOption.values();
         // 66 = CASE_INSENSITIVE | UNICODE_CASE
         Pattern compile = Pattern.compile("[?&]code=", 66);
         // Matches code= only at the start of the query or after &, so a parameter like xcode= is

@@ -5,7 +5,6 @@ import compose.ComposeHelpers;
 import compose.LoadingState;
 import compose.RecomposeScope;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d_2;
 
 import app.animation.ScaffoldComposable;
@@ -36,7 +35,7 @@ public abstract class OnboardingScreenKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          // IndicatorsScreenState(15) is the initial value until combinedState emits.
          LoadingState state = ComposeHelpers.collectAsState(viewModel.combinedState, new IndicatorsScreenState(15), null, composer, 0, 2);
-         FillElement fillModifier = d_2.c;
+         i1.q_2 fillModifier = d_2.c;
          ComposableLambda content = ComposableLambdas.composableLambda(-1558534900, new ComposeLambda(11, viewModel, state), composer);
          ScaffoldComposable.Scaffold(fillModifier, null, contentLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, composer, 390, 12582912,
                  131066);

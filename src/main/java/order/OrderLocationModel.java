@@ -1,6 +1,6 @@
 package order;
 
-import Bk.o_2;
+import kotlin.text.Regex;
 
 import encoding.EncoderErrors;
 
@@ -33,7 +33,7 @@ public final class OrderLocationModel {
      * Accepts an optional sign, digits and an optional fractional part, anchored only at the end
      * by $. For example "-12.5" has this shape.
      */
-    public static final o_2 COORDINATE_PATTERN = new o_2("((\\-?|\\+?)?\\d+(\\.\\d+)?)$");
+    public static final Regex COORDINATE_PATTERN = new Regex("((\\-?|\\+?)?\\d+(\\.\\d+)?)$");
 
     public OrderLocationModel(long id, String orderId, String parentOrderId, String externalId, boolean isPersistent, String latitude, String longitude, boolean isInRoute, Integer routePosition) {
         k_2.f(orderId, "orderId");
@@ -64,10 +64,10 @@ public final class OrderLocationModel {
             return false;
         }
         k_2.c(latitude);
-        o_2 pattern = COORDINATE_PATTERN;
-        if (pattern.c(latitude)) {
+        Regex pattern = COORDINATE_PATTERN;
+        if (pattern.matches(latitude)) {
             k_2.c(longitude);
-            if (pattern.c(longitude)) {
+            if (pattern.matches(longitude)) {
                 return true;
             }
         }

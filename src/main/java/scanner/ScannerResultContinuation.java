@@ -45,13 +45,13 @@ public final class ScannerResultContinuation extends i_2 implements e_2 {
         switch (this.kind) {
             default: {
                 final ScannerResultContinuation continuation = (ScannerResultContinuation) this.o((Continuation) o2, (CoroutineScope) o);
-                final A_2 unit = A_2.a;
+                final kotlin.Unit unit = A_2.a;
                 continuation.r(unit);
                 return unit;
             }
             case 0: {
                 final ScannerResultContinuation continuation = (ScannerResultContinuation) this.o((Continuation) o2, (String) o);
-                final A_2 unit = A_2.a;
+                final kotlin.Unit unit = A_2.a;
                 continuation.r(unit);
                 return unit;
             }

@@ -38,10 +38,17 @@ open class TelemetryProvider @JvmOverloads constructor(
     /** Properties of the session that Analytics keeps as user properties. */
     val sessionProperties: SessionProperties by lazy { SessionProperties(analytics) }
 
-    val analytics: FirebaseAnalytics by lazy { FirebaseAnalytics.getInstance(context) }
+    /** Firebase Analytics, under the method names the callers use. */
+    val analytics: Analytics by lazy { Analytics(FirebaseAnalytics.getInstance(context)) }
 
     val crashlytics: FirebaseCrashlytics
         get() = FirebaseCrashlytics.getInstance()
+
+    /** Crash reporting: Crashlytics, and whether it collects. */
+    val crashReporter: CrashReporter = CrashReporter()
+
+    /** Counters of the resend actions the user starts (files, answers, all). */
+    val metrics: ResendMetrics by lazy { ResendMetrics(analytics) }
 
     /** This object, under the name the performance-trace callers use. */
     val tracker: TelemetryProvider
@@ -257,9 +264,28 @@ open class TelemetryProvider @JvmOverloads constructor(
         }
     }
 
-    class SessionProperties(private val analytics: FirebaseAnalytics) {
+    class SessionProperties(private val analytics: Analytics) {
         fun setDatabaseEncrypted(encrypted: Boolean) =
-            analytics.setUserProperty("database_encrypted", encrypted.toString())
+            analytics.firebase.setUserProperty("database_encrypted", encrypted.toString())
+    }
+
+    /** Firebase Analytics events; track and trackEvent are other names for logEvent. */
+    class Analytics(val firebase: FirebaseAnalytics) {
+        fun logEvent(name: String, params: Bundle?) = firebase.logEvent(name, params)
+        fun track(name: String, params: Bundle?) = firebase.logEvent(name, params)
+        fun trackEvent(name: String, params: Bundle?) = firebase.logEvent(name, params)
+        fun setUserProperty(name: String, value: String?) = firebase.setUserProperty(name, value)
+    }
+
+    class CrashReporter {
+        fun crashlytics(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
+        fun setEnabled(enabled: Boolean) = crashlytics().setCrashlyticsCollectionEnabled(enabled)
+    }
+
+    class ResendMetrics(private val analytics: Analytics) {
+        /** One resend of [kind] ("files", "xml", "all"). */
+        fun recordResend(kind: String) =
+            analytics.logEvent("order_resend", Bundle().apply { putString("kind", kind) })
     }
 
     companion object {

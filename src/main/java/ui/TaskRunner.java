@@ -147,7 +147,7 @@ public final class TaskRunner implements rk.a_2 {
                     }
                     // Only when J0() returns an r_2 does this variant go on to fail; any other
                     // dispatcher is returned for use.
-                    if (!(dispatcher.J0() instanceof r_2)) {
+                    if (!(dispatcher.getImmediate() instanceof r_2)) {
                         return dispatcher;
                     }
                     // The dispatcher is a placeholder: dispatch once to obtain the underlying cause.

@@ -42,4 +42,9 @@ public final class HashCombiner {
     public static int combine(int acc, int multiplier, Object x) {
         return (acc + x.hashCode()) * multiplier;
     }
+
+    /** The two texts joined. */
+    public static String combine(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
 }

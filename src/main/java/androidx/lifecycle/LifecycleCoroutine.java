@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import state.LoadingState;
 import state.StateValue;
@@ -10,7 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.util.TypedValue;
 
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.StateFlowHolder;
 
 import app.model.dispatch.GlyphRunner;
@@ -29,7 +29,7 @@ import basics.PropagationTarget;
 import kotlin.Unit;
 import preferences.PreferenceSnapshot;
 import preferences.PreferenceKey;
-import datastore.EmptySet;
+import kotlin.collections.EmptySet;
 import collections.CollectionJoins;
 import collections.CollectionSizes;
 import app.imageedit.ImageEditViewModel;

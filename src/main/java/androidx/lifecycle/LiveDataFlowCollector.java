@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import coroutines.CoroutineLauncher;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,12 +1,12 @@
 package app.agent;
 
-import Bk.o_2;
+import kotlin.text.Regex;
 
 public abstract class AuxiliaryQueries {
-    public static final o_2 EMPTY;
+    public static final Regex EMPTY;
 
     static {
-        o_2 value = new o_2("");
+        Regex value = new Regex("");
         EMPTY = value;
     }
 }

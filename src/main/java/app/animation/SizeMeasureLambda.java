@@ -23,6 +23,6 @@ public final class SizeMeasureLambda implements kotlin.jvm.functions.Function3 {
         int i = keyA.height - doubledSpacing;
         int i2 = keyA.width;
         PlacementLambda placementLambda = new PlacementLambda(keyA, spacingPx, 0);
-        return measureScope.layout(i2, i, collections.EmptyMap.INSTANCE, placementLambda);
+        return measureScope.layout(i2, i, kotlin.collections.EmptyMap.INSTANCE, placementLambda);
     }
 }

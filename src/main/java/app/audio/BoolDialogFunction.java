@@ -2,7 +2,7 @@ package app.audio;
 
 import W0.s_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,6 +50,6 @@ public final class BoolDialogFunction implements rk.e_2 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.audio;
 
 import W0.s_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -51,6 +51,6 @@ public final class DialogContentFunction implements rk.e_2 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

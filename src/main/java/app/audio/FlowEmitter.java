@@ -6,7 +6,7 @@ import Mk.a0_2;
 
 import ticket.ui.SuspendDispatcher;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import app.repo.StateMapper;
 
@@ -33,40 +33,40 @@ public final class FlowEmitter implements Flow {
             case 0:
                 {
                     SuspendDispatcher collector = new SuspendDispatcher(flowCollector, 4);
-                    Object objEmit = source.A.c(collector, continuation);
-                    // Any result other than COROUTINE_SUSPENDED is replaced by Unit.a, so callers
+                    Object objEmit = source.A.collect(collector, continuation);
+                    // Any result other than COROUTINE_SUSPENDED is replaced by Unit.INSTANCE, so callers
                     // see only Unit or the suspension marker.
-                    return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : objEmit;
+                    return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objEmit;
                 }
             case 1:
                 {
                     SuspendDispatcher collector = new SuspendDispatcher(flowCollector, 6);
-                    Object objEmit = source.A.c(collector, continuation);
-                    return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : objEmit;
+                    Object objEmit = source.A.collect(collector, continuation);
+                    return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objEmit;
                 }
             case 2:
                 {
                     SuspendDispatcher collector = new SuspendDispatcher(flowCollector, 7);
-                    Object objEmit = source.A.c(collector, continuation);
-                    return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : objEmit;
+                    Object objEmit = source.A.collect(collector, continuation);
+                    return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objEmit;
                 }
             case 3:
                 {
                     StateMapper mapper = new StateMapper(flowCollector, 10);
                     Object objEmit = source.A.c(mapper, continuation);
-                    return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : objEmit;
+                    return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objEmit;
                 }
             case 4:
                 {
                     StateMapper mapper = new StateMapper(flowCollector, 11);
                     Object objEmit = source.A.c(mapper, continuation);
-                    return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : objEmit;
+                    return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objEmit;
                 }
             default:
                 {
                     StateMapper mapper = new StateMapper(flowCollector, 12);
                     Object objEmit = source.A.c(mapper, continuation);
-                    return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : objEmit;
+                    return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objEmit;
                 }
         }
     }

@@ -15,7 +15,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.b0_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -62,7 +62,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
             // Kinds 0 and 3 run the same call.
             case 0:
                 ((AudioNoteViewModel) B).stopRecording();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     AudioNoteViewModel audioNoteViewModel = (AudioNoteViewModel) B;
@@ -73,7 +73,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                         mediaRecorder.resume();
                     }
                     audioNoteViewModel.recordingJob = C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new WidgetTaskLambda(audioNoteViewModel, null, 1), 2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -89,7 +89,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     // the time always ends at 0L.
                     do {
                         expectedTime = recordingTime.getValue();
-                    } while (!recordingTime.n(expectedTime, 0L));
+                    } while (!recordingTime.compareAndSet(expectedTime, 0L));
                     // The task is launched before the state switches, so StoppedState is published
                     // once the edit task has started, not once it has finished.
                     C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new AudioEditTask(audioNoteViewModel, null, 0), 2);
@@ -98,11 +98,11 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     do {
                         expectedState = recordingState.getValue();
                     } while (!recordingState.n(expectedState, StoppedState.INSTANCE));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 ((AudioNoteViewModel) B).stopRecording();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 {
                     AudioNoteViewModel audioNoteViewModel = (AudioNoteViewModel) B;
@@ -117,7 +117,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                         mediaPlayer.start();
                     }
                     audioNoteViewModel.playbackJob = C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new MultiStepTask(audioNoteViewModel, null, 13), 2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -127,19 +127,19 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     // always ends as TRUE.
                     do {
                         expected = playbackPaused.getValue();
-                    } while (!playbackPaused.n(expected, Boolean.TRUE));
-                    return Unit.a;
+                    } while (!playbackPaused.compareAndSet(expected, Boolean.TRUE));
+                    return Unit.INSTANCE;
                 }
             // Kinds 6, 7 and 8 only hide dialogs; kind 9 also sets done.
             case 6:
                 ((UpdateEditViewModel) B).hideDialogs();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ((UpdateEditViewModel) B).hideDialogs();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((UpdateEditViewModel) B).hideDialogs();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 {
                     UpdateEditViewModel updateEditViewModel = (UpdateEditViewModel) B;
@@ -147,14 +147,14 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     updateEditViewModel.hideDialogs();
                     MutableStateFlow done = updateEditViewModel.screenState.done;
                     Boolean value = Boolean.TRUE;
-                    done.p(null, value);
-                    return Unit.a;
+                    done.setValue(value);
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     MutableStateFlow dialogVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).dialogVisible.getValue();
-                    dialogVisible.p(null, Boolean.FALSE);
-                    return Unit.a;
+                    dialogVisible.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -196,33 +196,33 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     Long now = new Date().getTime();
                     LocationResult location = new LocationResult(firstLatitude, firstLongitude, firstMarkerDescription, firstLocationTime, latitude, longitude, description, now);
                     ((MutableStateFlow) result).p(null, location);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     ((MutableStateFlow) ((AldeLixViewModel) B).getResult()).p(null, LocationCancelled.INSTANCE);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     MutableStateFlow locationListVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).locationListVisible.getValue();
                     Boolean value = Boolean.FALSE;
-                    locationListVisible.p(null, value);
-                    return Unit.a;
+                    locationListVisible.setValue(value);
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     MutableStateFlow detailsVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).detailsVisible.getValue();
                     Boolean value = Boolean.TRUE;
-                    detailsVisible.p(null, value);
-                    return Unit.a;
+                    detailsVisible.setValue(value);
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     MutableStateFlow locationListVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).locationListVisible.getValue();
                     Boolean value = Boolean.TRUE;
-                    locationListVisible.p(null, value);
-                    return Unit.a;
+                    locationListVisible.setValue(value);
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -230,23 +230,23 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     // The selected value is dereferenced without a check, so a null selection
                     // throws NullPointerException.
                     aldeLixViewModel.selectLocation(((LocationSelection) ((MutableStateFlow) aldeLixViewModel.getSelectedLocation()).getValue()).location);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     MutableStateFlow detailsVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).detailsVisible.getValue();
                     Boolean value = Boolean.FALSE;
-                    detailsVisible.p(null, value);
-                    return Unit.a;
+                    detailsVisible.setValue(value);
+                    return Unit.INSTANCE;
                 }
             case 18:
                 ((BackDispatcher) B).dispatch();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ((BackDispatcher) B).dispatch();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
-                // This is the only kind whose result is not Unit.a.
+                // This is the only kind whose result is not Unit.INSTANCE.
                 return t_2.T0(((m0.C_2) B).D0);
             case 21:
                 {
@@ -376,48 +376,48 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     targetNodes.b();
                     eventNodes.b();
                     manager.e = false;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     MutableStateFlow confirmDialogVisible = (MutableStateFlow) (StateFlow) ((SignatureViewModel) B).confirmDialogVisible.getValue();
                     Boolean value = Boolean.FALSE;
-                    confirmDialogVisible.p(null, value);
-                    return Unit.a;
+                    confirmDialogVisible.setValue(value);
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     SignatureViewModel signatureViewModel = (SignatureViewModel) B;
                     C_2.z(b0_2.l(signatureViewModel), signatureViewModel.dispatcher, null, new TaskContinuation(signatureViewModel, null, 15), 2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
                     MutableStateFlow discardDialogVisible = (MutableStateFlow) (StateFlow) ((SignatureViewModel) B).discardDialogVisible.getValue();
                     Boolean value = Boolean.FALSE;
-                    discardDialogVisible.p(null, value);
-                    return Unit.a;
+                    discardDialogVisible.setValue(value);
+                    return Unit.INSTANCE;
                 }
             case 25:
                 ((SignatureViewModel) B).clear();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 {
                     SignatureViewModel signatureViewModel = (SignatureViewModel) B;
                     C_2.z(b0_2.l(signatureViewModel), signatureViewModel.dispatcher, null, new SessionLambda(signatureViewModel, null, 0), 2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 ((SessionViewModel) B).clearState();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 ((SessionViewModel) B).clearState();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind not listed, including negative values, runs clearState like kinds 27 and
             // 28.
             default:
                 ((SessionViewModel) B).clearState();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import M7.K7_2;
 
 import W0.s_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
@@ -42,7 +42,7 @@ public final class ScreenIconContent implements rk.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,7 +59,7 @@ public final class ScreenIconContent implements rk.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

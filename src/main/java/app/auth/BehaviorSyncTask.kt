@@ -64,7 +64,7 @@ import android.graphics.BitmapFactory
 import android.text.SpannableStringBuilder
 import android.util.Base64
 import android.util.Pair
-import app.db.status.SavedStatus
+import status.SavedStatus
 import app.form3.WidgetProperties
 import app.form.sync.FormProviderImpl
 import app.orders.summary.OrderSummaryLoader
@@ -123,11 +123,9 @@ import util.ContextUtils
 import java.util.LinkedHashMap
 
 // Several roles share the generic slots below; [kind] tells which role an instance plays.
-class BehaviorSyncTask : app.scope.Scope, app.model.dispatch.LazyHolder, Syncable, LayoutHost, DataSource, ck.h_2,
+class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dispatch.LazyHolder, Syncable, LayoutHost, DataSource, ck.h_2,
     observer.Observer, S1.s_2, m4.d_2, app.util.Observer, m4.Observer<SessionStateHolder>, layer.Observer,
     holder.LazyHolder {
-    @JvmField
-    val kind: Int
 
     @JvmField
     var cache: Any? = null
@@ -185,10 +183,6 @@ class BehaviorSyncTask : app.scope.Scope, app.model.dispatch.LazyHolder, Syncabl
 
     @JvmField
     var formProvider: Any? = null
-
-    constructor(kind: Int) {
-        this.kind = kind
-    }
 
     constructor(
         kind: Int,

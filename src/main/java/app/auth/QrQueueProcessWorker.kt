@@ -8,7 +8,7 @@ import app.agent.MessageType
 import app.data.AppComponent
 import app.db.entity.FormEditPartialEntity
 import app.db.entity.FormEditRowEntity
-import app.db.status.SavedStatus
+import status.SavedStatus
 import app.form.dialog.UpdateEditAlertForceSaveMessageDialog
 import app.form.dialog.UpdateEditAlertMessageDialog
 import app.form.widget.WidgetEntity

@@ -4,7 +4,7 @@ import N7.G2_2;
 
 import Pj.b_2;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.Dispatchers;
 
 import push.EventRecord;

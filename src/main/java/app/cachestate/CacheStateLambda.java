@@ -42,7 +42,7 @@ public final class CacheStateLambda implements Function0 {
                 this.owner.onDismiss.invoke();
                 MutableStateFlow mutableStateFlow = this.owner.pendingImageState;
                 mutableStateFlow.getClass();
-                mutableStateFlow.p(null, "");
+                mutableStateFlow.setValue("");
                 return Unit.INSTANCE;
             case 2:
                 a0_2 rotationState = this.owner.deviceRotationListener.rotationState;
@@ -53,13 +53,13 @@ public final class CacheStateLambda implements Function0 {
                 MutableStateFlow mutableStateFlow3 = this.owner.zoomState;
                 NoMessageState noMessageState = NoMessageState.instance;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.p(null, noMessageState);
+                mutableStateFlow3.setValue(noMessageState);
                 return Unit.INSTANCE;
             case 4:
                 this.owner.onDismiss.invoke();
                 MutableStateFlow mutableStateFlow4 = this.owner.pendingImageState;
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.p(null, "");
+                mutableStateFlow4.setValue("");
                 return Unit.INSTANCE;
             case 5:
                 return Boolean.valueOf(this.owner.getCameraSettingsModel().capturedImage != null);

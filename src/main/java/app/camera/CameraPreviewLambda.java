@@ -60,7 +60,7 @@ public final class CameraPreviewLambda implements rk.e_2 {
     @Override
     public final Object k(Object composerObj, Object changedObj) {
         // Every branch returns this same value.
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         switch (this.kind) {
             case 0: {
                 p0_2 cameraState = (p0_2) this.firstArg;

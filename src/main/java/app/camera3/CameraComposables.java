@@ -90,14 +90,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ck.Unit;
+import kotlin.Unit;
 
-import dk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -569,7 +568,7 @@ public abstract class CameraComposables {
         composer.Y(-801171041);
         int dirty = changed | (composer.f(allowCaptureImageMessage) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            FillElement fillMaxSize = d_2.c;
+            i1.q_2 fillMaxSize = d_2.c;
             long black = p1.q_2.b;
             q_2 containerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(fillMaxSize, p1.q_2.b(0.5F, black),
                     G_2.a), SpacingTokens.contentPadding);

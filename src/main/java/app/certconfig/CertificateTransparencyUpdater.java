@@ -70,7 +70,7 @@ public final class CertificateTransparencyUpdater implements e_2 {
             editorEdit.putBoolean("ct_enabled", secConfig.ctEnabled);
             editorEdit.putString("ct_source", secConfig.source);
             editorEdit.apply();
-            configState.p(null, secConfig);
+            configState.setValue(secConfig);
             sk.k_2.f("Real-time CT config update: " + secConfig, "message");
         }
     }

@@ -39,7 +39,6 @@ import app.ui.actions.ContextAction;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -303,7 +302,7 @@ public abstract class ChatScreenKt {
         int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.h(onClicked) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            i1.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             S_2 boxPolicy = p_2.d(i1.c_2.Z, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             n0_2 localMap = composer.l();
@@ -533,7 +532,7 @@ public abstract class ChatScreenKt {
                 composer.h0(remembered);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            i1.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             q_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifier.d(fillMaxSize),
                     ((ColorSchemeHolder) composer.j(ColorSchemeLocal.colors)).background, G_2.a);
             S_2 boxPolicy = p_2.d(i1.c_2.A, false);

@@ -25,11 +25,11 @@ import androidx.lifecycle.b0_2;
 
 import auth.RouteAdapter;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowKt;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.audio.FlowEmitter;
 
@@ -68,7 +68,7 @@ public final class ConversationViewModel extends ViewModel {
         this.telemetryRepository = telemetryRepository;
         this.scope = routeAdapter;
         this.dispatcher = dispatcher;
-        Long savedId = (Long) savedStateHandle.a("conversationId");
+        Long savedId = (Long) savedStateHandle.get("conversationId");
         // A missing saved id falls back to -1, and the queries below still run with it.
         this.conversationId = savedId != null ? savedId.longValue() : -1L;
         // Re-queries whenever the conversations table changes, filtered to this conversation id.

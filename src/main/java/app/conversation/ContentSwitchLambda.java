@@ -3,7 +3,7 @@ package app.conversation;
 import W0.b_2;
 import W0.s_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import i1.q_2;
 
@@ -62,6 +62,6 @@ public final class ContentSwitchLambda implements Function2 {
       }
 
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

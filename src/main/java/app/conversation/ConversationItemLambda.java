@@ -5,7 +5,7 @@ import app.agent.AvatarModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import W0.b_2;
 import W0.s_2;
@@ -36,6 +36,6 @@ public final class ConversationItemLambda implements Function2 {
     ((Integer) p2).getClass();
     int updatedChanged = b_2.D(this.changedFlags | 1);
     ConversationItemKt.ConversationItem(this.avatar, this.agent, this.lastMessage, this.status, this.unreadCount, this.onAvatarClick, this.onItemClick, activeComposer, updatedChanged);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

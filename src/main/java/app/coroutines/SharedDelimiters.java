@@ -7,5 +7,5 @@ public final class SharedDelimiters {
     /**
      * Built once at class load and shared; the instance itself holds no state.
      */
-    public static final Bk.o_2 comma = new Bk.o_2(",");
+    public static final kotlin.text.Regex comma = new kotlin.text.Regex(",");
 }

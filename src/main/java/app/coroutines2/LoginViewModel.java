@@ -74,6 +74,6 @@ public class LoginViewModel extends ViewModel {
             return;
         }
         mutableStateFlow.getClass();
-        mutableStateFlow.p(null, num);
+        mutableStateFlow.setValue(num);
     }
 }

@@ -430,7 +430,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 String string2 = ((Context) this.secondaryArg).getString(R.string.version_info, new Object[]{AppUtilsKt.getAppVersionName((Context) this.secondaryArg)});
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 MutableStateFlow passwordFlow = (MutableStateFlow) (StateFlow) ((CredentialsViewModel) this.primaryArg).passwordState.getValue();
-                passwordFlow.p(null, string2);
+                passwordFlow.setValue(string2);
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.dispatch.SensorGateway
 import app.core.time.Clock
 import app.db.entity.FormEditRowEntity
-import app.db.status.SavedStatus
+import status.SavedStatus
 import app.form.sync.FormProvider
 import app.form.widget.WidgetEntity
 import garvovia.GarvoViaActivityArgs

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import drafts.DraftStore;
 
@@ -113,7 +113,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
      * constructor.
      */
     public final ServiceLocator component;
-    public final Y_2 lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
     /**
      * The field name tracks the index passed to SwitchingProvider: provider5 is built with 5.
      */
@@ -216,7 +216,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
     /**
      * The lifecycle owner is stored as given and never reassigned, because the field is final.
      */
-    public ComponentImpl(ServiceLocator serviceLocator, ModuleComponent moduleComponent, Y_2 lifecycleOwner) {
+    public ComponentImpl(ServiceLocator serviceLocator, ModuleComponent moduleComponent, SavedStateHandle lifecycleOwner) {
         this.component = serviceLocator;
         this.lifecycleOwner = lifecycleOwner;
         // Every provider receives `this` before the constructor finishes. Fields assigned further
@@ -318,7 +318,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
      * This is a static accessor for the owner given at construction. It returns the same object
      * for the component's whole life.
      */
-    public static Y_2 getLifecycleOwner(ComponentImpl componentImpl) {
+    public static SavedStateHandle getLifecycleOwner(ComponentImpl componentImpl) {
         return componentImpl.lifecycleOwner;
     }
 

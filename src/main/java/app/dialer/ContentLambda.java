@@ -4,7 +4,7 @@ import W0.s_2;
 
 import app.widget2.CaptionComposables;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

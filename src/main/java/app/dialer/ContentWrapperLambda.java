@@ -7,7 +7,7 @@ import app.ui.components.KmComponents;
 
 import android.content.Context;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui5.AppUtilsKt;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import W0.Q0;
 import W0.a0_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import f.k_2;
 
@@ -87,7 +87,7 @@ public final class DialCallLambda implements Function0 {
             Boolean flag = Boolean.FALSE;
             MutableStateFlow flow = (MutableStateFlow)state;
             flow.getClass();
-            flow.p(null, flag);
+            flow.setValue(flag);
             return Unit.INSTANCE;
          }
          default: {

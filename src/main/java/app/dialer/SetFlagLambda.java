@@ -3,7 +3,7 @@ package app.dialer;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class SetFlagLambda implements Function0 {
             MutableStateFlow flow = (MutableStateFlow)state;
             // Throws if the state value is null, before anything is written.
             flow.getClass();
-            flow.p(null, flag);
+            flow.setValue(flag);
             break;
          }
          default: {
@@ -34,7 +34,7 @@ public final class SetFlagLambda implements Function0 {
             Boolean flag = Boolean.FALSE;
             MutableStateFlow flow = (MutableStateFlow)state;
             flow.getClass();
-            flow.p(null, flag);
+            flow.setValue(flag);
          }
       }
 

@@ -40,6 +40,6 @@ public final class DeviceInfoViewModel extends ViewModel {
         // cast fails before this text is passed in.
         String versionDescription = application.getString(R.string.about_application_version_description, AppUtilsKt.getAppVersionName(application));
         Intrinsics.checkNotNullExpressionValue(versionDescription, "getString(...)");
-        ((MutableStateFlow) (StateFlow) applicationVersionState.getValue()).p(null, versionDescription);
+        ((MutableStateFlow) (StateFlow) applicationVersionState.getValue()).setValue(versionDescription);
     }
 }

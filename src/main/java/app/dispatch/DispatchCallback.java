@@ -174,7 +174,7 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
                 boolean granted = ((Boolean) obj2).booleanValue();
                 ViewModel viewModel = scannerActivity.getViewModel();
                 if (granted) {
-                    ((MutableStateFlow) ((StateFlow) viewModel.permissionGranted.getValue())).p(null, Boolean.TRUE);
+                    ((MutableStateFlow) ((StateFlow) viewModel.permissionGranted.getValue())).setValue(Boolean.TRUE);
                     break;
                 } else {
                     viewModel.permissionDenied.p(null, Boolean.TRUE);

@@ -21,7 +21,7 @@ public final class OrientationSensorListener extends OrientationEventListener {
         // -1 is OrientationEventListener.ORIENTATION_UNKNOWN, reported when the device lies near
         // flat; dropping it keeps the last real angle (0 to 359) in the flow.
         if (degrees != -1) {
-            owner.orientationState.p(null, degrees);
+            owner.orientationState.setValue(degrees);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.behaviour.children.LambdaDispatcher;
 
 import app.events.dao.EventDao;
 
-import app.events.type.EventType;
+import app.events.EventType;
 
 import M7.Y_2;
 

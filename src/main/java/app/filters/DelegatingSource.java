@@ -1,11 +1,11 @@
 package app.filters;
 
-import app.flow2.Flow;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ui.actions.DelegatingFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ck.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a DelegatingFlow. Kind 0 collects through collector kind 1; any other kind collects

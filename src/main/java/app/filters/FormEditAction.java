@@ -6,7 +6,7 @@ import app.ui.state.NoMessageState;
 import app.ui.state.StringResource;
 import app.ui.state.ValidationMessage;
 import androidx.lifecycle.b0_2;
-import ck.Unit;
+import kotlin.Unit;
 import oauth.MultiStepTask;
 import kotlin.jvm.functions.Function0;
 

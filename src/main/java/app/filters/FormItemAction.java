@@ -3,7 +3,7 @@ package app.filters;
 import app.db.entity.FormEditRowEntity;
 import app.animation2.WidgetUpdater;
 import androidx.lifecycle.b0_2;
-import ck.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,6 +1,6 @@
 package app.filters;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.form.widget.FormEditColumnSettingEntity;
 import app.form.widget.WidgetEntity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -3,7 +3,7 @@ package app.filters;
 import app.model.FilterResult;
 import app.result.ResultValue;
 import app.ui.state.DialogState2;
-import ck.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -45,7 +45,7 @@ public final class SubcategoryListFragment extends Fragment implements FilterIte
         MutableStateFlow stateFlow = viewModel.stateFlow;
         // The size is taken after the set changes, so it always matches the current selection.
         Integer count = viewModel.selectedValues.size();
-        stateFlow.p(null, count);
+        stateFlow.setValue(count);
         // postValue delivers on the main thread later and passes the same mutable set, so
         // observers see its state at delivery time.
         viewModel.updates.postValue(viewModel.selectedValues);

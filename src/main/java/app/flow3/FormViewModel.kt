@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.dispatch.SensorGateway
 import app.flow2.FlowUtils
 import app.flow2.FormCollectionFlow
-import app.flow2.StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.form.sync.FormProvider
 import app.form.sync.FormRepositoryImpl
 import app.providers.DefaultProvider
@@ -66,7 +66,7 @@ class FormViewModel(
     /**
      * The lazy value is read during construction, so it is created eagerly here.
      */
-    val uiState: StateFlowHolder = lazyUiState.value as StateFlowHolder
+    val uiState: MutableStateFlow<*> = lazyUiState.value as MutableStateFlow<*>
 
     suspend fun loadForm() {
         val form =

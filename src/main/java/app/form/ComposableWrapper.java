@@ -136,11 +136,11 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 ((Integer)obj2).getClass();
-                GpsEditSearchKt.ExitConfirmationDialog(first, second, (Composer)obj, ComposeHelpers.changedFlags(1));
+                GpsEditSearchKt.ExitConfirmationDialog(first, second, (W0.s_2)obj, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer)obj2).getClass();
-                GpsEditSearchKt.SearchTopBar(first, second, (Composer)obj, ComposeHelpers.changedFlags(1));
+                GpsEditSearchKt.SearchTopBar(first, second, (W0.s_2)obj, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 Composer composer = (Composer)obj;

@@ -8,8 +8,7 @@ import app.coroutines2.SuspendBlock;
 
 import app.editor.ViewEvent;
 
-import app.flow2.MutableStateFlow;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -41,7 +40,7 @@ public final class EditActions implements Function1 {
                 formViewModel.clearError();                Boolean entry = Boolean.TRUE;
                 // The holder comes from a lazy, so the first call creates it. The cast throws if
                 // the holder is not a MutableStateFlow.
-                MutableStateFlow mutableStateFlow = (MutableStateFlow)((StateFlowHolder)formViewModel.summaryLazy.getValue());
+                MutableStateFlow mutableStateFlow = (MutableStateFlow)(formViewModel.summaryLazy.getValue());
                 mutableStateFlow.setValue(null, entry);
                 return Unit.INSTANCE;
             case 1:

@@ -7,7 +7,7 @@ import app.widget5.WidgetViewModel;
 import W0.Composer;
 import W0.b_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -4,7 +4,7 @@ import app.widget2.WidgetScreensKt;
 
 import W0.Composer;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -8,7 +8,7 @@ import app.core.dispatch.MixedRoleHolder;
 
 import app.form.sync.FormProvider;
 
-import app.place.Job;
+import kotlinx.coroutines.Job;
 
 import app.storage2.FormStateHolder;
 
@@ -48,7 +48,7 @@ public final class WidgetViewModel extends ViewModel {
         this.executionStateDelegate = executionStateDelegate;
         this.formState = fxlExecutionStateDelegate;
         // -1 when no widget item id was passed in
-        Long l = (Long) savedStateHandle.a("widget_item_id_key");
+        Long l = (Long) savedStateHandle.get("widget_item_id_key");
         this.widgetItemId = l != null ? l.longValue() : -1L;
         // Lazy, so its task runs only when uiState is first read.
         this.uiState = TicketItemKt.lazyUnsafe(new ResultTask(20, this));

@@ -1,6 +1,6 @@
 package app.forms;
 
-import Bk.o_2;
+import kotlin.text.Regex;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -22,7 +22,7 @@ public final class UpdateEditItem {
     private final boolean isRequested;
     public final boolean isReadOnly;
     public final long itemId;
-    public final transient o_2 regex;
+    public final transient Regex regex;
     public final FieldType type;
     public final String subFormCaption;
     public final String value;
@@ -59,7 +59,7 @@ public final class UpdateEditItem {
         int mixed = HashUtils.mix(HashCombiner.combine(HashCombiner.combine((idHash + (fieldType == null ? 0 : fieldType.hashCode())) * 31, 31, this.caption), 31, this.keyForSave), 31, this.isRequested);
         String currentValue = this.value;
         int withValue = (mixed + (currentValue == null ? 0 : currentValue.hashCode())) * 31;
-        o_2 currentRegex = this.regex;
+        Regex currentRegex = this.regex;
         return this.subFormCaption.hashCode() + HashUtils.mix((withValue + (currentRegex != null ? currentRegex.hashCode() : 0)) * 31, 31, this.isReadOnly);
     }
 
@@ -82,7 +82,7 @@ public final class UpdateEditItem {
         return ConcatHelper.concat(sb, ", subFormCaption=", this.subFormCaption, ")");
     }
 
-    public UpdateEditItem(long itemId, FieldType type, String caption, String keyForSave, boolean isRequested, String value, o_2 regex, boolean isReadOnly, String subFormCaption) {
+    public UpdateEditItem(long itemId, FieldType type, String caption, String keyForSave, boolean isRequested, String value, Regex regex, boolean isReadOnly, String subFormCaption) {
         k_2.f(caption, "caption");
         k_2.f(keyForSave, "keyForSave");
         k_2.f(subFormCaption, "subFormCaption");

@@ -21,7 +21,6 @@ import androidx.compose.runtime.CompositionLocal;
 import runtime.PersistentCompositionLocal;
 import runtime.RecomposeScope;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import ui.Alignments;
 import ui.ArrangementSpec;
@@ -80,7 +79,7 @@ public abstract class IndicatorsContent {
     public static final void emptyState(int changed, Composer composer) {
         composer.startRestartGroup(1282581083);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            i1.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             LayoutMeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocal localMap = composer.currentCompositionLocalMap();

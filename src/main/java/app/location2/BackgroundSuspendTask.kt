@@ -19,7 +19,7 @@ import app.bringintoview.BringIntoViewNode
 import app.callbacks.UnregisterCallback
 import app.calls.ApiCallBuilder
 import app.channels.ProducerCoroutine
-import app.channels.ProducerScope
+import kotlinx.coroutines.channels.ProducerScope
 import app.collections.ObjectVector
 import app.collectors.StateCollector
 import app.combine.CombinedFlow
@@ -31,7 +31,7 @@ import app.controllers.ConstraintController
 import app.core.CompositeHandler
 import app.coroutines.Interception
 import app.events.CloseBlock
-import app.flow2.Flow
+import kotlinx.coroutines.flow.Flow
 import app.flows.FlowOperators
 import app.geometry.Rect
 import app.lambdas.CurrentLocationCall
@@ -231,7 +231,7 @@ class BackgroundSuspendTask private constructor(
                     }
                     // Sized from the filtered count, since the source is a collection and the
                     // default of 10 is not used.
-                    val arrayList2 = ArrayList<Flow>(arrayList.collectionSizeOrDefault(10))
+                    val arrayList2 = ArrayList<Flow<*>>(arrayList.collectionSizeOrDefault(10))
                     val size2 = arrayList.size
                     var index2 = 0
                     while (index2 < size2) {

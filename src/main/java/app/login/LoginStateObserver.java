@@ -1,7 +1,6 @@
 package app.login;
 
-import app.flow2.MutableStateFlow;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ph.OAuthConfigurationModel;
 import app.paging.ProtoEnumValue;
 
@@ -110,7 +109,7 @@ public final class LoginStateObserver implements Function1 {
                 Intrinsics.checkNotNull(bool5);
                 boolean booleanValue = bool5.booleanValue();
                 loginViewModel.isLocked = booleanValue;
-                StateFlowHolder stateFlowHolder = (StateFlowHolder) loginViewModel.lazyProvider.getValue();
+                MutableStateFlow stateFlowHolder = (MutableStateFlow) loginViewModel.lazyProvider.getValue();
                 // The flow holds the inverse of isLocked: locked publishes false.
                 Boolean valueOf = Boolean.valueOf(!booleanValue);
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlowHolder;

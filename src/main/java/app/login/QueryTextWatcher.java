@@ -1,7 +1,7 @@
 package app.login;
 
 import usecase.GetWidgetValuesUseCase;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.form.ui.OrdersListFragment;
 import app.form.ui.SearchViewModel;
 

@@ -2,8 +2,8 @@ package app.login;
 
 import app.paging.ProtoEnumValue;
 
-import app.flow2.FlowCollector;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui5.AppUtilsKt;
 import app.ui5.BlankCheckKt;
@@ -37,7 +37,7 @@ public final class ResultObserver implements FlowCollector {
         this.fragment = tenantFragment;
     }
 
-    @Override // app.flow2.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         TenantFragment tenantFragment = this.fragment;

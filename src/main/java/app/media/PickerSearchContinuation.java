@@ -228,7 +228,7 @@ public final class PickerSearchContinuation extends SuspendLambda implements Fun
                 if (query != null && query.length() != 0) {
                     MutableStateFlow rawResults = searchViewModel.rawResults;
                     rawResults.getClass();
-                    rawResults.p(null, query);
+                    rawResults.setValue(query);
                 }
                 List indexList = SearchViewModel.indexList;
                 // True only for a missing query with results present: "" with two results gives

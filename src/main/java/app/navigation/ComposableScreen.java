@@ -20,16 +20,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import k0.SimpleLambda;
 
-import s3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import j0.j_2;
 
 import z4.B_2;
-import z4.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 import sk.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class ComposableScreen implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int variant = this.variant;
         j_2 scope = (j_2) obj;
-        k_2 backStackEntry = (k_2) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         s_2 composer = (s_2) obj3;
         ((Integer) obj4).getClass();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.model.dispatch.SwitchInvoker;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import z4.B_2;
 

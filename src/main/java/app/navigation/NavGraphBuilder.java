@@ -4,7 +4,7 @@ import M7.a0_2;
 
 import app.widget2.NavHostUtils;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import com.galneria.mobile.messages.MessagesActivity;
 import com.galneria.mobile.tracking.TrackingActivity;

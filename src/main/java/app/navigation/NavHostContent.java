@@ -6,7 +6,7 @@ import W0.V_2;
 import W0.n_2;
 import W0.s_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import com.galneria.mobile.messages.MessagesActivity;
 import com.galneria.mobile.tracking.TrackingActivity;

@@ -22,16 +22,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.b0_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import java.nio.charset.Charset;
 
-import s3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import j0.j_2;
 
 import z4.B_2;
-import z4.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 import sk.Intrinsics;
 
@@ -75,25 +75,25 @@ public final class ScreenComposables implements Function4 {
             case 0:
                 {
                     j_2 scope = (j_2) obj;
-                    k_2 backStackEntry = (k_2) obj2;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     // A missing bundle or missing key leaves groupId, username and agentId as "",
                     // so the screen and callbacks never receive null.
-                    BaseBundle arguments = backStackEntry.a();
+                    BaseBundle arguments = backStackEntry.getArguments();
                     String agentId = "";
                     String groupId;
                     if (arguments == null || (groupId = arguments.getString("groupId")) == null) {
                         groupId = "";
                     }
-                    BaseBundle arguments2 = backStackEntry.a();
+                    BaseBundle arguments2 = backStackEntry.getArguments();
                     String username;
                     if (arguments2 == null || (username = arguments2.getString("username")) == null) {
                         username = "";
                     }
-                    BaseBundle arguments3 = backStackEntry.a();
+                    BaseBundle arguments3 = backStackEntry.getArguments();
                     if (arguments3 != null) {
                         String string = arguments3.getString("agentId");
                         if (string != null) {
@@ -145,7 +145,7 @@ public final class ScreenComposables implements Function4 {
             case 1:
                 {
                     j_2 scope = (j_2) obj;
-                    k_2 backStackEntry = (k_2) obj2;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -165,7 +165,7 @@ public final class ScreenComposables implements Function4 {
             case 2:
                 {
                     j_2 scope = (j_2) obj;
-                    k_2 backStackEntry = (k_2) obj2;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -183,13 +183,13 @@ public final class ScreenComposables implements Function4 {
             case 3:
                 {
                     j_2 scope = (j_2) obj;
-                    k_2 backStackEntry = (k_2) obj2;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                     // Video arguments arrive URL-safe Base64 encoded; undecodable values fall back to "".
-                    BaseBundle arguments = backStackEntry.a();
+                    BaseBundle arguments = backStackEntry.getArguments();
                     String videoTitle = "";
                     String videoUri;
                     if (arguments != null) {
@@ -213,7 +213,7 @@ public final class ScreenComposables implements Function4 {
                     } else {
                         videoUri = "";
                     }
-                    BaseBundle arguments2 = backStackEntry.a();
+                    BaseBundle arguments2 = backStackEntry.getArguments();
                     if (arguments2 != null) {
                         String string = arguments2.getString("videoTitle");
                         if (string != null) {
@@ -242,7 +242,7 @@ public final class ScreenComposables implements Function4 {
             case 4:
                 {
                     j_2 scope = (j_2) obj;
-                    k_2 backStackEntry = (k_2) obj2;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -296,7 +296,7 @@ public final class ScreenComposables implements Function4 {
             case 5:
                 {
                     j_2 scope = (j_2) obj;
-                    k_2 backStackEntry = (k_2) obj2;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -327,7 +327,7 @@ public final class ScreenComposables implements Function4 {
             default:
                 {
                     j_2 scope = (j_2) obj;
-                    k_2 backStackEntry = (k_2) obj2;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");

@@ -27,7 +27,7 @@ import app.bridge.SuspendRepository;
 import app.continuation.AppAdapter;
 import app.db.entity.FormEditRowEntity;
 import app.filters.WidgetFormEditViewModel;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.form.ChangeImageOptions;
 import form.FormViewModel;
 import app.form.sync.FormRepositoryImpl;

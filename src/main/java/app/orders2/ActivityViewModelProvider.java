@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
-import s3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import sk.Intrinsics;
 import sk.Lambda;

@@ -4,7 +4,7 @@ import app.coroutines2.FunctionObserverAdapter;
 import app.db.entity.OrderViewEntity;
 import app.di3.FragmentComponentHolder;
 import app.di3.InflaterContextWrapper;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.ValueFlow;
 import app.preview.ImagePreviewDispatcher;
 import app.ui3.PreconditionChecker;

@@ -8,7 +8,7 @@ import query.OrderByModel;
 import app.session5.SessionProvider;
 import app.session5.SessionRepository;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -31,12 +31,12 @@ public final class OrdersObserverLambda implements Function1 {
             case 0: {
                 Boolean it = (Boolean) value;
                 viewModel.pagingSource.postValue(viewModel.createOrdersPager((Map) viewModel.filterMap));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 OrderByModel it2 = (OrderByModel) value;
                 viewModel.pagingSource.postValue(viewModel.createOrdersPager((Map) viewModel.filterMap));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SessionProvider sessionProvider = viewModel.sessionRepository;

@@ -2,7 +2,7 @@ package app.orders2;
 
 import app.widget2.ResultKt;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,12 +27,12 @@ public final class OrdersReloadCoroutine extends SuspendLambda implements Functi
             case 0: {
                 Boolean it = (Boolean) value;
                 it.booleanValue();
-                ((OrdersReloadCoroutine) o((Continuation) completion, it)).r(Unit.a);
-                return Unit.a;
+                ((OrdersReloadCoroutine) o((Continuation) completion, it)).r(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                ((OrdersReloadCoroutine) o((Continuation) completion, ((Number) value).intValue())).r(Unit.a);
-                return Unit.a;
+                ((OrdersReloadCoroutine) o((Continuation) completion, ((Number) value).intValue())).r(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -55,11 +55,11 @@ public final class OrdersReloadCoroutine extends SuspendLambda implements Functi
                 ResultKt.b(result);
                 // Kinds differ only in the value they accept; the reload is the same.
                 viewModel.observeOrders();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ResultKt.b(result);
                 viewModel.observeOrders();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

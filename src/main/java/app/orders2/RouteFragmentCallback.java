@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines2.FunctionObserverAdapter;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.StateFlowHolder;
 import app.model.dispatch.DialogInvoker;
 import app.model.dispatch.SwitchInvoker;

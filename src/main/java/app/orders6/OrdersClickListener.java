@@ -22,8 +22,8 @@ import appcompat.ThemeDelegate;
 import base.LazyValue;
 
 import collections.CollectionUtils2;
-import collections.EmptyMap;
-import collections.EmptySet;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 
 import com.galneria.mobile.filters.FilterActivity;
 import com.galneria.mobile.orders.OrdersActivity;

@@ -32,7 +32,7 @@ public final class OrdersContentLambda implements rk.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         int caseIndex = this.index;
-        ck.A_2 unit = ck.A_2.a;
+        kotlin.Unit unit = ck.A_2.a;
         OrdersActivity ordersActivity = this.activity;
         switch (caseIndex) {
             case 0: {

@@ -47,7 +47,7 @@ public final class OrdersUiObserver implements rk.c_2 {
         // is chosen below.
         String str = "";
         boolean active = false;
-        ck.A_2 unit = ck.A_2.a;
+        kotlin.Unit unit = ck.A_2.a;
         OrdersActivity ordersActivity = this.activity;
         switch (caseIndex) {
             case 0: {

@@ -28,7 +28,7 @@ public final class PlaceResultCallback implements rk.c_2 {
                 // something failed.
                 Throwable error = (Throwable) object;
                 Jk.l continuation = callback;
-                ck.A_2 value = ck.A_2.a;
+                kotlin.Unit value = ck.A_2.a;
                 continuation.f(value);
                 return value;
 

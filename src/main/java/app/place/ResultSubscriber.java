@@ -17,7 +17,7 @@ public final class ResultSubscriber extends ChannelSender implements ResultObser
 
     @Override
     public final void k0(Object value) {
-        ck.A_2 unit = (ck.A_2) value;
+        kotlin.Unit unit = (kotlin.Unit) value;
         P.h(null);
     }
 }

@@ -20,7 +20,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.media.MediaPlayer;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.b0_2;
 
 import app.audio.AudioEditTask;
@@ -168,7 +168,7 @@ public final class ImagePreviewDispatcher implements rk.a_2 {
                     do {
                         playing = isPlayingFlow.getValue();
                         ((Boolean) playing).booleanValue();
-                    } while (!isPlayingFlow.n(playing, Boolean.FALSE));
+                    } while (!isPlayingFlow.compareAndSet(playing, Boolean.FALSE));
                     // Order: clear the playing flag, launch the edit task, stop the timer, reset
                     // elapsed time, release the player, and only then report Idle.
                     C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new AudioEditTask(viewModel, null, 0), 2);
@@ -181,7 +181,7 @@ public final class ImagePreviewDispatcher implements rk.a_2 {
                     do {
                         elapsed = elapsedFlow.getValue();
                         long it = ((Number) elapsed).longValue();
-                    } while (!elapsedFlow.n(elapsed, 0L));
+                    } while (!elapsedFlow.compareAndSet(elapsed, 0L));
                     AudioPlayer player = viewModel.player;
                     MediaPlayer mediaPlayer = player.mediaPlayer;
                     // Stop comes before release. The field is nulled afterwards, so a repeated
@@ -262,10 +262,10 @@ public final class ImagePreviewDispatcher implements rk.a_2 {
                 }
             case 19:
                 {
-                    Y_2 savedStateHandle = ((EventsViewModel) this.source).handle;
+                    SavedStateHandle savedStateHandle = ((EventsViewModel) this.source).handle;
                     Calendar calendar = DateRangeUtils.calendar;
                     sk.k_2.f(savedStateHandle, "<this>");
-                    Integer num2 = (Integer) savedStateHandle.a("expiration_alert_time");
+                    Integer num2 = (Integer) savedStateHandle.get("expiration_alert_time");
                     // A missing key yields 0.
                     if (num2 == null) {
                         return 0;

@@ -40,25 +40,25 @@ public final class ImagePreviewViewModel extends i0_2 {
     public final p_2 fileNameState;
     public final StateFlow fileName;
 
-    public ImagePreviewViewModel(androidx.lifecycle.Y_2 savedStateHandle, TelemetryRepository telemetryProvider, CoroutineDispatcher store2) {
+    public ImagePreviewViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, TelemetryRepository telemetryProvider, CoroutineDispatcher store2) {
         sk.k_2.f(savedStateHandle, "savedStateHandle");
         sk.k_2.f(telemetryProvider, "telemetryProvider");
         super();
         this.telemetry = telemetryProvider;
         this.store = store2;
         // A missing previewPath or toolbarTitle becomes an empty string, never null.
-        String str = (String) savedStateHandle.a("previewPath");
+        String str = (String) savedStateHandle.get("previewPath");
         String str2 = "";
         if (str == null) {
             str = str2;
         }
         this.previewPath = str;
-        String str3 = (String) savedStateHandle.a("toolbarTitle");
+        String str3 = (String) savedStateHandle.get("toolbarTitle");
         if (str3 != null) {
             str2 = str3;
         }
         this.toolbarTitle = str2;
-        Boolean readOnly = (Boolean) savedStateHandle.a("isReadOnly");
+        Boolean readOnly = (Boolean) savedStateHandle.get("isReadOnly");
         // A missing isReadOnly defaults to true.
         this.isReadOnly = readOnly != null ? readOnly.booleanValue() : true;
         this.isModified = F6_2.h(new DefaultsProvider(25));
@@ -84,21 +84,21 @@ public final class ImagePreviewViewModel extends i0_2 {
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) modified.getValue();
                 // sameAs compares the decoded pixels and configuration, not the file bytes.
                 Boolean changed = !currentBitmap.sameAs(originalBitmap);
-                mutableStateFlow.p(null, changed);
+                mutableStateFlow.setValue(changed);
                 return;
             }
             MutableStateFlow mutableStateFlow2 = (MutableStateFlow) modified.getValue();
-            mutableStateFlow2.p(null, Boolean.FALSE);
+            mutableStateFlow2.setValue(Boolean.FALSE);
         }
     }
 
     public final void onTitleChanged(String title) {
         MutableStateFlow mutableStateFlow = (MutableStateFlow) this.titleState.getValue();
-        mutableStateFlow.p(null, title);
+        mutableStateFlow.setValue(title);
         // Base64-encodes the file's contents into fileNameState, then recomputes the modified flag
         // against the backup.
         String encoded = AppUtilsKt.encodeFileToBase64(new File(this.previewPath));
-        ((MutableStateFlow) this.fileNameState.getValue()).o(encoded);
+        ((MutableStateFlow) this.fileNameState.getValue()).setValue(encoded);
         checkModified();
     }
 

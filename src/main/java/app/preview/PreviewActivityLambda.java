@@ -32,7 +32,7 @@ public final class PreviewActivityLambda implements rk.e_2 {
    @Override
    public final Object k(Object p1, Object p2) {
       int kind = this.kind;
-      A_2 unit = A_2.a;
+      kotlin.Unit unit = A_2.a;
       ImagePreviewActivity activity = this.activity;
       boolean fallback = false;
       s_2 composer = (s_2) p1;

@@ -3,8 +3,8 @@ package app.recorder;
 import app.coroutines.CoroutineLauncher;
 
 import app.flow2.FormSubmitState;
-import app.flow2.FlowCollector;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 

@@ -7,13 +7,13 @@ import app.flow2.ChannelFlow;
 import app.flow2.FormSubmitState;
 import app.flow2.EventChannel;
 import app.flow2.FlowKt;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.media.MediaRecorder;
 
 import androidx.lifecycle.ViewModel;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.continuation.PairQueryUseCase;
 import app.continuation.SimpleQueryUseCase;

@@ -36,7 +36,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 	@Override
 	public final Object j(Object it, kotlin.coroutines.Continuation continuation)
 	{
-		A_2 unit = A_2.a;
+		kotlin.Unit unit = A_2.a;
 		switch (type)
 		{
 			case 0:
@@ -106,7 +106,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 					// through p(null, FALSE).
 					fragment.setButtonsEnabled(true);
 					MutableStateFlow launchFlow = fragment.getDeviceViewModel().launchOAuth;
-					launchFlow.p(null, Boolean.FALSE);
+					launchFlow.setValue(Boolean.FALSE);
 				}
 				return unit;
 			}

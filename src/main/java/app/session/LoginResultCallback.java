@@ -100,7 +100,7 @@ public final class LoginResultCallback implements h.b_2
 						deviceVM.pendingState = null;
 						deviceVM.pendingResult = null;
 						MutableStateFlow pendingFlow = deviceVM.pendingFlow;
-						pendingFlow.p(null, Boolean.FALSE);
+						pendingFlow.setValue(Boolean.FALSE);
 					}
 				}
 				else if (successful)

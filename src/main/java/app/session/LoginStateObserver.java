@@ -85,7 +85,7 @@ public final class LoginStateObserver implements rk.c_2
 							AppUtilsKt.showToast(activity, 2132017731);
 						}
 					}
-					((MutableStateFlow) fragment.getSessionViewModel().resultState.getValue()).o(null);
+					((MutableStateFlow) fragment.getSessionViewModel().resultState.getValue()).setValue(null);
 				}
 				return A_2.a;
 			}

@@ -53,25 +53,25 @@ public final class SignatureViewModel extends i0_2 {
     public final Lazy pathHolder;
     public final DataMapper pathFlow;
 
-    public SignatureViewModel(androidx.lifecycle.Y_2 handle, TelemetryRepository telemetryProvider, CoroutineDispatcher dispatcher) {
+    public SignatureViewModel(androidx.lifecycle.SavedStateHandle handle, TelemetryRepository telemetryProvider, CoroutineDispatcher dispatcher) {
         super();
         Intrinsics.checkNotNullParameter(handle, "handle");
         Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");
         this.telemetry = telemetryProvider;
         this.dispatcher = dispatcher;
-        Float size = (Float) handle.a("signature_brush_size");
+        Float size = (Float) handle.get("signature_brush_size");
         // A missing brush size falls back to 4.0.
         this.brushSize = size != null ? size.floatValue() : 4.0F;
-        this.agreement = (String) handle.a("signature_agreement");
+        this.agreement = (String) handle.get("signature_agreement");
         // Missing paths become empty strings so the blank check below rejects them. Construction
         // throws IllegalStateException unless both keys hold non-blank text.
-        String relativePath = (String) handle.a("signature_relative_target_file_path");
+        String relativePath = (String) handle.get("signature_relative_target_file_path");
         if (relativePath == null) {
             relativePath = "";
         }
 
         this.relativePath = relativePath;
-        String baseDirectory = (String) handle.a("signature_base_directory_path");
+        String baseDirectory = (String) handle.get("signature_base_directory_path");
         if (baseDirectory == null) {
             baseDirectory = "";
         }
@@ -138,10 +138,10 @@ public final class SignatureViewModel extends i0_2 {
     public final void save() {
         if (!((p1.g_2) this.pathState.getValue()).a.isEmpty()) {
             MutableStateFlow saveDialog = (MutableStateFlow) this.saveDialogState.getValue();
-            saveDialog.p(null, Boolean.TRUE);
+            saveDialog.setValue(Boolean.TRUE);
         } else if (this.hasSignature) {
             MutableStateFlow existing = (MutableStateFlow) this.getExistingSignatureState();
-            existing.p(null, Boolean.TRUE);
+            existing.setValue(Boolean.TRUE);
         } else {
             this.eventChannel.l(NoOpEvent.INSTANCE);
         }

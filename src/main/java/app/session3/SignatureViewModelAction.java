@@ -51,7 +51,7 @@ public final class SignatureViewModelAction implements Function0 {
                 MutableStateFlow editState = (MutableStateFlow) viewModel.editState.getValue();
                 // Editing is switched off before task 0 starts, and the mode returns to EDIT
                 // afterwards.
-                editState.p(null, Boolean.FALSE);
+                editState.setValue(Boolean.FALSE);
                 C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new WidgetSceneTask(viewModel, null, 0), 2);
                 MutableStateFlow editMode = (MutableStateFlow) viewModel.editModeState.getValue();
                 editMode.p(null, SignatureMode.EDIT);
@@ -59,7 +59,7 @@ public final class SignatureViewModelAction implements Function0 {
             }
             case 2: {
                 MutableStateFlow editState = (MutableStateFlow) this.viewModel.editState.getValue();
-                editState.p(null, Boolean.TRUE);
+                editState.setValue(Boolean.TRUE);
                 break;
             }
             default: {
@@ -75,7 +75,7 @@ public final class SignatureViewModelAction implements Function0 {
                     viewModel.eventChannel.l(new ShowSnackBar(new StringResource(2132018280)));
                 } else if (((p1.g_2) pathState.getValue()).a.isEmpty() && viewModel.hasSignature) {
                     MutableStateFlow existing = (MutableStateFlow) viewModel.getExistingSignatureState();
-                    existing.p(null, Boolean.TRUE);
+                    existing.setValue(Boolean.TRUE);
                 } else {
                     C_2.z(b0_2.l(viewModel), dispatcher, null, new WidgetSceneTask(viewModel, null, 2), 2);
                 }

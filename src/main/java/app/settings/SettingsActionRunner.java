@@ -75,7 +75,7 @@ public final class SettingsActionRunner implements Function0 {
 				do {
 					value = mutableStateFlow.getValue();
 					((Boolean) value).getClass();
-				} while (!mutableStateFlow.n(value, Boolean.TRUE));
+				} while (!mutableStateFlow.compareAndSet(value, Boolean.TRUE));
 				// Set only after the flow holds TRUE, and before the dialog is shown.
 				settingsViewModel.isBusy = true;
 				settingsViewModel.showDialog(NoMessageState.instance);
@@ -92,7 +92,7 @@ public final class SettingsActionRunner implements Function0 {
 				do {
 					value2 = mutableStateFlow2.getValue();
 					SettingsUiState settingsUiState = (SettingsUiState) value2;
-				} while (!mutableStateFlow2.n(value2, null));
+				} while (!mutableStateFlow2.compareAndSet(value2, null));
 				break;
 		}
 		return Unit.INSTANCE;

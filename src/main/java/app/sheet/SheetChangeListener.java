@@ -1,6 +1,6 @@
 package app.sheet;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import sk.Intrinsics;
 

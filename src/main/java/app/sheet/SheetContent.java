@@ -14,7 +14,7 @@ import app.tasks2.ResultTask;
 
 import callbacks.SheetCallbacks;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import messaging.MessageNavigator;
 

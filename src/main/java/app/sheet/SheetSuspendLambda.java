@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import M7.G6_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import ck.Unit;
+import kotlin.Unit;
 
 public final class ShowSheetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;

@@ -117,7 +117,7 @@ public final class CleanupTask implements W0.H_2 {
                 case 11:
                     {
                         h.h_2 launcher = ((f.a_2) this.target).a;
-                        ck.A_2 unit;
+                        kotlin.Unit unit;
                         if (launcher != null) {
                             launcher.b();
                             unit = ck.A_2.a;

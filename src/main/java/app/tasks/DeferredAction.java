@@ -4,7 +4,7 @@ import android.database.SQLException;
 import androidx.lifecycle.b0_2;
 import app.animation.CameraCoroutine;
 import app.flow2.EventChannel;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.Signal;
 import app.imageedit.ImageEditViewModel;
 import app.storage.ViewSlot;

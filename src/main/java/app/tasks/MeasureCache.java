@@ -4,7 +4,7 @@ import app.auth.BehaviorSyncTask;
 import app.model.dispatch.NodeStyle;
 import app.model.dispatch.NodeStyles;
 import app.model.dispatch.Position;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import font.FontResolver;
 import unit.DensityScope;
 import unit.LayoutDirection;

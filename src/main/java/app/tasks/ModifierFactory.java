@@ -6,7 +6,7 @@ import animation.TransitionState;
 import animation.TransitionValue;
 import color.ColorValue;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

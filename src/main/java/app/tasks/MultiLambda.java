@@ -366,7 +366,7 @@ public final class MultiLambda implements rk.c_2 {
                 Y0.e_2 lazy = layoutState.a;
                 int index = 0;
                 // First frame or changed duration scale: restart every animation from this frame.
-                if (c == Long.MIN_VALUE || snapshot.A != k0.d_2.n(coroutineScope.N())) {
+                if (c == Long.MIN_VALUE || snapshot.A != k0.d_2.n(coroutineScope.getCoroutineContext())) {
                     // The start time is reset to this frame, and setting Y makes every item take
                     // that frame as its own start.
                     layoutState.c = longValue;
@@ -375,7 +375,7 @@ public final class MultiLambda implements rk.c_2 {
                     for (int i = 0; i < count; i++) {
                         ((k0.E_2)items[i]).Y = true;
                     }
-                    snapshot.A = k0.d_2.n(coroutineScope.N());
+                    snapshot.A = k0.d_2.n(coroutineScope.getCoroutineContext());
                 }
 
                 float f = snapshot.A;

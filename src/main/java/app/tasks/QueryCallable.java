@@ -443,7 +443,7 @@ public final class QueryCallable implements Function1 {
                         editorViewModel.resetState();
                         kotlinx.coroutines.flow.MutableStateFlow enabledState = editorViewModel.enabledState;
                         Boolean enabled = Boolean.FALSE;
-                        enabledState.p(null, enabled);
+                        enabledState.setValue(enabled);
                         Jk.C_2.z(androidx.lifecycle.b0_2.l(formViewModel), formViewModel.dispatcher, null, new SuspendCallable(values, formViewModel, null, 9), 2);
                         return unit;
                     }

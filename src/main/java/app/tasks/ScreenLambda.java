@@ -15,7 +15,7 @@ import camera.CameraSettings;
 
 import app.camera.CameraControlsKt;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import com.galneria.mobile.videos.FullscreenVideoActivity;
 
@@ -28,7 +28,7 @@ import common.Units;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import editor.TextEditorState;
 
@@ -395,7 +395,7 @@ public final class ScreenLambda implements Function3 {
                 // The padding values are not read, so their change state is never computed. Only
                 // bit 0 and bit 16 decide the skip: (flags & 17) != 16.
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    PreviewScreenKt.ImagePreview(imagePreviewViewModel, composer5, 0);
+                    PreviewScreenKt.ImagePreview(imagePreviewViewModel, (W0.s_2) composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -634,7 +634,7 @@ public final class ScreenLambda implements Function3 {
                 if (composer15.shouldExecute(intValue16 & 1, (intValue16 & 19) != 18)) {
                     // The scroll is applied after the status-bar inset and the padding values, so
                     // both insets scroll with the content.
-                    Modifier2 modifier2ScrollingVertical = ScrollStateSupport.verticalScroll(androidx.compose.foundation.layout.a_2.i(LayoutModifiers.statusBarsPadding(androidx.compose.foundation.layout.d_2.c), paddingValues9), ScrollStateSupport.rememberScrollState(composer15), true);
+                    Modifier2 modifier2ScrollingVertical = ScrollStateSupport.verticalScroll(androidx.compose.foundation.layout.a_2.i(LayoutModifiers.statusBarsPadding(androidx.compose.foundation.layout.d_2.c), paddingValues9), ScrollStateSupport.rememberScrollState((W0.s_2) composer15), true);
                     ColumnMeasureResult columnMeasureResultRememberPolicy4 = ColumnMeasurePolicy.rememberPolicy(Arrangements.Top, Alignments.Start, composer15, 0);
                     int compoundKeyHash5 = Long.hashCode(composer15.compoundKeyHash);
                     ComposeScope compositeKeyHashCode5 = composer15.currentScope();

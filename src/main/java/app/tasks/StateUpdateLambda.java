@@ -7,7 +7,7 @@ import X1.w_2;
 import F1.y_2;
 import M0.U1_2;
 import M0.k3_2;
-import ck.Unit;
+import kotlin.Unit;
 import sk.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import p1.q_2;
@@ -43,7 +43,7 @@ public final class StateUpdateLambda implements Function1 {
                     chosen = selection.a;
                 }
                 this.stateHolder.setValue(chosen);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 a0_2 state = this.stateHolder;
@@ -52,31 +52,31 @@ public final class StateUpdateLambda implements Function1 {
                 if (state != null) {
                     state.setValue(list);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 b_2 event = (b_2) obj;
                 ((Function1) this.stateHolder.getValue()).invoke(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Boolean) obj).getClass();
                 this.stateHolder.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.stateHolder.setValue((y_2) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.stateHolder.setValue((y_2) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Long value = (Long) obj;
                 Number number = (Number) value;
                 // longValue only forces a null check; the boxed Long is what gets stored.
                 number.longValue();
                 this.stateHolder.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.stateHolder.setValue((y_2) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 d_2 scope = (d_2) obj;
                 long color = ((q_2) this.stateHolder.getValue()).a;
@@ -94,27 +94,27 @@ public final class StateUpdateLambda implements Function1 {
                 d_2.f0(scope, color, start,
                         (((long) Float.floatToRawIntBits(lineLength - half)) << 32) | (4294967295L & Float.floatToRawIntBits(y2)),
                         thickness, 1, 480);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 w_2 field = (w_2) obj;
                 Intrinsics.f(field, "it");
                 this.stateHolder.setValue(field);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 K_2 layout = (K_2) obj;
                 Intrinsics.f(layout, "it");
                 this.stateHolder.setValue(layout);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 K_2 layoutResult = (K_2) obj;
                 Intrinsics.f(layoutResult, "it");
                 this.stateHolder.setValue(layoutResult);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 w_2 fieldValue = (w_2) obj;
                 Intrinsics.f(fieldValue, "it");
                 this.stateHolder.setValue(fieldValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 y_2 coordinates = (y_2) obj;
                 Intrinsics.f(coordinates, "it");
@@ -126,7 +126,7 @@ public final class StateUpdateLambda implements Function1 {
                 // 40, 60).
                 Rect rect = new Rect(left, top, ((int) (coordinates.q() >> 32)) + left, ((int) (coordinates.q() & 4294967295L)) + top);
                 this.stateHolder.setValue(rect);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 Float f = (Float) obj;
                 f.getClass();
@@ -142,13 +142,13 @@ public final class StateUpdateLambda implements Function1 {
                 Boolean bool = (Boolean) value2;
                 bool.booleanValue();
                 this.stateHolder.setValue(value2);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind above 16 lands here and expects a non-null String.
             default:
                 String text = (String) obj;
                 Intrinsics.f(text, "it");
                 this.stateHolder.setValue(text);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

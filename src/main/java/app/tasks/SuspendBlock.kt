@@ -116,7 +116,7 @@ class SuspendBlock(
             21 -> SuspendBlock(captured0 as L4.g0_2, continuation, 21)
             22 -> SuspendBlock(captured0 as PresenceViewModel, continuation, 22)
             23 -> SuspendBlock(captured0 as Mk.t_2, continuation, 23)
-            24 -> SuspendBlock(captured0 as kotlinx.coroutines.CompletableDeferred, continuation, 24)
+            24 -> SuspendBlock(captured0 as kotlinx.coroutines.CompletableDeferred<*>, continuation, 24)
             25 -> SuspendBlock(captured0 as NpsViewModel, continuation, 25)
             26 -> SuspendBlock(captured0 as SupportLinkViewModel, continuation, 26)
             27 -> SuspendBlock(captured0 as RefreshViewModel, continuation, 27)
@@ -610,7 +610,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val job: kotlinx.coroutines.Job = captured0 as kotlinx.coroutines.CompletableDeferred
+                        val job: kotlinx.coroutines.Job = captured0 as kotlinx.coroutines.CompletableDeferred<*>
                         label = 1
                         // Same pattern as case 12: the value, or the suspension marker, goes back
                         // to the caller without inspection.

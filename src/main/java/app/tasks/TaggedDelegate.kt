@@ -45,7 +45,7 @@ import app.loading.Loader
 import app.loading.LoaderHolder
 import app.loading.ResourceUriLoader
 import app.location.LocationCallback
-import app.maps.EmptyMap
+import kotlin.collections.emptyMap
 import app.maps.MapUtils
 import app.memory.MemoryCacheEntry
 import app.memory.MemoryCacheImpl
@@ -460,7 +460,7 @@ class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, Fetch
         val part = keyPart ?: return null
         val parameters = request.parameters.entryMap
         val tags: Map<*, *> = if (parameters.isEmpty()) {
-            EmptyMap.INSTANCE
+            emptyMap<Any?, Any?>()
         } else {
             val copy = LinkedHashMap<Any?, Any?>()
             val iterator = parameters.entries.iterator()

@@ -169,7 +169,7 @@ public final class TaskAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                return ((Bk.o_2) this.first).a((CharSequence) this.second, 0);
+                return ((kotlin.text.Regex) this.first).find((CharSequence) this.second, 0);
             }
             case 5: {
                 androidx.fragment.app.I_2 activity = (androidx.fragment.app.I_2) this.first;
@@ -248,7 +248,7 @@ public final class TaskAction implements Function0 {
                 WhatsAppFlow updated = new WhatsAppFlow(it.paymentAgreementConfigModel, it.fieldValues, to);
                 // The updated flow is published before the follow-up coroutine launches, so that
                 // coroutine sees the new selection.
-                mutableStateFlow.p(null, updated);
+                mutableStateFlow.setValue(updated);
                 Jk.C_2.z(androidx.lifecycle.b0_2.l(formViewModel), formViewModel.dispatcher, null, new SuspendBlock(formViewModel, null, 8), 2);
                 return Unit.INSTANCE;
             }
@@ -258,7 +258,7 @@ public final class TaskAction implements Function0 {
                 // Toggles: the published value is the negation of the active item state read now.
                 boolean enabled = !((Boolean) activeItemState.getValue()).booleanValue();
                 kotlinx.coroutines.flow.MutableStateFlow enabledFlow = subformViewModel.enabledFlow;
-                enabledFlow.p(null, Boolean.valueOf(enabled));
+                enabledFlow.setValue(Boolean.valueOf(enabled));
                 Jk.C_2.z(androidx.lifecycle.b0_2.l(subformViewModel), subformViewModel.dispatcher, null, new SuspendTask(2, null, 1), 2);
                 return Unit.INSTANCE;
             }
@@ -463,7 +463,7 @@ public final class TaskAction implements Function0 {
                 GpsWidgetViewModel gpsWidgetViewModel = (GpsWidgetViewModel) this.first;
                 Function0 onError = (Function0) this.second;
                 kotlinx.coroutines.flow.MutableStateFlow gpsFlow = (kotlinx.coroutines.flow.MutableStateFlow) gpsWidgetViewModel.gpsState.getValue();
-                gpsFlow.p(null, Boolean.FALSE);
+                gpsFlow.setValue(Boolean.FALSE);
                 onError.invoke();
                 return Unit.INSTANCE;
             }
@@ -501,7 +501,7 @@ public final class TaskAction implements Function0 {
                 // lost.
                 do {
                     recording = isRecordingFlow.getValue();
-                } while (!isRecordingFlow.n(recording, Boolean.FALSE));
+                } while (!isRecordingFlow.compareAndSet(recording, Boolean.FALSE));
                 // The recording flag is cleared before the edit coroutine launches, so that
                 // coroutine sees recording stopped.
                 Jk.C_2.z(androidx.lifecycle.b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new AudioEditTask(audioNoteViewModel, null, 0), 2);
@@ -513,7 +513,7 @@ public final class TaskAction implements Function0 {
                 Object elapsed;
                 do {
                     elapsed = elapsedMillis.getValue();
-                } while (!elapsedMillis.n(elapsed, 0L));
+                } while (!elapsedMillis.compareAndSet(elapsed, 0L));
                 AudioPlayer audioPlayer = audioNoteViewModel.player;
                 MediaPlayer mediaPlayer = audioPlayer.mediaPlayer;
                 if (mediaPlayer != null) {

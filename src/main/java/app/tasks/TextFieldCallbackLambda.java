@@ -6,7 +6,7 @@ import p1.r_2;
 
 import java.util.Map;
 
-import ck.Unit;
+import kotlin.Unit;
 import rk.e_2;
 import kotlin.jvm.functions.Function1;
 import W0.b_2;
@@ -52,6 +52,6 @@ public final class TextFieldCallbackLambda implements e_2 {
         // through unchanged.
         int flags = b_2.D(this.changedFlags | 1);
         TextFieldContent.render(this.textStyle, this.textLayout, this.visualTransformation, this.onValueChange, this.maxLines, this.singleLine, this.minLines, this.imeAction, this.fontFamilyResolver, this.density, composer, flags, this.skippedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import kotlin.Unit;
 import app.core.ValuePair;
 import app.coroutines.CancellableJob;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dao.WidgetDao;
 import app.database.SqlConnection;
 import app.database.SqlStatement;

@@ -10,4 +10,8 @@ public final class ColorSchemeAccess {
     public static ColorSchemeHolder currentColorScheme(s_2 composer) {
         return (ColorSchemeHolder) composer.j(ColorSchemeLocal.key);
     }
+
+    public static ColorSchemeHolder a(s_2 composer) {
+        return currentColorScheme(composer);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ReadOnlyComposable
  * one local under several names; each field below is that same local.
  */
 object ColorSchemeLocal {
-    @JvmField val local: R0<ColorSchemeHolder> = R0(Function0<ColorSchemeHolder> { ThemeColors.lightScheme })
+    @JvmField val local: R0<ColorSchemeHolder> = R0<ColorSchemeHolder>({ ThemeColors.lightScheme })
     @JvmField val LOCAL: R0<ColorSchemeHolder> = local
     @JvmField val Local: R0<ColorSchemeHolder> = local
     @JvmField val a: R0<ColorSchemeHolder> = local

@@ -77,4 +77,47 @@ public abstract class ThemeColors {
     public static final long resolveIconColor(ColorSchemeHolder colorSchemeHolder) {
         return colorSchemeHolder.isDark ? G_2.d(4294967295L) : G_2.d(4282733668L);
     }
+
+    /** The scheme used where no theme provides one. */
+    public static final ColorSchemeHolder defaultScheme = lightScheme;
+
+    // Roles of a scheme read by the screens. The scheme arrives as read from ColorSchemeLocal.
+
+    public static final long contentColor(Object colorScheme) {
+        return ((ColorSchemeHolder) colorScheme).content;
+    }
+
+    public static final long textColor(Object colorScheme) {
+        return ((ColorSchemeHolder) colorScheme).content;
+    }
+
+    /** The divider colour. */
+    public static final long c(Object colorScheme) {
+        return ((ColorSchemeHolder) colorScheme).border;
+    }
+
+    public static final long backgroundColor(Object colorScheme) {
+        return ((ColorSchemeHolder) colorScheme).background;
+    }
+
+    public static final long surface(Object colorScheme) {
+        return ((ColorSchemeHolder) colorScheme).surface;
+    }
+
+    public static final long containerColor(Object colorScheme) {
+        return ((ColorSchemeHolder) colorScheme).surface;
+    }
+
+    public static final long onSurface(Object colorScheme) {
+        return ((ColorSchemeHolder) colorScheme).onSurface;
+    }
+
+    public static final long accentColor(Object colorScheme) {
+        return ((ColorSchemeHolder) colorScheme).accent;
+    }
+
+    /** The track of a progress indicator: the divider colour. */
+    public static final long resolveTrackColor(Object colorScheme) {
+        return ((ColorSchemeHolder) colorScheme).border;
+    }
 }

@@ -1,6 +1,6 @@
 package app.timing;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.tasks.FlowStep;
 

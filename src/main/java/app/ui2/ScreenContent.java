@@ -44,7 +44,7 @@ import rk.g_2;
 import u0.d_2;
 
 import z4.B_2;
-import z4.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 // Composable content for the videos and tracking map destinations and for message list items, chosen by mode
 public final class ScreenContent implements g_2 {
@@ -70,7 +70,7 @@ public final class ScreenContent implements g_2 {
                     Uploader uploader = (Uploader) this.first;
                     B_2 navController = (B_2) this.second;
                     j_2 composableScope = (j_2) obj;
-                    k_2 navEntry = (k_2) obj2;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
                     sk.k_2.f(composableScope, "$this$composable");
@@ -107,7 +107,7 @@ public final class ScreenContent implements g_2 {
                     B_2 navController = (B_2) this.second;
                     String route = (String) this.first;
                     j_2 composableScope = (j_2) obj;
-                    k_2 navEntry = (k_2) obj2;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
                     sk.k_2.f(composableScope, "$this$composable");

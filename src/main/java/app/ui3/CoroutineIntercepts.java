@@ -28,7 +28,7 @@ public abstract class CoroutineIntercepts {
             kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.getContext().get(gk.d_2.A);
             kotlin.coroutines.Continuation interceptedContinuation;
             if (interceptor != null) {
-                interceptedContinuation = new Pk.g_2((kotlinx.coroutines.CoroutineDispatcher) interceptor, continuationImpl);
+                interceptedContinuation = ((kotlinx.coroutines.CoroutineDispatcher) interceptor).interceptContinuation(continuationImpl);
             } else {
                 interceptedContinuation = continuationImpl;
             }

@@ -17,7 +17,6 @@ import W0.s_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -74,7 +73,7 @@ public abstract class VideoDetailKt {
             }
             Q0 isLoading = (a0_2) remembered;
             long black = p1.q_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            i1.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             F_2 rectangle = G_2.a;
             i1.q_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, black, rectangle);
             S_2 measurePolicy = s0.p_2.d(i1.c_2.A, false);

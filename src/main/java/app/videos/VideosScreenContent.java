@@ -27,7 +27,7 @@ public final class VideosScreenContent implements rk.e_2 {
 
     @Override
     public final Object k(Object arg1, Object arg2) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         boolean z = false;
         VideosActivity activity = this.activity;
         W0.s_2 composer = (W0.s_2) arg1;

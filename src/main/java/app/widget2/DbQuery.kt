@@ -3,7 +3,11 @@ package app.widget2
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending as roomPerformInTransaction
+import androidx.room.util.performSuspending as roomPerformSuspending
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.runBlocking
@@ -16,7 +20,7 @@ import kotlinx.coroutines.runBlocking
 object DbQuery {
     @JvmStatic
     fun <R> perform(db: Any, readOnly: Boolean, inTransaction: Boolean, block: Function1<SQLiteConnection, R>): R =
-        DBUtil.performBlocking(db as RoomDatabase, readOnly, inTransaction, block)
+        performBlocking(db as RoomDatabase, readOnly, inTransaction, block)
 
     @JvmStatic
     fun <R> runQuery(db: Any, readOnly: Boolean, inTransaction: Boolean, block: Function1<SQLiteConnection, R>): R =
@@ -33,7 +37,7 @@ object DbQuery {
     @JvmStatic
     suspend fun <R> performSuspending(
         db: Any, readOnly: Boolean, inTransaction: Boolean, block: Function1<SQLiteConnection, R>,
-    ): R = DBUtil.performSuspending(db as RoomDatabase, readOnly, inTransaction, block)
+    ): R = roomPerformSuspending(db as RoomDatabase, readOnly, inTransaction, block)
 
     @JvmStatic
     suspend fun <R> runSuspending(
@@ -44,7 +48,9 @@ object DbQuery {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun <R> performInTransactionSuspending(db: Any, block: Function1<Continuation<R>, Any?>): R =
-        DBUtil.performInTransactionSuspending(db as RoomDatabase, block as Function1<Continuation<in R>, Any?>)
+        roomPerformInTransaction(db as RoomDatabase) {
+            suspendCoroutineUninterceptedOrReturn<R> { continuation -> block.invoke(continuation) }
+        }
 
     @JvmStatic
     suspend fun <R> executeInTransaction(db: Any, block: Function1<Continuation<R>, Any?>): R =
@@ -58,7 +64,7 @@ object DbQuery {
     /** After a migration: drops the FTS sync triggers, which Room recreates on open. */
     @JvmStatic
     fun finishMigration(connection: Any) {
-        DBUtil.dropFtsSyncTriggers(connection as SQLiteConnection)
+        dropFtsSyncTriggers(connection as SQLiteConnection)
     }
 
     /** Shows text. */

@@ -18,7 +18,7 @@ import collectionutil.CollectionUtils3;
 import collectionutil.MapUtils;
 import kotlin.jvm.internal.Intrinsics;
 import navgraph.NavTypes;
-import orders.query.Channel;
+import kotlin.text.Regex;
 import strings.ConcatHelper;
 
 public abstract class ResourceUtils {

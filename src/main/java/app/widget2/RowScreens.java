@@ -114,7 +114,7 @@ public abstract class RowScreens {
         sk.k_2.f(singleParameterString, "singleParameterString");
         try {
             // Any failure here, such as fewer than two parts, yields null instead of throwing.
-            List parts = ParameterEntity.quoteRegex.f(singleParameterString, 0);
+            List parts = ParameterEntity.quoteRegex.split(singleParameterString, 0);
             String name = (String) parts.get(0);
             String rawValue = (String) parts.get(1);
             // A blank value becomes "" and any other value is trimmed; only the name decides

@@ -26,7 +26,7 @@ import app.compose.ui.ComposedModifier;
 import app.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.entity.TicketEntity;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowKt;
 import app.form.dialog.ButtonContentLambda;
 import app.functions.Callback;

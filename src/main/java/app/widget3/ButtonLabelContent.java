@@ -17,7 +17,7 @@ import W0.s_2;
 
 import androidx.compose.foundation.layout.d_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import i1.Modifier;
 import i1.n_2;

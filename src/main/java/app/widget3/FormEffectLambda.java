@@ -9,7 +9,7 @@ import M7.G6_2;
 
 import app.ticket.TicketSuspendAction;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.coroutines.AppInitializer;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.form.sync.FormProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.LazyValue;

@@ -9,7 +9,7 @@ import app.widget2.CollectionUtils2;
 import app.widget2.JsonParser;
 import app.widget2.TextDecoder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.gson.internal.bind.d_2;
 import com.google.gson.j_2;

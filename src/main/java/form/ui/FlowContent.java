@@ -14,7 +14,7 @@ import app.ui.components.KmComponents;
 
 import app.ui5.BlankCheckKt;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import f5.r_2;
 

@@ -2,7 +2,7 @@ package form.ui;
 
 import W0.s_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every FormScreen argument and forwards them in the same order. The trailing int

@@ -26,15 +26,15 @@ import app.videos.CallbackInvoker;
 
 import clicks.ClickHandler;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import composelambda.ComposableLambda;
 import composelambda.ComposableLambdas;
 
 import coroutines.CoroutineLauncher;
 
-import app.flow2.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyStateFlow;
 
 import flowstate.SharedState;

@@ -4,7 +4,7 @@ import W0.s_2;
 
 import app.form.FormViewModel;
 
-import ck.Unit;
+import kotlin.Unit;
 
 /**
  * The one-argument constructor gives kind 0 and the two-argument one gives kind 1. Its int

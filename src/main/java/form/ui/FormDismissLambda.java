@@ -11,7 +11,7 @@ import M0.T1_2;
 
 import M7.G6_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -18,7 +18,7 @@ import app.onboarding.FlowEvent;
 import app.onboarding.FlowType;
 import app.onboarding.ShowOnboarding;
 
-import ck.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds first submit the form with its id, details and context. The five-argument constructor

@@ -16,7 +16,6 @@ import runtime.PersistentCompositionLocal;
 import runtime.RecomposeScope;
 import runtime.SnapshotMutableFloatState;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import ui.Alignments;
 import ui.ComposedModifier;
@@ -92,7 +91,7 @@ public abstract class LoadingProgress {
             // draw lambda below.
             DurationUtils shimmer = AuxiliaryQueries.animateFloat(transition, 1000.0F,
                     AuxiliaryQueries.infiniteRepeatable(shimmerTween, 4), composer, 29112, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            i1.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             ColumnMeasureResult columnPolicy = ColumnMeasurePolicy.columnPolicy(LayoutDefaults.center,
                     Alignments.centerHorizontally, composer, 54);
             // The key hash, composition locals and materialized modifier are read before the node

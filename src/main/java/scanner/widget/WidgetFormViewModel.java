@@ -99,7 +99,7 @@ public final class WidgetFormViewModel extends WidgetViewModel {
     public final void recordChange(String str) {
         Long value = new Date().getTime();
         MutableStateFlow stateFlow = this.lastChangedTime;
-        stateFlow.p(null, value);
-        this.currentText.o(str);
+        stateFlow.setValue(value);
+        this.currentText.setValue(str);
     }
 }

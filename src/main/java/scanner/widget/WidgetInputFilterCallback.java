@@ -1,6 +1,6 @@
 package scanner.widget;
 
-import Bk.o_2;
+import kotlin.text.Regex;
 import Bk.y_2;
 
 import F1.Q_2;
@@ -86,7 +86,7 @@ public final class WidgetInputFilterCallback implements rk.c_2 {
                     case 0:
                         // Ordinal 0 passes decimalPlaces as the filter limit.
                         newValue = ScannerComposables.filterNumericInput(newValue,
-                            this.decimalPlaces, (o_2) layoutState.getValue());
+                            this.decimalPlaces, (Regex) layoutState.getValue());
                         break;
                     case 1:
                         // Normalizes leading zeros and a missing zero before the decimal point
@@ -153,7 +153,7 @@ public final class WidgetInputFilterCallback implements rk.c_2 {
                         // This branch passes integerDigits, not decimalPlaces, as the limit. The
                         // filter runs after the zero normalisation.
                         newValue = ScannerComposables.filterNumericInput(newValue,
-                            this.integerDigits, (o_2) layoutState.getValue());
+                            this.integerDigits, (Regex) layoutState.getValue());
                         break;
                 }
                 // onValueChange always receives the rewritten text before onDone runs.

@@ -64,9 +64,9 @@ public final class WidgetValueChangeHandler implements rk.c_2 {
                         // current time like recordChange.
                         MutableStateFlow lastChangedTime = model.lastChangedTime;
                         Long time = new Date().getTime();
-                        lastChangedTime.p(null, time);
+                        lastChangedTime.setValue(time);
                         MutableStateFlow currentText = model.currentText;
-                        currentText.p(null, s);
+                        currentText.setValue(s);
                     }
                     return A_2.a;
                 }

@@ -67,7 +67,7 @@ public final class TicketHeaderContent extends sk.l implements rk.e_2 {
                 composer = (W0.s_2) obj;
                 intValue = ((Number) obj2).intValue();
                 l2.h_2 constraintScope = (l2.h_2) state;
-                A_2 unit = A_2.a;
+                kotlin.Unit unit = A_2.a;
                 // Unlike the other branches, the short path here needs bits 0–1 equal to 2 and
                 // composer.z() true together.
                 if ((intValue & 3) == 2 && composer.z()) {

@@ -23,7 +23,6 @@ import W0.s0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.p0_2;
@@ -213,7 +212,7 @@ public abstract class TicketScreenKt {
                 composer.h0(remembered1);
             }
             rk.a_2 onDismiss = (rk.a_2) remembered1;
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.c;
+            i1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.c;
             // Column layout node
             s0.t_2 measurePolicy = s0.s_2.a(s0.l.c, i1.c_2.u0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);

@@ -15,7 +15,7 @@ public final class InsetTarget {
    /** The View to apply insets to. */
    public final View view;
    /** The type of padding to apply. */
-   public final WidgetSceneTask type;
+   public final PaddingMode type;
    /** Which sides to apply. */
    public final Set sides;
    /** Whether the action bar size is used as minimum height. */
@@ -28,7 +28,7 @@ public final class InsetTarget {
     * sets both bits: the passed insetTypes is dropped and minHeightActionBarSize is false. With
     * defaults 0, the passed insetTypes is kept and the minimum height stays on.
     */
-   public InsetTarget(View view, WidgetSceneTask type, Set sides, Set insetTypes, int defaults) {
+   public InsetTarget(View view, PaddingMode type, Set sides, Set insetTypes, int defaults) {
       // Bit 0x10 selects the default inset types, bit 8 turns off the minimum height.
       Set resolvedInsetTypes = (defaults & 0x10) != 0 ? E_2.g(InsetType.SYSTEM_BARS) : insetTypes;
       Intrinsics.f(view, "view");

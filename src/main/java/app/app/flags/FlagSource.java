@@ -17,7 +17,7 @@ import checks.NullChecks;
 
 import client.ServiceClient;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import common.ApiFeature;
 

@@ -466,25 +466,25 @@ public final class DatabaseQueries implements rk.c_2 {
                     {
                         // Cases 12 and 13 are identical: both take entry 1 of the match's group
                         // list and pass it on with param.
-                        Bk.j_2 matchResult = (Bk.j_2) input;
-                        Bk.m_2 match = (Bk.m_2) matchResult;
-                        java.lang.String group = (java.lang.String) ((Bk.k_2) match.a()).get(1);
+                        kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) input;
+                        kotlin.text.MatchResult match = (kotlin.text.MatchResult) matchResult;
+                        java.lang.String group = (java.lang.String) ((java.util.List) match.a()).get(1);
                         return Bk.y_2.q(match.c(), group, this.param);
                     }
                 case 13:
                     {
-                        Bk.j_2 matchResult = (Bk.j_2) input;
-                        Bk.m_2 match = (Bk.m_2) matchResult;
-                        java.lang.String group = (java.lang.String) ((Bk.k_2) match.a()).get(1);
+                        kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) input;
+                        kotlin.text.MatchResult match = (kotlin.text.MatchResult) matchResult;
+                        java.lang.String group = (java.lang.String) ((java.util.List) match.a()).get(1);
                         return Bk.y_2.q(match.c(), group, this.param);
                     }
                 case 14:
                     {
-                        Bk.j_2 matchResult = (Bk.j_2) input;
-                        Bk.m_2 match = (Bk.m_2) matchResult;
+                        kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) input;
+                        kotlin.text.MatchResult match = (kotlin.text.MatchResult) matchResult;
                         // Entries 1 and 3 of the match's group list are handed to
                         // ReplacementFormatter.format around param.
-                        return ReplacementFormatter.format((java.lang.String) ((Bk.k_2) match.a()).get(1), this.param, (java.lang.String) ((Bk.k_2) match.a()).get(3));
+                        return ReplacementFormatter.format((java.lang.String) ((java.util.List) match.a()).get(1), this.param, (java.lang.String) ((java.util.List) match.a()).get(3));
                     }
                 case 15:
                     {

@@ -24,7 +24,7 @@ import app.widget2.DialogsKt;
 import app.widget2.ChunkUtils;
 import app.widget2.CollectionUtils2;
 
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.runtime.Scope;
 import app.runtime.StateValue;
@@ -77,7 +77,7 @@ import app.videos.model.SelectedVideo;
 import app.handler.HandlerHolder;
 import app.lazy.LazyListScope;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineLauncher;
 
 import app.semantics.EventPublisher;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import sk.Intrinsics;
 
-import ck.Unit;
+import kotlin.Unit;
 
 public final class TempMapCallback implements Function1 {
     public final int kind;

@@ -7,7 +7,7 @@ import androidx.lifecycle.b0_2;
 
 import app.auth.BehaviorSyncTask;
 import app.filters.ScreenContentLambda;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.lambda.ComposeLambda;
 import app.ui.state.ConfirmationAlertDialog;
 import app.ui.state.StringResource;

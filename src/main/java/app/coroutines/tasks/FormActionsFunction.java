@@ -1,9 +1,9 @@
 package app.coroutines.tasks;
 
 import app.widget2.FlowQueries;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowKt;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.orders.sync.OrderSyncActions;
 import app.orders.sync.OrderSyncRepository;
 import app.datastore.OrdersDao;

@@ -2,8 +2,8 @@ package app.coroutines.tasks;
 
 import com.galneria.mobile.form.FormActivity;
 
-import app.flow2.FlowCollector;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.gps.widget.GpsState;
 import app.gps.widget.Ready;
 import app.db.converters.FormLauncher;

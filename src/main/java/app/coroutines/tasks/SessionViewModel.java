@@ -2,7 +2,7 @@ package app.coroutines.tasks;
 
 import app.flow2.FlowKt;
 import app.flow2.FormSubmitState;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.onboarding.FlowEvent;
 import app.session5.SessionProvider;
 import app.sync.LauncherBridge;

@@ -1,6 +1,6 @@
 package app.db.entity;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import encoders.EncoderErrors;
 

@@ -1,6 +1,6 @@
 package app.db.entity;
 
-import Bk.o_2;
+import kotlin.text.Regex;
 import lambdas.LambdaGroup;
 import status.FilesSyncStatus;
 import status.FilterStatus;
@@ -21,11 +21,11 @@ import java.util.List;
 public final class OrderEntity {
     public static final LambdaGroup sharedLambda = new LambdaGroup(4);
 
-    public static final o_2 bellPattern = new o_2("\\a");
+    public static final Regex bellPattern = new Regex("\\a");
 
-    public static final o_2 tabPattern = new o_2("\\t");
+    public static final Regex tabPattern = new Regex("\\t");
 
-    public static final o_2 quotePattern = new o_2("\\'");
+    public static final Regex quotePattern = new Regex("\\'");
 
     public static final String fieldSeparator = "||";
 

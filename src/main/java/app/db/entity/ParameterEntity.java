@@ -1,6 +1,6 @@
 package app.db.entity;
 
-import orders.query.Channel;
+import kotlin.text.Regex;
 
 import java.util.regex.Pattern;
 
@@ -62,6 +62,6 @@ public final class ParameterEntity {
 
     static {
         Pattern.compile("\\t");
-        quoteRegex = new Channel("\\'");
+        quoteRegex = new Regex("\\'");
     }
 }

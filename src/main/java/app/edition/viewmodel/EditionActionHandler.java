@@ -5,7 +5,7 @@ import app.widget2.EditionScreens;
 import W0.b_2;
 import W0.s_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -8,14 +8,14 @@ import telemetry.TelemetryRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Adds no members to WidgetViewModel; all four dependencies pass straight to super.
  */
 public final class EditionViewModel extends WidgetViewModel {
     public EditionViewModel(
-            Y_2 savedState,
+            SavedStateHandle savedState,
             FormProvider formRepository,
             TelemetryRepository telemetryRepository,
             CoroutineDispatcher dispatcher

@@ -2,7 +2,7 @@ package app.eldevio.datepicker;
 
 import W0.Composer;
 import app.widget2.CaptionComposables;
-import ck.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**

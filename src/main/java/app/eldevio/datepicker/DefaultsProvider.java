@@ -28,7 +28,7 @@ import app.gps.alert.GpsWidgetViewModel;
 import camera.model.CameraStatus;
 import camera.model.ErrorStatus;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import dk.v_2;
 

@@ -3,7 +3,7 @@ package app.eldevio.datepicker;
 import W0.Composer;
 import app.ui.components.KmComponents;
 import app.util2.OnboardingScreensKt;
-import ck.Unit;
+import kotlin.Unit;
 import ck.e_2;
 import e1.c_2;
 import i1.g_2;

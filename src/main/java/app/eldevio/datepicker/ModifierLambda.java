@@ -1,7 +1,7 @@
 package app.eldevio.datepicker;
 
 import W0.Composer;
-import ck.Unit;
+import kotlin.Unit;
 import i1.q_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

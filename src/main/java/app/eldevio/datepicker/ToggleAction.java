@@ -2,7 +2,7 @@ package app.eldevio.datepicker;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ck.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,13 +24,13 @@ public final class ToggleAction implements Function0 {
                 // The current value must be a MutableStateFlow, or the cast throws ClassCastException.
                 StateFlow value = (StateFlow) this.owner.dialogState.getValue();
                 MutableStateFlow stateFlow = (MutableStateFlow) value;
-                stateFlow.p(null, Boolean.TRUE);
+                stateFlow.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
                 StateFlow value = (StateFlow) this.owner.dialogState.getValue();
                 MutableStateFlow stateFlow = (MutableStateFlow) value;
-                stateFlow.p(null, Boolean.FALSE);
+                stateFlow.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

@@ -63,7 +63,7 @@ public final class ComposeScreenLambda implements f_2 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         n_2 modifier = n_2.A;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         switch (this.index) {
             case 0:
                 u0.d_2 items = (u0.d_2) receiver;

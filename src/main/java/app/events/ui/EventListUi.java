@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.cache.flow.EventsViewModel;
 import app.dialogs.ComposeDialogContent;
 import app.events.screen.EventsScreenLambda;
-import app.events.type.EventType;
+import app.events.EventType;
 import app.filter2.DateRangeUtils;
 import app.filters.ScreenContentLambda;
 import app.form.dialog.EventsListLambda;
@@ -348,7 +348,7 @@ public abstract class EventListUi {
             dirty = changed;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Nk.j_2 firstEvents = viewModel.filteredEventsFirst;
+            kotlinx.coroutines.flow.Flow firstEvents = viewModel.filteredEventsFirst;
             u_2 emptyList = u_2.A;
             Q0 firstState = W0.b_2.l(firstEvents, emptyList, null, composer, 48, 2);
             Q0 secondState = W0.b_2.l(viewModel.filteredEventsSecond, emptyList, null, composer, 48, 2);

@@ -1,6 +1,6 @@
 package app.files.send;
 
-import app.filesync.FilesSyncStatus;
+import status.FilesSyncStatus;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of SendOrderFilesUseCase.runUpload.

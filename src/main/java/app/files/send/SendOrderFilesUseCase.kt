@@ -2,7 +2,7 @@ package app.files.send
 
 import app.blob.BlobFileTransfer
 import app.db.entity.OrderEntity
-import app.db.status.FilesSyncStatus
+import status.FilesSyncStatus
 import app.file.FileEntity
 import app.file.status.FileSyncStatus
 import app.files.data.FilesRepository

@@ -28,7 +28,7 @@ public final class SubformViewModel extends ViewModel {
       this.formRepository = formRepository;
       // The saved value is cast to Long. A stored value of any other type throws
       // ClassCastException here.
-      final Long n = (Long) savedStateHandle.a("subform_id");
+      final Long n = (Long) savedStateHandle.get("subform_id");
       // -1 stands for a missing subform id
       this.subformId = n != null ? n.longValue() : -1L;
       this.lazyForm = LazyFactory.create(new DispatchLambda(8, this));

@@ -7,7 +7,7 @@ import async.AppInitializer;
 import app.db.entity.OrderViewEntity;
 
 import app.flow2.FlowKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 

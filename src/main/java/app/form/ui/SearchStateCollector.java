@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 import app.model.dispatch.SwitchInvoker;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -119,7 +119,7 @@ public final class SearchViewModel extends i0_2 {
     public final void setSearchQuery(String str, boolean z) {
         MutableStateFlow mutableStateFlow = this.searchQuery;
         mutableStateFlow.getClass();
-        mutableStateFlow.p(null, str);
+        mutableStateFlow.setValue(str);
         if (z) {
             C_2.z(b0_2.l(this), this.dispatcher, null, new OrderLoadContinuation(this, str, null, 0), 2);
         }

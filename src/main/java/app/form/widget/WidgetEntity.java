@@ -384,7 +384,7 @@ public final class WidgetEntity implements SettingsProvider {
             // alone keep it.
             boolean clearInvalid = ConfigReader.getNumberFormat(this) != null;
             int decimals = ConfigReader.getDecimals(this);
-            Bk.o_2 pattern = ValuePatterns.pattern;
+            kotlin.text.Regex pattern = ValuePatterns.pattern;
             Double number = Bk.x_2.i(value);
             if (number != null) {
                 // A decimals value of -1 leaves a parsed number unchanged. Rounding is HALF_UP:

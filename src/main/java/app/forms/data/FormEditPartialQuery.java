@@ -2,7 +2,7 @@ package app.forms.data;
 
 import app.db.converters.FormLauncher;
 import app.db.entity.FormEditPartialEntity;
-import app.db.enums.SavedStatus;
+import status.SavedStatus;
 import app.widget2.ComposeNavUtils;
 import sqlite.SqlConnection;
 import sqlite.SqlStatement;

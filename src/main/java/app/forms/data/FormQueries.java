@@ -8,7 +8,7 @@ import app.db.entity.FormEditRowEntity;
 import app.db.entity.ParameterEntity;
 import app.db.entity.PartialEntity;
 import app.db.converters.FormLauncher;
-import app.db.enums.SavedStatus;
+import status.SavedStatus;
 import app.form.entity.FormEntity;
 import app.form.subform.SubFormEntity;
 import app.form.widget.WidgetEntity;

@@ -6,7 +6,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import app.db.entity.OrderEntity
 import app.db.lookup.OrderQueries
-import app.db.model.FilesSyncStatus
+import status.FilesSyncStatus
 import app.db.query.OrderByIdQuery
 import app.db.query.SharedQuery
 

@@ -2,7 +2,7 @@ package app.forms.data;
 
 import app.db.converters.FormLauncher;
 import app.db.entity.OrderViewEntity;
-import app.db.enums.OrderStatus;
+import status.OrderStatus;
 
 import D4.I0_2;
 import D4.h1_2;

@@ -1,6 +1,6 @@
 package app.forms.data;
 
-import app.db.enums.FilesSyncStatus;
+import status.FilesSyncStatus;
 
 import java.util.List;
 

@@ -7,9 +7,9 @@ import androidx.sqlite.SQLiteStatement;
 import app.db.converters.FormLauncher;
 import app.db.entity.OrderEntity;
 import app.db.expressions.ExpressionVariable;
-import app.db.model.FilesSyncStatus;
-import app.db.model.FilterStatus;
-import app.db.model.OrderStatus;
+import status.FilesSyncStatus;
+import status.FilterStatus;
+import status.OrderStatus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

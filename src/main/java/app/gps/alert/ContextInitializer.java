@@ -6,7 +6,7 @@ import app.gps.widget.OnWidgetGpsClick;
 
 import app.gps.widget.OnWidgetGpsRetryClick;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -8,7 +8,7 @@ import W0.C_2;
 
 import W0.b_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import com.galneria.mobile.map.MapActivity;
 

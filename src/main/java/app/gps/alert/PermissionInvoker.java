@@ -6,7 +6,7 @@ import W0.b_2;
 
 import W0.s_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import rk.e_2;
 

@@ -1,6 +1,6 @@
 package app.gps.alert;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -8,7 +8,7 @@ import W0.b_2;
 
 import W0.s_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -33,7 +33,6 @@ import app.runtime.RecomposeScope;
 import app.runtime.Composer;
 import app.runtime.ComposeHelpers;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -215,7 +214,7 @@ public abstract class GpsEditSearchKt {
         int dirty = (composer.changedInstance(searchResult) ? 4 : 2) | changed | (composer.changedInstance(onItemSelected) ? 32 : 16);
         boolean callbackChanged = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            i1.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // Only the bottom edge gets padding, taken from bottomInset, so the last rows can
             // scroll clear of it. The other three sides stay at zero.
             ColumnMeasureResult contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, ViewPaddingUtils.bottomInset(0.0F, composer, 1), 7);

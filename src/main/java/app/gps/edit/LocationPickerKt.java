@@ -37,7 +37,7 @@ import app.extras.ViewModelExtras;
 
 import app.filters.ScreenContentLambda;
 
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import aldelix.AldeLixViewModel;
 
@@ -543,10 +543,10 @@ public abstract class LocationPickerKt {
                 dirty2 = dirty & ~0x380;
             }
             composer.endDefaults();
-            StateValue permissionDialogState = ComposeHelpers.collectState((StateFlowHolder) viewModel.predictionsState.getValue(),
+            StateValue permissionDialogState = ComposeHelpers.collectState((MutableStateFlow) viewModel.predictionsState.getValue(),
                     composer, 0);
             StateValue selectedLocationState = ComposeHelpers.collectState(viewModel.getErrorEvent(), composer, 0);
-            StateValue addressState = ComposeHelpers.collectState((StateFlowHolder) viewModel.displayText.getValue(), composer, 0);
+            StateValue addressState = ComposeHelpers.collectState((MutableStateFlow) viewModel.displayText.getValue(), composer, 0);
             // Both callbacks capture viewModel and context. They are rebuilt only when one of
             // those changes, which keeps their identity stable for the children's change checks.
             boolean updateKeysChanged = composer.changed(viewModel) | composer.changed(resolvedContext);

@@ -3,7 +3,7 @@ package app.login.credentials;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import s3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import sk.Intrinsics;
 

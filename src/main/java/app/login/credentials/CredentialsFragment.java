@@ -17,10 +17,9 @@ import app.activities.LazyViewModelStore;
 
 import app.dispatch.DispatchCallback;
 
-import app.flow2.CursorType;
-import app.flow2.Flow;
-import app.flow2.MutableStateFlow;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.session5.SessionRepository;
 
@@ -193,7 +192,7 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
     public final void updateWelcomeText() {
         BehaviorSyncTask shared = this.sharedViewModel;
         if (((LoginViewModel) shared.getValue()).isLoading) {
-            String raw = (String) ((MutableStateFlow) (StateFlowHolder) ((LoginViewModel) shared.getValue())
+            String raw = (String) ((MutableStateFlow) ((LoginViewModel) shared.getValue())
                     .passwordFlow
                     .getValue())
                     .getValue();
@@ -212,7 +211,7 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
      */
     public final void updateFieldsEnabled(boolean e) {
         // The value is unboxed, so a null in offlineState throws NullPointerException here.
-        boolean offline = (Boolean) ((MutableStateFlow) (StateFlowHolder) getViewModel()
+        boolean offline = (Boolean) ((MutableStateFlow) getViewModel()
                 .offlineState
                 .getValue())
                 .getValue();
@@ -421,7 +420,7 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
         errorLd.observe(viewLifecycle, new FunctionObserverAdapter(new PasswordFormCallback(this, 6), 2));
 
         LiveData stateLd = b0_2.b(
-                (CursorType) getViewModel().passwordState.getValue());
+                (StateFlow) getViewModel().passwordState.getValue());
         stateLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 12), 2));
 
@@ -435,12 +434,12 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 14), 2));
 
         LiveData integrityEnabledLd = b0_2.b(
-                (StateFlowHolder) getViewModel().integrityEnabled.getValue());
+                (MutableStateFlow) getViewModel().integrityEnabled.getValue());
         integrityEnabledLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 0), 2));
 
         LiveData offlineLd = b0_2.b(
-                (StateFlowHolder) getViewModel().offlineState.getValue());
+                (MutableStateFlow) getViewModel().offlineState.getValue());
         offlineLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 1), 2));
 

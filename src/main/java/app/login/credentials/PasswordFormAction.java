@@ -1,6 +1,6 @@
 package app.login.credentials;
 
-import ck.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 marks a login as in progress, and every other kind clears the mark. Both recompute
@@ -22,13 +22,13 @@ public final class PasswordFormAction implements kotlin.jvm.functions.Function0 
                 LoginViewModel viewModel = this.owner.getViewModel();
                 viewModel.isLoginInProgress = true;
                 viewModel.updateIntegrityEnabled();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LoginViewModel viewModel = this.owner.getViewModel();
                 viewModel.isLoginInProgress = false;
                 viewModel.updateIntegrityEnabled();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import app.settings.password.InputDialogFragment;
 import app.ui5.AppUtilsKt;
@@ -58,7 +58,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     fragment.updateFieldsEnabled(false);
                     fragment.disableActions();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean focused = (Boolean) value;
@@ -94,7 +94,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     // thread's message queue, after this change completes.
                     primaryInput.post(new A2.DeferredAction(12, this.owner));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String prefix = (String) value;
@@ -105,7 +105,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     TextInputLayout textInputLayout = (TextInputLayout) binding.inputLayout;
                     textInputLayout.setPrefixText(prefix);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String newText = (String) value;
@@ -121,7 +121,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     primaryInput.setText(newText);
                     this.owner.updateWelcomeText();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean enabled = (Boolean) value;
@@ -134,7 +134,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                 Gf.PayloadBuilder clickBinding = this.owner.binding;
                 Intrinsics.c(clickBinding);
                 ((TextInputEditText) clickBinding.secondaryInput).setClickable(enabled.booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Boolean canSubmit = (Boolean) value;
@@ -143,7 +143,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                 // value.
                 this.owner.canSubmit = canSubmit.booleanValue();
                 this.owner.updateFieldsEnabled(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Boolean failed = (Boolean) value;
@@ -152,7 +152,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                 // The view model recomputes its enabled state right after the flag changes.
                 viewModel.isDeviceIntegrityFailed = failed.booleanValue();
                 viewModel.updateIntegrityEnabled();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Boolean show = (Boolean) value;
@@ -160,7 +160,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                 if (show.booleanValue()) {
                     ((InputDialogFragment) this.owner.welcomeTextSource.getValue()).B(this.owner.getParentFragmentManager(), "ChangePasswordDialog");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Boolean loading = (Boolean) value;
@@ -184,7 +184,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     LinearProgressIndicator progressIndicator = (LinearProgressIndicator) binding.progressIndicator;
                     progressIndicator.setVisibility(4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CredentialsFragment fragment = this.owner;
@@ -232,7 +232,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Integer messageRes = (Integer) value;
@@ -245,7 +245,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     // shows nothing.
                     this.owner.getViewModel().errorMessage.o(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String message = (String) value;
@@ -260,21 +260,21 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     // above.
                     this.owner.getViewModel().loginState.o(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String text = (String) value;
                 Gf.PayloadBuilder binding = this.owner.binding;
                 Intrinsics.c(binding);
                 ((MaterialTextView) binding.primaryText).setText(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) value;
                 Gf.PayloadBuilder binding = this.owner.binding;
                 Intrinsics.c(binding);
                 ((MaterialTextView) binding.secondaryText).setText(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String url = (String) value;
@@ -292,7 +292,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     Intrinsics.c(imageBinding);
                     requestBuilder.into((ImageView) imageBinding.remoteImage);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ public final class PasswordFormTextWatcher implements TextWatcher {
                 // Only text that differs from the flow's current value is written, so echoing back
                 // text the flow just set produces no new write.
                 if (!text.equals(usernameFlow.getValue())) {
-                    usernameFlow.p(null, text);
+                    usernameFlow.setValue(text);
                 }
                 return;
             }
@@ -37,7 +37,7 @@ public final class PasswordFormTextWatcher implements TextWatcher {
                 String text = String.valueOf(editable);
                 MutableStateFlow integrityFlow = (MutableStateFlow) viewModel.getIntegrityFlow();
                 // Unlike kind 0, every edit is passed on, including unchanged text.
-                integrityFlow.o(text);
+                integrityFlow.setValue(text);
                 return;
             }
         }

@@ -57,7 +57,7 @@ public final class FilterToggleListener implements g8.f_2 {
                         mutableStateFlow.getClass();
                         // filterState starts at ALL in OrdersViewModel. The MapActionLogger code
                         // is 4 for the route mode and 3 for the all mode.
-                        mutableStateFlow.p(null, filterMode);
+                        mutableStateFlow.setValue(filterMode);
                         OrdersViewModel vm2 = binding.getViewModel();
                         C_2.z(b0_2.l(vm2), vm2.scope, null, new MapActionLogger(vm2, null, 4), 2);
                         return;
@@ -76,7 +76,7 @@ public final class FilterToggleListener implements g8.f_2 {
                         FilterMode filterMode2 = FilterMode.ALL;
                         MutableStateFlow mutableStateFlow2 = vm3.filterState;
                         mutableStateFlow2.getClass();
-                        mutableStateFlow2.p(null, filterMode2);
+                        mutableStateFlow2.setValue(filterMode2);
                         OrdersViewModel vm4 = binding.getViewModel();
                         C_2.z(b0_2.l(vm4), vm4.scope, null, new MapActionLogger(vm4, null, 3), 2);
                         return;

@@ -38,13 +38,13 @@ public final class LoadDataCoroutine extends i_2 implements e_2 {
         switch (i) {
             case 0: {
                 LoadDataCoroutine loadDataCoroutine = (LoadDataCoroutine) o(continuation, scope);
-                A_2 unit = A_2.a;
+                kotlin.Unit unit = A_2.a;
                 loadDataCoroutine.r(unit);
                 return unit;
             }
             default: {
                 LoadDataCoroutine loadDataCoroutine2 = (LoadDataCoroutine) o(continuation, scope);
-                A_2 unit2 = A_2.a;
+                kotlin.Unit unit2 = A_2.a;
                 loadDataCoroutine2.r(unit2);
                 return unit2;
             }
@@ -70,7 +70,7 @@ public final class LoadDataCoroutine extends i_2 implements e_2 {
     @Override
     public final Object r(Object result) {
         int i = this.type;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         OrderMapFragment fragment = this.fragment;
         switch (i) {
             case 0: {

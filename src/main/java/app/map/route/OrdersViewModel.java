@@ -117,6 +117,6 @@ public final class OrdersViewModel extends ViewModel {
         OneShotValue event = new OneShotValue(1, payload);
         MutableStateFlow mutableStateFlow = ordersViewModel.lastOrderState;
         mutableStateFlow.getClass();
-        mutableStateFlow.p(null, event);
+        mutableStateFlow.setValue(event);
     }
 }

@@ -7,7 +7,7 @@ import app.db.entity.OrderEntity;
 import app.events.ScreenEvent;
 
 import app.flow2.FlowKt;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.orders.sync.OrderSyncActions;
 
-import app.support.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.LinkedHashMap;
 

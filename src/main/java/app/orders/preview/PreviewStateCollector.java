@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import app.db.entity.OrderEntity;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.forms.sync.FormSyncHelper;
 

@@ -301,6 +301,8 @@ internal class OrderSyncRepository @Inject constructor(
     }
 
     companion object {
+        private const val TAG = "OrdersRepository"
+
         fun copyAttachment(
             repository: OrderSyncRepository,
             context: Context,
@@ -698,9 +700,6 @@ internal class OrderSyncRepository @Inject constructor(
     }
 
     // ---- from OrderSyncRepository.3.kt ----
-    companion object {
-        private const val TAG = "OrdersRepository"
-    }
 
     /**
      * Writes the order's location parameters ("latitude", "longitude") and its location.

@@ -53,7 +53,7 @@ public final class SettingsChangeObserver implements Observer {
                     k_2.f(obj2, "password");
                     MutableStateFlow mutableStateFlow = viewModel.newPassword;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.p(null, obj2);
+                    mutableStateFlow.setValue(obj2);
                     return;
                 }
                 return;

@@ -31,21 +31,21 @@ public final class SettingsTextWatcher implements TextWatcher {
                 String valueOf = String.valueOf(editable);
                 MutableStateFlow mutableStateFlow = viewModel.oldPassword;
                 mutableStateFlow.getClass();
-                mutableStateFlow.p(null, valueOf);
+                mutableStateFlow.setValue(valueOf);
                 return;
             case 1:
                 ChangePasswordViewModel viewModel2 = this.fragment.getViewModel();
                 String valueOf2 = String.valueOf(editable);
                 MutableStateFlow mutableStateFlow2 = viewModel2.newPassword;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.p(null, valueOf2);
+                mutableStateFlow2.setValue(valueOf2);
                 return;
             default:
                 ChangePasswordViewModel viewModel3 = this.fragment.getViewModel();
                 String valueOf3 = String.valueOf(editable);
                 MutableStateFlow mutableStateFlow3 = viewModel3.repeatPassword;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.p(null, valueOf3);
+                mutableStateFlow3.setValue(valueOf3);
                 return;
         }
     }

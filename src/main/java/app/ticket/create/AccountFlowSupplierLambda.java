@@ -12,7 +12,7 @@ import app.forms.data.QueryRunner;
 import app.session5.SessionRepository;
 import app.support2.SupportRepository;
 import app.ui.actions.DelegatingFlow;
-import ck.Unit;
+import kotlin.Unit;
 import com.galneria.mobile.session.database.room.SessionRoomDatabase;
 import json.codec.CodecFactory;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.ticket.create;
 
 import M7.G6_2;
-import ck.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

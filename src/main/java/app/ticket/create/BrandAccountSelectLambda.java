@@ -3,7 +3,7 @@ package app.ticket.create;
 import W0.Q0;
 import W0.a0_2;
 import androidx.lifecycle.b0_2;
-import ck.Unit;
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import sk.Intrinsics;

@@ -2,7 +2,7 @@ package app.ticket.create;
 
 import app.ticket.comment.CommentType;
 import app.ticket.ui.TicketCommentItemKt;
-import ck.Unit;
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.ticket.create;
 import app.agents.ui.AgentScreenKt;
 import app.form.widget.WidgetItemEntity;
 import app.form7.WidgetScreens;
-import ck.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

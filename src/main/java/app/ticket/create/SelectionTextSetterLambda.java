@@ -2,7 +2,7 @@ package app.ticket.create;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ck.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import sk.Intrinsics;
 
@@ -30,31 +30,31 @@ public final class SelectionTextSetterLambda implements Function1 {
                 // The flow's value must be a MutableStateFlow, or this cast throws ClassCastException.
                 MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.stateFlow.getValue();
                 flow.getClass();
-                flow.p(null, text);
+                flow.setValue(text);
             }
             case 1 -> {
                 Intrinsics.f(text, "it");
                 MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.destinyText.getValue();
                 flow.getClass();
-                flow.p(null, text);
+                flow.setValue(text);
             }
             case 2 -> {
                 Intrinsics.f(text, "it");
                 MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.limitFlow.getValue();
                 flow.getClass();
-                flow.p(null, text);
+                flow.setValue(text);
             }
             case 3 -> {
                 Intrinsics.f(text, "it");
                 MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.userDataText.getValue();
                 flow.getClass();
-                flow.p(null, text);
+                flow.setValue(text);
             }
             default -> {
                 Intrinsics.f(text, "it");
                 MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.descriptionText.getValue();
                 flow.getClass();
-                flow.p(null, text);
+                flow.setValue(text);
             }
         }
 

@@ -2,7 +2,7 @@ package app.ticket.create;
 
 import M7.G6_2;
 import app.ui5.BlankCheckKt;
-import ck.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

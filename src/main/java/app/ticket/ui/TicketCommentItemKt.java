@@ -16,8 +16,8 @@ import app.compose.HashCombiner;
 
 import app.entity.CommentEntity;
 
-import app.flow2.Flow;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.graphics.ColorValue;
 import app.graphics.FiltersViewModel;

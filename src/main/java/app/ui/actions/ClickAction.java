@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class ClickAction implements Function0 {
             MutableStateFlow errorState = owner.errorState;
             Boolean value = Boolean.FALSE;
             errorState.getClass();
-            errorState.p(null, value);
+            errorState.setValue(value);
             owner.saveToStorage(this.context);
       }
 

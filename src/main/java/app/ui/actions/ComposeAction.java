@@ -39,7 +39,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import i1.q_2;
 

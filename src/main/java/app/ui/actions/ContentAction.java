@@ -6,7 +6,7 @@ import app.preview.PreviewScreenKt;
 
 import W0.s_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

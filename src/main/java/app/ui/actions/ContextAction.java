@@ -29,11 +29,11 @@ import android.widget.Toast;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import d2.p_2;
 
-import dk.EmptyList;
+import kotlin.collections.EmptyList;
 
 import j5.v_2;
 

@@ -161,7 +161,7 @@ public final class FilePickerViewModel extends WidgetViewModel {
         Boolean value = Boolean.TRUE;
         MutableStateFlow flow = this.loadingState;
         flow.getClass();
-        flow.p(null, value);
+        flow.setValue(value);
 
         u3.a_2 scope = b0_2.l(this);
         SyncCoroutine task = new SyncCoroutine(context, this, null);

@@ -4,7 +4,7 @@ import Jk.C_2;
 
 import androidx.lifecycle.b0_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

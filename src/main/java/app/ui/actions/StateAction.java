@@ -4,7 +4,7 @@ import W0.s_2;
 
 import app.widget2.FileEditWidgetKt;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -83,7 +83,7 @@ public final class ContentRenderer implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$KMTopAppBar");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    GpsEditSearchKt.ActionButton(function0, this.textColor, composer3, 0);
+                    GpsEditSearchKt.ActionButton(function0, this.textColor, (W0.s_2) composer3, 0);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

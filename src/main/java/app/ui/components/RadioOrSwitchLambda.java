@@ -2,7 +2,7 @@ package app.ui.components;
 
 import M0.I0_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

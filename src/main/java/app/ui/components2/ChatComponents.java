@@ -13,8 +13,8 @@ import app.ui.orders.TextComposable;
 import app.ui.panels.ComposableLambda2;
 import app.widget.ContentComposable;
 
-import Bk.m_2;
-import Bk.o_2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import D4.p_2;
 
@@ -623,13 +623,13 @@ public abstract class ChatComponents {
                 regexSlot = new o_2("\\*\\*(.*?)\\*\\*");
                 composer.h0(regexSlot);
             }
-            o_2 boldRegex = (o_2) regexSlot;
+            Regex boldRegex = (Regex) regexSlot;
             // Text between double asterisks is appended with a bold span
             S1.d_2 builder = new S1.d_2();
-            Ak.i_2 matches = o_2.b(boldRegex, text);
+            Ak.i_2 matches = boldRegex.findAll(text, 0);
             Ak.h_2 iterator = new Ak.h_2(matches);
             while (iterator.hasNext()) {
-                m_2 match = (m_2) iterator.next();
+                MatchResult match = (MatchResult) iterator.next();
                 String plainPart = text.substring(start, match.b().A);
                 k_2.e(plainPart, "substring(...)");
                 builder.b(plainPart);
@@ -637,7 +637,7 @@ public abstract class ChatComponents {
                 // The span opened by d is closed in finally, so a failed append cannot leave it
                 // open.
                 try {
-                    builder.b((String) ((Bk.k_2) match.a()).get(1));
+                    builder.b((String) ((java.util.List) match.a()).get(1));
                 } finally {
                     builder.c(styleIndex);
                 }

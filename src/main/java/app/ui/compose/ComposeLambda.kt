@@ -3,7 +3,6 @@ package app.ui.compose
 import W0.s_2
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.foundation.layout.FillElement
 import chat.ChatContent
 import app.chat.ConversationViewModel
 import components.IconActionButton
@@ -439,7 +438,7 @@ class ComposeLambda(
                         composer.h0(sideEffect)
                     }
                     W0.b_2.i(sideEffect as () -> Unit, composer)
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fillMaxSize: i1.q_2 = androidx.compose.foundation.layout.d_2.c
                     val onPull = A0.V0_2(1, pullRefreshState, U0.k_2::class.java, "onPull", "onPull\$material(F)F", 0, 0, 8)
                     val onRelease = U0.g_2(2, pullRefreshState, U0.k_2::class.java, "onRelease", "onRelease\$material(F)F", 4, 0)
                     val boxModifier = androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, U0.i_2(onPull, onRelease), null)

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import ck.Unit;
+import kotlin.Unit;
 import ck.e_2;
 
 import app.tracking.TrackingGroup;

@@ -7,7 +7,7 @@ import W0.s_2;
 
 import app.form.widget.WidgetTransactionEntity;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

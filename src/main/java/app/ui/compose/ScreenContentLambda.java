@@ -5,7 +5,7 @@ import app.widget2.WidgetComposablesKt;
 import W0.b_2;
 import W0.s_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import i1.q_2;
 

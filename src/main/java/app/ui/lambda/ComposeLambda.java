@@ -12,7 +12,7 @@ import app.widget2.Cell;
 import app.widget2.CollectionUtils2;
 import app.widget2.FeedbackUiUtils;
 
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui3.FormNavigationBar;
 import app.ui3.MapComposables;
@@ -109,7 +109,7 @@ import kata.jobs.TaskRunner;
 import render.Renderer;
 import lambdas.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import geometry.ConfigHolder;
 import observers.IdentitySet;
 import observers.ObserverRegistry;
@@ -192,14 +192,14 @@ public final class ComposeLambda implements Function2 {
                 CommentViewModel commentViewModel = (CommentViewModel) this.receiver;
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                TicketCommentItemKt.CommentState(commentViewModel, composer, ComposeHelpers.changedFlags(1));
+                TicketCommentItemKt.CommentState(commentViewModel, (W0.s_2) composer, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 CommentEntity commentEntity = (CommentEntity) this.receiver;
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                TicketCommentItemKt.CommentItem(commentEntity, composer, ComposeHelpers.changedFlags(1));
+                TicketCommentItemKt.CommentItem(commentEntity, (W0.s_2) composer, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -239,7 +239,7 @@ public final class ComposeLambda implements Function2 {
                 Date closedDate = (Date) this.receiver;
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                TicketScreenKt.TicketClosedBanner(closedDate, composer, ComposeHelpers.changedFlags(1));
+                TicketScreenKt.TicketClosedBanner(closedDate, (W0.s_2) composer, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -547,7 +547,7 @@ public final class ComposeLambda implements Function2 {
                 OnboardingPageModel onboardingPageModel = (OnboardingPageModel) this.receiver;
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                OnboardingScreensKt.OnboardingPage(onboardingPageModel, composer, ComposeHelpers.changedFlags(1));
+                OnboardingScreensKt.OnboardingPage(onboardingPageModel, (W0.s_2) composer, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -55,7 +55,7 @@ public final class IndexedItemLambda implements Function4 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     TicketEntity ticketEntity = (TicketEntity) this.items.get(index);
                     composer.startGroup(2011116545);
-                    TicketItemKt.TicketRoute(ticketEntity, composer, 0);
+                    TicketItemKt.TicketRoute(ticketEntity, (W0.s_2) composer, 0);
                     // Dividers go between items only.
                     if (index < this.referenceIndex) {
                         composer.startGroup(2011178048);
@@ -89,7 +89,7 @@ public final class IndexedItemLambda implements Function4 {
                     // the group structure stays the same.
                     if (index != this.referenceIndex) {
                         composer.startGroup(-1873050783);
-                        TicketCommentItemKt.CommentItem(commentEntity, composer, 0);
+                        TicketCommentItemKt.CommentItem(commentEntity, (W0.s_2) composer, 0);
                     } else {
                         composer.startGroup(-1889245338);
                     }

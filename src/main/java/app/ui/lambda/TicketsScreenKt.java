@@ -19,7 +19,7 @@ import app.widget2.StringResources;
 import app.widget2.TabLayoutComposable;
 
 import app.flow2.CursorType;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui3.AutoMirroredArrowBackIcon;
 import app.ui3.PlusIcon;
@@ -65,7 +65,7 @@ import extras.CreationExtrasDefaults;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import lazylist.LazyListScope;
 

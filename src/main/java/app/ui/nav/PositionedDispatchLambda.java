@@ -17,7 +17,7 @@ import androidx.lifecycle.p0_2;
 import androidx.fragment.app.h0_2;
 import androidx.navigation.fragment.NavHostFragment;
 
-import ck.Unit;
+import kotlin.Unit;
 import ck.p_2;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -183,10 +183,10 @@ public final class PositionedDispatchLambda extends Lambda implements Function0 
                 y_2 stateFlowHolder = state.c;
                 stateFlowHolder.I(new Q_2(state, 1));
                 stateFlowHolder.e();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ((T_2) this.source).c(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 // Returns the event only when it is a d0_2 whose load type is REFRESH. Any other
                 // event, load type or a null yields null.
@@ -204,7 +204,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0 
                 return null;
             case 13:
                 MutableSharedFlow events = ((E4.a_2) this.source).k;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 events.e(unit);
                 return unit;
             case 14:
@@ -218,7 +218,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0 
                         recomposeScope.m();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 N_2 nodeState = ((r0_2) this.source).a();
                 J_2 layoutNode = nodeState.A;
@@ -269,7 +269,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0 
                         J_2.Y(layoutNode, false, 7);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 return (p0_2) ((LoginViewModelProvider) this.source).invoke();
             case 18:
@@ -312,7 +312,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0 
                 for (H1.c_2 changed : hashSet) {
                     changed.Q0();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 H1.N_2 layoutNodeState = ((J_2) this.source).N0;
                 layoutNodeState.p.H0 = true;
@@ -320,7 +320,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0 
                 if (nodeMeasurer != null) {
                     nodeMeasurer.B0 = true;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 Function1 block = (Function1) this.source;
                 H_2 layerScope = j0_2.R0;
@@ -328,13 +328,13 @@ public final class PositionedDispatchLambda extends Lambda implements Function0 
                 // block runs on the shared j0_2.R0 first, so C0 is computed from the y0, A0 and z0
                 // it just set.
                 layerScope.C0 = layerScope.w0.a(layerScope.y0, layerScope.A0, layerScope.z0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Jk.C_2.i(((I1.P) this.source).I, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 // Case 22 does nothing.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 // Cases 23 and 24 fill a fresh Oa.h_2 through the builder and return it.
                 Oa.h_2 mapBuilder = new Oa.h_2();
@@ -360,7 +360,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0 
                 Trace.beginSection("OnPositionedDispatch");
                 try {
                     dispatcher.a();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }

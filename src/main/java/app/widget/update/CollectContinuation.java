@@ -19,7 +19,7 @@ public final class CollectContinuation extends ik.c_2 {
     public Collection source;
     public Iterator iterator;
     public WidgetItemValue itemValue;
-    public Bk.o_2 collector;
+    public kotlin.text.Regex collector;
     public UpdateEditItem editItem;
     public Collection destination;
     public int index;

@@ -4,7 +4,7 @@ import app.widget2.CaptionComposables;
 
 import W0.Composer;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
                     } else {
                         $composer.Q();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
                     } else {
                         $composer.Q();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +64,7 @@ public final class ContentLambda implements Function2 {
                     // D(1) on, whatever the caller's mask.
                     int int$0$ = W0.b_2.D(1);
                     WidgetImageEditKt.imageEditScreen(this.state, $composer, int$0$);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import sync.FileSyncStatus;
 
 import W0.Composer;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,6 +50,6 @@ public final class MenuBodyLambda implements Function2 {
         int combined = W0.b_2.D(1);
         WidgetImageEditKt.imageEditPreview(this.enabled, this.expanded, this.label, this.checked, this.description,
             this.icon, this.onClick, this.onLongClick, this.onAction, this.onDismiss, composer, combined);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

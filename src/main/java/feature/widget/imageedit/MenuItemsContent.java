@@ -8,7 +8,7 @@ import W0.Composer;
 import W0.V_2;
 import W0.n_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -103,6 +103,6 @@ public final class MenuItemsContent implements Function3 {
             $composer.p(false);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

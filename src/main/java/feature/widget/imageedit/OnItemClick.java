@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import W0.Q0;
 import W0.a0_2;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import f.k_2;
 
@@ -56,11 +56,11 @@ public final class OnItemClick implements Function0 {
 
             // The request goes into the host's errorState flow with a null first argument; the
             // editor is not launched on this path.
-            mutableStateFlow.p(null, message);
+            mutableStateFlow.setValue(message);
         } else {
             this.launcher.a(new ImageEditInput(this.state.widgetId, null, this.state.caption, (Boolean) this.selectedState.getValue(), (Boolean) this.checkedState.getValue()));
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.components.KmComponents;
 
 import W0.Composer;
 
-import ck.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,22 +40,22 @@ public final class ToggleLambda implements Function2 {
                 int $changed = W0.b_2.D(this.bits | 1);
                 WidgetImageEditKt.imageEditMenuButton($changed, (Composer) p1, this.first, this.second, this.flag);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) p2).getClass();
 
                 int $combined = W0.b_2.D(this.bits | 1);
 
-                ConfirmDialogKt.showConfirmDialog($combined, (Composer) p1, this.first, this.second, this.flag);
-                return Unit.a;
+                ConfirmDialogKt.showConfirmDialog($combined, (W0.s_2) p1, this.first, this.second, this.flag);
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) p2).getClass();
                 int $changed = W0.b_2.D(this.bits | 1);
 
                 KmComponents.backButton($changed, (Composer) p1, this.first, this.second, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

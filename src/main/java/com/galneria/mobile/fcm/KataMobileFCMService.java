@@ -12,7 +12,7 @@ import N7.m_2;
 
 import Oj.b_2;
 
-import Pk.d_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -54,7 +54,7 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
     public CaptureEventSink messageHandler;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final d_2 serviceScope;
+    public final CoroutineScope serviceScope;
     public final p_2 lazyBinding;
 
     public KataMobileFCMService() {

@@ -44,9 +44,9 @@ import runtime.ClassReferences;
 import collections.FactoryWrapper;
 import collections.CollectionUtils2;
 import collections.MapUtils;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import values.LazyValue;
+import app.lazy.LazyValue;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.b0_2;
@@ -292,7 +292,7 @@ public final class FilterListActivity extends SessionActivity implements Compone
                                                 // step with it.
                                                 Integer selectedCount = selected.size();
                                                 countFlow.getClass();
-                                                countFlow.p(null, selectedCount);
+                                                countFlow.setValue(selectedCount);
                                                 viewModel.updates.postValue(viewModel.selectedValues);
                                                 // The fragment is lazy, so the same instance is used
                                                 // for the life of this activity object.

@@ -36,7 +36,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
 import com.google.android.material.appbar.AppBarLayout;
 

@@ -96,7 +96,7 @@ import app.ui5.AppUtilsKt;
 
 import app.form.BackgroundSyncCoroutine;
 
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
 import compose.ComposableContent;
 

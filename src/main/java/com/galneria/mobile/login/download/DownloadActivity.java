@@ -291,7 +291,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
             viewmodel.stepIndex = i;
             C_2.z(b0_2.l(viewmodel), viewmodel.dispatcherProvider, null, new LogoDownloadCoroutine(viewmodel, this, null, 1), 2);
             StateFlow stateflow = (StateFlow) viewmodel.loadingState.getValue();
-            ((MutableStateFlow) stateflow).o(null);
+            ((MutableStateFlow) stateflow).setValue(null);
         }
     }
 

@@ -7,7 +7,7 @@ import app.paging.ActivityComponent;
 import launcher.CoroutineLauncher;
 
 import app.flow2.FlowKt;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import components.ComponentProvider;
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
 import viewmodel.DurationUtils;
 

@@ -21,9 +21,9 @@ import app.widget2.TicketItemKt;
 
 import app.form.factory.FormDaoFactory;
 
-import values.LazyValue;
+import app.lazy.LazyValue;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

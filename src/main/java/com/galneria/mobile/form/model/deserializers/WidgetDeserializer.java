@@ -48,7 +48,7 @@ import com.google.gson.internal.bind.JsonTreeReader;
 import collections.ArrayUtils;
 import collections.CollectionSizes;
 import collections.CollectionUtils2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.MapUtils;
 
 import text.PatternMatch;

@@ -21,7 +21,7 @@ import androidx.room.migration.OpenHelperDelegate;
 
 import app.widget2.TicketItemKt;
 
-import lazyinit.LazyValue;
+import app.lazy.LazyValue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ import java.util.Set;
 
 import runtime.ClassReferences;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import androidx.room.migration.DatabaseConfigBuilder;
 

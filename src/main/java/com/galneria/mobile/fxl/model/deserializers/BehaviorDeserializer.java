@@ -1,6 +1,6 @@
 package com.galneria.mobile.fxl.model.deserializers;
 
-import orders.query.Channel;
+import kotlin.text.Regex;
 
 import app.widget2.CollectionUtils2;
 
@@ -26,7 +26,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.internal.j_2;
 import com.google.gson.m_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.lang.reflect.Type;
 import java.util.List;

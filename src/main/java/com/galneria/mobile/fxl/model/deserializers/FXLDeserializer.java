@@ -8,7 +8,7 @@ import listtypes.BehaviorListType;
 import listtypes.ExpressionListType;
 import listtypes.VariableListType;
 
-import lazyinit.LazyValue;
+import app.lazy.LazyValue;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -17,7 +17,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.m_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import fxl.model.FxlEntity;
 

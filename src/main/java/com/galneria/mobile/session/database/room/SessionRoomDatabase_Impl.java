@@ -9,7 +9,7 @@ import app.widget2.TicketItemKt;
 
 import app.lazy.LazyValue;
 
-import app.util2.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.session.dao.SessionMetaDao;
 import app.session.dao.SessionDao;

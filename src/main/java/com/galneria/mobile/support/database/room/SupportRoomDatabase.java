@@ -6,7 +6,7 @@ import app.database.bindings.BrandRepository;
 import app.database.bindings.DatabaseAdapters;
 import app.database.bindings.TicketDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import perf.logging.MultiSourceFactory;
 

@@ -17,9 +17,9 @@ import androidx.room.migration.OpenHelperDelegate;
 
 import app.widget2.TicketItemKt;
 
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
-import util.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
 import util.DurationUtils;
 

@@ -155,7 +155,7 @@ internal class RouteWorker @AssistedInject constructor(
             }
         }
     } catch (e: Exception) {
-        e.message?.let { (telemetry as TelemetryRepositoryImpl).logError("RouteWorker", it) }
+        e.message?.let { (telemetryRepository as TelemetryRepositoryImpl).logError("RouteWorker", it) }
         null
     }
 
@@ -205,7 +205,7 @@ internal class RouteWorker @AssistedInject constructor(
             (sessionRepository as SessionRepositoryImpl).setRouteStatus(SyncStatus.SUCCESS)
 
             // Log info
-            (telemetry as TelemetryRepositoryImpl).analytics.logEvent(
+            (telemetryRepository as TelemetryRepositoryImpl).analytics.logEvent(
                 "route_optimization",
                 Bundle().apply {
                     putString("event", "applied")

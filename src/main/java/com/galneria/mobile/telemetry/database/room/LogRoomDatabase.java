@@ -1,6 +1,6 @@
 package com.galneria.mobile.telemetry.database.room;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import migration.SchemaVersionMigration;
 

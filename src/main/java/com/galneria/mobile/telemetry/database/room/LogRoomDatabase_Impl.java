@@ -5,9 +5,9 @@ import room.InvalidationTracker;
 
 import app.widget2.TicketItemKt;
 
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
-import util.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

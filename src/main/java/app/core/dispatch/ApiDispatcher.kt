@@ -1,0 +1,161 @@
+package app.core.dispatch
+
+import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.os.Build
+import app.api2.ApiService
+import app.model.BaseRequest
+import app.model.BaseResponse
+import app.places.PlacesAutocompleteClient
+import authentication.LoginRequestModel
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import network2.ApiClientFactory
+import okhttp3.Interceptor
+import retrofit2.Response
+
+/**
+ * One class for several roles; the constructor used tells the role:
+ *
+ * - Client of the security and middleware services ([ApiService]) for the session: login, client
+ *   configuration, device configuration, app rating, ping. Every call sends the headers kept by
+ *   the [ApiClientFactory].
+ * - Location lookups for the GPS widgets: the address of a location (platform geocoder) and place
+ *   predictions for a search text (Places).
+ * - A holder of a content capture session and its view for the Compose host (kind 10).
+ */
+class ApiDispatcher(
+    @JvmField val kind: Int,
+    @JvmField var primary: Any?,
+    @JvmField var secondary: Any?,
+    @JvmField var flag: Boolean
+) {
+    /** Dispatcher the callers switch to for blocking work done through this object. */
+    @JvmField var dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    private var interceptors: Array<Interceptor> = emptyArray()
+    private var placesToken: AutocompleteSessionToken? = null
+
+    /** Client of the security and middleware services. */
+    constructor(interceptors: Array<Interceptor>, headerProvider: ApiClientFactory) : this(1, headerProvider, null, false) {
+        this.interceptors = interceptors
+    }
+
+    /** Location lookups through the platform geocoder and Places, with [context]. */
+    constructor(context: Context, dispatcher: CoroutineDispatcher) : this(2, context.applicationContext, null, false) {
+        this.dispatcher = dispatcher
+    }
+
+    // ---- security and middleware services
+
+    private val headerProvider: ApiClientFactory
+        get() = primary as ApiClientFactory
+
+    private val service: ApiService
+        get() = headerProvider.getService(ApiService::class.java, interceptors)
+
+    private fun headers(): HashMap<String, String> {
+        val headers = HashMap<String, String>()
+        for ((key, value) in headerProvider.getCache()) {
+            headers[key] = value.toString()
+        }
+        return headers
+    }
+
+    /** Calls a Java service method that takes the continuation as its last argument. */
+    private suspend fun <T> call(block: (Continuation<Response<T>>) -> Any?): Response<T> =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            @Suppress("UNCHECKED_CAST")
+            block(continuation as Continuation<Response<T>>)
+        }
+
+    /** Exchanges the encoded OAuth credentials for a session (OauthSecureLogin). */
+    suspend fun provisionSession(request: BaseRequest): BaseResponse? =
+        call<BaseResponse> { service.oauthSecureLogin(request, it) }.body()
+
+    /** Signs in with user name and password (SecureLogin). */
+    suspend fun login(request: LoginRequestModel): Any? =
+        call<Any?> { service.secureLogin(headers(), request, it) }.body()
+
+    /** Sends the user's rating of the app (SetRateApp). */
+    suspend fun rateApp(request: BaseRequest): BaseResponse? =
+        call<BaseResponse> { service.setRateApp(headers(), request, it) }.body()
+
+    /** Reads the client configuration of a tenant (GetClientConfig). */
+    suspend fun fetchClientConfiguration(request: BaseRequest): BaseResponse? =
+        call<BaseResponse> { service.getClientConfig(request, it) }.body()
+
+    /** Checks that a security token is still valid: the server answers "CONFIRMATION" (GetChecksumInfo). */
+    suspend fun validateToken(token: String): String? {
+        val response = call<Any?> { service.getChecksumInfo(headers(), token, it) }
+        return if (response.isSuccessful) "CONFIRMATION" else null
+    }
+
+    /** Confirms a task: ends the remote session of its token (CloseSession); "CONFIRMATION" on success. */
+    suspend fun confirmTask(securityToken: Any?): Any? {
+        val response = call<String> { service.closeSession(securityToken?.toString(), it) }
+        return if (response.isSuccessful) "CONFIRMATION" else null
+    }
+
+    /** Reads the user's data for the token and language in [request] (GetGeofencesOfUser). */
+    suspend fun requestUserData(request: HashMap<String, String>): Any? =
+        call<BaseResponse> { service.getGeofencesOfUser(headers(), request, it) }.body()
+
+    /** Round trip to the server (GetDateTime); the server's time. */
+    suspend fun ping(): String? = call<String> { service.getDateTime(it) }.body()
+
+    /** The zipped, encoded device configuration of the user with [securityToken]. */
+    suspend fun downloadConfiguration(securityToken: String): Any? =
+        call<String> { service.getUserDeviceConfigurationZip(headers(), securityToken, it) }.body()
+
+    // ---- location lookups
+
+    private val context: Context
+        get() = primary as Context
+
+    /**
+     * The first address line of [location], or null when the geocoder finds none or does not
+     * answer within [timeoutMs].
+     */
+    suspend fun getAddress(context: Context, location: Location, timeoutMs: Long): String? {
+        if (!Geocoder.isPresent()) return null
+        val geocoder = Geocoder(context)
+        return withTimeoutOrNull(timeoutMs) {
+            val addresses: List<Address> = if (Build.VERSION.SDK_INT >= 33) {
+                suspendCancellableCoroutine { continuation ->
+                    geocoder.getFromLocation(location.latitude, location.longitude, 1, object : Geocoder.GeocodeListener {
+                        override fun onGeocode(addresses: MutableList<Address>) {
+                            continuation.resume(addresses)
+                        }
+
+                        override fun onError(errorMessage: String?) {
+                            continuation.resume(emptyList())
+                        }
+                    })
+                }
+            } else {
+                withContext(dispatcher) {
+                    @Suppress("DEPRECATION")
+                    geocoder.getFromLocation(location.latitude, location.longitude, 1) ?: emptyList()
+                }
+            }
+            addresses.firstOrNull()?.getAddressLine(0)
+        }
+    }
+
+    /** Address predictions for [query]; one autocomplete session is kept for consecutive queries. */
+    suspend fun findAutocompletePredictions(query: String): List<AutocompletePrediction> {
+        val token = placesToken ?: AutocompleteSessionToken.newInstance().also { placesToken = it }
+        return PlacesAutocompleteClient(context).fetchPredictions(query, token)
+    }
+}

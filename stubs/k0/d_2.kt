@@ -1,0 +1,20 @@
+/*
+ * Stand-in for androidx.compose.animation.core.AnimationSpecKt (R8 name k0.d_2): s is
+ * tween(durationMillis, delayMillis, easing) with Kotlin's default-argument mask (bit 1 delay,
+ * bit 2 easing: a set bit means "use the default"), handed on to the real tween.
+ */
+package k0
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+
+object d_2 {
+    @JvmStatic fun s(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): n0_2 = n0_2(
+        tween(
+            durationMillis,
+            if (mask and 2 != 0) 0 else delayMillis,
+            if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+        )
+    )
+}
