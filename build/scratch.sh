@@ -8,8 +8,9 @@ set -u
 LIB=${LIB:-/work/lib}
 M=${M2:-$HOME/.m2/repository}
 if [ "${1:-}" = "--snapshot" ]; then
-  mkdir -p "$LIB"; rm -rf "$LIB/aar-classes" "$LIB/r"
+  mkdir -p "$LIB"; rm -rf "$LIB/aar-classes" "$LIB/r" "$LIB/r-classes"
   cp -r target/classes "$LIB/aar-classes"; cp -r target/generated-sources/r "$LIB/r"
+  rm -rf "$LIB/r-classes"; mkdir -p "$LIB/r-classes"; javac -nowarn -d "$LIB/r-classes" $(find "$LIB/r" -name '*.java')
   cp target/kotlin-plugins/kotlin-compose-compiler-plugin-embeddable.jar "$LIB/"
   mvn -B -o -q dependency:build-classpath -Dmdep.outputFile=/tmp/cp.$$ -Dmdep.includeScope=compile >/dev/null
   tr ':' '\n' < /tmp/cp.$$ | grep -v '\.aar$' | tr '\n' ':' > "$LIB/jars.txt"; rm -f /tmp/cp.$$
@@ -19,7 +20,7 @@ OUT=$1; shift
 mkdir -p "$OUT/classes"; rm -rf "$OUT/classes"/*
 find "$@" -name '*.kt' > "$OUT/kt.txt" 2>/dev/null
 find "$@" -name '*.java' > "$OUT/java.txt" 2>/dev/null
-CP="$LIB/aar-classes:$(cat "$LIB/jars.txt")${EXTRA_CP:+:$EXTRA_CP}"
+CP="$LIB/r-classes:$LIB/aar-classes:$(cat "$LIB/jars.txt")${EXTRA_CP:+:$EXTRA_CP}"
 KC="$M/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.3.21/kotlin-compiler-embeddable-2.3.21.jar:$M/org/jetbrains/kotlin/kotlin-stdlib/2.3.21/kotlin-stdlib-2.3.21.jar:$M/org/jetbrains/kotlin/kotlin-script-runtime/2.3.21/kotlin-script-runtime-2.3.21.jar:$M/org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$M/org/jetbrains/kotlin/kotlin-daemon-embeddable/2.3.21/kotlin-daemon-embeddable-2.3.21.jar:$M/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar:$M/org/jetbrains/annotations/13.0/annotations-13.0.jar"
 : > "$OUT/kotlin.log"
 if [ -s "$OUT/kt.txt" ]; then

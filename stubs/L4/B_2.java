@@ -145,9 +145,9 @@ public abstract class B_2 extends androidx.room.migration.AppDatabase {
         return (m_2) getInvalidationTracker();
     }
 
-    /** getQueryExecutor */
-    public final java.util.concurrent.Executor k() {
-        return getQueryExecutor();
+    /** getCoroutineScope */
+    public final kotlinx.coroutines.CoroutineScope k() {
+        return getCoroutineScope();
     }
 
     /** inTransaction */

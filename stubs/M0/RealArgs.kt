@@ -17,6 +17,7 @@ object RealArgs {
         is W1.k_2 -> value.real()
         is d2.k_2 -> value.real()
         is p1.e_2 -> value.real
+        is p1.j_2 -> value.real
         is p1.q_2 -> Color(value.a.toULong())
         is StandIn -> value.real()
         else -> value

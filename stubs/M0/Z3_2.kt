@@ -4,7 +4,7 @@
  * $default masks last, fontFamily and the unused styling parameters dropped by R8): they call the
  * real Text (Text--4IGK_g / Text-IbK3jfQ) with those very masks, the dropped parameters left null
  * (their default bits are set by every caller). The @Composable b with named parameters is the
- * Kotlin callers' form and calls the real Text directly.
+ * Kotlin callers' form and calls the real Text directly. onTextLayout is given the result as S1.K_2.
  */
 package M0
 
@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -28,6 +29,11 @@ object Z3_2 {
         RealCall.find("androidx.compose.material.TextKt", "Text-IbK3jfQ", 22, AnnotatedString::class.java)
     }
 
+    /** The app's onTextLayout sees the real TextLayoutResult as S1.K_2. */
+    @Suppress("UNCHECKED_CAST")
+    private fun textLayout(onTextLayout: Function1<*, *>?): Function1<TextLayoutResult, Unit>? =
+        (onTextLayout as Function1<Any?, Any?>?)?.let { app -> { result: TextLayoutResult -> app.invoke(S1.K_2(result)); Unit } }
+
     @JvmStatic fun b(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: W1.k_2?,
         letterSpacing: Long, textDecoration: Any?, textAlign: d2.k_2?, lineHeight: Long, overflow: Int,
@@ -37,7 +43,7 @@ object Z3_2 {
         RealCall.call(
             TEXT, text, modifier ?: Modifier, color, fontSize, fontStyle as? FontStyle, W1.k_2.real(fontWeight), null,
             letterSpacing, textDecoration as? TextDecoration, d2.k_2.real(textAlign), lineHeight, overflow, softWrap,
-            maxLines, minLines, onTextLayout, style?.real, composer, changed, changed1, defaults,
+            maxLines, minLines, textLayout(onTextLayout), style?.real, composer, changed, changed1, defaults,
         )
     }
 
@@ -49,7 +55,7 @@ object Z3_2 {
         val annotated = (text as? S1.g_2)?.real() ?: text as? AnnotatedString ?: AnnotatedString(text?.toString() ?: "")
         RealCall.call(
             TEXT_ANNOTATED, annotated, modifier ?: Modifier, color, fontSize, null, null, null, letterSpacing, null,
-            null, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style?.real,
+            null, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, textLayout(onTextLayout), style?.real,
             composer, changed, changed1, defaults,
         )
     }

@@ -4,8 +4,8 @@ package Mk;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.Flow;
@@ -65,9 +65,18 @@ public final class o_2 {
         return FlowKt.flowOn(flow, context);
     }
 
-    /** combine(flow1, flow2, transform) */
-    public static Flow n(Flow first, Flow second, Object transform) {
-        return FlowKt.combine(first, second, (Function3) transform);
+    /** The default key selector of distinctUntilChanged: each value is its own key. */
+    public static final Function1<Object, Object> a = value -> value;
+
+    /**
+     * distinctUntilChangedBy(flow, keySelector, areEquivalent): with the default key selector this is
+     * distinctUntilChanged(flow, areEquivalent); with another one, distinctUntilChangedBy(flow, keySelector).
+     */
+    public static Flow n(Flow flow, Object keySelector, Object areEquivalent) {
+        if (keySelector == a || keySelector == null) {
+            return FlowKt.distinctUntilChanged(flow, (Function2) areEquivalent);
+        }
+        return FlowKt.distinctUntilChangedBy(flow, (Function1) keySelector);
     }
 
     /** catchImpl(flow, collector): the upstream's exception, or null when it completed. */

@@ -1,5 +1,6 @@
 /*
- * Stand-in for androidx.compose.animation.core.AnimationSpecKt (R8 name k0.d_2): s is
+ * Stand-in for androidx.compose.animation.core.AnimationSpecKt and the helpers R8 merged in (k0.d_2):
+ * a Animatable(initialValue), n the context's motion duration scale, s is
  * tween(durationMillis, delayMillis, easing) with Kotlin's default-argument mask (bit 1 delay,
  * bit 2 easing: a set bit means "use the default"), handed on to the real tween.
  */
@@ -10,6 +11,13 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
 object d_2 {
+    /** Animatable(initialValue) under the stand-in type. */
+    @JvmStatic fun a(initialValue: Float): c_2 = c_2(initialValue)
+
+    /** The MotionDurationScale factor of the context (1 when none is set), as the animations read it. */
+    @JvmStatic fun n(context: kotlin.coroutines.CoroutineContext): Float =
+        context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
+
     @JvmStatic fun s(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): n0_2 = n0_2(
         tween(
             durationMillis,

@@ -28,8 +28,8 @@ import node.Composers;
  * resolved to the real Composer (node.Composers).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ComposeHelpers {
-    private ComposeHelpers() {
+public class ComposeHelpers {
+    protected ComposeHelpers() {
     }
 
     /** Updater.set: applies value to the current node when inserting or when it changed. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.foundation.layout.BoxKt (R8 name s0.p_2), each handed on to the real
- * one: d(alignment, propagateMinConstraints) maybeCachedBoxMeasurePolicy, a(modifier, composer,
+ * one: d(alignment, propagateMinConstraints) maybeCachedBoxMeasurePolicy (as an F1.S_2), a(modifier, composer,
  * changed) the empty Box(modifier), b(scope, placeable, measurable, layoutDirection, boxWidth,
  * boxHeight, alignment) placeInBox.
  */
@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -19,8 +18,8 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static F1.S_2 d(Alignment alignment, boolean propagateMinConstraints) {
+        return F1.S_2.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     public static void a(Modifier modifier, Composer composer, int changed) {

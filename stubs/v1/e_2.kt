@@ -34,7 +34,7 @@ class e_2(
         if (mask and (1 shl 7) != 0) false else autoMirror,
     )
 
-    fun b(): f_2 = f_2(real.build())
+    fun b(): ImageVector = real.build()
 
     companion object {
         /** The real BlendMode whose int is value (a BlendMode's hashCode is its int). */

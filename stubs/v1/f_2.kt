@@ -1,6 +1,7 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.vector.ImageVector (R8 name v1.f_2): holds the real
- * ImageVector (real) that the icon stand-ins hand on to the real Icon / Image.
+ * Former stand-in for androidx.compose.ui.graphics.vector.ImageVector (R8 name v1.f_2). The app's
+ * code now names the real ImageVector (joined in place); this holder of a real ImageVector (real)
+ * stays only for stand-ins of other parts that still build it, and the icon stand-ins unwrap it.
  */
 package v1
 

@@ -1,54 +1,64 @@
-// Stand-in: androidx.navigation.NavHostController under its shrunk name (the real controller);
-// a = its context, v = its navigator provider, j = its visible entries; o() = navigateUp,
-// p() = popBackStack, l(route, options) = navigate, x(graph, args) = setGraph,
-// y = setLifecycleOwner, z = setViewModelStore.
+// Stand-in: androidx.navigation.NavHostController under its shrunk name, wrapping the real
+// controller (real): a = its context, v = its navigator provider, j = its visible entries;
+// o() = navigateUp, p() = popBackStack, l(route, options) = navigate, x(graph, args) = setGraph,
+// y = setLifecycleOwner, z = setViewModelStore. of() wraps the controller that
+// rememberNavController gives.
 package z4;
 
 import android.content.Context;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 
-public class B_2 extends androidx.navigation.NavHostController {
+public class B_2 {
+    public final androidx.navigation.NavHostController real;
     public final Context a;
     public final P v;
     public final kotlinx.coroutines.flow.StateFlow j;
 
     public B_2(Context context) {
-        super(context);
-        this.a = context;
-        this.v = new P(getNavigatorProvider());
-        this.j = getVisibleEntries();
+        this(new androidx.navigation.NavHostController(context));
+    }
+
+    public B_2(androidx.navigation.NavHostController real) {
+        this.real = real;
+        this.a = real.getContext();
+        this.v = new P(real.getNavigatorProvider());
+        this.j = real.getVisibleEntries();
+    }
+
+    public static B_2 of(androidx.navigation.NavHostController controller) {
+        return controller == null ? null : new B_2(controller);
     }
 
     /** navigateUp */
     public boolean o() {
-        return navigateUp();
+        return real.navigateUp();
     }
 
     /** popBackStack */
     public boolean p() {
-        return popBackStack();
+        return real.popBackStack();
     }
 
     /** navigate(route, optionsBuilder) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void l(String route, Function1 builder) {
-        navigate(route, builder);
+        real.navigate(route, builder);
     }
 
     /** setGraph(graph, startArgs) */
     public void x(Object graph, Bundle startDestinationArgs) {
         androidx.navigation.NavGraph navGraph = graph instanceof y_2 ? ((y_2) graph).real : (androidx.navigation.NavGraph) graph;
-        setGraph(navGraph, startDestinationArgs);
+        real.setGraph(navGraph, startDestinationArgs);
     }
 
     /** setLifecycleOwner */
     public void y(androidx.lifecycle.LifecycleOwner owner) {
-        setLifecycleOwner(owner);
+        real.setLifecycleOwner(owner);
     }
 
     /** setViewModelStore */
     public void z(androidx.lifecycle.ViewModelStore store) {
-        setViewModelStore(store);
+        real.setViewModelStore(store);
     }
 }

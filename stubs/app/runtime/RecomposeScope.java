@@ -1,7 +1,7 @@
 /*
  * The recompose scope (W0.s0_2, runtime.RecomposeScope) under the name app.runtime.RecomposeScope:
  * the restart lambda is kept in any of d, block, updateBlock, updateScope; the runtime calls it with
- * the composer as a W0.s_2 (see W0.s0_2). Every scope the composers hand out is made as this class.
+ * the composer as a W0.s_2 (see W0.s0_2).
  */
 package app.runtime;
 

@@ -1,6 +1,6 @@
 package authentication;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import app.ui5.BlankCheckKt;
 
 import java.util.Date;
@@ -16,50 +16,50 @@ import sk.k_2;
  */
 public abstract class AuthRequestModel {
 
-    @AlternateName("recaptchaToken")
+    @SerializedName("recaptchaToken")
     @NotNull
     private String recaptchaToken;
 
-    @AlternateName("deviceSerialNumber")
+    @SerializedName("deviceSerialNumber")
     @NotNull
     private String deviceSerialNumber;
 
-    @AlternateName("deviceModel")
+    @SerializedName("deviceModel")
     @Nullable
     private String deviceModel;
 
-    @AlternateName("deviceManufacturer")
+    @SerializedName("deviceManufacturer")
     @Nullable
     private String deviceManufacturer;
 
-    @AlternateName("operatingSystem")
+    @SerializedName("operatingSystem")
     @Nullable
     private String operatingSystem;
 
-    @AlternateName("operatingSystemVersion")
+    @SerializedName("operatingSystemVersion")
     @Nullable
     private String operatingSystemVersion;
 
-    @AlternateName("version")
+    @SerializedName("version")
     @Nullable
     private String version;
 
-    @AlternateName("pushDeviceId")
+    @SerializedName("pushDeviceId")
     @Nullable
     private String pushDeviceId;
 
-    @AlternateName("pushDeviceType")
+    @SerializedName("pushDeviceType")
     private int pushDeviceType;
 
-    @AlternateName("pushType")
+    @SerializedName("pushType")
     @NotNull
     private String pushType;
 
-    @AlternateName("localDateTime")
+    @SerializedName("localDateTime")
     @NotNull
     private String localDateTime;
 
-    @AlternateName("location")
+    @SerializedName("location")
     @Nullable
     private LocationModel location;
 

@@ -1,6 +1,6 @@
 package authentication;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import collect.ListHasher;
 import encoding.EncoderErrors;
 import hashing.HashCombiner;
@@ -19,29 +19,29 @@ import sk.k_2;
  */
 public final class AuthenticationResponseModel {
 
-    @AlternateName("IsPasswordExpired")
+    @SerializedName("IsPasswordExpired")
     private boolean isPasswordExpired;
 
-    @AlternateName("IsRateAppRequired")
+    @SerializedName("IsRateAppRequired")
     private boolean isRateAppRequired;
 
-    @AlternateName("Products")
+    @SerializedName("Products")
     @Nullable
     private List<String> products;
 
-    @AlternateName("Regex")
+    @SerializedName("Regex")
     @Nullable
     private String regex;
 
-    @AlternateName("RegexRules")
+    @SerializedName("RegexRules")
     @Nullable
     private String regexRules;
 
-    @AlternateName("Role")
+    @SerializedName("Role")
     @NotNull
     private String role;
 
-    @AlternateName("SecurityToken")
+    @SerializedName("SecurityToken")
     @Nullable
     private String securityToken;
 

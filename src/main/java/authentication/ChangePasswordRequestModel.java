@@ -1,6 +1,6 @@
 package authentication;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import helpers.HashUtils;
 import text.ConcatHelper;
 
@@ -13,15 +13,15 @@ import sk.k_2;
  */
 public final class ChangePasswordRequestModel {
 
-    @AlternateName("SecurityToken")
+    @SerializedName("SecurityToken")
     @Nullable
     private final String securityToken;
 
-    @AlternateName("OldPassword")
+    @SerializedName("OldPassword")
     @Nullable
     private final String oldPassword;
 
-    @AlternateName("NewPassword")
+    @SerializedName("NewPassword")
     @Nullable
     private final String newPassword;
 

@@ -1,6 +1,6 @@
 package authentication;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,11 +8,11 @@ import sk.k_2;
 
 public final class ChangePasswordResponseModel {
 
-    @AlternateName("Message")
+    @SerializedName("Message")
     @NotNull
     private String message;
 
-    @AlternateName("Successful")
+    @SerializedName("Successful")
     private boolean successful;
 
     @NotNull

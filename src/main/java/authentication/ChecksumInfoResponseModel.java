@@ -1,6 +1,6 @@
 package authentication;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import text.ConcatHelper;
 
 import org.jetbrains.annotations.Nullable;
@@ -13,11 +13,11 @@ import sk.k_2;
  */
 public final class ChecksumInfoResponseModel {
 
-    @AlternateName("CatalogsMD5")
+    @SerializedName("CatalogsMD5")
     @Nullable
     private final String catalogsMD5 = null;
 
-    @AlternateName("OriginatedFormsMD5")
+    @SerializedName("OriginatedFormsMD5")
     @Nullable
     private final String originatedFormsMD5 = null;
 

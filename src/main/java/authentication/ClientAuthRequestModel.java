@@ -2,7 +2,7 @@ package authentication;
 
 import android.os.Build;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,23 +11,23 @@ import sk.k_2;
 
 public final class ClientAuthRequestModel extends AuthRequestModel {
 
-    @AlternateName("clientName")
+    @SerializedName("clientName")
     @NotNull
     private final String clientName;
 
-    @AlternateName("authorizeToken")
+    @SerializedName("authorizeToken")
     @NotNull
     private final String authorizeToken;
 
-    @AlternateName("differenceTimespan")
+    @SerializedName("differenceTimespan")
     @NotNull
     private final String differenceTimespan;
 
-    @AlternateName("securityKey")
+    @SerializedName("securityKey")
     @Nullable
     private String securityKey;
 
-    @AlternateName("phoneNumber")
+    @SerializedName("phoneNumber")
     @Nullable
     private String phoneNumber;
 

@@ -1,6 +1,6 @@
 package authentication;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import helpers.HashUtils;
 import text.ConcatHelper;
 
@@ -13,18 +13,18 @@ import sk.k_2;
  */
 public final class GetClientTokenResponseModel {
 
-    @AlternateName("access_token")
+    @SerializedName("access_token")
     @Nullable
     private final String accessToken = null;
 
-    @AlternateName("id_token")
+    @SerializedName("id_token")
     @Nullable
     private final String idToken = null;
 
     /**
      * Kept as text; nothing here converts it to a number.
      */
-    @AlternateName("expires_in")
+    @SerializedName("expires_in")
     @Nullable
     private final String expiresIn = null;
 

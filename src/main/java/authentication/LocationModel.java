@@ -1,17 +1,17 @@
 package authentication;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.Nullable;
 
 import sk.k_2;
 
 public final class LocationModel {
-    @AlternateName("lat")
+    @SerializedName("lat")
     @Nullable
     private Double lat;
 
-    @AlternateName("lng")
+    @SerializedName("lng")
 
     @Nullable
     private Double lng;

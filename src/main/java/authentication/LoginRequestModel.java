@@ -1,6 +1,6 @@
 package authentication;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,15 +12,15 @@ import sk.k_2;
  */
 public final class LoginRequestModel extends AuthRequestModel {
 
-    @AlternateName("username")
+    @SerializedName("username")
     @NotNull
     private String username;
 
-    @AlternateName("password")
+    @SerializedName("password")
     @NotNull
     private String password;
 
-    @AlternateName("oldPassword")
+    @SerializedName("oldPassword")
     @Nullable
     private String oldPassword;
 

@@ -1,6 +1,6 @@
 package authentication;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import hashing.HashCombiner;
 import text.ConcatHelper;
 
@@ -12,19 +12,19 @@ import sk.k_2;
 
 public final class OAuthenticationResponseModel {
 
-    @AlternateName("UserName")
+    @SerializedName("UserName")
     @Nullable
     private String userName;
 
-    @AlternateName("Role")
+    @SerializedName("Role")
     @Nullable
     private String role;
 
-    @AlternateName("SecurityToken")
+    @SerializedName("SecurityToken")
     @Nullable
     private String securityToken;
 
-    @AlternateName("IsRateAppRequired")
+    @SerializedName("IsRateAppRequired")
     private boolean isRateAppRequired;
 
     public OAuthenticationResponseModel() {

@@ -1,6 +1,6 @@
 package authentication;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import app.model.MessageText;
 
 import java.util.Date;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ScreenLockSettings extends MessageText {
 
-    @AlternateName("MinutesToLockScreen")
+    @SerializedName("MinutesToLockScreen")
     private Integer minutesToLockScreen;
 
     public ScreenLockSettings() {

@@ -1,6 +1,6 @@
 package authentication;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import encoding.EncoderErrors;
 import helpers.HashUtils;
 import text.ConcatHelper;
@@ -19,39 +19,39 @@ import sk.k_2;
  */
 public final class UserProfileResponseModel {
 
-    @AlternateName("AvatarUrl")
+    @SerializedName("AvatarUrl")
     @Nullable
     private final String avatarUrl = null;
 
-    @AlternateName("ClientAndUsername")
+    @SerializedName("ClientAndUsername")
     @Nullable
     private final String clientAndUsername = null;
 
-    @AlternateName("Department")
+    @SerializedName("Department")
     @Nullable
     private final String department = null;
 
-    @AlternateName("Mail")
+    @SerializedName("Mail")
     @Nullable
     private final String mail = null;
 
-    @AlternateName("Hash")
+    @SerializedName("Hash")
     @Nullable
     private final String hash = null;
 
-    @AlternateName("Name")
+    @SerializedName("Name")
     @Nullable
     private final String name = null;
 
-    @AlternateName("Phone")
+    @SerializedName("Phone")
     @Nullable
     private final String telephone = null;
 
-    @AlternateName("TimeZone")
+    @SerializedName("TimeZone")
     @Nullable
     private final String timeZone = null;
 
-    @AlternateName("SecurityKey")
+    @SerializedName("SecurityKey")
     @Nullable
     private final String securityKey = null;
 

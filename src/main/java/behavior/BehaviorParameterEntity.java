@@ -1,6 +1,6 @@
 package behavior;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 import events.CaptureEventSink;
 
@@ -16,10 +16,10 @@ public final class BehaviorParameterEntity implements CaptureEventSink {
     public final long behaviorId;
     public final long entityId;
 
-    @AlternateName("@key")
+    @SerializedName("@key")
     private final String key;
 
-    @AlternateName("@value")
+    @SerializedName("@value")
     private final String value;
 
     /**

@@ -1,11 +1,11 @@
 package catalog2;
 
-import La.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * Fixes the a_2 type argument to a list of ConditionalValue.
+ * Fixes the TypeToken type argument to a list of ConditionalValue.
  */
-public final class ConditionalValueList extends a_2<List<? extends ConditionalValue>> {
+public final class ConditionalValueList extends TypeToken<List<? extends ConditionalValue>> {
 }

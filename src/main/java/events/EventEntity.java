@@ -4,7 +4,7 @@ import encoding.EncoderErrors;
 
 import java.util.Date;
 
-import eventtypes.EventType;
+import app.events.EventType;
 
 /**
  * Immutable event record. type, count and timestamp are the only fields; id and detail appear only

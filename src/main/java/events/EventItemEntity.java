@@ -4,7 +4,7 @@ import encoding.EncoderErrors;
 
 import java.util.Date;
 
-import eventtypes.EventType;
+import app.events.EventType;
 import sk.k_2;
 
 public final class EventItemEntity {

@@ -43,7 +43,7 @@ public final class ResetStateAction extends FunctionReference implements Functio
                     MutableStateFlow mutableStateFlow = ((FilterViewModel) obj).checkedState;
                     Boolean bool = Boolean.TRUE;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.updateState(null, bool);
+                    mutableStateFlow.setValue(bool);
                     return unit;
                 default:
                     AudioNoteViewModel audioNoteViewModel = (AudioNoteViewModel) obj;

@@ -46,7 +46,7 @@ public final class FormActionHandler implements Function2 {
                 // Only the low two bits matter. Low bits equal to 2 make the second argument
                 // false, for example flags 2 or 6; any other low bits make it true.
                 if (currentComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    CaptionComposables.ViewModelCaption(viewModel, currentComposer, 0);
+                    CaptionComposables.ViewModelCaption(viewModel, (W0.s_2) currentComposer, 0);
                 } else {
                     currentComposer.skipToGroupEnding();
                 }

@@ -14,13 +14,13 @@ import com.galneria.mobile.login.nps.NPSActivity;
 
 import sk.k_2;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog button handlers. Kind 0 launches SuspendBlock 25 on the view model, and any other kind
  * calls launchOrders.
  */
-public final class NpsDialogCallback implements e_2 {
+public final class NpsDialogCallback implements Function2 {
     public final int kind;
     public final NPSActivity activity;
 
@@ -30,7 +30,7 @@ public final class NpsDialogCallback implements e_2 {
     }
 
     @Override
-    public final Object k(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
         final kotlin.Unit instance = A_2.a;
         final NPSActivity activity = this.activity;

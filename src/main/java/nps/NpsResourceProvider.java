@@ -9,13 +9,13 @@ import com.galneria.mobile.login.nps.NPSActivity;
 
 import sk.k_2;
 
-import rk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A resource source for NPSActivity chosen by kind. Kind 0 gives the ten score views, 1 and 2 give
  * colors, and 3 and any other kind give drawables.
  */
-public final class NpsResourceProvider implements a_2 {
+public final class NpsResourceProvider implements Function0 {
     public final int kind;
     public final NPSActivity activity;
 

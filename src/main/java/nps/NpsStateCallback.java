@@ -18,12 +18,12 @@ import app.ui5.AppUtilsKt;
 
 import sk.k_2;
 
-import rk.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 repaints the score views for a selected index. Any other kind acts on a Boolean result.
  */
-public final class NpsStateCallback implements c_2 {
+public final class NpsStateCallback implements Function1 {
     public final int kind;
     public final NPSActivity activity;
 

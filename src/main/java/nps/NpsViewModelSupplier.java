@@ -4,13 +4,13 @@ import com.galneria.mobile.login.nps.NPSActivity;
 
 import sk.l;
 
-import rk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's view-model parts by kind. Kind 0 gives the provider factory, 1 gives the
  * store, and any other value gives the creation extras.
  */
-public final class NpsViewModelSupplier extends l implements a_2 {
+public final class NpsViewModelSupplier extends l implements Function0 {
     public final int kind;
     public final NPSActivity activity;
 

@@ -28,7 +28,7 @@ public final class CustomTabsObserver implements FlowCollector {
     }
 
     @Override
-    public final Object j(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         OAuthenticationCustomTabsActivity oAuthenticationCustomTabsActivity = this.$host;

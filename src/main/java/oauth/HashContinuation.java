@@ -28,7 +28,7 @@ public final class HashContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return OAuthRequestViewModel.verifyIntegrityAndLogin(this.viewModel, null, null, null, null, this);

@@ -522,7 +522,7 @@ class MultiStepTask(
         do {
             (store.scope as CoroutineScope).coroutineContext.ensureActive()
             val consumer = store.consumer as MultiStepTask
-            val message = (store.messages as Lk.j_2).a()
+            val message = (store.messages as kotlinx.coroutines.channels.Channel<*>).tryReceive().getOrNull()
             consumer(message)
         } while (((store.remaining as T8.f_2).B as AtomicInteger).decrementAndGet() != 0)
         return Unit

@@ -38,7 +38,7 @@ public final class OAuthObserver implements FlowCollector {
     }
 
     @Override
-    public final Object j(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         OAuthenticationActivity oAuthenticationActivity = this.$host;

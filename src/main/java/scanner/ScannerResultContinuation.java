@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ik.i_2;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui5.BlankCheckKt;
 
@@ -25,7 +25,7 @@ import app.ui5.BlankCheckKt;
  * One class serves two block bodies, chosen by kind. Kind 0 handles a scanned String, and any
  * other kind starts two collectors on a scope.
  */
-public final class ScannerResultContinuation extends i_2 implements e_2 {
+public final class ScannerResultContinuation extends i_2 implements Function2 {
     public final int kind;
     public final ScannerActivity activity;
     public Object result;
@@ -41,7 +41,7 @@ public final class ScannerResultContinuation extends i_2 implements e_2 {
      * instance is built through o and run with r straight away.
      */
     @Override
-    public final Object k(Object o, final Object o2) {
+    public final Object invoke(Object o, final Object o2) {
         switch (this.kind) {
             default: {
                 final ScannerResultContinuation continuation = (ScannerResultContinuation) this.o((Continuation) o2, (CoroutineScope) o);

@@ -2,7 +2,7 @@ package scanner;
 
 import com.galneria.mobile.camera.scanner.ScannerActivity;
 
-import rk.a_2;
+import kotlin.jvm.functions.Function0;
 
 import sk.l;
 
@@ -10,7 +10,7 @@ import sk.l;
  * Supplies the activity's view-model parts by kind. Kind 0 gives the provider factory, 1 gives the
  * store, and any other value gives the creation extras.
  */
-public final class ScannerStoreSupplier extends l implements a_2 {
+public final class ScannerStoreSupplier extends l implements Function0 {
     public final int kind;
     public final ScannerActivity activity;
 

@@ -6,8 +6,8 @@ import app.calendar.CalendarSelectionContent2;
 
 import ck.A_2;
 
-import rk.a_2;
-import rk.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import widgets.ActionBarKt;
 import app.widget2.TicketItemKt;
@@ -16,15 +16,15 @@ import app.widget2.TicketItemKt;
  * One class backs three composable content blocks. The constructor that ran fixes variant, and
  * first and second are typed Object because their types differ per variant.
  */
-public final class ContentLambda implements e_2 {
+public final class ContentLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public ContentLambda(String first, String second, boolean firstFlag, boolean secondFlag, a_2 callback, int changed) {
+    public ContentLambda(String first, String second, boolean firstFlag, boolean secondFlag, Function0 callback, int changed) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -36,7 +36,7 @@ public final class ContentLambda implements e_2 {
     /**
      * In this overload callback comes before second, unlike the string-pair overload above.
      */
-    public ContentLambda(String first, a_2 callback, a_2 second, boolean firstFlag, boolean secondFlag, int changed) {
+    public ContentLambda(String first, Function0 callback, Function0 second, boolean firstFlag, boolean secondFlag, int changed) {
         this.variant = 2;
         this.first = first;
         this.callback = callback;
@@ -45,7 +45,7 @@ public final class ContentLambda implements e_2 {
         this.secondFlag = secondFlag;
     }
 
-    public ContentLambda(boolean firstFlag, boolean secondFlag, a_2 callback, a_2 first, a_2 second, int changed) {
+    public ContentLambda(boolean firstFlag, boolean secondFlag, Function0 callback, Function0 first, Function0 second, int changed) {
         this.variant = 1;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -55,7 +55,7 @@ public final class ContentLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         // Each cast must match its constructor. Variant 0 holds two strings and variant 1 two
         // callbacks. Variant 2, in the default branch, holds a string and a callback. Any
         // unexpected variant also lands in default and casts first to String.
@@ -69,8 +69,8 @@ public final class ContentLambda implements e_2 {
                 break;
             }
             case 1: {
-                a_2 firstCallback = (a_2) this.first;
-                a_2 secondCallback = (a_2) this.second;
+                Function0 firstCallback = (Function0) this.first;
+                Function0 secondCallback = (Function0) this.second;
                 s_2 composer = (s_2) o;
                 int flags = W0.b_2.D(1);
                 ActionBarKt.ActionBar(this.firstFlag, this.secondFlag, this.callback, firstCallback, secondCallback, composer, flags);
@@ -78,7 +78,7 @@ public final class ContentLambda implements e_2 {
             }
             default: {
                 String text = (String) this.first;
-                a_2 secondCallback = (a_2) this.second;
+                Function0 secondCallback = (Function0) this.second;
                 s_2 composer = (s_2) o;
                 int flags = W0.b_2.D(1);
                 CalendarSelectionContent2.SelectionContent(text, this.callback, secondCallback, this.firstFlag, this.secondFlag, composer, flags);

@@ -10,7 +10,7 @@ import items.TextItemKt;
 
 import app.ui.orders.ProfileScreenKt;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ticket.ui.TicketCommentItemKt;
 
@@ -19,7 +19,7 @@ import app.widget2.TicketItemKt;
 /**
  * Passes one string to one of eight row composables, chosen by variant.
  */
-public final class RouteLambda implements e_2 {
+public final class RouteLambda implements Function2 {
     public final int variant;
     public final String tag;
     public final int changed;
@@ -40,7 +40,7 @@ public final class RouteLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         s_2 composer = (s_2) o;
         // Any variant above 6 or below 0 falls through to InfoRow. Every call sets the low bit of
         // changed, so 6 becomes 7 and 7 stays 7.

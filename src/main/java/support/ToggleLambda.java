@@ -6,11 +6,11 @@ import ck.A_2;
 
 import Ui.FormEditScreens;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.widget2.TicketItemKt;
 
-public final class ToggleLambda implements e_2 {
+public final class ToggleLambda implements Function2 {
     public final int variant;
     public final boolean isChecked;
     public final int changed;
@@ -22,7 +22,7 @@ public final class ToggleLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         s_2 composer = (s_2) o;
         // Only variant 0 picks ToggleItem; every other value goes to ToggleField. The low bit of
         // changed is always set, so 2 becomes 3.

@@ -3,10 +3,10 @@ package Ui;
 import app.conversation.ConversationItemKt;
 import app.sessiontimeout.SessionTimeoutViews;
 import ck.A_2;
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 import W0.s_2;
 
-public final class ComposeAction implements e_2 {
+public final class ComposeAction implements Function2 {
     public final int variant;
     public final int size;
     public final int position;
@@ -32,7 +32,7 @@ public final class ComposeAction implements e_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         s_2 composer = (s_2) object;
         switch (variant) {
             case 0:

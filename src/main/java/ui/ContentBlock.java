@@ -2,11 +2,11 @@ package Ui;
 
 import app.filters.WidgetFormEditViewModel;
 import ck.A_2;
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 import screens.FormEditSectionsKt;
 import W0.s_2;
 
-public final class ContentBlock implements e_2 {
+public final class ContentBlock implements Function2 {
     public final int variant;
     public final WidgetFormEditViewModel owner;
 
@@ -28,7 +28,7 @@ public final class ContentBlock implements e_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         s_2 composer = (s_2) object;
         Integer n = (Integer) object2;
         switch (variant) {

@@ -5,9 +5,9 @@ import androidx.lifecycle.b0_2;
 import app.animation.CameraCoroutine;
 import app.filters.WidgetFormEditViewModel;
 import ck.A_2;
-import rk.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ScopeLauncher implements c_2 {
+public final class ScopeLauncher implements Function1 {
     public final int variant;
     public final WidgetFormEditViewModel owner;
 

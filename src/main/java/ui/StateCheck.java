@@ -1,9 +1,9 @@
 package Ui;
 
 import m0.h0_2;
-import rk.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class StateCheck implements a_2 {
+public final class StateCheck implements Function0 {
     public final int variant;
     public final h0_2 holder;
 

@@ -90,7 +90,7 @@ import wrappers.ValueWrapper;
  * One callable whose behaviour is chosen by variant; first and second are cast to whatever that
  * variant expects. A wrong pairing fails with ClassCastException.
  */
-public final class TaskRunner implements rk.a_2 {
+public final class TaskRunner implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -109,7 +109,7 @@ public final class TaskRunner implements rk.a_2 {
             Object unit = A_2.a;
             switch (variant) {
                 case 0: {
-                    ((rk.c_2) this.first).invoke(((ValueWrapper) this.second).value);
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(((ValueWrapper) this.second).value);
                     return unit;
                 }
                 case 1: {
@@ -214,7 +214,7 @@ public final class TaskRunner implements rk.a_2 {
                 }
                 case 6: {
                     AutoCompleteResponse autoCompleteResponse = (AutoCompleteResponse) this.second;
-                    ((rk.c_2) this.first).invoke(autoCompleteResponse);
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(autoCompleteResponse);
                     return unit;
                 }
                 case 7: {
@@ -368,7 +368,7 @@ public final class TaskRunner implements rk.a_2 {
                 }
                 case 11: {
                     CalendarModel calendarModel = (CalendarModel) this.second;
-                    ((rk.c_2) this.first).invoke(calendarModel);
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(calendarModel);
                     return unit;
                 }
                 case 12: {
@@ -394,7 +394,7 @@ public final class TaskRunner implements rk.a_2 {
                     return unit;
                 case 16: {
                     ChangeEvent changeEvent = (ChangeEvent) this.second;
-                    ((rk.c_2) this.first).invoke(changeEvent);
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(changeEvent);
                     return unit;
                 }
                 case 17: {
@@ -433,7 +433,7 @@ public final class TaskRunner implements rk.a_2 {
                     return CertificateChainCleaner.Companion.get(trustManager);
                 }
                 case 18: {
-                    rk.a_2 action = (rk.a_2) this.first;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.first;
                     EventSink eventSink = (EventSink) this.second;
                     // The action runs before DoneEvent is emitted; if the action throws, no event
                     // is sent.
@@ -492,13 +492,13 @@ public final class TaskRunner implements rk.a_2 {
                     return builder.build();
                 }
                 case 20: {
-                    rk.c_2 callback = (rk.c_2) this.first;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
                     String id = ((ActionPayload) this.second).id;
                     callback.invoke(new ActionEvent(id));
                     return unit;
                 }
                 case 21: {
-                    rk.c_2 callback = (rk.c_2) this.first;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
                     Message message = (Message) this.second;
                     callback.invoke(new MessageEvent(message));
                     return unit;

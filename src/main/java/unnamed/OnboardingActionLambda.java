@@ -7,7 +7,7 @@ import ck.A_2;
 
 import w0.t_2;
 
-public final class OnboardingActionLambda implements rk.a_2 {
+public final class OnboardingActionLambda implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope scope;
     public final t_2 pagerState;
     public final int kind;

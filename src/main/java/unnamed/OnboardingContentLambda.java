@@ -6,25 +6,25 @@ import ck.A_2;
 
 import onboarding.OnboardingUiState;
 
-import rk.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Assigned to recomposeScope.d by OnboardingContent with kind 0; which constructor is used fixes
  * kind.
  */
-public final class OnboardingContentLambda implements rk.e_2 {
+public final class OnboardingContentLambda implements kotlin.jvm.functions.Function2 {
     public final OnboardingUiState state;
-    public final c_2 onEvent;
+    public final Function1 onEvent;
     public final int kind;
 
-    public OnboardingContentLambda(OnboardingUiState state, c_2 onEvent) {
+    public OnboardingContentLambda(OnboardingUiState state, Function1 onEvent) {
         this.kind = 1;
         this.state = state;
         this.onEvent = onEvent;
     }
 
     @Override
-    public Object k(Object composerObj, Object flags) {
+    public Object invoke(Object composerObj, Object flags) {
         s_2 composer = (s_2) composerObj;
         Integer bitmask = (Integer) flags;
         switch (this.kind) {
@@ -50,7 +50,7 @@ public final class OnboardingContentLambda implements rk.e_2 {
     /**
      * The int argument only selects kind 0; its value is not kept.
      */
-    public OnboardingContentLambda(OnboardingUiState state, c_2 onEvent, int ignored) {
+    public OnboardingContentLambda(OnboardingUiState state, Function1 onEvent, int ignored) {
         this.kind = 0;
         this.state = state;
         this.onEvent = onEvent;

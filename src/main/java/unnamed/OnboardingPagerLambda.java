@@ -10,7 +10,7 @@ import app.onboarding.OnboardingPageModel;
 
 import onboarding.OnboardingItem;
 
-import rk.g_2;
+import kotlin.jvm.functions.Function4;
 
 import sk.k_2;
 
@@ -18,7 +18,7 @@ import app.util2.OnboardingScreensKt;
 
 import w0.o_2;
 
-public final class OnboardingPagerLambda implements g_2 {
+public final class OnboardingPagerLambda implements Function4 {
     public final List items;
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class OnboardingPagerLambda implements g_2 {
     }
 
     @Override
-    public Object g(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         o_2 $this$HorizontalPager = (o_2) arg1;
         // page must lie in 0..items.size()-1, otherwise List.get throws IndexOutOfBoundsException.
         int page = (Integer) arg2;

@@ -94,7 +94,7 @@ public abstract class OnboardingPages {
      * Two equal halves: back icon (OnboardingActionLambda kind 0) or onSkip on the left, onStart
      * or next (kind 1) on the right.
      */
-    public static final void NavigationBar(t_2 pagerState, rk.a_2 onSkip, rk.a_2 onStart, s_2 composer, int changed) {
+    public static final void NavigationBar(t_2 pagerState, kotlin.jvm.functions.Function0 onSkip, kotlin.jvm.functions.Function0 onStart, s_2 composer, int changed) {
         k_2.f(pagerState, "pagerState");
         k_2.f(onSkip, "onSkip");
         k_2.f(onStart, "onStart");
@@ -185,7 +185,7 @@ public abstract class OnboardingPages {
                     previousAction = new OnboardingActionLambda(coroutineScope, pagerState, 0);
                     composer.h0(previousAction);
                 }
-                y1_2.a((rk.a_2) previousAction, null, false, skipIconContent, composer, 24576, 14);
+                y1_2.a((kotlin.jvm.functions.Function0) previousAction, null, false, skipIconContent, composer, 24576, 14);
                 composer.p(false);
             } else {
                 composer.W(-864865768);
@@ -237,7 +237,7 @@ public abstract class OnboardingPages {
                 }
                 // Only the constant 0x30000000 is passed, since nextAction is built here rather
                 // than taken from a parameter.
-                R0.o((rk.a_2) nextAction, null, false, null, null, null, null, nextTextContent, composer, 805306368, 510);
+                R0.o((kotlin.jvm.functions.Function0) nextAction, null, false, null, null, null, null, nextTextContent, composer, 805306368, 510);
                 composer.p(false);
             }
             composer.p(true);
@@ -252,7 +252,7 @@ public abstract class OnboardingPages {
         }
     }
 
-    public static final void OnboardingPager(t_2 pagerState, List pages, rk.a_2 onSkip, rk.a_2 onStart, s_2 composer, int changed) {
+    public static final void OnboardingPager(t_2 pagerState, List pages, kotlin.jvm.functions.Function0 onSkip, kotlin.jvm.functions.Function0 onStart, s_2 composer, int changed) {
         k_2.f(pagerState, "pagerState");
         k_2.f(pages, "pages");
         k_2.f(onSkip, "onSkip");
@@ -363,7 +363,7 @@ public abstract class OnboardingPages {
         }
     }
 
-    public static final void OnboardingContent(OnboardingUiState uiState, rk.c_2 onEvent, s_2 composer, int changed) {
+    public static final void OnboardingContent(OnboardingUiState uiState, kotlin.jvm.functions.Function1 onEvent, s_2 composer, int changed) {
         k_2.f(onEvent, "onEvent");
         composer.Y(-29185752);
         int flags = (composer.h(uiState) ? 4 : 2) | changed | (composer.h(onEvent) ? 32 : 16);
@@ -378,7 +378,7 @@ public abstract class OnboardingPages {
                 pageCount = new ImagePreviewDispatcher(5, uiState);
                 composer.h0(pageCount);
             }
-            w0.b_2 pagerState = w_2.b(0, 3, composer, (rk.a_2) pageCount);
+            w0.b_2 pagerState = w_2.b(0, 3, composer, (kotlin.jvm.functions.Function0) pageCount);
             // uiState has no null check, so a null one fails here when items is read.
             List items = uiState.items;
             int eventFlags = flags & 0x70;
@@ -390,7 +390,7 @@ public abstract class OnboardingPages {
                 skipAction = new c1_2(onEvent, 1);
                 composer.h0(skipAction);
             }
-            rk.a_2 onSkip = (rk.a_2) skipAction;
+            kotlin.jvm.functions.Function0 onSkip = (kotlin.jvm.functions.Function0) skipAction;
             int startInvalid = eventFlags == 32 ? 1 : notChanged;
             Object startAction = composer.K();
             if (startInvalid != 0 || startAction == emptyMarker) {
@@ -398,7 +398,7 @@ public abstract class OnboardingPages {
                 composer.h0(startAction);
             }
             // Passes 0 so OnboardingPager computes every argument's bits itself.
-            OnboardingPager(pagerState, items, onSkip, (rk.a_2) startAction, composer, 0);
+            OnboardingPager(pagerState, items, onSkip, (kotlin.jvm.functions.Function0) startAction, composer, 0);
         } else {
             composer.Q();
         }

@@ -1,20 +1,14 @@
 /*
  * The Composer (see W0.Composer, runtime.Composer and W0.s_2) under the name
  * app.compose.runtime.Composer that a few of the app's files give it: one link of the class chain
- * W0.Composer describes, which wraps a real androidx.compose.runtime.Composer. Its own
- * members: getCurrentCompositionLocalMap() as a W0.n0_2, endRestartGroup() as this name's
- * RecomposeScope.
+ * W0.Composer describes, which wraps a real androidx.compose.runtime.Composer.
+ * endRestartGroup() gives this name's RecomposeScope.
  */
 package app.compose.runtime;
 
 public class Composer extends runtime.ComposerImpl {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
-    }
-
-    @Override
-    public W0.n0_2 getCurrentCompositionLocalMap() {
-        return l();
     }
 
     @Override

@@ -182,7 +182,7 @@ public abstract class AboutScreenKt {
                 composer.h0(multiLambda);
                 rememberedValue = multiLambda;
             }
-            x0_2.c(annotatedString, textModifier, textStyle, false, 0, 0, null, (rk.c_2) rememberedValue, composer, 384);
+            x0_2.c(annotatedString, textModifier, textStyle, false, 0, 0, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, 384);
             composer.p(true);
         } else {
             composer.Q();
@@ -287,14 +287,14 @@ public abstract class AboutScreenKt {
                 accessAction = new CaptureEventSink(0, context, accessLink);
                 composer.h0(accessAction);
             }
-            rk.a_2 onAccessClick = (rk.a_2) accessAction;
+            kotlin.jvm.functions.Function0 onAccessClick = (kotlin.jvm.functions.Function0) accessAction;
             boolean thanksChanged = composer.f(thanksLink) | composer.h(context);
             Object thanksAction = composer.K();
             if (thanksChanged || thanksAction == emptyMarker) {
                 thanksAction = new CaptureEventSink(1, context, thanksLink);
                 composer.h0(thanksAction);
             }
-            rk.a_2 onThanksClick = (rk.a_2) thanksAction;
+            kotlin.jvm.functions.Function0 onThanksClick = (kotlin.jvm.functions.Function0) thanksAction;
             u1.b_2 accessIcon = J7_2.c(R.drawable.ic_github_access, composer, 0);
             String accessDescription = K7_2.b(2132017182, composer);
             float iconSize = ThemeDimens.iconSize;
@@ -378,7 +378,7 @@ public abstract class AboutScreenKt {
      * changed bits 1-2 (mask 6) cover title and bits 4-5 (mask 0x30) cover onClick; a set slot
      * means the caller already knows, so the check is skipped.
      */
-    public static final void TitleBar(int changed, s_2 composer, String title, rk.a_2 onClick) {
+    public static final void TitleBar(int changed, s_2 composer, String title, kotlin.jvm.functions.Function0 onClick) {
         sk.k_2.f(title, "title");
         composer.Y(-928101938);
         int dirty;
@@ -409,7 +409,7 @@ public abstract class AboutScreenKt {
      * Top bar for the about screen, titled from R.string.settings, with onBack as the click
      * handler.
      */
-    public static final void AboutTopBar(rk.a_2 onBack, s_2 composer, int changed) {
+    public static final void AboutTopBar(kotlin.jvm.functions.Function0 onBack, s_2 composer, int changed) {
         composer.Y(263757673);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {

@@ -2,7 +2,7 @@ package app.activities
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import app.flow.ProcessingState
+import app.processing.ProcessingState
 import app.init.AppInitializer
 import app.network2.HttpException
 import app.notify.NotificationUtils

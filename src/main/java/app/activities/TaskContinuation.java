@@ -46,7 +46,7 @@ import app.db.entity.OrderEntity;
 import app.db.entity.ParameterEntity;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
-import filters.FilterStatus;
+import status.FilterStatus;
 import app.ui5.BlankCheckKt;
 import app.proto2.AppSettings;
 import app.orders4.OrderTaskHandler;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * This has the same shape as DialogContentFunction but carries a confirmEnabled flag. Kind 0 calls
  * RecordingState and any other value calls PlaybackState.
  */
-public final class BoolDialogFunction implements rk.e_2 {
+public final class BoolDialogFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int $changed;
     public final boolean $confirmEnabled;
@@ -34,7 +34,7 @@ public final class BoolDialogFunction implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0:
                 {

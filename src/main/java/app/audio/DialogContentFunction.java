@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 calls PausedRecordingState and any other value calls RecordedState, both with the
  * captured arguments.
  */
-public final class DialogContentFunction implements rk.e_2 {
+public final class DialogContentFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int $changed;
     public final Function0 $onCancel;
@@ -34,7 +34,7 @@ public final class DialogContentFunction implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0:
                 {

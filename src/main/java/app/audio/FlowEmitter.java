@@ -2,7 +2,7 @@ package app.audio;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import Mk.a0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ticket.ui.SuspendDispatcher;
 
@@ -20,20 +20,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class FlowEmitter implements Flow {
     public final int kind;
-    public final a0_2 source;
+    public final StateFlow source;
 
-    public FlowEmitter(a0_2 source, int kind) {
+    public FlowEmitter(StateFlow source, int kind) {
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object c(FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (kind) {
             case 0:
                 {
                     SuspendDispatcher collector = new SuspendDispatcher(flowCollector, 4);
-                    Object objEmit = source.A.collect(collector, continuation);
+                    Object objEmit = source.collect(collector, continuation);
                     // Any result other than COROUTINE_SUSPENDED is replaced by Unit.INSTANCE, so callers
                     // see only Unit or the suspension marker.
                     return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objEmit;
@@ -41,31 +41,31 @@ public final class FlowEmitter implements Flow {
             case 1:
                 {
                     SuspendDispatcher collector = new SuspendDispatcher(flowCollector, 6);
-                    Object objEmit = source.A.collect(collector, continuation);
+                    Object objEmit = source.collect(collector, continuation);
                     return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objEmit;
                 }
             case 2:
                 {
                     SuspendDispatcher collector = new SuspendDispatcher(flowCollector, 7);
-                    Object objEmit = source.A.collect(collector, continuation);
+                    Object objEmit = source.collect(collector, continuation);
                     return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objEmit;
                 }
             case 3:
                 {
                     StateMapper mapper = new StateMapper(flowCollector, 10);
-                    Object objEmit = source.A.c(mapper, continuation);
+                    Object objEmit = source.collect(mapper, continuation);
                     return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objEmit;
                 }
             case 4:
                 {
                     StateMapper mapper = new StateMapper(flowCollector, 11);
-                    Object objEmit = source.A.c(mapper, continuation);
+                    Object objEmit = source.collect(mapper, continuation);
                     return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objEmit;
                 }
             default:
                 {
                     StateMapper mapper = new StateMapper(flowCollector, 12);
-                    Object objEmit = source.A.c(mapper, continuation);
+                    Object objEmit = source.collect(mapper, continuation);
                     return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objEmit;
                 }
         }

@@ -81,7 +81,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     audioNoteViewModel.stopRecorder();
                     Job recordingJob = audioNoteViewModel.recordingJob;
                     if (recordingJob != null) {
-                        recordingJob.i(null);
+                        recordingJob.cancel(null);
                     }
                     MutableStateFlow recordingTime = audioNoteViewModel.recordingTime;
                     Object expectedTime;

@@ -18,17 +18,17 @@ import app.ui.components.PermissionScreens;
  * Kind 0 draws the icon with its own description only. Any other kind adds the tagged sizing
  * modifier and a tint from the theme colors.
  */
-public final class ScreenIconContent implements rk.e_2 {
+public final class ScreenIconContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final v1.f_2 $icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector $icon;
 
-    public ScreenIconContent(v1.f_2 icon, int kind) {
+    public ScreenIconContent(androidx.compose.ui.graphics.vector.ImageVector icon, int kind) {
         this.kind = kind;
         this.$icon = icon;
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0:
                 {

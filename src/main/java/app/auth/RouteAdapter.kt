@@ -143,7 +143,7 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
         this.cache = settings
     }
 
-    constructor(type: sk.e_2?, storeProducer: rk.a_2?, factoryProducer: rk.a_2?, extrasProducer: rk.a_2?) {
+    constructor(type: sk.e_2?, storeProducer: kotlin.jvm.functions.Function0<Any?>?, factoryProducer: kotlin.jvm.functions.Function0<Any?>?, extrasProducer: kotlin.jvm.functions.Function0<Any?>?) {
         this.kind = 22
         this.delegate = type
         this.repository = storeProducer as sk.l?

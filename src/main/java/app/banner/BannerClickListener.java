@@ -2,14 +2,14 @@ package app.banner;
 
 import android.view.View;
 
-import rk.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class BannerClickListener implements View.OnClickListener {
 
     public final int type;
-    public final a_2 action;
+    public final Function0 action;
 
-    public BannerClickListener(int type, a_2 action) {
+    public BannerClickListener(int type, Function0 action) {
         this.type = type;
         this.action = action;
     }

@@ -1,6 +1,6 @@
 package app.behavior3;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 import app.behavior.CaptureEventSink;
 
@@ -13,15 +13,15 @@ import app.text.ConcatHelper;
 import app.util.HashUtils;
 
 public final class BehaviorOrderEntity implements CaptureEventSink {
-    @AlternateName("@copyData")
+    @SerializedName("@copyData")
     private final Boolean copyData;
-    @AlternateName("@externalId")
+    @SerializedName("@externalId")
     private final String externalId;
-    @AlternateName("@futureDate")
+    @SerializedName("@futureDate")
     private final String futureDate;
     public final long behaviorId;
     public final long entityId;
-    @AlternateName("@typeId")
+    @SerializedName("@typeId")
     private final String typeId;
 
     public BehaviorOrderEntity(long id, long behaviorId, String typeId, Boolean copyData, String futureDate, String externalId) {

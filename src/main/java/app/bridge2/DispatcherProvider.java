@@ -9,8 +9,8 @@ import coroutines.Dispatchers;
 
 import push.EventRecord;
 
-import scheduling.DefaultIoScheduler;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public abstract class DispatcherProvider implements b_2 {
     // Provides the IO dispatcher; reading Dispatchers first makes sure its schedulers are set up.

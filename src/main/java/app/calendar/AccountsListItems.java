@@ -24,22 +24,22 @@ import app.conversation.ConversationItemKt;
 
 import app.conversations.model.ConversationData;
 
-import rk.a_2;
-import rk.c_2;
-import rk.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item body for two lists: mode 0 draws a CalendarModel from a List, and mode 1 draws a
  * ConversationData, or a placeholder, from a b_2.
  */
-public final class AccountsListItems implements g_2 {
+public final class AccountsListItems implements Function4 {
    
    public final int mode;
    public final Object items;
-   public final c_2 onSelect;
+   public final Function1 onSelect;
    public final Object selectedAccount;
 
-    public AccountsListItems(final List accounts, final CalendarModel selectedAccount, final c_2 onSelect) {
+    public AccountsListItems(final List accounts, final CalendarModel selectedAccount, final Function1 onSelect) {
         super();
         this.mode = 0;
         this.items = accounts;
@@ -51,7 +51,7 @@ public final class AccountsListItems implements g_2 {
      * Mode 1 reuses fields: items holds a b_2, and selectedAccount holds the second callback, not
      * a CalendarModel.
      */
-    public AccountsListItems(final b_2 it, final c_2 onSelectItem, final c_2 onSelect) {
+    public AccountsListItems(final b_2 it, final Function1 onSelectItem, final Function1 onSelect) {
         super();
         this.mode = 1;
         this.items = it;
@@ -61,7 +61,7 @@ public final class AccountsListItems implements g_2 {
     }
 
     @Override 
-    public final Object g(Object lazy, Object index, Object composer, Object changed) {
+    public final Object invoke(Object lazy, Object index, Object composer, Object changed) {
         k_2.f((u0.d_2)lazy, "$this$items");
 
         final var itemComposer = (s_2) composer;
@@ -105,7 +105,7 @@ public final class AccountsListItems implements g_2 {
         // items(itemProvider) { index -> ... }
 
         final var itemProvider = (b_2) this.items;
-        final c_2 selectedAccount = (c_2) this.selectedAccount;
+        final Function1 selectedAccount = (Function1) this.selectedAccount;
 
         if ((changedFlags & 0x30) == 0) {
             final var isIndexValid = itemComposer.d(position);
@@ -153,8 +153,8 @@ public final class AccountsListItems implements g_2 {
                 }
 
                 ConversationItemKt.ConversationItemWithState(conversation,
-                        (a_2) bridgeLongInvokeObj,
-                        (a_2) selectedAccount2,
+                        (Function0) bridgeLongInvokeObj,
+                        (Function0) selectedAccount2,
                         itemComposer,
                         0);
 

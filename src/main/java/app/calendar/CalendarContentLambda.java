@@ -6,13 +6,13 @@ import W0.s_2;
 
 import ck.A_2;
 
-import rk.a_2;
-import rk.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 composes the themed confirm dialog; mode 1 re-runs the view model's Content.
  */
-public final class CalendarContentLambda implements e_2 {
+public final class CalendarContentLambda implements Function2 {
    public final int mode;
    public final CalendarSelectionViewModel state;
 
@@ -30,7 +30,7 @@ public final class CalendarContentLambda implements e_2 {
    }
 
    @Override
-   public final Object k(final Object o1, final Object o2) {
+   public final Object invoke(final Object o1, final Object o2) {
        switch (this.mode) {
            case 0: {
                s_2 composer = (s_2)o1;
@@ -73,7 +73,7 @@ public final class CalendarContentLambda implements e_2 {
                        composer.h0(calendarSelectionCallback2);
                    }
 
-                   CalendarSelectionContent2.ConfirmDialog(it, s, accountsPicker, s2, (a_2) calendarSelectionCallback, (a_2) calendarSelectionCallback2, vm.getShouldShowCancelButton(), composer, 0);
+                   CalendarSelectionContent2.ConfirmDialog(it, s, accountsPicker, s2, (Function0) calendarSelectionCallback, (Function0) calendarSelectionCallback2, vm.getShouldShowCancelButton(), composer, 0);
                }
                else {
                    composer.Q();

@@ -2,8 +2,8 @@ package app.calendar;
 
 import ck.A_2;
 
-import rk.a_2;
-import rk.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.state.CalendarModel;
 
@@ -12,7 +12,7 @@ import sk.k_2;
 /**
  * Mode 0 confirms; any other mode cancels.
  */
-public final class CalendarSelectionCallback implements a_2 {
+public final class CalendarSelectionCallback implements Function0 {
    public final int mode;
 
    public final CalendarSelectionViewModel state;
@@ -35,7 +35,7 @@ public final class CalendarSelectionCallback implements a_2 {
 
                // Confirm does nothing while no account is selected.
                if (vm.getSelectedAccount() != null) {
-                   c_2 cb = vm.getOnCalendarSelectionConfirmation();
+                   Function1 cb = vm.getOnCalendarSelectionConfirmation();
 
                    final CalendarModel selected = vm.getSelectedAccount();
                    k_2.c(selected);
@@ -48,7 +48,7 @@ public final class CalendarSelectionCallback implements a_2 {
 
            default: {
                // onCancel
-               a_2 onCancel = this.state.getOnCancel();
+               Function0 onCancel = this.state.getOnCancel();
                // A null cancel callback is allowed and skipped.
                if(onCancel != null) onCancel.invoke();
 

@@ -16,9 +16,9 @@ import app.theme.ColorSchemeLocal;
 
 import app.ui.state.CalendarModel;
 
-import rk.a_2;
-import rk.c_2;
-import rk.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import sk.k_2;
 
@@ -26,17 +26,17 @@ import sk.k_2;
  * Mode 0 lays out the dialog column; any other mode restarts ConfirmDialog with the captured
  * arguments.
  */
-public final class CalendarSelectionContent implements e_2 {
+public final class CalendarSelectionContent implements Function2 {
     public final  int mode;
     public final Map accounts;
     public final CalendarModel selectedAccount;
-    public final c_2 onCalendarSelectionConfirmation;
+    public final Function1 onCalendarSelectionConfirmation;
     public final String textConfirm;
-    public final a_2 onCancel;
-    public final a_2 onDismiss;
+    public final Function0 onCancel;
+    public final Function0 onDismiss;
     public final boolean shouldShowCancelButton;
 
-    public CalendarSelectionContent(final Map calendarModelsByAccount, final CalendarModel initialSelection, final c_2 onConfirm, final String textConfirm, final a_2 onCancel, final a_2 onDismiss, final boolean shouldShowCancelButton) {
+    public CalendarSelectionContent(final Map calendarModelsByAccount, final CalendarModel initialSelection, final Function1 onConfirm, final String textConfirm, final Function0 onCancel, final Function0 onDismiss, final boolean shouldShowCancelButton) {
         super();
         this.mode = 0;
         this.accounts = calendarModelsByAccount;
@@ -51,7 +51,7 @@ public final class CalendarSelectionContent implements e_2 {
     /**
      * bridgeInvocation only selects this constructor; its value is not kept.
      */
-    public CalendarSelectionContent(final Map calendarModelsByAccount, final CalendarModel initialSelection, final c_2 onConfirm, final String textConfirm, final a_2 onCancel, final a_2 onDismiss, final boolean shouldShowCancelButton, final int bridgeInvocation) {
+    public CalendarSelectionContent(final Map calendarModelsByAccount, final CalendarModel initialSelection, final Function1 onConfirm, final String textConfirm, final Function0 onCancel, final Function0 onDismiss, final boolean shouldShowCancelButton, final int bridgeInvocation) {
         super();
         this.mode = 1;
         this.accounts = calendarModelsByAccount;
@@ -65,7 +65,7 @@ public final class CalendarSelectionContent implements e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject){
+    public final Object invoke(Object composerObject, Object changedObject){
 
         // recomposition of the whole dialog
         if (this.mode != 0) {

@@ -79,7 +79,7 @@ public abstract class CalendarSelectionContent2 {
         }
     }
 
-    public static final void AccountsList(Map accountsList, CalendarModel calendarModel, rk.c_2 onNavigateBack, s_2 composer, int changed) {
+    public static final void AccountsList(Map accountsList, CalendarModel calendarModel, kotlin.jvm.functions.Function1 onNavigateBack, s_2 composer, int changed) {
         k_2.f(accountsList, "accountsList");
         composer.Y(-704749650);
         // The flag pairs are 4/2 for accountsList, 32/16 for calendarModel and 256/128 for
@@ -98,7 +98,7 @@ public abstract class CalendarSelectionContent2 {
                 content = new TripleArgContentLambda(accountsList, calendarModel, onNavigateBack, 26);
                 composer.h0(content);
             }
-            Ak.n_2.a(modifier, null, null, false, null, null, null, false, null, (rk.c_2) content, composer, 6, 510);
+            Ak.n_2.a(modifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 6, 510);
         } else {
             composer.Q();
         }
@@ -108,7 +108,7 @@ public abstract class CalendarSelectionContent2 {
         }
     }
 
-    public static final void CalendarItem(CalendarModel calendar, CalendarModel selectedCalendar, rk.c_2 onClick, s_2 composer, int changed) {
+    public static final void CalendarItem(CalendarModel calendar, CalendarModel selectedCalendar, kotlin.jvm.functions.Function1 onClick, s_2 composer, int changed) {
         k_2.f(calendar, "calendar");
         // A null calendar fails here or earlier, before composer.Y runs.
         Integer color = calendar.color;
@@ -148,7 +148,7 @@ public abstract class CalendarSelectionContent2 {
                 onItemClick = new ClickLambda(11, onClick, calendar);
                 composer.h0(onItemClick);
             }
-            CalendarRadioRow.radioButton(displayName, (rk.a_2) onItemClick, modifier, selected, false, textColor, calendarColor, backgroundColor, composer, 384);
+            CalendarRadioRow.radioButton(displayName, (kotlin.jvm.functions.Function0) onItemClick, modifier, selected, false, textColor, calendarColor, backgroundColor, composer, 384);
         } else {
             composer.Q();
         }
@@ -158,7 +158,7 @@ public abstract class CalendarSelectionContent2 {
         }
     }
 
-    public static final void ConfirmDialog(Map accounts, CalendarModel calendarModel, rk.c_2 onSelect, String textConfirm, rk.a_2 onConfirm, rk.a_2 onDismiss, boolean showCancel, s_2 composer, int changed) {
+    public static final void ConfirmDialog(Map accounts, CalendarModel calendarModel, kotlin.jvm.functions.Function1 onSelect, String textConfirm, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, boolean showCancel, s_2 composer, int changed) {
         k_2.f(accounts, "accounts");
         k_2.f(textConfirm, "textConfirm");
         composer.Y(1782115639);
@@ -182,7 +182,7 @@ public abstract class CalendarSelectionContent2 {
         }
     }
 
-    public static final void ActionBar(String text, rk.a_2 onConfirm, rk.a_2 onDismiss, boolean confirmEnabled, boolean showCancel, s_2 composer, int changed) {
+    public static final void ActionBar(String text, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, boolean confirmEnabled, boolean showCancel, s_2 composer, int changed) {
         composer.Y(701578946);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128) | (composer.g(confirmEnabled) ? 2048 : 1024)
                 | (composer.g(showCancel) ? 16384 : 8192);
@@ -284,7 +284,7 @@ public abstract class CalendarSelectionContent2 {
                 unnamed.e_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             W0.b_2.z(composer, materializedModifier, j_2.d);
-            v1.f_2 image = d4_2.b();
+            androidx.compose.ui.graphics.vector.ImageVector image = d4_2.b();
             W0.R0 colorSchemeKey = ColorSchemeLocal.colorScheme;
             long iconColor = ThemeColors.resolveIconColor((ColorSchemeHolder) composer.j(colorSchemeKey));
             // In this class dialogMinHeight is used only as the size passed to d_2.k for the title

@@ -5,7 +5,7 @@ import W0.i0_2;
 import W0.s0_2;
 import W0.s_2;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.lambdas.NoOpFunction;
 
@@ -20,8 +20,8 @@ import app.ui.state.CalendarModel;
 
 import app.theme.ColorSchemeLocal;
 
-import rk.a_2;
-import rk.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.xfa.ComposeFragmentViewModel;
 
@@ -45,7 +45,7 @@ public final class CalendarSelectionViewModel extends ComposeFragmentViewModel {
    // CalendarModel, may be null
    public final i0_2 selectedAccountState;
 
-    public CalendarSelectionViewModel(final I_2 fragment) {
+    public CalendarSelectionViewModel(final FragmentActivity fragment) {
         super(fragment, null);
         this.accountsMutableState = b_2.v((Object) v_2.A);
         this.textConfirmState = b_2.v((Object)"");
@@ -91,14 +91,14 @@ public final class CalendarSelectionViewModel extends ComposeFragmentViewModel {
         return (Map<String, List<CalendarModel>>) value;
     }
 
-    public final c_2 getOnCalendarSelectionConfirmation() {
+    public final Function1 getOnCalendarSelectionConfirmation() {
         Object value = this.onCalendarSelectionConfirmationState.getValue();
-        return (c_2) value;
+        return (Function1) value;
     }
 
-    public final a_2 getOnCancel() {
+    public final Function0 getOnCancel() {
         Object value = this.onCancelState.getValue();
-        return (a_2) value;
+        return (Function0) value;
     }
 
     public final CalendarModel getSelectedAccount() {
@@ -121,12 +121,12 @@ public final class CalendarSelectionViewModel extends ComposeFragmentViewModel {
         this.accountsMutableState.setValue(accounts);
     }
 
-    public final void setOnCalendarSelectionConfirmation(c_2 onCalendarSelectionConfirmation) {
+    public final void setOnCalendarSelectionConfirmation(Function1 onCalendarSelectionConfirmation) {
         k_2.f(onCalendarSelectionConfirmation, "<set-?>");
         this.onCalendarSelectionConfirmationState.setValue(onCalendarSelectionConfirmation);
     }
 
-    public final void setOnCancel(a_2 function0) {
+    public final void setOnCancel(Function0 function0) {
         this.onCancelState.setValue(function0);
     }
 

@@ -88,7 +88,7 @@ public abstract class CameraControlsKt {
     /**
      * Flash-mode button whose content is swapped through an animation whenever flashMode changes.
      */
-    public static final void flashButton(int flashMode, int changed, s_2 composer, rk.a_2 onClick) {
+    public static final void flashButton(int flashMode, int changed, s_2 composer, kotlin.jvm.functions.Function0 onClick) {
         k_2.f(onClick, "onClick");
         composer.Y(-2063261088);
         // Both parameters are compared on every call, whatever the caller's hints say. flashMode
@@ -107,7 +107,7 @@ public abstract class CameraControlsKt {
             }
             // Only the flashMode slot (dirty & 0xe) is forwarded, because flashMode is the first
             // argument here.
-            androidx.compose.animation.a_2.a(targetState, modifier, (rk.c_2) transitionSpec, null, "", null,
+            androidx.compose.animation.a_2.a(targetState, modifier, (kotlin.jvm.functions.Function1) transitionSpec, null, "", null,
                     e1.d_2.e(-617180502, new FlashButtonContent(0, onClick), composer), composer, dirty & 0xe | 0x1861b0, 40);
         } else {
             composer.Q();
@@ -141,7 +141,7 @@ public abstract class CameraControlsKt {
      * Bottom control bar: a column holding a full-width row of three equal-weight cells (flash
      * toggle, capture button, flip button), then bottom spacing.
      */
-    public static final void cameraControls(Z_2 controller, boolean showFlash, rk.a_2 onCapture, ErrorStatusBase timerState, boolean hideFlash, rk.a_2 onFlip, s_2 composer, int changed) {
+    public static final void cameraControls(Z_2 controller, boolean showFlash, kotlin.jvm.functions.Function0 onCapture, ErrorStatusBase timerState, boolean hideFlash, kotlin.jvm.functions.Function0 onFlip, s_2 composer, int changed) {
         composer.Y(1302471722);
         int dirty;
         // A parameter is compared only when the caller left its slot empty; otherwise the caller's
@@ -310,7 +310,7 @@ public abstract class CameraControlsKt {
      * Round capture button with a scale animation on click. While timerState equals
      * ErrorStatus.INSTANCE, a fading overlay is shown.
      */
-    public static final void captureButton(rk.a_2 onClick, q_2 modifier, ErrorStatusBase timerState, m0.q_2 border, s_2 composer, int changed) {
+    public static final void captureButton(kotlin.jvm.functions.Function0 onClick, q_2 modifier, ErrorStatusBase timerState, m0.q_2 border, s_2 composer, int changed) {
         k_2.f(onClick, "onClick");
         k_2.f(timerState, "timerState");
         composer.Y(1061886109);
@@ -372,7 +372,7 @@ public abstract class CameraControlsKt {
                 clickHandler = new AuxiliaryQueries(coroutineScope, scale, onClick);
                 composer.h0(clickHandler);
             }
-            rk.a_2 animatedClick = (rk.a_2) clickHandler;
+            kotlin.jvm.functions.Function0 animatedClick = (kotlin.jvm.functions.Function0) clickHandler;
             // Modifier order: scale, test tag, fixed size, clickable, then circle clip, border and
             // background.
             q_2 clickable = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.platform.a_2.a(x3_2.b(resolvedModifier,
@@ -444,7 +444,7 @@ public abstract class CameraControlsKt {
                 clickHandler = new TaskAction(13, controller, flashMode);
                 composer.h0(clickHandler);
             }
-            rk.a_2 onClick = (rk.a_2) clickHandler;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHandler;
             i1.h_2 center = i1.c_2.U;
             q_2 sized = androidx.compose.foundation.layout.d_2.k(modifier, sideButtonSize);
             z0.e_2 circle = z0.f_2.a;
@@ -485,7 +485,7 @@ public abstract class CameraControlsKt {
     /**
      * Round flip button whose icon is rotated by a remembered angle that starts at 0.
      */
-    public static final void flipButton(int changed, s_2 composer, q_2 modifier, rk.a_2 onClick) {
+    public static final void flipButton(int changed, s_2 composer, q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         k_2.f(onClick, "onClick");
         composer.Y(1411198237);
         int dirty;
@@ -527,7 +527,7 @@ public abstract class CameraControlsKt {
                 composer.h0(clickHandler);
             }
             q_2 clickable = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.c(background, false, null,
-                    (rk.a_2) clickHandler, 15), "flip_button");
+                    (kotlin.jvm.functions.Function0) clickHandler, 15), "flip_button");
             S_2 measurePolicy = p_2.d(center, false);
             int hashCode = Long.hashCode(composer.T);
             n0_2 localMap = composer.l();
@@ -550,7 +550,7 @@ public abstract class CameraControlsKt {
             // The rotation applies to the icon only, not to the clipped background.
             float angle = ((Number) rotation.d()).floatValue();
             q_2 iconModifier = w3_2.b(n_2.A, angle);
-            v1.f_2 icon = v4_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector icon = v4_2.a;
             // Builds the flip-camera icon once and caches it.
             if (icon == null) {
                 // The path sits in a 24 x 24 viewport. The first subpath is a circle of radius 3

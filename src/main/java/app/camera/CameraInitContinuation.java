@@ -1,8 +1,8 @@
 package app.camera;
 
-import C.E0_2;
+import androidx.camera.core.UseCase;
 import C.p0_2;
-import C.t_2;
+import androidx.camera.core.CameraSelector;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,16 +21,16 @@ import java.util.concurrent.Executor;
 /**
  * Coroutine body that binds the camera using the inputs captured at construction.
  */
-public final class CameraInitContinuation extends ik.i_2 implements rk.e_2 {
+public final class CameraInitContinuation extends ik.i_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final LifecycleOwner lifecycleOwner;
     public final p0_2 cameraOptions;
-    public final t_2 cameraSelector;
+    public final CameraSelector cameraSelector;
     public final Executor executor;
-    public final E0_2[] useCases;
+    public final UseCase[] useCases;
     public final k_2 cameraProviderHolder;
 
-    public CameraInitContinuation(Context context, LifecycleOwner lifecycleOwner, p0_2 cameraState, t_2 cameraSelector, Executor executor, E0_2[] useCases, k_2 cameraProviderHolder, kotlin.coroutines.Continuation continuation) {
+    public CameraInitContinuation(Context context, LifecycleOwner lifecycleOwner, p0_2 cameraState, CameraSelector cameraSelector, Executor executor, UseCase[] useCases, k_2 cameraProviderHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
 
         this.context = context;
@@ -43,7 +43,7 @@ public final class CameraInitContinuation extends ik.i_2 implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each start builds a fresh instance through o and runs it with a unit result, so one
         // object is never reused across launches.
         return ((CameraInitContinuation) o((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).r(A_2.a);
@@ -54,9 +54,9 @@ public final class CameraInitContinuation extends ik.i_2 implements rk.e_2 {
         Context context = this.context;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         p0_2 cameraState = this.cameraOptions;
-        t_2 cameraSelector = this.cameraSelector;
+        CameraSelector cameraSelector = this.cameraSelector;
         Executor executor = this.executor;
-        E0_2[] useCases = this.useCases;
+        UseCase[] useCases = this.useCases;
         k_2 cameraProviderHolder = this.cameraProviderHolder;
 
         // The value argument is ignored; only the captured fields and the new continuation carry
@@ -69,7 +69,7 @@ public final class CameraInitContinuation extends ik.i_2 implements rk.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         G6_2.b(result);
 
-        E0_2[] useCases = this.useCases;
+        UseCase[] useCases = this.useCases;
         k_2 cameraProviderHolder = this.cameraProviderHolder;
         // Completes without suspending and always returns unit.
         CameraPreviewKt.openCameraSource(this.cameraSelector, this.cameraOptions, this.context, this.lifecycleOwner, cameraProviderHolder, this.executor, useCases);

@@ -1,8 +1,8 @@
 package app.camera;
 
-import C.E0_2;
+import androidx.camera.core.UseCase;
 import C.p0_2;
-import C.t_2;
+import androidx.camera.core.CameraSelector;
 
 import android.content.Context;
 
@@ -16,16 +16,16 @@ import java.util.concurrent.Executor;
  * Callback that receives a Context, opens the camera source with the values captured at
  * construction, and returns the config.
  */
-public final class CameraInitializer implements rk.c_2 {
+public final class CameraInitializer implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final B_2 lifecycleOwner;
     public final p0_2 dependencies;
-    public final t_2 provider;
+    public final CameraSelector provider;
     public final Executor executor;
-    public final E0_2[] initializers;
+    public final UseCase[] initializers;
     public final k_2 config;
 
-    public CameraInitializer(t_2 provider, p0_2 dependencies, Context context, B_2 lifecycleOwner, k_2 config, Executor executor, E0_2[] initializers) {
+    public CameraInitializer(CameraSelector provider, p0_2 dependencies, Context context, B_2 lifecycleOwner, k_2 config, Executor executor, UseCase[] initializers) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.dependencies = dependencies;
@@ -40,7 +40,7 @@ public final class CameraInitializer implements rk.c_2 {
         // The argument is only checked under the name "it". The stored context, not the argument,
         // is passed on.
         sk.k_2.f((Context) obj, "it");
-        t_2 provider = this.provider;
+        CameraSelector provider = this.provider;
         p0_2 dependencies = this.dependencies;
         Context context = this.context;
         B_2 lifecycleOwner = this.lifecycleOwner;

@@ -1,8 +1,8 @@
 package app.camera;
 
-import C.E0_2;
+import androidx.camera.core.UseCase;
 import C.p0_2;
-import C.t_2;
+import androidx.camera.core.CameraSelector;
 
 import W0.V_2;
 import W0.b_2;
@@ -29,7 +29,7 @@ import java.util.concurrent.Executor;
 public abstract class CameraPreviewKt {
     public static final e1.c_2 PreviewContent = new e1.c_2(-1497856318, new ComposeContentLambda(7), false);
 
-    public static final void CameraPreview(p0_2 cameraState, t_2 cameraSelector, boolean mirrored, E0_2[] useCases, s_2 composer, int changed, int defaults) {
+    public static final void CameraPreview(p0_2 cameraState, CameraSelector cameraSelector, boolean mirrored, UseCase[] useCases, s_2 composer, int changed, int defaults) {
         composer.Y(-1762344683);
 
         // Change-tracking bits for each parameter; defaults marks parameters left at their default value.
@@ -51,7 +51,7 @@ public abstract class CameraPreviewKt {
         // with it.
         composer.U(-1396119689, useCases.length);
         int dirtyAll = dirty | (composer.d(useCases.length) ? 2048 : 0);
-        for (E0_2 useCase : useCases) {
+        for (UseCase useCase : useCases) {
             dirtyAll |= composer.h(useCase) ? 2048 : 0;
         }
         composer.p(false);
@@ -71,7 +71,7 @@ public abstract class CameraPreviewKt {
                     cameraState = null;
                 }
                 if ((defaults & 2) != 0) {
-                    cameraSelector = t_2.c;
+                    cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
                     k_2.e(cameraSelector, "DEFAULT_BACK_CAMERA");
                 }
                 if ((defaults & 4) != 0) {
@@ -102,7 +102,7 @@ public abstract class CameraPreviewKt {
                 initEffect = new CameraInitContinuation(context, lifecycleOwner, cameraState, cameraSelector, mainExecutor, useCases, cameraProviderHolder, null);
                 composer.h0(initEffect);
             }
-            b_2.h(cameraState, cameraSelector, (rk.e_2) initEffect, composer);
+            b_2.h(cameraState, cameraSelector, (kotlin.jvm.functions.Function2) initEffect, composer);
             boolean factoryInputsChanged = composer.h(context) | composer.h(lifecycleOwner) | composer.h(cameraState) | composer.h(cameraSelector) | composer.h(mainExecutor) | composer.h(useCases) | composer.h(cameraProviderHolder);
             Object viewFactory = composer.K();
             if (factoryInputsChanged || viewFactory == emptyMarker) {
@@ -111,7 +111,7 @@ public abstract class CameraPreviewKt {
             }
 
             // A horizontal scale of -1 flips the preview when mirrored is true.
-            androidx.compose.ui.viewinterop.a_2.b((rk.c_2) viewFactory,
+            androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) viewFactory,
                     ViewParentUtils.scale(androidx.compose.foundation.layout.d_2.c(i1.n_2.A, 1.0f), mirrored ? -1.0f : 1.0f), null, composer, 0, 4);
         } else {
             composer.Q();
@@ -125,11 +125,11 @@ public abstract class CameraPreviewKt {
     /**
      * useCases is copied before binding, so bindCamera never receives the caller's array.
      */
-    public static final void openCameraSource(t_2 cameraSelector, p0_2 cameraState, Context context, LifecycleOwner lifecycleOwner, b0.k_2 cameraProviderHolder, Executor executor, E0_2[] useCases) {
+    public static final void openCameraSource(CameraSelector cameraSelector, p0_2 cameraState, Context context, LifecycleOwner lifecycleOwner, b0.k_2 cameraProviderHolder, Executor executor, UseCase[] useCases) {
         if (cameraState == null) {
-            WidgetModel.bindCamera(cameraSelector, new B.g_2(1).f(), context, lifecycleOwner, cameraProviderHolder, executor, (E0_2[]) Arrays.copyOf(useCases, useCases.length));
+            WidgetModel.bindCamera(cameraSelector, new B.g_2(1).f(), context, lifecycleOwner, cameraProviderHolder, executor, (UseCase[]) Arrays.copyOf(useCases, useCases.length));
         } else {
-            WidgetModel.bindCamera(cameraSelector, cameraState, context, lifecycleOwner, cameraProviderHolder, executor, (E0_2[]) Arrays.copyOf(useCases, useCases.length));
+            WidgetModel.bindCamera(cameraSelector, cameraState, context, lifecycleOwner, cameraProviderHolder, executor, (UseCase[]) Arrays.copyOf(useCases, useCases.length));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.camera;
 
-import C.E0_2;
+import androidx.camera.core.UseCase;
 import C.p0_2;
-import C.t_2;
+import androidx.camera.core.CameraSelector;
 
 import M0.I0_2;
 import M0.N0;
@@ -28,7 +28,7 @@ import app.form7.WidgetScreens;
 import i1.q_2;
 
 /** Recompose callback shared by several composables; {@code kind} selects the one to call again. */
-public final class CameraPreviewLambda implements rk.e_2 {
+public final class CameraPreviewLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses the branch in k: kinds 0 to 7 have their own cases, and every other value falls
      * through to the showCheckRow case.
@@ -48,7 +48,7 @@ public final class CameraPreviewLambda implements rk.e_2 {
      * The changed argument is not stored, so recomposing through kind 0 cannot see the caller's
      * original changed bits.
      */
-    public CameraPreviewLambda(p0_2 cameraState, t_2 cameraSelector, boolean mirrored, E0_2[] useCases, int changed, int defaults) {
+    public CameraPreviewLambda(p0_2 cameraState, CameraSelector cameraSelector, boolean mirrored, UseCase[] useCases, int changed, int defaults) {
         kind = 0;
         this.firstArg = cameraState;
         this.secondArg = cameraSelector;
@@ -58,14 +58,14 @@ public final class CameraPreviewLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Every branch returns this same value.
         kotlin.Unit unit = A_2.a;
         switch (this.kind) {
             case 0: {
                 p0_2 cameraState = (p0_2) this.firstArg;
-                t_2 cameraSelector = (t_2) this.secondArg;
-                E0_2[] useCases = (E0_2[]) this.thirdArg;
+                CameraSelector cameraSelector = (CameraSelector) this.secondArg;
+                UseCase[] useCases = (UseCase[]) this.thirdArg;
                 s_2 composer = (s_2) composerObj;
                 ((Integer) changedObj).intValue();
                 // A fixed 1 goes in as changed, and index goes in as the defaults mask, so
@@ -95,8 +95,8 @@ public final class CameraPreviewLambda implements rk.e_2 {
             }
             case 3: {
                 q_2 modifier = (q_2) this.firstArg;
-                rk.a_2 onClick = (rk.a_2) this.secondArg;
-                rk.a_2 onLongClick = (rk.a_2) this.thirdArg;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.secondArg;
+                kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) this.thirdArg;
                 s_2 composer = (s_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChanged = b_2.D(this.index | 1);
@@ -105,7 +105,7 @@ public final class CameraPreviewLambda implements rk.e_2 {
             }
             case 4: {
                 String title = (String) this.firstArg;
-                rk.a_2 onClick = (rk.a_2) this.secondArg;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.secondArg;
                 q_2 modifier = (q_2) this.thirdArg;
                 s_2 composer = (s_2) composerObj;
                 ((Integer) changedObj).intValue();
@@ -115,7 +115,7 @@ public final class CameraPreviewLambda implements rk.e_2 {
             case 5: {
                 q_2 modifier = (q_2) this.firstArg;
                 I0_2 buttonColors = (I0_2) this.secondArg;
-                rk.f_2 content = (rk.f_2) this.thirdArg;
+                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.thirdArg;
                 s_2 composer = (s_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChanged = b_2.D(this.index | 1);
@@ -134,8 +134,8 @@ public final class CameraPreviewLambda implements rk.e_2 {
             }
             case 7: {
                 w_2 query = (w_2) this.firstArg;
-                rk.c_2 onQueryChange = (rk.c_2) this.secondArg;
-                rk.a_2 onClear = (rk.a_2) this.thirdArg;
+                kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) this.secondArg;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) this.thirdArg;
                 s_2 composer = (s_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChanged = b_2.D(this.index | 1);
@@ -146,7 +146,7 @@ public final class CameraPreviewLambda implements rk.e_2 {
             // fails.
             default: {
                 String title = (String) this.firstArg;
-                rk.c_2 onChange = (rk.c_2) this.secondArg;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.secondArg;
                 Boolean checked = (Boolean) this.thirdArg;
                 s_2 composer = (s_2) composerObj;
                 ((Integer) changedObj).intValue();

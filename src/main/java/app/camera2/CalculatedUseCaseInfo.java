@@ -1,6 +1,6 @@
 package app.camera2;
 
-import C.E0_2;
+import androidx.camera.core.UseCase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class CalculatedUseCaseInfo {
 
     public final d_2 streamSharing;
 
-    public final E0_2 placeholderForExtensions;
+    public final UseCase placeholderForExtensions;
 
     public final HashMap useCaseConfigs;
 
@@ -40,7 +40,7 @@ public final class CalculatedUseCaseInfo {
             ArrayList cameraUseCasesToKeep,
             ArrayList cameraUseCasesToDetach,
             d_2 streamSharing,
-            E0_2 placeholderForExtensions,
+            UseCase placeholderForExtensions,
             HashMap useCaseConfigs,
             OrderSaveDao primaryStreamSpecResult,
             OrderSaveDao secondaryStreamSpecResult) {
@@ -94,7 +94,7 @@ public final class CalculatedUseCaseInfo {
                         !streamSharing.equals(calculatedUseCaseInfo.streamSharing)) {
             return false;
         }
-        E0_2 placeholderForExtensions = this.placeholderForExtensions;
+        UseCase placeholderForExtensions = this.placeholderForExtensions;
         // A mismatch here falls through to the else branch and returns false.
         if (placeholderForExtensions == null ? calculatedUseCaseInfo.placeholderForExtensions == null : placeholderForExtensions.equals(calculatedUseCaseInfo.placeholderForExtensions)) {
             if (!this.useCaseConfigs.equals(calculatedUseCaseInfo.useCaseConfigs)) {

@@ -7,10 +7,10 @@ import app.tasks.ContentBlock;
 import app.dispatch2.MultiplexLambda;
 import app.dispatch2.WidgetStateHolder;
 
-import C.E0_2;
+import androidx.camera.core.UseCase;
 import C.Z_2;
 import C.p0_2;
-import C.t_2;
+import androidx.camera.core.CameraSelector;
 
 import app.dialogs.ComposeDialogContent;
 
@@ -439,9 +439,9 @@ public abstract class CameraComposables {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             TraceMarkers.cameraScreenEffect(0, composer);
             Q0 cameraState = W0.b_2.l(viewModel.capturedPathFlow, null, null, composer, 48, 2);
-            // loadingFlow starts from t_2.c and uiState from false; the other collected values
+            // loadingFlow starts from CameraSelector.DEFAULT_BACK_CAMERA and uiState from false; the other collected values
             // stay null until their flows emit.
-            Q0 cameraSelector = W0.b_2.l(viewModel.loadingFlow, t_2.c, null, composer, 48, 2);
+            Q0 cameraSelector = W0.b_2.l(viewModel.loadingFlow, CameraSelector.DEFAULT_BACK_CAMERA, null, composer, 48, 2);
             Q0 uiState = W0.b_2.l(viewModel.uiState, Boolean.FALSE, null, composer, 48, 2);
             Q0 settings = W0.b_2.l(viewModel.errorFlow, null, null, composer, 48, 2);
             // isReady holds a Flow, and the inner flow is chosen at composition time.
@@ -484,7 +484,7 @@ public abstract class CameraComposables {
                     s0.h_2 arrangement = l.e;
                     i1.f_2 alignment = i1.c_2.v0;
                     q_2 columnModifier = androidx.compose.foundation.a_2.a(d_2.c, p1.q_2.b, rectangleShape);
-                    s0.t_2 columnPolicy = s0.s_2.a(arrangement, alignment, composer, 54);
+                    s0.CameraSelector columnPolicy = s0.s_2.a(arrangement, alignment, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.T);
                     n0_2 columnLocalMap = composer.l();
                     q_2 columnMaterialized = i1.a_2.c(composer, columnModifier);
@@ -501,13 +501,13 @@ public abstract class CameraComposables {
                     }
                     W0.b_2.z(composer, columnMaterialized, setModifier);
                     p0_2 cameraStateValue = (p0_2) cameraState.getValue();
-                    t_2 selectorValue = (t_2) cameraSelector.getValue();
+                    CameraSelector selectorValue = (CameraSelector) cameraSelector.getValue();
                     boolean uiActive = (Boolean) uiState.getValue();
                     Z_2 settingsValue = (Z_2) settings.getValue();
                     // settings is read again here, and if it turned null since the check above,
                     // checkNotNull throws.
                     Intrinsics.checkNotNull(settingsValue);
-                    CameraPreviewKt.CameraPreview(cameraStateValue, selectorValue, uiActive, new E0_2[]{settingsValue}, composer, 0, 0);
+                    CameraPreviewKt.CameraPreview(cameraStateValue, selectorValue, uiActive, new UseCase[]{settingsValue}, composer, 0, 0);
                     composer.p(true);
                     i1.h_2 bottomCenter = i1.c_2.U;
                     q_2 controlsModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, bottomCenter);
@@ -572,7 +572,7 @@ public abstract class CameraComposables {
             long black = p1.q_2.b;
             q_2 containerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(fillMaxSize, p1.q_2.b(0.5F, black),
                     G_2.a), SpacingTokens.contentPadding);
-            s0.t_2 columnPolicy = s0.s_2.a(l.e, i1.c_2.v0, composer, 54);
+            s0.CameraSelector columnPolicy = s0.s_2.a(l.e, i1.c_2.v0, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             n0_2 localMap = composer.l();
             q_2 materialized = i1.a_2.c(composer, containerModifier);
@@ -594,7 +594,7 @@ public abstract class CameraComposables {
             // The icon is a previewSize (84) square.
             float iconSize = previewSize;
             q_2 iconModifier = androidx.compose.foundation.layout.a_2.n(d_2.k(i1.n_2.A, iconSize), 0.0F, 0.0F, 0.0F, SpacingTokens.verticalPadding, 7);
-            v1.f_2 icon = p3_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector icon = p3_2.a;
             // Builds and caches the ScreenRotation icon on first use.
             if (icon == null) {
                 v1.e_2 builder = new v1.e_2("Filled.ScreenRotation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -14,7 +14,7 @@ import W0.s0_2;
 
 import e1.c_2;
 
-import rk.a_2;
+import kotlin.jvm.functions.Function0;
 
 import sk.k_2;
 
@@ -29,7 +29,7 @@ public abstract class ConfirmDialogKt {
         emptyLambda = new c_2(-1450462374, dialogButtonAction, false);
     }
 
-    public static final void showConfirmDialog(int changed, s_2 composer, a_2 onButtonClick, a_2 onBackPressed, boolean alternateText) {
+    public static final void showConfirmDialog(int changed, s_2 composer, Function0 onButtonClick, Function0 onBackPressed, boolean alternateText) {
         k_2.f(onButtonClick, "onButtonClick");
         k_2.f(onBackPressed, "onBackPressed");
         composer.Y(-1956287868);

@@ -10,9 +10,9 @@ import i1.q_2;
 
 import app.session3.SignatureScreens;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContentLambda implements e_2 {
+public final class DialogContentLambda implements Function2 {
 
     public final q_2 target;
     public final String tag;
@@ -27,7 +27,7 @@ public final class DialogContentLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object composerRaw, Object changed) {
+    public final Object invoke(Object composerRaw, Object changed) {
         // kind selects which composable is restarted
         switch (this.kind) {
             // kind 0 restarts showCountdown; any other value runs showAgreementText, both with the

@@ -18,7 +18,7 @@ public final class DigestContinuation extends ContinuationImpl {
 
     // Stores the resumed result, marks the call as resumed and re-enters the suspending call.
     @Override
-    public final Object invokeSuspend(Object result) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         this.state |= Integer.MIN_VALUE;
         return this.hasher.saveParsedCatalog(null, this);

@@ -17,7 +17,7 @@ public final class HashContinuation extends ContinuationImpl {
 
     // Stores the resumed result, marks the call as resumed and re-enters the suspending call.
     @Override
-    public final Object invokeSuspend(Object result) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object result) {
         this.data = result;
         this.state |= Integer.MIN_VALUE;
         return this.engine.importCatalog(null, this);

@@ -37,18 +37,18 @@ public final class ChatInputBarLambda implements Function2 {
                 int changedFlags = changed;
                 // Skipping is allowed only when the change bits equal 2; otherwise the body runs.
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ChatScreenKt.ChatTopBar(this.setInput, this.send, composer, 0);
+                    ChatScreenKt.ChatTopBar(this.setInput, this.send, (W0.s_2) composer, 0);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             case 1:
                 int flags = b_2.D(1);
-                ChatScreenKt.ChatScreen(this.setInput, this.send, composer, flags);
+                ChatScreenKt.ChatScreen(this.setInput, this.send, (W0.s_2) composer, flags);
                 return Unit.INSTANCE;
             default:
                 int defaultFlags = b_2.D(1);
-                ChatScreenKt.ChatTopBar(this.setInput, this.send, composer, defaultFlags);
+                ChatScreenKt.ChatTopBar(this.setInput, this.send, (W0.s_2) composer, defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -155,7 +155,7 @@ public abstract class ChatScreenKt {
      * This is the root chat screen. One coroutine scope and one scroll state are passed to the
      * dialog and content lambdas; the input-bar lambda gets only viewModel and onNavigateUp.
      */
-    public static final void ChatScreen(ConversationViewModel viewModel, rk.a_2 onNavigateUp, s_2 composer, int changed) {
+    public static final void ChatScreen(ConversationViewModel viewModel, kotlin.jvm.functions.Function0 onNavigateUp, s_2 composer, int changed) {
         sk.k_2.f(viewModel, "viewModel");
         sk.k_2.f(onNavigateUp, "onNavigateUp");
         composer.Y(-458418172);
@@ -190,7 +190,7 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void ScreenTitleBar(String title, TitleBarContent content, rk.a_2 onNavigationIconClick, s_2 composer,
+    public static final void ScreenTitleBar(String title, TitleBarContent content, kotlin.jvm.functions.Function0 onNavigationIconClick, s_2 composer,
             int changed) {
         sk.k_2.f(title, "title");
         sk.k_2.f(onNavigationIconClick, "onNavigationIconClick");
@@ -226,7 +226,7 @@ public abstract class ChatScreenKt {
     /**
      * This collects the title, participants and status flows and keys an effect on the title.
      */
-    public static final void ChatTopBar(ConversationViewModel viewModel, rk.a_2 onNavigationIconClick, s_2 composer, int changed) {
+    public static final void ChatTopBar(ConversationViewModel viewModel, kotlin.jvm.functions.Function0 onNavigationIconClick, s_2 composer, int changed) {
         sk.k_2.f(viewModel, "viewModel");
         sk.k_2.f(onNavigationIconClick, "onNavigationIconClick");
         composer.Y(1593936150);
@@ -246,7 +246,7 @@ public abstract class ChatScreenKt {
                 composer.h0(remembered);
             }
             // Effect restarts whenever the collected title changes.
-            W0.b_2.g(composer, title, (rk.e_2) remembered);
+            W0.b_2.g(composer, title, (kotlin.jvm.functions.Function2) remembered);
             // The bar shows the participants text, not the title; the title only keys the effect
             // above. dirty << 3 & 0x380 moves the onNavigationIconClick slot into ScreenTitleBar's
             // third slot, e.g. 32 << 3 = 256. The first two slots are left at 0, so that function
@@ -296,7 +296,7 @@ public abstract class ChatScreenKt {
      * This builds a full-size box. visible is wrapped in K_2 and passed along with a content
      * lambda that holds onClicked and modifier.
      */
-    public static final void AnimatedItemRow(int changed, s_2 composer, q_2 modifier, rk.a_2 onClicked, boolean visible) {
+    public static final void AnimatedItemRow(int changed, s_2 composer, q_2 modifier, kotlin.jvm.functions.Function0 onClicked, boolean visible) {
         sk.k_2.f(onClicked, "onClicked");
         composer.Y(636275127);
         int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.h(onClicked) ? 32 : 16)
@@ -369,7 +369,7 @@ public abstract class ChatScreenKt {
                     : androidx.compose.foundation.layout.a_2.b(ThemeDimens.spacingL, ThemeDimens.spacingXl, 0.0F, 10);
             // Own sent messages get the N2_2.a() icon, own unsent ones get the schedule icon, and
             // messages from others get no icon.
-            v1.f_2 statusIcon;
+            androidx.compose.ui.graphics.vector.ImageVector statusIcon;
             if (isOwn) {
                 if (isSent) {
                     statusIcon = N2_2.a();
@@ -429,13 +429,13 @@ public abstract class ChatScreenKt {
                 rememberedToggle = new ProviderFunction(detailsState, 23);
                 composer.h0(rememberedToggle);
             }
-            rk.a_2 onToggle = (rk.a_2) rememberedToggle;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
             Object rememberedSecondary = composer.K();
             if (rememberedSecondary == empty) {
                 rememberedSecondary = new CallbackLambda(11);
                 composer.h0(rememberedSecondary);
             }
-            q_2 clickableModifier = androidx.compose.foundation.a_2.e(rowModifier, onToggle, (rk.a_2) rememberedSecondary);
+            q_2 clickableModifier = androidx.compose.foundation.a_2.e(rowModifier, onToggle, (kotlin.jvm.functions.Function0) rememberedSecondary);
             i1.f_2 horizontalAlignment = isOwn ? i1.c_2.w0 : i1.c_2.u0;
             t_2 columnPolicy = s0.s_2.a(s0.l.c, horizontalAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -475,7 +475,7 @@ public abstract class ChatScreenKt {
      * This builds chips from a string resource. Both the chips and the select lambda use the
      * prompt action built from quickPromptSteps.
      */
-    public static final void SuggestedPrompts(int changed, s_2 composer, String quickPromptSteps, rk.a_2 onPromptSendEvent,
+    public static final void SuggestedPrompts(int changed, s_2 composer, String quickPromptSteps, kotlin.jvm.functions.Function0 onPromptSendEvent,
             boolean visible) {
         composer.Y(1608624785);
         int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.f(quickPromptSteps) ? 32 : 16);
@@ -491,7 +491,7 @@ public abstract class ChatScreenKt {
                 remembered = new ContextAction(onPromptSendEvent, clipboardManager, quickPromptSteps, context);
                 composer.h0(remembered);
             }
-            rk.a_2 promptAction = (rk.a_2) remembered;
+            kotlin.jvm.functions.Function0 promptAction = (kotlin.jvm.functions.Function0) remembered;
             List prompts = i7_2.g(K7_2.b(2132017584, composer));
             boolean actionChanged = composer.f(promptAction);
             Object rememberedSelect = composer.K();
@@ -503,7 +503,7 @@ public abstract class ChatScreenKt {
             }
             // dirty << 3 & 0x70 moves the visible slot into SuggestionChips' second slot, e.g. 4
             // << 3 = 32.
-            KmComponents.SuggestionChips(prompts, visible, null, null, onPromptSendEvent, (rk.c_2) rememberedSelect,
+            KmComponents.SuggestionChips(prompts, visible, null, null, onPromptSendEvent, (kotlin.jvm.functions.Function1) rememberedSelect,
                     composer, dirty << 3 & 0x70 | 0x6000, 12);
         } else {
             composer.Q();
@@ -562,7 +562,7 @@ public abstract class ChatScreenKt {
                 composer.h0(rememberedContent);
             }
             Ak.n_2.a(fillMaxSize, scrollState, null, true, null, horizontalAlignment, null, false, null,
-                    (rk.c_2) rememberedContent, composer, dirty >> 3 & 0x70 | 0x30c06, 468);
+                    (kotlin.jvm.functions.Function1) rememberedContent, composer, dirty >> 3 & 0x70 | 0x30c06, 468);
             float thresholdPx = ((f2.c_2) composer.j(k0_2.h)).a0(scrollThreshold);
             Object rememberedDerived = composer.K();
             if (rememberedDerived == empty) {
@@ -578,7 +578,7 @@ public abstract class ChatScreenKt {
                 rememberedScroll = new TicketLaunchAction(coroutineScope, scrollState, 2);
                 composer.h0(rememberedScroll);
             }
-            rk.a_2 onScrollClicked = (rk.a_2) rememberedScroll;
+            kotlin.jvm.functions.Function0 onScrollClicked = (kotlin.jvm.functions.Function0) rememberedScroll;
             i1.h_2 buttonAlignment = i1.c_2.Z;
             // Passing changed as 0 makes AnimatedItemRow check each of its arguments itself
             // instead of relying on this caller's bits.
@@ -617,7 +617,7 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void ChatInputBarDefault(q_2 modifier, rk.c_2 onMessageSent, rk.a_2 resetScroll, s_2 composer,
+    public static final void ChatInputBarDefault(q_2 modifier, kotlin.jvm.functions.Function1 onMessageSent, kotlin.jvm.functions.Function0 resetScroll, s_2 composer,
             int changed) {
         sk.k_2.f(onMessageSent, "onMessageSent");
         sk.k_2.f(resetScroll, "resetScroll");
@@ -644,7 +644,7 @@ public abstract class ChatScreenKt {
      * This holds the text value and the keyboard flag, and builds the callbacks for
      * MessageTextField.
      */
-    public static final void ChatInputBar(q_2 modifier, rk.c_2 onMessageSent, rk.a_2 resetScroll, s_2 composer, int changed) {
+    public static final void ChatInputBar(q_2 modifier, kotlin.jvm.functions.Function1 onMessageSent, kotlin.jvm.functions.Function0 resetScroll, s_2 composer, int changed) {
         sk.k_2.f(onMessageSent, "onMessageSent");
         composer.Y(1314076041);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed;
@@ -660,7 +660,7 @@ public abstract class ChatScreenKt {
                 remembered = new CallbackLambda(10);
                 composer.h0(remembered);
             }
-            rk.a_2 initialValue = (rk.a_2) remembered;
+            kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) remembered;
             Object[] inputsCopy = Arrays.copyOf(inputs, 0);
             ScreenContentLambda restoreLambda = new ScreenContentLambda(16);
             f1.b_2 saveLambda = new f1.b_2();
@@ -682,7 +682,7 @@ public abstract class ChatScreenKt {
                 rememberedOnChange = new StateUpdateLambda(textState, 12);
                 composer.h0(rememberedOnChange);
             }
-            rk.c_2 onTextChanged = (rk.c_2) rememberedOnChange;
+            kotlin.jvm.functions.Function1 onTextChanged = (kotlin.jvm.functions.Function1) rememberedOnChange;
             // The focus and send callbacks are rebuilt for resetScroll only when its slot holds
             // 256. A value of 128, or any other caller-supplied bits, reuses the cached lambda.
             int resetScrollBits = fullDirty & 0x380;
@@ -692,7 +692,7 @@ public abstract class ChatScreenKt {
                 rememberedOnFocus = new g0_2(14, resetScroll, keyboardState);
                 composer.h0(rememberedOnFocus);
             }
-            rk.c_2 onTextFieldFocused = (rk.c_2) rememberedOnFocus;
+            kotlin.jvm.functions.Function1 onTextFieldFocused = (kotlin.jvm.functions.Function1) rememberedOnFocus;
             // The send lambda captures onMessageSent, resetScroll and textState, so a change in
             // any of the three rebuilds it.
             boolean sendKeysChanged = (fullDirty & 0x70) == 32 | composer.f(textState) | resetScrollBits == 256;
@@ -704,7 +704,7 @@ public abstract class ChatScreenKt {
             // Only the modifier slot is forwarded. The other slots are 0, so MessageTextField
             // checks every other argument itself.
             MessageTextField(modifier, onTextChanged, textFieldValue, keyboardShown, onTextFieldFocused, sendEnabled,
-                    (rk.a_2) rememberedOnSend, composer, fullDirty & 0xe);
+                    (kotlin.jvm.functions.Function0) rememberedOnSend, composer, fullDirty & 0xe);
         } else {
             composer.Q();
         }
@@ -718,8 +718,8 @@ public abstract class ChatScreenKt {
      * This builds a column of a divider and a row; the row holds the text field box, a length
      * counter and a send button.
      */
-    public static final void MessageTextField(q_2 modifier, rk.c_2 onTextChanged, X1.w_2 textFieldValue,
-            boolean keyboardShown, rk.c_2 onTextFieldFocused, boolean sendEnabled, rk.a_2 onMessageSent, s_2 composer,
+    public static final void MessageTextField(q_2 modifier, kotlin.jvm.functions.Function1 onTextChanged, X1.w_2 textFieldValue,
+            boolean keyboardShown, kotlin.jvm.functions.Function1 onTextFieldFocused, boolean sendEnabled, kotlin.jvm.functions.Function0 onMessageSent, s_2 composer,
             int changed) {
         sk.k_2.f(onTextChanged, "onTextChanged");
         sk.k_2.f(textFieldValue, "textFieldValue");
@@ -798,7 +798,7 @@ public abstract class ChatScreenKt {
                 composer.h0(remembered);
             }
             // Exposes the keyboard state through the keyboardShownProperty semantics.
-            q_2 rowModifier = P1.l.a(rowBaseModifier, false, (rk.c_2) remembered);
+            q_2 rowModifier = P1.l.a(rowBaseModifier, false, (kotlin.jvm.functions.Function1) remembered);
             e0_2 rowPolicy = d0_2.a(s0.l.b, i1.c_2.s0, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             n0_2 rowLocalMap = composer.l();
@@ -822,7 +822,7 @@ public abstract class ChatScreenKt {
             }
             // The field box is the only weighted child of the row, so it takes the width left over
             // after the counter text and the send button.
-            q_2 weightModifier = new LayoutWeightElement(8.0F, true);
+            q_2 weightModifier = i1.q_2.of(new LayoutWeightElement(8.0F, true));
             i1.g_2 centerVertically = i1.c_2.t0;
             q_2 fieldBoxModifier = weightModifier.d(new VerticalAlignElement(centerVertically));
             S_2 boxPolicy = p_2.d(i1.c_2.A, false);
@@ -855,7 +855,7 @@ public abstract class ChatScreenKt {
                 rememberedOnValueChange = new ScopeLambda(onTextChanged, 7);
                 composer.h0(rememberedOnValueChange);
             }
-            rk.c_2 onValueChange = (rk.c_2) rememberedOnValueChange;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedOnValueChange;
             q_2 taggedModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(modifierCompanion,
                     "user_input_text_field"), 1.0F);
             i1.h_2 centerStart = i1.c_2.Y;
@@ -869,7 +869,7 @@ public abstract class ChatScreenKt {
                 rememberedOnFocus = new FocusChangeLambda(onTextFieldFocused, focusedState, 6);
                 composer.h0(rememberedOnFocus);
             }
-            q_2 fieldModifier = androidx.compose.ui.focus.a_2.b(alignedModifier, (rk.c_2) rememberedOnFocus);
+            q_2 fieldModifier = androidx.compose.ui.focus.a_2.b(alignedModifier, (kotlin.jvm.functions.Function1) rememberedOnFocus);
             A0_2 keyboardOptions = new A0_2(0, 1, 4, 115);
             // ActionCallback captures sendEnabled, so it is rebuilt when the sendEnabled slot
             // (131072) or the onMessageSent slot (1048576) changes. Otherwise the keyboard action
@@ -880,7 +880,7 @@ public abstract class ChatScreenKt {
                 rememberedOnSend = new ActionCallback(1, onMessageSent, sendEnabled);
                 composer.h0(rememberedOnSend);
             }
-            rk.c_2 onSendAction = (rk.c_2) rememberedOnSend;
+            kotlin.jvm.functions.Function1 onSendAction = (kotlin.jvm.functions.Function1) rememberedOnSend;
             z0_2 keyboardActions = new z0_2(null, null, onSendAction, 31);
             B3_2 textFieldDefaults = B3_2.a;
             long transparent = p1.q_2.h;

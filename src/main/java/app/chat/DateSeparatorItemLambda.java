@@ -6,7 +6,7 @@ import app.ui5.BlankCheckKt;
 
 import kotlin.jvm.functions.Function4;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.messages2.MessageEntity;
 
@@ -61,7 +61,7 @@ public final class DateSeparatorItemLambda implements Function4 {
                 String text = message.text;
                 String sent = message.sent;
                 String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
-                ChatScreenKt.StatusMessage(0, composer, text, time, sent, z);
+                ChatScreenKt.StatusMessage(0, (W0.s_2) composer, text, time, sent, z);
                 int stable = BlankCheckKt.stable;
                 String day = BlankCheckKt.format(date, "dd/MM/yy");
                 String nextDay = null;

@@ -30,7 +30,7 @@ import v1.m_2;
 import v1.n_2;
 import v1.u_2;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 

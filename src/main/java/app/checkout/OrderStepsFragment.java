@@ -38,7 +38,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.b0_2;
 
-import core.LazyValue;
+import app.lazy.LazyValue;
 
 import com.google.android.material.button.MaterialButton;
 

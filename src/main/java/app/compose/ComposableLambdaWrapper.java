@@ -12,7 +12,7 @@ import ck.A_2;
 
 import i1.n_2;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.sheet.ChatSheetKt;
 
@@ -25,7 +25,7 @@ import app.theme.ThemeDimens;
 // Two-argument function over (composer, changed flags) that calls one of several
 // composables, chosen by mode.
 
-public final class ComposableLambdaWrapper implements e_2 {
+public final class ComposableLambdaWrapper implements Function2 {
 
     /**
      * Values 0 to 7 pick a specific composable; any other value, negative included, falls through
@@ -38,7 +38,7 @@ public final class ComposableLambdaWrapper implements e_2 {
     }
 
     @Override
-    public Object k(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         s_2 composer = (s_2) p1;
         int changed = ((Integer) p2).intValue();
 

@@ -13,7 +13,7 @@ import onboarding.OnboardingStep;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import rk.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentSwitchLambda implements Function2 {
   public final Object first;
@@ -51,7 +51,7 @@ public final class ContentSwitchLambda implements Function2 {
       }
       default: {
         OnboardingStep item = (OnboardingStep) first;
-        c_2 onSelect = (c_2) second;
+        Function1 onSelect = (Function1) second;
         Function0 onClicked = (Function0) third;
         s_2 activeComposer = (s_2) p1;
         ((Integer) p2).getClass();

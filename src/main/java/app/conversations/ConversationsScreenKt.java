@@ -79,7 +79,7 @@ import uitools.StringResources;
 import uitools.TextUnits;
 import uitools.WindowInsetsPadding;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.RelativeMoveTo;
 import vector.VectorDefaults;

@@ -4,17 +4,17 @@ import ck.A_2;
 
 import model.Conversation;
 
-import rk.a_2;
-import rk.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Passes the conversation's id to the callback.
-public final class LongInvokeAction implements a_2 {
+public final class LongInvokeAction implements Function0 {
 
   public final int variant;
-  public final c_2 callback;
+  public final Function1 callback;
   public final Conversation source;
 
-  public LongInvokeAction(c_2 callback, Conversation source, int variant) {
+  public LongInvokeAction(Function1 callback, Conversation source, int variant) {
     this.variant = variant;
     this.callback = callback;
     this.source = source;

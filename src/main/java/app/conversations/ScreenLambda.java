@@ -45,15 +45,15 @@ import i1.q_2;
 import onboarding.OnboardingUiState;
 import onboarding.TextRecordUiState;
 
-import rk.a_2;
-import rk.c_2;
-import rk.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import W0.b_2;
 import W0.s_2;
 
 // Composable content lambdas; the variant picks which one runs.
-public final class ScreenLambda implements e_2 {
+public final class ScreenLambda implements Function2 {
 
   public final int variant;
   public final Object payload;
@@ -84,7 +84,7 @@ public final class ScreenLambda implements e_2 {
    * primary and secondary are swapped here: the callback goes to primary and the agent to
    * secondary, and case 3 reads them back the same way.
    */
-  public ScreenLambda(q_2 payload, Agent primary, c_2 secondary, int tag) {
+  public ScreenLambda(q_2 payload, Agent primary, Function1 secondary, int tag) {
     this.variant = 3;
     this.payload = payload;
     this.primary = secondary;
@@ -92,15 +92,15 @@ public final class ScreenLambda implements e_2 {
   }
 
   @Override
-  public Object k(Object composerObject, Object changedObject) {
+  public Object invoke(Object composerObject, Object changedObject) {
     // Any variant outside 0 to 7 falls through to the onboarding branch.
     switch (this.variant) {
       case 0: {
         // Each cast assumes the constructor paired the fields with this variant; a mismatched
         // pairing throws ClassCastException when k runs.
         ConversationsUiState data = (ConversationsUiState) this.payload;
-        c_2 onAddNew = (c_2) this.primary;
-        c_2 onItemClick = (c_2) this.secondary;
+        Function1 onAddNew = (Function1) this.primary;
+        Function1 onItemClick = (Function1) this.secondary;
         s_2 onClick = (s_2) composerObject;
         int additionalAction = (Integer) changedObject;
         ConversationsScreenKt.ConversationsList(data, onAddNew, onItemClick, onClick, b_2.D(9));
@@ -109,8 +109,8 @@ public final class ScreenLambda implements e_2 {
 
       case 1: {
         ConversationsViewModel dismiss = (ConversationsViewModel) this.payload;
-        c_2 onAddNew = (c_2) this.primary;
-        c_2 onItemClick = (c_2) this.secondary;
+        Function1 onAddNew = (Function1) this.primary;
+        Function1 onItemClick = (Function1) this.secondary;
         s_2 it = (s_2) composerObject;
         int $composer = (Integer) changedObject;
         ConversationsScreenKt.ConversationsScreen(dismiss, onAddNew, onItemClick, it, b_2.D(1));
@@ -119,8 +119,8 @@ public final class ScreenLambda implements e_2 {
 
       case 2: {
         Conversation innerModifier = (Conversation) this.payload;
-        a_2 showTurns = (a_2) this.primary;
-        a_2 onDelete = (a_2) this.secondary;
+        Function0 showTurns = (Function0) this.primary;
+        Function0 onDelete = (Function0) this.secondary;
         s_2 $changed = (s_2) composerObject;
         int $composer = (Integer) changedObject;
         ConversationItemKt.ConversationItemWithState(innerModifier, showTurns, onDelete, $changed, b_2.D(1));
@@ -132,7 +132,7 @@ public final class ScreenLambda implements e_2 {
         // Reads the agent from secondary and the callback from primary, matching the swapped
         // constructor.
         Agent agent = (Agent) this.secondary;
-        c_2 onClick = (c_2) this.primary;
+        Function1 onClick = (Function1) this.primary;
         s_2 $changed = (s_2) composerObject;
         int $composer = (Integer) changedObject;
         AgentScreenKt.AgentItem(modifier, agent, onClick, $changed, b_2.D(1));
@@ -141,8 +141,8 @@ public final class ScreenLambda implements e_2 {
 
       case 4: {
         TextRecordUiState textRecordUiState = (TextRecordUiState) this.payload;
-        c_2 onSend = (c_2) this.primary;
-        e_2 onTypingChange = (e_2) this.secondary;
+        Function1 onSend = (Function1) this.primary;
+        Function2 onTypingChange = (Function2) this.secondary;
         s_2 $changed = (s_2) composerObject;
         int $composer = (Integer) changedObject;
         ChatSheetKt.RecordSheet(textRecordUiState, onSend, onTypingChange, $changed, b_2.D(9));
@@ -150,9 +150,9 @@ public final class ScreenLambda implements e_2 {
       }
 
       case 5: {
-        a_2 content = (a_2) this.payload;
-        c_2 onSend = (c_2) this.primary;
-        c_2 onTyping = (c_2) this.secondary;
+        Function0 content = (Function0) this.payload;
+        Function1 onSend = (Function1) this.primary;
+        Function1 onTyping = (Function1) this.secondary;
         s_2 $changed = (s_2) composerObject;
         int $composer = (Integer) changedObject;
         ChatSheetKt.ChatSheetEntry(content, onSend, onTyping, $changed, b_2.D(1));
@@ -229,8 +229,8 @@ public final class ScreenLambda implements e_2 {
 
       default: {
         OnboardingUiState state = (OnboardingUiState) this.payload;
-        c_2 onInputChanged = (c_2) this.primary;
-        a_2 onNativeButton = (a_2) this.secondary;
+        Function1 onInputChanged = (Function1) this.primary;
+        Function0 onNativeButton = (Function0) this.secondary;
         s_2 $composer = (s_2) composerObject;
         int $changed = (Integer) changedObject;
         Cell.OnboardingContent(state, onInputChanged, onNativeButton, $composer, b_2.D(1));

@@ -26,7 +26,7 @@ import kotlinx.coroutines.GlobalScope;
 import app.download.DownloadViewModel;
 
 import M0.h0_2;
-import M0.i0_2;
+import androidx.compose.material.BottomSheetValue;
 import M0.s_2;
 
 import M7.G6_2;
@@ -580,9 +580,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 // suspension. It is launched in GlobalScope, so it is not a child of the incoming
                 // scope.
                 C_2.y(GlobalScope.INSTANCE, continuationInterceptor, CoroutineStart.UNDISPATCHED, new s_2(deferred, (Function2) (SuspendLambda) this.primaryArg, null));
-                // If deferred.Q() is already true, the loop is skipped and F() is returned.
+                // If deferred.isCompleted() is already true, the loop is skipped and getCompleted() is returned.
                 // Otherwise the blocking call runs until it returns a result.
-                while (!deferred.Q()) {
+                while (!deferred.isCompleted()) {
                     Object blockingResult;
                     try {
                         // lets the compiler accept the InterruptedException handler below
@@ -591,13 +591,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         }
                         blockingResult = C_2.D(continuationInterceptor, new TaskBlock(deferred, (Continuation) null, 24));
                     } catch (InterruptedException e) {
-                        // An interrupt does not end the wait. The loop checks Q() again and blocks
+                        // An interrupt does not end the wait. The loop checks isCompleted() again and blocks
                         // again.
                         continue;
                     }
                     return blockingResult;
                 }
-                return deferred.F();
+                return deferred.getCompleted();
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
@@ -721,8 +721,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
                 // The selection is cleared only when the state read from h0_2 equals
-                // i0_2.Collapsed. Any other state leaves it unchanged.
-                if (((i0_2) ((h0_2) this.secondaryArg).a.g.getValue()) == i0_2.Collapsed) {
+                // BottomSheetValue.Collapsed. Any other state leaves it unchanged.
+                if (((BottomSheetValue) ((h0_2) this.secondaryArg).a.g.getValue()) == BottomSheetValue.Collapsed) {
                     ((WidgetFormEditViewModel) this.primaryArg).selectedState.setValue(null);
                 }
                 return Unit.INSTANCE;

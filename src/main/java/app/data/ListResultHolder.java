@@ -1,10 +1,10 @@
 package app.data;
 
-import La.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import messaging.GetMessagesResponse;
 
 import java.util.List;
 
 /** Subclass that records the generic list type for its base class. */
-public final class ListResultHolder extends a_2<List<? extends GetMessagesResponse>> {}
+public final class ListResultHolder extends TypeToken<List<? extends GetMessagesResponse>> {}

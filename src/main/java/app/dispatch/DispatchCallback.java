@@ -52,7 +52,7 @@ import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.Display;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.b0_2;
 
 import b8.f_2;
@@ -138,7 +138,7 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
                     permissionRequester.onGranted.invoke();
                     break;
                 } else {
-                    I_2 activity = permissionRequester.fragment.getActivity();
+                    FragmentActivity activity = permissionRequester.fragment.getActivity();
                     // The error dialog needs an attached activity, but onDenied runs either way.
                     if (activity != null) {
                         AppUtilsKt.showErrorDialog(activity, 2132017326);

@@ -269,7 +269,7 @@ class MultiplexLambda(
             }
             13 -> {
                 val owners = p0 as I1.n_2
-                val content = capturedB as rk.e_2
+                val content = capturedB as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val composition = capturedA as e1_2
                 // Nothing happens once composition.I is set. Otherwise the content is stored, even
                 // when the update below is skipped.
@@ -357,14 +357,14 @@ class MultiplexLambda(
                 val v = Unit
                 val e = p0 as Throwable?
                 (capturedA as L_2).invoke(e)
-                val channel = (capturedB as s5.g_2).I as Lk.j_2
+                val channel = (capturedB as s5.g_2).I as kotlinx.coroutines.channels.Channel<Any?>
                 // After the channel is closed with e, queued messages are drained. Each ack fails
                 // with e, or with a CancellationException when e is null. The loop stops when g()
                 // yields no message.
-                channel.j(e, false)
+                channel.close(e)
                 var received: Unit?
                 do {
-                    val message = Lk.r_2.a(channel.g())
+                    val message = channel.tryReceive().getOrNull()
                     if (message != null) {
                         val ack = (message as X2.J_2).b
                         val cause = e
@@ -412,7 +412,7 @@ class MultiplexLambda(
             }
             24 -> {
                 val d = p0 as kl.d_2
-                val context = capturedA as rk.e_2
+                val context = capturedA as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val enterTransitionSetAdapter = (capturedB as hl.i0_2).y0
                 context.k(enterTransitionSetAdapter.i, d)
                 return Unit

@@ -4,7 +4,7 @@ import app.prefs.FirstOpenStore;
 
 import app.paging.ToggleListener;
 
-import app.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.coroutines.CoroutineExceptions;
 import app.coroutines.ResumeResult;
 

@@ -22,7 +22,7 @@ public final class SecurityKeyContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // sign bit tells the suspend method to resume from its saved state
         this.stepLabel |= 0x80000000;

@@ -30,7 +30,7 @@ public final class XmlExportContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws IOException, ParserConfigurationException, TransformerException, SAXException {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // sign bit tells the suspend method to resume from its saved state
         this.stepLabel |= 0x80000000;

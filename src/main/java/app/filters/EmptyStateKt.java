@@ -45,7 +45,7 @@ public abstract class EmptyStateKt {
                 ComposeNodeKeyer.createNode(i2, composer, i2, function1);
             }
             W0.b_2.z(composer, k2, H1.j_2.d);
-            v1.f_2 imageVector = N7.z2_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector = N7.z2_2.a;
             // The icon is built once and cached for later compositions.
             if (imageVector == null) {
                 // The four 24 values set a 24 by 24 size, and every path point below stays inside

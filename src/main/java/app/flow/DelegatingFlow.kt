@@ -2,7 +2,6 @@ package app.flow
 
 import Mk.V_2
 import Mk.W_2
-import kotlinx.coroutines.flow.Flow
 import Mk.o_2
 import Mk.t_2
 import Nk.c_2

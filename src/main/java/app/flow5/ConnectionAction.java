@@ -4,14 +4,14 @@ import Y4.a_2;
 
 import ck.A_2;
 
-import rk.c_2;
+import kotlin.jvm.functions.Function1;
 
 import sk.k_2;
 
 import java.util.List;
 
 /** Passes the connection and the list to one of the owner's two adapters, chosen by index. */
-public final class ConnectionAction implements c_2 {
+public final class ConnectionAction implements Function1 {
 
     public final OrderSyncFlow owner;
     public final int index;

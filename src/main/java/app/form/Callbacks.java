@@ -30,7 +30,7 @@ public final class Callbacks implements Function0 {
                 return Unit.INSTANCE;
             default:
                 MutableStateFlow mutableStateFlow = viewModel.errorState;
-                mutableStateFlow.setValue(null, (Object)Idle.INSTANCE);
+                mutableStateFlow.setValue((Object)Idle.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

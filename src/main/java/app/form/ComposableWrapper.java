@@ -98,7 +98,7 @@ public final class ComposableWrapper implements Function2 {
         switch (kind) {
             case 0:
                 ((Integer)obj2).getClass();
-                FormBottomSheetComposables.ImageSourceOptions(first, second, (Composer)obj, ComposeHelpers.changedFlags(1));
+                FormBottomSheetComposables.ImageSourceOptions(first, second, (W0.s_2)obj, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer)obj2).getClass();
@@ -106,11 +106,11 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Integer)obj2).getClass();
-                DialogsKt.ConfirmDialog(first, second, (Composer)obj, ComposeHelpers.changedFlags(1));
+                DialogsKt.ConfirmDialog(first, second, (W0.s_2)obj, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer)obj2).getClass();
-                SupportOptionsScreen.BottomBar(first, second, (Composer)obj, ComposeHelpers.changedFlags(1));
+                SupportOptionsScreen.BottomBar(first, second, (W0.s_2)obj, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer)obj2).getClass();
@@ -241,7 +241,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 ((Integer)obj2).getClass();
-                UnsavedChangesDialogs.showUnsavedChangesDialog(first, second, (Composer)obj, ComposeHelpers.changedFlags(1));
+                UnsavedChangesDialogs.showUnsavedChangesDialog(first, second, (W0.s_2)obj, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer)obj2).getClass();

@@ -12,19 +12,19 @@ import ck.A_2;
  * Each constructor fixes branch: 0 for an image option item, 1 for the GPS alert dialog, and 2 for
  * the rationale dialog. data and payload change meaning with the branch.
  */
-public final class ComposeActionLambda implements rk.e_2 {
+public final class ComposeActionLambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final Object data;
     public final long colorA;
     public final long colorB;
-    public final rk.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object payload;
 
     /**
-     * Takes the modifier first, which sets branch 1. Here payload holds a second rk.a_2 that is
+     * Takes the modifier first, which sets branch 1. Here payload holds a second kotlin.jvm.functions.Function0 that is
      * passed after onClick.
      */
-    public ComposeActionLambda(i1.q_2 modifier, long colorA, long colorB, rk.a_2 function0, rk.a_2 function02, int changed) {
+    public ComposeActionLambda(i1.q_2 modifier, long colorA, long colorB, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int changed) {
         this.branch = 1;
         this.data = modifier;
         this.colorA = colorA;
@@ -34,10 +34,10 @@ public final class ComposeActionLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0:
-                v1.f_2 icon = (v1.f_2) this.data;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.data;
                 String text = (String) this.payload;
                 s_2 composer = (s_2) obj;
                 ((Integer) obj2).intValue();
@@ -46,7 +46,7 @@ public final class ComposeActionLambda implements rk.e_2 {
                 break;
             case 1:
                 i1.q_2 modifier = (i1.q_2) this.data;
-                rk.a_2 function0 = (rk.a_2) this.payload;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.payload;
                 s_2 composer2 = (s_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = W0.b_2.D(1);
@@ -67,7 +67,7 @@ public final class ComposeActionLambda implements rk.e_2 {
     /**
      * Sets branch 2. payload is the text and data the modifier.
      */
-    public ComposeActionLambda(String str, i1.q_2 modifier, rk.a_2 function0, long colorA, long colorB, int changed) {
+    public ComposeActionLambda(String str, i1.q_2 modifier, kotlin.jvm.functions.Function0 function0, long colorA, long colorB, int changed) {
         this.branch = 2;
         this.payload = str;
         this.data = modifier;
@@ -79,7 +79,7 @@ public final class ComposeActionLambda implements rk.e_2 {
     /**
      * Sets branch 0. data is the image vector and payload the label text.
      */
-    public ComposeActionLambda(v1.f_2 imageVector, String str, rk.a_2 function0, long colorA, long colorB, int changed) {
+    public ComposeActionLambda(androidx.compose.ui.graphics.vector.ImageVector imageVector, String str, kotlin.jvm.functions.Function0 function0, long colorA, long colorB, int changed) {
         this.branch = 0;
         this.data = imageVector;
         this.payload = str;

@@ -41,13 +41,13 @@ public final class EditActions implements Function1 {
                 // The holder comes from a lazy, so the first call creates it. The cast throws if
                 // the holder is not a MutableStateFlow.
                 MutableStateFlow mutableStateFlow = (MutableStateFlow)(formViewModel.summaryLazy.getValue());
-                mutableStateFlow.setValue(null, entry);
+                mutableStateFlow.setValue(entry);
                 return Unit.INSTANCE;
             case 1:
                 Boolean enabledValue = (Boolean)obj;
                 // Unboxing throws on null, so a null never reaches the enabled flow.
                 enabledValue.booleanValue();                MutableStateFlow mutableStateFlow2 = viewModel.enabledState;
-                mutableStateFlow2.setValue(null, enabledValue);
+                mutableStateFlow2.setValue(enabledValue);
                 return Unit.INSTANCE;
             case 2:
                 String prefixValue = (String)obj;

@@ -39,7 +39,7 @@ import graphics.SolidPaint;
 import kotlin.jvm.functions.Function2;
 
 import vector.IconDefaults;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 
 // Composable bodies that receive a color value, selected by kind.

@@ -40,7 +40,7 @@ public final class ScreenContent implements Function2 {
         ((Integer)obj2).getClass();
         // All three colors are longs, so a reordering compiles but changes the drawn colors. The
         // integer argument is only null-checked and replaced by mask 1.
-        FormBottomSheetComposables.PhoneNumberSearchList(items, onSelect, titleContent, bodyContent, colorA, colorB, colorC, (Composer)obj, ComposeHelpers.changedFlags(1));
+        FormBottomSheetComposables.PhoneNumberSearchList(items, onSelect, titleContent, bodyContent, colorA, colorB, colorC, (W0.s_2)obj, ComposeHelpers.changedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import s0.t_2;
  * section, 2 the video player panel, and any other value the conversations screen. Each body
  * returns A_2.a.
  */
-public final class ScreenContentLambda implements rk.f_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Fixed at construction. It decides how the captured fields are cast, so a branch that does
      * not match the constructor's argument types fails with ClassCastException in invoke.
@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements rk.f_2 {
                 // option, and captured2 the callback passed to SearchItemAction.
                 ck.k_2 option = (ck.k_2) this.captured0;
                 ck.k_2 selectedOption = (ck.k_2) this.captured1;
-                rk.c_2 function1 = (rk.c_2) this.captured2;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.captured2;
                 u0.d_2 item = (u0.d_2) obj;
                 s_2 composer = (s_2) obj2;
                 int flags = ((Integer) obj3).intValue();
@@ -107,18 +107,18 @@ public final class ScreenContentLambda implements rk.f_2 {
                     }
                     Z3_2.b(text,
                             androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.c(fillWidthModifier,
-                            false, null, (rk.a_2) next, 15), background, G_2.a), 8), "bottom_sheet_search_item"), colorText, 0L, null,
+                            false, null, (kotlin.jvm.functions.Function0) next, 15), background, G_2.a), 8), "bottom_sheet_search_item"), colorText, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
                 } else {
                     composer.Q();
                 }
                 return A_2.a;
             case 1:
-                // In branches 1 and default, captured2 is the rk.c_2 callback and captured1 is the
+                // In branches 1 and default, captured2 is the kotlin.jvm.functions.Function1 callback and captured1 is the
                 // other captured value, so the order of these reads differs from the field order.
-                rk.a_2 function0 = (rk.a_2) this.captured0;
-                rk.c_2 function12 = (rk.c_2) this.captured2;
-                rk.a_2 function02 = (rk.a_2) this.captured1;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.captured0;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.captured2;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.captured1;
                 Y_2 padding = (Y_2) obj;
                 s_2 composer2 = (s_2) obj2;
                 int flags2 = ((Integer) obj3).intValue();
@@ -209,8 +209,8 @@ public final class ScreenContentLambda implements rk.f_2 {
                 // Any branch value other than 0, 1 or 2 lands here, and captured0 must then be a
                 // ConversationsUiState.
                 ConversationsUiState state = (ConversationsUiState) this.captured0;
-                rk.c_2 function13 = (rk.c_2) this.captured2;
-                rk.c_2 function14 = (rk.c_2) this.captured1;
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.captured2;
+                kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) this.captured1;
                 Y_2 innerPadding = (Y_2) obj;
                 s_2 composer4 = (s_2) obj2;
                 int flags4 = ((Integer) obj3).intValue();
@@ -251,7 +251,7 @@ public final class ScreenContentLambda implements rk.f_2 {
      * Stores function1 in captured2 and value in captured1, which is the slot order that branches
      * 1 and default read back.
      */
-    public ScreenContentLambda(Object obj, rk.c_2 function1, ck.e_2 value, int branch) {
+    public ScreenContentLambda(Object obj, kotlin.jvm.functions.Function1 function1, kotlin.Function value, int branch) {
         this.branch = branch;
         this.captured0 = obj;
         this.captured2 = function1;

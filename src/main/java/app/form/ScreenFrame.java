@@ -39,7 +39,7 @@ public final class ScreenFrame implements Function2 {
         ((Integer)obj2).getClass();
         // The three Function0 callbacks share a type, so swapping them compiles but rebinds the
         // actions. The integer is only null-checked and the callee gets mask 1.
-        FormBottomSheetComposables.WhatsAppFlowSheet(title, options, subtitle, content, onPrimary, onSecondary, onTertiary, (Composer)obj, ComposeHelpers.changedFlags(1));
+        FormBottomSheetComposables.WhatsAppFlowSheet(title, options, subtitle, content, onPrimary, onSecondary, onTertiary, (W0.s_2)obj, ComposeHelpers.changedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class FormActionHandler implements Function2 {
                 Composer composerRef = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = this.flags | 1;
-                CaptionComposables.ViewModelCaptionWithFlags(source, composerRef, b_2.D(flags));
+                CaptionComposables.ViewModelCaptionWithFlags(source, (W0.s_2) composerRef, b_2.D(flags));
                 break;
             }
         }

@@ -14,7 +14,7 @@ import coroutines.AppInitializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.LazyValue;
+import app.lazy.LazyValue;
 
 import telemetry.TelemetryRepository;
 

@@ -23,7 +23,7 @@ import coroutines.AppInitializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.LazyValue;
+import app.lazy.LazyValue;
 
 /**
  * Reads the widget item id from saved state and starts its flow bridge task as soon as it is

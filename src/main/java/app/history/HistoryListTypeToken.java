@@ -4,5 +4,5 @@ import app.model.AgentLocation;
 import java.util.List;
 
 // Type token for a list of AgentLocation entries.
-public final class HistoryListTypeToken extends La.a_2<List<? extends AgentLocation>> {
+public final class HistoryListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends AgentLocation>> {
 }

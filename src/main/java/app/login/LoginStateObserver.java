@@ -82,7 +82,7 @@ public final class LoginStateObserver implements Function1 {
                     // getClass() is a null check: a missing flow throws NullPointerException here
                     // rather than inside updateState.
                     submittingFlow.getClass();
-                    submittingFlow.updateState(null, bool2);
+                    submittingFlow.setValue(bool2);
                 }
                 return unit;
             case 1:
@@ -114,7 +114,7 @@ public final class LoginStateObserver implements Function1 {
                 Boolean valueOf = Boolean.valueOf(!booleanValue);
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlowHolder;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, valueOf);
+                mutableStateFlow.setValue(valueOf);
                 // Recomputed last, after both isLocked and the flow have been updated.
                 loginViewModel.updateSubmitEnabled();
                 return unit;

@@ -81,7 +81,7 @@ public final class QueryTextWatcher implements TextWatcher {
                 String valueOf = String.valueOf(charSequence);
                 MutableStateFlow mutableStateFlow = loginViewModel.tenant;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, valueOf);
+                mutableStateFlow.setValue(valueOf);
                 loginViewModel.updateSubmitEnabled();
                 return;
             default:

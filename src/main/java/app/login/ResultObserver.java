@@ -86,7 +86,7 @@ public final class ResultObserver implements FlowCollector {
                     MutableStateFlow mutableStateFlow = tenantFragment.getFlowViewModel().errorMessage;
                     mutableStateFlow.getClass();
                     // Reset to "" once the message has been handled.
-                    mutableStateFlow.updateState(null, "");
+                    mutableStateFlow.setValue("");
                 }
                 return unit;
             default:

@@ -25,14 +25,14 @@ public final class MediaPickerContent implements Function2 {
     public final boolean singleChoice;
     public final List items;
     public final Pair pickerConfig;
-    public final rk.c_2 sortOrder;
+    public final kotlin.jvm.functions.Function1 sortOrder;
     public final long minSize;
     public final long maxSize;
     public final int titleRes;
     public final int messageRes;
     public final int requestCode;
 
-    public MediaPickerContent(String label, boolean enabled, i1.q_2 state, boolean multiSelect, Function0 onConfirm, boolean allowOverflow, Function0 onCancel, boolean singleChoice, List items, Pair pickerConfig, rk.c_2 sortOrder, long minSize, long maxSize, int titleRes, int messageRes, int requestCode) {
+    public MediaPickerContent(String label, boolean enabled, i1.q_2 state, boolean multiSelect, Function0 onConfirm, boolean allowOverflow, Function0 onCancel, boolean singleChoice, List items, Pair pickerConfig, kotlin.jvm.functions.Function1 sortOrder, long minSize, long maxSize, int titleRes, int messageRes, int requestCode) {
         this.label = label;
         this.enabled = enabled;
         this.state = state;

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import rk.f_2;
+import kotlin.jvm.functions.Function3;
 
 /** Start destinations: tracking groups (variant 0) or the conversations list. */
 public final class ComposableScreen implements Function4 {
@@ -119,9 +119,9 @@ public final class ComposableScreen implements Function4 {
                         rememberedValue4 = new ScreenLambda(1, navController);
                         composer.h0(rememberedValue4);
                     }
-                    // The fourth callback is cast to f_2 here, so changing ScreenLambda's type
+                    // The fourth callback is cast to Function3 here, so changing ScreenLambda's type
                     // breaks this call at runtime.
-                    TrackingScreenKt.TrackingScreen(uiState, backAction, function1, function2, (f_2) rememberedValue4, composer, 0);
+                    TrackingScreenKt.TrackingScreen(uiState, backAction, function1, function2, (Function3) rememberedValue4, composer, 0);
                     break;
                 }
             default:

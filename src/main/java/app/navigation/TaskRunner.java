@@ -219,7 +219,7 @@ public final class TaskRunner implements Function0 {
                         // whatever state was there.
                         do {
                             currentValue = mutableStateFlow2.getValue();
-                        } while (!mutableStateFlow2.replaceIf(currentValue, new AlertDialog(null, new StringResource(2132018272), calendarViewModel.onConfirm, new TextWithAction(new StringResource(2132017573), calendarViewModel.onConfirm))));
+                        } while (!mutableStateFlow2.compareAndSet(currentValue, new AlertDialog(null, new StringResource(2132018272), calendarViewModel.onConfirm, new TextWithAction(new StringResource(2132017573), calendarViewModel.onConfirm))));
                     }
                 } else {
                     int flag = ActivityUtils.flag;

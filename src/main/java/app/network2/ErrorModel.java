@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 import app.hash.HashCombiner;
 
@@ -10,13 +10,13 @@ import sk.k_2;
 
 public final class ErrorModel {
 
-    @AlternateName("code")
+    @SerializedName("code")
     private int code;
 
-    @AlternateName("status")
+    @SerializedName("status")
     private String status;
 
-    @AlternateName("message")
+    @SerializedName("message")
     private String message;
 
     public final String getMessage() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.DataSource
 import androidx.sqlite.db.SimpleSQLiteQuery
-import app.R
+import com.galneria.mobile.R
 import query.OrderByModel
 import app.network2.DateFormats
 import app.orders.sync.OrderSyncActions
@@ -32,10 +32,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class OrdersListViewModel(
-    private val sessionRepository: SessionRepository,
-    private val ordersRepository: OrderSyncActions,
-    private val telemetryRepository: TelemetryRepository,
-    private val storage: StorageWorker,
+    val sessionRepository: SessionRepository,
+    val ordersRepository: OrderSyncActions,
+    val telemetryRepository: TelemetryRepository,
+    val storage: StorageWorker,
     private val scope: CoroutineDispatcher,
 ) : ViewModel() {
 

@@ -238,7 +238,7 @@ public final class RouteFragmentCallback implements Function1 {
                     AppUtilsKt.showConfirmDialog(activity, 2132017701, 2132017540, composeLambda, 2132017541, invoker);
                     MutableStateFlow movingState = ordersFragment.getViewModel().movingState;
                     Boolean value = Boolean.FALSE;
-                    movingState.updateState(null, value);
+                    movingState.setValue(value);
                 }
                 return Unit.INSTANCE;
             case 8:

@@ -20,7 +20,7 @@ import com.galneria.mobile.orders.OrdersActivity;
  * Index 0 composes the main content from contentState; any other index composes the header and
  * keeps the list's spacing decoration matched to the sheet state.
  */
-public final class OrdersContentLambda implements rk.e_2 {
+public final class OrdersContentLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final OrdersActivity activity;
 
@@ -30,7 +30,7 @@ public final class OrdersContentLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.index;
         kotlin.Unit unit = ck.A_2.a;
         OrdersActivity ordersActivity = this.activity;

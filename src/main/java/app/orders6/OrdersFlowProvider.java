@@ -13,7 +13,7 @@ import app.sync3.SyncWorkScheduler;
  * Each call builds a new object for its index, except case 2, which returns the scheduler's
  * existing workManager.
  */
-public final class OrdersFlowProvider implements rk.a_2 {
+public final class OrdersFlowProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final OrdersViewModel owner;
 

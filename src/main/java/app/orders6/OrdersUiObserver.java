@@ -27,7 +27,7 @@ import query.OrderByModel;
  * One observer class serves many bindings: index picks the case, and each case casts obj to its
  * own type, so an index must stay paired with the value type its case expects.
  */
-public final class OrdersUiObserver implements rk.c_2 {
+public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final OrdersActivity activity;
 

@@ -57,9 +57,9 @@ import kotlinx.coroutines.flow.update
 class OrdersViewModel(
     private val ordersProvider: OrdersProvider,
     private val telemetryProvider: TelemetryProvider,
-    private val sessionProvider: SessionProvider,
+    val sessionProvider: SessionProvider,
     private val syncProvider: SyncProvider,
-    private val eventsDataProvider: EventsDataProvider,
+    val eventsDataProvider: EventsDataProvider,
     private val formProvider: FormProvider,
     private val messagesRepository: MessagesRepository,
     private val ordersConfig: OrdersConfig?,

@@ -122,7 +122,7 @@ public final class ActionDispatcher extends FunctionReference implements kotlin.
                     MutableStateFlow errorState = ((FilePickerViewModel) this.receiver).errorState;
                     Boolean boolValueOf = Boolean.FALSE;
                     errorState.getClass();
-                    errorState.updateState(null, boolValueOf);
+                    errorState.setValue(boolValueOf);
                     return kotlin.Unit.INSTANCE;
                 case 8:
                     FullscreenVideoActivity fullscreenVideoActivity = (FullscreenVideoActivity) this.receiver;
@@ -184,7 +184,7 @@ public final class ActionDispatcher extends FunctionReference implements kotlin.
                     Boolean boolValueOf2 = Boolean.FALSE;
                     MutableStateFlow mutableStateFlow2 = (MutableStateFlow) gpsState;
                     mutableStateFlow2.getClass();
-                    mutableStateFlow2.updateState(null, boolValueOf2);
+                    mutableStateFlow2.setValue(boolValueOf2);
                     return kotlin.Unit.INSTANCE;
                 case 16:
                     WidgetImageEditViewModel widgetImageEditViewModel = (WidgetImageEditViewModel) this.receiver;

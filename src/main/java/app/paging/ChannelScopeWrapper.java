@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
  * sends go to the channel.
  */
 public final class ChannelScopeWrapper implements CoroutineScope, Lk.C_2 {
-    public final Lk.j_2 channel;
+    public final kotlinx.coroutines.channels.Channel channel;
     public final CoroutineScope scope;
 
-    public ChannelScopeWrapper(CoroutineScope coroutineScope, Lk.j_2 channel) {
+    public ChannelScopeWrapper(CoroutineScope coroutineScope, kotlinx.coroutines.channels.Channel channel) {
         // Only the scope is null-checked; the channel is stored as given.
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         this.channel = channel;
@@ -27,7 +27,7 @@ public final class ChannelScopeWrapper implements CoroutineScope, Lk.C_2 {
 
     @Override // Lk.C_2
     public final Object m(Continuation continuation, Object obj) {
-        return this.channel.m(continuation, obj);
+        return this.channel.send(obj, continuation);
     }
 
     @Override // Lk.C_2

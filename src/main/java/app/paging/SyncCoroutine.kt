@@ -10,7 +10,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentActivity as I_2
 import app.blocks.SuspendBlock
 import app.catalog.CatalogRepositoryImpl
 import app.catalog.ui.CatalogSource

@@ -11,7 +11,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse;
  * One callback class serves several result types; kind picks how the incoming object is cast and
  * forwarded.
  */
-public final class PlaceResultCallback implements rk.c_2 {
+public final class PlaceResultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Jk.l callback;
 

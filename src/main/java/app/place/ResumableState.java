@@ -11,7 +11,7 @@ public final class ResumableState extends ik.c_2 {
 
     public int resultFlags;
 
-    public rk.a_2 handler;
+    public kotlin.jvm.functions.Function0 handler;
 
     @Override
     public final Object r(Object value) {

@@ -1,6 +1,6 @@
 package app.places;
 
-import concurrency.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Unit;
 

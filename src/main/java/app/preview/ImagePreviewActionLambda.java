@@ -8,7 +8,7 @@ import ck.A_2;
  * Only the third constructor argument selects the variant: 0 renders PreviewImage, any other value
  * renders RestoreButton.
  */
-public final class ImagePreviewActionLambda implements rk.e_2 {
+public final class ImagePreviewActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ImagePreviewViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class ImagePreviewActionLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object obj) {
+    public final Object invoke(Object composerArg, Object obj) {
         switch (this.kind) {
             case 0:
                 s_2 composer = (s_2) composerArg;

@@ -7,16 +7,16 @@ import app.ui.components2.ChatComponents;
 
 import ck.A_2;
 
-public final class ImagePreviewDialogLambda implements rk.e_2 {
+public final class ImagePreviewDialogLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String label;
-    public final rk.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final e1.c_2 state;
 
     /**
      * This constructor always uses kind 2, the labeled chat button.
      */
-    public ImagePreviewDialogLambda(String text, e1.c_2 state, rk.a_2 callback, int i) {
+    public ImagePreviewDialogLambda(String text, e1.c_2 state, kotlin.jvm.functions.Function0 callback, int i) {
         this.kind = 2;
         this.label = text;
         this.state = state;
@@ -27,7 +27,7 @@ public final class ImagePreviewDialogLambda implements rk.e_2 {
      * i2 picks the variant: 0 is the preview top bar, 1 the signature top bar, anything else the
      * labeled button.
      */
-    public ImagePreviewDialogLambda(String text, rk.a_2 callback, e1.c_2 content, int i, int i2) {
+    public ImagePreviewDialogLambda(String text, kotlin.jvm.functions.Function0 callback, e1.c_2 content, int i, int i2) {
         this.kind = i2;
         this.label = text;
         this.action = callback;
@@ -35,7 +35,7 @@ public final class ImagePreviewDialogLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object obj) {
+    public final Object invoke(Object composerArg, Object obj) {
         switch (this.kind) {
             case 0:
                 s_2 composer = (s_2) composerArg;

@@ -86,7 +86,7 @@ import sizes.PreviewSize;
  * Shared deferred action for unrelated types. kind picks the branch, and source must be the type
  * that branch casts it to, or invoke throws ClassCastException.
  */
-public final class ImagePreviewDispatcher implements rk.a_2 {
+public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Function0 {
     // Selects which deferred action this instance performs on invoke().
     public final int kind;
     public final Object source;
@@ -135,7 +135,7 @@ public final class ImagePreviewDispatcher implements rk.a_2 {
                     Job job = ((CacheLoader) this.source).job;
                     // Only a job that has been assigned gets i(null).
                     if (job != null) {
-                        job.i(null);
+                        job.cancel(null);
                     }
                     return A_2.a;
                 }
@@ -174,7 +174,7 @@ public final class ImagePreviewDispatcher implements rk.a_2 {
                     C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new AudioEditTask(viewModel, null, 0), 2);
                     Job timerJob = viewModel.timerJob;
                     if (timerJob != null) {
-                        timerJob.i(null);
+                        timerJob.cancel(null);
                     }
                     MutableStateFlow elapsedFlow = viewModel.elapsedMillis;
                     Object elapsed;

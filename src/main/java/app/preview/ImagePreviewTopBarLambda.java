@@ -12,13 +12,13 @@ import s0.f0_2;
  * Composable slot lambda with two variants chosen by kind: 0 builds the image preview top bar
  * actions, 1 forwards to FormActions. Every path returns A_2.a.
  */
-public final class ImagePreviewTopBarLambda implements rk.f_2 {
+public final class ImagePreviewTopBarLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object owner;
-    public final rk.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final boolean isReadOnly;
 
-    public ImagePreviewTopBarLambda(ImagePreviewViewModel viewModel, rk.a_2 callback, boolean isReadOnly) {
+    public ImagePreviewTopBarLambda(ImagePreviewViewModel viewModel, kotlin.jvm.functions.Function0 callback, boolean isReadOnly) {
         this.kind = 0;
         this.owner = viewModel;
         this.callback = callback;
@@ -28,7 +28,7 @@ public final class ImagePreviewTopBarLambda implements rk.f_2 {
     /**
      * Variant 1: owner holds a second callback, which is handed to FormActions after callback.
      */
-    public ImagePreviewTopBarLambda(rk.a_2 callback, rk.a_2 owner, boolean isReadOnly) {
+    public ImagePreviewTopBarLambda(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 owner, boolean isReadOnly) {
         this.kind = 1;
         this.callback = callback;
         this.isReadOnly = isReadOnly;
@@ -61,7 +61,7 @@ public final class ImagePreviewTopBarLambda implements rk.f_2 {
                 composer.p(false);
                 return A_2.a;
             default:
-                rk.a_2 callback2 = (rk.a_2) this.owner;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.owner;
                 f0_2 topAppBarScope = (f0_2) receiver;
                 s_2 composer2 = (s_2) composerArg;
                 int i = ((Number) changedArg).intValue();

@@ -20,7 +20,7 @@ import app.ui.components.LocalsKt;
  * dispatcher and wraps kind 1. Kind 1 applies the theme with false and wraps kind 2. Any other
  * kind hosts the "preview" graph.
  */
-public final class PreviewActivityLambda implements rk.e_2 {
+public final class PreviewActivityLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final ImagePreviewActivity activity;
 
@@ -30,7 +30,7 @@ public final class PreviewActivityLambda implements rk.e_2 {
    }
 
    @Override
-   public final Object k(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       kotlin.Unit unit = A_2.a;
       ImagePreviewActivity activity = this.activity;
@@ -67,7 +67,7 @@ public final class PreviewActivityLambda implements rk.e_2 {
                   o = new PreviewNavGraphLambda(0, activity);
                   composer.h0(o);
                }
-               e0_2.a(sources, "preview", (rk.c_2) o, composer, 48);
+               e0_2.a(sources, "preview", (kotlin.jvm.functions.Function1) o, composer, 48);
             } else {
                composer.Q();
             }

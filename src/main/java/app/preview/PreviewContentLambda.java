@@ -4,16 +4,16 @@ import W0.s_2;
 
 import ck.A_2;
 
-public final class PreviewContentLambda implements rk.e_2 {
+public final class PreviewContentLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final ImagePreviewViewModel viewModel;
    public final boolean editable;
-   public final rk.a_2 onAction;
+   public final kotlin.jvm.functions.Function0 onAction;
 
    /**
     * The argument order picks the kind. onAction before editable gives kind 0.
     */
-   public PreviewContentLambda(ImagePreviewViewModel viewModel, rk.a_2 onAction, boolean editable) {
+   public PreviewContentLambda(ImagePreviewViewModel viewModel, kotlin.jvm.functions.Function0 onAction, boolean editable) {
       this.kind = 0;
       this.viewModel = viewModel;
       this.editable = editable;
@@ -22,7 +22,7 @@ public final class PreviewContentLambda implements rk.e_2 {
 
    // Kind 0 draws the top bar as content; otherwise it recomposes the top bar.
    @Override
-   public final Object k(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       s_2 composer = (s_2) p1;
       Integer integer = (Integer) p2;
@@ -49,7 +49,7 @@ public final class PreviewContentLambda implements rk.e_2 {
     * Selects kind 1, the form PreviewTopBar stores in its scope. k then calls PreviewTopBar with
     * W0.b_2.D(1) as changed.
     */
-   public PreviewContentLambda(ImagePreviewViewModel viewModel, boolean editable, rk.a_2 onAction, int changed) {
+   public PreviewContentLambda(ImagePreviewViewModel viewModel, boolean editable, kotlin.jvm.functions.Function0 onAction, int changed) {
       this.kind = 1;
       this.viewModel = viewModel;
       this.editable = editable;

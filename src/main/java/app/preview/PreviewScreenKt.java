@@ -222,7 +222,7 @@ public abstract class PreviewScreenKt {
                 o = new LambdaDispatcher(15, context, viewModel);
                 composer.h0(o);
             }
-            f.k_2 launcher = r7_2.a(contract, (rk.c_2) o, composer, 0);
+            f.k_2 launcher = r7_2.a(contract, (kotlin.jvm.functions.Function1) o, composer, 0);
             // editable counts as changed only when its bits read exactly 32. Both 16 and 48 count
             // as unchanged.
             boolean changedAll = composer.h(viewModel) | composer.f(editionColors) | ((dirty & 0x70) != 32 ? false : alwaysTrue) | composer.h(launcher);
@@ -231,7 +231,7 @@ public abstract class PreviewScreenKt {
                 o1 = new ToolbarActionLambda(viewModel, editionColors, editable, launcher);
                 composer.h0(o1);
             }
-            EditIcon((rk.a_2) o1, composer, 0);
+            EditIcon((kotlin.jvm.functions.Function0) o1, composer, 0);
         } else {
             composer.Q();
         }
@@ -241,12 +241,12 @@ public abstract class PreviewScreenKt {
         }
     }
 
-    public static final void EditIcon(rk.a_2 onEditClick, s_2 composer, int changed) {
+    public static final void EditIcon(kotlin.jvm.functions.Function0 onEditClick, s_2 composer, int changed) {
         sk.k_2.f(onEditClick, "onEditClick");
         composer.Y(959916951);
         int dirty = (composer.h(onEditClick) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            v1.f_2 icon = r4_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector icon = r4_2.a;
             // The 24x24 vector is built on the first call and kept in r4_2.a. Every later call
             // reuses that one instance.
             if (icon == null) {
@@ -293,7 +293,7 @@ public abstract class PreviewScreenKt {
      * Unlike its siblings, this function takes changed first. Callers must pass arguments in this
      * order.
      */
-    public static final void RestoreIcon(int changed, s_2 composer, rk.a_2 onRestoreClick, boolean editable) {
+    public static final void RestoreIcon(int changed, s_2 composer, kotlin.jvm.functions.Function0 onRestoreClick, boolean editable) {
         sk.k_2.f(onRestoreClick, "onRestoreClick");
         composer.Y(1775711683);
         int dirty = (composer.h(onRestoreClick) ? 4 : 2) | changed | (composer.g(editable) ? 32 : 16);
@@ -301,7 +301,7 @@ public abstract class PreviewScreenKt {
             // 1.0 when editable, 0.38 otherwise, so a disabled restore stays visible but dimmed.
             // The same editable flag goes next to onRestoreClick.
             float alpha = editable ? 1.0F : 0.38F;
-            v1.f_2 icon = S7.d_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector icon = S7.d_2.a;
             // Built once from two paths that share the colour p1.q_2.b, then cached in S7.d_2.a.
             // Both paths must be added before builder.b().
             if (icon == null) {
@@ -377,7 +377,7 @@ public abstract class PreviewScreenKt {
             }
             // The state value is unboxed, so it must never hold null. changed is 0, which leaves
             // RestoreIcon to compare both arguments itself.
-            RestoreIcon(0, composer, (rk.a_2) o, (Boolean) isModified.getValue());
+            RestoreIcon(0, composer, (kotlin.jvm.functions.Function0) o, (Boolean) isModified.getValue());
         } else {
             composer.Q();
         }
@@ -387,7 +387,7 @@ public abstract class PreviewScreenKt {
         }
     }
 
-    public static final void RetakeIcon(rk.a_2 onRetakeClick, s_2 composer, int changed) {
+    public static final void RetakeIcon(kotlin.jvm.functions.Function0 onRetakeClick, s_2 composer, int changed) {
         sk.k_2.f(onRetakeClick, "onRetakeClick");
         composer.Y(-1370888407);
         int dirty = (composer.h(onRetakeClick) ? 4 : 2) | changed;
@@ -409,7 +409,7 @@ public abstract class PreviewScreenKt {
      * defaults marks omitted arguments. Bit 2 covers editable, which then becomes false. Bit 8
      * covers callback, which then becomes one CallbackLambda(28) kept across passes.
      */
-    public static final void PreviewScreen(ImagePreviewViewModel viewModel, boolean editable, I2 screenArgs, rk.a_2 callback, s_2 composer, int changed, int defaults) {
+    public static final void PreviewScreen(ImagePreviewViewModel viewModel, boolean editable, I2 screenArgs, kotlin.jvm.functions.Function0 callback, s_2 composer, int changed, int defaults) {
         sk.k_2.f(viewModel, "viewModel");
         composer.Y(-1572188239);
         int baseFlags = changed | (composer.h(viewModel) ? 4 : 2);
@@ -425,7 +425,7 @@ public abstract class PreviewScreenKt {
         int flags3 = flags2 | 0x80;
         int skipCallback = defaults & 8;
         int flags4;
-        rk.a_2 currentCallback;
+        kotlin.jvm.functions.Function0 currentCallback;
         if (skipCallback != 0) {
             // An omitted callback sets both its bits (0xc00). Within mask 0x493 only 1024
             // survives, which reads as unchanged.
@@ -459,7 +459,7 @@ public abstract class PreviewScreenKt {
                         o = new CallbackLambda(28);
                         composer.h0(o);
                     }
-                    currentCallback = (rk.a_2) o;
+                    currentCallback = (kotlin.jvm.functions.Function0) o;
                 }
             }
             composer.q();
@@ -476,7 +476,7 @@ public abstract class PreviewScreenKt {
                 composer.h0(coroutine);
                 o = coroutine;
             }
-            W0.b_2.g(composer, value, (rk.e_2) o);
+            W0.b_2.g(composer, value, (kotlin.jvm.functions.Function2) o);
             e1.c_2 content = e1.d_2.e(-1561417140, new PreviewContentLambda(viewModel, currentCallback, editable), composer);
             e1.c_2 toolbar = e1.d_2.e(-274536653, new ScreenLambda(7, viewModel), composer);
             G2_2.a(null, resolvedArgs, content, null, toolbarLambda, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, toolbar, composer, 24960, 12582912,
@@ -493,7 +493,7 @@ public abstract class PreviewScreenKt {
         }
     }
 
-    public static final void TopBar(int changed, s_2 composer, e1.c_2 content, String title, rk.a_2 onBack) {
+    public static final void TopBar(int changed, s_2 composer, e1.c_2 content, String title, kotlin.jvm.functions.Function0 onBack) {
         sk.k_2.f(title, "title");
         composer.Y(-1568576784);
         // title uses 4/2 and onBack 32/16. content is not compared here, so its 128/256 bits come
@@ -512,7 +512,7 @@ public abstract class PreviewScreenKt {
         }
     }
 
-    public static final void PreviewTopBar(ImagePreviewViewModel viewModel, boolean editable, rk.a_2 onAction, s_2 composer, int changed) {
+    public static final void PreviewTopBar(ImagePreviewViewModel viewModel, boolean editable, kotlin.jvm.functions.Function0 onAction, s_2 composer, int changed) {
         sk.k_2.f(viewModel, "viewModel");
         String title = viewModel.toolbarTitle;
         composer.Y(649292564);
@@ -535,7 +535,7 @@ public abstract class PreviewScreenKt {
                 o = new CallbackInvoker(dispatcher, 1);
                 composer.h0(o);
             }
-            rk.a_2 onBackClick = (rk.a_2) o;
+            kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) o;
             // 384 = 256|128 fills the content bits. With title at 2 and onBack at 16, TopBar's
             // masked value becomes 146.
             TopBar(384, composer, e1.d_2.e(2002049746, new ImagePreviewDialogLambda(viewModel, onAction, editable), composer), title, onBackClick);

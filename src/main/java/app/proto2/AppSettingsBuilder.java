@@ -7,4 +7,14 @@ public final class AppSettingsBuilder
     public AppSettingsBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
+
+    /** copyOnWrite for callers outside the builder: makes the message under construction mutable. */
+    public void copyOnWritePublic() {
+        copyOnWrite();
+    }
+
+    /** The message under construction (valid after copyOnWritePublic). */
+    public Object currentInstance() {
+        return instance;
+    }
 }

@@ -40,7 +40,7 @@ import java.util.List;
  * Supplies one default value per kind, fixed at construction; kinds 0 and 4 throw instead of
  * returning.
  */
-public final class DefaultProvider implements rk.a_2 {
+public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

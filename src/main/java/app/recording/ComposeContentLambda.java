@@ -60,7 +60,7 @@ import layout.PaddingValues;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import unnamed.ComposeNodeKeyer;
 
@@ -274,7 +274,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                     ComposeHelpers.set(composer11, modifierMaterialize, ComposeNodeFactories.setModifier);
                     // MapRoute is composed while the node is still open, between startNode and
                     // endNode(true).
-                    MapScreenKt.MapRoute(null, composer11, 0);
+                    MapScreenKt.MapRoute(null, (W0.s_2) composer11, 0);
                     composer11.endNode(true);
                 } else {
                     composer11.skipToGroupEnd();
@@ -360,7 +360,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 // There is no changed() probe on the padding here, so skipping depends only on the
                 // flags the caller passed.
                 if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    SupportOptionsScreen.SupportOptionsList(0, composer17);
+                    SupportOptionsScreen.SupportOptionsList(0, (W0.s_2) composer17);
                 } else {
                     composer17.skipToGroupEnd();
                 }

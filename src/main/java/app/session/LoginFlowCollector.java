@@ -34,7 +34,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 	}
 
 	@Override
-	public final Object j(Object it, kotlin.coroutines.Continuation continuation)
+	public final Object emit(Object it, kotlin.coroutines.Continuation continuation)
 	{
 		kotlin.Unit unit = A_2.a;
 		switch (type)

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class LoginStateObserver implements rk.c_2
+public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 {
 	// Selects which of the fragment's observers this instance runs
 	public final int						type;

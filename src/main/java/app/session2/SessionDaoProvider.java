@@ -5,10 +5,10 @@ import com.galneria.mobile.session.database.room.SessionRoomDatabase_Impl;
 import ih.SessionDao;
 import ih.SessionMetaDao;
 
-import rk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Bridge from the database to one of its DAO accessors. */
-public final class SessionDaoProvider implements a_2 {
+public final class SessionDaoProvider implements Function0 {
 
     public final SessionRoomDatabase_Impl database;
     public final int index;

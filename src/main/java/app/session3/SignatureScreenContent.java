@@ -10,13 +10,13 @@ import com.galneria.mobile.widget.signature.WidgetSignatureActivity;
 
 import kotlin.Unit;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The indices form a chain: 0 wraps 1 in AppTheme, 1 wraps 2 with the back-dispatcher local, 2
  * wraps 3 in AppTheme again, and 3 draws SignatureScreen. Changing one index rewires the nesting.
  */
-public final class SignatureScreenContent implements e_2 {
+public final class SignatureScreenContent implements Function2 {
     public final int index;
     public final WidgetSignatureActivity activity;
 
@@ -26,7 +26,7 @@ public final class SignatureScreenContent implements e_2 {
     }
 
     @Override
-    public final Object k(Object t1, Object t2) {
+    public final Object invoke(Object t1, Object t2) {
         Unit unit = Unit.INSTANCE;
         WidgetSignatureActivity activity = this.activity;
         s_2 composer = (s_2) t1;

@@ -11,14 +11,14 @@ import app.signature.mode.SignatureMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The index picks the behaviour: 0 composes SignatureContent, 1 the canvas, 2 the top bar, 3
  * handles a pointer change, 4 the bottom bar, 5 the screen, 6 the content, and any other value the
  * dialogs.
  */
-public final class SignatureScreenLambda implements e_2 {
+public final class SignatureScreenLambda implements Function2 {
     public final int index;
     public final SignatureViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class SignatureScreenLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object t1, Object t2) {
+    public final Object invoke(Object t1, Object t2) {
         switch (this.index) {
             case 0: {
                 s_2 composer = (s_2) t1;

@@ -31,9 +31,9 @@ import telemetry.TelemetryRepository;
 public final class SignatureViewModel extends i0_2 {
     public final TelemetryRepository telemetry;
     public final CoroutineDispatcher dispatcher;
-    public final Lk.j_2 eventChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
     public final kotlinx.coroutines.flow.Flow events;
-    public final Lk.j_2 pointsChannel;
+    public final kotlinx.coroutines.channels.Channel pointsChannel;
     public final kotlinx.coroutines.flow.Flow pointsFlow;
     public final MutableStateFlow pathState;
     public final float brushSize;
@@ -143,7 +143,7 @@ public final class SignatureViewModel extends i0_2 {
             MutableStateFlow existing = (MutableStateFlow) this.getExistingSignatureState();
             existing.setValue(Boolean.TRUE);
         } else {
-            this.eventChannel.l(NoOpEvent.INSTANCE);
+            Lk.ChannelCalls.trySend(this.eventChannel, NoOpEvent.INSTANCE);
         }
     }
 }

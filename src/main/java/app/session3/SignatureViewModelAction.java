@@ -72,7 +72,7 @@ public final class SignatureViewModelAction implements Function0 {
                 // stored signature raises the existing-signature state. Any drawn path launches
                 // task 2.
                 if (((p1.g_2) pathState.getValue()).a.isEmpty() && !viewModel.hasSignature) {
-                    viewModel.eventChannel.l(new ShowSnackBar(new StringResource(2132018280)));
+                    Lk.ChannelCalls.trySend(viewModel.eventChannel, new ShowSnackBar(new StringResource(2132018280)));
                 } else if (((p1.g_2) pathState.getValue()).a.isEmpty() && viewModel.hasSignature) {
                     MutableStateFlow existing = (MutableStateFlow) viewModel.getExistingSignatureState();
                     existing.setValue(Boolean.TRUE);

@@ -6,6 +6,7 @@ import app.bridge.SuspendRepository
 import app.continuation.AppAdapter
 import app.fxl.database.DatabaseHolder
 import app.processing.ProcessingState
+import app.session.SessionState
 import app.sync.SyncState
 import environment.EnvironmentPreferences
 import flows.SessionPreferencesFlow
@@ -28,8 +29,20 @@ interface SessionProvider : SessionRepositoryContract {
     val auxStore: MessageParser
     val sharedPreferences: AppAdapter
 
-    /** The same state store as remoteClient, under the name the login screen uses. */
+    /** The same state store as remoteClient, under the names other callers use. */
     val localRepository: AppDataBridge get() = remoteClient
+    val sessionStore: AppDataBridge get() = remoteClient
+
+    /** The same database as localStore. */
+    val storage: DatabaseHolder get() = localStore
+
+    /** The same settings store as syncService. */
+    val syncStore: SuspendRepository get() = syncService
+
+    /** The stored user, or null before the first login. */
+    suspend fun getSavedUser() = localStore.getUser()
+
+    suspend fun isSessionActive(): Boolean = checkActiveSession()
 
     /** The session's preferences as a flow (see getData). */
     fun getDataFlow(): SessionPreferencesFlow = getData()
@@ -72,6 +85,16 @@ interface SessionProvider : SessionRepositoryContract {
     suspend fun saveSelectedCalendar(calendarId: Long): Boolean = submitCalendarId(calendarId)
 
     suspend fun clearSessionDatabase() = resetDatabase()
+
+    /** The time of the user's last interaction (epoch ms), 0 when none is stored. */
+    suspend fun getInteractionEnabledState(): Long = remoteClient.getLastActivityTime() ?: 0L
+
+    suspend fun setInteractionEnabledState(timeMillis: Long) = remoteClient.setLastActivityTime(timeMillis)
+
+    /** The inactivity timeout of the session, in ms; none stored (or not positive) means no timeout. */
+    suspend fun getExpirationState(): Long = remoteClient.getLastSyncTime()?.takeIf { it > 0 } ?: Long.MAX_VALUE
+
+    suspend fun setExpirationState(state: SessionState) = remoteClient.updateSessionState(state)
 
     /** Records the state of the last synchronisation; the settings screen shows it. */
     suspend fun setSyncState(state: SyncState)

@@ -78,7 +78,7 @@ class SessionRepository(
     override val auxStore: MessageParser,
 ) : SessionProvider {
 
-    private val prefs: SharedPreferences
+    val prefs: SharedPreferences
         get() = sharedPreferences.target as SharedPreferences
 
     override suspend fun ensureSessionProvisioned(credentials: ClientAuthRequestModel): OAuthenticationResponseModel? {

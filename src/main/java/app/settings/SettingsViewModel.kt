@@ -44,7 +44,7 @@ class SettingsViewModel(
 
     private val calendarStore: PushHelper,
 
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 
     ) : ViewModel() {
 

@@ -54,7 +54,7 @@ import I1.k0_2;
 
 import M0.O2_2;
 import M0.T1_2;
-import M0.U1_2;
+import androidx.compose.material.ModalBottomSheetValue;
 
 import N7.z3_2;
 
@@ -102,7 +102,7 @@ public abstract class ChatSheetKt {
      */
     public static final void SheetContent(LoadStateKind currentSheet, ChatViewModel chatViewModel,
             RecorderViewModel recordViewModel, RatingViewModel ratingViewModel, ChatUiState uiState,
-            rk.a_2 onHideSheet, rk.c_2 onBlockGestures, rk.c_2 onRecordProcessed, rk.c_2 onChangeableSheet,
+            kotlin.jvm.functions.Function0 onHideSheet, kotlin.jvm.functions.Function1 onBlockGestures, kotlin.jvm.functions.Function1 onRecordProcessed, kotlin.jvm.functions.Function1 onChangeableSheet,
             s_2 composer, int changed) {
         k_2.f(currentSheet, "currentSheet");
         k_2.f(chatViewModel, "chatViewModel");
@@ -164,7 +164,7 @@ public abstract class ChatSheetKt {
                 obj = new DelegatingAction(21, onHideSheet);
                 composer.h0(obj);
             }
-            ScrimOverlay.show(0, composer, (rk.a_2) obj, visible);
+            ScrimOverlay.show(0, composer, (kotlin.jvm.functions.Function0) obj, visible);
             // The branches follow the declaration order of LoadStateKind's constants. Reordering
             // that enum changes which sheet each value shows, and any ordinal above 3 throws.
             int ordinal = currentSheet.ordinal();
@@ -181,7 +181,7 @@ public abstract class ChatSheetKt {
                     obj2 = new HideSheetAction(18, onHideSheet, chatViewModel);
                     composer.h0(obj2);
                 }
-                rk.a_2 hideSheet = (rk.a_2) obj2;
+                kotlin.jvm.functions.Function0 hideSheet = (kotlin.jvm.functions.Function0) obj2;
                 // (0xe000000 & dirty) == 67108864 means onChangeableSheet was reported changed.
                 boolean changeableChanged = hideSheetBits == 131072 | composer.h(chatViewModel)
                         | (0xe000000 & dirty) == 67108864;
@@ -190,7 +190,7 @@ public abstract class ChatSheetKt {
                     obj3 = new TaskRunner(onHideSheet, chatViewModel, onChangeableSheet, 12);
                     composer.h0(obj3);
                 }
-                ChatSheetEntry(chatViewModel, uiState, hideSheet, (rk.a_2) obj3, composer,
+                ChatSheetEntry(chatViewModel, uiState, hideSheet, (kotlin.jvm.functions.Function0) obj3, composer,
                         dirty >> 9 & 0x70 | dirty >> 3 & 0xe);
                 composer.p(false);
             } else {
@@ -234,7 +234,7 @@ public abstract class ChatSheetKt {
      * Resolves AssistantViewModel, feeds it uiState when present, and shows ChatSheetBody with two
      * actions built from hideSheet.
      */
-    public static final void ChatSheetHost(q_2 modifier, ChatUiState uiState, rk.a_2 onHideSheet, s_2 composer,
+    public static final void ChatSheetHost(q_2 modifier, ChatUiState uiState, kotlin.jvm.functions.Function0 onHideSheet, s_2 composer,
             int changed, int defaultFlags) {
         composer.Y(260670748);
         // Bits 1, 2 and 4 of defaultFlags mark modifier, uiState and onHideSheet as not supplied
@@ -259,7 +259,7 @@ public abstract class ChatSheetKt {
             dirty |= composer.h(uiState) ? 32 : 16;
         }
         int hideSheetDefault = defaultFlags & 4;
-        rk.a_2 hideSheet;
+        kotlin.jvm.functions.Function0 hideSheet;
         if (hideSheetDefault != 0) {
             dirty |= 0x180;
             hideSheet = onHideSheet;
@@ -283,7 +283,7 @@ public abstract class ChatSheetKt {
                     it = new ResetAction(28);
                     composer.h0(it);
                 }
-                hideSheet = (rk.a_2) it;
+                hideSheet = (kotlin.jvm.functions.Function0) it;
             }
             // Resolves the Hilt view model of the sheet.
             composer.X(1890788296);
@@ -311,7 +311,7 @@ public abstract class ChatSheetKt {
                     it2 = new SheetSuspendLambda(vm, sheetUiState, null);
                     composer.h0(it2);
                 }
-                W0.b_2.g(composer, sheetUiState, (rk.e_2) it2);
+                W0.b_2.g(composer, sheetUiState, (kotlin.jvm.functions.Function2) it2);
             } else {
                 // Both branches use distinct keys and both reach the composer.p(false) below. Keep
                 // that pairing if a branch is added.
@@ -330,7 +330,7 @@ public abstract class ChatSheetKt {
                 it3 = new ShowSheetAction(hideSheet, vm, 0);
                 composer.h0(it3);
             }
-            rk.a_2 onRefreshPage = (rk.a_2) it3;
+            kotlin.jvm.functions.Function0 onRefreshPage = (kotlin.jvm.functions.Function0) it3;
             boolean hideChanged = hideSheetBits == 256;
             boolean smartReplyChanged = composer.h(vm) | hideChanged;
             Object it4 = composer.K();
@@ -338,7 +338,7 @@ public abstract class ChatSheetKt {
                 it4 = new ShowSheetAction(hideSheet, vm, 1);
                 composer.h0(it4);
             }
-            ChatSheetBody(sheetModifier, onRefreshPage, (rk.a_2) it4, vm, composer, dirty & 0xe);
+            ChatSheetBody(sheetModifier, onRefreshPage, (kotlin.jvm.functions.Function0) it4, vm, composer, dirty & 0xe);
         } else {
             composer.Q();
         }
@@ -348,7 +348,7 @@ public abstract class ChatSheetKt {
         }
     }
 
-    public static final void ChatSheetBody(q_2 modifier, rk.a_2 onRefreshPage, rk.a_2 onSmartReply,
+    public static final void ChatSheetBody(q_2 modifier, kotlin.jvm.functions.Function0 onRefreshPage, kotlin.jvm.functions.Function0 onSmartReply,
             AssistantViewModel viewModel, s_2 composer, int changed) {
         composer.Y(-1690666741);
         int dirty;
@@ -404,13 +404,13 @@ public abstract class ChatSheetKt {
      * Resolves four view models, keeps the bottom sheet state in step with sheetState, and draws
      * the sheet with ScreenLambda as content.
      */
-    public static final void RecordSheet(ChatUiState uiState, rk.c_2 onBlockGestures, rk.e_2 onChangeableSheet,
+    public static final void RecordSheet(ChatUiState uiState, kotlin.jvm.functions.Function1 onBlockGestures, kotlin.jvm.functions.Function2 onChangeableSheet,
             s_2 composer, int changed) {
         composer.Y(776947891);
         // The third slot is always marked 0x180 and never checked, so onChangeableSheet takes no
         // part in deciding whether the body runs.
         int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(onBlockGestures) ? 32 : 16) | 0x180;
-        rk.e_2 content;
+        kotlin.jvm.functions.Function2 content;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             composer.X(1890788296);
             p0_2 owner = t3.a_2.a(composer);
@@ -432,7 +432,7 @@ public abstract class ChatSheetKt {
                 obj = new SheetSuspendLambda(uiState, viewModel, null);
                 composer.h0(obj);
             }
-            W0.b_2.g(composer, uiState, (rk.e_2) obj);
+            W0.b_2.g(composer, uiState, (kotlin.jvm.functions.Function2) obj);
             a0_2 sheetState = W0.b_2.m(viewModel.sheetState, composer, 0);
             a0_2 chatUiState = W0.b_2.m(viewModel.chatUiState, composer, 0);
             Object obj1 = composer.K();
@@ -485,7 +485,7 @@ public abstract class ChatSheetKt {
             composer.p(false);
             composer.p(false);
             RatingViewModel ratingViewModel = (RatingViewModel) ratingResolved;
-            U1_2 hiddenValue = U1_2.Hidden;
+            ModalBottomSheetValue hiddenValue = ModalBottomSheetValue.Hidden;
             Object confirmValueChange = composer.K();
             if (confirmValueChange == empty) {
                 // The bottom sheet state receives this lambda, so it is given the same
@@ -493,7 +493,7 @@ public abstract class ChatSheetKt {
                 confirmValueChange = new StateUpdateLambda(gesturesBlocked, 15);
                 composer.h0(confirmValueChange);
             }
-            T1_2 bottomSheetState = androidx.compose.material.b_2.c((rk.c_2) confirmValueChange, composer, 3462, 2);
+            T1_2 bottomSheetState = androidx.compose.material.b_2.c((kotlin.jvm.functions.Function1) confirmValueChange, composer, 3462, 2);
             LoadStateKind currentSheet = ((DialogUiState) sheetState.getValue()).currentSheet;
             // (dirty & 0x70) == 32 means onBlockGestures was reported changed. In that case, or
             // when sheetState, bottomSheetState or controller differ, the task is rebuilt.
@@ -507,7 +507,7 @@ public abstract class ChatSheetKt {
             }
             // Keyed on currentSheet, so a new sheet kind starts this task again with the latest
             // captured values.
-            W0.b_2.g(composer, currentSheet, (rk.e_2) obj3);
+            W0.b_2.g(composer, currentSheet, (kotlin.jvm.functions.Function2) obj3);
             Boolean targetValue = bottomSheetState.c();
             boolean targetChanged = composer.h(bottomSheetState) | composer.f(sheetState) | composer.h(viewModel);
             Object obj4 = composer.K();
@@ -516,7 +516,7 @@ public abstract class ChatSheetKt {
                 composer.h0(obj4);
             }
             // Keyed on the bottom sheet's current target value rather than on the view model.
-            W0.b_2.g(composer, targetValue, (rk.e_2) obj4);
+            W0.b_2.g(composer, targetValue, (kotlin.jvm.functions.Function2) obj4);
             SheetEffects.reset(0, composer);
             // Gestures are enabled exactly when gesturesBlocked holds false.
             boolean gesturesEnabled = !(Boolean) gesturesBlocked.getValue();
@@ -540,7 +540,7 @@ public abstract class ChatSheetKt {
     /**
      * Resolves all view models and forwards them to SheetContent once a chat UI state exists.
      */
-    public static final void ChatSheet(rk.a_2 onHideSheet, rk.c_2 onBlockGestures, rk.c_2 onRecordProcessed,
+    public static final void ChatSheet(kotlin.jvm.functions.Function0 onHideSheet, kotlin.jvm.functions.Function1 onBlockGestures, kotlin.jvm.functions.Function1 onRecordProcessed,
             s_2 composer, int changed) {
         k_2.f(onHideSheet, "onHideSheet");
         k_2.f(onBlockGestures, "onBlockGestures");
@@ -622,7 +622,7 @@ public abstract class ChatSheetKt {
                     composer.h0(obj);
                 }
                 SheetContent(currentSheet, chatViewModel, recordViewModel, ratingViewModel, value, onHideSheet,
-                        onBlockGestures, onRecordProcessed, (rk.c_2) obj, composer, dirty << 15 & 0x1ff0000);
+                        onBlockGestures, onRecordProcessed, (kotlin.jvm.functions.Function1) obj, composer, dirty << 15 & 0x1ff0000);
             }
             composer.p(false);
         } else {
@@ -637,8 +637,8 @@ public abstract class ChatSheetKt {
     /**
      * Starts the chat effect and shows ChatPanel with the view model's onEvent as its handler.
      */
-    public static final void ChatSheetEntry(ChatViewModel chatViewModel, ChatUiState uiState, rk.a_2 onHideSheet,
-            rk.a_2 onChangeSheet, s_2 composer, int changed) {
+    public static final void ChatSheetEntry(ChatViewModel chatViewModel, ChatUiState uiState, kotlin.jvm.functions.Function0 onHideSheet,
+            kotlin.jvm.functions.Function0 onChangeSheet, s_2 composer, int changed) {
         composer.Y(710880443);
         int dirty;
         if ((changed & 6) == 0) {
@@ -661,7 +661,7 @@ public abstract class ChatSheetKt {
                 obj = new m_2(chatViewModel, uiState, null, 16);
                 composer.h0(obj);
             }
-            rk.e_2 startEffect = (rk.e_2) obj;
+            kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) obj;
             // Keyed on the constant A_2.a, unlike the later effects that are keyed on a view
             // model. The lambda itself is rebuilt when chatViewModel or uiState changes.
             W0.b_2.g(composer, A_2.a, startEffect);
@@ -677,7 +677,7 @@ public abstract class ChatSheetKt {
                 onEvent = reference;
             }
             // flags >> 3 moves onChangeSheet 0xc00 to 0x180, ChatPanel.show's slot 2.
-            ChatPanel.show(value, (rk.c_2) (sk.i_2) onEvent, onChangeSheet, composer, flags >> 3 & 0x380);
+            ChatPanel.show(value, (kotlin.jvm.functions.Function1) (sk.i_2) onEvent, onChangeSheet, composer, flags >> 3 & 0x380);
         } else {
             composer.Q();
         }
@@ -691,7 +691,7 @@ public abstract class ChatSheetKt {
      * Starts the rating effects and shows ScreenContent bound to RatingViewModel.onEvent.
      */
     public static final void RatingSheetBody(ChatUiState uiState, RatingViewModel ratingViewModel,
-            rk.a_2 onHideSheet, s_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onHideSheet, s_2 composer, int changed) {
         composer.Y(1576728487);
         int dirty;
         if ((changed & 6) == 0) {
@@ -714,7 +714,7 @@ public abstract class ChatSheetKt {
                 obj = new m_2(ratingViewModel, uiState, null, 17);
                 composer.h0(obj);
             }
-            rk.e_2 startEffect = (rk.e_2) obj;
+            kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) obj;
             W0.b_2.g(composer, A_2.a, startEffect);
             // (dirty & 0x380) == 256 means onHideSheet was reported changed.
             boolean hideChanged = composer.h(ratingViewModel) | (dirty & 0x380) == 256;
@@ -724,7 +724,7 @@ public abstract class ChatSheetKt {
                 composer.h0(obj1);
             }
             // Keyed on ratingViewModel, so a new view model starts this task again.
-            W0.b_2.g(composer, ratingViewModel, (rk.e_2) obj1);
+            W0.b_2.g(composer, ratingViewModel, (kotlin.jvm.functions.Function2) obj1);
             RatingState value = (RatingState) ratingState.getValue();
             boolean viewModelChanged = composer.h(ratingViewModel);
             Object onEvent = composer.K();
@@ -734,7 +734,7 @@ public abstract class ChatSheetKt {
                 composer.h0(reference);
                 onEvent = reference;
             }
-            ScreenContent.show(value, (rk.c_2) (sk.i_2) onEvent, composer, 0);
+            ScreenContent.show(value, (kotlin.jvm.functions.Function1) (sk.i_2) onEvent, composer, 0);
         } else {
             composer.Q();
         }
@@ -748,7 +748,7 @@ public abstract class ChatSheetKt {
      * Starts the record effects, which need the current Context, and shows RecordPanel.
      */
     public static final void RecordSheetBody(RecorderViewModel recordViewModel, ChatUiState uiState,
-            rk.a_2 onHideSheet, rk.c_2 onBlockGestures, rk.c_2 onRecordProcessed, s_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onHideSheet, kotlin.jvm.functions.Function1 onBlockGestures, kotlin.jvm.functions.Function1 onRecordProcessed, s_2 composer, int changed) {
         composer.Y(-891158213);
         int dirty;
         if ((changed & 6) == 0) {
@@ -779,7 +779,7 @@ public abstract class ChatSheetKt {
                 composer.h0(block);
                 obj = block;
             }
-            rk.e_2 startEffect = (rk.e_2) obj;
+            kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) obj;
             W0.b_2.g(composer, A_2.a, startEffect);
             // Also rebuilt when onHideSheet (0x380 == 256) or onRecordProcessed (0xe000 == 16384)
             // was reported changed.
@@ -791,7 +791,7 @@ public abstract class ChatSheetKt {
                 composer.h0(task);
                 obj1 = task;
             }
-            W0.b_2.g(composer, recordViewModel, (rk.e_2) obj1);
+            W0.b_2.g(composer, recordViewModel, (kotlin.jvm.functions.Function2) obj1);
             SyncFlowHolder value = (SyncFlowHolder) recordState.getValue();
             boolean viewModelChanged = composer.h(recordViewModel);
             Object onEvent = composer.K();
@@ -802,7 +802,7 @@ public abstract class ChatSheetKt {
                 onEvent = reference;
             }
             // onBlockGestures 0xc00 >> 3 gives 0x180, RecordPanel.show's slot 2.
-            RecordPanel.show(value, (rk.c_2) (sk.i_2) onEvent, onBlockGestures, composer, flags >> 3 & 0x380);
+            RecordPanel.show(value, (kotlin.jvm.functions.Function1) (sk.i_2) onEvent, onBlockGestures, composer, flags >> 3 & 0x380);
         } else {
             composer.Q();
         }

@@ -88,8 +88,8 @@ import app.media.metadata.MetadataRenderer
 import app.media.motion.CameraMotionRenderer
 import app.media.util.MediaAssertions
 import app.media.video.VideoRenderer
-import app.orders.model.FilesSyncStatus
-import app.orders.model.OrderStatus
+import status.FilesSyncStatus
+import status.OrderStatus
 import app.orders.sync.OrderSyncRepository
 import app.orders.sync.OrderSyncRepositoryImpl
 import app.platform.PlatformInfo

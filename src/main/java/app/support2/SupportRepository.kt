@@ -55,7 +55,7 @@ import zendesk.support.UploadResponse
  * for that ticket.
  */
 class SupportRepository(
-    private val database: SupportCacheStore,
+    val database: SupportCacheStore,
     private val logger: TelemetryRepository,
     private val providers: ZendeskRequestClient,
     private val transactionRunner: DownloadData

@@ -6,7 +6,7 @@ import Sj.I1_2;
  * Kind 0 draws, kind 1 advances stateHolder by one frame, and any other kind clamps one animation
  * step of a scroll.
  */
-public final class AnimationStep implements rk.c_2 {
+public final class AnimationStep implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final float delta;
     public final Object owner;
@@ -48,7 +48,7 @@ public final class AnimationStep implements rk.c_2 {
             case 1:
                 {
                     app.tasks2.H0_2 stateHolder = (app.tasks2.H0_2) this.owner;
-                    rk.c_2 onDelta = (rk.c_2) this.action;
+                    kotlin.jvm.functions.Function1 onDelta = (kotlin.jvm.functions.Function1) this.action;
                     long frameTime = (Long) obj;
                     // Long.MIN_VALUE marks that no frame has been seen. The first frame becomes
                     // the start, giving zero elapsed time.
@@ -115,7 +115,7 @@ public final class AnimationStep implements rk.c_2 {
         return ck.A_2.a;
     }
 
-    public AnimationStep(app.tasks2.H0_2 stateHolder, float delta, rk.c_2 action) {
+    public AnimationStep(app.tasks2.H0_2 stateHolder, float delta, kotlin.jvm.functions.Function1 action) {
         this.kind = 1;
         this.owner = stateHolder;
         this.delta = delta;

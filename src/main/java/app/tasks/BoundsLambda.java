@@ -9,7 +9,7 @@ import N7.T3_2;
  * Single function object whose behavior is picked by kind: 0 and 1 handle their own cases, and
  * every other value computes bounds from the router's selection.
  */
-public final class BoundsLambda implements rk.c_2 {
+public final class BoundsLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final L0.T_2 owner;
 

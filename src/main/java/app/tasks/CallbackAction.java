@@ -6,7 +6,7 @@ import okhttp3.Call;
  * Kind selects both the action and the type target is cast to. A kind paired with the wrong target
  * type fails with ClassCastException.
  */
-public final class CallbackAction implements rk.c_2 {
+public final class CallbackAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public Object target;
 

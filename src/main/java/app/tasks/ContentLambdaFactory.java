@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * One two-argument lambda in which index picks the content. The composable cases take obj as the
  * composer and obj2 as an Integer of change flags.
  */
-public final class ContentLambdaFactory implements rk.e_2 {
+public final class ContentLambdaFactory implements kotlin.jvm.functions.Function2 {
     public final int index;
 
     /**
@@ -44,7 +44,7 @@ public final class ContentLambdaFactory implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         i1.n_2 modifier = i1.n_2.A;
         kotlin.Unit unit = ck.A_2.a;
@@ -65,7 +65,7 @@ public final class ContentLambdaFactory implements rk.e_2 {
                     // false, while 0, 1 or 3 give true. When N returns false, Q() runs and nothing
                     // is emitted.
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        v1.f_2 icon = c3_2.a();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = c3_2.a();
                         // Cases 1 to 4 differ only in icon and string id. Each draws at size 28
                         // with the same color from M0.z0_2.a.
                         String label = K7_2.b(2132017527, composer);
@@ -81,7 +81,7 @@ public final class ContentLambdaFactory implements rk.e_2 {
                     W0.s_2 composer = (W0.s_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        v1.f_2 icon = d3_2.a();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = d3_2.a();
                         String label = K7_2.b(2132017526, composer);
                         long color = ((M0.y0_2) composer.j(M0.z0_2.a)).d();
                         A1_2.b(icon, label, androidx.compose.foundation.layout.d_2.k(modifier, 28), color, composer, 384, 0);
@@ -95,7 +95,7 @@ public final class ContentLambdaFactory implements rk.e_2 {
                     W0.s_2 composer = (W0.s_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        v1.f_2 icon = h3_2.a();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = h3_2.a();
                         String label = K7_2.b(2132017528, composer);
                         long color = ((M0.y0_2) composer.j(M0.z0_2.a)).d();
                         A1_2.b(icon, label, androidx.compose.foundation.layout.d_2.k(modifier, 28), color, composer, 384, 0);
@@ -109,7 +109,7 @@ public final class ContentLambdaFactory implements rk.e_2 {
                     W0.s_2 composer = (W0.s_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        v1.f_2 icon = S2_2.a();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = S2_2.a();
                         String label = K7_2.b(2132017525, composer);
                         long color = ((M0.y0_2) composer.j(M0.z0_2.a)).d();
                         A1_2.b(icon, label, androidx.compose.foundation.layout.d_2.k(modifier, 28), color, composer, 384, 0);
@@ -174,7 +174,7 @@ public final class ContentLambdaFactory implements rk.e_2 {
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // Cached vector, built on first use
-                        v1.f_2 icon = f5.q_2.b;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = f5.q_2.b;
                         if (icon == null) {
                             // The builder is made only while f5.q_2.b is null, so later calls
                             // reuse the stored icon and skip the path.

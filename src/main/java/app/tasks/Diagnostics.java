@@ -30,7 +30,7 @@ import components.Components;
 import components.ExpandMoreIcon;
 import context.ContextElement;
 import context.ContextKey;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import coroutines.JobHandle;
 import coroutines.JobParents;

@@ -21,7 +21,7 @@ import audio.ResolutionStats;
 import places.AutoCompleteResponse;
 import base.Outcome;
 import kotlin.Unit;
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import cache.CacheStateFlow;
 import cache.CacheStateFlowKey;
 import callbacks.CallbackSource;
@@ -541,7 +541,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                      MutableStateFlow elapsed = recorder.elapsed;
                      Long zero = 0L;
                      elapsed.getClass();
-                     elapsed.updateState(null, zero);
+                     elapsed.setValue(zero);
                      recorder.startTicker();
                   } catch (IOException exception) {
                      LogSink logSink = recorder.logger;

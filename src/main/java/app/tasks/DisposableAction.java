@@ -25,7 +25,7 @@ import interaction.ListenerState;
 import layouts.AttachTracker;
 import modules.ModuleInfo;
 import owners.Owner;
-import runtime.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import runtime.LoadingState;
 import runtime.StateValue;
 import viewsupport.ViewListeners;

@@ -36,7 +36,7 @@ import app.videos.SessionAction;
  * Each kind reads first to fourth with its own casts, so a constructor call must pass the types
  * that kind expects, or invoke fails with ClassCastException.
  */
-public final class MultiLambda implements rk.c_2 {
+public final class MultiLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -256,8 +256,8 @@ public final class MultiLambda implements rk.c_2 {
             case 4: {
                 final List list = (List) first;
                 final Map map = (Map) second;
-                final rk.e_2 function2 = (rk.e_2) third;
-                final rk.c_2 function1 = (rk.c_2) fourth;
+                final kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) third;
+                final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) fourth;
                 final u0.i_2 lazyScope = (u0.i_2) value;
                 sk.k_2.f(lazyScope, "$this$LazyColumn");
                 // Size is captured once; items added to the list later are not rendered by this

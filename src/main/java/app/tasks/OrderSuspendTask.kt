@@ -9,7 +9,7 @@ import A0.s_2
 import A0.x0_2
 import M0.T1_2
 import M0.U2_2
-import M0.Y2_2
+import androidx.compose.material.SnackbarResult
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -316,7 +316,7 @@ class OrderSuspendTask private constructor(
         val result = (target as U2_2).b(source as String, primary as String)
         // The message action runs only when the snackbar reports ActionPerformed and both action
         // and onAction are set.
-        if (result as Y2_2 == Y2_2.ActionPerformed) {
+        if (result as SnackbarResult == SnackbarResult.ActionPerformed) {
           val action = (secondary as SnackbarMessage).action
           if (action != null) {
             val onAction = action.onAction

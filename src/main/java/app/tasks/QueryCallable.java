@@ -31,9 +31,9 @@ import app.db.entity.FormEditRowEntity;
 import app.orders.entity.OrderEntity;
 import app.orders.entity.OrderInfoEntity;
 import app.orders.entity.OrderLineEntity;
-import app.orders.enums.FilesSyncStatus;
-import app.orders.enums.OrderStatus;
-import app.orders.enums.SavedStatus;
+import status.FilesSyncStatus;
+import status.OrderStatus;
+import status.SavedStatus;
 import app.sync2.DateConverter;
 
 import java.util.ArrayList;
@@ -97,14 +97,14 @@ public final class QueryCallable implements Function1 {
                     {
                         List placeables = (List) first;
                         A0.E0_2 measureState = (A0.E0_2) second;
-                        F1.d0_2 placementScope = (F1.d0_2) arg;
+                        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                         // A null list from A0.x0_2.l places nothing.
                         ArrayList placements = A0.x0_2.l(placeables, (Function0) measureState.b);
                         if (placements != null) {
                             int size = placements.size();
                             for (int index = 0; index < size; index++) {
                                 Pair placement = (Pair) placements.get(index);
-                                F1.e0_2 placeable = (F1.e0_2) placement.getFirst();
+                                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) placement.getFirst();
                                 Function0 offsetProvider = (Function0) placement.getSecond();
                                 // A null offset provider places at offset 0L. Otherwise the
                                 // provider is invoked once per placement, at the moment of
@@ -244,7 +244,7 @@ public final class QueryCallable implements Function1 {
                     {
                         List fixedPlacements = (List) first;
                         List lazyPlacements = (List) second;
-                        F1.d0_2 placementScope = (F1.d0_2) arg;
+                        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                         // Fixed placements go first and use their stored offsets. Lazy ones follow
                         // and read their offsets through the provider, with 0L when the provider
                         // is null. Either list may be null and is then skipped.
@@ -252,14 +252,14 @@ public final class QueryCallable implements Function1 {
                             int size = fixedPlacements.size();
                             for (int index = 0; index < size; index++) {
                                 Pair placement = (Pair) fixedPlacements.get(index);
-                                F1.d0_2.h(placementScope, (F1.e0_2) placement.getFirst(), ((f2.j_2) placement.getSecond()).a);
+                                F1.d0_2.h(placementScope, (androidx.compose.ui.layout.Placeable) placement.getFirst(), ((f2.j_2) placement.getSecond()).a);
                             }
                         }
                         if (lazyPlacements != null) {
                             int size = lazyPlacements.size();
                             for (int index = 0; index < size; index++) {
                                 Pair placement = (Pair) lazyPlacements.get(index);
-                                F1.e0_2 placeable = (F1.e0_2) placement.getFirst();
+                                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) placement.getFirst();
                                 Function0 offsetProvider = (Function0) placement.getSecond();
                                 F1.d0_2.h(placementScope, placeable, offsetProvider != null ? ((f2.j_2) offsetProvider.invoke()).a : 0L);
                             }

@@ -84,7 +84,7 @@ class RecomposeLambda : (Any?, Any?) -> Any? {
                 val content = arg3 as e1.c_2
                 SectionViews.Section(W0.b_2.D(flags or 1), rawComposer as W0.s_2, content, title, onClick)
             }
-            12 -> LinkViews.LinkText(arg1 as v1.f_2, arg2 as String, arg3 as Function0<*>, rawComposer as W0.s_2, W0.b_2.D(flags or 1))
+            12 -> LinkViews.LinkText(arg1 as androidx.compose.ui.graphics.vector.ImageVector, arg2 as String, arg3 as Function0<*>, rawComposer as W0.s_2, W0.b_2.D(flags or 1))
             13 -> T0.g_2.a(arg1 as Function0<*>, arg2 as M0.g1_2, arg3 as e1.c_2, rawComposer as W0.s_2, W0.b_2.D(flags or 1))
             14 -> {
                 val modifier = arg1 as i1.q_2

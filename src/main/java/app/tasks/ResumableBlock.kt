@@ -141,7 +141,7 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 			4 -> {
 				result.getOrThrow()
 				SessionDialogs.dialog = (this.v as m8.b_2).create()
-				val activity = this.p1 as androidx.fragment.app.I_2
+				val activity = this.p1 as androidx.fragment.app.FragmentActivity
 				val view = SessionTimeoutView(activity,null)
 				// The countdown length and its start are both set to 30 seconds.
 				view.countDownSeconds = 30

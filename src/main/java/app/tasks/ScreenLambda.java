@@ -142,7 +142,7 @@ import unit.Constraints;
 
 import unnamed.ComposeNodeKeyer;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.videos.VideoDetailKt;
 

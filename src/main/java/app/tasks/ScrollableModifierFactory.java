@@ -3,7 +3,7 @@ package app.tasks;
 /**
  * Builds the scrollable modifier during composition from the holder's orientation and maxOffset.
  */
-public final class ScrollableModifierFactory implements rk.f_2 {
+public final class ScrollableModifierFactory implements kotlin.jvm.functions.Function3 {
     public final ScrollStateHolder state;
     public final boolean reverseScrolling;
     public final q0.k_2 flingBehavior;
@@ -21,7 +21,7 @@ public final class ScrollableModifierFactory implements rk.f_2 {
         W0.i0_2 orientationState = scrollState.orientation;
         composer.W(805428266);
         Object layoutDirection = composer.j(I1.k0_2.n);
-        int isRtl = layoutDirection == f2.m_2.Rtl ? 1 : 0;
+        int isRtl = layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl ? 1 : 0;
         // False only for horizontal RTL. Vertical gives true in either direction, and horizontal
         // LTR gives true.
         boolean reverseDirection = (app.tasks2.W_2) orientationState.getValue() == app.tasks2.W_2.Vertical || isRtl == 0;
@@ -34,7 +34,7 @@ public final class ScrollableModifierFactory implements rk.f_2 {
             remembered = new ActionLambda(1, scrollState);
             composer.h0(remembered);
         }
-        W0.a0_2 deltaState = W0.b_2.y((rk.c_2) remembered, composer);
+        W0.a0_2 deltaState = W0.b_2.y((kotlin.jvm.functions.Function1) remembered, composer);
         Object scrollable = composer.K();
         // Built once with no key check. It holds deltaState rather than the lambda, so later
         // holder changes reach it only through deltaState.

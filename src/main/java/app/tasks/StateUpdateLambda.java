@@ -5,7 +5,7 @@ import K0.g_2;
 import S1.K_2;
 import X1.w_2;
 import F1.y_2;
-import M0.U1_2;
+import androidx.compose.material.ModalBottomSheetValue;
 import M0.k3_2;
 import kotlin.Unit;
 import sk.Intrinsics;
@@ -132,11 +132,11 @@ public final class StateUpdateLambda implements Function1 {
                 f.getClass();
                 return Float.valueOf(((Number) ((Function1) this.stateHolder.getValue()).invoke(f)).floatValue());
             case 15:
-                U1_2 targetValue = (U1_2) obj;
+                ModalBottomSheetValue targetValue = (ModalBottomSheetValue) obj;
                 Intrinsics.f(targetValue, "targetValue");
                 // False only when the target is Hidden and the holder is true; every other
                 // combination yields true.
-                return Boolean.valueOf(targetValue != U1_2.Hidden || !((Boolean) this.stateHolder.getValue()).booleanValue());
+                return Boolean.valueOf(targetValue != ModalBottomSheetValue.Hidden || !((Boolean) this.stateHolder.getValue()).booleanValue());
             case 16:
                 Boolean value2 = (Boolean) obj;
                 Boolean bool = (Boolean) value2;

@@ -172,7 +172,7 @@ public final class TaskAction implements Function0 {
                 return ((kotlin.text.Regex) this.first).find((CharSequence) this.second, 0);
             }
             case 5: {
-                androidx.fragment.app.I_2 activity = (androidx.fragment.app.I_2) this.first;
+                androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) this.first;
                 SessionTimeout callback = (SessionTimeout) this.second;
                 // The dialog held in the static field is dismissed before the field is cleared.
                 // Clearing it first would leave the dialog showing with no reference to it.
@@ -507,7 +507,7 @@ public final class TaskAction implements Function0 {
                 Jk.C_2.z(androidx.lifecycle.b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new AudioEditTask(audioNoteViewModel, null, 0), 2);
                 kotlinx.coroutines.Job timerJob = audioNoteViewModel.timerJob;
                 if (timerJob != null) {
-                    timerJob.i(null);
+                    timerJob.cancel(null);
                 }
                 kotlinx.coroutines.flow.MutableStateFlow elapsedMillis = audioNoteViewModel.elapsedMillis;
                 Object elapsed;

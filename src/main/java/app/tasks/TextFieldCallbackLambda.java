@@ -7,7 +7,7 @@ import p1.r_2;
 import java.util.Map;
 
 import kotlin.Unit;
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import W0.b_2;
 import W0.s_2;
@@ -15,7 +15,7 @@ import W0.s_2;
 /**
  * Captures every argument to TextFieldContent.render so k can call it again with the same inputs.
  */
-public final class TextFieldCallbackLambda implements e_2 {
+public final class TextFieldCallbackLambda implements Function2 {
     public final r_2 density;
     public final Map fontFamilyResolver;
     public final int imeAction;
@@ -44,8 +44,8 @@ public final class TextFieldCallbackLambda implements e_2 {
         this.skippedFlags = skippedFlags;
     }
 
-    @Override // rk.e_2
-    public final Object k(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changedFlags is forced on before going through b_2.D; skippedFlags is passed

@@ -21,7 +21,7 @@ import app.videos.KeepScreenOnListener;
  * One function object whose invoke behaviour depends on kind; each constructor fills the five
  * shared fields in the order that kind's branch reads them back.
  */
-public final class WidgetActionFunction implements rk.c_2 {
+public final class WidgetActionFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -53,7 +53,7 @@ public final class WidgetActionFunction implements rk.c_2 {
         this.last = str4;
     }
 
-    public WidgetActionFunction(X1.w_2 snapshot, J0.b_2 viewSlot, X1.k_2 reducerRef, s_2 composer, rk.c_2 function1) {
+    public WidgetActionFunction(X1.w_2 snapshot, J0.b_2 viewSlot, X1.k_2 reducerRef, s_2 composer, kotlin.jvm.functions.Function1 function1) {
         this.kind = 3;
         this.first = snapshot;
         this.second = viewSlot;
@@ -260,7 +260,7 @@ public final class WidgetActionFunction implements rk.c_2 {
                 J0.b_2 viewSlot = (J0.b_2) this.second;
                 X1.k_2 reducerRef = (X1.k_2) this.third;
                 s_2 composer = (s_2) this.fourth;
-                rk.c_2 function1 = (rk.c_2) this.last;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.last;
                 J0.o_2 viewHolder = (J0.o_2) p0;
                 J0.k_2 viewConfig = viewSlot.a;
                 viewHolder.h = snapshot;
@@ -276,9 +276,9 @@ public final class WidgetActionFunction implements rk.c_2 {
             case 4:
                 Context context = (Context) this.second;
                 D3.n_2 player = (D3.n_2) this.third;
-                rk.a_2 function0 = (rk.a_2) this.first;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.first;
                 W0.a0_2 loadingState = (W0.a0_2) this.fourth;
-                rk.a_2 function02 = (rk.a_2) this.last;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.last;
                 // The argument is only checked for null; the view is built from the context
                 // captured at construction.
                 sk.k_2.f((Context) p0, "it");
@@ -305,7 +305,7 @@ public final class WidgetActionFunction implements rk.c_2 {
                 sk.u_2 ref = (sk.u_2) this.last;
                 // A null argument throws when it is unboxed.
                 float fFloatValue = (Float) p0;
-                app.tasks2.Q_2 listResult = C.j0_2.j((Lk.j_2) controllerHolder.X);
+                app.tasks2.Q_2 listResult = C.j0_2.j((kotlinx.coroutines.channels.Channel) controllerHolder.X);
                 if (listResult != null) {
                     controllerHolder.k(listResult);
                     // byteBuffer2.A must be updated first, because delta is derived from its new

@@ -23,7 +23,7 @@ public final class WrappedScrollableState implements o0.o0_2 {
     }
 
     @Override
-    public final Object b(m0.S_2 priority, rk.e_2 block, ik.c_2 continuation) {
+    public final Object b(m0.S_2 priority, kotlin.jvm.functions.Function2 block, ik.c_2 continuation) {
         return this.delegate.b(priority, block, continuation);
     }
 

@@ -1,10 +1,12 @@
 package app.theme
 
+import W0.Lambdas
 import W0.R0
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
 
 /**
  * The composition local that carries the app's colour scheme (a ColorSchemeHolder; the light one
@@ -35,28 +37,33 @@ object ColorSchemeLocal {
 
     /**
      * Provides the dark scheme when dark is set or the system is in night mode (the app sets the
-     * night mode from its theme setting), the light one otherwise, around content.
+     * night mode from its theme setting), the light one otherwise, around content. content is a
+     * composable lambda (composer, changed) as the Java side builds it.
      */
     @JvmStatic
     @Composable
-    fun AppTheme(dark: Boolean, content: @Composable () -> Unit) {
+    fun AppTheme(dark: Boolean, content: Any) {
         val scheme = if (dark || isSystemInDarkTheme()) ThemeColors.darkScheme else ThemeColors.lightScheme
-        CompositionLocalProvider(local provides scheme, content = content)
+        CompositionLocalProvider(local provides scheme) {
+            @Suppress("UNCHECKED_CAST")
+            val block = Lambdas.composable(content) as Function2<Any?, Any?, Any?>
+            block.invoke(currentComposer, 0)
+        }
     }
 
     @JvmStatic
     @Composable
-    fun provide(dark: Boolean, content: @Composable () -> Unit) = AppTheme(dark, content)
+    fun provide(dark: Boolean, content: Any) = AppTheme(dark, content)
 
     @JvmStatic
     @Composable
-    fun theme(dark: Boolean, content: @Composable () -> Unit) = AppTheme(dark, content)
+    fun theme(dark: Boolean, content: Any) = AppTheme(dark, content)
 
     @JvmStatic
     @Composable
-    fun ApplyTheme(dark: Boolean, content: @Composable () -> Unit) = AppTheme(dark, content)
+    fun ApplyTheme(dark: Boolean, content: Any) = AppTheme(dark, content)
 
     @JvmStatic
     @Composable
-    fun a(dark: Boolean, content: @Composable () -> Unit) = AppTheme(dark, content)
+    fun a(dark: Boolean, content: Any) = AppTheme(dark, content)
 }

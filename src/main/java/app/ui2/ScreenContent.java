@@ -37,9 +37,9 @@ import java.util.Map;
 import onboarding.Message;
 import onboarding.MessageList;
 
-import rk.c_2;
-import rk.e_2;
-import rk.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import u0.d_2;
 
@@ -47,7 +47,7 @@ import z4.B_2;
 import androidx.navigation.NavBackStackEntry;
 
 // Composable content for the videos and tracking map destinations and for message list items, chosen by mode
-public final class ScreenContent implements g_2 {
+public final class ScreenContent implements Function4 {
     /**
      * 0 renders the videos list, 1 the tracking map, and any other value one message list item.
      * The mode decides how first and second are cast.
@@ -63,7 +63,7 @@ public final class ScreenContent implements g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0:
                 {
@@ -90,7 +90,7 @@ public final class ScreenContent implements g_2 {
                         rememberedValue = new ComposeBlockLambda(21, uploader);
                         composer.h0(rememberedValue);
                     }
-                    e_2 onVideoSelected = (e_2) rememberedValue;
+                    Function2 onVideoSelected = (Function2) rememberedValue;
                     // The navigation callback depends on both the context and the controller, so
                     // either one changing forces a new LambdaDispatcher.
                     boolean changed2 = composer.h(context) | composer.h(navController);
@@ -99,7 +99,7 @@ public final class ScreenContent implements g_2 {
                         rememberedValue2 = new LambdaDispatcher(16, context, navController);
                         composer.h0(rememberedValue2);
                     }
-                    VideosScreenKt.VideoCategoryList(videos, categories, onVideoSelected, (c_2) rememberedValue2, composer, 0);
+                    VideosScreenKt.VideoCategoryList(videos, categories, onVideoSelected, (Function1) rememberedValue2, composer, 0);
                     break;
                 }
             case 1:
@@ -137,13 +137,13 @@ public final class ScreenContent implements g_2 {
                         rememberedValue = new RouteNavigator(navController, route);
                         composer.h0(rememberedValue);
                     }
-                    TrackingMapScreen.render(trackingMapState, (c_2) rememberedValue, composer, 0);
+                    TrackingMapScreen.render(trackingMapState, (Function1) rememberedValue, composer, 0);
                     break;
                 }
             default:
                 {
                     MessageList messageList = (MessageList) this.first;
-                    c_2 onRetry = (c_2) this.second;
+                    Function1 onRetry = (Function1) this.second;
                     d_2 itemScope = (d_2) obj;
                     int index = (Integer) obj2;
                     s_2 composer = (s_2) obj3;
@@ -173,7 +173,7 @@ public final class ScreenContent implements g_2 {
                                 rememberedValue = new TaskRunner(21, onRetry, message);
                                 composer.h0(rememberedValue);
                             }
-                            RetryButton.show(0, composer, null, (rk.a_2) rememberedValue);
+                            RetryButton.show(0, composer, null, (kotlin.jvm.functions.Function0) rememberedValue);
                             composer.p(false);
                         } else {
                             composer.W(401129558);

@@ -3,14 +3,14 @@ package app.ui3;
 public abstract class AccountCircleIconProvider {
     public static final int defaultFlags = 0;
 
-    public static v1.f_2 cachedIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
 
     /**
      * Built on the first call, after which the cached instance is returned. The check and store
      * are not synchronized, so racing first calls may each build one, and the last store stays.
      */
-    public static final v1.f_2 getAccountCircleIcon() {
-        v1.f_2 imageVector = cachedIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getAccountCircleIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = cachedIcon;
         if (imageVector == null) {
             v1.e_2 imageVectorBuilder = new v1.e_2("Rounded.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i = v1.G_2.a;
@@ -36,7 +36,7 @@ public abstract class AccountCircleIconProvider {
             m.m(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
             m.l();
             v1.e_2.a(imageVectorBuilder, m.A, fill);
-            v1.f_2 build = imageVectorBuilder.b();
+            androidx.compose.ui.graphics.vector.ImageVector build = imageVectorBuilder.b();
             cachedIcon = build;
             return build;
         }

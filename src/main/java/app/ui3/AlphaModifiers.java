@@ -1,7 +1,7 @@
 package app.ui3;
 
 public abstract class AlphaModifiers {
-    public static v1.f_2 cachedVector;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedVector;
 
     public static final i1.q_2 withAlpha(i1.q_2 modifier, float alpha) {
         // At alpha 1.0 the same modifier is returned and no graphics layer is added.

@@ -1,10 +1,10 @@
 package app.ui3;
 
 import j5.m_2;
-import v1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class BackoffCalculator {
-    public static f_2 cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static long nextRunTime(boolean isBackedOff, int attemptCount, int backoffPolicy, long backoffDelay, long lastEnqueueTime, int periodCount, boolean isPeriodic, long initialDelay, long flexDuration, long intervalDuration, long scheduleOverride) {
         m_2.o(backoffPolicy, "backoffPolicy");

@@ -5,13 +5,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import unnamed.ComposeNodeKeyer;
 
 public abstract class CloudOffIconHolder {
-    public static v1.f_2 icon;
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 
     // Builds the icon once and caches it.
-    public static final v1.f_2 getCloudOff() {
+    public static final androidx.compose.ui.graphics.vector.ImageVector getCloudOff() {
         // Built on the first call and stored in icon; later calls return that same instance. A
         // value assigned to icon from outside is returned instead.
-        v1.f_2 cached = CloudOffIconHolder.icon;
+        androidx.compose.ui.graphics.vector.ImageVector cached = CloudOffIconHolder.icon;
         if(cached != null) {
             return cached;
         }
@@ -58,7 +58,7 @@ public abstract class CloudOffIconHolder {
         // The finished path is added to the builder before b() builds the icon. The fill uses
         // p1.q_2.b.
         v1.e_2.a(builder, path.A, fill);
-        v1.f_2 built = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector built = builder.b();
         CloudOffIconHolder.icon = built;
         return built;
     }

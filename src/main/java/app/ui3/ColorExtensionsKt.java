@@ -4,7 +4,7 @@ import app.graphics.ColorFactory;
 import app.runtime.Intrinsics;
 import app.theme.ColorSchemeHolder;
 import app.theme.ThemeColors;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ColorExtensionsKt {
     public static ImageVector cachedIcon;

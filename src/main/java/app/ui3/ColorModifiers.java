@@ -1,7 +1,7 @@
 package app.ui3;
 
 public abstract class ColorModifiers {
-    public static v1.f_2 cachedVector;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedVector;
 
     /**
      * The masks 518143 and 520191 differ only by 2048; that bit is clear when colorOverlay is

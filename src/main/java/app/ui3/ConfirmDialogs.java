@@ -4,7 +4,7 @@ import app.form.ComposableWrapper;
 import app.ui.components.KmComponents;
 
 public abstract class ConfirmDialogs {
-    public static final void showConfirmDialog(final rk.a_2 onDismissRequest, final rk.a_2 onConfirmRequest, W0.s_2 composer, final int i) {
+    public static final void showConfirmDialog(final kotlin.jvm.functions.Function0 onDismissRequest, final kotlin.jvm.functions.Function0 onConfirmRequest, W0.s_2 composer, final int i) {
         sk.k_2.f(onDismissRequest, "onDismissRequest");
         sk.k_2.f(onConfirmRequest, "onConfirmRequest");
         composer.Y(630139914);
@@ -22,5 +22,5 @@ public abstract class ConfirmDialogs {
         }
     }
 
-    public static v1.f_2 cachedIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
 }

@@ -21,10 +21,10 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class ConversationAvatar {
-    public static v1.f_2 _house;
+    public static androidx.compose.ui.graphics.vector.ImageVector _house;
 
     // Shows the avatar picture, or the name's initials on a coloured circle.
-    public static final void renderAvatar(Avatar avatar, long fontSize, rk.a_2 onClick, W0.s_2 composer, int changed, int defaults) {
+    public static final void renderAvatar(Avatar avatar, long fontSize, kotlin.jvm.functions.Function0 onClick, W0.s_2 composer, int changed, int defaults) {
         // dirty holds three bits per parameter: avatar in 0x6, fontSize in 0x30, onClick in 0x180.
         // 4, 0x20 and 0x100 mark a changed value; 2, 16 and 0x80 an unchanged one.
         int dirty;
@@ -59,7 +59,7 @@ public abstract class ConversationAvatar {
                     defaultClick = new RememberedCallback(28);
                     composer.h0(defaultClick);
                 }
-                onClick = (rk.a_2)defaultClick;
+                onClick = (kotlin.jvm.functions.Function0)defaultClick;
             }
             boolean isPicture = avatar instanceof PictureAvatar;
             i1.n_2 rootModifier = i1.n_2.A;
@@ -79,7 +79,7 @@ public abstract class ConversationAvatar {
                     pictureClick = new DelegatingAction(16, onClick);
                     composer.h0(pictureClick);
                 }
-                x5.j_2.a(request, description, ClipModifier.clip(androidx.compose.foundation.a_2.c(pictureModifier, false, null, ((rk.a_2)pictureClick), 15), z0.f_2.a), composer, 1572864, 952);
+                x5.j_2.a(request, description, ClipModifier.clip(androidx.compose.foundation.a_2.c(pictureModifier, false, null, ((kotlin.jvm.functions.Function0)pictureClick), 15), z0.f_2.a), composer, 1572864, 952);
                 composer.p(false);
             }
             else if(avatar instanceof Agent) {
@@ -91,7 +91,7 @@ public abstract class ConversationAvatar {
                     initialsClick = new DelegatingAction(17, onClick);
                     composer.h0(initialsClick);
                 }
-                i1.q_2 clippedModifier = ClipModifier.clip(androidx.compose.foundation.a_2.c(initialsModifier, false, null, ((rk.a_2)initialsClick), 15), z0.f_2.a);
+                i1.q_2 clippedModifier = ClipModifier.clip(androidx.compose.foundation.a_2.c(initialsModifier, false, null, ((kotlin.jvm.functions.Function0)initialsClick), 15), z0.f_2.a);
                 W0.R0 colorSchemeLocal = ColorSchemeLocal.LOCAL;
                 ColorSchemeHolder backgroundColors = (ColorSchemeHolder)composer.j(colorSchemeLocal);
                 sk.k_2.f(backgroundColors, "<this>");

@@ -7,7 +7,7 @@ public abstract class CoroutineIntercepts {
      * Blocks that are ik.a_2 build their own continuation through o. Otherwise hk.b_2 is used when
      * the context is gk.i_2.A, and hk.c_2 for any other context.
      */
-    public static kotlin.coroutines.Continuation createCoroutineFromFunction(kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion, rk.e_2 block) {
+    public static kotlin.coroutines.Continuation createCoroutineFromFunction(kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         if (block instanceof ik.a_2) {
             return ((ik.a_2) block).o(completion, receiver);
         }
@@ -43,12 +43,12 @@ public abstract class CoroutineIntercepts {
      * The completion is wrapped by context kind, and block.k's result is returned directly, with
      * no interception.
      */
-    public static Object startCoroutineUninterceptedOrReturn(rk.e_2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+    public static Object startCoroutineUninterceptedOrReturn(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         kotlin.coroutines.CoroutineContext context = completion.getContext();
         ik.a_2 wrappedCompletion =
             context == gk.i_2.A
                 ? new hk.d_2(completion)
                 : new hk.e_2(completion, context);
-        return block.k(receiver, wrappedCompletion);
+        return block.invoke(receiver, wrappedCompletion);
     }
 }

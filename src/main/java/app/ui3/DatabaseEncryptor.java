@@ -12,7 +12,7 @@ import app.push.ProgressReporter;
 import app.runtime.Intrinsics;
 import app.ui5.SqlCipherHelper;
 import app.vector.IconDefaults;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.widget2.SecureDbKeyUtils;
 import java.io.File;

@@ -12,5 +12,5 @@ public abstract class DragPositionReader {
         return (Float.floatToRawIntBits(dragEvent.getY()) & 4294967295L) | ((long) Float.floatToRawIntBits(dragEvent.getX()) << 32);
     }
 
-    public static v1.f_2 cachedIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
 }

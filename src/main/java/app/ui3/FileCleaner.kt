@@ -4,7 +4,7 @@ import app.file.FileEntity
 import java.io.File
 import logging.ErrorCategory
 import telemetry.TelemetryRepository
-import v1.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object FileCleaner {
 

@@ -1,7 +1,7 @@
 package app.ui3;
 
 public abstract class FiniteCheckUtils {
-    public static v1.f_2 cachedIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
 
     public static final boolean isFinite(kl.d_2 offset) {
         sk.k_2.f(offset, "<this>");

@@ -5,7 +5,7 @@ import app.graphics.SolidColor;
 import app.path.PathBuilder;
 import app.vector.CloseNode;
 import app.vector.IconDefaults;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.MoveToNode;
 import app.vector.RelativeLineToNode;

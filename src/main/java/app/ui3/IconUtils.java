@@ -8,17 +8,17 @@ import p1.q_2;
 import s4.g_2;
 import v1.G_2;
 import v1.e_2;
-import v1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconUtils {
-    public static f_2 cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Built on the first call and kept in cachedIcon, so later calls return that same instance
      * instead of rebuilding the path.
      */
-    public static final f_2 mobileFriendlyIcon() {
-        f_2 imageVector = cachedIcon;
+    public static final ImageVector mobileFriendlyIcon() {
+        ImageVector imageVector = cachedIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -59,7 +59,7 @@ public abstract class IconUtils {
         pathBuilder.s(-5.27f, 5.3f);
         pathBuilder.l();
         e_2.a(imageVectorBuilder, pathBuilder.A, colorFilter);
-        f_2 mobileFriendlyIcon = imageVectorBuilder.b();
+        ImageVector mobileFriendlyIcon = imageVectorBuilder.b();
         cachedIcon = mobileFriendlyIcon;
         return mobileFriendlyIcon;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 public abstract class InfoIconProvider {
-    public static v1.f_2 cachedIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
 
     public static Drawable getDrawable(Context context, int i) {
         return androidx.appcompat.widget.U0_2.b().c(context, i);
@@ -14,8 +14,8 @@ public abstract class InfoIconProvider {
      * Built on the first call, after which the cached instance is returned. The check and store
      * are not synchronized, so racing first calls may each build one, and the last store stays.
      */
-    public static final v1.f_2 getInfoIcon() {
-        v1.f_2 imageVector = cachedIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getInfoIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = cachedIcon;
         if (imageVector == null) {
             v1.e_2 imageVectorBuilder = new v1.e_2("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i = v1.G_2.a;
@@ -40,7 +40,7 @@ public abstract class InfoIconProvider {
             m.x(2.0f);
             m.l();
             v1.e_2.a(imageVectorBuilder, m.A, fill);
-            v1.f_2 build = imageVectorBuilder.b();
+            androidx.compose.ui.graphics.vector.ImageVector build = imageVectorBuilder.b();
             cachedIcon = build;
             return build;
         }

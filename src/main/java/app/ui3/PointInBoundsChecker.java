@@ -28,5 +28,5 @@ public abstract class PointInBoundsChecker {
         return false;
     }
 
-    public static v1.f_2 cachedIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
 }

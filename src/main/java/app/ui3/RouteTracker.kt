@@ -4,7 +4,7 @@ import B1.K_2
 import B1.m_2
 import B1.s_2
 import C1.e_2
-import Lk.j_2
+import kotlinx.coroutines.channels.Channel
 import M7.w0_2
 import jl.E_2
 import jl.F_2
@@ -12,7 +12,7 @@ import jl.G_2
 import app.tasks2.E0_2
 import app.tasks2.F0_2
 import o1.b_2
-import v1.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.math.PI
 import kotlin.math.abs
 
@@ -27,7 +27,7 @@ object RouteTracker {
 
     var logger: f_2? = null
 
-    suspend fun trackRoute(source: K_2, flow: j_2, threshold: (b_2) -> Boolean, sink: e_2) {
+    suspend fun trackRoute(source: K_2, flow: Channel<Any?>, threshold: (b_2) -> Boolean, sink: e_2) {
 
         val dispatch = E0_2.c(source)
         val origin = dispatch.a
@@ -42,7 +42,7 @@ object RouteTracker {
             val hasPending = series.any { it.b() }
             if (hasPending) {
                 // A consumed change sends the stop event, and hasPending then ends the loop.
-                flow.l(G_2(0L))
+                flow.trySend(G_2(0L))
             } else {
                 for (item in series) {
                     if (s_2.d(item.a, origin)) {
@@ -131,7 +131,7 @@ object RouteTracker {
                         // Several pointers down starts at once. Offset alone counts only if the
                         // caller's threshold accepts it.
                         series.size > 1 || (diffV) || diffA || (diffT && threshold(b_2(distance))) -> {
-                            flow.l(F_2.a)
+                            flow.trySend(F_2.a)
                             done = true
                             rotationLocked = false
                         }
@@ -152,7 +152,7 @@ object RouteTracker {
                     val zero = b_2.c(distance, 0L)
                     when {
                         angularDistance != 0F || scaleFactor != 1F || !zero && threshold(b_2(distance)) ->
-                            flow.l(E_2(scaleFactor, distance, angularDistance, now))
+                            flow.trySend(E_2(scaleFactor, distance, angularDistance, now))
                     }
 
                     for (j in series) {

@@ -70,7 +70,7 @@ public abstract class ScannerScreens {
      * Sets up an image analysis use case wired to an ML Kit barcode scanner and shows it in a
      * camera preview inside a full-size column.
      */
-    public static final void BarcodeScannerView(rk.c_2 onBarcodeFound, W0.s_2 composer, int changed) {
+    public static final void BarcodeScannerView(kotlin.jvm.functions.Function1 onBarcodeFound, W0.s_2 composer, int changed) {
         composer.Y(-645771390);
         // The callback occupies mask 0xe: 4 when composer.h reports it changed, 2 otherwise. The
         // caller's changed bits are OR'd in.
@@ -95,7 +95,7 @@ public abstract class ScannerScreens {
                 remembered = new ForwardingCallback(onBarcodeFound, 2);
                 composer.h0(remembered);
             }
-            rk.c_2 barcodeCallback = (rk.c_2) remembered;
+            kotlin.jvm.functions.Function1 barcodeCallback = (kotlin.jvm.functions.Function1) remembered;
             BarcodeAnalyzer analyzer = new BarcodeAnalyzer();
             analyzer.onBarcodeFound = barcodeCallback;
             Va.b_2 options = new Va.b_2(0);
@@ -147,7 +147,7 @@ public abstract class ScannerScreens {
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
             // The controller is the only use case handed to the preview.
-            CameraPreviewKt.CameraPreview(null, null, false, new C.E0_2[]{cameraScanController}, composer, 0, 7);
+            CameraPreviewKt.CameraPreview(null, null, false, new androidx.camera.core.UseCase[]{cameraScanController}, composer, 0, 7);
             composer.p(true);
         } else {
             composer.Q();
@@ -172,7 +172,7 @@ public abstract class ScannerScreens {
                 remembered = new ViewModelCallback(2, viewModel);
                 composer.h0(remembered);
             }
-            BarcodeScannerView((rk.c_2) remembered, composer, 0);
+            BarcodeScannerView((kotlin.jvm.functions.Function1) remembered, composer, 0);
             BorderedPlaceholder(0, composer);
         } else {
             composer.Q();

@@ -4,6 +4,6 @@ public abstract class ScrollDefaults {
     /**
      * cachedVector stays null until some code assigns it; DEFAULT_MODE is 0.
      */
-    public static v1.f_2 cachedVector;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedVector;
     public static final int DEFAULT_MODE = 0;
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollingLayoutElement;
 import app.initializers.ScrollStateInit;
 
 public abstract class ScrollStateSupport {
-    public static v1.f_2 cachedVector;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedVector;
 
     /**
      * The init lambda is rebuilt only when composer.d(0) reports a change. The inputs array is
@@ -19,7 +19,7 @@ public abstract class ScrollStateSupport {
             remembered = new ScrollStateInit(9);
             composer.h0(remembered);
         }
-        rk.a_2 init = (rk.a_2) remembered;
+        kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
         return (m0.h0_2) f1.m_2.c(inputs, m0.h0_2.i, init, composer, 0);
     }
 

@@ -11,13 +11,13 @@ import app.ui.tabs.TabItemBlock;
 import app.videos.SubformTabsBlock;
 
 public abstract class SubformTabs {
-    public static v1.f_2 cachedVector;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedVector;
 
     /**
      * Each parameter takes a 3-bit slot in flags2 (0x6, 0x30, 0x180, 0xc00), filled only when the
      * caller left it zero. Bit 0x1000 picks composer.h over composer.f for viewModelProvider.
      */
-    public static final void SubformTabRow(List tabs, int selectedIndexVal, rk.e_2 onTabSelected, ViewModelProvider viewModelProvider, W0.s_2 composer, int flags) {
+    public static final void SubformTabRow(List tabs, int selectedIndexVal, kotlin.jvm.functions.Function2 onTabSelected, ViewModelProvider viewModelProvider, W0.s_2 composer, int flags) {
         composer.Y(1575584224);
         int flags2 = (flags & 6) == 0
             ? flags | (composer.h(tabs) ? 4 : 2)
@@ -62,7 +62,7 @@ public abstract class SubformTabs {
     /**
      * The slots follow label, onClick, selected, count, which is not the argument order.
      */
-    public static final void SubformTabItem(int count, int flags, W0.s_2 composer, String label, rk.a_2 onClick, boolean selected) {
+    public static final void SubformTabItem(int count, int flags, W0.s_2 composer, String label, kotlin.jvm.functions.Function0 onClick, boolean selected) {
         int i3;
         composer.Y(1218868183);
         if ((flags & 6) == 0) {
@@ -93,7 +93,7 @@ public abstract class SubformTabs {
         }
     }
 
-    public static final void SubformTabBinding(SubformViewModel tabViewModel, String label, rk.a_2 onClick, boolean selected, W0.s_2 composer, int flags) {
+    public static final void SubformTabBinding(SubformViewModel tabViewModel, String label, kotlin.jvm.functions.Function0 onClick, boolean selected, W0.s_2 composer, int flags) {
         composer.Y(1292293120);
         int i2 = (composer.h(tabViewModel) ? 4 : 2) | flags | (composer.f(label) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
                 | (composer.g(selected) ? 2048 : 1024);

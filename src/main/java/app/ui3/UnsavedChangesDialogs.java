@@ -4,7 +4,7 @@ import app.form.ComposableWrapper;
 import app.ui.components.KmComponents;
 
 public abstract class UnsavedChangesDialogs {
-    public static final void showUnsavedChangesDialog(final rk.a_2 onDismissRequest, final rk.a_2 onExitWithoutSaveChanges, W0.s_2 composer, final int i) {
+    public static final void showUnsavedChangesDialog(final kotlin.jvm.functions.Function0 onDismissRequest, final kotlin.jvm.functions.Function0 onExitWithoutSaveChanges, W0.s_2 composer, final int i) {
         sk.k_2.f(onDismissRequest, "onDismissRequest");
         sk.k_2.f(onExitWithoutSaveChanges, "onExitWithoutSaveChanges");
         composer.Y(-1810272278);
@@ -28,12 +28,12 @@ public abstract class UnsavedChangesDialogs {
         }
     }
 
-    public static v1.f_2 cachedIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
 
-    public static final v1.f_2 getAddIcon() {
+    public static final androidx.compose.ui.graphics.vector.ImageVector getAddIcon() {
         // Cached on the first call without synchronization, and later calls return the same
         // instance.
-        v1.f_2 imageVector = cachedIcon;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = cachedIcon;
         if (imageVector == null) {
             v1.e_2 imageVectorBuilder = new v1.e_2("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i = v1.G_2.a;
@@ -59,7 +59,7 @@ public abstract class UnsavedChangesDialogs {
             pathBuilder.v(-0.45f, 1.0f, -1.0f, 1.0f);
             pathBuilder.l();
             v1.e_2.a(imageVectorBuilder, pathBuilder.A, fill);
-            v1.f_2 build = imageVectorBuilder.b();
+            androidx.compose.ui.graphics.vector.ImageVector build = imageVectorBuilder.b();
             cachedIcon = build;
             return build;
         }

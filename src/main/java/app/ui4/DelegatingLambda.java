@@ -9,7 +9,7 @@ import W0.b_2;
 import kotlin.Unit;
 import i1.q_2;
 import kotlin.jvm.functions.Function2;
-import v1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 
@@ -54,7 +54,7 @@ public final class DelegatingLambda implements Function2 {
                 break;
             }
             case 1 : {
-                final f_2 vector = (f_2)this.first;
+                final ImageVector vector = (ImageVector)this.first;
                 final String label = (String)this.second;
                 final s_2 composer = (s_2)param1;
                 final Number changedInput = (Number)o2;
@@ -102,7 +102,7 @@ public final class DelegatingLambda implements Function2 {
         this.flag = flag;
     }
 
-    public DelegatingLambda(f_2 first, String second, boolean flag, long number) {
+    public DelegatingLambda(ImageVector first, String second, boolean flag, long number) {
         // Selects body 1, where flag decides whether number overrides the scheme's content colour.
         this.tag = 1;
         this.first = first;

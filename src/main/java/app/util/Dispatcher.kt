@@ -24,7 +24,7 @@ import app.compat.InsetsApi30Controller
 import app.compat.InsetsApi35Controller
 import app.content.ContentInfoHelper
 import app.core.dispatch.SessionMediator
-import app.coroutines.core.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import app.coroutines.core.CoroutineLauncher
 import app.coroutines.tasks.MultiCaseSuspendLambda
 import app.coroutines2.SessionCoroutine

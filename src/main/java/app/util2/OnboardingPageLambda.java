@@ -29,7 +29,7 @@ import s0.t_2;
 
 import unnamed.ComposeNodeKeyer;
 
-import v1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Four bodies chosen by variant; payload's type follows it: modifier for 0, image vector for 1,
@@ -65,7 +65,7 @@ public final class OnboardingPageLambda implements Function2 {
         break;
       }
       case 1: {
-        f_2 imageVector = (f_2) this.payload;
+        ImageVector imageVector = (ImageVector) this.payload;
         s_2 composer = (s_2) obj;
         int changed = W0.b_2.D(1);
         EmptyStateKt.EmptyState(imageVector, this.pageIndex, composer, changed, this.pageCount);
@@ -135,7 +135,7 @@ public final class OnboardingPageLambda implements Function2 {
   /**
    * i2 is dropped; i3 becomes pageCount for the EmptyState call.
    */
-  public OnboardingPageLambda(f_2 imageVector, int i, int i2, int i3) {
+  public OnboardingPageLambda(ImageVector imageVector, int i, int i2, int i3) {
     this.variant = 1;
     this.payload = imageVector;
     this.pageIndex = i;

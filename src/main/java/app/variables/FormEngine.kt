@@ -38,28 +38,28 @@ import java.util.regex.Pattern
 class FormEngine (
     private val fxlRepository: FxlRepository,
     private val behaviorExecutor: BehaviorExecutor,
-    private val formId: String,
+    val formId: String,
     private val widgetsByKey: LinkedHashMap<String, List<String>>,
     private val dispatcher : CoroutineDispatcher
 ) {
 
-    private var logPrefix = "fxl"
+    var logPrefix = "fxl"
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob())
+    val scope = CoroutineScope(SupervisorJob())
 
     /**
      * Cache for fast read or write operations
      */
-    private val expressionsByText = ConcurrentHashMap<String, CacheRecord>()
+    val expressionsByText = ConcurrentHashMap<String, CacheRecord>()
 
     private val behaviorsByKey = ConcurrentHashMap<String, BehaviorWithChildrenEntity>()
 
-    private val variablesByKey = ConcurrentHashMap<String, TypedSetting>()
+    val variablesByKey = ConcurrentHashMap<String, TypedSetting>()
 
-    private val keysById = ConcurrentHashMap<Long, String>()
+    val keysById = ConcurrentHashMap<Long, String>()
 
     /**
      * Maps variable id to the ids of expressions to re-evaluate when it changes. It is filled from
@@ -132,7 +132,7 @@ class FormEngine (
         }
     }
 
-    private suspend fun loadWidgets() {
+    suspend fun loadWidgets() {
         val map = fetchWidgets()
         variablesByKey.putAll(map)
     }
@@ -254,7 +254,7 @@ class FormEngine (
         return evaluator
     }
 
-    private suspend fun evaluateExpression(key: String, text: String): String? {
+    suspend fun evaluateExpression(key: String, text: String): String? {
         println("$logPrefix execute expression $key start")
         try {
             val startMillis = System.currentTimeMillis()
@@ -325,7 +325,7 @@ class FormEngine (
         behaviorExecutor.fetchAndSend(behavior)
     }
 
-    private suspend fun loadExpressions() {
+    suspend fun loadExpressions() {
         val list = (fxlRepository.localSource.database as FxlRoomDatabase).expressionDao().getByFormId(formId)
         list.forEach { expression ->
             this.expressionsByText[expression.key] = CacheRecord(expression.id,
@@ -337,7 +337,7 @@ class FormEngine (
         }
     }
 
-    private suspend fun loadBehaviors() {
+    suspend fun loadBehaviors() {
         val list = (fxlRepository.localSource.database as FxlRoomDatabase).behaviorDao().getByFormId(formId)
         val map: LinkedHashMap<String, BehaviorWithChildrenEntity> = LinkedHashMap()
         // When keys repeat, the later behavior replaces the earlier one.
@@ -477,7 +477,7 @@ class FormEngine (
 
     }
 
-    private fun containsBehaviorCall(expression: CacheRecord) : Boolean {
+    fun containsBehaviorCall(expression: CacheRecord) : Boolean {
         // Widget-bound expressions count as behavior calls without checking their text.
         if(!widgetsByKey.containsKey(expression.key)){
             val pattern = Pattern.compile("behavior\\s*\\(")

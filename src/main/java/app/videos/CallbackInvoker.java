@@ -7,7 +7,7 @@ import e.z_2;
 /**
  * Every kind does the same thing, so the kind value never changes the result.
  */
-public final class CallbackInvoker implements rk.a_2 {
+public final class CallbackInvoker implements kotlin.jvm.functions.Function0 {
     public final z_2 callback;
     public final int callbackKind;
 

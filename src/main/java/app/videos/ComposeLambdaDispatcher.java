@@ -29,7 +29,7 @@ import oauth.OAuthColors;
  * One class serves many unrelated lambdas, chosen by caseIndex. Out-of-range indexes, including
  * negative ones, fall to the last branch.
  */
-public final class ComposeLambdaDispatcher implements rk.e_2 {
+public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
 
     public ComposeLambdaDispatcher(int index) {
@@ -37,7 +37,7 @@ public final class ComposeLambdaDispatcher implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object instance, Object result) {
+    public final Object invoke(Object instance, Object result) {
         // Each cast and unboxing assumes the argument types that go with the index. A null Integer
         // throws NullPointerException.
         switch (this.caseIndex) {

@@ -5,18 +5,18 @@ import ck.A_2;
 import java.util.List;
 import java.util.Map;
 
-public final class LazyListLambda implements rk.e_2 {
+public final class LazyListLambda implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final Map keyMap;
-    public final rk.c_2 headerContent;
-    public final rk.e_2 itemContent;
+    public final kotlin.jvm.functions.Function1 headerContent;
+    public final kotlin.jvm.functions.Function2 itemContent;
     public final int listKind;
 
     /**
      * presenter is ignored. itemContent comes before headerContent here, while the fields pass
      * them on in the same order.
      */
-    public LazyListLambda(List items, Map keyMap, rk.e_2 itemContent, rk.c_2 headerContent, int presenter, int kind) {
+    public LazyListLambda(List items, Map keyMap, kotlin.jvm.functions.Function2 itemContent, kotlin.jvm.functions.Function1 headerContent, int presenter, int kind) {
         this.listKind = kind;
         this.items = items;
         this.keyMap = keyMap;
@@ -25,7 +25,7 @@ public final class LazyListLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Kind 0 calls VideoListContent and any other value calls VideoCategoryList. Both get the
         // same four values and W0.b_2.D(1).
         switch (this.listKind) {

@@ -10,7 +10,7 @@ import app.tasks.CleanupTask;
 
 import ck.A_2;
 
-public final class ResultOrEffectLambda implements rk.c_2 {
+public final class ResultOrEffectLambda implements kotlin.jvm.functions.Function1 {
     public final int actionType;
     public final D3.n_2 fragmentSource;
 

@@ -4,7 +4,7 @@ import ck.A_2;
 
 import form.ui.LoadingProgress;
 
-public final class TextStyleLambda implements rk.e_2 {
+public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
     public final int lambdaKind;
     public final float dimension;
     public final Object label;
@@ -33,7 +33,7 @@ public final class TextStyleLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // The changed argument is ignored. Both branches pass W0.b_2.D(1) as the final argument.
         switch (lambdaKind) {
             case 0: {

@@ -54,7 +54,7 @@ public abstract class VideoDetailKt {
         composableLambda = new e1.c_2(1731470933, factory, false);
     }
 
-    public static final void WebViewPanel(D3.n_2 webView, rk.a_2 onGoBack, rk.a_2 navArgs, s_2 composer, int changed) {
+    public static final void WebViewPanel(D3.n_2 webView, kotlin.jvm.functions.Function0 onGoBack, kotlin.jvm.functions.Function0 navArgs, s_2 composer, int changed) {
         composer.Y(-1565487431);
         // Each parameter gets a three-bit slot in dirty: 4, 32 or 256 when the composer reports it
         // changed, and 2, 16 or 128 otherwise. Bit 0 comes from changed.
@@ -103,7 +103,7 @@ public abstract class VideoDetailKt {
                 composer.h0(created);
                 factory = created;
             }
-            androidx.compose.ui.viewinterop.a_2.b((rk.c_2) factory, fillMaxSize, null, composer, 48, 4);
+            androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) factory, fillMaxSize, null, composer, 48, 4);
             if ((Boolean) isLoading.getValue()) {
                 // Translucent overlay above the bottom inset while loading
                 composer.W(336892184);
@@ -142,7 +142,7 @@ public abstract class VideoDetailKt {
                 onResult = new AuxiliaryQueriesHolder(webView, 1);
                 composer.h0(onResult);
             }
-            f.k_2 launcher = r7_2.a(contract, (rk.c_2) onResult, composer, 0);
+            f.k_2 launcher = r7_2.a(contract, (kotlin.jvm.functions.Function1) onResult, composer, 0);
             i1.q_2 modifier = androidx.compose.foundation.layout.d_2.c(i1.n_2.A, 1.0F);
             // The factory is rebuilt when context, webView, id (0x70 slot equals 32) or launcher
             // changes.
@@ -153,7 +153,7 @@ public abstract class VideoDetailKt {
                 composer.h0(created);
                 factory = created;
             }
-            androidx.compose.ui.viewinterop.a_2.b((rk.c_2) factory, modifier, null, composer, 48, 4);
+            androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) factory, modifier, null, composer, 48, 4);
         } else {
             composer.Q();
         }
@@ -163,7 +163,7 @@ public abstract class VideoDetailKt {
         }
     }
 
-    public static final void DetailScreen(String videoUrl, String name, rk.a_2 onBackClick, s_2 composer, int changed) {
+    public static final void DetailScreen(String videoUrl, String name, kotlin.jvm.functions.Function0 onBackClick, s_2 composer, int changed) {
         sk.k_2.f(onBackClick, "onBackClick");
         composer.Y(2113375000);
         int dirty = changed | (composer.f(videoUrl) ? 4 : 2) | (composer.f(name) ? 32 : 16) | (composer.h(onBackClick) ? 256 : 128);
@@ -197,14 +197,14 @@ public abstract class VideoDetailKt {
                 lifecycleEffect = new LambdaDispatcher(6, lifecycleOwner, player);
                 composer.h0(lifecycleEffect);
             }
-            W0.b_2.e(lifecycleOwner, (rk.c_2) lifecycleEffect, composer);
+            W0.b_2.e(lifecycleOwner, (kotlin.jvm.functions.Function1) lifecycleEffect, composer);
             boolean playerChanged = composer.h(player);
             Object releaseEffect = composer.K();
             if (playerChanged || releaseEffect == empty) {
                 releaseEffect = new AuxiliaryQueriesHolder(player, 0);
                 composer.h0(releaseEffect);
             }
-            rk.c_2 disposeEffect = (rk.c_2) releaseEffect;
+            kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) releaseEffect;
             // The key here is the constant A_2.a, not the player, while the lambda passed with it
             // is rebuilt whenever the player changes.
             W0.b_2.e(A_2.a, disposeEffect, composer);
@@ -220,7 +220,7 @@ public abstract class VideoDetailKt {
         }
     }
 
-    public static final void DetailTopBar(int changed, s_2 composer, String videoUrl, rk.a_2 onBackPressed) {
+    public static final void DetailTopBar(int changed, s_2 composer, String videoUrl, kotlin.jvm.functions.Function0 onBackPressed) {
         sk.k_2.f(onBackPressed, "onBackPressed");
         composer.Y(94576361);
         // The parameter order differs from the other panels. videoUrl sits in the 0xE slot and

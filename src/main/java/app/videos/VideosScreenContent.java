@@ -16,7 +16,7 @@ import com.galneria.mobile.videos.VideosActivity;
 import z4.B_2;
 import z4.O_2;
 
-public final class VideosScreenContent implements rk.e_2 {
+public final class VideosScreenContent implements kotlin.jvm.functions.Function2 {
     public final int screenIndex;
     public final VideosActivity activity;
 
@@ -26,7 +26,7 @@ public final class VideosScreenContent implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         kotlin.Unit unit = A_2.a;
         boolean z = false;
         VideosActivity activity = this.activity;
@@ -62,7 +62,7 @@ public final class VideosScreenContent implements rk.e_2 {
                         composeNode = new LambdaDispatcher(7, localNavHostController, activity);
                         composer.h0(composeNode);
                     }
-                    rk.c_2 function1 = (rk.c_2) composeNode;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) composeNode;
                     e0_2.a(localNavHostController, "videoList", function1, composer, 48);
                 } else {
                     composer.Q();

@@ -127,7 +127,7 @@ import unit.Density;
 
 import unnamed.ComposeHelpers;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 

@@ -6,13 +6,13 @@ import app.videos.list.LayoutScope;
 
 import ck.A_2;
 
-public final class VisibilityBoxLambda implements rk.f_2 {
+public final class VisibilityBoxLambda implements kotlin.jvm.functions.Function3 {
     public final u0.u_2 contentState;
-    public final rk.c_2 contentBuilder;
+    public final kotlin.jvm.functions.Function1 contentBuilder;
     public final LayoutScope layoutScope;
     public final int visibilityKind;
 
-    public VisibilityBoxLambda(u0.u_2 scrollState, LayoutScope layoutScope, rk.c_2 contentBuilder, int kind) {
+    public VisibilityBoxLambda(u0.u_2 scrollState, LayoutScope layoutScope, kotlin.jvm.functions.Function1 contentBuilder, int kind) {
         this.visibilityKind = kind;
         this.contentState = scrollState;
         this.layoutScope = layoutScope;
@@ -52,7 +52,7 @@ public final class VisibilityBoxLambda implements rk.f_2 {
                     i1.q_2 listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.l(modifier, spacing, 0.0F, 2), 1.0F), "id_videos_list");
                     s0.j_2 padding = s0.l.g(spacing);
                     LayoutScope layoutScope3 = this.layoutScope;
-                    rk.c_2 caller2 = this.contentBuilder;
+                    kotlin.jvm.functions.Function1 caller2 = this.contentBuilder;
                     // The builder is rebuilt only when layoutScope3 or caller2 changed, or when
                     // the slot holds W0.n_2.a. It is then stored with h0.
                     boolean invalid = composer2.h(layoutScope3) | composer2.f(caller2);
@@ -62,7 +62,7 @@ public final class VisibilityBoxLambda implements rk.f_2 {
                         composer2.h0(builder);
                     }
                     u0.u_2 visibleContent = this.contentState;
-                    Ak.n_2.b(listModifier, visibleContent, null, padding, null, null, false, null, (rk.c_2) builder, composer2, 24582);
+                    Ak.n_2.b(listModifier, visibleContent, null, padding, null, null, false, null, (kotlin.jvm.functions.Function1) builder, composer2, 24582);
                     // The indicator is composed after the list, is aligned by Z, and gets the same
                     // state object as the list.
                     i1.h_2 alignment = i1.c_2.Z;

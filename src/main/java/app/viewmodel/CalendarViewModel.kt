@@ -42,21 +42,21 @@ class CalendarViewModel(
 ) : WidgetViewModel(savedStateHandle, formRepository, telemetryRepository, dispatcher) {
 
     private var loadJob: Job? = null
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
 
     private val sessionRepository = sessionRepository
-    private val pushHelper = pushHelper
+    val pushHelper = pushHelper
     private val sensorGateway = sensorGateway
-    private val jsonFlow = valueFlow()
+    val jsonFlow = valueFlow()
 
     private val selectedEventState = MutableStateFlow<DeviceCalendar?>(null)
 
-    private val intentEvents = MutableStateFlow<Intent?>(null)
+    val intentEvents = MutableStateFlow<Intent?>(null)
     val intentFlow = intentEvents.asStateFlow()
 
-    private var lastEventId: Long = -1
+    var lastEventId: Long = -1
 
-    private val errorState = MutableStateFlow<DialogState2?>(null)
+    val errorState = MutableStateFlow<DialogState2?>(null)
     val errorFlow = errorState.asStateFlow()
 
     private val loadingState = MutableStateFlow(false)
@@ -67,7 +67,7 @@ class CalendarViewModel(
 
     private val onConfirm = ActionHandler(this, 2)
     private val busyState = MutableStateFlow(false)
-    private val busyFlow = busyState.asStateFlow()
+    val busyFlow = busyState.asStateFlow()
     private val onRetry = ActionHandler(this, 3)
 
     /**
@@ -124,7 +124,7 @@ class CalendarViewModel(
     /**
      * Malformed JSON yields null instead of throwing, so callers treat it like no stored event.
      */
-    private suspend fun loadStoredEvent(): CalendarEventModel? {
+    suspend fun loadStoredEvent(): CalendarEventModel? {
         val text = valueFlow().first()
         return try {
             Gson().fromJson(text, CalendarEventModel::class.java)

@@ -4,7 +4,7 @@ import Jk.C_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import M0.N2_2;
+import androidx.compose.material.SnackbarDuration;
 
 import M0.U2_2;
 
@@ -36,7 +36,7 @@ public final class TextViewModel extends ViewModel {
         if ((i & 2) != 0) {
             str2 = "";
         }
-        N2_2 textSize = N2_2.Short;
+        SnackbarDuration textSize = SnackbarDuration.Short;
         textViewModel.getClass();
         Intrinsics.checkNotNullParameter(str, "textContent");
         // The work runs as a ResumableTask on the stored dispatcher, so rendering never blocks the

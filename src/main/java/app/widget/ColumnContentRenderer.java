@@ -4,7 +4,7 @@ package app.widget;
  * Two-argument composable lambda. Mode 0 renders ContainerWidgets, and every other mode renders
  * showOptionList, each with the same list and enabled flag.
  */
-public final class ColumnContentRenderer implements rk.e_2 {
+public final class ColumnContentRenderer implements kotlin.jvm.functions.Function2 {
     // Selects which composable this lambda calls.
     public final int mode;
     public final java.util.List list;
@@ -17,7 +17,7 @@ public final class ColumnContentRenderer implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         W0.s_2 composer = (W0.s_2) obj;
         ((Number) obj2).intValue();

@@ -4,7 +4,7 @@ package app.widget;
  * Zero-argument provider that builds a result over the widgets table from the view model's order
  * id and container group. Mode 0 and all other modes use different WidgetQuery2 constructors.
  */
-public final class ContainerWidgetsProvider implements rk.a_2 {
+public final class ContainerWidgetsProvider implements kotlin.jvm.functions.Function0 {
     // Selects which widgets query is built.
     public final int mode;
     public final app.widget.SubformViewModel viewModel;

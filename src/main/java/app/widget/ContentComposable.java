@@ -4,7 +4,7 @@ package app.widget;
  * Two-argument composable wrapper around content. Modes 0 to 3 pass it to fixed composables, and
  * mode 4, set only by the one-argument constructor, calls it directly.
  */
-public final class ContentComposable implements rk.e_2 {
+public final class ContentComposable implements kotlin.jvm.functions.Function2 {
     // Selects which composable this lambda calls.
     public final int mode;
     public final e1.c_2 content;
@@ -15,7 +15,7 @@ public final class ContentComposable implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         W0.s_2 composer = (W0.s_2) obj;
         Integer num = (Integer) obj2;

@@ -4,7 +4,7 @@ package app.widget;
  * Selects one of three container composables for the same view model. Modes other than 0 and 1 all
  * render ContainerWithHeader.
  */
-public final class ItemComposable implements rk.e_2 {
+public final class ItemComposable implements kotlin.jvm.functions.Function2 {
     // Selects which composable this lambda calls.
     public final int mode;
     public final SubformViewModel viewModel;
@@ -15,7 +15,7 @@ public final class ItemComposable implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         W0.s_2 composer = (W0.s_2) obj;
         ((Number) obj2).intValue();

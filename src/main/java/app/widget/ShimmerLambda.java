@@ -4,7 +4,7 @@ package app.widget;
  * One-argument lambda. Modes 0, 2 and 3 need the state to hold a Number, and mode 1 needs an
  * f2.f_2.
  */
-public final class ShimmerLambda implements rk.c_2 {
+public final class ShimmerLambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the lambda bodies runs.
     public final int mode;
     public final W0.Q0 state;

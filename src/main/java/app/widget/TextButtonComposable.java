@@ -1,18 +1,18 @@
 package app.widget;
 
-public final class TextButtonComposable implements rk.e_2 {
+public final class TextButtonComposable implements kotlin.jvm.functions.Function2 {
     // Selects which composable this lambda calls.
     public final int mode;
     public final String text;
     public final boolean enabled;
     public final int changed;
-    public final rk.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * This constructor selects mode 1, ImagePreviewSection. The five-argument one selects mode 0,
      * ContainerHeader.
      */
-    public TextButtonComposable(String str, boolean z, rk.a_2 function0, int i) {
+    public TextButtonComposable(String str, boolean z, kotlin.jvm.functions.Function0 function0, int i) {
         this.mode = 1;
         this.text = str;
         this.onClick = function0;
@@ -20,7 +20,7 @@ public final class TextButtonComposable implements rk.e_2 {
         this.changed = i;
     }
 
-    public TextButtonComposable(String str, boolean z, rk.a_2 function0, int i, int i2) {
+    public TextButtonComposable(String str, boolean z, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.mode = 0;
         this.text = str;
         this.enabled = z;
@@ -29,14 +29,14 @@ public final class TextButtonComposable implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         W0.s_2 composer = (W0.s_2) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0: {
                 String str = this.text;
-                rk.a_2 function0 = this.onClick;
+                kotlin.jvm.functions.Function0 function0 = this.onClick;
                 int i2 = this.changed;
                 boolean z = this.enabled;
                 WidgetContainerKt.ContainerHeader(i2, W0.b_2.D(1), composer, str, function0, z);
@@ -44,7 +44,7 @@ public final class TextButtonComposable implements rk.e_2 {
             }
             default: {
                 String str2 = this.text;
-                rk.a_2 function02 = this.onClick;
+                kotlin.jvm.functions.Function0 function02 = this.onClick;
                 int i3 = this.changed;
                 boolean z2 = this.enabled;
                 // Only here is changed ORed with 1 before W0.b_2.D. Mode 0 passes D(1) and gives

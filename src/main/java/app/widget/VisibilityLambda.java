@@ -4,7 +4,7 @@ package app.widget;
  * Three-argument lambda. In modes 0 and 2, value is the badge count, and in mode 1 it is the
  * selected tab index.
  */
-public final class VisibilityLambda implements rk.f_2 {
+public final class VisibilityLambda implements kotlin.jvm.functions.Function3 {
     // Selects which of the lambda bodies runs.
     public final int mode;
     public final int value;

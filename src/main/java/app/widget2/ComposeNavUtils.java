@@ -24,7 +24,7 @@ public abstract class ComposeNavUtils {
    * remembered yet. The first key is always null, so passing a different navController alone does
    * not rebuild the graph.
    */
-  public static final void composableDestination(z4.B_2 navController, String startDestination, rk.c_2 builder, W0.s_2 composer, int i) {
+  public static final void composableDestination(z4.B_2 navController, String startDestination, kotlin.jvm.functions.Function1 builder, W0.s_2 composer, int i) {
     composer.Y(410432995);
     composer.X(1618982084);
     boolean changed = composer.f(null) | composer.f(startDestination) | composer.f(builder);
@@ -120,7 +120,7 @@ public abstract class ComposeNavUtils {
         composer.h0(enterValue);
       }
       composer.p(false);
-      rk.c_2 enterTransition = (rk.c_2) enterValue;
+      kotlin.jvm.functions.Function1 enterTransition = (kotlin.jvm.functions.Function1) enterValue;
       composer.X(1618982084);
       boolean exitChanged = composer.f(composeNavigator) | composer.f(two_spec) | composer.f(two_spec);
       Object exitValue = composer.K();
@@ -129,7 +129,7 @@ public abstract class ComposeNavUtils {
         composer.h0(exitValue);
       }
       composer.p(false);
-      rk.c_2 exitTransition = (rk.c_2) exitValue;
+      kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) exitValue;
       k0.i0_2 transition = k0.m0_2.e(backStackEntry, "entry", composer, 56, 0);
       B4.y_2 transitionSpec = new B4.y_2(visibleEntries, composeNavigator, enterTransition, exitTransition, mutableState, 0);
       B4.z_2 sizeTransform = B4.z_2.B;
@@ -145,7 +145,7 @@ public abstract class ComposeNavUtils {
         composer.h0(disposeEffect);
       }
       composer.p(false);
-      W0.b_2.e(boolean2, (rk.c_2) disposeEffect, composer);
+      W0.b_2.e(boolean2, (kotlin.jvm.functions.Function1) disposeEffect, composer);
     }
     composer.p(false);
     z4.O_2 dialogDestination = navigatorProvider.b("dialog");
@@ -172,7 +172,7 @@ public abstract class ComposeNavUtils {
     }
   }
 
-  public static final void labelButton(int i, W0.s_2 composer, String text, rk.a_2 onClick) {
+  public static final void labelButton(int i, W0.s_2 composer, String text, kotlin.jvm.functions.Function0 onClick) {
     sk.k_2.f(text, "text");
     composer.Y(245712705);
     // Bit 4 or 2 records whether text changed, and bit 32 or 16 records whether onClick changed.
@@ -193,7 +193,7 @@ public abstract class ComposeNavUtils {
         nullable = new DelegatingAction(28, onClick);
         composer.h0(nullable);
       }
-      M0.R0.d(androidx.compose.foundation.a_2.c(modifier2, false, null, (rk.a_2) nullable, 15), shape, c, 0L, null, zero,
+      M0.R0.d(androidx.compose.foundation.a_2.c(modifier2, false, null, (kotlin.jvm.functions.Function0) nullable, 15), shape, c, 0L, null, zero,
           e1.d_2.e(-1825595586, new TextComposable(text, 3), composer), composer, 1769472, 24);
     } else {
       // Reached only when N returns false; the body is skipped.

@@ -12,7 +12,7 @@ public abstract class DialogsKt {
     /**
      * Confirm dialog with upper-cased labels. Cancel and dismissal both call onDismissRequest.
      */
-    public static final void ConfirmDialog(rk.a_2 onDismissRequest, rk.a_2 onConfirmAction, W0.s_2 composer, int i) {
+    public static final void ConfirmDialog(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function0 onConfirmAction, W0.s_2 composer, int i) {
         sk.k_2.f(onDismissRequest, "onDismissRequest");
         sk.k_2.f(onConfirmAction, "onConfirmAction");
         composer.Y(1209701341);

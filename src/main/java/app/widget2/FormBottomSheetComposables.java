@@ -62,7 +62,7 @@ public abstract class FormBottomSheetComposables {
      * Sheet for the Idle flow event; it wires both view models into ChatSheetKt.SheetContent.
      */
     public static final void FormBottomSheetContent(FormBottomSheetViewModel formBottomSheetViewModel, FormViewModel formViewModel,
-            rk.c_2 onBottomSheetExpand, W0.s_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onBottomSheetExpand, W0.s_2 composer, int changed) {
         int dirty;
         sk.k_2.f(formBottomSheetViewModel, "formBottomSheetViewModel");
         sk.k_2.f(formViewModel, "formViewModel");
@@ -107,7 +107,7 @@ public abstract class FormBottomSheetComposables {
                 expandEffect = new SuspendBlock(0, null, onBottomSheetExpand);
                 composer.h0(expandEffect);
             }
-            rk.e_2 launchEffect = (rk.e_2) expandEffect;
+            kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
             // Each sheet hands its onBottomSheetExpand block over under the fixed key ck.A_2.a.
             // The key never changes; only the block object is rebuilt when onBottomSheetExpand's
             // check is true. The first SuspendBlock argument (0 to 3) differs per sheet.
@@ -118,14 +118,14 @@ public abstract class FormBottomSheetComposables {
                 dismissCached = new Callbacks(formBottomSheetViewModel, 0);
                 composer.h0(dismissCached);
             }
-            rk.a_2 dismissAction = (rk.a_2) dismissCached;
+            kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismissCached;
             boolean viewModelChanged2 = composer.h(formBottomSheetViewModel);
             Object editCached = composer.K();
             if (viewModelChanged2 || editCached == empty) {
                 editCached = new EditActions(formBottomSheetViewModel, 1);
                 composer.h0(editCached);
             }
-            rk.c_2 editAction = (rk.c_2) editCached;
+            kotlin.jvm.functions.Function1 editAction = (kotlin.jvm.functions.Function1) editCached;
             // The submit callback captures both view models, so either one's check rebuilds it.
             boolean submitInputsChanged = composer.h(formBottomSheetViewModel) | composer.h(formViewModel);
             Object submitCached = composer.K();
@@ -133,7 +133,7 @@ public abstract class FormBottomSheetComposables {
                 submitCached = new QueryCallable(18, formBottomSheetViewModel, formViewModel);
                 composer.h0(submitCached);
             }
-            ChatSheetKt.SheetContent(dismissAction, editAction, (rk.c_2) submitCached, composer, 0);
+            ChatSheetKt.SheetContent(dismissAction, editAction, (kotlin.jvm.functions.Function1) submitCached, composer, 0);
         } else {
             composer.Q();
         }
@@ -148,7 +148,7 @@ public abstract class FormBottomSheetComposables {
      * One tappable row with an icon and a label. The row background and the icon and text colour
      * change while the row is pressed.
      */
-    public static final void ImageOptionItem(v1.f_2 icon, String label, rk.a_2 onClick, long backgroundColor, long contentColor,
+    public static final void ImageOptionItem(androidx.compose.ui.graphics.vector.ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, long backgroundColor, long contentColor,
             W0.s_2 composer, int changed) {
         composer.Y(893952649);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
@@ -170,7 +170,7 @@ public abstract class FormBottomSheetComposables {
                 pressEffect = new q0.e_2(interactionSource, pressed, null, 2);
                 composer.h0(pressEffect);
             }
-            W0.b_2.g(composer, interactionSource, (rk.e_2) pressEffect);
+            W0.b_2.g(composer, interactionSource, (kotlin.jvm.functions.Function2) pressEffect);
             // While pressed the row and its content switch to the theme's accent colour.
             long background;
             if ((Boolean) pressed.getValue()) {
@@ -245,7 +245,7 @@ public abstract class FormBottomSheetComposables {
      * options.
      */
     public static final void ImageSourcePicker(FormBottomSheetViewModel formBottomSheetViewModel, ChangeImageOptions bottomSheetSettings,
-            rk.c_2 onBottomSheetExpand, Context context, W0.s_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onBottomSheetExpand, Context context, W0.s_2 composer, int changed) {
         Context currentContext;
         int dirty;
         sk.k_2.f(formBottomSheetViewModel, "formBottomSheetViewModel");
@@ -299,7 +299,7 @@ public abstract class FormBottomSheetComposables {
                 expandEffect = new SuspendBlock(1, null, onBottomSheetExpand);
                 composer.h0(expandEffect);
             }
-            rk.e_2 launchEffect = (rk.e_2) expandEffect;
+            kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
             W0.b_2.g(composer, ck.A_2.a, launchEffect);
 
             MultiActivityContract galleryContract = new MultiActivityContract(8);
@@ -316,14 +316,14 @@ public abstract class FormBottomSheetComposables {
                 galleryResult = new WidgetActionLambda(formBottomSheetViewModel, bottomSheetSettings, currentContext, 9);
                 composer.h0(galleryResult);
             }
-            f.k_2 galleryLauncher = r7_2.a(galleryContract, (rk.c_2) galleryResult, composer, 0);
+            f.k_2 galleryLauncher = r7_2.a(galleryContract, (kotlin.jvm.functions.Function1) galleryResult, composer, 0);
             boolean galleryLauncherChanged = composer.h(galleryLauncher);
             Object galleryLaunch = composer.K();
             if (galleryLauncherChanged || galleryLaunch == empty) {
                 galleryLaunch = new PickerResultAction(galleryLauncher, 1);
                 composer.h0(galleryLaunch);
             }
-            rk.a_2 onGallerySelected = (rk.a_2) galleryLaunch;
+            kotlin.jvm.functions.Function0 onGallerySelected = (kotlin.jvm.functions.Function0) galleryLaunch;
             MultiActivityContract cameraContract = new MultiActivityContract(12);
             boolean viewModelChanged2 = composer.h(formBottomSheetViewModel);
             Object cameraResult = composer.K();
@@ -331,7 +331,7 @@ public abstract class FormBottomSheetComposables {
                 cameraResult = new EditActions(formBottomSheetViewModel, 0);
                 composer.h0(cameraResult);
             }
-            f.k_2 cameraLauncher = r7_2.a(cameraContract, (rk.c_2) cameraResult, composer, 8);
+            f.k_2 cameraLauncher = r7_2.a(cameraContract, (kotlin.jvm.functions.Function1) cameraResult, composer, 8);
             // settingsDefault is never reassigned, so this is simply settingsBits == 32.
             boolean settingsChanged = settingsBits != 32 ? false : settingsDefault;
             boolean cameraInputsChanged = composer.h(cameraLauncher) | settingsChanged;
@@ -340,7 +340,7 @@ public abstract class FormBottomSheetComposables {
                 cameraLaunch = new RouteLambda(10, bottomSheetSettings, cameraLauncher);
                 composer.h0(cameraLaunch);
             }
-            ImageSourceOptions(onGallerySelected, (rk.a_2) cameraLaunch, composer, 0);
+            ImageSourceOptions(onGallerySelected, (kotlin.jvm.functions.Function0) cameraLaunch, composer, 0);
         } else {
             composer.Q();
             // currentContext still needs a value on the skipped path, because it is stored in
@@ -358,7 +358,7 @@ public abstract class FormBottomSheetComposables {
      * List of the camera and gallery choices under a title and a divider. The click callbacks come
      * from ImageSourcePicker.
      */
-    public static final void ImageSourceOptions(rk.a_2 onGallerySelected, rk.a_2 onCameraSelected, W0.s_2 composer, int changed) {
+    public static final void ImageSourceOptions(kotlin.jvm.functions.Function0 onGallerySelected, kotlin.jvm.functions.Function0 onCameraSelected, W0.s_2 composer, int changed) {
         sk.k_2.f(onGallerySelected, "onGallerySelected");
         sk.k_2.f(onCameraSelected, "onCameraSelected");
         composer.Y(-2042122088);
@@ -407,7 +407,7 @@ public abstract class FormBottomSheetComposables {
             M0.R0.e(dividerModifier, p1.q_2.b(0.38F, ThemeColors.c((ColorSchemeHolder) composer.j(colorScheme))), dividerThickness, 0.0F,
                     composer, 390, 8);
 
-            v1.f_2 cameraIcon = J7.a_2.b();
+            androidx.compose.ui.graphics.vector.ImageVector cameraIcon = J7.a_2.b();
             String cameraLabel = K7_2.b(2132017709, composer);
             // (dirty & 112) == 32 tests onCameraSelected's slot. The gallery item below tests bits
             // 1–3 against 4 for onGallerySelected.
@@ -420,9 +420,9 @@ public abstract class FormBottomSheetComposables {
             }
             // Camera is listed first and gallery second. Both rows get the same theme background
             // and content colour.
-            ImageOptionItem(cameraIcon, cameraLabel, (rk.a_2) cameraClick, background, contentColor, composer, 0);
+            ImageOptionItem(cameraIcon, cameraLabel, (kotlin.jvm.functions.Function0) cameraClick, background, contentColor, composer, 0);
             // The gallery icon vector is built once and cached.
-            v1.f_2 galleryIcon = N7.n4_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector galleryIcon = N7.n4_2.a;
             // The first call builds the path and stores the icon in N7.n4_2.a; later calls skip
             // this block. The path coordinates lie within the 24×24 viewport given to the builder.
             if (galleryIcon == null) {
@@ -474,7 +474,7 @@ public abstract class FormBottomSheetComposables {
                 galleryClick = new DelegatingAction(3, onGallerySelected);
                 composer.h0(galleryClick);
             }
-            ImageOptionItem(galleryIcon, galleryLabel, (rk.a_2) galleryClick, background, contentColor, composer, 0);
+            ImageOptionItem(galleryIcon, galleryLabel, (kotlin.jvm.functions.Function0) galleryClick, background, contentColor, composer, 0);
             composer.p(true);
         } else {
             composer.Q();
@@ -488,7 +488,7 @@ public abstract class FormBottomSheetComposables {
     /**
      * Sheet for the Search event: a query field above the list collected from the view model's l.
      */
-    public static final void SearchBottomSheetContent(Search bottomSheetSearchSettings, rk.c_2 onBottomSheetExpand,
+    public static final void SearchBottomSheetContent(Search bottomSheetSearchSettings, kotlin.jvm.functions.Function1 onBottomSheetExpand,
             FormBottomSheetViewModel formBottomSheetViewModel, W0.s_2 composer, int changed) {
         int dirty;
         sk.k_2.f(bottomSheetSearchSettings, "bottomSheetSearchSettings");
@@ -528,7 +528,7 @@ public abstract class FormBottomSheetComposables {
                 expandEffect = new SuspendBlock(2, null, onBottomSheetExpand);
                 composer.h0(expandEffect);
             }
-            rk.e_2 launchEffect = (rk.e_2) expandEffect;
+            kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
             W0.b_2.g(composer, ck.A_2.a, launchEffect);
             List items = (List) itemsState.getValue();
             ck.k_2 selectedItem = bottomSheetSearchSettings.b;
@@ -538,7 +538,7 @@ public abstract class FormBottomSheetComposables {
                 queryCached = new EditActions(formBottomSheetViewModel, 2);
                 composer.h0(queryCached);
             }
-            rk.c_2 queryAction = (rk.c_2) queryCached;
+            kotlin.jvm.functions.Function1 queryAction = (kotlin.jvm.functions.Function1) queryCached;
             boolean selectInputsChanged = composer.h(formBottomSheetViewModel) | composer.h(bottomSheetSearchSettings);
             Object selectCached = composer.K();
             if (selectInputsChanged || selectCached == empty) {
@@ -547,7 +547,7 @@ public abstract class FormBottomSheetComposables {
             }
             // The three colours are passed as 0L with changed 0, so PhoneNumberSearchList always
             // replaces them with theme colours.
-            PhoneNumberSearchList(items, selectedItem, queryAction, (rk.c_2) selectCached, 0L, 0L, 0L, composer, 0);
+            PhoneNumberSearchList(items, selectedItem, queryAction, (kotlin.jvm.functions.Function1) selectCached, 0L, 0L, 0L, composer, 0);
         } else {
             composer.Q();
         }
@@ -560,7 +560,7 @@ public abstract class FormBottomSheetComposables {
     /**
      * Query text field above a list of items. The three colour arguments default to the theme.
      */
-    public static final void PhoneNumberSearchList(List items, ck.k_2 selectedItem, rk.c_2 onQueryStringChanged, rk.c_2 onItemSelected,
+    public static final void PhoneNumberSearchList(List items, ck.k_2 selectedItem, kotlin.jvm.functions.Function1 onQueryStringChanged, kotlin.jvm.functions.Function1 onItemSelected,
             long accentColor, long containerColor, long contentColor, W0.s_2 composer, int changed) {
         sk.k_2.f(items, "items");
         sk.k_2.f(onQueryStringChanged, "onQueryStringChanged");
@@ -663,7 +663,7 @@ public abstract class FormBottomSheetComposables {
                 onValueChange = new TextChangeLambda(onQueryStringChanged, query, 3);
                 composer.h0(onValueChange);
             }
-            M0.P3_2.a(queryText, (rk.c_2) onValueChange, fieldModifier, false, false, textStyle, null, null,
+            M0.P3_2.a(queryText, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, textStyle, null, null,
                     e1.d_2.e(-2064794529, new ComposableWrapper(0, leadingColor), composer), null, false, null, null, null, true, 0, 0,
                     null, textFieldColors, composer, 100663296, 24576, 507608);
             WeakHashMap insetsCache = s0.n0_2.v;
@@ -675,7 +675,7 @@ public abstract class FormBottomSheetComposables {
                 listContent = new WidgetActionLambda(items, selectedItem, onItemSelected, 8);
                 composer.h0(listContent);
             }
-            Ak.n_2.a(null, null, contentPadding, false, null, null, null, false, null, (rk.c_2) listContent, composer, 0, 507);
+            Ak.n_2.a(null, null, contentPadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 0, 507);
             composer.p(true);
         } else {
             composer.Q();
@@ -695,7 +695,7 @@ public abstract class FormBottomSheetComposables {
      * number from the view model.
      */
     public static final void FormBottomSheetFields(WhatsAppFlow formBottomSheetState, FormBottomSheetViewModel formBottomSheetViewModel,
-            rk.c_2 onBottomSheetExpand, W0.s_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onBottomSheetExpand, W0.s_2 composer, int changed) {
         int dirty;
         sk.k_2.f(formBottomSheetState, "formBottomSheetState");
         sk.k_2.f(formBottomSheetViewModel, "formBottomSheetViewModel");
@@ -736,7 +736,7 @@ public abstract class FormBottomSheetComposables {
                 expandEffect = new SuspendBlock(3, null, onBottomSheetExpand);
                 composer.h0(expandEffect);
             }
-            rk.e_2 launchEffect = (rk.e_2) expandEffect;
+            kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
             W0.b_2.g(composer, ck.A_2.a, launchEffect);
             boolean sendInputsChanged = composer.h(formBottomSheetViewModel) | composer.h(formBottomSheetState);
             Object sendCached = composer.K();
@@ -744,7 +744,7 @@ public abstract class FormBottomSheetComposables {
                 sendCached = new RouteLambda(11, formBottomSheetViewModel, formBottomSheetState);
                 composer.h0(sendCached);
             }
-            rk.a_2 sendAction = (rk.a_2) sendCached;
+            kotlin.jvm.functions.Function0 sendAction = (kotlin.jvm.functions.Function0) sendCached;
 
             boolean viewModelChanged = composer.h(formBottomSheetViewModel);
             Object dismissCached = composer.K();
@@ -752,7 +752,7 @@ public abstract class FormBottomSheetComposables {
                 dismissCached = new Callbacks(formBottomSheetViewModel, 1);
                 composer.h0(dismissCached);
             }
-            rk.a_2 dismissAction = (rk.a_2) dismissCached;
+            kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismissCached;
             String selectedPhoneNumber = (String) selectedNumberState.getValue();
             List phoneNumbers = (List) phoneNumbersState.getValue();
             String message = (String) messageState.getValue();
@@ -769,7 +769,7 @@ public abstract class FormBottomSheetComposables {
             // The same dismiss callback is passed as both onCancelClick and
             // onBottomSheetCollapsed, so the cancel button and the collapse icon do the same
             // thing.
-            WhatsAppFlowSheet(selectedPhoneNumber, phoneNumbers, message, (rk.c_2) (sk.i_2) selectCached, dismissAction, dismissAction,
+            WhatsAppFlowSheet(selectedPhoneNumber, phoneNumbers, message, (kotlin.jvm.functions.Function1) (sk.i_2) selectCached, dismissAction, dismissAction,
                     sendAction, composer, 0);
         } else {
             composer.Q();
@@ -785,7 +785,7 @@ public abstract class FormBottomSheetComposables {
      * primary button.
      */
     public static final void WhatsAppFlowSheet(String selectedPhoneNumber, List whatsAppFlowPhoneNumbers, String whatsAppFlowMessage,
-            rk.c_2 onPhoneNumberSelected, rk.a_2 onCancelClick, rk.a_2 onBottomSheetCollapsed, rk.a_2 onSendClick, W0.s_2 composer,
+            kotlin.jvm.functions.Function1 onPhoneNumberSelected, kotlin.jvm.functions.Function0 onCancelClick, kotlin.jvm.functions.Function0 onBottomSheetCollapsed, kotlin.jvm.functions.Function0 onSendClick, W0.s_2 composer,
             int changed) {
         i1.g_2 centerVertically = i1.c_2.r0;
         sk.k_2.f(selectedPhoneNumber, "selectedPhoneNumber");
@@ -851,7 +851,7 @@ public abstract class FormBottomSheetComposables {
             }
             W0.b_2.z(composer, headerMaterialized, setModifier);
 
-            v1.f_2 collapseIcon = N7.z4_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector collapseIcon = N7.z4_2.a();
             i1.q_2 iconModifier = androidx.compose.ui.platform.a_2.a(companion, "badge_icon_content");
             float iconSize = 24;
             M0.A1_2.b(collapseIcon, null,
@@ -897,14 +897,14 @@ public abstract class FormBottomSheetComposables {
                 firstCached = new SearchBottomSheetContentHolder(28);
                 composer.h0(firstCached);
             }
-            rk.a_2 firstNoOp = (rk.a_2) firstCached;
+            kotlin.jvm.functions.Function0 firstNoOp = (kotlin.jvm.functions.Function0) firstCached;
             Object secondCached = composer.K();
             if (secondCached == empty) {
                 secondCached = new SearchBottomSheetContentHolder(28);
                 composer.h0(secondCached);
             }
             WidgetChoiceListKt.ChoiceList(selectedOption, options, true, false, false, false, choiceModifier, onPhoneNumberSelected,
-                    firstNoOp, (rk.a_2) secondCached, composer, dirty << 12 & 0x1c00000 | 0x361b6d80, 0);
+                    firstNoOp, (kotlin.jvm.functions.Function0) secondCached, composer, dirty << 12 & 0x1c00000 | 0x361b6d80, 0);
 
             String messageTitle = K7_2.b(2132017711, composer);
             i1.q_2 messageTitleModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 16, 0.0F, 0.0F, 13);
@@ -967,7 +967,7 @@ public abstract class FormBottomSheetComposables {
     /**
      * Chooses the sheet for the given flow event.
      */
-    public static final void BottomSheetStateContent(FlowEvent flowEvent, rk.c_2 onBottomSheetExpand,
+    public static final void BottomSheetStateContent(FlowEvent flowEvent, kotlin.jvm.functions.Function1 onBottomSheetExpand,
             FormBottomSheetViewModel formBottomSheetViewModel, FormViewModel formViewModel, W0.s_2 composer, int changed) {
         int dirty;
         sk.k_2.f(onBottomSheetExpand, "onBottomSheetExpand");
@@ -1048,7 +1048,7 @@ public abstract class FormBottomSheetComposables {
      * Entry point: reads the current flow event and forwards it to BottomSheetStateContent.
      */
     public static final void FormBottomSheetRoute(FormBottomSheetViewModel formBottomSheetViewModel, FormViewModel formViewModel,
-            rk.c_2 onBottomSheetExpand, W0.s_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onBottomSheetExpand, W0.s_2 composer, int changed) {
         sk.k_2.f(formBottomSheetViewModel, "formBottomSheetViewModel");
         sk.k_2.f(formViewModel, "formViewModel");
         sk.k_2.f(onBottomSheetExpand, "onBottomSheetExpand");

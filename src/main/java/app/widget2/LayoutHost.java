@@ -46,7 +46,7 @@ public abstract class LayoutHost {
                 Object defaultValue = k0.u0_2.a;
                 k0.U_2 spring = k0.d_2.r(1, (float) 1);
                 f2.c_2 density = (f2.c_2) composer.j(I1.k0_2.h);
-                f2.m_2 layoutDirection = (f2.m_2) composer.j(I1.k0_2.n);
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.j(I1.k0_2.n);
                 // For the listState field, 4 marks the state invalid directly (4&6 == 4). A value
                 // of 2 never does (2^6 = 4, not above 4). Other values such as 0 (0^6 = 6) defer
                 // to composer.f.

@@ -6,7 +6,7 @@ import appbar.TopAppBarLambda;
 import components.SectionComponents;
 
 public abstract class NavigatorNames {
-    public static final void TopAppBar(String title, rk.a_2 onNavigateUp, W0.s_2 composer, int changed, int defaults) {
+    public static final void TopAppBar(String title, kotlin.jvm.functions.Function0 onNavigateUp, W0.s_2 composer, int changed, int defaults) {
         String str2;
         composer.Y(1514596159);
         int defaultTitle = defaults & 1;

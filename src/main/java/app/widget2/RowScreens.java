@@ -19,7 +19,7 @@ import java.nio.BufferUnderflowException;
 import java.util.List;
 
 public abstract class RowScreens {
-    public static final void AddRowFabWithLabel(rk.a_2 onClick, W0.s_2 composer, int changed) {
+    public static final void AddRowFabWithLabel(kotlin.jvm.functions.Function0 onClick, W0.s_2 composer, int changed) {
         sk.k_2.f(onClick, "onClick");
         composer.Y(-698822424);
         // Bit 4 marks onClick as changed, bit 2 as unchanged. With changed 0 and the same onClick,
@@ -73,7 +73,7 @@ public abstract class RowScreens {
                 cached = new FilterAction(viewModel, 6);
                 composer.h0(cached);
             }
-            rk.a_2 action = (rk.a_2) cached;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
             // Both blocks are added only while submitting. The first gets busy and the second its
             // negation, so exactly one gets true.
             if (((Boolean) submitting.getValue()).booleanValue()) {
@@ -93,7 +93,7 @@ public abstract class RowScreens {
         }
     }
 
-    public static final void AddRowFab(rk.a_2 onClick, W0.s_2 composer, int changed) {
+    public static final void AddRowFab(kotlin.jvm.functions.Function0 onClick, W0.s_2 composer, int changed) {
         sk.k_2.f(onClick, "onClick");
         composer.Y(-192419544);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;

@@ -78,7 +78,7 @@ public abstract class ScreenContent {
         }
     }
 
-    public static final void StyledText(int changed, int i, W0.s_2 composer, String str, Function0 function0, v1.f_2 imageVector, boolean z) {
+    public static final void StyledText(int changed, int i, W0.s_2 composer, String str, Function0 function0, androidx.compose.ui.graphics.vector.ImageVector imageVector, boolean z) {
         Intrinsics.f(str, "text");
         composer.Y(-2006220917);
         // Slots: str 4/2, imageVector 32/16, function0 256/128, z 2048/1024.

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
+import com.galneria.mobile.R
 import app.form.dialog.ContentIconButton
 import app.form.widget.WidgetEntity
 import app.coroutines3.DraftFormViewModel
@@ -46,7 +46,7 @@ internal fun ShowIconButton(
 @Composable
 internal fun ShowToggleScreen(viewModel: DraftFormViewModel) {
   Column {
-    ViewModelCaption(viewModel = viewModel)
+    CaptionComposables.ViewModelCaption(viewModel, W0.s_2.a(androidx.compose.runtime.currentComposer), 0)
     ShowToggleControl(viewModel = viewModel)
   }
 }

@@ -68,7 +68,7 @@ public abstract class WidgetFormEditBottomSheetKt {
                 composer.h0(effectSlot);
             }
             // Keyed on z, so the effect restarts each time z flips between true and false.
-            W0.b_2.g(composer, Boolean.valueOf(z), (rk.e_2) effectSlot);
+            W0.b_2.g(composer, Boolean.valueOf(z), (kotlin.jvm.functions.Function2) effectSlot);
             W0.Q0 secondOptionState = W0.b_2.m(viewModel.showSecondOption, composer, 0);
             W0.Q0 thirdOptionState = W0.b_2.m(viewModel.showThirdOption, composer, 0);
             boolean booleanValue = ((Boolean) secondOptionState.getValue()).booleanValue();
@@ -81,7 +81,7 @@ public abstract class WidgetFormEditBottomSheetKt {
                 firstSlot = new ViewModelAction(viewModel, 4);
                 composer.h0(firstSlot);
             }
-            rk.a_2 function0 = (rk.a_2) firstSlot;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) firstSlot;
             boolean secondChanged = composer.h(viewModel) | composer.h(context);
             Object secondSlot = composer.K();
             // This lambda captures both viewModel and context, so a change to either must rebuild
@@ -90,7 +90,7 @@ public abstract class WidgetFormEditBottomSheetKt {
                 secondSlot = new TaskRunner(2, viewModel, context);
                 composer.h0(secondSlot);
             }
-            rk.a_2 function02 = (rk.a_2) secondSlot;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) secondSlot;
             boolean thirdChanged = composer.h(viewModel);
             Object thirdSlot = composer.K();
             if (thirdChanged || thirdSlot == empty) {
@@ -99,8 +99,8 @@ public abstract class WidgetFormEditBottomSheetKt {
             }
             // Passing 0 leaves every slot unset, so OptionsSection computes change bits for all
             // five arguments itself.
-            OptionsSection(booleanValue, booleanValue2, function0, function02, (rk.a_2) thirdSlot, composer, 0);
-            M0.i0_2 value = (M0.i0_2) bottomSheetState.a.g.getValue();
+            OptionsSection(booleanValue, booleanValue2, function0, function02, (kotlin.jvm.functions.Function0) thirdSlot, composer, 0);
+            androidx.compose.material.BottomSheetValue value = (androidx.compose.material.BottomSheetValue) bottomSheetState.a.g.getValue();
             // defaultChanged is always false here, so this equals stateFlags == 32.
             boolean sheetStateChanged = stateFlags == 32 ? true : defaultChanged;
             boolean valueChanged = composer.h(viewModel) | sheetStateChanged;
@@ -111,7 +111,7 @@ public abstract class WidgetFormEditBottomSheetKt {
             }
             // Keyed on the current sheet value, so the SuspendBlock effect restarts whenever that
             // value changes.
-            W0.b_2.g(composer, value, (rk.e_2) valueSlot);
+            W0.b_2.g(composer, value, (kotlin.jvm.functions.Function2) valueSlot);
         } else {
             composer.Q();
         }
@@ -126,7 +126,7 @@ public abstract class WidgetFormEditBottomSheetKt {
      * Column holding the header and a save button. A remove button is added only when z is true,
      * and a close button only when z2 is true.
      */
-    public static final void OptionsSection(boolean z, boolean z2, rk.a_2 function0, rk.a_2 function02, rk.a_2 function03, W0.s_2 composer, int i) {
+    public static final void OptionsSection(boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, W0.s_2 composer, int i) {
         composer.Y(-593243352);
         // Five 3-bit slots start at bits 1, 4, 7, 10 and 13. For example, function0 adds 256 or
         // 128, and function03 adds 16384 or 8192.
@@ -194,7 +194,7 @@ public abstract class WidgetFormEditBottomSheetKt {
     /**
      * Full-width button that shows title and calls onClick. Both arguments must be non-null.
      */
-    public static final void OptionButton(int flags, W0.s_2 composer, i1.q_2 modifier, String title, rk.a_2 onClick) {
+    public static final void OptionButton(int flags, W0.s_2 composer, i1.q_2 modifier, String title, kotlin.jvm.functions.Function0 onClick) {
         sk.k_2.f(title, "title");
         sk.k_2.f(onClick, "onClick");
         composer.Y(-1478342938);
@@ -288,7 +288,7 @@ public abstract class WidgetFormEditBottomSheetKt {
      * Returns the item for index i. The item's placeables are taken from placeablesCache when
      * present, or measured with constraints j otherwise.
      */
-    public static final w0.e_2 createMeasuredItem(v0.x_2 measureScope, int i, long j, w0.l itemProvider, long j2, i1.g_2 verticalAlignment, f2.m_2 layoutDirection, int i2, h0.u_2 placeablesCache) {
+    public static final w0.e_2 createMeasuredItem(v0.x_2 measureScope, int i, long j, w0.l itemProvider, long j2, i1.g_2 verticalAlignment, androidx.compose.ui.unit.LayoutDirection layoutDirection, int i2, h0.u_2 placeablesCache) {
         app.tasks2.W_2 orientation = app.tasks2.W_2.Vertical;
         Object key = itemProvider.a(i);
         List list = (List) placeablesCache.b(i);

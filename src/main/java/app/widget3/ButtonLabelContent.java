@@ -22,7 +22,7 @@ import kotlin.Unit;
 import i1.Modifier;
 import i1.n_2;
 
-import rk.f_2;
+import kotlin.jvm.functions.Function3;
 
 import s0.f0_2;
 
@@ -33,7 +33,7 @@ import sk.Intrinsics;
  * checked as a button, chip, badge or text button receiver, and any other value, negatives
  * included, goes to the list item branch.
  */
-public final class ButtonLabelContent implements f_2 {
+public final class ButtonLabelContent implements Function3 {
     public final int index;
     public final String text;
 

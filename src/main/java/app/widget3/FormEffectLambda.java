@@ -17,9 +17,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class FormEffectLambda extends SuspendLambda implements e_2 {
+public final class FormEffectLambda extends SuspendLambda implements Function2 {
  public final CoroutineScope scope;
  public final boolean flag;
  public final h0_2 state;
@@ -33,7 +33,7 @@ public final class FormEffectLambda extends SuspendLambda implements e_2 {
  }
 
  @Override
- public final Object k(Object receiver, Object continuation) {
+ public final Object invoke(Object receiver, Object continuation) {
   CoroutineScope coroutineScope = (CoroutineScope) receiver;
   // A fresh copy runs on each call. k returns Unit whatever invokeSuspend returns.
   FormEffectLambda lambda = (FormEffectLambda) o((Continuation) continuation, coroutineScope);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class WidgetDescriptionViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val formRepository: FormRepository,
     scope: CoroutineDispatcher,
 ) : ViewModel() {
@@ -39,7 +39,7 @@ class WidgetDescriptionViewModel(
      * first() takes one value and stops collecting, so later changes to the widget do not update
      * text.
      */
-    private suspend fun loadDescription(): String? = formRepository
+    suspend fun loadDescription(): String? = formRepository
         .observeWidgets(widgetId)
         .first()
         .let {

@@ -22,7 +22,7 @@ public final class SendOrdersContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws SocketTimeoutException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume while the low bits keep the step number.
         this.label |= Integer.MIN_VALUE;

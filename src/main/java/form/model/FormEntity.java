@@ -1,6 +1,6 @@
 package form.model;
 
-import app.annotation.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 import app.form.subform.ResultList;
 import app.form.subform.SubFormEntity;
@@ -42,30 +42,30 @@ import app.ui5.AppUtilsKt;
 import app.ui5.BlankCheckKt;
 
 public final class FormEntity {
-    @AlternateName("@Caption")
+    @SerializedName("@Caption")
     private String caption;
-    @AlternateName("@editMD5")
+    @SerializedName("@editMD5")
     private String editMD5;
-    @AlternateName("@flowFile")
+    @SerializedName("@flowFile")
     private String flowFile;
-    @AlternateName("@fxlFile")
+    @SerializedName("@fxlFile")
     private String fxlFile;
     public final List fileEditPaths;
     public String formId;
     public String loadedFormMD5;
-    @AlternateName("@Name")
+    @SerializedName("@Name")
     private String name;
     public boolean isAvailable;
     public boolean isOriginated;
-    @AlternateName("@previewFile")
+    @SerializedName("@previewFile")
     private String previewFile;
-    @AlternateName("@previewMD5")
+    @SerializedName("@previewMD5")
     private String previewMD5;
     public final List subForms;
-    @AlternateName("@subFormsFile")
+    @SerializedName("@subFormsFile")
     private String subFormsFile;
     public Date timestamp;
-    @AlternateName("@Version")
+    @SerializedName("@Version")
     private String version;
 
     public FormEntity() {

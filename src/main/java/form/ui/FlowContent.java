@@ -91,7 +91,7 @@ public final class FlowContent implements kotlin.jvm.functions.Function2 {
             }
             H1.h_2 composeKeyFactory4 = H1.j_2.d;
             W0.b_2.z(composer, columnModifier, composeKeyFactory4);
-            v1.f_2 headerIcon = r_2.c();
+            androidx.compose.ui.graphics.vector.ImageVector headerIcon = r_2.c();
             KmComponents.titledSection(this.title, null, headerIcon, this.onDismiss, this.icon, null, 0.0f, composer, 0, 98);
             S_2 boxPolicy = p_2.d(i1.c_2.A, false);
             int keyHash2 = Long.hashCode(composer.T);

@@ -23,7 +23,7 @@ import java.util.List;
  * Each instance binds one orderId and one mode. invoke then runs the single query or update that
  * mode selects against that orderId.
  */
-public final class OrderQueries implements rk.c_2 {
+public final class OrderQueries implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final String orderId;

@@ -10,7 +10,7 @@ import ck.A_2;
  * Picks the composable for the view model by kind. 0 is the caption, 1 the main text field, 2 the
  * content, and 3 or any other value the scanner button content.
  */
-public final class WidgetComposableSwitch implements rk.e_2 {
+public final class WidgetComposableSwitch implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final WidgetFormViewModel model;
@@ -27,7 +27,7 @@ public final class WidgetComposableSwitch implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         int kind = this.kind;
         s_2 composer = (s_2) o;
         Integer changed = (Integer) o2;

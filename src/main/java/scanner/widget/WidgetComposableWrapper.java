@@ -12,7 +12,7 @@ import i1.q_2;
  * Holds every argument of one ValidatedTextField call so the field can be composed again with the
  * same values.
  */
-public final class WidgetComposableWrapper implements rk.e_2 {
+public final class WidgetComposableWrapper implements kotlin.jvm.functions.Function2 {
 
     public final String label;
     public final q_2 textStyle;
@@ -24,15 +24,15 @@ public final class WidgetComposableWrapper implements rk.e_2 {
     public final String placeholder;
     public final String supportingText;
     public final int minLines;
-    public final rk.c_2 onValueChange;
-    public final rk.e_2 content;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedFlags;
 
     public WidgetComposableWrapper(String label,
                                    q_2 textStyle, WidgetInputType inputType, int maxLines,
                                    boolean enabled, boolean readOnly, boolean isError, String placeholder,
-                                   String supportingText, int minLines, rk.c_2 onValueChange,
-                                   rk.e_2 content, int changedFlags) {
+                                   String supportingText, int minLines, kotlin.jvm.functions.Function1 onValueChange,
+                                   kotlin.jvm.functions.Function2 content, int changedFlags) {
         this.label = label;
         this.textStyle = textStyle;
         this.inputType = inputType;
@@ -49,7 +49,7 @@ public final class WidgetComposableWrapper implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         s_2 composer = (s_2) p1;
         // Only the composer argument is used. The flags always come from the captured changedFlags
         // with bit 0 forced on, passed through W0.b_2.D.

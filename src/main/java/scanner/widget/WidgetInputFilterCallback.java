@@ -15,7 +15,7 @@ import app.gps.widget.WidgetInputType;
 
 import ck.A_2;
 
-import f2.m_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import s0.p_2;
 import s0.q_2;
@@ -25,7 +25,7 @@ import s0.q_2;
  * for an input type, and mode 1 places a layout element. The same fields hold different types in
  * each mode, so the casts in invoke must match the constructor.
  */
-public final class WidgetInputFilterCallback implements rk.c_2 {
+public final class WidgetInputFilterCallback implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final Object transformer;
@@ -55,7 +55,7 @@ public final class WidgetInputFilterCallback implements rk.c_2 {
      * then onDone runs.
      */
     public WidgetInputFilterCallback(WidgetInputType inputType, int decimalPlaces, int integerDigits,
-                                     rk.c_2 onValueChange, rk.a_2 onDone,
+                                     kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onDone,
                                      a0_2 layoutState) {
         this.mode = 0;
         this.transformer = inputType;
@@ -72,8 +72,8 @@ public final class WidgetInputFilterCallback implements rk.c_2 {
         switch (this.mode) {
             case 0:
                 WidgetInputType inputType = (WidgetInputType) this.transformer;
-                rk.c_2 onValueChange = (rk.c_2) this.onValueChange;
-                rk.a_2 onDone = (rk.a_2) this.onDone;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.onValueChange;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.onDone;
                 Q0 layoutState = (a0_2) this.layoutState;
                 newValue = (String) p1;
                 sk.k_2.f(newValue, "newValue");
@@ -168,7 +168,7 @@ public final class WidgetInputFilterCallback implements rk.c_2 {
                 F1.t_2 measureScope = (U_2) this.onDone;
                 q_2 measurePolicy = (q_2) this.layoutState;
                 d0_2 placementScope = (d0_2) p1;
-                m_2 layoutDirection = measureScope.getLayoutDirection();
+                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 i1.d_2 alignment = measurePolicy.a;
                 p_2.b(placementScope, placeable, measurable, layoutDirection,
                     this.decimalPlaces, this.integerDigits, alignment);

@@ -9,7 +9,7 @@ import ck.A_2;
  * Each invoke launches a new DelayedInvokeContinuation in scope. Kind 0 builds it with 1 and any
  * other kind with 0. Nothing here cancels an earlier launch.
  */
-public final class WidgetLaunchAction implements rk.a_2 {
+public final class WidgetLaunchAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final CoroutineScope scope;

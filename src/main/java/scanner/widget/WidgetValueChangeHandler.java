@@ -20,7 +20,7 @@ import app.widget5.WidgetViewModel;
  * Text-change handler. Kind 0 checks the text against the model's pattern before recording it. Any
  * other kind launches a MultiStepTask with the text on the view model's dispatcher.
  */
-public final class WidgetValueChangeHandler implements rk.c_2 {
+public final class WidgetValueChangeHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final WidgetFormViewModel model;

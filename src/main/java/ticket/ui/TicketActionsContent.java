@@ -6,7 +6,7 @@ import ck.A_2;
  * kind picks which TicketScreenKt section is drawn for the view model; any kind above 3 draws
  * TicketStatusSelector.
  */
-public final class TicketActionsContent implements rk.e_2 {
+public final class TicketActionsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SupportViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class TicketActionsContent implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W0.s_2 composer = (W0.s_2) obj;
         ((Integer) obj2).getClass();
 

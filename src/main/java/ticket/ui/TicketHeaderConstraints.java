@@ -5,7 +5,7 @@ import ck.A_2;
 /**
  * It holds no state, so the single INSTANCE can be cached and reused on every pass.
  */
-public final class TicketHeaderConstraints implements rk.c_2 {
+public final class TicketHeaderConstraints implements kotlin.jvm.functions.Function1 {
     public static final TicketHeaderConstraints INSTANCE = new TicketHeaderConstraints();
 
     @Override

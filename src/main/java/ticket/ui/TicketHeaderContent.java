@@ -24,7 +24,7 @@ import k0.i0_2;
  * transition, and kind 2 forwards to androidx.compose.animation.b_2.b. The meaning of each field
  * depends on kind, so the casts in k must match the constructor used.
  */
-public final class TicketHeaderContent extends sk.l implements rk.e_2 {
+public final class TicketHeaderContent extends sk.l implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object scope;
     public final Object state;
@@ -33,7 +33,7 @@ public final class TicketHeaderContent extends sk.l implements rk.e_2 {
     public final Object subtitle;
     public final Object extra;
 
-    public TicketHeaderContent(Object scope, Object state, ck.e_2 content, Object title, Object subtitle, Object extra, int kind) {
+    public TicketHeaderContent(Object scope, Object state, kotlin.Function content, Object title, Object subtitle, Object extra, int kind) {
         super(2);
         this.kind = kind;
         this.scope = scope;
@@ -59,7 +59,7 @@ public final class TicketHeaderContent extends sk.l implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W0.s_2 composer;
         int intValue;
         switch (kind) {
@@ -100,7 +100,7 @@ public final class TicketHeaderContent extends sk.l implements rk.e_2 {
                         composer.h0(cached);
                     }
                     // The text color is the resolved icon color at 0.87 alpha.
-                    Z3_2.b(description, l2.h_2.b(testTag, textRef, (rk.c_2) cached), p1.q_2.b(0.87f, ThemeColors.resolveIconColor((ColorSchemeHolder) composer.j(ColorSchemeLocal.LocalColorScheme))), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122872);
+                    Z3_2.b(description, l2.h_2.b(testTag, textRef, (kotlin.jvm.functions.Function1) cached), p1.q_2.b(0.87f, ThemeColors.resolveIconColor((ColorSchemeHolder) composer.j(ColorSchemeLocal.LocalColorScheme))), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122872);
                     TicketStatus ticketStatus = (TicketStatus) extra;
                     cached = composer.K();
                     // The constraint object is a shared singleton, so there is no change check,
@@ -110,10 +110,10 @@ public final class TicketHeaderContent extends sk.l implements rk.e_2 {
                         composer.h0(cached);
                     }
                     float padding = ThemeSpacing.contentPadding;
-                    TicketScreenKt.TicketStatusBanner(ticketStatus, androidx.compose.foundation.layout.a_2.n(l2.h_2.b(modifierCompanion, bannerRef, (rk.c_2) cached), padding, 0.0f, padding, 0.0f, 10), composer, 0);
+                    TicketScreenKt.TicketStatusBanner(ticketStatus, androidx.compose.foundation.layout.a_2.n(l2.h_2.b(modifierCompanion, bannerRef, (kotlin.jvm.functions.Function1) cached), padding, 0.0f, padding, 0.0f, 10), composer, 0);
                     composer.p(false);
                     if (constraintScope.b != i) {
-                        W0.b_2.i((rk.a_2) content, composer);
+                        W0.b_2.i((kotlin.jvm.functions.Function0) content, composer);
                     }
                 }
                 return unit;
@@ -121,7 +121,7 @@ public final class TicketHeaderContent extends sk.l implements rk.e_2 {
             case 1: {
                 composer = (W0.s_2) obj;
                 intValue = ((Number) obj2).intValue();
-                rk.c_2 specFactory = (rk.c_2) content;
+                kotlin.jvm.functions.Function1 specFactory = (kotlin.jvm.functions.Function1) content;
                 j0.o_2 contentScope = (j0.o_2) title;
                 i0_2 transition = (i0_2) scope;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
@@ -165,7 +165,7 @@ public final class TicketHeaderContent extends sk.l implements rk.e_2 {
                         measureCached = new C_2(2, transitionSpec);
                         composer.h0(measureCached);
                     }
-                    rk.f_2 measure = (rk.f_2) measureCached;
+                    kotlin.jvm.functions.Function3 measure = (kotlin.jvm.functions.Function3) measureCached;
                     i1.q_2 layoutModifier = androidx.compose.ui.layout.a_2.b(i1.n_2.A, measure);
                     boolean isTarget = sk.k_2.a(value, targetState.getValue());
                     keyed.A.setValue(isTarget);
@@ -176,14 +176,14 @@ public final class TicketHeaderContent extends sk.l implements rk.e_2 {
                         visibleCached = new U_2(3, value);
                         composer.h0(visibleCached);
                     }
-                    rk.c_2 visible = (rk.c_2) visibleCached;
+                    kotlin.jvm.functions.Function1 visible = (kotlin.jvm.functions.Function1) visibleCached;
                     boolean exitChanged = composer.f(exit);
                     Object exitSpecCached = composer.K();
                     if (exitChanged || exitSpecCached == empty) {
                         exitSpecCached = new B4.n_2(8, exit);
                         composer.h0(exitSpecCached);
                     }
-                    androidx.compose.animation.b_2.a(transition, visible, modifier, enter, exit, (rk.e_2) exitSpecCached, e1.d_2.e(-143346359, new j0.e_2((g1.p_2) subtitle, value, contentScope, (e1.c_2) extra), composer), composer, 12582912);
+                    androidx.compose.animation.b_2.a(transition, visible, modifier, enter, exit, (kotlin.jvm.functions.Function2) exitSpecCached, e1.d_2.e(-143346359, new j0.e_2((g1.p_2) subtitle, value, contentScope, (e1.c_2) extra), composer), composer, 12582912);
                 } else {
                     composer.Q();
                 }

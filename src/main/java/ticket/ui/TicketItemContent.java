@@ -12,7 +12,7 @@ import s0.f0_2;
  * kind 0 draws TicketDetailRoute for a list item, and any other kind draws a text label inside a
  * TextButton. label is the long argument in both cases.
  */
-public final class TicketItemContent implements rk.f_2 {
+public final class TicketItemContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final long label;
 

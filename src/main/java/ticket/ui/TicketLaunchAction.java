@@ -6,7 +6,7 @@ import ck.A_2;
  * Each kind launches a SupportExportJob on scope with the same number, so kinds 0, 1 and anything
  * else start job kinds 0, 1 and 2.
  */
-public final class TicketLaunchAction implements rk.a_2 {
+public final class TicketLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final u0.u_2 state;

@@ -9,7 +9,7 @@ import com.galneria.mobile.support.tickets.ticket.TicketActivity;
  * One class serves three nested layers chosen by kind: kind 0 wraps kind 1, kind 1 wraps kind 2,
  * and any other kind shows TicketScreen.
  */
-public final class TicketScreenContent implements rk.e_2 {
+public final class TicketScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final TicketActivity activity;
 
@@ -19,7 +19,7 @@ public final class TicketScreenContent implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W0.s_2 composer = (W0.s_2) obj;
         int intValue = (Integer) obj2;
         switch (kind) {

@@ -146,7 +146,7 @@ public abstract class TicketScreenKt {
      * rebuilt only when viewModel or the platform Context instance changes, so a new Context does
      * not keep a stale reference.
      */
-    public static final void ConfirmationDialog(SupportViewModel viewModel, i1.q_2 modifier, rk.a_2 onDismiss, W0.s_2 composer, int changed) {
+    public static final void ConfirmationDialog(SupportViewModel viewModel, i1.q_2 modifier, kotlin.jvm.functions.Function0 onDismiss, W0.s_2 composer, int changed) {
         composer.Y(-1187326352);
         int $dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.h(onDismiss) ? 256 : 128);
         // 0x93 masks the flag bits of the three parameters plus bit 0; 146 (0x92) means all three
@@ -162,7 +162,7 @@ public abstract class TicketScreenKt {
                 remembered = new ContextAction(27, viewModel, context);
                 composer.h0(remembered);
             }
-            rk.a_2 onAction = (rk.a_2) remembered;
+            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) remembered;
             boolean invalid1 = composer.h(viewModel) | composer.h(context);
             Object remembered1 = composer.K();
             if (invalid1 || remembered1 == empty) {
@@ -172,7 +172,7 @@ public abstract class TicketScreenKt {
             // Moves onDismiss's flags from bits 7-9 (0x380) to bits 13-15 (0xe000) for the callee,
             // for example 256 << 6 = 0x4000; the trailing 6 marks modifier as known for the
             // callee.
-            TicketCommentComposables.ticketCommentContent(modifier, (rk.c_2) remembered1, onAction, (Boolean) isEnabled.getValue(), onDismiss, composer, $dirty << 6 & 0xe000 | 6);
+            TicketCommentComposables.ticketCommentContent(modifier, (kotlin.jvm.functions.Function1) remembered1, onAction, (Boolean) isEnabled.getValue(), onDismiss, composer, $dirty << 6 & 0xe000 | 6);
         } else {
             composer.Q();
         }
@@ -211,7 +211,7 @@ public abstract class TicketScreenKt {
                 remembered1 = new TicketLaunchAction(coroutineScope, listState, 0);
                 composer.h0(remembered1);
             }
-            rk.a_2 onDismiss = (rk.a_2) remembered1;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered1;
             i1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.c;
             // Column layout node
             s0.t_2 measurePolicy = s0.s_2.a(s0.l.c, i1.c_2.u0, composer, 0);
@@ -363,7 +363,7 @@ public abstract class TicketScreenKt {
                 remembered6 = new ToggleAction(constraintsChanged, constraintSet, 4);
                 composer.h0(remembered6);
             }
-            rk.a_2 onHelpersChanged = (rk.a_2) remembered6;
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) remembered6;
             boolean measurerChanged = composer.h(measurer);
             Object remembered7 = composer.K();
             // The semantics callback holds the measurer, so it follows the measurer instance.
@@ -371,7 +371,7 @@ public abstract class TicketScreenKt {
                 remembered7 = new DismissAction(measurer, 4);
                 composer.h0(remembered7);
             }
-            F1.n0_2.a(P1.l.a(containerModifier, false, (rk.c_2) remembered7),
+            F1.n0_2.a(P1.l.a(containerModifier, false, (kotlin.jvm.functions.Function1) remembered7),
                     e1.d_2.e(1200550679, new TicketHeaderBody(remeasureRequester, layoutScope, onHelpersChanged, client, inbox, status, 0), composer), measurePolicy, composer, 48);
             composer.p(false);
         } else {
@@ -654,7 +654,7 @@ public abstract class TicketScreenKt {
                 remembered = new CallbackInvoker(dispatcher, 5);
                 composer.h0(remembered);
             }
-            rk.a_2 onBack = (rk.a_2) remembered;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
             TicketTopBar(0, composer, K7_2.b(2132017415, composer), onBack);
         } else {
             composer.Q();
@@ -665,7 +665,7 @@ public abstract class TicketScreenKt {
         }
     }
 
-    public static final void TicketTopBar(int changed, W0.s_2 composer, String title, rk.a_2 onBack) {
+    public static final void TicketTopBar(int changed, W0.s_2 composer, String title, kotlin.jvm.functions.Function0 onBack) {
         sk.k_2.f(title, "title");
         composer.Y(668112451);
         int $dirty = (composer.f(title) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
@@ -742,7 +742,7 @@ public abstract class TicketScreenKt {
                 composer.h0(remembered);
             }
             // listState's flags move from 0xc00 to 0x30 (>> 6), e.g. 2048 >> 6 = 32.
-            Ak.n_2.a(containerModifier, listState, null, true, null, null, null, false, null, (rk.c_2) remembered, composer, $dirty >> 6 & 0x70 | 0xc06, 500);
+            Ak.n_2.a(containerModifier, listState, null, true, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, $dirty >> 6 & 0x70 | 0xc06, 500);
             composer.p(true);
         } else {
             composer.Q();

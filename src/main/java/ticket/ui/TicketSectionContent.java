@@ -9,7 +9,7 @@ import java.util.List;
  * Each constructor fixes kind at 0, 1 or 2, and the shared fields change type with kind. k casts
  * them back, so a field must hold the type its constructor stored.
  */
-public final class TicketSectionContent implements rk.e_2 {
+public final class TicketSectionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int index;
     public final Object param;
@@ -31,7 +31,7 @@ public final class TicketSectionContent implements rk.e_2 {
     /**
      * For kind 1, param holds the Integer and extra the image vector passed to TransactionDetails.
      */
-    public TicketSectionContent(int index, Integer num, String str, v1.f_2 imageVector, long id, int flags) {
+    public TicketSectionContent(int index, Integer num, String str, androidx.compose.ui.graphics.vector.ImageVector imageVector, long id, int flags) {
         this.kind = 1;
         this.index = index;
         this.param = num;
@@ -49,7 +49,7 @@ public final class TicketSectionContent implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 W0.s_2 composer = (W0.s_2) obj;
@@ -61,7 +61,7 @@ public final class TicketSectionContent implements rk.e_2 {
             case 1:
                 W0.s_2 composer2 = (W0.s_2) obj;
                 ((Integer) obj2).getClass();
-                TransactionDialogs.TransactionDetails(this.index, (Integer) param, (String) text, (v1.f_2) extra, composer2, W0.b_2.D(1));
+                TransactionDialogs.TransactionDetails(this.index, (Integer) param, (String) text, (androidx.compose.ui.graphics.vector.ImageVector) extra, composer2, W0.b_2.D(1));
                 break;
             default:
                 W0.s_2 composer3 = (W0.s_2) obj;

@@ -12,7 +12,7 @@ import ck.A_2;
  * its own selector, so a kind must keep its pairing: kind 1 uses 21, kind 4 uses 17, default uses
  * 22.
  */
-public final class TicketStateProvider implements rk.a_2 {
+public final class TicketStateProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SupportViewModel owner;
 

@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import java.util.List;
 
 // Single-string-argument callbacks; queryId selects the query or UI action to run.
-public final class DatabaseQueries implements rk.c_2 {
+public final class DatabaseQueries implements kotlin.jvm.functions.Function1 {
     /**
      * Values 0 to 17 pick a branch. Any other value falls to default, which behaves like cases 5
      * and 16.
@@ -468,15 +468,15 @@ public final class DatabaseQueries implements rk.c_2 {
                         // list and pass it on with param.
                         kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) input;
                         kotlin.text.MatchResult match = (kotlin.text.MatchResult) matchResult;
-                        java.lang.String group = (java.lang.String) ((java.util.List) match.a()).get(1);
-                        return Bk.y_2.q(match.c(), group, this.param);
+                        java.lang.String group = (java.lang.String) ((java.util.List) match.getGroupValues()).get(1);
+                        return Bk.y_2.q(match.getValue(), group, this.param);
                     }
                 case 13:
                     {
                         kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) input;
                         kotlin.text.MatchResult match = (kotlin.text.MatchResult) matchResult;
-                        java.lang.String group = (java.lang.String) ((java.util.List) match.a()).get(1);
-                        return Bk.y_2.q(match.c(), group, this.param);
+                        java.lang.String group = (java.lang.String) ((java.util.List) match.getGroupValues()).get(1);
+                        return Bk.y_2.q(match.getValue(), group, this.param);
                     }
                 case 14:
                     {
@@ -484,7 +484,7 @@ public final class DatabaseQueries implements rk.c_2 {
                         kotlin.text.MatchResult match = (kotlin.text.MatchResult) matchResult;
                         // Entries 1 and 3 of the match's group list are handed to
                         // ReplacementFormatter.format around param.
-                        return ReplacementFormatter.format((java.lang.String) ((java.util.List) match.a()).get(1), this.param, (java.lang.String) ((java.util.List) match.a()).get(3));
+                        return ReplacementFormatter.format((java.lang.String) ((java.util.List) match.getGroupValues()).get(1), this.param, (java.lang.String) ((java.util.List) match.getGroupValues()).get(3));
                     }
                 case 15:
                     {

@@ -5,7 +5,7 @@ import M7.b0_2;
 import java.util.List;
 
 // Three-string-argument queries; queryId selects the query to run.
-public final class VariableQueries implements rk.c_2 {
+public final class VariableQueries implements kotlin.jvm.functions.Function1 {
     /**
      * 0 runs the variable update, and any other value runs the catalog lookup.
      */

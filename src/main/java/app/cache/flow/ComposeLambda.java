@@ -246,14 +246,14 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 11:
                 AutoCompleteResponse autoCompleteResponse = (AutoCompleteResponse) primary;
-                rk.c_2 function1 = (rk.c_2) secondary;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) secondary;
                 s_2 composer12 = (s_2) obj;
                 ((Integer) obj2).getClass();
                 GpsEditSearchKt.a(autoCompleteResponse, function1, composer12, b_2.D(1));
                 return unit;
             case 12:
                 List list3 = (List) primary;
-                rk.c_2 function12 = (rk.c_2) secondary;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) secondary;
                 s_2 composer13 = (s_2) obj;
                 ((Integer) obj2).getClass();
                 GpsEditSearchKt.b(list3, function12, composer13, b_2.D(1));
@@ -279,7 +279,7 @@ public final class ComposeLambda implements Function2 {
                         remembered = new WidgetActionLambda(coordinator, widgetImageEditActivity, function06, 25);
                         composer14.h0(remembered);
                     }
-                    ComposeNavUtils.a(coordinator, str2, (rk.c_2) remembered, composer14, 0);
+                    ComposeNavUtils.a(coordinator, str2, (kotlin.jvm.functions.Function1) remembered, composer14, 0);
                 } else {
                     composer14.Q();
                 }
@@ -315,7 +315,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 18:
                 TrackingMapState trackingMapState = (TrackingMapState) primary;
-                rk.c_2 function13 = (rk.c_2) secondary;
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) secondary;
                 s_2 composer19 = (s_2) obj;
                 ((Integer) obj2).getClass();
                 TrackingMapScreen.a(trackingMapState, function13, composer19, b_2.D(1));

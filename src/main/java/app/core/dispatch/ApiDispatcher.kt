@@ -12,8 +12,6 @@ import app.places.PlacesAutocompleteClient
 import authentication.LoginRequestModel
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +20,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import network2.ApiClientFactory
 import okhttp3.Interceptor
-import retrofit2.Response
 
 /**
  * One class for several roles; the constructor used tells the role:
@@ -72,51 +69,44 @@ class ApiDispatcher(
         return headers
     }
 
-    /** Calls a Java service method that takes the continuation as its last argument. */
-    private suspend fun <T> call(block: (Continuation<Response<T>>) -> Any?): Response<T> =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            @Suppress("UNCHECKED_CAST")
-            block(continuation as Continuation<Response<T>>)
-        }
-
     /** Exchanges the encoded OAuth credentials for a session (OauthSecureLogin). */
     suspend fun provisionSession(request: BaseRequest): BaseResponse? =
-        call<BaseResponse> { service.oauthSecureLogin(request, it) }.body()
+        service.oauthSecureLogin(request).body()
 
     /** Signs in with user name and password (SecureLogin). */
     suspend fun login(request: LoginRequestModel): Any? =
-        call<Any?> { service.secureLogin(headers(), request, it) }.body()
+        service.secureLogin(headers(), request).body()
 
     /** Sends the user's rating of the app (SetRateApp). */
     suspend fun rateApp(request: BaseRequest): BaseResponse? =
-        call<BaseResponse> { service.setRateApp(headers(), request, it) }.body()
+        service.setRateApp(headers(), request).body()
 
     /** Reads the client configuration of a tenant (GetClientConfig). */
     suspend fun fetchClientConfiguration(request: BaseRequest): BaseResponse? =
-        call<BaseResponse> { service.getClientConfig(request, it) }.body()
+        service.getClientConfig(request).body()
 
     /** Checks that a security token is still valid: the server answers "CONFIRMATION" (GetChecksumInfo). */
     suspend fun validateToken(token: String): String? {
-        val response = call<Any?> { service.getChecksumInfo(headers(), token, it) }
+        val response = service.getChecksumInfo(headers(), token)
         return if (response.isSuccessful) "CONFIRMATION" else null
     }
 
     /** Confirms a task: ends the remote session of its token (CloseSession); "CONFIRMATION" on success. */
     suspend fun confirmTask(securityToken: Any?): Any? {
-        val response = call<String> { service.closeSession(securityToken?.toString(), it) }
+        val response = service.closeSession(securityToken?.toString())
         return if (response.isSuccessful) "CONFIRMATION" else null
     }
 
     /** Reads the user's data for the token and language in [request] (GetGeofencesOfUser). */
     suspend fun requestUserData(request: HashMap<String, String>): Any? =
-        call<BaseResponse> { service.getGeofencesOfUser(headers(), request, it) }.body()
+        service.getGeofencesOfUser(headers(), request).body()
 
     /** Round trip to the server (GetDateTime); the server's time. */
-    suspend fun ping(): String? = call<String> { service.getDateTime(it) }.body()
+    suspend fun ping(): String? = service.getDateTime().body()
 
     /** The zipped, encoded device configuration of the user with [securityToken]. */
     suspend fun downloadConfiguration(securityToken: String): Any? =
-        call<String> { service.getUserDeviceConfigurationZip(headers(), securityToken, it) }.body()
+        service.getUserDeviceConfigurationZip(headers(), securityToken).body()
 
     // ---- location lookups
 

@@ -66,7 +66,7 @@ public final class BackPressCallback extends EventRecord {
                             MutableStateFlow mutableStateFlow = mainViewModel.alertState;
                             // Publishing the dialog to alertState is what shows it. It closes
                             // through alertDismissAction.
-                            mutableStateFlow.updateState(null, confirmationAlertDialog);
+                            mutableStateFlow.setValue(confirmationAlertDialog);
                         } else {
                             CoroutineLauncher.launch(b0_2.l(mainViewModel), mainViewModel.viewModelScope, null, new SyncCoroutine(mainViewModel, formActivity, null), 2);
                         }

@@ -56,7 +56,7 @@ public final class FormActionsFunction implements Function0 {
                 {
                     MutableStateFlow alertState = this.viewModel.alertState;
                     // A cleared alert is NoMessageState, not null.
-                    alertState.updateState(null, NoMessageState.instance);
+                    alertState.setValue(NoMessageState.instance);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -79,7 +79,7 @@ public final class FormActionsFunction implements Function0 {
                 {
                     MutableStateFlow dialogState = this.viewModel.dialogState;
                     // A cleared dialog is NoDialogState, not null.
-                    dialogState.updateState(null, NoDialogState.instance);
+                    dialogState.setValue(NoDialogState.instance);
                     return Unit.INSTANCE;
                 }
             default:

@@ -48,7 +48,7 @@ public final class FormEventCollector implements FlowCollector {
                     // The form is marked inactive before finishing. The default case only
                     // finishes.
                     MutableStateFlow active = formActivity.getMainViewModel().formStateHolder.active;
-                    active.updateState(null, Boolean.FALSE);
+                    active.setValue(Boolean.FALSE);
                     formActivity.setResult(-1);
                     formActivity.finish();
                 }

@@ -2,7 +2,7 @@ package app.database.bindings;
 
 import app.entity.TicketEntity;
 
-import rk.c_2;
+import kotlin.jvm.functions.Function1;
 
 import sk.k_2;
 
@@ -12,7 +12,7 @@ import Y4.a_2;
  * Runs one ticket operation on a connection, chosen by kind, against the DAO's adapters and the
  * captured entity.
  */
-public final class ConnectionCallable implements c_2 {
+public final class ConnectionCallable implements Function1 {
     public final int kind;
     public final TicketEntity entity;
     public final TicketDao owner;

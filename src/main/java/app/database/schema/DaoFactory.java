@@ -17,7 +17,7 @@ import com.galneria.mobile.orders.data.database.room.OrdersDataRoomDatabase_Impl
 /**
  * Creates the DAO selected by {@code i} for the given orders database.
  */
-public final class DaoFactory implements rk.a_2 {
+public final class DaoFactory implements kotlin.jvm.functions.Function0 {
 
     public final int i;
     public final OrdersDataRoomDatabase_Impl database;

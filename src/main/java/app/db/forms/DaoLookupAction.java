@@ -6,7 +6,7 @@ import java.util.List;
  * Runs a batch on the given connection. Mode 0 deletes the list through deleteAdapter and any
  * other mode updates it through updateAdapter. The adapter's count is returned.
  */
-public final class DaoLookupAction implements rk.c_2 {
+public final class DaoLookupAction implements kotlin.jvm.functions.Function1 {
     public final int writer;
     public final DatabaseAccess reader;
     public final List widget;

@@ -6,7 +6,7 @@ import java.util.List;
  * reader holds the mode. 0 deletes the list through FormDao's delete adapter, and any other value
  * inserts it.
  */
-public final class FormDaoAction implements rk.c_2 {
+public final class FormDaoAction implements kotlin.jvm.functions.Function1 {
     public final int reader;
     public final FormDao writer;
     public final List widget;

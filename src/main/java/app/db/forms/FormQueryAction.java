@@ -21,7 +21,7 @@ import java.util.Date;
  * Runs sql on the given connection and maps every row. kind 0 maps to WidgetEntity, kind 1 to
  * BehaviorEntity, and kind 2 and any other kind to VariableRecord.
  */
-public final class FormQueryAction implements rk.c_2 {
+public final class FormQueryAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String sql;
     public final String classSuffix;

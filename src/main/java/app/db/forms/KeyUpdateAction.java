@@ -6,7 +6,7 @@ import M7.b0_2;
  * Runs the caller's SQL with string arguments and returns the number of changed rows. galleryId
  * selects the mode.
  */
-public final class KeyUpdateAction implements rk.c_2 {
+public final class KeyUpdateAction implements kotlin.jvm.functions.Function1 {
     public final int galleryId;
     public final String widget;
     public final String[] sql;

@@ -6,7 +6,7 @@ import java.util.List;
  * List variant, with the modes reversed from ValueDaoAction. Mode 0 inserts the list and any other
  * mode updates it.
  */
-public final class ListDaoAction implements rk.c_2 {
+public final class ListDaoAction implements kotlin.jvm.functions.Function1 {
     public final int writer;
     public final ConversationDao reader;
     public final List widget;

@@ -6,7 +6,7 @@ import java.util.List;
  * loginPref holds the mode. 0 inserts the list through LoginFragment's insert adapter, and any
  * other value updates it.
  */
-public final class ListOwnerAction implements rk.c_2 {
+public final class ListOwnerAction implements kotlin.jvm.functions.Function1 {
     public final int loginPref;
     public final LoginFragment $tmp0;
     public final List $tmp1;

@@ -6,7 +6,7 @@ import java.util.List;
  * widget holds the mode. 0 inserts the list through WidgetDao's insert adapter, and any other
  * value updates it. The adapter's result is returned as is.
  */
-public final class ListQueryAction implements rk.c_2 {
+public final class ListQueryAction implements kotlin.jvm.functions.Function1 {
     public final int widget;
     public final WidgetDao reader;
     public final List writer;

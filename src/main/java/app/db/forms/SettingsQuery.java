@@ -12,7 +12,7 @@ import java.util.List;
  * draws a path. source and payload change type with kind, and a mismatch fails with
  * ClassCastException.
  */
-public final class SettingsQuery implements rk.c_2 {
+public final class SettingsQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object source;
     public final long ownerId;

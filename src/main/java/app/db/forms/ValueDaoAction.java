@@ -6,7 +6,7 @@ import form.model.FormEntity;
  * Single FormEntity. Mode 0 updates it through ConversationDao's update adapter and any other mode
  * inserts it. The adapter's result is returned.
  */
-public final class ValueDaoAction implements rk.c_2 {
+public final class ValueDaoAction implements kotlin.jvm.functions.Function1 {
     public final int writer;
     public final ConversationDao reader;
     public final FormEntity widget;

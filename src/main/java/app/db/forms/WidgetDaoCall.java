@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 passes the ids to the UpdateAdapter held as settingsDao. Any other kind passes them to
  * the InsertAdapter held as transactionDao, with the same connection.
  */
-public final class WidgetDaoCall implements rk.c_2 {
+public final class WidgetDaoCall implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final WidgetDao2 owner;
     public final List ids;

@@ -6,7 +6,7 @@ import M7.b0_2;
  * Sets the visible, readOnly and required flags of one widget by id and returns the number of
  * changed rows.
  */
-public final class WidgetFlagsUpdater implements rk.c_2 {
+public final class WidgetFlagsUpdater implements kotlin.jvm.functions.Function1 {
     public final boolean $formIsReadOnly;
     public final boolean $formIsRequired;
     public final boolean $formIsVisible;

@@ -1,7 +1,7 @@
 package app.db.forms;
 
 import app.db.converters.SavedStateConverter;
-import app.db.converters.StatusCode;
+import app.db.status.StatusCode;
 import app.db.sqlite.SqlConnection;
 import app.db.sqlite.SqlStatement;
 import app.form.widget.WidgetItemEntity;

@@ -14,7 +14,7 @@ import app.gps.widget.WidgetItemSavedState;
 import app.gps.widget.WidgetItemType;
 import app.forms.data.DateConverter;
 import app.provider.ServiceProvider;
-import app.status.StatusCode;
+import app.db.status.StatusCode;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -15,7 +15,7 @@ import java.util.Date;
  * label change meaning with kind: widget id and setting key (0), sub-form id and container group
  * (1 and 2), timestamp and form id (3), account id and subdomain (any other value).
  */
-public final class WidgetQuery2 implements rk.c_2 {
+public final class WidgetQuery2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long ownerId;
     public final String label;

@@ -15,7 +15,7 @@ import java.util.Date;
  * persistence picks the mapping. 0 maps widget rows to WidgetEntity, 1 returns one number, 2 maps
  * ConversationSummary by position, and any other value maps MessageEntity by column name.
  */
-public final class WidgetQueryAction implements rk.c_2 {
+public final class WidgetQueryAction implements kotlin.jvm.functions.Function1 {
     public final int persistence;
     public final L4.J_2 statement;
 

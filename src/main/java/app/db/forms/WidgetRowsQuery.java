@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Runs the caller's SQL and maps each row to a WidgetItemValue. The SQL must take, in order:
  * formId, orderId, subformId, valid, formId again, then the keys twice.
  */
-public final class WidgetRowsQuery implements rk.c_2 {
+public final class WidgetRowsQuery implements kotlin.jvm.functions.Function1 {
     public final String $sql;
     public final String $formId;
     public final String $orderId;

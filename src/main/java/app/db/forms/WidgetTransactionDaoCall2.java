@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Kind 0 sends the ids to the owner's update adapter, and any other kind sends them to its insert
  * adapter. The connection is checked for null before either call.
  */
-public final class WidgetTransactionDaoCall2 implements rk.c_2 {
+public final class WidgetTransactionDaoCall2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final WidgetTransactionDao2 owner;
     public final ArrayList ids;

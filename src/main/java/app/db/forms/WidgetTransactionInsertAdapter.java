@@ -2,7 +2,7 @@ package app.db.forms;
 
 import app.form.widget.WidgetTransactionEntity;
 import app.gps.widget.SavedStatus;
-import converters.StatusCode;
+import app.db.status.StatusCode;
 
 public final class WidgetTransactionInsertAdapter extends L4.d_2 {
     public final WidgetTransactionDao2 dao;

@@ -10,7 +10,7 @@ import app.textclassifier.TextClassifyLambda;
  * kind 0 runs the widgets update. Any other kind takes the default branch, which the second
  * constructor builds.
  */
-public final class WidgetUpdateAction implements rk.c_2 {
+public final class WidgetUpdateAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long widgetId;
     public final Object content;
@@ -43,7 +43,7 @@ public final class WidgetUpdateAction implements rk.c_2 {
                 }
             }
             default: {
-                rk.a_2 block = (rk.a_2) this.content;
+                kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) this.content;
                 m1.c_2 scope = (m1.c_2) arg;
                 // The high 32 bits of scope.A.e() are read as a float and halved, so 100.0 gives a
                 // radius of 50.0.
@@ -54,7 +54,7 @@ public final class WidgetUpdateAction implements rk.c_2 {
         }
     }
 
-    public WidgetUpdateAction(long widgetId, rk.a_2 block, boolean valid) {
+    public WidgetUpdateAction(long widgetId, kotlin.jvm.functions.Function0 block, boolean valid) {
         kind = 1;
         this.widgetId = widgetId;
         this.content = block;

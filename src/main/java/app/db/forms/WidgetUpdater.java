@@ -9,7 +9,7 @@ import app.ui.compose.UiConstants;
 import java.util.List;
 
 // Mode 0 updates the widgets of a form, any other mode builds the LazyColumn content.
-public final class WidgetUpdater implements rk.c_2 {
+public final class WidgetUpdater implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in invoke: 0 runs the widget UPDATE and any other value builds LazyColumn
      * items. The fields below hold different kinds of objects in each mode.
@@ -83,9 +83,9 @@ public final class WidgetUpdater implements rk.c_2 {
                         // In mode 1, $orderId holds the response, $parentKey the header callback,
                         // $json the primary callback and $rowNumber the secondary callback.
                         TrackingGroupsResponse state = (TrackingGroupsResponse) $orderId;
-                        rk.c_2 headerCallback = (rk.c_2) $parentKey;
-                        rk.e_2 primaryCallback = (rk.e_2) $json;
-                        rk.f_2 secondaryCallback = (rk.f_2) $rowNumber;
+                        kotlin.jvm.functions.Function1 headerCallback = (kotlin.jvm.functions.Function1) $parentKey;
+                        kotlin.jvm.functions.Function2 primaryCallback = (kotlin.jvm.functions.Function2) $json;
+                        kotlin.jvm.functions.Function3 secondaryCallback = (kotlin.jvm.functions.Function3) $rowNumber;
                         u0.i_2 scope = (u0.i_2) obj;
                         sk.k_2.f(scope, "$this$LazyColumn");
                         boolean loading = $valid;
@@ -126,7 +126,7 @@ public final class WidgetUpdater implements rk.c_2 {
      * Mode 1 constructor. Each argument is stored in the field that the default branch casts it
      * back from.
      */
-    public WidgetUpdater(boolean loading, TrackingGroupsResponse state, rk.c_2 headerCallback, rk.e_2 primaryCallback, rk.f_2 secondaryCallback) {
+    public WidgetUpdater(boolean loading, TrackingGroupsResponse state, kotlin.jvm.functions.Function1 headerCallback, kotlin.jvm.functions.Function2 primaryCallback, kotlin.jvm.functions.Function3 secondaryCallback) {
         mode = 1;
         $valid = loading;
         $orderId = state;

@@ -4,7 +4,7 @@ import W0.Composer;
 import app.ui.components.KmComponents;
 import app.util2.OnboardingScreensKt;
 import kotlin.Unit;
-import ck.e_2;
+import kotlin.Function;
 import e1.c_2;
 import i1.g_2;
 import i1.q_2;
@@ -29,7 +29,7 @@ public final class DispatchLambda implements Function2 {
     public final Object fourthValue;
     public final int firstInt;
     public final int secondInt;
-    public final e_2 lambda;
+    public final Function lambda;
 
     /**
      * This constructor sets variant 0. lambda holds onClose, firstInt the changed flags and

@@ -37,7 +37,7 @@ import j0.v_2;
 
 import p1.M_2;
 
-import rk.f_2;
+import kotlin.jvm.functions.Function3;
 
 import s0.Y_2;
 import s0.f0_2;
@@ -47,7 +47,7 @@ import sk.k_2;
 import v1.G_2;
 import v1.e_2;
 
-public final class ComposeScreenLambda implements f_2 {
+public final class ComposeScreenLambda implements Function3 {
     // Selects which composable body this lambda renders.
     public final int index;
 
@@ -126,7 +126,7 @@ public final class ComposeScreenLambda implements f_2 {
                 k_2.f(KMTextButton2, "$this$KMTextButton");
                 if (composerParam.N(changedParam & 1, (changedParam & 17) != 16)) {
                     // The back-arrow icon is built once and then cached.
-                    v1.f_2 arrowIcon = N7.Z3_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector arrowIcon = N7.Z3_2.a;
                     // The icon is stored in a shared static field, so only the first render that
                     // finds it null builds it. Later renders from any instance reuse the stored
                     // icon.
@@ -152,7 +152,7 @@ public final class ComposeScreenLambda implements f_2 {
                         arrowIcon = imageVector.b();
                         N7.Z3_2.a = arrowIcon;
                     }
-                    v1.f_2 imageVector2 = arrowIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector2 = arrowIcon;
                     String contentDesc = K7_2.b(2132017569, composerParam);
                     q_2 rememberComposableLambda2 = androidx.compose.foundation.layout.d_2.d(modifier, ThemeSizes.backButtonSize);
                     q_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(rememberComposableLambda2, "onboarding_back_button");

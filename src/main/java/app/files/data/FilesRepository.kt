@@ -2,7 +2,7 @@ package app.files.data
 
 import app.file.FileEntity
 import kotlinx.coroutines.flow.Flow
-import sync.FileSyncStatus
+import app.file.status.FileSyncStatus
 
 /**
  * The files attached to orders and forms (photos, audio, signatures, documents) as kept in the

@@ -3,7 +3,7 @@ package app.files.send
 import app.db.entity.OrderEntity
 import app.orders.sync.OrderSyncActions
 import orderstatus.FilesSyncStatus
-import orderstatus.OrderStatus
+import status.OrderStatus
 import telemetry.TelemetryRepository
 
 class FailedOrdersSyncResetter(

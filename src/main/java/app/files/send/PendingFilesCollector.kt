@@ -4,7 +4,7 @@ import app.db.entity.ParameterEntity
 import app.file.FileEntity
 import app.files.data.FilesRepository
 import app.orders.sync.OrderSyncActions
-import filesync.FileSyncStatus
+import app.file.status.FileSyncStatus
 import filesync.SyncKind
 
 class PendingFilesCollector(

@@ -8,7 +8,7 @@ import W0.s_2;
 
 import i1.q_2;
 
-import v1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.components.KmComponents;
 
@@ -42,7 +42,7 @@ public final class ButtonContent implements Function2 {
      * This constructor sets up subscript-icon mode. firstColor is the icon color, secondColor the
      * subscript color, and thirdColor the content color.
      */
-    public ButtonContent(f_2 imageVector, long iconColor, f_2 imageVector2, long subscriptColor, long contentColor, int i) {
+    public ButtonContent(ImageVector imageVector, long iconColor, ImageVector imageVector2, long subscriptColor, long contentColor, int i) {
         this.mode = 0;
         this.first = imageVector;
         this.second = imageVector2;
@@ -55,8 +55,8 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                f_2 imageVector = (f_2) this.first;
-                f_2 imageVector2 = (f_2) this.second;
+                ImageVector imageVector = (ImageVector) this.first;
+                ImageVector imageVector2 = (ImageVector) this.second;
                 s_2 composer = (s_2) obj;
                 ((Integer) obj2).intValue();
                 WidgetButtonsKt.ButtonWithSubscriptIcon(imageVector, this.firstColor, imageVector2, this.secondColor, this.thirdColor, composer, b_2.updateChangedFlags(1));

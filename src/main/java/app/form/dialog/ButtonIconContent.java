@@ -23,15 +23,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ButtonIconContent extends Lambda implements Function2 {
     public final Function0 $enabled;
-    public final v1.f_2 $icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector $icon;
     public final long $iconTint;
     public final l2.h_2 $onSubscriptIconClick;
     public final a0_2 $state;
-    public final v1.f_2 $subscriptIcon;
+    public final androidx.compose.ui.graphics.vector.ImageVector $subscriptIcon;
     public final long $subscriptIconBackgroundColor;
     public final long $subscriptIconTint;
 
-    public ButtonIconContent(a0_2 loadingState, l2.h_2 orderRepository, Function0 enabled, v1.f_2 icon, long iconTint, v1.f_2 subscriptIcon, long subscriptIconBackgroundColor, long subscriptIconTint) {
+    public ButtonIconContent(a0_2 loadingState, l2.h_2 orderRepository, Function0 enabled, androidx.compose.ui.graphics.vector.ImageVector icon, long iconTint, androidx.compose.ui.graphics.vector.ImageVector subscriptIcon, long subscriptIconBackgroundColor, long subscriptIconTint) {
         super(2);
         this.$state = loadingState;
         this.$onSubscriptIconClick = orderRepository;
@@ -79,7 +79,7 @@ public final class ButtonIconContent extends Lambda implements Function2 {
         }
         // 48 is 0x30, which sets both bits of the second argument's slot.
         A1_2.b(this.$icon, (String) null, l2.h_2.b(iconModifier, iconSource, (Function1) rememberedValue), this.$iconTint, composer, 48, 0);
-        v1.f_2 imageVector = this.$subscriptIcon;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = this.$subscriptIcon;
         if (imageVector != null) {
             composer.W(111392774);
             i1.h_2 center = i1.c_2.U;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import v1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import W0.b_2;
 import W0.s_2;
@@ -14,15 +14,15 @@ import W0.s_2;
  */
 public final class ContentIconButtonContent implements Function2 {
 
-    public final f_2 icon;
-    public final f_2 trailingIcon;
+    public final ImageVector icon;
+    public final ImageVector trailingIcon;
     public final Function0 onClick;
     public final boolean enabled;
     public final boolean selected;
     public final int changed;
     public final int defaults;
 
-    public ContentIconButtonContent(f_2 imageVector, f_2 imageVector2, Function0 function0, boolean z, boolean z2, int i, int i2) {
+    public ContentIconButtonContent(ImageVector imageVector, ImageVector imageVector2, Function0 function0, boolean z, boolean z2, int i, int i2) {
         this.icon = imageVector;
         this.trailingIcon = imageVector2;
         this.onClick = function0;

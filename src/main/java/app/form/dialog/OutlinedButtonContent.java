@@ -8,7 +8,7 @@ import s0.f0_2;
 
 import W0.s_2;
 
-import v1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content lambda for an outlined button. It renders ButtonWithSubscriptIcon with the stored icons
@@ -16,13 +16,13 @@ import v1.f_2;
  */
 public final class OutlinedButtonContent implements Function3 {
 
-    public final f_2 icon;
+    public final ImageVector icon;
     public final long iconColor;
-    public final f_2 subscriptIcon;
+    public final ImageVector subscriptIcon;
     public final long subscriptColor;
     public final long contentColor;
 
-    public OutlinedButtonContent(f_2 imageVector, long iconColor, f_2 subscriptIcon, long subscriptColor, long contentColor) {
+    public OutlinedButtonContent(ImageVector imageVector, long iconColor, ImageVector subscriptIcon, long subscriptColor, long contentColor) {
         this.icon = imageVector;
         this.iconColor = iconColor;
         this.subscriptIcon = subscriptIcon;

@@ -26,7 +26,7 @@ import path.PathBuilder;
 import graphics.ColorValue;
 import graphics.SolidColorBrush;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.IconDefaults;
 

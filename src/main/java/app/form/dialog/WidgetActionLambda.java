@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda. kind is fixed by the constructor used: the first gives ActionControl and the
@@ -65,7 +65,7 @@ public final class WidgetActionLambda implements Function2 {
                 ScreenContent.StyledText(
                         ComposeHelpers.updateChangedFlags(this.changed | 1),
                         this.flags,
-                        composer2,
+                        (W0.s_2) composer2,
                         this.label,
                         this.onClick,
                         this.icon,

@@ -11,7 +11,7 @@ import i1.q_2;
 
 import F1.k_2;
 
-import v1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda that re-invokes WidgetButton with every captured argument, including the path and
@@ -20,7 +20,7 @@ import v1.f_2;
 public final class WidgetButtonContent implements Function2 {
 
     public final q_2 modifier;
-    public final f_2 icon;
+    public final ImageVector icon;
     public final String path;
     public final Function0 onClick;
     public final boolean enabled;
@@ -29,7 +29,7 @@ public final class WidgetButtonContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public WidgetButtonContent(q_2 modifier, f_2 imageVector, String str, Function0 function0, boolean z, String str2, k_2 imageStyle, int i, int i2) {
+    public WidgetButtonContent(q_2 modifier, ImageVector imageVector, String str, Function0 function0, boolean z, String str2, k_2 imageStyle, int i, int i2) {
         this.modifier = modifier;
         this.icon = imageVector;
         this.path = str;

@@ -17,7 +17,7 @@ import F1.k_2;
 
 import M0.A1_2;
 
-import v1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui5.BlankCheckKt;
 
@@ -31,7 +31,7 @@ public final class WidgetButtonIconContent implements Function3 {
     public final q_2 modifier;
     public final String contentDescription;
     public final k_2 style;
-    public final f_2 icon;
+    public final ImageVector icon;
     public final long iconColor;
 
     public WidgetButtonIconContent(
@@ -39,7 +39,7 @@ public final class WidgetButtonIconContent implements Function3 {
         q_2 modifier,
         String contentDescription,
         k_2 style,
-        f_2 imageVector,
+        ImageVector imageVector,
         long iconColor
     ) {
         this.path = str;
@@ -69,7 +69,7 @@ public final class WidgetButtonIconContent implements Function3 {
                 WidgetButtonsKt.PreviewFromPath(this.modifier, str, this.contentDescription, this.style, composer, 0);
                 composer.p(false);
             } else {
-                f_2 imageVector = this.icon;
+                ImageVector imageVector = this.icon;
                 if (imageVector != null) {
                     composer.W(1837770348);
                     // The test tag lets UI tests find the fallback icon.

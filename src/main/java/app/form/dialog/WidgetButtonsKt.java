@@ -49,7 +49,7 @@ public abstract class WidgetButtonsKt {
      * contentScale. Each parameter owns a 3-bit slot in dirty from bit 1 upward: 6, 0x30, 0x180,
      * 0xc00, 0x6000, 0x30000, 0x180000.
      */
-    public static final void WidgetButton(i1.q_2 modifier, v1.f_2 icon, String label, Function0 onClick, boolean enabled, String previewPath, F1.k_2 contentScale, W0.s_2 composer, int changed, int defaults) {
+    public static final void WidgetButton(i1.q_2 modifier, androidx.compose.ui.graphics.vector.ImageVector icon, String label, Function0 onClick, boolean enabled, String previewPath, F1.k_2 contentScale, W0.s_2 composer, int changed, int defaults) {
         composer.Y(-1674147194);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -67,7 +67,7 @@ public abstract class WidgetButtonsKt {
             dirty = changed;
         }
         int iconDefault = defaults & 2;
-        v1.f_2 iconValue;
+        androidx.compose.ui.graphics.vector.ImageVector iconValue;
         if (iconDefault != 0) {
             dirty |= 0x30;
             iconValue = icon;
@@ -213,7 +213,7 @@ public abstract class WidgetButtonsKt {
      * Defaults: bit 2 trailingIcon becomes null, bit 8 enabled becomes true, bit 16 selected
      * becomes false. contentIcon must be non-null.
      */
-    public static final void ContentIconButton(v1.f_2 contentIcon, v1.f_2 trailingIcon, Function0 onClick, boolean enabled, boolean selected, W0.s_2 composer, int changed, int defaults) {
+    public static final void ContentIconButton(androidx.compose.ui.graphics.vector.ImageVector contentIcon, androidx.compose.ui.graphics.vector.ImageVector trailingIcon, Function0 onClick, boolean enabled, boolean selected, W0.s_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(contentIcon, "contentIcon");
         composer.Y(-1062792617);
         int dirty;
@@ -223,7 +223,7 @@ public abstract class WidgetButtonsKt {
             dirty = changed;
         }
         int trailingIconDefault = defaults & 2;
-        v1.f_2 trailingIconValue;
+        androidx.compose.ui.graphics.vector.ImageVector trailingIconValue;
         if (trailingIconDefault != 0) {
             dirty |= 48;
             trailingIconValue = trailingIcon;
@@ -306,7 +306,7 @@ public abstract class WidgetButtonsKt {
         }
     }
 
-    public static final void ButtonWithSubscriptIcon(v1.f_2 contentIcon, long iconTint, v1.f_2 subscriptIcon, long subscriptIconBackgroundColor, long subscriptIconTint, W0.s_2 composer, int changed) {
+    public static final void ButtonWithSubscriptIcon(androidx.compose.ui.graphics.vector.ImageVector contentIcon, long iconTint, androidx.compose.ui.graphics.vector.ImageVector subscriptIcon, long subscriptIconBackgroundColor, long subscriptIconTint, W0.s_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(contentIcon, "contentIcon");
         composer.Y(1618764887);
         // All five slots are ORed from the checks; the three long colors use e().

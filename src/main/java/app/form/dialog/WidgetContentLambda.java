@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import functions.SuspendLambdaOwner;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class holds two composable bodies chosen by kind. Kind 0 is button content with an optional

@@ -5,4 +5,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<? extends String> in the generic supertype, where reflection can read it.
  */
-public final class StringListType extends La.a_2<List<? extends String>> {}
+public final class StringListType extends com.google.gson.reflect.TypeToken<List<? extends String>> {}

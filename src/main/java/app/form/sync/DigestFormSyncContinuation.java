@@ -19,7 +19,7 @@ public final class DigestFormSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object o) {
         result = o;
         // The top bit marks a resume, and the low bits keep the step.
         label |= 0x80000000;

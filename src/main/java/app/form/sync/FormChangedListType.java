@@ -8,4 +8,4 @@ import java.util.List;
  * Subclassing keeps List<? extends FormChanged> in the generic supertype, where reflection can
  * read it.
  */
-public final class FormChangedListType extends La.a_2<List<? extends FormChanged>> {}
+public final class FormChangedListType extends com.google.gson.reflect.TypeToken<List<? extends FormChanged>> {}

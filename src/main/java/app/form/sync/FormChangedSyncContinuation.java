@@ -28,7 +28,7 @@ public final class FormChangedSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object o) {
         result = o;
         // The top bit marks a resume. The continuation is passed first here.
         label |= 0x80000000;

@@ -1,13 +1,13 @@
 package app.form.sync
 
-import app.files.model.FileSyncStatus
+import app.file.status.FileSyncStatus
 import app.form.database.entity.CurrentWidgetItemEntity
 import app.form.subform.SubFormEntity
 import app.form.database.entity.TransactionEntity
 import app.form.database.entity.TransactionOrigin
 import app.form.database.entity.WidgetDetails
 import app.form.widget.WidgetEntity
-import app.form.database.entity.WidgetItemEntity
+import app.form.widget.WidgetItemEntity
 import app.form.widget.WidgetSettingEntity
 import app.form.database.entity.WidgetValueState
 import app.form.flow.FlowMapping

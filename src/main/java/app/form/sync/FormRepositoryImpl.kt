@@ -5,7 +5,7 @@ import app.catalogs.CatalogsRepository
 import app.files.data.FilesRepository
 import app.file.FileEntity
 import app.files.model.FileSyncKind
-import app.files.model.FileSyncStatus
+import app.file.status.FileSyncStatus
 import app.form.config.FormConfig
 import app.form.data.FormsLocalDataSource
 import app.form.database.entity.CurrentWidgetItemEntity
@@ -19,7 +19,7 @@ import app.form.database.entity.TransactionOrigin
 import app.form.database.entity.TransactionType
 import app.form.database.entity.WidgetDetails
 import app.form.widget.WidgetEntity
-import app.form.database.entity.WidgetItemEntity
+import app.form.widget.WidgetItemEntity
 import app.form.widget.WidgetSettingEntity
 import app.form.database.entity.WidgetType
 import app.form.database.entity.WidgetValueState

@@ -19,7 +19,7 @@ public final class HashFormSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object o) {
         result = o;
         // The top bit flags a resume, and the low bits still give the step to continue from.
         label |= 0x80000000;

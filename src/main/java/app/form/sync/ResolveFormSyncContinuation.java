@@ -22,7 +22,7 @@ public final class ResolveFormSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object o) {
         result = o;
         // The top bit marks a resume, so label 3 becomes 0x80000003 while the low bits keep the
         // step.

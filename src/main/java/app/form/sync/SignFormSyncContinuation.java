@@ -24,7 +24,7 @@ public final class SignFormSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object o) {
         result = o;
         // The top bit flags a resume.
         label |= 0x80000000;

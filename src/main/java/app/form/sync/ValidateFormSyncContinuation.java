@@ -18,7 +18,7 @@ public final class ValidateFormSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object o) {
         result = o;
         // The top bit marks a resume. The continuation is the first argument here.
         label |= 0x80000000;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.form.sync.FormProvider;
 
-import core.LazyValue;
+import app.lazy.LazyValue;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,5 +8,5 @@ import java.util.List;
 The type token for List<AffectedFields>.
 */
 
-public final class AffectedFieldsListType extends La.a_2<List<? extends AffectedFields>> {
+public final class AffectedFieldsListType extends com.google.gson.reflect.TypeToken<List<? extends AffectedFields>> {
 }

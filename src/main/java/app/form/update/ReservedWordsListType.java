@@ -8,5 +8,5 @@ import java.util.List;
 The type token for List<ReservedWordsModel>.
 */
 
-public final class ReservedWordsListType extends La.a_2<List<? extends ReservedWordsModel>> {
+public final class ReservedWordsListType extends com.google.gson.reflect.TypeToken<List<? extends ReservedWordsModel>> {
 }

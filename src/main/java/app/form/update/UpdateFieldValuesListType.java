@@ -8,5 +8,5 @@ import java.util.List;
 The type token for List<UpdateFieldValues>.
 */
 
-public final class UpdateFieldValuesListType extends La.a_2<List<? extends UpdateFieldValues>> {
+public final class UpdateFieldValuesListType extends com.google.gson.reflect.TypeToken<List<? extends UpdateFieldValues>> {
 }

@@ -2,7 +2,7 @@ package app.forms.data;
 
 import java.util.List;
 
-public final class ConnectionCallback implements rk.c_2 {
+public final class ConnectionCallback implements kotlin.jvm.functions.Function1 {
   public final int kind;
 
   public final OrderStore factory;

@@ -19,7 +19,7 @@ import sqlite.SqlStatement;
  * first column, and 4 a Long list from the first column. 7 gives a FilterSubcategoryModel list,
  * and any other value an EventItemEntity list.
  */
-public final class EntityQuery implements rk.c_2 {
+public final class EntityQuery implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final String sql;
     public final J_2 binder;

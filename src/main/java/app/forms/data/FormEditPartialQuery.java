@@ -11,7 +11,7 @@ import sqlite.SqlStatement;
  * Runs one lookup on the SqlConnection passed to invoke. Mode 0 reads the whole confirmed row from
  * formEditPartials. Mode 1 reads only value from FormEditPartialsView.
  */
-public final class FormEditPartialQuery implements rk.c_2 {
+public final class FormEditPartialQuery implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final String orderId;
     public final String parentKey;

@@ -7,7 +7,7 @@ import app.db.entity.FormEditPartialEntity;
 import app.db.entity.FormEditRowEntity;
 import enums.SavedStatus;
 import kotlin.jvm.functions.Function1;
-import mappers.SavedStateConverter;
+import app.form.converters.SavedStateConverter;
 import sqlite.SqlConnection;
 import app.form.widget.WidgetItemEntity;
 import app.gps.widget.WidgetItemSavedState;

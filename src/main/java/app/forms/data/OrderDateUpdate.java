@@ -7,7 +7,7 @@ import java.util.Date;
  * Sets one date column of an order, chosen by query, and returns the changed row count. Only
  * queries 0 and 1 also change status.
  */
-public final class OrderDateUpdate implements rk.c_2 {
+public final class OrderDateUpdate implements kotlin.jvm.functions.Function1 {
    // Selects which date column of the order is updated.
    public final int query;
 

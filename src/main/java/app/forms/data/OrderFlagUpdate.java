@@ -3,7 +3,7 @@ package app.forms.data;
 /**
  * Writes one boolean flag as 1 or 0 and returns the changed row count.
  */
-public final class OrderFlagUpdate implements rk.c_2 {
+public final class OrderFlagUpdate implements kotlin.jvm.functions.Function1 {
    // Selects which flag column is updated.
    public final int query;
 

@@ -4,7 +4,7 @@ package app.forms.data;
  * Sets an order's route membership and position in one statement and returns the changed row
  * count.
  */
-public final class OrderRouteUpdate implements rk.c_2 {
+public final class OrderRouteUpdate implements kotlin.jvm.functions.Function1 {
    public final boolean inRoute;
 
    public final int position;

@@ -7,7 +7,7 @@ import sqlite.SqlConnection;
  * List form of PartialQueryCall. Mode 0 upserts all items, and any other mode inserts them,
  * returning the adapter's result.
  */
-public final class PartialListQueryCall implements rk.c_2 {
+public final class PartialListQueryCall implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final FormViewQueries holder;
     public final List items;

@@ -7,7 +7,7 @@ import sqlite.SqlConnection;
  * Writes one entity. Mode 0 calls upsertRow on the delete-or-update adapter, and any other mode
  * calls insertRow on the insert adapter.
  */
-public final class PartialQueryCall implements rk.c_2 {
+public final class PartialQueryCall implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final FormViewQueries holder;
     public final FormEditRowEntity entity;

@@ -116,7 +116,7 @@ import app.db.entity.OrderEntity
 import orderentities.OrderExternalId
 import orders.OrdersRepository
 import orders.OrdersRepositoryImpl
-import orderstatus.OrderStatus
+import status.OrderStatus
 import partialqueries.ParentPartialsQuery
 import partialstore.PartialsStore
 import partialsync.PartialsManager

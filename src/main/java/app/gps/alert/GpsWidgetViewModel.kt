@@ -75,7 +75,7 @@ class GpsWidgetViewModel(
     val gpsState by lazy { MutableStateFlow(false) }
     val timeoutState by lazy { MutableStateFlow<SizeLimit?>(null) }
     val permissionState by lazy { MutableStateFlow(false) }
-    val errorState by lazy { MutableStateFlow<v1.f_2?>(null) }
+    val errorState by lazy { MutableStateFlow<androidx.compose.ui.graphics.vector.ImageVector?>(null) }
     val connectionState by lazy { MutableStateFlow(false) }
     
     fun submitForm(form: M7.O5_2) {

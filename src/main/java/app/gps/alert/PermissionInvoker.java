@@ -8,12 +8,12 @@ import W0.s_2;
 
 import kotlin.Unit;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda bodies for the GPS widget, chosen by variant; each returns Unit.
  */
-public final class PermissionInvoker implements e_2 {
+public final class PermissionInvoker implements Function2 {
     public final int variant;
     public final GpsWidgetViewModel $viewModel;
 
@@ -23,7 +23,7 @@ public final class PermissionInvoker implements e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 s_2 composer = (s_2) composerArg;

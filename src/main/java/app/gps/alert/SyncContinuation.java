@@ -17,7 +17,7 @@ public final class SyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws TelemetryEvent {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Read only to force GpsWidgetViewModel's static initialisation; the list is unused.

@@ -12,17 +12,17 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
 import theme.ThemeMode;
 
-import v1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Recomposition callback for one of three composables, picked by variant; the fields hold the
  * captured arguments.
  */
-public final class TaskInvoker implements e_2 {
+public final class TaskInvoker implements Function2 {
     public final int variant;
     public final int $$changed;
     public final Object $label;
@@ -31,13 +31,13 @@ public final class TaskInvoker implements e_2 {
     public final Object $title;
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // $title and $label are cast per variant, so a constructor argument of the wrong type
         // fails here with ClassCastException.
         switch (this.variant) {
             case 0:
                 // OR-ing 1 sets the low bit of the changed flags; every branch does the same.
-                GpsAlertDialogKt.GpsAlertButtons(this.$onAgreeClicked, this.$onDismiss, (f_2) this.$title, (Function0) this.$label, (s_2) composer, b_2.D(this.$$changed | 1));
+                GpsAlertDialogKt.GpsAlertButtons(this.$onAgreeClicked, this.$onDismiss, (ImageVector) this.$title, (Function0) this.$label, (s_2) composer, b_2.D(this.$$changed | 1));
                 break;
             case 1:
                 HelperTextKt.HelperText(b_2.D(this.$$changed | 1), (s_2) composer, (String) this.$title, (String) this.$label, this.$onAgreeClicked, this.$onDismiss);

@@ -8,7 +8,7 @@ import ck.A_2;
 import aldelix.AldeLixViewModel;
 
 /** Composable content for one of the two GPS selection bar actions, picked by {@code variant}. */
-public final class BarActionContent implements rk.e_2 {
+public final class BarActionContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final AldeLixViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class BarActionContent implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int index = this.variant;
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();

@@ -48,7 +48,7 @@ import app.modifier.HorizontalAlignment;
 
 import java.util.List;
 
-import app.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.graphics.Shapes;
 import app.graphics.ColorValue;
 import app.graphics.TintFilter;
@@ -91,7 +91,7 @@ import app.theme.ColorSchemeAccess;
 import app.gps.viewmodel.GpsEditViewModel;
 import app.gps.state.PlaceholderValue;
 import places.AutoCompleteResponse;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.SearchIcon;
 import app.text.TextAlignment;
 import app.composables.ComposableLambdas;

@@ -30,32 +30,32 @@ import s0.t_2;
 import ticket.ui.TicketItemContent;
 
 /** Composable slot content for the GPS edit search bar; {@code variant} selects which slot is drawn. */
-public final class SearchBarContent implements rk.e_2 {
+public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final rk.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final long color;
 
     /**
      * Unlike the three-argument overload, this one keeps the variant; the byte is never read and
      * only tells the two constructors apart.
      */
-    public SearchBarContent(rk.a_2 onClick, long color, int i, byte b) {
+    public SearchBarContent(kotlin.jvm.functions.Function0 onClick, long color, int i, byte b) {
         this.variant = i;
         this.onClick = onClick;
         this.color = color;
     }
 
     // Always builds the first variant; the index argument is ignored.
-    public SearchBarContent(rk.a_2 onClick, long color, int i) {
+    public SearchBarContent(kotlin.jvm.functions.Function0 onClick, long color, int i) {
         this.variant = 0;
         this.onClick = onClick;
         this.color = color;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        rk.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         long color = this.color;
         // Variant 0 is the search bar action, 1 and 2 are icon buttons using IconContent 6 and 4,
         // and every other value draws the column layout.
@@ -141,7 +141,7 @@ public final class SearchBarContent implements rk.e_2 {
                         unnamed.e_2.n(rowKeyHash, composer4, rowKeyHash, composeKeyFactory3);
                     }
                     W0.b_2.z(composer4, rowModifier, composeKeyFactory4);
-                    v1.f_2 icon = Q2.a();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = Q2.a();
                     String iconDescription = K7_2.b(2132017529, composer4);
                     // Icon is sized 24; 384 and 0 are the flag arguments for this call.
                     A1_2.b(icon, iconDescription, androidx.compose.foundation.layout.d_2.k(modifierCompanion, 24), color, composer4, 384, 0);

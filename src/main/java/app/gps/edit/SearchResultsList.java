@@ -11,13 +11,13 @@ import java.util.List;
 import places.AutoCompleteResponse;
 
 /** LazyColumn content for the search results; {@code variant} selects per-item or indexed emission. */
-public final class SearchResultsList implements rk.c_2 {
+public final class SearchResultsList implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
     public final List items;
-    public final rk.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
-    public SearchResultsList(List list, rk.c_2 onItemClick, int i) {
+    public SearchResultsList(List list, kotlin.jvm.functions.Function1 onItemClick, int i) {
         this.variant = i;
         this.items = list;
         this.onItemClick = onItemClick;

@@ -42,15 +42,15 @@ import kata.jobs.TaskRunner;
  * Full-width search text field for the GPS edit top bar, with a placeholder, leading and trailing
  * icon buttons, and an IME action.
  */
-public final class SearchScreenContent implements rk.e_2 {
+public final class SearchScreenContent implements kotlin.jvm.functions.Function2 {
     public final PlaceholderValue state;
-    public final rk.a_2 onImeAction;
+    public final kotlin.jvm.functions.Function0 onImeAction;
     public final long color;
-    public final rk.c_2 onValueChange;
-    public final rk.a_2 onLeadingClick;
-    public final rk.a_2 onTrailingClick;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function0 onLeadingClick;
+    public final kotlin.jvm.functions.Function0 onTrailingClick;
 
-    public SearchScreenContent(PlaceholderValue placeholderValue, rk.a_2 onImeAction, long color, rk.c_2 onValueChange, rk.a_2 onLeadingClick, rk.a_2 onTrailingClick) {
+    public SearchScreenContent(PlaceholderValue placeholderValue, kotlin.jvm.functions.Function0 onImeAction, long color, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onLeadingClick, kotlin.jvm.functions.Function0 onTrailingClick) {
         this.state = placeholderValue;
         this.onImeAction = onImeAction;
         this.color = color;
@@ -60,7 +60,7 @@ public final class SearchScreenContent implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         int intValue = ((Integer) obj2).intValue();
         if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
@@ -104,7 +104,7 @@ public final class SearchScreenContent implements rk.e_2 {
         a4_2 typography = (a4_2) composer.j(b4_2.b);
         N_2 textStyle = new N_2(0L, typography.g.a.b, null, 0L, 0, 0L, 16777213);
         A0_2 keyboardOptions = new A0_2(0, 0, 3, 119);
-        rk.a_2 onImeAction = this.onImeAction;
+        kotlin.jvm.functions.Function0 onImeAction = this.onImeAction;
         // The IME callback is rebuilt only when onImeAction changes; otherwise the remembered
         // adapter is reused.
         boolean changed = composer.f(onImeAction);
@@ -113,7 +113,7 @@ public final class SearchScreenContent implements rk.e_2 {
             imeCallback = new CallbackAdapter(5, onImeAction);
             composer.h0(imeCallback);
         }
-        z0_2 keyboardActions = new z0_2(null, (rk.c_2) imeCallback, null, 47);
+        z0_2 keyboardActions = new z0_2(null, (kotlin.jvm.functions.Function1) imeCallback, null, 47);
         B3_2 defaults = B3_2.a;
         long baseColor = p1.q_2.h;
         long contentColor = ((p1.q_2) composer.j(H0_2.a)).a;
@@ -141,7 +141,7 @@ public final class SearchScreenContent implements rk.e_2 {
             focusEffect = new TaskRunner(4, focusRequester);
             composer.h0(focusEffect);
         }
-        W0.b_2.i((rk.a_2) focusEffect, composer);
+        W0.b_2.i((kotlin.jvm.functions.Function0) focusEffect, composer);
         return A_2.a;
     }
 }

@@ -59,7 +59,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import lang.LazyHolder;
 import lang.LazyMode;
-import lang.LazyValue;
+import app.lazy.LazyValue;
 import lang.Pair2;
 
 import runtime.ClassReferences;

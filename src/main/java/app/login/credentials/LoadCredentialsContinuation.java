@@ -31,7 +31,7 @@ public final class LoadCredentialsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         // The resumed value goes into resultValue, not result. performLogin is static, so owner is
         // passed as the first argument.
         this.resultValue = obj;

@@ -33,7 +33,7 @@ public final class ResolveCredentialsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resumption, so requestSecurityToken reuses this object. The
         // null arguments are then ignored.

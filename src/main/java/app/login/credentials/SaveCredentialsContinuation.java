@@ -32,7 +32,7 @@ public final class SaveCredentialsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so startOfflineSession picks up from resumeLabel. The
         // null arguments are not used.

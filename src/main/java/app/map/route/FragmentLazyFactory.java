@@ -14,7 +14,7 @@ import sk.k_2;
  * type selects what is produced: 0 to 3 have their own branch, and any other value runs the
  * default branch.
  */
-public final class FragmentLazyFactory implements rk.a_2 {
+public final class FragmentLazyFactory implements kotlin.jvm.functions.Function0 {
 
     // Selects which value this factory produces
     public final int type;

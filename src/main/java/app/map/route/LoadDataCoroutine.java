@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation;
 
 import ik.i_2;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * type 0 starts MapStateObserver types 0 to 4, and any other type starts type 6. o makes a fresh
  * copy with the same type and keeps the scope in input. k makes that copy and runs it.
  */
-public final class LoadDataCoroutine extends i_2 implements e_2 {
+public final class LoadDataCoroutine extends i_2 implements Function2 {
 
     // Selects which set of observers this coroutine starts
     public final int type;
@@ -31,7 +31,7 @@ public final class LoadDataCoroutine extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int i = this.type;
         CoroutineScope scope = (CoroutineScope) p0;
         Continuation continuation = (Continuation) p1;

@@ -10,7 +10,7 @@ import sk.k_2;
 /**
  * type 0 runs when the chip-group collapse ends. Any other type handles location updates.
  */
-public final class LocationUpdateCallback implements rk.c_2 {
+public final class LocationUpdateCallback implements kotlin.jvm.functions.Function1 {
 
     // Selects which callback this instance runs
     public final int type;

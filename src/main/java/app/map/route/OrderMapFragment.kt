@@ -61,10 +61,10 @@ class OrderMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnPolygonClic
 
     @Volatile
     private var componentManager: FragmentComponentManager? = null
-    private lateinit var map: GoogleMap
+    lateinit var map: GoogleMap
     private var lastLocation: Location? = null
     private var _binding: NpsBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private var markerBinding: ProviderGateway? = null
     private var disableGetContextFix = false
     private val componentManagerLock = Any()
@@ -79,7 +79,7 @@ class OrderMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnPolygonClic
      * The builder is never replaced, so bounds keep growing across every emission of
      * orderLocations and include earlier positions.
      */
-    private var boundsBuilder = LatLngBounds.Builder()
+    var boundsBuilder = LatLngBounds.Builder()
     private val cameraPadding by lazy { resources.getDimensionPixelSize(R.dimen.map_bounds_padding) }
     val markerSize by lazy { resources.getDimensionPixelSize(R.dimen.order_marker_size) }
     /**

@@ -29,7 +29,7 @@ public final class GsonConverterFactory extends k_2 {
 
     @Override
     public final l a(Type type) {
-        La.a_2 typeToken = La.a_2.get(type);
+        com.google.gson.reflect.TypeToken typeToken = com.google.gson.reflect.TypeToken.get(type);
         Gson gson = this.gson;
         TypeAdapter adapter = gson.g(typeToken);
         return new GsonRequestBodyConverter(gson, adapter);
@@ -41,7 +41,7 @@ public final class GsonConverterFactory extends k_2 {
      */
     @Override
     public final l b(Type type, Annotation[] annotations, W_2 retrofit) {
-        La.a_2 typeToken = La.a_2.get(type);
+        com.google.gson.reflect.TypeToken typeToken = com.google.gson.reflect.TypeToken.get(type);
         Gson gson = this.gson;
         TypeAdapter adapter = gson.g(typeToken);
         return new ProviderGateway(13, gson, adapter);

@@ -4,7 +4,7 @@ import app.coroutine2.LoaderCoroutine
 import app.coroutines.tasks.AsyncTaskCoroutine
 import app.file.FileEntity
 import app.files.data.FilesRepository
-import app.orders.model.SavedStatus
+import status.SavedStatus
 import app.orders.sync.OrderSyncActions
 import app.tasks.FormEventCoroutine
 import app.ui5.encodeFileToBase64
@@ -18,7 +18,7 @@ import telemetry.model.ErrorCategory
 class PartialsBackupUseCase(
     private val telemetryProvider: TelemetryRepository,
     private val ordersRepository: OrderSyncActions,
-    private val filesRepository: FilesRepository,
+    val filesRepository: FilesRepository,
     private val type: Int
 ) {
 

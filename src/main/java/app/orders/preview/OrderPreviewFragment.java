@@ -4,7 +4,7 @@ import app.animation.OAuthCoroutine;
 
 import app.concurrent.CoroutineLauncher;
 
-import app.delegate.Lazy;
+import kotlin.Lazy;
 
 import app.di.ComponentProvider;
 

@@ -18,7 +18,7 @@ import app.db.entity.OrderEntity
 import app.file.FileEntity
 import app.file.status.FileSyncStatus
 import app.files.data.FilesRepository
-import app.orders.status.OrderStatus
+import status.OrderStatus
 import app.session5.SessionProvider
 import app.ui5.getAnswersDir
 import app.ui5.getWidgetFilesDir
@@ -102,7 +102,7 @@ import java.util.GregorianCalendar
  * Repositorio principal de órdenes: combina la fuente local, la remota,
  * los archivos, la sesión y la telemetría.
  */
-internal class OrderSyncRepository @Inject constructor(
+class OrderSyncRepository @Inject constructor(
     private val ordersLocalDataSource: OrdersDao,
     private val ordersRemoteDataSource: SharedConstants,
     private val telemetryRepository: TelemetryRepository,
@@ -112,15 +112,15 @@ internal class OrderSyncRepository @Inject constructor(
 ) : UpdateEditState, OrdersRepository {
 
     // The merged parts name the same collaborators differently.
-    internal val localSource: OrdersDao get() = ordersLocalDataSource
-    internal val localDataSource: OrdersDao get() = ordersLocalDataSource
-    internal val local: OrdersDao get() = ordersLocalDataSource
-    private val orderDao: OrdersDao get() = ordersLocalDataSource
-    private val logger: TelemetryRepository get() = telemetryRepository
-    private val api: SharedConstants get() = ordersRemoteDataSource
-    private val calendarProvider: SessionProvider get() = sessionRepository
-    private val sessionProvider: SessionProvider get() = sessionRepository
-    private val dataSource: FilesRepository get() = filesRepository
+    @JvmField val localSource: OrdersDao = ordersLocalDataSource
+    @JvmField val localDataSource: OrdersDao = ordersLocalDataSource
+    @JvmField val local: OrdersDao = ordersLocalDataSource
+    @JvmField val orderDao: OrdersDao = ordersLocalDataSource
+    internal val logger: TelemetryRepository get() = telemetryRepository
+    internal val api: SharedConstants get() = ordersRemoteDataSource
+    internal val calendarProvider: SessionProvider get() = sessionRepository
+    internal val sessionProvider: SessionProvider get() = sessionRepository
+    internal val dataSource: FilesRepository get() = filesRepository
 
     // Restricción de red conectada para los trabajos en segundo plano.
     private val constraints: Constraints = Constraints.Builder()

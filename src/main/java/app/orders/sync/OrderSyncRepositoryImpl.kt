@@ -1,4 +1,4 @@
 package app.orders.sync
 
 /** The orders repository under the name the workers and sync tasks cast to. */
-internal typealias OrderSyncRepositoryImpl = OrderSyncRepository
+typealias OrderSyncRepositoryImpl = OrderSyncRepository

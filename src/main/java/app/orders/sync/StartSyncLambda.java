@@ -18,13 +18,13 @@ import ck.A_2;
 
 import kotlin.coroutines.Continuation;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures context, order, row and key so that r can start an OrderSuspendTask with them in the
  * scope it receives.
  */
-public final class StartSyncLambda extends i_2 implements e_2 {
+public final class StartSyncLambda extends i_2 implements Function2 {
     public final FormEditRowEntity row;
     public final String key;
     public final Context context;
@@ -48,7 +48,7 @@ public final class StartSyncLambda extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object k(final Object firstArg, final Object secondArg) {
+    public final Object invoke(final Object firstArg, final Object secondArg) {
         CoroutineScope coroutineScope = (CoroutineScope) firstArg;
         return ((StartSyncLambda) o((Continuation) secondArg, coroutineScope))
                 .r(A_2.a);

@@ -41,7 +41,7 @@ import orders.filter.sort.SortFilterFragment;
 
 import passwordui.DraftStore;
 
-import rk.c_2;
+import kotlin.jvm.functions.Function1;
 
 import sk.k_2;
 
@@ -156,7 +156,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ((com.google.android.material.datepicker.l) obj).C();
                 throw null;
             case 6:
-                ((c_2) obj).invoke(view);
+                ((Function1) obj).invoke(view);
                 return;
             case 7:
                 SortFilterFragment sortFilterFragment = (SortFilterFragment) obj;

@@ -20,15 +20,15 @@ public final class ValidatorFlowEmitter implements Flow {
     }
 
     @Override
-    public final Object c(FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                this.source.c(new FieldValidator(flowCollector, this.viewModel, 0), continuation);
+                this.source.collect(new FieldValidator(flowCollector, this.viewModel, 0), continuation);
                 // Collecting the source does not end normally, so this always reports a
                 // suspension.
                 return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
-                this.source.c(new FieldValidator(flowCollector, this.viewModel, 1), continuation);
+                this.source.collect(new FieldValidator(flowCollector, this.viewModel, 1), continuation);
                 return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }

@@ -81,7 +81,7 @@ public abstract class SupportOptionsScreen {
         iconPadding = 57 + spacing;
     }
 
-    public static final void BottomBar(rk.a_2 onBotClick, rk.a_2 onTicketClick, s_2 composer, int changed) {
+    public static final void BottomBar(kotlin.jvm.functions.Function0 onBotClick, kotlin.jvm.functions.Function0 onTicketClick, s_2 composer, int changed) {
         k_2.f(onBotClick, "onBotClick");
         k_2.f(onTicketClick, "onTicketClick");
         composer.Y(276743152);
@@ -174,7 +174,7 @@ public abstract class SupportOptionsScreen {
                 cidesCached = new TaskRunner(lazyForeground, context, state, 3);
                 composer.h0(cidesCached);
             }
-            rk.a_2 onBotClick = (rk.a_2) cidesCached;
+            kotlin.jvm.functions.Function0 onBotClick = (kotlin.jvm.functions.Function0) cidesCached;
             // composer.K() reads slots in order, so these two cached callbacks must keep this
             // sequence across compositions.
             boolean ctxChanged = composer.h(context);
@@ -185,7 +185,7 @@ public abstract class SupportOptionsScreen {
             }
             // Passing 0 gives BottomBar no change information, so it compares both callbacks
             // itself.
-            BottomBar(onBotClick, (rk.a_2) ctxCached, composer, 0);
+            BottomBar(onBotClick, (kotlin.jvm.functions.Function0) ctxCached, composer, 0);
         } else {
             composer.Q();
         }
@@ -251,7 +251,7 @@ public abstract class SupportOptionsScreen {
             i1.q_2 iconModifier = d_2.l(androidx.compose.ui.platform.a_2.a(fillModifier, "support_options_icon"), iconSize, iconPadding);
             // The vector is built only on the first call, when the static field is null, and later
             // calls reuse it.
-            v1.f_2 icon = bb.c_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector icon = bb.c_2.a;
             if (icon == null) {
                 v1.e_2 builder = new v1.e_2("Rounded.SupportAgent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int pathable = v1.G_2.a;
@@ -328,7 +328,7 @@ public abstract class SupportOptionsScreen {
         }
     }
 
-    public static final void TopBar(int changed, s_2 composer, String title, rk.a_2 onBack) {
+    public static final void TopBar(int changed, s_2 composer, String title, kotlin.jvm.functions.Function0 onBack) {
         k_2.f(title, "title");
         composer.Y(-2139518054);
         // title gives 4 if changed or 2 if not; onBack gives 32 or 16.
@@ -338,7 +338,7 @@ public abstract class SupportOptionsScreen {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             i1.n_2 coreModifier = i1.n_2.A;
             i1.q_2 topBarModifier = androidx.compose.ui.platform.a_2.a(coreModifier, "id_support_options_top_app_bar");
-            v1.f_2 backIcon = x2_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector backIcon = x2_2.a();
             // title's bits stay in 0xE, 0x30 is fixed for the static modifier, and onBack's bits
             // shift by 6 into 0x1C00, e.g. 32 becomes 0x800.
             KmComponents.titledSection(title, topBarModifier, backIcon, onBack, null, null, 0.0F, composer, dirty & 0xE | 0x30 | (dirty << 6 & 0x1C00), 112);
@@ -364,7 +364,7 @@ public abstract class SupportOptionsScreen {
                 defaultValue = new CallbackInvoker(backDispatcher, 2);
                 composer.h0(defaultValue);
             }
-            rk.a_2 onBack = (rk.a_2) defaultValue;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) defaultValue;
             String title = K7_2.b(2132017388, composer);
             TopBar(0, composer, title, onBack);
         } else {

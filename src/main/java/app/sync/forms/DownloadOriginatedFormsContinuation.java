@@ -25,7 +25,7 @@ public final class DownloadOriginatedFormsContinuation extends ContinuationImpl 
     }
 
     @Override
-    public final Object invokeSuspend(Object param) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object param) {
         result = param;
         label |= Integer.MIN_VALUE;
         return worker.doWork(this);

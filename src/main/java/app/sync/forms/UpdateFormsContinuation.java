@@ -27,7 +27,7 @@ public final class UpdateFormsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object param) throws HttpException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object param) {
         result = param;
         label |= Integer.MIN_VALUE;
         return worker.doWork(this);

@@ -2,14 +2,14 @@ package app.telemetry.dao;
 
 import com.galneria.mobile.telemetry.database.room.LogRoomDatabase_Impl;
 
-import rk.a_2;
+import kotlin.jvm.functions.Function0;
 
 import roomdao.AuxiliaryQueries;
 import roomdao.CaptureEventSink;
 import roomdao.UpdateEditState;
 import roomdao.WidgetSlot;
 
-public final class DaoProvider implements a_2 {
+public final class DaoProvider implements Function0 {
    public final int daoId;
    public final LogRoomDatabase_Impl database;
 

@@ -24,7 +24,7 @@ import app.graphics.FiltersViewModel;
 import app.graphics.SceneLayer;
 import app.graphics.TintFilter;
 
-import app.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.kotlin.ClassReferences;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ import app.node.ComposeNodeFactories;
 
 import app.runtime.ComposeHelpers;
 import app.runtime.Composer;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.LocalProvider;
 import app.runtime.RecomposeScope;
 import app.runtime.StateValue;
@@ -167,13 +167,13 @@ public abstract class TicketCommentItemKt {
                     title = "";
                 }
                 draftBody.getClass();
-                draftBody.updateState(null, title);
+                draftBody.setValue(title);
                 // The timestamp is formatted with a 12-hour clock plus an am/pm marker, day first
                 // and a short month name.
                 String formatDate = BlankCheckKt.formatDate(2, "dd MMM hh:mm a", commentEntity.timestamp.getTime());
                 MutableStateFlow draftTitle = commentViewModel.draftTitle;
                 draftTitle.getClass();
-                draftTitle.updateState(null, formatDate);
+                draftTitle.setValue(formatDate);
             }
             CommentState(commentViewModel, composer, 0);
         } else {

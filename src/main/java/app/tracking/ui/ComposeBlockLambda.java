@@ -34,8 +34,8 @@ import m0.h0_2;
 
 import i1.q_2;
 
-import rk.e_2;
-import rk.f_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ import java.util.List;
  * Holds five captured values whose meaning depends on kind. Each constructor and its matching
  * branch must agree on slot order, or a cast in that branch throws ClassCastException.
  */
-public final class ComposeBlockLambda implements e_2 {
+public final class ComposeBlockLambda implements Function2 {
     // Selects which composable this shared lambda class renders
     public final int kind;
     public final Object first;
@@ -62,10 +62,10 @@ public final class ComposeBlockLambda implements e_2 {
     }
 
     /**
-     * The Function1 goes into fifth, and the e_2 and f_2 values go into third and fourth. Case 1
+     * The Function1 goes into fifth, and the Function2 and Function3 values go into third and fourth. Case 1
      * reads them back in that layout.
      */
-    public ComposeBlockLambda(GroupsUiState groupsUiState, Function0 function0, Function1 function1, e_2 function2, f_2 function3, int i) {
+    public ComposeBlockLambda(GroupsUiState groupsUiState, Function0 function0, Function1 function1, Function2 function2, Function3 function3, int i) {
         this.kind = 1;
         this.first = groupsUiState;
         this.second = function0;
@@ -127,7 +127,7 @@ public final class ComposeBlockLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 s_2 composer = (s_2) obj;
@@ -137,7 +137,7 @@ public final class ComposeBlockLambda implements e_2 {
             case 1:
                 s_2 composer2 = (s_2) obj;
                 ((Number) obj2).intValue();
-                TrackingScreenKt.TrackingScreen((GroupsUiState) this.first, (Function0) this.second, (Function1) this.fifth, (e_2) this.third, (f_2) this.fourth, composer2, b_2.D(1));
+                TrackingScreenKt.TrackingScreen((GroupsUiState) this.first, (Function0) this.second, (Function1) this.fifth, (Function2) this.third, (Function3) this.fourth, composer2, b_2.D(1));
                 return Unit.INSTANCE;
             case 2:
                 s_2 composer3 = (s_2) obj;

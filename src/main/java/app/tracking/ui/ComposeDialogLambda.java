@@ -27,13 +27,13 @@ import i1.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many composable callbacks. kind picks the target, and every branch receives the
  * same text and action pair, so adding a screen means adding a case here.
  */
-public final class ComposeDialogLambda implements e_2 {
+public final class ComposeDialogLambda implements Function2 {
     // Selects which composable this shared lambda class renders
     public final int kind;
     public final Function0 action;
@@ -67,7 +67,7 @@ public final class ComposeDialogLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 s_2 composer = (s_2) obj;

@@ -81,7 +81,7 @@ import unnamed.NodeUpdates;
 
 import updates.UpdateRestart;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

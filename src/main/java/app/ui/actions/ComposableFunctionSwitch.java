@@ -123,7 +123,7 @@ public final class ComposableFunctionSwitch implements Function2 {
                 String prompt = (String) firstArg;
                 a0_2 isTyping = (a0_2) secondArg;
                 String chatResponse = (String) thirdArg;
-                v1.f_2 errorIcon = (v1.f_2) fourthArg;
+                androidx.compose.ui.graphics.vector.ImageVector errorIcon = (androidx.compose.ui.graphics.vector.ImageVector) fourthArg;
                 s_2 composer5 = (s_2) first;
                 int intValue = (Integer) second;
                 // This branch tests bits 0 and 1 against 2, unlike the 17/16 test used elsewhere.
@@ -283,7 +283,7 @@ public final class ComposableFunctionSwitch implements Function2 {
     /**
      * This is the only constructor without a changed parameter, and it always selects branch 4.
      */
-    public ComposableFunctionSwitch(String prompt, boolean flag, a0_2 isTyping, String chatResponse, v1.f_2 errorIcon) {
+    public ComposableFunctionSwitch(String prompt, boolean flag, a0_2 isTyping, String chatResponse, androidx.compose.ui.graphics.vector.ImageVector errorIcon) {
         this.selector = 4;
         this.firstArg = prompt;
         this.flag = flag;

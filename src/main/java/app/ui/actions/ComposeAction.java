@@ -247,7 +247,7 @@ public final class ComposeAction implements Function2 {
 
                W0.b_2.z(composer, iconBoxMaterialized, setModifier);
                // The arrow icon is built once and cached for later compositions.
-               v1.f_2 icon = f5.i_2.c;
+               androidx.compose.ui.graphics.vector.ImageVector icon = f5.i_2.c;
                if (icon == null) {
                   v1.e_2 builder = new v1.e_2("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                   int fillType = G_2.a;

@@ -60,7 +60,7 @@ import kotlin.text.StringsKt;
  */
 public final class FilePickerViewModel extends WidgetViewModel {
     public final SensorGateway sensorGateway;
-    public final Lk.j_2 eventChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
     public final FormStateHolder internetVerifier;
     public final long debounceMillis;
     public final MutableStateFlow loadingState;
@@ -128,7 +128,7 @@ public final class FilePickerViewModel extends WidgetViewModel {
         this.errorState = errorFlow;
         this.error = new a0_2(errorFlow);
         this.debounceMillis = 200L;
-        Lk.j_2 channel = ChannelFactory.create(0, 7, null);
+        kotlinx.coroutines.channels.Channel channel = ChannelFactory.create(0, 7, null);
         this.eventChannel = channel;
         this.events = Mk.o_2.x(channel);
     }

@@ -4,25 +4,25 @@ package app.ui.components;
  * Re-runs one of two permission dialogs, chosen by kind. Both dialogs receive text, onClick and
  * onDismiss in that order.
  */
-public final class ActionLambda implements rk.e_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind; // 0: KmComponents.permissionDeniedDialog, 1: KmComponents.permissionRationaleDialog
 
     public final String text;
-    public final rk.a_2 onClick;
-    public final rk.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     /**
      * For kind 0 the onClick field holds onDismiss and the onDismiss field holds onRetry, and the
      * dialog receives them in that order.
      */
-    public ActionLambda(rk.a_2 onDismiss, rk.a_2 onRetry, String retryLabel, int changed) {
+    public ActionLambda(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onRetry, String retryLabel, int changed) {
         this.kind = 0;
         this.onClick = onDismiss;
         this.onDismiss = onRetry;
         this.text = retryLabel;
     }
 
-    public ActionLambda(String text, rk.a_2 onClick, rk.a_2 onDismiss, int changed) {
+    public ActionLambda(String text, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.kind = 1;
         this.text = text;
         this.onClick = onClick;
@@ -30,7 +30,7 @@ public final class ActionLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         W0.s_2 composer = (W0.s_2) obj;
         ((Integer) obj2).getClass();

@@ -10,7 +10,7 @@ import s0.e0_2;
 import theme.ThemeSpacing;
 
 /** Badge metin içeriği lambda'sı. */
-public final class BadgeContentLambda implements rk.e_2 {
+public final class BadgeContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The constructor order is color, fontSize, text, unlike the field order. Callers must pass
      * the size before the text.
@@ -26,7 +26,7 @@ public final class BadgeContentLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W0.s_2 composer = (W0.s_2) obj;
         int changed = (Integer) obj2;
         // Skips when bit 0 is clear and the low two bits equal 2.

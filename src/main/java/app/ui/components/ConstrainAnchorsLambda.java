@@ -4,7 +4,7 @@ package app.ui.components;
  * Holds no state, so one INSTANCE serves every caller. It ties d, e and g of the scope to c, d and
  * f of the scope's reference.
  */
-public final class ConstrainAnchorsLambda implements rk.c_2 {
+public final class ConstrainAnchorsLambda implements kotlin.jvm.functions.Function1 {
     public static final ConstrainAnchorsLambda INSTANCE = new ConstrainAnchorsLambda();
 
     @Override

@@ -5,7 +5,7 @@ import M0.U2_2;
 /**
  * Re-runs KmComponents.snackBarHost with the four captured arguments.
  */
-public final class ContainerLambda implements rk.e_2 {
+public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
     public final U2_2 $labelColor;
     public final long $textColor;
     public final long $chipColor;
@@ -21,7 +21,7 @@ public final class ContainerLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         W0.s_2 composer2 = (W0.s_2) composer;
         ((Integer) changed).getClass();
         // Only bit 0 is forced on; the other bits come from the flags saved at construction.

@@ -47,8 +47,8 @@ public abstract class ControlBlocks {
         IconSpacing = 20;
     }
 
-    public static final void ChipContent(int selectedIndex, i1.q_2 modifier, I0_2 colors, float padding, rk.f_2 indicator,
-            rk.e_2 divider, e1.c_2 content, W0.s_2 composer, int changed) {
+    public static final void ChipContent(int selectedIndex, i1.q_2 modifier, I0_2 colors, float padding, kotlin.jvm.functions.Function3 indicator,
+            kotlin.jvm.functions.Function2 divider, e1.c_2 content, W0.s_2 composer, int changed) {
         composer.Y(-2113995699);
         // Changed-flag bits per parameter, in the Compose compiler's encoding.
         int dirty;
@@ -68,8 +68,8 @@ public abstract class ControlBlocks {
         // The slots above colors get fixed bits (0x36000) and are not compared either.
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | 0x400 : dirty) | 0x36000;
         int dirty2 = (0x180000 & changed) == 0 ? dirty1 | (composer.h(content) ? 1048576 : 524288) : dirty1;
-        rk.f_2 indicatorValue;
-        rk.e_2 dividerValue;
+        kotlin.jvm.functions.Function3 indicatorValue;
+        kotlin.jvm.functions.Function2 dividerValue;
         I0_2 colorsValue;
         // The body runs unless bit 0 is clear and the masked flags equal 0x92492, the unchanged
         // pattern for every compared slot.
@@ -124,7 +124,7 @@ public abstract class ControlBlocks {
         }
     }
 
-    public static final void ClickableRow(String text, boolean selected, rk.a_2 onClick, i1.q_2 modifier, int count,
+    public static final void ClickableRow(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, i1.q_2 modifier, int count,
             boolean enabled, q0.k_2 interactionSource, I0_2 colors, W0.s_2 composer, int changed) {
         sk.k_2.f(onClick, "onClick");
         composer.Y(762949094);
@@ -198,8 +198,8 @@ public abstract class ControlBlocks {
         }
     }
 
-    public static final void ButtonSurface(boolean selected, rk.a_2 onClick, i1.q_2 modifier, boolean enabled,
-            rk.e_2 content, q0.k_2 interactionSource, I0_2 colors, W0.s_2 composer, int changed) {
+    public static final void ButtonSurface(boolean selected, kotlin.jvm.functions.Function0 onClick, i1.q_2 modifier, boolean enabled,
+            kotlin.jvm.functions.Function2 content, q0.k_2 interactionSource, I0_2 colors, W0.s_2 composer, int changed) {
         sk.k_2.f(onClick, "onClick");
         composer.Y(-1327238580);
         int dirty;

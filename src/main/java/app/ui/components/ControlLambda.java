@@ -3,7 +3,7 @@ package app.ui.components;
 import M0.I0_2;
 
 // Restart lambda; `variant` selects which composable is invoked again.
-public final class ControlLambda implements rk.e_2 {
+public final class ControlLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     /**
      * Fields are shared by all variants, so the names fit only variant 0. Variant 1 keeps content
@@ -21,7 +21,7 @@ public final class ControlLambda implements rk.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ControlLambda(String text, rk.a_2 onClick, i1.q_2 modifier, boolean enabled, q0.k_2 interactionSource,
+    public ControlLambda(String text, kotlin.jvm.functions.Function0 onClick, i1.q_2 modifier, boolean enabled, q0.k_2 interactionSource,
             p1.K_2 shape, I0_2 colors, s0.Y_2 contentPadding, int changed, int defaults) {
         variant = 0;
         this.text = text;
@@ -37,12 +37,12 @@ public final class ControlLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (variant) {
             case 0:
                 {
                     String textValue = (String) text;
-                    rk.a_2 onClickValue = (rk.a_2) onClick;
+                    kotlin.jvm.functions.Function0 onClickValue = (kotlin.jvm.functions.Function0) onClick;
                     q0.k_2 interactionSourceValue = (q0.k_2) interactionSource;
                     p1.K_2 shapeValue = (p1.K_2) shape;
                     I0_2 colorsValue = (I0_2) colors;
@@ -58,12 +58,12 @@ public final class ControlLambda implements rk.e_2 {
                 }
             case 1:
                 {
-                    rk.a_2 onClickValue = (rk.a_2) onClick;
+                    kotlin.jvm.functions.Function0 onClickValue = (kotlin.jvm.functions.Function0) onClick;
                     q0.k_2 interactionSourceValue = (q0.k_2) interactionSource;
                     p1.K_2 shapeValue = (p1.K_2) shape;
                     I0_2 colorsValue = (I0_2) colors;
                     s0.Y_2 contentPaddingValue = (s0.Y_2) contentPadding;
-                    rk.f_2 content = (rk.f_2) text;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) text;
                     W0.s_2 composer = (W0.s_2) composerObject;
                     ((Integer) changedObject).getClass();
                     int updatedChanged = W0.b_2.D(changed | 1);
@@ -75,8 +75,8 @@ public final class ControlLambda implements rk.e_2 {
                 {
                     x5.k_2 model = (x5.k_2) onClick;
                     String textValue = (String) text;
-                    rk.c_2 onLoading = (rk.c_2) interactionSource;
-                    rk.c_2 onSuccess = (rk.c_2) shape;
+                    kotlin.jvm.functions.Function1 onLoading = (kotlin.jvm.functions.Function1) interactionSource;
+                    kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1) shape;
                     i1.d_2 alignment = (i1.d_2) colors;
                     F1.k_2 contentScale = (F1.k_2) contentPadding;
                     W0.s_2 composer = (W0.s_2) composerObject;
@@ -93,8 +93,8 @@ public final class ControlLambda implements rk.e_2 {
         return ck.A_2.a;
     }
 
-    public ControlLambda(rk.a_2 onClick, i1.q_2 modifier, boolean enabled, q0.k_2 interactionSource, p1.K_2 shape,
-            I0_2 colors, s0.Y_2 contentPadding, rk.f_2 content, int changed, int defaults) {
+    public ControlLambda(kotlin.jvm.functions.Function0 onClick, i1.q_2 modifier, boolean enabled, q0.k_2 interactionSource, p1.K_2 shape,
+            I0_2 colors, s0.Y_2 contentPadding, kotlin.jvm.functions.Function3 content, int changed, int defaults) {
         // Each constructor fixes its own variant, so which overload is used decides what k invokes
         // again.
         variant = 1;
@@ -110,7 +110,7 @@ public final class ControlLambda implements rk.e_2 {
         this.defaults = defaults;
     }
 
-    public ControlLambda(x5.k_2 model, String text, i1.q_2 modifier, rk.c_2 onLoading, rk.c_2 onSuccess,
+    public ControlLambda(x5.k_2 model, String text, i1.q_2 modifier, kotlin.jvm.functions.Function1 onLoading, kotlin.jvm.functions.Function1 onSuccess,
             i1.d_2 alignment, F1.k_2 contentScale, boolean enabled, int changed, int defaults) {
         variant = 2;
         this.onClick = model;

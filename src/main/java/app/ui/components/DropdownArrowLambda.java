@@ -11,7 +11,7 @@ import N7.w3_2;
  * Draws the dropdown arrow icon. Tint, description and rotation all come from the three flags
  * fixed at construction.
  */
-public final class DropdownArrowLambda implements rk.e_2 {
+public final class DropdownArrowLambda implements kotlin.jvm.functions.Function2 {
     public final boolean isExpanded;
     public final boolean isFocused;
     public final boolean isError;
@@ -23,7 +23,7 @@ public final class DropdownArrowLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         W0.s_2 c = (W0.s_2) composer;
         int flags = (Integer) changed;
         // The body is skipped only when flags bit 0 is clear and the low two bits equal 2. In that
@@ -40,7 +40,7 @@ public final class DropdownArrowLambda implements rk.e_2 {
                 c.p(false);
             }
 
-            v1.f_2 icon = K2_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector icon = K2_2.a();
             String desc;
             if (isError) {
                 c.W(-1202344049);

@@ -33,7 +33,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import unnamed.NodeHelpers;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class EmptyStateKt {
     public static final long textSize = TextUnits.sp(22);

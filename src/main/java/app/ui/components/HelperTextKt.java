@@ -32,7 +32,7 @@ public abstract class HelperTextKt {
      * slot the caller leaves at zero is filled by asking the composer, so a caller can pre-fill
      * any slot to skip that check.
      */
-    public static final void HelperTextDropdown(final boolean isExpanded, final boolean isFocused, final boolean isError, final rk.a_2 onClick, W0.s_2 composer, final int changed) {
+    public static final void HelperTextDropdown(final boolean isExpanded, final boolean isFocused, final boolean isError, final kotlin.jvm.functions.Function0 onClick, W0.s_2 composer, final int changed) {
         int changed1;
         W0.s_2 composer2 = composer;
         composer2.Y(-736154288);
@@ -112,7 +112,7 @@ public abstract class HelperTextKt {
                 restartedVal$iv$iv = new androidx.lifecycle.m_2(focusRequester, isPrimaryExpandedState, null, 7);
                 composer2.h0(restartedVal$iv$iv);
             }
-            W0.b_2.g(composer2, text, (rk.e_2) restartedVal$iv$iv);
+            W0.b_2.g(composer2, text, (kotlin.jvm.functions.Function2) restartedVal$iv$iv);
 
             // Column node
             s0.t_2 measurePolicy$iv = s0.s_2.a(s0.l.c, i1.c_2.u0, composer2, 0);
@@ -189,7 +189,7 @@ public abstract class HelperTextKt {
                         restartedVal$iv$iv = new TaskLambda(headerText, 20);
                         composer2.h0(restartedVal$iv$iv);
                     }
-                    modifier = androidx.compose.foundation.a_2.c(modifier, false, null, (rk.a_2) restartedVal$iv$iv, 15);
+                    modifier = androidx.compose.foundation.a_2.c(modifier, false, null, (kotlin.jvm.functions.Function0) restartedVal$iv$iv, 15);
                     composer2.p(false);
                 }
                 i1.q_2 parentData = measure$android_release.d(modifier);
@@ -203,7 +203,7 @@ public abstract class HelperTextKt {
                         restartedVal$iv$iv = new StateUpdateLambda(focusRequester, 10);
                         composer2.h0(restartedVal$iv$iv);
                     }
-                    rk.c_2 onTextLayout = (rk.c_2) restartedVal$iv$iv;
+                    kotlin.jvm.functions.Function1 onTextLayout = (kotlin.jvm.functions.Function1) restartedVal$iv$iv;
                     KmComponents.errorText(obj, parentData, isError, 0L, smallPadding, 0L, largePadding, 2, false, change, onTextLayout, null, composer2, 24576);
                     composer2.p(false);
                 } else {
@@ -214,7 +214,7 @@ public abstract class HelperTextKt {
                         restartedVal$iv$iv = new StateUpdateLambda(focusRequester, 11);
                         composer2.h0(restartedVal$iv$iv);
                     }
-                    rk.c_2 onTextLayout = (rk.c_2) restartedVal$iv$iv;
+                    kotlin.jvm.functions.Function1 onTextLayout = (kotlin.jvm.functions.Function1) restartedVal$iv$iv;
                     KmComponents.kmTextField(obj, parentData, isError, 0L, smallPadding, null, null, 0L, null, null, largePadding, 2, false, change, onTextLayout, null, composer2, 24576, 197040, 75752);
                     composer2.p(false);
                 }
@@ -234,7 +234,7 @@ public abstract class HelperTextKt {
                     // (changed1 & 112) keeps showPrimary's slot (bits 4-6) where
                     // HelperTextDropdown expects its second argument. 3072 fills the onClick slot,
                     // so that lambda is never compared.
-                    HelperTextDropdown(association$iv$iv, showPrimary, isError, (rk.a_2) restartedVal$iv$iv, composer2, (changed1 & 112) | 3072);
+                    HelperTextDropdown(association$iv$iv, showPrimary, isError, (kotlin.jvm.functions.Function0) restartedVal$iv$iv, composer2, (changed1 & 112) | 3072);
                 }
                 composer2.p(false);
             } else {

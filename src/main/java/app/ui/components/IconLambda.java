@@ -7,7 +7,7 @@ import material.IconDrawer;
 import runtime.Composer;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws an icon at ButtonSizes.iconSize. kind is taken as given, and any value other than 0 uses

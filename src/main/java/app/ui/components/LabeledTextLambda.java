@@ -9,7 +9,7 @@ import M0.V0_2;
  * Restart lambda for valueTextField. Only changed gets bit 0 and W0.b_2.D; defaults is forwarded
  * unchanged.
  */
-public final class LabeledTextLambda implements rk.e_2 {
+public final class LabeledTextLambda implements kotlin.jvm.functions.Function2 {
     public final String value;
     public final i1.q_2 modifier;
     public final String label;
@@ -18,10 +18,10 @@ public final class LabeledTextLambda implements rk.e_2 {
     public final boolean readOnly;
     public final String errorText;
     public final boolean singleLine;
-    public final rk.e_2 trailingIcon;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
     public final X1.D_2 visualTransformation;
     public final A0_2 keyboardOptions;
-    public final rk.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final n1.i_2 focusRequester;
     public final z0_2 keyboardActions;
     public final V0_2 colors;
@@ -29,8 +29,8 @@ public final class LabeledTextLambda implements rk.e_2 {
     public final int defaults;
 
     public LabeledTextLambda(String value, i1.q_2 modifier, String label, String placeholder, boolean enabled,
-            boolean readOnly, String errorText, boolean singleLine, rk.e_2 trailingIcon,
-            X1.D_2 visualTransformation, A0_2 keyboardOptions, rk.c_2 onValueChange, n1.i_2 focusRequester,
+            boolean readOnly, String errorText, boolean singleLine, kotlin.jvm.functions.Function2 trailingIcon,
+            X1.D_2 visualTransformation, A0_2 keyboardOptions, kotlin.jvm.functions.Function1 onValueChange, n1.i_2 focusRequester,
             z0_2 keyboardActions, V0_2 colors, int changed, int defaults) {
         this.value = value;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class LabeledTextLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         W0.s_2 composer = (W0.s_2) composerObject;
         ((Integer) changedObject).getClass();
         // The captured changed is the caller's original value, so defaults resolved on the first

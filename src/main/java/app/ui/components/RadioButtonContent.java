@@ -20,13 +20,13 @@ import theme.ThemeSpacing;
  * Lays out a radio control and its label with two constraint references. The label's constraints
  * are built from the control's reference.
  */
-public final class RadioButtonContent extends sk.l implements rk.e_2 {
+public final class RadioButtonContent extends sk.l implements kotlin.jvm.functions.Function2 {
     public final W0.a0_2 checked;
     public final l2.h_2 constraints;
-    public final rk.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final long color;
     public final boolean enabled;
-    public final rk.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final String label;
     public final long textStyle;
@@ -34,10 +34,10 @@ public final class RadioButtonContent extends sk.l implements rk.e_2 {
     public RadioButtonContent(
             W0.a0_2 loadingState,
             l2.h_2 constraintScope,
-            rk.a_2 function0,
+            kotlin.jvm.functions.Function0 function0,
             long color,
             boolean enabled,
-            rk.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             boolean selected,
             String label,
             long textStrong) {
@@ -54,7 +54,7 @@ public final class RadioButtonContent extends sk.l implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W0.s_2 composer = (W0.s_2) obj;
         // Skips when the low two bits are 2 and z() holds.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
@@ -90,7 +90,7 @@ public final class RadioButtonContent extends sk.l implements rk.e_2 {
                 rememberedValue = ConstrainAnchorsLambda.INSTANCE;
                 composer.h0(rememberedValue);
             }
-            v2_2.a(this.enabled, this.onClick, l2.h_2.b(modifier2TestTag, constraintRefCreateRef, (rk.c_2) rememberedValue), this.selected, null, radioButtonColorsColors, composer, 0, 16);
+            v2_2.a(this.enabled, this.onClick, l2.h_2.b(modifier2TestTag, constraintRefCreateRef, (kotlin.jvm.functions.Function1) rememberedValue), this.selected, null, radioButtonColorsColors, composer, 0, 16);
             long textSize = D7_2.c(16);
             i1.q_2 modifier2FillMaxHeight = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(modifierCompanion, "radio_button_text"), 1.0f), 1.0f);
             boolean refChanged = composer.f(constraintRefCreateRef);
@@ -101,7 +101,7 @@ public final class RadioButtonContent extends sk.l implements rk.e_2 {
                 rememberedValue2 = new DialogLambda(constraintRefCreateRef, 5);
                 composer.h0(rememberedValue2);
             }
-            i1.q_2 modifier2PaddingValues = androidx.compose.foundation.layout.a_2.n(l2.h_2.b(modifier2FillMaxHeight, constraintRefCreateRef2, (rk.c_2) rememberedValue2), ThemeSpacing.small, 0.0f, 0.0f, 0.0f, 14);
+            i1.q_2 modifier2PaddingValues = androidx.compose.foundation.layout.a_2.n(l2.h_2.b(modifier2FillMaxHeight, constraintRefCreateRef2, (kotlin.jvm.functions.Function1) rememberedValue2), ThemeSpacing.small, 0.0f, 0.0f, 0.0f, 14);
             boolean clickChanged = composer.f(this.onClick);
             Object rememberedValue3 = composer.K();
             // Rebuilt when onClick changes, so the label never keeps a wrapper around an earlier
@@ -112,7 +112,7 @@ public final class RadioButtonContent extends sk.l implements rk.e_2 {
             }
             // The label is made clickable with the same selected flag as the radio control and a
             // wrapper around the same onClick.
-            Z3_2.b(this.label, androidx.compose.foundation.a_2.c(modifier2PaddingValues, this.selected, null, (rk.a_2) rememberedValue3, 14), this.textStyle, textSize, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122864);
+            Z3_2.b(this.label, androidx.compose.foundation.a_2.c(modifier2PaddingValues, this.selected, null, (kotlin.jvm.functions.Function0) rememberedValue3, 14), this.textStyle, textSize, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122864);
             composer.p(false);
             if (constraints.b != i) {
                 W0.b_2.i(onSelect, composer);

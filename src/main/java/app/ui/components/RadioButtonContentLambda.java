@@ -15,12 +15,12 @@ public final class RadioButtonContentLambda implements Function2 {
     public final i1.q_2 modifier;
     public final I0_2 colors;
     public final float weight;
-    public final rk.f_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final Function2 icon;
     public final e1.c_2 label;
     public final int type;
 
-    public RadioButtonContentLambda(int flags, i1.q_2 modifier, I0_2 colors, float weight, rk.f_2 content,
+    public RadioButtonContentLambda(int flags, i1.q_2 modifier, I0_2 colors, float weight, kotlin.jvm.functions.Function3 content,
             Function2 icon, e1.c_2 label, int type) {
         this.flags = flags;
         this.modifier = modifier;

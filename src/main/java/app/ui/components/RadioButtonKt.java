@@ -149,7 +149,7 @@ public abstract class RadioButtonKt {
             // flags >> 3 shifts every slot down one, so selected lands in slot 0. 0x7fc7e drops
             // bits 7-9 because the modifier passed here is a new weight element, not the caller's.
             RadioButton(selected, onCheckedChange,
-                    new LayoutWeightElement(0.05F > Float.MAX_VALUE ? Float.MAX_VALUE : controlWeight, true), enabled,
+                    i1.q_2.of(new LayoutWeightElement(0.05F > Float.MAX_VALUE ? Float.MAX_VALUE : controlWeight, true)), enabled,
                     source, resolvedColors, composer, flags >> 3 & 0x7fc7e, 0);
             composer.p(true);
         } else {

@@ -5,16 +5,16 @@ import M0.I0_2;
 /**
  * Re-runs KmComponents.surfaceWithContent with the captured arguments and the caller's flags.
  */
-public final class RadioGroupLambda implements rk.e_2 {
+public final class RadioGroupLambda implements kotlin.jvm.functions.Function2 {
     public final e1.c_2 $label;
     public final i1.q_2 $modifier;
-    public final rk.e_2 $onOptionSelected;
-    public final rk.f_2 $content;
+    public final kotlin.jvm.functions.Function2 $onOptionSelected;
+    public final kotlin.jvm.functions.Function3 $content;
     public final I0_2 $avatarColor;
     public final float $avatarSize;
     public final int $$changed;
 
-    public RadioGroupLambda(e1.c_2 label, i1.q_2 modifier, rk.e_2 onOptionSelected, rk.f_2 content, I0_2 avatarColor, float avatarSize, int changed) {
+    public RadioGroupLambda(e1.c_2 label, i1.q_2 modifier, kotlin.jvm.functions.Function2 onOptionSelected, kotlin.jvm.functions.Function3 content, I0_2 avatarColor, float avatarSize, int changed) {
         $label = label;
         $modifier = modifier;
         $onOptionSelected = onOptionSelected;
@@ -25,7 +25,7 @@ public final class RadioGroupLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         W0.s_2 composer2 = (W0.s_2) composer;
         ((Integer) changed).getClass();
         // Bit 0 is always set on the saved flags before they go through W0.b_2.D.

@@ -11,7 +11,7 @@ import material.StateOwner;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import ui.Modifier;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda for kmIconLabelButton when kind is 0, and for kmSlotButton for any other kind.

@@ -17,7 +17,7 @@ import runtime.Composer;
 import app.sheet.ChatSheetKt;
 import sheet.SheetState;
 import ui.Modifier;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda shared by two composables; the field names follow kind 0, kind 1 reuses the same slots.

@@ -8,7 +8,7 @@ import theme.ThemeSpacing;
 /**
  * Renders one snack bar with padding ThemeSpacing.snackBar and the test tag "snack_bar_container".
  */
-public final class SnackBarLambda implements rk.f_2 {
+public final class SnackBarLambda implements kotlin.jvm.functions.Function3 {
     public final long contentColor;
     public final long actionColor;
     public final long backgroundColor;

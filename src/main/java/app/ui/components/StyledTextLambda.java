@@ -3,7 +3,7 @@ package app.ui.components;
 /**
  * Restart lambda for KmComponents.errorText. The constructor's mask is not stored.
  */
-public final class StyledTextLambda implements rk.e_2 {
+public final class StyledTextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final i1.q_2 modifier;
     public final boolean enabled;
@@ -14,11 +14,11 @@ public final class StyledTextLambda implements rk.e_2 {
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
-    public final rk.c_2 onTextLayout;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
     public final S1.N_2 style;
 
     public StyledTextLambda(String text, i1.q_2 modifier, boolean enabled, long color, long fontSize,
-            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, rk.c_2 onTextLayout,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, kotlin.jvm.functions.Function1 onTextLayout,
             S1.N_2 style, int mask) {
         this.text = text;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class StyledTextLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         W0.s_2 composer = (W0.s_2) composerObject;
         ((Integer) changedObject).getClass();
         // The flags are constant, 24577 (0x6001), bit 0 plus 0x6000, whatever changed was at

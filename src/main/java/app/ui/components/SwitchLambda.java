@@ -6,7 +6,7 @@ import A0.z0_2;
 import M0.V0_2;
 
 // Restart lambda; `variant` selects which text field is invoked again.
-public final class SwitchLambda implements rk.e_2 {
+public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Variant 0 invokes outlinedTextField again; any other value invokes
      * readOnlyOutlinedTextField.
@@ -15,22 +15,22 @@ public final class SwitchLambda implements rk.e_2 {
     public final String value;
     public final boolean enabled;
     public final boolean isError;
-    public final rk.e_2 label;
+    public final kotlin.jvm.functions.Function2 label;
     public final X1.D_2 visualTransformation;
     public final A0_2 keyboardOptions;
-    public final rk.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final z0_2 keyboardActions;
     public final V0_2 colors;
-    public final rk.e_2 leadingIcon;
-    public final rk.e_2 trailingIcon;
+    public final kotlin.jvm.functions.Function2 leadingIcon;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
     public final int changed;
 
     /**
      * Variant comes last, after changed, so callers must not swap those two ints.
      */
-    public SwitchLambda(String value, boolean enabled, boolean isError, rk.e_2 label, X1.D_2 visualTransformation,
-            A0_2 keyboardOptions, rk.c_2 onValueChange, z0_2 keyboardActions, V0_2 colors, rk.e_2 leadingIcon,
-            rk.e_2 trailingIcon, int changed, int variant) {
+    public SwitchLambda(String value, boolean enabled, boolean isError, kotlin.jvm.functions.Function2 label, X1.D_2 visualTransformation,
+            A0_2 keyboardOptions, kotlin.jvm.functions.Function1 onValueChange, z0_2 keyboardActions, V0_2 colors, kotlin.jvm.functions.Function2 leadingIcon,
+            kotlin.jvm.functions.Function2 trailingIcon, int changed, int variant) {
         this.variant = variant;
         this.value = value;
         this.enabled = enabled;
@@ -47,7 +47,7 @@ public final class SwitchLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (variant) {
             case 0:
                 {

@@ -8,7 +8,7 @@ import N7.r3_2;
  * One class serves two re-run targets, chosen by kind. The shared Object fields hold different
  * types per constructor, and k casts them back.
  */
-public final class TextFieldLambda implements rk.e_2 {
+public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final int kind; // 0: KmComponents.titledSection, 1: image composable
 
     public final Object colors;
@@ -25,15 +25,15 @@ public final class TextFieldLambda implements rk.e_2 {
     public TextFieldLambda(
             String title,
             i1.q_2 modifier,
-            v1.f_2 imageVector,
-            rk.a_2 function0,
-            rk.f_2 suspendLambdaOwner,
+            androidx.compose.ui.graphics.vector.ImageVector imageVector,
+            kotlin.jvm.functions.Function0 function0,
+            kotlin.jvm.functions.Function3 suspendLambdaOwner,
             I0_2 iconColors,
             float density,
             int changed,
             int changedFlags) {
-        // For kind 0, colors holds the image vector, interactionSource the rk.a_2, leadingIcon the
-        // rk.f_2 and trailingIcon the icon colours. The casts in case 0 depend on this mapping.
+        // For kind 0, colors holds the image vector, interactionSource the kotlin.jvm.functions.Function0, leadingIcon the
+        // kotlin.jvm.functions.Function3 and trailingIcon the icon colours. The casts in case 0 depend on this mapping.
         this.kind = 0;
         this.text = title;
         this.modifier = modifier;
@@ -72,16 +72,16 @@ public final class TextFieldLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W0.s_2 composer = (W0.s_2) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0: {
                 String l = text;
                 i1.q_2 modifier = this.modifier;
-                v1.f_2 v = (v1.f_2) colors;
-                rk.a_2 fn = (rk.a_2) interactionSource;
-                rk.f_2 soLambda = (rk.f_2) leadingIcon;
+                androidx.compose.ui.graphics.vector.ImageVector v = (androidx.compose.ui.graphics.vector.ImageVector) colors;
+                kotlin.jvm.functions.Function0 fn = (kotlin.jvm.functions.Function0) interactionSource;
+                kotlin.jvm.functions.Function3 soLambda = (kotlin.jvm.functions.Function3) leadingIcon;
                 I0_2 iconVector = (I0_2) trailingIcon;
                 float density = this.density;
                 // Bit 0 is forced on; changedFlags passes through unchanged.

@@ -4,7 +4,7 @@ package app.ui.components;
  * Restart lambda for kmTextField. Sixteen parameters need more 3-bit slots than one int holds, so
  * the flags are split across changed and changed1.
  */
-public final class TextInputLambda implements rk.e_2 {
+public final class TextInputLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final i1.q_2 modifier;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class TextInputLambda implements rk.e_2 {
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
-    public final rk.c_2 onTextLayout;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
     public final S1.N_2 style;
     public final int changed;
     public final int changed1;
@@ -27,7 +27,7 @@ public final class TextInputLambda implements rk.e_2 {
 
     public TextInputLambda(String text, i1.q_2 modifier, boolean enabled, long color, long fontSize,
             W1.i_2 fontStyle, W1.k_2 fontWeight, long letterSpacing, d2.l decoration, d2.k_2 textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, rk.c_2 onTextLayout, S1.N_2 style,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, kotlin.jvm.functions.Function1 onTextLayout, S1.N_2 style,
             int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
@@ -51,7 +51,7 @@ public final class TextInputLambda implements rk.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         W0.s_2 composer = (W0.s_2) composerObject;
         ((Integer) changedObject).getClass();
         int updatedChanged = W0.b_2.D(changed | 1);

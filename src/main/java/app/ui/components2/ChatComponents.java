@@ -91,7 +91,7 @@ public abstract class ChatComponents {
     /**
      * Row with a surface showing label, followed by a 48-sized button whose slot holds content.
      */
-    public static final void showLabeledButton(int changed, s_2 composer, e1.c_2 content, String label, rk.a_2 onClick) {
+    public static final void showLabeledButton(int changed, s_2 composer, e1.c_2 content, String label, kotlin.jvm.functions.Function0 onClick) {
         k_2.f(label, "label");
         k_2.f(onClick, "onClick");
         composer.Y(-505057757);
@@ -242,7 +242,7 @@ public abstract class ChatComponents {
                 progressSlot = new ResultTask(14, animatable);
                 composer.h0(progressSlot);
             }
-            y3_2.a(shownComposition, (rk.a_2) progressSlot, modifier, composer, 384);
+            y3_2.a(shownComposition, (kotlin.jvm.functions.Function0) progressSlot, modifier, composer, 384);
         } else {
             composer.Q();
         }
@@ -383,7 +383,7 @@ public abstract class ChatComponents {
      * Column holding an animated field area and a toggle button. Its slots start with expanded
      * false and visible true, and nothing but an empty group is emitted while visible is false.
      */
-    public static final void showChatRecordPanel(q_2 modifier, String chatLabel, String recordLabel, rk.a_2 onChatClick, rk.a_2 onRecordClick, boolean chatEnabled, boolean recordEnabled, s_2 composer, int changed) {
+    public static final void showChatRecordPanel(q_2 modifier, String chatLabel, String recordLabel, kotlin.jvm.functions.Function0 onChatClick, kotlin.jvm.functions.Function0 onRecordClick, boolean chatEnabled, boolean recordEnabled, s_2 composer, int changed) {
         k_2.f(onChatClick, "onChatClick");
         k_2.f(onRecordClick, "onRecordClick");
         composer.Y(572907894);
@@ -450,7 +450,7 @@ public abstract class ChatComponents {
                 composer.h0(toggleStateAction);
                 toggleSlot = toggleStateAction;
             }
-            rk.a_2 onToggle = (rk.a_2) toggleSlot;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleSlot;
             // Each branch opens its own group, and the p(false) after the branches closes
             // whichever one was opened.
             if ((Boolean) visibleState.getValue()) {
@@ -504,14 +504,14 @@ public abstract class ChatComponents {
                     enterOffsetSlot = new ActionDispatcher(20);
                     composer.h0(enterOffsetSlot);
                 }
-                L_2 enter = fadeIn.a(j0.G_2.j((rk.c_2) enterOffsetSlot));
+                L_2 enter = fadeIn.a(j0.G_2.j((kotlin.jvm.functions.Function1) enterOffsetSlot));
                 M_2 fadeOut = j0.G_2.e(null, 3);
                 Object exitOffsetSlot = composer.K();
                 if (exitOffsetSlot == empty) {
                     exitOffsetSlot = new ActionDispatcher(21);
                     composer.h0(exitOffsetSlot);
                 }
-                androidx.compose.animation.b_2.e(expanded, null, enter, fadeOut.a(j0.G_2.k((rk.c_2) exitOffsetSlot)), null, e1.d_2.e(364935573, new AnimatedFieldContent(chatEnabled, recordLabel, onRecordClick, chatLabel, onChatClick, expandedState), composer), composer, 1600518, 18);
+                androidx.compose.animation.b_2.e(expanded, null, enter, fadeOut.a(j0.G_2.k((kotlin.jvm.functions.Function1) exitOffsetSlot)), null, e1.d_2.e(364935573, new AnimatedFieldContent(chatEnabled, recordLabel, onRecordClick, chatLabel, onChatClick, expandedState), composer), composer, 1600518, 18);
                 w1_2.b(onToggle, null, null, null, ((ColorSchemeHolder) composer.j(ColorSchemeLocal.local)).primaryColor, 0L, null, toggleButtonContent, composer, 12582912, 110);
                 composer.p(true);
                 composer.p(true);
@@ -630,21 +630,21 @@ public abstract class ChatComponents {
             Ak.h_2 iterator = new Ak.h_2(matches);
             while (iterator.hasNext()) {
                 MatchResult match = (MatchResult) iterator.next();
-                String plainPart = text.substring(start, match.b().A);
+                String plainPart = text.substring(start, match.getRange().A);
                 k_2.e(plainPart, "substring(...)");
                 builder.b(plainPart);
                 int styleIndex = builder.d(new F_2(0L, 0L, W1.k_2.q0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 // The span opened by d is closed in finally, so a failed append cannot leave it
                 // open.
                 try {
-                    builder.b((String) ((java.util.List) match.a()).get(1));
+                    builder.b((String) ((java.util.List) match.getGroupValues()).get(1));
                 } finally {
                     builder.c(styleIndex);
                 }
                 // The match range end is inclusive, so +1 steps past the closing asterisks. For "a
                 // **b** c" the match covers 2..6, giving plain "a " and bold "b", then start 7 and
                 // the rest " c".
-                start = match.b().B + 1;
+                start = match.getRange().B + 1;
             }
             // Empty text, or text ending in a bold segment, adds no trailing plain part.
             if (start < text.length()) {

@@ -234,7 +234,7 @@ class ComposeLambda(
                 Unit
             }
             7 -> {
-                val icon = firstCapture as v1.f_2
+                val icon = firstCapture as androidx.compose.ui.graphics.vector.ImageVector
                 val text = secondCapture as String
                 val composer = arg2 as s_2
                 val changed = arg3 as Int
@@ -568,14 +568,14 @@ class ComposeLambda(
             else -> {
                 // Picks the velocity a pager fling settles with.
                 val pagerState = firstCapture as w0.t_2
-                val layoutDirection = secondCapture as f2.m_2
+                val layoutDirection = secondCapture as androidx.compose.ui.unit.LayoutDirection
                 val velocity = arg1 as Float
                 var lowerBound = arg2 as Float
                 val upperBound = arg3 as Float
                 var forward = N7.b4_2.c(pagerState, velocity)
                 // For a non-vertical pager in a layout direction other than Ltr, the forward sense
                 // is reversed.
-                if (pagerState.k().e != app.tasks2.W_2.Vertical && layoutDirection != f2.m_2.Ltr) {
+                if (pagerState.k().e != app.tasks2.W_2.Vertical && layoutDirection != androidx.compose.ui.unit.LayoutDirection.Ltr) {
                     forward = !forward
                 }
                 val pageCount = pagerState.k().b

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import kotlin.Unit;
-import ck.e_2;
+import kotlin.Function;
 
 import app.tracking.TrackingGroup;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DispatchAction implements Function0 {
     public final int kind;
-    public final e_2 target;
+    public final Function target;
     public final Object argument;
 
-    public DispatchAction(e_2 target, Object argument, int kind) {
+    public DispatchAction(Function target, Object argument, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;

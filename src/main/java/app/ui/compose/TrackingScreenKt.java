@@ -79,7 +79,7 @@ public abstract class TrackingScreenKt {
      * callback, and a body built from the state and the three click callbacks. All five arguments
      * are checked for null before use.
      */
-    public static final void TrackingScreen(GroupsUiState uiState, rk.a_2 onNavigateUp, rk.c_2 onLastAgentLocationClick, rk.e_2 onTrackingGroupClicked, rk.f_2 onTrackingUserClicked, s_2 composer, int i) {
+    public static final void TrackingScreen(GroupsUiState uiState, kotlin.jvm.functions.Function0 onNavigateUp, kotlin.jvm.functions.Function1 onLastAgentLocationClick, kotlin.jvm.functions.Function2 onTrackingGroupClicked, kotlin.jvm.functions.Function3 onTrackingUserClicked, s_2 composer, int i) {
         sk.k_2.f(uiState, "uiState");
         sk.k_2.f(onNavigateUp, "onNavigateUp");
         sk.k_2.f(onLastAgentLocationClick, "onLastAgentLocationClick");
@@ -111,7 +111,7 @@ public abstract class TrackingScreenKt {
      * Chooses what the body shows from the UI state. Loaded groups are passed on with their
      * enabled flag and response.
      */
-    public static final void TrackingContent(GroupsUiState uiState, rk.c_2 onLastAgentLocationClick, rk.e_2 onTrackingGroupClicked, rk.f_2 onTrackingUserClicked, s_2 composer, int i) {
+    public static final void TrackingContent(GroupsUiState uiState, kotlin.jvm.functions.Function1 onLastAgentLocationClick, kotlin.jvm.functions.Function2 onTrackingGroupClicked, kotlin.jvm.functions.Function3 onTrackingUserClicked, s_2 composer, int i) {
         sk.k_2.f(uiState, "uiState");
         sk.k_2.f(onLastAgentLocationClick, "onLastAgentLocationClick");
         sk.k_2.f(onTrackingGroupClicked, "onTrackingGroupClicked");
@@ -167,7 +167,7 @@ public abstract class TrackingScreenKt {
      * Lazy list of groups and users with bottom content padding. The item content is remembered
      * and rebuilt only when one of its five inputs changes.
      */
-    public static final void GroupsList(boolean enabled, TrackingGroupsResponse trackingGroupsResponse, rk.c_2 onLastAgentLocationClick, rk.e_2 onTrackingGroupClicked, rk.f_2 onTrackingUserClicked, s_2 composer, int i) {
+    public static final void GroupsList(boolean enabled, TrackingGroupsResponse trackingGroupsResponse, kotlin.jvm.functions.Function1 onLastAgentLocationClick, kotlin.jvm.functions.Function2 onTrackingGroupClicked, kotlin.jvm.functions.Function3 onTrackingUserClicked, s_2 composer, int i) {
         int changed;
         sk.k_2.f(onTrackingGroupClicked, "onTrackingGroupClicked");
         sk.k_2.f(onTrackingUserClicked, "onTrackingUserClicked");
@@ -209,7 +209,7 @@ public abstract class TrackingScreenKt {
                 content = widgetUpdater;
             }
             // The 6 marks the tag modifier slot as changed, so the list never skips comparing it.
-            Ak.n_2.a(testTag, null, contentPadding, false, null, null, null, false, null, (rk.c_2) content, composer, 6, 506);
+            Ak.n_2.a(testTag, null, contentPadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 6, 506);
         } else {
             composer.Q();
         }
@@ -223,7 +223,7 @@ public abstract class TrackingScreenKt {
      * One tappable user row: a round icon box, the name taking the remaining width, and an inset
      * divider below. The whole full-width row is the click target.
      */
-    public static final void UserItem(int i, s_2 composer, final String userName, final rk.a_2 onItemClick) {
+    public static final void UserItem(int i, s_2 composer, final String userName, final kotlin.jvm.functions.Function0 onItemClick) {
         sk.k_2.f(userName, "userName");
         sk.k_2.f(onItemClick, "onItemClick");
         composer.Y(-1153906047);
@@ -302,7 +302,7 @@ public abstract class TrackingScreenKt {
             // The icon fills 75% of the box and is then inset by the icon padding.
             q_2 iconModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 0.75F), Dimens.iconPadding);
             // Builds and caches the Filled.Person icon on first use
-            v1.f_2 icon = e3_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector icon = e3_2.a;
             if (icon == null) {
                 // Path coordinates below are in this 24 by 24 viewport.
                 v1.e_2 builder = new v1.e_2("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -361,7 +361,7 @@ public abstract class TrackingScreenKt {
      * Same layout as UserItem, with the group icon and its own test tag; the final restart block
      * differs only in its selector value.
      */
-    public static final void GroupItem(int i, s_2 composer, final String groupName, final rk.a_2 onItemClick) {
+    public static final void GroupItem(int i, s_2 composer, final String groupName, final kotlin.jvm.functions.Function0 onItemClick) {
         sk.k_2.f(groupName, "groupName");
         sk.k_2.f(onItemClick, "onItemClick");
         composer.Y(321950023);
@@ -428,7 +428,7 @@ public abstract class TrackingScreenKt {
             W0.b_2.z(composer, boxMaterialized, setModifier);
             q_2 iconModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 0.75F), Dimens.iconPadding);
             // Builds and caches the Filled.Group icon on first use
-            v1.f_2 icon = W2_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector icon = W2_2.a;
             if (icon == null) {
                 v1.e_2 builder = new v1.e_2("Filled.Group", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = G_2.a;
@@ -488,7 +488,7 @@ public abstract class TrackingScreenKt {
      * Full-width tappable text, padded, using the theme's main color; the whole padded area is the
      * click target.
      */
-    public static final void AddUserButton(rk.a_2 onClick, s_2 composer, int i) {
+    public static final void AddUserButton(kotlin.jvm.functions.Function0 onClick, s_2 composer, int i) {
         composer.Y(1736522259);
         int changedInstance = i | (composer.h(onClick) ? 4 : 2);
         if (composer.N(changedInstance & 1, (changedInstance & 3) != 2)) {
@@ -515,7 +515,7 @@ public abstract class TrackingScreenKt {
         // composer may skip it.
         if (composer.N(i & 1, i != 0)) {
             // Builds and caches the Rounded.GpsFixed icon on first use
-            v1.f_2 icon = x4.a;
+            androidx.compose.ui.graphics.vector.ImageVector icon = x4.a;
             if (icon == null) {
                 v1.e_2 builder = new v1.e_2("Rounded.GpsFixed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = G_2.a;

@@ -4,7 +4,7 @@ import app.coroutines.tasks.FormViewModel;
 
 import errors.ErrorWrapper;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.CoroutineLauncher;
 import coroutines.ResumeTarget;
 

@@ -15,7 +15,7 @@ import app.events2.EventArgs;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lang.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import app.onboarding.AssistantContext;
 import onboarding.RatingState;
 import app.orders3.OrdersUiState;

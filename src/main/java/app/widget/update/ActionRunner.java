@@ -24,7 +24,7 @@ import oauth.MultiStepTask;
  * Kind 0 launches MultiStepTask variant 29, and kinds 1 and 2 clear effects. Any other kind
  * returns a transaction flow instead of A_2.a.
  */
-public final class ActionRunner implements rk.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final UpdateEditViewModel owner;
 

@@ -8,9 +8,9 @@ import W0.s_2;
 
 import ck.A_2;
 
-import rk.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements e_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final UpdateEditViewModel owner;
 
@@ -21,7 +21,7 @@ public final class ContentLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         UpdateEditViewModel updateEditViewModel = this.owner;
         s_2 composer = (s_2) obj;

@@ -8,13 +8,13 @@ import androidx.lifecycle.b0_2;
 
 import ck.A_2;
 
-import rk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 submits request variant 1, and only when a widget is loaded. Any other kind clears
  * effects and then always submits variant 0.
  */
-public final class LaunchAction implements a_2 {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final Context context;
     public final UpdateEditViewModel owner;

@@ -69,7 +69,7 @@ class UpdateEditViewModel constructor(
 ) : WidgetViewModel(savedStateHandle, formRepository, telemetryRepository, dispatcher) {
     var hasValue = false
 
-    private lateinit var _widget: WidgetEntity
+    lateinit var _widget: WidgetEntity
 
     private val formStateLazy = lazy { formStateDelegate.blockingDialog }
 
@@ -112,7 +112,7 @@ class UpdateEditViewModel constructor(
     private fun showIncorrectRegexItemsDialog() =
         postEvent(IncorrectRegexItemsDialog(getStateFlow().value.incorrectRegexItems()))
 
-    private suspend fun loadWidget() {
+    suspend fun loadWidget() {
         // Throws if no widget is stored for widgetId, so every later use of _widget assumes this
         // load finished.
         _widget = formRepository.getWidget(widgetId)!!
@@ -136,7 +136,7 @@ class UpdateEditViewModel constructor(
         hasValue = _widget.value.isNotNullOrBlank()
     }
 
-    private suspend fun handleAction(action: FormAction, context: Context) {
+    suspend fun handleAction(action: FormAction, context: Context) {
         when (action) {
             is LocalAction -> {
                 // Stays in progress until unblockInteraction runs; this branch only hands the
@@ -183,7 +183,7 @@ class UpdateEditViewModel constructor(
     }
 
     // Fails once the stored transactions reach the widget's "tries" setting.
-    private suspend fun checkRetryLimit() {
+    suspend fun checkRetryLimit() {
         val widget = _widget
         // A missing, unreadable, zero or negative "tries" setting turns the limit off entirely.
         val maxAttempts = try {
@@ -205,7 +205,7 @@ class UpdateEditViewModel constructor(
             throw UpdateFailureException("The maximum number of attempts has been reached")
     }
 
-    private suspend fun reloadWidgetState() {
+    suspend fun reloadWidgetState() {
         // Stored values are fetched only for keys already in the item list; new items are not
         // added here.
         val keys = getStateFlow().value.items.map { it.keyForSave }.toTypedArray()

@@ -25,7 +25,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.k0_2;
@@ -324,7 +324,7 @@ public final class FilterActivity extends SessionActivity implements b_2 {
                             FilterActivityObserver countObserver = new FilterActivityObserver(this, 1);
                             countLiveData.observe(this, new FunctionObserverAdapter(countObserver, 11));
                             SubcategoryFilterFragment fragment = (SubcategoryFilterFragment) filterFragmentLazy.getValue();
-                            h0_2 supportFragmentManager = getSupportFragmentManager();
+                            FragmentManager supportFragmentManager = getSupportFragmentManager();
                             k_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
                             // The fragment goes into the FrameLayout container that was checked

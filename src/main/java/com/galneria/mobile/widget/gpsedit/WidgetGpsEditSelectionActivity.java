@@ -119,7 +119,7 @@ public final class WidgetGpsEditSelectionActivity extends SessionActivity implem
     public final void onBackPressed() {
         final AldeLixViewModel vm = (AldeLixViewModel) this.viewModel.getValue();
         final MutableStateFlow progress = (MutableStateFlow) vm.progressState.getValue();
-        progress.updateState(null, Boolean.TRUE);
+        progress.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class WidgetGpsEditSelectionActivity extends SessionActivity implem
             );
         } else {
             final MutableStateFlow predictions = (MutableStateFlow) vm.predictionsState.getValue();
-            predictions.updateState(null, Boolean.TRUE);
+            predictions.setValue(Boolean.TRUE);
         }
 
         FlowKt.debounce(vm.searchFlow, 1000L);

@@ -1,6 +1,6 @@
 package com.galneria.mobile.form.model.api
 
-import app.annotation.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 import com.google.gson.Gson
 import reflect.TypeToken
 

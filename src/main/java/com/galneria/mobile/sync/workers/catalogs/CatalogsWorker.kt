@@ -8,7 +8,7 @@ import app.catalog.CatalogRepository
 import app.events.EventsRepository
 import app.session5.SessionProvider
 import com.galneria.mobile.session.workers.BaseSyncWorker
-import eventtypes.EventType
+import app.events.EventType
 import telemetry.TelemetryRepository
 
 /**
@@ -26,7 +26,8 @@ class CatalogsWorker(
 
     override suspend fun runSync(): Result {
         notifyRunning(TAG)
-        val userId = sessionRepository.getUserId()
+        // Without a signed-in user there are no catalogs to fetch; the sync chain goes on.
+        val userId = sessionRepository.getUserId() ?: return Result.success()
         val updated = (catalogProvider as CatalogRepository).downloadCatalogs(userId)
         telemetryRepository.logEvent(TAG, "worker - $id - catalogs updated: $updated")
         if (updated) {

@@ -6,7 +6,7 @@ import com.galneria.mobile.R
 import com.galneria.mobile.session.workers.BaseSyncWorker
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import eventtypes.EventType
+import app.events.EventType
 import app.events.EventsRepository
 import app.form.sync.FormProvider
 import androidx.work.ListenableWorker.Result.Success as s_2

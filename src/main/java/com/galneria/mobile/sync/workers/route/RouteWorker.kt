@@ -18,7 +18,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.network2.DateFormats
 import events.EventsProvider
-import eventtypes.EventType
+import app.events.EventType
 import app.notify.NotificationUtils
 import orders.OrdersProvider
 import orders.OrdersProviderImpl

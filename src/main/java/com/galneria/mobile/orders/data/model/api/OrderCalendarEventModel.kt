@@ -1,6 +1,6 @@
 package com.galneria.mobile.orders.data.model.api
 
-import app.annotation.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 import crypto.CryptoUtils
 import java.security.NoSuchAlgorithmException
 import strings.isNotBlank

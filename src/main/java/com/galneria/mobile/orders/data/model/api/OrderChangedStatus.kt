@@ -1,6 +1,6 @@
 package com.galneria.mobile.orders.data.model.api
 
-import app.annotation.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * The properties are var, so changing one changes equals and hashCode; an instance already used as

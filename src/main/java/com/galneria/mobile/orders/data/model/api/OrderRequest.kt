@@ -1,6 +1,6 @@
 package com.galneria.mobile.orders.data.model.api
 
-import app.annotation.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * All values, coordinates and dates included, are Strings. Several annotated names differ from the

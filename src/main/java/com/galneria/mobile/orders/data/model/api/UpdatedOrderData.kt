@@ -1,6 +1,6 @@
 package com.galneria.mobile.orders.data.model.api
 
-import app.annotation.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Every field has a default, so an instance can be built from any subset of fields. Strings

@@ -7,7 +7,7 @@ import com.galneria.mobile.R
 import com.galneria.mobile.session.workers.BaseSyncWorker
 import app.filter2.DateRangeUtils
 import app.events.EventsRepository
-import eventtypes.EventType
+import app.events.EventType
 import app.notify.NotificationUtils
 import app.orders.sync.OrderSyncActions
 import result.SyncResult

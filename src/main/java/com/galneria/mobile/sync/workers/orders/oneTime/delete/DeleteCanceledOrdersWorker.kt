@@ -8,7 +8,7 @@ import app.orders.sync.OrderSyncActions
 import app.orders.sync.OrderSyncRepository
 import app.session5.SessionProvider
 import com.galneria.mobile.session.workers.BaseSyncWorker
-import eventtypes.EventType
+import app.events.EventType
 import telemetry.TelemetryRepository
 
 class DeleteCanceledOrdersWorker constructor(

@@ -1,0 +1,7 @@
+package app.ui.state
+
+/** The theme the user picked in the settings. */
+enum class ThemeMode {
+    LIGHT,
+    DARK,
+}

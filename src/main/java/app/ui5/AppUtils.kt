@@ -1,0 +1,41 @@
+package app.ui5
+
+import android.app.Activity
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
+import java.io.File
+
+/**
+ * The helpers of AppUtilsKt.kt under the class name the callers use (AppUtilsKt): each hands on to
+ * the top-level function or property it names.
+ */
+object AppUtilsKt {
+    @JvmStatic fun runActivityTask(activity: Activity) = app.ui5.runActivityTask(activity)
+    @JvmStatic fun showToast(context: Context, resString: Int) = context.showToast(resString)
+    @JvmStatic fun getAppVersionName(context: Context): String = context.appVersionName
+    @JvmStatic fun getVersionName(context: Context): String = context.appVersionName
+    @JvmStatic fun showMessageDialog(activity: Activity, message: String, title: String) =
+        activity.showMessageDialog(message, title)
+    @JvmStatic fun isNonEmptyFile(file: File): Boolean = app.ui5.isNonEmptyFile(file)
+    @JvmStatic fun hasNetworkConnection(context: Context): Boolean = context.hasNetworkConnection
+    @JvmStatic fun showErrorDialog(activity: Activity, msg: Int) = activity.showErrorDialog(msg)
+    @JvmStatic fun showConfirmDialog(activity: Activity, title: Int, msg: Int, cb: (() -> Unit)?, cancel: Int, cancelCb: (() -> Unit)?) =
+        activity.showConfirmDialog(title, msg, cb, cancel, cancelCb)
+    @JvmStatic fun openAppSettings(context: Context) = context.openAppSettings()
+    @JvmStatic fun getStringOr(map: Map<String, String>, key: String, defaultValue: String): String =
+        map.getStringOr(key, defaultValue)
+    @JvmStatic fun getIntValue(map: Map<String, String>, key: String, defaultValue: Int): Int = map.getIntValue(key, defaultValue)
+    @JvmStatic fun showSnackbar(snackbar: Snackbar, msg: Int, color: Int?, onActionClick: (() -> Unit)?) =
+        snackbar.showSnackbar(msg, color, onActionClick)
+    /** The snackbar's action: the text msg in color, running onActionClick when tapped. */
+    @JvmStatic fun setSnackbarAction(snackbar: Snackbar, msg: Int, color: Int?, onActionClick: (() -> Unit)?) =
+        snackbar.showSnackbar(msg, color, onActionClick)
+    @JvmStatic fun encodeFileToBase64(file: File): String? = file.encodeFileToBase64()
+    @JvmStatic fun getMimeType(file: File): String? = file.getMimeType()
+    @JvmStatic fun hasLocationPermission(context: Context): Boolean = context.hasLocationPermission()
+    @JvmStatic fun createWrappedDialog(activity: Activity, builder: MaterialAlertDialogBuilder): AlertDialog =
+        app.ui5.createWrappedDialog(activity, builder)
+    @JvmStatic fun formatDate(millis: Long, pattern: String): String = millis.formatDate(pattern)
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for androidx.compose.foundation.lazy.LazyDslKt (R8 name Ak.n_2): a(modifier, state,
+ * contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+ * userScrollEnabled, overscrollEffect, content, composer, changed, defaults) is LazyColumn, the
+ * content lambda (LazyListScope) handed on as a Kotlin Function1.
+ */
+package Ak;
+
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static void a(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Object content,
+            Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, (Function1) W0.Lambdas.fn1(content), composer,
+                changed, defaults);
+    }
+}

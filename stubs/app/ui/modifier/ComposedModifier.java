@@ -1,0 +1,10 @@
+/*
+ * androidx.compose.ui.ComposedModifierKt under the name app.ui.modifier.ComposedModifier: the same stand-in
+ * as modifier.ComposedModifier (materialize, composed), whose static members it inherits.
+ */
+package app.ui.modifier;
+
+public final class ComposedModifier extends modifier.ComposedModifier {
+    private ComposedModifier() {
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in: com.google.protobuf.GeneratedMessageLite under its shrunk name. Generated messages
+// implement o(method) = dynamicMethod by the ordinal of MethodToInvoke; this class hands that to
+// the real lite runtime (B = toBuilder, z = registerDefaultInstance, w = parseFrom).
+package com.google.protobuf;
+
+import java.io.InputStream;
+
+public abstract class D_2 extends GeneratedMessageLite<D_2, B_2> {
+    /** dynamicMethod, by MethodToInvoke ordinal */
+    public abstract Object o(int method);
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result = o(method.ordinal());
+        if (result instanceof q0_2) {
+            return ((q0_2) result).real;
+        }
+        return result;
+    }
+
+    /** toBuilder */
+    public B_2 B() {
+        return toBuilder();
+    }
+
+    /** registerDefaultInstance */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void z(Class type, D_2 defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
+    /** parseFrom(defaultInstance, input) */
+    public static D_2 w(D_2 defaultInstance, InputStream input) throws O_2 {
+        try {
+            return parseFrom(defaultInstance, input);
+        } catch (InvalidProtocolBufferException e) {
+            throw O_2.wrap(e);
+        }
+    }
+}
