@@ -1,6 +1,7 @@
 /*
  * Helper for the Material stand-ins (package M0): turns the stand-in values the app's code passes
- * (TextStyle, ImageVector, FontWeight, TextAlign, Brush, boxed Color stand-ins) into the real
+ * (TextStyle, ImageVector, FontWeight, TextAlign, Brush, boxed Color, KeyboardOptions / Actions,
+ * TextFieldColors stand-ins) into the real
  * library objects before a real composable is called; everything else goes on unchanged.
  */
 package M0
@@ -19,6 +20,10 @@ object RealArgs {
         is p1.e_2 -> value.real
         is p1.j_2 -> value.real
         is p1.q_2 -> Color(value.a.toULong())
+        is A0.A0_2 -> value.real()
+        is A0.z0_2 -> value.real()
+        is V0_2 -> value.real
+        is S1.K_2 -> value.real
         is StandIn -> value.real()
         else -> value
     }

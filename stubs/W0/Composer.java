@@ -13,7 +13,8 @@
  *   K() rememberedValue (the runtime's Empty is returned as W0.n_2.a), h0(v) updateRememberedValue,
  *   f(Object) changed, h(Object) changedInstance, g(boolean)/d(int)/e(long)/c(float) changed,
  *   j(local) consume, l() currentCompositionLocalMap, a0() startReusableNode, k(factory) createNode,
- *   k0() useNode; the fields S (inserting) and T (compound key hash) are refreshed after each call.
+ *   k0() useNode; the field R is applyCoroutineContext; the fields S (inserting) and T (compound
+ *   key hash) are refreshed after each call.
  * W0.s_2.a(composer) gives the wrapper of a runtime composer (the argument itself when it is one
  * already), always made as a W0.s_2, so a cast to any of the names holds.
  */
@@ -36,11 +37,15 @@ public class Composer implements androidx.compose.runtime.Composer {
     /** Whether the composer keeps source information for tools (never in this build). */
     public boolean C;
 
+    /** applyCoroutineContext: the context effects of this composition run in. */
+    public final kotlin.coroutines.CoroutineContext R;
+
     /** The slot table seen by inspection tools; this stand-in exposes none. */
     public D0_2 c;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
+        this.R = real.getApplyCoroutineContext();
         sync();
     }
 

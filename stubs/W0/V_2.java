@@ -2,14 +2,15 @@
  * Stand-in for an R8-merged runtime class whose instances are the runtime's singleton markers: the
  * composer's Empty slot marker (W0.n_2.a, which s_2.K() returns in place of Composer.Empty) and the
  * never-equal mutation policy (V_2.I). As a SnapshotMutationPolicy it hands on to the real policy
- * it was made with (androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy for I).
+ * it was made with (androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy for I). It is the
+ * tree's runtime.EmptyMarker.
  */
 package W0;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class V_2 implements SnapshotMutationPolicy<Object> {
+public final class V_2 implements SnapshotMutationPolicy<Object>, runtime.EmptyMarker {
     /** neverEqualPolicy() */
     public static final V_2 I = new V_2(SnapshotStateKt.neverEqualPolicy(), "NeverEqualPolicy");
 

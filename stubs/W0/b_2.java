@@ -6,7 +6,7 @@
  *   l / m                   collectAsState (Flow with initial value / StateFlow)
  *   v(value)                mutableStateOf(value) (structural policy)
  *   q(calc)                 derivedStateOf,  y(v, composer) rememberUpdatedState (as the real one does it),
- *                           A(block) snapshotFlow
+ *                           A(block) snapshotFlow (as the app's flow type Jd.n_2)
  *   g / h                   LaunchedEffect with one / two keys
  *   e / d                   DisposableEffect with one / two keys,  i(effect, composer) SideEffect
  *   n(composer)             rememberCoroutineScope's scope (createCompositionCoroutineScope)
@@ -82,8 +82,8 @@ public final class b_2 {
         return state;
     }
 
-    public static Flow A(Object block) {
-        return SnapshotStateKt.snapshotFlow(Lambdas.fn0(block));
+    public static Jd.n_2 A(Object block) {
+        return Jd.n_2.of(SnapshotStateKt.snapshotFlow(Lambdas.fn0(block)));
     }
 
     public static void g(Composer composer, Object key, Object block) {

@@ -1,14 +1,16 @@
 /*
  * Stand-in for PersistentCompositionLocalMap (R8 name) as the Java code gets it from s_2.l()
  * (currentCompositionLocalMap). It wraps the real map and hands get() on to it; W0.b_2.z (Updater.set)
- * hands the real map to the layout node.
+ * hands the real map to the layout node. It is each of the tree's names for that map (runtime.ComposeScope,
+ * runtime.LocalMap, runtime.PersistentCompositionLocal).
  */
 package W0;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class n0_2 implements CompositionLocalMap {
+public final class n0_2 implements CompositionLocalMap, runtime.ComposeScope, runtime.LocalMap,
+        runtime.PersistentCompositionLocal {
     public final CompositionLocalMap real;
 
     private n0_2(CompositionLocalMap real) {

@@ -4,7 +4,8 @@
  * flag, whose block is the app's lambda wrapped by W0.Lambdas.composable: the runtime passes its own
  * composer, and the app's Java lambda, which casts that argument to W0.s_2, gets the s_2 of it.
  * Like the shrunk original it is every FunctionN at once, under the shrunk names of rk for 2 to 4
- * arguments (k(composer, changed) is invoke(composer, changed)).
+ * arguments (k(composer, changed) is invoke(composer, changed)); d(p1, p2, composer, changed) is the
+ * two-parameter invoke the restart lambdas call.
  */
 package e1;
 
@@ -58,6 +59,10 @@ public final class c_2 implements rk.e_2, rk.f_2, rk.g_2, Function5<Object, Obje
     @Override
     public Object g(Object p0, Object p1, Object p2, Object p3) {
         return inner.invoke(p0, p1, (Composer) p2, ((Number) p3).intValue());
+    }
+
+    public Object d(Object p0, Object p1, Composer composer, int changed) {
+        return inner.invoke(p0, p1, composer, changed);
     }
 
     @Override

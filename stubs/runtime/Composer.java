@@ -7,8 +7,9 @@
  *   W0.s_2.p (node or group end), shouldCompose(flags, changed) shouldExecute(changed, flags),
  *   skipGroup()/skipToGroupEnding() skipToGroupEnd, nextSlot()/updateSlot(v) rememberedValue /
  *   updateRememberedValue, changedBoolean/changedFlag/changedInt/changedLong changed,
- *   currentScope()/currentLocalMap()/currentCompositionLocalScope()/getCurrentLocals()
- *   currentCompositionLocalMap (a W0.n0_2), getCompositionContext() buildContext;
+ *   currentScope()/currentLocalMap()/currentCompositionLocalScope()/getCurrentLocals()/currentLocals()/
+ *   getCompositionScope() currentCompositionLocalMap (a W0.n0_2), getCompositionContext() buildContext,
+ *   defaultsInvalid() getDefaultsInvalid;
  *   the fields inserting and compoundKeyHash/compositeKeyHash/compositionKey mirror the real
  *   composer after every call. Empty is the runtime's Composer.Empty.
  */
@@ -140,6 +141,18 @@ public class Composer extends W0.Composer {
 
     public <T> T getCurrentLocals() {
         return (T) l();
+    }
+
+    public <T> T currentLocals() {
+        return (T) l();
+    }
+
+    public <T> T getCompositionScope() {
+        return (T) l();
+    }
+
+    public boolean defaultsInvalid() {
+        return x();
     }
 
     public CompositionContext getCompositionContext() {

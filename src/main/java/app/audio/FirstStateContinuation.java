@@ -20,7 +20,7 @@ public final class FirstStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         // The result is stored before the label changes. OR with 0x80000000 keeps the low bits, so
         // label 2 becomes 0x80000002.
         this.result = object;

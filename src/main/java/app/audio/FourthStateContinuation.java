@@ -20,7 +20,7 @@ public final class FourthStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         // The result is stored first. Setting bit 31 keeps the low bits, so label 2 becomes
         // 0x80000002.
         this.result = object;

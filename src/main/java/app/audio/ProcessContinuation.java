@@ -25,7 +25,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object object0) {
+    public final Object invokeSuspend(Object object0) {
         // The result is stored and bit 31 is set without touching the low bits, so label 1 becomes
         // 0x80000001. It then re-enters with this instance.
         this.result = object0;

@@ -20,7 +20,7 @@ public final class SecondStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         // The result is stored first. Setting bit 31 leaves the low bits intact, so label 1
         // becomes 0x80000001.
         this.result = object;

@@ -20,7 +20,7 @@ public final class ThirdStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         // The result is stored first. OR with 0x80000000 keeps the low bits, so label 3 becomes
         // 0x80000003.
         this.result = object;

@@ -3,7 +3,7 @@ package app.camera;
 import app.tasks.ScreenLambda;
 import app.tasks.TaskAction;
 
-import C.Z_2;
+import androidx.camera.core.ImageCapture;
 
 import app.forms.data.QueryRunner;
 
@@ -141,7 +141,7 @@ public abstract class CameraControlsKt {
      * Bottom control bar: a column holding a full-width row of three equal-weight cells (flash
      * toggle, capture button, flip button), then bottom spacing.
      */
-    public static final void cameraControls(Z_2 controller, boolean showFlash, kotlin.jvm.functions.Function0 onCapture, ErrorStatusBase timerState, boolean hideFlash, kotlin.jvm.functions.Function0 onFlip, s_2 composer, int changed) {
+    public static final void cameraControls(ImageCapture controller, boolean showFlash, kotlin.jvm.functions.Function0 onCapture, ErrorStatusBase timerState, boolean hideFlash, kotlin.jvm.functions.Function0 onFlip, s_2 composer, int changed) {
         composer.Y(1302471722);
         int dirty;
         // A parameter is compared only when the caller left its slot empty; otherwise the caller's
@@ -422,16 +422,16 @@ public abstract class CameraControlsKt {
     /**
      * Circular flash-mode control that keeps its own remembered mode and passes it to flashButton.
      */
-    public static final void flipButtonSection(Z_2 controller, q_2 modifier, s_2 composer, int changed) {
+    public static final void flipButtonSection(ImageCapture controller, q_2 modifier, s_2 composer, int changed) {
         composer.Y(-2127708896);
         int dirty = (composer.h(controller) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.K();
             V_2 empty = W0.n_2.a;
             if (remembered == empty) {
-                // The mode is read from controller.F() only on the first composition. The
+                // The mode is read from controller.getFlashMode() only on the first composition. The
                 // remembered state is not re-seeded if the controller changes later.
-                int initialMode = controller.F();
+                int initialMode = controller.getFlashMode();
                 f0_2 modeState = new f0_2(initialMode);
                 composer.h0(modeState);
                 remembered = modeState;

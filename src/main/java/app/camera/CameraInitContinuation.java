@@ -1,7 +1,7 @@
 package app.camera;
 
 import androidx.camera.core.UseCase;
-import C.p0_2;
+import androidx.camera.core.Preview;
 import androidx.camera.core.CameraSelector;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -24,13 +24,13 @@ import java.util.concurrent.Executor;
 public final class CameraInitContinuation extends ik.i_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final LifecycleOwner lifecycleOwner;
-    public final p0_2 cameraOptions;
+    public final Preview cameraOptions;
     public final CameraSelector cameraSelector;
     public final Executor executor;
     public final UseCase[] useCases;
     public final k_2 cameraProviderHolder;
 
-    public CameraInitContinuation(Context context, LifecycleOwner lifecycleOwner, p0_2 cameraState, CameraSelector cameraSelector, Executor executor, UseCase[] useCases, k_2 cameraProviderHolder, kotlin.coroutines.Continuation continuation) {
+    public CameraInitContinuation(Context context, LifecycleOwner lifecycleOwner, Preview cameraState, CameraSelector cameraSelector, Executor executor, UseCase[] useCases, k_2 cameraProviderHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
 
         this.context = context;
@@ -53,7 +53,7 @@ public final class CameraInitContinuation extends ik.i_2 implements kotlin.jvm.f
     public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
         Context context = this.context;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        p0_2 cameraState = this.cameraOptions;
+        Preview cameraState = this.cameraOptions;
         CameraSelector cameraSelector = this.cameraSelector;
         Executor executor = this.executor;
         UseCase[] useCases = this.useCases;

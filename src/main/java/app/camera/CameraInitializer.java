@@ -1,7 +1,7 @@
 package app.camera;
 
 import androidx.camera.core.UseCase;
-import C.p0_2;
+import androidx.camera.core.Preview;
 import androidx.camera.core.CameraSelector;
 
 import android.content.Context;
@@ -19,13 +19,13 @@ import java.util.concurrent.Executor;
 public final class CameraInitializer implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final B_2 lifecycleOwner;
-    public final p0_2 dependencies;
+    public final Preview dependencies;
     public final CameraSelector provider;
     public final Executor executor;
     public final UseCase[] initializers;
     public final k_2 config;
 
-    public CameraInitializer(CameraSelector provider, p0_2 dependencies, Context context, B_2 lifecycleOwner, k_2 config, Executor executor, UseCase[] initializers) {
+    public CameraInitializer(CameraSelector provider, Preview dependencies, Context context, B_2 lifecycleOwner, k_2 config, Executor executor, UseCase[] initializers) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.dependencies = dependencies;
@@ -41,7 +41,7 @@ public final class CameraInitializer implements kotlin.jvm.functions.Function1 {
         // is passed on.
         sk.k_2.f((Context) obj, "it");
         CameraSelector provider = this.provider;
-        p0_2 dependencies = this.dependencies;
+        Preview dependencies = this.dependencies;
         Context context = this.context;
         B_2 lifecycleOwner = this.lifecycleOwner;
         k_2 config = this.config;

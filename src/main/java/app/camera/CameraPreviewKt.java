@@ -1,7 +1,7 @@
 package app.camera;
 
 import androidx.camera.core.UseCase;
-import C.p0_2;
+import androidx.camera.core.Preview;
 import androidx.camera.core.CameraSelector;
 
 import W0.V_2;
@@ -29,7 +29,7 @@ import java.util.concurrent.Executor;
 public abstract class CameraPreviewKt {
     public static final e1.c_2 PreviewContent = new e1.c_2(-1497856318, new ComposeContentLambda(7), false);
 
-    public static final void CameraPreview(p0_2 cameraState, CameraSelector cameraSelector, boolean mirrored, UseCase[] useCases, s_2 composer, int changed, int defaults) {
+    public static final void CameraPreview(Preview cameraState, CameraSelector cameraSelector, boolean mirrored, UseCase[] useCases, s_2 composer, int changed, int defaults) {
         composer.Y(-1762344683);
 
         // Change-tracking bits for each parameter; defaults marks parameters left at their default value.
@@ -125,7 +125,7 @@ public abstract class CameraPreviewKt {
     /**
      * useCases is copied before binding, so bindCamera never receives the caller's array.
      */
-    public static final void openCameraSource(CameraSelector cameraSelector, p0_2 cameraState, Context context, LifecycleOwner lifecycleOwner, b0.k_2 cameraProviderHolder, Executor executor, UseCase[] useCases) {
+    public static final void openCameraSource(CameraSelector cameraSelector, Preview cameraState, Context context, LifecycleOwner lifecycleOwner, b0.k_2 cameraProviderHolder, Executor executor, UseCase[] useCases) {
         if (cameraState == null) {
             WidgetModel.bindCamera(cameraSelector, new B.g_2(1).f(), context, lifecycleOwner, cameraProviderHolder, executor, (UseCase[]) Arrays.copyOf(useCases, useCases.length));
         } else {

@@ -1,7 +1,7 @@
 package app.camera;
 
 import androidx.camera.core.UseCase;
-import C.p0_2;
+import androidx.camera.core.Preview;
 import androidx.camera.core.CameraSelector;
 
 import M0.I0_2;
@@ -48,7 +48,7 @@ public final class CameraPreviewLambda implements kotlin.jvm.functions.Function2
      * The changed argument is not stored, so recomposing through kind 0 cannot see the caller's
      * original changed bits.
      */
-    public CameraPreviewLambda(p0_2 cameraState, CameraSelector cameraSelector, boolean mirrored, UseCase[] useCases, int changed, int defaults) {
+    public CameraPreviewLambda(Preview cameraState, CameraSelector cameraSelector, boolean mirrored, UseCase[] useCases, int changed, int defaults) {
         kind = 0;
         this.firstArg = cameraState;
         this.secondArg = cameraSelector;
@@ -63,7 +63,7 @@ public final class CameraPreviewLambda implements kotlin.jvm.functions.Function2
         kotlin.Unit unit = A_2.a;
         switch (this.kind) {
             case 0: {
-                p0_2 cameraState = (p0_2) this.firstArg;
+                Preview cameraState = (Preview) this.firstArg;
                 CameraSelector cameraSelector = (CameraSelector) this.secondArg;
                 UseCase[] useCases = (UseCase[]) this.thirdArg;
                 s_2 composer = (s_2) composerObj;

@@ -8,8 +8,8 @@ import app.dispatch2.MultiplexLambda;
 import app.dispatch2.WidgetStateHolder;
 
 import androidx.camera.core.UseCase;
-import C.Z_2;
-import C.p0_2;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
 import androidx.camera.core.CameraSelector;
 
 import app.dialogs.ComposeDialogContent;
@@ -122,7 +122,7 @@ public abstract class CameraComposables {
      * Shows the capture controls with the countdown over them. The capture callback captures
      * isReady, so it is rebuilt when viewModel's check differs or isReady's bits report a change.
      */
-    public static final void showCameraControls(ImageEditViewModel viewModel, Z_2 settings, q_2 modifier, boolean isReady, s_2 composer, int changed) {
+    public static final void showCameraControls(ImageEditViewModel viewModel, ImageCapture settings, q_2 modifier, boolean isReady, s_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.Y(940393964);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(settings) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
@@ -479,7 +479,7 @@ public abstract class CameraComposables {
                 composer.W(-1336234342);
                 // Both values must be non-null; otherwise the box gets neither preview nor
                 // controls.
-                if ((p0_2) cameraState.getValue() != null && (Z_2) settings.getValue() != null) {
+                if ((Preview) cameraState.getValue() != null && (ImageCapture) settings.getValue() != null) {
                     composer.W(-1336163538);
                     s0.h_2 arrangement = l.e;
                     i1.f_2 alignment = i1.c_2.v0;
@@ -500,10 +500,10 @@ public abstract class CameraComposables {
                         unnamed.e_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     W0.b_2.z(composer, columnMaterialized, setModifier);
-                    p0_2 cameraStateValue = (p0_2) cameraState.getValue();
+                    Preview cameraStateValue = (Preview) cameraState.getValue();
                     CameraSelector selectorValue = (CameraSelector) cameraSelector.getValue();
                     boolean uiActive = (Boolean) uiState.getValue();
-                    Z_2 settingsValue = (Z_2) settings.getValue();
+                    ImageCapture settingsValue = (ImageCapture) settings.getValue();
                     // settings is read again here, and if it turned null since the check above,
                     // checkNotNull throws.
                     Intrinsics.checkNotNull(settingsValue);
@@ -511,7 +511,7 @@ public abstract class CameraComposables {
                     composer.p(true);
                     i1.h_2 bottomCenter = i1.c_2.U;
                     q_2 controlsModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, bottomCenter);
-                    Z_2 controlsSettings = (Z_2) settings.getValue();
+                    ImageCapture controlsSettings = (ImageCapture) settings.getValue();
                     Intrinsics.checkNotNull(controlsSettings);
                     // A null readyState means capture is allowed, so the controls get true exactly
                     // when no hint is shown below. dirty & 0xe forwards only viewModel's bits.

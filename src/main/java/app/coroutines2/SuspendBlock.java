@@ -565,7 +565,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 // name.
                 String string3 = ((DownloadActivity) this.secondaryArg).getString(R.string.version_info, new Object[]{AppUtilsKt.getAppVersionName((DownloadActivity) this.secondaryArg)});
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                ((DownloadViewModel) this.primaryArg).statusMessage.p(null, string3);
+                ((DownloadViewModel) this.primaryArg).statusMessage.setValue(string3);
                 return Unit.INSTANCE;
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -658,7 +658,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 G6_2.b(obj);
                 String string4 = ((Context) this.secondaryArg).getString(R.string.version_info, new Object[]{AppUtilsKt.getAppVersionName((Context) this.secondaryArg)});
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                ((LoginClientViewModel) this.primaryArg).phoneNumber.p(null, string4);
+                ((LoginClientViewModel) this.primaryArg).phoneNumber.setValue(string4);
                 return Unit.INSTANCE;
             case 21:
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -684,7 +684,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 StateValueHolder stateValueHolder = (StateValueHolder) this.secondaryArg;
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
-                ((OrdersListViewModel) this.primaryArg).routeReady.p(null, Boolean.valueOf(stateValueHolder == StateValueHolder.REQUESTED));
+                ((OrdersListViewModel) this.primaryArg).routeReady.setValue(Boolean.valueOf(stateValueHolder == StateValueHolder.REQUESTED));
                 return Unit.INSTANCE;
             case 24:
                 CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;

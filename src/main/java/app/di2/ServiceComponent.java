@@ -16,7 +16,7 @@ import markers.ComponentMarker;
 /**
  * Holds only the registry. The many interfaces it implements add no state of their own here.
  */
-public final class ServiceComponent implements FilterAdapter, CredentialsHandler, SessionEntryHandler, LoginHandler, MapEventHandler, SortHandler, FragmentInjectionMarker, OrdersHandler, SearchMarker, ActivityHandler, ComponentHandler, ComponentMarker {
+public final class ServiceComponent implements FilterAdapter, CredentialsHandler, SessionEntryHandler, LoginHandler, MapEventHandler, SortHandler, FragmentInjectionMarker, OrdersHandler, SearchMarker, ActivityHandler, ComponentHandler, ComponentMarker, Oj.a_2 {
     public final FeatureFlagRegistry registry;
 
     public ServiceComponent(FeatureFlagRegistry featureFlagRegistry) {

@@ -6,6 +6,8 @@ import Pj.d_2;
 
 import app.support.ProviderFactory;
 
+import app.inject.ModuleProvider;
+
 import app.config.AppConfig;
 
 import app.coroutine2.FormBehaviorHandler;
@@ -157,6 +159,53 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
     public final d_2 binding83;
     public final d_2 binding84;
 
+    // The bindings under the names their users read them by (ids as noted in the constructor).
+    public final d_2 telemetryProvider;
+    public final d_2 telemetryRepositoryProvider;
+    public final d_2 telemetryRepositoryV2;
+    public final d_2 sessionProvider;
+    public final d_2 sessionProviderProvider;
+    public final d_2 formProvider;
+    public final d_2 formProviderProvider;
+    public final d_2 ordersProvider;
+    public final d_2 orderSyncActionsProvider;
+    public final d_2 filesProvider;
+    public final d_2 filesRepositoryProvider;
+    public final d_2 catalogProvider;
+    public final d_2 catalogProviderProvider;
+    public final d_2 fxlProvider;
+    public final d_2 formRepositoryProvider;
+
+    // The workers' factories, by the index AppWorkerFactory.createWorker builds each worker at.
+    public final ServiceProvider workerOwner = new ServiceProvider(this);
+    public final ModuleProvider downloadFilesWorker = new ModuleProvider(workerOwner, 0);
+    public final ModuleProvider downloadOrderUpdateWorker = new ModuleProvider(workerOwner, 1);
+    public final ModuleProvider downloadOrdersWorker = new ModuleProvider(workerOwner, 2);
+    public final ModuleProvider downloadOriginatedFormsWorker = new ModuleProvider(workerOwner, 3);
+    public final ModuleProvider filesFromParametersWorker = new ModuleProvider(workerOwner, 4);
+    public final ModuleProvider getAlteTroWorker = new ModuleProvider(workerOwner, 5);
+    public final ModuleProvider lastSyncUpdaterWorker = new ModuleProvider(workerOwner, 6);
+    public final ModuleProvider orderEventWorker = new ModuleProvider(workerOwner, 7);
+    public final ModuleProvider receiveMessagesWorker = new ModuleProvider(workerOwner, 8);
+    public final ModuleProvider routeWorker = new ModuleProvider(workerOwner, 9);
+    public final ModuleProvider catalogsWorker = new ModuleProvider(workerOwner, 10);
+    public final ModuleProvider sendLogsWorker = new ModuleProvider(workerOwner, 11);
+    public final ModuleProvider sendMessagesWorker = new ModuleProvider(workerOwner, 12);
+    public final ModuleProvider sendOrderFilesWorker = new ModuleProvider(workerOwner, 13);
+    public final ModuleProvider sendOrdersWorker = new ModuleProvider(workerOwner, 14);
+    public final ModuleProvider ticketsSyncWorker = new ModuleProvider(workerOwner, 15);
+    public final ModuleProvider updateFormsWorker = new ModuleProvider(workerOwner, 16);
+    public final ModuleProvider updateOrdersLocationWorker = new ModuleProvider(workerOwner, 17);
+    public final ModuleProvider updateOrdersWorker = new ModuleProvider(workerOwner, 18);
+    public final ModuleProvider checkActiveOrdersWorker = new ModuleProvider(workerOwner, 19);
+    public final ModuleProvider checkExpiredOrdersWorker = new ModuleProvider(workerOwner, 20);
+    public final ModuleProvider checkOrdersFormDownloadedWorker = new ModuleProvider(workerOwner, 21);
+    public final ModuleProvider cleanupWorker = new ModuleProvider(workerOwner, 22);
+    public final ModuleProvider deleteCanceledOrdersWorker = new ModuleProvider(workerOwner, 23);
+    public final ModuleProvider deleteCompletedOrdersWorker = new ModuleProvider(workerOwner, 24);
+    public final ModuleProvider deleteOldLogsWorker = new ModuleProvider(workerOwner, 25);
+    public final ModuleProvider deleteOrdersWorker = new ModuleProvider(workerOwner, 26);
+
     /**
      * Each provider gets this while the constructor is still running. Fields assigned further down
      * are still null at that point, so no binding may be resolved until the constructor returns.
@@ -255,6 +304,26 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
         this.binding82 = ProviderFactory.create(this, 82);
         this.binding83 = ProviderFactory.create(this, 83);
         this.binding84 = ProviderFactory.create(this, 84);
+        this.telemetryProvider = this.telemetryBinding;
+        this.telemetryRepositoryProvider = this.telemetryBinding;
+        this.telemetryRepositoryV2 = this.telemetryBinding;
+        this.sessionProvider = this.sessionBinding;
+        this.sessionProviderProvider = this.sessionBinding;
+        this.formProvider = this.formBinding;
+        this.formProviderProvider = this.formBinding;
+        this.ordersProvider = this.ordersBinding;
+        this.orderSyncActionsProvider = this.ordersBinding;
+        this.filesProvider = this.filesBinding;
+        this.filesRepositoryProvider = this.filesBinding;
+        this.catalogProvider = this.catalogBinding;
+        this.catalogProviderProvider = this.catalogBinding;
+        this.fxlProvider = this.fxlBinding;
+        this.formRepositoryProvider = this.fxlBinding;
+    }
+
+    /** The application's component, built over the application's context. */
+    public static ServiceLocator create(android.content.Context context) {
+        return new ServiceLocator(new AppConfig(context.getApplicationContext()), new SourceProvider(), new StorageProvider());
     }
 
     public static SourceProvider sourceProviderOf(ServiceLocator serviceLocator) {

@@ -49,8 +49,8 @@ public final class ActivityComponentHolder implements Oj.b_2 {
         // Otherwise the message differs for a plain Application and for any other class.
         if (activity.getApplication() instanceof Oj.b_2) {
             ModuleComponent component = (ModuleComponent) (ActivityEntryPoint) C5_2.b(ActivityEntryPoint.class, (ActivityComponentHolder) this.wrapper);
-            ServiceLocator singletonComponent = component.singletonComponent;
-            ModuleComponent retainedComponent = component.retainedComponent;
+            ServiceLocator singletonComponent = component.component;
+            ModuleComponent retainedComponent = component.self;
             return new ActivityScopeComponent(singletonComponent, retainedComponent);
         }
         StringBuilder sb = new StringBuilder("Hilt Activity must be attached to an @HiltAndroidApp Application. ");

@@ -13,8 +13,6 @@ import androidx.fragment.app.Fragment;
 import app.di2.ActivityScopeComponent;
 import app.di2.ServiceComponent;
 import app.di2.ServiceLocator;
-import app.push.EventRecord;
-import app.push.Progress;
 import app.tasks.TaggedDelegate;
 
 import com.galneria.mobile.KataMobileApplication;
@@ -72,10 +70,7 @@ public final class FragmentComponentHolder implements Oj.b_2 {
                             TaggedDelegate taggedDelegate = (TaggedDelegate) this.owner;
                             // The delegate's callback must be the application class, or this cast
                             // throws.
-                            C7.b_2 contextModule = new C7.b_2((KataMobileApplication) taggedDelegate.callback);
-                            EventRecord eventRecord = new EventRecord();
-                            Progress progress = new Progress();
-                            this.cachedComponent = new ServiceLocator(contextModule, eventRecord, progress);
+                            this.cachedComponent = ServiceLocator.create((KataMobileApplication) taggedDelegate.callback);
                         }
                     }
                 }

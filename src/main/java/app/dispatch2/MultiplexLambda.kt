@@ -88,7 +88,7 @@ class MultiplexLambda(
             }
             2 -> {
                 p0 as W0.I_2?
-                val item = capturedA as Q0
+                val item = capturedA as Q0<*>
                 val key = capturedB as B4.i_2
                 return b1_2(3, item, key)
             }

@@ -110,7 +110,7 @@ object WidgetScreens {
             val defaultArrangement = LayoutDefaults.columnArrangementDefault
             val measure = ColumnMeasure.measurePolicy(LayoutDefaults.spacedBy(Dimens.itemSpacing), Alignments.columnHorizontal, composer, 0)
             val compId = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<runtime.ComposeScope>()
             val materialized = ComposedModifier.materialize(composer, container)
             val update = ComposeNodeFactories.constructor
             composer.startReusableNode()
@@ -174,7 +174,7 @@ object WidgetScreens {
             val layM = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 48, 0.0f, 2)
             val measure = ColumnMeasure.measurePolicy(LayoutDefaults.columnArrangement, Alignments.columnHorizontal, composer, 0)
             val compId = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<runtime.ComposeScope>()
             val materialized = ComposedModifier.materialize(composer, layM)
             val update = ComposeNodeFactories.constructor
             composer.startReusableNode()

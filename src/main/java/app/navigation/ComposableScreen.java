@@ -26,7 +26,7 @@ import k0.SimpleLambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import j0.j_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import z4.B_2;
 import androidx.navigation.NavBackStackEntry;
@@ -58,7 +58,7 @@ public final class ComposableScreen implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int variant = this.variant;
-        j_2 scope = (j_2) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         s_2 composer = (s_2) obj3;
         ((Integer) obj4).getClass();

@@ -28,7 +28,7 @@ import java.nio.charset.Charset;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import j0.j_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import z4.B_2;
 import androidx.navigation.NavBackStackEntry;
@@ -74,7 +74,7 @@ public final class ScreenComposables implements Function4 {
         switch (this.variant) {
             case 0:
                 {
-                    j_2 scope = (j_2) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
@@ -144,7 +144,7 @@ public final class ScreenComposables implements Function4 {
                 }
             case 1:
                 {
-                    j_2 scope = (j_2) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
@@ -164,7 +164,7 @@ public final class ScreenComposables implements Function4 {
                 }
             case 2:
                 {
-                    j_2 scope = (j_2) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
@@ -182,7 +182,7 @@ public final class ScreenComposables implements Function4 {
                 }
             case 3:
                 {
-                    j_2 scope = (j_2) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
@@ -241,7 +241,7 @@ public final class ScreenComposables implements Function4 {
                 }
             case 4:
                 {
-                    j_2 scope = (j_2) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
@@ -295,7 +295,7 @@ public final class ScreenComposables implements Function4 {
                 }
             case 5:
                 {
-                    j_2 scope = (j_2) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
@@ -326,7 +326,7 @@ public final class ScreenComposables implements Function4 {
                 }
             default:
                 {
-                    j_2 scope = (j_2) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();

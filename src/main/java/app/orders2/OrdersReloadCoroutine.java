@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ik.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class OrdersReloadCoroutine extends SuspendLambda implements Functi
     public final OrdersListViewModel viewModel;
 
     @Override
-    public final Object k(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         // Both kinds ignore the emitted value (a Boolean for kind 0, a Number otherwise) and only
         // restart observeOrders.
         switch (kind) {

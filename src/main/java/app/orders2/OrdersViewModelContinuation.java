@@ -20,7 +20,7 @@ public final class OrdersViewModelContinuation extends ContinuationImpl {
     public int labelBits;
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit of labelBits is set before loadOrders is re-entered with this same
         // continuation, which then continues from the saved fields.

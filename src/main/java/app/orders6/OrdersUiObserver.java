@@ -375,8 +375,8 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                         ImageView imageView = (ImageView) findViewById;
                         // Padding values are in pixels.
                         imageView.setPadding(0, 15, 15, 0);
-                        ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.c(ordersActivity)
-                                .c(ordersActivity).m(imageUrl).f(2131231009)).r(new G6.h_2(), true)).w(imageView);
+                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(ordersActivity)
+                                .load(imageUrl).placeholder(2131231009)).transform(new G6.h_2())).into(imageView);
                         return unit;
                     }
                     sk.k_2.l("headerView");

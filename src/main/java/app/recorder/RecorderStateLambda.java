@@ -38,7 +38,7 @@ public final class RecorderStateLambda implements FlowCollector {
     }
 
     @Override
-    public Object invoke(Object value, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         switch (caseIndex) {
             case 0: {
                 int ordinal = ((RecordingState) value).ordinal();

@@ -105,11 +105,11 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 				{
 					DownloadBinding binding = fragment.binding;
 					((ImageView) binding.logoImage).invalidate();
-					// The same drawable is passed to both k and g of the request.
+					// The same drawable is the request's placeholder and its error image.
 					Drawable drawable = fragment.requireContext().getDrawable(2131231102);
-					com.bumptech.glide.g_2 request = (com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.d(fragment)
-							.m(url).k(drawable)).g(drawable);
-					request.w((ImageView) fragment.binding.logoImage);
+					com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment)
+							.load(url).placeholder(drawable)).error(drawable);
+					request.into((ImageView) fragment.binding.logoImage);
 				}
 				return A_2.a;
 			}
@@ -119,9 +119,9 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 				// Null or empty URLs leave the avatar unchanged.
 				if (url != null && url.length() != 0)
 				{
-					com.bumptech.glide.g_2 request = (com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.d(fragment)
-							.m(url).f(2131231024)).r(new G6.h_2(), true);
-					request.w((ImageView) fragment.binding.avatarImage);
+					com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment)
+							.load(url).placeholder(2131231024)).transform(new G6.h_2());
+					request.into((ImageView) fragment.binding.avatarImage);
 				}
 				return A_2.a;
 			}

@@ -67,7 +67,7 @@ public final class ClippedContent implements Function2 {
    }
 
    @Override
-   public final Object compose(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // The body is skipped only when the low two bits of changed equal 2 and the composer allows

@@ -29,7 +29,7 @@ public final class ConfigurableContent implements Function2 {
    }
 
    @Override
-   public final Object compose(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       Composer composer = (Composer)composerArg;
       switch (kind) {

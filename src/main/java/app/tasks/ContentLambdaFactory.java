@@ -54,7 +54,7 @@ public final class ContentLambdaFactory implements kotlin.jvm.functions.Function
             case 0:
                 {
                     ScrollStateHolder state = (ScrollStateHolder) obj2;
-                    return i7_2.h(state.offset.f(), (app.tasks2.W_2) state.orientation.getValue() == app.tasks2.W_2.Vertical);
+                    return i7_2.h(state.offset.f(), (androidx.compose.foundation.gestures.Orientation) state.orientation.getValue() == androidx.compose.foundation.gestures.Orientation.Vertical);
                 }
             case 1:
                 {

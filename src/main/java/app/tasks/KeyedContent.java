@@ -31,7 +31,7 @@ public final class KeyedContent implements Function2 {
    }
 
    @Override
-   public final Object compose(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
             HandleAnchor anchor = (HandleAnchor)this.payload;

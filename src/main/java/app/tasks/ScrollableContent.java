@@ -73,7 +73,7 @@ public final class ScrollableContent implements Function2 {
    }
 
    @Override
-   public final Object compose(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -24,7 +24,7 @@ public final class ScrollableModifierFactory implements kotlin.jvm.functions.Fun
         int isRtl = layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl ? 1 : 0;
         // False only for horizontal RTL. Vertical gives true in either direction, and horizontal
         // LTR gives true.
-        boolean reverseDirection = (app.tasks2.W_2) orientationState.getValue() == app.tasks2.W_2.Vertical || isRtl == 0;
+        boolean reverseDirection = (androidx.compose.foundation.gestures.Orientation) orientationState.getValue() == androidx.compose.foundation.gestures.Orientation.Vertical || isRtl == 0;
         boolean stateChanged = composer.f(scrollState);
         Object remembered = composer.K();
         W0.V_2 empty = W0.n_2.a;
@@ -53,7 +53,7 @@ public final class ScrollableModifierFactory implements kotlin.jvm.functions.Fun
             composer.h0(wrapped);
         }
         i1.q_2 modifier = androidx.compose.foundation.gestures.a_2.b((WrappedScrollableState) wrapped,
-                (app.tasks2.W_2) orientationState.getValue(),
+                (androidx.compose.foundation.gestures.Orientation) orientationState.getValue(),
                 this.reverseScrolling && scrollState.maxOffset.f() != 0.0F, reverseDirection, this.flingBehavior);
         composer.p(false);
         return modifier;

@@ -44,7 +44,7 @@ public final class SizedContent implements Function2 {
    }
 
    @Override
-   public final Object compose(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer)composerArg;

@@ -504,9 +504,9 @@ class SuspendBlock(
                 // earlier captures are not overwritten.
                 val fileName = UUID.randomUUID().toString() + ".jpg"
                 val file = File(directory, fileName)
-                val outputOptions = C.B_2(file)
+                val outputOptions = androidx.camera.core.ImageCapture.OutputFileOptions.Builder(file).build()
                 val callback = CaptureCallback(8, viewModel, file, false)
-                val imageCapture: C.Z_2? = viewModel.cameraState.imageCapture.value
+                val imageCapture: androidx.camera.core.ImageCapture? = viewModel.cameraState.imageCapture.value
                 // With no imageCapture available, nothing is written, but finishCapture still
                 // runs.
                 if (imageCapture != null) {
@@ -518,7 +518,7 @@ class SuspendBlock(
                         executorDispatcher = dispatcher
                     }
                     val executor: Executor = executorDispatcher?.J0() ?: Jk.M_2(dispatcher)
-                    imageCapture.H(outputOptions, executor, callback)
+                    imageCapture.takePicture(outputOptions, executor, callback)
                 }
                 viewModel.finishCapture()
                 return Unit

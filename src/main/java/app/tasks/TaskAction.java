@@ -263,12 +263,12 @@ public final class TaskAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                C.Z_2 imageCapture = (C.Z_2) this.first;
+                androidx.camera.core.ImageCapture imageCapture = (androidx.camera.core.ImageCapture) this.first;
                 W0.f0_2 flashModeState = (W0.f0_2) this.second;
                 // cycle to the next flash mode, wrapping back to 0 after 2
                 int flashMode = 0;
                 // Example: current mode 1 gives 2, kept. Current mode 2 gives 3, which wraps to 0.
-                int next = imageCapture.F() + 1;
+                int next = imageCapture.getFlashMode() + 1;
                 if (next <= 2) {
                     flashMode = next;
                 }
@@ -277,22 +277,19 @@ public final class TaskAction implements Function0 {
                     if (flashMode != 3) {
                         throw new IllegalArgumentException(j5.m_2.i(flashMode, "Invalid flash mode: "));
                     }
-                    if (imageCapture.v_3.a == null) {
+                    if (imageCapture.getScreenFlash() == null) {
                         throw new IllegalArgumentException("A ScreenFlash instance is required for FLASH_MODE_SCREEN but was not found. If value from PreviewView.getScreenFlash() is set to ImageCapture.setScreenFlash(), ensure PreviewView.setScreenFlashWindow() is invoked first.");
                     }
-                    if (imageCapture.c() != null) {
-                        C.l cameraInternal = imageCapture.c();
-                        if ((cameraInternal != null ? cameraInternal.c().h() : -1) != 0) {
+                    if (imageCapture.getCamera() != null) {
+                        androidx.camera.core.impl.CameraInternal cameraInternal = imageCapture.getCamera();
+                        if ((cameraInternal != null ? cameraInternal.getCameraInfoInternal().getLensFacing() : -1) != 0) {
                             throw new IllegalArgumentException("Not a front camera despite setting FLASH_MODE_SCREEN");
                         }
                     }
                 }
-                // The mode write and the follow-up call happen under the capture's lock, so they
-                // cannot interleave with other users of that lock.
-                synchronized (imageCapture.r) {
-                    imageCapture.t = flashMode;
-                    imageCapture.I();
-                }
+                // setFlashMode writes the mode under the capture's own lock, so it cannot
+                // interleave with other users of that lock.
+                imageCapture.setFlashMode(flashMode);
                 // The UI state is updated only after the capture accepted the mode. If validation
                 // throws, it is left unchanged.
                 flashModeState.g(flashMode);

@@ -29,7 +29,7 @@ import app.widget2.RetryButton;
 
 import ck.A_2;
 
-import j0.j_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import java.util.List;
 import java.util.Map;
@@ -69,7 +69,7 @@ public final class ScreenContent implements Function4 {
                 {
                     Uploader uploader = (Uploader) this.first;
                     B_2 navController = (B_2) this.second;
-                    j_2 composableScope = (j_2) obj;
+                    AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                     NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
@@ -106,7 +106,7 @@ public final class ScreenContent implements Function4 {
                 {
                     B_2 navController = (B_2) this.second;
                     String route = (String) this.first;
-                    j_2 composableScope = (j_2) obj;
+                    AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                     NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();

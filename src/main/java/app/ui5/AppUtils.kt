@@ -39,3 +39,16 @@ object AppUtilsKt {
         app.ui5.createWrappedDialog(activity, builder)
     @JvmStatic fun formatDate(millis: Long, pattern: String): String = millis.formatDate(pattern)
 }
+
+/** The same helpers under the other name the callers use (AppUtils). */
+object AppUtils {
+    /** Only "true" in any letter case enables the setting; a missing key or other value does not. */
+    @JvmStatic fun isEnabled(key: String, settings: Map<String, String>): Boolean = settings.getBooleanValue(key)
+    @JvmStatic fun getCalendarAccounts(context: android.content.Context) = context.getCalendarAccounts()
+    @JvmStatic fun answersDirectory(context: android.content.Context): String = context.getAnswersDir()
+    /** The file's text (UTF-8, line breaks dropped, see readStream). */
+    @JvmStatic fun readText(file: File): String = file.inputStream().readStream()
+    @JvmStatic fun readText(stream: java.io.InputStream): String = stream.readStream()
+    @JvmStatic fun encodeFileToBase64(file: File): String? = file.encodeFileToBase64()
+    @JvmStatic fun getVersionName(context: android.content.Context): String = context.appVersionName
+}

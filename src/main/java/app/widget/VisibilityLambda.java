@@ -20,7 +20,7 @@ public final class VisibilityLambda implements kotlin.jvm.functions.Function3 {
         int i2 = this.value;
         switch (i) {
             case 0: {
-                j0.v_2 AnimatedVisibility = (j0.v_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 W0.s_2 composer = (W0.s_2) obj2;
                 ((Number) obj3).intValue();
                 sk.k_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
@@ -38,7 +38,7 @@ public final class VisibilityLambda implements kotlin.jvm.functions.Function3 {
                 return ck.A_2.a;
             }
             default: {
-                j0.v_2 AnimatedVisibility2 = (j0.v_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 W0.s_2 composer2 = (W0.s_2) obj2;
                 ((Number) obj3).intValue();
                 sk.k_2.f(AnimatedVisibility2, "$this$AnimatedVisibility");

@@ -69,7 +69,7 @@ public abstract class LayoutHost {
                 nestedScrollConnection2 = (p0.g_2) cached;
                 // Clears bits 22-24 before the flags are forwarded.
                 contentFlags = dirty & 0xfe3fffff;
-                app.tasks2.W_2 orientation = app.tasks2.W_2.Vertical;
+                androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
                 int connectionFlags = dirty & 0xe | 0x1b0;
                 int stateChanged = (connectionFlags & 0xe ^ 6) > 4 && composer.f(listState) || (connectionFlags & 6) == 4 ? 1 : unchanged;
                 Object cachedConnection = composer.K();
@@ -88,7 +88,7 @@ public abstract class LayoutHost {
                 enabled = true;
             }
             composer.q();
-            app.tasks2.W_2 orientation = app.tasks2.W_2.Vertical;
+            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
             // contentFlags << 3 & 0x70 moves listState's bits from 0xe to 0x70, which matches its
             // second position in Content's arguments.
             LayoutContent.Content(modifier, listState, paddingValues2, nestedScrollConnection2, enabled, listMeasure2, spacing, overscrollEffect2, flingBehavior2, verticalAlignment2, containerViewModel2, composableLambda, composer, contentFlags << 3 & 0x70 | 0x36186d86, 1797510);

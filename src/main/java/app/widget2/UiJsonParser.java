@@ -13,7 +13,7 @@ public abstract class UiJsonParser {
      * 0x0000000500000003, vertical gives 3 and the other gives 5.
      */
     public static final int unpackSize(w0.n_2 scrollPosition) {
-        return (int) (scrollPosition.e == app.tasks2.W_2.Vertical ? scrollPosition.g() & 4294967295L : scrollPosition.g() >> 32);
+        return (int) (scrollPosition.e == androidx.compose.foundation.gestures.Orientation.Vertical ? scrollPosition.g() & 4294967295L : scrollPosition.g() >> 32);
     }
 
     public static PreviewModel parseUi(JSONObject object) throws JSONException {

@@ -289,7 +289,7 @@ public abstract class WidgetFormEditBottomSheetKt {
      * present, or measured with constraints j otherwise.
      */
     public static final w0.e_2 createMeasuredItem(v0.x_2 measureScope, int i, long j, w0.l itemProvider, long j2, i1.g_2 verticalAlignment, androidx.compose.ui.unit.LayoutDirection layoutDirection, int i2, h0.u_2 placeablesCache) {
-        app.tasks2.W_2 orientation = app.tasks2.W_2.Vertical;
+        androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
         Object key = itemProvider.a(i);
         List list = (List) placeablesCache.b(i);
         // The cache is keyed by index alone, so a cached list is returned even if j differs from

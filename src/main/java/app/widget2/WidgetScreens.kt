@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -97,12 +98,12 @@ object WidgetScreens {
         Row(
             modifier = rowModifier,
         ) {
-            Text(text = text, modifier = Modifier.testTag("filter_description"), color = ColorSchemeLocal.current.contentColor)
+            Text(text = text, modifier = Modifier.testTag("filter_description"), color = Color(ColorSchemeLocal.current.contentColor.toULong()))
             Icon(
                 imageVector = N7.a4_2.a(),
                 contentDescription = null,
                 modifier = Modifier.testTag("filter_dropdown"),
-                tint = ColorSchemeLocal.current.contentColor
+                tint = Color(ColorSchemeLocal.current.contentColor.toULong())
             )
         }
     }
@@ -179,13 +180,13 @@ object WidgetScreens {
                 imageVector = Icons.Rounded.BatteryFull,
                 contentDescription = null,
                 modifier = Modifier.testTag("widget_battery_icon"),
-                tint = ColorSchemeLocal.current.contentColor,
+                tint = Color(ColorSchemeLocal.current.contentColor.toULong()),
             )
             KmComponents.StyledText(
                 text = stringResource(2132018216, level),
                 modifier = Modifier.testTag("widget_battery_level")
                     .background(p1.q_2.h, RectangleShape),
-                color = ColorSchemeLocal.current.contentColor,
+                color = Color(ColorSchemeLocal.current.contentColor.toULong()),
             )
         }
     }

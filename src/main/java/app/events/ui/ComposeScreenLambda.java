@@ -33,7 +33,7 @@ import ck.A_2;
 import i1.n_2;
 import i1.q_2;
 
-import j0.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import p1.M_2;
 
@@ -111,7 +111,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 3:
-                v_2 AnimatedVisibility = (v_2) receiver;
+                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
                 s_2 composer4 = (s_2) composerObj;
                 int changed4 = (Integer) changedObj;
                 k_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
@@ -253,7 +253,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 12:
-                v_2 AnimatedVisibility2 = (v_2) receiver;
+                AnimatedVisibilityScope AnimatedVisibility2 = (AnimatedVisibilityScope) receiver;
                 s_2 $composer = (s_2) composerObj;
                 ((Integer) changedObj).intValue();
                 k_2.f(AnimatedVisibility2, "$this$AnimatedVisibility");

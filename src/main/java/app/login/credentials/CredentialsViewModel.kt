@@ -35,17 +35,17 @@ class CredentialsViewModel(
     val offlineSessionStarter: ApiDispatcher,
     val integrityClient: SensorGateway,
     val securityProvider: IntegrityTokenProvider,
-    val dispatcher: CoroutineDispatcher
+    @JvmField val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    var isLoginInProgress: Boolean = false
+    @JvmField var isLoginInProgress: Boolean = false
     var isOfflineLoginAllowed = false
-    var isDeviceIntegrityFailed = false
+    @JvmField var isDeviceIntegrityFailed = false
     val _errorMessage = MutableStateFlow<Int?>(null)
     val _errorText = MutableStateFlow<String?>(null)
     val _loginSuccess = MutableStateFlow<Boolean?>(null)
     val isLoginEnabled: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
-    val username = MutableStateFlow("")
+    @JvmField val username = MutableStateFlow("")
     val integrityEnabled: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
     val integrityEnabledEvents = integrityEnabled.filter { it }
 

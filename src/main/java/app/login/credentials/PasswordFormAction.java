@@ -19,15 +19,15 @@ public final class PasswordFormAction implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                LoginViewModel viewModel = this.owner.getViewModel();
+                CredentialsViewModel viewModel = this.owner.getViewModel();
                 viewModel.isLoginInProgress = true;
-                viewModel.updateIntegrityEnabled();
+                viewModel.updateLoginButtonState();
                 return Unit.INSTANCE;
             }
             default: {
-                LoginViewModel viewModel = this.owner.getViewModel();
+                CredentialsViewModel viewModel = this.owner.getViewModel();
                 viewModel.isLoginInProgress = false;
-                viewModel.updateIntegrityEnabled();
+                viewModel.updateLoginButtonState();
                 return Unit.INSTANCE;
             }
         }

@@ -147,11 +147,11 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
             }
             case 6: {
                 Boolean failed = (Boolean) value;
-                LoginViewModel viewModel = this.owner.getViewModel();
+                CredentialsViewModel viewModel = this.owner.getViewModel();
                 Intrinsics.c(failed);
                 // The view model recomputes its enabled state right after the flag changes.
                 viewModel.isDeviceIntegrityFailed = failed.booleanValue();
-                viewModel.updateIntegrityEnabled();
+                viewModel.updateLoginButtonState();
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -34,10 +34,10 @@ public final class PasswordFormClickListener implements View.OnClickListener {
             case 0: {
                 // Actions are disabled here, before the task is handed off.
                 this.owner.disableActions();
-                LoginViewModel viewModel = this.owner.getViewModel();
+                CredentialsViewModel viewModel = this.owner.getViewModel();
                 FragmentActivity activity = this.owner.requireActivity();
                 Intrinsics.e(activity, "requireActivity(...)");
-                C_2.z(b0_2.l(viewModel), viewModel.preferences, null, new SessionsTaskCoroutine(viewModel, activity, null, 23), 2);
+                C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new SessionsTaskCoroutine(viewModel, activity, null, 23), 2);
                 return;
             }
             case 1: {

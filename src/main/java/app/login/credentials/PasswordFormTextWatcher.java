@@ -21,10 +21,10 @@ public final class PasswordFormTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.kind) {
             case 0: {
-                LoginViewModel viewModel = this.owner.getViewModel();
+                CredentialsViewModel viewModel = this.owner.getViewModel();
                 // String.valueOf turns a null Editable into the text "null".
                 String text = String.valueOf(editable);
-                MutableStateFlow usernameFlow = viewModel.usernameInput;
+                MutableStateFlow usernameFlow = viewModel.username;
                 // Only text that differs from the flow's current value is written, so echoing back
                 // text the flow just set produces no new write.
                 if (!text.equals(usernameFlow.getValue())) {
@@ -33,9 +33,9 @@ public final class PasswordFormTextWatcher implements TextWatcher {
                 return;
             }
             default: {
-                LoginViewModel viewModel = this.owner.getViewModel();
+                CredentialsViewModel viewModel = this.owner.getViewModel();
                 String text = String.valueOf(editable);
-                MutableStateFlow integrityFlow = (MutableStateFlow) viewModel.getIntegrityFlow();
+                MutableStateFlow integrityFlow = viewModel.getPasswordState();
                 // Unlike kind 0, every edit is passed on, including unchanged text.
                 integrityFlow.setValue(text);
                 return;

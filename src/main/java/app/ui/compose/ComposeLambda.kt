@@ -125,7 +125,7 @@ class ComposeLambda(
             }
             4 -> {
                 val viewModel = firstCapture as WidgetFormEditViewModel
-                val uiState = secondCapture as W0.Q0
+                val uiState = secondCapture as W0.Q0<*>
                 val paddingValues = arg1 as s0.Y_2
                 val composer = arg2 as s_2
                 var changed = arg3 as Int
@@ -381,7 +381,7 @@ class ComposeLambda(
             }
             11 -> {
                 val viewModel = firstCapture as IndicatorsViewModel
-                val uiState = secondCapture as W0.Q0
+                val uiState = secondCapture as W0.Q0<*>
                 val paddingValues = arg1 as s0.Y_2
                 val composer = arg2 as s_2
                 var changed = arg3 as Int
@@ -575,7 +575,7 @@ class ComposeLambda(
                 var forward = N7.b4_2.c(pagerState, velocity)
                 // For a non-vertical pager in a layout direction other than Ltr, the forward sense
                 // is reversed.
-                if (pagerState.k().e != app.tasks2.W_2.Vertical && layoutDirection != androidx.compose.ui.unit.LayoutDirection.Ltr) {
+                if (pagerState.k().e != androidx.compose.foundation.gestures.Orientation.Vertical && layoutDirection != androidx.compose.ui.unit.LayoutDirection.Ltr) {
                     forward = !forward
                 }
                 val pageCount = pagerState.k().b

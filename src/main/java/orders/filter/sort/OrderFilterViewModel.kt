@@ -3,7 +3,7 @@ package orders.filter.sort
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.columns.ColumnType
+import columns.ColumnType
 import app.orders.sync.OrderSyncActions
 import query.OrderByModel
 import app.shared.LoadSubcategoriesFlow

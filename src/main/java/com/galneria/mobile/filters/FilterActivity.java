@@ -256,10 +256,10 @@ public final class FilterActivity extends SessionActivity implements b_2 {
                                 throw null;
                             }
                             setSupportActionBar((Toolbar) toolbarBinding.toolbar);
-                            k.a_2 supportActionBar = getSupportActionBar();
+                            androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
                             if (supportActionBar != null) {
-                                supportActionBar.m(true);
-                                supportActionBar.n();
+                                supportActionBar.setDisplayHomeAsUpEnabled(true);
+                                supportActionBar.setDisplayShowHomeEnabled(true);
                             }
                             // An absent "mode" extra means ALL.
                             boolean isSubstatus = getIntent().getBooleanExtra("mode", false);

@@ -193,10 +193,10 @@ public final class OrderByActivity extends SessionActivity implements b_2 {
                             this.setSupportActionBar(((Toolbar)sensorGateway5.toolbar));
                             // getSupportActionBar can return null, and the up-button setup is then
                             // skipped.
-                            k.a_2 actionBar = this.getSupportActionBar();
+                            androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
                             if(actionBar != null) {
-                                actionBar.m(true);
-                                actionBar.n();
+                                actionBar.setDisplayHomeAsUpEnabled(true);
+                                actionBar.setDisplayShowHomeEnabled(true);
                             }
 
                             BaseBundle extras = this.getIntent().getExtras();

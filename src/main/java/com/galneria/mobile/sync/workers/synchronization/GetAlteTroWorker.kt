@@ -3,7 +3,7 @@ package com.galneria.mobile.sync.workers.synchronization
 import android.content.Context
 import androidx.work.WorkerParameters
 import app.network2.HttpException
-import app.notify.showPendingNotification
+import app.notify.NotificationUtils.showPendingNotification
 import app.session5.SessionProvider
 import app.state.ProcessingState
 import app.sync3.RouteWorkRequests
@@ -53,7 +53,7 @@ class GetAlteTroWorker(
         if (isError) {
             syncProvider.cancelAndPruneWork()
             showPendingNotification(
-                applicationContext, title, applicationContext.getString(R.string.notification_sync_fail_message)
+                applicationContext, title, applicationContext.getString(R.string.notification_sync_fail_message), null, 0
             )
         }
 

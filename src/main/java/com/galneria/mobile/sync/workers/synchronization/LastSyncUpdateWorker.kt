@@ -3,7 +3,7 @@ package com.galneria.mobile.sync.workers.synchronization
 import android.content.Context
 import androidx.work.WorkerParameters
 import app.events.EventPayloadEntity
-import app.notify.showPendingNotification
+import app.notify.NotificationUtils.showPendingNotification
 import app.session5.SessionProvider
 import app.sync3.RouteWorkRequests
 import sync.SyncResult
@@ -34,7 +34,8 @@ class LastSyncUpdateWorker(
         showPendingNotification(
             applicationContext,
             applicationContext.getString(R.string.notification_title),
-            applicationContext.getString(R.string.notification_sync_finalize_message)
+            applicationContext.getString(R.string.notification_sync_finalize_message),
+            null, 0
         )
 
         telemetryRepository.logSynchronization(null, true)

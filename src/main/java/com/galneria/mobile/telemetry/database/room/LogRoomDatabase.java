@@ -15,6 +15,9 @@ import dao.WorkOrderLogDao;
  */
 public abstract class LogRoomDatabase extends RoomDatabase {
 
+    /** The lock DatabaseHolder takes while it builds this database. */
+    public static final Object Companion = new Object();
+
     public static final SchemaVersionMigration schemaVersionMigration = new SchemaVersionMigration(5);
 
     public abstract WorkOrderLogDao workOrderLogDao();

@@ -1,0 +1,58 @@
+/*
+ * R8's merged suspend-lambda class androidx.lifecycle.m_2 (the app's lambdas with one library
+ * one, so it lives with the app code that it calls): new m_2(a, continuation,
+ * kind) or new m_2(a, b, continuation, kind), run as a suspend (x) -> R block. The bodies written
+ * here are those the call sites and the library show:
+ *  3: DataStore's SharedPreferencesMigration shouldRunMigration for a set of keys (a): true while
+ *     one of the keys is not yet in the preferences given;
+ * 18: the view-lifecycle block of SubcategoryFilterFragment (a): launches its six flow collectors
+ *     (FragmentFlowCollector 0..5) in the repeating scope;
+ * 19: the resumed block of FilterListActivity (a): launches its two flow collectors
+ *     (ActivityFlowCollector 0 and 1).
+ * Any other kind has no known body: it fails with an error naming the kind, so the gap shows.
+ */
+package androidx.lifecycle
+
+import androidx.datastore.preferences.core.Preferences
+import app.filters2.ActivityFlowCollector
+import app.filters2.FragmentFlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class m_2<R>(
+    private val a: Any?,
+    private val b: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int,
+) : suspend (Any?) -> R {
+
+    constructor(a: Any?, continuation: Any?, kind: Int) : this(a, null, continuation, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p: Any?): R {
+        when (kind) {
+            3 -> {
+                val keysToMigrate = a as Set<String>
+                val present = (p as Preferences).asMap().keys.map { it.name }
+                return keysToMigrate.any { it !in present } as R
+            }
+            18 -> {
+                val scope = p as CoroutineScope
+                val owner = a as app.filters2.SubcategoryFilterFragment
+                for (index in 0..5) {
+                    scope.launch { FragmentFlowCollector(index, owner).invoke(this) }
+                }
+                return Unit as R
+            }
+            19 -> {
+                val scope = p as CoroutineScope
+                val activity = a as com.galneria.mobile.filters.FilterListActivity
+                for (index in 0..1) {
+                    scope.launch { ActivityFlowCollector(index, activity).invoke(this) }
+                }
+                return Unit as R
+            }
+            else -> throw IllegalStateException("androidx.lifecycle.m_2: no body known for kind $kind")
+        }
+    }
+}

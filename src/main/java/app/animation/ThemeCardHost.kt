@@ -1,0 +1,125 @@
+package app.animation
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.Card
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/**
+ * The themed containers the screens draw with, called from the Java side with the composer and the
+ * changed/default masks: card and surface (and host) are Material's Card and Surface, divider and
+ * ThemeDivider and the four-argument ThemeCard Material's
+ * Divider. Colours come as their packed Long value and sizes as dp floats;
+ * a defaulted argument takes Material's own default.
+ */
+object ThemeCardHost {
+
+    private fun toColor(value: Long): Color = Color(value.toULong())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun asContent(value: Any?): @Composable () -> Unit = value as @Composable () -> Unit
+
+    @JvmStatic
+    @Composable
+    fun card(
+        modifier: Any? = Modifier,
+        shape: Any? = MaterialTheme.shapes.medium,
+        backgroundColor: Long = MaterialTheme.colors.surface.value.toLong(),
+        contentColor: Long = contentColorFor(toColor(backgroundColor)).value.toLong(),
+        border: Any? = null,
+        elevation: Float = 1f,
+        content: Any?,
+    ) {
+        Card(
+            modifier = (modifier as Modifier?) ?: Modifier,
+            shape = (shape as Shape?) ?: MaterialTheme.shapes.medium,
+            backgroundColor = toColor(backgroundColor),
+            contentColor = toColor(contentColor),
+            border = border as BorderStroke?,
+            elevation = elevation.dp,
+            content = asContent(content),
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun surface(
+        modifier: Any? = Modifier,
+        shape: Any? = null,
+        color: Long = MaterialTheme.colors.surface.value.toLong(),
+        contentColor: Long = contentColorFor(toColor(color)).value.toLong(),
+        border: Any? = null,
+        elevation: Float = 0f,
+        content: Any?,
+    ) {
+        Surface(
+            modifier = (modifier as Modifier?) ?: Modifier,
+            shape = (shape as Shape?) ?: androidx.compose.ui.graphics.RectangleShape,
+            color = toColor(color),
+            contentColor = toColor(contentColor),
+            border = border as BorderStroke?,
+            elevation = elevation.dp,
+            content = asContent(content),
+        )
+    }
+
+    /** The screen's host surface: Material's Surface, as [surface]. */
+    @JvmStatic
+    @Composable
+    fun host(
+        modifier: Any? = Modifier,
+        shape: Any? = null,
+        color: Long = MaterialTheme.colors.surface.value.toLong(),
+        contentColor: Long = contentColorFor(toColor(color)).value.toLong(),
+        border: Any? = null,
+        elevation: Float = 0f,
+        content: Any?,
+    ) {
+        surface(modifier, shape, color, contentColor, border, elevation, content)
+    }
+
+    @JvmStatic
+    @Composable
+    fun divider(
+        modifier: Any? = Modifier,
+        color: Long = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).value.toLong(),
+        thickness: Float = 1f,
+        startIndent: Float = 0f,
+    ) {
+        Divider(
+            modifier = (modifier as Modifier?) ?: Modifier,
+            color = toColor(color),
+            thickness = thickness.dp,
+            startIndent = startIndent.dp,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun ThemeDivider(
+        modifier: Any? = Modifier,
+        color: Long = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).value.toLong(),
+        thickness: Float = 1f,
+        startIndent: Float = 0f,
+    ) {
+        divider(modifier, color, thickness, startIndent)
+    }
+
+    @JvmStatic
+    @Composable
+    fun ThemeCard(
+        modifier: Any? = Modifier,
+        color: Long = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).value.toLong(),
+        thickness: Float = 1f,
+        startIndent: Float = 0f,
+    ) {
+        divider(modifier, color, thickness, startIndent)
+    }
+}
