@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 import common.Preconditions;
-import app.parcel.MapObjectCreator;
+import app.parcel.Uploader;
 import safeparcel.AbstractSafeParcelable;
 import app.widget2.ParcelWriter;
 
@@ -12,7 +12,7 @@ import app.widget2.ParcelWriter;
  * fields and timeToLive are final; the rest may be changed after construction.
  */
 public final class ConditionalProperty extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ConditionalProperty> CREATOR = new MapObjectCreator(10);
+    public static final Parcelable.Creator<ConditionalProperty> CREATOR = new Uploader(10);
     public boolean active;
     public String appId;
     public final EventRecord expiredEvent;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.Preconditions;
-import app.parcel.MapObjectCreator;
+import app.parcel.Uploader;
 import app.safeparcel.AbstractSafeParcelable;
 import app.widget2.ParcelWriter;
 
@@ -18,7 +18,7 @@ import app.widget2.ParcelWriter;
  */
 public final class MeasurementRecord extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<MeasurementRecord> CREATOR = new MapObjectCreator(19);
+    public static final Parcelable.Creator<MeasurementRecord> CREATOR = new Uploader(19);
     public final String adIdentifier;
     public final boolean adsEnabled;
     public final boolean analyticsEnabled;

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.MapObjectCreator;
+import app.parcel.Uploader;
 import safeparcel.AbstractSafeParcelable;
 import app.widget2.ParcelWriter;
 
@@ -10,7 +10,7 @@ import app.widget2.ParcelWriter;
  * Parcelable triple of a start time, an end time and flags.
  */
 public final class TimeWindow extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<TimeWindow> CREATOR = new MapObjectCreator(9);
+    public static final Parcelable.Creator<TimeWindow> CREATOR = new Uploader(9);
     public final long startTime;
     public final int flags;
     public final long endTime;

@@ -18,9 +18,9 @@ import app.db.entity.AuxiliaryColumnSettingEntity;
 import app.db.entity.FormValue;
 import app.db.entity.OrderViewEntity;
 
-import app.db.enums.FilesSyncStatus;
-import app.db.enums.FilterStatus;
-import app.db.enums.OrderStatus;
+import status.FilesSyncStatus;
+import status.FilterStatus;
+import status.OrderStatus;
 
 import usecase.RouteHeaderBinding;
 

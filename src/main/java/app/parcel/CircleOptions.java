@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 
 public final class CircleOptions extends ParcelableBase {
-    public static final Parcelable.Creator<CircleOptions> CREATOR = new MapObjectCreator(0);
+    public static final Parcelable.Creator<CircleOptions> CREATOR = new Uploader(0);
     public LatLng center;
     public int fillColor;
     public double radius;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.LatLng;
 
 public final class MarkerInfo extends ParcelableBase {
-    public static final Parcelable.Creator<MarkerInfo> CREATOR = new MapObjectCreator(6);
+    public static final Parcelable.Creator<MarkerInfo> CREATOR = new Uploader(6);
     public final LatLng position;
     public final String snippet;
     public final String title;

@@ -12,7 +12,7 @@ import android.view.View;
 import com.google.android.gms.maps.model.LatLng;
 
 public class MarkerOptions extends ParcelableBase {
-    public static final Parcelable.Creator<MarkerOptions> CREATOR = new MapObjectCreator(4);
+    public static final Parcelable.Creator<MarkerOptions> CREATOR = new Uploader(4);
     public float alpha;
     public float anchorAlpha;
     public float anchorU;

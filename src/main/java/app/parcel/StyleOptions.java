@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class StyleOptions extends ParcelableBase {
-    public static final Parcelable.Creator<StyleOptions> CREATOR = new MapObjectCreator(3);
+    public static final Parcelable.Creator<StyleOptions> CREATOR = new Uploader(3);
     public final String json;
 
     /**

@@ -11,7 +11,7 @@ import app.dialer.SuspendTask;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleScopes;
 
-import appcompat.ComponentBaseActivity;
+import app.base.ComponentBaseActivity;
 
 import app.session6.SessionTimeout;
 

@@ -13,7 +13,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import app.collections.ListUtils;
 import app.db.entity.FormEditPartialEntity;
 import app.db.entity.FormEditRowEntity;
-import app.db.status.SavedStatus;
+import status.SavedStatus;
 import app.errors.InvalidFormException;
 import app.form3.FormEditResponse;
 import app.kotlin.NullChecks;

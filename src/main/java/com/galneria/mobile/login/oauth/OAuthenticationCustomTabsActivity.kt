@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import base.ComponentBaseActivity
+import app.base.ComponentBaseActivity
 import app.dispatch.DispatchCallback
 import components.ComponentProvider
 import content.ContentSetter
