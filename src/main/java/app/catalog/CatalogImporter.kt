@@ -49,7 +49,7 @@ class CatalogImporter(
         // below throws.
         DbQuery.performInTransaction(catalogDao.db, FormDataStep(catalogDao, null, 4))
         // The hash is taken from the body as received, before the text rewrites below.
-        val xmlHash = HashUtils.hash(xmlBody)
+        val xmlHash = HashUtils.md5(xmlBody)
         // Single registry and catalog objects are wrapped in arrays so both shapes parse as lists
         val root = JsonUtils.parse(
             xmlBody

@@ -66,7 +66,7 @@ import com.galneria.mobile.orders.preview.OrderPreviewActivity;
 import app.coroutines.tasks.FormActivityCoroutine;
 
 import app.session.CurrentSessionFragment;
-import app.session.SessionCoroutine;
+import app.coroutines2.SessionCoroutine;
 
 import app.userdata.DeleteUserDataConfirmationCoroutine;
 

@@ -159,7 +159,7 @@ public final class ActionLambda implements Function1 {
                 }
                 case 2: {
                     Boolean loginStatus = (Boolean) arg;
-                    androidx.fragment.app.D_2 fragment = (RootCheckFragment) this.target;
+                    androidx.fragment.app.Fragment fragment = (RootCheckFragment) this.target;
                     // areEqual tolerates null. A null status matches neither branch, and no
                     // activity is started.
                     if (Intrinsics.areEqual(loginStatus, Boolean.TRUE)) {

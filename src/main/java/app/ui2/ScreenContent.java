@@ -22,7 +22,7 @@ import app.tasks.ComposeBlockLambda;
 import app.tracking.TrackingMapViewModel;
 import app.ui.state.TrackingMapState;
 import app.ui3.TrackingMapScreen;
-import app.videos.Uploader;
+import app.videos.VideosViewModel;
 import app.videos.VideosScreenKt;
 import app.widget2.DbQuery;
 import app.widget2.RetryButton;
@@ -67,7 +67,7 @@ public final class ScreenContent implements Function4 {
         switch (this.mode) {
             case 0:
                 {
-                    Uploader uploader = (Uploader) this.first;
+                    VideosViewModel uploader = (VideosViewModel) this.first;
                     B_2 navController = (B_2) this.second;
                     AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                     NavBackStackEntry navEntry = (NavBackStackEntry) obj2;

@@ -66,7 +66,7 @@ import app.map.MapHolder;
 
 import app.messagedb.MessageTypes;
 
-import app.messages.MessagesRepository;
+import app.data.MessagesRepository;
 
 import app.nodes.TrackedNode;
 

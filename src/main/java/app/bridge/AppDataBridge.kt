@@ -1,0 +1,110 @@
+package app.bridge
+
+import androidx.datastore.core.DataStore
+import app.session.SessionState
+import kotlinx.coroutines.flow.first
+import java.io.ByteArrayInputStream
+import app.proto2.SessionState as StoredSession
+
+/**
+ * The session's state store: the stored app.proto2.SessionState (device id, push token, session
+ * status, timeout, last user interaction, last route sent) over its DataStore, read and written
+ * by field. The one-argument form takes the store (or, for the callers that build it around
+ * another object, keeps that object as its owner); ServiceLocator sets [target] after building
+ * one with no argument.
+ */
+class AppDataBridge(@JvmField val owner: Any?) {
+    constructor() : this(null)
+
+    /** Set by whoever builds this bridge around another provider (the catalog provider). */
+    @JvmField
+    var target: Any? = null
+
+    /** The session-state DataStore; the owner when it was built around one. */
+    lateinit var dataStore: SessionStateStore
+
+    init {
+        if (owner is DataStore<*>) dataStore = SessionStateStore.wrap(owner)
+    }
+
+    /** The same store under the name other callers use. */
+    val store: SessionStateStore get() = dataStore
+
+    private fun requireStore(): SessionStateStore = dataStore
+
+    private suspend fun current(): StoredSession =
+        (requireStore().data.first() as StoredSession?) ?: StoredSession.getDefaultInstance()
+
+    /** Writes one change on a fresh copy of the stored message, so the stored one is never changed in place. */
+    private suspend fun edit(change: (StoredSession) -> Unit) {
+        requireStore().updateData { old ->
+            val base = (old as StoredSession?) ?: StoredSession.getDefaultInstance()
+            val copy = StoredSession.parseFrom(ByteArrayInputStream(base.toByteArray()))
+            change(copy)
+            copy
+        }
+    }
+
+    suspend fun getSessionState(): SessionState {
+        val code = current().sessionStatus
+        return SessionState.values().firstOrNull { it.ordinal == code } ?: SessionState.INACTIVE
+    }
+
+    suspend fun setSessionState(state: SessionState) = updateSessionState(state)
+
+    suspend fun updateSessionState(state: SessionState) {
+        edit { StoredSession.setSessionStatus(it, state.ordinal) }
+    }
+
+    /** The time of the user's last interaction, or null when none was stored. */
+    suspend fun getLastActivityTime(): Long? {
+        val state = current()
+        return if (state.hasLastUserInteraction()) state.lastUserInteraction else null
+    }
+
+    suspend fun setLastActivityTime(timeMillis: Long) {
+        edit { StoredSession.setLastUserInteraction(it, timeMillis) }
+    }
+
+    /** The session timeout stored at login, or null when none was stored. */
+    suspend fun getLastSyncTime(): Long? {
+        val state = current()
+        return if (state.hasSessionTimeout()) state.sessionTimeout else null
+    }
+
+    suspend fun isInitialDownloadSucceeded(): Boolean = current().isInitialDownloadSucceeded
+
+    suspend fun getDeviceId(): String = current().deviceId
+
+    suspend fun getPushToken(): String = current().fcmDeviceId
+
+    /** The ids of the last route sent, stored joined by ",". */
+    suspend fun getStoredList(): List<String> = splitList(current().lastRouteSent)
+
+    suspend fun fetchLastRouteSent(): List<String> = getStoredList()
+
+    /** The last location sent, as stored (text), or null when none was stored. */
+    suspend fun fetchLocation(): String? = current().lastLocationData.takeIf { it.isNotEmpty() }
+
+    suspend fun fetchTimestamp(): Long = current().lastLocationTimestamp
+
+    suspend fun fetchRouteOptimization(): List<String> = splitList(current().lastRouteOptimizationRequest)
+
+    private fun splitList(text: String?): List<String> =
+        if (text.isNullOrBlank()) emptyList() else text.split(",")
+}
+
+/** The session DataStore with update(transform) = updateData(transform), as its callers name it. */
+interface SessionStateStore : X2.f_2 {
+    suspend fun update(transform: suspend (Any?) -> Any?): Any? = updateData(transform)
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun wrap(store: DataStore<*>): SessionStateStore {
+            if (store is SessionStateStore) return store
+            val real = store as DataStore<Any?>
+            return object : SessionStateStore, DataStore<Any?> by real {}
+        }
+    }
+}

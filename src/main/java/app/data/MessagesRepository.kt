@@ -1,0 +1,100 @@
+package app.data
+
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.workDataOf
+import app.messages2.MessageEntity
+import app.network.NetworkClient
+import com.galneria.mobile.messages.api.adapters.GsonMessagesUTCDateAdapter
+import com.galneria.mobile.messages.database.room.MessagesRoomDatabase
+import com.galneria.mobile.messages.workers.ReceiveMessagesWorker
+import com.galneria.mobile.messages.workers.SendMessagesWorker
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import messaging.GetMessagesResponse
+import messaging.MessagesDeliveredRequest
+import messaging.SendMessageRequest
+import java.util.Date
+
+/**
+ * The chat's messages: the local side is the messages Room database, the remote side the
+ * middleware's GetMessagesZip / setmessage / SetMessagesAsDelivered calls, and the work requests
+ * that receive and send them in the background.
+ */
+class MessagesRepository(
+    @JvmField val local: MessagesLocalSource,
+    @JvmField val remote: MessagesRemoteSource,
+) {
+    /** The time a sync stamps on the messages it stores. */
+    @JvmField
+    val syncTimes = MessageSyncClock()
+
+    /** The messages the server holds for the user (GetMessagesZip). */
+    suspend fun fetchMessages(userGuid: String): List<GetMessagesResponse> = remote.fetchMessages(userGuid)
+
+    /** Stores received messages. */
+    suspend fun save(messages: List<MessageEntity>) {
+        local.database.messageDao().insertMessages(messages)
+    }
+
+    /** Work that downloads the user's messages, as part of a sync. */
+    fun messagesRequest(): OneTimeWorkRequest =
+        OneTimeWorkRequestBuilder<ReceiveMessagesWorker>()
+            .setConstraints(connected())
+            .addTag(SYNC_TAG)
+            .addTag("ReceiveMessagesWorker")
+            .build()
+
+    /** Work that sends the messages written on the device and not sent yet. */
+    fun flushRequest(): OneTimeWorkRequest =
+        OneTimeWorkRequestBuilder<SendMessagesWorker>()
+            .setConstraints(connected())
+            .addTag(SYNC_TAG)
+            .addTag("SendMessagesWorker")
+            .build()
+
+    /**
+     * Work that stores the one message a push notification carried; its data goes to the worker
+     * under "notification_parameters".
+     */
+    fun getMessages(notificationParameters: String?): OneTimeWorkRequest =
+        OneTimeWorkRequestBuilder<ReceiveMessagesWorker>()
+            .setConstraints(connected())
+            .setInputData(workDataOf(NOTIFICATION_PARAMETERS_KEY to notificationParameters))
+            .addTag("ReceiveMessagesWorker")
+            .build()
+
+    private fun connected(): Constraints =
+        Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+
+    private companion object {
+        const val SYNC_TAG = "SYNC"
+        const val NOTIFICATION_PARAMETERS_KEY = "notification_parameters"
+    }
+}
+
+/** The messages Room database, as the repository's local side. */
+class MessagesLocalSource(@JvmField val database: MessagesRoomDatabase)
+
+/** The middleware calls of the chat, over the app's network client. */
+class MessagesRemoteSource(private val client: NetworkClient) {
+    suspend fun sendRequest(request: SendMessageRequest): Any? = client.sendRequest(request)
+
+    suspend fun sendDelivered(request: MessagesDeliveredRequest): Any? = client.sendCall(request)
+
+    /** GetMessagesZip answers a JSON list of messages; dates are read as UTC. */
+    suspend fun fetchMessages(userGuid: String): List<GetMessagesResponse> {
+        val body = client.requestSingle(userGuid) as String?
+        if (body.isNullOrBlank()) return emptyList()
+        val gson = GsonBuilder().registerTypeAdapter(Date::class.java, GsonMessagesUTCDateAdapter()).create()
+        val type = object : TypeToken<List<GetMessagesResponse>>() {}.type
+        return gson.fromJson<List<GetMessagesResponse>>(body, type) ?: emptyList()
+    }
+}
+
+/** The time that a sync stamps on the messages it stores: the clock at the moment of reading. */
+class MessageSyncClock {
+    fun read(): Long = System.currentTimeMillis()
+}

@@ -1,0 +1,17 @@
+// Stand-in: androidx.paging.PagingSource.LoadParams.Prepend under its shrunk name (a D4.X0_2): a() = key,
+// a = loadSize. Made from the real LoadParams by D4.X0_2.from.
+package D4;
+
+public final class V0_2 extends X0_2 {
+    private final Object key;
+
+    public V0_2(Object key, int loadSize, boolean placeholdersEnabled) {
+        super(loadSize, placeholdersEnabled);
+        this.key = key;
+    }
+
+    @Override
+    public Object a() {
+        return key;
+    }
+}
