@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import orders.query.Step3Continuation;
 
-import util.CollectionUtils2;
+import collections.CollectionUtils2;
 
 import okio.Okio;
 

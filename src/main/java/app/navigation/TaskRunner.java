@@ -62,7 +62,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import kotlin.Unit;
-import lists.CollectionUtils2;
+import collections.CollectionUtils2;
 import editor.AudioEditor;
 import layout.ComparisonUtils;
 import layout.DensityScope;

@@ -9,7 +9,7 @@ import app.gps.widget.FieldType;
 import fieldtypes.UpdateEditState;
 import app.ui5.BlankCheckKt;
 import tostring.ToStringSupport;
-import widgetsupport.CollectionUtils2;
+import collections.CollectionUtils2;
 import app.widget2.ConfigReader;
 import widgetsupport.FileNameBuilder;
 
