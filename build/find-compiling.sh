@@ -2,7 +2,7 @@
 # Developers' tool: lists the files of src/main/java that compile now, with stubs/ compiled first, by
 # compiling the whole tree and dropping the files with errors until the rest compiles on its own.
 # Writes the list (paths relative to src/main/java) to OUT/compiling.txt; build/include.txt can take it.
-# Usage: build/find-compiling.sh OUT_DIR     (needs `build/scratch.sh --snapshot` after a `mvn compile`)
+# Usage: build/find-compiling.sh OUT_DIR     (needs `build/scratch.sh --snapshot` after `mvn clean generate-sources`)
 set -u
 OUT=${1:?usage: build/find-compiling.sh OUT_DIR}
 cd "$(dirname "$0")/.."

@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Scratch compile for developers (not part of the Maven build): compiles the given .kt/.java files or
-# folders, Kotlin first, then javac, against the library classes of a finished `mvn compile`
-# (snapshotted with `build/scratch.sh --snapshot`) plus any EXTRA_CP, and writes the errors to
+# folders, Kotlin first, then javac, against the library classes of `mvn clean generate-sources`
+# (snapshotted with `build/scratch.sh --snapshot`) after any EXTRA_CP, and writes the errors to
 # OUT/kotlin.log and OUT/javac.log. javac runs even when Kotlin fails, to show the Java side's errors.
 # Usage: build/scratch.sh OUT_DIR PATH...      LIB (default /work/lib) holds the snapshot.
 set -u
@@ -20,7 +20,7 @@ OUT=$1; shift
 mkdir -p "$OUT/classes"; rm -rf "$OUT/classes"/*
 find "$@" -name '*.kt' > "$OUT/kt.txt" 2>/dev/null
 find "$@" -name '*.java' > "$OUT/java.txt" 2>/dev/null
-CP="$LIB/r-classes:$LIB/aar-classes:$(cat "$LIB/jars.txt")${EXTRA_CP:+:$EXTRA_CP}"
+CP="${EXTRA_CP:+$EXTRA_CP:}$LIB/r-classes:$LIB/aar-classes:$(cat "$LIB/jars.txt")"
 KC="$M/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.3.21/kotlin-compiler-embeddable-2.3.21.jar:$M/org/jetbrains/kotlin/kotlin-stdlib/2.3.21/kotlin-stdlib-2.3.21.jar:$M/org/jetbrains/kotlin/kotlin-script-runtime/2.3.21/kotlin-script-runtime-2.3.21.jar:$M/org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$M/org/jetbrains/kotlin/kotlin-daemon-embeddable/2.3.21/kotlin-daemon-embeddable-2.3.21.jar:$M/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar:$M/org/jetbrains/annotations/13.0/annotations-13.0.jar"
 : > "$OUT/kotlin.log"
 if [ -s "$OUT/kt.txt" ]; then

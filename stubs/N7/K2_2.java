@@ -1,6 +1,6 @@
 /*
  * Stand-in for a material icon getter (R8 name N7.K2_2): a() is Icons.Filled.ArrowDropDown, the real icon
- * from material-icons (the dropdown field's arrow, rotated when the menu opens), under the app's ImageVector type (v1.f_2).
+ * from material-icons (the dropdown field's arrow, rotated when the menu opens), as the real ImageVector.
  */
 package N7;
 
@@ -10,7 +10,7 @@ public final class K2_2 {
     private K2_2() {
     }
 
-    public static v1.f_2 a() {
-        return new v1.f_2(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE));
+    public static androidx.compose.ui.graphics.vector.ImageVector a() {
+        return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
     }
 }

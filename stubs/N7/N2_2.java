@@ -14,8 +14,8 @@ public final class N2_2 {
     private N2_2() {
     }
 
-    public static v1.f_2 a() {
-        return new v1.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE));
+    public static androidx.compose.ui.graphics.vector.ImageVector a() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 
     public static <T> T b(final Object resolver) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a material icon getter (R8 name N7.Q2): a() is Icons.Filled.Search, the real icon
- * from material-icons (the search bar's leading icon), under the app's ImageVector type (v1.f_2).
+ * from material-icons (the search bar's leading icon), as the real ImageVector.
  */
 package N7;
 
@@ -10,7 +10,7 @@ public final class Q2 {
     private Q2() {
     }
 
-    public static v1.f_2 a() {
-        return new v1.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE));
+    public static androidx.compose.ui.graphics.vector.ImageVector a() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a material icon getter (R8 name N7.f4_2): a() is Icons.Filled.PhotoCamera, the real icon
- * from material-icons, under the app's ImageVector type (v1.f_2). The callers show it on the camera
+ * from material-icons, as the real ImageVector. The callers show it on the camera
  * permission screen and as the retake-photo button; which camera glyph it was is not told, so this is
  * the plain camera one.
  */
@@ -12,7 +12,7 @@ public final class f4_2 {
     private f4_2() {
     }
 
-    public static v1.f_2 a() {
-        return new v1.f_2(androidx.compose.material.icons.filled.PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE));
+    public static androidx.compose.ui.graphics.vector.ImageVector a() {
+        return androidx.compose.material.icons.filled.PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE);
     }
 }

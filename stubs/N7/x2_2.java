@@ -1,6 +1,6 @@
 /*
  * Stand-in for a material icon getter (R8 name N7.x2_2): a() is Icons.AutoMirrored.Filled.ArrowBack, the real icon
- * from material-icons (the navigation icon the top bars take with their onBack), under the app's ImageVector type (v1.f_2).
+ * from material-icons (the navigation icon the top bars take with their onBack), as the real ImageVector.
  */
 package N7;
 
@@ -10,7 +10,7 @@ public final class x2_2 {
     private x2_2() {
     }
 
-    public static v1.f_2 a() {
-        return new v1.f_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
+    public static androidx.compose.ui.graphics.vector.ImageVector a() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a material icon getter (R8 name N7.z4_2): a() is Icons.Filled.KeyboardArrowDown, the real icon
- * from material-icons (the bottom sheet header's collapse icon), under the app's ImageVector type (v1.f_2).
+ * from material-icons (the bottom sheet header's collapse icon), as the real ImageVector.
  */
 package N7;
 
@@ -10,7 +10,7 @@ public final class z4_2 {
     private z4_2() {
     }
 
-    public static v1.f_2 a() {
-        return new v1.f_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE));
+    public static androidx.compose.ui.graphics.vector.ImageVector a() {
+        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
     }
 }

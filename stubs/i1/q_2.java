@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.compose.ui.Modifier as the app's Java code sees it (R8 name i1.q_2).
  * It is the real Modifier: q_2 extends it, so every q_2 goes straight into the real Compose API.
+ * It is also each of the code's Modifier2 local types, so that the generic materialize casts hold.
  * d(other) is Modifier.then; of(m) hands a real Modifier back under this type, wrapped when needed.
  */
 package i1;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface q_2 extends Modifier {
+public interface q_2 extends Modifier, ui.Modifier2, modifier.Modifier2, modifiers.Modifier2 {
 
     /** Modifier.then, typed for the Java callers. */
     default q_2 d(Modifier other) {

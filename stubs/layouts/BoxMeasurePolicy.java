@@ -2,7 +2,7 @@
  * Stand-in for androidx.compose.foundation.layout.BoxKt under the name the app's files give it (here
  * and, as subclasses of this one, in app.layout, containers and foundation): boxMeasurePolicy /
  * create / measure / measurePolicy(alignment, propagateMinConstraints) are the real
- * maybeCachedBoxMeasurePolicy (typed as the caller's measure-policy type); Box(modifier, composer,
+ * maybeCachedBoxMeasurePolicy (a layouts.MeasurePolicyRef, typed as the caller's measure-policy type); Box(modifier, composer,
  * changed) and boxContent(modifier, composer, changed) the empty Box.
  */
 package layouts;
@@ -17,7 +17,7 @@ public class BoxMeasurePolicy {
     }
 
     public static <T> T boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return (T) BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints);
+        return (T) MeasurePolicyRef.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints));
     }
 
     public static <T> T create(Object alignment, boolean propagateMinConstraints) {

@@ -24,7 +24,8 @@ import node.Composers;
  * Stands for Compose runtime functions as the read-back Java code calls them: Updater.set (under
  * several names), updateChangedFlags, collectAsState, mutableStateOf, derivedStateOf,
  * CompositionLocalProvider, LaunchedEffect, DisposableEffect, rememberCoroutineScope and
- * rememberUpdatedState. Each hands on to the Compose runtime; composers are taken as Object and
+ * rememberUpdatedState. Each hands on to the Compose runtime (states come back wrapped as
+ * ComposeState, the StateValue/LoadingState the callers name); composers are taken as Object and
  * resolved to the real Composer (node.Composers).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -73,29 +74,29 @@ public class ComposeHelpers {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static State collectAsState(Object flow, Object initial, Object context, Object composer, int changed, int defaults) {
+    public static ComposeState collectAsState(Object flow, Object initial, Object context, Object composer, int changed, int defaults) {
         CoroutineContext ctx = context == null || (defaults & 2) != 0 ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
-        return SnapshotStateKt.collectAsState((Flow) flow, initial, ctx, Composers.of(composer), changed, defaults & ~2);
+        return ComposeState.of(SnapshotStateKt.collectAsState((Flow) flow, initial, ctx, Composers.of(composer), changed, defaults & ~2));
     }
 
-    public static State collectFlow(Object flow, Object initial, Object context, Object composer, int changed, int defaults) {
+    public static ComposeState collectFlow(Object flow, Object initial, Object context, Object composer, int changed, int defaults) {
         return collectAsState(flow, initial, context, composer, changed, defaults);
     }
 
-    public static State collectAsState(Object stateFlow, Object composer, int changed) {
-        return SnapshotStateKt.collectAsState((StateFlow) stateFlow, EmptyCoroutineContext.INSTANCE, Composers.of(composer), changed, 0);
+    public static ComposeState collectAsState(Object stateFlow, Object composer, int changed) {
+        return ComposeState.of(SnapshotStateKt.collectAsState((StateFlow) stateFlow, EmptyCoroutineContext.INSTANCE, Composers.of(composer), changed, 0));
     }
 
-    public static State collectStateFlow(Object stateFlow, Object composer, int changed) {
+    public static ComposeState collectStateFlow(Object stateFlow, Object composer, int changed) {
         return collectAsState(stateFlow, composer, changed);
     }
 
-    public static MutableState mutableStateOf(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static ComposeState mutableStateOf(Object value) {
+        return ComposeState.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
-    public static State derivedStateOf(Object calculation) {
-        return SnapshotStateKt.derivedStateOf((Function0) calculation);
+    public static ComposeState derivedStateOf(Object calculation) {
+        return ComposeState.of(SnapshotStateKt.derivedStateOf((Function0) calculation));
     }
 
     public static void provide(Object providedValue, Object content, Object composer, int changed) {
@@ -132,7 +133,7 @@ public class ComposeHelpers {
         return ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
     }
 
-    public static State rememberUpdatedState(Object value, Object composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, Composers.of(composer), 0);
+    public static ComposeState rememberUpdatedState(Object value, Object composer) {
+        return ComposeState.of(SnapshotStateKt.rememberUpdatedState(value, Composers.of(composer), 0));
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the RowMeasurePolicy (R8 name) that s0.d0_2.a (rowMeasurePolicy) gives: the real
- * measure policy, every member handed on to it (equal when made from the same policy).
+ * measure policy, every member handed on to it (also the app's own measure-policy types) (equal when made from the same policy).
  */
 package s0
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-data class e0_2(val real: MeasurePolicy) : MeasurePolicy by real
+data class e0_2(val real: MeasurePolicy) : layout.MeasurePolicy, MeasurePolicy by real

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import app.location3.LocationTimeoutException
-import location.model.LocationErrorType
+import app.location.LocationRequestResult as LocationErrorType
 import places.PlacePriority
 import places.service.PlaceService
 import telemetry.TelemetryRepository
@@ -144,7 +144,7 @@ class AldeLixViewModel(
 
     internal suspend fun handleLocationError(e: LocationTimeoutException) {
         // Only TIMEOUT_EXCEEDED is logged and reported as ErrorState(1).
-        if (e.type != LocationErrorType.TIMEOUT_EXCEEDED) {
+        if (e.reason != LocationErrorType.TIMEOUT_EXCEEDED) {
             return
         }
 

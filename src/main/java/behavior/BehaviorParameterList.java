@@ -1,6 +1,6 @@
 package behavior;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

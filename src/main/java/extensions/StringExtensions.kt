@@ -18,3 +18,6 @@ fun Context.widgetFilesPath(): String = getWidgetFilesDir()
 
 /** The folder the form answers are kept in. */
 fun Context.answersPath(): String = getAnswersDir()
+
+/** Whether a filter value was given (not null and not empty), e.g. an order id in a worker's input. */
+fun String?.hasFilter(): Boolean = !this.isNullOrEmpty()

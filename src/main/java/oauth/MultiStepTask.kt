@@ -43,11 +43,11 @@ import session.SessionRepositoryImpl
 import settings.SettingsViewModel
 import state.PlayerStopped
 import text.TextWidgetViewModel
-import ui.ConfirmDialog
-import ui.DialogButton
-import ui.MessageDialog
-import ui.SnackbarMessage
-import ui.TextResource
+import app.ui.state.ConfirmationAlertDialog as ConfirmDialog
+import app.ui.state.TextWithAction as DialogButton
+import app.ui.state.AlertDialog as MessageDialog
+import app.ui.state.SnackBar as SnackbarMessage
+import app.ui.state.StringResource as TextResource
 import ui.WidgetValue
 import app.ui5.AppUtils
 import util.TextChecks

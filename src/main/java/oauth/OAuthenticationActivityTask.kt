@@ -1,32 +1,33 @@
 package oauth
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import com.galneria.mobile.login.oauth.OAuthenticationActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Runs the collector of the activity selected by [taskId].
+ * Runs the collector of the activity selected by [taskId]; launched as a coroutine block.
  */
-class OAuthenticationActivityTask(private val taskId: Int, private val authenticationActivity: OAuthenticationActivity) {
+class OAuthenticationActivityTask(
+    private val authenticationActivity: OAuthenticationActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val taskId: Int,
+) : suspend (CoroutineScope) -> Unit {
 
-
-    suspend fun run(){
+    override suspend fun invoke(scope: CoroutineScope) {
         when (taskId) {
             0 -> {
-                authenticationActivity.collectSecondFlow()
+                OAuthenticationActivity.collectSecondFlow(authenticationActivity)
             }
             1 -> {
-                authenticationActivity.collectFourthFlow()
+                OAuthenticationActivity.collectFourthFlow(authenticationActivity)
             }
             2 -> {
-                authenticationActivity.collectThirdFlow()
+                OAuthenticationActivity.collectThirdFlow(authenticationActivity)
             }
             3 -> {
-                authenticationActivity.collectFirstFlow()
+                OAuthenticationActivity.collectFirstFlow(authenticationActivity)
             }
-            else -> authenticationActivity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                authenticationActivity.collectOnCreated()
-            }
+            else -> error("no collector for task $taskId")
         }
     }
 }

@@ -6,12 +6,12 @@ import sk.r_2;
 
 import widget.RequestRunner;
 
-import zk.e_2;
+import kotlin.reflect.KProperty;
 
 public abstract class FormDataStores {
 
-  public static final e_2[] propertyDelegates =
-      new e_2[] {
+  public static final KProperty[] propertyDelegates =
+      new KProperty[] {
         new r_2(
             FormDataStores.class,
             "formDataStore",

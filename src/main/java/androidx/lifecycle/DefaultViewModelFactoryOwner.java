@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Provides the factory and creation extras that the three-argument ViewModelProviderHolder

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import app.forms.sync.FormSyncHelper;
 import app.imagecapture.ConfigFlagReader;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import checks.ClassReferences;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import app.tasks.DisposableAction;
 import app.bridge.SuspendRepository;
 
 import state.LoadingState;
-import state.Scope;
+import androidx.compose.runtime.DisposableEffectScope;
 import state.StateValue;
 
 import android.content.Context;
@@ -150,7 +150,7 @@ public final class g0_2 implements Function1 {
             case 5: {
                 Registry registry = (Registry) B;
                 RegistryEntry entry = (RegistryEntry) I;
-                Scope effectScope = (Scope) p;
+                DisposableEffectScope effectScope = (DisposableEffectScope) p;
                 // The entry is added and the registry marked active before the disposable is built
                 // from the same registry and entry.
                 registry.entries.add(entry);
@@ -160,7 +160,7 @@ public final class g0_2 implements Function1 {
             case 6: {
                 CoroutineScope scope = (CoroutineScope) B;
                 RegistryNode node = (RegistryNode) I;
-                Scope effectScope = (Scope) p;
+                DisposableEffectScope effectScope = (DisposableEffectScope) p;
                 // UNDISPATCHED starts the job at once on the calling thread, running it until its
                 // first suspension.
                 CoroutineLauncher.launch(scope,
@@ -170,14 +170,14 @@ public final class g0_2 implements Function1 {
             case 7: {
                 RegistryNode parent = (RegistryNode) B;
                 RegistryNode child = (RegistryNode) I;
-                Scope effectScope = (Scope) p;
+                DisposableEffectScope effectScope = (DisposableEffectScope) p;
                 parent.childNodes.add(child);
                 return new DisposableAction(8, parent, child);
             }
             case 8: {
                 RegistryNode node = (RegistryNode) B;
                 NodeToken token = (NodeToken) I;
-                Scope effectScope = (Scope) p;
+                DisposableEffectScope effectScope = (DisposableEffectScope) p;
                 // Nothing is registered here; only the disposable is built from the node and
                 // token.
                 return new DisposableAction(9, node, token);
@@ -185,7 +185,7 @@ public final class g0_2 implements Function1 {
             case 9: {
                 RegistryNode node = (RegistryNode) B;
                 NodeHandler handler = (NodeHandler) I;
-                Scope effectScope = (Scope) p;
+                DisposableEffectScope effectScope = (DisposableEffectScope) p;
                 node.handlers.add(handler);
                 return new DisposableAction(10, node, handler);
             }
@@ -369,7 +369,7 @@ public final class g0_2 implements Function1 {
             case 27: {
                 WindowInsetsHolder self = (WindowInsetsHolder) B;
                 View ownerView = (View) I;
-                Scope effectScope = (Scope) p;
+                DisposableEffectScope effectScope = (DisposableEffectScope) p;
                 InsetsListener listener = self.insetsListener;
                 // Listeners are attached only for the first user of the holder.
                 if (self.accessCount == 0) {

@@ -91,7 +91,7 @@ internal class ConfigRepository(
 
     suspend fun syncConfiguration(tenantId: String, agentId: String) {
         val version = settingsStore.versionFlow.first()
-        val status = remoteApi.getAgentStatus(tenantId, version, agentId)
+        val status = remoteApi.fetchConditionalSettings(tenantId, version, agentId)
         when {
             status.status == "UPDATED" -> {
                 val settings = status.settings

@@ -3,11 +3,11 @@ package app.activities
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.processing.ProcessingState
-import app.init.AppInitializer
+import kotlinx.coroutines.CoroutineDispatcher as AppInitializer
 import app.network2.HttpException
 import app.notify.NotificationUtils
 import app.session.SessionState
-import app.session2.SessionCleaner
+import app.cleanup.SessionCleaner
 import app.session5.SessionProvider
 import app.sync3.SyncWorkScheduler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ class SplashViewModel(
     private val sessionProvider: SessionProvider,
     private val syncProvider: SyncWorkScheduler,
     private val sessionCleaner: SessionCleaner?,
-    private val appInitializer: AppInitializer,
+    @JvmField val appInitializer: AppInitializer,
 ) : ViewModel() {
     private val _navigation = MutableStateFlow<SplashNavigation?>(null)
     val navigation: StateFlow<SplashNavigation?> = _navigation
@@ -30,7 +30,7 @@ class SplashViewModel(
     /**
      * Null means validation has not run yet.
      */
-    private val sessionCheckResult = MutableStateFlow<Boolean?>(null)
+    @JvmField val sessionCheckResult = MutableStateFlow<Boolean?>(null)
 
     /**
      * Runs session validation:

@@ -54,7 +54,7 @@ public final class DelegatingLambda implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) secondary;
                     // Unlike the other kinds, kind 1 keeps the shape in primary and onClick in
                     // secondary.
-                    graphics.Shape shape = (graphics.Shape) primary;
+                    androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) primary;
                     ButtonStyle style = (ButtonStyle) option;
                     kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) trailing;
                     runtime.Composer composer = (runtime.Composer) o;
@@ -155,7 +155,7 @@ public final class DelegatingLambda implements kotlin.jvm.functions.Function2 {
      * kind 1: onClick goes in secondary, the shape in primary, the style in option and the body in
      * trailing.
      */
-    public DelegatingLambda(kotlin.jvm.functions.Function0 function0, ui.Modifier2 modifier, boolean z, graphics.Shape shape, ButtonStyle style, kotlin.jvm.functions.Function2 function2, int i) {
+    public DelegatingLambda(kotlin.jvm.functions.Function0 function0, ui.Modifier2 modifier, boolean z, androidx.compose.ui.graphics.Shape shape, ButtonStyle style, kotlin.jvm.functions.Function2 function2, int i) {
         kind = 1;
         secondary = function0;
         this.modifier = modifier;

@@ -112,6 +112,46 @@ object ThemeCardHost {
         divider(modifier, color, thickness, startIndent)
     }
 
+    /**
+     * Material's Button as the Java screens call it: onClick, modifier, enabled, shape, border,
+     * colors, contentPadding, content, the composer and the masks (numbered as Button's own
+     * parameters). R8 dropped interactionSource and elevation; they stay at their defaults.
+     */
+    @JvmStatic
+    fun Button(
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, border: Any?, colors: Any?,
+        contentPadding: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) {
+        M0.R0.c(
+            onClick, modifier, enabled, null, null, shape, border, colors, contentPadding, content,
+            composer as androidx.compose.runtime.Composer, changed, defaults or (3 shl 3),
+        )
+    }
+
+    /** The same Button under the other name its callers use. */
+    @JvmStatic
+    fun button(
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, border: Any?, colors: Any?,
+        contentPadding: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) {
+        Button(onClick, modifier, enabled, shape, border, colors, contentPadding, content, composer, changed, defaults)
+    }
+
+    /** Material's Text, as ConnectionLabelText hands it on. */
+    @JvmStatic
+    fun text(
+        text: Any?, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Any?,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        ConnectionLabelText.text(
+            text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+            defaults,
+        )
+    }
+
     @JvmStatic
     @Composable
     fun ThemeCard(

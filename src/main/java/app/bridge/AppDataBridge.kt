@@ -1,6 +1,12 @@
 package app.bridge
 
+import android.content.Context
 import androidx.datastore.core.DataStore
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Status
+import com.google.android.play.core.integrity.IntegrityManagerFactory
+import com.google.android.play.core.integrity.StandardIntegrityManager
+import kotlinx.coroutines.tasks.await
 import app.session.SessionState
 import kotlinx.coroutines.flow.first
 import java.io.ByteArrayInputStream
@@ -52,6 +58,13 @@ class AppDataBridge(@JvmField val owner: Any?) {
 
     suspend fun setSessionState(state: SessionState) = updateSessionState(state)
 
+    /** Whether the session was already closed on the server (a close is then not sent again). */
+    suspend fun isSessionClosed(): Boolean = current().isRemoteSessionClosed
+
+    suspend fun setSessionClosed(closed: Boolean) {
+        edit { StoredSession.setIsRemoteSessionClosed(it, closed) }
+    }
+
     suspend fun updateSessionState(state: SessionState) {
         edit { StoredSession.setSessionStatus(it, state.ordinal) }
     }
@@ -92,6 +105,37 @@ class AppDataBridge(@JvmField val owner: Any?) {
 
     private fun splitList(text: String?): List<String> =
         if (text.isNullOrBlank()) emptyList() else text.split(",")
+
+    // Play Integrity (the IntegrityTokenProvider's role of this bridge): a token provider is
+    // prepared once (warm-up) and then answers each request for an express token.
+
+    /** The Cloud project number the token provider is prepared for (0 when not configured). */
+    @JvmField
+    var cloudProjectNumber: Long = 0L
+
+    @Volatile
+    private var integrityTokenProvider: StandardIntegrityManager.StandardIntegrityTokenProvider? = null
+
+    /** Prepares the token provider (Play Integrity's warm-up). */
+    suspend fun warmUpIntegrityToken2(context: Context?) {
+        val appContext = requireNotNull(context) { "warmUpIntegrityToken2 needs a context" }
+        val request = StandardIntegrityManager.PrepareIntegrityTokenRequest.builder()
+            .setCloudProjectNumber(cloudProjectNumber)
+            .build()
+        integrityTokenProvider = IntegrityManagerFactory.createStandard(appContext).prepareIntegrityToken(request).await()
+    }
+
+    /**
+     * An express integrity token for [requestHash]. Without a prepared provider this fails the way
+     * Play Integrity does (INTEGRITY_TOKEN_PROVIDER_INVALID, -19), so the caller warms up and asks again.
+     */
+    suspend fun requestExpressIntegrityToken2(requestHash: String?): String {
+        val provider = integrityTokenProvider ?: throw ApiException(Status(-19, "Integrity token provider not prepared"))
+        val request = StandardIntegrityManager.StandardIntegrityTokenRequest.builder()
+            .setRequestHash(requestHash)
+            .build()
+        return provider.request(request).await().token()
+    }
 }
 
 /** The session DataStore with update(transform) = updateData(transform), as its callers name it. */

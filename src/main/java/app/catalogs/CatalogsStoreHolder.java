@@ -6,14 +6,14 @@ import b3.b_2;
 
 import sk.r_2;
 
-import zk.e_2;
+import kotlin.reflect.KProperty;
 
 public abstract class CatalogsStoreHolder {
    /**
     * Property reference for the catalogsDataStore extension on Context; name and signature must
     * match it.
     */
-   public static final e_2[] $$delegatedProperties = new e_2[]{new r_2(CatalogsStoreHolder.class, "catalogsDataStore", "getCatalogsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{new r_2(CatalogsStoreHolder.class, "catalogsDataStore", "getCatalogsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
    public static final b_2 catalogsStore$delegate;
 
    static {

@@ -118,7 +118,7 @@ import u0.w_2;
  * from its arguments and the original changed.
  */
 public abstract class ChatScreenKt {
-    public static final zk.e_2[] keyboardShownProperties;
+    public static final kotlin.reflect.KProperty[] keyboardShownProperties;
     public static final float sectionSpacing;
     public static final long titleTextSize;
     public static final float scrollThreshold;
@@ -136,7 +136,7 @@ public abstract class ChatScreenKt {
         n_2 keyboardShownReference = new n_2(ChatScreenKt.class, "keyboardShownProperty",
                 "getKeyboardShownProperty(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z", 1);
         z_2.a.getClass();
-        keyboardShownProperties = new zk.e_2[]{keyboardShownReference};
+        keyboardShownProperties = new kotlin.reflect.KProperty[]{keyboardShownReference};
         sectionSpacing = 32;
         titleTextSize = D7_2.c(16);
         scrollThreshold = 56;

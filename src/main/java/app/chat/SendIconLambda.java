@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.SolidColor;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import p1.q_2;
 

@@ -2,7 +2,7 @@ package app.checkout;
 
 import bindings.PayloadBuilder;
 
-import concurrency.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.auth.BehaviorSyncTask;
 

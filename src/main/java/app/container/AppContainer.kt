@@ -49,7 +49,7 @@ import imageloading.LoaderExecutorService
 import imageloading.LoaderStats
 import imageloading.LoaderThreadFactory
 import imageloading.RequestMapper
-import inject.ComponentProvider
+import components.ComponentProvider
 import keyproto.EncryptedKeysetProto
 import keyproto.KeyStatusProto
 import keyproto.KeyTemplateProto

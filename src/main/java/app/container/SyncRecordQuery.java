@@ -10,7 +10,7 @@ import app.file.FileEntity;
 
 import app.push.SyncConverters;
 
-import app.sync.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 import app.sync.SyncKind;
 
 import android.database.Cursor;

@@ -1,5 +1,6 @@
 package app.coroutines2
 
+import app.network2.Environment2
 import android.content.ContentValues
 import android.content.Context
 import android.os.Build
@@ -36,7 +37,7 @@ class DatabaseExporter(
                 val logoName = repository.purgeEntries()
                 if (BlankCheckKt.hasText(logoName)) {
                     val density = DimenResolver.resolveDensity(appContext)
-                    val str = "https://${accountName}.blob.core.windows.net/client-logo/"
+                    val str = Environment2.blobUrl(accountName) + "client-logo/"
                     viewModel.errorMessageFlow.update(str + logoName + "_" + density + ".png")
                 }
             }

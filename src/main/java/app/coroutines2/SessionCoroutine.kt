@@ -10,15 +10,31 @@ import kotlin.coroutines.Continuation
  * Kinds written so far (each from its caller):
  *  0..4  CurrentSessionFragment: the five collectors the fragment starts in its view's scope
  *        (SuspendBlock case 7), one per device view model flow.
- * Other kinds (and the callers' four- and five-argument forms) are not worked out yet; a
- * three-argument kind outside 0..4 fails when run, naming the kind.
+ * Other kinds (the callers' four- and five-argument forms and the flow form take the further
+ * objects as second and third) are not worked out yet: such a kind fails when run, naming it.
  */
 class SessionCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
     @JvmField val first: Any?
     @JvmField val kind: Int
+    /** The further objects of the four- and five-argument forms (null in the three-argument one). */
+    @JvmField val second: Any?
+    @JvmField val third: Any?
 
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) {
-        this.first = first; this.kind = kind
+        this.first = first; this.kind = kind; this.second = null; this.third = null
+    }
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) {
+        this.first = first; this.second = second; this.third = null; this.kind = kind
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) {
+        this.first = first; this.second = second; this.third = third; this.kind = kind
+    }
+
+    /** The flow form (LoginFlowProvider): the source flow, and the view model its values go to. */
+    constructor(first: Any?, completion: Continuation<*>?, owner: Any?) {
+        this.first = first; this.second = owner; this.third = null; this.kind = -1
     }
 
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {

@@ -641,7 +641,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 // non-empty id builds a per-tenant host, sets it as the factory environment, and
                 // clears its services, so entries made under the previous environment are dropped.
                 if (str4.length() > 0) {
-                    String format = String.format("https://%1s.tenant-api.example:3037", Arrays.copyOf(new Object[]{str4}, 1));
+                    String format = Environment2.tenantUrl(str4);
                     ApiClientFactory apiClientFactory = loginClientViewModel.mainNetworkServiceManager;
                     apiClientFactory.environment = format;
                     apiClientFactory.services.clear();

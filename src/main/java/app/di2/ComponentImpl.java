@@ -96,7 +96,7 @@ import telemetry.TelemetryRepository;
 
 import location.PlaceService;
 
-import session.SessionCleaner;
+import app.cleanup.SessionCleaner;
 
 import fields.FieldProcessor;
 

@@ -54,7 +54,7 @@ import markers.ComponentMarker;
  * One object serves as every listed listener and component type; it holds the service locator and
  * the module component.
  */
-public final class FeatureFlagRegistry implements MessageListener, PreviewHandler, ScanListener, CacheListener, FilterListener, FilterMarker, TaskAdapter, IndicatorHandler, CoroutineHandler, SpecProvider, DownloadListener, SurveyHandler, OAuthMarker, TokenHandler, RouteListener, UiListener, SortListener, OrderMarker, CheckoutListener, PreviewListener, FormListener, SettingsListener, ActivityListener, ChatListener, TicketListener, LambdaListener, TicketCreateListener, TicketUiListener, NavigationRouter, VideoListener, ComposeListener, FilterHandler, SelectionListener, ImageEditListener, SessionHandler, WidgetListener, ComponentProvider, ComponentFactory, ComponentHolder, ComponentMarker {
+public final class FeatureFlagRegistry implements MessageListener, PreviewHandler, ScanListener, CacheListener, FilterListener, FilterMarker, TaskAdapter, IndicatorHandler, CoroutineHandler, SpecProvider, DownloadListener, SurveyHandler, OAuthMarker, TokenHandler, RouteListener, UiListener, SortListener, OrderMarker, CheckoutListener, PreviewListener, FormListener, SettingsListener, ActivityListener, ChatListener, TicketListener, LambdaListener, TicketCreateListener, TicketUiListener, NavigationRouter, VideoListener, ComposeListener, FilterHandler, SelectionListener, ImageEditListener, SessionHandler, WidgetListener, ComponentProvider, ComponentFactory, ComponentHolder, ComponentMarker, app.di3.HostEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
     public final FeatureFlagRegistry self = this;
     public final ServiceLocator component;
     public final ModuleComponent moduleComponent;
@@ -65,6 +65,12 @@ public final class FeatureFlagRegistry implements MessageListener, PreviewHandle
     public FeatureFlagRegistry(ServiceLocator serviceLocator, ModuleComponent moduleComponent) {
         this.component = serviceLocator;
         this.moduleComponent = moduleComponent;
+    }
+
+    /** Hilt's view model factories of this activity's screens (see ViewModelGraph). */
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return ViewModelGraph.factoryFactory(this.component, this.moduleComponent);
     }
 
     // Class-name keys, all mapped to TRUE.

@@ -6,7 +6,7 @@ import markers.ComponentMarker;
 import providers.ValueProvider;
 import providers.ProviderFactory;
 
-public final class ModuleComponent implements ModuleProvider, ModuleSupplier, ComponentMarker, app.di3.ActivityEntryPoint, Oj.a_2 {
+public final class ModuleComponent implements ModuleProvider, ModuleSupplier, ComponentMarker, app.di3.ActivityEntryPoint, Oj.a_2, dagger.hilt.internal.GeneratedComponent {
     public final ValueProvider lazyFirst;
     public final ValueProvider lazySecond;
     public final ModuleComponent self;

@@ -3,7 +3,7 @@ package app.di2;
 import Cc.AsyncTaskCoroutine;
 
 import basics.VoidValue;
-import config.SessionConfigProvider;
+import app.certconfig.AuxiliaryQueries;
 import contexts.ContextCombiner;
 import continuation.SuspendBlock;
 import coroutines.CoroutineLauncher;
@@ -101,7 +101,7 @@ public final class ServiceLifecycleObserver implements LifecycleEventObserver {
      * Mode 0 keeps the four network service managers and the session config provider. A null
      * argument fails the parameter check before anything is stored.
      */
-    public ServiceLifecycleObserver(ApiClientFactory apiClientFactory, ApiClientFactory apiClientFactory2, ApiClientFactory apiClientFactory3, ApiClientFactory apiClientFactory4, SessionConfigProvider sessionConfigProvider) {
+    public ServiceLifecycleObserver(ApiClientFactory apiClientFactory, ApiClientFactory apiClientFactory2, ApiClientFactory apiClientFactory3, ApiClientFactory apiClientFactory4, AuxiliaryQueries sessionConfigProvider) {
         this.mode = 0;
         NullChecks.checkParameter(apiClientFactory, "mainNetworkServiceManager");
         NullChecks.checkParameter(apiClientFactory2, "securityNetworkServiceManager");

@@ -58,6 +58,13 @@ import usecase.GetWidgetValuesUseCase;
 
 import sk.k_2;
 
+import app.api.ApiClient;
+import app.cleanup.SessionCleaner;
+import app.network2.Environment2;
+import network2.ApiClientFactory;
+import okhttp3.Interceptor;
+import security.integrity.IntegrityTokenProvider;
+
 /**
  * Builds the object graph from one config, one source provider and one storage. Bindings are
  * fields that are resolved through get(). The create methods below put together new objects on
@@ -162,8 +169,8 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
     // The bindings under the names their users read them by (ids as noted in the constructor).
     public final d_2 telemetryProvider;
     public final d_2 telemetryRepositoryProvider;
-    public final d_2 telemetryRepositoryV2;
-    public final d_2 sessionProvider;
+    public final d_2<TelemetryRepository> telemetryRepositoryV2;
+    public final d_2<SessionProvider> sessionProvider;
     public final d_2 sessionProviderProvider;
     public final d_2 formProvider;
     public final d_2 formProviderProvider;
@@ -175,6 +182,22 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
     public final d_2 catalogProviderProvider;
     public final d_2 fxlProvider;
     public final d_2 formRepositoryProvider;
+
+    // Bindings built here from the ones above (the application reads them in initialize()).
+    /** The four network service managers: main, security, WhatsApp and Katia (ServiceLifecycleObserver). */
+    public final d_2<ApiClientFactory> restSessionTimeout;
+    public final d_2<ApiClientFactory> xmSessionTimeout;
+    public final d_2<ApiClientFactory> reliableXmSessionTimeout;
+    public final d_2<ApiClientFactory> soapSessionTimeout;
+    /** The main network service manager under the name the view models read it by. */
+    public final d_2<ApiClientFactory> apiClientFactoryProvider;
+    /** Play Integrity tokens for the login requests, over the security service manager. */
+    public final d_2<IntegrityTokenProvider> integrityTokenProvider;
+    public final d_2<IntegrityTokenProvider> integrityTokenProviderProvider;
+    /** Removes a session's local data when it ends. */
+    public final d_2<SessionCleaner> sessionCleanerProvider;
+    /** The certificate transparency setting the network service managers follow. */
+    public final d_2<app.certconfig.AuxiliaryQueries> apiClientFactoryHolder;
 
     // The workers' factories, by the index AppWorkerFactory.createWorker builds each worker at.
     public final ServiceProvider workerOwner = new ServiceProvider(this);
@@ -319,6 +342,18 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
         this.catalogProviderProvider = this.catalogBinding;
         this.fxlProvider = this.fxlBinding;
         this.formRepositoryProvider = this.fxlBinding;
+        this.restSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.name));
+        this.xmSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.name));
+        this.reliableXmSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.name));
+        this.soapSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.name));
+        this.apiClientFactoryProvider = this.restSessionTimeout;
+        this.integrityTokenProvider = a_2.b(() -> new IntegrityTokenProvider(
+                new ApiClient(new Interceptor[0], this.xmSessionTimeout.get()), new AppDataBridge(),
+                (TelemetryRepository) this.telemetryBinding.get()));
+        this.integrityTokenProviderProvider = this.integrityTokenProvider;
+        this.sessionCleanerProvider = a_2.b(() -> new SessionCleaner(
+                (FormProvider) this.formBinding.get(), (TelemetryRepository) this.telemetryBinding.get()));
+        this.apiClientFactoryHolder = a_2.b(() -> new app.certconfig.AuxiliaryQueries(this.appConfig.context));
     }
 
     /** The application's component, built over the application's context. */

@@ -9,7 +9,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.di2.ActivityScopeComponent;
+import app.di2.FeatureFlagRegistry;
 import app.di2.ModuleComponent;
 import app.di2.ServiceLocator;
 
@@ -20,7 +20,7 @@ import app.forms.sync.p_2;
 import sk.k_2;
 import sk.z_2;
 
-public final class ActivityComponentHolder implements Oj.b_2 {
+public final class ActivityComponentHolder implements Oj.b_2, dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile Oj.a_2 cachedComponent;
     // 0 builds the activity component, 1 holds the retained component
     public final int mode;
@@ -43,7 +43,7 @@ public final class ActivityComponentHolder implements Oj.b_2 {
         this.wrapper = activity;
     }
 
-    public ActivityScopeComponent createComponent() {
+    public FeatureFlagRegistry createComponent() {
         Activity activity = this.activity;
         // The component can be built only when the application itself is a component holder.
         // Otherwise the message differs for a plain Application and for any other class.
@@ -51,11 +51,21 @@ public final class ActivityComponentHolder implements Oj.b_2 {
             ModuleComponent component = (ModuleComponent) (ActivityEntryPoint) C5_2.b(ActivityEntryPoint.class, (ActivityComponentHolder) this.wrapper);
             ServiceLocator singletonComponent = component.component;
             ModuleComponent retainedComponent = component.self;
-            return new ActivityScopeComponent(singletonComponent, retainedComponent);
+            return new FeatureFlagRegistry(singletonComponent, retainedComponent);
         }
         StringBuilder sb = new StringBuilder("Hilt Activity must be attached to an @HiltAndroidApp Application. ");
         sb.append(Application.class.equals(activity.getApplication().getClass()) ? "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?" : "Found: " + String.valueOf(activity.getApplication().getClass()));
         throw new IllegalStateException(sb.toString());
+    }
+
+    /** The component (Hilt's generatedComponent): the activity's, or the retained one. */
+    @Override
+    public final Object generatedComponent() {
+        return c();
+    }
+
+    public final Object getComponent() {
+        return c();
     }
 
     @Override
@@ -71,7 +81,7 @@ public final class ActivityComponentHolder implements Oj.b_2 {
                         }
                     }
                 }
-                return (ActivityScopeComponent) this.cachedComponent;
+                return (FeatureFlagRegistry) this.cachedComponent;
             default:
                 if (this.cachedComponent == null) {
                     synchronized (this.lock) {

@@ -10,14 +10,14 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import app.di2.ActivityScopeComponent;
+import app.di2.FeatureFlagRegistry;
 import app.di2.ServiceComponent;
 import app.di2.ServiceLocator;
 import app.tasks.TaggedDelegate;
 
 import com.galneria.mobile.KataMobileApplication;
 
-public final class FragmentComponentHolder implements Oj.b_2 {
+public final class FragmentComponentHolder implements Oj.b_2, dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile Oj.a_2 cachedComponent;
     // 0 builds the singleton component, 1 the fragment component
     public final int mode;
@@ -42,9 +42,9 @@ public final class FragmentComponentHolder implements Oj.b_2 {
         // a NullPointerException.
         if (fragment.getHost() != null) {
             H_2.b(fragment.getHost() instanceof Oj.b_2, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
-            ActivityScopeComponent component = (ActivityScopeComponent) (HostEntryPoint) C5_2.b(HostEntryPoint.class, fragment.getHost());
-            ServiceLocator singletonComponent = component.singletonComponent;
-            ActivityScopeComponent activityComponent = component.activityComponent;
+            FeatureFlagRegistry component = (FeatureFlagRegistry) (HostEntryPoint) C5_2.b(HostEntryPoint.class, fragment.getHost());
+            ServiceLocator singletonComponent = component.component;
+            FeatureFlagRegistry activityComponent = component.self;
             return new ServiceComponent(activityComponent);
         }
         throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
@@ -58,6 +58,12 @@ public final class FragmentComponentHolder implements Oj.b_2 {
         for (context = inflaterContextWrapper; context instanceof ContextWrapper && !(context instanceof Activity); context = ((ContextWrapper) context).getBaseContext()) {
         }
         return context;
+    }
+
+    /** The component (Hilt's generatedComponent): the application's, or the fragment's. */
+    @Override
+    public final Object generatedComponent() {
+        return c();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.network2.Environment2
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -40,7 +41,7 @@ class TenantLogoViewModel(
         // since the load runs only once.
         if (hasText(currentTenant) && hasText(accountName)) {
             // Construct the tenant logo path
-            val tenantLogoUrl = "https://${accountName}.blob.core.windows.net/client-logo/"
+            val tenantLogoUrl = Environment2.blobUrl(accountName) + "client-logo/"
             val resolutionName: String = DimenResolver.resolve(application)
             // Update the logo png path
             val logoPath = tenantLogoUrl + "$currentTenant" + "_" + resolutionName + ".png"

@@ -1,5 +1,6 @@
 package app.download
 
+import app.network2.Environment2
 import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 import androidx.datastore.preferences.core.edit
@@ -390,9 +391,7 @@ class DownloadViewModel(private val sessionProvider: SessionRepository,
         val blobHost = (sessionProvider as SessionProvider).getStorageAccount()
         if (BlankCheck.hasText(blobHost)) {
             return "${
-                String.format(
-                    "https://%s.blob.core.windows.net/", blobHost
-                )
+                Environment2.blobUrl(blobHost)
             }${buildPhotosContainerName()}${userProfile.photo}"
         }
         return null

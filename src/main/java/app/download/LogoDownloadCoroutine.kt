@@ -1,5 +1,6 @@
 package app.download
 
+import app.network2.Environment2
 import androidx.lifecycle.viewModelScope
 import app.text.isPresent
 import app.widget2.DimenResolver
@@ -32,7 +33,7 @@ class LogoDownloadCoroutine(
 
         // For tenant "t1", client id "c9" and suffix "xhdpi" the path ends in
         // "client-logo/c9_xhdpi.png".
-        viewModel.logoUrl.postValue(String.format("https://%s.blob.core.windows.net/client-logo/", tenantName) + logoName + "_" + dense + ".png")
+        viewModel.logoUrl.postValue(Environment2.blobUrl(tenantName) + "client-logo/" + logoName + "_" + dense + ".png")
     }
 
     suspend fun invokeDownload(): Unit {

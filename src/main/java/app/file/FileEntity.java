@@ -4,9 +4,9 @@ import hashing.HashCombiner;
 
 import encoder.EncoderErrors;
 
-import sync.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 
-import sync.SyncKind;
+import app.file.sync.SyncKind;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -207,7 +207,7 @@ public final class IconContent implements Function2 {
                     Modifier2 placeholderModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "gps_edit_top_bar_search_query_placeholder");
                     // The alpha depends on the ambient content color, not on tint, which still
                     // colors the text.
-                    long colorFilterValue = ((ColorFilter)composer6.consume(ContentColorLocal.provider)).value;
+                    long colorFilterValue = ColorFilter.valueOf(composer6.consume(ContentColorLocal.provider));
                     ThemeState themeState = (ThemeState)composer6.consume(ThemeStateLocal.provider);
                     boolean isDark = themeState.isDark();
                     // In the dark theme, luminance 0.8 gives 0.74. In the light theme, luminance

@@ -5,7 +5,7 @@ import runtime.Composer;
 
 import kotlin.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 

@@ -5,7 +5,7 @@ import app.animation.ThemeCardHost;
 import runtime.Composer;
 import runtime.RecomposeScope;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import graphics.Colors;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import composable.ComposableLambda;
 

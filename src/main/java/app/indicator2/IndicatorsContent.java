@@ -25,7 +25,7 @@ import runtime.RecomposeScope;
 import ui.Alignments;
 import ui.ArrangementSpec;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import java.util.List;
@@ -37,7 +37,7 @@ import layout.ColumnMeasurePolicy;
 import layout.ColumnMeasureResult;
 import layout.HorizontalArrangement;
 import layout.LayoutDefaults;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.SpacedArrangement;
 
 import painter.PainterHolder;

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.C1_2;
 
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import layout.ColumnMeasurePolicy;

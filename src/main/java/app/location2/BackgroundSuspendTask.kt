@@ -33,7 +33,7 @@ import app.coroutines.Interception
 import app.events.CloseBlock
 import kotlinx.coroutines.flow.Flow
 import app.flows.FlowOperators
-import app.geometry.Rect
+import androidx.compose.ui.geometry.Rect
 import app.lambdas.CurrentLocationCall
 import app.layout.NodeCoordinator
 import app.location.FusedLocationClient

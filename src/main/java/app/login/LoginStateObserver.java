@@ -2,7 +2,7 @@ package app.login;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import ph.OAuthConfigurationModel;
-import app.paging.ProtoEnumValue;
+import loginui.LoginBinding;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -57,20 +57,18 @@ public final class LoginStateObserver implements Function1 {
                     // LoginActivity moves to step 2. This happens only if callbacks is set, and
                     // callbacks must be a LoginActivity or the cast throws.
                     if (oAuthConfigurationModel == null || !oAuthConfigurationModel.isConfigured()) {
-                        UpdateEditState updateEditState = tenantFragment.callbacks;
+                        LoginNavigator updateEditState = tenantFragment.callbacks;
                         if (updateEditState != null) {
-                            ((LoginActivity) updateEditState).getViewModel().setStep(2);
+                            ((LoginActivity) updateEditState).getViewModel().setScreenState(2);
                         }
                     } else if (Intrinsics.areEqual(tenantFragment.getLoginViewModel().customTabsEnabled, Boolean.TRUE)) {
                         // Custom tabs are used only when customTabsEnabled is exactly
                         // Boolean.TRUE; null or false falls through to the web view activity.
-                        int customTabsInit = OAuthenticationCustomTabsActivity.classInit;
                         Intent intent = new Intent(tenantFragment.getContext(), (Class<?>) OAuthenticationCustomTabsActivity.class);
                         // Both OAuth launches set the same flags; change them together.
                         intent.setFlags(603979776);
                         activityLauncher.launch(intent);
                     } else {
-                        int webViewInit = OAuthenticationActivity.classInit;
                         Intent intent2 = new Intent(tenantFragment.getContext(), (Class<?>) OAuthenticationActivity.class);
                         intent2.setFlags(603979776);
                         activityLauncher.launch(intent2);
@@ -87,17 +85,17 @@ public final class LoginStateObserver implements Function1 {
                 return unit;
             case 1:
                 Boolean bool3 = (Boolean) obj;
-                ProtoEnumValue protoEnumValue = tenantFragment.binding;
+                LoginBinding protoEnumValue = tenantFragment.binding;
                 // checkNotNull throws when binding is null, so these observers may run only while
                 // the fragment's view is bound.
                 Intrinsics.checkNotNull(protoEnumValue);
                 ((MaterialButton) protoEnumValue.submitButton).setEnabled(bool3.booleanValue());
-                ProtoEnumValue protoEnumValue2 = tenantFragment.binding;
+                LoginBinding protoEnumValue2 = tenantFragment.binding;
                 Intrinsics.checkNotNull(protoEnumValue2);
                 ((MaterialButton) protoEnumValue2.submitButton).setClickable(bool3.booleanValue());
                 return unit;
             case 2:
-                ProtoEnumValue statusBinding = tenantFragment.binding;
+                LoginBinding statusBinding = tenantFragment.binding;
                 Intrinsics.checkNotNull(statusBinding);
                 ((MaterialTextView) statusBinding.statusText).setText((String) obj);
                 return unit;
@@ -119,7 +117,7 @@ public final class LoginStateObserver implements Function1 {
                 loginViewModel.updateSubmitEnabled();
                 return unit;
             case 4:
-                ProtoEnumValue subtitleBinding = tenantFragment.binding;
+                LoginBinding subtitleBinding = tenantFragment.binding;
                 Intrinsics.checkNotNull(subtitleBinding);
                 ((MaterialTextView) subtitleBinding.subtitleText).setText((String) obj);
                 return unit;
@@ -138,7 +136,7 @@ public final class LoginStateObserver implements Function1 {
                 // Only "rc" and "app" pick a dropdown preset (0 and 1). Any other value, including
                 // null, leaves the environment field unchanged.
                 if (Intrinsics.areEqual(str, "rc")) {
-                    ProtoEnumValue protoEnumValue3 = tenantFragment.binding;
+                    LoginBinding protoEnumValue3 = tenantFragment.binding;
                     Intrinsics.checkNotNull(protoEnumValue3);
                     AutoCompleteTextView fragmentTenantEnvironmentTextInputEditText = (AutoCompleteTextView) protoEnumValue3.environmentInput;
                     Intrinsics.checkNotNullExpressionValue(fragmentTenantEnvironmentTextInputEditText, "fragmentTenantEnvironmentTextInputEditText");
@@ -146,7 +144,7 @@ public final class LoginStateObserver implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     tenantFragment.setupDropdown(fragmentTenantEnvironmentTextInputEditText, 0, string);
                 } else if (Intrinsics.areEqual(str, "app")) {
-                    ProtoEnumValue protoEnumValue4 = tenantFragment.binding;
+                    LoginBinding protoEnumValue4 = tenantFragment.binding;
                     Intrinsics.checkNotNull(protoEnumValue4);
                     AutoCompleteTextView fragmentTenantEnvironmentTextInputEditText2 = (AutoCompleteTextView) protoEnumValue4.environmentInput;
                     Intrinsics.checkNotNullExpressionValue(fragmentTenantEnvironmentTextInputEditText2, "fragmentTenantEnvironmentTextInputEditText");
@@ -157,7 +155,7 @@ public final class LoginStateObserver implements Function1 {
                 return unit;
             default:
                 String str2 = (String) obj;
-                ProtoEnumValue protoEnumValue5 = tenantFragment.binding;
+                LoginBinding protoEnumValue5 = tenantFragment.binding;
                 Intrinsics.checkNotNull(protoEnumValue5);
                 Editable text = ((TextInputEditText) protoEnumValue5.tenantInput).getText();
                 String obj2 = text != null ? text.toString() : null;
@@ -166,7 +164,7 @@ public final class LoginStateObserver implements Function1 {
                 if (str2 == null || Intrinsics.areEqual(str2, obj2)) {
                     return unit;
                 }
-                ProtoEnumValue protoEnumValue6 = tenantFragment.binding;
+                LoginBinding protoEnumValue6 = tenantFragment.binding;
                 Intrinsics.checkNotNull(protoEnumValue6);
                 ((TextInputEditText) protoEnumValue6.tenantInput).setText(str2);
                 return unit;

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.paging.ProtoEnumValue;
+import loginui.LoginBinding;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -53,7 +53,7 @@ public final class ResultObserver implements FlowCollector {
             case 1:
                 Integer num = (Integer) obj;
                 // A null code is skipped. The dialog is skipped when the fragment has no activity,
-                // but the button is re-enabled and a() is still called.
+                // but the button is re-enabled and the progress is still hidden.
                 if (num != null) {
                     int intValue = num.intValue();
                     FragmentActivity activity = tenantFragment.getActivity();
@@ -61,11 +61,11 @@ public final class ResultObserver implements FlowCollector {
                         AppUtilsKt.showErrorDialog(activity, intValue);
                     }
                     tenantFragment.enableSubmitButton();
-                    ProtoEnumValue protoEnumValue = tenantFragment.binding;
+                    LoginBinding protoEnumValue = tenantFragment.binding;
                     Intrinsics.checkNotNull(protoEnumValue);
-                    ((LinearProgressIndicator) protoEnumValue.progressIndicator).a();
+                    ((LinearProgressIndicator) protoEnumValue.progressIndicator).hide();
                     // Resetting to null, a value this branch ignores, marks the code as handled.
-                    tenantFragment.getFlowViewModel().errorCode.setValue(null);
+                    tenantFragment.getFlowViewModel().getErrorDialogLiveData().setValue(null);
                 }
                 return unit;
             case 2:
@@ -80,10 +80,10 @@ public final class ResultObserver implements FlowCollector {
                         AppUtilsKt.showMessageDialog(activity2, str, string);
                     }
                     tenantFragment.enableSubmitButton();
-                    ProtoEnumValue protoEnumValue2 = tenantFragment.binding;
+                    LoginBinding protoEnumValue2 = tenantFragment.binding;
                     Intrinsics.checkNotNull(protoEnumValue2);
-                    ((LinearProgressIndicator) protoEnumValue2.progressIndicator).a();
-                    MutableStateFlow mutableStateFlow = tenantFragment.getFlowViewModel().errorMessage;
+                    ((LinearProgressIndicator) protoEnumValue2.progressIndicator).hide();
+                    MutableStateFlow mutableStateFlow = tenantFragment.getFlowViewModel().getErrorMessageLiveData();
                     mutableStateFlow.getClass();
                     // Reset to "" once the message has been handled.
                     mutableStateFlow.setValue("");
@@ -92,20 +92,19 @@ public final class ResultObserver implements FlowCollector {
             default:
                 Boolean bool = (Boolean) obj;
                 // Null is ignored. True starts the download and throws if the fragment is
-                // detached, because of requireContext. False restores the submit button and calls
-                // a().
+                // detached, because of requireContext. False restores the submit button and hides
+                // the progress.
                 if (bool != null) {
                     if (bool.booleanValue()) {
-                        int downloadInit = DownloadActivity.classInit;
                         Context requireContext = tenantFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         DownloadLauncher.launch(requireContext);
                     } else {
                         InputFilter[] inputFilterArr3 = TenantFragment.inputFilters;
                         tenantFragment.enableSubmitButton();
-                        ProtoEnumValue protoEnumValue3 = tenantFragment.binding;
+                        LoginBinding protoEnumValue3 = tenantFragment.binding;
                         Intrinsics.checkNotNull(protoEnumValue3);
-                        ((LinearProgressIndicator) protoEnumValue3.progressIndicator).a();
+                        ((LinearProgressIndicator) protoEnumValue3.progressIndicator).hide();
                     }
                 }
                 return unit;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 suspend fun TenantFragment.startupFlowSetup() {
     val flowObj = callbackFlow<Any?>(ContextFlowBlock(requireContext(), null, 10))
     // Suspends until the callback flow closes or this coroutine is cancelled.
-    flowObj.collect(TenantFlowCollector(this, 0))
+    flowObj.collect(ResultObserver(this, 0))
 }
 
 suspend fun TenantFragment.startupLifecycleCollect() {
@@ -31,5 +31,5 @@ suspend fun TenantFragment.startupCollectSecond() {
 }
 
 suspend fun TenantFragment.startupFragmentLifecycle() {
-    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, SuspendBlock(this, null, 18))
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, SuspendBlock(this, null, 18) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }

@@ -24,7 +24,7 @@ import app.store.StoreFiles
 import app.tasks.RgbSpace
 import app.tasks.SavedStatusParser
 import app.tasks.TransferParams
-import app.tasks.WhitePoint
+import androidx.compose.ui.graphics.colorspace.WhitePoint
 import app.visibility.VisibilityPhase.PostExit
 import app.work.DatabaseTask
 import androidx.lifecycle.ViewModelStoreOwner

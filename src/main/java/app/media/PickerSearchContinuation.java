@@ -17,7 +17,7 @@ import app.form.widget.WidgetTransactionEntity;
 
 import app.gps.widget.TransactionResult;
 
-import app.sync.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 
 import app.ui5.AppUtilsKt;
 import app.ui5.BlankCheckKt;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import compat.PermissionChecker;
 import node.NodeCoordinatorHolder;
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import tasks.TaskHandler;
 import compose.ComposeSlot;
 import compose.Composer;

@@ -2,7 +2,7 @@ package app.network
 
 import network2.ApiClientFactory
 import network2.ClientType
-import app.responses.parseResponse
+import app.network2.parseResponse
 import messaging.MessagesDeliveredRequest
 import messaging.SendMessageRequest
 import middleware.MiddlewareRestApi

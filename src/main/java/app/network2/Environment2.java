@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.http.HttpResponse;
+import retrofit2.Response;
 
 import java.util.Arrays;
 
@@ -18,17 +18,36 @@ public abstract class Environment2 {
         name = "app";
     }
 
-    public static final String getErrorDescription(HttpResponse httpResponse) {
-        k_2.f(httpResponse, "<this>");
-        return httpResponse.rawResponse.headers().get("formiikerrordescription");
+    // The hosts in the strings above are placeholders. The system properties backend.url and tenant.url
+    // (formats that take the environment or tenant name) and blob.endpoint (path-style blob storage)
+    // point the app at another server, such as the local stand-in in stubs/backend.
+    public static String backendUrl() {
+        return String.format(System.getProperty("backend.url", "https://%1s.backend.example:3037"), name);
     }
 
-    public static final Object parseResponse(HttpResponse httpResponse) {
+    public static String tenantUrl(String tenant) {
+        return String.format(System.getProperty("tenant.url", "https://%1s.tenant-api.example:3037"), tenant);
+    }
+
+    public static String blobUrl(String account) {
+        String base = System.getProperty("blob.endpoint");
+        if (base == null || base.isEmpty()) {
+            return String.format("https://%s.blob.core.windows.net/", account);
+        }
+        return (base.endsWith("/") ? base : base + "/") + account + "/";
+    }
+
+    public static final String getErrorDescription(Response<?> httpResponse) {
+        k_2.f(httpResponse, "<this>");
+        return httpResponse.raw().headers().get("formiikerrordescription");
+    }
+
+    public static final Object parseResponse(Response<?> httpResponse) {
         try {
             k_2.f(httpResponse, "<this>");
-            Object body = httpResponse.body;
-            ResponseBody errorBody = httpResponse.errorBody;
-            int code = httpResponse.rawResponse.code();
+            Object body = httpResponse.body();
+            ResponseBody errorBody = httpResponse.errorBody();
+            int code = httpResponse.raw().code();
             if (code == 200) {
                 return body;
             }

@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import com.galneria.mobile.R
 
 object NotificationUtils {
     @JvmField

@@ -15,13 +15,13 @@ import app.network2.DateFormats
 import app.orders.sync.OrderSyncActions
 import app.orders.sync.OrderSyncRepository
 import app.route.RouteOptimizationRequest
-import app.session4.SyncStatus
+import app.status.SyncStatus
 import app.session5.SessionRepository
 import app.session5.SessionRepositoryImpl
-import app.sort.ColumnType
+import columns.ColumnType
 import app.storage.StorageWorker
 import telemetry.TelemetryRepository
-import app.telemetry.TelemetryRepositoryImpl
+import telemetry.TelemetryRepositoryImpl
 import app.ui5.isNotNullOrBlank
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.notify.NotificationUtils
 import session.SessionRepositoryImpl
-import state.SessionState
+import app.session.SessionState
 import sync.SyncSchedulerImpl
 
 class AppLaunchTask(private val owner: OrdersViewModel, private val context: Context, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {

@@ -7,7 +7,7 @@ import com.galneria.mobile.orderBy.views.OrderByMaterialButton
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import listeners.FragmentClickListener
-import orderby.FiltersViewModel
+import app.filters2.FiltersViewModel
 import orderby.OrderByAdapter
 import query.OrderByModel
 

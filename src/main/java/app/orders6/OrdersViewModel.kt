@@ -14,7 +14,7 @@ import app.assistant.KatiaAssistant
 import app.config.OrdersConfig
 import app.data.MessagesRepository
 import app.db.entity.OrderViewEntity
-import app.dispatch3.DispatcherProvider
+import app.bridge2.DispatcherProvider
 import app.events.EventsDataProvider
 import app.events.EventsDataProviderImpl
 import app.form.sync.FormProvider
@@ -29,7 +29,7 @@ import app.sync.syncProgressOf
 import app.sync3.SyncProvider
 import app.sync3.SyncProviderImpl
 import telemetry.TelemetryProvider
-import app.telemetry.TelemetryProviderImpl
+import telemetry.TelemetryProviderImpl
 import app.user.ProfileStatus
 import app.user.UserProfile
 import com.google.firebase.crashlytics.ktx.setCustomKeys

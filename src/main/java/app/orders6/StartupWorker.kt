@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import session.SessionRepositoryImpl
 import sessiondb.SessionQueryBlock
-import validation.hasText
+import app.ui5.hasText
 
 /**
  * caseIndex picks one task: 0 to 5 each have their own branch, and any other value, such as 6,

@@ -36,7 +36,7 @@ import app.ui.state.StringResource;
 import app.util.Dispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import jobs.CoroutineJob;
-import jobs.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import mediacompat.MediaRecorderApi31;
 import navigation.BackCallback;
 import oauth.MultiStepTask;

@@ -2,7 +2,7 @@ package app.paging
 
 import app.flow2.FlowKt
 import app.flow2.FlowProducer
-import app.sync.MutexLock
+import sync.MutexLock
 
 class QueueInsertTask(
     private val receiver: QueueOwner,

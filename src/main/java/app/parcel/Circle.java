@@ -4,7 +4,7 @@ import app.checks.Checks;
 import app.delegate.CircleBinder;
 import app.delegate.CircleProxy;
 import app.delegate.ParcelCodec;
-import app.remote.ErrorWrapper;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Each method is one remote transaction with a fixed code that the remote side must also use. A
- * RemoteException is rethrown unchecked as ErrorWrapper.
+ * RemoteException is rethrown unchecked as RuntimeRemoteException.
  */
 public final class Circle {
     public final CircleBinder delegate;
@@ -30,7 +30,7 @@ public final class Circle {
             ParcelCodec.writeTyped(request, latLng);
             proxy.send(request, 3);
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -43,13 +43,13 @@ public final class Circle {
             request.writeInt(visible ? 1 : 0);
             proxy.send(request, 15);
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
     /**
      * Equality is decided remotely from the other circle's binder, so it costs a round trip and
-     * can throw ErrorWrapper.
+     * can throw RuntimeRemoteException.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -69,7 +69,7 @@ public final class Circle {
             reply.recycle();
             return same;
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -85,7 +85,7 @@ public final class Circle {
             reply.recycle();
             return readInt;
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.checks.Checks;
 import app.delegate.MarkerBinder;
 import app.delegate.MarkerProxy;
 import app.delegate.ParcelCodec;
-import app.remote.ErrorWrapper;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import app.wrap.ValueWrapper;
 
 import android.os.Parcel;
@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Client over a remote marker. Each method sends one transaction whose code must match the remote
- * side. A RemoteException becomes the unchecked ErrorWrapper.
+ * side. A RemoteException becomes the unchecked RuntimeRemoteException.
  */
 public class Marker {
     public final MarkerBinder delegate;
@@ -34,7 +34,7 @@ public class Marker {
             reply.recycle();
             return latLng;
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -54,7 +54,7 @@ public class Marker {
             reply.recycle();
             return shown;
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -63,7 +63,7 @@ public class Marker {
             MarkerProxy proxy = (MarkerProxy) this.delegate;
             proxy.send(proxy.newRequest(), 1);
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -78,7 +78,7 @@ public class Marker {
             ParcelCodec.writeInterface(request, wrapper);
             proxy.send(request, 29);
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -90,13 +90,13 @@ public class Marker {
             request.writeInt(visible ? 1 : 0);
             proxy.send(request, 14);
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
     /**
      * Equality is asked of the remote side using the other marker's binder. It costs a round trip
-     * and can throw ErrorWrapper.
+     * and can throw RuntimeRemoteException.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -116,7 +116,7 @@ public class Marker {
             reply.recycle();
             return same;
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -127,7 +127,7 @@ public class Marker {
             request.writeFloat(zIndex);
             proxy.send(request, 27);
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -136,7 +136,7 @@ public class Marker {
             MarkerProxy proxy = (MarkerProxy) this.delegate;
             proxy.send(proxy.newRequest(), 11);
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -152,7 +152,7 @@ public class Marker {
             reply.recycle();
             return readInt;
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.checks.Checks;
 import app.delegate.ParcelCodec;
 import app.delegate.TagHolderBinder;
 import app.delegate.TagHolderProxy;
-import app.remote.ErrorWrapper;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import app.wrap.ValueWrapper;
 import app.wrap.WrappedValue;
 
@@ -12,7 +12,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Remote holder of a marker tag. A RemoteException becomes the unchecked ErrorWrapper.
+ * Remote holder of a marker tag. A RemoteException becomes the unchecked RuntimeRemoteException.
  */
 public final class MarkerTagHolder {
     public final TagHolderBinder delegate;
@@ -32,7 +32,7 @@ public final class MarkerTagHolder {
             reply.recycle();
             return ValueWrapper.unwrap(wrapped);
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -56,7 +56,7 @@ public final class MarkerTagHolder {
             reply.recycle();
             return same;
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -72,7 +72,7 @@ public final class MarkerTagHolder {
             reply.recycle();
             return readInt;
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }

@@ -4,14 +4,14 @@ import app.checks.Checks;
 import app.delegate.ParcelCodec;
 import app.delegate.TagSetterBinder;
 import app.delegate.TagSetterProxy;
-import app.remote.ErrorWrapper;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import app.wrap.ValueWrapper;
 
 import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Remote tag setter. A RemoteException becomes the unchecked ErrorWrapper.
+ * Remote tag setter. A RemoteException becomes the unchecked RuntimeRemoteException.
  */
 public final class TagSetter {
     public final TagSetterBinder delegate;
@@ -31,7 +31,7 @@ public final class TagSetter {
             ParcelCodec.writeInterface(request, wrapper);
             proxy.send(request, 27);
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -56,7 +56,7 @@ public final class TagSetter {
             reply.recycle();
             return same;
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -72,7 +72,7 @@ public final class TagSetter {
             reply.recycle();
             return readInt;
         } catch (RemoteException e) {
-            throw new ErrorWrapper(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }

@@ -15,7 +15,7 @@ import app.navigation.NavigationEvent
 import app.form.ui.OrdersListFragment
 import app.orders.OrdersListTask
 import scanner.ScannerViewModel
-import app.util.isPresent
+import app.ui.isPresent
 import app.widget.WidgetImageEditTask
 import feature.widget.imageedit.WidgetImageEditViewModel
 import com.galneria.mobile.camera.preview.ImagePreviewActivity

@@ -7,7 +7,7 @@ internal fun PreviewFileAction(
   viewModel: ImagePreviewViewModel
 ): suspend CoroutineScope.() -> Unit = {
   try {
-    val backupFile = File(viewModel.originalPath.value)
+    val backupFile = File(viewModel.originalPath.value as String)
     val compressedFile = File(viewModel.previewPath)
     // Overwrites any file already at the original path with the preview's contents.
     compressedFile.copyTo(backupFile, true)
@@ -24,7 +24,7 @@ internal fun PreviewFileAction(
 internal fun DeleteBackupFileAction(
   viewModel: ImagePreviewViewModel
 ): suspend CoroutineScope.() -> Unit = {
-  val backupFile = File(viewModel.originalPath.value)
+  val backupFile = File(viewModel.originalPath.value as String)
   if (backupFile.exists()) {
     try {
       backupFile.delete()

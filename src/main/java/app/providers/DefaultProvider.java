@@ -4,7 +4,7 @@ import Mk.o_2;
 
 import app.cache.flow.EventsViewModel;
 import app.database.ProviderRegistry;
-import app.error.ErrorWrapper;
+import errors.ErrorWrapper;
 import app.events.DateFilter;
 import app.events.EventType;
 import app.flow3.FormViewModel;

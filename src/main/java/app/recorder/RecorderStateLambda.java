@@ -18,7 +18,7 @@ import java.util.List;
 import onboarding.RouteViewModel;
 import onboarding.SyncFlowHolder;
 
-import app.lifecycle.ErrorWrapper;
+import errors.ErrorWrapper;
 
 import kotlin.coroutines.Continuation;
 

@@ -42,7 +42,7 @@ import kotlin.Unit;
 
 import modifier.ComposedModifier;
 import modifier.Alignments;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import visibility.AnimatedVisibilityScope;
@@ -56,7 +56,7 @@ import layout.ColumnMeasurePolicy;
 import layout.ContentAlignments;
 import layout.ContentScope;
 import layout.LayoutDefaults;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.internal.Intrinsics;
 

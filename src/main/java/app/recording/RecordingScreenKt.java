@@ -40,7 +40,7 @@ import runtime.RecomposeScope;
 import text.FontWeights;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import unnamed.ComposeNodeKeyer;
 

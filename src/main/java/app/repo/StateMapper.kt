@@ -6,7 +6,7 @@ import app.messages2.ConversationEntity
 import app.processing.ProcessingState
 import app.proto2.SessionState
 import app.session5.GeofenceListToken
-import app.status.SessionStatus
+import app.session.SessionState as SessionStatus
 import app.status.SyncStatus
 import app.theme.ThemeMode
 import app.ui5.isNotBlank

@@ -49,23 +49,23 @@ public final class ComposeHelpers {
 
     /** A flow's latest value as state, starting from initial (context: where it is collected). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static State collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed,
+    public static StateValue collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed,
             int defaults) {
-        return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+        return StateValue.of(SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults));
     }
 
-    public static State collectAsStateFrom(Flow flow, Object initial, CoroutineContext context, Composer composer,
+    public static StateValue collectAsStateFrom(Flow flow, Object initial, CoroutineContext context, Composer composer,
             int changed, int defaults) {
         return collectAsState(flow, initial, context, composer, changed, defaults);
     }
 
     /** A state flow's value as state. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static State collectAsState(StateFlow flow, Composer composer, int changed) {
-        return SnapshotStateKt.collectAsState(flow, null, composer, changed, 1);
+    public static StateValue collectAsState(StateFlow flow, Composer composer, int changed) {
+        return StateValue.of(SnapshotStateKt.collectAsState(flow, null, composer, changed, 1));
     }
 
-    public static State collectState(StateFlow flow, Composer composer, int changed) {
+    public static StateValue collectState(StateFlow flow, Composer composer, int changed) {
         return collectAsState(flow, composer, changed);
     }
 

@@ -9,7 +9,7 @@ import app.processing.ProcessingState
 import app.session.SessionState
 import app.sync.SyncState
 import environment.EnvironmentPreferences
-import flows.SessionPreferencesFlow
+import app.repo.SessionPreferencesFlow
 import remote.MessageParser
 
 /**

@@ -21,7 +21,7 @@ import environment.EnvironmentPreferences
 import environmentprefs.EnvironmentUpdate
 import fetchlisteners.FetchResultListener
 import flags.FlagUpdate
-import flows.SessionPreferencesFlow
+import app.repo.SessionPreferencesFlow
 import app.wrapper.ValueHolder
 import kotlinx.coroutines.suspendCancellableCoroutine
 import authentication.ClientAuthRequestModel
@@ -42,8 +42,8 @@ import app.proto2.AppSettings
 import settingsprefs.SettingsUpdate
 import signals.SignalsBuilder
 import signalsmodel.CustomSignals
-import state.SessionState
-import state.SessionStatus
+import app.session.SessionState
+import app.session.SessionState as SessionStatus
 import taskapi.TaskExecutors
 import tasks.TaskConfirmation
 import telemetry.TelemetryProvider

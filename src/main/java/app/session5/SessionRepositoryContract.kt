@@ -5,10 +5,10 @@ import android.content.Context
 import authentication.ClientAuthRequestModel
 import authentication.LoginRequestModel
 import authentication.OAuthenticationResponseModel
-import flows.SessionPreferencesFlow
+import app.repo.SessionPreferencesFlow
 import ph.ClientConfigurationResponseModel
 import ph.OAuthConfigurationModel
-import state.SessionStatus
+import app.session.SessionState as SessionStatus
 import tasks.TaskConfirmation
 import java.io.Serializable
 import java.util.Date

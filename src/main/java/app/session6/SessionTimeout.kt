@@ -36,7 +36,7 @@ class SessionTimeout(
         val isExpired = dependencies.isExpired()
 
         val isInteraction: Long = dependencies.getInteractionEnabledState()
-        val currentTimeMillis = StorageUtils.currentTimeMillis()
+        val currentTimeMillis = System.currentTimeMillis()
         if (isExpired) return true
         if (isInteraction <= 0L) return false
 
@@ -72,7 +72,7 @@ class SessionTimeout(
         if (!dependencies.isExpired()) {
             val lastPause = lastPauseTime
             // Calls within one second of the last scheduling are ignored.
-            if (lastPause == null || StorageUtils.currentTimeMillis() - lastPause > 1000) {
+            if (lastPause == null || System.currentTimeMillis() - lastPause > 1000) {
                 // Cancelling first leaves at most one pending job.
                 timeoutJob?.cancel()
                 warningShown.value = false
@@ -81,7 +81,7 @@ class SessionTimeout(
                     delay(timeout)
                 }
                 TimeUnit.MILLISECONDS.toMinutes(timeoutMillis)
-                lastPauseTime = StorageUtils.currentTimeMillis()
+                lastPauseTime = System.currentTimeMillis()
             }
         }
     }
@@ -92,7 +92,7 @@ class SessionTimeout(
 
         val isExpired = dependencies.isExpired()
         if (!isExpired) {
-            val currentTimeMillis = StorageUtils.currentTimeMillis()
+            val currentTimeMillis = System.currentTimeMillis()
             dependencies.setInteractionEnabledState(currentTimeMillis)
         }
     }

@@ -35,10 +35,10 @@ public final class SessionWindowCallback implements Window.Callback {
     public final LifecycleCoroutineScope lifecycleOwner;
 
     public SessionWindowCallback(Window.Callback delegate, SessionTimeout kmSessionTimeoutHandler, LifecycleCoroutineScope lifecycleOwner) {
+        super();
         // Only kmSessionTimeoutHandler is null-checked. A null delegate only fails later, with a
         // NullPointerException on the first forwarded call.
         Intrinsics.checkNotNullParameter(kmSessionTimeoutHandler, "kmSessionTimeoutHandler");
-        super();
         this.delegate = delegate;
         this.kmSessionTimeoutHandler = kmSessionTimeoutHandler;
         this.lifecycleOwner = lifecycleOwner;

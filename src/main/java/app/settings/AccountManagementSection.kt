@@ -14,7 +14,7 @@ import app.theme.ColorSchemeLocal
 import app.theme.Dimens
 import app.ui.components.KmComponents
 import app.ui.state.AccountAssociationState
-import app.widget.StringResources
+import app.widget2.StringResources
 
 /**
  * Composable content for the account management part of the settings screen.

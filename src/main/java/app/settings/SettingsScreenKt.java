@@ -30,7 +30,7 @@ import app.compose.core.CursorType;
 import app.compose.core.EmptyMarker;
 import app.compose.core.LocalKey;
 import app.compose.core.ScopeUpdate;
-import app.compose.core.StateValue;
+import app.runtime.StateValue;
 import app.compose.core.UiComposer;
 
 import app.compose.layout.ColumnArrangement;

@@ -41,7 +41,7 @@ import app.db.driver.DatabaseDriver
 import app.db.entity.OrderEntity
 import app.features.ApiFeature
 import app.files.computeChecksum
-import app.files.isNotNullOrBlank
+import app.ui5.isNotNullOrBlank
 import app.files.isValidFile
 import app.files.restore.FileRestorer
 import app.form.sync.FormProvider
@@ -113,7 +113,7 @@ import app.support.ProcessorChain
 import app.tasks.CancelSignal
 import app.tasks.TaskSource
 import telemetry.TelemetryRepository
-import app.telemetry.TelemetryRepositoryImpl
+import telemetry.TelemetryRepositoryImpl
 import app.telemetry.model.EventCategory
 import app.text.TextBoundaryIterator
 import app.text.selection.BoundaryFinder

@@ -3,7 +3,7 @@ package app.storage2
 import android.graphics.Bitmap
 import app.db.entity.FormEditRowEntity
 import capture.CaptureContext
-import errors.ErrorCategory
+import telemetry.model.ErrorCategory
 import java.io.File
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -12,7 +12,7 @@ import sharpness.NotSharpException
 import telemetry.TelemetryProvider
 import telemetry.TelemetryRepository
 import tracing.Metrics
-import utils.hasValue
+import app.ui5.hasValue
 import utils.measureSharpness
 
 internal class FormFileTelemetry(val telemetry: TelemetryProvider) {

@@ -10,7 +10,7 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.coroutine4.SuspendInvoker
+import app.paging.SuspendInvoker
 import app.coroutine5.DatastoreSyncProvider
 import app.data.MessagesRepository
 import app.form.sync.FormProvider

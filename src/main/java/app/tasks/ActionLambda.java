@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sql.SqlConnection;
 import sql.SqlStatement;
 import state.FloatHolder;
-import state.Scope;
+import androidx.compose.runtime.DisposableEffectScope;
 import status.FilesSyncStatus;
 import status.FilterStatus;
 import status.OrderStatus;
@@ -452,7 +452,7 @@ public final class ActionLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    Scope scope = (Scope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     // Builds a new CleanupTask over the captured holder on every call.
                     return new CleanupTask(2, (AdapterHolder) this.target);
                 }

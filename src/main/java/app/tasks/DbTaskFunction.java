@@ -21,11 +21,11 @@ import encoding.EncoderErrors;
 import kotlin.jvm.functions.Function1;
 import graphics.CanvasScope;
 import graphics.DrawScope;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import node.NodeDrawScope;
 import kotlin.jvm.internal.Intrinsics;
 import state.StateValue;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -31,7 +31,7 @@ import kotlin.collections.EmptySet;
 import collections.FactoryWrapper;
 import compat.CacheAdapter;
 import concurrent.ConfigHolderFactory;
-import concurrent.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import concurrent.CoroutineScopeHolder;
 import app.activities.TaskContinuation;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,7 @@ import app.model.dispatch.Position;
 import kotlin.collections.EmptyList;
 import font.FontResolver;
 import unit.DensityScope;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 

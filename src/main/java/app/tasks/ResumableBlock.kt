@@ -97,7 +97,7 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 				val entries = (this.v as W0.a0_2<*>).value as Set<*>
 				val navigator = this.p1 as B4.r_2
 				val backStack = this.p2 as g1.p_2<Any?>
-				for (entry in entries as Set<z4.k_2>) {
+				for (entry in entries as Set<androidx.navigation.NavBackStackEntry>) {
 					// An entry is added only when it is neither in the navigator's list nor in the
 					// back stack, so repeated runs add no duplicates.
 					if (entry !in (navigator.b().e.A.value as List<*>) && !backStack.contains(entry)) navigator.b().b(entry)

@@ -65,10 +65,10 @@ import layouts.ColumnLayoutHelper;
 import layouts.ColumnLayoutState;
 import layouts.ColumnMeasurePolicy;
 import layouts.ColumnMeasureResult;
-import layouts.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layouts.KmButtonScope;
 import layouts.LayoutModifiers;
-import layouts.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.parcel.Marker;
 

@@ -564,7 +564,7 @@ public final class WidgetActionLambda implements Function1 {
       List openTickets = (List)this.first;
       List pendingTickets = (List)this.second;
       List closedTickets = (List)this.third;
-      LazyListScope scope = (LazyListScope)scopeArg;
+      androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)scopeArg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       BaseModifier modifier = BaseModifier.INSTANCE;
       TicketListSections.section(scope, 2132017423, openTickets, androidx.compose.ui.platform.a_2.a(modifier, "tickets_open_header_text"));
@@ -884,7 +884,7 @@ public final class WidgetActionLambda implements Function1 {
       Map groups = (Map)this.second;
       GroupedListState listState = (GroupedListState)this.third;
       Function1 itemAction = (Function1)this.first;
-      LazyListScope scope = (LazyListScope)scopeArg;
+      androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)scopeArg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       int index = 0;
       for (Object entryObject : groups.entrySet()) {
@@ -1883,7 +1883,7 @@ public final class WidgetActionLambda implements Function1 {
             List entries = (List)secondValue;
             ValuePair selected = (ValuePair)thirdValue;
             Function1 onSelect = (Function1)firstValue;
-            LazyListScope scope = (LazyListScope)arg;
+            androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)arg;
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             // This adds one lazy item per entry, in list order. selected and onSelect are shared
             // by all rows.

@@ -27,8 +27,8 @@ import app.gps.widget.WidgetItemSavedState;
 import app.gps.widget.WidgetItemType;
 import app.scene.SceneLayer;
 import app.scene.ViewportCamera;
-import app.sqlite.SqlConnection;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.textclassifier.AnchorPosition;
 import app.textclassifier.AnchorRequest;
 import app.textclassifier.AnchorSettings;
@@ -46,8 +46,8 @@ import static app.widget2.StatementColumns.columnIndex;
 
 /**
  * One Function1 that runs one of several fixed queries or actions, chosen by kind, with id as the
- * only input. The type of the invoke argument depends on kind: SqlConnection for most cases,
- * SqlStatement for 16, EventPublisher for 1 and SceneNode for 0. Every prepared statement is
+ * only input. The type of the invoke argument depends on kind: SQLiteConnection for most cases,
+ * SQLiteStatement for 16, EventPublisher for 1 and SceneNode for 0. Every prepared statement is
  * closed in a finally block, even when mapping a row throws.
  */
 public final class WidgetOrderQueries implements Function1 {
@@ -64,10 +64,10 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findExpiringOrders(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
         // This WHERE clause must stay identical to the UPDATE in case 2. Otherwise the orders
         // listed as expiring differ from the orders that get marked expired.
-        SqlStatement sqlStatement = sqlConnection.prepare("\n        SELECT * FROM orders\n        WHERE expiration_date > 0\n        AND expiration_date <= ?\n        AND is_expired = 0\n        -- originated & completed work orders don't expire.\n        AND filter_status NOT IN('1', '3')\n        ");
+        SQLiteStatement sqlStatement = sqlConnection.prepare("\n        SELECT * FROM orders\n        WHERE expiration_date > 0\n        AND expiration_date <= ?\n        AND is_expired = 0\n        -- originated & completed work orders don't expire.\n        AND filter_status NOT IN('1', '3')\n        ");
         try {
             // id is the cutoff, not a row key: an order qualifies when 0 < expiration_date <= id.
             sqlStatement.bindLong(1, l);
@@ -216,8 +216,8 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findWidget(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM widgets WHERE widgetId = ?");
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM widgets WHERE widgetId = ?");
         try {
             sqlStatement.bindLong(1, l);
             int n = columnIndex(sqlStatement, "widgetId");
@@ -319,8 +319,8 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findWidgetValue(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT value FROM widgets WHERE widgetId = ?");
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT value FROM widgets WHERE widgetId = ?");
         try {
             sqlStatement.bindLong(1, l);
             // Unlike the other single-row lookups here, a missing widget throws instead of
@@ -336,12 +336,12 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object countInvalidSubFormWidgets(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
         // The LEFT JOIN keeps widgets that have no container; for them alias02 columns are NULL
         // and the containerGroup IS NULL branch admits them. A widget whose containerGroup matches
         // no row is not counted, because alias02.visible is NULL there. COUNT runs over joined
         // rows, so a widget that matches several container rows is counted once per match.
-        SqlStatement sqlStatement = sqlConnection.prepare("\n        SELECT COUNT(widgetsTableAlias01.widgetId) \n        FROM widgets as widgetsTableAlias01\n        LEFT JOIN widgets as widgetsTableAlias02\n            -- helps to match a widget with the corresponding container\n            ON widgetsTableAlias01.containerGroup = widgetsTableAlias02.keyForSave\n            -- helps to differentiate between different widgets, form, order and form edit row.\n            AND widgetsTableAlias01.formId = widgetsTableAlias02.formId\n            AND widgetsTableAlias01.orderId = widgetsTableAlias02.orderId\n            -- we use IS to be able to compare null values\n            AND widgetsTableAlias01.parentKeyForSave IS widgetsTableAlias02.parentKeyForSave\n            AND widgetsTableAlias01.rowNumber IS widgetsTableAlias02.rowNumber\n        WHERE\n            widgetsTableAlias01.subFormId = ? \n            AND widgetsTableAlias01.valid = 0 \n            AND widgetsTableAlias01.visible = 1\n            -- if the widget is inside a container, we need to check if the container is visible to count the widget as invalid\n            -- as a rule if the container is not visible all child widgets can't be counted as invalid\n            -- see related bug\n            -- #138065 - ExampleClient_ONB(Formatos): Indica campos obligatorios en subformulario para poder continuar\n            AND (widgetsTableAlias01.containerGroup IS NULL OR widgetsTableAlias02.visible = 1)\n        ");
+        SQLiteStatement sqlStatement = sqlConnection.prepare("\n        SELECT COUNT(widgetsTableAlias01.widgetId) \n        FROM widgets as widgetsTableAlias01\n        LEFT JOIN widgets as widgetsTableAlias02\n            -- helps to match a widget with the corresponding container\n            ON widgetsTableAlias01.containerGroup = widgetsTableAlias02.keyForSave\n            -- helps to differentiate between different widgets, form, order and form edit row.\n            AND widgetsTableAlias01.formId = widgetsTableAlias02.formId\n            AND widgetsTableAlias01.orderId = widgetsTableAlias02.orderId\n            -- we use IS to be able to compare null values\n            AND widgetsTableAlias01.parentKeyForSave IS widgetsTableAlias02.parentKeyForSave\n            AND widgetsTableAlias01.rowNumber IS widgetsTableAlias02.rowNumber\n        WHERE\n            widgetsTableAlias01.subFormId = ? \n            AND widgetsTableAlias01.valid = 0 \n            AND widgetsTableAlias01.visible = 1\n            -- if the widget is inside a container, we need to check if the container is visible to count the widget as invalid\n            -- as a rule if the container is not visible all child widgets can't be counted as invalid\n            -- see related bug\n            -- #138065 - ExampleClient_ONB(Formatos): Indica campos obligatorios en subformulario para poder continuar\n            AND (widgetsTableAlias01.containerGroup IS NULL OR widgetsTableAlias02.visible = 1)\n        ");
         try {
             int n = 1;
             // The 1 is only the parameter index here; n is reused for the result below.
@@ -357,8 +357,8 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object isWidgetReadOnly(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT readOnly FROM widgets WHERE widgetId = ?");
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT readOnly FROM widgets WHERE widgetId = ?");
         try {
             int n = 1;
             sqlStatement.bindLong(n, l);
@@ -374,8 +374,8 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object isWidgetValid(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT valid FROM widgets WHERE widgetId = ?");
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT valid FROM widgets WHERE widgetId = ?");
         try {
             int n = 1;
             sqlStatement.bindLong(n, l);
@@ -392,10 +392,10 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findWidgetsBySubForm(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
         // Returns every widget of the sub-form, hidden and valid ones included. Filtering is left
         // to the caller.
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM widgets WHERE subFormId = ?");
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM widgets WHERE subFormId = ?");
         try {
             sqlStatement.bindLong(1, l);
             int n = columnIndex(sqlStatement, "widgetId");
@@ -495,9 +495,9 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findWidgetsByParent(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
         // The bound id is never NULL, so rows with a NULL parentId never match.
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM widgets WHERE parentId = ?");
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM widgets WHERE parentId = ?");
         try {
             sqlStatement.bindLong(1, l);
             int n = columnIndex(sqlStatement, "widgetId");
@@ -597,8 +597,8 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findBehaviorBehaviors(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_behaviors WHERE behaviorId = ?");
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_behaviors WHERE behaviorId = ?");
         try {
             sqlStatement.bindLong(1, l);
             int n = columnIndex(sqlStatement, "behaviorBehaviorId");
@@ -621,10 +621,10 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findBehaviorGps(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
         // Matches on behaviorGpsId, the row key, so at most one row is read and no match yields
         // null.
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_gps WHERE behaviorGpsId = ?");
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_gps WHERE behaviorGpsId = ?");
         try {
             sqlStatement.bindLong(1, l);
             int n = columnIndex(sqlStatement, "behaviorGpsId");
@@ -654,10 +654,10 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findBehaviorGpsList(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
         // Same mapping as the single lookup above, but keyed by behaviorId, so it may return
         // several rows.
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_gps WHERE behaviorId = ?");
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_gps WHERE behaviorId = ?");
         try {
             sqlStatement.bindLong(1, l);
             int n = columnIndex(sqlStatement, "behaviorGpsId");
@@ -685,8 +685,8 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findBehaviorOrders(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_orders WHERE behaviorId = ?");
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_orders WHERE behaviorId = ?");
         try {
             sqlStatement.bindLong(1, l);
             int n = columnIndex(sqlStatement, "behaviorOrderId");
@@ -717,8 +717,8 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findBehaviorParameters(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_parameters WHERE behaviorId = ?");
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_parameters WHERE behaviorId = ?");
         try {
             sqlStatement.bindLong(1, l);
             int n = columnIndex(sqlStatement, "behaviorParameterId");
@@ -743,8 +743,8 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findBehaviorTabs(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_tabs WHERE behaviorId = ?");
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_tabs WHERE behaviorId = ?");
         try {
             sqlStatement.bindLong(1, l);
             int n = columnIndex(sqlStatement, "behaviorTabId");
@@ -771,8 +771,8 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findBehaviorWidgets(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_widgets WHERE behaviorId = ?");
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM behaviour_widgets WHERE behaviorId = ?");
         try {
             sqlStatement.bindLong(1, l);
             int n = columnIndex(sqlStatement, "behaviorWidgetId");
@@ -808,9 +808,9 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findBehaviorsByExpression(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
         // Same table as findExpressionsByBehavior, filtered by the other key.
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM expression_behaviors WHERE expressionId = ?");
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM expression_behaviors WHERE expressionId = ?");
         try {
             sqlStatement.bindLong(1, l);
             int n = columnIndex(sqlStatement, "expressionId");
@@ -831,9 +831,9 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findExpressionsByBehavior(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
         // Same table as findBehaviorsByExpression, filtered by behaviorId.
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM expression_behaviors WHERE behaviorId = ?");
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM expression_behaviors WHERE behaviorId = ?");
         try {
             sqlStatement.bindLong(1, l);
             int n = columnIndex(sqlStatement, "expressionId");
@@ -854,10 +854,10 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findExpressionIdsByVariable(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
         // GROUP BY removes duplicates, so each expression id appears once even if it uses the
         // variable several times. The order of the ids is not fixed.
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT expressionId FROM expression_variables WHERE variableId = ? GROUP BY expressionId");
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT expressionId FROM expression_variables WHERE variableId = ? GROUP BY expressionId");
         try {
             sqlStatement.bindLong(1, l);
             ArrayList arrayList = new ArrayList();
@@ -875,8 +875,8 @@ public final class WidgetOrderQueries implements Function1 {
 
     private final Object findExpressionVariables(Object object0) throws Exception {
         long l = this.id;
-        SqlConnection sqlConnection = (SqlConnection)object0;
-        SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM expression_variables WHERE expressionId = ?");
+        SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+        SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM expression_variables WHERE expressionId = ?");
         try {
             sqlStatement.bindLong(1, l);
             int n = columnIndex(sqlStatement, "expressionId");
@@ -908,10 +908,10 @@ public final class WidgetOrderQueries implements Function1 {
                 // the cast fails and the ClassCastException is rethrown as is.
                 default: {
                     long l = this.id;
-                    SqlConnection sqlConnection = (SqlConnection)object0;
+                    SQLiteConnection sqlConnection = (SQLiteConnection)object0;
                     // Marks the variable with this id as finished. The return value is the
                     // connection's changed-row count read right after step.
-                    SqlStatement sqlStatement = sqlConnection.prepare("UPDATE variables SET isExpressionsAnalysisFinished = 1 WHERE variableId=?");
+                    SQLiteStatement sqlStatement = sqlConnection.prepare("UPDATE variables SET isExpressionsAnalysisFinished = 1 WHERE variableId=?");
                     try {
                         sqlStatement.bindLong(1, l);
                         sqlStatement.step();
@@ -960,7 +960,7 @@ public final class WidgetOrderQueries implements Function1 {
                 case 16: {
                     // Here the argument is a statement prepared elsewhere. This case only binds id
                     // to parameter 1 and does not step or close the statement; the caller owns it.
-                    SqlStatement sqlStatement = (SqlStatement)object0;
+                    SQLiteStatement sqlStatement = (SQLiteStatement)object0;
                     int n = 1;
                     sqlStatement.bindLong(n, this.id);
                     return Unit.INSTANCE;
@@ -985,8 +985,8 @@ public final class WidgetOrderQueries implements Function1 {
                 }
                 case 9: {
                     long l = this.id;
-                    SqlConnection sqlConnection = (SqlConnection)object0;
-                    SqlStatement sqlStatement = sqlConnection.prepare("UPDATE widgets SET isParent = ? WHERE widgetId = ?");
+                    SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+                    SQLiteStatement sqlStatement = sqlConnection.prepare("UPDATE widgets SET isParent = ? WHERE widgetId = ?");
                     try {
                         // isParent is cleared by binding 0 as a parameter, not written into the
                         // SQL text.
@@ -1003,8 +1003,8 @@ public final class WidgetOrderQueries implements Function1 {
                 }
                 case 8: {
                     long l = this.id;
-                    SqlConnection sqlConnection = (SqlConnection)object0;
-                    SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM widget_settings WHERE widgetId = ?");
+                    SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+                    SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM widget_settings WHERE widgetId = ?");
                     try {
                         sqlStatement.bindLong(1, l);
                         int n = columnIndex(sqlStatement, "settingId");
@@ -1028,8 +1028,8 @@ public final class WidgetOrderQueries implements Function1 {
                 }
                 case 7: {
                     long l = this.id;
-                    SqlConnection sqlConnection = (SqlConnection)object0;
-                    SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM widget_items WHERE widgetItemId = ?");
+                    SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+                    SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM widget_items WHERE widgetItemId = ?");
                     try {
                         sqlStatement.bindLong(1, l);
                         int n = columnIndex(sqlStatement, "widgetItemId");
@@ -1086,8 +1086,8 @@ public final class WidgetOrderQueries implements Function1 {
                 }
                 case 6: {
                     long l = this.id;
-                    SqlConnection sqlConnection = (SqlConnection)object0;
-                    SqlStatement sqlStatement = sqlConnection.prepare("SELECT selected FROM widget_items WHERE widgetItemId = ?");
+                    SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+                    SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT selected FROM widget_items WHERE widgetItemId = ?");
                     try {
                         sqlStatement.bindLong(1, l);
                         Boolean bl = null;
@@ -1105,8 +1105,8 @@ public final class WidgetOrderQueries implements Function1 {
                 }
                 case 5: {
                     long l = this.id;
-                    SqlConnection sqlConnection = (SqlConnection)object0;
-                    SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM form_edit_column_settings WHERE widgetId = ?");
+                    SQLiteConnection sqlConnection = (SQLiteConnection)object0;
+                    SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM form_edit_column_settings WHERE widgetId = ?");
                     try {
                         sqlStatement.bindLong(1, l);
                         int n = columnIndex(sqlStatement, "id");
@@ -1151,9 +1151,9 @@ public final class WidgetOrderQueries implements Function1 {
                 }
                 case 3: {
                     long l = this.id;
-                    SqlConnection sqlConnection = (SqlConnection)object0;
+                    SQLiteConnection sqlConnection = (SQLiteConnection)object0;
                     // Lookup by the local row id, not by the orderId text column.
-                    SqlStatement sqlStatement = sqlConnection.prepare("SELECT * FROM orders WHERE id = ?");
+                    SQLiteStatement sqlStatement = sqlConnection.prepare("SELECT * FROM orders WHERE id = ?");
                     try {
                         sqlStatement.bindLong(1, l);
                         int n = columnIndex(sqlStatement, "id");
@@ -1286,12 +1286,12 @@ public final class WidgetOrderQueries implements Function1 {
                 }
                 case 2: {
                     long l = this.id;
-                    SqlConnection sqlConnection = (SqlConnection)object0;
+                    SQLiteConnection sqlConnection = (SQLiteConnection)object0;
                     // Same condition as findExpiringOrders; change both together. Rows with
                     // expiration_date 0 or below never expire, and already expired rows are
                     // skipped, so running this twice with the same cutoff changes nothing the
                     // second time.
-                    SqlStatement sqlStatement = sqlConnection.prepare("\n        UPDATE orders \n        SET is_expired = 1 \n        WHERE expiration_date > 0 \n        AND expiration_date <= ? \n        AND is_expired = 0\n        -- originated & completed work orders don't expire.\n        AND filter_status NOT IN('1', '3')\n        ");
+                    SQLiteStatement sqlStatement = sqlConnection.prepare("\n        UPDATE orders \n        SET is_expired = 1 \n        WHERE expiration_date > 0 \n        AND expiration_date <= ? \n        AND is_expired = 0\n        -- originated & completed work orders don't expire.\n        AND filter_status NOT IN('1', '3')\n        ");
                     try {
                         // id is the expiration cutoff and must be in the same unit as
                         // expiration_date, which the readers convert with fromMillis.

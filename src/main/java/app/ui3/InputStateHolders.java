@@ -39,7 +39,7 @@ public abstract class InputStateHolders {
         stateHolder.params.setValue(inputParams);
         stateHolder.formatter.setValue(inputFormatter);
 
-        unit.LayoutDirection layoutDirection = (unit.LayoutDirection) _cmp.consume(locals.CompositionLocals.layoutDirection);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) _cmp.consume(locals.CompositionLocals.layoutDirection);
         stateHolder.layoutDirection.setValue(layoutDirection);
         unit.DensityScope density = (unit.DensityScope) _cmp.consume(locals.CompositionLocals.density);
         stateHolder.density.setValue(density);

@@ -10,7 +10,7 @@ public abstract class ProgressOverlays {
      * Draws the composition sized from its bounds. A null composition, or one with zero duration,
      * lays out an empty box instead.
      */
-    public static final void ProgressOverlay(animation.ProgressComposition composition, kotlin.jvm.functions.Function0 progress, ui.Modifier modifier, runtime.Composer $composer, final int $changed) {
+    public static final void ProgressOverlay(animation.ProgressComposition composition, kotlin.jvm.functions.Function0 progress, androidx.compose.ui.Modifier modifier, runtime.Composer $composer, final int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "progress");
         $composer.startRestartGroup(185150686);
         // The renderer, the matrix and the offset state are each created once and reused across
@@ -46,7 +46,7 @@ public abstract class ProgressOverlays {
             float it = animationutils.ScaleProvider.dpScale();
             // The bounds are divided by the dp scale; for example, 300 x 150 at scale 3 gives 100
             // x 50.
-            ui.Modifier androidSizeModifier = androidx.compose.foundation.layout.d_2.l(modifier, composition.bounds.width() / it, composition.bounds.height() / it);
+            androidx.compose.ui.Modifier androidSizeModifier = androidx.compose.foundation.layout.d_2.l(modifier, composition.bounds.width() / it, composition.bounds.height() / it);
             ProgressCanvas.draw(
                 androidSizeModifier,
                 new dialog.TransitionLambda(composition, matrix, progressRenderer, progress, offset, 1),
@@ -76,7 +76,7 @@ public abstract class ProgressOverlays {
      * @param clip            Whether to clip content to the shape. Defaults to `elevation > 0`.
      * @param mask            Bit mask of the arguments left at their defaults.
      */
-    public static ui.Modifier shadowModifier(ui.Modifier modifier, float elevation, graphics.Shape shape, boolean clip, int mask) {
+    public static androidx.compose.ui.Modifier shadowModifier(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, boolean clip, int mask) {
         // Mask bit 4 means clip was left at its default, so it becomes elevation > 0.
         if ((mask & 4) != 0) clip = Float.compare(elevation, 0.0f) > 0;
         boolean z = clip;

@@ -19,7 +19,7 @@ public abstract class ViewParentUtils {
     }
 
     /** Applies a uniform scale to the modifier through a graphics layer. */
-    public static final ui.Modifier scaleModifier(ui.Modifier modifier, float scale) {
+    public static final androidx.compose.ui.Modifier scaleModifier(androidx.compose.ui.Modifier modifier, float scale) {
         // A scale of exactly 1 returns the modifier itself, so no graphics layer is added.
         return (scale == 1.0f && scale == 1.0f)
             ? modifier

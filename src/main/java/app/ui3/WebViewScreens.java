@@ -29,13 +29,13 @@ public abstract class WebViewScreens {
         // (dirty & 19) == 18 holds only when both slots read unchanged (2 | 16 = 18) and bit 1 is
         // clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(emptyModifier, "id_table_container").then(emptyModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(emptyModifier, "id_table_container").then(emptyModifier);
             layout.ColumnPolicy measurePolicy = layout.ColumnMeasurePolicy.create(layout.LayoutDefaults.top, ui.Alignments.start, $composer, 0);
             // Long.hashCode folds the key to an int as high ^ low; for example, 0x1_00000002 gives
             // 3.
             int targetState = Long.hashCode($composer.compoundKeyHash);
             runtime.ComposeScope appScope = $composer.currentCompositionLocalMap();
-            ui.Modifier columnModifier = ui.ComposedModifiers.materialize($composer, modifier);
+            androidx.compose.ui.Modifier columnModifier = ui.ComposedModifiers.materialize($composer, modifier);
             node.ComposeNodeCompanion.Companion.getClass();
             node.ComposeNodeBlock factory = node.ComposeNodeFactories.constructNode;
             $composer.startReusableNode();
@@ -51,7 +51,7 @@ public abstract class WebViewScreens {
             }
             runtime.ComposeHelpers.set($composer, columnModifier, node.ComposeNodeFactories.setModifier);
 
-            ui.Modifier webViewModifier = layout.ModifierOps.wrap(androidx.compose.ui.platform.a_2.a(emptyModifier, "id_web_view_container")
+            androidx.compose.ui.Modifier webViewModifier = layout.ModifierOps.wrap(androidx.compose.ui.platform.a_2.a(emptyModifier, "id_web_view_container")
                     .then(androidx.compose.foundation.layout.d_2.c));
             // The factory is remembered once and never rebuilt, so the same view creator is kept
             // across recompositions.
@@ -128,13 +128,13 @@ public abstract class WebViewScreens {
         // With no parameters, only $changed drives this check; any nonzero value counts as
         // changed.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(ui.EmptyModifier.INSTANCE, "id_web_view_loader").then(androidx.compose.foundation.layout.d_2.c);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(ui.EmptyModifier.INSTANCE, "id_web_view_loader").then(androidx.compose.foundation.layout.d_2.c);
             modifier = androidx.compose.foundation.a_2.a(modifier, graphics.Colors.white, graphics.Shapes.defaultShape);
 
             layout.ColumnPolicy measurePolicy = layout.ColumnMeasurePolicy.create(layout.LayoutDefaults.center, ui.Alignments.centerHorizontally, $composer, 54);
             int targetState = Long.hashCode($composer.compoundKeyHash);
             runtime.ComposeScope appScope = $composer.currentCompositionLocalMap();
-            ui.Modifier columnModifier = ui.ComposedModifiers.materialize($composer, modifier);
+            androidx.compose.ui.Modifier columnModifier = ui.ComposedModifiers.materialize($composer, modifier);
             node.ComposeNodeCompanion.Companion.getClass();
             node.ComposeNodeBlock factory = node.ComposeNodeFactories.constructNode;
             $composer.startReusableNode();
@@ -163,9 +163,9 @@ public abstract class WebViewScreens {
      * The modifier argument is never read when the body runs; the scaffold gets lambdas built from
      * viewModel.
      */
-    public static final void WebViewScreen(final app.widget4.WidgetDescriptionViewModel viewModel, ui.Modifier modifier, runtime.Composer $composer, final int $changed) {
+    public static final void WebViewScreen(final app.widget4.WidgetDescriptionViewModel viewModel, androidx.compose.ui.Modifier modifier, runtime.Composer $composer, final int $changed) {
         int $dirty;
-        ui.Modifier modifier2;
+        androidx.compose.ui.Modifier modifier2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         $composer.startRestartGroup(-1704010193);
         // 48 is set without comparing, so the modifier slot never decides whether the body runs.

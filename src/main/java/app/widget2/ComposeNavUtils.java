@@ -96,7 +96,7 @@ public abstract class ComposeNavUtils {
     }
     composer.p(false);
     W0.Q0 mutableState = (W0.Q0) rememberedState;
-    z4.k_2 backStackEntry = (z4.k_2) dk.n_2.M((List) mutableState.getValue());
+    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) dk.n_2.M((List) mutableState.getValue());
     composer.X(-492369756);
     Object rememberedMap = composer.K();
     if (rememberedMap == empty) {

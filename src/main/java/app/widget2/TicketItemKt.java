@@ -480,6 +480,13 @@ public abstract class TicketItemKt {
         }
     }
 
+    /** A lazy value for one thread only (LazyMode.NONE) over any no-argument initializer. */
+    @SuppressWarnings("unchecked")
+    public static LazyValue lazyUnsafe(kotlin.jvm.functions.Function0 initializer) {
+        Callback callback = initializer instanceof Callback ? (Callback) initializer : initializer::invoke;
+        return lazy(LazyMode.NONE, callback);
+    }
+
     // Picks the lazy implementation matching the requested thread-safety mode.
     public static LazyValue lazy(LazyMode mode, Callback initializer) {
         UninitializedValue uninitialized = UninitializedValue.INSTANCE;

@@ -37,6 +37,21 @@ public abstract class ViewPaddingUtils {
         N2.I_2.c(view);
     }
 
+    /** Pads the view by the window's insets on top of its own padding (as saveRelativePadding). */
+    public static final void applyWindowInsets(View view) {
+        saveRelativePadding(view);
+    }
+
+    /** The same for a screen's root laid out under the system bars. */
+    public static final void applySystemBarPadding(View view) {
+        saveRelativePadding(view);
+    }
+
+    /** Pads or shifts each target by the insets it names (as snapshotPaddingAndMargins). */
+    public static final void applyInsets(View view, InsetTarget... targetArr) {
+        snapshotPaddingAndMargins(view, targetArr);
+    }
+
     /**
      * Records each target view's starting padding or margin once. If the same view appears more
      * than once, the first target wins.

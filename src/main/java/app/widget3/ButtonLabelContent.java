@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.d_2;
 
 import kotlin.Unit;
 
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 import i1.n_2;
 
 import kotlin.jvm.functions.Function3;

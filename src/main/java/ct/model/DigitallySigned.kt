@@ -1,5 +1,8 @@
 package ct.model
 
+import com.appmattus.certificatetransparency.internal.verifier.model.DigitallySigned.HashAlgorithm as a_2
+import com.appmattus.certificatetransparency.internal.verifier.model.DigitallySigned.SignatureAlgorithm as b_2
+
 /**
  * Equality and hashing are overridden because the generated versions would compare the signature
  * array by reference; here equal bytes make equal instances.

@@ -1,5 +1,6 @@
 package ct.model
 
+import com.appmattus.certificatetransparency.internal.verifier.model.Version as f_2
 import java.time.Instant
 
 /**

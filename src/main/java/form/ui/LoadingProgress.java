@@ -19,7 +19,7 @@ import runtime.SnapshotMutableFloatState;
 
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import motion.AuxiliaryQueries;

@@ -4,7 +4,7 @@ import A3.HashCombiner
 import android.content.Context
 import app.api.ApiClient
 import app.bridge.AppDataBridge
-import bh.IntegrityException
+import security.attestation.IntegrityException
 import bh.TokenRequest
 import com.google.android.gms.common.api.ApiException
 import java.security.MessageDigest
@@ -24,7 +24,7 @@ class IntegrityTokenProvider(
 		userId: String,
 		projectId: String,
 		action: String,
-	): Any {
+	): Any? {
 		// The hash is SHA-256 of the prefixed action in UTF-8. Each of the 32 digest bytes becomes
 		// two lowercase hex digits.
 		val digest = "login_action_request_1%s".format(action).toByteArray(charset = Charsets.UTF_8)

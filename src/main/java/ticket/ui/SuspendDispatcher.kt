@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ticket.ui
 
 import androidx.compose.ui.geometry.Size
@@ -22,7 +24,7 @@ import app.processing.ProcessingState
 import app.proto2.AppSettings
 import app.proto2.SearchSuggestions
 import app.syncstatus.SyncStatus
-import app.ticketstatus.TicketStatus
+import tickets.TicketStatus
 import app.userevents.UserEvents
 import kotlinx.collections.immutable.toPersistentMap
 import kotlinx.coroutines.flow.FlowCollector
@@ -135,7 +137,7 @@ class SuspendDispatcher(
 
             // A missing key counts as false.
             23 -> delegate.emit(
-                (value as Preferences)[PreferenceKeys.onboardingCompletedKey] ?: false,
+                (value as Preferences)[PreferenceKeys.onboardingCompletedKey.real] ?: false,
             )
 
             6 -> {
@@ -165,7 +167,7 @@ class SuspendDispatcher(
             27 -> delegate.emit((value as AppSettings).isIndicatorsEnabled)
 
             24 -> delegate.emit(
-                (value as Preferences)[PreferenceKeys.settingsVersionKey] ?: "",
+                (value as Preferences)[PreferenceKeys.settingsVersionKey.real] ?: "",
             )
 
             20 -> delegate.emit(

@@ -6,7 +6,7 @@ import M7.K7_2;
 import W0.V_2;
 import W0.a0_2;
 import app.form.dialog.FormItemListener;
-import app.model.TicketStatus;
+import tickets.TicketStatus;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.ThemeColors;

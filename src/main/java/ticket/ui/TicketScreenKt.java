@@ -45,7 +45,7 @@ import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.ScopeUpdateLambda;
 import app.theme.ThemeSpacing;
-import app.ticket.model.TicketStatus;
+import tickets.TicketStatus;
 import app.ticket.ui.TicketCommentComposables;
 import app.ticket.ui.TicketCommentItemKt;
 import app.tracking.ui.ComposeDialogLambda;

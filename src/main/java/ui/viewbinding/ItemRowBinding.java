@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -67,14 +67,14 @@ public final class ItemRowBinding {
      * is a MaterialTextView, and this cast throws.
      */
     public void addFactoryEntry(ViewFactory viewFactory, Class cls) {
-        ((ArrayList) this.textView).add(new Pair2(viewFactory, cls));
+        ((ArrayList) this.textView).add(new Pair(viewFactory, cls));
     }
 
     /**
      * Only works on an instance built from ItemRowBindingSource, where container holds a list.
      */
     public void addAdapterEntry(AdapterProvider adapterProvider, Class cls) {
-        ((ArrayList) this.container).add(new Pair2(adapterProvider, cls));
+        ((ArrayList) this.container).add(new Pair(adapterProvider, cls));
     }
 
     public ItemRowBinding(ItemRowBindingSource itemRowBindingSource) {

@@ -114,7 +114,7 @@ import layout.ColumnMeasureResult;
 
 import layout.LayoutSpec;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import layout.RowLayout;
 

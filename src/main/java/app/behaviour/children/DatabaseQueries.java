@@ -286,7 +286,7 @@ public final class DatabaseQueries implements kotlin.jvm.functions.Function1 {
                 case 6:
                     {
                         P1.k_2 semantics = (P1.k_2) input;
-                        zk.e_2[] properties = P1.u_2.a;
+                        kotlin.reflect.KProperty[] properties = P1.u_2.a;
                         semantics.l(P1.s_2.K, this.param);
                         return ck.A_2.a;
                     }

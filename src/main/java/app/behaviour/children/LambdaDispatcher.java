@@ -65,7 +65,7 @@ import app.navigation.builder.MultiTaskHolder;
 import app.navigation.arguments.NavArgumentBuilder;
 
 import app.videos.VideoKeyFactory;
-import app.videos.VideoListState;
+import app.videos.VideosViewModel;
 
 import app.ui.compose.ItemContent;
 import app.ui2.ScreenContent;
@@ -75,7 +75,7 @@ import app.compose.ComposableLambdaImpl;
 import app.videos.model.VideoListHolder;
 import app.videos.model.SelectedVideo;
 import app.handler.HandlerHolder;
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineLauncher;
@@ -87,7 +87,7 @@ import app.semantics.EventPayload;
 
 import app.settings.Setting;
 
-import app.sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import app.core.dispatch.SessionMediator;
 import app.barcode.BarcodeResult;
 import app.ui5.BlankCheckKt;
@@ -155,7 +155,7 @@ public final class LambdaDispatcher implements Function1 {
             case 0: {
                 VideoDaoHolder this$0 = (VideoDaoHolder) receiver;
                 ExpressionBehaviorEntity entity = (ExpressionBehaviorEntity) argument;
-                SqlConnection _connection = (SqlConnection) o;
+                SQLiteConnection _connection = (SQLiteConnection) o;
                 // Fails before any adapter call if the connection is null. Every SqlConnection
                 // branch below does this check first.
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
@@ -167,28 +167,28 @@ public final class LambdaDispatcher implements Function1 {
             case 1: {
                 PlaylistDaoHolder this$0 = (PlaylistDaoHolder) receiver;
                 List list = (List) argument;
-                SqlConnection _connection = (SqlConnection) o;
+                SQLiteConnection _connection = (SQLiteConnection) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this$0.insertAdapter.insertAndReturnIds(_connection, list);
             }
             case 2: {
                 LocalDaoSet this$0 = (LocalDaoSet) receiver;
                 VariableRecord variableRecord = (VariableRecord) argument;
-                SqlConnection _connection = (SqlConnection) o;
+                SQLiteConnection _connection = (SQLiteConnection) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this$0.insertAdapter.insertAndReturnId(_connection, variableRecord);
             }
             case 3: {
                 BrandRepository this$0 = (BrandRepository) receiver;
                 List list = (List) argument;
-                SqlConnection _connection = (SqlConnection) o;
+                SQLiteConnection _connection = (SQLiteConnection) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this$0.deleteOrUpdateAdapter.handleMultiple(_connection, list);
             }
             case 4: {
                 DatabaseAdapters this$0 = (DatabaseAdapters) receiver;
                 ArrayList arrayList = (ArrayList) argument;
-                SqlConnection _connection = (SqlConnection) o;
+                SQLiteConnection _connection = (SQLiteConnection) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this$0.deleteOrUpdateAdapter.handleMultiple(_connection, arrayList);
             }
@@ -224,7 +224,7 @@ public final class LambdaDispatcher implements Function1 {
                 NavGraphBuilder $this$NavHost = (NavGraphBuilder) o;
                 int $changed = VideosActivity.ZERO;
                 Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
-                final VideoListState videoListUiState = (VideoListState) this$0.viewModel.getValue();
+                final VideosViewModel videoListUiState = (VideosViewModel) this$0.viewModel.getValue();
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 ScreenContent listContent = new ScreenContent(0, videoListUiState, navController);
                 ComposableLambdaImpl listComposable = new ComposableLambdaImpl(761264181, listContent, true);
@@ -472,14 +472,14 @@ public final class LambdaDispatcher implements Function1 {
             case 18: {
                 AsyncStateHolder this$0 = (AsyncStateHolder) receiver;
                 List list = (List) argument;
-                SqlConnection _connection = (SqlConnection) o;
+                SQLiteConnection _connection = (SQLiteConnection) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this$0.deleteOrUpdateAdapter.handleMultiple(_connection, list);
             }
             case 19: {
                 AsyncStateHolder this$0 = (AsyncStateHolder) receiver;
                 ArrayList arrayList = (ArrayList) argument;
-                SqlConnection _connection = (SqlConnection) o;
+                SQLiteConnection _connection = (SQLiteConnection) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this$0.insertAdapter.insertAndReturnIds(_connection, arrayList);
             }
@@ -582,21 +582,21 @@ public final class LambdaDispatcher implements Function1 {
             case 26: {
                 DatabaseProvider this$0 = (DatabaseProvider) receiver;
                 ConversationEntity conversation = (ConversationEntity) argument;
-                SqlConnection _connection = (SqlConnection) o;
+                SQLiteConnection _connection = (SQLiteConnection) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this$0.insertAdapter.insertAndReturnId(_connection, conversation);
             }
             case 27: {
                 MessageTypes this$0 = (MessageTypes) receiver;
                 List list = (List) argument;
-                SqlConnection _connection = (SqlConnection) o;
+                SQLiteConnection _connection = (SQLiteConnection) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this$0.insertAdapter.insertAndReturnIds(_connection, list);
             }
             case 28: {
                 MessageTypes this$0 = (MessageTypes) receiver;
                 MessageEntity messageEntity = (MessageEntity) argument;
-                SqlConnection _connection = (SqlConnection) o;
+                SQLiteConnection _connection = (SQLiteConnection) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this$0.insertAdapter.insertAndReturnId(_connection, messageEntity);
             }
@@ -604,7 +604,7 @@ public final class LambdaDispatcher implements Function1 {
             default: {
                 ModelHolder this$0 = (ModelHolder) receiver;
                 EventEntity eventEntity = (EventEntity) argument;
-                SqlConnection _connection = (SqlConnection) o;
+                SQLiteConnection _connection = (SQLiteConnection) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this$0.helper.insertAndReturnId(_connection, eventEntity);
             }

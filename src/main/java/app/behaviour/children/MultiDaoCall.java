@@ -1,6 +1,6 @@
 package app.behaviour.children;
 
-import app.sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class MultiDaoCall implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        SqlConnection _connection = (SqlConnection) o;
+        SQLiteConnection _connection = (SQLiteConnection) o;
         switch (caseId) {
             case 0:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");

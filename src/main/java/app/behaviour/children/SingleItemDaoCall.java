@@ -1,7 +1,7 @@
 package app.behaviour.children;
 
 import app.expressions.ExpressionKeyRecord;
-import app.sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class SingleItemDaoCall implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        SqlConnection _connection = (SqlConnection) o;
+        SQLiteConnection _connection = (SQLiteConnection) o;
         switch (caseId) {
             case 0:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");

@@ -17,7 +17,7 @@ import backdispatch.EventRecord;
 import backpress.BackPressedAction;
 import app.db.converters.FormLauncher;
 import detail.FormDetailViewModel;
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import navigation.NavigationHost;
 
 import com.galneria.mobile.camera.preview.ImagePreviewActivity;
@@ -68,7 +68,7 @@ public final class BackPressCallback extends EventRecord {
                             // through alertDismissAction.
                             mutableStateFlow.setValue(confirmationAlertDialog);
                         } else {
-                            CoroutineLauncher.launch(b0_2.l(mainViewModel), mainViewModel.viewModelScope, null, new SyncCoroutine(mainViewModel, formActivity, null), 2);
+                            CoroutineLauncher.launch(b0_2.l(mainViewModel), mainViewModel.dispatcher, null, new SyncCoroutine(mainViewModel, formActivity, null), 2);
                         }
                     } else {
                         mainViewModel.startFormSession();

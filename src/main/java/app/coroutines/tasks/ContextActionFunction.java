@@ -8,7 +8,7 @@ import androidx.lifecycle.b0_2;
 import app.coroutines2.SessionCoroutine;
 import app.tasks.QueryCallable;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,12 +36,12 @@ public final class ContextActionFunction implements Function0 {
                 FormViewModel formViewModel = this.viewModel;
                 // launch returns at once, so the dismissal below runs before the coroutine
                 // finishes.
-                CoroutineLauncher.launch(b0_2.l(formViewModel), formViewModel.viewModelScope, null, new SessionCoroutine(formViewModel, this.context, null, 2), 2);
+                CoroutineLauncher.launch(b0_2.l(formViewModel), formViewModel.dispatcher, null, new SessionCoroutine(formViewModel, this.context, null, 2), 2);
                 formViewModel.alertDismissAction.invoke();
                 break;
             case 1:
                 FormViewModel formViewModel2 = this.viewModel;
-                CoroutineLauncher.launch(b0_2.l(formViewModel2), formViewModel2.viewModelScope, null, new FormContextLambda(formViewModel2, this.context, null, 1), 2);
+                CoroutineLauncher.launch(b0_2.l(formViewModel2), formViewModel2.dispatcher, null, new FormContextLambda(formViewModel2, this.context, null, 1), 2);
                 formViewModel2.alertDismissAction.invoke();
                 break;
             case 2:
@@ -58,24 +58,24 @@ public final class ContextActionFunction implements Function0 {
                 break;
             case 4:
                 FormViewModel formViewModel5 = this.viewModel;
-                CoroutineLauncher.launch(b0_2.l(formViewModel5), formViewModel5.viewModelScope, null, new FormContextLambda(formViewModel5, this.context, null, 2), 2);
+                CoroutineLauncher.launch(b0_2.l(formViewModel5), formViewModel5.dispatcher, null, new FormContextLambda(formViewModel5, this.context, null, 2), 2);
                 formViewModel5.alertDismissAction.invoke();
                 break;
             case 5:
                 FormViewModel formViewModel6 = this.viewModel;
-                CoroutineLauncher.launch(b0_2.l(formViewModel6), formViewModel6.viewModelScope, null, new FormContextLambda(formViewModel6, this.context, null, 6), 2);
+                CoroutineLauncher.launch(b0_2.l(formViewModel6), formViewModel6.dispatcher, null, new FormContextLambda(formViewModel6, this.context, null, 6), 2);
                 formViewModel6.alertDismissAction.invoke();
                 break;
             case 6:
                 FormViewModel formViewModel7 = this.viewModel;
                 // When the edit coroutine completes, for any reason, QueryCallable runs with the
                 // view model and context.
-                CoroutineLauncher.launch(b0_2.l(formViewModel7), formViewModel7.viewModelScope, null, new FormEditLambda(formViewModel7, null, 1), 2).invokeOnCompletion(new QueryCallable(6, formViewModel7, this.context));
+                CoroutineLauncher.launch(b0_2.l(formViewModel7), formViewModel7.dispatcher, null, new FormEditLambda(formViewModel7, null, 1), 2).invokeOnCompletion(new QueryCallable(6, formViewModel7, this.context));
                 formViewModel7.alertDismissAction.invoke();
                 break;
             case 7:
                 FormViewModel formViewModel8 = this.viewModel;
-                CoroutineLauncher.launch(b0_2.l(formViewModel8), formViewModel8.viewModelScope, null, new FormContextLambda(formViewModel8, this.context, null, 1), 2);
+                CoroutineLauncher.launch(b0_2.l(formViewModel8), formViewModel8.dispatcher, null, new FormContextLambda(formViewModel8, this.context, null, 1), 2);
                 formViewModel8.alertDismissAction.invoke();
                 break;
             case 8:

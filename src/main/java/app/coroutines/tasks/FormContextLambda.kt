@@ -24,7 +24,8 @@ class FormContextLambda(
     private val viewModel: FormViewModel,
     private val context: Context,
     private val index: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: FormViewModel, context: Context, completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(viewModel, context, index)
 
     /**
      * The receiver scope is not used; every step runs through invokeSuspend.

@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 class FormEditLambda(
     private val viewModel: FormViewModel,
     private val index: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: FormViewModel, completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(viewModel, index)
 
     /**
      * The receiver scope is not used; every step runs through invokeSuspend.

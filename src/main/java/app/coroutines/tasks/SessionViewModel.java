@@ -9,7 +9,7 @@ import app.sync.LauncherBridge;
 import app.tasks.SessionsTaskCoroutine;
 
 import launcher.AppInitializer;
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.i0_2;

@@ -2,7 +2,7 @@ package app.files.send;
 
 import app.core.dispatch.TaggedHolder;
 import app.file.FileEntity;
-import app.sync.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of TaggedHolder.downloadFile.

@@ -5,7 +5,7 @@ import app.file.FileEntity
 import app.files.data.FilesRepository
 import app.orders.sync.OrderSyncActions
 import app.file.status.FileSyncStatus
-import filesync.SyncKind
+import app.file.sync.SyncKind
 
 class PendingFilesCollector(
     private val ordersRepository: OrderSyncActions,

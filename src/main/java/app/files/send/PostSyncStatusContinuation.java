@@ -2,7 +2,7 @@ package app.files.send;
 
 import app.blob.BlobFileTransfer;
 import app.core.dispatch.SensorGateway;
-import app.sync.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of SensorGateway.postSyncStatus.

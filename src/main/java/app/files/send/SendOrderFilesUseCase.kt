@@ -7,7 +7,7 @@ import app.file.FileEntity
 import app.file.status.FileSyncStatus
 import app.files.data.FilesRepository
 import app.orders.sync.OrderSyncActions
-import app.perf.Metrics
+import telemetry.Metrics
 import app.storage.StorageWorker
 import com.google.firebase.perf.metrics.Trace
 import kotlin.coroutines.coroutineContext
@@ -30,7 +30,7 @@ class SendOrderFilesUseCase(
      * Holds (current, total) with current counted from 1, and stays null until the first
      * sequential upload. The concurrent path never updates it.
      */
-    private val progressFlow = MutableStateFlow<Pair<Int, Int>?>(null)
+    internal val progressFlow = MutableStateFlow<Pair<Int, Int>?>(null)
     val progress: StateFlow<Pair<Int, Int>?> = progressFlow.asStateFlow()
 
     /**
@@ -159,7 +159,7 @@ class SendOrderFilesUseCase(
         }
     }
 
-    private suspend fun uploadFile(
+    internal suspend fun uploadFile(
         filesStrategy: BlobFileTransfer,
         storageContainer: String,
         file: FileEntity,
@@ -170,7 +170,7 @@ class SendOrderFilesUseCase(
         filesRepository.updateFileSynced(file.id)
 
         // The raised syncTry travels only on this copy sent to the uploader.
-        val updatedFile = file.copy(syncTry = file.syncTry + 1)
+        val updatedFile = FileEntity.copy(file, null, null, null, null, null, null, null, null, null, null, null, file.syncTry + 1, 524287 - 262144)
 
         telemetryRepository.forward("upload_file") { metrics ->
             try {
@@ -195,7 +195,7 @@ class SendOrderFilesUseCase(
         filesRepository.updateStatus(fileId = file.id, newStatus = FileSyncStatus.FAILED)
     }
 
-    private suspend fun logUploadingFile(file: FileEntity, message: String) {
+    internal suspend fun logUploadingFile(file: FileEntity, message: String) {
         val logMessage = String.format("Uploading file: %s - %s", file.value, message)
         telemetryRepository.logMessage(file.orderId ?: "", logMessage)
     }

@@ -1,6 +1,6 @@
 package app.form.ui;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;

@@ -1,8 +1,7 @@
 package app.forms.data;
 
-import app.behavior.widget.BehaviorRecord;
-import app.checks.NullChecks;
-import app.db.adapter.InsertAdapter;
+import widget.BehaviorRecord;
+import kotlin.jvm.internal.Intrinsics;
 import app.db.converters.FormLauncher;
 import app.db.entity.AuxiliaryColumnProcessEntity;
 import app.db.entity.AuxiliaryColumnSettingEntity;
@@ -12,15 +11,14 @@ import app.db.entity.OrderEntity;
 import app.db.entity.ParameterEntity;
 import app.db.entity.PartialEntity;
 import app.db.entity.ProcessFormFilterEntity;
-import app.db.sql.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 import status.FilesSyncStatus;
 import status.FilterStatus;
 import status.OrderStatus;
 import app.entity.AccountEntity;
 import app.entity.AttachmentEntity;
 import app.entity.BrandEntity;
-import app.sync2.DateConverter;
-import app.orders4.OrderTaskHandler;
+import app.forms.data.DateConverter;
 import app.navigation2.PropagationEventName;
 import app.form.widget.FormEditColumnSettingEntity;
 import app.form.widget.FormEditPropagationSettingEntity;
@@ -48,7 +46,7 @@ import fxl.model.VariableRecord;
  * order that createQuery() lists the columns. Adding, removing or reordering a column in one
  * method without the other shifts every later value into the wrong column.
  */
-public final class EntityInsertAdapter extends InsertAdapter {
+public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Object> {
     // Selects which table this adapter writes to and which entity type it binds.
     public final int adapterType;
 
@@ -72,10 +70,10 @@ public final class EntityInsertAdapter extends InsertAdapter {
      * that query. The nullable token, sync-failed flag and sync error become SQL NULL when absent.
      * The other values are bound directly.
      */
-    private final void bindPartial(SqlStatement sqlStatement, Object obj) {
+    private final void bindPartial(SQLiteStatement sqlStatement, Object obj) {
         AttachmentEntity entity = (AttachmentEntity) obj;
-        NullChecks.checkParameterNotNull(sqlStatement, "statement");
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(sqlStatement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         sqlStatement.bindLong(1, entity.id);
         sqlStatement.bindLong(2, entity.ticketId);
         sqlStatement.bindLong(3, entity.commentId);
@@ -91,7 +89,7 @@ public final class EntityInsertAdapter extends InsertAdapter {
         sqlStatement.bindLong(6, entity.type.ordinal());
         sqlStatement.bindLong(7, entity.isSynchronized ? 1 : 0);
         // The timestamp is stored as epoch milliseconds in a long.
-        sqlStatement.bindLong(8, OrderTaskHandler.toEpochMillis(entity.timestamp));
+        sqlStatement.bindLong(8, FormLauncher.toMillis(entity.timestamp));
         Boolean syncFailed = entity.isSyncFailed;
         // A Boolean with three states becomes 1, 0 or NULL. For example, TRUE becomes 1, FALSE
         // becomes 0 and null becomes NULL, so "unknown" stays distinct from "false".
@@ -115,7 +113,7 @@ public final class EntityInsertAdapter extends InsertAdapter {
      * entity. Each case binds exactly as many values as its query has placeholders.
      */
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         // These start as null. Each case that uses one sets it only when its Boolean is non-null,
         // so a null Boolean leaves the flag null and binds SQL NULL. Only one case runs per call,
         // so a value never carries over between cases.
@@ -124,8 +122,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
         switch (this.adapterType) {
             case 0:
                 AuxiliaryColumnProcessEntity processEntity = (AuxiliaryColumnProcessEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(processEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(processEntity, "entity");
                 // The id goes into "nullif(?, 0)". An entryId of 0 is stored as NULL, while 42 is
                 // stored as 42.
                 statement.bindLong(1, processEntity.entryId);
@@ -149,14 +147,14 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
             case 1:
                 AuxiliaryColumnSettingEntity columnSettingEntity = (AuxiliaryColumnSettingEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(columnSettingEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(columnSettingEntity, "entity");
                 statement.bindLong(1, columnSettingEntity.entryId);
                 statement.bindLong(2, columnSettingEntity.processNumber);
                 statement.bindLong(3, columnSettingEntity.position);
                 statement.bindText(4, columnSettingEntity.name);
                 statement.bindText(5, columnSettingEntity.databaseName);
-                statement.bindLong(6, columnSettingEntity.isNumeric ? 1 : 0);
+                statement.bindLong(6, columnSettingEntity.numeric ? 1 : 0);
                 statement.bindText(7, columnSettingEntity.format);
                 statement.bindText(8, columnSettingEntity.dateFormat);
                 return;
@@ -164,8 +162,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 // This table has no id placeholder. Because the query is INSERT OR REPLACE,
                 // whether a row is replaced depends on the table's own unique keys.
                 FormEditPartialEntity editPartialEntity = (FormEditPartialEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(editPartialEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(editPartialEntity, "entity");
                 statement.bindText(1, editPartialEntity.orderId);
                 statement.bindText(2, editPartialEntity.parentKey);
                 statement.bindLong(3, editPartialEntity.rowNumber);
@@ -197,7 +195,7 @@ public final class EntityInsertAdapter extends InsertAdapter {
                     statement.bindLong(8, optionalFlag.intValue());
                 }
                 // A savedStatus with no code comes back as null and is stored as NULL.
-                Integer editPartialSavedStatus = FormLauncher.toCode(editPartialEntity.savedStatus);
+                Integer editPartialSavedStatus = FormLauncher.toInteger(editPartialEntity.savedStatus);
                 if (editPartialSavedStatus == null) {
                     statement.bindNull(9);
                     return;
@@ -207,15 +205,15 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
             case 3:
                 FormEditRowEntity editRowEntity = (FormEditRowEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(editRowEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(editRowEntity, "entity");
                 statement.bindLong(1, editRowEntity.entryId);
                 statement.bindText(2, editRowEntity.orderId);
                 statement.bindText(3, editRowEntity.parentKey);
                 statement.bindLong(4, editRowEntity.rowNumber);
                 statement.bindLong(5, editRowEntity.selected ? 1 : 0);
                 // rowState is stored as its numeric code, or NULL when there is none.
-                Integer rowState = FormLauncher.toCode(editRowEntity.rowState);
+                Integer rowState = FormLauncher.toInteger(editRowEntity.rowState);
                 if (rowState == null) {
                     statement.bindNull(6);
                 } else {
@@ -233,8 +231,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 // The orders query has 53 placeholders, and this case binds indexes 1 to 53 in the
                 // same order. Any new column needs a matching bind at the matching position.
                 OrderEntity orderEntity = (OrderEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(orderEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(orderEntity, "entity");
                 statement.bindLong(1, orderEntity.id);
                 statement.bindText(2, orderEntity.orderId);
                 statement.bindText(3, orderEntity.parentOrderId);
@@ -244,13 +242,13 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 statement.bindText(7, orderEntity.productId);
                 // Every date in this case is converted to epoch milliseconds. A null date is
                 // stored as NULL, not as 0.
-                Long expirationDate = FormLauncher.toEpochMillis(orderEntity.expirationDate);
+                Long expirationDate = FormLauncher.toMillis(orderEntity.expirationDate);
                 if (expirationDate == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindLong(8, expirationDate.longValue());
                 }
-                Long cancellationDate = FormLauncher.toEpochMillis(orderEntity.cancellationDate);
+                Long cancellationDate = FormLauncher.toMillis(orderEntity.cancellationDate);
                 if (cancellationDate == null) {
                     statement.bindNull(9);
                 } else {
@@ -263,19 +261,19 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 // Boolean flags here are primitive, so they are always stored as 1 or 0 and never
                 // as NULL.
                 statement.bindLong(14, orderEntity.isActive ? 1L : 0L);
-                Long activationDate = FormLauncher.toEpochMillis(orderEntity.activationDate);
+                Long activationDate = FormLauncher.toMillis(orderEntity.activationDate);
                 if (activationDate == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindLong(15, activationDate.longValue());
                 }
-                Long lastChangeDate = FormLauncher.toEpochMillis(orderEntity.lastChangeDate);
+                Long lastChangeDate = FormLauncher.toMillis(orderEntity.lastChangeDate);
                 if (lastChangeDate == null) {
                     statement.bindNull(16);
                 } else {
                     statement.bindLong(16, lastChangeDate.longValue());
                 }
-                Long lastLocalChangeDate = FormLauncher.toEpochMillis(orderEntity.lastLocalChangeDate);
+                Long lastLocalChangeDate = FormLauncher.toMillis(orderEntity.lastLocalChangeDate);
                 if (lastLocalChangeDate == null) {
                     statement.bindNull(17);
                 } else {
@@ -306,13 +304,13 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 statement.bindLong(27, orderEntity.isExpired ? 1L : 0L);
                 FilterStatus filterStatus = orderEntity.filterStatus;
                 // The filter status is stored as its numeric code, or NULL when absent.
-                Integer filterStatusCode = filterStatus != null ? Integer.valueOf(filterStatus.code) : null;
+                Integer filterStatusCode = filterStatus != null ? Integer.valueOf(filterStatus.value) : null;
                 if (filterStatusCode == null) {
                     statement.bindNull(28);
                 } else {
                     statement.bindLong(28, filterStatusCode.intValue());
                 }
-                Long completedDate = FormLauncher.toEpochMillis(orderEntity.completedDay);
+                Long completedDate = FormLauncher.toMillis(orderEntity.completedDay);
                 if (completedDate == null) {
                     statement.bindNull(29);
                 } else {
@@ -342,8 +340,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 if (filesSyncStatus == null) {
                     statement.bindNull(40);
                 } else {
-                    // The files sync status is stored as text produced by OrderSync.toWireValue.
-                    statement.bindText(40, OrderSync.toWireValue(filesSyncStatus));
+                    // The files sync status is stored as its enum name.
+                    statement.bindText(40, filesSyncStatus.name());
                 }
                 String orderAnswerPath = orderEntity.answerPath;
                 if (orderAnswerPath == null) {
@@ -351,31 +349,31 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 } else {
                     statement.bindText(41, orderAnswerPath);
                 }
-                Long creationDate = FormLauncher.toEpochMillis(orderEntity.creationDate);
+                Long creationDate = FormLauncher.toMillis(orderEntity.creationDate);
                 if (creationDate == null) {
                     statement.bindNull(42);
                 } else {
                     statement.bindLong(42, creationDate.longValue());
                 }
-                Long startDate = FormLauncher.toEpochMillis(orderEntity.startDate);
+                Long startDate = FormLauncher.toMillis(orderEntity.startDate);
                 if (startDate == null) {
                     statement.bindNull(43);
                 } else {
                     statement.bindLong(43, startDate.longValue());
                 }
-                Long endDate = FormLauncher.toEpochMillis(orderEntity.endDate);
+                Long endDate = FormLauncher.toMillis(orderEntity.endDate);
                 if (endDate == null) {
                     statement.bindNull(44);
                 } else {
                     statement.bindLong(44, endDate.longValue());
                 }
-                Long syncDate = FormLauncher.toEpochMillis(orderEntity.syncDate);
+                Long syncDate = FormLauncher.toMillis(orderEntity.syncDate);
                 if (syncDate == null) {
                     statement.bindNull(45);
                 } else {
                     statement.bindLong(45, syncDate.longValue());
                 }
-                Long confirmedSyncDate = FormLauncher.toEpochMillis(orderEntity.confirmedSyncDate);
+                Long confirmedSyncDate = FormLauncher.toMillis(orderEntity.confirmedSyncDate);
                 if (confirmedSyncDate == null) {
                     statement.bindNull(46);
                 } else {
@@ -395,8 +393,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 // There is no id column here. Replacement under INSERT OR REPLACE relies on the
                 // parameters table's unique keys.
                 ParameterEntity parameterEntity = (ParameterEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(parameterEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(parameterEntity, "entity");
                 statement.bindText(1, parameterEntity.orderId);
                 statement.bindText(2, parameterEntity.key);
                 String parameterValue = parameterEntity.value;
@@ -409,8 +407,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
             case 6:
                 PartialEntity partialEntity = (PartialEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(partialEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(partialEntity, "entity");
                 statement.bindText(1, partialEntity.orderId);
                 statement.bindText(2, partialEntity.key);
                 statement.bindText(3, partialEntity.value);
@@ -439,7 +437,7 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 } else {
                     statement.bindLong(6, requiredFlag.intValue());
                 }
-                Integer partialSavedStatus = FormLauncher.toCode(partialEntity.savedStatus);
+                Integer partialSavedStatus = FormLauncher.toInteger(partialEntity.savedStatus);
                 if (partialSavedStatus == null) {
                     statement.bindNull(7);
                     return;
@@ -449,16 +447,16 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
             case 7:
                 ProcessFormFilterEntity filterEntity = (ProcessFormFilterEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(filterEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(filterEntity, "entity");
                 statement.bindLong(1, filterEntity.id);
                 statement.bindLong(2, filterEntity.processPosition);
                 statement.bindText(3, filterEntity.externalType);
                 return;
             case 8:
                 FormEditColumnSettingEntity editColumnEntity = (FormEditColumnSettingEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(editColumnEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(editColumnEntity, "entity");
                 statement.bindLong(1, editColumnEntity.entityId);
                 statement.bindLong(2, editColumnEntity.widgetId);
                 statement.bindText(3, editColumnEntity.keyForSave);
@@ -500,8 +498,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
             case 9:
                 FormEditPropagationSettingEntity propagationEntity = (FormEditPropagationSettingEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(propagationEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(propagationEntity, "entity");
                 statement.bindLong(1, propagationEntity.entityId);
                 statement.bindText(2, propagationEntity.keyForSave);
                 PropagationEventName propagationEventName = propagationEntity.name;
@@ -543,8 +541,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 // No id is bound here, and formId is the first column. Under INSERT OR IGNORE, a
                 // form whose unique keys already exist is skipped, not updated.
                 FormEntity formEntity = (FormEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(formEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(formEntity, "entity");
                 statement.bindText(1, formEntity.formId);
                 String formName = formEntity.getName();
                 if (formName == null) {
@@ -608,9 +606,9 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
                 statement.bindLong(12, formEntity.isOriginated ? 1L : 0L);
                 statement.bindLong(13, formEntity.isAvailable ? 1L : 0L);
-                // This uses Progress.toEpochMillis for the timestamp. A null result is stored as
+                // The timestamp goes through FormLauncher.toMillis. A null result is stored as
                 // NULL.
-                Long formTimestamp = Progress.toEpochMillis(formEntity.timestamp);
+                Long formTimestamp = FormLauncher.toMillis(formEntity.timestamp);
                 if (formTimestamp == null) {
                     statement.bindNull(14);
                     return;
@@ -620,22 +618,22 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
             case 11:
                 OriginatedFormEntity originatedFormEntity = (OriginatedFormEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(originatedFormEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(originatedFormEntity, "entity");
                 statement.bindLong(1, originatedFormEntity.id);
                 statement.bindText(2, originatedFormEntity.clientId);
                 statement.bindText(3, originatedFormEntity.productId);
                 statement.bindText(4, originatedFormEntity.productName);
                 statement.bindText(5, originatedFormEntity.formId);
                 statement.bindText(6, originatedFormEntity.formName);
-                statement.bindLong(7, originatedFormEntity.persistent ? 1L : 0L);
-                statement.bindLong(8, originatedFormEntity.partialSaved ? 1L : 0L);
+                statement.bindLong(7, originatedFormEntity.isPersistent ? 1L : 0L);
+                statement.bindLong(8, originatedFormEntity.isPartialSaved ? 1L : 0L);
                 return;
             case 12:
                 SubFormEntity subFormEntity = (SubFormEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(subFormEntity, "entity");
-                statement.bindLong(1, subFormEntity.rowId);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(subFormEntity, "entity");
+                statement.bindLong(1, subFormEntity.id);
                 statement.bindText(2, subFormEntity.formId);
                 String subFormName = subFormEntity.getName();
                 if (subFormName == null) {
@@ -643,15 +641,14 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 } else {
                     statement.bindText(3, subFormName);
                 }
-                // getRowId() is bound at index 4, which the subforms query lists as the caption
-                // column.
-                String rowId = subFormEntity.getRowId();
+                // The caption is bound at index 4.
+                String rowId = subFormEntity.getCaption();
                 if (rowId == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindText(4, rowId);
                 }
-                Long subFormTimestamp = Progress.toEpochMillis(subFormEntity.getTimestamp());
+                Long subFormTimestamp = FormLauncher.toMillis(subFormEntity.getTimestamp());
                 if (subFormTimestamp == null) {
                     statement.bindNull(5);
                 } else {
@@ -662,8 +659,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 return;
             case 13:
                 WidgetItemEntity widgetItemEntity = (WidgetItemEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(widgetItemEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(widgetItemEntity, "entity");
                 statement.bindLong(1, widgetItemEntity.id);
                 statement.bindLong(2, widgetItemEntity.position);
                 statement.bindText(3, widgetItemEntity.formId);
@@ -723,8 +720,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
             case 14:
                 WidgetSettingEntity widgetSettingEntity = (WidgetSettingEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(widgetSettingEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(widgetSettingEntity, "entity");
                 statement.bindLong(1, widgetSettingEntity.id);
                 statement.bindLong(2, widgetSettingEntity.widgetId);
                 statement.bindText(3, widgetSettingEntity.key);
@@ -732,8 +729,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 return;
             case 15:
                 WidgetEntity widgetEntity = (WidgetEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(widgetEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(widgetEntity, "entity");
                 statement.bindLong(1, widgetEntity.id);
                 statement.bindText(2, widgetEntity.formId);
                 statement.bindText(3, widgetEntity.orderId);
@@ -798,7 +795,7 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 } else {
                     statement.bindLong(23, optionalFlag.intValue());
                 }
-                Long widgetTimestamp = Progress.toEpochMillis(widgetEntity.getTimestamp());
+                Long widgetTimestamp = FormLauncher.toMillis(widgetEntity.getTimestamp());
                 if (widgetTimestamp == null) {
                     statement.bindNull(24);
                 } else {
@@ -814,16 +811,16 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 return;
             case 16:
                 app.behavior2.BehaviorEntity behaviorBehaviorEntity = (app.behavior2.BehaviorEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(behaviorBehaviorEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(behaviorBehaviorEntity, "entity");
                 statement.bindLong(1, behaviorBehaviorEntity.id);
                 statement.bindLong(2, behaviorBehaviorEntity.behaviorId);
                 statement.bindText(3, behaviorBehaviorEntity.getKey());
                 return;
             case 17:
                 BehaviorGpsEntity behaviorGpsEntity = (BehaviorGpsEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(behaviorGpsEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(behaviorGpsEntity, "entity");
                 statement.bindLong(1, behaviorGpsEntity.id);
                 statement.bindLong(2, behaviorGpsEntity.behaviorId);
                 statement.bindText(3, behaviorGpsEntity.getKeyForSave());
@@ -845,8 +842,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
             case 18:
                 BehaviorOrderEntity behaviorOrderEntity = (BehaviorOrderEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(behaviorOrderEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(behaviorOrderEntity, "entity");
                 statement.bindLong(1, behaviorOrderEntity.entityId);
                 statement.bindLong(2, behaviorOrderEntity.behaviorId);
                 statement.bindText(3, behaviorOrderEntity.getTypeId());
@@ -867,8 +864,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 return;
             case 19:
                 BehaviorParameterEntity behaviorParameterEntity = (BehaviorParameterEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(behaviorParameterEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(behaviorParameterEntity, "entity");
                 statement.bindLong(1, behaviorParameterEntity.entityId);
                 statement.bindLong(2, behaviorParameterEntity.behaviorId);
                 statement.bindText(3, behaviorParameterEntity.getKey());
@@ -876,8 +873,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 return;
             case 20:
                 BehaviorTabEntity behaviorTabEntity = (BehaviorTabEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(behaviorTabEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(behaviorTabEntity, "entity");
                 statement.bindLong(1, behaviorTabEntity.id);
                 statement.bindLong(2, behaviorTabEntity.behaviorId);
                 statement.bindText(3, behaviorTabEntity.getName());
@@ -892,25 +889,25 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
             case 21:
                 BehaviorRecord behaviorWidgetEntity = (BehaviorRecord) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(behaviorWidgetEntity, "entity");
-                statement.bindLong(1, behaviorWidgetEntity.id);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(behaviorWidgetEntity, "entity");
+                statement.bindLong(1, behaviorWidgetEntity.widgetId);
                 statement.bindLong(2, behaviorWidgetEntity.behaviorId);
-                statement.bindText(3, behaviorWidgetEntity.getKeyForSave());
-                String widgetValue = behaviorWidgetEntity.getValue();
+                statement.bindText(3, behaviorWidgetEntity.keyForSave);
+                String widgetValue = behaviorWidgetEntity.value;
                 if (widgetValue == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindText(4, widgetValue);
                 }
-                Boolean behaviorVisible = behaviorWidgetEntity.getVisible();
+                Boolean behaviorVisible = behaviorWidgetEntity.visible;
                 Integer behaviorVisibleValue = behaviorVisible != null ? Integer.valueOf(behaviorVisible.booleanValue() ? 1 : 0) : null;
                 if (behaviorVisibleValue == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindLong(5, behaviorVisibleValue.intValue());
                 }
-                Boolean behaviorReadOnly = behaviorWidgetEntity.getReadOnly();
+                Boolean behaviorReadOnly = behaviorWidgetEntity.readOnly;
                 Integer behaviorReadOnlyValue = behaviorReadOnly != null ? Integer.valueOf(behaviorReadOnly.booleanValue() ? 1 : 0) : null;
                 if (behaviorReadOnlyValue == null) {
                     statement.bindNull(6);
@@ -919,7 +916,7 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
                 // optionalFlag is null when this case starts, so a null required flag binds NULL
                 // at index 7.
-                Boolean behaviorRequired = behaviorWidgetEntity.getRequired();
+                Boolean behaviorRequired = behaviorWidgetEntity.required;
                 if (behaviorRequired != null) {
                     optionalFlag = Integer.valueOf(behaviorRequired.booleanValue() ? 1 : 0);
                 }
@@ -932,9 +929,9 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
             case 22:
                 app.behavior.BehaviorEntity behaviorEntity = (app.behavior.BehaviorEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(behaviorEntity, "entity");
-                statement.bindLong(1, behaviorEntity.entityId);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(behaviorEntity, "entity");
+                statement.bindLong(1, behaviorEntity.id);
                 statement.bindText(2, behaviorEntity.formId);
                 statement.bindText(3, behaviorEntity.key);
                 Boolean onSave = behaviorEntity.isOnSave;
@@ -954,8 +951,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
             case 23:
                 ExpressionBehaviorEntity expressionBehaviorEntity = (ExpressionBehaviorEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(expressionBehaviorEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(expressionBehaviorEntity, "entity");
                 // Neither id is wrapped in nullif in this query, so a 0 here is stored as 0, not
                 // NULL.
                 statement.bindLong(1, expressionBehaviorEntity.expressionId);
@@ -963,15 +960,15 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 return;
             case 24:
                 ExpressionVariable expressionVariable = (ExpressionVariable) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(expressionVariable, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(expressionVariable, "entity");
                 statement.bindLong(1, expressionVariable.expressionId);
                 statement.bindLong(2, expressionVariable.variableId);
                 return;
             case 25:
                 ExpressionKeyRecord expressionEntity = (ExpressionKeyRecord) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(expressionEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(expressionEntity, "entity");
                 statement.bindLong(1, expressionEntity.expressionId);
                 statement.bindText(2, expressionEntity.formId);
                 statement.bindText(3, expressionEntity.key);
@@ -992,8 +989,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 }
             case 26:
                 VariableRecord variableEntity = (VariableRecord) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(variableEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(variableEntity, "entity");
                 statement.bindLong(1, variableEntity.variableId);
                 statement.bindText(2, variableEntity.formId);
                 statement.bindText(3, variableEntity.type);
@@ -1005,8 +1002,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
                 return;
             case 27:
                 AccountEntity accountEntity = (AccountEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(accountEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(accountEntity, "entity");
                 statement.bindLong(1, accountEntity.id);
                 statement.bindText(2, accountEntity.name);
                 statement.bindText(3, accountEntity.appId);
@@ -1022,8 +1019,8 @@ public final class EntityInsertAdapter extends InsertAdapter {
             // BrandEntity, and it is written into the brands table.
             default:
                 BrandEntity brandEntity = (BrandEntity) entity;
-                NullChecks.checkParameterNotNull(statement, "statement");
-                NullChecks.checkParameterNotNull(brandEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(brandEntity, "entity");
                 statement.bindLong(1, brandEntity.id);
                 statement.bindLong(2, brandEntity.accountId);
                 statement.bindText(3, brandEntity.name);

@@ -4,7 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 import app.behavior3.BehaviorOrderEntity;
 import app.behavior4.BehaviorTabEntity;
-import app.behavior5.BehaviorRecord;
+import widget.BehaviorRecord;
 import app.db.converters.FormLauncher;
 import app.db.entity.AuxiliaryColumnProcessEntity;
 import app.db.entity.AuxiliaryColumnSettingEntity;
@@ -19,8 +19,8 @@ import status.FilterStatus;
 import status.OrderStatus;
 import status.SavedStatus;
 import app.expression.ExpressionBehaviorEntity;
-import app.expression.keys.ExpressionKeyRecord;
-import app.expression.variables.ExpressionVariable;
+import app.expression.entity.ExpressionKeyRecord;
+import app.expression.variable.ExpressionVariable;
 import app.form.subform.SubFormEntity;
 import app.form.widget.FormEditColumnSettingEntity;
 import app.form.widget.FormEditPropagationSettingEntity;
@@ -30,7 +30,7 @@ import app.form.widget.WidgetSettingEntity;
 import app.gps.widget.FieldType;
 import app.gps.widget.WidgetItemSavedState;
 import app.gps.widget.WidgetItemType;
-import app.util.DateConverter;
+import app.forms.data.DateConverter;
 import behavior.BehaviorParameterEntity;
 import behavior.gps.BehaviorGpsEntity;
 import form.OriginatedFormEntity;
@@ -39,7 +39,7 @@ import form.model.FormEntity;
 /**
  * Delete and update adapter shared by several entity tables; {@code kind} selects the table.
  */
-public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapter<Object> {
+public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapter<Object> {
     /**
      * This selects both the SQL returned by createQuery() and the branch used by bind(). It is
      * fixed at construction, so one instance always serves a single table and operation.
@@ -146,12 +146,12 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
         switch (this.kind) {
             case 0: {
                 AuxiliaryColumnProcessEntity entity = (AuxiliaryColumnProcessEntity) object;
-                statement.bindLong(1, entity.id);
+                statement.bindLong(1, entity.entryId);
                 return;
             }
             case 1: {
                 AuxiliaryColumnSettingEntity entity = (AuxiliaryColumnSettingEntity) object;
-                statement.bindLong(1, entity.id);
+                statement.bindLong(1, entity.entryId);
                 return;
             }
             case 2: {
@@ -235,13 +235,13 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
             }
             case 3: {
                 FormEditRowEntity entity = (FormEditRowEntity) object;
-                long id = entity.id;
+                long id = entity.entryId;
                 statement.bindLong(1, id);
                 statement.bindText(2, entity.orderId);
                 statement.bindText(3, entity.parentKey);
                 statement.bindLong(4, entity.rowNumber);
                 // A primitive boolean is always stored as 0 or 1 and never as NULL.
-                statement.bindLong(5, (long) (entity.isSelected ? 1 : 0));
+                statement.bindLong(5, (long) (entity.selected ? 1 : 0));
                 Integer num2 = FormLauncher.toInteger(entity.rowState);
                 if (num2 == null) {
                     statement.bindNull(6);
@@ -270,13 +270,13 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 statement.bindText(7, entity.productId);
                 // Dates go through FormLauncher.dateToTimestamp, and a null result is written as
                 // NULL. Every date column of this entity follows the same pattern.
-                Long expirationDate = FormLauncher.dateToTimestamp(entity.expirationDate);
+                Long expirationDate = FormLauncher.toMillis(entity.expirationDate);
                 if (expirationDate == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindLong(8, expirationDate);
                 }
-                Long cancellationDate = FormLauncher.dateToTimestamp(entity.cancellationDate);
+                Long cancellationDate = FormLauncher.toMillis(entity.cancellationDate);
                 if (cancellationDate == null) {
                     statement.bindNull(9);
                 } else {
@@ -287,32 +287,32 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 statement.bindText(12, entity.formId);
                 statement.bindText(13, entity.formVersion);
                 statement.bindLong(14, (long) (entity.isActive ? 1 : 0));
-                Long activationDate = FormLauncher.dateToTimestamp(entity.activationDate);
+                Long activationDate = FormLauncher.toMillis(entity.activationDate);
                 if (activationDate == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindLong(15, activationDate);
                 }
-                Long lastChangeDate = FormLauncher.dateToTimestamp(entity.lastChangeDate);
+                Long lastChangeDate = FormLauncher.toMillis(entity.lastChangeDate);
                 if (lastChangeDate == null) {
                     statement.bindNull(16);
                 } else {
                     statement.bindLong(16, lastChangeDate);
                 }
-                Long lastLocalChangeDate = FormLauncher.dateToTimestamp(entity.lastLocalChangeDate);
+                Long lastLocalChangeDate = FormLauncher.toMillis(entity.lastLocalChangeDate);
                 if (lastLocalChangeDate == null) {
                     statement.bindNull(17);
                 } else {
                     statement.bindLong(17, lastLocalChangeDate);
                 }
-                statement.bindText(18, entity.colony);
+                statement.bindText(18, entity.suburb);
                 // The order status is stored as the text of its code, so a null status or a null
                 // code both give NULL.
                 OrderStatus value2 = entity.status;
                 Integer filterStatus = null;
                 String matrix;
                 if (value2 != null) {
-                    matrix = value2.code;
+                    matrix = value2.getValue();
                 } else {
                     matrix = null;
                 }
@@ -323,13 +323,13 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 }
                 statement.bindLong(20, (long) (entity.isUpdatable ? 1 : 0));
                 statement.bindLong(21, (long) (entity.isInRoute ? 1 : 0));
-                statement.bindText(22, entity.zip);
+                statement.bindText(22, entity.zipCode);
                 statement.bindLong(23, (long) (entity.isPersistent ? 1 : 0));
                 statement.bindLong(24, (long) (entity.isDoublePersistent ? 1 : 0));
                 statement.bindLong(25, (long) (entity.isExplored ? 1 : 0));
                 // rowCount is a nullable Integer, so an absent count is stored as NULL rather than
                 // 0.
-                Integer rowCount = entity.rowCount;
+                Integer rowCount = entity.copyCounter;
                 if (rowCount == null) {
                     statement.bindNull(26);
                 } else {
@@ -347,14 +347,14 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 } else {
                     statement.bindLong(28, filterStatus.intValue());
                 }
-                Long completedDate = FormLauncher.dateToTimestamp(entity.completedDate);
+                Long completedDate = FormLauncher.toMillis(entity.completedDay);
                 if (completedDate == null) {
                     statement.bindNull(29);
                 } else {
                     statement.bindLong(29, completedDate);
                 }
                 statement.bindLong(30, entity.routePosition);
-                statement.bindLong(31, (long) (entity.isFormAvailable ? 1 : 0));
+                statement.bindLong(31, (long) (entity.isFormOrderAvailable ? 1 : 0));
                 statement.bindLong(32, (long) (entity.isOrderStarted ? 1 : 0));
                 statement.bindLong(33, (long) (entity.isSelected ? 1 : 0));
                 statement.bindLong(34, (long) (entity.isDeleted ? 1 : 0));
@@ -373,13 +373,13 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 statement.bindLong(37, (long) (entity.allowDeleteOrder ? 1 : 0));
                 statement.bindLong(38, (long) (entity.allowDeletePartials ? 1 : 0));
                 statement.bindLong(39, (long) (entity.allowSavePartials ? 1 : 0));
-                // The files sync status is stored as text produced by OrderSync.toWireValue. A
+                // The files sync status is stored as its enum name. A
                 // null status is bound as NULL without calling the converter.
                 FilesSyncStatus fileSyncStatus = entity.filesSyncStatus;
                 if (fileSyncStatus == null) {
                     statement.bindNull(40);
                 } else {
-                    statement.bindText(40, OrderSync.toWireValue(fileSyncStatus));
+                    statement.bindText(40, fileSyncStatus.name());
                 }
                 String answerPath = entity.answerPath;
                 if (answerPath == null) {
@@ -387,31 +387,31 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 } else {
                     statement.bindText(41, answerPath);
                 }
-                Long creationDate = FormLauncher.dateToTimestamp(entity.creationDate);
+                Long creationDate = FormLauncher.toMillis(entity.creationDate);
                 if (creationDate == null) {
                     statement.bindNull(42);
                 } else {
                     statement.bindLong(42, creationDate);
                 }
-                Long startDate = FormLauncher.dateToTimestamp(entity.startDate);
+                Long startDate = FormLauncher.toMillis(entity.startDate);
                 if (startDate == null) {
                     statement.bindNull(43);
                 } else {
                     statement.bindLong(43, startDate);
                 }
-                Long endDate = FormLauncher.dateToTimestamp(entity.endDate);
+                Long endDate = FormLauncher.toMillis(entity.endDate);
                 if (endDate == null) {
                     statement.bindNull(44);
                 } else {
                     statement.bindLong(44, endDate);
                 }
-                Long syncDate = FormLauncher.dateToTimestamp(entity.syncDate);
+                Long syncDate = FormLauncher.toMillis(entity.syncDate);
                 if (syncDate == null) {
                     statement.bindNull(45);
                 } else {
                     statement.bindLong(45, syncDate);
                 }
-                Long confirmedSyncDate = FormLauncher.dateToTimestamp(entity.confirmedSyncDate);
+                Long confirmedSyncDate = FormLauncher.toMillis(entity.confirmedSyncDate);
                 if (confirmedSyncDate == null) {
                     statement.bindNull(46);
                 } else {
@@ -462,7 +462,7 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 statement.bindText(3, entity.value);
                 // The flags at indexes 4 to 6 use the same three-way mapping: null to NULL, true
                 // to 1, false to 0.
-                Boolean bool2 = entity.visible;
+                Boolean bool2 = entity.isVisible;
                 Integer num2 = null;
                 Integer num3;
                 if (bool2 != null) {
@@ -475,7 +475,7 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 } else {
                     statement.bindLong(4, num3.intValue());
                 }
-                Boolean bool3 = entity.readOnly;
+                Boolean bool3 = entity.isReadOnly;
                 Integer num;
                 if (bool3 != null) {
                     num = bool3.booleanValue() ? 1 : 0;
@@ -487,7 +487,7 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 } else {
                     statement.bindLong(5, num.intValue());
                 }
-                Boolean bool4 = entity.required;
+                Boolean bool4 = entity.isRequired;
                 if (bool4 != null) {
                     num2 = bool4.booleanValue() ? 1 : 0;
                 }
@@ -522,12 +522,12 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
             }
             case 8: {
                 FormEditColumnSettingEntity entity = (FormEditColumnSettingEntity) object;
-                statement.bindLong(1, entity.id);
+                statement.bindLong(1, entity.entityId);
                 return;
             }
             case 9: {
                 FormEditPropagationSettingEntity entity = (FormEditPropagationSettingEntity) object;
-                statement.bindLong(1, entity.id);
+                statement.bindLong(1, entity.entityId);
                 return;
             }
             case 10: {
@@ -597,7 +597,7 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 statement.bindLong(13, (long) (entity.isAvailable ? 1 : 0));
                 // Forms convert their timestamp with Converters rather than FormLauncher, and a
                 // null result becomes NULL.
-                Long millis = Converters.dateToTimestamp(entity.timestamp);
+                Long millis = FormLauncher.toMillis(entity.timestamp);
                 if (millis == null) {
                     statement.bindNull(14);
                 } else {
@@ -610,19 +610,19 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
             }
             case 11: {
                 OriginatedFormEntity entity = (OriginatedFormEntity) object;
-                statement.bindLong(1, entity.originatedFormId);
+                statement.bindLong(1, entity.id);
                 return;
             }
             case 12: {
                 SubFormEntity entity = (SubFormEntity) object;
-                statement.bindLong(1, entity.subFormId);
+                statement.bindLong(1, entity.id);
                 return;
             }
             // This uses the same entity class as kind 12 but runs the full-row update instead of
             // the delete.
             case 13: {
                 SubFormEntity entity = (SubFormEntity) object;
-                statement.bindLong(1, entity.subFormId);
+                statement.bindLong(1, entity.id);
                 statement.bindText(2, entity.formId);
                 String name = entity.getName();
                 if (name == null) {
@@ -636,7 +636,7 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 } else {
                     statement.bindText(4, caption);
                 }
-                Long millis = Converters.dateToTimestamp(entity.getTimestamp());
+                Long millis = FormLauncher.toMillis(entity.getTimestamp());
                 if (millis == null) {
                     statement.bindNull(5);
                 } else {
@@ -645,17 +645,17 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 statement.bindLong(6, (long) (entity.isVisible() ? 1 : 0));
                 statement.bindLong(7, (long) (entity.formIsVisible ? 1 : 0));
                 // subFormId fills both index 1 and the WHERE placeholder at index 8.
-                statement.bindLong(8, entity.subFormId);
+                statement.bindLong(8, entity.id);
                 return;
             }
             case 14: {
                 WidgetItemEntity entity = (WidgetItemEntity) object;
-                statement.bindLong(1, entity.widgetItemId);
+                statement.bindLong(1, entity.id);
                 return;
             }
             case 15: {
                 WidgetItemEntity entity = (WidgetItemEntity) object;
-                long number = entity.widgetItemId;
+                long number = entity.id;
                 statement.bindLong(1, number);
                 statement.bindLong(2, entity.position);
                 statement.bindText(3, entity.formId);
@@ -689,7 +689,7 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 }
                 // selected is nullable and maps to NULL, 1 or 0, while visible at index 13 is
                 // always 0 or 1.
-                Boolean bool = entity.selected;
+                Boolean bool = entity.isSelected;
                 Integer num = null;
                 Integer num2;
                 if (bool != null) {
@@ -702,11 +702,11 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 } else {
                     statement.bindLong(12, num2.intValue());
                 }
-                statement.bindLong(13, (long) (entity.visible ? 1 : 0));
+                statement.bindLong(13, (long) (entity.isVisible ? 1 : 0));
                 WidgetItemType itemType = entity.widgetItemType;
                 Integer value;
                 if (itemType != null) {
-                    value = itemType.value;
+                    value = itemType.code;
                 } else {
                     value = null;
                 }
@@ -719,7 +719,7 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 // missing enum becomes NULL.
                 WidgetItemSavedState savedState = entity.savedStatus;
                 if (savedState != null) {
-                    num = savedState.value;
+                    num = savedState.code;
                 }
                 if (num == null) {
                     statement.bindNull(15);
@@ -733,17 +733,17 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
             }
             case 16: {
                 WidgetSettingEntity entity = (WidgetSettingEntity) object;
-                statement.bindLong(1, entity.settingId);
+                statement.bindLong(1, entity.id);
                 return;
             }
             case 17: {
                 WidgetEntity entity = (WidgetEntity) object;
-                statement.bindLong(1, entity.widgetId);
+                statement.bindLong(1, entity.id);
                 return;
             }
             case 18: {
                 WidgetEntity entity = (WidgetEntity) object;
-                statement.bindLong(1, entity.widgetId);
+                statement.bindLong(1, entity.id);
                 statement.bindText(2, entity.formId);
                 statement.bindText(3, entity.orderId);
                 statement.bindText(4, entity.parentKeyForSave);
@@ -810,7 +810,7 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 } else {
                     statement.bindLong(23, value.intValue());
                 }
-                Long millis = Converters.dateToTimestamp(entity.getTimestamp());
+                Long millis = FormLauncher.toMillis(entity.getTimestamp());
                 if (millis == null) {
                     statement.bindNull(24);
                 } else {
@@ -825,7 +825,7 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 statement.bindLong(26, (long) (entity.requireFxlDataTransformation ? 1 : 0));
                 // widgetId fills both SET index 1 and WHERE index 27, so the 27 placeholders are
                 // 26 columns plus the key.
-                statement.bindLong(27, entity.widgetId);
+                statement.bindLong(27, entity.id);
                 return;
             }
             case 19: {
@@ -833,29 +833,29 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
                 // app.behavior2, deletes from `behaviour_behaviors`, so both are written with full
                 // package names to keep them apart.
                 app.behavior2.BehaviorEntity entity = (app.behavior2.BehaviorEntity) object;
-                statement.bindLong(1, entity.behaviorBehaviorId);
+                statement.bindLong(1, entity.id);
                 return;
             }
             case 20: {
                 BehaviorGpsEntity entity = (BehaviorGpsEntity) object;
-                statement.bindLong(1, entity.behaviorGpsId);
+                statement.bindLong(1, entity.id);
                 return;
             }
             case 21: {
                 BehaviorGpsEntity entity = (BehaviorGpsEntity) object;
-                long number = entity.behaviorGpsId;
+                long number = entity.id;
                 statement.bindLong(1, number);
                 statement.bindLong(2, entity.behaviorId);
                 statement.bindText(3, entity.getKeyForSave());
-                // Both behaviour_gps dates use DateConverter.toMillis, and a null result becomes
+                // Both behaviour_gps dates use DateConverter.toEpochMillis, and a null result becomes
                 // NULL.
-                Long scheduled = DateConverter.toMillis(entity.scheduled);
+                Long scheduled = DateConverter.toEpochMillis(entity.scheduled);
                 if (scheduled == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindLong(4, scheduled);
                 }
-                Long timestamp = DateConverter.toMillis(entity.timestamp);
+                Long timestamp = DateConverter.toEpochMillis(entity.timestamp);
                 if (timestamp == null) {
                     statement.bindNull(5);
                 } else {
@@ -867,29 +867,29 @@ public final class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdate
             }
             case 22: {
                 BehaviorOrderEntity entity = (BehaviorOrderEntity) object;
-                statement.bindLong(1, entity.behaviorOrderId);
+                statement.bindLong(1, entity.entityId);
                 return;
             }
             case 23: {
                 BehaviorParameterEntity entity = (BehaviorParameterEntity) object;
-                statement.bindLong(1, entity.behaviorParameterId);
+                statement.bindLong(1, entity.entityId);
                 return;
             }
             case 24: {
                 BehaviorTabEntity entity = (BehaviorTabEntity) object;
-                statement.bindLong(1, entity.behaviorTabId);
+                statement.bindLong(1, entity.id);
                 return;
             }
             case 25: {
                 BehaviorRecord entity = (BehaviorRecord) object;
-                statement.bindLong(1, entity.behaviorWidgetId);
+                statement.bindLong(1, entity.widgetId);
                 return;
             }
             case 26: {
                 // This is the app.behavior BehaviorEntity, which deletes from `behaviors`, not the
                 // app.behavior2 class used by kind 19.
                 app.behavior.BehaviorEntity entity = (app.behavior.BehaviorEntity) object;
-                statement.bindLong(1, entity.behaviorId);
+                statement.bindLong(1, entity.id);
                 return;
             }
             // The `expression_behaviors` key has two parts, bound in WHERE order: expressionId,

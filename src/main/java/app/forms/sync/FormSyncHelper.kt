@@ -65,8 +65,8 @@ import emoji.EmojiNode
 import emojimetadata.MetadataList
 import errors.FormRequestException
 import errors.MissingResponseException
-import extras.Extras
-import extras.MutableExtras
+import androidx.lifecycle.viewmodel.CreationExtras as Extras
+import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableExtras
 import fieldtypes.ValueFormat
 import formdao.FormValueQuery
 import formdata.FormRepository

@@ -8,8 +8,8 @@ import app.di4.AppModule
 import app.events.EventType
 import app.events.EventTypeCountEntry
 import app.file.FileEntity
-import app.filesync.FileSyncStatus
-import app.filesync.SyncKind
+import app.file.status.FileSyncStatus
+import app.file.sync.SyncKind
 import app.storage.DatabaseBuilders
 import app.ui3.DatabaseEncryptor
 import com.galneria.mobile.catalogs.database.room.CatalogsRoomDatabase
@@ -159,7 +159,7 @@ class DatabaseHolder : DatabaseEncryptor, AppModule {
                     filesToUpdate.add(file.copy(value = pair.second, syncStatus = FileSyncStatus.INITIAL))
                 }
             } else {
-                filesToSave.add(FileEntity(formId = formId, keyForSave = pair.first, value = pair.second, fileSyncType = SyncKind.DOWNLOAD, syncStatus = FileSyncStatus.INITIAL))
+                filesToSave.add(FileEntity(0L, formId, null, null, pair.first, pair.second, null, null, null, null, null, null, null, null, null, null, SyncKind.DOWNLOAD, FileSyncStatus.INITIAL, 0))
             }
         }
 

@@ -60,7 +60,7 @@ import com.google.android.material.textview.MaterialTextView;
 import lang.LazyHolder;
 import lang.LazyMode;
 import app.lazy.LazyValue;
-import lang.Pair2;
+import kotlin.Pair;
 
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,11 +87,11 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
     public final BehaviorSyncTask viewModel;
     public final PasswordFormTextWatcher textWatcher;
     /**
-     * Set only in onAttach, and only when the attaching context implements UpdateEditState.
+     * Set only in onAttach, and only when the attaching context implements CredentialCallbacks.
      * Otherwise it stays null or keeps the value from an earlier attach, so callers must
      * null-check it.
      */
-    public UpdateEditState host;
+    public credentials.CredentialCallbacks host;
     public final LazyValue welcomeTextSource;
     public final PermissionRequester lifecycleObserver;
     public final ActivityResultLauncher activityLauncher;
@@ -250,8 +250,8 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        if (context instanceof UpdateEditState) {
-            this.host = (UpdateEditState) context;
+        if (context instanceof credentials.CredentialCallbacks) {
+            this.host = (credentials.CredentialCallbacks) context;
         }
     }
 
@@ -375,8 +375,8 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
         // Published on every stop, even when the value is null.
         String tenant = (String) getViewModel().deviceIdFlow.getValue();
         AnalyticsTracker.publishResult(this, MapBuilder.mapOf(
-                new Pair2("sender", "CredentialsFragment"),
-                new Pair2("tenant", tenant)));
+                new Pair("sender", "CredentialsFragment"),
+                new Pair("tenant", tenant)));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.login.credentials;
 import app.di3.FragmentComponentHolder;
 import app.di3.InflaterContextWrapper;
 
-import app.login.TenantComponent;
+import Qf.LoginHandler;
 import app.login.TenantFragment;
 
 import app.ui3.PreconditionChecker;
@@ -28,7 +28,7 @@ import components.ComponentProvider;
 public abstract class GeneratedFragmentBase extends Fragment implements ComponentProvider {
     /**
      * Selects the component and fragment types onAttach casts to: 0 means CredentialsComponent and
-     * CredentialsFragment, any other value means TenantComponent and TenantFragment.
+     * CredentialsFragment, any other value means LoginHandler and TenantFragment.
      */
     public final int variant;
     public volatile FragmentComponentHolder componentGenerator;
@@ -68,7 +68,7 @@ public abstract class GeneratedFragmentBase extends Fragment implements Componen
                         }
                     }
                 }
-                return this.componentGenerator.getComponent();
+                return this.componentGenerator.c();
             }
             default -> {
                 if (this.componentGenerator == null) {
@@ -79,7 +79,7 @@ public abstract class GeneratedFragmentBase extends Fragment implements Componen
                         }
                     }
                 }
-                return this.componentGenerator.getComponent();
+                return this.componentGenerator.c();
             }
         }
     }
@@ -139,7 +139,7 @@ public abstract class GeneratedFragmentBase extends Fragment implements Componen
                 this.initComponentManagerAlt();
                 if (!this.injected) {
                     this.injected = true;
-                    TenantComponent component = (TenantComponent) this.generatedComponent();
+                    LoginHandler component = (LoginHandler) this.generatedComponent();
                     TenantFragment fragment = (TenantFragment) this;
                     component.getClass();
                 }
@@ -215,7 +215,7 @@ public abstract class GeneratedFragmentBase extends Fragment implements Componen
                 this.initComponentManagerAlt();
                 if (!this.injected) {
                     this.injected = true;
-                    TenantComponent component = (TenantComponent) this.generatedComponent();
+                    LoginHandler component = (LoginHandler) this.generatedComponent();
                     TenantFragment fragment = (TenantFragment) this;
                     component.getClass();
                 }

@@ -41,11 +41,11 @@ public final class PasswordFormClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                UpdateEditState host = this.owner.host;
+                credentials.CredentialCallbacks host = this.owner.host;
                 // If host is null, the tap does nothing. A non-null host must be a LoginActivity,
                 // or the cast throws ClassCastException.
                 if (host != null) {
-                    ((LoginActivity) host).getViewModel().a(0);
+                    ((LoginActivity) host).getViewModel().setScreenState(0);
                 }
                 return;
             }

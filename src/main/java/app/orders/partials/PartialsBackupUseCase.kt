@@ -9,7 +9,7 @@ import app.orders.sync.OrderSyncActions
 import app.tasks.FormEventCoroutine
 import app.ui5.encodeFileToBase64
 import app.ui5.isNonEmptyFile
-import app.ui5.isPresent
+import app.ui.isPresent
 import java.io.File
 import kotlinx.coroutines.coroutineScope
 import telemetry.TelemetryRepository

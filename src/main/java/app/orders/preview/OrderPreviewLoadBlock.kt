@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class OrderPreviewLoadBlock(
     private val activity: OrderPreviewActivity,
     private val sink: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Sinks 0 to 2 each collect one flow for as long as this block's scope is active.
@@ -22,7 +22,7 @@ internal class OrderPreviewLoadBlock(
             0 -> activity.viewModel.errorState.collect(OrderPreviewCollector(activity, 0))
             1 -> activity.viewModel.selectedOrderState.collect(OrderPreviewCollector(activity, 1))
             2 -> activity.viewModel.eventState.collect(OrderPreviewCollector(activity, 2))
-            else -> activity.repeatOnLifecycle(Lifecycle.State.RESUMED, SuspendBlock(activity, null, 25))
+            else -> activity.repeatOnLifecycle(Lifecycle.State.RESUMED, SuspendBlock(activity, null, 25) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class OrderPreviewObserveBlock(
     private val owner: OrderPreviewFragment,
     private val sink: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The last sink follows viewLifecycleOwner, so its block is cancelled when the fragment's view
@@ -19,7 +19,7 @@ internal class OrderPreviewObserveBlock(
         when (sink) {
             0 -> owner.viewModel.value.errorState.collect(PreviewStateCollector(owner, 0))
             1 -> owner.viewModel.value.previewsState.collect(PreviewStateCollector(owner, 1))
-            else -> owner.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, SuspendBlock(owner, null, 26))
+            else -> owner.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, SuspendBlock(owner, null, 26) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -454,8 +454,7 @@ class OrderSyncRepository @Inject constructor(
                 (d as LinkedHashSet<String>).add("worker_orders_sync")
                 (d as LinkedHashSet<String>).add("worker_order_files_sync")
                 // Expedited, run as regular work when the expedited quota is used up
-                (c as s5.n_2).q = true
-                (c as s5.n_2).r = 1
+                setExpedited(androidx.work.OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 j()
                 // With null input data, no input is attached to the request.
                 inputData?.let { m(it) }

@@ -74,7 +74,7 @@ import theme.ThemeLocals;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import unnamed.NodeUpdates;

@@ -12,7 +12,7 @@ import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.Dimens;
 
-import app.sync.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 
 import app.signature.SignatureMode;
 

@@ -4,7 +4,7 @@ import composable.ComposableLambda;
 import foundation.Border;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import interaction.InteractionState;
 import kotlin.Unit;
 import layout.Padding;
@@ -12,7 +12,7 @@ import material.ContentColors;
 import material.Elevation;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**

@@ -23,7 +23,7 @@ import runtime.ProvidedLocal;
 import runtime.RestartScope;
 import runtime.Slots;
 import state.Remembers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -109,7 +109,7 @@ public abstract class CheckboxItemKt {
                 Intrinsics.checkNotNullParameter(disabledScheme, "<this>");
                 long primary = disabledScheme.primary;
                 LocalKey contentColorLocal = ContentColorLocal.local;
-                long contentColor = ((Color) composer.consume(contentColorLocal)).value;
+                long contentColor = Color.valueOf(composer.consume(contentColorLocal));
                 ProvidedLocal colorsLocal = MaterialColorsLocal.local;
                 if (((MaterialColors) composer.consume(colorsLocal)).isLight()) {
                     Graphics.luminance(contentColor);
@@ -117,7 +117,7 @@ public abstract class CheckboxItemKt {
                     Graphics.luminance(contentColor);
                 }
                 long disabledColor = Color.withAlpha(0.38f, primary);
-                long indeterminateContentColor = ((Color) composer.consume(contentColorLocal)).value;
+                long indeterminateContentColor = Color.valueOf(composer.consume(contentColorLocal));
                 if (((MaterialColors) composer.consume(colorsLocal)).isLight()) {
                     Graphics.luminance(indeterminateContentColor);
                 } else {
@@ -137,7 +137,7 @@ public abstract class CheckboxItemKt {
                 if ((0 & 8) != 0) {
                     ProvidedLocal localColors = MaterialColorsLocal.local;
                     long onSurface = ((MaterialColors) composer.consume(localColors)).onSurface();
-                    long currentContent = ((Color) composer.consume(ContentColorLocal.local)).value;
+                    long currentContent = Color.valueOf(composer.consume(ContentColorLocal.local));
                     if (((MaterialColors) composer.consume(localColors)).isLight()) {
                         Graphics.luminance(currentContent);
                     } else {
@@ -146,7 +146,7 @@ public abstract class CheckboxItemKt {
                     disabledColor = Color.withAlpha(0.38f, onSurface);
                 }
                 if ((0 & 0x10) != 0) {
-                    long currentContent = ((Color) composer.consume(ContentColorLocal.local)).value;
+                    long currentContent = Color.valueOf(composer.consume(ContentColorLocal.local));
                     if (((MaterialColors) composer.consume(MaterialColorsLocal.local)).isLight()) {
                         Graphics.luminance(currentContent);
                     } else {

@@ -3,14 +3,14 @@ package app.ui.components;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import interaction.InteractionState;
 import kotlin.Unit;
 import material.ContentColors;
 import material.StateOwner;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for kmIconButton. It keeps every argument so the call can be repeated with the

@@ -29,7 +29,7 @@ import runtime.ProvidedLocal;
 import runtime.RestartScope;
 import text.TextAlignSpec;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import unnamed.NodeHelpers;

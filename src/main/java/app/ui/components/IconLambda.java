@@ -5,7 +5,7 @@ import kotlin.Unit;
 import material.ButtonSizes;
 import material.IconDrawer;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import androidx.compose.ui.graphics.vector.ImageVector;
 

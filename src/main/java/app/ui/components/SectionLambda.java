@@ -3,7 +3,7 @@ package app.ui.components;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import interaction.InteractionState;
 import kotlin.Unit;
 import material.ContentColors;
@@ -16,7 +16,7 @@ import runtime.ComposeHelpers;
 import runtime.Composer;
 import app.sheet.ChatSheetKt;
 import sheet.SheetState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**

@@ -42,7 +42,7 @@ public final class TextLambda implements Function2 {
                 // The body is skipped only when the low bit is clear and the two low bits equal 2.
                 // Otherwise the text is drawn.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    KmComponents.kmText(this.text, null, false, ((Color) this.colors.contentColor(true, composer).getValue()).value, 0L, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 131062);
+                    KmComponents.kmText(this.text, null, false, Color.valueOf(this.colors.contentColor(true, composer).getValue()), 0L, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class TextLambda implements Function2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // This call differs from kind 0 only in the int arguments 2 and 1 and in the
                     // trailing flag masks.
-                    KmComponents.kmText(this.text, null, false, ((Color) this.colors.contentColor(true, composer2).getValue()).value, 0L, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 24960, 110582);
+                    KmComponents.kmText(this.text, null, false, Color.valueOf(this.colors.contentColor(true, composer2).getValue()), 0L, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer2, 0, 24960, 110582);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -26,7 +26,7 @@ import app.widget2.WidgetFormEditBottomSheet
 import theme.AppColors
 import theme.Dimens
 import theme.LocalAppColors
-import tracking.TrackingGroupsResponse
+import app.tracking.TrackingGroupsResponse
 import app.filters.WidgetFormEditViewModel
 import widgetstate.StateHolder
 import widgetui.FormEditFields

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import app.ui.state.StringResource
-import trackingdata.TrackingGroupsResponse
+import app.tracking.TrackingGroupsResponse
 
 /**
  * State of the tracking groups screen: Idle before the first load, Empty when the server has no

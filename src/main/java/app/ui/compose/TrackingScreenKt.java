@@ -58,7 +58,7 @@ import theme.DefaultColorScheme;
 import theme.Dimens;
 import app.theme.ScopeUpdateLambda;
 
-import trackingdata.TrackingGroupsResponse;
+import app.tracking.TrackingGroupsResponse;
 
 import app.tracking.ui.ComposeBlockLambda;
 import app.tracking.ui.ComposeDialogLambda;

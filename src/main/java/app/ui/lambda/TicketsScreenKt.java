@@ -47,7 +47,7 @@ import activity.BackDispatcher;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import graphics.BlendMode;
@@ -59,7 +59,7 @@ import app.navigation.builder.ViewModelResolver;
 
 import viewmodel.ViewModelStoreOwnerLocal;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.CreationExtrasDefaults;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -104,7 +104,7 @@ public abstract class TicketsScreenKt {
             // up with the message text, not the row's leading edge.
             Modifier modifier = PaddingKt.padding(TestTagKt.testTag(ModifierCompanion.INSTANCE, "ticket_item_divider"), TICKET_ITEM_MESSAGE_START_INSET, ThemeDimens.dividerTopPadding, 0.0f, 0.0f, 12);
             long outline = ((ColorSchemeHolder) composer.consume(ColorSchemeLocal.local)).outlineColor;
-            long contentColor = ((BlendMode) composer.consume(ContentColorLocal.local)).value;
+            long contentColor = BlendMode.valueOf(composer.consume(ContentColorLocal.local));
             // Both branches make the same call; its result is unused.
             if (((ReducedMotionState) composer.consume(ReducedMotionLocal.local)).isEnabled()) {
                 ContentColorProvider.luminance(contentColor);

@@ -37,7 +37,7 @@ import sk.Intrinsics;
 
 import z4.B_2;
 import z4.C_2;
-import z4.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 import C4.m_2;
 
@@ -105,7 +105,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0 
                 Iterable iterable = (List) updatedBackStack.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (Intrinsics.a(((k_2) obj).B.A, "composable")) {
+                    if (Intrinsics.a(((NavBackStackEntry) obj).getDestination().getNavigatorName(), "composable")) {
                         arrayList.add(obj);
                     }
                 }

@@ -36,7 +36,7 @@ import app.ui.components.LoadingIndicators;
 
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import app.about.AboutLambda;

@@ -9,7 +9,7 @@ import app.di2.ActivityLifecycleObserver
 import appcore.LocationTracker
 import app.di2.ServiceLifecycleObserver
 import app.di2.ServiceLocator
-import generated.ComponentProvider
+import components.ComponentProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking

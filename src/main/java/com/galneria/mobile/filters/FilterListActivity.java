@@ -53,7 +53,7 @@ import androidx.lifecycle.b0_2;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import android.app.Activity;
@@ -71,7 +71,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Lets the user pick values for one column's filter and hands them back to the caller as the
@@ -299,10 +299,10 @@ public final class FilterListActivity extends SessionActivity implements Compone
                                                 SubcategoryListFragment subcategoryListFragment = (SubcategoryListFragment)this.filterFragmentLazy.getValue();
                                                 FragmentManager fragmentManager = this.getSupportFragmentManager();
                                                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                                                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                                                FragmentTransaction transaction = fragmentManager.beginTransaction();
                                                 // The fragment goes into the frame checked above.
-                                                transaction.i(2131361879, subcategoryListFragment, null);
-                                                transaction.e(false);
+                                                transaction.replace(2131361879, subcategoryListFragment, null);
+                                                transaction.commit();
                                                 CoroutineLauncher.launch(b0_2.j(this), null, null, new ActivityFlowCollector(this, null, 2), 3);
                                                 return;
                                             }
@@ -358,7 +358,7 @@ public final class FilterListActivity extends SessionActivity implements Compone
         Intrinsics.checkNotNullParameter(item, "item");
         if(item.getItemId() == 0x102002C) {
             this.returnResult();
-            this.getOnBackPressedDispatcher().c();
+            this.getOnBackPressedDispatcher().onBackPressed();
         }
 
         return super.onOptionsItemSelected(item);

@@ -15,7 +15,7 @@ import app.form.sync.FormProvider
 import app.forms.sync.FormSyncHelper
 import app.coroutines.tasks.FormEventCollector
 import formview.FormViewModel
-import generated.ComponentProvider
+import components.ComponentProvider
 import app.paging.ActivityComponent
 import app.activities.ActivityInjector
 import javax.inject.Inject

@@ -32,7 +32,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -147,10 +147,10 @@ public final class MapActivity extends SessionActivity implements ComponentProvi
 
                     OrderMapFragment fragment = (OrderMapFragment) mapFragment.getValue();
                     FragmentManager fm = getSupportFragmentManager();
-                    BackStackRecord ksFragTran = new BackStackRecord(fm);
+                    FragmentTransaction ksFragTran = fm.beginTransaction();
                     // The container id is the viewGroup verified above.
-                    ksFragTran.i(R.id.viewGroup, fragment, null);
-                    ksFragTran.e(false);
+                    ksFragTran.replace(R.id.viewGroup, fragment, null);
+                    ksFragTran.commit();
 
                     return;
                 }
@@ -181,7 +181,7 @@ public final class MapActivity extends SessionActivity implements ComponentProvi
         if (item.getItemId() == 16908332) {
             // The home arrow is routed here, and super still receives the item and decides the
             // return value.
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
         }
 
         return super.onOptionsItemSelected(item);

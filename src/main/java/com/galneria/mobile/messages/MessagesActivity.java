@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import Oj.b_2;
 
-import activities.ActivityInjector;
+import app.activities.ActivityInjector;
 import activities.ActivityObserver;
 
 import android.app.Activity;

@@ -38,7 +38,7 @@ import usecase.OrdersBinding;
 
 import oauth.MultiStepTask;
 
-import di.ComponentProvider;
+import components.ComponentProvider;
 
 import app.di3.ActivityComponentHolder;
 
@@ -78,7 +78,7 @@ import app.session5.SessionRepository;
 
 import app.session6.SessionTimeout;
 
-import inject.ActivityInjector;
+import app.activities.ActivityInjector;
 
 import context.ContextReadyListener;
 
@@ -597,7 +597,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                     BackPressCallback backCallback = new BackPressCallback(5, this);
                                                                                                                                                                                     // The back callback is registered with this activity
                                                                                                                                                                                     // as its owner.
-                                                                                                                                                                                    this.getOnBackPressedDispatcher().a(this, backCallback);
+                                                                                                                                                                                    this.getOnBackPressedDispatcher().addCallback(this, backCallback);
                                                                                                                                                                                     currentBinding = this.binding;
                                                                                                                                                                                     if (currentBinding == null) {
                                                                                                                                                                                         NullChecks.throwUninitialized("binding");
@@ -666,14 +666,14 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                     // which gives position 0. Position and content
                                                                                                                                                                                                     // description are chosen from the same state, so the
                                                                                                                                                                                                     // icon and its description agree.
-                                                                                                                                                                                                    View startDrawer = toggleDrawer.f(8388611);
-                                                                                                                                                                                                    if (startDrawer != null ? DrawerLayout.n(startDrawer) : false) {
+                                                                                                                                                                                                    boolean startDrawer = toggleDrawer.isDrawerOpen(8388611);
+                                                                                                                                                                                                    if (startDrawer) {
                                                                                                                                                                                                         drawerToggle.setPosition(1.0F);
                                                                                                                                                                                                     } else {
                                                                                                                                                                                                         drawerToggle.setPosition(0.0F);
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    View currentDrawer = toggleDrawer.f(8388611);
-                                                                                                                                                                                                    int descriptionRes = (currentDrawer != null ? DrawerLayout.n(currentDrawer) : false)
+                                                                                                                                                                                                    boolean currentDrawer = toggleDrawer.isDrawerOpen(8388611);
+                                                                                                                                                                                                    int descriptionRes = currentDrawer
                                                                                                                                                                                                             ? drawerToggle.openDrawerContentRes : drawerToggle.closeDrawerContentRes;
                                                                                                                                                                                                     // warnedNoNavigationIcon makes this warning log at
                                                                                                                                                                                                     // most once per toggle, even if this setup runs

@@ -21,7 +21,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,7 +29,7 @@ import app.lazy.LazyValue;
 
 import app.util2.FactoryWrapper;
 
-import app.edge.EdgeToEdgeSetup;
+import display.EdgeToEdgeSetup;
 
 import app.base.ComponentBaseActivity;
 
@@ -115,9 +115,9 @@ public final class SplashActivity extends ComponentBaseActivity implements Compo
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             // The transaction targets fragmentContainer, so it must come after setContentView has
             // placed that container in the hierarchy.
-            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-            backStackRecord.i(R.id.fragmentContainer, fragment, null);
-            backStackRecord.e(false);
+            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+            backStackRecord.replace(R.id.fragmentContainer, fragment, null);
+            backStackRecord.commit();
         }
     }
 

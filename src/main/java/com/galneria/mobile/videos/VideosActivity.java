@@ -6,7 +6,7 @@ import app.paging.ActivityComponent;
 
 import app.xfa.CoroutineTask;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.videos.ActivityViewModelSource;
 import app.videos.VideosScreenContent;

@@ -102,7 +102,7 @@ public final class ImagePreviewActivity extends SessionActivity implements b_2 {
         f_2.a(this, new c_2(-551376683, new PreviewActivityLambda(this, 0), true));
         // backCallback is created once in the constructor but registered on every onCreate, after
         // the content is set.
-        this.getOnBackPressedDispatcher().a(this, this.backCallback);
+        this.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         ((ImagePreviewViewModel) this.viewModel.getValue()).checkModified();
     }
 

@@ -18,7 +18,7 @@ import com.galneria.mobile.R
 import app.di3.ServiceComponentHolder
 import app.tasks.SessionsTaskCoroutine
 import app.di2.NetworkComponent
-import injection.ComponentProvider
+import components.ComponentProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -51,7 +51,7 @@ class LocationUpdatesService : Service(), SessionCleaner, ComponentProvider {
      * SupervisorJob keeps one failed reportError launch from cancelling the scope, so later error
      * reports still run on the IO dispatcher.
      */
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Binder returned to clients that bind to the service.

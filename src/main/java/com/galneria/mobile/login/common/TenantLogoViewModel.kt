@@ -1,5 +1,6 @@
 package com.galneria.mobile.login.common
 
+import app.network2.Environment2
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,7 +38,7 @@ class TenantLogoViewModel(
 
             // The account name forms the blob storage host. The file name is tenant, underscore,
             // theme and .png, for example t1_dark.png.
-            val path: String = String.format("https://%s.blob.core.windows.net/client-logo/", accountName) +
+            val path: String = Environment2.blobUrl(accountName) + "client-logo/" +
                 currentTenant +
                 "_" +
                 theme +

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.di3.ActivityComponentHolder
 import app.userdata.DeleteUserDataViewModel
-import injection.ComponentProvider
+import components.ComponentProvider
 import kotlinx.coroutines.launch
 import app.paging.ActivityComponent
 import viewmodelfactories.FactoryWrapper

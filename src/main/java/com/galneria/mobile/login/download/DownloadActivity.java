@@ -32,7 +32,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.b0_2;
 
-import bindings.DownloadBinding;
+import databinding.DownloadBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -312,11 +312,11 @@ public final class DownloadActivity extends j_2 implements b_2 {
     public final void onPause() {
         super.onPause();
         // The dialog is found by tag and handled only when it is an AccountsDialogFragment. It
-        // gets y(true, false) on every pause.
+        // is dismissed, allowing state loss, on every pause.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("CalendarSelectionDialogFragment");
         AccountsDialogFragment calendarSelectionDialog = fragment instanceof AccountsDialogFragment ? (AccountsDialogFragment) fragment : null;
         if (calendarSelectionDialog != null) {
-            calendarSelectionDialog.y(true, false);
+            calendarSelectionDialog.dismissAllowingStateLoss();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.galneria.mobile.login.download
 
+import app.network2.Environment2
 import ah.DeviceUtils
 import android.content.Context
 import android.database.Cursor
@@ -357,7 +358,7 @@ class DownloadViewModel(
             return null
         }
         return buildString {
-            append(String.format("https://%s.blob.core.windows.net/", baseUrl))
+            append(Environment2.blobUrl(baseUrl))
             append(getPhotosProfileBlobStorageDir())
             append(userProfile.avatar)
         }

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.galneria.mobile.R
 import app.di3.ActivityComponentHolder
-import injection.ComponentProvider
+import components.ComponentProvider
 import kotlinx.coroutines.launch
 import oauthflow.CookiesRemovedCallback
 import oauth.OAuthObserver

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.button.MaterialButton;
 
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 
 import query.OrderByModel;
 

@@ -45,7 +45,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -81,7 +81,7 @@ public final class AddOrderActivity extends SessionActivity
         AddOrderActivityViewModelSource ownerProducer;
 
         ownerProducer = new AddOrderActivityViewModelSource(this, 0);
-        this.viewModel = new BehaviorSyncTask(Reflection.a(OrdersViewModel.class), new AddOrderActivityViewModelSource(this, 1), ownerProducer, new AddOrderActivityViewModelSource(this, 2));
+        this.viewModel = new BehaviorSyncTask(Reflection.getOrCreateKotlinClass(OrdersViewModel.class), new AddOrderActivityViewModelSource(this, 1), ownerProducer, new AddOrderActivityViewModelSource(this, 2));
     }
 
     @Override
@@ -170,9 +170,9 @@ public final class AddOrderActivity extends SessionActivity
                             OrderStepsFragment fragment = new OrderStepsFragment();
                             FragmentManager fragmentManager = this.getSupportFragmentManager();
                             Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
-                            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                            fragmentTransaction.i(R.id.content, fragment, null);
-                            fragmentTransaction.e(false);
+                            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                            fragmentTransaction.replace(R.id.content, fragment, null);
+                            fragmentTransaction.commit();
 
                             // Observed with this activity as lifecycle owner, so LiveData stops
                             // delivering to the callback once the activity is destroyed.

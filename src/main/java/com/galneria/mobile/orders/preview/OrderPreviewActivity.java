@@ -40,7 +40,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.b0_2;
@@ -276,9 +276,9 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
 
                                         FragmentManager supportFragmentManager = getSupportFragmentManager();
                                         Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
-                                        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                                        transaction.i(R.id.fragmentContainer, fragment, null);
-                                        transaction.e(false);
+                                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                        transaction.replace(R.id.fragmentContainer, fragment, null);
+                                        transaction.commit();
 
                                         GetWidgetValuesUseCase setTextProcessor = this.binding;
                                         if (setTextProcessor == null) {

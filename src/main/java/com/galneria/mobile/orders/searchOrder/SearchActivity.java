@@ -34,7 +34,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.b0_2;
@@ -111,9 +111,9 @@ public class SearchActivity extends SessionActivity implements ListScrollListene
         OrdersListFragment fragment = (OrdersListFragment) fragmentLazy.getValue();
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.i(R.id.container, fragment, null);
-        transaction.e(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.container, fragment, null);
+        transaction.commit();
 
         // The observer is registered with this activity as owner, once per onCreate.
         b0_2.b(((OrderSearchViewModel) viewModelLazy.getValue()).actionState).observe(this,

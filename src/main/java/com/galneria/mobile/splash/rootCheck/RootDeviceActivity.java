@@ -26,7 +26,7 @@ import app.session5.SessionRepository;
 
 import app.util2.FactoryWrapper;
 
-import app.edge.EdgeToEdgeSetup;
+import display.EdgeToEdgeSetup;
 
 import app.base.ComponentBaseActivity;
 

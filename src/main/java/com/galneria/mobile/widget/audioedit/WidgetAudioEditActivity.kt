@@ -8,13 +8,13 @@ import callbacks.AuxiliaryQueries
 import callbacks.BackCallback
 import com.galneria.mobile.R
 import app.paging.ActivityComponent
-import composables.ComposableLambda
-import composition.ContentSetter
-import coroutines.launch
+import compose.ComposableLambda
+import content.ContentSetter
+import kotlinx.coroutines.launch
 import factories.FactoryWrapper
 import fileutils.isNonEmptyFile
 import app.di3.ActivityComponentHolder
-import injection.ComponentProvider
+import components.ComponentProvider
 import java.io.File
 import app.tasks.ComposeBlockLambda
 import app.activities.ActivityInjector

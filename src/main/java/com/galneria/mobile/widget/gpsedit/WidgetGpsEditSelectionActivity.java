@@ -4,7 +4,7 @@ import app.auth.BehaviorSyncTask;
 
 import app.paging.ActivityComponent;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.flow2.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -4,7 +4,7 @@ import androidx.activity.result.d_2
 
 import com.galneria.mobile.collaboration.data.model.enums.GroupStatus
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every parameter has a default, so an entity can be created with no arguments. A missing status

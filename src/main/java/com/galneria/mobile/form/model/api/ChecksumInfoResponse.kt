@@ -1,7 +1,7 @@
 package com.galneria.mobile.form.model.api
 
 import com.google.gson.annotations.SerializedName as AlternateName
-import util.isNotNullOrBlank
+import extensions.isNotNullOrBlank
 
 data class ChecksumInfoResponse(
     @AlternateName("CatalogsMD5")

@@ -2,7 +2,7 @@ package com.galneria.mobile.form.model.api
 
 import com.google.gson.annotations.SerializedName as AlternateName
 import com.google.gson.Gson
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 data class ProductModel(
     @AlternateName("ClientId")

@@ -1,6 +1,6 @@
 package com.galneria.mobile.form.model.deserializers;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import types.StatusCode;
 
@@ -103,7 +103,7 @@ public final class WidgetDeserializer implements m_2 {
     public final Object a(JsonElement element) {
         Intrinsics.checkNotNull(element);
         JsonObject obj = element.getAsJsonObject();
-        LinkedTreeMap members = obj.A;
+        java.util.Map members = obj.asMap();
 
         String name = null;
         try {
@@ -116,7 +116,7 @@ public final class WidgetDeserializer implements m_2 {
             // The widget type is the first key name under UI. If UI is missing or the name is
             // unknown, type stays null, and the widget then gets plain text value parsing and no
             // items.
-            String uiName = (String) CollectionUtils2.first(obj.get("UI").getAsJsonObject().A.keySet());
+            String uiName = (String) CollectionUtils2.first(obj.get("UI").getAsJsonObject().keySet());
             Intrinsics.checkNotNullExpressionValue(uiName, "first(...)");
             type = StatusCode.fromName(uiName);
         } catch (Exception ignored) {
@@ -142,7 +142,7 @@ public final class WidgetDeserializer implements m_2 {
                 if (addElement instanceof JsonArray) {
                     JsonArray addArr = ((JsonArray) addElement).getAsJsonArray();
                     LinkedHashMap map = new LinkedHashMap();
-                    int n = addArr.A.size();
+                    int n = addArr.size();
                     for (int i = 0; i < n; i++) {
                         JsonObject addObj = addArr.get(i).getAsJsonObject();
                         String key = addObj.get("@key").getAsString();
@@ -211,7 +211,7 @@ public final class WidgetDeserializer implements m_2 {
                 Intrinsics.checkNotNullExpressionValue(dictEl, "get(...)");
                 // Dictionary may be a primitive or an object with #text. An object without #text
                 // throws here and leaves the dictionary text null.
-                dictValue = (dictEl instanceof JsonObject && ((JsonObject) dictEl).A.containsKey("#text"))
+                dictValue = (dictEl instanceof JsonObject && ((JsonObject) dictEl).has("#text"))
                         ? ((JsonObject) dictEl).get("#text").getAsString()
                         : dictEl.getAsString();
             } catch (Exception ignored) {
@@ -223,7 +223,7 @@ public final class WidgetDeserializer implements m_2 {
             if (value != null || dictValue != null) {
                 try {
                     JsonObject dict = valueObj.get("Dictionary").getAsJsonObject();
-                    LinkedTreeMap dictMembers = dict.A;
+                    java.util.Map dictMembers = dict.asMap();
                     dictMapping = dictMembers.containsKey("@KeyForSave")
                             ? dict.get("@KeyForSave").getAsString()
                             : dictMembers.containsKey("@KeyforSave")
@@ -293,7 +293,7 @@ public final class WidgetDeserializer implements m_2 {
                         // lookup throws and items ends up null.
                         List values = parseStringList(itemsTextEl);
                         JsonObject valueObj = obj.get("Value").getAsJsonObject();
-                        LinkedTreeMap valueMembers = valueObj.A;
+                        java.util.Map valueMembers = valueObj.asMap();
                         if (valueMembers.containsKey("Text")) {
                             items = parseTextValues(valueObj, values);
                         } else if (valueMembers.containsKey("Dictionary")) {
@@ -308,7 +308,7 @@ public final class WidgetDeserializer implements m_2 {
                 case CHOICE_LIST:
                     try {
                         JsonObject itemsObj = obj.get("Items").getAsJsonObject();
-                        LinkedTreeMap itemsMembers = itemsObj.A;
+                        java.util.Map itemsMembers = itemsObj.asMap();
                         if (itemsMembers.containsKey("Text")) {
                             JsonElement textEl = itemsObj.get("Text");
                             Intrinsics.checkNotNullExpressionValue(textEl, "get(...)");
@@ -318,7 +318,7 @@ public final class WidgetDeserializer implements m_2 {
                                 JsonArray textArr = textEl.getAsJsonArray();
                                 // Only the first element decides the format for the whole array.
                                 // An empty array goes to parseItems and yields an empty list.
-                                hasObjects = textArr.A.size() > 0 && CollectionUtils2.first(textArr) instanceof JsonObject;
+                                hasObjects = textArr.size() > 0 && CollectionUtils2.first(textArr) instanceof JsonObject;
                             } else {
                                 hasObjects = textEl instanceof JsonObject;
                             }
@@ -390,7 +390,7 @@ public final class WidgetDeserializer implements m_2 {
         // ConditionalTrigger or Where that is not an object, or a malformed condition, makes the
         // whole deserialization throw.
         JsonObject triggerObj = (JsonObject) members.get("ConditionalTrigger");
-        JsonObject whereObj = triggerObj != null ? (JsonObject) triggerObj.A.get("Where") : null;
+        JsonObject whereObj = triggerObj != null ? (JsonObject) triggerObj.get("Where") : null;
         if (whereObj != null) {
             String orExpr = parseConditionExpression(whereObj, "Or");
             String andExpr = parseConditionExpression(whereObj, "And");
@@ -438,34 +438,34 @@ public final class WidgetDeserializer implements m_2 {
                 JsonObject itemsObj = new JsonObject();
                 JsonArray textArr = new JsonArray();
                 JsonObject textElem = obj.get("Items").getAsJsonObject().get("Text").getAsJsonObject();
-                textArr.A.add(textElem);
-                itemsObj.A.put("Text", textArr);
-                wrapper.A.put("Items", itemsObj);
+                textArr.add(textElem);
+                itemsObj.add("Text", textArr);
+                wrapper.add("Items", itemsObj);
                 // Later steps read only settings, not obj, so a wrapper holding just Items is
                 // enough for the loop below. A Text that is a primitive rather than an object
                 // throws at the line above, and no update items are stored.
                 obj = wrapper;
             }
 
-            ArrayList textElements = obj.get("Items").getAsJsonObject().get("Text").getAsJsonArray().A;
+            List textElements = obj.get("Items").getAsJsonObject().get("Text").getAsJsonArray().asList();
             for (Object tObj : textElements) {
                 JsonElement textObj = (JsonElement) tObj;
                 // A @KeyForSave that is not a primitive throws here and discards the update items
                 // for the whole widget.
-                boolean hasKeyForSave = textObj.getAsJsonObject().A.containsKey("@KeyForSave");
+                boolean hasKeyForSave = textObj.getAsJsonObject().has("@KeyForSave");
                 boolean keyForSaveFilled = false;
                 if (hasKeyForSave) {
                     keyForSaveFilled = textObj.getAsJsonObject().get("@KeyForSave").getAsString().length() > 0;
                 }
 
                 // Normalize @requested to a capitalized boolean string
-                if (!textObj.getAsJsonObject().A.containsKey("@requested")) {
+                if (!textObj.getAsJsonObject().has("@requested")) {
                     JsonObject reqText = textObj.getAsJsonObject();
                     JsonPrimitive reqValue = new JsonPrimitive("False");
-                    reqText.A.put("@requested", reqValue);
+                    reqText.add("@requested", reqValue);
                 } else {
                     boolean requested = Boolean.parseBoolean(textObj.getAsJsonObject().get("@requested").getAsString());
-                    JsonElement oldValue = (JsonElement) textObj.getAsJsonObject().A.remove("@requested");
+                    JsonElement oldValue = (JsonElement) textObj.getAsJsonObject().remove("@requested");
                     JsonObject reqText = textObj.getAsJsonObject();
                     String capValue = String.valueOf(requested);
                     String valueToPut = capValue;
@@ -476,7 +476,7 @@ public final class WidgetDeserializer implements m_2 {
                         valueToPut = first + rest;
                     }
                     JsonElement capElem = valueToPut == null ? JsonNull.INSTANCE : new JsonPrimitive(valueToPut);
-                    reqText.A.put("@requested", capElem);
+                    reqText.add("@requested", capElem);
                 }
 
                 // Only entries with a non-empty @KeyForSave are serialized. The JSON lands in
@@ -509,13 +509,13 @@ public final class WidgetDeserializer implements m_2 {
                     if (StringUtils.startsWith(columnsConfig, "[", false)) {
                         GsonBuilder b = new GsonBuilder();
                         b.registerTypeAdapter(FormEditColumnSettingEntity.class, new FormEditColumnSettingEntityDeserializer());
-                        FormEditColumnSettingEntity[] arr = (FormEditColumnSettingEntity[]) b.create().e(FormEditColumnSettingEntity[].class, columnsConfig);
+                        FormEditColumnSettingEntity[] arr = (FormEditColumnSettingEntity[]) b.create().fromJson(columnsConfig, FormEditColumnSettingEntity[].class);
                         Intrinsics.checkNotNullExpressionValue(arr, "fromJson(...)");
                         items2 = ArrayUtils.asIterable(arr);
                     } else {
                         GsonBuilder b = new GsonBuilder();
                         b.registerTypeAdapter(FormEditColumnSettingEntity.class, new FormEditColumnSettingEntityDeserializer());
-                        FormEditColumnSettingEntity single = (FormEditColumnSettingEntity) b.create().e(FormEditColumnSettingEntity.class, columnsConfig);
+                        FormEditColumnSettingEntity single = (FormEditColumnSettingEntity) b.create().fromJson(columnsConfig, FormEditColumnSettingEntity.class);
                         items2 = single != null ? ListFactory.singletonListOf(single) : null;
                     }
                 } catch (Exception ignored) {
@@ -554,13 +554,13 @@ public final class WidgetDeserializer implements m_2 {
                     if (StringUtils.startsWith(propagationEvents, "[", false)) {
                         GsonBuilder b = new GsonBuilder();
                         b.registerTypeAdapter(FormEditPropagationSettingEntity.class, new FormEditPropagationEventEntityDeserializer());
-                        FormEditPropagationSettingEntity[] arr = (FormEditPropagationSettingEntity[]) b.create().e(FormEditPropagationSettingEntity[].class, propagationEvents);
+                        FormEditPropagationSettingEntity[] arr = (FormEditPropagationSettingEntity[]) b.create().fromJson(propagationEvents, FormEditPropagationSettingEntity[].class);
                         Intrinsics.checkNotNullExpressionValue(arr, "fromJson(...)");
                         items2 = ArrayUtils.asIterable(arr);
                     } else {
                         GsonBuilder b = new GsonBuilder();
                         b.registerTypeAdapter(FormEditPropagationSettingEntity.class, new FormEditPropagationEventEntityDeserializer());
-                        FormEditPropagationSettingEntity single = (FormEditPropagationSettingEntity) b.create().e(FormEditPropagationSettingEntity.class, propagationEvents);
+                        FormEditPropagationSettingEntity single = (FormEditPropagationSettingEntity) b.create().fromJson(propagationEvents, FormEditPropagationSettingEntity.class);
                         items2 = single != null ? ListFactory.singletonListOf(single) : null;
                     }
                 } catch (Exception ignored) {
@@ -664,7 +664,7 @@ public final class WidgetDeserializer implements m_2 {
         List result;
         if (dictEl instanceof JsonArray) {
             JsonArray dictArr = ((JsonArray) dictEl).getAsJsonArray();
-            int n = dictArr.A.size();
+            int n = dictArr.size();
             ArrayList dictItems = new ArrayList();
             for (int i = 0; i < n; i++) {
                 JsonObject dictObj = dictArr.get(i).getAsJsonObject();
@@ -698,14 +698,14 @@ public final class WidgetDeserializer implements m_2 {
         List result;
         if (textEl instanceof JsonArray) {
             JsonArray textArr = obj.get("Text").getAsJsonArray();
-            int n = textArr.A.size();
+            int n = textArr.size();
             ArrayList textItems = new ArrayList();
             for (int i = 0; i < n; i++) {
                 JsonObject textObj = textArr.get(i).getAsJsonObject();
                 String key = textObj.get("@KeyForSave").getAsString();
                 Intrinsics.checkNotNullExpressionValue(key, "getAsString(...)");
                 String value = (String) values.get(i);
-                boolean checked = textObj.get("#text").a();
+                boolean checked = textObj.get("#text").getAsBoolean();
                 textItems.add(new PropagationTarget(key, value, Boolean.valueOf(checked)));
             }
             result = textItems;
@@ -716,7 +716,7 @@ public final class WidgetDeserializer implements m_2 {
             String value = (String) CollectionUtils2.single(values);
             String key = obj2.get("@KeyForSave").getAsString();
             Intrinsics.checkNotNullExpressionValue(key, "getAsString(...)");
-            boolean checked = obj2.get("#text").a();
+            boolean checked = obj2.get("#text").getAsBoolean();
             List arr = ListFactory.singletonListOf(new PropagationTarget(key, value, checked));
             result = arr;
             return new TextValues(result);
@@ -741,7 +741,7 @@ public final class WidgetDeserializer implements m_2 {
             Intrinsics.checkNotNullExpressionValue(dataDisplay, "getAsString(...)");
 
             ParentItem parentItem = null;
-            if (catalogEl.A.containsKey("Where")) {
+            if (catalogEl.has("Where")) {
                 JsonObject whereEl = catalogEl.get("Where").getAsJsonObject();
                 JsonObject dataSourceFilterEl = whereEl.get("DataSourceFilter").getAsJsonObject();
                 String dataFilter = dataSourceFilterEl.get("@DataFilter").getAsString();
@@ -769,7 +769,7 @@ public final class WidgetDeserializer implements m_2 {
             List result;
             if (textEl instanceof JsonArray) {
                 JsonArray textArr = textEl.getAsJsonArray();
-                ArrayList textList = textArr.A;
+                java.util.List textList = textArr.asList();
                 if (textList.size() > 0) {
                     ArrayList parsed = new ArrayList(CollectionSizes.collectionSizeOrDefault(textArr, 10));
                     result = parsed;
@@ -809,7 +809,7 @@ public final class WidgetDeserializer implements m_2 {
             List result;
             if (textEl instanceof JsonArray) {
                 JsonArray textArr = textEl.getAsJsonArray();
-                ArrayList textList = textArr.A;
+                java.util.List textList = textArr.asList();
                 if (textList.size() > 0) {
                     ArrayList parsed = new ArrayList(CollectionSizes.collectionSizeOrDefault(textArr, 10));
                     result = parsed;
@@ -875,7 +875,7 @@ public final class WidgetDeserializer implements m_2 {
         try {
             JsonElement textEl = obj.get("Text");
             Intrinsics.checkNotNullExpressionValue(textEl, "get(...)");
-            if (textEl instanceof JsonObject && ((JsonObject) textEl).A.containsKey("#text")) {
+            if (textEl instanceof JsonObject && ((JsonObject) textEl).has("#text")) {
                 return ((JsonObject) textEl).get("#text").getAsString();
             }
             return textEl.getAsString();
@@ -900,10 +900,10 @@ public final class WidgetDeserializer implements m_2 {
 
                     // The #text form takes precedence over @KeyForSave. An address with neither
                     // gives null.
-                    if (addrEl instanceof JsonObject && ((JsonObject) addrEl).A.containsKey("#text")) {
+                    if (addrEl instanceof JsonObject && ((JsonObject) addrEl).has("#text")) {
                         return ((JsonObject) addrEl).get("#text").getAsString();
                     }
-                    if (addrEl instanceof JsonObject && ((JsonObject) addrEl).A.containsKey("@KeyForSave")) {
+                    if (addrEl instanceof JsonObject && ((JsonObject) addrEl).has("@KeyForSave")) {
                         return ((JsonObject) addrEl).get("@KeyForSave").getAsString();
                     }
                 } catch (Exception e) {
@@ -921,7 +921,7 @@ public final class WidgetDeserializer implements m_2 {
     }
 
     public static String parseSettingValue(JsonObject obj) {
-        LinkedTreeMap members = obj.A;
+        java.util.Map members = obj.asMap();
         if (members.containsKey("@value")) {
             JsonElement value = obj.get("@value");
             return value != null ? value.getAsString() : null;
@@ -945,7 +945,7 @@ public final class WidgetDeserializer implements m_2 {
         try {
             ArrayList result = new ArrayList();
             if (value instanceof JsonArray) {
-                Iterator itemsValue = value.getAsJsonArray().A.iterator();
+                Iterator itemsValue = value.getAsJsonArray().iterator();
                 Intrinsics.checkNotNullExpressionValue(itemsValue, "iterator(...)");
 
                 while (itemsValue.hasNext()) {

@@ -53,7 +53,7 @@ public final class BehaviorDeserializer implements m_2 {
         Intrinsics.checkNotNull(element);
         JsonObject object = element.getAsJsonObject();
         String key = object.get("@key").getAsString();
-        j_2 members = object.A;
+        java.util.Map members = object.asMap();
 
         List widgets;
         // The same rule applies to all six children. An absent key gives an empty list, an array
@@ -71,7 +71,7 @@ public final class BehaviorDeserializer implements m_2 {
             } else {
                 Channel channel = BehaviorRecord.channel;
                 String json = widget.toString();
-                Object parsed = new Gson().e(BehaviorRecord.class, json);
+                Object parsed = new Gson().fromJson(json, BehaviorRecord.class);
                 widgets = CollectionUtils2.listOf((BehaviorRecord) parsed);
             }
         } else {
@@ -87,7 +87,7 @@ public final class BehaviorDeserializer implements m_2 {
                 tabs = (List) new Gson().fromJson(json, type);
             } else {
                 String json = tab.toString();
-                Object parsed = new Gson().e(BehaviorTabEntity.class, json);
+                Object parsed = new Gson().fromJson(json, BehaviorTabEntity.class);
                 tabs = CollectionUtils2.listOf((BehaviorTabEntity) parsed);
             }
         } else {
@@ -103,7 +103,7 @@ public final class BehaviorDeserializer implements m_2 {
                 behaviors = (List) new Gson().fromJson(json, type);
             } else {
                 String json = behavior.toString();
-                Object parsed = new Gson().e(NestedBehaviorEntity.class, json);
+                Object parsed = new Gson().fromJson(json, NestedBehaviorEntity.class);
                 behaviors = CollectionUtils2.listOf((NestedBehaviorEntity) parsed);
             }
         } else {
@@ -119,7 +119,7 @@ public final class BehaviorDeserializer implements m_2 {
                 gpsList = (List) new Gson().fromJson(json, type);
             } else {
                 String json = gps.toString();
-                Object parsed = new Gson().e(BehaviorGpsEntity.class, json);
+                Object parsed = new Gson().fromJson(json, BehaviorGpsEntity.class);
                 gpsList = CollectionUtils2.listOf((BehaviorGpsEntity) parsed);
             }
         } else {
@@ -135,7 +135,7 @@ public final class BehaviorDeserializer implements m_2 {
                 createOrders = (List) new Gson().fromJson(json, type);
             } else {
                 String json = createOrder.toString();
-                Object parsed = new Gson().e(BehaviorOrderEntity.class, json);
+                Object parsed = new Gson().fromJson(json, BehaviorOrderEntity.class);
                 createOrders = CollectionUtils2.listOf((BehaviorOrderEntity) parsed);
             }
         } else {
@@ -153,7 +153,7 @@ public final class BehaviorDeserializer implements m_2 {
                 parameters = (List) new Gson().fromJson(json, type);
             } else {
                 String json = parameter.toString();
-                Object parsed = new Gson().e(BehaviorParameterEntity.class, json);
+                Object parsed = new Gson().fromJson(json, BehaviorParameterEntity.class);
                 parameters = CollectionUtils2.listOf((BehaviorParameterEntity) parsed);
             }
         }

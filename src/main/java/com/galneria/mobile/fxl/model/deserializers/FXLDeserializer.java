@@ -41,7 +41,7 @@ public final class FXLDeserializer implements m_2 {
 
     // Returns the named child object, or null when it is absent or JSON null
     public static JsonObject getNonNullObject(JsonObject service, String str) {
-        if (!service.A.containsKey(str)) {
+        if (!service.has(str)) {
             return null;
         }
         JsonElement child = service.get(str);
@@ -69,7 +69,7 @@ public final class FXLDeserializer implements m_2 {
         JsonObject behaviors = getNonNullObject(root, "behaviors");
 
         List variable = EmptyList.INSTANCE;
-        if (variables != null && variables.A.containsKey("var")) {
+        if (variables != null && variables.has("var")) {
             varElement = variables.get("var");
             Intrinsics.checkNotNullExpressionValue(varElement, "get(...)");
 
@@ -91,7 +91,7 @@ public final class FXLDeserializer implements m_2 {
         }
 
         List expression = EmptyList.INSTANCE;
-        if (expressions != null && expressions.A.containsKey("exp")) {
+        if (expressions != null && expressions.has("exp")) {
             expElement = expressions.get("exp");
             Intrinsics.checkNotNullExpressionValue(expElement, "get(...)");
 
@@ -108,7 +108,7 @@ public final class FXLDeserializer implements m_2 {
         }
 
         List behavior = EmptyList.INSTANCE;
-        if (behaviors != null && behaviors.A.containsKey("behavior")) {
+        if (behaviors != null && behaviors.has("behavior")) {
             behaviorElement = behaviors.get("behavior");
             Intrinsics.checkNotNullExpressionValue(behaviorElement, "get(...)");
 

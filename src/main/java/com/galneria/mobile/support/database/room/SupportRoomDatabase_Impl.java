@@ -12,7 +12,7 @@ import app.database.schema.OrderDatabaseMigration;
 
 import app.support.factory.SupportDaoFactory;
 
-import room.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 import androidx.room.migration.OpenHelperDelegate;
 
 import app.widget2.TicketItemKt;

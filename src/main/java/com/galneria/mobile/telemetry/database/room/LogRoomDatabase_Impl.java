@@ -1,7 +1,7 @@
 package com.galneria.mobile.telemetry.database.room;
 
 import androidx.room.migration.OpenHelperDelegate;
-import room.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 import app.widget2.TicketItemKt;
 

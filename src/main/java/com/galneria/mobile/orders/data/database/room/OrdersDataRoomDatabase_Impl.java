@@ -227,18 +227,18 @@ public final class OrdersDataRoomDatabase_Impl extends OrdersDataRoomDatabase {
         Map map = new LinkedHashMap();
         List value = EmptyList.A;
 
-        map.put(Reflection.a(AuxiliaryColumnProcessDao.class), value);
-        map.put(Reflection.a(AuxiliaryColumnSettingDao.class), value);
-        map.put(Reflection.a(ParameterDao.class), value);
-        map.put(Reflection.a(PartialDao.class), value);
-        map.put(Reflection.a(DateConverter.class), value);
-        map.put(Reflection.a(OrderDao.class), value);
-        map.put(Reflection.a(OrderViewDao.class), value);
-        map.put(Reflection.a(FormDao.class), value);
-        map.put(Reflection.a(FormEditPartialDao.class), value);
-        map.put(Reflection.a(OrderEventDao.class), value);
-        map.put(Reflection.a(ProcessFormFilterDao.class), value);
-        map.put(Reflection.a(WidgetValueDao.class), value);
+        map.put(Reflection.getOrCreateKotlinClass(AuxiliaryColumnProcessDao.class), value);
+        map.put(Reflection.getOrCreateKotlinClass(AuxiliaryColumnSettingDao.class), value);
+        map.put(Reflection.getOrCreateKotlinClass(ParameterDao.class), value);
+        map.put(Reflection.getOrCreateKotlinClass(PartialDao.class), value);
+        map.put(Reflection.getOrCreateKotlinClass(DateConverter.class), value);
+        map.put(Reflection.getOrCreateKotlinClass(OrderDao.class), value);
+        map.put(Reflection.getOrCreateKotlinClass(OrderViewDao.class), value);
+        map.put(Reflection.getOrCreateKotlinClass(FormDao.class), value);
+        map.put(Reflection.getOrCreateKotlinClass(FormEditPartialDao.class), value);
+        map.put(Reflection.getOrCreateKotlinClass(OrderEventDao.class), value);
+        map.put(Reflection.getOrCreateKotlinClass(ProcessFormFilterDao.class), value);
+        map.put(Reflection.getOrCreateKotlinClass(WidgetValueDao.class), value);
         return (LinkedHashMap) map;
     }
 }

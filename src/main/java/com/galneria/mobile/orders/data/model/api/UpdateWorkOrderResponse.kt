@@ -18,7 +18,7 @@ data class UpdateWorkOrderResponse(
          */
         fun from(jsonString: String): UpdateWorkOrderResponse? {
             return try {
-                Gson().e(UpdateWorkOrderResponse::class.java, jsonString) as UpdateWorkOrderResponse?
+                Gson().fromJson(jsonString, UpdateWorkOrderResponse::class.java)
             } catch (e: Exception) {
                 null
             }

@@ -1,6 +1,6 @@
 package com.galneria.mobile.collaboration.data.model.api.error
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class APIErrorModel(
     @JsonKey("code")

@@ -1,0 +1,7 @@
+package Sf;
+
+/**
+ * Injection marker that the generated DI components implement; it declares no members.
+ */
+public interface RouteListener {
+}

@@ -1,0 +1,7 @@
+package Wg;
+
+/**
+ * Injection marker that the generated DI components implement; it declares no members.
+ */
+public interface FormListener {
+}

@@ -1,0 +1,52 @@
+package app.animation
+
+import app.login.LoginClientViewModel
+import kotlin.coroutines.Continuation
+
+/**
+ * A coroutine body chosen by [kind], built with the objects its caller hands over and run where a
+ * suspend block is expected (launch, LaunchedEffect, a flow's block): invoke(scope, continuation)
+ * runs the body for the kind. The callers' forms: (first, continuation, kind),
+ * (first, second, continuation, kind), (first, second, third, kind) for the flow form (kind 18),
+ * and (first, second, third, continuation, kind).
+ *
+ * Kinds written so far (each from its caller):
+ *  17  LoginClientViewModel: the login screen's submit (LoginFragment) sends the tenant typed in.
+ * Other kinds (3 preview title, 15 custom-tabs redirect, 18 account e-mail flow, 20 map order,
+ * 23 support token, 25 form edit row, 26 behaviour form state, 27 order preview) are not worked
+ * out yet: such a kind fails when run, naming it.
+ */
+class OAuthCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val third: Any?
+    @JvmField val kind: Int
+
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) {
+        this.first = first; this.second = null; this.third = null; this.kind = kind
+    }
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) {
+        this.first = first; this.second = second; this.third = null; this.kind = kind
+    }
+
+    /** The flow form: the source flow, no continuation, and the object its values go to. */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
+        this.first = first; this.second = second; this.third = third; this.kind = kind
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) {
+        this.first = first; this.second = second; this.third = third; this.kind = kind
+    }
+
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return (body as Function1<Continuation<Any?>, Any?>).invoke(continuation)
+    }
+
+    private suspend fun run(): Any? = when (kind) {
+        17 -> LoginClientViewModel.trackAndSubmit(first as LoginClientViewModel, null)
+        else -> throw UnsupportedOperationException("OAuthCoroutine kind $kind is not written")
+    }
+}

@@ -1,0 +1,93 @@
+package app.coroutines.tasks
+
+import app.form.sync.FormProvider
+import app.orders.sync.OrderSyncActions
+import app.orders.sync.OrderSyncRepository
+import java.io.File
+
+/**
+ * The working copy of one form capture on disk. When a form opens, [FormViewModel] copies the
+ * order's widget files and answer files aside (createCopy); the dialogs then keep the edits
+ * (answerSender, formHandler, submitRow) or throw them away (cleanupExpiredData). A file belongs
+ * to an order when its name holds the order id; a row's files also hold the record key and the
+ * row number.
+ */
+class FormDraftStore(
+    private val formRepository: FormProvider,
+    private val ordersRepository: OrderSyncActions,
+) {
+    /** Keeps the edits of a finished capture and queues the order's files for sending. */
+    @JvmField val answerSender = AnswerSender()
+
+    /** Restores or drops the copy taken when the form opened. */
+    @JvmField val draftStore = DraftRows()
+
+    /** Keeps the edits as a draft of the order. */
+    @JvmField val formHandler = DraftFormHandler()
+
+    private fun backupRoot(widgetDir: String, orderId: String) = File(widgetDir, ".backup/$orderId")
+
+    private fun ownedBy(file: File, orderId: String) = file.isFile && orderId.isNotEmpty() && file.name.contains(orderId)
+
+    private fun filesOf(dir: String, orderId: String): List<File> =
+        File(dir).listFiles()?.filter { ownedBy(it, orderId) }.orEmpty()
+
+    /** Copies the order's widget and answer files aside; returns how many were copied. */
+    fun createCopy(orderId: String, widgetDir: String, answersDir: String?): Int {
+        val root = backupRoot(widgetDir, orderId)
+        root.deleteRecursively()
+        var count = 0
+        for (file in filesOf(widgetDir, orderId)) {
+            file.copyTo(File(root, "widgets/${file.name}"), overwrite = true)
+            count++
+        }
+        if (answersDir != null) {
+            for (file in filesOf(answersDir, orderId)) {
+                file.copyTo(File(root, "answers/${file.name}"), overwrite = true)
+                count++
+            }
+        }
+        return count
+    }
+
+    /** Drops the copy: the files as they are now are the ones kept. */
+    fun dropCopy(orderId: String, widgetDir: String) {
+        backupRoot(widgetDir, orderId).deleteRecursively()
+    }
+
+    inner class AnswerSender {
+        suspend fun sendAnswers(orderId: String, widgetDir: String, answersDir: String) {
+            dropCopy(orderId, widgetDir)
+            (ordersRepository as OrderSyncRepository).enqueueFilesSync(orderId)
+        }
+    }
+
+    inner class DraftRows {
+        /** Throws the edits away: the order's files go back to the copy taken at opening. */
+        suspend fun cleanupExpiredData(orderId: String, widgetDir: String, answersDir: String) {
+            val root = backupRoot(widgetDir, orderId)
+            // Without a copy there is nothing to go back to, and the files stay as they are.
+            if (!root.isDirectory) return
+            filesOf(widgetDir, orderId).forEach { it.delete() }
+            filesOf(answersDir, orderId).forEach { it.delete() }
+            File(root, "widgets").listFiles()?.forEach { it.copyTo(File(widgetDir, it.name), overwrite = true) }
+            File(root, "answers").listFiles()?.forEach { it.copyTo(File(answersDir, it.name), overwrite = true) }
+            root.deleteRecursively()
+        }
+
+        /** Keeps the edits of one row of a sub-form: its files leave the copy. */
+        suspend fun submitRow(orderId: String, recordId: String, rowNumber: Int, widgetDir: String) {
+            val rowFiles = File(backupRoot(widgetDir, orderId), "widgets")
+            rowFiles.listFiles()
+                ?.filter { it.name.contains(recordId) && it.name.contains("_$rowNumber") }
+                ?.forEach { it.delete() }
+        }
+    }
+
+    inner class DraftFormHandler {
+        suspend fun syncForm(orderId: String, formId: String, widgetDir: String, answersDir: String) {
+            dropCopy(orderId, widgetDir)
+            formRepository.updateFormFieldsFromOrder(orderId)
+        }
+    }
+}

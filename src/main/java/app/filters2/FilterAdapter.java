@@ -1,0 +1,7 @@
+package app.filters2;
+
+/**
+ * Injection marker that the fragment component implements for the filter screens; it declares no members.
+ */
+public interface FilterAdapter {
+}

@@ -1,0 +1,15 @@
+package app.forms.data;
+
+/**
+ * The forms databases' shared delete-or-update adapter ({@link FormsEntityDeleteOrUpdateAdapter})
+ * under the name its DAOs give it; kind selects the table and statement.
+ */
+public final class DaoUpdateAdapter extends FormsEntityDeleteOrUpdateAdapter {
+    public DaoUpdateAdapter(int kind) {
+        super(kind);
+    }
+
+    public DaoUpdateAdapter(int kind, Object dao) {
+        super(kind, dao);
+    }
+}

@@ -1,0 +1,11 @@
+package app.status
+
+/**
+ * Status of the day's route-optimization request as the session state keeps it, by ordinal. 0, the
+ * value of a state that never had a request, is NONE.
+ */
+enum class SyncStatus {
+    NONE,
+    REQUESTED,
+    FAILED,
+}

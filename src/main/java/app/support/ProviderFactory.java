@@ -1,0 +1,130 @@
+package app.support;
+
+import Pj.a_2;
+import Pj.d_2;
+import android.content.Context;
+import androidx.work.WorkManager;
+import app.di2.IndexedOwner;
+import app.di2.ServiceLocator;
+import app.fxl.database.DatabaseHolder;
+import app.orders.sync.OrderSyncRepository;
+import app.datastore.OrdersDao;
+import app.coroutines.SharedConstants;
+import app.files.data.FilesDaoImpl;
+import app.files.data.FilesRepository;
+import app.form5.FormRepository;
+import app.session5.SessionProvider;
+import telemetry.TelemetryProvider;
+import telemetry.TelemetryRepository;
+
+/**
+ * The bindings of the application's component (ServiceLocator), by id. create(locator, id) gives
+ * the binding built once per component; createLazy(locator, id) the factory of one worker, made
+ * once and kept.
+ *
+ * <p>The ids follow the order ServiceLocator's constructor creates them in: an id is given when a
+ * binding is first asked for, and its field is filled once its own dependencies are. Read that
+ * way, the named fields and the workers' constructors give:
+ * <ul>
+ *   <li>0 the session (SessionProvider), which asks for 1 the telemetry repository; 2 and 3 are
+ *       the telemetry's own parts: 2 its log database, 3 its uploader.</li>
+ *   <li>4 (with 5), 6, 7 (with 8) and 9: the application's other injected members
+ *       (integrity token provider with its API client, and the session-timeout and API-client
+ *       holders ServiceLifecycleObserver is built from).</li>
+ *   <li>10, 15, 21, 22, 28-38, 50-61: the 27 workers' factories, in the order of the application's
+ *       worker map (by simple class name): 10 CatalogsWorker, which brings 11 the catalogs and
+ *       12 the events repository (with 13 and 14); 15 CheckActiveOrdersWorker, which brings 16
+ *       the orders repository, whose constructor asks in turn for 17 the orders DAO, 18 the orders
+ *       API, 19 the files repository and 20 WorkManager; 22 CheckOrdersFormDownloadedWorker,
+ *       which brings 23 the form provider (with 24, 25 the fxl preferences repository, 26 and
+ *       27); 38 GetAlteTroWorker, which brings 39 the route work requests (with 40-49).</li>
+ *   <li>62-84: the bindings the activities' components ask for after the workers.</li>
+ * </ul>
+ * An id without a case below has no construction written yet: asking for it throws.
+ */
+public final class ProviderFactory {
+
+    // DatabaseHolder's kinds (its companion keeps them private).
+    private static final int FILES_DATABASE = 4;
+    private static final int LOG_DATABASE = 5;
+
+    /** The lazy ids in the order of the worker map, and AppWorkerFactory's index of each. */
+    private static final int[] WORKER_IDS = {
+        10, 15, 21, 22, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38,
+        50, 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61};
+    private static final int[] WORKER_INDEXES = {
+        10, 19, 20, 21, 22, 23, 24, 25, 26, 0, 1, 2, 3, 4, 5,
+        6, 7, 8, 9, 11, 12, 13, 14, 15, 16, 17, 18};
+
+    private ProviderFactory() {
+    }
+
+    /** The binding [id] of [locator], built on the first get() and the same one after. */
+    public static d_2 create(ServiceLocator locator, int id) {
+        return a_2.b(new Binding(locator, id));
+    }
+
+    /** The factory of the worker that lazy id [id] stands for, paired with the component. */
+    public static d_2 createLazy(ServiceLocator locator, int id) {
+        int index = -1;
+        for (int i = 0; i < WORKER_IDS.length; i++) {
+            if (WORKER_IDS[i] == id) {
+                index = WORKER_INDEXES[i];
+            }
+        }
+        if (index < 0) {
+            throw new IllegalArgumentException("not a worker binding id: " + id);
+        }
+        final int workerIndex = index;
+        return a_2.b(() -> new IndexedOwner(locator.workerOwner, workerIndex));
+    }
+
+    private static final class Binding implements javax.inject.Provider<Object> {
+        private final ServiceLocator locator;
+        private final int id;
+
+        Binding(ServiceLocator locator, int id) {
+            this.locator = locator;
+            this.id = id;
+        }
+
+        @Override
+        public Object get() {
+            return build(locator, id);
+        }
+    }
+
+    private static Context context(ServiceLocator locator) {
+        return locator.appConfig.context;
+    }
+
+    /** Builds binding [id]; each dependency is read from the component's own binding. */
+    static Object build(ServiceLocator locator, int id) {
+        switch (id) {
+            case 1: // the telemetry repository, over its log database
+                return new TelemetryRepository(
+                        context(locator),
+                        new TelemetryProvider.LogDatabaseHolder(() -> locator.binding2.get()),
+                        null);
+            case 2: // the log database the telemetry writes its events to
+                return new DatabaseHolder(context(locator), LOG_DATABASE).getDatabase();
+            case 16: // the orders repository
+                return new OrderSyncRepository(
+                        (OrdersDao) locator.binding17.get(),
+                        (SharedConstants) locator.binding18.get(),
+                        (TelemetryRepository) locator.telemetryBinding.get(),
+                        (SessionProvider) locator.sessionBinding.get(),
+                        (FilesRepository) locator.filesBinding.get(),
+                        (WorkManager) locator.binding20.get());
+            case 19: // the files repository, over the files database
+                return new FilesDaoImpl(new DatabaseHolder(context(locator), FILES_DATABASE), null, null);
+            case 20:
+                return WorkManager.getInstance(context(locator));
+            case 25: // the fxl preferences repository
+                return new FormRepository(
+                        context(locator).getSharedPreferences("fxl_preferences", Context.MODE_PRIVATE));
+            default:
+                throw new IllegalStateException("binding " + id + " of the application component has no construction");
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package credentials
+
+/** Marks the screen that takes the user's credentials (the login activity). */
+interface CredentialCallbacks

@@ -1,0 +1,12 @@
+package environment
+
+import android.content.SharedPreferences
+
+/**
+ * The preferences that keep the chosen environment (server root "formiikenv") and the version the
+ * app's data was last migrated to ("app_version_migrated").
+ */
+class EnvironmentPreferences(val preferences: SharedPreferences) {
+    /** The same preferences, under the name the download screen uses. */
+    val sharedPreferences: SharedPreferences get() = preferences
+}

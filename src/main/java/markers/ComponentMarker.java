@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marks the generated DI components; it declares no members.
+ */
+public interface ComponentMarker {
+}

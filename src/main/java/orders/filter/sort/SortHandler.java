@@ -1,0 +1,7 @@
+package orders.filter.sort;
+
+/**
+ * Injection marker that the generated DI components implement; it declares no members.
+ */
+public interface SortHandler {
+}

@@ -1,0 +1,4 @@
+package state
+
+/** Whether the user's session is open, closed or expired: the session store's own state type. */
+typealias SessionState = app.session.SessionState

@@ -1,0 +1,4 @@
+package subsampling
+
+/** An entry value of that map; only [MapValueWrapper] entries carry a value that is kept. */
+interface MapValue

@@ -1,0 +1,8 @@
+package ticket;
+
+/**
+ * Injector of TicketActivity that the DI graph's activity component implements (see
+ * modules.ComponentHolder); the activity asks its component for it when it is created.
+ */
+public interface TicketActivity_GeneratedInjector {
+}
