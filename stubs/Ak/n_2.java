@@ -2,7 +2,8 @@
  * Stand-in for androidx.compose.foundation.lazy.LazyDslKt (R8 name Ak.n_2): a(modifier, state,
  * contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
  * userScrollEnabled, overscrollEffect, content, composer, changed, defaults) is LazyColumn, the
- * content lambda (LazyListScope) handed on as a Kotlin Function1.
+ * content lambda (LazyListScope) handed on as a Kotlin Function1; the state may come as the real
+ * LazyListState or its u0.u_2 holder.
  */
 package Ak;
 
@@ -22,11 +23,12 @@ public final class n_2 {
     private n_2() {
     }
 
-    public static void a(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+    public static void a(Modifier modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
             FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Object content,
             Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+        LazyListState real = state instanceof u0.u_2 ? ((u0.u_2) state).real : (LazyListState) state;
+        LazyDslKt.LazyColumn(modifier, real, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, (Function1) W0.Lambdas.fn1(content), composer,
                 changed, defaults);
     }

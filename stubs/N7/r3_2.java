@@ -3,7 +3,7 @@
  * modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults) is
  * Image(painter, ...); b(imageVector, modifier, alpha, colorFilter, composer, changed, defaults) is
  * Image(imageVector, null, modifier, ...) with the alignment and content scale left at their
- * defaults (colorFilter a real ColorFilter or the app's p1.j_2 holding one).
+ * defaults (in both, colorFilter a real ColorFilter or the app's p1.j_2 holding one).
  */
 package N7;
 
@@ -21,7 +21,9 @@ public final class r3_2 {
     }
 
     public static void a(Painter painter, String description, Modifier modifier, Alignment alignment,
-            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+            ContentScale contentScale, float alpha, Object colorFilterArg, Composer composer, int changed, int defaults) {
+        ColorFilter colorFilter = colorFilterArg instanceof p1.j_2
+                ? ((p1.j_2) colorFilterArg).real : (ColorFilter) colorFilterArg;
         ImageKt.Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
                 defaults);
     }

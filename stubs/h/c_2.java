@@ -1,5 +1,6 @@
 // Stand-in: androidx.activity.result.ActivityResultLauncher under its shrunk name; a(input) =
-// launch(input). Hands on to the real launcher.
+// launch(input). Hands on to the real launcher (a shrunk photo picker request, h.l, is handed on
+// as the real PickVisualMediaRequest it stands for).
 package h;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -16,7 +17,7 @@ public class c_2 extends ActivityResultLauncher<Object> {
 
     /** launch */
     public void a(Object input) {
-        real.launch(input);
+        real.launch(input instanceof l ? ((l) input).toReal() : input);
     }
 
     @Override

@@ -2,8 +2,8 @@
  * Stand-in for androidx.work.WorkManager (R8 name j5.G_2): holds the real WorkManager.
  * a(name, policy, request) is enqueueUniqueWork with the ExistingWorkPolicy as R8's unboxed enum
  * (ordinal + 1), its result's b() the operation's result future; f(tag) is
- * getWorkInfosByTagLiveData(tag), seen through a MediatorLiveData (androidx.lifecycle.N_2) as the
- * callers keep it.
+ * getWorkInfosByTagLiveData(tag) and d(id) getWorkInfoByIdLiveData(id), each seen through a
+ * MediatorLiveData (androidx.lifecycle.N_2) as the callers keep it, the WorkInfos as j5.F_2.
  */
 package j5
 
@@ -11,18 +11,24 @@ import androidx.lifecycle.N_2
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.Operation
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.common.util.concurrent.ListenableFuture
+import java.util.UUID
 
 class G_2(@JvmField val real: WorkManager) {
     fun a(uniqueWorkName: String, policy: Int, request: OneTimeWorkRequest): Enqueued =
         Enqueued(real.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.entries[policy - 1], request))
 
-    fun f(tag: String): N_2<List<WorkInfo>> {
-        val infos = N_2<List<WorkInfo>>()
-        infos.b(real.getWorkInfosByTagLiveData(tag)) { infos.value = it }
+    fun f(tag: String): N_2<List<F_2>> {
+        val infos = N_2<List<F_2>>()
+        infos.b(real.getWorkInfosByTagLiveData(tag)) { list -> infos.value = list?.map { F_2(it) } }
         return infos
+    }
+
+    fun d(id: UUID): N_2<F_2?> {
+        val info = N_2<F_2?>()
+        info.b(real.getWorkInfoByIdLiveData(id)) { info.value = it?.let { real -> F_2(real) } }
+        return info
     }
 
     class Enqueued(@JvmField val real: Operation) {

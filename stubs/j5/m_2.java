@@ -1,8 +1,8 @@
 /*
  * Stand-in for an R8 bucket of small outlined helpers (j5.m_2), each doing what the library code it
  * came from does: g the firebase-encoders "no encoder" exception, m a remembered
- * MutableInteractionSource, a WorkInfo.State.isFinished, i/s string building, o the Kotlin
- * parameter null check.
+ * MutableInteractionSource, a WorkInfo.State.isFinished (of an unboxed state), i/s string
+ * building, o the Kotlin parameter null check.
  */
 package j5;
 
@@ -27,13 +27,16 @@ public final class m_2 {
         return source;
     }
 
-    /** WorkInfo.State.isFinished (the state may come as the real enum or its ordinal). */
+    /**
+     * WorkInfo.State.isFinished (the state may come as the real enum or as R8's unboxed enum value,
+     * ordinal + 1, as the shrunk WorkInfo / WorkSpec fields hold it).
+     */
     public static boolean a(Object state) {
         if (state instanceof WorkInfo.State) {
             return ((WorkInfo.State) state).isFinished();
         }
         if (state instanceof Integer) {
-            return WorkInfo.State.values()[(Integer) state].isFinished();
+            return WorkInfo.State.values()[(Integer) state - 1].isFinished();
         }
         return false;
     }

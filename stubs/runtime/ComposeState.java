@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeState<T> implements LoadingState<T>, state.StateValue<T> {
+public final class ComposeState<T> implements LoadingState<T>, ReadableState<T>, state.StateValue<T> {
     public final State<T> state;
 
     private ComposeState(State<T> state) {

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.galneria.mobile.R;
+
 /**
  * Hosts a CalendarSelectionViewModel over accounts. Only accounts is checked for null here; the
  * other arguments are stored as given.
@@ -46,18 +48,18 @@ public final class AccountsDialogFragment extends DialogFragment {
         this.confirmText = confirmText;
         this.onCancel = onCancel;
         this.showCancelButton = showCancelButton;
-        this.Y = cancelable;
+        setCancelable(cancelable);
 
-        // If a Dialog is already held in t0, it gets the cancelable flag at once as well.
+        // If a Dialog already exists, it gets the cancelable flag at once as well.
         final Dialog t0;
-        t0 = this.t0;
+        t0 = getDialog();
         if (t0 != null) {
             t0.setCancelable(cancelable);
         }
     }
 
     @Override
-    public final Dialog z() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         final Context context = this.requireContext();
         // A new builder and CalendarSelectionViewModel are made on every call, so nothing carries
         // over from an earlier dialog apart from this fragment's fields.

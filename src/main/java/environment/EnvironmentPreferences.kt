@@ -3,7 +3,7 @@ package environment
 import android.content.SharedPreferences
 
 /**
- * The preferences that keep the chosen environment (server root "formiikenv") and the version the
+ * The preferences that keep the chosen environment (the server root that SessionRepository writes) and the version the
  * app's data was last migrated to ("app_version_migrated").
  */
 class EnvironmentPreferences(val preferences: SharedPreferences) {

@@ -16,7 +16,7 @@ import app.widget2.FlowQueries;
 
 import androidx.lifecycle.ViewModel;
 
-import jobs.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import json.codec.Progress;
 
@@ -40,9 +40,9 @@ public final class FilterViewModel extends ViewModel {
      * Starts false. ResetStateAction with variant 0 sets it to true.
      */
     public final MutableStateFlow checkedState = FlowKt.stateFlowOf(Boolean.FALSE);
-    public final AppInitializer settings;
+    public final CoroutineDispatcher settings;
 
-    public FilterViewModel(MessageParser messageParser, AppAdapter appAdapter, PageFetchUseCase pageFetchUseCase, AppInitializer appInitializer) {
+    public FilterViewModel(MessageParser messageParser, AppAdapter appAdapter, PageFetchUseCase pageFetchUseCase, CoroutineDispatcher appInitializer) {
         this.dataSource = messageParser;
         this.settings = appInitializer;
         // Initial state: page 0, not the last page, flag false. It is local, so only the combined

@@ -1,6 +1,6 @@
 package form
 
-import analytics.ErrorCategory
+import telemetry.ErrorCategory
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

@@ -2,7 +2,7 @@ package form2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import async.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.form.sync.FormProvider;
 
@@ -17,7 +17,7 @@ import app.flow.IndexedFlowWrapper;
 public final class FormViewModel extends WidgetViewModel {
     public final IndexedFlowWrapper formState;
 
-    public FormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, AppInitializer appInitializer) {
+    public FormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, CoroutineDispatcher appInitializer) {
         super(savedStateHandle, formRepository, telemetryRepository, appInitializer);
         // These checks run after super has already received the arguments. appInitializer is never
         // checked.

@@ -2,13 +2,13 @@ package middleware;
 
 import kotlin.coroutines.Continuation;
 
-import httpapi.Body;
-import httpapi.GET;
-import httpapi.POST;
-import httpapi.ParameterMap;
-import httpapi.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Query;
 
-import httpclient.HttpResponse;
+import retrofit2.Response;
 
 import messaging.AgentProfileResponse;
 import messaging.MessagesDeliveredRequest;
@@ -27,24 +27,24 @@ public interface MiddlewareRestApi {
      */
     @GET("/MiddlewareRest.svc/GetMessagesZip")
     Object getMessagesZip(
-            @ParameterMap HashMap<String, String> parameters,
+            @QueryMap HashMap<String, String> parameters,
             @Query("securityToken") String securityToken,
-            Continuation<? super HttpResponse<String>> continuation);
+            Continuation<? super Response<String>> continuation);
 
     @GET("/MiddlewareRest.svc/GetProfile")
     Object getProfile(
             @Query("securityToken") String securityToken,
             @Query("user") String user,
-            Continuation<? super HttpResponse<AgentProfileResponse>> continuation);
+            Continuation<? super Response<AgentProfileResponse>> continuation);
 
     /**
      * Takes no securityToken argument, unlike the GET calls; only the map and body are sent.
      */
     @POST("/MiddlewareRest.svc/setmessage")
     Object sendMessage(
-            @ParameterMap HashMap<String, String> parameters,
+            @QueryMap HashMap<String, String> parameters,
             @Body SendMessageRequest request,
-            Continuation<? super HttpResponse<Void>> continuation);
+            Continuation<? super Response<Void>> continuation);
 
     /**
      * Takes neither a parameter map nor a token; only the body is sent.
@@ -52,10 +52,10 @@ public interface MiddlewareRestApi {
     @POST("/MiddlewareRest.svc/SetMessagesAsDelivered")
     Object setMessagesAsDelivered(
             @Body MessagesDeliveredRequest request,
-            Continuation<? super HttpResponse<Void>> continuation);
+            Continuation<? super Response<Void>> continuation);
 
     @GET("/MiddlewareRest.svc/GetListProfiles")
     Object getListProfiles(
             @Query("securityToken") String securityToken,
-            Continuation<? super HttpResponse<List<AgentProfileResponse>>> continuation);
+            Continuation<? super Response<List<AgentProfileResponse>>> continuation);
 }

@@ -3,9 +3,9 @@ package oauth;
 import app.flow2.FormSubmitState;
 import app.forms.sync.FormSyncHelper;
 import app.dispatch2.LegacyBarcodeScanner;
-import app.init.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import auth.AppAuthService;
+import oauth.service.AppAuthService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * FormSubmitState for observers.
  */
 public final class CustomTabsViewModel extends ViewModel {
-    public final AppInitializer dispatchers;
+    public final CoroutineDispatcher dispatchers;
     public final AppAuthService appAuthService;
 
     public final TelemetryRepository telemetryProvider;
@@ -38,7 +38,7 @@ public final class CustomTabsViewModel extends ViewModel {
     public final MutableStateFlow statusTextFlow;
     public final FormSubmitState statusTextLiveData;
 
-    public CustomTabsViewModel(TelemetryRepository telemetryProvider, AppAuthService appAuthService, AppInitializer dispatchers) {
+    public CustomTabsViewModel(TelemetryRepository telemetryProvider, AppAuthService appAuthService, CoroutineDispatcher dispatchers) {
         super();
         // Only these two arguments are checked; dispatchers is stored as given.
         Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");

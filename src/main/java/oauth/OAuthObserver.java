@@ -100,7 +100,7 @@ public final class OAuthObserver implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) formSyncHelper3.store).c();
+                    ((LinearProgressIndicator) formSyncHelper3.store).show();
                 }
                 return unit;
         }

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.util.TypedValue;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow2.StateFlowHolder;
 
 import app.model.dispatch.GlyphRunner;
 
@@ -373,7 +372,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                 ImageEditViewModel this$0 = (ImageEditViewModel) this.received;
                 Context context = (Context) obj2;
                 Intrinsics.checkNotNullParameter(context, "context");
-                StateFlowHolder stateFlowHolder = (StateFlowHolder) (MutableStateFlow) this$0.permissionGranted.getValue();
+                MutableStateFlow stateFlowHolder = (MutableStateFlow) this$0.permissionGranted.getValue();
                 // The launch happens only while permissionGranted reads false. If it is already
                 // true, this body does nothing.
                 if (!((Boolean) stateFlowHolder.getValue()).booleanValue()) {
@@ -530,7 +529,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 OnboardingRepository this$03 = (OnboardingRepository) this.received;
                 OnboardingStep step = (OnboardingStep) obj2;
-                StateFlowHolder stateFlowHolder2 = this$03.pendingStep;
+                MutableStateFlow stateFlowHolder2 = this$03.pendingStep;
                 // The expected value is null, so a pending step that is already set is kept.
                 stateFlowHolder2.compareAndSet(null, step);
                 return Unit.INSTANCE;

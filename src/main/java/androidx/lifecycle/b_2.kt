@@ -7,8 +7,11 @@
  *     it after BANNER_SHOW_MILLIS (a duration chosen here: the call site does not give one) and
  *     then tells the caller it was dismissed;
  * 15: KataMobileFCMService.onNewToken (a = the service, b = the token): the refreshed push token
- *     is stored through the service's PushHelper when a session is signed in (syncPushToken).
- * Any other kind (5, 12, 14, 19, 20, 24, 28) has no known body: it fails with an error naming the
+ *     is stored through the service's PushHelper when a session is signed in (syncPushToken);
+ * 19: ConversationViewModel's pager fallback (a = the view model, b = the exception): reports the
+ *     failure to build the messages pager through the view model's telemetry (the message text is
+ *     written here; the call site gives none).
+ * Any other kind (5, 12, 14, 20, 24, 28) has no known body: it fails with an error naming the
  * kind, so the gap shows.
  */
 package androidx.lifecycle
@@ -40,6 +43,13 @@ class b_2<R>(
             15 -> {
                 val service = a as com.galneria.mobile.fcm.KataMobileFCMService
                 com.galneria.mobile.fcm.KataMobileFCMService.companion.syncPushToken(service.tokenStore)
+                return Unit as R
+            }
+            19 -> {
+                val viewModel = a as app.chat.ConversationViewModel
+                viewModel.telemetryRepository.logException(
+                    "ConversationViewModel", "Error building the messages pager", b as Throwable?
+                )
                 return Unit as R
             }
             else -> throw IllegalStateException("androidx.lifecycle.b_2: no body known for kind $kind")

@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
 
 import scrolling.OffsetValue;
 import app.tasks2.OrderSnapshot;
-import scrolling.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.tasks2.ResultSource;
 import scrolling.ScrollDefaults;
 import scrolling.ScrollableNode;
@@ -66,7 +66,7 @@ import aldelix.AldeLixViewModel;
 import aldelix.LocationFetchCoroutine;
 import measurement.MeasurementCore;
 import paging.PagedItems;
-import placement.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import placement.PlacementScope;
 import entity.ProfileEntity;
 import proto.ProtoEnumValue;

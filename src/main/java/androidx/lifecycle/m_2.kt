@@ -7,7 +7,7 @@
  *     one of the keys is not yet in the preferences given;
  * 18: the view-lifecycle block of SubcategoryFilterFragment (a): launches its six flow collectors
  *     (FragmentFlowCollector 0..5) in the repeating scope;
- * 11: SessionRepository.submitStatusFromCache (a = the app.status.SessionStatus): the session
+ * 11: SessionRepository.submitStatusFromCache (a = the app.session.SessionState): the session
  *     state store's update, a copy of the stored app.proto2.SessionState with that status;
  * 19: the resumed block of FilterListActivity (a): launches its two flow collectors
  *     (ActivityFlowCollector 0 and 1).
@@ -39,7 +39,7 @@ class m_2<R>(
                 return keysToMigrate.any { it !in present } as R
             }
             11 -> {
-                val status = a as app.status.SessionStatus
+                val status = a as app.session.SessionState
                 val stored = (p as app.proto2.SessionState?) ?: app.proto2.SessionState.getDefaultInstance()
                 val copy = app.proto2.SessionState.parseFrom(java.io.ByteArrayInputStream(stored.toByteArray()))
                 app.proto2.SessionState.setSessionStatus(copy, status.ordinal)

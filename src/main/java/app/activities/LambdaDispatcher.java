@@ -55,7 +55,7 @@ import platform.ComposeHostView;
 import platform.ScrollObservation;
 import platform.SemanticsAccessibilityHelper;
 
-import init.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import database.BaseDatabase;
 
@@ -209,7 +209,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                     return defaultViewModelProviderFactory;
                 }
                 case 5: {
-                    return new StateFlowHolder((AppInitializer) this.target, ((SourceProvider) this.input).provide());
+                    return new StateFlowHolder((CoroutineDispatcher) this.target, ((SourceProvider) this.input).provide());
                 }
                 case 6: {
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.input).getValue();

@@ -269,7 +269,7 @@ public final class RootCheckFragment extends Fragment implements ComponentProvid
                                 boolean zCheckForRoot = false;
                                 // If the native library did not load, this check reports nothing
                                 // rather than failing the whole chain.
-                                if (!RootBeerNative.a) {
+                                if (!new RootBeerNative().wasNativeLibraryLoaded()) {
                                     Logs.error("We could not load the native library to test for root");
                                 } else {
                                     String[] strArrA = RootConstants.suPaths();

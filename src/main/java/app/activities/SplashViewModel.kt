@@ -3,7 +3,7 @@ package app.activities
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.processing.ProcessingState
-import kotlinx.coroutines.CoroutineDispatcher as AppInitializer
+import app.init.AppInitializer
 import app.network2.HttpException
 import app.notify.NotificationUtils
 import app.session.SessionState

@@ -223,7 +223,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 DownloadBinding binding = ((CurrentSessionFragment) this.captured).binding;
                 Intrinsics.checkNotNull(binding);
-                ((LinearProgressIndicator) binding.progressIndicator).c();
+                ((LinearProgressIndicator) binding.progressIndicator).show();
                 return unit;
             case 7:
                 ResultKt.throwOnFailure(obj);

@@ -1,6 +1,8 @@
 package app.animation
 
 import app.login.LoginClientViewModel
+import app.map.route.OrdersViewModel
+import app.orders.sync.OrderSyncRepository
 import kotlin.coroutines.Continuation
 
 /**
@@ -12,9 +14,11 @@ import kotlin.coroutines.Continuation
  *
  * Kinds written so far (each from its caller):
  *  17  LoginClientViewModel: the login screen's submit (LoginFragment) sends the tenant typed in.
- * Other kinds (3 preview title, 15 custom-tabs redirect, 18 account e-mail flow, 20 map order,
- * 23 support token, 25 form edit row, 26 behaviour form state, 27 order preview) are not worked
- * out yet: such a kind fails when run, naming it.
+ *  20  the map's OrdersViewModel and an order id: the order the map selected is opened (its form
+ *      and order ids go to lastOrderState; the map logs "open_order" beside it).
+ * Other kinds (3 preview title, 15 custom-tabs redirect, 18 account e-mail flow, 23 support token,
+ * 25 form edit row, 26 behaviour form state, 27 order preview) are not worked out yet: such a
+ * kind fails when run, naming it.
  */
 class OAuthCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
     @JvmField val first: Any?
@@ -47,6 +51,13 @@ class OAuthCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
 
     private suspend fun run(): Any? = when (kind) {
         17 -> LoginClientViewModel.trackAndSubmit(first as LoginClientViewModel, null)
+        20 -> {
+            val viewModel = first as OrdersViewModel
+            val order = (viewModel.ordersProvider as OrderSyncRepository).getOrderById(second as String)
+            // An order no longer stored opens nothing.
+            if (order != null) OrdersViewModel.trackOrderEvent(viewModel, order)
+            Unit
+        }
         else -> throw UnsupportedOperationException("OAuthCoroutine kind $kind is not written")
     }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import playback.AudioPlayer
-import recording.AudioRecorder
+import app.audio.player.AudioPlayer
+import app.audio.recorder.AudioRecorder
 import storage.AudioStorage
 import telemetry.TelemetryRepository
 import uistate.AudioUiState

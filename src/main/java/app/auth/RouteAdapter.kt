@@ -45,7 +45,7 @@ import app.form.sync.FormProvider
 import app.fxl.FxlProvider
 import app.ui.actions.DelegatingFlow
 import app.location.LocationProvider
-import app.orders.OrdersRepository
+import app.orders.sync.OrdersRepository
 import app.coroutines2.SessionCoroutine
 import app.state.StateSink
 import app.stream.StreamHolder

@@ -49,18 +49,18 @@ import app.mathx.RangeUtil
 import app.mathx.SizeConversion
 import app.calendar.DispatchLambda
 import app.modes.EditMode
-import app.nodes.TraversableNode
+import androidx.compose.ui.node.TraversableNode
 import app.notice.Notice
 import app.numbers.Rounding
 import app.orders.filter.sort.FiltersViewModel
 import app.pager.PagerScrollHandler
-import app.paint.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import app.paint.FillStyle
 import app.paint.PaintScope
 import app.paint.StrokeStyle
 import app.settings.SettingsViewModel
-import app.render.DrawResult
-import app.render.TransformScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.graphics.drawscope.DrawTransform as TransformScope
 import app.scroll.DragScrollState
 import app.scroll.ScrollTarget
 import app.settings.SettingsUiState

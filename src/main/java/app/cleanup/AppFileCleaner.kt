@@ -5,7 +5,7 @@ import app.file.FileEntity
 import app.ui5.getAnswersDir
 import app.ui5.getFormsDir
 import app.ui5.getWidgetFilesDir
-import errors.ErrorCategory
+import telemetry.ErrorCategory
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope

@@ -3,7 +3,7 @@ package app.conversations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import appinit.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ConversationsViewModel extends ViewModel {
     public final MessagesRepository messagesRepository;
     public final UiStateFlow uiState;
 
-    public ConversationsViewModel(MessagesRepository messagesRepository, AppInitializer appInitializer) {
+    public ConversationsViewModel(MessagesRepository messagesRepository, CoroutineDispatcher appInitializer) {
         Intrinsics.checkNotNullParameter(messagesRepository, "messagesRepository");
         // Assigned before the flow is built, because the lambda below receives this view model.
         this.messagesRepository = messagesRepository;

@@ -8,7 +8,7 @@ import app.file.FileEntity
 import app.files.data.FilesDaoImpl
 import app.filter.FilterSubcategoryModel
 import app.filters2.FiltersViewModel
-import app.orders.OrdersRepositoryImpl
+import app.orders.sync.OrderSyncRepository as OrdersRepositoryImpl
 import app.orders.partials.PartialsBackupUseCase
 import app.ui.layer.LoadingState
 import app.ui3.CompositionLoader

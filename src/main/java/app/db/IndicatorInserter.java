@@ -27,7 +27,7 @@ public final class IndicatorInserter implements Function1 {
             case 0:
                 items = this.items;
                 db = (Y4.a_2)obj;
-                Intrinsics.f(db, "_connection");
+                Intrinsics.checkNotNullParameter(db, "_connection");
                 return owner.queryHelper.queryRows(db, items);
             default:
                 items = this.items;
@@ -35,7 +35,7 @@ public final class IndicatorInserter implements Function1 {
                 l adapter;
                 Y4.c_2 stmt;
                 ek.b_2 ids;
-                Intrinsics.f(db, "_connection");
+                Intrinsics.checkNotNullParameter(db, "_connection");
                 adapter = owner.insertAdapter;
                 ids = CollectionUtils2.createBuilder();
                 // nullif stores an indicatorId of 0 as NULL; OR REPLACE replaces any existing row

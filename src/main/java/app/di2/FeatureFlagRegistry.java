@@ -67,6 +67,12 @@ public final class FeatureFlagRegistry implements MessageListener, PreviewHandle
         this.moduleComponent = moduleComponent;
     }
 
+    /** The component itself (it is a components.ComponentProvider). */
+    @Override
+    public final Object generatedComponent() {
+        return this;
+    }
+
     /** Hilt's view model factories of this activity's screens (see ViewModelGraph). */
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.filters2.FilterAdapter;
-import Ef.CredentialsHandler;
+import app.login.credentials.CredentialsComponent;
 import auth.SessionEntryHandler;
 import Qf.LoginHandler;
 import Sf.MapEventHandler;
@@ -16,7 +16,7 @@ import markers.ComponentMarker;
 /**
  * Holds only the registry. The many interfaces it implements add no state of their own here.
  */
-public final class ServiceComponent implements FilterAdapter, CredentialsHandler, SessionEntryHandler, LoginHandler, MapEventHandler, SortHandler, FragmentInjectionMarker, OrdersHandler, SearchMarker, ActivityHandler, ComponentHandler, ComponentMarker, Oj.a_2, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, app.activities.RootCheckFragmentInjector {
+public final class ServiceComponent implements FilterAdapter, CredentialsComponent, SessionEntryHandler, LoginHandler, MapEventHandler, SortHandler, FragmentInjectionMarker, OrdersHandler, SearchMarker, ActivityHandler, ComponentHandler, ComponentMarker, Oj.a_2, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, app.activities.RootCheckFragmentInjector {
     public final FeatureFlagRegistry registry;
 
     public ServiceComponent(FeatureFlagRegistry featureFlagRegistry) {

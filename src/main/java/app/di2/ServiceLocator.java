@@ -198,6 +198,9 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
     public final d_2<SessionCleaner> sessionCleanerProvider;
     /** The certificate transparency setting the network service managers follow. */
     public final d_2<app.certconfig.AuxiliaryQueries> apiClientFactoryHolder;
+    /** The audio widget's player and recorder, over the application's context. */
+    public final d_2<app.audio.player.AudioPlayer> audioPlayerProvider;
+    public final d_2<app.audio.recorder.AudioRecorder> audioRecorderProvider;
 
     // The workers' factories, by the index AppWorkerFactory.createWorker builds each worker at.
     public final ServiceProvider workerOwner = new ServiceProvider(this);
@@ -354,6 +357,8 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
         this.sessionCleanerProvider = a_2.b(() -> new SessionCleaner(
                 (FormProvider) this.formBinding.get(), (TelemetryRepository) this.telemetryBinding.get()));
         this.apiClientFactoryHolder = a_2.b(() -> new app.certconfig.AuxiliaryQueries(this.appConfig.context));
+        this.audioPlayerProvider = a_2.b(() -> new app.audio.player.AudioPlayer(this.appConfig.context));
+        this.audioRecorderProvider = a_2.b(() -> new app.audio.recorder.AudioRecorder(this.appConfig.context));
     }
 
     /** The application's component, built over the application's context. */

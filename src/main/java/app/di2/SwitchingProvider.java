@@ -66,7 +66,7 @@ import app.coroutines2.LoginViewModel;
 
 import app.coroutines3.DraftFormViewModel;
 
-import app.coroutines6.TimeoutPolicy;
+import app.coroutines6.ColorValidator;
 
 import app.data.DataRepository;
 
@@ -550,7 +550,7 @@ public final class SwitchingProvider implements Provider {
               DispatcherProvider.createDispatcher(ServiceLocator.sourceProviderOf(singletonCImpl)));
 
       // BehaviorSyncTask takes two arguments here, unlike the three-argument form in case 72.
-      // TimeoutPolicy is built fresh with no arguments.
+      // ColorValidator is built fresh with no arguments.
       case 22: // app.indicators.IndicatorsViewModel
       return
           new IndicatorsViewModel(
@@ -558,7 +558,7 @@ public final class SwitchingProvider implements Provider {
               new BehaviorSyncTask(
                   (AgentDataSources) holder.component.agentDataSourcesProvider.get(),
                   (SessionProvider) holder.component.sessionProviderProvider.get()),
-              new TimeoutPolicy(),
+              new ColorValidator(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               DispatcherProvider.createDispatcher(ServiceLocator.sourceProviderOf(singletonCImpl)));
 

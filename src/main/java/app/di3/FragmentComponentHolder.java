@@ -36,6 +36,13 @@ public final class FragmentComponentHolder implements Oj.b_2, dagger.hilt.intern
         this.owner = fragment;
     }
 
+    /** The application's holder as the application builds it: the supplier creates the component. */
+    public FragmentComponentHolder(java.util.function.Supplier<Object> componentSupplier) {
+        this.mode = 0;
+        this.lock = new Object();
+        this.owner = componentSupplier;
+    }
+
     public ServiceComponent createComponent() {
         Fragment fragment = (Fragment) this.owner;
         // A fragment with no host has no activity component to derive from, so creation fails with
@@ -72,6 +79,9 @@ public final class FragmentComponentHolder implements Oj.b_2, dagger.hilt.intern
             case 0:
                 if (this.cachedComponent == null) {
                     synchronized (this.lock) {
+                        if (this.cachedComponent == null && this.owner instanceof java.util.function.Supplier) {
+                            this.cachedComponent = (ServiceLocator) ((java.util.function.Supplier<?>) this.owner).get();
+                        }
                         if (this.cachedComponent == null) {
                             TaggedDelegate taggedDelegate = (TaggedDelegate) this.owner;
                             // The delegate's callback must be the application class, or this cast

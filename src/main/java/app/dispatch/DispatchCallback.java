@@ -86,7 +86,6 @@ import y4.y_2;
 import z3.h_2;
 
 import app.login.credentials.CredentialsFragment;
-import app.login.credentials.CredentialsHost;
 
 import app.deletion.DeleteContractResult;
 
@@ -154,9 +153,9 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
                 // The screen switches only when data was deleted and a host is set. Otherwise
                 // nothing happens.
                 if (deleteContractResult.dataDeleted) {
-                    CredentialsHost host = credentialsFragment.host;
+                    credentials.CredentialCallbacks host = credentialsFragment.host;
                     if (host != null) {
-                        ((LoginActivity) host).getViewModel().showScreen(0);
+                        ((LoginActivity) host).getViewModel().setScreenState(0);
                         break;
                     }
                 }

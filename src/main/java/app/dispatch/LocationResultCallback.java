@@ -24,7 +24,7 @@ public final class LocationResultCallback extends Q7.d_2 {
     @Override
     public final void a(LocationResult locationResult) {
         Intrinsics.f(locationResult, "locationResult");
-        List list = locationResult.A;
+        List list = locationResult.getLocations();
         // Only the last location in the result is used. An empty result starts nothing.
         Location location = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
         int flags = LocationUpdatesService.DEFAULT_FLAGS;

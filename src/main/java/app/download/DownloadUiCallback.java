@@ -119,7 +119,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) downloadBinding6.progressIndicator).a();
+                    ((LinearProgressIndicator) downloadBinding6.progressIndicator).hide();
                     DownloadBinding downloadBinding7 = downloadActivity.binding;
                     if (downloadBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -182,7 +182,7 @@ public final class DownloadUiCallback implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearProgressIndicator) downloadBinding16.progressIndicator).a();
+                        ((LinearProgressIndicator) downloadBinding16.progressIndicator).hide();
                         DownloadBinding downloadBinding17 = downloadActivity.binding;
                         if (downloadBinding17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -246,7 +246,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) downloadBinding26.progressIndicator).a();
+                    ((LinearProgressIndicator) downloadBinding26.progressIndicator).hide();
                     DownloadBinding downloadBinding27 = downloadActivity.binding;
                     if (downloadBinding27 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -313,7 +313,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) downloadBinding36.progressIndicator).c();
+                    ((LinearProgressIndicator) downloadBinding36.progressIndicator).show();
                     DownloadBinding downloadBinding37 = downloadActivity.binding;
                     if (downloadBinding37 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -376,8 +376,8 @@ public final class DownloadUiCallback implements Function1 {
                     ((ImageView) downloadBinding44.imageView).invalidate();
                     // The same no_photo drawable is passed to both request options.
                     Drawable drawable = downloadActivity.getDrawable(R.drawable.no_photo);
-                    RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.c(downloadActivity)
-                            .c(downloadActivity).load(str).k(drawable)).g(drawable);
+                    RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(downloadActivity)
+                            .load(str).placeholder(drawable)).error(drawable);
                     DownloadBinding downloadBinding45 = downloadActivity.binding;
                     if (downloadBinding45 != null) {
                         // The request is only attached once the binding is confirmed, so an unset

@@ -234,7 +234,7 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
             MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) weakValueCache3.listener;
             WeakValueCache weakValueCache4 = this.binding;
             Intrinsics.checkNotNull(weakValueCache4);
-            materialButtonToggleGroup.e(((FilterMaterialButton) weakValueCache4.entries).getId(), true);
+            materialButtonToggleGroup.check(((FilterMaterialButton) weakValueCache4.entries).getId());
         } else {
             WeakValueCache weakValueCache5 = this.binding;
             Intrinsics.checkNotNull(weakValueCache5);
@@ -247,12 +247,12 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
             MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) weakValueCache7.listener;
             WeakValueCache weakValueCache8 = this.binding;
             Intrinsics.checkNotNull(weakValueCache8);
-            materialButtonToggleGroup2.e(((FilterMaterialButton) weakValueCache8.tag).getId(), true);
+            materialButtonToggleGroup2.check(((FilterMaterialButton) weakValueCache8.tag).getId());
         }
         // The listener is added only after the initial button state above has been set.
         WeakValueCache weakValueCache9 = this.binding;
         Intrinsics.checkNotNull(weakValueCache9);
-        ((MaterialButtonToggleGroup) weakValueCache9.listener).u0.add(new FilterToggleListener(this, 1));
+        ((MaterialButtonToggleGroup) weakValueCache9.listener).addOnButtonCheckedListener(new FilterToggleListener(this, 1));
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

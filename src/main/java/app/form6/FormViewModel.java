@@ -1,6 +1,6 @@
 package app.form6;
 
-import coroutines.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -23,7 +23,7 @@ public final class FormViewModel extends WidgetViewModel {
     public final SensorGateway sessionStore;
     public final DataMapper stateFlow;
 
-    public FormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, SensorGateway sessionStore, AppInitializer appInitializer) {
+    public FormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, SensorGateway sessionStore, CoroutineDispatcher appInitializer) {
         // These checks run before the superclass constructor, so a null argument fails before any
         // base setup. sessionStore and appInitializer are not checked.
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");

@@ -10,7 +10,7 @@ import app.widget2.TicketItemKt;
 
 import app.widget5.WidgetViewModel;
 
-import coroutines.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class FormViewModelBase extends WidgetViewModel {
 
     public final LazyValue formState;
 
-    public FormViewModelBase(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, AppInitializer aggregateWithManifest) {
+    public FormViewModelBase(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, CoroutineDispatcher aggregateWithManifest) {
         // The parent constructor runs before these null checks, so it receives the arguments
         // unchecked; aggregateWithManifest is never checked here.
         super(savedStateHandle, formRepository, telemetryRepository, aggregateWithManifest);

@@ -2,7 +2,7 @@ package app.form7
 
 import app.flow.ActionInvoker
 import android.os.Bundle
-import androidx.compose.foundation.layout.LayoutWeightElement
+import s0.LayoutWeightElement
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner

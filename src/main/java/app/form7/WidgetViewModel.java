@@ -19,7 +19,7 @@ import app.tasks2.ResultTask;
 import app.widget2.CoroutineUtils;
 import app.widget2.TicketItemKt;
 
-import coroutines.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class WidgetViewModel extends ViewModel {
     public final LazyValue uiState;
     public final Job job;
 
-    public WidgetViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, MixedRoleHolder executionStateDelegate, FormStateHolder fxlExecutionStateDelegate, AppInitializer aggregateWithManifest) {
+    public WidgetViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, MixedRoleHolder executionStateDelegate, FormStateHolder fxlExecutionStateDelegate, CoroutineDispatcher aggregateWithManifest) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(formRepository, "formRepository");
         // executionStateDelegate and aggregateWithManifest are used without a null check.

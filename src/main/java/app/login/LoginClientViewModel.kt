@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.dispatch.ProviderGateway
 import app.di5.DependencyHolder
+import app.network2.Environment2
 import app.session5.SessionProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,8 +17,9 @@ import telemetry.TelemetryRepository
 /**
  * View model of the tenant screen ([TenantFragment]), the first step of the login: it keeps the
  * tenant and environment typed in, decides when the submit button may be used, and on submit asks
- * the backend for the tenant's client configuration. Its OAuth settings ([tabsConfig]) tell the
- * screen whether to start the OAuth sign-in or go on to the credentials step ([isSubmitting]).
+ * the backend for the tenant's client configuration, then points the API client at the tenant's host.
+ * Its OAuth settings ([tabsConfig]) tell the screen whether to start the OAuth sign-in or go on to
+ * the credentials step ([isSubmitting]).
  */
 class LoginClientViewModel(
     private val telemetry: TelemetryRepository,
@@ -97,6 +99,12 @@ class LoginClientViewModel(
                 return Unit
             }
             tabsConfig = configuration.oauthConfig
+            // The calls that follow go to the tenant's own host.
+            val tenantId = configuration.tenantId
+            if (!tenantId.isNullOrEmpty()) {
+                mainNetworkServiceManager.environment = Environment2.tenantUrl(tenantId)
+                setEnvironment(this, tenantId)
+            }
             subtitle.value = configuration.oauthConfig?.clientDisplayName.orEmpty()
             checkCustomTabs()
             isSubmitting.value = true

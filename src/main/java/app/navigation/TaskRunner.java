@@ -75,7 +75,7 @@ import geometry.ConfigHolder;
 import onboarding.OnboardingStep;
 import audio.AudioEditInput;
 import debug.DebugLog;
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.ValueFunction;

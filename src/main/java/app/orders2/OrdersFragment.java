@@ -303,7 +303,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         ((RecyclerView) binding4.list).setLayoutManager(linearLayoutManager);
         ListLayoutBinding binding5 = this.binding;
         Intrinsics.c(binding5);
-        ((RecyclerView) binding5.list).h(new RouteScrollListener(linearLayoutManager, this));
+        ((RecyclerView) binding5.list).addOnScrollListener(new RouteScrollListener(linearLayoutManager, this));
         // Registered on the lazily created adapter, which is kept across views of this fragment
         // instance.
         getAdapter().registerAdapterDataObserver(new OrdersDataObserver(0, this));
@@ -346,7 +346,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
             viewModel.pagingSource.postValue(viewModel.createOrdersPager((Map) viewModel.filterMap));
             ListLayoutBinding binding6 = this.binding;
             Intrinsics.c(binding6);
-            ((RecyclerView) binding6.list).f0(0);
+            ((RecyclerView) binding6.list).scrollToPosition(0);
         }
     }
 

@@ -3,7 +3,7 @@ package app.orders2;
 import app.coroutines2.SuspendBlock;
 import app.flow2.FlowKt;
 import app.flow2.FlowProducer;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.forms.data.QueryRunner;
 import app.orders.sync.OrderSyncRepository;
 import app.session5.SessionRepository;
@@ -46,7 +46,7 @@ public final class OrdersViewModelSupplier implements Function0 {
                 return viewModel.getMenuStateFlow();
 
             default:
-                return (StateFlowHolder) viewModel.totalCountFlow.getValue();
+                return (MutableStateFlow) viewModel.totalCountFlow.getValue();
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines2.FunctionObserverAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow2.StateFlowHolder;
 import app.model.dispatch.DialogInvoker;
 import app.model.dispatch.SwitchInvoker;
 import app.ui.lambda.ComposeLambda;
@@ -302,7 +301,7 @@ public final class RouteFragmentCallback implements Function1 {
                                 snackbar.show();
                             }
                         }
-                        ((MutableStateFlow) (StateFlowHolder) ordersFragment.getViewModel().totalCountFlow.getValue()).setValue(null);
+                        ((MutableStateFlow) ordersFragment.getViewModel().totalCountFlow.getValue()).setValue(null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appcompat.ThemeDelegate;
 
-import base.LazyValue;
+import app.lazy.LazyValue;
 
 import collections.CollectionUtils2;
 import kotlin.collections.EmptyMap;

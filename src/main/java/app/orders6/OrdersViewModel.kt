@@ -26,8 +26,8 @@ import app.session5.SessionProviderImpl
 import app.sync.SyncState
 import app.sync.syncProgressMessage
 import app.sync.syncProgressOf
-import app.sync3.SyncProvider
-import app.sync3.SyncProviderImpl
+import app.sync3.RouteWorkRequests as SyncProvider
+import app.sync3.SyncWorkScheduler as SyncProviderImpl
 import telemetry.TelemetryProvider
 import telemetry.TelemetryProviderImpl
 import app.user.ProfileStatus

@@ -24,7 +24,6 @@ import androidx.room.migration.AppDatabase;
 import app.coroutines3.DraftFormViewModel;
 import app.coroutines3.WidgetAttachmentCoroutine;
 import app.gps.alert.GpsWidgetViewModel;
-import app.flow2.StateFlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import feature.widget.imageedit.WidgetImageEditViewModel;
 import feature.widget.imageedit.WidgetTaskLambda;
@@ -180,7 +179,7 @@ public final class ActionDispatcher extends FunctionReference implements kotlin.
                     ((WidgetAudioEditActivity) this.receiver).finish();
                     return kotlin.Unit.INSTANCE;
                 case 15:
-                    StateFlowHolder gpsState = (StateFlowHolder) ((GpsWidgetViewModel) this.receiver).gpsState.getValue();
+                    MutableStateFlow gpsState = (MutableStateFlow) ((GpsWidgetViewModel) this.receiver).gpsState.getValue();
                     Boolean boolValueOf2 = Boolean.FALSE;
                     MutableStateFlow mutableStateFlow2 = (MutableStateFlow) gpsState;
                     mutableStateFlow2.getClass();

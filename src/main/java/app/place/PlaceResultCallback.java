@@ -57,8 +57,8 @@ public final class PlaceResultCallback implements kotlin.jvm.functions.Function1
                 if (latLng != null) {
                     LatLng latLngBounds = response.getPlace().getLatLng();
                     sk.k_2.c(latLngBounds);
-                    Double lat = latLngBounds.A;
-                    Double lng = latLngBounds.B;
+                    Double lat = latLngBounds.latitude;
+                    Double lng = latLngBounds.longitude;
                     placeContinuation.f(new ck.k_2(lat, lng));
                 } else {
                     Throwable exception = new IllegalStateException("location couldn't being obtained");

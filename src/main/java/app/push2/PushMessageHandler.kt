@@ -2,8 +2,8 @@ package app.push2
 
 import android.content.Context
 import app.data.MessagesRepository
-import app.forms.sync.FcmMessage
-import app.notification.model.NotificationModel
+import com.google.firebase.messaging.RemoteMessage as FcmMessage
+import app.notification.model.KataMobileNotificationModel as NotificationModel
 import app.notification.model.NotificationParameterWorkOrderId
 import app.notification.type.NotificationType
 import app.notification.type.NotificationType.*
@@ -14,16 +14,16 @@ import app.session5.SessionRepository
 import app.sync3.RouteWorkRequests
 import app.sync3.SyncWorkScheduler
 import telemetry.TelemetryRepository
-import app.ui3.WorkContinuation
-import app.ui3.WorkDataCodec
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkContinuation
 import app.ui5.isNotBlank
 import app.ui5.normalizeToken
 import com.google.gson.Gson
 import com.galneria.mobile.sync.workers.orderEvent.OrderEventWorker
 import mapping.ActionKind
-import work.WorkInputData
-import work.WorkRequest
-import work.WorkRequestBuilder
+import androidx.work.Data as WorkInputData
+import androidx.work.WorkRequest
+import androidx.work.OneTimeWorkRequest.Builder as WorkRequestBuilder
 
 class PushMessageHandler(
 	private val context: Context,
@@ -175,11 +175,10 @@ class PushMessageHandler(
 					inputValues["notification_parameters"] = parameters
 					val builder = WorkRequestBuilder(OrderEventWorker::class.java)
 						.setConstraints(scheduler.constraints)
-					val inputData = WorkInputData(inputValues)
-					WorkDataCodec.validate(inputData)
+					val inputData = WorkInputData.Builder().putAll(inputValues).build()
 					val requestBuilder = builder.setInputData(inputData)
-					requestBuilder.tags.add("SYNC")
-					requestBuilder.tags.add("OrderEventWorker")
+					requestBuilder.addTag("SYNC")
+					requestBuilder.addTag("OrderEventWorker")
 					workRequests.add(requestBuilder.build())
 				}
 			}
@@ -218,12 +217,12 @@ class PushMessageHandler(
 
 						val pipeline: WorkContinuation? = if (anyRunning != null) {
 							if (runningOps.size < 5) {
-								manager.beginUniqueWork("work_orders_download", 3, head)
+								manager.beginUniqueWork("work_orders_download", ExistingWorkPolicy.APPEND_OR_REPLACE, head)
 							} else {
 								null
 							}
 						} else {
-							manager.beginUniqueWork("work_orders_download", 1, head)
+							manager.beginUniqueWork("work_orders_download", ExistingWorkPolicy.KEEP, head)
 						}
 
 						if (pipeline != null) {

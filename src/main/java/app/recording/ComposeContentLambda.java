@@ -45,7 +45,7 @@ import modifier.Alignments;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
-import visibility.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import graphics.BlendMode;
 
@@ -165,7 +165,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 // padding is unchanged (18 & 19 == 18, skip) and 20 when it changed (20 & 19 ==
                 // 16, run).
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
-                    AboutScreenKt.AboutLayout(androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, paddingValues), composer5, 0);
+                    AboutScreenKt.AboutLayout(androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, paddingValues), W0.s_2.a(composer5), 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

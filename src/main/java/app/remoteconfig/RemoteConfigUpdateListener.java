@@ -46,10 +46,10 @@ public final class RemoteConfigUpdateListener implements OnFailureListener, OnCa
     public void onComplete(Task task) {
         Intrinsics.checkNotNullParameter(task, "it");
         long currentTimeMillis = System.currentTimeMillis() - this.$startTime;
-        // When task.i() is false nothing is resumed here, so resuming then depends on onFailure or
+        // When task.isSuccessful() is false nothing is resumed here, so resuming then depends on onFailure or
         // onCanceled.
-        if (task.i()) {
-            Intrinsics.checkNotNullParameter("FirebaseConfig parameters updated: " + task.g() + " in " + currentTimeMillis + " ms", "message");
+        if (task.isSuccessful()) {
+            Intrinsics.checkNotNullParameter("FirebaseConfig parameters updated: " + task.getResult() + " in " + currentTimeMillis + " ms", "message");
             Boolean bool = Boolean.TRUE;
             // The return keeps the success path from also logging the download message below.
             this.$resultCallback.resume(bool, ConfigResultHandler.SUCCESS);

@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import runtime.ComposeState;
 
 /**
  * Compose runtime helpers for the Java-side composables: the node updater's set/update steps (what
@@ -49,23 +50,23 @@ public final class ComposeHelpers {
 
     /** A flow's latest value as state, starting from initial (context: where it is collected). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static StateValue collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed,
+    public static ComposeState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed,
             int defaults) {
-        return StateValue.of(SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults));
+        return ComposeState.of(SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults));
     }
 
-    public static StateValue collectAsStateFrom(Flow flow, Object initial, CoroutineContext context, Composer composer,
+    public static ComposeState collectAsStateFrom(Flow flow, Object initial, CoroutineContext context, Composer composer,
             int changed, int defaults) {
         return collectAsState(flow, initial, context, composer, changed, defaults);
     }
 
     /** A state flow's value as state. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static StateValue collectAsState(StateFlow flow, Composer composer, int changed) {
-        return StateValue.of(SnapshotStateKt.collectAsState(flow, null, composer, changed, 1));
+    public static ComposeState collectAsState(StateFlow flow, Composer composer, int changed) {
+        return ComposeState.of(SnapshotStateKt.collectAsState(flow, null, composer, changed, 1));
     }
 
-    public static StateValue collectState(StateFlow flow, Composer composer, int changed) {
+    public static ComposeState collectState(StateFlow flow, Composer composer, int changed) {
         return collectAsState(flow, composer, changed);
     }
 

@@ -74,7 +74,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 					}
 					fragment.setButtonsEnabled(true);
 					DownloadBinding binding = fragment.binding;
-					((LinearProgressIndicator) binding.progressIndicator).a();
+					((LinearProgressIndicator) binding.progressIndicator).hide();
 				}
 				return unit;
 			}
@@ -86,7 +86,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 				{
 					fragment.setButtonsEnabled(false);
 					DownloadBinding binding = fragment.binding;
-					((LinearProgressIndicator) binding.progressIndicator).c();
+					((LinearProgressIndicator) binding.progressIndicator).show();
 					// A null useCustomTabs selects the plain authentication activity.
 					if (Boolean.TRUE.equals(fragment.getDeviceViewModel().useCustomTabs))
 					{
@@ -125,7 +125,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 					}
 					fragment.setButtonsEnabled(true);
 					DownloadBinding binding = fragment.binding;
-					((LinearProgressIndicator) binding.progressIndicator).a();
+					((LinearProgressIndicator) binding.progressIndicator).hide();
 				}
 				return unit;
 			}
@@ -145,7 +145,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 					{
 						fragment.setButtonsEnabled(true);
 						DownloadBinding binding = fragment.binding;
-						((LinearProgressIndicator) binding.progressIndicator).a();
+						((LinearProgressIndicator) binding.progressIndicator).hide();
 					}
 				}
 				return unit;

@@ -53,12 +53,12 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 				if (isLoading)
 				{
 					DownloadBinding binding = fragment.binding;
-					((LinearProgressIndicator) binding.progressIndicator).c();
+					((LinearProgressIndicator) binding.progressIndicator).show();
 				}
 				else
 				{
 					DownloadBinding binding = fragment.binding;
-					((LinearProgressIndicator) binding.progressIndicator).a();
+					((LinearProgressIndicator) binding.progressIndicator).hide();
 				}
 				return A_2.a;
 			}

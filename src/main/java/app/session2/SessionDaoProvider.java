@@ -2,8 +2,8 @@ package app.session2;
 
 import com.galneria.mobile.session.database.room.SessionRoomDatabase_Impl;
 
-import ih.SessionDao;
-import ih.SessionMetaDao;
+import app.session.dao.SessionDao;
+import app.session.dao.SessionMetaDao;
 
 import kotlin.jvm.functions.Function0;
 

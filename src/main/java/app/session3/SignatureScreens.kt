@@ -70,6 +70,7 @@ import N7.x2_2
 import W.e_2
 
 import java.io.File
+import com.galneria.mobile.R
 
 val strokeWidth: Dp = 3.dp
 val dividerColor: Color = Color.Black

@@ -3,6 +3,7 @@ package app.session5
 import android.content.Context
 import app.bridge.AppDataBridge
 import app.bridge.SuspendRepository
+import com.galneria.mobile.session.database.room.SessionRoomDatabase
 import app.continuation.AppAdapter
 import app.fxl.database.DatabaseHolder
 import app.processing.ProcessingState
@@ -40,7 +41,7 @@ interface SessionProvider : SessionRepositoryContract {
     val syncStore: SuspendRepository get() = syncService
 
     /** The stored user, or null before the first login. */
-    suspend fun getSavedUser() = localStore.getUser()
+    suspend fun getSavedUser() = (localStore.database as SessionRoomDatabase).getUserDao().getUser()
 
     suspend fun isSessionActive(): Boolean = checkActiveSession()
 

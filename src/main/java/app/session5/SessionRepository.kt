@@ -16,14 +16,16 @@ import app.widget2.HashUtils
 import common.TaskAwait
 import common.TaskCalls
 import configtasks.RemoteConfigCall
-import dao.SessionMetaInsert
+import app.session.dao.SessionDao
 import environment.EnvironmentPreferences
 import environmentprefs.EnvironmentUpdate
 import fetchlisteners.FetchResultListener
 import flags.FlagUpdate
 import app.repo.SessionPreferencesFlow
 import app.wrapper.ValueHolder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import authentication.ClientAuthRequestModel
 import authentication.LocationModel
 import authentication.LoginRequestModel
@@ -36,7 +38,6 @@ import queries.SessionQuery
 import remote.MessageParser
 import app.bridge.AppDataBridge
 import app.bridge.SuspendRepository
-import sessionops.SessionDaoTransaction
 import sessionprefs.SessionPreferencesUpdate
 import app.proto2.AppSettings
 import settingsprefs.SettingsUpdate
@@ -51,7 +52,7 @@ import telemetry.TelemetryRepository
 import coroutine.StringMapTypeToken
 import entity.UserEntity
 import app.fxl.database.DatabaseHolder
-import app.di4.AppModule
+import app.ui5.BlankCheckKt as AppModule
 import app.ui5.AppUtilsKt
 import java.io.ByteArrayInputStream
 import java.io.Serializable
@@ -81,10 +82,14 @@ class SessionRepository(
     val prefs: SharedPreferences
         get() = sharedPreferences.target as SharedPreferences
 
+    /** The users table of the session database (the signed-in user). */
+    private val userDao: SessionDao
+        get() = (localStore.database as SessionRoomDatabase).getUserDao()
+
     override suspend fun ensureSessionProvisioned(credentials: ClientAuthRequestModel): OAuthenticationResponseModel? {
         val requestJson = Gson().toJson(credentials)
         val encoded = HashUtils.encode(requestJson)
-        val response = apiClient.provisionSession(BaseRequest(encoded))
+        val response = apiClient.provisionSession(BaseRequest(encoded, null, 4))
         val authResult = response?.getResult()
         val decoded = if (authResult != null) HashUtils.decode(authResult) else null
 
@@ -195,7 +200,7 @@ class SessionRepository(
             AppSettings.setVideos(settingsBuilder.instance as AppSettings, videosString)
         }
 
-        val userEntity = localStore.getUser()
+        val userEntity = userDao.getUser()
         if (userEntity != null) {
             val role = userEntity.role
             if (role != null) {
@@ -304,7 +309,7 @@ class SessionRepository(
 
             val json = Gson().toJson(body)
             val encoded = HashUtils.encode(json)
-            val request = BaseRequest(encoded, securityToken = stars)
+            val request = BaseRequest(encoded, stars, 0)
 
             val result = apiClient.rateApp(request)
             result?.isSuccess() == true
@@ -332,27 +337,26 @@ class SessionRepository(
     }
 
     override suspend fun persistAuthDetails(url: String, token: String) {
-        val user = localStore.getUser() ?: return
-        localStore.updateUser(user.copy(role = url))
+        val user = userDao.getUser() ?: return
+        userDao.update(UserEntity.copy(user, null, null, url, null, 0x2 or 0x4 or 0x100))
         prefs.edit().putString("security_token", token).commit()
     }
 
     override suspend fun sendSettingsEmail(userName: String, email: String) {
-        val user = localStore.getUser()
+        val user = userDao.getUser()
         if (user != null) {
-            localStore.updateUser(user.copy(userName = userName, email = email))
+            userDao.update(UserEntity.copy(user, userName, email, null, null, 0x8 or 0x100))
         }
     }
 
     override suspend fun isKeyInCache(serial: String): Boolean {
-        val user = localStore.getUser() ?: return false
-        val remaining = localStore.updateUser(user.copy(permissionsJson = serial))
+        val user = userDao.getUser() ?: return false
+        val remaining = userDao.update(UserEntity.copy(user, null, null, null, serial, 0x2 or 0x4 or 0x8))
         return remaining > 0
     }
 
     override suspend fun resetDatabase() {
-        val sessionDao = (localStore.database as SessionRoomDatabase).sessionDao()
-        DbQuery.executeInTransaction(sessionDao.database, SessionDaoTransaction(sessionDao, null, 9))
+        withContext(Dispatchers.IO) { (localStore.database as SessionRoomDatabase).clearAllTables() }
     }
 
     override suspend fun validateToken(token: String): Boolean {
@@ -387,7 +391,7 @@ class SessionRepository(
     override suspend fun fetchUser(txt: String): ClientConfigurationResponseModel? {
         val request = ClientNameHolder(txt)
         val json = Gson().toJson(request)
-        val response = apiClient.fetchClientConfiguration(BaseRequest(HashUtils.encode(json)))
+        val response = apiClient.fetchClientConfiguration(BaseRequest(HashUtils.encode(json), null, 4))
         val result = response?.getResult()
         val decoded = if (result != null) HashUtils.decode(result) else null
 
@@ -418,19 +422,13 @@ class SessionRepository(
     }
 
     override suspend fun getDomain(): String? {
-        return DbQuery.performSuspending(
-            (localStore.database as SessionRoomDatabase).sessionMetaDao().database, true, false, SessionQuery(20)
-        ) as String?
+        return userDao.getTenant()
     }
 
     // Both parts joined as "domain\user"
     override suspend fun hasPendingContent(): String? {
-        val folderList = DbQuery.performSuspending(
-            (localStore.database as SessionRoomDatabase).sessionMetaDao().database, true, false, SessionQuery(20)
-        ) as String?
-        val queuedItems = DbQuery.performSuspending(
-            (localStore.database as SessionRoomDatabase).sessionMetaDao().database, true, false, SessionQuery(18)
-        ) as String?
+        val folderList = userDao.getTenant()
+        val queuedItems = userDao.getUsername()
         if (AppModule.hasText(folderList) && AppModule.hasText(queuedItems)) {
             return folderList + "\\" + queuedItems
         }
@@ -438,9 +436,7 @@ class SessionRepository(
     }
 
     override suspend fun getUserName(): String? {
-        return DbQuery.performSuspending(
-            (localStore.database as SessionRoomDatabase).sessionMetaDao().database, true, false, SessionQuery(18)
-        ) as String?
+        return userDao.getUsername()
     }
 
     override fun getData(): SessionPreferencesFlow {
@@ -449,8 +445,8 @@ class SessionRepository(
     }
 
     override suspend fun getLanguageText(): List<Any?> {
-        val u = localStore.getUser()
-        val entries = u?.permissionsJson
+        val u = userDao.getUser()
+        val entries = u?.geofences
 
         return if (AppModule.hasText(entries)) {
             val type = object : TypeToken<List<Any?>>() {}.type
@@ -503,14 +499,14 @@ class SessionRepository(
             val type = StringMapTypeToken().type
 
             OAuthConfigurationModel(
-                clientIdentifier = prefs.getString("oauth_clientIdentifier", null),
-                clientSecret = prefs.getString("oauth_clientSecret", null),
-                authorizationEndpoint = prefs.getString("oauth_authorizationEndpoint", null),
-                tokenEndpoint = prefs.getString("oauth_tokenEndpoint", null),
-                scopes = (prefs.getStringSet("oauth_scopes", null) ?: emptySet()).toList(),
-                clientDisplayName = prefs.getString("oauth_clientDisplayName", null),
-                providerId = prefs.getInt("oauth_providerId", 0),
-                headers = run {
+                prefs.getString("oauth_clientIdentifier", null),
+                prefs.getString("oauth_clientSecret", null),
+                prefs.getString("oauth_authorizationEndpoint", null),
+                prefs.getString("oauth_tokenEndpoint", null),
+                (prefs.getStringSet("oauth_scopes", null) ?: emptySet()).toList(),
+                prefs.getString("oauth_clientDisplayName", null),
+                prefs.getInt("oauth_providerId", 0),
+                run {
                     val headersJson = prefs.getString("oauth_headers", "")
                     if (AppModule.hasText(headersJson)) {
                         gson.fromJson<HashMap<String, String>>(headersJson, type)!!
@@ -518,7 +514,7 @@ class SessionRepository(
                         hashMapOf<String, String>()
                     }
                 },
-                parameters = run {
+                run {
                     val parametersJson = prefs.getString("oauth_parameters", "")
                     if (AppModule.hasText(parametersJson)) {
                         gson.fromJson<HashMap<String, String>>(parametersJson, type)!!
@@ -526,13 +522,13 @@ class SessionRepository(
                         hashMapOf<String, String>()
                     }
                 },
-                oauthUsedTokenResponse = prefs.getString("oauth_used_token", null)
+                prefs.getString("oauth_used_token", null)
             )
         } catch (e: Exception) {
             null
         }
 
-        return if (model != null && model.isValid()) model else null
+        return if (model != null && model.isConfigured()) model else null
     }
 
     override fun getSecurityToken(): String {
@@ -611,8 +607,7 @@ class SessionRepository(
         val n = UserEntity(0L, userName, email, role, firstName, lastName, phoneNumber, company, permissionsJson, lastLoginDate)
         prefs.edit().putString("security_token", securityToken).commit()
         prefs.edit().putString("user_password", password).commit()
-        val sessionMetaDao = (localStore.database as SessionRoomDatabase).sessionMetaDao()
-        return DbQuery.performSuspending(sessionMetaDao.database, false, true, SessionMetaInsert(sessionMetaDao, n, 1))
+        return userDao.deleteAndInsert(n)
     }
 
     override suspend fun hasAppVersionMismatch(context: Context): Boolean {

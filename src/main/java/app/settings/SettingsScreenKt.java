@@ -12,7 +12,7 @@ import app.widget2.StringResources;
 import app.widget2.TextUnits;
 
 import app.flow2.MutableFlowValue;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui3.AccountIconHolder;
 import app.ui3.AutoMirroredArrowBackIcon;
@@ -30,7 +30,7 @@ import app.compose.core.CursorType;
 import app.compose.core.EmptyMarker;
 import app.compose.core.LocalKey;
 import app.compose.core.ScopeUpdate;
-import app.runtime.StateValue;
+import runtime.StateValue;
 import app.compose.core.UiComposer;
 
 import app.compose.layout.ColumnArrangement;
@@ -659,7 +659,7 @@ public abstract class SettingsScreenKt {
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // ValidationStates.Initial is shown until the flow emits.
-            StateValue stateCollectAsState = ComposeHelpers.collectAsState((StateFlowHolder) viewModel.validationStateFlow.getValue(), ValidationStates.Initial, null, composer, 48, 2);
+            StateValue stateCollectAsState = ComposeHelpers.collectAsState((MutableStateFlow) viewModel.validationStateFlow.getValue(), ValidationStates.Initial, null, composer, 48, 2);
             boolean invalid = composer.changedInstance(viewModel);
             Object obj = composer.rememberedValue();
             if (invalid || obj == ComposeDefaults.Empty) {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.RadioButton
 import androidx.transition.TransitionManager
 import app.databinding.StepperStepItemBinding
+import com.galneria.mobile.R
 
 class StepView(context: Context) : FrameLayout(context) {
 

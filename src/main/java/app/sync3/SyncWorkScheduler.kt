@@ -120,9 +120,9 @@ SuspendInvoker,val syncDatastoreProvider: DatastoreSyncProvider,val sessionProvi
 
         if (sessionProvider.isSyncEnabled()) {
             // Level 1 is added only when sync is enabled. Level 3 is always added.
-            workList.add(runPortalLogsWork(1))
+            workList.add(buildRouteWork(1))
         }
-        workList.add(runPortalLogsWork(3))
+        workList.add(buildRouteWork(3))
 
         //Agregar solicitud de mensajes
         workList.add(messagesRepository.messagesRequest())
@@ -400,9 +400,9 @@ SuspendInvoker,val syncDatastoreProvider: DatastoreSyncProvider,val sessionProvi
             }
 
             if (sessionProvider.isSyncEnabled()) {
-                workList.add(runPortalLogsWork(1))
+                workList.add(buildRouteWork(1))
             }
-            workList.add(runPortalLogsWork(3))
+            workList.add(buildRouteWork(3))
 
             //Si se solicita borrar los logs de cierta cantidad
             val maxLogsToClean = sessionProvider.getSyncBatchSize()

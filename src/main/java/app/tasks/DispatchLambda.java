@@ -41,7 +41,6 @@ import app.paging.LazyFactory;
 import filters.FilterViewModel;
 import flow.ActionState;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow2.StateFlowHolder;
 import focus.ensureFocused;
 import forms.FormViewModel;
 import kotlin.jvm.functions.Function1;
@@ -241,7 +240,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
             Intrinsics.checkNotNullParameter(outcome, "p0");
             FormViewModel form = (FormViewModel)this.receiver;
             form.getClass();
-            StateFlowHolder value = (StateFlowHolder)form.events.getValue();
+            MutableStateFlow value = (MutableStateFlow)form.events.getValue();
             ((MutableStateFlow)value).setValue(outcome.value);
             return Unit.INSTANCE;
          }

@@ -9,7 +9,7 @@ import agents.AgentDimens;
 
 import androidx.compose.ui.platform.TestTagKt;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import camera.CameraSettings;
 
@@ -106,7 +106,7 @@ import runtime.ComposeScope;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.Updater2Kt;
 
 import app.textclassifier.ActionRouter;

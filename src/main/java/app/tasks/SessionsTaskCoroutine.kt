@@ -12,12 +12,13 @@ import kotlin.coroutines.Continuation
  * where a suspend block is expected.
  *
  * Kinds written so far (each from its caller):
+ *  22  the credentials screen's start: fills the form's state (CredentialsViewModel);
  *  23  the credentials screen's login button: logs in with the typed user name (trimmed) and
  *      password, from the activity (CredentialsViewModel, FragmentActivity);
  *  28  the delete-user-data confirmation: deletes all the user's data (DeleteUserDataViewModel,
  *      Context).
  * The other kinds (2 the location service's new location, 6 SessionViewModel's start, 10, 11, 12,
- * 17, 22) are not worked out yet: such a kind fails when run, naming it.
+ * 17) are not worked out yet: such a kind fails when run, naming it.
  */
 class SessionsTaskCoroutine : suspend (CoroutineScope) -> Unit {
     @JvmField val kind: Int
@@ -36,8 +37,9 @@ class SessionsTaskCoroutine : suspend (CoroutineScope) -> Unit {
         when (kind) {
             23 -> {
                 val viewModel = first as CredentialsViewModel
-                viewModel.login(viewModel.username.value.trim(), viewModel.passwordState.value, second as FragmentActivity)
+                viewModel.login(viewModel.getPasswordState().value.trim(), viewModel.username.value, second as FragmentActivity)
             }
+            22 -> (first as CredentialsViewModel).loadInitialState()
             28 -> (first as DeleteUserDataViewModel).deleteAllUserData(second as Context)
             else -> throw UnsupportedOperationException("SessionsTaskCoroutine kind $kind is not written")
         }

@@ -122,22 +122,22 @@ public abstract class DatabaseEncryptor implements AccessCheck {
             if (databasePath.exists()) {
                 // Export the plaintext database into an encrypted copy, then replace the original with it.
                 File tempFile = File.createTempFile("sqlcipherutils", "tmp", context.getCacheDir());
-                SQLiteDatabase plainDatabase = SQLiteDatabase.t0(0, databasePath.getAbsolutePath(), null, null, null,
-                        new byte[0]);
-                int version = plainDatabase.q0();
-                plainDatabase.j();
-                SQLiteDatabase encryptedDatabase = SQLiteDatabase.t0(0, tempFile.getAbsolutePath(), null, null, null, bytes);
+                SQLiteDatabase plainDatabase = SQLiteDatabase.openDatabase(databasePath.getAbsolutePath(), new byte[0], null,
+                        SQLiteDatabase.OPEN_READWRITE, null, null);
+                int version = plainDatabase.getVersion();
+                plainDatabase.close();
+                SQLiteDatabase encryptedDatabase = SQLiteDatabase.openDatabase(tempFile.getAbsolutePath(), bytes, null, SQLiteDatabase.OPEN_READWRITE, null, null);
                 // The source path is bound as a parameter rather than pasted into the SQL.
-                SQLiteStatement statement = encryptedDatabase.y("ATTACH DATABASE ? AS plaintext KEY '' ");
-                statement.r(1, databasePath.getAbsolutePath());
+                SQLiteStatement statement = encryptedDatabase.compileStatement("ATTACH DATABASE ? AS plaintext KEY '' ");
+                statement.bindString(1, databasePath.getAbsolutePath());
                 statement.execute();
                 // Copies everything from the attached plaintext database into main, the encrypted
                 // temp file.
-                encryptedDatabase.F0("SELECT sqlcipher_export('main', 'plaintext')");
-                encryptedDatabase.F0("DETACH DATABASE plaintext");
-                encryptedDatabase.I0(version);
-                statement.j();
-                encryptedDatabase.j();
+                encryptedDatabase.execSQL("SELECT sqlcipher_export('main', 'plaintext')");
+                encryptedDatabase.execSQL("DETACH DATABASE plaintext");
+                encryptedDatabase.setVersion(version);
+                statement.close();
+                encryptedDatabase.close();
                 // The original file is deleted before the copy takes its name. The result reports
                 // only whether that rename succeeded.
                 databasePath.delete();

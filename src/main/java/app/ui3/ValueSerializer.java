@@ -90,14 +90,14 @@ public abstract class ValueSerializer {
                 if (i == 0) {
                     BytesEncoder bytesEncoder = keyWriter.sink.encoder;
                     for (int i2 = 0; i2 < bytesValue.size(); i2++) {
-                        bytesEncoder.writeAscending(bytesValue.k(i2));
+                        bytesEncoder.writeAscending(bytesValue.byteAt(i2));
                     }
                     bytesEncoder.writeEndAscending((byte) 0);
                     bytesEncoder.writeEndAscending((byte) 1);
                 } else {
                     BytesEncoder bytesEncoder2 = keyWriter.sink.encoder;
                     for (int i3 = 0; i3 < bytesValue.size(); i3++) {
-                        bytesEncoder2.writeDescending(bytesValue.k(i3));
+                        bytesEncoder2.writeDescending(bytesValue.byteAt(i3));
                     }
                     bytesEncoder2.writeEndDescending((byte) 0);
                     bytesEncoder2.writeEndDescending((byte) 1);

@@ -1,5 +1,6 @@
 package app.userdata
 
+import com.galneria.mobile.R
 import M0.G2_2
 import M0.Z3_2
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package app.userdata
 
+import com.galneria.mobile.R
 import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle

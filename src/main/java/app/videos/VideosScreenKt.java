@@ -57,7 +57,7 @@ import layouts.InsetModifiers;
 import layouts.RowPolicies;
 import layouts.RowPolicy;
 
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazy.LazyListStates;
 import lazy.ListLayoutInfo;
 

@@ -28,7 +28,7 @@ object AccountXmlParser {
                 val brandNodes: NodeList = node.getElementsByTagName("brand")
                 val domains = CollectionUtils2.parseDomains(brandNodes)
                 item = AccountEntity(
-                    name = name, appId = subdomain, clientId = apiHash, brands = domains
+                    0L, name, subdomain, apiHash, false, domains
                 )
             } catch (e: Exception) {
                 // entries that cannot be read are skipped

@@ -17,7 +17,7 @@ import status.SavedStatus;
 import app.errors.InvalidFormException;
 import app.form3.FormEditResponse;
 import app.kotlin.NullChecks;
-import app.lazy.Pair;
+import androidx.core.util.Pair;
 import app.ui5.AppUtilsKt;
 import app.ui5.BlankCheckKt;
 import orders.query.StringUtils;

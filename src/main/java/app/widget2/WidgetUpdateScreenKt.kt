@@ -1,5 +1,6 @@
 package app.widget2
 
+import com.galneria.mobile.R
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column

@@ -1,6 +1,6 @@
 package app.widget6;
 
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.form.sync.FormProvider;
 import app.form.sync.FormRepositoryImpl;
@@ -28,7 +28,7 @@ public final class FormRequestLambda implements NoArgFunction {
                 // formRepository must be a FormRepositoryImpl, or this cast throws.
                 return ((FormRepositoryImpl) formProvider).observeFileSyncStatus(num, str, str2, str3);
             default:
-                return (StateFlowHolder) this.owner.typeLabelSource.getValue();
+                return (MutableStateFlow) this.owner.typeLabelSource.getValue();
         }
     }
 

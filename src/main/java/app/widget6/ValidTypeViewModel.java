@@ -3,7 +3,7 @@ package app.widget6;
 import orders.query.StringHelpers;
 
 import coroutines.CoroutineLauncher;
-import coroutines.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.widget2.TicketItemKt;
 import app.widget2.CollectionUtils2;
@@ -16,7 +16,7 @@ import app.form.widget.WidgetConfigKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import lang.LazyValue;
+import app.lazy.LazyValue;
 
 import collections.CollectionUtils3;
 import collections.EmptyReadOnlyList;
@@ -50,7 +50,7 @@ public final class ValidTypeViewModel extends WidgetViewModel {
     public final LazyValue typeLabelSource;
     public final LazyValue submitResult;
 
-    public ValidTypeViewModel(SavedStateHandle savedStateHandle, FormProvider formProvider, TelemetryRepository telemetryRepository, TaggedHolder taggedHolder, SensorGateway sensorGateway, AppInitializer appInitializer) {
+    public ValidTypeViewModel(SavedStateHandle savedStateHandle, FormProvider formProvider, TelemetryRepository telemetryRepository, TaggedHolder taggedHolder, SensorGateway sensorGateway, CoroutineDispatcher appInitializer) {
         super(savedStateHandle, formProvider, telemetryRepository, appInitializer);
         NullChecks.checkParameter(savedStateHandle, "savedStateHandle");
         NullChecks.checkParameter(formProvider, "formRepository");

@@ -94,7 +94,7 @@ import runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import app.ui3.SubformTabs;
 

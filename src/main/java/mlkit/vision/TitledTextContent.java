@@ -2,10 +2,10 @@ package mlkit.vision;
 
 import app.dialogs.ComposeDialogContent;
 
-import ui.node.ComposeKeyFactory;
-import ui.node.ComposeNodeBlock;
-import ui.node.ComposeNodeFactories;
-import ui.node.ComposeNodeCompanion;
+import node.ComposeKeyFactory;
+import node.ComposeNodeBlock;
+import node.ComposeNodeFactories;
+import node.ComposeNodeCompanion;
 
 import app.widget2.DimenResolver;
 import app.resources.StringResources;
@@ -25,20 +25,20 @@ import graphics.vector.VectorIcon;
 
 import textstyle.TextAlignSpec;
 
-import ui.runtime.GroupComposer;
+import runtime.Composer;
 import ui.runtime.KeyHashHelper;
-import ui.runtime.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import ui.runtime.NodeUpdater;
-import ui.runtime.RestartScope;
+import runtime.RecomposeScope;
 
 import ui.modifier.Alignments;
-import ui.modifier.HorizontalAlign;
-import ui.modifier.MaterializedModifier;
-import ui.modifier.ModifierCompanion;
-import ui.modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
 
 import ui.layout.ColumnPolicies;
-import ui.layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.LayoutDefaults;
 
 public abstract class TitledTextContent {
@@ -48,7 +48,7 @@ public abstract class TitledTextContent {
 	 * Emits a column holding target as a title, with a fixed string resource below it as a dimmed
 	 * subtitle. The group restarts when target changes.
 	 */
-	public static final void showTitledText(String target, GroupComposer composer, int changed) {
+	public static final void showTitledText(String target, Composer composer, int changed) {
 		RuntimeChecks.checkParameter(target, "target");
 		composer.startRestartGroup(-1519517741);
 		// Merges the caller's flags with target's state: 4 when target changed, 2 when it did not.
@@ -56,12 +56,12 @@ public abstract class TitledTextContent {
 		// The body is skipped only when the flags show target unchanged and the composer permits
 		// skipping.
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			HorizontalAlign alignment = Alignments.defaultHorizontal;
-			ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutDefaults.verticalArrangement, alignment, composer, 48);
+			Alignment.Horizontal alignment = Alignments.defaultHorizontal;
+			MeasurePolicy columnPolicy = ColumnPolicies.create(LayoutDefaults.verticalArrangement, alignment, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalValues locals = composer.currentLocals();
+			CompositionLocalMap locals = composer.currentLocals();
 			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-			MaterializedModifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+			Modifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
 			ComposeNodeCompanion.companion.getClass();
 			ComposeNodeBlock composeNodeBlock = ComposeNodeFactories.nodeConstructor;
 			composer.startReusableNode();
@@ -97,7 +97,7 @@ public abstract class TitledTextContent {
 		}
 		// When a restart scope is returned, it re-invokes this content with the same target and
 		// incoming flags.
-		RestartScope restartScope = composer.endRestartGroup();
+		RecomposeScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
 			restartScope.block = new ComposeDialogContent(target, changed, 29);
 		}

@@ -37,7 +37,7 @@ import app.ui.theme.LocalColors
 import app.widget2.WidgetCaption
 import kotlinx.coroutines.launch
 import app.form.widget.WidgetEntity
-import scanner.model.InputType
+import app.gps.widget.WidgetInputType as InputType
 
 /**
  * Matches partial input such as "", "-", "." and "-.".

@@ -78,7 +78,7 @@ class SuspendDispatcher(
 
             // Only Data is passed on. A read failure rethrows its stored exception, and the other
             // states are not expected here.
-            17 -> when (val state = value as State<*>) {
+            17 -> when (val state = value as androidx.datastore.core.State<*>) {
                 is ReadException<*> -> throw state.readException
                 is Data<*> -> delegate.emit(state.value)
                 is UnInitialized, is Final<*> -> {

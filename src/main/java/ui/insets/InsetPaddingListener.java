@@ -1,9 +1,9 @@
 package ui.insets;
 
-import E2.Insets;
+import androidx.core.graphics.Insets;
 
-import N2.OnApplyWindowInsetsListener;
-import N2.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
@@ -30,12 +30,12 @@ public final class InsetPaddingListener implements OnApplyWindowInsetsListener {
    @Override
    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
       Intrinsics.f(view, "view");
-      Insets insets = windowInsets.a.g(519);
+      Insets insets = windowInsets.getInsets(519);
       Intrinsics.e(insets, "getInsets(...)");
       // For example, initial top 16 and inset top 24 give top padding 40.
       view.setPadding(
-         this.paddingLeft + insets.a, this.paddingTop + insets.b, this.paddingRight + insets.c, this.paddingBottom + insets.d
+         this.paddingLeft + insets.left, this.paddingTop + insets.top, this.paddingRight + insets.right, this.paddingBottom + insets.bottom
       );
-      return WindowInsetsCompat.b;
+      return WindowInsetsCompat.CONSUMED;
    }
 }

@@ -27,7 +27,7 @@ import app.widget2.CollectionUtils2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.runtime.Scope;
-import app.runtime.StateValue;
+import runtime.StateValue;
 import app.runtime.RecomposerState;
 import app.runtime.Recomposer;
 import app.runtime.RecomposeUnit;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.paging.ResultCollectorAdapter;
 
-import app.init.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.widget2.TicketItemKt;
 
@@ -43,9 +43,9 @@ public final class EventsViewModel extends ViewModel {
     public final RouteAdapter filteredEventsThird;
     public final SavedStateHandle handle;
     public final TelemetryRepository telemetryDataProvider;
-    public final AppInitializer viewModelScope;
+    public final CoroutineDispatcher viewModelScope;
 
-    public EventsViewModel(EventsRepository eventsRepository, TelemetryRepository telemetryRepository, SavedStateHandle savedStateHandle, AppInitializer appInitializer) {
+    public EventsViewModel(EventsRepository eventsRepository, TelemetryRepository telemetryRepository, SavedStateHandle savedStateHandle, CoroutineDispatcher appInitializer) {
         // Only three of the four parameters are null-checked; appInitializer is stored unchecked.
         Intrinsics.checkNotNullParameter(eventsRepository, "eventsDataProvider");
         Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryDataProvider");

@@ -2,7 +2,7 @@ package app.coroutines.tasks;
 
 import android.app.Activity;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.b0_2;
 
 import app.auth.BehaviorSyncTask;
@@ -87,12 +87,10 @@ public final class BackPressCallback extends EventRecord {
                 previewActivity.finish();
                 return;
             case 3:
-                h0_2 fragmentManager = (h0_2) this.target;
-                fragmentManager.x(true);
-                if (fragmentManager.h.isEnabled()) {
-                    fragmentManager.O();
-                } else {
-                    fragmentManager.g.c();
+                FragmentManager fragmentManager = (FragmentManager) this.target;
+                fragmentManager.executePendingTransactions();
+                if (isEnabled()) {
+                    fragmentManager.popBackStackImmediate();
                 }
                 return;
             case 4:

@@ -30,7 +30,7 @@ suspend fun FormViewModel.runFormInit(activity: FormActivity) {
         coroutineScope {
             awaitAll(
                 async(dispatcher, block = FormEditLambda(this@runFormInit, null, 6)),
-                async(dispatcher, block = TaskContinuation(this@runFormInit, null, 1)),
+                async(dispatcher, block = TaskContinuation(this@runFormInit, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?),
                 async(dispatcher, block = FormEditLambda(this@runFormInit, null, 3)),
                 async(dispatcher, block = CacheUpdate(this@runFormInit, activity, null, 7)),
                 async(dispatcher, block = FormEditLambda(this@runFormInit, null, 2)),

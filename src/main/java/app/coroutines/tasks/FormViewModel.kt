@@ -142,9 +142,13 @@ class FormViewModel internal constructor(
         }
     }
 
-    /** Goes on after a dialog: checks the form before it is saved (SyncCoroutine case 0). */
+    /**
+     * The confirm of the form's warnings (incomplete form, not ready, leave): the capture is kept
+     * and sent, a sub-form row through its row (FormContextLambda 2), the form through its answers
+     * (FormContextLambda 0); both end the capture.
+     */
     fun proceed(context: Context) {
-        viewModelScope.launch(dispatcher, block = SyncCoroutine(this, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        viewModelScope.launch(dispatcher, block = FormContextLambda(this, context, if (isFormEditRow) 2 else 0))
     }
 
     /** The screen's session check: the capture's state is logged; the screen's base ends a closed session. */

@@ -8,7 +8,7 @@ import app.session5.SessionProvider;
 import app.sync.LauncherBridge;
 import app.tasks.SessionsTaskCoroutine;
 
-import launcher.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.b0_2;
@@ -19,13 +19,13 @@ import androidx.lifecycle.i0_2;
  * the view model is built.
  */
 public final class SessionViewModel extends i0_2 {
-    public final AppInitializer dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final LauncherBridge profileRepository;
     public final SessionProvider sessionRepository;
     public final FormSubmitState state;
     public final MutableStateFlow stateFlow;
 
-    public SessionViewModel(SessionProvider sessionRepository, LauncherBridge appRepository, AppInitializer appInitializer) {
+    public SessionViewModel(SessionProvider sessionRepository, LauncherBridge appRepository, CoroutineDispatcher appInitializer) {
         super();
         this.sessionRepository = sessionRepository;
         this.profileRepository = appRepository;

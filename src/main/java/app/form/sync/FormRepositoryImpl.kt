@@ -2,6 +2,14 @@ package app.form.sync
 
 import android.content.SharedPreferences
 import app.catalogs.CatalogsRepository
+import app.db.forms.DatabaseAccess
+import app.form.widget.FormEditColumnSettingEntity
+import app.form.widget.WidgetProperties
+import app.form.widget.WidgetTransactionEntity
+import app.form.widget.WidgetWithSettingsEntity
+import app.gps.widget.TransactionResult
+import app.gps.widget.WidgetItemSavedState
+import app.orders.sync.OrderSyncActions
 import app.files.data.FilesRepository
 import app.file.FileEntity
 import app.files.model.FileSyncKind
@@ -32,7 +40,7 @@ import app.fxl.FxlRepository
 import app.fxl.model.FxlBooleanValue
 import app.fxl.model.FxlFileValue
 import app.logging.Logger
-import app.orders.OrdersRepository
+import app.orders.sync.OrdersRepository
 import app.orders.model.DraftValueSource
 import app.orders.model.DraftWidgetValue
 import app.orders.model.FormEditDraftValueEntity
@@ -75,7 +83,7 @@ class FormRepositoryImpl(
     val ordersRepository: OrdersRepository,
     val filesRepository: FilesRepository,
     val formConfig: FormConfig
-) : FormRepository {
+) : FormProvider {
 
     override fun getWidgetSettingsByKeys(widgetId: Long, keys: List<String>): List<WidgetSettingEntity> {
         return localDataSource.database.widgetSettingsDao().getByKeys(widgetId, keys)
@@ -880,5 +888,126 @@ class FormRepositoryImpl(
 
     override fun getWidgetSetting(widgetId: Long, key: String): WidgetSettingEntity? {
         return localDataSource.database.widgetSettingsDao().get(key, widgetId)
+    }
+
+    // FormProvider: what view models, workers and use cases call, over the same stores.
+
+    override val orderActions: OrderSyncActions
+        get() = ordersRepository as OrderSyncActions
+
+    override val databaseAccess: DatabaseAccess
+        get() = DatabaseAccess(localDataSource.database)
+
+    /** The form files (structure, sub-forms, FXL, flow) are written under filesDir (see writeFile). */
+    override val cacheDir: File
+        get() = File(filesDir)
+
+    override suspend fun findForm(formId: String): FormEntity? = localDataSource.getFormByType(formId)
+
+    override fun getForms(): Flow<List<FormEntity>> =
+        localDataSource.database.formsDao().observeAll().distinctUntilChanged()
+
+    override suspend fun updateForm(form: FormEntity) {
+        localDataSource.database.formsDao().update(form)
+    }
+
+    override suspend fun deleteFormData(formId: String) {
+        localDataSource.deleteFormWidgets(formId)
+    }
+
+    override suspend fun loadFormFile(xmlFilePath: String, formId: String, isReloadForm: Boolean) {
+        val file = File(xmlFilePath)
+        if (!file.exists()) {
+            logger.log("FormRepository", "form file not found: $xmlFilePath")
+            return
+        }
+        val gson = GsonBuilder().registerTypeAdapter(FormEntity::class.java, FormDeserializer()).create()
+        val form = gson.fromJson(file.readText(), FormEntity::class.java) ?: return
+        // A reload replaces the widgets loaded before; a first load keeps what is stored.
+        @Suppress("UNCHECKED_CAST")
+        insertSubForms(form.subForms as List<SubFormEntity>, formId, isReloadForm)
+    }
+
+    override suspend fun saveContent(formId: String, content: String) {
+        fxlRepository.saveContent(formId, content)
+    }
+
+    override suspend fun updateRequireFxlTransformation(formId: String) = markFxlTransformationWidgets(formId)
+
+    override suspend fun updateFormFieldsFromOrder(orderId: String) = loadOrderVariables(orderId)
+
+    override suspend fun refreshOriginatedForm(formId: String, orderId: String, parentKey: String?, rowIndex: Int?, isReloadForm: Boolean) {
+        clearWidgetAndFxlValues(formId, orderId, parentKey, rowIndex, isReloadForm)
+    }
+
+    override suspend fun getFormsAvailable(formIds: List<String>): List<FormAvailability> =
+        formIds.map { FormAvailability(it, localDataSource.getFormByType(it)?.isAvailable == true) }
+
+    override suspend fun ensureFormEntries(formCaches: List<FormEntity>) {
+        insertMissingForms(formCaches.mapNotNull { it.formId })
+    }
+
+    override suspend fun refreshFormsForOrder(securityToken: String): Int = downloadPendingForms(securityToken)
+
+    override suspend fun syncOriginatedFormsIfChanged(securityToken: String): Boolean = syncOriginatedForms(securityToken)
+
+    override suspend fun getFormSyncCount(securityToken: String, isCurrent: Boolean): Int = syncForms(securityToken, isCurrent)
+
+    override suspend fun getOriginatedFormHash(): String? = preferences.getString("originated_form_hash", null)
+
+    override suspend fun getWidgetById(widgetId: Long): WidgetEntity? = getWidget(widgetId)
+
+    override suspend fun loadWidget(orderId: String, keyForSave: String): WidgetEntity? =
+        localDataSource.database.widgetsDao().findByOrderAndKey(orderId, keyForSave)
+
+    override suspend fun deleteWidgetByKey(formId: String, key: String): WidgetWithSettingsEntity? {
+        val widget = localDataSource.database.widgetsDao().findByKeyForSave(formId, key) ?: return null
+        return WidgetWithSettingsEntity(widget, getWidgetSettings(widget.id))
+    }
+
+    override suspend fun findWidgetsByKeyForSave(orderId: String, keys: Array<String>): List<WidgetEntity> =
+        localDataSource.database.widgetsDao().findByOrderAndKeys(orderId, keys)
+
+    override suspend fun saveRemoteItems(keyForSave: String?, parentKey: String?, rowNumber: Int?, widgets: List<WidgetProperties>) {
+        localDataSource.saveRemoteItems(keyForSave, parentKey, rowNumber, widgets)
+    }
+
+    override suspend fun updateWidgetStatus(orderId: String, formId: String, rowNumber: Int?, keyForSave: String, result: TransactionResult) {
+        localDataSource.database.widgetTransactionsDao().updateResult(orderId, formId, rowNumber, keyForSave, result)
+    }
+
+    override suspend fun saveBackups(transactions: List<WidgetTransactionEntity>) {
+        localDataSource.database.widgetTransactionsDao().insertAll(transactions)
+    }
+
+    override suspend fun loadColumnSettings(widgetId: Long): List<FormEditColumnSettingEntity> =
+        localDataSource.database.formEditColumnSettingsDao().getByWidgetId(widgetId)
+
+    override suspend fun loadWidgetSettings(widgetId: Long): Map<String, String> =
+        getWidgetSettings(widgetId).associate { it.key to it.value }
+
+    override suspend fun getWidgetSettings(widgetId: Long, keys: List<String>): List<WidgetSettingEntity> =
+        getWidgetSettingsByKeys(widgetId, keys)
+
+    override suspend fun getCatalogPropertiesMap(widgetId: Long, keys: List<String>): List<WidgetSettingEntity> =
+        getWidgetSettingsByKeys(widgetId, keys)
+
+    override suspend fun getProperty(widgetId: Long, key: String): WidgetSettingEntity? = getWidgetSetting(widgetId, key)
+
+    override suspend fun getWidgetValues(rowNumber: Int?, keyForSave: String, orderId: String, parentKey: String?): List<WidgetItemEntity> =
+        getWidgetItems(rowNumber, keyForSave, orderId, parentKey)
+
+    override suspend fun deleteWithItem(orderId: String, keyForSave: String, parentKey: String?, rowNumber: Int?, savedStatus: WidgetItemSavedState) {
+        localDataSource.database.widgetItemsDao().delete(orderId, keyForSave, parentKey, rowNumber, savedStatus)
+    }
+
+    override suspend fun deleteWidgetsByKeys(items: List<WidgetItemEntity>) {
+        localDataSource.database.widgetItemsDao().replaceAll(items)
+    }
+
+    override suspend fun getCurrentOrderSaved(): String? = preferences.getString("current_order_saved", null)
+
+    override suspend fun clearAllUserPrefs() {
+        preferences.edit().clear().apply()
     }
 }

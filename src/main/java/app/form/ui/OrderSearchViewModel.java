@@ -2,7 +2,7 @@ package app.form.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import async.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.db.entity.OrderViewEntity;
 
@@ -21,11 +21,11 @@ public class OrderSearchViewModel extends ViewModel {
     public final MutableStateFlow actionState;
     public final MutableStateFlow resultState;
 
-    public final AppInitializer viewModelScope;
+    public final CoroutineDispatcher viewModelScope;
 
     public final OrderSyncActions ordersRepository;
 
-    public OrderSearchViewModel(OrderSyncActions ordersRepository, AppInitializer appInitializer) {
+    public OrderSearchViewModel(OrderSyncActions ordersRepository, CoroutineDispatcher appInitializer) {
         Intrinsics.checkNotNullParameter(ordersRepository, "ordersProvider");
         this.ordersRepository = ordersRepository;
         this.viewModelScope = appInitializer;

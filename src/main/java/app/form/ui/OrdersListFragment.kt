@@ -20,7 +20,7 @@ import androidx.lifecycle.viewModelScope
 import app.login.QueryTextWatcher
 import app.db.entity.OrderViewEntity
 import app.messages.showMessage
-import app.orders.data.OrdersRepositoryImpl
+import app.orders.sync.OrderSyncRepository as OrdersRepositoryImpl
 import app.orders2.ListScrollListener
 import app.orders2.OrdersListViewModel
 import app.orders2.RouteItemListener

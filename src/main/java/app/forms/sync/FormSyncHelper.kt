@@ -69,7 +69,7 @@ import androidx.lifecycle.viewmodel.CreationExtras as Extras
 import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableExtras
 import fieldtypes.ValueFormat
 import formdao.FormValueQuery
-import formdata.FormRepository
+import app.form.sync.FormRepository
 import app.form.sync.FormRepositoryImpl
 import formvalues.FormFieldValue
 import fxl.FxlConstant

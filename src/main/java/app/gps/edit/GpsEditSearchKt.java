@@ -24,7 +24,7 @@ import app.ui3.ThemeIconView;
 import app.ui3.AutoMirroredArrowBackIcon;
 import app.ui3.InfoIcon;
 
-import app.runtime.StateValue;
+import runtime.StateValue;
 import app.runtime.ClassifierStatus;
 import app.runtime.EmptyMarker;
 import app.runtime.ComposeScope;

@@ -83,9 +83,9 @@ import app.runtime.ComposeDefaults;
 import app.runtime.ComposeHelpers;
 import app.runtime.ComposeScope;
 import app.runtime.EmptyMarker;
-import app.runtime.LoadingState;
+import runtime.LoadingState;
 import app.runtime.RestartScope;
-import app.runtime.StateValue;
+import runtime.StateValue;
 import app.runtime.UiComposer;
 
 import app.core.CompositeHandler;

@@ -18,6 +18,7 @@ import app.util.Strings
 import app.verification.VerificationException
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
@@ -26,14 +27,13 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withContext
 import security.integrity.IntegrityTokenProvider
 import telemetry.TelemetryProvider
-import java.security.NoSuchAlgorithmException
 
 class CredentialsViewModel(
     val telemetryProvider: TelemetryProvider,
     val sessionProvider: SessionProvider,
     val userRepository: AppContainer,
-    val offlineSessionStarter: ApiDispatcher,
     val integrityClient: SensorGateway,
+    val offlineSessionStarter: ApiDispatcher,
     val securityProvider: IntegrityTokenProvider,
     @JvmField val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
@@ -46,8 +46,8 @@ class CredentialsViewModel(
     val _loginSuccess = MutableStateFlow<Boolean?>(null)
     val isLoginEnabled: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
     @JvmField val username = MutableStateFlow("")
-    val integrityEnabled: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
-    val integrityEnabledEvents = integrityEnabled.filter { it }
+    @JvmField val integrityEnabled: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
+    val integrityEnabledEvents = integrityEnabled.value.filter { it }
 
     val usernameState by lazy {
         MutableStateFlow("")
@@ -55,11 +55,11 @@ class CredentialsViewModel(
     val loginEnabled by lazy {
         isLoginEnabled.asStateFlow()
     }
-    val passwordState by lazy {
+    @JvmField val passwordState: Lazy<MutableStateFlow<String>> = lazy {
         MutableStateFlow("")
     }
 
-    val deviceIdFlow = MutableStateFlow<String?>(null)
+    @JvmField val deviceIdFlow = MutableStateFlow<String?>(null)
     val deviceId = deviceIdFlow.mapNotNull { it }
 
     val _isLoading = MutableStateFlow(false)
@@ -67,12 +67,56 @@ class CredentialsViewModel(
     val usernameFlow = _username.map { it.trim() }
     val _isOfflineEnabled = MutableStateFlow(false)
 
+    // The state above under the names the fragment, its observers and its text watchers use.
+    /** The dispatcher the fragment launches this model's jobs on. */
+    @JvmField val preferences: CoroutineDispatcher = dispatcher
+    @JvmField val session: SessionProvider = sessionProvider
+    /** True once a stored user may log in offline: the form goes straight to the password. */
+    @JvmField val offlineState: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
+    /** The tenant (deviceIdFlow) once known: the user name field's prefix. */
+    @JvmField val deviceIdDerived: Flow<String> = deviceId
+    @JvmField val integrityCollector: Flow<Boolean> = integrityEnabledEvents
+    /** Whether the login button may be pressed (see updateLoginButtonState). */
+    @JvmField val usernameBinding: Flow<Boolean> = isLoginEnabled
+    /** True when the server asks for a new password (the change-password dialog opens). */
+    @JvmField val isLoading: Flow<Boolean> = _isLoading
+    /** True while a login runs (the progress bar shows and the form is locked). */
+    @JvmField val isOfflineEnabled: Flow<Boolean> = _isOfflineEnabled
+    /** true: online login done (download next); false: offline session started. */
+    @JvmField val loginSuccess: Flow<Boolean?> = _loginSuccess
+    /** A message resource to show once; the fragment writes null back after showing it. */
+    @JvmField val errorMessage: MutableStateFlow<Int?> = _errorMessage
+    /** A server message to show once; the fragment writes null back after showing it. */
+    @JvmField val loginState: MutableStateFlow<String?> = _errorText
+
+    /** The stored user name, put into the user name field. */
+    fun getIntegrityFlow(): MutableStateFlow<String> = _username
+
+    /** The user name as typed (the user name field's text watcher writes it). */
+    fun getPasswordState(): MutableStateFlow<String> = usernameState
+
+    /**
+     * Fills the form when the screen opens: the tenant picked on the first screen, the stored user
+     * (who may log in offline when that is allowed), then opens the form.
+     */
+    suspend fun loadInitialState() {
+        deviceIdFlow.value = sessionProvider.getTenant()
+        val storedUser = sessionProvider.getUserName()
+        if (!storedUser.isNullOrBlank()) {
+            _username.value = storedUser
+        }
+        isOfflineLoginAllowed = !storedUser.isNullOrBlank() && sessionProvider.localRepository.isOfflineLoginEnabled()
+        offlineState.value.value = isOfflineLoginAllowed
+        integrityEnabled.value.value = true
+        updateLoginButtonState()
+    }
+
     /**
      * Runs the online login, optionally guarded by a device integrity check.
      * Server errors are mapped to messages; any other failure falls back to offline login.
      */
-    @Throws(NoSuchAlgorithmException::class)
     suspend fun login(username: String, password: String, activity: FragmentActivity) {
+        _isOfflineEnabled.value = true
         try {
             val deviceId = sessionProvider.localRepository.getDeviceId()
             val integrityCheckEnabled = sessionProvider.remoteConfig.getConfig()
@@ -169,10 +213,11 @@ class CredentialsViewModel(
                 "Connection error trying offline login: " + e.message
             )
             offlineLogin(activity, username, password)
+        } finally {
+            _isOfflineEnabled.value = false
         }
     }
 
-    @Throws(NoSuchAlgorithmException::class)
     suspend fun performLogin(context: Context, username: String, deviceId: String, password: String) {
         // The password is sent encrypted with a key derived from the device id
         var encryptedPassword = ""
@@ -237,7 +282,6 @@ class CredentialsViewModel(
         return currentVersion != migratedVersion
     }
 
-    @Throws(NoSuchAlgorithmException::class)
     suspend fun offlineLogin(context: Context, username: String, password: String) {
         val isLocked = sessionProvider.isLoginLocked()
         val versionChanged = isAppVersionChanged(context)

@@ -36,6 +36,6 @@ public final class LoadCredentialsContinuation extends ContinuationImpl {
         // passed as the first argument.
         this.resultValue = obj;
         this.resumeLabel |= Integer.MIN_VALUE;
-        return CredentialsViewModel.performLogin(owner, null, null, null, this);
+        return owner.performLogin(null, null, null, null, this);
     }
 }

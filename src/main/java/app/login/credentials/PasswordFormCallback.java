@@ -243,7 +243,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     }
                     // Null is passed back after showing. This case skips null, so that update
                     // shows nothing.
-                    this.owner.getViewModel().errorMessage.o(null);
+                    this.owner.getViewModel().errorMessage.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -258,7 +258,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     }
                     // Same pattern for loginState: the null written here is skipped by the check
                     // above.
-                    this.owner.getViewModel().loginState.o(null);
+                    this.owner.getViewModel().loginState.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -287,7 +287,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     ((ImageView) binding.remoteImage).invalidate();
                     Drawable drawable = this.owner.requireContext().getDrawable(2131231102);
                     RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(this.owner)
-                            .load(url).k(drawable)).g(drawable);
+                            .load(url).placeholder(drawable)).error(drawable);
                     Gf.PayloadBuilder imageBinding = this.owner.binding;
                     Intrinsics.c(imageBinding);
                     requestBuilder.into((ImageView) imageBinding.remoteImage);

@@ -38,6 +38,6 @@ public final class ResolveCredentialsContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumption, so requestSecurityToken reuses this object. The
         // null arguments are then ignored.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return owner.requestSecurityToken(null, this, null, null, null);
+        return owner.login(null, null, null, this);
     }
 }

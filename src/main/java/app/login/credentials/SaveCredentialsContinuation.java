@@ -37,6 +37,6 @@ public final class SaveCredentialsContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so startOfflineSession picks up from resumeLabel. The
         // null arguments are not used.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return owner.startOfflineSession(null, this, null, null);
+        return owner.offlineLogin(null, null, null, this);
     }
 }

@@ -175,9 +175,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                 OrderMapFragment orderMapFragment8 = this.fragment;
                 MaterialButtonToggleGroup materialButtonToggleGroup = orderMapFragment8.binding.toggleGroupMapMode;
                 // Switches the mode toggle from All to Route.
-                materialButtonToggleGroup.e(R.id.btnMapAll, false);
+                materialButtonToggleGroup.uncheck(R.id.btnMapAll);
                 MaterialButtonToggleGroup materialButtonToggleGroup2 = orderMapFragment8.binding.toggleGroupMapMode;
-                materialButtonToggleGroup2.e(R.id.btnMapRoute, true);
+                materialButtonToggleGroup2.check(R.id.btnMapRoute);
                 return;
             default:
                 OrderMapFragment orderMapFragment9 = this.fragment;

@@ -6,7 +6,7 @@ import encoding.EncoderErrors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import notifications.LoadState;
+import app.notification.type.NotificationType;
 
 import text.ConcatHelper;
 
@@ -35,16 +35,16 @@ public final class KataMobileNotificationModel {
     }
 
     /**
-     * Returns null for a null, empty or blank type. Any other text goes to LoadState.valueOf
+     * Returns null for a null, empty or blank type. Any other text goes to NotificationType.valueOf
      * unchanged, so surrounding spaces and case are not adjusted.
      */
-    public final LoadState getNotificationType() {
+    public final NotificationType getNotificationType() {
         if (BlankCheckKt.isNotNullOrBlank(this.type)) {
             // The field is read into a local so the value checked is the value converted.
             // checkNotNull settles the nullable type after the blank check.
             String type = this.type;
             Intrinsics.checkNotNull(type);
-            return LoadState.valueOf(type);
+            return NotificationType.valueOf(type);
         }
         return null;
     }

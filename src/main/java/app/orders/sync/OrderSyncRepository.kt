@@ -109,7 +109,7 @@ class OrderSyncRepository @Inject constructor(
     private val sessionRepository: SessionProvider,
     private val filesRepository: FilesRepository,
     private val workManager: WorkManager
-) : UpdateEditState, OrdersRepository {
+) : UpdateEditState, OrdersRepository, OrderSyncActions {
 
     // The merged parts name the same collaborators differently.
     @JvmField val localSource: OrdersDao = ordersLocalDataSource

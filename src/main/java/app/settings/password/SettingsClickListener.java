@@ -16,7 +16,7 @@ import app.animation.OAuthCoroutine;
 import app.continuation.AppAdapter;
 import app.coroutines2.SessionCoroutine;
 import app.login.LoginClientViewModel;
-import app.login.LoginFragment;
+import app.login.TenantFragment;
 
 import android.text.Editable;
 import android.text.InputFilter;
@@ -131,8 +131,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                LoginFragment loginFragment = (LoginFragment) obj;
-                InputFilter[] inputFilterArr = LoginFragment.inputFilters;
+                TenantFragment loginFragment = (TenantFragment) obj;
+                InputFilter[] inputFilterArr = TenantFragment.inputFilters;
                 // Ignored until the view model reports ready input.
                 if (loginFragment.getLoginViewModel().isInputReady) {
                     // Inputs and the button are disabled and made unclickable before the request
@@ -146,7 +146,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     ((MaterialButton) loginBinding2.submitButton).setClickable(false);
                     LoginBinding loginBinding3 = loginFragment.binding;
                     k_2.c(loginBinding3);
-                    ((LinearProgressIndicator) loginBinding3.progressIndicator).c();
+                    ((LinearProgressIndicator) loginBinding3.progressIndicator).show();
                     LoginClientViewModel loginViewModel = loginFragment.getLoginViewModel();
                     C_2.z(b0_2.l(loginViewModel), loginViewModel.appConfig, null, new OAuthCoroutine(loginViewModel, null, 17), 2);
                     return;

@@ -48,7 +48,7 @@ import app.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.LocalProvider;
 import app.runtime.RecomposeScope;
-import app.runtime.StateValue;
+import runtime.StateValue;
 
 import app.shape.RoundedShape;
 import app.shape.RoundedShapes;

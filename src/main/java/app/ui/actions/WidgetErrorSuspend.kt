@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import com.galneria.mobile.R
 import app.ui.state.StringResource
 
 class WidgetErrorSuspend(

@@ -867,4 +867,31 @@ object KmComponents {
     /** An empty slot: the buttons' place of a dialog that has none (the progress dialog). */
     @JvmField
     val endSlot: @Composable () -> Unit = {}
+    private val textOfOption: @Composable (Any?, Any?) -> String = { first, second ->
+        when {
+            second is String -> second
+            first is Int -> androidx.compose.ui.res.stringResource(first)
+            first is String -> first
+            else -> (second ?: first)?.toString() ?: ""
+        }
+    }
+
+    /**
+     * The label of a search option (a pair, ck.k_2 or kotlin.Pair): its second part when that is a
+     * text, else its first as a string resource id or a text. Called from the Java side with the
+     * composer last.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun resolveText(option: Any?, composer: androidx.compose.runtime.Composer): String {
+        val parts: Pair<Any?, Any?> = when (option) {
+            is Pair<*, *> -> option.first to option.second
+            null -> null to null
+            else -> runCatching {
+                option.javaClass.getField("A").get(option) to option.javaClass.getField("B").get(option)
+            }.getOrDefault(option to null)
+        }
+        return (textOfOption as Function4<Any?, Any?, androidx.compose.runtime.Composer, Int, String>)
+            .invoke(parts.first, parts.second, composer, 0)
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import com.galneria.mobile.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

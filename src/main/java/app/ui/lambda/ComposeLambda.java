@@ -18,7 +18,7 @@ import app.ui3.FormNavigationBar;
 import app.ui3.MapComposables;
 
 import app.login.LoginClientViewModel;
-import app.login.LoginFragment;
+import app.login.TenantFragment;
 
 import app.ticket.ui.CommentViewModel;
 import app.ticket.ui.TicketCommentItemKt;
@@ -152,10 +152,10 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LoginFragment loginFragment = (LoginFragment) this.receiver;
+                TenantFragment loginFragment = (TenantFragment) this.receiver;
                 String key = (String) first;
                 BaseBundle bundle = (Bundle) second;
-                InputFilter[] filters = LoginFragment.inputFilters;
+                InputFilter[] filters = TenantFragment.inputFilters;
                 Intrinsics.checkNotNullParameter(key, "key");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A result bundle without a "tenant" entry changes nothing.

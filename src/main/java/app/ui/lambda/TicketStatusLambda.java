@@ -3,7 +3,7 @@ package app.ui.lambda;
 import app.database.bindings.TicketDao;
 
 import app.flow2.FlowKt;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.support2.SupportRepository;
 
@@ -39,7 +39,7 @@ public final class TicketStatusLambda implements Function0 {
                 dao3.getClass();
                 return FlowKt.toStateFlow(dao3.observeTickets(TicketStatus.CLOSED));
             default:
-                return (StateFlowHolder) this.viewModel.selectedState.getValue();
+                return (MutableStateFlow) this.viewModel.selectedState.getValue();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import coroutine.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.support2.SupportComponent;
 
@@ -8,7 +8,7 @@ import app.widget2.TicketItemKt;
 
 import app.gps.alert.DefaultValueProvider;
 
-import lazyvalue.LazyValue;
+import app.lazy.LazyValue;
 
 import telemetry.TelemetryRepository;
 
@@ -20,13 +20,13 @@ public final class TicketsViewModel extends ViewModel {
     public final LazyValue closedTickets;
     public final LazyValue openTickets;
     public final LazyValue pendingTickets;
-    public final AppInitializer scope;
+    public final CoroutineDispatcher scope;
     public final LazyValue selectedState;
     public final LazyValue selectedTicket;
     public final SupportComponent supportProvider;
     public final TelemetryRepository telemetryProvider;
 
-    public TicketsViewModel(SupportComponent supportComponent, TelemetryRepository telemetryRepository, AppInitializer appInitializer) {
+    public TicketsViewModel(SupportComponent supportComponent, TelemetryRepository telemetryRepository, CoroutineDispatcher appInitializer) {
         Intrinsics.checkNotNullParameter(supportComponent, "supportProvider");
         Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryProvider");
         this.supportProvider = supportComponent;

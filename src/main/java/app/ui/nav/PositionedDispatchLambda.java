@@ -14,7 +14,7 @@ import android.os.Trace;
 
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.p0_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
@@ -123,12 +123,12 @@ public final class PositionedDispatchLambda extends Lambda implements Function0 
                     navController2.z(viewModelStore);
                     Context requireContext = navController.requireContext();
                     Intrinsics.e(requireContext, "requireContext()");
-                    h0_2 childFragmentManager = navController.getChildFragmentManager();
+                    FragmentManager childFragmentManager = navController.getChildFragmentManager();
                     Intrinsics.e(childFragmentManager, "childFragmentManager");
                     navController2.v.a(new C4.d_2(requireContext, childFragmentManager));
                     Context requireContext2 = navController.requireContext();
                     Intrinsics.e(requireContext2, "requireContext()");
-                    h0_2 childFragmentManager2 = navController.getChildFragmentManager();
+                    FragmentManager childFragmentManager2 = navController.getChildFragmentManager();
                     Intrinsics.e(childFragmentManager2, "childFragmentManager");
                     int id = navController.getId();
                     // Both 0 and -1 count as no id.
@@ -205,7 +205,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0 
             case 13:
                 MutableSharedFlow events = ((E4.a_2) this.source).k;
                 Unit unit = Unit.INSTANCE;
-                events.e(unit);
+                events.tryEmit(unit);
                 return unit;
             case 14:
                 return (p0_2) ((ActivityViewModelSource) this.source).invoke();

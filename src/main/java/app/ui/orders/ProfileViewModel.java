@@ -1,6 +1,6 @@
 package app.ui.orders;
 
-import startup.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.flow2.FormSubmitState;
 import flow.MutableValueFlow;
@@ -19,7 +19,7 @@ public final class ProfileViewModel extends ViewModel {
     public final FormSubmitState userName;
     public final FormSubmitState avatar;
 
-    public ProfileViewModel(AppInitializer appInitializer) {
+    public ProfileViewModel(CoroutineDispatcher appInitializer) {
         // Loading starts as false, so the first composition shows the profile content rather than
         // the indicator.
         MutableValueFlow loadingFlow = StateFlows.create(Boolean.FALSE);

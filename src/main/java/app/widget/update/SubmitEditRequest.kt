@@ -1,5 +1,6 @@
 package app.widget.update
 
+import com.galneria.mobile.R
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.form.widget.parseConfigAction

@@ -157,8 +157,8 @@ class KataMobileApplication : Application(), Configuration.Provider, SessionClea
 	 * class names, since that is the name WorkManager passes to the factory. Moving or renaming a
 	 * worker class means updating its key.
 	 */
-	override fun getWorkManagerConfiguration(): Configuration =
-		Configuration.Builder().setWorkerFactory(workerConfiguration).build()
+	override val workManagerConfiguration: Configuration
+		get() = Configuration.Builder().setWorkerFactory(workerConfiguration).build()
 
 	val component =
 		FragmentComponentHolder { ServiceLocator.create(this) }

@@ -35,7 +35,7 @@ class KataMobileApplicationLifecycleObserver(private val syncRepository: Session
     // A failed token update skips the sync as well.
     private suspend fun syncOnResume() {
         try {
-            KataMobileFCMService.updateToken(syncRepository)
+            KataMobileFCMService.companion.registerPushToken(syncRepository)
             syncRepository.syncAll()
         } catch (e: Exception) {
             // The error is only printed, so a failure here never reaches the lifecycle owner.

@@ -27,7 +27,7 @@ import app.di2.ServiceLocator;
 
 import entrypoints.OrderRepository;
 
-import app.forms.sync.o_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import kata.jobs.TaskRunner;
 
@@ -84,7 +84,7 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
 
     // Handles an incoming push message on the service scope.
     @Override
-    public final void d(o_2 message) {
+    public final void onMessageReceived(RemoteMessage message) {
         androidx.lifecycle.b_2 block = new androidx.lifecycle.b_2(message, this, null, 14);
         // Launched on the scope, so the callback returns without waiting for the message to be
         // handled.
@@ -93,7 +93,7 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
 
     // Handles a refreshed push token on the service scope.
     @Override
-    public final void e(String token) {
+    public final void onNewToken(String token) {
         // A null token throws here, before any work is queued.
         k_2.f(token, "token");
         androidx.lifecycle.b_2 block = new androidx.lifecycle.b_2(this, token, null, 15);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import Oj.b_2;
 
 import app.activities.ActivityInjector;
-import activities.ActivityObserver;
+import app.coroutines2.FunctionObserverAdapter;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -112,7 +112,7 @@ public final class MessagesActivity extends SessionActivity implements b_2 {
         SessionCallback callback = new SessionCallback(8, this);
         // Observing with this activity as lifecycle owner delivers updates only while it is
         // started and drops the observer on destroy.
-        liveData.observe(this, new ActivityObserver(callback, 3));
+        liveData.observe(this, new FunctionObserverAdapter(callback, 3));
     }
 
     @Override

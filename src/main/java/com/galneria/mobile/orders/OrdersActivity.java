@@ -18,13 +18,12 @@ import app.widget2.TicketItemKt;
 
 import app.widget2.ViewPaddingUtils;
 
-import flow.Stream;
+import kotlinx.coroutines.flow.Flow;
 
 import app.flow2.FormSubmitState;
 
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flow.CursorType;
 
 import flow.MutableStream;
 
@@ -32,7 +31,7 @@ import app.ui3.ViewFinder;
 
 import coroutines.CoroutineLauncher;
 
-import coroutines.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import usecase.OrdersBinding;
 
@@ -98,7 +97,7 @@ import app.form.BackgroundSyncCoroutine;
 
 import app.lazy.LazyValue;
 
-import compose.ComposableContent;
+import compose.ComposableLambda;
 
 import continuations.ResumeCallback;
 
@@ -246,7 +245,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
-                    currentBinding.fabScroll.l();
+                    currentBinding.fabScroll.show();
                 }
             } else {
                 currentBinding = this.binding;
@@ -254,7 +253,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
-                    currentBinding.fabScroll.g();
+                    currentBinding.fabScroll.hide();
                 }
             }
         }
@@ -522,7 +521,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                     // header view. A null result fails the check
                                                                                                                                                     // immediately. Later lookups for the header's
                                                                                                                                                     // buttons rely on this field being set.
-                                                                                                                                                    View targetView = this.navigationView.t0.B.getChildAt(0);
+                                                                                                                                                    View targetView = this.navigationView.getHeaderView(0);
                                                                                                                                                     NullChecks.checkExpression(targetView, "getHeaderView(...)");
                                                                                                                                                     this.headerView = targetView;
                                                                                                                                                     currentBinding = this.binding;
@@ -536,7 +535,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                             NullChecks.throwUninitialized("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         } else {
-                                                                                                                                                            currentBinding.toolbar.m(2131689473);
+                                                                                                                                                            currentBinding.toolbar.inflateMenu(2131689473);
                                                                                                                                                             currentBinding = this.binding;
                                                                                                                                                             if (currentBinding == null) {
                                                                                                                                                                 NullChecks.throwUninitialized("binding");
@@ -690,7 +689,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                     // accessibility text follows the drawer state.
                                                                                                                                                                                                     delegate.setUpIndicator(drawerToggle.arrowDrawable, descriptionRes);
                                                                                                                                                                                                     OrdersViewModel viewModel = this.getMainViewModel();
-                                                                                                                                                                                                    AppInitializer dispatcher = viewModel.dispatcher;
+                                                                                                                                                                                                    CoroutineDispatcher dispatcher = viewModel.dispatcher;
                                                                                                                                                                                                     // The task below is given the application context,
                                                                                                                                                                                                     // not this activity, so it holds no reference to the
                                                                                                                                                                                                     // activity.
@@ -709,31 +708,31 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                     // owner. Some sources are first read through
                                                                                                                                                                                                     // getValue on their holder, and others are used
                                                                                                                                                                                                     // directly.
-                                                                                                                                                                                                    b0_2.b((Stream) this.getMainViewModel().ordersFlow.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 27), 12));
-                                                                                                                                                                                                    b0_2.b((Stream) this.getMainViewModel().summaryFlow.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 10), 12));
+                                                                                                                                                                                                    b0_2.b((Flow) this.getMainViewModel().ordersFlow.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 27), 12));
+                                                                                                                                                                                                    b0_2.b((Flow) this.getMainViewModel().summaryFlow.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 10), 12));
                                                                                                                                                                                                     b0_2.b(this.getMainViewModel().statusFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 19), 12));
                                                                                                                                                                                                     b0_2.b(this.getMainViewModel().progressFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 20), 12));
                                                                                                                                                                                                     b0_2.b(this.getMainViewModel().errorFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 21), 12));
                                                                                                                                                                                                     b0_2.b(this.getMainViewModel().messageFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 22), 12));
                                                                                                                                                                                                     b0_2.b(this.getMainViewModel().networkFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 23), 12));
-                                                                                                                                                                                                    b0_2.b((Stream) this.getMainViewModel().bannerFlow.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 24), 12));
+                                                                                                                                                                                                    b0_2.b((Flow) this.getMainViewModel().bannerFlow.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 24), 12));
                                                                                                                                                                                                     this.getOrdersViewModel().modeLiveData.observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 25), 12));
                                                                                                                                                                                                     b0_2.b(this.getOrdersViewModel().listFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 26), 12));
                                                                                                                                                                                                     b0_2.b(this.getOrdersViewModel().countFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 0), 12));
-                                                                                                                                                                                                    b0_2.b((CursorType) this.getOrdersViewModel().cursorHolder.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 1), 12));
+                                                                                                                                                                                                    b0_2.b((Flow) this.getOrdersViewModel().cursorHolder.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 1), 12));
                                                                                                                                                                                                     b0_2.b(this.getOrdersViewModel().emptyFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 2), 12));
                                                                                                                                                                                                     b0_2.b(this.getOrdersViewModel().itemsFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 3), 12));
                                                                                                                                                                                                     this.getOrdersViewModel().itemsLiveData.observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 4), 12));
                                                                                                                                                                                                     b0_2.b(this.getOrdersViewModel().selectionFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 5), 12));
                                                                                                                                                                                                     b0_2.b(this.getOrdersViewModel().getLoadingFlow()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 6), 12));
-                                                                                                                                                                                                    b0_2.b((Stream) this.getOrdersViewModel().filtersFlow.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 7), 12));
+                                                                                                                                                                                                    b0_2.b((Flow) this.getOrdersViewModel().filtersFlow.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 7), 12));
                                                                                                                                                                                                     b0_2.b(this.getOrdersViewModel().toastFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 8), 12));
                                                                                                                                                                                                     b0_2.b(this.getMainViewModel().eventsFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 9), 12));
                                                                                                                                                                                                     CoroutineLauncher.launch(b0_2.j(this), null, null, new OrdersObserverJob(this, null, 5), 3);
                                                                                                                                                                                                     // This job is launched on the IO dispatcher. The
                                                                                                                                                                                                     // other activity-scoped jobs here use the default.
                                                                                                                                                                                                     CoroutineLauncher.launch(b0_2.j(this), CoroutineDispatchers.IO, null, new OrdersObserverJob(this, null, 6), 2);
-                                                                                                                                                                                                    b0_2.b((Stream) this.getMainViewModel().menuFlow.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 11), 12));
+                                                                                                                                                                                                    b0_2.b((Flow) this.getMainViewModel().menuFlow.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 11), 12));
                                                                                                                                                                                                     b0_2.b(this.getMainViewModel().isRefreshingFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 12), 12));
                                                                                                                                                                                                     b0_2.b(this.getMainViewModel().profileFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 13), 12));
                                                                                                                                                                                                     b0_2.b(this.getMainViewModel().alertFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 14), 12));
@@ -746,7 +745,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                         b0_2.b(new FormSubmitState(sessionTimeout.timeoutState)).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 16), 12));
                                                                                                                                                                                                     }
 
-                                                                                                                                                                                                    b0_2.b((StateFlowHolder) this.getMainViewModel().settingsHolder.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 17), 12));
+                                                                                                                                                                                                    b0_2.b((MutableStateFlow) this.getMainViewModel().settingsHolder.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 17), 12));
                                                                                                                                                                                                     b0_2.b(((SessionRepository) this.getMainViewModel().repository).getDataFlow()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 18), 12));
                                                                                                                                                                                                     CoroutineLauncher.launch(b0_2.j(this), null, null, new OrdersObserverJob(this, null, 9), 3);
                                                                                                                                                                                                     CoroutineLauncher.launch(b0_2.j(this), null, null, new OrdersObserverJob(this, null, 3), 3);
@@ -843,7 +842,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                                                             // Both Compose contents are set last, after the
                                                                                                                                                                                                                                             // binding, observers and listeners are all in place.
                                                                                                                                                                                                                                             currentBinding.composeHeader.setContent(
-                                                                                                                                                                                                                                                    new ComposableContent(1573031949,
+                                                                                                                                                                                                                                                    new ComposableLambda(1573031949,
                                                                                                                                                                                                                                                             new OrdersContentLambda(this, 0), true));
                                                                                                                                                                                                                                             currentBinding = this.binding;
                                                                                                                                                                                                                                             if (currentBinding == null) {
@@ -851,7 +850,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                             } else {
                                                                                                                                                                                                                                                 currentBinding.composeBanner.setContent(
-                                                                                                                                                                                                                                                        new ComposableContent(-532508682,
+                                                                                                                                                                                                                                                        new ComposableLambda(-532508682,
                                                                                                                                                                                                                                                                 new OrdersContentLambda(this, 1), true));
                                                                                                                                                                                                                                                 // This is the only normal exit from onCreate. Any
                                                                                                                                                                                                                                                 // lookup that failed skips this block and reaches
@@ -1311,7 +1310,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     } else {
-                        currentBinding.fabAdd.h(new OrdersFabListener(this), true);
+                        currentBinding.fabAdd.hide(new OrdersFabListener(this));
                     }
                 }
             }

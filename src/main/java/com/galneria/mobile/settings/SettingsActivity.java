@@ -37,7 +37,7 @@ import accounts.AccountsDialogFragment;
 
 import app.calendar.DispatchLambda;
 
-import app.activities.DispatchObserver;
+import app.coroutines2.FunctionObserverAdapter;
 
 import app.session3.ActivityInjector;
 
@@ -115,7 +115,7 @@ public final class SettingsActivity extends SessionActivity implements Component
         DispatchLambda dispatchLambda = new DispatchLambda(16, this);
         // The observer is tied to this activity's lifecycle, so it is registered again on every
         // re-creation.
-        b0_2.b(((SettingsViewModel) this.viewModel.getValue()).uiStateFlow).observe(this, new DispatchObserver(dispatchLambda, 7));
+        b0_2.b(((SettingsViewModel) this.viewModel.getValue()).uiStateFlow).observe(this, new FunctionObserverAdapter(dispatchLambda, 7));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.galneria.mobile.login.oauth
 
 import androidx.lifecycle.ViewModel
-import core.AppConfig
+import app.config.AppConfig
 import core.AuthRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow

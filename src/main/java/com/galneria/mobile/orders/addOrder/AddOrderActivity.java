@@ -32,7 +32,7 @@ import app.checkout.OrdersViewModel;
 
 import app.calendar.DispatchLambda;
 
-import app.activities.DispatchObserver;
+import app.coroutines2.FunctionObserverAdapter;
 
 import com.galneria.mobile.R;
 
@@ -169,7 +169,7 @@ public final class AddOrderActivity extends SessionActivity
 
                             OrderStepsFragment fragment = new OrderStepsFragment();
                             FragmentManager fragmentManager = this.getSupportFragmentManager();
-                            Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+                            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                             fragmentTransaction.replace(R.id.content, fragment, null);
                             fragmentTransaction.commit();
@@ -180,7 +180,7 @@ public final class AddOrderActivity extends SessionActivity
                                     .isLoading);
 
                             DispatchLambda loadingCallback = new DispatchLambda(19, this);
-                            liveData.observe(this, new DispatchObserver(loadingCallback, 8));
+                            liveData.observe(this, new FunctionObserverAdapter(loadingCallback, 8));
                             return;
                         }
                     }
@@ -207,7 +207,7 @@ public final class AddOrderActivity extends SessionActivity
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // The toolbar's home button closes the screen. The item is still passed to super, and its
         // result is returned.

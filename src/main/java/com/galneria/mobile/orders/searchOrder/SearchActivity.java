@@ -1,7 +1,7 @@
 package com.galneria.mobile.orders.searchOrder;
 
 import app.activities.ActivityInjector;
-import app.activities.ActivityObserver;
+import app.coroutines2.FunctionObserverAdapter;
 
 import app.coroutines2.SuspendBlock;
 
@@ -41,7 +41,7 @@ import androidx.lifecycle.b0_2;
 
 import com.galneria.mobile.R;
 
-import common.LazyValue;
+import app.lazy.LazyValue;
 
 import util.FactoryWrapper;
 
@@ -117,7 +117,7 @@ public class SearchActivity extends SessionActivity implements ListScrollListene
 
         // The observer is registered with this activity as owner, once per onCreate.
         b0_2.b(((OrderSearchViewModel) viewModelLazy.getValue()).actionState).observe(this,
-                new ActivityObserver(
+                new FunctionObserverAdapter(
                         new CallbackDispatcher(14, this),
                         4));
     }

@@ -26,7 +26,7 @@ import catalog2.Catalog;
 import catalog2.ConditionalValue;
 import catalog2.ConditionalValueList;
 import catalog2.Dictionary;
-import catalog.ItemSource;
+import catalog.CatalogItems;
 import catalog2.Items;
 import catalog2.PairParser;
 import catalog2.ParentItem;
@@ -54,7 +54,7 @@ import collections.MapUtils;
 import text.PatternMatch;
 import orders.query.StringUtils;
 
-import tuples.KeyValue;
+import kotlin.Pair;
 import tuples.PropagationTarget;
 
 import java.lang.reflect.Type;
@@ -159,7 +159,7 @@ public final class WidgetDeserializer implements m_2 {
                     String key = addObj.get("@key").getAsString();
                     Intrinsics.checkNotNullExpressionValue(key, "getAsString(...)");
                     String value = parseSettingValue(addObj);
-                    KeyValue[] entries = {new KeyValue(key, value == null ? "" : value)};
+                    Pair[] entries = {new Pair(key, value == null ? "" : value)};
                     settings = new LinkedHashMap(MapUtils.mapCapacity(1));
                     MapUtils.putAll(settings, entries);
                 } else {
@@ -281,7 +281,7 @@ public final class WidgetDeserializer implements m_2 {
             }
         }
 
-        ItemSource items = null;
+        CatalogItems items = null;
         if (type != null) {
             switch (type) {
                 case RADIO_BUTTON:

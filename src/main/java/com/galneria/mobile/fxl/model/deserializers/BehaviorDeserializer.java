@@ -4,7 +4,7 @@ import kotlin.text.Regex;
 
 import app.widget2.CollectionUtils2;
 
-import behavior.BehaviorEntity;
+import app.behavior.BehaviorEntity;
 import app.behavior2.BehaviorListTypeToken;
 import childbehavior.NestedBehaviorEntity;
 import app.behavior3.BehaviorOrderListType;
@@ -164,8 +164,8 @@ public final class BehaviorDeserializer implements m_2 {
         entity.widgets = widgets;
         entity.tabs = tabs;
         entity.behaviors = behaviors;
-        entity.gps = gpsList;
-        entity.createOrders = createOrders;
+        entity.gpsBehaviors = gpsList;
+        entity.orders = createOrders;
         entity.parameters = parameters;
         return entity;
     }

@@ -3,7 +3,7 @@ package com.galneria.mobile.support.tickets.add;
 import app.tasks.SuspendBlock;
 
 import app.activities.ActivityInjector;
-import activities.ObserverWrapper;
+import app.coroutines2.FunctionObserverAdapter;
 
 import app.auth.BehaviorSyncTask;
 
@@ -11,7 +11,7 @@ import app.paging.ActivityComponent;
 
 import app.preview.CallbackDispatcher;
 
-import flow.CursorType;
+import kotlinx.coroutines.flow.Flow;
 
 import components.ComponentProvider;
 
@@ -121,10 +121,10 @@ public final class TicketNewActivity extends SessionActivity implements Componen
         // The first getValue must follow initComponentHolder, so the view model is built against a
         // ready component. Both reads below return the same instance.
         BehaviorSyncTask lazyViewModel = viewModel;
-        LiveData countData = b0_2.b((CursorType) ((SupportViewModel) lazyViewModel.getValue()).countFlow.getValue());
+        LiveData countData = b0_2.b((Flow) ((SupportViewModel) lazyViewModel.getValue()).countFlow.getValue());
         // Observed with this activity as the lifecycle owner, so count updates stop once it is
         // destroyed.
-        countData.observe(this, new ObserverWrapper(new CallbackDispatcher(4, this), 2));
+        countData.observe(this, new FunctionObserverAdapter(new CallbackDispatcher(4, this), 2));
         ContentSetter.setContent(this, new ComposableLambda(-1477872775, new ComposeLambda(3, this), true));
         SupportViewModel supportViewModel = (SupportViewModel) lazyViewModel.getValue();
         // The work runs on the view model's own dispatcher. It starts after the content is set.

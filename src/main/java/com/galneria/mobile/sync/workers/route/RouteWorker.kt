@@ -17,7 +17,7 @@ import com.galneria.mobile.session.workers.BaseSyncWorker
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.network2.DateFormats
-import events.EventsProvider
+import app.events.EventsRepository as EventsProvider
 import app.events.EventType
 import app.notify.NotificationUtils
 import orders.OrdersProvider

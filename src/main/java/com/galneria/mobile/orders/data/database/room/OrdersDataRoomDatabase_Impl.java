@@ -225,7 +225,7 @@ public final class OrdersDataRoomDatabase_Impl extends OrdersDataRoomDatabase {
         // Every class, DateConverter included, maps to the same empty list. A newly added DAO
         // needs an entry here as well.
         Map map = new LinkedHashMap();
-        List value = EmptyList.A;
+        List value = EmptyList.INSTANCE;
 
         map.put(Reflection.getOrCreateKotlinClass(AuxiliaryColumnProcessDao.class), value);
         map.put(Reflection.getOrCreateKotlinClass(AuxiliaryColumnSettingDao.class), value);

@@ -1,0 +1,15 @@
+// Stand-in: kotlin.io's InputStream.readBytes() (ByteStreamsKt) under the name the log list's
+// loaders use; hands on to it.
+package app.ui3;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class Streams {
+    private Streams() {
+    }
+
+    public static byte[] readBytes(InputStream in) throws IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(in);
+    }
+}

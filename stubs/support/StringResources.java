@@ -1,0 +1,14 @@
+// Stands for Compose's stringResource (androidx.compose.ui.res.StringResources_androidKt) under the
+// name support.StringResources: stringResource(id, composer) hands on to it.
+package support;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import node.Composers;
+
+public final class StringResources {
+    private StringResources() {}
+
+    public static String stringResource(int id, Object composer) {
+        return StringResources_androidKt.stringResource(id, Composers.of(composer), 0);
+    }
+}

@@ -1,0 +1,16 @@
+package ui.layout;
+
+import node.Composers;
+
+/**
+ * Stands for Compose's columnMeasurePolicy under the name ColumnPolicies.create(arrangement,
+ * alignment, composer, changed); hands on to layouts.ColumnMeasurePolicy.create.
+ */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static <T> T create(Object arrangement, Object alignment, Object composer, int changed) {
+        return layouts.ColumnMeasurePolicy.create(arrangement, alignment, Composers.of(composer), changed);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for LocalViewModelStoreOwner.current as the read-back composables read it:
+// current(composer) hands on to LocalViewModelStoreOwner.INSTANCE.getCurrent.
+package viewmodelowner;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import node.Composers;
+
+public final class LocalStoreOwner {
+    private LocalStoreOwner() {}
+
+    public static ViewModelStoreOwner current(Object composer) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(Composers.of(composer), 0);
+    }
+}
