@@ -5,14 +5,13 @@ package collections;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import java.util.Set;
 
 public final class DurationUtils {
     private DurationUtils() {}
 
-    public static ViewModelProvider.Factory wrapFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    public static androidx.lifecycle.k0_2 wrapFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return factories.HiltFactories.activity(activity, delegate);
     }
 
     public static <T> Set<T> sidesOf(T element) {

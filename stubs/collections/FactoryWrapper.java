@@ -6,7 +6,6 @@ package collections;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -29,7 +28,7 @@ public final class FactoryWrapper {
         return Collections.unmodifiableSet(new LinkedHashSet<T>(builder));
     }
 
-    public static ViewModelProvider.Factory wrapFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    public static androidx.lifecycle.k0_2 wrapFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return factories.HiltFactories.activity(activity, delegate);
     }
 }

@@ -5,16 +5,15 @@ package factories;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class FactoryWrapper {
     private FactoryWrapper() {}
 
-    public static ViewModelProvider.Factory wrap(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    public static androidx.lifecycle.k0_2 wrap(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return factories.HiltFactories.activity(activity, delegate);
     }
 
-    public static ViewModelProvider.Factory wrapFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    public static androidx.lifecycle.k0_2 wrapFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return factories.HiltFactories.fragment(fragment, delegate);
     }
 }

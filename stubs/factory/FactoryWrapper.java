@@ -5,14 +5,13 @@ package factory;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import java.util.Set;
 
 public final class FactoryWrapper {
     private FactoryWrapper() {}
 
-    public static ViewModelProvider.Factory createFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    public static androidx.lifecycle.k0_2 createFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return factories.HiltFactories.activity(activity, delegate);
     }
 
     public static <T> Set<T> setOfSides(T element) {

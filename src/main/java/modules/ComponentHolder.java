@@ -5,6 +5,16 @@ package modules;
  * the injector of each activity, which the activities' injection casts their component to.
  */
 public interface ComponentHolder extends
+        about.AboutActivity_GeneratedInjector,
+        audioedit.WidgetAudioEditActivity_GeneratedInjector,
+        download.DownloadActivity_GeneratedInjector,
+        events.EventsActivity_GeneratedInjector,
+        form.FormActivity_GeneratedInjector,
+        formedit.WidgetFormEditActivity_GeneratedInjector,
+        gpsedit.WidgetGpsEditSelectionActivity_GeneratedInjector,
+        imageedit.WidgetImageEditActivity_GeneratedInjector,
+        indicators.IndicatorsActivity_GeneratedInjector,
+        login.LoginActivity_GeneratedInjector,
         map.MapActivity_GeneratedInjector,
         nps.NPSActivity_GeneratedInjector,
         oauth.OAuthenticationCustomTabsActivity_GeneratedInjector,

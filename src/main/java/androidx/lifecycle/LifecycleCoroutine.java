@@ -55,7 +55,7 @@ import app.proto2.SearchSuggestionsBuilder;
 import app.proto2.EmptyMessageBuilder;
 import session.SessionState;
 import status.SessionPhase;
-import status.SyncStatus;
+import app.status.SyncStatus;
 import processing.ProcessingState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;

@@ -83,7 +83,7 @@ import sessions.SessionCoreDao;
 import app.form.entity.GlobalSettingsEntity;
 import snapshots.ItemSnapshot;
 import snapshots.SnapshotScope;
-import sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import unit.IntOffset;
 import app.navigation.builder.WorkManagerInstance;
 
@@ -128,7 +128,7 @@ public final class g0_2 implements Function1 {
             }
             case 2: {
                 List sessions = (List) I;
-                SqlConnection _conn = (SqlConnection) p;
+                SQLiteConnection _conn = (SQLiteConnection) p;
                 // A null connection throws before the batch is written. Cases 3, 4 and 19 to 23
                 // follow the same rule.
                 Intrinsics.checkNotNullParameter(_conn, "_connection");
@@ -136,13 +136,13 @@ public final class g0_2 implements Function1 {
             }
             case 3: {
                 ProfileEntity profile = (ProfileEntity) I;
-                SqlConnection _connection = (SqlConnection) p;
+                SQLiteConnection _connection = (SQLiteConnection) p;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return ((SessionCoreDao) B).entityAdapter.handle(_connection, profile);
             }
             case 4: {
                 GlobalSettingsEntity settings = (GlobalSettingsEntity) I;
-                SqlConnection _connection = (SqlConnection) p;
+                SQLiteConnection _connection = (SQLiteConnection) p;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 ((OrderAnalyticsStore) B).entityAdapter.insert(_connection, settings);
                 return Unit.INSTANCE;
@@ -290,35 +290,35 @@ public final class g0_2 implements Function1 {
             case 19: {
                 EventRecordDao self = (EventRecordDao) B;
                 EventRecord record = (EventRecord) I;
-                SqlConnection _conn = (SqlConnection) p;
+                SQLiteConnection _conn = (SQLiteConnection) p;
                 Intrinsics.checkNotNullParameter(_conn, "_connection");
                 return self.entityAdapter.handle(_conn, record);
             }
             case 20: {
                 EventRecordDao self = (EventRecordDao) B;
                 List records = (List) I;
-                SqlConnection _conn = (SqlConnection) p;
+                SQLiteConnection _conn = (SQLiteConnection) p;
                 Intrinsics.checkNotNullParameter(_conn, "_connection");
                 return self.batchAdapter.handleAll(_conn, records);
             }
             case 21: {
                 SessionRecordDao self = (SessionRecordDao) B;
                 SessionRecord session = (SessionRecord) I;
-                SqlConnection _conn = (SqlConnection) p;
+                SQLiteConnection _conn = (SQLiteConnection) p;
                 Intrinsics.checkNotNullParameter(_conn, "_connection");
                 return self.entityAdapter.handle(_conn, session);
             }
             case 22: {
                 MessageRecordDao self = (MessageRecordDao) B;
                 MessageRecord message = (MessageRecord) I;
-                SqlConnection _conn = (SqlConnection) p;
+                SQLiteConnection _conn = (SQLiteConnection) p;
                 Intrinsics.checkNotNullParameter(_conn, "_connection");
                 return self.entityAdapter.handle(_conn, message);
             }
             case 23: {
                 TransactionRecordDao self = (TransactionRecordDao) B;
                 TransactionRecord transaction = (TransactionRecord) I;
-                SqlConnection _conn = (SqlConnection) p;
+                SQLiteConnection _conn = (SQLiteConnection) p;
                 Intrinsics.checkNotNullParameter(_conn, "_connection");
                 return self.entityAdapter.handle(_conn, transaction);
             }

@@ -1,10 +1,8 @@
 package app.activities
 
 /**
- * Where the splash screen leads once the session check is done (SplashViewModel.navigation):
- * the login screen when no session can be kept, the orders screen otherwise.
+ * What the splash screen shows while it decides where to go (SplashViewModel.navigation): the URL
+ * of the splash animation from the remote configuration ("splashAnimation"); an empty value means
+ * the bundled animation, null that it is not known yet.
  */
-sealed class SplashNavigation {
-    object Login : SplashNavigation()
-    object Orders : SplashNavigation()
-}
+typealias SplashNavigation = String

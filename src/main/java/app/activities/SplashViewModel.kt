@@ -19,13 +19,17 @@ import telemetry.TelemetryProvider
  */
 class SplashViewModel(
     private val telemetryProvider: TelemetryProvider,
-    private val sessionProvider: SessionProvider,
+    @JvmField val sessionProvider: SessionProvider,
     private val syncProvider: SyncWorkScheduler,
     private val sessionCleaner: SessionCleaner?,
     @JvmField val appInitializer: AppInitializer,
 ) : ViewModel() {
     private val _navigation = MutableStateFlow<SplashNavigation?>(null)
     val navigation: StateFlow<SplashNavigation?> = _navigation
+
+    /** The same flows under the names the splash fragment and its start task use. */
+    @JvmField val mutableNavigation: MutableStateFlow<SplashNavigation?> = _navigation
+    val envFlow: StateFlow<SplashNavigation?> get() = _navigation
 
     /**
      * Null means validation has not run yet.

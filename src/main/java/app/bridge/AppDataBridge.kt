@@ -1,6 +1,8 @@
 package app.bridge
 
 import android.content.Context
+import app.messages2.MessageEntity
+import app.notify.NotificationUtils
 import androidx.datastore.core.DataStore
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
@@ -105,6 +107,18 @@ class AppDataBridge(@JvmField val owner: Any?) {
 
     private fun splitList(text: String?): List<String> =
         if (text.isNullOrBlank()) emptyList() else text.split(",")
+
+    /**
+     * Tells the user of chat messages just stored (the notification helper's role of this bridge):
+     * the messages another user sent are announced in one notification, with the latest message's
+     * sender and text; a batch holding only the user's own messages posts nothing.
+     */
+    suspend fun sendMessageNotifications(context: Context, userName: String, messages: List<MessageEntity>) {
+        val incoming = messages.filter { !it.sender.equals(userName, ignoreCase = true) }
+        val latest = incoming.lastOrNull() ?: return
+        // Bit 4 posts under the messages' own id, so a pending-work notification is not replaced.
+        NotificationUtils.showNotification(context, latest.sender, latest.text.orEmpty(), 4)
+    }
 
     // Play Integrity (the IntegrityTokenProvider's role of this bridge): a token provider is
     // prepared once (warm-up) and then answers each request for an express token.

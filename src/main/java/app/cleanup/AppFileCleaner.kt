@@ -23,7 +23,7 @@ class AppFileCleaner(
 
     suspend fun deleteAnswerFiles(context: Context) {
         telemetry.logEvent("DeleteApplicationFiles", "deleteAnswerFiles")
-        val answersPath = getAnswersDir(context)
+        val answersPath = context.getAnswersDir()
         // False if any entry could not be removed, leaving the rest deleted. True when the
         // directory does not exist.
         val state = File(answersPath).deleteRecursively()
@@ -33,7 +33,7 @@ class AppFileCleaner(
 
     suspend fun deleteFormFiles(context: Context) {
         telemetry.logEvent("DeleteApplicationFiles", "deleteFormFiles")
-        val formsPath = getFormsDir(context)
+        val formsPath = context.getFormsDir()
         val state = File(formsPath).deleteRecursively()
         val result = "deleteFormFiles result: $state"
         telemetry.logEvent("DeleteApplicationFiles", result)
@@ -41,7 +41,7 @@ class AppFileCleaner(
 
     suspend fun deleteWidgetFiles(context: Context) {
         telemetry.logEvent("DeleteApplicationFiles", "deleteWidgetFiles")
-        val widgetPath = getWidgetFilesDir(context)
+        val widgetPath = context.getWidgetFilesDir()
         val state = File(widgetPath).deleteRecursively()
         val result = "deleteWidgetFiles result: $state"
         telemetry.logEvent("DeleteApplicationFiles", result)
@@ -66,7 +66,7 @@ class AppFileCleaner(
                 it["file_name"] = fileName
                 it["form_id"] = formId
                 it["file_parent_name"] = file.parentKey
-                it["file_row_number"] = file.rowNumber
+                it["file_row_number"] = file.rowNumber.toString()
                 result = File(fileName).delete()
             }
         } catch (e: Exception) {

@@ -505,7 +505,7 @@ class AppContainer : ProviderContainer {
 
         val repository = second as OrdersRepositoryImpl
         RoomOps.performSuspending(
-            repository.dataSource.database.ordersDao().db,
+            repository.local.database.ordersDao().db,
             false,
             true,
             InstanceQuery(host, 29)
@@ -519,7 +519,7 @@ class AppContainer : ProviderContainer {
      */
     suspend fun deleteOrdersInBatches(countryInstance: String, instanceUrl: String) {
         val store = fourth as OrderItemStoreImpl
-        val ordersDao = (second as OrdersRepositoryImpl).dataSource.database.ordersDao()
+        val ordersDao = (second as OrdersRepositoryImpl).local.database.ordersDao()
         val orders = RoomOps.performSuspending(
             ordersDao.db,
             true,

@@ -2,7 +2,7 @@ package app.coroutines2
 
 import kotlinx.coroutines.CoroutineScope
 import app.session5.SessionRepository
-import session.SessionState
+import app.session.SessionState
 import app.ui5.BlankCheckKt
 
 /**
@@ -19,19 +19,19 @@ class LoadingStateObserver(
         when (variant) {
             0 -> {
                 val savedUser = (viewModel.sessionDataProvider as SessionRepository).getSavedUser()
-                if (BlankCheckKt.hasText(savedUser)) {
-                    viewModel.updateScreenState(1)
+                if (BlankCheckKt.hasText(savedUser?.username)) {
+                    viewModel.setScreenState(1)
                 } else {
-                    viewModel.updateScreenState(0)
+                    viewModel.setScreenState(0)
                 }
             }
             1 -> {
                 (viewModel.sessionDataProvider as SessionRepository).sessionStore.setSessionState(SessionState.INACTIVE)
-                viewModel.sessionActive.postValue(false)
+                viewModel.messageLiveData.postValue(false)
             }
             else -> {
                 val active = (viewModel.sessionDataProvider as SessionRepository).isSessionActive()
-                viewModel.sessionActive.postValue(active)
+                viewModel.messageLiveData.postValue(active)
             }
         }
     }

@@ -47,7 +47,7 @@ public final class StepAction implements Function2 {
                 intValue = num;
                 // Runs the body when the low two bits of num are not 2 (some input changed) or bit
                 // 0 requests it; otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FormItemKt.FormTitle(this.viewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class StepAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 intValue2 = num;
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     WidgetControlsKt.FormAction(this.viewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun awaitTask(scope: CoroutineScope, id: Int, job: Job) {
     // Every id, zero or not, ends in the same call on job.
     when (id) {
-        0 -> job.t()
-        else -> job.t()
+        0 -> job.join()
+        else -> job.join()
     }
 }

@@ -18,7 +18,7 @@ import runtime.ByteBuffer2;
 import runtime.NullChecks;
 import scheduling.DefaultDispatchers;
 import scheduling.MainDispatcher;
-import scoping.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import sync.MutexLock;
 
 import androidx.lifecycle.Lifecycle;
@@ -57,7 +57,7 @@ public final class ServiceLifecycleObserver implements LifecycleEventObserver {
         switch (this.mode) {
             case 0:
                 MainDispatcher mainDispatcher = (MainDispatcher) this.dispatcher;
-                ScopeHolder scopeHolder = (ScopeHolder) this.scope;
+                CoroutineScope scopeHolder = (CoroutineScope) this.scope;
                 switch (event) {
                     case ON_CREATE:
                         // Both config fetches start on ON_CREATE in this observer's own scope on

@@ -70,7 +70,7 @@ import security.integrity.IntegrityTokenProvider;
  * fields that are resolved through get(). The create methods below put together new objects on
  * every call from those bindings.
  */
-public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, Mj.h_2, Oj.a_2 {
+public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, Mj.h_2, Oj.a_2, app.di3.ServiceEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppConfig appConfig;
     public final SourceProvider sourceProvider;
     public final StorageProvider storage;
@@ -78,6 +78,8 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
      * Set by a field initializer, so it already holds this before the constructor body runs.
      */
     public final ServiceLocator self = this;
+    /** The same component, as the services' component holder reads it (ServiceComponentHolder). */
+    public final ServiceLocator singletonComponent = this;
 
     // Provider fields are named after the binding id they are created with.
     public final d_2 binding2;
@@ -345,10 +347,10 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
         this.catalogProviderProvider = this.catalogBinding;
         this.fxlProvider = this.fxlBinding;
         this.formRepositoryProvider = this.fxlBinding;
-        this.restSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.name));
-        this.xmSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.name));
-        this.reliableXmSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.name));
-        this.soapSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.name));
+        this.restSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.backendUrl()));
+        this.xmSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.backendUrl()));
+        this.reliableXmSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.backendUrl()));
+        this.soapSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.backendUrl()));
         this.apiClientFactoryProvider = this.restSessionTimeout;
         this.integrityTokenProvider = a_2.b(() -> new IntegrityTokenProvider(
                 new ApiClient(new Interceptor[0], this.xmSessionTimeout.get()), new AppDataBridge(),

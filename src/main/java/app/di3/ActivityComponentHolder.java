@@ -47,7 +47,7 @@ public final class ActivityComponentHolder implements Oj.b_2, dagger.hilt.intern
         Activity activity = this.activity;
         // The component can be built only when the application itself is a component holder.
         // Otherwise the message differs for a plain Application and for any other class.
-        if (activity.getApplication() instanceof Oj.b_2) {
+        if (activity.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             ModuleComponent component = (ModuleComponent) (ActivityEntryPoint) C5_2.b(ActivityEntryPoint.class, (ActivityComponentHolder) this.wrapper);
             ServiceLocator singletonComponent = component.component;
             ModuleComponent retainedComponent = component.self;

@@ -48,7 +48,7 @@ public final class FragmentComponentHolder implements Oj.b_2, dagger.hilt.intern
         // A fragment with no host has no activity component to derive from, so creation fails with
         // a NullPointerException.
         if (fragment.getHost() != null) {
-            H_2.b(fragment.getHost() instanceof Oj.b_2, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
+            H_2.b(fragment.getHost() instanceof dagger.hilt.internal.GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
             FeatureFlagRegistry component = (FeatureFlagRegistry) (HostEntryPoint) C5_2.b(HostEntryPoint.class, fragment.getHost());
             ServiceLocator singletonComponent = component.component;
             FeatureFlagRegistry activityComponent = component.self;

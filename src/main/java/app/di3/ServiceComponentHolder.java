@@ -27,7 +27,7 @@ public final class ServiceComponentHolder implements Oj.b_2 {
             Application application = this.service.getApplication();
             // The application must itself be a component holder for the entry point lookup to
             // work.
-            H_2.b(application instanceof Oj.b_2, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", application.getClass());
+            H_2.b(application instanceof dagger.hilt.internal.GeneratedComponentManager, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", application.getClass());
             this.cachedComponent = new NetworkComponent(((ServiceLocator) (ServiceEntryPoint) C5_2.b(ServiceEntryPoint.class, application)).singletonComponent);
         }
         return this.cachedComponent;

@@ -27,7 +27,7 @@ import app.tasks.ComposeBlockLambda;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.ThemeColors;
-import theme.ThemeSpacing;
+import app.theme.ThemeSpacing;
 
 public abstract class DeviceInfoComposables {
    /**

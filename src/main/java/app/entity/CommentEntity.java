@@ -4,7 +4,7 @@ import java.util.Date;
 
 import sk.k_2;
 
-import model.CommentType;
+import app.enums.CommentType;
 
 import text.ConcatHelper;
 

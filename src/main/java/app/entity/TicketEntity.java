@@ -6,7 +6,7 @@ import java.util.Date;
 
 import sk.k_2;
 
-import model.TicketStatus;
+import tickets.TicketStatus;
 
 import hashing.HashUtils;
 

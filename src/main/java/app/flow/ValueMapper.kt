@@ -3,7 +3,7 @@ package app.flow
 import android.util.Patterns
 import app.attachment.SyncState
 import app.entity.TicketEntity
-import app.entity.TicketStatus
+import tickets.TicketStatus
 import app.gps.alert.GpsWidgetViewModel
 import app.paging.FlowContext
 import app.paging.ScopeHolder

@@ -51,10 +51,10 @@ import lambdas.ComposableLambdas;
 
 import unnamed.ComposeNodeKeyer;
 
-import nodes.ComposeKeyFactory;
-import nodes.ComposeNodeBlock;
-import nodes.ComposeNodeCompanion;
-import nodes.ComposeNodeFactories;
+import node.ComposeKeyFactory;
+import node.ComposeNodeBlock;
+import node.ComposeNodeCompanion;
+import node.ComposeNodeFactories;
 
 import modifiers.Alignments;
 import modifiers.ComposedModifier;

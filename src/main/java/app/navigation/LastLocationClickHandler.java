@@ -9,7 +9,7 @@ import app.navigation3.ConversationRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import routing.SyncCoordinator;
+import androidx.navigation.NavController;
 
 /**
  * kind 0 opens the group map from a group id, kind 1 opens a conversation by numeric id, and any
@@ -17,9 +17,9 @@ import routing.SyncCoordinator;
  */
 public final class LastLocationClickHandler implements Function1 {
     public final int kind;
-    public final SyncCoordinator client;
+    public final NavController client;
 
-    public LastLocationClickHandler(SyncCoordinator syncCoordinator, int i3) {
+    public LastLocationClickHandler(NavController syncCoordinator, int i3) {
         this.kind = i3;
         this.client = syncCoordinator;
     }
@@ -36,12 +36,12 @@ public final class LastLocationClickHandler implements Function1 {
                 route.getClass();
                 String strJoin = HashCombiner.join(route.name, "/", groupId2);
                 Log.d("TrackingActivity", "onLastAgentLocationClick: route = " + strJoin);
-                SyncCoordinator.navigate$default(this.client, strJoin, null, 6);
+                this.client.navigate(strJoin);
                 break;
             case 1:
                 long id = ((Long) groupId).longValue();
                 // Example: id 42 gives ConversationRoute.route2.name + "/42".
-                SyncCoordinator.navigate$default(this.client, ConversationRoute.route2.name + "/" + id, null, 6);
+                this.client.navigate(ConversationRoute.route2.name + "/" + id);
                 break;
             default:
                 // The argument must be non-null but is otherwise ignored.

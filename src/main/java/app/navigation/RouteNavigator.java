@@ -8,7 +8,7 @@ import app.navigation3.ConversationRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import routing.SyncCoordinator;
+import androidx.navigation.NavController;
 
 /**
  * kind 0 navigates to an agent tracking path, and kind 1 registers a conversation route. The two
@@ -17,9 +17,9 @@ import routing.SyncCoordinator;
 public final class RouteNavigator implements Function1 {
     public final int kind;
     public final String id;
-    public final SyncCoordinator client;
+    public final NavController client;
 
-    public RouteNavigator(String id, SyncCoordinator client) {
+    public RouteNavigator(String id, NavController client) {
         this.kind = 0;
         this.id = id;
         this.client = client;
@@ -33,21 +33,21 @@ public final class RouteNavigator implements Function1 {
                 Route route = MapTrackingAgentRoute.INSTANCE;
                 route.getClass();
                 // Example: id "g1" and 42 give route.name + "/g1/42".
-                SyncCoordinator.navigate$default(this.client, route.name + "/" + this.id + "/" + trackingId, null, 6);
+                this.client.navigate(route.name + "/" + this.id + "/" + trackingId);
                 break;
             default:
                 String conversationId = (String) e;
                 // Throws when the conversation id is null, before anything is registered.
                 Intrinsics.checkNotNullParameter(conversationId, "conversationId");
-                SyncCoordinator syncCoordinator = this.client;
+                NavController syncCoordinator = this.client;
                 // The stored id travels with the continuation, not in the path.
-                syncCoordinator.registerRoute(HashCombiner.join(ConversationRoute.route2.name, "/", conversationId), new Step3Continuation(this.id, 7));
+                syncCoordinator.navigate(HashCombiner.join(ConversationRoute.route2.name, "/", conversationId), new Step3Continuation(this.id, 7));
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public RouteNavigator(SyncCoordinator syncCoordinator, String str) {
+    public RouteNavigator(NavController syncCoordinator, String str) {
         this.kind = 1;
         this.client = syncCoordinator;
         this.id = str;

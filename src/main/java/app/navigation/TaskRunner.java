@@ -89,7 +89,7 @@ import computed.ComputedState;
 import relocation.RelocationNode;
 import values.ValueStream;
 import streams.StreamHolder;
-import routing.SyncCoordinator;
+import androidx.navigation.NavController;
 import java.util.Date;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -134,12 +134,12 @@ public final class TaskRunner implements Function0 {
             case 0:
                 String groupId = (String) this.first;
                 String str = (String) this.second;
-                SyncCoordinator syncCoordinator = (SyncCoordinator) this.third;
+                NavController syncCoordinator = (NavController) this.third;
                 Route route = MapTrackingGroupRoute.INSTANCE;
                 route.getClass();
                 // Example: groupId "g1" and str "a7" give route.name + "/g1?agentId=a7". str is
                 // not encoded, and a null str becomes the text "null".
-                SyncCoordinator.navigate$default(syncCoordinator, route.name + "/" + groupId + "?agentId=" + str, null, 6);
+                syncCoordinator.navigate(route.name + "/" + groupId + "?agentId=" + str);
                 return Unit.INSTANCE;
             case 1:
                 ColoredDatePicker coloredDatePicker = (ColoredDatePicker) this.first;

@@ -1,7 +1,6 @@
 package app.orders2;
 
-import sync.SyncStatus;
-import syncstates.SyncStatusCompanion;
+import app.status.SyncStatus;
 
 /**
  * Maps SyncStatus ordinals 0 to 3 onto 1 to 4. RouteFragmentCallback ignores 1 and 2, shows a
@@ -14,20 +13,16 @@ public abstract class ErrorKindMap {
         int[] mapping = new int[SyncStatus.values().length];
         // A NoSuchFieldError leaves only that slot at 0.
         try {
-            SyncStatusCompanion companion = SyncStatus.Companion;
-            mapping[0] = 1;
+            mapping[SyncStatus.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncStatusCompanion companion = SyncStatus.Companion;
-            mapping[1] = 2;
+            mapping[SyncStatus.REQUESTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncStatusCompanion companion = SyncStatus.Companion;
-            mapping[2] = 3;
+            mapping[SyncStatus.SUCCESS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncStatusCompanion companion = SyncStatus.Companion;
-            mapping[3] = 4;
+            mapping[SyncStatus.FAILED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import paging.PagedItems;
 import snackbar.Snackbar;
-import sync.SyncStatus;
+import app.status.SyncStatus;
 import viewbinding.FragmentBinding;
 
 import java.util.List;

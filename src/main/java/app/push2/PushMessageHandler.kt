@@ -16,13 +16,14 @@ import app.sync3.SyncWorkScheduler
 import telemetry.TelemetryRepository
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkContinuation
+import androidx.work.WorkInfo
 import app.ui5.isNotBlank
 import app.ui5.normalizeToken
 import com.google.gson.Gson
 import com.galneria.mobile.sync.workers.orderEvent.OrderEventWorker
 import mapping.ActionKind
 import androidx.work.Data as WorkInputData
-import androidx.work.WorkRequest
+import androidx.work.OneTimeWorkRequest as WorkRequest
 import androidx.work.OneTimeWorkRequest.Builder as WorkRequestBuilder
 
 class PushMessageHandler(
@@ -93,7 +94,7 @@ class PushMessageHandler(
 			return
 		}
 
-		if (!(sessionProvider as SessionRepository).localStore.isSyncEnabled()) {
+		if (!sessionProvider.isSyncEnabled()) {
 			return
 		}
 
@@ -210,10 +211,10 @@ class PushMessageHandler(
 						val lastUpdate = scheduler.lastSyncUpdateRequest()
 
 						val runningOps = scheduler.loadPendingWorkOrders()
-						// A pending order with state 2 makes the unique work use policy 3, but
+						// A running order download makes the unique work use policy 3, but
 						// only while fewer than 5 orders are pending. At 5 or more, pipeline is
 						// null and nothing is enqueued. With no such order, policy 1 is used.
-						val anyRunning = runningOps.firstOrNull { it.state == 2 }
+						val anyRunning = runningOps.firstOrNull { it.state == WorkInfo.State.RUNNING }
 
 						val pipeline: WorkContinuation? = if (anyRunning != null) {
 							if (runningOps.size < 5) {

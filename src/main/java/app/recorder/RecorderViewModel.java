@@ -1,6 +1,6 @@
 package app.recorder;
 
-import app.coroutines.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.CoroutineJob;
 
 import app.flow2.ChannelFlow;
@@ -41,7 +41,7 @@ public final class RecorderViewModel extends ViewModel {
     public final ResolutionStats audioRecorder;
     public final SimpleQueryUseCase storage;
     public final PairQueryUseCase settings;
-    public final AppInitializer coroutineScope;
+    public final CoroutineDispatcher coroutineScope;
     public final AppLogger logger;
     public final CacheStateFlow stateHolder;
 
@@ -52,7 +52,7 @@ public final class RecorderViewModel extends ViewModel {
     public final ChannelFlow events;
 
     public RecorderViewModel(ResolutionStats audioRecorder, SimpleQueryUseCase storage,
-                        PairQueryUseCase settings, AppInitializer coroutineScope, AppLogger appLogger) {
+                        PairQueryUseCase settings, CoroutineDispatcher coroutineScope, AppLogger appLogger) {
         Intrinsics.checkNotNullParameter(audioRecorder, "audioRecorder");
         Intrinsics.checkNotNullParameter(appLogger, "appLogger");
         this.audioRecorder = audioRecorder;

@@ -8,7 +8,7 @@ import app.proto2.SessionState
 import app.session5.GeofenceListToken
 import app.session.SessionState as SessionStatus
 import app.status.SyncStatus
-import app.theme.ThemeMode
+import prefs.ThemeMode
 import app.ui5.isNotBlank
 import com.google.gson.Gson
 import entity.UserEntity
@@ -36,9 +36,9 @@ class StateMapper(val downstream: FlowCollector<Any?>, val stateIndex: Int): Flo
                 ProcessingState.values().firstOrNull { it.code == raw } ?: ProcessingState.NONE
             })
             5 -> downstream.emit((value as SessionState).unlockTimestamp)
-            6 -> downstream.emit((value as SessionState).automaticTheme)
-            7 -> downstream.emit((value as SessionState).darkThemeEnabled)
-            8 -> downstream.emit((value as SessionState).npsEnabled)
+            6 -> downstream.emit((value as SessionState).isAutomaticTheme)
+            7 -> downstream.emit((value as SessionState).isDarkThemeEnabled)
+            8 -> downstream.emit((value as SessionState).isNpsEnabled)
             9 -> downstream.emit((value as ConversationEntity?)?.let { ConversationHeader(it.name, it.agent, it.agentProfilePicture ?: "")
             })
             10 -> downstream.emit((value as ConversationHeader?)?.agent.orEmpty())

@@ -189,7 +189,7 @@ class SessionRepository(
         }
 
         if (definitions.containsKey("videos")) {
-            val videosElement = AppModule.parseElement(definitions["videos"]!!, "videos")
+            val videosElement = AppModule.parseXml(definitions["videos"]!!, "videos").documentElement
             val writer = StringWriter()
             val transformer = TransformerFactory.newInstance().newTransformer()
             transformer.transform(DOMSource(videosElement), StreamResult(writer))
@@ -197,7 +197,7 @@ class SessionRepository(
             writer.flush()
 
             settingsBuilder.copyOnWrite()
-            AppSettings.setVideos(settingsBuilder.instance as AppSettings, videosString)
+            AppSettings.setVideosSettings(settingsBuilder.instance as AppSettings, videosString)
         }
 
         val userEntity = userDao.getUser()
@@ -219,7 +219,7 @@ class SessionRepository(
             botUrl = if (urlPattern.matches(botUrl)) botUrl else ""
 
             settingsBuilder.copyOnWrite()
-            AppSettings.setBotUrl(settingsBuilder.instance as AppSettings, botUrl)
+            AppSettings.setKataBotUrl(settingsBuilder.instance as AppSettings, botUrl)
         }
 
         if (definitions.containsKey("sessionAutoTimeout")) {

@@ -14,6 +14,16 @@ import app.files.data.FilesDaoImpl;
 import app.files.data.FilesRepository;
 import app.form5.FormRepository;
 import app.session5.SessionProvider;
+import app.api.ApiClient;
+import app.bridge.AppDataBridge;
+import app.certconfig.AuxiliaryQueries;
+import app.network2.Environment2;
+import app.storage.DatabaseBuilders;
+import com.galneria.mobile.files.database.room.FilesRoomDatabase;
+import com.galneria.mobile.orders.data.database.room.OrdersDataRoomDatabase;
+import network2.ApiClientFactory;
+import okhttp3.Interceptor;
+import security.integrity.IntegrityTokenProvider;
 import telemetry.TelemetryProvider;
 import telemetry.TelemetryRepository;
 
@@ -40,7 +50,9 @@ import telemetry.TelemetryRepository;
  *       27); 38 GetAlteTroWorker, which brings 39 the route work requests (with 40-49).</li>
  *   <li>62-84: the bindings the activities' components ask for after the workers.</li>
  * </ul>
- * An id without a case below has no construction written yet: asking for it throws.
+ * An id without a case below has no construction written yet: asking for it throws. Among them:
+ * 0 (SessionRepository asks for remote.MessageParser, which is missing), 3, 11, 12-14, 18, 23,
+ * 24, 26, 27 and 39-49 (their classes are missing), and 62-84.
  */
 public final class ProviderFactory {
 
@@ -116,8 +128,30 @@ public final class ProviderFactory {
                         (SessionProvider) locator.sessionBinding.get(),
                         (FilesRepository) locator.filesBinding.get(),
                         (WorkManager) locator.binding20.get());
+            case 4: // the Play Integrity tokens of the login requests, over the security service's client
+                return new IntegrityTokenProvider(
+                        new ApiClient(new Interceptor[0], (ApiClientFactory) locator.binding5.get()),
+                        new AppDataBridge(),
+                        (TelemetryRepository) locator.telemetryBinding.get());
+            // 5-9: the network service managers ServiceLifecycleObserver is built from (security,
+            // main, reliable, SOAP) and their certificate transparency setting (8). The fields don't
+            // tell which manager is which; ServiceLocator's named ones are built on their own.
+            case 5:
+            case 6:
+            case 7:
+            case 9:
+                return new ApiClientFactory(Environment2.backendUrl());
+            case 8:
+                return new AuxiliaryQueries(context(locator));
+            case 17: { // the orders DAO, over the orders database
+                OrdersDao ordersDao = new OrdersDao();
+                ordersDao.setDatabase(DatabaseBuilders.build(
+                        context(locator), OrdersDataRoomDatabase.class, ordersDao.getDatabaseName()));
+                return ordersDao;
+            }
             case 19: // the files repository, over the files database
-                return new FilesDaoImpl(new DatabaseHolder(context(locator), FILES_DATABASE), null, null);
+                return new FilesDaoImpl(
+                        openDatabase(locator, FILES_DATABASE, FilesRoomDatabase.class, "files_v1.sqlite"), null, null);
             case 20:
                 return WorkManager.getInstance(context(locator));
             case 25: // the fxl preferences repository
@@ -126,5 +160,16 @@ public final class ProviderFactory {
             default:
                 throw new IllegalStateException("binding " + id + " of the application component has no construction");
         }
+    }
+
+    /**
+     * A holder of DatabaseHolder kind [kind] over the Room database [klass] in file [name]. The
+     * holder's context constructor opens only the session and log databases as their own class.
+     */
+    private static DatabaseHolder openDatabase(ServiceLocator locator, int kind,
+            Class<? extends androidx.room.RoomDatabase> klass, String name) {
+        DatabaseHolder holder = new DatabaseHolder(kind);
+        holder.setDatabase(DatabaseBuilders.build(context(locator), klass, name));
+        return holder;
     }
 }

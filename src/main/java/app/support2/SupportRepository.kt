@@ -16,9 +16,9 @@ import app.entity.AttachmentEntity
 import app.entity.AttachmentType
 import app.entity.BrandEntity
 import app.entity.CommentEntity
-import app.entity.CommentType
+import app.enums.CommentType
 import app.entity.TicketEntity
-import app.entity.TicketStatus
+import tickets.TicketStatus
 import app.forms.data.QueryRunner
 import app.prefs.PreferenceUpdate
 import app.queries.CommentsByTypeQuery

@@ -132,7 +132,7 @@ SuspendInvoker,val syncDatastoreProvider: DatastoreSyncProvider,val sessionProvi
 
         enqueueWorkList(context, workList)
         // Actualiza la marca de la última sincronización
-        val time: Long = StorageUtils.currentTimeMillis() / 1000
+        val time: Long = System.currentTimeMillis() / 1000
 
 
         // The stored mark is in seconds and is written right after enqueueing, before any worker

@@ -75,8 +75,8 @@ import orders.query.OrderQuery;
 import preferences.SharedKeys;
 import preferences.SharedPreferencesStore;
 import kotlin.jvm.internal.Intrinsics;
-import sql.SqlConnection;
-import sql.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import state.FloatHolder;
 import androidx.compose.runtime.DisposableEffectScope;
 import status.FilesSyncStatus;
@@ -234,9 +234,9 @@ public final class ActionLambda implements Function1 {
                 }
                 case 9: {
                     OrderStatus status = (OrderStatus) this.target;
-                    SqlConnection connection = (SqlConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SqlStatement statement = connection.prepare("SELECT * FROM orders WHERE status = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM orders WHERE status = ?");
                     try {
                         // Orders match on the status's text value, so renaming a value leaves rows
                         // stored under the old text unmatched.
@@ -458,9 +458,9 @@ public final class ActionLambda implements Function1 {
                 }
                 case 19: {
                     TicketStatus status = (TicketStatus) this.target;
-                    SqlConnection connection = (SqlConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SqlStatement statement = connection.prepare("SELECT * FROM tickets WHERE status = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM tickets WHERE status = ?");
                     try {
                         // Tickets match on the ordinal as a long, while orders match on
                         // status.value as text. The two queries are not interchangeable.
@@ -541,7 +541,7 @@ public final class ActionLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    SqlConnection connection = (SqlConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     Callable callable = (Callable) this.target;
                     Intrinsics.checkNotNullParameter(connection, "it");
                     // The connection is only null-checked. The callable's result is returned as it
@@ -563,7 +563,7 @@ public final class ActionLambda implements Function1 {
                     return database.createHelper(config);
                 }
                 case 26: {
-                    SqlStatement statement = (SqlStatement) arg;
+                    SQLiteStatement statement = (SQLiteStatement) arg;
                     QuerySpec spec = (QuerySpec) this.target;
                     Intrinsics.checkNotNullParameter(statement, "it");
                     int argCount = spec.argCount;

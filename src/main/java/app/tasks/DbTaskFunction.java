@@ -8,12 +8,12 @@ import app.form.widget.WidgetWithSettingsEntity;
 import app.forms.data.DateConverter;
 import app.messages.dao.CommentDao;
 import app.entity.CommentEntity;
-import app.model.enums.CommentType;
+import app.enums.CommentType;
 import app.provider.ServiceProvider;
 import app.widget2.MathUtils;
 import app.widget2.StatementUtils;
-import bridge.SqlConnection;
-import bridge.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import collection.LongSparseMap;
 import kotlin.Unit;
 import drawing.XParams;
@@ -94,10 +94,10 @@ public final class DbTaskFunction implements Function1 {
 				case 1: {
 					long requestedId = arg;
 					DatabaseAccess access = (DatabaseAccess) target;
-					SqlConnection connection = (SqlConnection) param1;
+					SQLiteConnection connection = (SQLiteConnection) param1;
 					// A null connection is rejected before any statement is prepared.
 					Intrinsics.checkNotNullParameter(connection, "_connection");
-					SqlStatement statement = connection.prepare("SELECT * FROM widgets WHERE widgetId = ?");
+					SQLiteStatement statement = connection.prepare("SELECT * FROM widgets WHERE widgetId = ?");
 
 					WidgetWithSettingsEntity result;
 					try {
@@ -296,10 +296,10 @@ public final class DbTaskFunction implements Function1 {
 				case 2: {
 					long ticket = arg;
 					CommentType commentType = (CommentType) target;
-					SqlConnection connection = (SqlConnection) param1;
+					SQLiteConnection connection = (SQLiteConnection) param1;
 					Intrinsics.checkNotNullParameter(connection, "_connection");
 					// Only rows with synchronized = 0 are returned.
-					SqlStatement statement = connection.prepare("SELECT * FROM comments WHERE ticketId = ? AND type=? AND synchronized=0");
+					SQLiteStatement statement = connection.prepare("SELECT * FROM comments WHERE ticketId = ? AND type=? AND synchronized=0");
 
 					ArrayList comments;
 					try {

@@ -87,7 +87,7 @@ import settings.SettingsFragment;
 import states.ScreenState;
 import strings.StringSearch;
 import text.SelectionManager;
-import theme.AppColors;
+import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import ticketsui.TicketsContent;
 import tracking.TrackingContentLambda;
@@ -297,7 +297,7 @@ public final class Diagnostics implements Function2 {
                         objK3 = new RotationLambda(stateValue, 0);
                         composer8.updateRememberedValue(objK3);
                     }
-                    IconViews.icon(vectorImage, contentDescription, androidx.compose.ui.graphics.a_2.a(BaseModifier.INSTANCE, (Function1) objK3), ((AppColors) composer8.consume(ColorSchemeLocal.LOCAL)).iconTint, composer8, 0, 0);
+                    IconViews.icon(vectorImage, contentDescription, androidx.compose.ui.graphics.a_2.a(BaseModifier.INSTANCE, (Function1) objK3), ((ColorSchemeHolder) composer8.consume(ColorSchemeLocal.LOCAL)).iconTint, composer8, 0, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -35,8 +35,8 @@ import app.coroutines.CancellableJob;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.dao.WidgetDao;
-import app.database.SqlConnection;
-import app.database.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.disposal.RegistryDisposer;
 import app.drawing.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
@@ -205,9 +205,9 @@ public final class WidgetActionLambda implements Function1 {
       String formId = (String)this.first;
       String keyForSave = (String)this.second;
       WidgetDao widgetDao = (WidgetDao)this.third;
-      SqlConnection connection = (SqlConnection)connectionArg;
+      SQLiteConnection connection = (SQLiteConnection)connectionArg;
       Intrinsics.checkNotNullParameter(connection, "_connection");
-      SqlStatement statement = connection.prepare("SELECT * FROM widgets WHERE formId = ? AND keyForSave = ?");
+      SQLiteStatement statement = connection.prepare("SELECT * FROM widgets WHERE formId = ? AND keyForSave = ?");
       WidgetWithSettingsEntity result;
       try {
          statement.bindText(1, formId);
@@ -354,9 +354,9 @@ public final class WidgetActionLambda implements Function1 {
       String sql = (String)this.first;
       List widgetIds = (List)this.second;
       WidgetDao widgetDao = (WidgetDao)this.third;
-      SqlConnection connection = (SqlConnection)connectionArg;
+      SQLiteConnection connection = (SQLiteConnection)connectionArg;
       Intrinsics.checkNotNullParameter(connection, "_connection");
-      SqlStatement statement = connection.prepare(sql);
+      SQLiteStatement statement = connection.prepare(sql);
       ArrayList results;
       try {
          Iterator iterator = widgetIds.iterator();
@@ -1752,9 +1752,9 @@ public final class WidgetActionLambda implements Function1 {
             String sql = (String)firstValue;
             String orderId = (String)secondValue;
             List keys = (List)thirdValue;
-            SqlConnection connection = (SqlConnection)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             Intrinsics.checkNotNullParameter(connection, "_connection");
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             ArrayList rows;
             try {
                // Placeholder order is orderId at index 1, then one placeholder per key from index
@@ -1788,9 +1788,9 @@ public final class WidgetActionLambda implements Function1 {
             String sql = (String)firstValue;
             BoundQuery query = (BoundQuery)secondValue;
             RowMapper mapper = (RowMapper)thirdValue;
-            SqlConnection connection = (SqlConnection)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             Intrinsics.checkNotNullParameter(connection, "_connection");
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             ArrayList rows;
             try {
                // The binder fills the statement's parameters before the first step. The statement

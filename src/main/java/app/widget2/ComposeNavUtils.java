@@ -206,7 +206,7 @@ public abstract class ComposeNavUtils {
   }
 
   // Falls back to the backtick-quoted column name.
-  public static final int findColumnIndexOrNull(Y4.c_2 statement, String name) {
+  public static final int findColumnIndexOrNull(androidx.sqlite.SQLiteStatement statement, String name) {
     // The exact name wins over the quoted one. For "id", the method tries "id" and then "`id`",
     // and returns -1 if neither is found.
     sk.k_2.f(statement, "<this>");
@@ -225,7 +225,7 @@ public abstract class ComposeNavUtils {
    * Matching is case-sensitive and the first matching column wins. Returns -1 when nothing
    * matches, including when there are no columns.
    */
-  public static final int findColumnIndexByName(Y4.c_2 statement, String name) {
+  public static final int findColumnIndexByName(androidx.sqlite.SQLiteStatement statement, String name) {
     sk.k_2.f(statement, "<this>");
     sk.k_2.f(name, "name");
     int columnCount = statement.getColumnCount();
@@ -237,7 +237,7 @@ public abstract class ComposeNavUtils {
     return -1;
   }
 
-  public static final int getColumnIndexOrNull(Y4.c_2 stmt, String name) {
+  public static final int getColumnIndexOrNull(androidx.sqlite.SQLiteStatement stmt, String name) {
     sk.k_2.f(stmt, "stmt");
     return findColumnIndexOrNull(stmt, name);
   }
@@ -246,7 +246,7 @@ public abstract class ComposeNavUtils {
    * On failure, every available column name goes into the message, for example "Column 'x' does
    * not exist. Available columns: [a, b]".
    */
-  public static final int getColumnIndexOrThrow(Y4.c_2 stmt, String name) {
+  public static final int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement stmt, String name) {
     sk.k_2.f(stmt, "stmt");
     int quotedName = findColumnIndexOrNull(stmt, name);
     if (quotedName >= 0) {

@@ -1,6 +1,6 @@
 package app.widget5;
 
-import app.coroutines.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.flow2.CachedFlow;
 import app.form.subform.SubFormEntity;
 import app.form.sync.FormProvider;
@@ -22,7 +22,7 @@ public final class FormViewModel extends ViewModel {
     public final SubFormEntity repository;
     public final CachedFlow state;
 
-    public FormViewModel(SubFormEntity repository, FormProvider formRepository, TelemetryRepository telemetryRepository, AppInitializer dispatcher) {
+    public FormViewModel(SubFormEntity repository, FormProvider formRepository, TelemetryRepository telemetryRepository, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(formRepository, "formRepository");
         Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");

@@ -3,7 +3,7 @@ package app.widget5;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.coroutines.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import app.form.sync.FormProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,9 +29,9 @@ public abstract class WidgetViewModel extends ViewModel {
     public final LazyValue widgetPreview = TicketItemKt.lazyUnsafe(new WidgetSupplier(this, 2));
     public final FormProvider formRepository;
     public final TelemetryRepository telemetryRepository;
-    public final AppInitializer dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public WidgetViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, AppInitializer dispatcher) {
+    public WidgetViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(formRepository, "formRepository");
         Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");

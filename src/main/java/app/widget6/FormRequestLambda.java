@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.form.sync.FormProvider;
 import app.form.sync.FormRepositoryImpl;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class FormRequestLambda implements NoArgFunction {
+public final class FormRequestLambda implements Function0 {
     public FormRequestLambda(ValidTypeViewModel owner, int mode) {
         this.owner = owner;
         this.mode = mode;

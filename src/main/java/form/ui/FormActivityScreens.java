@@ -252,7 +252,7 @@ public abstract class FormActivityScreens {
         $composer.startRestartGroup(-1328787594);
         int $dirty = $changed | ($composer.changedInstance(formBottomSheetViewModel) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelStoreOwner owner = LocalStoreOwner.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

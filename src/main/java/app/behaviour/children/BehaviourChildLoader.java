@@ -13,8 +13,8 @@ import app.widget2.ChunkUtils;
 import app.widget2.ComposeNavUtils;
 import collection.LongSparseMap;
 import androidx.room.migration.AppDatabase;
-import sql.SqlConnection;
-import sql.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.HashUtils;
 import widget.BehaviorRecord;
 
@@ -44,7 +44,7 @@ public final class BehaviourChildLoader {
      * Appends every behaviour_behaviors row whose behaviorId is a key of the map to that key's
      * list. Lists are never cleared, so calling twice with the same map adds the rows twice.
      */
-    public final void loadBehaviours(SqlConnection sqlConnection, LongSparseMap longSparseMap) {
+    public final void loadBehaviours(SQLiteConnection sqlConnection, LongSparseMap longSparseMap) {
         try {
             // An empty map runs no query, because "IN ()" with no placeholders is not valid SQL.
             if (longSparseMap.isEmpty()) {
@@ -64,7 +64,7 @@ public final class BehaviourChildLoader {
             AccountComposables.appendPlaceholders(longSparseMap.size(), builder);
             builder.append(")");
             String query = builder.toString();
-            SqlStatement statement = sqlConnection.prepare(query);
+            SQLiteStatement statement = sqlConnection.prepare(query);
             int size = longSparseMap.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {
@@ -101,7 +101,7 @@ public final class BehaviourChildLoader {
     /**
      * Same scheme as loadBehaviours, applied to behaviour_gps; the callback number is 4.
      */
-    public final void loadGpsRecords(SqlConnection sqlConnection, LongSparseMap longSparseMap) {
+    public final void loadGpsRecords(SQLiteConnection sqlConnection, LongSparseMap longSparseMap) {
         try {
             if (longSparseMap.isEmpty()) {
                 return;
@@ -115,7 +115,7 @@ public final class BehaviourChildLoader {
             AccountComposables.appendPlaceholders(longSparseMap.size(), builder);
             builder.append(")");
             String query = builder.toString();
-            SqlStatement statement = sqlConnection.prepare(query);
+            SQLiteStatement statement = sqlConnection.prepare(query);
             int size = longSparseMap.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {
@@ -145,7 +145,7 @@ public final class BehaviourChildLoader {
     /**
      * Same scheme as loadBehaviours, applied to behaviour_orders; the callback number is 2.
      */
-    public final void loadOrders(SqlConnection sqlConnection, LongSparseMap longSparseMap) {
+    public final void loadOrders(SQLiteConnection sqlConnection, LongSparseMap longSparseMap) {
         try {
             if (longSparseMap.isEmpty()) {
                 return;
@@ -159,7 +159,7 @@ public final class BehaviourChildLoader {
             AccountComposables.appendPlaceholders(longSparseMap.size(), builder);
             builder.append(")");
             String query = builder.toString();
-            SqlStatement statement = sqlConnection.prepare(query);
+            SQLiteStatement statement = sqlConnection.prepare(query);
             int size = longSparseMap.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {
@@ -194,7 +194,7 @@ public final class BehaviourChildLoader {
     /**
      * Same scheme as loadBehaviours, applied to behaviour_parameters; the callback number is 1.
      */
-    public final void loadParameters(SqlConnection sqlConnection, LongSparseMap longSparseMap) {
+    public final void loadParameters(SQLiteConnection sqlConnection, LongSparseMap longSparseMap) {
         try {
             if (longSparseMap.isEmpty()) {
                 return;
@@ -208,7 +208,7 @@ public final class BehaviourChildLoader {
             AccountComposables.appendPlaceholders(longSparseMap.size(), builder);
             builder.append(")");
             String query = builder.toString();
-            SqlStatement statement = sqlConnection.prepare(query);
+            SQLiteStatement statement = sqlConnection.prepare(query);
             int size = longSparseMap.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {
@@ -237,7 +237,7 @@ public final class BehaviourChildLoader {
     /**
      * Same scheme as loadBehaviours, applied to behaviour_tabs; the callback number is 5.
      */
-    public final void loadTabs(SqlConnection sqlConnection, LongSparseMap longSparseMap) {
+    public final void loadTabs(SQLiteConnection sqlConnection, LongSparseMap longSparseMap) {
         try {
             if (longSparseMap.isEmpty()) {
                 return;
@@ -251,7 +251,7 @@ public final class BehaviourChildLoader {
             AccountComposables.appendPlaceholders(longSparseMap.size(), builder);
             builder.append(")");
             String query = builder.toString();
-            SqlStatement statement = sqlConnection.prepare(query);
+            SQLiteStatement statement = sqlConnection.prepare(query);
             int size = longSparseMap.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {
@@ -286,7 +286,7 @@ public final class BehaviourChildLoader {
     /**
      * Same scheme as loadBehaviours, applied to behaviour_widgets; the callback number is 0.
      */
-    public final void loadWidgets(SqlConnection sqlConnection, LongSparseMap longSparseMap) {
+    public final void loadWidgets(SQLiteConnection sqlConnection, LongSparseMap longSparseMap) {
         try {
             if (longSparseMap.isEmpty()) {
                 return;
@@ -300,7 +300,7 @@ public final class BehaviourChildLoader {
             AccountComposables.appendPlaceholders(longSparseMap.size(), builder);
             builder.append(")");
             String query = builder.toString();
-            SqlStatement statement = sqlConnection.prepare(query);
+            SQLiteStatement statement = sqlConnection.prepare(query);
             int size = longSparseMap.size();
             int argIndex = 1;
             for (int i = 0; i < size; i++) {

@@ -2,12 +2,12 @@ package app.behaviour.children;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sql.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 
 /**
- * Invoked with a SqlConnection as its argument; kind selects what is done with items.
+ * Invoked with a SQLiteConnection as its argument; kind selects what is done with items.
  */
 public final class LoadChildrenBlock implements Function1 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class LoadChildrenBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        SqlConnection sqlConnection = (SqlConnection) obj;
+        SQLiteConnection sqlConnection = (SQLiteConnection) obj;
         // Kind 0 inserts items and returns Unit. Every other kind returns whatever handleList
         // returns.
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.behaviour.children;
 
-import Y4.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import h0.p_2;
 

@@ -10,7 +10,7 @@ import app.entity.CommentEntity;
 import app.entity.TicketEntity;
 import app.enums.AttachmentType;
 import app.enums.CommentType;
-import app.enums.TicketStatus;
+import tickets.TicketStatus;
 import app.flags.Flags;
 import app.messages2.ConversationEntity;
 import app.widget2.ComposeNavUtils;

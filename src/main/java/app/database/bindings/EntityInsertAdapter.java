@@ -38,7 +38,7 @@ import sk.k_2;
 
 import Y4.c_2;
 
-import tickets.CommentType;
+import app.enums.CommentType;
 
 import ui.EventRecord;
 

@@ -1,6 +1,6 @@
 package app.database.bindings;
 
-import startup.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import geometry.UnspecifiedOffset;
 
@@ -34,14 +34,14 @@ import animation.KeyframesConfig;
 import builders.IntList;
 import kotlin.coroutines.Continuation;
 import app.entity.TicketEntity;
-import enums.TicketStatus;
+import tickets.TicketStatus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import location.DefaultCameraPosition;
 import maps.CameraPositionState;
 import offsets.PackedOffset;
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One function object whose behaviour is picked by switchIndex. Each case casts the argument to
@@ -63,11 +63,11 @@ public final class TicketQueryFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                SqlConnection _connection = (SqlConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Case 0 returns the name of the selected brand. It returns null when no brand is
                 // selected or the name is NULL, and LIMIT 1 means at most one row is read.
-                SqlStatement brandStatement = _connection.prepare("SELECT name FROM brands WHERE isSelected = 1 LIMIT 1");
+                SQLiteStatement brandStatement = _connection.prepare("SELECT name FROM brands WHERE isSelected = 1 LIMIT 1");
                 try {
                     Object brandName = null;
                     if (brandStatement.step()) {
@@ -81,12 +81,12 @@ public final class TicketQueryFunction implements Function1 {
                     brandStatement.close();
                 }
             case 1:
-                SqlConnection _connection2 = (SqlConnection) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 // Case 1 clears the selection on every brand. It returns the count
                 // FeedbackUiUtils.changedRowCount reads from the connection, taken before the
                 // statement closes.
-                SqlStatement updateStatement = _connection2.prepare("UPDATE brands SET isSelected = 0 WHERE isSelected = 1");
+                SQLiteStatement updateStatement = _connection2.prepare("UPDATE brands SET isSelected = 0 WHERE isSelected = 1");
                 try {
                     updateStatement.step();
                     return Integer.valueOf(FeedbackUiUtils.changedRowCount(_connection2));
@@ -94,9 +94,9 @@ public final class TicketQueryFunction implements Function1 {
                     updateStatement.close();
                 }
             case 2:
-                SqlConnection _connection3 = (SqlConnection) obj;
+                SQLiteConnection _connection3 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection3, "_connection");
-                SqlStatement ticketStatement = _connection3.prepare("SELECT * FROM tickets");
+                SQLiteStatement ticketStatement = _connection3.prepare("SELECT * FROM tickets");
                 try {
                     // Columns are looked up by name once, before the loop, so the column order of
                     // SELECT * does not matter. A missing column throws before any row is read.
@@ -163,8 +163,8 @@ public final class TicketQueryFunction implements Function1 {
                 return unit;
             case 7:
                 Continuation continuation = (Continuation) obj;
-                // Returns the continuation only when it is an AppInitializer, otherwise null.
-                return continuation instanceof AppInitializer ? (AppInitializer) continuation : null;
+                // Returns the continuation only when it is a CoroutineDispatcher, otherwise null.
+                return continuation instanceof CoroutineDispatcher ? (CoroutineDispatcher) continuation : null;
             case 8:
                 // x is packed in the high 32 bits, y in the low 32 bits; the masked sentinel marks an unspecified offset
                 long packedValue = ((PackedOffset) obj).packedValue;
@@ -177,14 +177,14 @@ public final class TicketQueryFunction implements Function1 {
                 // 0xFFFFFFFFBF800000 and is masked back to 0x00000000BF800000.
                 return new PackedOffset((4294967295L & Float.floatToRawIntBits(vector.v2)) | (((long) Float.floatToRawIntBits(vector.v1)) << 32));
             case 10:
-                Intrinsics.checkNotNullParameter((SqlStatement) obj, "it");
+                Intrinsics.checkNotNullParameter((SQLiteStatement) obj, "it");
                 return unit;
             case 11:
-                Intrinsics.checkNotNullParameter((SqlStatement) obj, "it");
+                Intrinsics.checkNotNullParameter((SQLiteStatement) obj, "it");
                 // Advances one row and yields true while a row is available.
-                return Boolean.valueOf(((SqlStatement) obj).step());
+                return Boolean.valueOf(((SQLiteStatement) obj).step());
             case 12:
-                SqlStatement statement = (SqlStatement) obj;
+                SQLiteStatement statement = (SQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 IntList intList = new IntList();
                 // Collects column 0 of every row, truncating each long to an int. An empty result

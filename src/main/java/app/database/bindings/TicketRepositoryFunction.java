@@ -3,7 +3,7 @@ package app.database.bindings;
 import app.entity.CommentEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Index 0 upserts the comment through sessionQuery. Every other index inserts it through
@@ -18,7 +18,7 @@ public final class TicketRepositoryFunction implements Function1 {
     public final Object invoke(Object obj) {
         int i = switchIndex;
         // The cast runs before the switch, so a non-connection argument fails for every index.
-        SqlConnection _connection = (SqlConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");

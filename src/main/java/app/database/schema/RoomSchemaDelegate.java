@@ -16,7 +16,7 @@ import app.coroutines4.ForeignKeyDef;
 import app.coroutines4.OrderRepository;
 import app.coroutines4.RouteAdapter;
 
-import app.database.connection.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import com.galneria.ai.data.local.KatiaDatabase_Impl;
 import com.galneria.mobile.catalogs.database.room.CatalogsRoomDatabase_Impl;
@@ -159,7 +159,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
      * dropAllTables.
      */
     @Override // androidx.room.migration.OpenHelperDelegate
-    public final void createAllTables(SqlConnection connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         switch (this.databaseKind) {
             case 0:
                 {
@@ -379,7 +379,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
      * not dropped; createAllTables overwrites its row.
      */
     @Override // androidx.room.migration.OpenHelperDelegate
-    public final void dropAllTables(SqlConnection connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         switch (this.databaseKind) {
             // The views are dropped with IF EXISTS, which lets createAllTables recreate them
             // without a guard of its own.
@@ -462,7 +462,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
     }
 
     @Override // androidx.room.migration.OpenHelperDelegate
-    public final void onCreate(SqlConnection connection) {
+    public final void onCreate(SQLiteConnection connection) {
         // Nothing to do for any of the databases.
     }
 
@@ -471,7 +471,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
      * by the constructor that set this kind.
      */
     @Override // androidx.room.migration.OpenHelperDelegate
-    public final void onOpen(SqlConnection connection) {
+    public final void onOpen(SQLiteConnection connection) {
         switch (this.databaseKind) {
             case 0:
                 ((OrdersDataRoomDatabase_Impl) this.database).handleDatabaseOpen(connection);
@@ -515,7 +515,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
      * Every kind runs the same finishing step after a migration.
      */
     @Override // androidx.room.migration.OpenHelperDelegate
-    public final void onPostMigrate(SqlConnection connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
         switch (this.databaseKind) {
             case 0:
                 DbQuery.finishMigration(connection);
@@ -554,7 +554,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
     }
 
     @Override // androidx.room.migration.OpenHelperDelegate
-    public final void onPreMigrate(SqlConnection connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         // Nothing to do for any of the databases.
     }
 
@@ -565,7 +565,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
      * matches. Kinds 2, 3 and 10 are checked inline; the others use helper methods.
      */
     @Override // androidx.room.migration.OpenHelperDelegate
-    public final ValidationResult onValidateSchema(SqlConnection connection) {
+    public final ValidationResult onValidateSchema(SQLiteConnection connection) {
         switch (this.databaseKind) {
             case 0:
                 return validateOrderTables(connection);
@@ -861,7 +861,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
     /**
      * catalogs has one key column and nullable key and value columns. It has no index.
      */
-    private final ValidationResult validateCatalogsTable(SqlConnection connection) {
+    private final ValidationResult validateCatalogsTable(SQLiteConnection connection) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("catalogId", new WidgetSceneTask(1, 1, "catalogId", "INTEGER", null, true));
         linkedHashMap.put("name", new WidgetSceneTask(0, 1, "name", "TEXT", null, true));
@@ -877,7 +877,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
     /**
      * events has only detail nullable and no index.
      */
-    private final ValidationResult validateEventsTable(SqlConnection connection) {
+    private final ValidationResult validateEventsTable(SQLiteConnection connection) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
         linkedHashMap.put("type", new WidgetSceneTask(0, 1, "type", "INTEGER", null, true));
@@ -894,7 +894,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
      * Checks the ten form tables in creation order, then WidgetItemsView. The first mismatch ends
      * the check.
      */
-    private final ValidationResult validateFormTables(SqlConnection connection) {
+    private final ValidationResult validateFormTables(SQLiteConnection connection) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("originatedFormId", new WidgetSceneTask(1, 1, "originatedFormId", "INTEGER", null, true));
         linkedHashMap.put("clientId", new WidgetSceneTask(0, 1, "clientId", "TEXT", null, true));
@@ -1101,7 +1101,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
     /**
      * indicators has lastUpdated as its only nullable column and no index.
      */
-    private final ValidationResult validateIndicatorsTable(SqlConnection connection) {
+    private final ValidationResult validateIndicatorsTable(SQLiteConnection connection) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("indicatorId", new WidgetSceneTask(1, 1, "indicatorId", "INTEGER", null, true));
         linkedHashMap.put("name", new WidgetSceneTask(0, 1, "name", "TEXT", null, true));
@@ -1123,7 +1123,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
     /**
      * Checks conversations, then messages. messages.conversationId carries no foreign key.
      */
-    private final ValidationResult validateMessagesTables(SqlConnection connection) {
+    private final ValidationResult validateMessagesTables(SQLiteConnection connection) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
         linkedHashMap.put("agent", new WidgetSceneTask(0, 1, "agent", "TEXT", null, true));
@@ -1157,7 +1157,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
      * Checks the nine order tables in creation order, then OrderViewEntity, CurrentWidgetValueView
      * and FormEditPartialsView.
      */
-    private final ValidationResult validateOrderTables(SqlConnection connection) {
+    private final ValidationResult validateOrderTables(SQLiteConnection connection) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
         linkedHashMap.put("name", new WidgetSceneTask(0, 1, "name", "TEXT", null, true));
@@ -1361,7 +1361,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
      * Checks processes, forms and global_settings in creation order. Only forms has a foreign key
      * and an index.
      */
-    private final ValidationResult validateProcessTables(SqlConnection connection) {
+    private final ValidationResult validateProcessTables(SQLiteConnection connection) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("processId", new WidgetSceneTask(1, 1, "processId", "TEXT", null, true));
         linkedHashMap.put("enableRecord", new WidgetSceneTask(0, 1, "enableRecord", "INTEGER", null, true));
@@ -1408,7 +1408,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
     /**
      * Checks users, then profiles. Neither has an index.
      */
-    private final ValidationResult validateUserTables(SqlConnection connection) {
+    private final ValidationResult validateUserTables(SQLiteConnection connection) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("userId", new WidgetSceneTask(1, 1, "userId", "INTEGER", null, true));
         linkedHashMap.put("tenant", new WidgetSceneTask(0, 1, "tenant", "TEXT", null, true));

@@ -1,6 +1,6 @@
 package app.db.forms;
 
-import app.db.sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,13 +32,13 @@ public final class WidgetItemDaoCall implements Function1 {
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(o, "_connection");
-                count = this.dao.selectHelper.i((SqlConnection)o, this.entities);
+                count = this.dao.selectHelper.i((SQLiteConnection)o, this.entities);
                 // The int count is boxed to an Integer because invoke returns Object.
                 return count;
             }
             default: {
                 Intrinsics.checkNotNullParameter(o, "_connection");
-                count = this.dao.deleteHelper.i((SqlConnection)o, this.entities);
+                count = this.dao.deleteHelper.i((SQLiteConnection)o, this.entities);
                 return count;
             }
         }

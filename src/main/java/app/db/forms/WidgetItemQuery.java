@@ -2,8 +2,8 @@ package app.db.forms;
 
 import app.db.converters.SavedStateConverter;
 import app.db.status.StatusCode;
-import app.db.sqlite.SqlConnection;
-import app.db.sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.form.widget.WidgetItemEntity;
 import app.form.widget.WidgetTransactionEntity;
 import app.forms.data.DateConverter;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
- * One keyed query over widget_items or widget_transactions, run on the SqlConnection given to
+ * One keyed query over widget_items or widget_transactions, run on the SQLiteConnection given to
  * invoke. The key is orderId, parentKey and rowNumber, and variant picks the statement. Values 0
  * to 5 each have a case, and any other value runs the draft delete in default.
  */
@@ -40,12 +40,12 @@ public final class WidgetItemQuery implements Function1 {
     public final Object invoke(Object _connection) {
         switch (variant) {
             case 0: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // orderId uses =, so a null orderId matches no row. parentKey and rowNumber use
                 // IS, so a bound NULL matches NULL columns. Example: parentKey null and rowNumber
                 // 2 select rows with parentKey NULL and rowNumber 2.
-                SqlStatement _stmt = connection.prepare("SELECT * FROM widget_items WHERE orderId = ? AND parentKey IS ? AND rowNumber IS ?");
+                SQLiteStatement _stmt = connection.prepare("SELECT * FROM widget_items WHERE orderId = ? AND parentKey IS ? AND rowNumber IS ?");
                 ArrayList list;
                 try {
                     _stmt.bindText(1, orderId);
@@ -127,11 +127,11 @@ public final class WidgetItemQuery implements Function1 {
                 return list;
             }
             case 1: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Unlike the select, orderId is matched with IS here, so a null orderId deletes
                 // rows whose orderId is NULL. Only rows with widgetItemType 0 are removed.
-                SqlStatement _stmt = connection.prepare("DELETE FROM widget_items WHERE orderId IS ? AND parentKey IS ? AND rowNumber IS ? AND widgetItemType IS 0");
+                SQLiteStatement _stmt = connection.prepare("DELETE FROM widget_items WHERE orderId IS ? AND parentKey IS ? AND rowNumber IS ? AND widgetItemType IS 0");
                 int changedRows;
                 try {
                     _stmt.bindText(1, orderId);
@@ -157,10 +157,10 @@ public final class WidgetItemQuery implements Function1 {
                 return Integer.valueOf(changedRows);
             }
             case 2: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Same key matching as case 0, restricted to rows with widgetItemType 1.
-                SqlStatement _stmt = connection.prepare("SELECT * FROM widget_items WHERE orderId = ? AND parentKey IS ? AND rowNumber IS ? AND widgetItemType = 1");
+                SQLiteStatement _stmt = connection.prepare("SELECT * FROM widget_items WHERE orderId = ? AND parentKey IS ? AND rowNumber IS ? AND widgetItemType = 1");
                 ArrayList list;
                 try {
                     _stmt.bindText(1, orderId);
@@ -224,11 +224,11 @@ public final class WidgetItemQuery implements Function1 {
                 return list;
             }
             case 3: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Returns only FORM_EDIT_DRAFT transactions for the key. savedStatus is compared
                 // as text here and parsed from text below.
-                SqlStatement _stmt = connection.prepare("SELECT * FROM widget_transactions WHERE orderId = ?\n            AND parentKey IS ?\n            AND rowNumber IS ?\n            AND savedStatus = 'FORM_EDIT_DRAFT'\n        ");
+                SQLiteStatement _stmt = connection.prepare("SELECT * FROM widget_transactions WHERE orderId = ?\n            AND parentKey IS ?\n            AND rowNumber IS ?\n            AND savedStatus = 'FORM_EDIT_DRAFT'\n        ");
                 ArrayList list;
                 try {
                     _stmt.bindText(1, orderId);
@@ -276,11 +276,11 @@ public final class WidgetItemQuery implements Function1 {
                 return list;
             }
             case 4: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Returns every transaction for the key regardless of savedStatus. Here a null
                 // rowNumber is allowed and is bound as NULL.
-                SqlStatement _stmt = connection.prepare("SELECT * FROM widget_transactions WHERE orderId = ? AND parentKey IS ? AND rowNumber IS ?");
+                SQLiteStatement _stmt = connection.prepare("SELECT * FROM widget_transactions WHERE orderId = ? AND parentKey IS ? AND rowNumber IS ?");
                 ArrayList list;
                 try {
                     _stmt.bindText(1, orderId);
@@ -326,11 +326,11 @@ public final class WidgetItemQuery implements Function1 {
                 return list;
             }
             case 5: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Deletes all transactions for the key, whatever their savedStatus, and returns
                 // how many were removed.
-                SqlStatement _stmt = connection.prepare("\n        DELETE FROM widget_transactions\n        WHERE orderId IS ?\n        AND parentKey IS ?\n        AND rowNumber IS ?\n        ");
+                SQLiteStatement _stmt = connection.prepare("\n        DELETE FROM widget_transactions\n        WHERE orderId IS ?\n        AND parentKey IS ?\n        AND rowNumber IS ?\n        ");
                 int changedRows;
                 try {
                     _stmt.bindText(1, orderId);
@@ -353,9 +353,9 @@ public final class WidgetItemQuery implements Function1 {
             // Reached for any variant other than 0 to 5. Deletes only FORM_EDIT_DRAFT transactions
             // for the key and leaves other statuses, so the count is the number of drafts removed.
             default: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                SqlStatement _stmt = connection.prepare("\n        DELETE FROM widget_transactions \n        WHERE orderId IS ?\n        AND parentKey IS ?\n        AND rowNumber IS ?\n        AND savedStatus = 'FORM_EDIT_DRAFT'\n        ");
+                SQLiteStatement _stmt = connection.prepare("\n        DELETE FROM widget_transactions \n        WHERE orderId IS ?\n        AND parentKey IS ?\n        AND rowNumber IS ?\n        AND savedStatus = 'FORM_EDIT_DRAFT'\n        ");
                 int changedRows;
                 try {
                     _stmt.bindText(1, orderId);

@@ -1,6 +1,6 @@
 package app.db.forms;
 
-import app.db.sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,19 +22,19 @@ public final class WidgetTransactionDaoCall implements Function1 {
     public final Object invoke(Object _connection) {
         switch (variant) {
             case 0: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.dao.selectHelper.i(connection, this.entities);
             }
             case 1: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.dao.deleteHelper.i(connection, this.entities);
             }
             // Every variant other than 0 and 1 lands here, so an unknown value upserts instead of
             // failing.
             default: {
-                SqlConnection connection = (SqlConnection) _connection;
+                SQLiteConnection connection = (SQLiteConnection) _connection;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.dao.upsertHelper.m(connection, this.entities);
             }

@@ -1,6 +1,6 @@
 package app.form.subform;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

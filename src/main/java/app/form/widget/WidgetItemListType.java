@@ -2,7 +2,7 @@ package app.form.widget;
 
 import app.forms.UpdateEditItem;
 import java.util.List;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Empty subclass, so that List<? extends UpdateEditItem> stays readable at runtime through the

@@ -10,11 +10,11 @@ import events.enums.EventType;
 import java.util.ArrayList;
 import java.util.Date;
 import order.OrderLocationModel;
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
- * Runs one read on a SqlConnection and picks the row mapping by mode. 0 gives a FormEditRow list
+ * Runs one read on a SQLiteConnection and picks the row mapping by mode. 0 gives a FormEditRow list
  * and 1 a single FormEditRow. 2 and 5 give OrderLocationModel lists. 3 and 6 give an int from the
  * first column, and 4 a Long list from the first column. 7 gives a FilterSubcategoryModel list,
  * and any other value an EventItemEntity list.
@@ -47,8 +47,8 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
         switch (this.mode) {
             case 0: {
                 J_2 rawQuery = this.binder;
-                SqlConnection connection = (SqlConnection) query;
-                SqlStatement statement = connection.prepare(this.sql);
+                SQLiteConnection connection = (SQLiteConnection) query;
+                SQLiteStatement statement = connection.prepare(this.sql);
                 ArrayList<FormEditRow> list;
                 try {
                     // Binding has to come after prepare and before the first step(). Otherwise the
@@ -75,8 +75,8 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 J_2 rawQuery = this.binder;
-                SqlConnection connection = (SqlConnection) query;
-                SqlStatement statement = connection.prepare(this.sql);
+                SQLiteConnection connection = (SQLiteConnection) query;
+                SQLiteStatement statement = connection.prepare(this.sql);
                 try {
                     rawQuery.b.invoke(statement);
                     int valueColumn = ComposeNavUtils.getColumnIndexOrNull(statement, "value");
@@ -96,8 +96,8 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
             }
             case 2: {
                 J_2 rawQuery = this.binder;
-                SqlConnection connection = (SqlConnection) query;
-                SqlStatement statement = connection.prepare(this.sql);
+                SQLiteConnection connection = (SQLiteConnection) query;
+                SQLiteStatement statement = connection.prepare(this.sql);
                 ArrayList<OrderLocationModel> list;
                 try {
                     rawQuery.b.invoke(statement);
@@ -154,8 +154,8 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
             }
             case 3: {
                 J_2 rawQuery = this.binder;
-                SqlConnection connection = (SqlConnection) query;
-                SqlStatement statement = connection.prepare(this.sql);
+                SQLiteConnection connection = (SQLiteConnection) query;
+                SQLiteStatement statement = connection.prepare(this.sql);
                 int count;
                 try {
                     rawQuery.b.invoke(statement);
@@ -172,8 +172,8 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
             }
             case 4: {
                 J_2 rawQuery = this.binder;
-                SqlConnection connection = (SqlConnection) query;
-                SqlStatement statement = connection.prepare(this.sql);
+                SQLiteConnection connection = (SQLiteConnection) query;
+                SQLiteStatement statement = connection.prepare(this.sql);
                 ArrayList<Long> list;
                 try {
                     rawQuery.b.invoke(statement);
@@ -190,8 +190,8 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
             // Same mapping as mode 2. Keep the two in step when the location columns change.
             case 5: {
                 J_2 rawQuery = this.binder;
-                SqlConnection connection = (SqlConnection) query;
-                SqlStatement statement = connection.prepare(this.sql);
+                SQLiteConnection connection = (SQLiteConnection) query;
+                SQLiteStatement statement = connection.prepare(this.sql);
                 ArrayList<OrderLocationModel> list;
                 try {
                     rawQuery.b.invoke(statement);
@@ -243,8 +243,8 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
             // Same behaviour as mode 3, including 0 for an empty result.
             case 6: {
                 J_2 rawQuery = this.binder;
-                SqlConnection connection = (SqlConnection) query;
-                SqlStatement statement = connection.prepare(this.sql);
+                SQLiteConnection connection = (SQLiteConnection) query;
+                SQLiteStatement statement = connection.prepare(this.sql);
                 int count;
                 try {
                     rawQuery.b.invoke(statement);
@@ -259,8 +259,8 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
             }
             case 7: {
                 J_2 rawQuery = this.binder;
-                SqlConnection connection = (SqlConnection) query;
-                SqlStatement statement = connection.prepare(this.sql);
+                SQLiteConnection connection = (SQLiteConnection) query;
+                SQLiteStatement statement = connection.prepare(this.sql);
                 ArrayList<FilterSubcategoryModel> list;
                 try {
                     rawQuery.b.invoke(statement);
@@ -329,8 +329,8 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 J_2 rawQuery = this.binder;
-                SqlConnection connection = (SqlConnection) query;
-                SqlStatement statement = connection.prepare(this.sql);
+                SQLiteConnection connection = (SQLiteConnection) query;
+                SQLiteStatement statement = connection.prepare(this.sql);
                 ArrayList<EventItemEntity> list;
                 try {
                     rawQuery.b.invoke(statement);

@@ -4,11 +4,11 @@ import app.db.converters.FormLauncher;
 import app.db.entity.FormEditPartialEntity;
 import status.SavedStatus;
 import app.widget2.ComposeNavUtils;
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
- * Runs one lookup on the SqlConnection passed to invoke. Mode 0 reads the whole confirmed row from
+ * Runs one lookup on the SQLiteConnection passed to invoke. Mode 0 reads the whole confirmed row from
  * formEditPartials. Mode 1 reads only value from FormEditPartialsView.
  */
 public final class FormEditPartialQuery implements kotlin.jvm.functions.Function1 {
@@ -53,8 +53,8 @@ public final class FormEditPartialQuery implements kotlin.jvm.functions.Function
         switch (this.mode) {
             case 0: {
                 SavedStatus savedstatus = SavedStatus.CONFIRMED;
-                SqlConnection connection = (SqlConnection) query2;
-                SqlStatement selection = connection.prepare("SELECT * FROM formEditPartials WHERE orderId = ? AND parentKey = ? AND rowNumber = ? AND `key`=? AND savedStatus = ?");
+                SQLiteConnection connection = (SQLiteConnection) query2;
+                SQLiteStatement selection = connection.prepare("SELECT * FROM formEditPartials WHERE orderId = ? AND parentKey = ? AND rowNumber = ? AND `key`=? AND savedStatus = ?");
                 Object result;
                 try {
                     selection.bindString(1, query);
@@ -124,8 +124,8 @@ public final class FormEditPartialQuery implements kotlin.jvm.functions.Function
                 return result;
             }
             default: {
-                SqlConnection connection = (SqlConnection) query2;
-                SqlStatement selection2 = connection.prepare("\n        SELECT value FROM FormEditPartialsView\n        WHERE orderId = ? \n        AND parentKey = ? \n        AND rowNumber = ? \n        AND `key` = ?\n        ");
+                SQLiteConnection connection = (SQLiteConnection) query2;
+                SQLiteStatement selection2 = connection.prepare("\n        SELECT value FROM FormEditPartialsView\n        WHERE orderId = ? \n        AND parentKey = ? \n        AND rowNumber = ? \n        AND `key` = ?\n        ");
                 try {
                     selection2.bindString(1, query);
                     selection2.bindString(2, query4);

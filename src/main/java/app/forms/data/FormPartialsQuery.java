@@ -8,7 +8,7 @@ import app.db.entity.FormEditRowEntity;
 import enums.SavedStatus;
 import kotlin.jvm.functions.Function1;
 import app.form.converters.SavedStateConverter;
-import sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import app.form.widget.WidgetItemEntity;
 import app.gps.widget.WidgetItemSavedState;
 import app.gps.widget.WidgetItemType;
@@ -16,7 +16,7 @@ import app.gps.widget.WidgetItemType;
 import java.util.ArrayList;
 
 /**
- * Runs one of several fixed statements against the SqlConnection passed to invoke(), chosen by
+ * Runs one of several fixed statements against the SQLiteConnection passed to invoke(), chosen by
  * kind. Each statement is filtered by orderId, parentKey and rowNumber. Kinds 0 to 9 each have
  * their own statement, and any other value falls to the default delete.
  */
@@ -64,7 +64,7 @@ public final class FormPartialsQuery implements Function1<Object, Object> {
            String orderId = this.orderId;
            String parentKey = this.parentKey;
            int rowNumber = this.rowNumber;
-           var _connection = (SqlConnection) p1;
+           var _connection = (SQLiteConnection) p1;
            // Only partials with savedStatus 3 are removed. Rows with other statuses for the same
            // row stay.
            var _stmt = _connection.prepare("DELETE FROM formEditPartials WHERE orderId = ? AND parentKey = ? AND rowNumber = ? AND savedStatus = 3");
@@ -84,7 +84,7 @@ public final class FormPartialsQuery implements Function1<Object, Object> {
            String orderId = this.orderId;
            String parentKey = this.parentKey;
            int rowNumber = this.rowNumber;
-           var _connection = (SqlConnection) p1;
+           var _connection = (SQLiteConnection) p1;
            // In SQLite, a query with a single MAX() aggregate takes the bare columns of SELECT *
            // from the row holding that maximum. So for each key, a status-3 row wins over a
            // status-2 row. For example, value "a" at status 2 and "b" at status 3 for the same key
@@ -149,7 +149,7 @@ public final class FormPartialsQuery implements Function1<Object, Object> {
            String orderId = this.orderId;
            String parentKey = this.parentKey;
            int rowNumber = this.rowNumber;
-           var _connection = (SqlConnection) p1;
+           var _connection = (SQLiteConnection) p1;
            // "COUNT(orderId) > 0" yields the integer 0 or 1. An aggregate without GROUP BY always
            // returns one row, so the else branch only covers step() returning false.
            var _stmt = _connection.prepare("SELECT COUNT(orderId) > 0 FROM formEditPartials WHERE orderId = ? AND parentKey = ? AND rowNumber = ? AND savedStatus=3");
@@ -173,7 +173,7 @@ public final class FormPartialsQuery implements Function1<Object, Object> {
            String orderId = this.orderId;
            String parentKey = this.parentKey;
            int rowNumber = this.rowNumber;
-           var _connection = (SqlConnection) p1;
+           var _connection = (SQLiteConnection) p1;
            // This uses the same per-key MAX(savedStatus) pick as kind 1, but across every status
            // rather than only 2 and 3. The outer SELECT fixes the column order, so the positional
            // indexes 0 to 8 below must follow that list if it changes.
@@ -219,7 +219,7 @@ public final class FormPartialsQuery implements Function1<Object, Object> {
            String orderId = this.orderId;
            String parentKey = this.parentKey;
            int rowNumber = this.rowNumber;
-           var _connection = (SqlConnection) p1;
+           var _connection = (SQLiteConnection) p1;
            // Removes every partial for the row whatever its savedStatus, unlike kind 0, which
            // removes only status 3.
            var _stmt = _connection.prepare("DELETE FROM formEditPartials WHERE orderId = ? AND parentKey = ? AND rowNumber = ?");
@@ -237,7 +237,7 @@ public final class FormPartialsQuery implements Function1<Object, Object> {
            String orderId = this.orderId;
            String parentKey = this.parentKey;
            int rowNumber = this.rowNumber;
-           var _connection = (SqlConnection) p1;
+           var _connection = (SQLiteConnection) p1;
            // Only the first matching row is mapped. Returns null when no row matches.
            var _stmt = _connection.prepare("SELECT * FROM formEditRows WHERE orderId = ? AND parentKey = ? AND rowNumber = ?");
            try {
@@ -286,7 +286,7 @@ public final class FormPartialsQuery implements Function1<Object, Object> {
            String orderId = this.orderId;
            String parentKey = this.parentKey;
            int rowNumber = this.rowNumber;
-           var _connection = (SqlConnection) p1;
+           var _connection = (SQLiteConnection) p1;
            // rowNumber is bound to OFFSET, so here it counts skipped rows among those whose
            // rowState is neither 4 nor 5. It does not match the rowNumber column. For example, 2
            // skips two such rows and returns the next one. Returns null when the offset runs past
@@ -337,7 +337,7 @@ public final class FormPartialsQuery implements Function1<Object, Object> {
            String orderId = this.orderId;
            String parentKey = this.parentKey;
            int rowNumber = this.rowNumber;
-           var _connection = (SqlConnection) p1;
+           var _connection = (SQLiteConnection) p1;
            // Kind 7 returns widget items with savedStatus 1. Kind 8 uses the same column mapping
            // for savedStatus 2.
            var _stmt = _connection.prepare("SELECT * from widget_items WHERE orderId = ? AND parentKey=? AND rowNumber=? AND savedStatus=1");
@@ -403,7 +403,7 @@ public final class FormPartialsQuery implements Function1<Object, Object> {
            String orderId = this.orderId;
            String parentKey = this.parentKey;
            int rowNumber = this.rowNumber;
-           var _connection = (SqlConnection) p1;
+           var _connection = (SQLiteConnection) p1;
            // Same as kind 7, but selects savedStatus 2.
            var _stmt = _connection.prepare("SELECT * from widget_items WHERE orderId = ? AND parentKey=? AND rowNumber =? AND savedStatus=2");
            try {
@@ -461,7 +461,7 @@ public final class FormPartialsQuery implements Function1<Object, Object> {
            String orderId = this.orderId;
            String parentKey = this.parentKey;
            int rowNumber = this.rowNumber;
-           var _connection = (SqlConnection) p1;
+           var _connection = (SQLiteConnection) p1;
            // With the non-null text bound here, "IS" matches the same rows as "=". Only items with
            // savedStatus 2 are removed.
            var _stmt = _connection.prepare("DELETE FROM widget_items WHERE orderId IS ? AND parentKey=? AND rowNumber=? AND savedStatus=2");
@@ -479,7 +479,7 @@ public final class FormPartialsQuery implements Function1<Object, Object> {
            String orderId = this.orderId;
            String parentKey = this.parentKey;
            int rowNumber = this.rowNumber;
-           var _connection = (SqlConnection) p1;
+           var _connection = (SQLiteConnection) p1;
            // Reached for every kind other than 0 to 9. Removes all widget items for the row
            // whatever their savedStatus.
            var _stmt = _connection.prepare("DELETE FROM widget_items WHERE orderId IS ? AND parentKey=? AND rowNumber=?");

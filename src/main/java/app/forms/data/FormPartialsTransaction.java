@@ -1,12 +1,12 @@
 package app.forms.data;
 
 import kotlin.jvm.functions.Function1;
-import sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 
 /**
- * Runs one batch write of items against the SqlConnection passed to invoke(), chosen by kind.
+ * Runs one batch write of items against the SQLiteConnection passed to invoke(), chosen by kind.
  */
 public final class FormPartialsTransaction implements Function1<Object, Object> {
   // Selects which batch operation invoke() runs.
@@ -24,7 +24,7 @@ public final class FormPartialsTransaction implements Function1<Object, Object> 
 
   @Override
   public final Object invoke(Object p1) {
-     var _connection = (SqlConnection) p1;
+     var _connection = (SQLiteConnection) p1;
      // Kind 0 writes rows through viewQueries. Any other kind writes partials through
      // partialQueries. Either call's result is returned as is.
      return switch (this.kind) {

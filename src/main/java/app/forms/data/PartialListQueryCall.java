@@ -1,7 +1,7 @@
 package app.forms.data;
 
 import java.util.List;
-import sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * List form of PartialQueryCall. Mode 0 upserts all items, and any other mode inserts them,
@@ -20,7 +20,7 @@ public final class PartialListQueryCall implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object query) {
-        SqlConnection connection = (SqlConnection) query;
+        SQLiteConnection connection = (SQLiteConnection) query;
         if (this.mode != 0) {
             return this.holder.partialQueries.insertRows(connection, this.items);
         } else {

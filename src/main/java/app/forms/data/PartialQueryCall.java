@@ -1,7 +1,7 @@
 package app.forms.data;
 
 import app.db.entity.FormEditRowEntity;
-import sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Writes one entity. Mode 0 calls upsertRow on the delete-or-update adapter, and any other mode
@@ -20,7 +20,7 @@ public final class PartialQueryCall implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object query) {
-        SqlConnection connection = (SqlConnection) query;
+        SQLiteConnection connection = (SQLiteConnection) query;
         if (this.mode != 0) {
             // Returns the adapter's result unchanged.
             return this.holder.partialQueries.insertRow(connection, this.entity);

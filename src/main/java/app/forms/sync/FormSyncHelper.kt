@@ -1320,7 +1320,7 @@ class FormSyncHelper : Autofill, VectorizedSpec {
     /** Deletes new orders flagged as duplicates, logging each step. */
     suspend fun removeDuplicateOrders(context: Context) {
         val ordersRepository = store as OrdersRepository
-        val newOrders = (ordersRepository as OrdersRepositoryImpl).local.ordersByStatus(OrderStatus.NEW)
+        val newOrders = (ordersRepository as OrdersRepositoryImpl).local.getOrdersByStatus(OrderStatus.NEW)
         val duplicates = ArrayList<OrderEntity>()
         for (item in newOrders as Iterable<*>) {
             if ((item as OrderEntity).isDuplicate) {

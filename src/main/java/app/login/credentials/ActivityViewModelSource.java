@@ -12,7 +12,7 @@ import sk.Intrinsics;
  * are scoped to the activity rather than to this fragment. Any other kind returns the fragment
  * itself.
  */
-public final class ActivityViewModelSource extends sk.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ActivityViewModelSource extends sk.Lambda implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final CredentialsFragment owner;
 

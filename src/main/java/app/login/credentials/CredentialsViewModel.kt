@@ -71,7 +71,7 @@ class CredentialsViewModel(
     /** The dispatcher the fragment launches this model's jobs on. */
     @JvmField val preferences: CoroutineDispatcher = dispatcher
     @JvmField val session: SessionProvider = sessionProvider
-    /** True once a stored user may log in offline: the form goes straight to the password. */
+    /** True when the user name is fixed and the form goes straight to the password (kept false). */
     @JvmField val offlineState: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
     /** The tenant (deviceIdFlow) once known: the user name field's prefix. */
     @JvmField val deviceIdDerived: Flow<String> = deviceId
@@ -89,24 +89,19 @@ class CredentialsViewModel(
     /** A server message to show once; the fragment writes null back after showing it. */
     @JvmField val loginState: MutableStateFlow<String?> = _errorText
 
-    /** The stored user name, put into the user name field. */
+    /** A user name to put into the user name field; while it is set the password stays locked. */
     fun getIntegrityFlow(): MutableStateFlow<String> = _username
 
     /** The user name as typed (the user name field's text watcher writes it). */
     fun getPasswordState(): MutableStateFlow<String> = usernameState
 
     /**
-     * Fills the form when the screen opens: the tenant picked on the first screen, the stored user
-     * (who may log in offline when that is allowed), then opens the form.
+     * Fills the form when the screen opens: the tenant picked on the first screen (the user name
+     * field's prefix; the login button waits for it), then opens the form. The user types both
+     * the user name and the password; offlineLogin checks them against the stored ones.
      */
     suspend fun loadInitialState() {
         deviceIdFlow.value = sessionProvider.getTenant()
-        val storedUser = sessionProvider.getUserName()
-        if (!storedUser.isNullOrBlank()) {
-            _username.value = storedUser
-        }
-        isOfflineLoginAllowed = !storedUser.isNullOrBlank() && sessionProvider.localRepository.isOfflineLoginEnabled()
-        offlineState.value.value = isOfflineLoginAllowed
         integrityEnabled.value.value = true
         updateLoginButtonState()
     }

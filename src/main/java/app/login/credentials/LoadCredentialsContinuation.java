@@ -32,8 +32,7 @@ public final class LoadCredentialsContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The resumed value goes into resultValue, not result. performLogin is static, so owner is
-        // passed as the first argument.
+        // The resumed value goes into resultValue, not result. performLogin runs on owner.
         this.resultValue = obj;
         this.resumeLabel |= Integer.MIN_VALUE;
         return owner.performLogin(null, null, null, null, this);

@@ -65,31 +65,31 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                 // On focus, the secondary input takes focus and the default label is swapped for
                 // the focused one. Losing focus reverses the swap.
                 if (focused.booleanValue()) {
-                    Gf.PayloadBuilder binding = this.owner.binding;
+                    bindings.PayloadBuilder binding = this.owner.binding;
                     Intrinsics.c(binding);
-                    TextInputEditText secondaryInput = (TextInputEditText) binding.secondaryInput;
+                    TextInputEditText secondaryInput = (TextInputEditText) binding.passwordInput;
                     secondaryInput.requestFocus();
                     this.owner.updateWelcomeText();
-                    Gf.PayloadBuilder labelBinding = this.owner.binding;
+                    bindings.PayloadBuilder labelBinding = this.owner.binding;
                     Intrinsics.c(labelBinding);
-                    MaterialTextView defaultLabel = (MaterialTextView) labelBinding.defaultLabel;
+                    MaterialTextView defaultLabel = (MaterialTextView) labelBinding.titleView;
                     defaultLabel.setVisibility(8);
-                    Gf.PayloadBuilder focusedBinding = this.owner.binding;
+                    bindings.PayloadBuilder focusedBinding = this.owner.binding;
                     Intrinsics.c(focusedBinding);
-                    MaterialTextView focusedLabel = (MaterialTextView) focusedBinding.focusedLabel;
+                    MaterialTextView focusedLabel = (MaterialTextView) focusedBinding.welcomeText;
                     focusedLabel.setVisibility(0);
                 } else {
-                    Gf.PayloadBuilder binding = this.owner.binding;
+                    bindings.PayloadBuilder binding = this.owner.binding;
                     Intrinsics.c(binding);
-                    MaterialTextView focusedLabel = (MaterialTextView) binding.focusedLabel;
+                    MaterialTextView focusedLabel = (MaterialTextView) binding.welcomeText;
                     focusedLabel.setVisibility(8);
-                    Gf.PayloadBuilder labelBinding = this.owner.binding;
+                    bindings.PayloadBuilder labelBinding = this.owner.binding;
                     Intrinsics.c(labelBinding);
-                    MaterialTextView defaultLabel = (MaterialTextView) labelBinding.defaultLabel;
+                    MaterialTextView defaultLabel = (MaterialTextView) labelBinding.titleView;
                     defaultLabel.setVisibility(0);
-                    Gf.PayloadBuilder inputBinding = this.owner.binding;
+                    bindings.PayloadBuilder inputBinding = this.owner.binding;
                     Intrinsics.c(inputBinding);
-                    TextInputEditText primaryInput = (TextInputEditText) inputBinding.primaryInput;
+                    TextInputEditText primaryInput = (TextInputEditText) inputBinding.usernameInput;
                     // Posted rather than run directly, so it runs on a later pass of the UI
                     // thread's message queue, after this change completes.
                     primaryInput.post(new A2.DeferredAction(12, this.owner));
@@ -100,24 +100,24 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                 String prefix = (String) value;
                 // A blank prefix is ignored, so the previously set prefix text stays in place.
                 if (BlankCheckKt.isNotBlank(prefix)) {
-                    Gf.PayloadBuilder binding = this.owner.binding;
+                    bindings.PayloadBuilder binding = this.owner.binding;
                     Intrinsics.c(binding);
-                    TextInputLayout textInputLayout = (TextInputLayout) binding.inputLayout;
+                    TextInputLayout textInputLayout = (TextInputLayout) binding.usernameLayout;
                     textInputLayout.setPrefixText(prefix);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 String newText = (String) value;
-                Gf.PayloadBuilder binding = this.owner.binding;
+                bindings.PayloadBuilder binding = this.owner.binding;
                 Intrinsics.c(binding);
-                Editable currentText = ((TextInputEditText) binding.primaryInput).getText();
+                Editable currentText = ((TextInputEditText) binding.usernameInput).getText();
                 // Null is ignored, and text equal to the field's current content is not written
                 // back. Otherwise setText would fire the field's text watchers for no change.
                 if (newText != null && !Intrinsics.a(newText, currentText == null ? null : currentText.toString())) {
-                    Gf.PayloadBuilder inputBinding = this.owner.binding;
+                    bindings.PayloadBuilder inputBinding = this.owner.binding;
                     Intrinsics.c(inputBinding);
-                    TextInputEditText primaryInput = (TextInputEditText) inputBinding.primaryInput;
+                    TextInputEditText primaryInput = (TextInputEditText) inputBinding.usernameInput;
                     primaryInput.setText(newText);
                     this.owner.updateWelcomeText();
                 }
@@ -125,15 +125,15 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
             }
             case 4: {
                 Boolean enabled = (Boolean) value;
-                Gf.PayloadBuilder binding = this.owner.binding;
+                bindings.PayloadBuilder binding = this.owner.binding;
                 Intrinsics.c(binding);
-                TextInputEditText secondaryInput = (TextInputEditText) binding.secondaryInput;
+                TextInputEditText secondaryInput = (TextInputEditText) binding.passwordInput;
                 Intrinsics.c(enabled);
                 // Enabled and clickable are always set to the same value.
                 secondaryInput.setEnabled(enabled.booleanValue());
-                Gf.PayloadBuilder clickBinding = this.owner.binding;
+                bindings.PayloadBuilder clickBinding = this.owner.binding;
                 Intrinsics.c(clickBinding);
-                ((TextInputEditText) clickBinding.secondaryInput).setClickable(enabled.booleanValue());
+                ((TextInputEditText) clickBinding.passwordInput).setClickable(enabled.booleanValue());
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -158,7 +158,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                 Boolean show = (Boolean) value;
                 // Only true opens the dialog. False leaves any shown dialog alone.
                 if (show.booleanValue()) {
-                    ((InputDialogFragment) this.owner.welcomeTextSource.getValue()).B(this.owner.getParentFragmentManager(), "ChangePasswordDialog");
+                    ((InputDialogFragment) this.owner.welcomeTextSource.getValue()).show(this.owner.getParentFragmentManager(), "ChangePasswordDialog");
                 }
                 return Unit.INSTANCE;
             }
@@ -168,10 +168,10 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                 if (loading.booleanValue()) {
                     fragment.updateFieldsEnabled(false);
                     fragment.disableActions();
-                    Gf.PayloadBuilder binding = fragment.binding;
+                    bindings.PayloadBuilder binding = fragment.binding;
                     Intrinsics.c(binding);
                     LinearProgressIndicator progressIndicator = (LinearProgressIndicator) binding.progressIndicator;
-                    progressIndicator.c();
+                    progressIndicator.show();
                 } else {
                     // When loading ends, fields and actions come back only if the device integrity
                     // check has not failed. The progress indicator is hidden either way.
@@ -179,7 +179,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                         fragment.updateFieldsEnabled(true);
                         fragment.enableActions();
                     }
-                    Gf.PayloadBuilder binding = fragment.binding;
+                    bindings.PayloadBuilder binding = fragment.binding;
                     Intrinsics.c(binding);
                     LinearProgressIndicator progressIndicator = (LinearProgressIndicator) binding.progressIndicator;
                     progressIndicator.setVisibility(4);
@@ -264,33 +264,33 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
             }
             case 12: {
                 String text = (String) value;
-                Gf.PayloadBuilder binding = this.owner.binding;
+                bindings.PayloadBuilder binding = this.owner.binding;
                 Intrinsics.c(binding);
-                ((MaterialTextView) binding.primaryText).setText(text);
+                ((MaterialTextView) binding.secondaryView).setText(text);
                 return Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) value;
-                Gf.PayloadBuilder binding = this.owner.binding;
+                bindings.PayloadBuilder binding = this.owner.binding;
                 Intrinsics.c(binding);
-                ((MaterialTextView) binding.secondaryText).setText(text);
+                ((MaterialTextView) binding.linkButton).setText(text);
                 return Unit.INSTANCE;
             }
             default: {
                 String url = (String) value;
                 Intrinsics.c(url);
                 // An empty url leaves the current image untouched. Otherwise, one drawable is
-                // passed to both k and g before loading into remoteImage.
+                // passed as both placeholder and error before loading into the logo.
                 if (url.length() > 0) {
-                    Gf.PayloadBuilder binding = this.owner.binding;
+                    bindings.PayloadBuilder binding = this.owner.binding;
                     Intrinsics.c(binding);
-                    ((ImageView) binding.remoteImage).invalidate();
+                    ((ImageView) binding.logoView).invalidate();
                     Drawable drawable = this.owner.requireContext().getDrawable(2131231102);
                     RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(this.owner)
                             .load(url).placeholder(drawable)).error(drawable);
-                    Gf.PayloadBuilder imageBinding = this.owner.binding;
+                    bindings.PayloadBuilder imageBinding = this.owner.binding;
                     Intrinsics.c(imageBinding);
-                    requestBuilder.into((ImageView) imageBinding.remoteImage);
+                    requestBuilder.into((ImageView) imageBinding.logoView);
                 }
                 return Unit.INSTANCE;
             }

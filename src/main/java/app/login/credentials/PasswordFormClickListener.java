@@ -52,7 +52,7 @@ public final class PasswordFormClickListener implements View.OnClickListener {
             default: {
                 // Every tap launches with an empty string and false.
                 DeleteContractConfiguration configuration = new DeleteContractConfiguration("", false);
-                this.owner.activityLauncher.a(configuration);
+                this.owner.activityLauncher.launch(configuration);
                 return;
             }
         }

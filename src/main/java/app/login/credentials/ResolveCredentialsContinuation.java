@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Continuation for {@link CredentialsViewModel#requestSecurityToken}.
+ * Continuation for {@link CredentialsViewModel#login}.
  */
 public final class ResolveCredentialsContinuation extends ContinuationImpl {
 
     /**
-     * These fields keep requestSecurityToken's locals alive between suspension points.
+     * These fields keep login's locals alive between suspension points.
      */
     public final CredentialsViewModel owner;
     public String tenant;
@@ -35,7 +35,7 @@ public final class ResolveCredentialsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this as a resumption, so requestSecurityToken reuses this object. The
+        // The sign bit marks this as a resumption, so login reuses this object. The
         // null arguments are then ignored.
         this.resumeLabel |= Integer.MIN_VALUE;
         return owner.login(null, null, null, this);

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Continuation for {@link CredentialsViewModel#startOfflineSession}.
+ * Continuation for {@link CredentialsViewModel#offlineLogin}.
  */
 public final class SaveCredentialsContinuation extends ContinuationImpl {
 
     public final CredentialsViewModel owner;
     /**
-     * These fields keep startOfflineSession's locals, including its three flags, across
+     * These fields keep offlineLogin's locals, including its three flags, across
      * suspensions.
      */
     public String tenant;
@@ -34,7 +34,7 @@ public final class SaveCredentialsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so startOfflineSession picks up from resumeLabel. The
+        // The sign bit marks a resumption, so offlineLogin picks up from resumeLabel. The
         // null arguments are not used.
         this.resumeLabel |= Integer.MIN_VALUE;
         return owner.offlineLogin(null, null, null, this);

@@ -1,6 +1,6 @@
 package app.orders.preview;
 
-import app.concurrent.AppInitializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.db.entity.OrderEntity;
 
@@ -24,14 +24,14 @@ import java.util.LinkedHashMap;
 public final class OrderPreviewViewModel extends ViewModel {
    public final FormProvider db;
    public final OrderSyncActions ordersRepository;
-   public final AppInitializer scope;
+   public final CoroutineDispatcher scope;
    public String orderId = "";
    public final MutableStateFlow selectedOrderState;
    public final MutableStateFlow previewsState;
    public final MutableStateFlow eventState;
    public final MutableStateFlow errorState;
 
-   public OrderPreviewViewModel(OrderSyncActions ordersRepository, FormProvider formRepository, AppInitializer scope) {
+   public OrderPreviewViewModel(OrderSyncActions ordersRepository, FormProvider formRepository, CoroutineDispatcher scope) {
       super();
       Intrinsics.checkNotNullParameter(ordersRepository, "ordersRepository");
       Intrinsics.checkNotNullParameter(formRepository, "formRepository");

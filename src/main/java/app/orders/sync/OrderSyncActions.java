@@ -17,7 +17,7 @@ import java.util.Set;
  * Both helpers cast actions to OrderSyncRepository, so any other implementation fails with
  * ClassCastException.
  */
-public interface OrderSyncActions {
+public interface OrderSyncActions extends orders.OrdersRepository {
     static Object runFilteredQuery(
             final OrderSyncActions actions,
             final Integer page,

@@ -24,7 +24,7 @@ import app.ui5.getAnswersDir
 import app.ui5.getWidgetFilesDir
 import app.ui.isNonEmptyFile
 import app.ui.isPresent
-import app.util.CryptoUtils
+import app.widget2.HashUtils as CryptoUtils
 import com.galneria.mobile.orders.data.model.api.OrderCalendarEventModel
 import com.galneria.mobile.orders.data.model.api.OrderChangedStatus
 import com.galneria.mobile.orders.data.model.api.UpdateWorkOrderResponse
@@ -91,8 +91,8 @@ import app.forms.data.FormPartialsQuery
 import app.forms.data.QueryRunner
 import app.network2.DateFormats
 import app.tasks.QueryCallable
-import app.ui5.getAppVersionName
-import app.ui5.isValidEventId
+import app.ui5.AppUtilsKt.getAppVersionName
+import app.ui5.isValidId as isValidEventId
 import app.widget2.FlowQueries
 import com.galneria.mobile.orders.data.model.api.OrderRequest
 import orders.query.OrderQueries
@@ -189,6 +189,16 @@ class OrderSyncRepository @Inject constructor(
 
     suspend fun getOrderById(orderId: String): OrderEntity? =
         ordersLocalDataSource.findRowById(orderId)
+
+    suspend fun findOrder(orderId: String): OrderEntity? = getOrderById(orderId)
+
+    override suspend fun isParentComplete(parentId: String): Boolean =
+        getOrderById(parentId)?.let { it.status != OrderStatus.NEW } ?: false
+
+    /** Clears every table of the orders database (the instance [host]'s orders, rows and partials). */
+    suspend fun clearLocalOrders(host: String) = kotlinx.coroutines.withContext(Dispatchers.IO) {
+        ordersLocalDataSource.database.clearAllTables()
+    }
 
     // ---- Sincronización remota ----
 

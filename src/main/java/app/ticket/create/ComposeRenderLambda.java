@@ -1,6 +1,6 @@
 package app.ticket.create;
 
-import app.ticket.comment.CommentType;
+import app.enums.CommentType;
 import app.ticket.ui.TicketCommentItemKt;
 import kotlin.Unit;
 import java.util.List;

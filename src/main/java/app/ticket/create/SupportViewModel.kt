@@ -3,7 +3,7 @@ package app.ticket.create
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.entity.TicketEntity
-import app.entity.TicketStatus
+import tickets.TicketStatus
 import app.session5.SessionProvider
 import app.session5.SessionRepository
 import app.support2.SupportComponent

@@ -66,7 +66,7 @@ import app.ticket.body.CommentBodyContainerLambda;
 
 import app.ticket.create.ComposeRenderLambda;
 
-import app.ticket.model.CommentType;
+import app.enums.CommentType;
 
 import app.ui.lambda.ComposeLambda;
 

@@ -67,7 +67,7 @@ import scopes.ScopeRestart;
 
 import text.TextStyle;
 
-import theme.AppColors;
+import app.theme.ColorSchemeHolder;
 import theme.Dimens;
 import theme.Palette;
 import theme.ThemeLocals;
@@ -311,8 +311,8 @@ public abstract class TrackingScreens {
                     (Function0) clickAction, 15);
             FontWeight weight = FontWeight.I;
             TextStyle style = new TextStyle(0L, 0L, null, 0L, 0, 0L, 16773119);
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
-            AppColors defaults = Palette.defaults;
+            ColorSchemeHolder colors = (ColorSchemeHolder) composer.consume(ThemeLocals.LocalColors);
+            ColorSchemeHolder defaults = Palette.defaults;
             // The link is drawn in the theme's accent colour at LINK_FONT_SIZE.
             Components.AppText(label, clickable, false, colors.accent, TrackingScreens.LINK_FONT_SIZE, null, weight, 0L,
                     null, null, 0L, 0, false, 0, null, style, composer, 1597440, 1572864, 65444);

@@ -7,7 +7,7 @@ import W0.n0_2;
 import s0.d0_2;
 import s0.e0_2;
 
-import theme.ThemeSpacing;
+import app.theme.ThemeSpacing;
 
 /** Badge metin içeriği lambda'sı. */
 public final class BadgeContentLambda implements kotlin.jvm.functions.Function2 {

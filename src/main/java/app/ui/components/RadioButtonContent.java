@@ -14,7 +14,7 @@ import W0.l0_2;
 
 import dialog.DialogLambda;
 
-import theme.ThemeSpacing;
+import app.theme.ThemeSpacing;
 
 /**
  * Lays out a radio control and its label with two constraint references. The label's constraints

@@ -27,7 +27,7 @@ import s0.e0_2;
 
 import sk.Intrinsics;
 
-import theme.AppColors;
+import app.theme.ColorSchemeHolder;
 import theme.AppTheme;
 import theme.Palettes;
 import theme.Spacings;
@@ -272,14 +272,14 @@ public abstract class RadioButtonKt {
      * unchanged, unselected with 0.6, disabled with 0.38.
      */
     public static final S0 radioButtonColors(W0.s_2 composer) {
-        AppColors palette = AppTheme.colors(composer);
-        AppColors defaults = Palettes.defaults;
+        ColorSchemeHolder palette = AppTheme.colors(composer);
+        ColorSchemeHolder defaults = Palettes.defaults;
         Intrinsics.checkNotNullParameter(palette, "<this>");
         long selectedColor = palette.accentColor;
-        AppColors unselectedPalette = AppTheme.colors(composer);
+        ColorSchemeHolder unselectedPalette = AppTheme.colors(composer);
         Intrinsics.checkNotNullParameter(unselectedPalette, "<this>");
         long unselectedColor = p1.q_2.b(0.6F, unselectedPalette.accentColor);
-        AppColors disabledPalette = AppTheme.colors(composer);
+        ColorSchemeHolder disabledPalette = AppTheme.colors(composer);
         Intrinsics.checkNotNullParameter(disabledPalette, "<this>");
         long disabledBase = disabledPalette.accentColor;
         long contentColor = ((p1.q_2) composer.j(H0_2.a)).a;

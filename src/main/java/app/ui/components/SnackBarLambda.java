@@ -3,7 +3,7 @@ package app.ui.components;
 import M0.S2_2;
 import M0.X2_2;
 
-import theme.ThemeSpacing;
+import app.theme.ThemeSpacing;
 
 /**
  * Renders one snack bar with padding ThemeSpacing.snackBar and the test tag "snack_bar_container".

@@ -25,7 +25,7 @@ import s0.e0_2;
 
 import sk.Intrinsics;
 
-import theme.AppColors;
+import app.theme.ColorSchemeHolder;
 import theme.AppTheme;
 import theme.Palettes;
 import theme.Spacings;
@@ -233,14 +233,14 @@ public abstract class SwitchKt {
      * alternateColor when useAlternate is set, otherwise defaultColor.
      */
     public static final U0_2 switchColors(W0.s_2 composer) {
-        AppColors palette = AppTheme.colors(composer);
-        AppColors defaults = Palettes.defaults;
+        ColorSchemeHolder palette = AppTheme.colors(composer);
+        ColorSchemeHolder defaults = Palettes.defaults;
         Intrinsics.checkNotNullParameter(palette, "<this>");
         long accent = palette.accentColor;
-        AppColors trackPalette = AppTheme.colors(composer);
+        ColorSchemeHolder trackPalette = AppTheme.colors(composer);
         Intrinsics.checkNotNullParameter(trackPalette, "<this>");
         long checkedTrack = trackPalette.accentColor;
-        AppColors thumbPalette = AppTheme.colors(composer);
+        ColorSchemeHolder thumbPalette = AppTheme.colors(composer);
         Intrinsics.checkNotNullParameter(thumbPalette, "<this>");
         long uncheckedThumb;
         if (thumbPalette.useAlternate) {
@@ -248,7 +248,7 @@ public abstract class SwitchKt {
         } else {
             uncheckedThumb = thumbPalette.defaultColor;
         }
-        AppColors uncheckedTrackPalette = AppTheme.colors(composer);
+        ColorSchemeHolder uncheckedTrackPalette = AppTheme.colors(composer);
         Intrinsics.checkNotNullParameter(uncheckedTrackPalette, "<this>");
         long uncheckedTrack = uncheckedTrackPalette.accentColor;
         // Bits 0-5 of the 0x3c0 mask are clear, so the palette colors and alphas below are kept

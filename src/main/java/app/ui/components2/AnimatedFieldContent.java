@@ -22,7 +22,7 @@ import modifier.Modifier2;
 
 import animation.VisibilityScope;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import functions.SuspendLambdaOwner;
 
 import layout.ColumnMeasurePolicy;
@@ -40,7 +40,7 @@ import app.ticket.ui.FlagSetter;
  * title button and an optional subtitle button.
  */
 public final class AnimatedFieldContent implements SuspendLambdaOwner {
-    public AnimatedFieldContent(boolean visible, String title, NoArgFunction onTitleClick, String subtitle, NoArgFunction onSubtitleClick, LoadingState expandedState) {
+    public AnimatedFieldContent(boolean visible, String title, Function0 onTitleClick, String subtitle, Function0 onSubtitleClick, LoadingState expandedState) {
         this.visible = visible;
         this.title = title;
         this.onTitleClick = onTitleClick;
@@ -89,7 +89,7 @@ public final class AnimatedFieldContent implements SuspendLambdaOwner {
             // Each branch opens a replace group, so the end(false) that follows always has a group
             // to close.
             $composer.startReplaceGroup(-1789370394);
-            NoArgFunction function0 = onTitleClick;
+            Function0 function0 = onTitleClick;
             boolean changed = $composer.changed(function0);
             Object value$iv$iv = $composer.rememberedValue();
             // The click callback is rebuilt only when its function changed or nothing is
@@ -99,21 +99,21 @@ public final class AnimatedFieldContent implements SuspendLambdaOwner {
                 value$iv$iv = new FlagSetter(function0, expandedState, 2);
                 $composer.updateRememberedValue(value$iv$iv);
             }
-            ChatComponents.showLabeledButton(48, $composer, ChatComponents.TextStyleSmall, title, (NoArgFunction) value$iv$iv);
+            ChatComponents.showLabeledButton(48, $composer, ChatComponents.TextStyleSmall, title, (Function0) value$iv$iv);
         } else {
             $composer.startReplaceGroup(-1792017577);
         }
         $composer.end(false);
         if (str != null) {
             $composer.startReplaceGroup(-1788860289);
-            NoArgFunction function02 = onSubtitleClick;
+            Function0 function02 = onSubtitleClick;
             boolean changed2 = $composer.changed(function02);
             Object value$iv$iv2 = $composer.rememberedValue();
             if (changed2 || value$iv$iv2 == empty) {
                 value$iv$iv2 = new FlagSetter(function02, expandedState, 3);
                 $composer.updateRememberedValue(value$iv$iv2);
             }
-            ChatComponents.showLabeledButton(48, $composer, ChatComponents.TextStyleLarge, str, (NoArgFunction) value$iv$iv2);
+            ChatComponents.showLabeledButton(48, $composer, ChatComponents.TextStyleLarge, str, (Function0) value$iv$iv2);
         } else {
             $composer.startReplaceGroup(-1792017577);
         }
@@ -124,8 +124,8 @@ public final class AnimatedFieldContent implements SuspendLambdaOwner {
 
     public final boolean visible;
     public final String title;
-    public final NoArgFunction onTitleClick;
+    public final Function0 onTitleClick;
     public final String subtitle;
-    public final NoArgFunction onSubtitleClick;
+    public final Function0 onSubtitleClick;
     public final LoadingState expandedState;
 }

@@ -1,13 +1,13 @@
 package app.ui.components2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.LoadingState;
 
 import lang.UnitResult;
 
-public final class ToggleStateAction implements NoArgFunction {
-    public ToggleStateAction(boolean isExpanded, boolean isVisible, NoArgFunction onExpand, NoArgFunction onCollapse, LoadingState expandedState, LoadingState collapsedState) {
+public final class ToggleStateAction implements Function0 {
+    public ToggleStateAction(boolean isExpanded, boolean isVisible, Function0 onExpand, Function0 onCollapse, LoadingState expandedState, LoadingState collapsedState) {
         this.isExpanded = isExpanded;
         this.isVisible = isVisible;
         this.onExpand = onExpand;
@@ -41,8 +41,8 @@ public final class ToggleStateAction implements NoArgFunction {
 
     public final boolean isExpanded;
     public final boolean isVisible;
-    public final NoArgFunction onExpand;
-    public final NoArgFunction onCollapse;
+    public final Function0 onExpand;
+    public final Function0 onCollapse;
     public final LoadingState expandedState;
     public final LoadingState collapsedState;
 }

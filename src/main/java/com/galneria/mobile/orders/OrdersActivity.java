@@ -123,7 +123,7 @@ import graphics.ArrowDrawable;
 
 import menu.MenuClickHandler;
 
-import anchor.AnchorParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import android.app.Activity;
 import android.content.Context;
@@ -1218,7 +1218,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
 
     /**
      * Re-anchors fabScroll to anchorViewId. It does nothing when the layout params are not
-     * AnchorParams.
+     * CoordinatorLayout params.
      */
     public final void setFabMargin(int anchorViewId) {
         Object params = null;
@@ -1231,9 +1231,9 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
             // reference cached for the old anchor remains.
             ViewGroup.LayoutParams layoutParams = currentBinding.fabScroll.getLayoutParams();
 
-            AnchorParams anchorParams;
-            if (layoutParams instanceof AnchorParams) {
-                anchorParams = (AnchorParams) layoutParams;
+            CoordinatorLayout.LayoutParams anchorParams;
+            if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+                anchorParams = (CoordinatorLayout.LayoutParams) layoutParams;
             } else {
                 anchorParams = null;
             }
@@ -1245,12 +1245,10 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
         }
         // Re-anchoring to the current anchor id returns early, so no layout pass is requested for
         // a no-op.
-        if (((AnchorParams) params).anchorId == anchorViewId) return;
+        if (((CoordinatorLayout.LayoutParams) params).getAnchorId() == anchorViewId) return;
 
 
-        ((AnchorParams) params).anchorView = null;
-        ((AnchorParams) params).anchorChild = null;
-        ((AnchorParams) params).anchorId = anchorViewId;
+        ((CoordinatorLayout.LayoutParams) params).setAnchorId(anchorViewId);
         currentBinding = this.binding;
         if (currentBinding == null) {
             NullChecks.throwUninitialized("binding");
@@ -1319,7 +1317,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
 
     /**
      * Same re-anchoring as setFabMargin, applied to composeBanner. It does nothing when the params
-     * are not AnchorParams or the id is unchanged.
+     * are not CoordinatorLayout params or the id is unchanged.
      */
     public final void setBannerMargin(int anchorViewId) {
         Object params = null;
@@ -1330,19 +1328,17 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
         } else {
             ViewGroup.LayoutParams layoutParams = currentBinding.composeBanner.getLayoutParams();
 
-            AnchorParams anchorParams;
-            if (layoutParams instanceof AnchorParams) {
-                anchorParams = (AnchorParams) layoutParams;
+            CoordinatorLayout.LayoutParams anchorParams;
+            if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+                anchorParams = (CoordinatorLayout.LayoutParams) layoutParams;
             } else {
                 anchorParams = null;
             }
 
             params = anchorParams;
             if (anchorParams != null) {
-                if (((AnchorParams) params).anchorId != anchorViewId) {
-                    ((AnchorParams) params).anchorView = null;
-                    ((AnchorParams) params).anchorChild = null;
-                    ((AnchorParams) params).anchorId = anchorViewId;
+                if (((CoordinatorLayout.LayoutParams) params).getAnchorId() != anchorViewId) {
+                    ((CoordinatorLayout.LayoutParams) params).setAnchorId(anchorViewId);
                     currentBinding = this.binding;
                     if (currentBinding == null) {
                         NullChecks.throwUninitialized("binding");

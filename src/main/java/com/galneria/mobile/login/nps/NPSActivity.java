@@ -41,7 +41,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.ViewModelProvider;
@@ -65,7 +64,7 @@ import reflect.ClassReferences;
  * Survey screen. It builds its dependency holder lazily and turns the inflated layout into an
  * NpsBinding. It wires the option, skip and continue clicks, and observes two view-model states.
  */
-public final class NPSActivity extends AppCompatActivity implements ComponentProvider {
+public final class NPSActivity extends k.j_2 implements ComponentProvider {
     public static final int DEFAULT_FLAG;
 
     /**

@@ -20,7 +20,7 @@ import app.form.subform.SubFormEntity;
 
 import app.ui5.BlankCheckKt;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.form.widget.WidgetEntity;
 
@@ -114,7 +114,7 @@ public final class FormDeserializer implements m_2 {
             subForms.add(gson.fromJson(subformObject, SubFormEntity.class));
         }
 
-        final List<Pair2<String, String>> filesIds = new ArrayList<>();
+        final List<Pair<String, String>> filesIds = new ArrayList<>();
         for (int i = 0; i < subForms.size(); i++) {
             final List<WidgetEntity> widgets = subForms.get(i).widgets;
             for (WidgetEntity widget : widgets) {
@@ -122,11 +122,11 @@ public final class FormDeserializer implements m_2 {
                 // first check passes, otherwise a non-blank dictionary. A widget matching neither
                 // adds nothing.
                 if (widget.getType() == FieldType.FILE_EDIT) {
-                    final Pair2<String, String> newFile;
+                    final Pair<String, String> newFile;
                     if (q_2.v(widget.getValue(), ".", false)) {
-                        newFile = new Pair2<>(widget.getKeyForSave(), widget.getValue());
+                        newFile = new Pair<>(widget.getKeyForSave(), widget.getValue());
                     } else if (BlankCheckKt.isNotBlank(widget.dictionary)) {
-                        newFile = new Pair2<>(widget.getKeyForSave(), widget.dictionary);
+                        newFile = new Pair<>(widget.getKeyForSave(), widget.dictionary);
                     } else {
                         newFile = null;
                     }

@@ -1,0 +1,8 @@
+package audioedit;
+
+/**
+ * Injector of WidgetAudioEditActivity that the DI graph's activity component implements (see
+ * modules.ComponentHolder); the activity asks its component for it when it is created.
+ */
+public interface WidgetAudioEditActivity_GeneratedInjector {
+}

@@ -1,0 +1,8 @@
+package gpsedit;
+
+/**
+ * Injector of WidgetGpsEditSelectionActivity that the DI graph's activity component implements (see
+ * modules.ComponentHolder); the activity asks its component for it when it is created.
+ */
+public interface WidgetGpsEditSelectionActivity_GeneratedInjector {
+}
