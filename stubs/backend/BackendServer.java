@@ -1005,15 +1005,16 @@ public final class BackendServer {
         String what = segments.get(2);
         String method = request.getMethod();
         if (what.equals("settings:conditional") && method.equals("GET")) {
-            // ConditionalSettingsResponse is not in the tree: {settingsVersion, changed, settings}
-            // from the tenant's stored settings; "changed" is false when the device has this version.
+            // model.ConditionalSettingsResponse {status, version, settings}: "UPDATED" with the tenant's
+            // stored settings when the device holds another version, "NOT_MODIFIED" when it holds this
+            // one, "NOT_ALLOWED" when the tenant keeps no settings for its agents.
             Item settings = tenantSettings.get(tenant);
             JsonObject stored = settings == null ? new JsonObject() : settings.data;
-            String version = settings == null ? "0" : String.valueOf(settings.changed);
+            String version = settings == null ? "" : String.valueOf(settings.changed);
             JsonObject answer = new JsonObject();
-            answer.addProperty("settingsVersion", version);
-            answer.addProperty("agentId", request.getHeader("agentId"));
-            answer.addProperty("changed", !version.equals(request.getHeader("settingsVersion")));
+            answer.addProperty("status", settings == null ? "NOT_ALLOWED"
+                    : version.equals(request.getHeader("settingsVersion")) ? "NOT_MODIFIED" : "UPDATED");
+            answer.addProperty("version", version);
             answer.add("settings", stored);
             return json(200, answer);
         }

@@ -22,7 +22,7 @@ import java.util.List;
  * Combine transform. It returns a copy of the page state in which only the last flag is recomputed
  * from the three booleans.
  */
-public final class ApplyFilterState extends SuspendLambda implements Function5 {
+public final class ApplyFilterState extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public OnboardingUiState state;
     public boolean checked;
     public boolean settingsFlag;

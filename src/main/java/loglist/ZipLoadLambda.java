@@ -17,7 +17,7 @@ import sizelimit.LimitedInputStream;
 /**
  * Suspend lambda shared by several call sites; the index selects which body runs.
  */
-public final class ZipLoadLambda extends SuspendLambda implements Function1 {
+public final class ZipLoadLambda extends SuspendLambda implements Function1<Object, Object> {
     // Parameters of constructor captured as fields
     public final Object argument;
     /**

@@ -10,7 +10,7 @@ import sk.Lambda;
  * Supplies the activity's view-model factory, store or creation extras; super(0) makes it a
  * zero-argument lambda.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0<Object> {
     public final int variant;
     public final OAuthenticationActivity $host;
 

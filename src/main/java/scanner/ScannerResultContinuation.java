@@ -25,7 +25,7 @@ import app.ui5.BlankCheckKt;
  * One class serves two block bodies, chosen by kind. Kind 0 handles a scanned String, and any
  * other kind starts two collectors on a scope.
  */
-public final class ScannerResultContinuation extends i_2 implements Function2 {
+public final class ScannerResultContinuation extends i_2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final ScannerActivity activity;
     public Object result;

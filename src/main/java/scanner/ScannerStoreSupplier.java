@@ -10,7 +10,7 @@ import sk.l;
  * Supplies the activity's view-model parts by kind. Kind 0 gives the provider factory, 1 gives the
  * store, and any other value gives the creation extras.
  */
-public final class ScannerStoreSupplier extends l implements Function0 {
+public final class ScannerStoreSupplier extends l implements Function0<Object> {
     public final int kind;
     public final ScannerActivity activity;
 

@@ -78,7 +78,7 @@ import app.widget2.ResultKt;
  * instance directly: it copies it through create and runs the copy, so one instance can be invoked
  * many times.
  */
-public final class LifecycleCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the bundled lambda bodies this instance runs.
     public final int switchId;
     /**

@@ -70,7 +70,7 @@ import dialogs.AppDialog;
  * and captured holds the single object that body works on, with a type that depends on the
  * variant.
  */
-public final class TaskContinuation extends SuspendLambda implements Function2 {
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int variant;
     public final /* synthetic */ Object captured;
 

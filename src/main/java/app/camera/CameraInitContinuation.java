@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
 /**
  * Coroutine body that binds the camera using the inputs captured at construction.
  */
-public final class CameraInitContinuation extends ik.i_2 implements kotlin.jvm.functions.Function2 {
+public final class CameraInitContinuation extends ik.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final LifecycleOwner lifecycleOwner;
     public final Preview cameraOptions;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Launches a FormLoadCoroutine in the given scope; {@code variant} selects which kind. */
-public final class PreloadCoroutine extends SuspendLambda implements Function2 {
+public final class PreloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Every switch here treats any nonzero value like 1, and copies made by o store only 0 or 1.

@@ -146,7 +146,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Suspend lambda shared by several call sites; {@code caseIndex} selects the block that runs.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This value must pick the same branch in invoke, create and invokeSuspend. A new index needs
      * a matching branch in all three, or it falls into their default branches.

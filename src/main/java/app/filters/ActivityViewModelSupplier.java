@@ -4,7 +4,7 @@ import com.galneria.mobile.widget.formedit.WidgetFormEditActivity;
 import kotlin.jvm.functions.Function0;
 import sk.Lambda;
 
-public final class ActivityViewModelSupplier extends Lambda implements Function0 {
+public final class ActivityViewModelSupplier extends Lambda implements Function0<Object> {
     public final int kind;
     public final WidgetFormEditActivity activity;
     public ActivityViewModelSupplier(WidgetFormEditActivity activity, int i) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
-public final class SourceFlowLambda extends SuspendLambda implements Function4 {
+public final class SourceFlowLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public DialogState2 sourceFlow;
     public ResultValue collectorRef;
     public int position;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * Combines two Boolean values into one result for a view model. Variant 0 serves LegendViewModel,
  * and any other variant serves SupportViewModel.
  */
-public final class ToggleTextState extends SuspendLambda implements Function3 {
+public final class ToggleTextState extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final i0_2 source;
     public boolean firstFlag;

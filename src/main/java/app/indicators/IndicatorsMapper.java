@@ -28,7 +28,7 @@ import p1.G_2;
 import p1.q_2;
 
 /// Maps the indicator entities, the current screen state and the update date to a new screen state.
-public final class IndicatorsMapper extends SuspendLambda implements Function4 {
+public final class IndicatorsMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List L$0;
     public IndicatorsScreenState L$1;
     public Date p$0;

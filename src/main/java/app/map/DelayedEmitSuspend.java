@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Both modes run the same steps: each invoke builds a fresh instance with the given emitter and
  * runs it straight away.
  */
-public final class DelayedEmitSuspend extends SuspendLambda implements Function3 {
+public final class DelayedEmitSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public R7.d_2 emitter;
     public final int mode;
     public final LatLngBoundsBuilder source;

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One lambda class serves five receivers; caseIndex picks the branch, and the receiver's type must
  * match that branch or the cast fails.
  */
-public final class PickerSearchContinuation extends SuspendLambda implements Function3 {
+public final class PickerSearchContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public final int caseIndex;

@@ -13,7 +13,7 @@ import sk.Lambda;
 /**
  * Supplies the activity's view model store, creation extras and factory.
  */
-public final class ActivityViewModelProvider extends Lambda implements Function0 {
+public final class ActivityViewModelProvider extends Lambda implements Function0<Object> {
     public final int kind;
     public final OrdersFragment fragment;
 

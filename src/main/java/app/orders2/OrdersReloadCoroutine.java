@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reloads orders data.
  */
-public final class OrdersReloadCoroutine extends SuspendLambda implements Function2 {
+public final class OrdersReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final OrdersListViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.orders6;
 /**
  * Combines two booleans into one value, keeping first and second in argument order.
  */
-public final class BooleanPairSuspendLambda extends ik.i_2 implements kotlin.jvm.functions.Function3 {
+public final class BooleanPairSuspendLambda extends ik.i_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 

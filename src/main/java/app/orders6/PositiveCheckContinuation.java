@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Resolves to whether the timeout or the retry count is positive.
  */
-public final class PositiveCheckContinuation extends SuspendLambda implements Function3 {
+public final class PositiveCheckContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long timeoutMillis;
     public int retries;
 

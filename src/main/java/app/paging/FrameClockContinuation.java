@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Six suspend lambdas in one class, chosen by $arityOrIndex 0 to 5. create copies the index into
  * each new instance, so a lambda keeps its behaviour.
  */
-public final class FrameClockContinuation extends SuspendLambda implements Function2 {
+public final class FrameClockContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $arityOrIndex;
 
     /**

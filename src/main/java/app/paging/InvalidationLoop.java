@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda over an Uploader; the flags choose refresh work, append work, or neither.
  */
-public final class InvalidationLoop extends SuspendLambda implements Function2 {
+public final class InvalidationLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Uploader this$0;
     public final /* synthetic */ boolean $refresh;
     public final /* synthetic */ boolean $append;

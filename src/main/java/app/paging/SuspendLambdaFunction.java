@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Five three-argument suspend lambdas chosen by $arityOrIndex. The arguments are cast for their
  * type checks but never stored.
  */
-public final class SuspendLambdaFunction extends SuspendLambda implements Function3 {
+public final class SuspendLambdaFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final /* synthetic */ int $arityOrIndex;
 
     public SuspendLambdaFunction(int i, Continuation continuation, int i2) {

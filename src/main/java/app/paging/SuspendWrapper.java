@@ -27,7 +27,7 @@ import settings.PreferenceKeys;
  * their own case, and any other value behaves as 13 in all three switches. Arity is always 2: the
  * argument plus the continuation.
  */
-public final class SuspendWrapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SuspendWrapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * Holds the single argument for one call. Every call runs on a fresh instance, so concurrent

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Sets one boolean of a SessionState to params: value 0 initial download succeeded, 1 automatic
  * theme, 2 dark theme, 3 NPS, anything else remote session closed.
  */
-public final class ValueResumableV extends SuspendLambda implements Function2 {
+public final class ValueResumableV extends SuspendLambda implements Function2<Object, Object, Object> {
     public ValueResumableV(boolean params, Continuation continuation, int value) {
         this.value = value;
         this.params = params;

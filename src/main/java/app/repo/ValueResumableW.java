@@ -22,7 +22,7 @@ import java.util.List;
  * Writes from params into a SessionState text field: value 0 sets lastRouteOptimizationRequest,
  * any other value sets lastRouteSent.
  */
-public final class ValueResumableW extends SuspendLambda implements Function2 {
+public final class ValueResumableW extends SuspendLambda implements Function2<Object, Object, Object> {
     public ValueResumableW(List params, Continuation continuation, int value) {
         this.value = value;
         // The list is stored by reference, so changes made to it before the lambda runs are

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Runs handleEvent on the view model as a coroutine body. The constructor's argument order picks
  * the kind. Event first gives kind 1, and view model first gives kind 0.
  */
-public final class SheetSuspendLambda extends SuspendLambda implements Function2 {
+public final class SheetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final OnboardingEvent value;
     public final AssistantViewModel viewModel;

@@ -39,7 +39,7 @@ import ui.relocation.RelocationTarget;
  * Six coroutine bodies share one class. caseIndex 0 to 5 picks the body, and the four param fields
  * change meaning per case, so their names don't follow argument order.
  */
-public final class FormFileSuspendLambda extends SuspendLambda implements Function2 {
+public final class FormFileSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object firstParam;
     public final Object fourthParam;

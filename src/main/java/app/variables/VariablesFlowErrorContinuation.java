@@ -7,7 +7,7 @@ import ck.A_2;
  * Handler for the variables flow. Kind 0 serves the completion callback and any other kind serves
  * the catch callback. Both only print, using the engine's log prefix.
  */
-public final class VariablesFlowErrorContinuation extends ik.i_2 implements kotlin.jvm.functions.Function3 {
+public final class VariablesFlowErrorContinuation extends ik.i_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable throwable;
     public final int kind;
     public final FormEngine engine;

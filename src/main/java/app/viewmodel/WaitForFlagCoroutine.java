@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Suspend lambda that writes loadingState: kind 0 sets FALSE, any other kind sets TRUE. It never
  * suspends.
  */
-public final class WaitForFlagCoroutine extends SuspendLambda implements Function2 {
+public final class WaitForFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final CalendarViewModel viewModel;
 

@@ -19,7 +19,7 @@ import ik.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class FormEffectLambda extends SuspendLambda implements Function2 {
+public final class FormEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
  public final CoroutineScope scope;
  public final boolean flag;
  public final h0_2 state;

@@ -10,9 +10,9 @@ import app.sync.steps.SelectionItemsSaver;
 
 import app.sync3.RouteWorkRequests;
 
-import app.ui3.WorkerFactory;
+import androidx.work.WorkerFactory;
 
-import app.registry.WorkerRegistry;
+import java.util.Map;
 
 import app.bridge.AppDataBridge;
 
@@ -52,7 +52,7 @@ import com.galneria.mobile.sync.workers.route.RouteWorker;
 import com.galneria.mobile.sync.workers.synchronization.GetAlteTroWorker;
 import com.galneria.mobile.sync.workers.synchronization.LastSyncUpdateWorker;
 
-import app.worker.Uploader;
+import androidx.work.ListenableWorker;
 
 import app.data.CaptureEventSink;
 
@@ -82,9 +82,9 @@ public final class AppWorkerFactory extends WorkerFactory {
     /**
      * Set once in the constructor and only read afterwards.
      */
-    public final WorkerRegistry registry;
+    public final Map<String, ?> registry;
 
-    public AppWorkerFactory(WorkerRegistry registry) {
+    public AppWorkerFactory(Map<String, ?> registry) {
         this.registry = registry;
     }
 
@@ -94,7 +94,7 @@ public final class AppWorkerFactory extends WorkerFactory {
      * constructor.
      */
     @Override
-    public final Uploader createWorker(Context context, String workerName, WorkerParameters params) {
+    public final ListenableWorker createWorker(Context context, String workerName, WorkerParameters params) {
         // The registered value must be a ModuleProvider and its get() must return an IndexedOwner;
         // any other type throws ClassCastException here or at the next cast instead of returning
         // null.

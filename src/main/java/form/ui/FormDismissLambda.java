@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Calls the effect handle if there is one. It then passes an R1_2 over sheetState to C_2.z on
  * scope.
  */
-public final class FormDismissLambda extends SuspendLambda implements Function1 {
+public final class FormDismissLambda extends SuspendLambda implements Function1<Object, Object> {
     public final H0_2 effectHandle;
     public final CoroutineScope scope;
     public final T1_2 sheetState;

@@ -15,7 +15,7 @@ import telemetry.TelemetryRepository
  */
 class IntegrityTokenProvider(
 	private val client: ApiClient,
-	private val dispatcher: AppDataBridge,
+	val integrityManager: AppDataBridge,
 	private val logger: TelemetryRepository,
 ) {
 
@@ -42,19 +42,19 @@ class IntegrityTokenProvider(
 		// Status -19 triggers a warm-up and a single retry. Any other status is rethrown as
 		// IntegrityException.
 		try {
-			return dispatcher.requestExpressIntegrityToken2(requestHash)
+			return integrityManager.requestExpressIntegrityToken2(requestHash)
 		} catch (e: ApiException) {
 			when (e.status.statusCode) {
 				-19 -> {
 					logger.logEvent("SecurityRepository", "Google Play Integrity Token Provider reinitialized")
-					dispatcher.warmUpIntegrityToken2(context)
+					integrityManager.warmUpIntegrityToken2(context)
 				}
 				else -> throw IntegrityException(e.message, e.status.statusCode, e.cause)
 			}
 		}
 		// This is reached only after the -19 warm-up. A second failure is not retried.
 		return try {
-			dispatcher.requestExpressIntegrityToken2(requestHash)
+			integrityManager.requestExpressIntegrityToken2(requestHash)
 		} catch (e: ApiException) {
 			throw IntegrityException(e.message, e.status.statusCode, e.cause)
 		}

@@ -33,7 +33,7 @@ import java.util.Set;
  * dialog state. Id 1 filters pairs by a query. Id 2 refreshes the selected order. Any other id
  * migrates shared preferences into a preference map.
  */
-public final class PrefsTransform extends SuspendLambda implements Function3 {
+public final class PrefsTransform extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public final int classId;
     public Object L$1;

@@ -34,7 +34,7 @@ import app.orders.proto.OrderSyncStateBuilder;
  * One class serves seven lambdas chosen by caseId. Each case writes argument into a different
  * target. Any caseId outside 0 to 5 behaves as 6.
  */
-public final class FormActionLambda extends SuspendLambda implements Function2 {
+public final class FormActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseId;
 

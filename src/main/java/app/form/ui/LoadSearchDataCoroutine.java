@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.widget2.ResultKt;
 
 // Starts the fragment's flow collectors inside the given coroutine scope.
-public final class LoadSearchDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSearchDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Kind 0 launches collectors 0 to 5, and any other kind launches 7 and 8. Collector 6 is not
      * started here.

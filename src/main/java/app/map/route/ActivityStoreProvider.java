@@ -10,7 +10,7 @@ import sk.k_2;
  * any other value the factory. The resulting view model is shared with the activity.
  * requireActivity throws if the fragment is not attached.
  */
-public final class ActivityStoreProvider extends sk.l implements kotlin.jvm.functions.Function0 {
+public final class ActivityStoreProvider extends sk.l implements kotlin.jvm.functions.Function0<Object> {
 
     // Selects which activity-scoped value this provider returns
     public final int type;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * type 0 starts MapStateObserver types 0 to 4, and any other type starts type 6. o makes a fresh
  * copy with the same type and keeps the scope in input. k makes that copy and runs it.
  */
-public final class LoadDataCoroutine extends i_2 implements Function2 {
+public final class LoadDataCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
     // Selects which set of observers this coroutine starts
     public final int type;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Captures context, order, row and key so that r can start an OrderSuspendTask with them in the
  * scope it receives.
  */
-public final class StartSyncLambda extends i_2 implements Function2 {
+public final class StartSyncLambda extends i_2 implements Function2<Object, Object, Object> {
     public final FormEditRowEntity row;
     public final String key;
     public final Context context;

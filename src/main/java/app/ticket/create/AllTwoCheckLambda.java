@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
 /**
  * Combines three numbers and a flag into one Boolean; it is used to merge four flows.
  */
-public final class AllTwoCheckLambda extends SuspendLambda implements Function5 {
+public final class AllTwoCheckLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public int first;
     public int second;
     public int third;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Maps a pair of strings to a result: kinds 0 and 1 give 0 or 2, and any other kind gives a String
  * or null.
  */
-public final class StringPairSuspendLambda extends SuspendLambda implements Function3 {
+public final class StringPairSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String first;
     public String second;
     public final int kind;

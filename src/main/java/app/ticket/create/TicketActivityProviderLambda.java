@@ -9,7 +9,7 @@ import sk.Lambda;
  * activity.
  */
 public final class TicketActivityProviderLambda extends Lambda
-        implements Function0 {
+        implements Function0<Object> {
     public final int kind;
     public final TicketNewActivity activity;
 

@@ -11,7 +11,7 @@ import sk.y_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AssignLambda extends Lambda implements Function1 {
+public final class AssignLambda extends Lambda implements Function1<Object, Object> {
     public final int kind;
     public final y_2 holder;
 

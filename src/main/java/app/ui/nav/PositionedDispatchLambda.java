@@ -73,7 +73,7 @@ import kotlin.jvm.functions.Function1;
  * One Function0 whose behaviour is chosen by kind; source is cast to the type that branch needs,
  * so the kind must match what was passed in.
  */
-public final class PositionedDispatchLambda extends Lambda implements Function0 {
+public final class PositionedDispatchLambda extends Lambda implements Function0<Object> {
     public final int kind;
     public final Object source;
 

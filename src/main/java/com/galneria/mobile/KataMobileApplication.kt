@@ -137,7 +137,7 @@ class KataMobileApplication : Application(), Configuration.Provider, SessionClea
 		// Otherwise it runs, for example with no session or after an update.
 		if(sessionProvider().isActiveSession() && !sessionProvider().hasAppVersionChanged(application)) return
 		try {
-			securityProvider.integrityManager.prepare(application)
+			securityProvider.integrityManager.warmUpIntegrityToken2(application)
 		} catch (ex: Exception) {
 			telemetryRepository.logException(
 				tag = "KataMobileApplication",
