@@ -6,6 +6,8 @@ package modules;
  */
 public interface ComponentHolder extends
         about.AboutActivity_GeneratedInjector,
+        app.activities.SplashActivity_GeneratedInjector,
+        app.userdata.DeleteUserDataConfirmationActivity_GeneratedInjector,
         audioedit.WidgetAudioEditActivity_GeneratedInjector,
         download.DownloadActivity_GeneratedInjector,
         events.EventsActivity_GeneratedInjector,

@@ -67,11 +67,11 @@ public final class RootCheckFragment extends Fragment implements ComponentProvid
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final BehaviorSyncTask viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     public RootCheckFragment() {
-        final ActionLambda ownerProducer = new ActionLambda(2, this);
-        final LazyValue ownerLazy = TicketItemKt.createLazy(LazyMode.NONE, new ActionLambda(3, ownerProducer));
+        final PositionedDispatchLambda ownerProducer = new PositionedDispatchLambda(2, this);
+        final LazyValue ownerLazy = TicketItemKt.lazyUnsafe(ownerProducer);
         this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, ClassReferences.kotlinClass(SplashViewModel.class), new LazyOwnerLambda(ownerLazy, 0), new LazyOwnerLambda(ownerLazy, 1), new LambdaDispatcher(0, this, ownerLazy));
     }
 
@@ -315,7 +315,7 @@ public final class RootCheckFragment extends Fragment implements ComponentProvid
             CoroutineLauncher.launch(b0_2.l(viewModel), viewModel.appInitializer, null, new TaskContinuation(viewModel, null, 0), 2);
             CoroutineLauncher.launch(b0_2.j(this), null, null, new ScopedSuspendLambda(this, null, 1), 3);
             // Observing with the view lifecycle owner stops updates once the view is destroyed.
-            b0_2.b(getViewModel().sessionCheckResult).observe(getViewLifecycleOwner(), new ObserverAdapter(new PositionedDispatchLambda(2, this), 0));
+            b0_2.b(getViewModel().sessionCheckResult).observe(getViewLifecycleOwner(), new app.coroutines2.FunctionObserverAdapter(new ActionLambda(2, this), 0));
         }
     }
 
@@ -342,7 +342,7 @@ public final class RootCheckFragment extends Fragment implements ComponentProvid
         InflaterContextWrapper contextWrapper = componentContext;
         // A second attach must reach the same activity as the existing wrapper; any other activity
         // fails this state check.
-        PreconditionChecker.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity,
+        PreconditionChecker.checkState(contextWrapper == null || FragmentComponentHolder.unwrapActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

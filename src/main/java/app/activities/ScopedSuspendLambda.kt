@@ -12,6 +12,8 @@ class ScopedSuspendLambda(
     private val owner: RootCheckFragment,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java caller's form, with the unused continuation slot of the compiled lambda. */
+    constructor(owner: RootCheckFragment, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(owner, kind)
 
     override suspend fun invoke(value: CoroutineScope) {
         when (kind) {

@@ -72,6 +72,10 @@ class AppAdapter : FilterListener, TaskCallback, AnalyticsListener, OnApplyWindo
         this.target = target
     }
 
+    /** The held shared preferences, for the constructor that wraps the secure preferences. */
+    val prefs: SharedPreferences
+        get() = target as SharedPreferences
+
     /**
      * The second argument is ignored.
      */

@@ -18,6 +18,9 @@ class LoginActivityCollector(
     private val activity: LoginActivity,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java caller's form, with the unused continuation slot of the compiled lambda. */
+    constructor(activity: LoginActivity, continuation: kotlin.coroutines.Continuation<*>?, variant: Int) : this(activity, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> o_2.g(MultiSuspendLambda(activity, null, 10)).collect(ActionLambda(2, activity))

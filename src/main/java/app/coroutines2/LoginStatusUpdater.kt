@@ -11,10 +11,13 @@ import app.ui5.BlankCheckKt
  * Variant 0 sets the screen state from whether a saved user exists, variant 1 marks the
  * session inactive, any other variant publishes whether the session is active.
  */
-class LoadingStateObserver(
+class LoginStatusUpdater(
     private val viewModel: LoginViewModel,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java caller's form, with the unused continuation slot of the compiled lambda. */
+    constructor(viewModel: LoginViewModel, continuation: kotlin.coroutines.Continuation<*>?, variant: Int) : this(viewModel, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {

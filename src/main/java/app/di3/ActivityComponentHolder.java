@@ -114,6 +114,10 @@ public final class ActivityComponentHolder implements Oj.b_2, dagger.hilt.intern
         }
     }
 
+    public e1_2 b() {
+        return createViewModelProvider();
+    }
+
     public e1_2 createViewModelProvider() {
         // Valid only on a mode 0 holder, whose wrapper is a holder. On a mode 1 holder the wrapper
         // is the activity, and this cast fails.

@@ -80,7 +80,7 @@ class SessionRepository(
 ) : SessionProvider {
 
     val prefs: SharedPreferences
-        get() = sharedPreferences.target as SharedPreferences
+        get() = sharedPreferences.prefs
 
     /** The users table of the session database (the signed-in user). */
     private val userDao: SessionDao
@@ -382,10 +382,10 @@ class SessionRepository(
     override suspend fun awaitReady(): Any? = suspendCancellableCoroutine<Any?> { continuation ->
         val currentTimeMillis = System.currentTimeMillis()
         val task = auxStore.getRemoteConfig().fetch()
-        task.addOnSuccess(FetchResultListener(currentTimeMillis, continuation))
+        task.addOnSuccessListener(FetchResultListener(currentTimeMillis, continuation))
         val failureListener = FetchResultListener(currentTimeMillis, continuation)
-        task.addOnFailure(TaskExecutors.mainThread, failureListener)
-        task.addOnCanceled(FetchResultListener(currentTimeMillis, continuation))
+        task.addOnFailureListener(TaskExecutors.mainThread, failureListener)
+        task.addOnCanceledListener(FetchResultListener(currentTimeMillis, continuation))
     }
 
     override suspend fun fetchUser(txt: String): ClientConfigurationResponseModel? {

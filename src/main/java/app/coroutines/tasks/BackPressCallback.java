@@ -13,7 +13,7 @@ import app.ui.state.ConfirmationAlertDialog;
 import app.ui.state.StringResource;
 import app.ui.state.TextWithAction;
 import app.ui5.AppUtilsKt;
-import backdispatch.EventRecord;
+import androidx.activity.OnBackPressedCallback;
 import backpress.BackPressedAction;
 import app.db.converters.FormLauncher;
 import detail.FormDetailViewModel;
@@ -29,7 +29,7 @@ import com.galneria.mobile.videos.FullscreenVideoActivity;
  * Back-press handler shared by several screens. classId picks the behaviour, and target is cast to
  * that screen's type, so the id and target type must agree or the cast fails.
  */
-public final class BackPressCallback extends EventRecord {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final int classId;
     public final Object target;
 

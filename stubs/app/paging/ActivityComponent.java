@@ -1,3 +1,5 @@
+// Stand-in: Hilt's SavedStateHandleHolder (dagger.hilt.android.internal.managers), readable face; the
+// SavedStateHandle is made by androidx SavedStateHandleSupport. D4.e1_2 (the shrunk name) extends it.
 package app.paging;
 
 import androidx.lifecycle.SavedStateHandle;
