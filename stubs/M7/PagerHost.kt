@@ -1,8 +1,8 @@
 /*
  * Helper of M7.B0_2 (no counterpart of its own): the HorizontalPager call, made from Kotlin because
  * the real function takes a Dp and so cannot be called from Java. A null argument takes the real
- * default; pageContent is the app's composable (PagerScope, page) lambda, called with the composer
- * as a W0.s_2.
+ * default; pageContent is the app's composable (PagerScope, page) lambda, called with the scope as
+ * a w0.o_2 and the composer as a W0.s_2.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -54,7 +54,7 @@ object PagerHost {
                 ?: PagerDefaults.pageNestedScrollConnection(state, androidx.compose.foundation.gestures.Orientation.Horizontal),
             snapPosition = snapPosition ?: SnapPosition.Start,
         ) { page ->
-            content.invoke(this, page, currentComposer, 0)
+            content.invoke(w0.o_2.of(this), page, currentComposer, 0)
         }
     }
 }

@@ -19,7 +19,9 @@ public final class b0_2 {
         return SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
 
-    public static NavHostController f(Navigator[] navigators, androidx.compose.runtime.Composer composer) {
-        return NavHostControllerKt.rememberNavController(navigators, composer, 0);
+    /** The remembered controller, in the z4.B_2 wrapper its callers hold it in. */
+    public static z4.B_2 f(Navigator[] navigators, androidx.compose.runtime.Composer composer) {
+        NavHostController controller = NavHostControllerKt.rememberNavController(navigators, composer, 0);
+        return z4.B_2.of(controller);
     }
 }

@@ -10,7 +10,7 @@ package W0;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class V_2 implements SnapshotMutationPolicy<Object>, runtime.EmptyMarker {
+public final class V_2 implements SnapshotMutationPolicy<Object>, runtime.EmptyMarker, app.compose.core.EmptyMarker {
     /** neverEqualPolicy() */
     public static final V_2 I = new V_2(SnapshotStateKt.neverEqualPolicy(), "NeverEqualPolicy");
 

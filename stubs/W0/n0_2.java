@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public final class n0_2 implements CompositionLocalMap, runtime.ComposeScope, runtime.LocalMap,
-        runtime.PersistentCompositionLocal {
+        runtime.PersistentCompositionLocal, app.compose.runtime.ComposeScope, app.compose.core.CursorType {
     public final CompositionLocalMap real;
 
     private n0_2(CompositionLocalMap real) {

@@ -25,7 +25,7 @@ public class w0_2 {
     private final List<Object> compositions = new ArrayList<>();
 
     /** Derives the state from the job and close cause; returns no continuation to resume. */
-    public Object w() {
+    public kotlinx.coroutines.CancellableContinuation<kotlin.Unit> w() {
         t0_2 s = t.getValue();
         if (s.compareTo(t0_2.ShuttingDown) <= 0) {
             return null;

@@ -1,5 +1,5 @@
 // Wraps a real Compose State or MutableState as the read-back code's StateValue/LoadingState
-// (runtime's, and state.StateValue):
+// (runtime's, state.StateValue, app.compose.runtime.StateValue and app.compose.CacheStateFlow):
 // getValue and setValue hand on to the wrapped state, so reads during composition are tracked as
 // Compose tracks them. setValue on a read-only state (collectAsState, derivedStateOf) throws.
 package runtime;
@@ -9,7 +9,8 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeState<T> implements LoadingState<T>, ReadableState<T>, state.StateValue<T> {
+public final class ComposeState<T> implements LoadingState<T>, ReadableState<T>, state.StateValue<T>,
+        app.compose.runtime.StateValue<T>, app.compose.CacheStateFlow<T> {
     public final State<T> state;
 
     private ComposeState(State<T> state) {

@@ -20,6 +20,11 @@ public final class Checks {
         com.google.android.gms.common.internal.Preconditions.checkState(condition, message);
     }
 
+    /** checkState with the message first, as the maps code (LatLngBounds builder) calls it. */
+    public static void checkState(String message, boolean condition) {
+        com.google.android.gms.common.internal.Preconditions.checkState(condition, message);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,32 +1,30 @@
-// Stands for androidx.room.util.TableInfo.Index under an invented name; holds the real one.
+// Stand-in: androidx.room.util.TableInfo.Index as the Room schema delegate names it (name, unique,
+// columns, orders). Hands on to the real Index.
 package app.coroutines4;
 
 import androidx.room.util.TableInfo;
+
 import java.util.List;
 
 public final class OrderRepository {
-    public final TableInfo.Index real;
+    public final TableInfo.Index index;
 
     public OrderRepository(String name, boolean unique, List<String> columns, List<String> orders) {
-        this.real = new TableInfo.Index(name, unique, columns, orders);
-    }
-
-    public OrderRepository(TableInfo.Index real) {
-        this.real = real;
+        this.index = new TableInfo.Index(name, unique, columns, orders);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof OrderRepository && real.equals(((OrderRepository) other).real);
+        return other instanceof OrderRepository && index.equals(((OrderRepository) other).index);
     }
 
     @Override
     public int hashCode() {
-        return real.hashCode();
+        return index.hashCode();
     }
 
     @Override
     public String toString() {
-        return real.toString();
+        return index.toString();
     }
 }

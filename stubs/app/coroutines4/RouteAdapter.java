@@ -1,37 +1,35 @@
-// Stands for androidx.room.util.ViewInfo under an invented name; holds the real one. read gives
-// the view as the database has it, through the real ViewInfo.read.
+// Stand-in: androidx.room.util.ViewInfo as the Room schema delegate names it (a view's name and
+// its CREATE VIEW statement). Hands on to the real ViewInfo; equals and toString are its own.
 package app.coroutines4;
 
 import androidx.room.util.ViewInfo;
-import androidx.sqlite.SQLiteConnection;
 
 public final class RouteAdapter {
-    public final ViewInfo real;
+    public final ViewInfo info;
+
+    public RouteAdapter(ViewInfo info) {
+        this.info = info;
+    }
 
     public RouteAdapter(String name, String sql) {
-        this.real = new ViewInfo(name, sql);
-    }
-
-    public RouteAdapter(ViewInfo real) {
-        this.real = real;
-    }
-
-    public static RouteAdapter read(SQLiteConnection connection, String viewName) {
-        return new RouteAdapter(ViewInfo.Companion.read(connection, viewName));
+        this.info = new ViewInfo(name, sql);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof RouteAdapter && real.equals(((RouteAdapter) other).real);
+        if (other instanceof RouteAdapter) {
+            return info.equals(((RouteAdapter) other).info);
+        }
+        return info.equals(other);
     }
 
     @Override
     public int hashCode() {
-        return real.hashCode();
+        return info.hashCode();
     }
 
     @Override
     public String toString() {
-        return real.toString();
+        return info.toString();
     }
 }

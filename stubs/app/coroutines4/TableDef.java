@@ -1,60 +1,59 @@
-// Stands for androidx.room.util.TableInfo under an invented name: built from the stand-ins of its
-// columns, foreign keys and indices (WidgetSceneTask, ForeignKeyDef, OrderRepository), it holds the
-// real TableInfo; equality and text are the real TableInfo's, so the schema check compares
-// tables as Room does. read gives the table as the database has it (real TableInfo.read).
+// Stand-in: androidx.room.util.TableInfo as the Room schema delegate (RoomSchemaDelegate) names it:
+// a table's expected or found shape. Hands on to the real TableInfo, built from the stand-ins of
+// its columns (WidgetSceneTask), foreign keys (ForeignKeyDef) and indices (OrderRepository);
+// equals and toString are TableInfo's own.
 package app.coroutines4;
 
 import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLiteConnection;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
 public final class TableDef {
-    public final TableInfo real;
+    public final TableInfo info;
 
-    public TableDef(String name, Map<String, ?> columns, Set<?> foreignKeys, Set<?> indices) {
+    public TableDef(TableInfo info) {
+        this.info = info;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public TableDef(String name, Map columns, Set foreignKeys, Set indices) {
         Map<String, TableInfo.Column> realColumns = new LinkedHashMap<>();
-        for (Map.Entry<String, ?> entry : columns.entrySet()) {
-            Object column = entry.getValue();
-            realColumns.put(entry.getKey(), column instanceof WidgetSceneTask
-                    ? ((WidgetSceneTask) column).real : (TableInfo.Column) column);
+        for (Object o : columns.entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            realColumns.put((String) e.getKey(), ((WidgetSceneTask) e.getValue()).column);
         }
-        Set<TableInfo.ForeignKey> realForeignKeys = new LinkedHashSet<>();
+        Set<TableInfo.ForeignKey> realKeys = new LinkedHashSet<>();
         for (Object key : foreignKeys) {
-            realForeignKeys.add(key instanceof ForeignKeyDef ? ((ForeignKeyDef) key).real : (TableInfo.ForeignKey) key);
+            realKeys.add(((ForeignKeyDef) key).foreignKey);
         }
         Set<TableInfo.Index> realIndices = null;
         if (indices != null) {
             realIndices = new LinkedHashSet<>();
             for (Object index : indices) {
-                realIndices.add(index instanceof OrderRepository ? ((OrderRepository) index).real : (TableInfo.Index) index);
+                realIndices.add(((OrderRepository) index).index);
             }
         }
-        this.real = new TableInfo(name, realColumns, realForeignKeys, realIndices);
-    }
-
-    public TableDef(TableInfo real) {
-        this.real = real;
-    }
-
-    public static TableDef read(SQLiteConnection connection, String tableName) {
-        return new TableDef(TableInfo.read(connection, tableName));
+        this.info = new TableInfo(name, realColumns, realKeys, realIndices);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TableDef && real.equals(((TableDef) other).real);
+        if (other instanceof TableDef) {
+            return info.equals(((TableDef) other).info);
+        }
+        return info.equals(other);
     }
 
     @Override
     public int hashCode() {
-        return real.hashCode();
+        return info.hashCode();
     }
 
     @Override
     public String toString() {
-        return real.toString();
+        return info.toString();
     }
 }

@@ -11,7 +11,7 @@ class AldeLixActivityCoroutine(
 ) {
 
     suspend fun collectErrorEvent() {
-        activity.viewModel.errorEvent.collect(ActionLambda(18, activity))
+        (activity.viewModel.getValue() as AldeLixViewModel).errorEvent.collect(ActionLambda(18, activity))
     }
 
     suspend fun repeatOnStarted() {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import app.location3.LocationTimeoutException
 import app.location.LocationRequestResult as LocationErrorType
 import places.PlacePriority
-import places.service.PlaceService
+import places.PlaceService
 import telemetry.TelemetryRepository
 
 class AldeLixViewModel(

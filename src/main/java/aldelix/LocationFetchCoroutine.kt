@@ -3,7 +3,7 @@ package aldelix
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import app.network.hasNetworkConnection
+import app.ui5.hasNetworkConnection
 import app.state.ErrorState
 import com.google.android.gms.maps.model.LatLng
 import java.util.Date
@@ -22,7 +22,7 @@ class LocationFetchCoroutine(
             // With the GPS provider disabled, ErrorState(2) is set and nothing is updated, so the
             // previous address and coordinates stay.
             val location = if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                viewModel.locationRepository.getLocation(viewModel.priority, timeout)
+                viewModel.locationRepository.getCurrentLocation(viewModel.priority, timeout)
             } else {
                 viewModel.errorEvent.value = ErrorState(2)
                 return
@@ -58,7 +58,7 @@ class LocationFetchCoroutine(
      * exceptions are not caught here, and latLng and address stay unchanged.
      */
     suspend fun updateLocation(location: Location) {
-        if (!context.hasNetworkConnection()) {
+        if (!hasNetworkConnection(context)) {
             viewModel.errorEvent.value = ErrorState(4)
             return
         }

@@ -1,5 +1,7 @@
 package filters;
 
+import com.galneria.mobile.R;
+
 import api.interaction.ConfigRepository;
 
 import app.continuation.AppAdapter;

@@ -87,4 +87,29 @@ public final class CustomTabsViewModel extends ViewModel {
         // Set outside the lock, and set even when no connection existed.
         scanner.closed = true;
     }
+
+    /** The dispatcher the custom-tabs steps run on. */
+    public final CoroutineDispatcher getDispatcher() {
+        return this.dispatchers;
+    }
+
+    /** The intent to launch next (null until there is one). */
+    public final MutableStateFlow getMutations() {
+        return this.serviceConnectedFlow;
+    }
+
+    /** The client token the sign-in produced (blank until then). */
+    public final MutableStateFlow getNetworkBehavior() {
+        return this.statusTextFlow;
+    }
+
+    /** True once the sign-in failed. */
+    public final MutableStateFlow getEvents() {
+        return this.busyFlow;
+    }
+
+    /** True once the sign-in failed in a way that needs the web-view login instead. */
+    public final MutableStateFlow getUrls() {
+        return this.failureFlow;
+    }
 }

@@ -68,6 +68,24 @@ class MultiStepTask(
 ) : suspend (Any?) -> Any? {
 
     /**
+     * The launch sites' form: the view model (or repository) first, then the value the step works
+     * on. The first becomes [secondary] and the second [primary]; the completion is not kept.
+     */
+    constructor(
+        owner: Any?,
+        value: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        caseId: Int
+    ) : this(caseId, value, owner)
+
+    /** The launch sites' form for the steps that need only one value: it becomes [primary]. */
+    constructor(
+        owner: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        caseId: Int
+    ) : this(caseId, owner, null)
+
+    /**
      * caseId picks the body. Every id outside 0..28 falls through to step29, and only ids 3, 13,
      * 17, 22, 24 and 27 read the argument.
      */
@@ -195,16 +213,19 @@ class MultiStepTask(
     }
 
     private suspend fun step2(): Any? {
-        val viewModel = secondary as OAuthenticationViewModel
-        viewModel.loading.value = true
+        val viewModel = secondary as OAuthViewModel
+        // The web view gives way to the progress bar while the code is exchanged.
+        (viewModel.fourthState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
         try {
-            // A null account makes the !! throw, which the catch below turns into tokenError.
-            val token = viewModel.oAuthClient.requestClientToken(primary as String, viewModel.account.value!!)
-            viewModel.clientToken.value = token
+            // No configuration to exchange the code with ends in tokenError like a failed request.
+            val config = viewModel.sessionProvider.getOauthConfig() ?: throw IllegalStateException("no OAuth configuration")
+            val token = viewModel.clientConfig.fetchOAuthToken(primary as String, config)
+            (viewModel.secondState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = token
             return Unit
         } catch (e: Exception) {
-            viewModel.tokenError.value = true
-            (viewModel.logger as LoggerImpl).logError("OAuthenticationView", "error requesting client token: ${e.message}", e)
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            (viewModel.thirdState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
+            viewModel.telemetryProvider.logError("OAuthenticationView", "error requesting client token: ${e.message}", e)
         }
         return Unit
     }
@@ -242,10 +263,9 @@ class MultiStepTask(
 
     private suspend fun step6(): Any? {
         val value = primary as String
-        val viewModel = secondary as SettingsViewModel
-        (viewModel.sessionRepository as SessionRepositoryImpl).saveSelection(value)
-        // The selection is persisted before it is applied to the view model.
-        SettingsViewModel.applySelection(viewModel, value)
+        val viewModel = secondary as app.login.LoginClientViewModel
+        // The selection is applied to the view model and kept for the next start.
+        app.login.LoginClientViewModel.setEnvironment(viewModel, value)
         return Unit
     }
 

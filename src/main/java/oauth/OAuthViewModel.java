@@ -49,4 +49,34 @@ public final class OAuthViewModel extends ViewModel {
         // Built last, after every field the dispatcher might read has been assigned.
         this.lazyUrl = TicketItemKt.lazy(new ImagePreviewDispatcher(4, this));
     }
+
+    /** The dispatcher the OAuth steps run on (Kotlin callers read it as launchContext). */
+    public final CoroutineDispatcher getLaunchContext() {
+        return this.router;
+    }
+
+    /** The page client that watches the web view for the authorization code, made on first use. */
+    public final android.webkit.WebViewClient getWebViewClient() {
+        return (android.webkit.WebViewClient) this.lazyUrl.getValue();
+    }
+
+    /** The OAuth configuration to load in the web view (null until the setup has read it). */
+    public final MutableStateFlow getFirstState() {
+        return this.errorFlow;
+    }
+
+    /** The client token the code was exchanged for (blank until then). */
+    public final MutableStateFlow getSecondState() {
+        return this.urlFlow;
+    }
+
+    /** True once the exchange failed. */
+    public final MutableStateFlow getThirdState() {
+        return this.loadingFlow;
+    }
+
+    /** True while the code is being exchanged (the web view is hidden behind the progress bar). */
+    public final MutableStateFlow getFourthState() {
+        return this.completedFlow;
+    }
 }

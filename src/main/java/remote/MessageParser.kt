@@ -9,4 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 class MessageParser(private val remoteConfig: FirebaseRemoteConfig) {
 
     fun getRemoteConfig(): FirebaseRemoteConfig = remoteConfig
+
+    /** The same config, under the name the startup observer reads it by. */
+    fun remoteConfig(): FirebaseRemoteConfig = remoteConfig
 }

@@ -8,26 +8,32 @@ import kotlinx.coroutines.flow.collectLatest
 
 class ScannerStateCollector(
     private val activity: ScannerActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val caseIndex: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** Launched as a coroutine block: runs the collection this instance was made for. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectState()
+
     suspend fun collectState() {
         // Values other than 0 or 1 restart collection each time the activity reaches STARTED.
         when (caseIndex) {
             0 -> {
                 // collectLatest cancels the running handler when a newer value arrives.
-                activity.viewModel().scanResult.collectLatest(
-                    ScannerResultContinuation(activity, null, 0)
+                @Suppress("UNCHECKED_CAST")
+                (activity.getViewModel().scanResult as kotlinx.coroutines.flow.Flow<String>).collectLatest(
+                    ScannerResultContinuation(activity, null, 0) as suspend (String) -> Unit
                 )
             }
             1 -> {
-                activity.viewModel().scannerState.collectLatest(
+                (activity.getViewModel().scannerState as kotlinx.coroutines.flow.Flow<Boolean>).collectLatest(
                     ScannerStateHandler(activity, null, 1)
                 )
             }
             else -> {
                 activity.repeatOnLifecycle(
                     Lifecycle.State.STARTED,
-                    ScannerResultContinuation(activity, null, 1)
+                    ScannerResultContinuation(activity, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
         }

@@ -15,4 +15,18 @@ public final class ScannerViewModel extends BaseViewModel {
         this._inputFlow = mutableStateFlow;
         this.inputFlow = mutableStateFlow;
     }
+
+    /** Whether the camera may be used; the activity seeds it with the permission check. */
+    public final kotlin.Lazy cameraPermissionState =
+            kotlin.LazyKt.lazy(() -> kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
+
+    /** The scanned text, as the scanner screen's collector reads it. */
+    public final MutableStateFlow getScanResult() {
+        return this.inputFlow;
+    }
+
+    /** The camera permission state, as the scanner screen's collector reads it. */
+    public final MutableStateFlow getScannerState() {
+        return (MutableStateFlow) this.cameraPermissionState.getValue();
+    }
 }

@@ -61,12 +61,11 @@ import message.UiMessages
 import model.FormEditColumnItem
 import model.FormEditUiState
 import app.result.FailedResult
-import result.LoadingState
+import app.result.CaptureEventSink as LoadingState
 import app.result.StateConstants
 import theme.CellPadding
 import theme.ContentPadding
-import theme.LocalAppColors
-import theme.captionTextColor
+import app.theme.LocalAppColors
 import widget.maxRows
 
 val IconSize = 25.dp

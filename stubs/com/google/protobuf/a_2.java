@@ -8,4 +8,9 @@ public final class a_2 {
     public static void checkByteStringIsUtf8(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
     }
+
+    /** the same check on the generated messages' ByteString stand-in */
+    public static void checkByteStringIsUtf8(g_2 byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString.real);
+    }
 }

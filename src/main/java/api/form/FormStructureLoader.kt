@@ -55,7 +55,7 @@ internal class FormStructureLoader(
             // Load form file
             Trace.beginSection(TraceNames.traceName("loadFormFile"))
             formProvider.loadFormFile(
-                xmlFilePath = form.loadSubForms(formProvider.cacheDir, form.formId),
+                xmlFilePath = java.io.File(formProvider.cacheDir, form.flowFile).path,
                 formId = form.formId,
                 isReloadForm = forceReload
             )
@@ -63,7 +63,7 @@ internal class FormStructureLoader(
             
             // Load fxl file
             Trace.beginSection(TraceNames.traceName("loadFxlFile"))
-            val fxlContent = form.readFxlContent(formProvider.cacheDir)
+            val fxlContent = form.readFxlContent(formProvider.cacheDir.path)
             // Blank FXL content is not saved, so existing content is left as it is.
             if (fxlContent.hasText()) {
                 formProvider.saveContent(form.formId, fxlContent)
@@ -80,9 +80,9 @@ internal class FormStructureLoader(
             // The loaded MD5 is written only after every step succeeds. If a step throws, the
             // recorded MD5 stays unchanged.
             formProvider.updateForm(
-                form.copy(
-                    loadedFormMD5 = form.editMD5
-                )
+                form.also {
+                    it.loadedFormMD5 = form.editMD5
+                }
             )
             Trace.endSection()
             

@@ -4,7 +4,7 @@ import api.model.AudioUpload
 import api.model.CommonRequest
 import api.model.FeedbackRequest
 import api.model.LocalSetting
-import app.core.AppConfig
+import app.config.AppConfig
 import app.database.FlowRepoCoordinator
 import app.form.entity.FormEntity
 import app.form.entity.GlobalSettingsEntity

@@ -48,17 +48,21 @@ class ApiClient(
         }
     }
 
+    /** The cached headers as the Retrofit header maps take them (every value is text). */
+    private fun stringHeaders(): HashMap<String, String> =
+        HashMap(headers.mapValues { it.value.toString() })
+
     suspend fun fetchValue(userId: String, sku: String?): String? {
-        val api = headerProvider.getService<CatalogApi>(ClientType.CORE, interceptors)
-        val result = api.fetchCatalogsIfChanged(headers, userId, sku)
+        val api = headerProvider.getService(CatalogApi::class.java, interceptors)
+        val result = api.fetchCatalogsIfChanged(stringHeaders(), userId, sku)
 
         // A null or empty parsed body gives null. Only non-empty content is hashed.
         return result.parseResponse()?.takeIf { it.isNotEmpty() }?.let(HashUtils::hash)
     }
 
     suspend fun postRequest(orderTimestamp: String, changeTimestamp: String?, request: FlowMessageRequestModel): Boolean {
-        val api = headerProvider.getService<FlowApi>(ClientType.CORE, interceptors)
-        val response = api.sendFlow(headers, orderTimestamp, changeTimestamp, request)
+        val api = headerProvider.getService(FlowApi::class.java, interceptors)
+        val response = api.sendFlow(stringHeaders(), orderTimestamp, changeTimestamp, request)
 
         return when {
             // Only 200, 201 and 204 count as success. Any other 2xx code falls through to the
@@ -81,7 +85,7 @@ class ApiClient(
         applicationUid: String,
         serviceType: String,
         paramsMap: FetchRequest
-    ): Any? = headerProvider.getService<DataApi>(ClientType.CORE, interceptors)
-        .fetchData(headers,applicationUid,serviceType,paramsMap)
+    ): Any? = headerProvider.getService(DataApi::class.java, interceptors)
+        .fetchData(stringHeaders(),applicationUid,serviceType,paramsMap)
         .parseResponse()
 }

@@ -35,7 +35,7 @@ class IncomingMessageStore(
         }.create()
         val newMessage = gson.fromJson(message, GetMessagesResponse::class.java)
         // only a message that is not stored locally yet is saved and notified
-        if (messagesRepository.local.database.messagesDao().getMessageByGuid(newMessage.guid) == null) {
+        if (messagesRepository.local.database.messageDao().getMessageByGuid(newMessage.guid) == null) {
             val syncTime = messagesRepository.syncTimes.read()
             val timeStamp = settingsRepository.resolveTimestamp(newMessage, userName)
             val messageEntity = newMessage.toMessage(timeStamp, syncTime, userName.lowercase())

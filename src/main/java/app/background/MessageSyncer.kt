@@ -40,7 +40,7 @@ class MessageSyncer(
 
         // only messages that are not stored locally yet are converted
         val entities = messages.map { message ->
-            if (messagesRepository.local.database.messagesDao().getMessageByGuid(message.guid) == null) {
+            if (messagesRepository.local.database.messageDao().getMessageByGuid(message.guid) == null) {
                 // Messages already stored map to null and are dropped, so a repeated fetch neither
                 // saves nor notifies them twice.
                 val timeStamp = settingsRepository.resolveTimestamp(message, userName)

@@ -15,7 +15,7 @@ class SendMessagesRequestUseCase(
     suspend fun execute(userGuid: String) {
         var count = 0
 
-        var unsentMessages = messagesRepository.local.database.messagesDao().getUnsentMessages()
+        var unsentMessages = messagesRepository.local.database.messageDao().getUnsentMessages()
 
         try {
             // Re-reading after each pass also picks up messages queued while sending. The loop
@@ -25,7 +25,7 @@ class SendMessagesRequestUseCase(
                     sendMessage(message, userGuid)
                     count++
                 }
-                unsentMessages = messagesRepository.local.database.messagesDao().getUnsentMessages()
+                unsentMessages = messagesRepository.local.database.messageDao().getUnsentMessages()
             }
         } catch (e: Exception) {
             val tag = "SendMessagesRequestUseCase"
@@ -52,6 +52,6 @@ class SendMessagesRequestUseCase(
 
         messagesRepository.remote.sendRequest(request)
         // Deleted only after sendRequest returns, so a failed send keeps the row for the next run.
-        messagesRepository.local.database.messagesDao().deleteByGuid(message.guid)
+        messagesRepository.local.database.messageDao().deleteByGuid(message.guid)
     }
 }

@@ -1,6 +1,6 @@
 package app.behavior2;
 
-import La.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

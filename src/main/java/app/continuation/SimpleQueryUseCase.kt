@@ -1,7 +1,7 @@
 package app.continuation
 
 import api.interaction.ConfigDataSource
-import app.audio.AudioUpload
+import api.model.AudioUpload
 
 /**
  * Use case for survey configuration requests.

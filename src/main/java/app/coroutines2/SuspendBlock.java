@@ -78,7 +78,7 @@ import app.tasks2.ResultTask;
 
 import app.variables.FormEngine;
 
-import app.behavior.BehaviorRecord;
+import widget.BehaviorRecord;
 
 import app.formula.EvaluationResult;
 

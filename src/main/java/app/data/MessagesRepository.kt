@@ -84,6 +84,10 @@ class MessagesRemoteSource(private val client: NetworkClient) {
 
     suspend fun sendDelivered(request: MessagesDeliveredRequest): Any? = client.sendCall(request)
 
+    /** GetListProfiles: the agents the user can write to. */
+    suspend fun fetchAgents(securityToken: String): List<messaging.AgentProfileResponse> =
+        client.fetchList(securityToken).filterIsInstance<messaging.AgentProfileResponse>()
+
     /** GetMessagesZip answers a JSON list of messages; dates are read as UTC. */
     suspend fun fetchMessages(userGuid: String): List<GetMessagesResponse> {
         val body = client.requestSingle(userGuid) as String?

@@ -48,8 +48,8 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
         // A key is tried as orderId first, then as externalId; keys matching no order are skipped
         // without using up a number.
         for (key in keys) {
-            val order = database.ordersDao().getByOrderId(key)
-                ?: database.ordersDao().getByExternalId(key)
+            val order = database.orderDao().getByOrderId(key)
+                ?: database.orderDao().getByExternalId(key)
             order?.let {
                 collected.add(it.copy(copyCounter = counter++))
             }
@@ -66,12 +66,12 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
         when (mode != RouteNotificationType.REPLY_ORDER) {
             true -> {
                 for (id in ids) {
-                    database.ordersDao().getByOrderId(id)?.let { result.add(it.copy(copyCounter = counter++)) }
+                    database.orderDao().getByOrderId(id)?.let { result.add(it.copy(copyCounter = counter++)) }
                 }
                 return collected + result
             }
             else -> {
-                database.ordersDao().setInRoute(ids, false)
+                database.orderDao().setInRoute(ids, false)
                 return collected
             }
         }
@@ -80,23 +80,23 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
 
     suspend fun hasRouteChanges(orderId: String): Boolean {
         getOrder(orderId)?.let { entity ->
-            val routePos = database.ordersDao().nextRoutePosition()
+            val routePos = database.orderDao().nextRoutePosition()
             // Toggles the route flag and assigns the next route position; true only when a row was
             // updated, false also when the order does not exist.
-            return database.ordersDao().updateRoute(entity.id, !entity.isInRoute, routePos) > 0
+            return database.orderDao().updateRoute(entity.id, !entity.isInRoute, routePos) > 0
         }
         return false
     }
 
     suspend fun refreshOrderItems(order: OrderEntity, orderId: String) {
-        val entries = database.partialsDao().getByOrderId(order.orderId)
+        val entries = database.partialDao().getByOrderId(order.orderId)
         val oldEntries = arrayListOf<PartialEntity>()
         entries.forEach { entry -> oldEntries.add(entry.copy(orderId = orderId)) }
         saveFormRows(oldEntries)
     }
 
     suspend fun refreshOrderRows(order: OrderEntity, orderId: String) {
-        val parameters = database.formEditPartialsDao().getByOrderId(order.orderId)
+        val parameters = database.formEditPartialDao().getByOrderId(order.orderId)
         val oldParameters = arrayListOf<FormEditPartialEntity>()
         parameters.forEach { parameter -> oldParameters.add(parameter.copy(orderId = orderId)) }
         this.saveOrderParameters(oldParameters)
@@ -107,29 +107,29 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
         val oldFileEntries = arrayListOf<FormEditRowEntity>()
         // Every copied row gets rowNumber 0 rather than its source row number.
         fileEntries.forEach { fileEntry -> oldFileEntries.add(fileEntry.copy(orderId = orderId, rowNumber = 0)) }
-        database.formEditRowsDao().insertAll(oldFileEntries)
+        database.formEditRowDao().insertAll(oldFileEntries)
     }
 
     suspend fun loadRouteOrders(routeOnly: Boolean?) =
-        database.orderViewDao().getRouteOrders(SimpleSQLiteQuery(buildRouteQuery(routeOnly)))
+        database.viewDao().getRouteOrders(SimpleSQLiteQuery(buildRouteQuery(routeOnly)))
 
     suspend fun updateOrderDate(order: OrderEntity, orderId: String, date: Date) =
-        database.ordersDao().insert(order.copy(orderId = orderId, creationDate = date))
+        database.orderDao().insert(order.copy(orderId = orderId, creationDate = date))
 
     suspend fun getParameterValue(orderId: String, key: String) =
-        database.parametersDao().getParameter(orderId, key)?.value
+        database.parameterDao().getParameter(orderId, key)?.value
 
     suspend fun saveOrderParameters(parameters: List<FormEditPartialEntity>) =
-        database.formEditPartialsDao().insertAll(parameters)
+        database.formEditPartialDao().insertAll(parameters)
 
     suspend fun saveFormRows(rows: ArrayList<PartialEntity>) =
-        database.partialsDao().insertAll(rows)
+        database.partialDao().insertAll(rows)
 
     suspend fun updateSentDate(orderId: String, date: Date): Boolean =
-        database.ordersDao().updateSentDate(date, orderId) > 0
+        database.orderDao().updateSentDate(date, orderId) > 0
 
     suspend fun updateSyncDate(orderId: String, date: Date): Boolean =
-        database.ordersDao().updateSyncDate(date, orderId) > 0
+        database.orderDao().updateSyncDate(date, orderId) > 0
 
     suspend fun duplicateOrders(orders: List<OrderEntity>): Int {
         var count = 0
@@ -151,7 +151,7 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
     }
 
     suspend fun updateFilesSyncStatus(orderId: String, status: FilesSyncStatus) =
-        database.ordersDao().updateFilesSyncStatus(status, orderId)
+        database.orderDao().updateFilesSyncStatus(status, orderId)
 
     suspend fun markOrdersDeleted(orderIds: ArrayList<String>): Int {
         var affectedRows = 0
@@ -161,18 +161,18 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
         // limit of 999 variables. Counts are summed across batches; an empty list returns 0, and
         // batches already applied stay if a later one fails.
         batches.forEach { batch ->
-            affectedRows += database.ordersDao().markDeleted(batch)
+            affectedRows += database.orderDao().markDeleted(batch)
         }
         return affectedRows
     }
 
-    suspend fun deleteOrder(orderId: String) = database.ordersDao().deleteByOrderId(orderId)
+    suspend fun deleteOrder(orderId: String) = database.orderDao().deleteByOrderId(orderId)
 
-    suspend fun getFormEditRows(orderId: String) = database.formEditRowsDao().getByOrderId(orderId)
+    suspend fun getFormEditRows(orderId: String) = database.formEditRowDao().getByOrderId(orderId)
 
-    suspend fun getOrder(orderId: String) = database.ordersDao().getByOrderId(orderId)
+    suspend fun getOrder(orderId: String) = database.orderDao().getByOrderId(orderId)
 
-    suspend fun getOrdersByStatus(status: OrderStatus) = database.ordersDao().getByStatus(status)
+    suspend fun getOrdersByStatus(status: OrderStatus) = database.orderDao().getByStatus(status)
 
     companion object {
         fun buildIdQuery(

@@ -52,6 +52,8 @@ import app.session5.SessionProvider;
 
 import app.storage.StorageWorker;
 
+import app.storage.StorageCleaner;
+
 import app.storage2.FormFileTelemetry;
 
 import app.support2.SupportComponent;
@@ -98,7 +100,7 @@ import location.PlaceService;
 
 import app.cleanup.SessionCleaner;
 
-import fields.FieldProcessor;
+import app.dispatch2.FieldProcessor;
 
 import sk.k_2;
 
@@ -212,6 +214,8 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
     public final SwitchingProvider provider84;
     public final SwitchingProvider provider85;
     public final SwitchingProvider provider86;
+    /** The OAuth service of this graph, built once (provider28, id 28). */
+    public final Pj.d_2 appAuthServiceProvider;
 
     /**
      * The lifecycle owner is stored as given and never reassigned, because the field is final.
@@ -312,6 +316,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         this.provider84 = new SwitchingProvider(serviceLocator, moduleComponent, this, 84);
         this.provider85 = new SwitchingProvider(serviceLocator, moduleComponent, this, 85);
         this.provider86 = new SwitchingProvider(serviceLocator, moduleComponent, this, 86);
+        this.appAuthServiceProvider = this.provider28;
     }
 
     /**
@@ -351,7 +356,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
      * The nine values are fetched first, each is passed to k_2.f with its label, and only then are
      * the slots filled.
      */
-    public final ProtoEnumValue createOrderRequestParams() {
+    public final StorageCleaner createOrderRequestParams() {
         ServiceLocator serviceLocator = this.component;
         OrderSyncActions orderSyncActions = (OrderSyncActions) serviceLocator.ordersProvider.get();
         EventsRepository eventsRepository = (EventsRepository) serviceLocator.eventsProvider.get();
@@ -377,7 +382,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         // The value1 to value9 slots take OrderSyncActions, FormProvider and other unrelated types
         // in different methods, so a swapped assignment still compiles. The order below is the
         // only thing that keeps each object in its slot.
-        ProtoEnumValue ordersRequestData = new ProtoEnumValue();
+        StorageCleaner ordersRequestData = new StorageCleaner();
         ordersRequestData.value1 = orderSyncActions;
         ordersRequestData.value2 = eventsRepository;
         ordersRequestData.value3 = supportComponent;
@@ -815,5 +820,43 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         sensorGateway.tertiary = username;
         sensorGateway.quaternary = telemetryRepository2;
         return sensorGateway;
+    }
+
+    // The factory methods under the names the SwitchingProvider cases call them by; each builds
+    // what the method it hands on to builds, fresh on every call.
+
+    /** The same owner as getLifecycleOwner. */
+    public static SavedStateHandle lifecycleOwnerOf(ComponentImpl componentImpl) {
+        return getLifecycleOwner(componentImpl);
+    }
+
+    /** The form's loaders: its structure and its order's data (createFormRepository). */
+    public final FieldProcessor createFormLoadUseCase() {
+        return createFormRepository();
+    }
+
+    /** The chat's messages with the session (createMessagesUseCase). */
+    public final BehaviorSyncTask createChatMessagesUseCase() {
+        return createMessagesUseCase();
+    }
+
+    /** The configuration's uploader (createFileUploader). */
+    public final AppAdapter createUploadUseCase() {
+        return createFileUploader();
+    }
+
+    /** The drafts' store over the orders, files and forms (createOrdersFlow). */
+    public final DraftStore createDraftStore() {
+        return createOrdersFlow();
+    }
+
+    /** The drafts' partial backups, details and store (createDetailsFlow). */
+    public final MixedRoleHolder createDraftCrudUseCase() {
+        return createDetailsFlow();
+    }
+
+    /** The form's behaviours: barcode, behaviour handler and location (createFormFlow). */
+    public final BehaviorSyncTask createDynamicFormUseCase() {
+        return createFormFlow();
     }
 }

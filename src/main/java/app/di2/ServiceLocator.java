@@ -52,7 +52,7 @@ import app.push.SourceProvider;
 
 import app.push.StorageProvider;
 
-import app.fields.FieldProcessor;
+import app.dispatch2.FieldProcessor;
 
 import usecase.GetWidgetValuesUseCase;
 
@@ -184,6 +184,35 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
     public final d_2 catalogProviderProvider;
     public final d_2 fxlProvider;
     public final d_2 formRepositoryProvider;
+    /** The events repository (binding 12, which CatalogsWorker's factory brings). */
+    public final d_2 eventsProvider;
+    public final d_2 eventsRepositoryProvider;
+    /** The route work requests (binding 39, which GetAlteTroWorker's factory brings). */
+    public final d_2 workRequestsProvider;
+    public final d_2 routeWorkRequestsProvider;
+    /** The chat's messages repository (app.data.MessagesRepository), under each name it is read by. */
+    public final d_2 messagesProvider;
+    public final d_2 dataRepositoryProvider;
+    public final d_2 eventSinkProvider;
+    public final d_2 captureEventSinkProvider;
+
+    // The bindings the activities' components ask for after the workers (ids 63-74).
+    public final d_2 supportProvider;
+    public final d_2 supportComponentProvider;
+    public final d_2 configDataSourceProvider;
+    public final d_2 placeServiceProvider;
+    public final d_2 locationProvider;
+    public final d_2 indicatorsProvider;
+    public final d_2 agentDataSourcesProvider;
+    public final d_2 formStateHolderProvider;
+    public final d_2 userSettingsRepositoryProvider;
+    public final d_2 dependencyHolderProvider;
+    public final d_2 syncStatusProviderProvider;
+    public final d_2 searchPreferencesProvider;
+    public final d_2 orientationLifecycleObserverProvider;
+    public final d_2 shakeDetector;
+    public final d_2 trackingRepositoryProvider;
+    public final d_2 retryPolicyProvider;
 
     // Bindings built here from the ones above (the application reads them in initialize()).
     /** The four network service managers: main, security, WhatsApp and Katia (ServiceLifecycleObserver). */
@@ -347,6 +376,30 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
         this.catalogProviderProvider = this.catalogBinding;
         this.fxlProvider = this.fxlBinding;
         this.formRepositoryProvider = this.fxlBinding;
+        this.eventsProvider = this.binding12;
+        this.eventsRepositoryProvider = this.binding12;
+        this.workRequestsProvider = this.binding39;
+        this.routeWorkRequestsProvider = this.binding39;
+        this.messagesProvider = this.binding62;
+        this.dataRepositoryProvider = this.binding62;
+        this.eventSinkProvider = this.binding62;
+        this.captureEventSinkProvider = this.binding62;
+        this.supportProvider = this.binding63;
+        this.supportComponentProvider = this.binding63;
+        this.configDataSourceProvider = this.binding64;
+        this.placeServiceProvider = this.binding65;
+        this.locationProvider = this.binding65;
+        this.indicatorsProvider = this.binding66;
+        this.agentDataSourcesProvider = this.binding66;
+        this.formStateHolderProvider = this.binding67;
+        this.userSettingsRepositoryProvider = this.binding68;
+        this.dependencyHolderProvider = this.binding69;
+        this.syncStatusProviderProvider = this.binding70;
+        this.searchPreferencesProvider = this.binding71;
+        this.orientationLifecycleObserverProvider = this.binding72;
+        this.shakeDetector = this.binding72;
+        this.trackingRepositoryProvider = this.binding73;
+        this.retryPolicyProvider = this.binding74;
         this.restSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.backendUrl()));
         this.xmSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.backendUrl()));
         this.reliableXmSessionTimeout = a_2.b(() -> new ApiClientFactory(Environment2.backendUrl()));
@@ -529,5 +582,50 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
         sensorGateway.multiTaskHandler = ordersRepository;
         sensorGateway.dataSource = dataSource;
         return sensorGateway;
+    }
+
+    // The create methods under the names the activities' components and the workers' factory call
+    // them by: each builds what the method it hands on to builds, fresh on every call.
+
+    /** CatalogLoader's catalog store: the catalog provider's bridge. */
+    public final AppDataBridge createSelectionItemsSaver() {
+        return createCatalogViewModel();
+    }
+
+    /** CatalogLoader's dispatcher: the catalog loader over a fresh dispatcher. */
+    public final FieldProcessor createCatalogFieldProcessor() {
+        return createCatalogLoader();
+    }
+
+    public final FieldProcessor createFieldProcessor() {
+        return createCatalogLoader();
+    }
+
+    /** The catalog loader with its bridge and network helper (the combined one). */
+    public final FieldProcessor createCatalogLoaderWithExtras() {
+        return createCombinedCatalogLoader();
+    }
+
+    public final GetWidgetValuesUseCase createWidgetValuesUseCase() {
+        return createPresenterComponent();
+    }
+
+    public final FormBehaviorHandler createFormBehaviorHandler() {
+        return createNetworkHelper();
+    }
+
+    public final StorageWorker createStorageWorker() {
+        return createSyncTask();
+    }
+
+    /** The files and telemetry pair the file workers download with. */
+    public final TaggedHolder createTaggedHolder() {
+        return createTellaTra();
+    }
+
+    /** The file source of the file workers: telemetry over a fresh dispatcher. */
+    public final StorageWorker createDownloader() {
+        TelemetryRepository telemetryRepository = (TelemetryRepository) this.telemetryBinding.get();
+        return new StorageWorker(telemetryRepository, DispatcherProvider.createDispatcher(this.sourceProvider));
     }
 }

@@ -68,7 +68,7 @@ import app.coroutines3.DraftFormViewModel;
 
 import app.coroutines6.ColorValidator;
 
-import app.data.DataRepository;
+import app.data.MessagesRepository;
 
 import app.datasource.AgentDataSources;
 
@@ -367,7 +367,7 @@ public final class SwitchingProvider implements Provider {
       return
           new ConversationViewModel(
               ComponentImpl.lifecycleOwnerOf(holder),
-              (DataRepository) singletonCImpl.dataRepositoryProvider.get(),
+              (MessagesRepository) singletonCImpl.dataRepositoryProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               holder.createMessagesUseCase(),
               DispatcherProvider.createDispatcher(ServiceLocator.sourceProviderOf(singletonCImpl)));
@@ -377,19 +377,19 @@ public final class SwitchingProvider implements Provider {
           new AgentProfileViewModel(
               ComponentImpl.lifecycleOwnerOf(holder),
               (SessionProvider) singletonCImpl.sessionProviderProvider.get(),
-              (DataRepository) singletonCImpl.dataRepositoryProvider.get(),
+              (MessagesRepository) singletonCImpl.dataRepositoryProvider.get(),
               DispatcherProvider.createDispatcher(ServiceLocator.sourceProviderOf(singletonCImpl)));
 
       case 8: // app.conversations.ConversationsViewModel
       return
           new ConversationsViewModel(
-              (DataRepository) singletonCImpl.dataRepositoryProvider.get(),
+              (MessagesRepository) singletonCImpl.dataRepositoryProvider.get(),
               DispatcherProvider.createDispatcher(ServiceLocator.sourceProviderOf(singletonCImpl)));
 
       case 9: // app.agents.ui.AgentsViewModel
       return
           new AgentsViewModel(
-              (DataRepository) singletonCImpl.dataRepositoryProvider.get(),
+              (MessagesRepository) singletonCImpl.dataRepositoryProvider.get(),
               holder.createNavigationState(),
               DispatcherProvider.createDispatcher(ServiceLocator.sourceProviderOf(singletonCImpl)));
 
@@ -707,7 +707,7 @@ public final class SwitchingProvider implements Provider {
               (RouteWorkRequests) singletonCImpl.routeWorkRequestsProvider.get(),
               (EventsRepository) singletonCImpl.eventsRepositoryProvider.get(),
               (FormProvider) singletonCImpl.formProviderProvider.get(),
-              (DataRepository) singletonCImpl.dataRepositoryProvider.get(),
+              (MessagesRepository) singletonCImpl.dataRepositoryProvider.get(),
               (SessionCleaner) singletonCImpl.sessionCleanerProvider.get(),
               (SyncStatusProvider) singletonCImpl.syncStatusProviderProvider.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
@@ -1021,7 +1021,7 @@ public final class SwitchingProvider implements Provider {
         pickerGateway.storageWorker = holder.component.createStorageWorker();
         pickerGateway.filesRepository =
             (FilesRepository) holder.component.filesRepositoryProvider.get();
-        pickerGateway.dynamicFormUseCase = holder.component.createDynamicFormUseCase();
+        pickerGateway.dynamicFormUseCase = holder.createDynamicFormUseCase();
         pickerGateway.telemetryRepository =
             (TelemetryRepository) holder.component.telemetryRepositoryProvider.get();
         return

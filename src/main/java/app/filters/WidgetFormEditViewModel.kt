@@ -37,7 +37,7 @@ import telemetry.TelemetryProvider
 class WidgetFormEditViewModel(
     savedStateHandle: SavedStateHandle,
     private val formProvider: FormProvider,
-    private val ordersRepository: OrderRepository,
+    val ordersRepository: OrderRepository,
     private val telemetryProvider: TelemetryProvider,
     private val fieldResolver: FormFieldResolver,
     private val fieldNamer: AppDataBridge,
@@ -50,8 +50,8 @@ class WidgetFormEditViewModel(
      * Missing navigation arguments fall back to an empty string, or to false for the read-only
      * flag.
      */
-    private val formId = savedStateHandle.get<String>("formId") ?: ""
-    private val orderId = savedStateHandle.get<String>("orderId") ?: ""
+    val formId = savedStateHandle.get<String>("formId") ?: ""
+    val orderId = savedStateHandle.get<String>("orderId") ?: ""
     private val keyForSave = savedStateHandle.get<String>("keyForSave") ?: ""
     private val isReadOnlyEnabled = savedStateHandle.get<Boolean>("isReadOnlyEnabled") ?: false
 

@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
 class FiltersViewModel(
-    private val ordersRepository: OrderSyncRepository,
-    private val telemetryRepository: TelemetryRepository,
+    val ordersRepository: OrderSyncRepository,
+    val telemetryRepository: TelemetryRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
@@ -103,7 +103,7 @@ class FiltersViewModel(
      * Keys whose column no longer exists are dropped; the rest keep only labels that the current
      * unfiltered counts still return, possibly leaving an empty set.
      */
-    private suspend fun syncSelections() {
+    suspend fun syncSelections() {
         val sort = selectedCount()
         val isHistory = currentMode == FilterMode.IN_ROUTE
         val fields = ordersRepository.getAuxiliaryColumns()

@@ -10,7 +10,7 @@ import app.form.sync.FormProvider
 import app.form.sync.FormRepositoryImpl
 import app.providers.DefaultProvider
 import app.ticket.create.StringPairSuspendLambda
-import app.ui5.getStringOr
+import app.ui5.AppUtilsKt.getStringOr
 import app.widget2.CollectionUtils2
 import app.widget2.ConfigMapper
 import app.widget2.FileNameBuilder

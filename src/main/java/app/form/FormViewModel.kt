@@ -38,7 +38,7 @@ class FormViewModel(
     val isLoading = mutableStateOf(false)
     val errorState = MutableStateFlow<BottomSheetRequest?>(null)
 
-    val titleState = MutableStateFlow("")
+    @JvmField val titleState = MutableStateFlow("")
     val itemsState = MutableStateFlow<List<String>>(emptyList())
     /**
      * Recomputed when either the title or the items change, and an empty title keeps every item.

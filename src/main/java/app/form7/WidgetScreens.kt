@@ -24,7 +24,7 @@ import app.form.widget.WidgetEntity
 import app.form.widget.WidgetItemEntity
 import node.ComposeNodeFactories
 import outlines.ComposeOutlines
-import owners.LocalStoreOwner
+import viewmodelowner.LocalStoreOwner
 import preconditions.PreconditionChecks
 import app.widget.ColumnContentRenderer
 import runtime.ComposeDefaults

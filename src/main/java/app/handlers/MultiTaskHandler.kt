@@ -14,7 +14,7 @@ import app.form.widget.isTextValid
 import app.gps.widget.FieldType
 import app.orders.sync.OrderSyncActions
 import app.orders.sync.OrderSyncRepository
-import app.ui5.hasText
+import app.ui5.BlankCheckKt.hasText
 import availability.AvailabilityChecker
 import blob.BlobClient
 import blob.BlobTransfer

@@ -1,6 +1,6 @@
 package app.history;
 
-import app.model.AgentLocation;
+import app.location.AgentLocation;
 import java.util.List;
 
 // Type token for a list of AgentLocation entries.

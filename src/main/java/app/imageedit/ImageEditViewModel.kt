@@ -29,7 +29,7 @@ import app.storage2.FormFileTelemetry
 import app.ui.state.NoMessageState
 import app.ui.state.UiMessage
 import app.ui5.formatDate
-import app.ui5.hasText
+import app.ui5.BlankCheckKt.hasText
 import app.ui5.rotateBitmap
 import app.ui5.saveAsJpeg
 import app.ui5.toGrayscale

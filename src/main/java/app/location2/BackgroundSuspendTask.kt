@@ -41,7 +41,7 @@ import app.model.WorkSpec
 import app.navigation.builder.Holder
 import app.location2.NetworkCallbackWrapper
 import app.options.LocationOptions
-import app.orders.sync.ColumnType
+import columns.ColumnType
 import oneshot.OneShotValue
 import query.OrderByModel
 import orders.filter.sort.OrderFilterViewModel

@@ -1,13 +1,13 @@
 package app.location3;
 
-import app.location.LocationRequestResult;
+import app.gps.widget.SizeLimit;
 
 public final class LocationTimeoutException extends Exception {
-    public final LocationRequestResult reason;
+    public final SizeLimit reason;
 
     public LocationTimeoutException() {
         super("Location request timeout");
         // reason is always TIMEOUT_EXCEEDED, because the only constructor sets it.
-        this.reason = LocationRequestResult.TIMEOUT_EXCEEDED;
+        this.reason = SizeLimit.TIMEOUT_EXCEEDED;
     }
 }

@@ -24,6 +24,11 @@ public final class LastLocationClickHandler implements Function1 {
         this.client = syncCoordinator;
     }
 
+    /** The same, for callers that hold the controller in its z4.B_2 wrapper. */
+    public LastLocationClickHandler(z4.B_2 controller, int i3) {
+        this(controller.real, i3);
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object groupId) {
         switch (this.kind) {

@@ -25,6 +25,11 @@ public final class RouteNavigator implements Function1 {
         this.client = client;
     }
 
+    /** The same, for callers that hold the controller in its z4.B_2 wrapper. */
+    public RouteNavigator(String id, z4.B_2 client) {
+        this(id, client.real);
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object e) {
         switch (this.kind) {

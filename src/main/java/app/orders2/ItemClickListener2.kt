@@ -4,7 +4,7 @@ import app.db.entity.OrderViewEntity
 import app.filter.FilterSubcategoryModel
 import app.filters2.SubcategoryAdapter
 import app.filters2.SubcategoryViewHolder
-import app.status.FilterStatus
+import status.OrderStatus as FilterStatus
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.widget.PopupMenu

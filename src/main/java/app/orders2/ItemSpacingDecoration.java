@@ -25,7 +25,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        RecyclerView.ViewHolder viewHolder = RecyclerView.getChildViewHolderInt(view);
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
 
         if (viewHolder != null) {
             i = viewHolder.getAbsoluteAdapterPosition();

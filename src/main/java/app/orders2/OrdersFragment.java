@@ -21,7 +21,7 @@ import Oj.ComponentProvider;
 
 import N8.ListLayoutBinding;
 
-import ck.LazyValue;
+import app.lazy.LazyValue;
 
 import dk.FactoryWrapper;
 
@@ -294,7 +294,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
             viewModel.isSelectionMode = true;
         }
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         ListLayoutBinding binding3 = this.binding;
         Intrinsics.c(binding3);
         ((RecyclerView) binding3.list).setAdapter(getAdapter());

@@ -27,11 +27,11 @@ public final class RouteScrollListener extends RecyclerView.OnScrollListener {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
 
         // Position of the first completely visible item.
-        View firstVisible = linearLayoutManager.findOneVisibleChild(0, linearLayoutManager.getChildCount(), true, false);
+        View firstVisible = linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
         if (firstVisible == null) {
             i3 = -1;
         } else {
-            i3 = RecyclerView.LayoutManager.getPosition(firstVisible);
+            i3 = linearLayoutManager.getPosition(firstVisible);
         }
 
         OrdersFragment ordersFragment = this.fragment;

@@ -21,8 +21,8 @@ public final class LocationFetchState extends ContinuationImpl {
     public final OrdersViewModel locationRepository;
 
     public LocationFetchState(OrdersViewModel $receiver, Continuation $completion) {
-        this.locationRepository = $receiver;
         super($completion);
+        this.locationRepository = $receiver;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl

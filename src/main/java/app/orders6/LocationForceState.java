@@ -13,8 +13,8 @@ public final class LocationForceState extends ContinuationImpl {
     public int label;
 
     public LocationForceState(OrdersViewModel $receiver, ContinuationImpl $completion) {
-        this.locationRepository = $receiver;
         super($completion);
+        this.locationRepository = $receiver;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -17,8 +17,8 @@ public final class LocationPermissionState extends ContinuationImpl {
     public int label;
 
     public LocationPermissionState(OrdersViewModel $receiver, Continuation $completion) {
-        this.locationRepository = $receiver;
         super($completion);
+        this.locationRepository = $receiver;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -16,8 +16,8 @@ public final class LocationSourceRetryState extends ContinuationImpl {
     public final StateMapper source;
 
     public LocationSourceRetryState(StateMapper $receiver, Continuation $completion) {
-        this.source = $receiver;
         super($completion);
+        this.source = $receiver;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -16,8 +16,8 @@ public final class LocationSourceState extends ContinuationImpl {
     public final StateMapper source;
 
     public LocationSourceState(StateMapper $receiver, Continuation $completion) {
-        this.source = $receiver;
         super($completion);
+        this.source = $receiver;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl

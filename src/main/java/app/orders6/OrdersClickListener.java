@@ -22,7 +22,7 @@ import appcompat.ThemeDelegate;
 import app.lazy.LazyValue;
 
 import collections.CollectionUtils2;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 
 import com.galneria.mobile.filters.FilterActivity;
@@ -120,7 +120,7 @@ public final class OrdersClickListener implements View.OnClickListener {
                 viewModel.hasFilter = false;
                 viewModel.routeId = 0;
                 viewModel.selectedOrderIds = EmptySet.INSTANCE;
-                viewModel.filterMap = EmptyMap.INSTANCE;
+                viewModel.filterMap = MapsKt.emptyMap();
                 viewModel.routeLoading.postValue(Boolean.FALSE);
                 // hasFilter was just set to false, so routeError always receives false here.
                 viewModel.routeError.postValue(viewModel.hasFilter);

@@ -41,9 +41,9 @@ public final class ImagePreviewViewModel extends i0_2 {
     public final StateFlow fileName;
 
     public ImagePreviewViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, TelemetryRepository telemetryProvider, CoroutineDispatcher store2) {
+        super();
         sk.k_2.f(savedStateHandle, "savedStateHandle");
         sk.k_2.f(telemetryProvider, "telemetryProvider");
-        super();
         this.telemetry = telemetryProvider;
         this.store = store2;
         // A missing previewPath or toolbarTitle becomes an empty string, never null.

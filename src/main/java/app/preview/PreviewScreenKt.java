@@ -42,7 +42,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import json.codec.w_2;
 
-import e.z_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import hl.K_2;
 import hl.e0_2;
@@ -528,7 +528,7 @@ public abstract class PreviewScreenKt {
             }
             // Back clicks go through the dispatcher read from ChainCleanerLocal. The callback is
             // rebuilt when that dispatcher changes.
-            z_2 dispatcher = (z_2) composer.j(LocalsKt.ChainCleanerLocal);
+            OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) composer.j(LocalsKt.ChainCleanerLocal);
             boolean changedDispatcher = composer.h(dispatcher);
             Object o = composer.K();
             if (changedDispatcher || o == W0.n_2.a) {

@@ -3,14 +3,14 @@ package app.proto2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.q0_2;
 
 import java.io.InputStream;
 
 import util.ConcatHelper;
 
 public final class AppSettings
-        extends GeneratedMessageLite {
+        extends com.google.protobuf.D_2 {
     public static final int DELETECOMPLETEORDERSINTERVAL_FIELD_NUMBER = 2;
     public static final int INTERVALTODELETEOLDLOGS_FIELD_NUMBER = 15;
     public static final int ISBIBOSSUSER_FIELD_NUMBER = 10;
@@ -123,7 +123,7 @@ public final class AppSettings
     }
 
     public static AppSettingsBuilder newBuilder() {
-        return (AppSettingsBuilder) DEFAULT_INSTANCE.n();
+        return (AppSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static AppSettings readFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -194,7 +194,7 @@ public final class AppSettings
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"isSyncRouteEnabled_", "deleteCompleteOrdersInterval_", "syncTimeInterval_", "isKeepOldAnswerEnabled_", "isChangeFlashModeAllowed_", "isLandscapeRotationAllowed_", "isZendeskSupportEnabled_", "isDatabaseEncryptionEnabled_", "videosSettings_", "isBIBossUser_", "kataBotUrl_", "ordersExpirationAlertInterval_", "passwordRegex_", "kmSyncBufferSize_", "intervalToDeleteOldLogs_", "isIndicatorsEnabled_"});
+                return new q0_2(DEFAULT_INSTANCE, "", new Object[]{"isSyncRouteEnabled_", "deleteCompleteOrdersInterval_", "syncTimeInterval_", "isKeepOldAnswerEnabled_", "isChangeFlashModeAllowed_", "isLandscapeRotationAllowed_", "isZendeskSupportEnabled_", "isDatabaseEncryptionEnabled_", "videosSettings_", "isBIBossUser_", "kataBotUrl_", "ordersExpirationAlertInterval_", "passwordRegex_", "kmSyncBufferSize_", "intervalToDeleteOldLogs_", "isIndicatorsEnabled_"});
             case 3:
                 return new AppSettings();
             case 4:

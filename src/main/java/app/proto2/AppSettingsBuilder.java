@@ -3,8 +3,8 @@ package app.proto2;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class AppSettingsBuilder
-        extends GeneratedMessageLite.Builder {
-    public AppSettingsBuilder(GeneratedMessageLite defaultInstance) {
+        extends com.google.protobuf.B_2 {
+    public AppSettingsBuilder(com.google.protobuf.D_2 defaultInstance) {
         super(defaultInstance);
     }
 

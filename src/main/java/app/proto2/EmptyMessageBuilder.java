@@ -3,8 +3,8 @@ package app.proto2;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class EmptyMessageBuilder
-        extends GeneratedMessageLite.Builder {
-    public EmptyMessageBuilder(GeneratedMessageLite defaultInstance) {
+        extends com.google.protobuf.B_2 {
+    public EmptyMessageBuilder(com.google.protobuf.D_2 defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -3,14 +3,14 @@ package app.proto2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.q0_2;
 
 import java.io.InputStream;
 
 import util.ConcatHelper;
 
 public final class IpAddress
-        extends GeneratedMessageLite {
+        extends com.google.protobuf.D_2 {
     public static final int IPV4ADDRESS_FIELD_NUMBER = 1;
     public static final int IPV6ADDRESS_FIELD_NUMBER = 2;
     private static final IpAddress DEFAULT_INSTANCE = new IpAddress();
@@ -63,7 +63,7 @@ public final class IpAddress
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "ipv4Address_", "ipv6Address_"});
+                return new q0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "ipv4Address_", "ipv6Address_"});
             case 3:
                 return new IpAddress();
             case 4:

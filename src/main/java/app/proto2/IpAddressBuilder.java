@@ -3,8 +3,8 @@ package app.proto2;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class IpAddressBuilder
-        extends GeneratedMessageLite.Builder {
-    public IpAddressBuilder(GeneratedMessageLite defaultInstance) {
+        extends com.google.protobuf.B_2 {
+    public IpAddressBuilder(com.google.protobuf.D_2 defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -3,14 +3,14 @@ package app.proto2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.q0_2;
 
 import java.io.InputStream;
 
 import util.ConcatHelper;
 
 public final class SearchSuggestions
-        extends GeneratedMessageLite {
+        extends com.google.protobuf.D_2 {
     private static final SearchSuggestions DEFAULT_INSTANCE = new SearchSuggestions();
     public static final int SEARCHSUGGESTIONS_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
@@ -50,7 +50,7 @@ public final class SearchSuggestions
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"searchSuggestions_"});
+                return new q0_2(DEFAULT_INSTANCE, "", new Object[]{"searchSuggestions_"});
             case 3:
                 return new SearchSuggestions();
             case 4:

@@ -3,13 +3,13 @@ package app.proto2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.q0_2;
 
 import java.io.InputStream;
 
 import support.ConcatHelper;
 
-public final class SessionState extends GeneratedMessageLite {
+public final class SessionState extends com.google.protobuf.D_2 {
    public static final int DEVICECALENDARID_FIELD_NUMBER = 2;
    public static final int DEVICEID_FIELD_NUMBER = 3;
    public static final int ENVIRONMENT_FIELD_NUMBER = 20;
@@ -301,7 +301,7 @@ public final class SessionState extends GeneratedMessageLite {
       case 2:
          Object[] objects = new Object[]{"bitField0_", "unlockTimestamp_", "deviceCalendarId_", "deviceId_", "", "sessionTimeout_", "sessionStatus_", "isAutomaticTheme_", "isDarkThemeEnabled_", "lastUserInteraction_", "isInitialDownloadSucceeded_", "securityToken_", "isRemoteSessionClosed_", "routeOptimizationStatus_", "syncStatus_", "lastLocationData_", "lastLocationTimestamp_", "lastRouteSent_", "lastRouteSentTimestamp_", "lastRouteOptimizationRequest_", "environment_", ""};
          SessionState instance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(instance, "", objects);
+         return new q0_2(instance, "", objects);
       case 3:
          return new SessionState();
       case 4:

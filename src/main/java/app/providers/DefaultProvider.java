@@ -80,7 +80,7 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                 Logger2.log("Unexpected call to default provider");
                 throw new ErrorWrapper(0);
             case 5:
-                LazyValue factory = EventsViewModel.FACTORY;
+                kotlin.Lazy factory = EventsViewModel.FACTORY;
                 object_1 = new DateFilter[]{DateFilter.FILTER_TODAY, DateFilter.FILTER_THIS_WEEK, DateFilter.FILTER_THIS_MONTH, DateFilter.FILTER_LAST_MONTH};
 
                 break;

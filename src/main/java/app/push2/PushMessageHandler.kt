@@ -42,9 +42,9 @@ class PushMessageHandler(
 		// The raw token is written under field 5 first, then its normalized form under field 3, as
 		// two separate updates.
 		telemetryRepository.logMessage("FCM", "onNewToken")
-		(sessionProvider as SessionRepository).localStore.dataStore.update(SessionFieldUpdate(token, null, 5))
+		(sessionProvider as SessionRepository).remoteClient.dataStore.update(SessionFieldUpdate(token, null, 5))
 		val suffix = token.normalizeToken()
-		(sessionProvider as SessionRepository).localStore.dataStore.update(SessionFieldUpdate(suffix, null, 3))
+		(sessionProvider as SessionRepository).remoteClient.dataStore.update(SessionFieldUpdate(suffix, null, 3))
 	}
 
 	/**

@@ -36,7 +36,7 @@ import app.logging.AppLogger;
  * UI state lives in uiState; readOnlyUiState wraps the same flow for observers, and events exposes
  * the event channel.
  */
-public final class RecorderViewModel extends ViewModel {
+public final class RecorderViewModel extends androidx.lifecycle.i0_2 {
 
     public final ResolutionStats audioRecorder;
     public final SimpleQueryUseCase storage;

@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableB2 extends ContinuationImpl {
 
     public ResumableB2(ValueHolder valueHolder, ContinuationImpl continuation) {
-        this.owner = valueHolder;
         super(continuation);
+        this.owner = valueHolder;
     }
 
     @Override

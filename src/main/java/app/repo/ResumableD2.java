@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableD2 extends ContinuationImpl {
 
     public ResumableD2(SuspendRepository SuspendRepository, ContinuationImpl continuation) {
-        this.owner = SuspendRepository;
         super(continuation);
+        this.owner = SuspendRepository;
     }
 
     @Override

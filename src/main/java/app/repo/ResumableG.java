@@ -21,7 +21,7 @@ public final class ResumableG extends ContinuationImpl {
     public int label;
 
     public ResumableG(StateMapper stateMapper, Continuation continuation) {
-        this.owner = stateMapper;
         super(continuation);
+        this.owner = stateMapper;
     }
 }

@@ -21,7 +21,7 @@ public final class ResumableI extends ContinuationImpl {
     public int label;
 
     public ResumableI(StateMapper stateMapper, Continuation continuation) {
-        this.owner = stateMapper;
         super(continuation);
+        this.owner = stateMapper;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableJ2 extends ContinuationImpl {
 
     public ResumableJ2(SuspendDispatcher SuspendDispatcher, Continuation continuation) {
-        this.owner = SuspendDispatcher;
         super(continuation);
+        this.owner = SuspendDispatcher;
     }
 
     @Override

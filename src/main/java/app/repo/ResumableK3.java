@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableK3 extends ContinuationImpl {
 
     public ResumableK3(SuspendRepository SuspendRepository, ContinuationImpl continuation) {
-        this.owner = SuspendRepository;
         super(continuation);
+        this.owner = SuspendRepository;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ResumableL extends ContinuationImpl {
     public int label;
 
     public ResumableL(StateMapper stateMapper, Continuation continuation) {
-        this.owner = stateMapper;
         super(continuation);
+        this.owner = stateMapper;
     }
 }

@@ -21,7 +21,7 @@ public final class ResumableM extends ContinuationImpl {
     public int label;
 
     public ResumableM(StateMapper stateMapper, Continuation continuation) {
-        this.owner = stateMapper;
         super(continuation);
+        this.owner = stateMapper;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableM2 extends ContinuationImpl {
 
     public ResumableM2(SuspendDispatcher SuspendDispatcher, Continuation continuation) {
-        this.owner = SuspendDispatcher;
         super(continuation);
+        this.owner = SuspendDispatcher;
     }
 
     @Override

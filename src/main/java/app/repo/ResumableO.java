@@ -21,7 +21,7 @@ public final class ResumableO extends ContinuationImpl {
     public int label;
 
     public ResumableO(StateMapper stateMapper, Continuation continuation) {
-        this.owner = stateMapper;
         super(continuation);
+        this.owner = stateMapper;
     }
 }

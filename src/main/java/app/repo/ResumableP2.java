@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableP2 extends ContinuationImpl {
 
     public ResumableP2(SuspendRepository SuspendRepository, ContinuationImpl continuation) {
-        this.owner = SuspendRepository;
         super(continuation);
+        this.owner = SuspendRepository;
     }
 
     @Override

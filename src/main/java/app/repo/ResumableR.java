@@ -21,7 +21,7 @@ public final class ResumableR extends ContinuationImpl {
     public int label;
 
     public ResumableR(StateMapper stateMapper, Continuation continuation) {
-        this.owner = stateMapper;
         super(continuation);
+        this.owner = stateMapper;
     }
 }

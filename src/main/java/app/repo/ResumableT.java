@@ -21,7 +21,7 @@ public final class ResumableT extends ContinuationImpl {
     public int label;
 
     public ResumableT(StateMapper stateMapper, Continuation continuation) {
-        this.owner = stateMapper;
         super(continuation);
+        this.owner = stateMapper;
     }
 }

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ValueResumableV extends SuspendLambda implements Function2<Object, Object, Object> {
     public ValueResumableV(boolean params, Continuation continuation, int value) {
+        super(2, continuation);
         this.value = value;
         this.params = params;
-        super(2, continuation);
     }
 
     @Override

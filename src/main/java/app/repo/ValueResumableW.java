@@ -24,11 +24,11 @@ import java.util.List;
  */
 public final class ValueResumableW extends SuspendLambda implements Function2<Object, Object, Object> {
     public ValueResumableW(List params, Continuation continuation, int value) {
+        super(2, continuation);
         this.value = value;
         // The list is stored by reference, so changes made to it before the lambda runs are
         // included.
         this.params = params;
-        super(2, continuation);
     }
 
     @Override

@@ -36,6 +36,7 @@ interface SessionProvider : SessionRepositoryContract {
 
     /** The same database as localStore. */
     val storage: DatabaseHolder get() = localStore
+    val databaseProvider: DatabaseHolder get() = localStore
 
     /** The same settings store as syncService. */
     val syncStore: SuspendRepository get() = syncService
@@ -65,6 +66,12 @@ interface SessionProvider : SessionRepositoryContract {
     suspend fun getTenant(): String? = getDomain()
     suspend fun purgeEntries(): String? = getDomain()
     suspend fun getUsername(): String? = getUserName()
+    /** The signed-in user's name, under the name the message, indicator and file-name builders read it by. */
+    suspend fun getLastEntryIds(): String? = getUserName()
+    /** The signed-in user's full name (the stored profile's name), or null when no profile is stored. */
+    suspend fun getFullName(): String? = (localStore.database as SessionRoomDatabase).sessionDao().getName()
+    /** The full name under the name the orders screen's start-up reads it by (it falls back to the user name). */
+    suspend fun deleteStaleRecords(): String? = getFullName()
     suspend fun getUserId(): String? = getUserName()
     /** "domain\user", or null while either part is missing. */
     suspend fun getSessionId(): String? = hasPendingContent()

@@ -9,6 +9,7 @@ import app.di2.ServiceLocator;
 import app.fxl.database.DatabaseHolder;
 import app.orders.sync.OrderSyncRepository;
 import app.datastore.OrdersDao;
+import app.coroutines.OrderApiClient;
 import app.coroutines.SharedConstants;
 import app.files.data.FilesDaoImpl;
 import app.files.data.FilesRepository;
@@ -24,6 +25,26 @@ import com.galneria.mobile.orders.data.database.room.OrdersDataRoomDatabase;
 import network2.ApiClientFactory;
 import okhttp3.Interceptor;
 import security.integrity.IntegrityTokenProvider;
+import app.core.dispatch.ApiDispatcher;
+import app.continuation.AppAdapter;
+import app.bridge.SuspendRepository;
+import app.data.MessagesLocalSource;
+import app.data.MessagesRemoteSource;
+import app.data.MessagesRepository;
+import app.datasource.AgentDataSources;
+import app.di2.SessionStores;
+import app.di5.DependencyHolder;
+import app.editor.OrientationLifecycleObserver;
+import app.indicators2.IndicatorsDatabaseHolder;
+import app.network.NetworkClient;
+import app.session5.SessionRepository;
+import app.storage2.FormStateHolder;
+import app.wrapper.ValueHolder;
+import com.galneria.mobile.indicators.database.room.IndicatorsRoomDatabase;
+import com.galneria.mobile.messages.database.room.MessagesRoomDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import environment.EnvironmentPreferences;
+import remote.MessageParser;
 import telemetry.TelemetryProvider;
 import telemetry.TelemetryRepository;
 
@@ -50,14 +71,19 @@ import telemetry.TelemetryRepository;
  *       27); 38 GetAlteTroWorker, which brings 39 the route work requests (with 40-49).</li>
  *   <li>62-84: the bindings the activities' components ask for after the workers.</li>
  * </ul>
+ * Of 62-84, ServiceLocator reads 62-74 under the names the activities' components use: 62 the
+ * messages repository, 63 support, 64 the configuration data source, 65 places, 66 indicators,
+ * 67 the form state holder, 68 user settings, 69 the support API's holder, 70 sync status,
+ * 71 search preferences, 72 the orientation observer, 73 tracking and 74 the assistant's logger.
  * An id without a case below has no construction written yet: asking for it throws. Among them:
- * 0 (SessionRepository asks for remote.MessageParser, which is missing), 3, 11, 12-14, 18, 23,
- * 24, 26, 27 and 39-49 (their classes are missing), and 62-84.
+ * 3, 11, 12-14, 23, 24, 26, 27, 39-49, 63-65, 68, 70, 71, 73 and 74 (their classes are
+ * missing), and 75-84.
  */
 public final class ProviderFactory {
 
     // DatabaseHolder's kinds (its companion keeps them private).
     private static final int FILES_DATABASE = 4;
+    private static final int SESSION_DATABASE = 3;
     private static final int LOG_DATABASE = 5;
 
     /** The lazy ids in the order of the worker map, and AppWorkerFactory's index of each. */
@@ -113,6 +139,22 @@ public final class ProviderFactory {
     /** Builds binding [id]; each dependency is read from the component's own binding. */
     static Object build(ServiceLocator locator, int id) {
         switch (id) {
+            case 0: { // the session, over its stores, the remote config and the main service's client
+                Context context = context(locator);
+                MessageParser remoteConfig = new MessageParser(new FirebaseRemoteConfig());
+                return new SessionRepository(
+                        (TelemetryRepository) locator.telemetryBinding.get(),
+                        new DatabaseHolder(context, SESSION_DATABASE),
+                        new AppDataBridge(SessionStores.sessionState(context)),
+                        new ValueHolder(0),
+                        new SuspendRepository(SessionStores.appSettings(context)),
+                        remoteConfig,
+                        new AppAdapter(context),
+                        new EnvironmentPreferences(
+                                context.getSharedPreferences("environment_preferences", Context.MODE_PRIVATE)),
+                        new ApiDispatcher(new Interceptor[0], locator.restSessionTimeout.get()),
+                        remoteConfig);
+            }
             case 1: // the telemetry repository, over its log database
                 return new TelemetryRepository(
                         context(locator),
@@ -149,6 +191,8 @@ public final class ProviderFactory {
                         context(locator), OrdersDataRoomDatabase.class, ordersDao.getDatabaseName()));
                 return ordersDao;
             }
+            case 18: // the orders API the orders repository reads and writes through (main service)
+                return new OrderApiClient(new Interceptor[0], locator.restSessionTimeout.get());
             case 19: // the files repository, over the files database
                 return new FilesDaoImpl(
                         openDatabase(locator, FILES_DATABASE, FilesRoomDatabase.class, "files_v1.sqlite"), null, null);
@@ -157,6 +201,23 @@ public final class ProviderFactory {
             case 25: // the fxl preferences repository
                 return new FormRepository(
                         context(locator).getSharedPreferences("fxl_preferences", Context.MODE_PRIVATE));
+            case 62: // the chat's messages, over the messages database and the main service
+                return new MessagesRepository(
+                        new MessagesLocalSource(DatabaseBuilders.build(
+                                context(locator), MessagesRoomDatabase.class, "messages_v1.sqlite")),
+                        new MessagesRemoteSource(new NetworkClient(new Interceptor[0], locator.restSessionTimeout.get())));
+            case 66: { // the indicators, over their database and the main service
+                IndicatorsDatabaseHolder indicators = new IndicatorsDatabaseHolder();
+                indicators.setDatabase(DatabaseBuilders.build(
+                        context(locator), IndicatorsRoomDatabase.class, indicators.getDatabaseName()));
+                return new AgentDataSources(indicators, new ApiClient(new Interceptor[0], locator.restSessionTimeout.get()));
+            }
+            case 67:
+                return new FormStateHolder();
+            case 69: // the support API's client
+                return new DependencyHolder(new ApiClient(new Interceptor[0], locator.restSessionTimeout.get()));
+            case 72:
+                return new OrientationLifecycleObserver(context(locator));
             default:
                 throw new IllegalStateException("binding " + id + " of the application component has no construction");
         }

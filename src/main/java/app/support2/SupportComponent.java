@@ -1,6 +1,6 @@
 package app.support2;
 
-public interface SupportComponent {
+public interface SupportComponent extends SupportRepositoryContract {
     /**
      * Interface fields are static and final, so this aliases the shared instance.
      */

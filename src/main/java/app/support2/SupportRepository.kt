@@ -59,7 +59,7 @@ class SupportRepository(
     private val logger: TelemetryRepository,
     private val providers: ZendeskRequestClient,
     private val transactionRunner: DownloadData
-) : SupportRepositoryContract {
+) : SupportComponent {
     private val syncConstraints = j5.e_2(
         t5.e_2(null),
         2,
@@ -367,7 +367,7 @@ class SupportRepository(
         )
     }
 
-    fun buildSyncRequest(constraints: j5.e_2): j5.y_2 {
+    override fun buildSyncRequest(constraints: j5.e_2): j5.y_2 {
         val builder = j5.x_2(
             TicketsSyncWorker::class.java
         ).k(constraints) as j5.x_2

@@ -10,7 +10,7 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.paging.SuspendInvoker
+import app.coroutine4.SuspendInvoker
 import app.coroutine5.DatastoreSyncProvider
 import app.data.MessagesRepository
 import app.form.sync.FormProvider
@@ -344,6 +344,14 @@ SuspendInvoker,val syncDatastoreProvider: DatastoreSyncProvider,val sessionProvi
 
     override suspend fun clearLastSyncDatetime() {
         syncDatastoreProvider.clearLastSyncDatetime()
+    }
+
+    /**
+     * Called when a session ends (closed for inactivity or by the user): forgets the last sync
+     * mark, so the next session's first sync starts again from the server's default time.
+     */
+    suspend fun waitForDelay() {
+        clearLastSyncDatetime()
     }
 
     // Retorna un flag indicando si se encolo el trabajo o falló.

@@ -34,9 +34,9 @@ import app.model.dispatch.Range2;
 import app.model.dispatch.SpanClause;
 import app.room.coroutine.SharedPrefsMigration;
 import app.storage.StorageWriter;
-import app.textclassifier.AnchorPosition;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 import app.textclassifier.AnchorRequest;
-import app.textclassifier.AnchorSettings;
 import app.textclassifier.AnchorSource;
 import app.ui.state.CalendarModel;
 import app.widget.attachment.CorruptionException;
@@ -56,8 +56,8 @@ import database.DatabaseConfig;
 import androidx.room.migration.QuerySpec;
 import drawing.DrawingScope;
 import driver.Database;
-import events.EventPublisher;
-import events.EventTopic;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import files.FilePath;
 import files.PathResultListener;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,6 @@ import preferences.SharedPreferencesStore;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import state.FloatHolder;
 import androidx.compose.runtime.DisposableEffectScope;
 import status.FilesSyncStatus;
 import status.FilterStatus;
@@ -133,26 +132,26 @@ public final class ActionLambda implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    EventPublisher publisher = (EventPublisher) arg;
+                    SemanticsPropertyReceiver publisher = (SemanticsPropertyReceiver) arg;
                     AnchorSource source = (AnchorSource) this.target;
-                    EventTopic topic = AnchorSettings.topic;
-                    CursorType cursorType = CursorType.Cursor;
+                    androidx.compose.ui.semantics.SemanticsPropertyKey topic = SelectionHandlesKt.getSelectionHandleInfoKey();
+                    Handle cursorType = Handle.Cursor;
                     // The request anchors at the source's current offset, with the cursor type and
                     // the middle position.
                     long timestamp = source.offset();
-                    AnchorPosition position = AnchorPosition.Middle;
-                    publisher.publish(topic, new AnchorRequest(cursorType, timestamp, position, true));
+                    SelectionHandleAnchor position = SelectionHandleAnchor.Middle;
+                    publisher.set(topic, AnchorRequest.of(cursorType, timestamp, position, true));
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     float dragDirection = (Float) arg;
-                    RangeBounds bounds = (RangeBounds) this.target;
-                    FloatHolder minState = bounds.value;
-                    float deltaX = dragDirection + minState.get();
-                    FloatHolder maxState = bounds.maxValue;
+                    ScrollStateHolder bounds = (ScrollStateHolder) this.target;
+                    W0.e0_2 minState = bounds.offset;
+                    float deltaX = dragDirection + minState.f();
+                    W0.e0_2 maxState = bounds.maxOffset;
                     // Clamp the delta so the value stays within [0, max]
-                    float adjustment = deltaX > maxState.get() ? maxState.get() - minState.get() : deltaX < 0.0f ? -minState.get() : dragDirection;
-                    minState.set(minState.get() + adjustment);
+                    float adjustment = deltaX > maxState.f() ? maxState.f() - minState.f() : deltaX < 0.0f ? -minState.f() : dragDirection;
+                    minState.g(minState.f() + adjustment);
                     // Returns the change actually applied, which is smaller than the drag when
                     // clamped, so the caller sees how much was consumed.
                     return Float.valueOf(adjustment);
@@ -227,9 +226,9 @@ public final class ActionLambda implements Function1 {
                     AccountsDialogFragment dialog = (AccountsDialogFragment) this.target;
                     CalendarModel it = (CalendarModel) arg;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    // The selection reaches onConfirm first; y is called only after that returns.
+                    // The selection reaches onConfirm first; dismiss is called only after that returns.
                     dialog.onConfirm.invoke(it);
-                    dialog.y(false, false);
+                    dialog.dismiss();
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -403,7 +402,7 @@ public final class ActionLambda implements Function1 {
                     TextContextMenuNode selectionContextMenuNode = (TextContextMenuNode) this.target;
                     // Sends the data together with the current value of the composition local read
                     // from this node.
-                    selectionContextMenuNode.listener.onData(data, NodeChainUtils.currentValueOf(selectionContextMenuNode, AndroidCompositionLocals_androidKt.b));
+                    selectionContextMenuNode.listener.onData(data, NodeChainUtils.currentValueOf(selectionContextMenuNode, AndroidCompositionLocals_androidKt.getLocalContext()));
                     return Unit.INSTANCE;
                 }
                 case 13: {

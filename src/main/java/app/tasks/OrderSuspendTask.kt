@@ -418,5 +418,6 @@ class OrderSuspendTask private constructor(
         return Unit
       }
     }
+    return Unit
   }
 }

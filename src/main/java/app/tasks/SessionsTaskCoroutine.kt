@@ -1,10 +1,13 @@
 package app.tasks
 
+import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.login.credentials.CredentialsViewModel
 import app.userdata.DeleteUserDataViewModel
+import com.galneria.mobile.location.service.LocationUpdatesService
 import kotlinx.coroutines.CoroutineScope
+import telemetry.TelemetryRepository
 import kotlin.coroutines.Continuation
 
 /**
@@ -16,9 +19,13 @@ import kotlin.coroutines.Continuation
  *  23  the credentials screen's login button: logs in with the typed user name (trimmed) and
  *      password, from the activity (CredentialsViewModel, FragmentActivity);
  *  28  the delete-user-data confirmation: deletes all the user's data (DeleteUserDataViewModel,
- *      Context).
- * The other kinds (2 the location service's new location, 6 SessionViewModel's start, 10, 11, 12,
- * 17) are not worked out yet: such a kind fails when run, naming it.
+ *      Context);
+ *  17  the application's activity callbacks, for an activity that is not a FragmentActivity:
+ *      logs its creation (TelemetryRepository, Activity);
+ *  1   the location service's error report: logs the message as an error of the service
+ *      (LocationUpdatesService, String).
+ * The other kinds (2 the location service's new location, 6 SessionViewModel's start, 10, 11, 12)
+ * are not worked out yet: such a kind fails when run, naming it.
  */
 class SessionsTaskCoroutine : suspend (CoroutineScope) -> Unit {
     @JvmField val kind: Int
@@ -37,10 +44,12 @@ class SessionsTaskCoroutine : suspend (CoroutineScope) -> Unit {
         when (kind) {
             23 -> {
                 val viewModel = first as CredentialsViewModel
-                viewModel.login(viewModel.getPasswordState().value.trim(), viewModel.username.value, second as FragmentActivity)
+                viewModel.login(viewModel.getUsernameInput().value.trim(), viewModel.password.value, second as FragmentActivity)
             }
             22 -> (first as CredentialsViewModel).loadInitialState()
             28 -> (first as DeleteUserDataViewModel).deleteAllUserData(second as Context)
+            1 -> (first as LocationUpdatesService).injectedTelemetryRepository.logError("LocationUpdatesService", second as String)
+            17 -> (first as TelemetryRepository).logEvent("ActivityLifecycle", (second as Activity).javaClass.simpleName + " created")
             else -> throw UnsupportedOperationException("SessionsTaskCoroutine kind $kind is not written")
         }
     }

@@ -491,7 +491,7 @@ public final class TaskAction implements Function0 {
             }
             case 28: {
                 AudioNoteViewModel audioNoteViewModel = (AudioNoteViewModel) this.first;
-                e.z_2 bottomSheetDialog = (e.z_2) this.second;
+                androidx.activity.OnBackPressedDispatcher bottomSheetDialog = (androidx.activity.OnBackPressedDispatcher) this.second;
                 kotlinx.coroutines.flow.MutableStateFlow isRecordingFlow = audioNoteViewModel.isRecordingFlow;
                 Object recording;
                 // Compare-and-set retry loop, so a concurrent writer cannot make this reset get
@@ -530,7 +530,7 @@ public final class TaskAction implements Function0 {
                 } while (!uiState.n(previousState, UiState.None.INSTANCE));
                 // The dialog may be null. The model is reset either way.
                 if (bottomSheetDialog != null) {
-                    bottomSheetDialog.c();
+                    bottomSheetDialog.onBackPressed();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,8 +5,8 @@ import app.behavior.widget.BehaviorRecord;
 import app.db.converters.FormLauncher;
 import app.db.entity.OrderEntity;
 import app.drawing.SceneNode;
-import app.events.EventPublisher;
-import app.events.EventTopic;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import app.expression.ExpressionBehaviorEntity;
 import app.expression.variable.ExpressionVariable;
 import app.form.widget.FormEditColumnSettingEntity;
@@ -16,9 +16,9 @@ import app.form.widget.WidgetSettingEntity;
 import app.forms.data.DateConverter;
 import app.forms.data.OrderSync;
 import app.itemstate.ItemStateConverter;
-import app.order.model.FilesSyncStatus;
-import app.order.model.FilterStatus;
-import app.order.model.OrderStatus;
+import status.FilesSyncStatus;
+import status.FilterStatus;
+import status.OrderStatus;
 import app.provider.ServiceProvider;
 import app.behavior2.BehaviorEntity;
 import app.behavior3.BehaviorOrderEntity;
@@ -29,9 +29,9 @@ import app.scene.SceneLayer;
 import app.scene.ViewportCamera;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.textclassifier.AnchorPosition;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 import app.textclassifier.AnchorRequest;
-import app.textclassifier.AnchorSettings;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import app.widget2.FeedbackUiUtils;
 import app.widget2.SceneHelper;
 import behavior.BehaviorParameterEntity;
@@ -47,7 +47,7 @@ import static app.widget2.StatementColumns.columnIndex;
 /**
  * One Function1 that runs one of several fixed queries or actions, chosen by kind, with id as the
  * only input. The type of the invoke argument depends on kind: SQLiteConnection for most cases,
- * SQLiteStatement for 16, EventPublisher for 1 and SceneNode for 0. Every prepared statement is
+ * SQLiteStatement for 16, SemanticsPropertyReceiver for 1 and SceneNode for 0. Every prepared statement is
  * closed in a finally block, even when mapping a row throws.
  */
 public final class WidgetOrderQueries implements Function1 {
@@ -1306,15 +1306,15 @@ public final class WidgetOrderQueries implements Function1 {
                     }
                 }
                 case 1: {
-                    // Here the argument is an EventPublisher. The request carrying id is published
-                    // on AnchorSettings.TOPIC, and nothing is read from the database.
-                    EventPublisher eventPublisher = (EventPublisher)object0;
-                    EventTopic eventTopic = AnchorSettings.TOPIC;
-                    CursorType cursorType = CursorType.Cursor;
-                    AnchorPosition anchorPosition = AnchorPosition.Middle;
+                    // Here the argument is a SemanticsPropertyReceiver. The handle info carrying id is set
+                    // on SelectionHandleInfoKey, and nothing is read from the database.
+                    SemanticsPropertyReceiver eventPublisher = (SemanticsPropertyReceiver)object0;
+                    SemanticsPropertyKey eventTopic = SelectionHandlesKt.getSelectionHandleInfoKey();
+                    androidx.compose.foundation.text.Handle cursorType = androidx.compose.foundation.text.Handle.Cursor;
+                    SelectionHandleAnchor anchorPosition = SelectionHandleAnchor.Middle;
                     long l = this.id;
-                    AnchorRequest anchorRequest = new AnchorRequest(cursorType, l, anchorPosition, true);
-                    eventPublisher.publish(eventTopic, anchorRequest);
+                    Object anchorRequest = AnchorRequest.of(cursorType, l, anchorPosition, true);
+                    eventPublisher.set(eventTopic, anchorRequest);
                     return Unit.INSTANCE;
                 }
                 // Case 0 has no body and falls out of the switch into the scene code below. Every

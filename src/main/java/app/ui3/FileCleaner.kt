@@ -2,13 +2,13 @@ package app.ui3
 
 import app.file.FileEntity
 import java.io.File
-import logging.ErrorCategory
+import telemetry.ErrorCategory
 import telemetry.TelemetryRepository
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object FileCleaner {
 
-    var logger: f_2? = null
+    var logger: Any? = null
 
     suspend fun deleteFile(file: File, telemetry: TelemetryRepository?): Boolean {
         val deleted = try {
@@ -25,7 +25,7 @@ object FileCleaner {
             val categories = if (idx > 0) name.substring(0, idx) else "Sin IdWorkOrder"
             val what = "DeleteFile: $name"
             val message = "${file.path} : ${if (deleted) "borrado" else "no pudo ser borrado"}"
-            it.report(categories, what, ErrorCategory.DELETEFILE, message)
+            it.logEvent(categories, what, ErrorCategory.DELETEFILE, message)
         }
         return deleted
     }

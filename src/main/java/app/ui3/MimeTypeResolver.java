@@ -8,10 +8,10 @@ public abstract class MimeTypeResolver {
      * Document sources give null rather than a wildcard; any other source type throws
      * ErrorWrapper.
      */
-    public static String resolveMimeType(media.MediaSource mediaSource) {
-        if (mediaSource instanceof media.ImageSource)
+    public static String resolveMimeType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType mediaSource) {
+        if (mediaSource instanceof androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly)
             return "image/*";
-        if (mediaSource instanceof media.DocumentSource)
+        if (mediaSource instanceof androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo)
             return null;
         throw new errors.ErrorWrapper(0);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("PagedQueryLoader")
+
 package app.ui3
 
 import D4.U0_2

@@ -29,6 +29,6 @@ public abstract class ScrollStateSupport {
      */
     public static i1.q_2 scrollModifier(i1.q_2 modifier, m0.h0_2 comparableState, boolean vertical) {
         return androidx.compose.foundation.a_2.i(modifier, comparableState, vertical ? androidx.compose.foundation.gestures.Orientation.Vertical : androidx.compose.foundation.gestures.Orientation.Horizontal, true, false, null,
-                comparableState.c, true, null, null).d(new ScrollingLayoutElement(comparableState, vertical));
+                comparableState.c, true, null, null).d(new ScrollingLayoutElement(comparableState.real, false, vertical));
     }
 }

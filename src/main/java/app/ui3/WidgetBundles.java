@@ -29,4 +29,9 @@ public abstract class WidgetBundles {
         // holds.
         return M7.n6_2.a(new ck.k_2[]{new ck.k_2("widgetId", widgetEntity.id), new ck.k_2("orderId", widgetEntity.orderId), new ck.k_2("keyForSave", widgetEntity.getKeyForSave()), new ck.k_2("key_widget_caption", widgetEntity.getCaption()), new ck.k_2("parentKey", widgetEntity.parentKeyForSave), new ck.k_2("rowNumber", widgetEntity.getRowNumber())});
     }
+
+    /** The widget's arguments for its view model (same as toBundle). */
+    public static final Bundle forWidget(WidgetEntity widgetEntity) {
+        return toBundle(widgetEntity);
+    }
 }

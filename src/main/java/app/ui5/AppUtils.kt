@@ -38,6 +38,14 @@ object AppUtilsKt {
     @JvmStatic fun createWrappedDialog(activity: Activity, builder: MaterialAlertDialogBuilder): AlertDialog =
         app.ui5.createWrappedDialog(activity, builder)
     @JvmStatic fun formatDate(millis: Long, pattern: String): String = millis.formatDate(pattern)
+    @JvmStatic fun getAppVersion(context: Context): String = context.appVersionName
+    /** The stream's text (UTF-8, line breaks dropped, see readStream). */
+    @JvmStatic fun readToString(stream: java.io.InputStream): String = stream.readStream()
+    /** Copies the app's databases into a zip at targetPath; true on success. */
+    @JvmStatic fun exportDatabases(context: Context, targetPath: String): Boolean = context.backupDatabase(targetPath)
+    /** Writes the bitmap as a JPEG of the given quality to outputPath. */
+    @JvmStatic fun saveJpeg(bitmap: android.graphics.Bitmap, outputPath: String, quality: Int): Boolean =
+        bitmap.saveBitmapAsJpeg(outputPath, quality)
 }
 
 /** The same helpers under the other name the callers use (AppUtils). */

@@ -454,7 +454,7 @@ fun Context.backupDatabase(targetPath: String): Boolean {
         for (f in files) {
             // Decryption runs on the copies under cacheDir/<millis>, so the live database files
             // are left untouched.
-            if (f.name.endsWith(".sqlite") && WidgetSceneTask.isDatabaseEncrypted(
+            if (f.name.endsWith(".sqlite") && SqlCipherHelper.exists(
                     this,
                     f.name
                 )
@@ -462,7 +462,7 @@ fun Context.backupDatabase(targetPath: String): Boolean {
                 val v = SecureDbKeyUtils.getOrCreateDatabaseKey(this)
                 // The key string is passed as its UTF-8 bytes.
                 val password = v.toByteArray(charset("UTF-8"))
-                WidgetSceneTask.decryptDatabase(this, f, password)
+                SqlCipherHelper.decrypt(this, f, password)
             }
             data.add(f)
         }

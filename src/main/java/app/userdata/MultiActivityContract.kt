@@ -9,11 +9,11 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.FragmentManager
-import app.activityresult.ActivityResult
-import app.activityresult.IntentSenderRequest
-import app.activityresult.PickVisualMediaRequest
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.PickVisualMediaRequest
 import app.audioedit.AudioEditInput
-import app.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract
 import app.deletion.DeleteContractConfiguration
 import app.deletion.DeleteContractResult
 import app.edition.model.EditionConfig
@@ -21,11 +21,11 @@ import app.gpsedit.GpsNavigationResult
 import app.gpsedit.AldeLixInput
 import app.editor.ImageEditInput
 import app.imageedit.ImageEditOutput
-import app.permission.PermissionChecker
+import androidx.core.content.PermissionChecker
 import app.preview.ImagePreviewData
-import app.sdk.SdkExtensions
+import android.os.ext.SdkExtensions
 import pj.SignatureSettings
-import app.syncresult.SynchronousResult
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 import app.table.TableInput
 import app.ui3.MimeTypeResolver
 import app.ui5.isNotNullOrBlank
@@ -212,11 +212,10 @@ class MultiActivityContract(
             val sdkInt = Build.VERSION.SDK_INT
             // The system photo picker action is used on API 33 and above, or on API 30 to 32 when
             // the SDK extension version is at least 2.
-            if (sdkInt >= 33 || (sdkInt >= 30 && SdkExtensions.getExtensionVersion() >= 2)
+            if (sdkInt >= 33 || (sdkInt >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)
             ) {
                 intent = Intent("android.provider.action.PICK_IMAGES")
                 intent.type = MimeTypeResolver.resolveMimeType(input.mediaType)
-                input.config
                 intent.putExtra("android.provider.extra.PICK_IMAGES_LAUNCH_TAB", 1)
             } else if (context.packageManager.resolveActivity(
                     Intent("androidx.activity.result.contract.action.PICK_IMAGES"),
@@ -238,7 +237,6 @@ class MultiActivityContract(
                     activityInfo.name
                 )
                 intent.type = MimeTypeResolver.resolveMimeType(input.mediaType)
-                input.config
                 intent.putExtra("androidx.activity.result.contract.extra.PICK_IMAGES_LAUNCH_TAB", 1)
             } else {
                 intent = Intent(Intent.ACTION_OPEN_DOCUMENT)

@@ -2,89 +2,89 @@ package app.videos;
 
 import ck.A_2;
 
-import e.z_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Every kind does the same thing, so the kind value never changes the result.
  */
 public final class CallbackInvoker implements kotlin.jvm.functions.Function0 {
-    public final z_2 callback;
+    public final OnBackPressedDispatcher callback;
     public final int callbackKind;
 
-    public CallbackInvoker(z_2 backDispatcher, int kind) {
+    public CallbackInvoker(OnBackPressedDispatcher backDispatcher, int kind) {
         this.callbackKind = kind;
         this.callback = backDispatcher;
     }
 
     @Override
     public final Object invoke() {
-        z_2 backDispatcher;
+        OnBackPressedDispatcher backDispatcher;
         switch (callbackKind) {
             case 0:
                 backDispatcher = this.callback;
                 // A null callback makes invoke a no-op that still returns A_2.a.
                 if (backDispatcher != null) {
-                    backDispatcher.c();
+                    backDispatcher.onBackPressed();
                 }
                 return A_2.a;
             case 1:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
-                    backDispatcher.c();
+                    backDispatcher.onBackPressed();
                 }
                 return A_2.a;
             case 2:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
-                    backDispatcher.c();
+                    backDispatcher.onBackPressed();
                 }
                 return A_2.a;
             case 3:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
-                    backDispatcher.c();
+                    backDispatcher.onBackPressed();
                 }
                 return A_2.a;
             case 4:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
-                    backDispatcher.c();
+                    backDispatcher.onBackPressed();
                 }
                 return A_2.a;
             case 5:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
-                    backDispatcher.c();
+                    backDispatcher.onBackPressed();
                 }
                 return A_2.a;
             case 6:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
-                    backDispatcher.c();
+                    backDispatcher.onBackPressed();
                 }
                 return A_2.a;
             case 7:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
-                    backDispatcher.c();
+                    backDispatcher.onBackPressed();
                 }
                 return A_2.a;
             case 8:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
-                    backDispatcher.c();
+                    backDispatcher.onBackPressed();
                 }
                 return A_2.a;
             case 9:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
-                    backDispatcher.c();
+                    backDispatcher.onBackPressed();
                 }
                 return A_2.a;
             default:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
-                    backDispatcher.c();
+                    backDispatcher.onBackPressed();
                 }
                 return A_2.a;
         }

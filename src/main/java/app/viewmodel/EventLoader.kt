@@ -56,15 +56,15 @@ internal class EventLoader(
                 val timeZoneIdx = cursor.getColumnIndex(projection[8])
                 val timeZone = cursor.getString(timeZoneIdx)
                 app.ui.state.CalendarEventModel(
-                    id = id,
-                    title = title,
-                    location = location,
-                    status = status,
-                    startTime = startTime,
-                    endTime = endTime,
-                    duration = duration,
-                    description = description,
-                    timeZone = timeZone
+                    id,
+                    title,
+                    location,
+                    status,
+                    startTime,
+                    endTime,
+                    duration,
+                    description,
+                    timeZone
                 )
             } else null
         }

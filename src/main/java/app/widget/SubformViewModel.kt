@@ -20,10 +20,10 @@ internal class SubformViewModel(
     telemetryRepository: TelemetryRepository,
     initializer: CoroutineDispatcher
 ) : WidgetViewModel(
-    savedStateHandle = savedStateHandle,
-    formRepository = formRepository,
-    telemetryRepository = telemetryRepository,
-    appInitializer = initializer
+    savedStateHandle,
+    formRepository,
+    telemetryRepository,
+    initializer
 ) {
 
     /**
@@ -67,13 +67,13 @@ internal class SubformViewModel(
         val properties = (formRepository as FormRepositoryImpl)
             .getWidgetSettingsByKeys(widgetId, settingKeys)
         val map = ConfigMapper.toMap(properties)
-        val collapsed = getBooleanValue("collapseenable", map)
+        val collapsed = map.getBooleanValue("collapseenable")
         _collapseEnabled.value = collapsed
         // Without collapsing enabled the widget is always shown expanded
         if(!collapsed) {
             _collapsed.value = false
         } else
-            _collapsed.value = getBooleanValue("collapsed", map)
+            _collapsed.value = map.getBooleanValue("collapsed")
         // Rows hold several widgets only when multiWidgetsPerRow is 2 or more; a missing value
         // counts as 0, so 1 or unset gives false and 2 gives true.
         _multiRows.value = if (map.getIntValue("multiWidgetsPerRow", 0) < 2) false else true

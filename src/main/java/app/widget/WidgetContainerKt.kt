@@ -1,3 +1,5 @@
+@file:JvmName("WidgetContainerKt")
+
 package app.widget
 
 import android.os.Bundle

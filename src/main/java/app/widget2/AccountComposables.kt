@@ -1,3 +1,5 @@
+@file:JvmName("AccountComposables")
+
 package app.widget2
 
 import androidx.compose.foundation.layout.Column

@@ -1,12 +1,12 @@
 package app.widget2;
 
-import A0.ComposeBlockLambda;
-import Be.ThemeDimens;
-import Ed.ButtonContentLambda;
-import Ed.WidgetButtonsKt;
-import Hd.FormActionHandler;
-import Jd.ComposableFunction2;
-import Rd.WidgetComposables;
+import app.tasks.ComposeBlockLambda;
+import app.theme.ThemeDimens;
+import app.form.dialog.ButtonContentLambda;
+import app.form.dialog.WidgetButtonsKt;
+import app.form2.FormActionHandler;
+import app.ui.actions.ComposableFunction2;
+import ui.widget.WidgetComposables;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;

@@ -12,7 +12,7 @@ import ui.EventRecord
 
 internal object EventReports {
 
-    fun createFlow(dispatchCallback: kotlinx.coroutines.Job): k2.l {
+    fun createFlow(dispatchCallback: kotlinx.coroutines.Job): com.google.common.util.concurrent.ListenableFuture<Any?> {
         return N7.N2_2.b(DispatchCallback(16, dispatchCallback))
     }
 
@@ -37,8 +37,8 @@ internal object EventReports {
             val eventMap = HashMap<String, Any>()
             eventMap["Type"] = eventRecord.type
             eventMap["EventDateTime"] = dateFormat.format(eventRecord.eventDateTime)
-            eventMap["LocationLatitude"] = eventRecord.latitude
-            eventMap["LocationLongitude"] = eventRecord.longitude
+            eventMap["LocationLatitude"] = eventRecord.latitude ?: ""
+            eventMap["LocationLongitude"] = eventRecord.longitude ?: ""
             eventMap["TelephonyProvider"] = providerName
             // The flag is sent as the text "True" or "False", not as a boolean.
             eventMap["GpsIsTurnedOn"] = if (eventRecord.gpsIsTurnedOn) "True" else "False"

@@ -8,7 +8,6 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
-import app.location.getFromLocationAsync
 import app.ui5.hasNetworkConnection
 import app.ui5.hasText
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
@@ -35,7 +34,7 @@ internal fun Context.hasFineLocationPermission() =
  * With no network the geocoder is never called and the result is "".
  */
 internal suspend fun Context.getAddressFromLocation(location: Location) =
-  if (hasNetworkConnection()) {
+  if (hasNetworkConnection) {
     reverseGeocode(latLng = location.latitude to location.longitude)
   } else {
     ""
@@ -48,7 +47,7 @@ internal suspend fun Context.reverseGeocode(latLng: Pair<Double, Double>): Strin
     // call, where any exception becomes an empty list. A null list is also treated as empty.
     val addresses = if (Build.VERSION.SDK_INT >= 33) {
       suspendCancellableCoroutine<List<Address>?> { continuation ->
-        geocoder.getFromLocationAsync(latLng.first, latLng.second) { addresses ->
+        geocoder.getFromLocation(latLng.first, latLng.second, 1) { addresses ->
           continuation.resume(addresses)
         }
       }
@@ -92,10 +91,10 @@ internal suspend fun Context.reverseGeocode(latLng: Pair<Double, Double>): Strin
 internal fun FindAutocompletePredictionsResponse.toPlacePredictions() =
   autocompletePredictions.map { prediction ->
     AutoCompleteResponse(
-      placeId = prediction.placeId,
-      fullText = prediction.getFullText(null).toString(),
-      primaryText = prediction.getPrimaryText(null).toString(),
-      secondaryText = prediction.getSecondaryText(null).toString(),
-      bias = prediction.distanceMeters
+      prediction.placeId,
+      prediction.getFullText(null).toString(),
+      prediction.getPrimaryText(null).toString(),
+      prediction.getSecondaryText(null).toString(),
+      prediction.distanceMeters
     )
   }

@@ -1,3 +1,5 @@
+@file:JvmName("MapComposables")
+
 package app.widget2
 
 import androidx.activity.compose.rememberLauncherForActivityResult

@@ -1,10 +1,10 @@
 package app.widget2;
 
-import Be.ColorSchemeHolder;
-import Be.ColorSchemeLocal;
-import Be.ThemeColors;
-import Ed.WidgetActionLambda;
-import Ed.WidgetContentLambda;
+import app.theme.ColorSchemeHolder;
+import app.theme.ColorSchemeLocal;
+import app.theme.ThemeColors;
+import app.form.dialog.WidgetActionLambda;
+import app.form.dialog.WidgetContentLambda;
 import L4.ScreenLambda;
 import app.ui.components.KmComponents;
 import onboarding.RatingState;

@@ -42,9 +42,9 @@ import app.ui3.WidgetBundles
 import kotlinx.coroutines.launch
 import android.database.SQLException
 import androidx.compose.foundation.layout.Arrangement
-import app.form.dialog.ButtonHeightDp
+import app.ui.ButtonHeightDp
 import app.form2.FormViewModel as DeviceIdFormViewModel
-import app.ui.components.kmOutlinedTextButton
+import app.ui.components.KmComponents.kmOutlinedTextButton
 import app.ui.theme.ContentSpacing
 import app.ui3.toBundle
 import app.ui5.hasText

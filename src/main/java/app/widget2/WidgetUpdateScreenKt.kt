@@ -1,3 +1,5 @@
+@file:JvmName("WidgetUpdateScreenKt")
+
 package app.widget2
 
 import com.galneria.mobile.R

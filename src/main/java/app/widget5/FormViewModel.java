@@ -17,7 +17,7 @@ import loglist.ZipLoadLambda;
 
 import telemetry.TelemetryRepository;
 
-public final class FormViewModel extends ViewModel {
+public class FormViewModel extends ViewModel {
     public final FormProvider formRepository;
     public final SubFormEntity repository;
     public final CachedFlow state;

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.lazy.LazyValue;
 
-import collections.CollectionUtils3;
+import dk.CollectionUtils3;
 import collections.EmptyReadOnlyList;
 
 import java.util.ArrayList;

@@ -54,7 +54,7 @@ import com.galneria.mobile.sync.workers.synchronization.LastSyncUpdateWorker;
 
 import androidx.work.ListenableWorker;
 
-import app.data.CaptureEventSink;
+import app.data.MessagesRepository;
 
 import app.core.dispatch.TaggedHolder;
 
@@ -133,7 +133,7 @@ public final class AppWorkerFactory extends WorkerFactory {
                 // MessageSyncer and IncomingMessageStore each receive a TaggedHolder and an
                 // AppDataBridge constructed here, so those wrappers are never shared between the
                 // two; only what eventSinkProvider.get() returns can be shared.
-                return new ReceiveMessagesWorker(context, params, (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (SessionProvider) workerProvider.owner.component.sessionProvider.get(), new MessageSyncer((CaptureEventSink) workerProvider.owner.component.eventSinkProvider.get(), new TaggedHolder((CaptureEventSink) workerProvider.owner.component.eventSinkProvider.get()), new AppDataBridge((CaptureEventSink) workerProvider.owner.component.eventSinkProvider.get())), new IncomingMessageStore((CaptureEventSink) workerProvider.owner.component.eventSinkProvider.get(), new TaggedHolder((CaptureEventSink) workerProvider.owner.component.eventSinkProvider.get()), new AppDataBridge((CaptureEventSink) workerProvider.owner.component.eventSinkProvider.get())));
+                return new ReceiveMessagesWorker(context, params, (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (SessionProvider) workerProvider.owner.component.sessionProvider.get(), new MessageSyncer((MessagesRepository) workerProvider.owner.component.eventSinkProvider.get(), new TaggedHolder((MessagesRepository) workerProvider.owner.component.eventSinkProvider.get()), new AppDataBridge((MessagesRepository) workerProvider.owner.component.eventSinkProvider.get())), new IncomingMessageStore((MessagesRepository) workerProvider.owner.component.eventSinkProvider.get(), new TaggedHolder((MessagesRepository) workerProvider.owner.component.eventSinkProvider.get()), new AppDataBridge((MessagesRepository) workerProvider.owner.component.eventSinkProvider.get())));
             case 9:
                 // Both route helpers are built fresh here, each with its own ordersProvider.get()
                 // call, and the worker receives ordersProvider.get() separately as well.
@@ -145,7 +145,7 @@ public final class AppWorkerFactory extends WorkerFactory {
                 // argument order follows each constructor, not a shared pattern.
                 return new SendLogsWorker((TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (SessionProvider) workerProvider.owner.component.sessionProvider.get(), context, params);
             case 12:
-                return new SendMessagesWorker(context, params, (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (SessionProvider) workerProvider.owner.component.sessionProvider.get(), new SendMessagesRequestUseCase((CaptureEventSink) workerProvider.owner.component.eventSinkProvider.get(), (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get()));
+                return new SendMessagesWorker(context, params, (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (SessionProvider) workerProvider.owner.component.sessionProvider.get(), new SendMessagesRequestUseCase((MessagesRepository) workerProvider.owner.component.eventSinkProvider.get(), (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get()));
             case 13:
                 // The use case and the worker each take orders, files and telemetry from separate
                 // get() calls. The dispatcher is created from sourceProvider itself, not from a

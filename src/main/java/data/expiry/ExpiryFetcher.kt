@@ -1,12 +1,13 @@
 package data.expiry
 
-import app.flow2.first
-import app.widget.attachment.DownloadData
+import kotlinx.coroutines.flow.first
+import androidx.datastore.core.DataStore
+import app.userevents.UserEvents
 
 /**
  * Reads the last user interaction date from the first stored data value.
  */
-class ExpiryFetcher(private val source: DownloadData) {
+class ExpiryFetcher(private val source: DataStore<UserEvents>) {
 
 	/**
 	 * Only the first value of data is read.

@@ -1,5 +1,7 @@
 package filters.view;
 
+import com.galneria.mobile.R;
+
 import app.core.dispatch.SensorGateway;
 import app.filter.FilterModel;
 import app.filter.FilterSubcategoryModel;

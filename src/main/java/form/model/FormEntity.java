@@ -163,7 +163,7 @@ public final class FormEntity {
         int hash10 = (hash9 + (previewFile == null ? 0 : previewFile.hashCode())) * 31;
         String previewMD5 = this.previewMD5;
         int flagsHash = HashUtils.combine(HashUtils.combine((hash10 + (previewMD5 != null ? previewMD5.hashCode() : 0)) * 31, 31, this.isOriginated), 31, this.isAvailable);
-        int subFormsHash = StorageUtils.combine((this.timestamp.hashCode() + flagsHash) * 31, 31, this.subForms);
+        int subFormsHash = HashUtils.combine((this.timestamp.hashCode() + flagsHash) * 31, 31, this.subForms);
         return this.fileEditPaths.hashCode() + subFormsHash;
     }
 

@@ -4,12 +4,13 @@ import M7.b0_2;
 import M7.e0_2;
 import Y4.a_2;
 import Y4.c_2;
-import converters.Converters;
+import app.db.converters.Converters;
+import app.db.converters.FormLauncher;
 import app.db.entity.FormEditPartialEntity;
 import app.db.entity.FormEditRowEntity;
 import app.db.entity.OrderEntity;
 import app.db.entity.PartialEntity;
-import enums.SavedStatus;
+import status.SavedStatus;
 import order.OrderCoordinates;
 import app.forms.data.OrderSync;
 import util.HashCombiner;
@@ -467,7 +468,7 @@ public final class OrderQueries implements kotlin.jvm.functions.Function1 {
                     _stmt.isNull(visibleIndex) ? null : (int) _stmt.getLong(visibleIndex) != 0,
                     _stmt.isNull(readOnlyIndex) ? null : (int) _stmt.getLong(readOnlyIndex) != 0,
                     _stmt.isNull(requiredIndex) ? null : (int) _stmt.getLong(requiredIndex) != 0,
-                    checkNotNullSavedStatus(Converters.toSavedStatus(_stmt.isNull(savedStatusIndex) ? null : (int) _stmt.getLong(savedStatusIndex)))
+                    checkNotNullSavedStatus(FormLauncher.fromInteger(_stmt.isNull(savedStatusIndex) ? null : (int) _stmt.getLong(savedStatusIndex)))
                 );
                 result.add(entity);
             }
@@ -574,7 +575,7 @@ public final class OrderQueries implements kotlin.jvm.functions.Function1 {
                                 stmt.isNull(visibleIndex) ? null : (int) stmt.getLong(visibleIndex) != 0,
                                 stmt.isNull(readOnlyIndex) ? null : (int) stmt.getLong(readOnlyIndex) != 0,
                                 stmt.isNull(requiredIndex) ? null : (int) stmt.getLong(requiredIndex) != 0,
-                                checkNotNullSavedStatus(Converters.toSavedStatus(stmt.isNull(savedStatusIndex) ? null : (int) stmt.getLong(savedStatusIndex)))
+                                checkNotNullSavedStatus(FormLauncher.fromInteger(stmt.isNull(savedStatusIndex) ? null : (int) stmt.getLong(savedStatusIndex)))
                             ));
                         }
                         return result;
@@ -603,7 +604,7 @@ public final class OrderQueries implements kotlin.jvm.functions.Function1 {
                                 stmt_.isNull(5) ? null : (int) stmt_.getLong(5) != 0,
                                 stmt_.isNull(6) ? null : (int) stmt_.getLong(6) != 0,
                                 stmt_.isNull(7) ? null : (int) stmt_.getLong(7) != 0,
-                                checkNotNullSavedStatus(Converters.toSavedStatus(stmt_.isNull(8) ? null : (int) stmt_.getLong(8)))
+                                checkNotNullSavedStatus(FormLauncher.fromInteger(stmt_.isNull(8) ? null : (int) stmt_.getLong(8)))
                             ));
                         }
                         return result;
@@ -635,7 +636,7 @@ public final class OrderQueries implements kotlin.jvm.functions.Function1 {
                                 stmt__.isNull(visibleIndex) ? null : (int) stmt__.getLong(visibleIndex) != 0,
                                 stmt__.isNull(readOnlyIndex) ? null : (int) stmt__.getLong(readOnlyIndex) != 0,
                                 stmt__.isNull(requiredIndex) ? null : (int) stmt__.getLong(requiredIndex) != 0,
-                                checkNotNullSavedStatus(Converters.toSavedStatus(stmt__.isNull(savedStatusIndex) ? null : (int) stmt__.getLong(savedStatusIndex)))
+                                checkNotNullSavedStatus(FormLauncher.fromInteger(stmt__.isNull(savedStatusIndex) ? null : (int) stmt__.getLong(savedStatusIndex)))
                             ));
                         }
                         return result;
@@ -666,7 +667,7 @@ public final class OrderQueries implements kotlin.jvm.functions.Function1 {
                                 ___stmt.c0(parentKeyIndex),
                                 (int) ___stmt.getLong(rowNumberIndex),
                                 (int) ___stmt.getLong(isSelectedIndex) != 0,
-                                checkNotNullSavedStatus(Converters.toSavedStatus(___stmt.isNull(rowStateIndex) ? null : (int) ___stmt.getLong(rowStateIndex))),
+                                checkNotNullSavedStatus(FormLauncher.fromInteger(___stmt.isNull(rowStateIndex) ? null : (int) ___stmt.getLong(rowStateIndex))),
                                 ___stmt.isNull(answerPathIndex) ? null : ___stmt.c0(answerPathIndex)
                             ));
                         }

@@ -30,23 +30,23 @@ public class SupportViewModel(
 
     // Lazily built values; the initializer kind selects what each one holds.
     @Suppress("UNCHECKED_CAST")
-    public val state: Flow<*> by lazy(SupportViewModelLambda(this, 0) as () -> Flow<*>)
-    public val locale by lazy(SupportViewModelLambda(this, 10))
-    public val lazyValue11 by lazy(SupportViewModelLambda(this, 11))
-    public val lazyValue12 by lazy(SupportViewModelLambda(this, 12))
-    public val lazyValue13 by lazy(SupportViewModelLambda(this, 13))
-    public val lazyValue14 by lazy(SupportViewModelLambda(this, 14))
+    public val state: Flow<*> by lazy(TicketStateProvider(this, 0) as () -> Flow<*>)
+    public val locale by lazy(TicketStateProvider(this, 10))
+    public val lazyValue11 by lazy(TicketStateProvider(this, 11))
+    public val lazyValue12 by lazy(TicketStateProvider(this, 12))
+    public val lazyValue13 by lazy(TicketStateProvider(this, 13))
+    public val lazyValue14 by lazy(TicketStateProvider(this, 14))
     /**
      * Kind 5 has no property; showError uses it as the dismiss action.
      */
-    public val lazyValue1 by lazy(SupportViewModelLambda(this, 1))
-    public val lazyValue2 by lazy(SupportViewModelLambda(this, 2))
-    public val lazyValue3 by lazy(SupportViewModelLambda(this, 3))
-    public val lazyValue4 by lazy(SupportViewModelLambda(this, 4))
-    public val lazyValue6 by lazy(SupportViewModelLambda(this, 6))
-    public val lazyValue7 by lazy(SupportViewModelLambda(this, 7))
-    public val lazyValue8 by lazy(SupportViewModelLambda(this, 8))
-    public val lazyValue9 by lazy(SupportViewModelLambda(this, 9))
+    public val lazyValue1 by lazy(TicketStateProvider(this, 1))
+    public val lazyValue2 by lazy(TicketStateProvider(this, 2))
+    public val lazyValue3 by lazy(TicketStateProvider(this, 3))
+    public val lazyValue4 by lazy(TicketStateProvider(this, 4))
+    public val lazyValue6 by lazy(TicketStateProvider(this, 6))
+    public val lazyValue7 by lazy(TicketStateProvider(this, 7))
+    public val lazyValue8 by lazy(TicketStateProvider(this, 8))
+    public val lazyValue9 by lazy(TicketStateProvider(this, 9))
 
     // Dialog or snackbar currently shown, null when none.
     public val _status: MutableStateFlow<Any?> = MutableStateFlow(null)
@@ -72,7 +72,7 @@ public class SupportViewModel(
 
     public fun showError() {
         // One instance serves as both the dialog's dismiss callback and its button action.
-        val dismissAction = SupportViewModelLambda(this, 5)
+        val dismissAction = TicketStateProvider(this, 5)
         _status.value = AlertDialog(
             StringResource(R.string.error_caps),
             StringResource(R.string.support_export_progress_failure),

@@ -18,8 +18,7 @@ import subsampling.MapValueWrapper
 import app.filter.DateFilter
 import app.form3.FormEditRow
 import indicators.IndicatorEntity
-import app.parsing.BooleanParser
-import app.placeholder.PlaceholderValue
+import app.state.PlaceholderValue
 import app.processing.ProcessingState
 import app.proto2.AppSettings
 import app.proto2.SearchSuggestions
@@ -175,13 +174,13 @@ class SuspendDispatcher(
             )
 
             15 -> delegate.emit(
-                BooleanParser.parseBoolean(value as String),
+                (value as String).toBoolean(),
             )
 
             19 -> {
                 val pv = value as PlaceholderValue
                 // Text shorter than three characters emits nothing.
-                if (pv.text.length >= 3) delegate.emit(value)
+                if (pv.query.length >= 3) delegate.emit(value)
             }
 
             4 -> {

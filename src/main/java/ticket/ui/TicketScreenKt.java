@@ -647,7 +647,7 @@ public abstract class TicketScreenKt {
     public static final void TicketTopBarRoute(int changed, W0.s_2 composer) {
         composer.Y(2084426886);
         if (composer.N(changed & 1, changed != 0)) {
-            e.z_2 dispatcher = (e.z_2) composer.j(LocalsKt.LocalBackDispatcher);
+            androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) composer.j(LocalsKt.LocalBackDispatcher);
             boolean dispatcherChanged = composer.h(dispatcher);
             Object remembered = composer.K();
             if (dispatcherChanged || remembered == W0.n_2.a) {

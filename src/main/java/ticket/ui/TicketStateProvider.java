@@ -43,7 +43,7 @@ public final class TicketStateProvider implements kotlin.jvm.functions.Function0
             case 5:
                 // This is the only kind with a side effect, and it returns Unit rather than a
                 // flow.
-                owner.statusFlow.o(null);
+                owner.get_status().setValue(null);
                 return A_2.a;
             case 6:
                 kotlinx.coroutines.flow.Flow stateFlow2 = owner.getState();

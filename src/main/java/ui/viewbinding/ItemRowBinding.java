@@ -1,5 +1,7 @@
 package ui.viewbinding;
 
+import com.galneria.mobile.R;
+
 import factory.ViewFactory;
 
 import adapter.AdapterProvider;

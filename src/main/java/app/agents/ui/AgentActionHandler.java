@@ -40,7 +40,7 @@ public final class AgentActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(query, "query");
                 // Only the state is updated here. Any searching that follows it is driven by the
                 // view model.
-                this.viewModel.searchQuery.updateState(null, query);
+                this.viewModel.searchQuery.setValue(query);
                 break;
         }
         return Unit.INSTANCE;

@@ -692,4 +692,36 @@ public abstract class AgentScreenKt {
             scope.block = new AboutScreenLambda(changedFlags, 28, onNavigationIconClick);
         }
     }
+
+    // The same composables under the names other screens call them by.
+
+    /** One agent row: see a. */
+    public static final void AgentItem(Modifier2 modifier, AgentItemModel agentItemModel, Function1 onItemSelected, Composer composer, int changedFlags) {
+        a(modifier, agentItemModel, onItemSelected, composer, changedFlags);
+    }
+
+    /** The screen's content for its state: see c. */
+    public static final void agentList(Modifier2 modifier, AuxiliaryQueries viewModel, Composer composer, int changedFlags) {
+        c(modifier, viewModel, composer, changedFlags);
+    }
+
+    /** The search bar and the list: see d. */
+    public static final void AgentSearchContent(boolean searching, List agentList, Function1 onItemSelected, Function1 onSearch, Modifier2 modifier, Composer composer, int changedFlags) {
+        d(searching, agentList, onItemSelected, onSearch, modifier, composer, changedFlags);
+    }
+
+    /** The whole screen with its top bar: see f. */
+    public static final void AgentsScaffold(AuxiliaryQueries viewModel, Function0 onNavigateUp, Composer composer, int changedFlags) {
+        f(viewModel, onNavigateUp, composer, changedFlags);
+    }
+
+    /** The search bar's container: see g. */
+    public static final void SearchBarContainer(int changedFlags, Composer composer, Function1 onSearch, boolean enabled) {
+        g(changedFlags, composer, onSearch, enabled);
+    }
+
+    /** The search field: see h. */
+    public static final void SearchBar(Snapshot searchQueryValue, Function1 onSearchQueryChanged, Function0 onSearchQuerySubmit, boolean enabled, Composer composer, int changedFlags) {
+        h(searchQueryValue, onSearchQueryChanged, onSearchQuerySubmit, enabled, composer, changedFlags);
+    }
 }

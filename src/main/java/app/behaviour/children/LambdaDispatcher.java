@@ -102,7 +102,7 @@ import orders.query.QueryCharsets;
 import orders.query.QueryHost;
 import orders.query.QueryHostImpl;
 import app.flags.FeatureFlags;
-import app.bundle.Bundle2;
+import android.os.Bundle;
 import app.messages.dao.DatabaseProvider;
 import app.messages.dao.MessageTypes;
 import app.messages2.ConversationEntity;
@@ -564,14 +564,14 @@ public final class LambdaDispatcher implements Function1 {
                     MutableStateFlow mutableStateFlow = this$0.stateFlow;
                     RecomposerState newState = RecomposerState.ShutDown;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.updateState(null, newState);
+                    mutableStateFlow.setValue(newState);
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 FeatureFlags this$0 = (FeatureFlags) receiver;
                 String key = (String) argument;
-                Bundle2 $this$apply = (Bundle2) o;
+                Bundle $this$apply = (Bundle) o;
                 this$0.getClass();
                 // KEY is stored before fillBundle runs, so fillBundle sees it in the bundle.
                 $this$apply.putString(FeatureFlags.KEY, key);

@@ -25,7 +25,7 @@ import app.form.dialog.UpdateEditAlertMessageDialog;
 
 import app.coroutines.tasks.FormViewModel;
 
-import app.animation.ActionExecutor;
+import androidx.compose.material.SnackbarHostState;
 
 import app.widget2.WidgetUpdateScreenKt;
 
@@ -294,14 +294,14 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 15:
                 DialogState2 dialogState2 = (DialogState2) primary;
-                ActionExecutor actionExecutor = (ActionExecutor) secondary;
+                SnackbarHostState actionExecutor = (SnackbarHostState) secondary;
                 s_2 composer16 = (s_2) obj;
                 ((Integer) obj2).getClass();
                 UiNotificationKt.a(dialogState2, actionExecutor, composer16, b_2.D(1));
                 return unit;
             case 16:
                 SnackBar snackBar = (SnackBar) primary;
-                ActionExecutor actionExecutor2 = (ActionExecutor) secondary;
+                SnackbarHostState actionExecutor2 = (SnackbarHostState) secondary;
                 s_2 composer17 = (s_2) obj;
                 ((Integer) obj2).getClass();
                 UiNotificationKt.f(snackBar, actionExecutor2, composer17, b_2.D(1));

@@ -1,8 +1,8 @@
 package app.database.schema;
 
-import androidx.room.migration.AppDatabase;
+import androidx.room.RoomDatabase;
 import androidx.room.migration.OpenHelperDelegate;
-import app.storage.ValidationResult;
+import androidx.room.RoomOpenDelegate.ValidationResult;
 
 import app.widget2.DbQuery;
 import app.widget2.CollectionUtils2;
@@ -48,7 +48,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
      * chosen by databaseKind. Both fields are final and set together, so the cast always matches
      * the type this constructor stored.
      */
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
     /**
      * Each constructor fixes databaseKind and two strings for one database. The first string must
@@ -474,39 +474,39 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
     public final void onOpen(SQLiteConnection connection) {
         switch (this.databaseKind) {
             case 0:
-                ((OrdersDataRoomDatabase_Impl) this.database).handleDatabaseOpen(connection);
+                ((OrdersDataRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             case 1:
-                ((FormRoomDatabase_Impl) this.database).handleDatabaseOpen(connection);
+                ((FormRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             case 2:
-                ((FxlRoomDatabase_Impl) this.database).handleDatabaseOpen(connection);
+                ((FxlRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             case 3:
-                ((SupportRoomDatabase_Impl) this.database).handleDatabaseOpen(connection);
+                ((SupportRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             case 4:
-                ((CatalogsRoomDatabase_Impl) this.database).handleDatabaseOpen(connection);
+                ((CatalogsRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             case 5:
-                ((MessagesRoomDatabase_Impl) this.database).handleDatabaseOpen(connection);
+                ((MessagesRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             case 6:
-                ((EventsRoomDatabase_Impl) this.database).handleDatabaseOpen(connection);
+                ((EventsRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             case 7:
                 // The forms table references processes with ON DELETE CASCADE.
                 WidgetScreensKt.executeStatement(connection, "PRAGMA foreign_keys = ON");
-                ((KatiaDatabase_Impl) this.database).handleDatabaseOpen(connection);
+                ((KatiaDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             case 8:
-                ((SessionRoomDatabase_Impl) this.database).handleDatabaseOpen(connection);
+                ((SessionRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             case 9:
-                ((IndicatorsRoomDatabase_Impl) this.database).handleDatabaseOpen(connection);
+                ((IndicatorsRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             default:
-                ((LogRoomDatabase_Impl) this.database).handleDatabaseOpen(connection);
+                ((LogRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
         }
     }
@@ -595,7 +595,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef read = TableReader.read(connection, "variables");
                 // Returning here skips every later table of this kind.
                 if (!tableDef.equals(read)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("variables(com.galneria.mobile.fxl.model.VariableEntity).\n Expected:\n", tableDef, "\n Found:\n", read), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("variables(com.galneria.mobile.fxl.model.VariableEntity).\n Expected:\n", tableDef, "\n Found:\n", read));
                 }
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 linkedHashMap2.put("expressionId", new WidgetSceneTask(1, 1, "expressionId", "INTEGER", null, true));
@@ -608,7 +608,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef2 = new TableDef("expressions", linkedHashMap2, putColumnAndCreateSet2, linkedHashSet2);
                 TableDef read2 = TableReader.read(connection, "expressions");
                 if (!tableDef2.equals(read2)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("expressions(com.galneria.mobile.fxl.model.expression.ExpressionEntity).\n Expected:\n", tableDef2, "\n Found:\n", read2), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("expressions(com.galneria.mobile.fxl.model.expression.ExpressionEntity).\n Expected:\n", tableDef2, "\n Found:\n", read2));
                 }
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                 linkedHashMap3.put("expressionId", new WidgetSceneTask(1, 1, "expressionId", "INTEGER", null, true));
@@ -619,7 +619,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef3 = new TableDef("expression_variables", linkedHashMap3, putColumnAndCreateSet3, linkedHashSet3);
                 TableDef read3 = TableReader.read(connection, "expression_variables");
                 if (!tableDef3.equals(read3)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("expression_variables(com.galneria.mobile.fxl.model.expression.variables.ExpressionVariablesEntity).\n Expected:\n", tableDef3, "\n Found:\n", read3), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("expression_variables(com.galneria.mobile.fxl.model.expression.variables.ExpressionVariablesEntity).\n Expected:\n", tableDef3, "\n Found:\n", read3));
                 }
                 LinkedHashMap linkedHashMap4 = new LinkedHashMap();
                 linkedHashMap4.put("expressionId", new WidgetSceneTask(1, 1, "expressionId", "INTEGER", null, true));
@@ -629,7 +629,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef4 = new TableDef("expression_behaviors", linkedHashMap4, putColumnAndCreateSet4, linkedHashSet4);
                 TableDef read4 = TableReader.read(connection, "expression_behaviors");
                 if (!tableDef4.equals(read4)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("expression_behaviors(com.galneria.mobile.fxl.model.expression.behaviors.ExpressionBehaviorEntity).\n Expected:\n", tableDef4, "\n Found:\n", read4), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("expression_behaviors(com.galneria.mobile.fxl.model.expression.behaviors.ExpressionBehaviorEntity).\n Expected:\n", tableDef4, "\n Found:\n", read4));
                 }
                 LinkedHashMap linkedHashMap5 = new LinkedHashMap();
                 linkedHashMap5.put("behaviorId", new WidgetSceneTask(1, 1, "behaviorId", "INTEGER", null, true));
@@ -641,7 +641,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef5 = new TableDef("behaviors", linkedHashMap5, putColumnAndCreateSet5, linkedHashSet5);
                 TableDef read5 = TableReader.read(connection, "behaviors");
                 if (!tableDef5.equals(read5)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("behaviors(com.galneria.mobile.fxl.model.behavior.BehaviorEntity).\n Expected:\n", tableDef5, "\n Found:\n", read5), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("behaviors(com.galneria.mobile.fxl.model.behavior.BehaviorEntity).\n Expected:\n", tableDef5, "\n Found:\n", read5));
                 }
                 LinkedHashMap linkedHashMap6 = new LinkedHashMap();
                 linkedHashMap6.put("behaviorWidgetId", new WidgetSceneTask(1, 1, "behaviorWidgetId", "INTEGER", null, true));
@@ -655,7 +655,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef6 = new TableDef("behaviour_widgets", linkedHashMap6, putColumnAndCreateSet6, linkedHashSet6);
                 TableDef read6 = TableReader.read(connection, "behaviour_widgets");
                 if (!tableDef6.equals(read6)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("behaviour_widgets(com.galneria.mobile.fxl.model.behavior.widget.BehaviorWidgetEntity).\n Expected:\n", tableDef6, "\n Found:\n", read6), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("behaviour_widgets(com.galneria.mobile.fxl.model.behavior.widget.BehaviorWidgetEntity).\n Expected:\n", tableDef6, "\n Found:\n", read6));
                 }
                 LinkedHashMap linkedHashMap7 = new LinkedHashMap();
                 linkedHashMap7.put("behaviorTabId", new WidgetSceneTask(1, 1, "behaviorTabId", "INTEGER", null, true));
@@ -666,7 +666,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef7 = new TableDef("behaviour_tabs", linkedHashMap7, putColumnAndCreateSet7, linkedHashSet7);
                 TableDef read7 = TableReader.read(connection, "behaviour_tabs");
                 if (!tableDef7.equals(read7)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("behaviour_tabs(com.galneria.mobile.fxl.model.behavior.tab.BehaviorTabEntity).\n Expected:\n", tableDef7, "\n Found:\n", read7), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("behaviour_tabs(com.galneria.mobile.fxl.model.behavior.tab.BehaviorTabEntity).\n Expected:\n", tableDef7, "\n Found:\n", read7));
                 }
                 LinkedHashMap linkedHashMap8 = new LinkedHashMap();
                 linkedHashMap8.put("behaviorBehaviorId", new WidgetSceneTask(1, 1, "behaviorBehaviorId", "INTEGER", null, true));
@@ -676,7 +676,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef8 = new TableDef("behaviour_behaviors", linkedHashMap8, putColumnAndCreateSet8, linkedHashSet8);
                 TableDef read8 = TableReader.read(connection, "behaviour_behaviors");
                 if (!tableDef8.equals(read8)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("behaviour_behaviors(com.galneria.mobile.fxl.model.behavior.behavior.BehaviorBehaviorEntity).\n Expected:\n", tableDef8, "\n Found:\n", read8), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("behaviour_behaviors(com.galneria.mobile.fxl.model.behavior.behavior.BehaviorBehaviorEntity).\n Expected:\n", tableDef8, "\n Found:\n", read8));
                 }
                 LinkedHashMap linkedHashMap9 = new LinkedHashMap();
                 linkedHashMap9.put("behaviorGpsId", new WidgetSceneTask(1, 1, "behaviorGpsId", "INTEGER", null, true));
@@ -688,7 +688,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef9 = new TableDef("behaviour_gps", linkedHashMap9, putColumnAndCreateSet9, linkedHashSet9);
                 TableDef read9 = TableReader.read(connection, "behaviour_gps");
                 if (!tableDef9.equals(read9)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("behaviour_gps(com.galneria.mobile.fxl.model.behavior.gps.BehaviorGpsEntity).\n Expected:\n", tableDef9, "\n Found:\n", read9), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("behaviour_gps(com.galneria.mobile.fxl.model.behavior.gps.BehaviorGpsEntity).\n Expected:\n", tableDef9, "\n Found:\n", read9));
                 }
                 LinkedHashMap linkedHashMap10 = new LinkedHashMap();
                 linkedHashMap10.put("behaviorOrderId", new WidgetSceneTask(1, 1, "behaviorOrderId", "INTEGER", null, true));
@@ -701,7 +701,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef10 = new TableDef("behaviour_orders", linkedHashMap10, putColumnAndCreateSet10, linkedHashSet10);
                 TableDef read10 = TableReader.read(connection, "behaviour_orders");
                 if (!tableDef10.equals(read10)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("behaviour_orders(com.galneria.mobile.fxl.model.behavior.order.BehaviorOrderEntity).\n Expected:\n", tableDef10, "\n Found:\n", read10), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("behaviour_orders(com.galneria.mobile.fxl.model.behavior.order.BehaviorOrderEntity).\n Expected:\n", tableDef10, "\n Found:\n", read10));
                 }
                 LinkedHashMap linkedHashMap11 = new LinkedHashMap();
                 linkedHashMap11.put("behaviorParameterId", new WidgetSceneTask(1, 1, "behaviorParameterId", "INTEGER", null, true));
@@ -712,7 +712,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef11 = new TableDef("behaviour_parameters", linkedHashMap11, putColumnAndCreateSet11, linkedHashSet11);
                 TableDef read11 = TableReader.read(connection, "behaviour_parameters");
                 // The last table decides the overall result for kind 2.
-                return !tableDef11.equals(read11) ? new ValidationResult(false, EncoderErrors.describeMismatch("behaviour_parameters(com.galneria.mobile.fxl.model.behavior.parameter.BehaviorParameterEntity).\n Expected:\n", tableDef11, "\n Found:\n", read11), 0) : new ValidationResult(true, null, 0);
+                return !tableDef11.equals(read11) ? new ValidationResult(false, EncoderErrors.describeMismatch("behaviour_parameters(com.galneria.mobile.fxl.model.behavior.parameter.BehaviorParameterEntity).\n Expected:\n", tableDef11, "\n Found:\n", read11)) : new ValidationResult(true, null);
             case 3:
                 // The support tables are checked in their creation order. None has indices or
                 // foreign keys.
@@ -726,7 +726,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef12 = new TableDef("accounts", linkedHashMap12, putColumnAndCreateSet12, linkedHashSet12);
                 TableDef read12 = TableReader.read(connection, "accounts");
                 if (!tableDef12.equals(read12)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("accounts(com.galneria.mobile.support.model.database.AccountEntity).\n Expected:\n", tableDef12, "\n Found:\n", read12), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("accounts(com.galneria.mobile.support.model.database.AccountEntity).\n Expected:\n", tableDef12, "\n Found:\n", read12));
                 }
                 LinkedHashMap linkedHashMap13 = new LinkedHashMap();
                 linkedHashMap13.put("brandId", new WidgetSceneTask(1, 1, "brandId", "INTEGER", null, true));
@@ -738,7 +738,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef13 = new TableDef("brands", linkedHashMap13, putColumnAndCreateSet13, linkedHashSet13);
                 TableDef read13 = TableReader.read(connection, "brands");
                 if (!tableDef13.equals(read13)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("brands(com.galneria.mobile.support.model.database.BrandEntity).\n Expected:\n", tableDef13, "\n Found:\n", read13), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("brands(com.galneria.mobile.support.model.database.BrandEntity).\n Expected:\n", tableDef13, "\n Found:\n", read13));
                 }
                 LinkedHashMap linkedHashMap14 = new LinkedHashMap();
                 linkedHashMap14.put("ticketId", new WidgetSceneTask(1, 1, "ticketId", "INTEGER", null, true));
@@ -759,7 +759,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef14 = new TableDef("tickets", linkedHashMap14, putColumnAndCreateSet14, linkedHashSet14);
                 TableDef read14 = TableReader.read(connection, "tickets");
                 if (!tableDef14.equals(read14)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("tickets(com.galneria.mobile.support.model.database.TicketEntity).\n Expected:\n", tableDef14, "\n Found:\n", read14), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("tickets(com.galneria.mobile.support.model.database.TicketEntity).\n Expected:\n", tableDef14, "\n Found:\n", read14));
                 }
                 LinkedHashMap linkedHashMap15 = new LinkedHashMap();
                 linkedHashMap15.put("commentId", new WidgetSceneTask(1, 1, "commentId", "INTEGER", null, true));
@@ -773,7 +773,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef15 = new TableDef("comments", linkedHashMap15, putColumnAndCreateSet15, linkedHashSet15);
                 TableDef read15 = TableReader.read(connection, "comments");
                 if (!tableDef15.equals(read15)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("comments(com.galneria.mobile.support.model.database.CommentEntity).\n Expected:\n", tableDef15, "\n Found:\n", read15), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("comments(com.galneria.mobile.support.model.database.CommentEntity).\n Expected:\n", tableDef15, "\n Found:\n", read15));
                 }
                 LinkedHashMap linkedHashMap16 = new LinkedHashMap();
                 linkedHashMap16.put("attachmentId", new WidgetSceneTask(1, 1, "attachmentId", "INTEGER", null, true));
@@ -790,7 +790,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef16 = new TableDef("attachments", linkedHashMap16, putColumnAndCreateSet16, linkedHashSet16);
                 TableDef read16 = TableReader.read(connection, "attachments");
                 // The last table decides the overall result for kind 3.
-                return !tableDef16.equals(read16) ? new ValidationResult(false, EncoderErrors.describeMismatch("attachments(com.galneria.mobile.support.model.database.AttachmentEntity).\n Expected:\n", tableDef16, "\n Found:\n", read16), 0) : new ValidationResult(true, null, 0);
+                return !tableDef16.equals(read16) ? new ValidationResult(false, EncoderErrors.describeMismatch("attachments(com.galneria.mobile.support.model.database.AttachmentEntity).\n Expected:\n", tableDef16, "\n Found:\n", read16)) : new ValidationResult(true, null);
             case 4:
                 return validateCatalogsTable(connection);
             case 5:
@@ -816,7 +816,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef17 = new TableDef("work_order_log", linkedHashMap17, putColumnAndCreateSet17, linkedHashSet17);
                 TableDef read17 = TableReader.read(connection, "work_order_log");
                 if (!tableDef17.equals(read17)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("work_order_log(com.galneria.mobile.telemetry.model.OrderLogEntity).\n Expected:\n", tableDef17, "\n Found:\n", read17), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("work_order_log(com.galneria.mobile.telemetry.model.OrderLogEntity).\n Expected:\n", tableDef17, "\n Found:\n", read17));
                 }
                 LinkedHashMap linkedHashMap18 = new LinkedHashMap();
                 linkedHashMap18.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
@@ -828,7 +828,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef18 = new TableDef("network_log", linkedHashMap18, putColumnAndCreateSet18, linkedHashSet18);
                 TableDef read18 = TableReader.read(connection, "network_log");
                 if (!tableDef18.equals(read18)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("network_log(com.galneria.mobile.telemetry.model.NetworkLogEntity).\n Expected:\n", tableDef18, "\n Found:\n", read18), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("network_log(com.galneria.mobile.telemetry.model.NetworkLogEntity).\n Expected:\n", tableDef18, "\n Found:\n", read18));
                 }
                 LinkedHashMap linkedHashMap19 = new LinkedHashMap();
                 linkedHashMap19.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
@@ -843,7 +843,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef19 = new TableDef("event_log", linkedHashMap19, putColumnAndCreateSet19, linkedHashSet19);
                 TableDef read19 = TableReader.read(connection, "event_log");
                 if (!tableDef19.equals(read19)) {
-                    return new ValidationResult(false, EncoderErrors.describeMismatch("event_log(com.galneria.mobile.telemetry.model.EventLogEntity).\n Expected:\n", tableDef19, "\n Found:\n", read19), 0);
+                    return new ValidationResult(false, EncoderErrors.describeMismatch("event_log(com.galneria.mobile.telemetry.model.EventLogEntity).\n Expected:\n", tableDef19, "\n Found:\n", read19));
                 }
                 LinkedHashMap linkedHashMap20 = new LinkedHashMap();
                 linkedHashMap20.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
@@ -854,7 +854,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 TableDef tableDef20 = new TableDef("verbose_log", linkedHashMap20, putColumnAndCreateSet20, linkedHashSet20);
                 TableDef read20 = TableReader.read(connection, "verbose_log");
                 // The last table decides the overall result for kind 10.
-                return !tableDef20.equals(read20) ? new ValidationResult(false, EncoderErrors.describeMismatch("verbose_log(com.galneria.mobile.telemetry.model.VerboseLogEntity).\n Expected:\n", tableDef20, "\n Found:\n", read20), 0) : new ValidationResult(true, null, 0);
+                return !tableDef20.equals(read20) ? new ValidationResult(false, EncoderErrors.describeMismatch("verbose_log(com.galneria.mobile.telemetry.model.VerboseLogEntity).\n Expected:\n", tableDef20, "\n Found:\n", read20)) : new ValidationResult(true, null);
         }
     }
 
@@ -871,7 +871,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         TableDef tableDef = new TableDef("catalogs", linkedHashMap, putColumnAndCreateSet, linkedHashSet);
         TableDef read = TableReader.read(connection, "catalogs");
-        return !tableDef.equals(read) ? new ValidationResult(false, EncoderErrors.describeMismatch("catalogs(com.galneria.mobile.catalogs.model.CatalogEntity).\n Expected:\n", tableDef, "\n Found:\n", read), 0) : new ValidationResult(true, null, 0);
+        return !tableDef.equals(read) ? new ValidationResult(false, EncoderErrors.describeMismatch("catalogs(com.galneria.mobile.catalogs.model.CatalogEntity).\n Expected:\n", tableDef, "\n Found:\n", read)) : new ValidationResult(true, null);
     }
 
     /**
@@ -887,7 +887,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         TableDef tableDef = new TableDef("events", linkedHashMap, putColumnAndCreateSet, linkedHashSet);
         TableDef read = TableReader.read(connection, "events");
-        return !tableDef.equals(read) ? new ValidationResult(false, EncoderErrors.describeMismatch("events(com.galneria.mobile.events.model.database.EventEntity).\n Expected:\n", tableDef, "\n Found:\n", read), 0) : new ValidationResult(true, null, 0);
+        return !tableDef.equals(read) ? new ValidationResult(false, EncoderErrors.describeMismatch("events(com.galneria.mobile.events.model.database.EventEntity).\n Expected:\n", tableDef, "\n Found:\n", read)) : new ValidationResult(true, null);
     }
 
     /**
@@ -908,7 +908,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef = new TableDef("originated_forms", linkedHashMap, putColumnAndCreateSet, linkedHashSet);
         TableDef read = TableReader.read(connection, "originated_forms");
         if (!tableDef.equals(read)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("originated_forms(com.galneria.mobile.form.model.database.OriginatedFormEntity).\n Expected:\n", tableDef, "\n Found:\n", read), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("originated_forms(com.galneria.mobile.form.model.database.OriginatedFormEntity).\n Expected:\n", tableDef, "\n Found:\n", read));
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         linkedHashMap2.put("formId", new WidgetSceneTask(1, 1, "formId", "TEXT", null, true));
@@ -929,7 +929,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef2 = new TableDef("forms", linkedHashMap2, putColumnAndCreateSet2, linkedHashSet2);
         TableDef read2 = TableReader.read(connection, "forms");
         if (!tableDef2.equals(read2)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("forms(com.galneria.mobile.form.model.database.form.FormEntity).\n Expected:\n", tableDef2, "\n Found:\n", read2), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("forms(com.galneria.mobile.form.model.database.form.FormEntity).\n Expected:\n", tableDef2, "\n Found:\n", read2));
         }
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
         linkedHashMap3.put("subFormId", new WidgetSceneTask(1, 1, "subFormId", "INTEGER", null, true));
@@ -943,7 +943,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef3 = new TableDef("subforms", linkedHashMap3, putColumnAndCreateSet3, linkedHashSet3);
         TableDef read3 = TableReader.read(connection, "subforms");
         if (!tableDef3.equals(read3)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("subforms(com.galneria.mobile.form.model.database.subform.SubFormEntity).\n Expected:\n", tableDef3, "\n Found:\n", read3), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("subforms(com.galneria.mobile.form.model.database.subform.SubFormEntity).\n Expected:\n", tableDef3, "\n Found:\n", read3));
         }
         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
         linkedHashMap4.put("widgetId", new WidgetSceneTask(1, 1, "widgetId", "INTEGER", null, true));
@@ -977,7 +977,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef4 = new TableDef("widgets", linkedHashMap4, putColumnAndCreateSet4, linkedHashSet4);
         TableDef read4 = TableReader.read(connection, "widgets");
         if (!tableDef4.equals(read4)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("widgets(com.galneria.mobile.form.model.database.widget.WidgetEntity).\n Expected:\n", tableDef4, "\n Found:\n", read4), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("widgets(com.galneria.mobile.form.model.database.widget.WidgetEntity).\n Expected:\n", tableDef4, "\n Found:\n", read4));
         }
         LinkedHashMap linkedHashMap5 = new LinkedHashMap();
         linkedHashMap5.put("settingId", new WidgetSceneTask(1, 1, "settingId", "INTEGER", null, true));
@@ -988,7 +988,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef5 = new TableDef("widget_settings", linkedHashMap5, putColumnAndCreateSet5, linkedHashSet5);
         TableDef read5 = TableReader.read(connection, "widget_settings");
         if (!tableDef5.equals(read5)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("widget_settings(com.galneria.mobile.form.model.database.widget.WidgetSettingEntity).\n Expected:\n", tableDef5, "\n Found:\n", read5), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("widget_settings(com.galneria.mobile.form.model.database.widget.WidgetSettingEntity).\n Expected:\n", tableDef5, "\n Found:\n", read5));
         }
         LinkedHashMap linkedHashMap6 = new LinkedHashMap();
         linkedHashMap6.put("widgetItemId", new WidgetSceneTask(1, 1, "widgetItemId", "INTEGER", null, true));
@@ -1015,7 +1015,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef6 = new TableDef("widget_items", linkedHashMap6, putColumnAndCreateSet6, linkedHashSet6);
         TableDef read6 = TableReader.read(connection, "widget_items");
         if (!tableDef6.equals(read6)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("widget_items(com.galneria.mobile.form.model.database.widget.WidgetItemEntity).\n Expected:\n", tableDef6, "\n Found:\n", read6), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("widget_items(com.galneria.mobile.form.model.database.widget.WidgetItemEntity).\n Expected:\n", tableDef6, "\n Found:\n", read6));
         }
         LinkedHashMap linkedHashMap7 = new LinkedHashMap();
         linkedHashMap7.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
@@ -1034,7 +1034,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef7 = new TableDef("form_edit_column_settings", linkedHashMap7, putColumnAndCreateSet7, linkedHashSet7);
         TableDef read7 = TableReader.read(connection, "form_edit_column_settings");
         if (!tableDef7.equals(read7)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("form_edit_column_settings(com.galneria.mobile.form.model.database.widget.FormEditColumnSettingEntity).\n Expected:\n", tableDef7, "\n Found:\n", read7), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("form_edit_column_settings(com.galneria.mobile.form.model.database.widget.FormEditColumnSettingEntity).\n Expected:\n", tableDef7, "\n Found:\n", read7));
         }
         LinkedHashMap linkedHashMap8 = new LinkedHashMap();
         linkedHashMap8.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
@@ -1048,7 +1048,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef8 = new TableDef("form_edit_propagation_settings", linkedHashMap8, putColumnAndCreateSet8, linkedHashSet8);
         TableDef read8 = TableReader.read(connection, "form_edit_propagation_settings");
         if (!tableDef8.equals(read8)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("form_edit_propagation_settings(com.galneria.mobile.form.model.database.widget.FormEditPropagationSettingEntity).\n Expected:\n", tableDef8, "\n Found:\n", read8), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("form_edit_propagation_settings(com.galneria.mobile.form.model.database.widget.FormEditPropagationSettingEntity).\n Expected:\n", tableDef8, "\n Found:\n", read8));
         }
         LinkedHashMap linkedHashMap9 = new LinkedHashMap();
         linkedHashMap9.put("transactionId", new WidgetSceneTask(1, 1, "transactionId", "INTEGER", null, true));
@@ -1066,7 +1066,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef9 = new TableDef("widget_transactions", linkedHashMap9, putColumnAndCreateSet9, linkedHashSet9);
         TableDef read9 = TableReader.read(connection, "widget_transactions");
         if (!tableDef9.equals(read9)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("widget_transactions(com.galneria.mobile.form.model.database.widget.WidgetTransactionEntity).\n Expected:\n", tableDef9, "\n Found:\n", read9), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("widget_transactions(com.galneria.mobile.form.model.database.widget.WidgetTransactionEntity).\n Expected:\n", tableDef9, "\n Found:\n", read9));
         }
         LinkedHashMap linkedHashMap10 = new LinkedHashMap();
         // Key positions 1 to 5 are keyForSave, orderId, key, parentKeyNormalized and
@@ -1087,7 +1087,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef10 = new TableDef("current_widget_items", linkedHashMap10, putColumnAndCreateSet10, linkedHashSet10);
         TableDef read10 = TableReader.read(connection, "current_widget_items");
         if (!tableDef10.equals(read10)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("current_widget_items(com.galneria.mobile.form.model.database.widget.CurrentWidgetItemEntity).\n Expected:\n", tableDef10, "\n Found:\n", read10), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("current_widget_items(com.galneria.mobile.form.model.database.widget.CurrentWidgetItemEntity).\n Expected:\n", tableDef10, "\n Found:\n", read10));
         }
         // The view text must be identical to the CREATE VIEW in createAllTables; any edit to one
         // must be copied to the other.
@@ -1095,7 +1095,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         RouteAdapter read11 = ViewReader.read(connection, "WidgetItemsView");
         // View mismatches are reported by plain string concatenation rather than
         // EncoderErrors.describeMismatch.
-        return !routeAdapter.equals(read11) ? new ValidationResult(false, "WidgetItemsView(com.galneria.mobile.form.model.database.widget.WidgetItemsView).\n Expected:\n" + routeAdapter + "\n Found:\n" + read11, 0) : new ValidationResult(true, null, 0);
+        return !routeAdapter.equals(read11) ? new ValidationResult(false, "WidgetItemsView(com.galneria.mobile.form.model.database.widget.WidgetItemsView).\n Expected:\n" + routeAdapter + "\n Found:\n" + read11) : new ValidationResult(true, null);
     }
 
     /**
@@ -1117,7 +1117,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         TableDef tableDef = new TableDef("indicators", linkedHashMap, putColumnAndCreateSet, linkedHashSet);
         TableDef read = TableReader.read(connection, "indicators");
-        return !tableDef.equals(read) ? new ValidationResult(false, EncoderErrors.describeMismatch("indicators(com.galneria.mobile.indicators.model.database.IndicatorEntity).\n Expected:\n", tableDef, "\n Found:\n", read), 0) : new ValidationResult(true, null, 0);
+        return !tableDef.equals(read) ? new ValidationResult(false, EncoderErrors.describeMismatch("indicators(com.galneria.mobile.indicators.model.database.IndicatorEntity).\n Expected:\n", tableDef, "\n Found:\n", read)) : new ValidationResult(true, null);
     }
 
     /**
@@ -1134,7 +1134,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef = new TableDef("conversations", linkedHashMap, putColumnAndCreateSet, linkedHashSet);
         TableDef read = TableReader.read(connection, "conversations");
         if (!tableDef.equals(read)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("conversations(com.galneria.mobile.messages.model.database.ConversationEntity).\n Expected:\n", tableDef, "\n Found:\n", read), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("conversations(com.galneria.mobile.messages.model.database.ConversationEntity).\n Expected:\n", tableDef, "\n Found:\n", read));
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         linkedHashMap2.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
@@ -1150,7 +1150,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
         TableDef tableDef2 = new TableDef("messages", linkedHashMap2, putColumnAndCreateSet2, linkedHashSet2);
         TableDef read2 = TableReader.read(connection, "messages");
-        return !tableDef2.equals(read2) ? new ValidationResult(false, EncoderErrors.describeMismatch("messages(com.galneria.mobile.messages.model.database.MessageEntity).\n Expected:\n", tableDef2, "\n Found:\n", read2), 0) : new ValidationResult(true, null, 0);
+        return !tableDef2.equals(read2) ? new ValidationResult(false, EncoderErrors.describeMismatch("messages(com.galneria.mobile.messages.model.database.MessageEntity).\n Expected:\n", tableDef2, "\n Found:\n", read2)) : new ValidationResult(true, null);
     }
 
     /**
@@ -1170,7 +1170,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef = new TableDef("auxiliaryColumnProcesses", linkedHashMap, putColumnAndCreateSet, linkedHashSet);
         TableDef read = TableReader.read(connection, "auxiliaryColumnProcesses");
         if (!tableDef.equals(read)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("auxiliaryColumnProcesses(com.galneria.mobile.orders.data.model.database.AuxiliaryColumnProcessEntity).\n Expected:\n", tableDef, "\n Found:\n", read), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("auxiliaryColumnProcesses(com.galneria.mobile.orders.data.model.database.AuxiliaryColumnProcessEntity).\n Expected:\n", tableDef, "\n Found:\n", read));
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         linkedHashMap2.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
@@ -1187,7 +1187,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef2 = new TableDef("auxiliaryColumnSettings", linkedHashMap2, putColumnAndCreateSet2, linkedHashSet2);
         TableDef read2 = TableReader.read(connection, "auxiliaryColumnSettings");
         if (!tableDef2.equals(read2)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("auxiliaryColumnSettings(com.galneria.mobile.orders.data.model.database.AuxiliaryColumnSettingEntity).\n Expected:\n", tableDef2, "\n Found:\n", read2), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("auxiliaryColumnSettings(com.galneria.mobile.orders.data.model.database.AuxiliaryColumnSettingEntity).\n Expected:\n", tableDef2, "\n Found:\n", read2));
         }
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
         linkedHashMap3.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
@@ -1201,7 +1201,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef3 = new TableDef("formEditRows", linkedHashMap3, putColumnAndCreateSet3, linkedHashSet3);
         TableDef read3 = TableReader.read(connection, "formEditRows");
         if (!tableDef3.equals(read3)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("formEditRows(com.galneria.mobile.orders.data.model.database.FormEditRowEntity).\n Expected:\n", tableDef3, "\n Found:\n", read3), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("formEditRows(com.galneria.mobile.orders.data.model.database.FormEditRowEntity).\n Expected:\n", tableDef3, "\n Found:\n", read3));
         }
         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
         // Positions follow PRIMARY KEY(orderId, rowNumber, parentKey, key, savedStatus), not the
@@ -1219,7 +1219,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef4 = new TableDef("formEditPartials", linkedHashMap4, putColumnAndCreateSet4, linkedHashSet4);
         TableDef read4 = TableReader.read(connection, "formEditPartials");
         if (!tableDef4.equals(read4)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("formEditPartials(com.galneria.mobile.orders.data.model.database.FormEditPartialEntity).\n Expected:\n", tableDef4, "\n Found:\n", read4), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("formEditPartials(com.galneria.mobile.orders.data.model.database.FormEditPartialEntity).\n Expected:\n", tableDef4, "\n Found:\n", read4));
         }
         LinkedHashMap linkedHashMap5 = new LinkedHashMap();
         linkedHashMap5.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
@@ -1282,7 +1282,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef5 = new TableDef("orders", linkedHashMap5, putColumnAndCreateSet5, linkedHashSet5);
         TableDef read5 = TableReader.read(connection, "orders");
         if (!tableDef5.equals(read5)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("orders(com.galneria.mobile.orders.data.model.database.OrderEntity).\n Expected:\n", tableDef5, "\n Found:\n", read5), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("orders(com.galneria.mobile.orders.data.model.database.OrderEntity).\n Expected:\n", tableDef5, "\n Found:\n", read5));
         }
         LinkedHashMap linkedHashMap6 = new LinkedHashMap();
         linkedHashMap6.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
@@ -1298,7 +1298,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef6 = new TableDef("orderEvents", linkedHashMap6, putColumnAndCreateSet6, linkedHashSet6);
         TableDef read6 = TableReader.read(connection, "orderEvents");
         if (!tableDef6.equals(read6)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("orderEvents(com.galneria.mobile.orders.data.model.database.OrderEventEntity).\n Expected:\n", tableDef6, "\n Found:\n", read6), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("orderEvents(com.galneria.mobile.orders.data.model.database.OrderEventEntity).\n Expected:\n", tableDef6, "\n Found:\n", read6));
         }
         LinkedHashMap linkedHashMap7 = new LinkedHashMap();
         // orderId and key are key positions 1 and 2. value stays nullable.
@@ -1309,7 +1309,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef7 = new TableDef("parameters", linkedHashMap7, putColumnAndCreateSet7, linkedHashSet7);
         TableDef read7 = TableReader.read(connection, "parameters");
         if (!tableDef7.equals(read7)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("parameters(com.galneria.mobile.orders.data.model.database.ParameterEntity).\n Expected:\n", tableDef7, "\n Found:\n", read7), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("parameters(com.galneria.mobile.orders.data.model.database.ParameterEntity).\n Expected:\n", tableDef7, "\n Found:\n", read7));
         }
         LinkedHashMap linkedHashMap8 = new LinkedHashMap();
         linkedHashMap8.put("orderId", new WidgetSceneTask(1, 1, "orderId", "TEXT", null, true));
@@ -1324,7 +1324,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef8 = new TableDef("partials", linkedHashMap8, putColumnAndCreateSet8, linkedHashSet8);
         TableDef read8 = TableReader.read(connection, "partials");
         if (!tableDef8.equals(read8)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("partials(com.galneria.mobile.orders.data.model.database.PartialEntity).\n Expected:\n", tableDef8, "\n Found:\n", read8), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("partials(com.galneria.mobile.orders.data.model.database.PartialEntity).\n Expected:\n", tableDef8, "\n Found:\n", read8));
         }
         LinkedHashMap linkedHashMap9 = new LinkedHashMap();
         linkedHashMap9.put("id", new WidgetSceneTask(1, 1, "id", "INTEGER", null, true));
@@ -1334,27 +1334,27 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef9 = new TableDef("processFormFilters", linkedHashMap9, putColumnAndCreateSet9, linkedHashSet9);
         TableDef read9 = TableReader.read(connection, "processFormFilters");
         if (!tableDef9.equals(read9)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("processFormFilters(com.galneria.mobile.orders.data.model.database.ProcessFormFilterEntity).\n Expected:\n", tableDef9, "\n Found:\n", read9), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("processFormFilters(com.galneria.mobile.orders.data.model.database.ProcessFormFilterEntity).\n Expected:\n", tableDef9, "\n Found:\n", read9));
         }
         // The text must be identical to the CREATE VIEW OrderViewEntity statement in
         // createAllTables.
         RouteAdapter routeAdapter = new RouteAdapter("OrderViewEntity", "CREATE VIEW `OrderViewEntity` AS SELECT\n        orders.id, \n        orders.orderId,\n        orders.parentOrderId,\n        orders.assign_type,\n        orders.client_id,\n        orders.expiration_date,\n        orders.cancellation_date,\n        orders.externalid, \n        orders.externaltype,\n        orders.rowcount,\n        orders.is_updatable,\n        orders.product_id,\n        orders.form_id,\n        orders.colony, \n        orders.status, \n        orders.is_in_route, \n        orders.zip, \n        orders.is_persistent,\n        orders.is_double_persistent,\n        orders.filter_status,\n        orders.is_order_started,\n        orders.completed_date,\n        orders.route_position,\n        orders.is_active,\n        orders.activation_date,\n        orders.is_selected,\n        orders.allow_delete_order,\n        orders.allow_delete_partials,\n        orders.files_sync_status,\n        \n        Group_concat(\n        CASE \n        WHEN auxiliaryColumnSettings.position = 0 AND partials.value IS NOT NULL \n            THEN partials.value \n        WHEN auxiliaryColumnSettings.position = 0 AND parameters.value IS NOT NULL \n            THEN parameters.value END) AS auxiliaryColumn0,\n       \n        Group_concat(\n        CASE \n        WHEN auxiliaryColumnSettings.position = 1 AND partials.value IS NOT NULL \n            THEN partials.value \n        WHEN auxiliaryColumnSettings.position = 1 AND parameters.value IS NOT NULL \n            THEN parameters.value end) AS auxiliaryColumn1,\n       \n        Group_concat(\n        CASE \n        WHEN auxiliaryColumnSettings.position = 2 AND partials.value IS NOT NULL \n            THEN partials.value \n        WHEN auxiliaryColumnSettings.position = 2 AND parameters.value IS NOT NULL \n            THEN parameters.value end) AS auxiliaryColumn2,\n       \n        Group_concat(\n        CASE \n        WHEN auxiliaryColumnSettings.position = 3 AND partials.value IS NOT NULL \n            THEN partials.value\n        WHEN auxiliaryColumnSettings.position = 3 AND parameters.value IS NOT NULL\n            THEN parameters.value end) AS auxiliaryColumn3,\n       \n        Group_concat(\n        CASE\n        WHEN auxiliaryColumnSettings.position = 4 AND partials.value IS NOT NULL\n            THEN partials.value \n        WHEN auxiliaryColumnSettings.position = 4 AND parameters.value IS NOT NULL \n            THEN parameters.value end) AS auxiliaryColumn4,\n       \n        Group_concat(\n        CASE \n        WHEN auxiliaryColumnSettings.position = 5 AND partials.value IS NOT NULL\n            THEN partials.value \n        WHEN auxiliaryColumnSettings.position = 5 AND parameters.value IS NOT NULL \n            THEN parameters.value end) AS auxiliaryColumn5\n       \n    FROM orders\n   \n        INNER JOIN auxiliaryColumnProcesses\n            ON auxiliaryColumnProcesses.isSelected = 1\n\t\t\tAND orders.is_deleted = 0\n\t\t\tAND orders.is_form_available\n        INNER JOIN auxiliaryColumnSettings\n            ON auxiliaryColumnSettings.processNumber = auxiliaryColumnProcesses.position\n        LEFT JOIN partials\n            ON auxiliaryColumnSettings.dbName = partials.'key'\n                AND orders.orderId = partials.orderId\n                AND partials.value IS NOT NULL\n                --AND partials.numrow = -1 TODO - RETURN ONLY THE CONFIRMED CHANGE OR PRIORITIZE THE UNSAVED OVER SAVED ONE.\n        LEFT JOIN parameters\n            ON auxiliaryColumnSettings.dbName = parameters.'key'\n                AND orders.orderId = parameters.orderId\n                AND parameters.value IS NOT NULL\n    GROUP BY\n        orders.orderId");
         RouteAdapter read10 = ViewReader.read(connection, "OrderViewEntity");
         if (!routeAdapter.equals(read10)) {
-            return new ValidationResult(false, "OrderViewEntity(com.galneria.mobile.orders.data.model.database.OrderViewEntity).\n Expected:\n" + routeAdapter + "\n Found:\n" + read10, 0);
+            return new ValidationResult(false, "OrderViewEntity(com.galneria.mobile.orders.data.model.database.OrderViewEntity).\n Expected:\n" + routeAdapter + "\n Found:\n" + read10);
         }
         // The text must be identical to the CREATE VIEW CurrentWidgetValueView statement in
         // createAllTables.
         RouteAdapter routeAdapter2 = new RouteAdapter("CurrentWidgetValueView", "CREATE VIEW `CurrentWidgetValueView` AS SELECT *, MAX(priority) FROM (\n-- since FULL OUTER JOIN is not supported in sqlite, we use a union of two left join\n-- to achieve the same result.\n-- @see https://www.sqlite.org/omitted.html\n-- @see https://stackoverflow.com/a/27709823/4981106\nSELECT\n    partials.orderId,\n    partials.`key`,\n    partials.value,\n    partials.visible,\n    partials.readOnly,\n    partials.required,\n    partials.savedStatus,\n    -- helps to define the priority when the value exist in partials and in parameters\n    -- partial values always have more priority.\n    2 as priority,\n    MAX(partials.savedStatus)\nFROM partials \n    LEFT OUTER JOIN parameters \n        ON partials.`key` = parameters.`key` \nGROUP BY partials.orderId, partials.`key`\n\n-- using UNION ALL to avoid remove repeated element, this way we will be able to determine\n-- which value have more priority, and not SQLite.\n-- the that have more priority is taken.\nUNION ALL\nSELECT\n    parameters.orderId,\n    parameters.`key`,\n    parameters.value,\n    -- this column is required in order to be able to join a row of this table with a row of partials table\n    NULL as visible,\n    NULL as readOnly,\n    NULL as required,\n    1 as savedStatus,\n    1 as priority,\n    MAX(partials.savedStatus)\nFROM parameters \n    LEFT OUTER JOIN partials \n        ON parameters.`key` = partials.`key`\nGROUP BY parameters.orderId, parameters.`key`\n)\n\nGROUP BY orderId, `key`");
         RouteAdapter read11 = ViewReader.read(connection, "CurrentWidgetValueView");
         if (!routeAdapter2.equals(read11)) {
-            return new ValidationResult(false, "CurrentWidgetValueView(com.galneria.mobile.orders.data.model.database.CurrentWidgetValueView).\n Expected:\n" + routeAdapter2 + "\n Found:\n" + read11, 0);
+            return new ValidationResult(false, "CurrentWidgetValueView(com.galneria.mobile.orders.data.model.database.CurrentWidgetValueView).\n Expected:\n" + routeAdapter2 + "\n Found:\n" + read11);
         }
         // The text must be identical to the CREATE VIEW FormEditPartialsView statement in
         // createAllTables.
         RouteAdapter routeAdapter3 = new RouteAdapter("FormEditPartialsView", "CREATE VIEW `FormEditPartialsView` AS SELECT \n        orderId,\n        parentKey,\n        rowNumber,\n        `key`,\n        value,\n        visible,\n        readOnly,\n        required,\n        MAX(savedStatus)\n        FROM formEditPartials\n        GROUP BY orderId, parentKey, rowNumber, `key`");
         RouteAdapter read12 = ViewReader.read(connection, "FormEditPartialsView");
-        return !routeAdapter3.equals(read12) ? new ValidationResult(false, "FormEditPartialsView(com.galneria.mobile.orders.data.model.database.FormEditPartialView).\n Expected:\n" + routeAdapter3 + "\n Found:\n" + read12, 0) : new ValidationResult(true, null, 0);
+        return !routeAdapter3.equals(read12) ? new ValidationResult(false, "FormEditPartialsView(com.galneria.mobile.orders.data.model.database.FormEditPartialView).\n Expected:\n" + routeAdapter3 + "\n Found:\n" + read12) : new ValidationResult(true, null);
     }
 
     /**
@@ -1372,7 +1372,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef = new TableDef("processes", linkedHashMap, putColumnAndCreateSet, linkedHashSet);
         TableDef read = TableReader.read(connection, "processes");
         if (!tableDef.equals(read)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("processes(com.galneria.ai.data.local.model.ProcessEntity).\n Expected:\n", tableDef, "\n Found:\n", read), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("processes(com.galneria.ai.data.local.model.ProcessEntity).\n Expected:\n", tableDef, "\n Found:\n", read));
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         linkedHashMap2.put("formId", new WidgetSceneTask(1, 1, "formId", "TEXT", null, true));
@@ -1392,7 +1392,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef2 = new TableDef("forms", linkedHashMap2, putColumnAndCreateSet2, linkedHashSet2);
         TableDef read2 = TableReader.read(connection, "forms");
         if (!tableDef2.equals(read2)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("forms(com.galneria.ai.data.local.model.FormEntity).\n Expected:\n", tableDef2, "\n Found:\n", read2), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("forms(com.galneria.ai.data.local.model.FormEntity).\n Expected:\n", tableDef2, "\n Found:\n", read2));
         }
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
         // global_settings is keyed by a TEXT id, not an autoincrement integer.
@@ -1402,7 +1402,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
         TableDef tableDef3 = new TableDef("global_settings", linkedHashMap3, putColumnAndCreateSet3, linkedHashSet3);
         TableDef read3 = TableReader.read(connection, "global_settings");
-        return !tableDef3.equals(read3) ? new ValidationResult(false, EncoderErrors.describeMismatch("global_settings(com.galneria.ai.data.local.model.GlobalSettingsEntity).\n Expected:\n", tableDef3, "\n Found:\n", read3), 0) : new ValidationResult(true, null, 0);
+        return !tableDef3.equals(read3) ? new ValidationResult(false, EncoderErrors.describeMismatch("global_settings(com.galneria.ai.data.local.model.GlobalSettingsEntity).\n Expected:\n", tableDef3, "\n Found:\n", read3)) : new ValidationResult(true, null);
     }
 
     /**
@@ -1424,7 +1424,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         TableDef tableDef = new TableDef("users", linkedHashMap, putColumnAndCreateSet, linkedHashSet);
         TableDef read = TableReader.read(connection, "users");
         if (!tableDef.equals(read)) {
-            return new ValidationResult(false, EncoderErrors.describeMismatch("users(com.galneria.mobile.session.model.database.UserEntity).\n Expected:\n", tableDef, "\n Found:\n", read), 0);
+            return new ValidationResult(false, EncoderErrors.describeMismatch("users(com.galneria.mobile.session.model.database.UserEntity).\n Expected:\n", tableDef, "\n Found:\n", read));
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         linkedHashMap2.put("profileId", new WidgetSceneTask(1, 1, "profileId", "INTEGER", null, true));
@@ -1438,6 +1438,6 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
         TableDef tableDef2 = new TableDef("profiles", linkedHashMap2, putColumnAndCreateSet2, linkedHashSet2);
         TableDef read2 = TableReader.read(connection, "profiles");
-        return !tableDef2.equals(read2) ? new ValidationResult(false, EncoderErrors.describeMismatch("profiles(com.galneria.mobile.session.model.database.ProfileEntity).\n Expected:\n", tableDef2, "\n Found:\n", read2), 0) : new ValidationResult(true, null, 0);
+        return !tableDef2.equals(read2) ? new ValidationResult(false, EncoderErrors.describeMismatch("profiles(com.galneria.mobile.session.model.database.ProfileEntity).\n Expected:\n", tableDef2, "\n Found:\n", read2)) : new ValidationResult(true, null);
     }
 }

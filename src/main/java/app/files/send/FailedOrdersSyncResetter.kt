@@ -2,7 +2,7 @@ package app.files.send
 
 import app.db.entity.OrderEntity
 import app.orders.sync.OrderSyncActions
-import orderstatus.FilesSyncStatus
+import status.FilesSyncStatus
 import status.OrderStatus
 import telemetry.TelemetryRepository
 

@@ -23,7 +23,7 @@ import telemetry.TelemetryRepository
 class SendOrderFilesUseCase(
     private val telemetryRepository: TelemetryRepository,
     private val ordersRepository: OrderSyncActions,
-    private val filesRepository: FilesRepository,
+    val filesRepository: FilesRepository,
     private val fileSource: StorageWorker,
 ) {
     /**
@@ -183,7 +183,7 @@ class SendOrderFilesUseCase(
         }
     }
 
-    private suspend fun handleUploadFailure(
+    suspend fun handleUploadFailure(
         e: Exception,
         metrics: Metrics,
         file: FileEntity,

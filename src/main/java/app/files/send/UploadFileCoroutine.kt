@@ -3,6 +3,7 @@ package app.files.send
 import app.blob.BlobFileTransfer
 import app.error2.AppException
 import app.file.FileEntity
+import app.file.copy
 import app.file.status.FileSyncStatus
 import app.metrics.Metrics
 import app.paging.SyncCoroutine

@@ -12,7 +12,7 @@ import app.gps.widget.WidgetItemSavedState
 import app.orders.sync.OrderSyncActions
 import app.files.data.FilesRepository
 import app.file.FileEntity
-import app.files.model.FileSyncKind
+import app.file.sync.SyncKind as FileSyncKind
 import app.file.status.FileSyncStatus
 import app.form.config.FormConfig
 import app.form.data.FormsLocalDataSource
@@ -29,7 +29,7 @@ import app.form.database.entity.WidgetDetails
 import app.form.widget.WidgetEntity
 import app.form.widget.WidgetItemEntity
 import app.form.widget.WidgetSettingEntity
-import app.form.database.entity.WidgetType
+import widget.WidgetType
 import app.form.database.entity.WidgetValueState
 import app.form.flow.FlowMapping
 import app.form.remote.FormsRemoteDataSource

@@ -44,7 +44,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
     RouteItemListener {
     private var _binding: FragmentOrdersList2Binding? = null
     
-    private val listViewModel by activityViewModels<OrdersListViewModel>()
+    val listViewModel by activityViewModels<OrdersListViewModel>()
     private val viewModel by viewModels<SearchViewModel>()
     private val adapter by lazy {
         TransferListAdapter(this)

@@ -6,5 +6,5 @@ import java.util.Map;
  * Source of a widget's settings map; WidgetEntity returns its own settings field.
  */
 public interface SettingsProvider {
-    Map getSettings();
+    Map<String, String> getSettings();
 }

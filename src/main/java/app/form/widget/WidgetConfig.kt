@@ -4,10 +4,10 @@ import app.gps.widget.FieldType
 import app.navigation2.LocalAction
 import app.navigation2.ProcessMode
 import app.navigation2.ServerAction
-import app.ui5.getBooleanValue
-import app.ui5.getIntValue
-import app.ui5.getStringOr
-import app.ui5.hasText
+import app.ui5.AppUtils.isEnabled as getBooleanValue
+import app.ui5.AppUtilsKt.getIntValue
+import app.ui5.AppUtilsKt.getStringOr
+import app.ui5.BlankCheckKt.hasText
 import camera.TrackOrientation
 import catalog2.Dictionary
 import catalog2.TextValues
@@ -97,31 +97,31 @@ fun WidgetEntity.getMinRows(): Int? {
  */
 fun WidgetEntity.getCameraOptions()
     = ImageEditSettings(
-        priority = getPriority(),
-        quality = getStringOr(settings, "quality", ""),
-        resolution = getStringOr(settings, "resolution", ""),
+        getPriority(),
+        getStringOr(settings, "quality", ""),
+        getStringOr(settings, "resolution", ""),
         // 1 or 0 when the setting is present, 2 when it is absent
-        flash = if (settings.containsKey("flash")) {
+        if (settings.containsKey("flash")) {
             if (getBooleanValue("flash", settings)) 1 else 0
         } else {
             2
         },
-        signDate = getBooleanValue("signdate", settings),
-        signExternalID = getBooleanValue("signexternalid", settings),
-        monochrome = getBooleanValue("monochrome", settings),
-        counter = getIntValue(settings, "counter", 0),
-        orientation = getStringOr(settings, "orientation", "undefined").let { key ->
+        getBooleanValue("signdate", settings),
+        getBooleanValue("signexternalid", settings),
+        getBooleanValue("monochrome", settings),
+        getIntValue(settings, "counter", 0),
+        getStringOr(settings, "orientation", "undefined").let { key ->
             TrackOrientation.values().firstOrNull { it.value == key }
         } ?: TrackOrientation.UNDEFINED,
-        allowFlashSwitch = getBooleanValue("allowToChangeFlashMode", settings),
-        sharpness = getIntValue(settings, "sharpness", 0),
-        validSharpness = getStringOr(settings, "validateSharpness", ""),
-        showPreview = getBooleanValue("showPreview", settings),
-        compression = getIntValue(settings, "compression", 0),
-        fillResolutionAuto = getBooleanValue("fillResolutionOrientation", settings),
-        selectFromGallery = getBooleanValue("selectFromGallery", settings),
-        showWatermarkCoords = getBooleanValue("watermarkLocation", settings),
-        showWatermarkAddress = getBooleanValue("watermarkAddressLocation", settings)
+        getBooleanValue("allowToChangeFlashMode", settings),
+        getIntValue(settings, "sharpness", 0),
+        getStringOr(settings, "validateSharpness", ""),
+        getBooleanValue("showPreview", settings),
+        getIntValue(settings, "compression", 0),
+        getBooleanValue("fillResolutionOrientation", settings),
+        getBooleanValue("selectFromGallery", settings),
+        getBooleanValue("watermarkLocation", settings),
+        getBooleanValue("watermarkAddressLocation", settings)
     )
 
 fun SettingsProvider.getFormVersion()

@@ -79,7 +79,7 @@ public final class WidgetEntity implements SettingsProvider {
      * Read with String casts by transformNumber, transformDate and hasCatalogSettings; only the
      * first two catch a failed cast or a missing map.
      */
-    public Map settings;
+    public Map<String, String> settings;
     public CatalogItems items;
     public final String conditionalTriggerExpressions;
     public final List formEditColumnsSettings;
@@ -242,7 +242,7 @@ public final class WidgetEntity implements SettingsProvider {
     }
 
     @Override
-    public final Map getSettings() {
+    public final Map<String, String> getSettings() {
         return this.settings;
     }
 

@@ -8,6 +8,7 @@ import app.di4.AppModule
 import app.events.EventType
 import app.events.EventTypeCountEntry
 import app.file.FileEntity
+import app.file.copy
 import app.file.status.FileSyncStatus
 import app.file.sync.SyncKind
 import app.storage.DatabaseBuilders

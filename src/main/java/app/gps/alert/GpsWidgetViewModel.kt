@@ -15,8 +15,8 @@ import app.location3.LocationTimeoutException
 import telemetry.TelemetryRepository
 import app.ui5.booleanOption
 import app.ui5.hasInternetConnection
-import app.ui5.hasLocationPermission
-import app.ui5.hasText
+import app.ui5.AppUtilsKt.hasLocationPermission
+import app.ui5.BlankCheckKt.hasText
 import app.ui5.intOption
 import app.ui5.stringOption
 import app.widget5.WidgetViewModel
@@ -156,7 +156,7 @@ class GpsWidgetViewModel(
         reportResult(TransactionResult.CONNECTION_FAILURE)
     }
     
-    private suspend fun fetchLocation(context: Context) {
+    suspend fun fetchLocation(context: Context) {
         try {
             // The attempt limit is checked before loadingState is raised, so an exhausted widget
             // never shows loading.

@@ -13,6 +13,7 @@ public enum FieldType {
     CHECK_LIST, CHECK, CATALOG, BARCODE, ADDRESS, SUBFORM, SEPARATOR, SECTION_HEADER,
     REMOTE_ACTION, RADIO, LIST, LINK, INFO, IMAGE, HIDDEN, GPS, EDIT_RADIOBUTTON,
     EDIT_CHOICELIST, EDIT_CHECKBUTTON, DROPDOWN, CAM_CAPTURE, DATE_TIME, PICKLIST, ATTACHMENT, CHECKBOX,
+    CHECKBOX_MATRIX,
     number, date, options, select;
 
     public static final Companion Companion = new Companion();
@@ -26,7 +27,7 @@ public enum FieldType {
     }
 
     /** Looks a kind up by its stored code; null or an unknown code gives null. */
-    public static final class Companion {
+    public static final class Companion extends fieldtype.FieldTypeCompanion {
         private Companion() {
         }
 

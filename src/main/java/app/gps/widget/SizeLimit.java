@@ -1,6 +1,6 @@
 package app.gps.widget;
 
-/** Why reading a GPS widget's location failed (GpsWidgetViewModel). */
+/** Why reading a location failed: the GPS widget's (GpsWidgetViewModel) and a location request's. */
 public enum SizeLimit {
     GPS_DISABLED,
     NO_INTERNET_CONNECTION,

@@ -57,8 +57,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import lang.LazyHolder;
-import lang.LazyMode;
 import app.lazy.LazyValue;
 import kotlin.Pair;
 
@@ -120,7 +118,7 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
         ActivityViewModelSource parentAccessor = new ActivityViewModelSource(this, 3);
         // One holder backs the store, the extras and the factory passed below, so all three
         // resolve from the same lazily created value.
-        LazyHolder holder = TicketItemKt.createLazy(LazyMode.NONE,
+        LazyValue holder = TicketItemKt.lazyUnsafe(
                 new PositionedDispatchLambda(14, parentAccessor));
         this.viewModel = ViewModelDelegates.viewModels(
                 this,
@@ -429,7 +427,7 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
         sessionLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 13), 2));
 
-        LiveData usernameLd = b0_2.b(getViewModel().username);
+        LiveData usernameLd = b0_2.b(getViewModel().logoUrl);
         usernameLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 14), 2));
 

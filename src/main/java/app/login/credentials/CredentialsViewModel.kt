@@ -10,13 +10,15 @@ import app.container.AppContainer
 import app.core.dispatch.ApiDispatcher
 import app.core.dispatch.SensorGateway
 import app.crypto.CryptoUtils
-import app.errors.ErrorResponse
+import app.model.MessageText
+import app.network2.Environment2
 import app.network2.HttpException
 import app.session5.SessionProvider
 import app.util.AppInfo
 import app.util.Strings
 import app.verification.VerificationException
 import com.google.gson.Gson
+import de.getThemeName
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,6 +40,7 @@ class CredentialsViewModel(
     @JvmField val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
+    /** True once the screen's permissions are all held (PasswordFormAction); the login button needs it. */
     @JvmField var isLoginInProgress: Boolean = false
     var isOfflineLoginAllowed = false
     @JvmField var isDeviceIntegrityFailed = false
@@ -45,7 +48,10 @@ class CredentialsViewModel(
     val _errorText = MutableStateFlow<String?>(null)
     val _loginSuccess = MutableStateFlow<Boolean?>(null)
     val isLoginEnabled: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
-    @JvmField val username = MutableStateFlow("")
+    /** The password as typed (the password field's text watcher writes it). */
+    @JvmField val password = MutableStateFlow("")
+    /** The tenant's logo address, empty until known (the fragment loads it into the logo view). */
+    @JvmField val logoUrl = MutableStateFlow("")
     @JvmField val integrityEnabled: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
     val integrityEnabledEvents = integrityEnabled.value.filter { it }
 
@@ -55,6 +61,7 @@ class CredentialsViewModel(
     val loginEnabled by lazy {
         isLoginEnabled.asStateFlow()
     }
+    /** The app's version line shown under the form (SuspendBlock kind 5 writes it). */
     @JvmField val passwordState: Lazy<MutableStateFlow<String>> = lazy {
         MutableStateFlow("")
     }
@@ -93,7 +100,7 @@ class CredentialsViewModel(
     fun getIntegrityFlow(): MutableStateFlow<String> = _username
 
     /** The user name as typed (the user name field's text watcher writes it). */
-    fun getPasswordState(): MutableStateFlow<String> = usernameState
+    fun getUsernameInput(): MutableStateFlow<String> = usernameState
 
     /**
      * Fills the form when the screen opens: the tenant picked on the first screen (the user name
@@ -104,6 +111,19 @@ class CredentialsViewModel(
         deviceIdFlow.value = sessionProvider.getTenant()
         integrityEnabled.value.value = true
         updateLoginButtonState()
+    }
+
+    /**
+     * Puts the tenant's logo address into [logoUrl]: the blob account's client-logo folder, file
+     * tenant_theme.png (as the tenant screen builds it). Without a tenant or account it stays empty.
+     */
+    suspend fun loadLogoUrl(context: Context) {
+        val tenant = sessionProvider.getTenant()
+        val account = sessionProvider.accountName()
+        if (!tenant.isNullOrBlank() && account.isNotBlank()) {
+            logoUrl.value = Environment2.blobUrl(account) + "client-logo/" + tenant + "_" +
+                getThemeName(context) + ".png"
+        }
     }
 
     /**
@@ -149,10 +169,10 @@ class CredentialsViewModel(
                 performLogin(activity, username, deviceId, password)
             }
         } catch (e: HttpException) {
-            val errorBody = e.errorBody
+            val errorBody = e.responseBody
             val errorResponse = if (Strings.isNotEmpty(errorBody)) {
                 try {
-                    Gson().fromJson(errorBody!!, ErrorResponse::class.java)
+                    Gson().fromJson(errorBody!!, MessageText::class.java)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                     null
@@ -176,8 +196,8 @@ class CredentialsViewModel(
                     if (loginError != null && loginError.retryAfter != null && loginError.retryAfter!! > 0) {
                         sessionProvider.localRepository.setLoginBlockedUntil(loginError.blockedUntil())
                     }
-                    if (Strings.isNotEmpty(e.errorMessage)) {
-                        _errorText.value = e.errorMessage
+                    if (Strings.isNotEmpty(e.errorDescription)) {
+                        _errorText.value = e.errorDescription
                     } else if (ObjectUtils.isNotNull(errorResponse)) {
                         _errorText.value = errorResponse!!.message
                     } else {

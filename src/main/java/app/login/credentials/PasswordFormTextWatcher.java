@@ -6,7 +6,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Kind 0 feeds usernameInput, and any other kind feeds the integrity flow.
+ * Kind 0 (the password field) feeds the password flow; any other kind (the user name field)
+ * feeds the user name flow.
  */
 public final class PasswordFormTextWatcher implements TextWatcher {
     public final int kind;
@@ -24,7 +25,7 @@ public final class PasswordFormTextWatcher implements TextWatcher {
                 CredentialsViewModel viewModel = this.owner.getViewModel();
                 // String.valueOf turns a null Editable into the text "null".
                 String text = String.valueOf(editable);
-                MutableStateFlow usernameFlow = viewModel.username;
+                MutableStateFlow usernameFlow = viewModel.password;
                 // Only text that differs from the flow's current value is written, so echoing back
                 // text the flow just set produces no new write.
                 if (!text.equals(usernameFlow.getValue())) {
@@ -35,7 +36,7 @@ public final class PasswordFormTextWatcher implements TextWatcher {
             default: {
                 CredentialsViewModel viewModel = this.owner.getViewModel();
                 String text = String.valueOf(editable);
-                MutableStateFlow integrityFlow = viewModel.getPasswordState();
+                MutableStateFlow integrityFlow = viewModel.getUsernameInput();
                 // Unlike kind 0, every edit is passed on, including unchanged text.
                 integrityFlow.setValue(text);
                 return;

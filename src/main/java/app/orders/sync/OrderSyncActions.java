@@ -18,6 +18,17 @@ import java.util.Set;
  * ClassCastException.
  */
 public interface OrderSyncActions extends orders.OrdersRepository {
+    /** The request that sends the orders captured on the device, under the caller's constraints. */
+    androidx.work.OneTimeWorkRequest enqueueOrdersSync(androidx.work.Constraints constraints);
+
+    /** The request that sends the orders' files; inputData (may be null) names one order. */
+    androidx.work.OneTimeWorkRequest enqueueFilesSyncWork(androidx.work.Data inputData);
+
+    /** The request that sends the files of every order. */
+    default androidx.work.OneTimeWorkRequest enqueueFilesSyncWork() {
+        return enqueueFilesSyncWork(null);
+    }
+
     static Object runFilteredQuery(
             final OrderSyncActions actions,
             final Integer page,

@@ -455,7 +455,7 @@ class OrderSyncRepository @Inject constructor(
 
     // ---- from OrderSyncRepository.2.kt ----
 
-    fun enqueueFilesSyncWork(inputData: j5.i_2?) =
+    override fun enqueueFilesSyncWork(inputData: j5.i_2?): j5.y_2 =
         j5.x_2(SendOrderFilesWorker::class.java)
             .apply {
                 // Uses the injected constraints, unlike enqueueOrdersSync, which takes them from
@@ -481,7 +481,7 @@ class OrderSyncRepository @Inject constructor(
      * This parameter shadows the class-level constraints, so orders sync runs under the caller's
      * constraints, not the ones injected here.
      */
-    fun enqueueOrdersSync(constraints: j5.e_2): j5.y_2 {
+    override fun enqueueOrdersSync(constraints: j5.e_2): j5.y_2 {
 
         return j5.x_2(SendOrdersWorker::class.java)
             .apply {

@@ -354,7 +354,7 @@ public abstract class SupportOptionsScreen {
     public static final void TopBarPreview(int changed, s_2 composer) {
         composer.Y(-1443660873);
         if (composer.N(changed & 1, changed != 0)) {
-            e.z_2 backDispatcher = (e.z_2) composer.j(LocalsKt.ChainCleanerLocal);
+            androidx.activity.OnBackPressedDispatcher backDispatcher = (androidx.activity.OnBackPressedDispatcher) composer.j(LocalsKt.ChainCleanerLocal);
             boolean changeCheck = composer.h(backDispatcher);
             Object defaultValue = composer.K();
             V_2 emptyMarker = n_2.a;

@@ -1,14 +1,18 @@
 package app.ticket.create
 
 import app.support2.SupportRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SupportSessionJob(
     private val owner: SupportViewModel,
     private val argument: String,
     private val mode: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The Java callers' form, with the unused continuation slot of the compiled lambda. */
+    constructor(owner: SupportViewModel, argument: String, completion: Continuation<*>?, mode: Int) : this(owner, argument, mode)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException when supportProvider is any other SupportComponent type.
         val repository = owner.supportProvider as SupportRepository
         // Mode 0 updates the account first, then passes an empty value to the brand repository

@@ -101,9 +101,9 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             // Resolved by class with no key from the nearest owner, so every section under that
-            // owner uses the same TicketNewViewModel.
-            TicketNewViewModel viewModel = (TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras);
+            // owner uses the same SupportViewModel.
+            SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // title is a state stream with a current value, so no initial value is supplied.
             ReadableState title$delegate = runtime.RuntimeKit.collectState((StateStream) viewModel.title.getValue(), $composer, 0);
             // The callback is rebuilt only when the view model instance changes, so edits never go
@@ -161,8 +161,8 @@ public abstract class TicketNewScreenKt {
                     : viewmodelextras.EmptyCreationData.instance;
             // Details start collapsed until the stream emits.
             ReadableState isExpanded$delegate = runtime.RuntimeKit.collectStateWithInitial(
-                    (flows.Stream) ((TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras)).detailsExpanded.getValue(),
+                    (flows.Stream) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).detailsExpanded.getValue(),
                     Boolean.FALSE, null, $composer, 48, 2);
             ui.UiModifier columnModifier = androidx.compose.foundation.layout.d_2.q(3,
                     androidx.compose.foundation.layout.d_2.c(ui.EmptyModifier.instance, 1.0F));
@@ -226,8 +226,8 @@ public abstract class TicketNewScreenKt {
             viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
-            TicketNewViewModel viewModel = (TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras);
+            SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // Status is 0 until the stream emits.
             ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.detailsStatus.getValue(), 0, null,
                     $composer, 48, 2);
@@ -295,8 +295,8 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             ReadableState isExpanded$delegate = runtime.RuntimeKit.collectStateWithInitial(
-                    (flows.Stream) ((TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras)).generalExpanded.getValue(),
+                    (flows.Stream) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).generalExpanded.getValue(),
                     Boolean.FALSE, null, $composer, 48, 2);
             ui.UiModifier columnModifier = androidx.compose.foundation.layout.d_2.q(3,
                     androidx.compose.foundation.layout.d_2.c(ui.EmptyModifier.instance, 1.0F));
@@ -350,8 +350,8 @@ public abstract class TicketNewScreenKt {
             viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
-            TicketNewViewModel viewModel = (TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras);
+            SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // The general status starts at 1 here, while details and options start at 0.
             ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.generalStatus.getValue(), 1, null,
                     $composer, 48, 2);
@@ -411,8 +411,8 @@ public abstract class TicketNewScreenKt {
             viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
-            TicketNewViewModel viewModel = (TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras);
+            SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             ReadableState description$delegate = runtime.RuntimeKit.collectState((StateStream) viewModel.description.getValue(), $composer, 0);
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv = $composer.rememberedValue();
@@ -462,8 +462,8 @@ public abstract class TicketNewScreenKt {
             viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
-            TicketNewViewModel viewModel = (TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras);
+            SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             ReadableState username$delegate = runtime.RuntimeKit.collectState((StateStream) viewModel.username.getValue(), $composer, 0);
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv = $composer.rememberedValue();
@@ -510,8 +510,8 @@ public abstract class TicketNewScreenKt {
             viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
-            TicketNewViewModel viewModel = (TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras);
+            SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             ReadableState phone$delegate = runtime.RuntimeKit.collectState((StateStream) viewModel.phone.getValue(), $composer, 0);
             // Starts as TRUE until the stream emits, so no phone error shows before the first
             // validation result.
@@ -569,8 +569,8 @@ public abstract class TicketNewScreenKt {
             viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
-            TicketNewViewModel viewModel = (TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras);
+            SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             ReadableState email$delegate = runtime.RuntimeKit.collectState((StateStream) viewModel.email.getValue(), $composer, 0);
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv = $composer.rememberedValue();
@@ -628,8 +628,8 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             ReadableState isExpanded$delegate = runtime.RuntimeKit.collectStateWithInitial(
-                    (flows.Stream) ((TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras)).optionsExpanded.getValue(),
+                    (flows.Stream) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).optionsExpanded.getValue(),
                     Boolean.FALSE, null, $composer, 48, 2);
             ui.UiModifier columnModifier = androidx.compose.foundation.layout.d_2.q(3,
                     androidx.compose.foundation.layout.d_2.c(ui.EmptyModifier.instance, 1.0F));
@@ -682,8 +682,8 @@ public abstract class TicketNewScreenKt {
             viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
-            TicketNewViewModel viewModel = (TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras);
+            SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.optionsStatus.getValue(), 0, null,
                     $composer, 48, 2);
             boolean invalid$iv = $composer.changedInstance(viewModel);
@@ -741,8 +741,8 @@ public abstract class TicketNewScreenKt {
             viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
-            TicketNewViewModel viewModel = (TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras);
+            SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // An empty list until the accounts stream emits.
             LoadingState accounts$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.accounts.getValue(),
                     emptycollections.EmptyItems.instance, null, $composer, 48, 2);
@@ -842,8 +842,8 @@ public abstract class TicketNewScreenKt {
             viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
-            TicketNewViewModel viewModel = (TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras);
+            SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             LoadingState brands$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.brands.getValue(),
                     emptycollections.EmptyItems.instance, null, $composer, 48, 2);
             Object it$iv = $composer.rememberedValue();
@@ -1005,12 +1005,12 @@ public abstract class TicketNewScreenKt {
             viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
-            TicketNewViewModel viewModel = (TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras);
+            SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // Submit stays disabled until canSubmit emits TRUE.
             ReadableState isValid$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.canSubmit.getValue(),
                     Boolean.FALSE, null, $composer, 48, 2);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on both the view model and the current Context, so a new Context rebuilds the
             // submit callback.
             boolean invalid$iv = $composer.changedInstance(viewModel) | $composer.changedInstance(context);
@@ -1415,8 +1415,8 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             tenantField((String) runtime.RuntimeKit.collectStateWithInitial(
-                    (flows.Stream) ((TicketNewViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(TicketNewViewModel.class), null, null, extras)).tenant.getValue(), "",
+                    (flows.Stream) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).tenant.getValue(), "",
                     null, $composer, 48, 2).getValue(), $composer, 0);
         } else {
             $composer.skipToGroupEnd();

@@ -7,10 +7,10 @@ import app.ui5.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o1.b_2;
+import androidx.compose.ui.geometry.Offset;
 
 /**
- * Every kind casts its argument to b_2 and then runs runActivityTask. The cast throws if a value
+ * Every kind casts its argument to Offset (the tap's position) and then runs runActivityTask. The cast throws if a value
  * of another type arrives.
  */
 public final class ActivityOpener implements Function1 {
@@ -26,19 +26,19 @@ public final class ActivityOpener implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0:
-                b_2 scope = (b_2) object;
+                Offset scope = (Offset) object;
                 AppUtilsKt.runActivityTask(this.activity);
                 break;
             case 1:
-                b_2 scope2 = (b_2) object;
+                Offset scope2 = (Offset) object;
                 AppUtilsKt.runActivityTask(this.activity);
                 break;
             case 2:
-                b_2 scope3 = (b_2) object;
+                Offset scope3 = (Offset) object;
                 AppUtilsKt.runActivityTask(this.activity);
                 break;
             default:
-                b_2 scope4 = (b_2) object;
+                Offset scope4 = (Offset) object;
                 AppUtilsKt.runActivityTask(this.activity);
                 break;
         }

@@ -35,11 +35,10 @@ public final class CommentViewModel extends ViewModel {
 
     public CommentViewModel(final SupportComponent supportProvider
             , TelemetryRepository telemetryProvider, CoroutineDispatcher app) {
-        // Only these two parameters are checked, and the check runs before super(). app is not
-        // checked.
+        super();
+        // Only these two parameters are checked. app is not checked.
         Intrinsics.checkNotNullParameter(supportProvider, "supportProvider");
         Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");
-        super();
         this.supportProvider = supportProvider;
         // Each lazy holds a CommentStateProvider of a different kind. Kinds 0, 1, 2 and 3 map to
         // commentCount, commentText, author and commentSearch.

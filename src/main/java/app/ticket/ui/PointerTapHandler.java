@@ -1,6 +1,6 @@
 package app.ticket.ui;
 
-import B1.y_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import android.app.Activity;
 
@@ -27,7 +27,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
         this.activity = activity;
     }
     @Override
-    public final Object invoke(y_2 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Activity callback = this.activity;

@@ -38,6 +38,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
@@ -77,7 +78,7 @@ fun ticketCommentContent(
     onDatabaseAttachment: () -> Unit,
 ) {
     Row(
-        modifier = modifier.padding(ThemeDimens.contentPadding),
+        modifier = modifier.padding(ThemeDimens.contentPadding.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         databaseAttachmentContent(onDatabaseAttachment = onDatabaseAttachment)
@@ -155,7 +156,7 @@ fun ticketCommentRow(
         onInputStateChanged()
     }
     Column(modifier = modifier) {
-        Divider(color = ColorSchemeLocal.current.separator.copy(alpha = ContentAlpha.disabled))
+        Divider(color = Color(ColorSchemeLocal.current.dividerColor.toULong()).copy(alpha = ContentAlpha.disabled))
         // Chooses between send-beside-input and send-below-input with an attachment entry. Both
         // variants share the same state and callbacks, so switching keeps the typed text.
         if (showDatabaseAttachment) {
@@ -194,7 +195,7 @@ fun ticketCommentInputRow(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(ThemeDimens.contentPadding)
+            .padding(ThemeDimens.contentPadding.dp)
             .semantics { keyboardShownProperty = keyboardShown },
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.CenterVertically,
@@ -211,10 +212,10 @@ fun ticketCommentInputRow(
                 onValueChange = onValueChange,
                 onFocusChanged = onFocusChanged,
                 modifier = Modifier.padding(
-                    start = ThemeDimens.contentPadding,
-                    top = ThemeDimens.contentPadding,
-                    end = ThemeDimens.contentPadding,
-                    bottom = ThemeDimens.contentPadding,
+                    start = ThemeDimens.contentPadding.dp,
+                    top = ThemeDimens.contentPadding.dp,
+                    end = ThemeDimens.contentPadding.dp,
+                    bottom = ThemeDimens.contentPadding.dp,
                 ),
             )
             // The hint is drawn in the same Box over the field's start edge. Its start padding
@@ -222,7 +223,7 @@ fun ticketCommentInputRow(
             ticketCommentPlaceholder(
                 value = value,
                 isFocused = isFocused,
-                modifier = Modifier.padding(start = ThemeDimens.contentPadding),
+                modifier = Modifier.padding(start = ThemeDimens.contentPadding.dp),
             )
         }
         // Enabled only for non-blank text, so whitespace-only input cannot be sent.
@@ -260,10 +261,10 @@ fun ticketCommentInputWithAttachment(
                 onValueChange = onValueChange,
                 onFocusChanged = onFocusChanged,
                 modifier = Modifier.padding(
-                    start = ThemeDimens.startPadding,
-                    top = ThemeDimens.contentPadding,
-                    end = ThemeDimens.contentPadding,
-                    bottom = ThemeDimens.contentPadding,
+                    start = ThemeDimens.startPadding.dp,
+                    top = ThemeDimens.contentPadding.dp,
+                    end = ThemeDimens.contentPadding.dp,
+                    bottom = ThemeDimens.contentPadding.dp,
                 ),
             )
             // Uses startPadding like the field above. Changing one without the other misaligns the
@@ -271,7 +272,7 @@ fun ticketCommentInputWithAttachment(
             ticketCommentPlaceholder(
                 value = value,
                 isFocused = isFocused,
-                modifier = Modifier.padding(start = ThemeDimens.startPadding),
+                modifier = Modifier.padding(start = ThemeDimens.startPadding.dp),
             )
         }
     }
@@ -289,7 +290,7 @@ fun ticketSendButton(enabled: Boolean, modifier: Modifier = Modifier, onClick: (
     // The outline is drawn only when disabled, because the 0.04-alpha disabled fill alone barely
     // shows against the background.
     val border = if (!enabled) {
-        BorderStroke(1.dp, ColorSchemeLocal.current.content.copy(alpha = 0.12f))
+        BorderStroke(1.dp, Color(ColorSchemeLocal.current.content.toULong()).copy(alpha = 0.12f))
     } else {
         null
     }
@@ -306,9 +307,9 @@ fun ticketSendButton(enabled: Boolean, modifier: Modifier = Modifier, onClick: (
         shape = CircleShape,
         border = border,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = ColorSchemeLocal.current.accent,
-            disabledBackgroundColor = ColorSchemeLocal.current.content.copy(alpha = 0.04f),
-            disabledContentColor = ColorSchemeLocal.current.content.copy(alpha = 0.04f),
+            backgroundColor = Color(ColorSchemeLocal.current.accent.toULong()),
+            disabledBackgroundColor = Color(ColorSchemeLocal.current.content.toULong()).copy(alpha = 0.04f),
+            disabledContentColor = Color(ColorSchemeLocal.current.content.toULong()).copy(alpha = 0.04f),
         ),
         contentPadding = PaddingValues(0.dp),
     ) {
@@ -343,13 +344,13 @@ fun databaseAttachmentContent(onDatabaseAttachment: () -> Unit) {
         Icon(
             imageVector = Icons.Default.Attachment,
             contentDescription = null,
-            modifier = Modifier.padding(start = ThemeDimens.contentPadding),
-            tint = ColorSchemeLocal.current.accent,
+            modifier = Modifier.padding(start = ThemeDimens.contentPadding.dp),
+            tint = Color(ColorSchemeLocal.current.accent.toULong()),
         )
         Text(
             text = stringResource(R.string.attach_database_as_text),
-            modifier = Modifier.padding(start = ThemeDimens.contentPadding),
-            color = ThemeColors.resolveActiveColor(ColorSchemeLocal.current),
+            modifier = Modifier.padding(start = ThemeDimens.contentPadding.dp),
+            color = Color(ThemeColors.resolveActiveColor(ColorSchemeLocal.current).toULong()),
         )
     }
 }
@@ -357,7 +358,7 @@ fun databaseAttachmentContent(onDatabaseAttachment: () -> Unit) {
 // Hint shown while the field is empty and not focused.
 @Composable
 fun ticketCommentPlaceholder(value: TextFieldValue, isFocused: Boolean, modifier: Modifier) {
-    val hintColor = ThemeColors.resolveActiveColor(ColorSchemeLocal.current).copy(alpha = ContentAlpha.disabled)
+    val hintColor = Color(ThemeColors.resolveActiveColor(ColorSchemeLocal.current).toULong()).copy(alpha = ContentAlpha.disabled)
     // The hint is hidden as soon as the field is focused, even while it is still empty.
     if (value.text.isEmpty() && !isFocused) {
         Text(
@@ -379,7 +380,7 @@ fun ticketCommentTextField(
     // can repeat the same state, and the initial unfocused event is dropped because this starts at
     // false.
     val focused = remember { mutableStateOf(false) }
-    val textColor = ThemeColors.resolveActiveColor(ColorSchemeLocal.current)
+    val textColor = Color(ThemeColors.resolveActiveColor(ColorSchemeLocal.current).toULong())
     // maxLines = 4 lets the field grow to four lines, then scroll.
     BasicTextField(
         value = value,

@@ -55,7 +55,7 @@ import app.shape.RoundedShapes;
 
 import app.tasks.CommentInputLambda;
 
-import app.text.FontWeightDefaults;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
@@ -422,7 +422,7 @@ public abstract class TicketCommentItemKt {
                 Modifier2 titlePadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(companion,
                         "ticket_comment_item_body_title"), 1.0f), 0.0f, horizontalPadding, 0.0f, 0.0f, 13);
                 long titleColor = ThemeColors.resolveIconColor((ColorSchemeHolder) composer.consume(ColorSchemeLocal.provider));
-                FontWeightDefaults fontWeight = FontWeightDefaults.NORMAL;
+                FontWeight fontWeight = FontWeight.Companion.getNormal();
                 ConnectionLabelText.drawText(str3, titlePadding, titleColor, BodyFontSize, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             } else {
                 composer.startReplaceGroup(950281760);
@@ -510,7 +510,7 @@ public abstract class TicketCommentItemKt {
             Modifier2 senderPadding = androidx.compose.foundation.layout.a_2.n(senderTag, horizontalPadding, 0.0f, 0.0f, 0.0f, 14);
             LocalProvider colorSchemeProvider = ColorSchemeLocal.provider;
             long senderColor = ThemeColors.resolveIconColor((ColorSchemeHolder) composer.consume(colorSchemeProvider));
-            FontWeightDefaults fontWeight = FontWeightDefaults.NORMAL;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             // The sender is limited to one line.
             ConnectionLabelText.drawText(str, senderPadding, senderColor, SenderFontSize, null, fontWeight, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, i3 & 0xe | 0x30c00,
                     3072, 122832);

@@ -127,7 +127,7 @@ public abstract class TrackingScreens {
             // The setter closes over the selectedDate instance, so it is rebuilt whenever that
             // instance changes.
             if (dateChanged || dateSetter == empty) {
-                dateSetter = new StateUpdateLambda(selectedDate, 6);
+                dateSetter = new StateUpdateLambda(W0.a0_2.of(selectedDate), 6);
                 composer.updateRememberedValue(dateSetter);
             }
             Function1 onDateSelected = (Function1) dateSetter;

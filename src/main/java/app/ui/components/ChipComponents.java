@@ -21,7 +21,7 @@ import graphics.ColorAlpha;
 import graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxPolicies;
-import measure.LayoutMeasurePolicy;
+import app.dialogs.LayoutMeasurePolicy;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;

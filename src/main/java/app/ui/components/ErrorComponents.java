@@ -15,7 +15,7 @@ import graphics.ColorAlpha;
 import graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.ColumnPolicies;
+import ui.layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import node.NodeFactory;
 import node.NodeOps;

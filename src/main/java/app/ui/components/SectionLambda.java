@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import interaction.InteractionState;
 import kotlin.Unit;
-import material.ContentColors;
+import M0.ContentColors;
 import material.StateOwner;
 import messages.MessageLabel;
 import painters.PainterSource;

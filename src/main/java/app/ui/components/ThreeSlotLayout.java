@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.ColumnPolicies;
+import ui.layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import node.NodeFactory;
 import node.NodeOps;

@@ -9,7 +9,7 @@ import app.core.UnitValue;
 import app.details.DetailScreens;
 import app.details.DetailState;
 import app.events.EventDispatcher;
-import app.events.EventRecord;
+import ui.EventRecord;
 import app.events.Step2Continuation;
 import app.events2.EventArgs;
 import kotlin.jvm.functions.Function0;

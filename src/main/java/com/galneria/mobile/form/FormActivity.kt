@@ -27,9 +27,9 @@ import app.core.dispatch.SensorGateway
 import app.session5.SessionProvider
 import app.session7.SessionActivity
 import telemetry.TelemetryRepository
-import tickets.TicketProvider
+import places.PlaceService
 import app.sync.steps.WidgetItemsHandler
-import widgets.WidgetTransactionInserter
+import widgettransactions.InsertWidgetTransactionUseCase
 
 class FormActivity : SessionActivity(), ComponentProvider {
 
@@ -51,8 +51,8 @@ class FormActivity : SessionActivity(), ComponentProvider {
         addOnContextAvailableListener(ActivityInjector(this, 3))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultFactory = super.defaultViewModelProviderFactory
         return FactoryWrapper.wrap(
             this,
             defaultFactory
@@ -87,7 +87,7 @@ class FormActivity : SessionActivity(), ComponentProvider {
     @Inject
     lateinit var sessionProvider: SessionProvider
     @Inject
-    lateinit var locationProvider: TicketProvider
+    lateinit var locationProvider: PlaceService
     @Inject
     lateinit var generateJsonRequestUseCase: FormSyncHelper
     @Inject
@@ -97,7 +97,7 @@ class FormActivity : SessionActivity(), ComponentProvider {
     @Inject
     lateinit var handleUpdateEditResponseUseCase: FormSyncHelper
     @Inject
-    lateinit var insertWidgetTransactionUseCase: WidgetTransactionInserter
+    lateinit var insertWidgetTransactionUseCase: InsertWidgetTransactionUseCase
 
     // DELEGADOS de ViewModel
     private val mainViewModel by viewModels<FormViewModel>()
@@ -113,18 +113,18 @@ class FormActivity : SessionActivity(), ComponentProvider {
         val dispatcher = Dispatchers.IO
         // These shared fields hold the providers outside this instance. onDestroy clears them,
         // except across configuration changes or while the view model keeps them.
-        FormViewModelProviderManager.formProvider = formProvider
-        FormViewModelProviderManager.telemetryProvider = telemetryProvider
-        FormViewModelProviderManager.sessionProvider = sessionProvider
-        FormViewModelProviderManager.locationProvider = locationProvider
-        FormViewModelProviderManager.handleFileUriUseCase = handleFileUriUseCase
-        FormViewModelProviderManager.handleUpdateEditResponseUseCase = handleUpdateEditResponseUseCase
+        FormViewModelProviderManager.formProviderInstance = formProvider
+        FormViewModelProviderManager.telemetryProviderInstance = telemetryProvider
+        FormViewModelProviderManager.userSessionProvider = sessionProvider
+        FormViewModelProviderManager.placeService = locationProvider
+        FormViewModelProviderManager.sessionProvider = handleFileUriUseCase
+        FormViewModelProviderManager.formSyncHelper = handleUpdateEditResponseUseCase
         FormViewModelProviderManager.insertWidgetTransactionUseCase = insertWidgetTransactionUseCase
         FormViewModelProviderManager.dispatcher = dispatcher
         // The !! throws if injection left either provider unset.
         val factory = FormViewModelFactory(
-            FormViewModelProviderManager.formProvider!!,
-            FormViewModelProviderManager.telemetryProvider!!,
+            FormViewModelProviderManager.formProviderInstance!!,
+            FormViewModelProviderManager.telemetryProviderInstance!!,
             FormViewModelProviderManager.dispatcher
         )
         FormViewModelProviderManager.factory = factory
@@ -187,12 +187,12 @@ class FormActivity : SessionActivity(), ComponentProvider {
     fun setupBinding(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        formBinding = getComponentManager().savedStateHolder()
+        formBinding = getComponentManager().createViewModelProvider()
 
         // The saved-state holder is attached to the creation extras only when it reports itself
         // invalid.
         if (formBinding!!.isInvalid()) {
-            formBinding!!.attach(defaultViewModelCreationExtras)
+            formBinding!!.setExtras(defaultViewModelCreationExtras)
         }
     }
 
@@ -210,12 +210,12 @@ class FormActivity : SessionActivity(), ComponentProvider {
         // Limpiar el Factory global solo si no es un cambio de configuración
         // y el ViewModel no necesita conservarlo.
         if (!isChangingConfigurations && !getMainViewModel().retainProviders) {
-            FormViewModelProviderManager.formProvider = null
-            FormViewModelProviderManager.telemetryProvider = null
+            FormViewModelProviderManager.formProviderInstance = null
+            FormViewModelProviderManager.telemetryProviderInstance = null
+            FormViewModelProviderManager.userSessionProvider = null
+            FormViewModelProviderManager.placeService = null
             FormViewModelProviderManager.sessionProvider = null
-            FormViewModelProviderManager.locationProvider = null
-            FormViewModelProviderManager.handleFileUriUseCase = null
-            FormViewModelProviderManager.handleUpdateEditResponseUseCase = null
+            FormViewModelProviderManager.formSyncHelper = null
             FormViewModelProviderManager.insertWidgetTransactionUseCase = null
             FormViewModelProviderManager.factory = null
             FormViewModelProviderManager.viewModelProvider = null

@@ -2,7 +2,7 @@ package com.galneria.mobile.orders;
 
 import app.tasks.ComponentWrapper;
 
-import text.TextSplitter;
+import kotlin.text.StringsKt;
 
 import app.auth.BehaviorSyncTask;
 
@@ -1136,7 +1136,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                             NullChecks.checkNotNull(auxiliaryValue);
                             // The value is split on "|" and collected into a set, so duplicates
                             // collapse. For example, "a|b|a" gives the set {a, b}.
-                            List parts = TextSplitter.split(auxiliaryValue, new String[]{"|"}, 6);
+                            List parts = StringsKt.split(auxiliaryValue, new String[]{"|"}, false, 0);
                             Set valueSet = CollectionUtils2.toSet(parts);
                             selectedAuxiliaries.put(key, valueSet);
                         }

@@ -74,7 +74,7 @@ public final class TrackingActivity extends SessionActivity implements Component
         // super.onCreate must come first, because it triggers the injection listener before the
         // component is fetched.
         super.onCreate(savedInstanceState);
-        delegate = componentManager().getActivityComponent();
+        delegate = componentManager().createViewModelProvider();
         // An invalid component is given this activity's default view-model creation extras before
         // any view model is requested through it.
         if (delegate.isInvalid()) {

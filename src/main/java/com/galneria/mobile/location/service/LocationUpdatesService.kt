@@ -32,7 +32,7 @@ import app.notify.NotificationUtils
 import app.session5.SessionProvider
 import telemetry.TelemetryRepository
 import utils.canAccessTrackingLocationPermissions
-import utils.hasBasicLocationPermissions
+import app.ui5.hasLocationPermission as hasBasicLocationPermissions
 import java.util.concurrent.TimeUnit
 
 /**
@@ -79,7 +79,7 @@ class LocationUpdatesService : Service(), SessionCleaner, ComponentProvider {
     }
 
     override fun generatedComponent(): Any {
-        return componentManager().serviceComponent()
+        return componentManager().c()
     }
 
     /**
@@ -136,7 +136,7 @@ class LocationUpdatesService : Service(), SessionCleaner, ComponentProvider {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.createNotificationChannel(channelId)
         // Creating notification
-        val builder = NotificationUtils.createBuilder(-1, context, channelId.id)
+        val builder = NotificationUtils.createBaseBuilder(-1, context, channelId.id)
         builder.setContentTitle(title)
         builder.setContentText(null)
         builder.setSmallIcon(R.drawable.notification_icon)

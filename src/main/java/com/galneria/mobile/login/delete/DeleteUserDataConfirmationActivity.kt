@@ -21,15 +21,15 @@ import viewmodelfactories.FactoryWrapper
 /**
  * Confirmation screen for deleting the user's data; reports the outcome back to the caller.
  */
-class DeleteUserDataConfirmationActivity : ComponentActivity(), ComponentProvider {
+class DeleteUserDataConfirmationActivity : e.l(), ComponentProvider {
 
     /**
      * Created through the factory below, so injection must finish before first access.
      */
     private val viewModel: DeleteUserDataViewModel by viewModels()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-            FactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = FactoryWrapper.wrap(this, super.defaultViewModelProviderFactory)
 
     /**
      * Back is ignored, so the screen can only be left through its own actions.
@@ -55,7 +55,7 @@ class DeleteUserDataConfirmationActivity : ComponentActivity(), ComponentProvide
     private var componentManager: ActivityComponentHolder? = null
 
     override fun generatedComponent(): Any {
-       return componentManager().activityComponent()
+       return componentManager().generatedComponent()
     }
 
 
@@ -75,9 +75,9 @@ class DeleteUserDataConfirmationActivity : ComponentActivity(), ComponentProvide
 
     fun initializeBase(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleHelper = componentManager().lifecycleHelper()
-        if (lifecycleHelper!!.needsExtras()) {
-            lifecycleHelper!!.applyExtras(getDefaultViewModelCreationExtras())
+        lifecycleHelper = componentManager().createViewModelProvider()
+        if (lifecycleHelper!!.isInvalid()) {
+            lifecycleHelper!!.setExtras(defaultViewModelCreationExtras)
         }
     }
 

@@ -30,13 +30,13 @@ import app.widget2.ViewPaddingUtils
 import viewmodelfactories.FactoryWrapper
 import app.ui3.ViewFinder
 
-class OAuthenticationActivity : AppCompatActivity(), ComponentProvider {
+class OAuthenticationActivity : e.l(), ComponentProvider {
 
-    private lateinit var binding: FormSyncHelper
+    lateinit var binding: FormSyncHelper
     private val viewModel: OAuthViewModel by viewModels()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-            FactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = FactoryWrapper.wrap(this, super.defaultViewModelProviderFactory)
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,10 +65,10 @@ class OAuthenticationActivity : AppCompatActivity(), ComponentProvider {
 
                         // Applied after edge-to-edge so content is padded clear of the system
                         // bars.
-                        ViewPaddingUtils.applySystemBarPadding(binding.root as ConstraintLayout)
+                        ViewPaddingUtils.applySystemBarPadding(binding.holder as ConstraintLayout)
 
-                        (binding.toolbar as Toolbar).setNavigationIcon(R.drawable.ic_close)
-                        setSupportActionBar(binding.toolbar as Toolbar)
+                        (binding.handle as Toolbar).setNavigationIcon(R.drawable.ic_close)
+                        setSupportActionBar(binding.handle as Toolbar)
 
                         supportActionBar?.apply {
                             setDisplayHomeAsUpEnabled(true)
@@ -80,7 +80,7 @@ class OAuthenticationActivity : AppCompatActivity(), ComponentProvider {
                         // recreation of the activity.
                         oauthViewModel.viewModelScope.launch(oauthViewModel.launchContext,
                                 block = OAuthSetupTask(oauthViewModel, null, 1))
-                        (binding.webView as WebView).apply {
+                        (binding.extra as WebView).apply {
                             // Clears state left by earlier sessions before any page loads.
                             clearHistory()
                             clearFormData()
@@ -180,7 +180,7 @@ class OAuthenticationActivity : AppCompatActivity(), ComponentProvider {
 
     override fun generatedComponent(): Any {
         // Same lazy holder as receiverComponentManager, created at most once.
-        return receiverComponentManager().activityComponent()
+        return receiverComponentManager().generatedComponent()
     }
 
     fun receiverComponentManager(): ActivityComponentHolder {
@@ -196,10 +196,10 @@ class OAuthenticationActivity : AppCompatActivity(), ComponentProvider {
 
     fun initializeBase(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleHelper = receiverComponentManager().lifecycleHelper()
+        lifecycleHelper = receiverComponentManager().createViewModelProvider()
         // Creation extras are applied only when the helper asks for them.
-        if (lifecycleHelper!!.needsExtras()) {
-            lifecycleHelper!!.applyExtras(getDefaultViewModelCreationExtras())
+        if (lifecycleHelper!!.isInvalid()) {
+            lifecycleHelper!!.setExtras(defaultViewModelCreationExtras)
         }
     }
 

@@ -24,7 +24,7 @@ import util.getAppPackageName
 
 class OAuthenticationCustomTabsActivity : ComponentBaseActivity(), ComponentProvider {
 
-    var savedStateHandleHolder: ViewModelStateHolder? = null
+    var savedStateHandleHolder: app.paging.ActivityComponent? = null
 
     @Volatile
     var activityComponentHolder: ActivityComponentHolder? = null
@@ -133,7 +133,7 @@ class OAuthenticationCustomTabsActivity : ComponentBaseActivity(), ComponentProv
      */
     fun injectOnCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val holder = componentManager().getSavedStateHandleHolder()
+        val holder = componentManager().createViewModelProvider()
         savedStateHandleHolder = holder
         if (holder.isInvalid()) {
             holder.setExtras(defaultViewModelCreationExtras)

@@ -23,7 +23,7 @@ class SendMessagesWorker(
         val result = ListenableWorker.Result.success()
         val sessionId = sessionRepository.getSessionId()
         // Only the session id is passed; no token is read here, unlike the receiving worker.
-        sendMessageRequestUseCase.execute(sessionId)
+        sendMessageRequestUseCase.execute(sessionId ?: return result)
         // Success is returned whatever the use case does, unless it throws.
         return result
     }

@@ -53,7 +53,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.galneria.mobile.R;
 
 import util.FactoryWrapper;
-import util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import runtime.Intrinsics;
 import runtime.ClassReferences;
@@ -88,7 +88,7 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
 
     @Override
     public final Object component() {
-        return getComponentHolder().component();
+        return getComponentHolder().generatedComponent();
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
      */
     public final void onCreateBase(Bundle bundle) {
         super.onCreate(bundle);
-        activityComponent = getComponentHolder().getActivityComponent();
+        activityComponent = getComponentHolder().createViewModelProvider();
         // An invalid activity component needs the view-model creation extras again.
         if (activityComponent.isInvalid()) {
             activityComponent.setExtras(getDefaultViewModelCreationExtras());
@@ -213,7 +213,7 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
                                                 new InsetTarget(topAnchor2, PaddingMode.PADDING,
                                                         FactoryWrapper.setOf(PaddingSide.BOTTOM), null, 24),
                                                 new InsetTarget(content, PaddingMode.PADDING,
-                                                        ArrayUtils.toSet(new PaddingSide[]{
+                                                        ArraysKt.toSet(new PaddingSide[]{
                                                                 PaddingSide.TOP,
                                                                 PaddingSide.BOTTOM
                                                         }), null, 24));

@@ -72,7 +72,7 @@ public class SearchActivity extends SessionActivity implements ListScrollListene
 
     @Override
     public final Object component() {
-        return getComponentHolder().component();
+        return getComponentHolder().generatedComponent();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SearchActivity extends SessionActivity implements ListScrollListene
 
     public final void onCreateBase(Bundle bundle) {
         super.onCreate(bundle);
-        activityComponent = getComponentHolder().getActivityComponent();
+        activityComponent = getComponentHolder().createViewModelProvider();
         // An invalid activity component needs the view-model creation extras again.
         if (activityComponent.isInvalid()) {
             activityComponent.setExtras(getDefaultViewModelCreationExtras());

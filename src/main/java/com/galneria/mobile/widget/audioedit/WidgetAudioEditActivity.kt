@@ -37,7 +37,7 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
         addOnContextAvailableListener(ActivityInjector(this, 13))
     }
 
-    private val viewModelLazy: BehaviorSyncTask<AudioNoteViewModel> =
+    private val viewModelLazy: BehaviorSyncTask =
         AuxiliaryQueries(this, 0).let { factory ->
             BehaviorSyncTask(
                 AudioNoteViewModel::class,
@@ -50,9 +50,9 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
     private val permission = "android.permission.RECORD_AUDIO"
     private val backCallback = BackCallback(this)
 
-    private val viewModel get() = viewModelLazy.value
+    private val viewModel get() = viewModelLazy.getValue() as AudioNoteViewModel
 
-    override fun component(): Any = componentHolder().component()
+    override fun component(): Any = componentHolder().generatedComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs super.onCreate first, so the context-available listener fires and the component
@@ -89,7 +89,7 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = FactoryWrapper.wrap(this, super.defaultViewModelProviderFactory)
 
-    override suspend fun discardRecording(): Boolean {
+    override suspend fun checkSession(): Boolean {
         viewModel.run {
             releaseRecorder()
             timerJob?.cancel(null)
@@ -135,7 +135,7 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
         componentHolder().createViewModelProvider().also {
             activityComponent = it
         }.run {
-            if (needsInjection()) injectExtras(defaultViewModelCreationExtras)
+            if (isInvalid()) setExtras(defaultViewModelCreationExtras)
         }
     }
 

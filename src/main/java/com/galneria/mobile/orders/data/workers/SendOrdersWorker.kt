@@ -22,12 +22,12 @@ class SendOrdersWorker(
     override suspend fun runSync(): Result {
         enableFailedOrdersUseCase.resetFailedSyncStatus()
         val statusToFind = OrderStatus.NOT_SENT
-        val pendingOrders = ordersRepository.getOrdersWithStatus(statusToFind)
+        val pendingOrders = (ordersRepository as app.orders.sync.OrderSyncRepository).orderDao.getOrdersByStatus(statusToFind)
         // With no NOT_SENT orders, the worker succeeds without sending the running notification.
         if (pendingOrders.isNotEmpty()) {
             notifyRunning("SendWorkOrdersWorker")
             try {
-                ordersRepository.sendOrders(appContext, pendingOrders)
+                (ordersRepository as app.orders.sync.OrderSyncRepository).sendOrders(appContext, pendingOrders)
             } catch (error: SocketTimeoutException) {
                 // Timeouts are retried on attempts 0 and 1. From attempt 2 the exception is
                 // rethrown. Other exceptions are not caught here.

@@ -15,4 +15,9 @@ public abstract class SessionRoomDatabase extends RoomDatabase {
 
     public abstract SessionDao getUserDao();
     public abstract SessionMetaDao getProfileDao();
+
+    /** The profiles DAO under the name the session repository and its workers call it by. */
+    public final SessionMetaDao sessionDao() {
+        return getProfileDao();
+    }
 }

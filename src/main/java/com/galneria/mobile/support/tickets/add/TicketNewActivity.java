@@ -98,7 +98,7 @@ public final class TicketNewActivity extends SessionActivity implements Componen
         // super.onCreate must come first, because it triggers the injection listener before the
         // component is fetched.
         super.onCreate(savedInstanceState);
-        delegate = componentManager().getActivityComponent();
+        delegate = componentManager().createViewModelProvider();
         if (delegate.isInvalid()) {
             delegate.setExtras(getDefaultViewModelCreationExtras());
         }

@@ -1,7 +1,6 @@
 package com.galneria.mobile.sync.workers.orderEvent
 
 import A2.G_2
-import A2.p_2
 import A2.r_2
 import B2.b_2
 import android.app.NotificationChannel
@@ -98,7 +97,7 @@ class OrderEventWorker @AssistedInject constructor(
             applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.createNotificationChannel(channel)
         val notificationBuilder = NotificationUtils.createBaseBuilder(
-            notificationCode = 1,
+            priority = 1,
             context = applicationContext,
             channelId = channel.id
         )
@@ -106,29 +105,26 @@ class OrderEventWorker @AssistedInject constructor(
             applicationContext.resources, largeIconRes
         )
 
-        notificationBuilder.e = r_2.b(title)
-        notificationBuilder.f = r_2.b(message)
-        notificationBuilder.e(
-            p_2(0, false)
+        notificationBuilder.setContentTitle(title)
+        notificationBuilder.setContentText(message)
+        notificationBuilder.setStyle(
+            androidx.core.app.NotificationCompat.BigTextStyle().bigText(message)
         )
-        notificationBuilder.t.icon = smallIconRes
-        notificationBuilder.m = "example_order_event"
+        notificationBuilder.setSmallIcon(smallIconRes)
+        notificationBuilder.setGroup("example_order_event")
 
-        notificationBuilder.c(
-            16,
+        notificationBuilder.setAutoCancel(
             true
         )
-        notificationBuilder.c(
-            8,
+        notificationBuilder.setOnlyAlertOnce(
             true
         )
-        notificationBuilder.d(bitmapLargeIcon)
+        notificationBuilder.setLargeIcon(bitmapLargeIcon)
 
-        notificationBuilder.c(
-            2,
+        notificationBuilder.setOngoing(
             false
         )
-        val notification = notificationBuilder.a()
+        val notification = notificationBuilder.build()
         // Without the POST_NOTIFICATIONS grant the notification is silently skipped. The order
         // update below still runs.
         if (b_2
@@ -141,7 +137,7 @@ class OrderEventWorker @AssistedInject constructor(
         // notification-only.
         if (parameters.orderId.isNotNullOrBlank()) {
             val orderId = parameters.orderId
-            val order: OrderEntity? = ordersRepository.getOrderById(orderId)
+            val order: OrderEntity? = (ordersRepository as app.orders.sync.OrderSyncRepository).getOrderById(orderId!!)
 
             // Missing or completed orders are never modified. Only a telemetry event records the
             // skip.

@@ -1,8 +1,8 @@
 package com.galneria.mobile.collaboration.data.model.datastore
 
 import com.google.protobuf.InvalidProtocolBufferException
-import x4.a_2
-import x4.m_2
+import androidx.datastore.core.CorruptionException as a_2
+import androidx.datastore.core.Serializer as m_2
 import java.io.InputStream
 import java.io.OutputStream
 

@@ -3,7 +3,7 @@ package com.galneria.mobile.collaboration.data.model.datastore;
 import com.google.protobuf.h_2;
 import com.google.protobuf.o_2;
 import com.google.protobuf.w_2;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -48,7 +48,7 @@ public final class TenantPersonalizationSettingsModel extends
     return w_2.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static z0_2<TenantPersonalizationSettingsModel> parser() {
+  public static Parser<TenantPersonalizationSettingsModel> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -109,7 +109,7 @@ public final class TenantPersonalizationSettingsModel extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser, created lazily
-        z0_2<TenantPersonalizationSettingsModel> parser = PARSER;
+        Parser<TenantPersonalizationSettingsModel> parser = PARSER;
         if (parser == null) {
           synchronized (TenantPersonalizationSettingsModel.class) {
             parser = PARSER;
@@ -286,7 +286,7 @@ public final class TenantPersonalizationSettingsModel extends
   public static final int ORGANIZATIONNAME_FIELD_NUMBER = 1;
   public static final int ORGANIZATIONLOGO_FIELD_NUMBER = 2;
   public static final int ORGANIZATIONFINISHMESSAGE_FIELD_NUMBER = 3;
-  private static volatile z0_2<TenantPersonalizationSettingsModel> PARSER;
+  private static volatile Parser<TenantPersonalizationSettingsModel> PARSER;
   private String organizationName_ = "";
   private String organizationLogo_ = "";
   private String organizationFinishMessage_ = "";

@@ -1,6 +1,6 @@
 package com.galneria.mobile.collaboration.data.model.datastore;
 
-import com.google.protobuf.q0_2;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.r0_2;
 
 /**
@@ -10,7 +10,7 @@ public interface TenantPersonalizationSettingsModelOrBuilder extends
     r0_2 {
 
   @Override
-  q0_2 getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   String getOrganizationFinishMessage();
   com.google.protobuf.g_2

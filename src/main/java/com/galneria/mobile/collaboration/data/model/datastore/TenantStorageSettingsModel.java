@@ -3,7 +3,7 @@ package com.galneria.mobile.collaboration.data.model.datastore;
 import com.google.protobuf.h_2;
 import com.google.protobuf.o_2;
 import com.google.protobuf.w_2;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -48,7 +48,7 @@ public final class TenantStorageSettingsModel extends
     return w_2.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static z0_2<TenantStorageSettingsModel> parser() {
+  public static Parser<TenantStorageSettingsModel> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -107,7 +107,7 @@ public final class TenantStorageSettingsModel extends
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser, created lazily
-        z0_2<TenantStorageSettingsModel> parser = PARSER;
+        Parser<TenantStorageSettingsModel> parser = PARSER;
         if (parser == null) {
           synchronized (TenantStorageSettingsModel.class) {
             parser = PARSER;
@@ -284,7 +284,7 @@ public final class TenantStorageSettingsModel extends
   public static final int PROJECTID_FIELD_NUMBER = 1;
   public static final int APPLICATIONID_FIELD_NUMBER = 2;
   public static final int APIKEY_FIELD_NUMBER = 3;
-  private static volatile z0_2<TenantStorageSettingsModel> PARSER;
+  private static volatile Parser<TenantStorageSettingsModel> PARSER;
   private String projectId_ = "";
   private String applicationId_ = "";
   private String apiKey_ = "";

@@ -1,6 +1,6 @@
 package com.galneria.mobile.collaboration.data.model.datastore;
 
-import com.google.protobuf.q0_2;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.r0_2;
 
 /**
@@ -18,7 +18,7 @@ public interface TenantStorageSettingsModelOrBuilder extends
       getApplicationIdBytes();
 
   @Override
-  q0_2 getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   String getProjectId();
   com.google.protobuf.g_2

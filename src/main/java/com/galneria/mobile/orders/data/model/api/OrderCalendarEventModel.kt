@@ -3,7 +3,7 @@ package com.galneria.mobile.orders.data.model.api
 import com.google.gson.annotations.SerializedName as AlternateName
 import crypto.CryptoUtils
 import java.security.NoSuchAlgorithmException
-import strings.isNotBlank
+import kotlin.text.isNotBlank
 
 data class OrderCalendarEventModel(
     @AlternateName("Title") val title: String,

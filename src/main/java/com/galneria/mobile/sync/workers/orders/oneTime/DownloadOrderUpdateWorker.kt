@@ -10,7 +10,7 @@ import app.orders.sync.OrderSyncActions
 import result.SyncResult
 import result.SyncResultBuilder
 import app.session5.SessionProvider
-import strings.isNotNullOrEmpty
+import extensions.isNotNullOrEmpty
 import telemetry.TelemetryRepository
 
 internal class DownloadOrderUpdateWorker(

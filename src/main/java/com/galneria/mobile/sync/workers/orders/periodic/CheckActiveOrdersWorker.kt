@@ -41,14 +41,14 @@ class CheckActiveOrdersWorker(appContext: Context,
         if (ordersIds.isEmpty()) return
 
         // Update orders: sets is_active = 1 for the given order ids
-        val rows = ordersProvider.orderDao.setOrdersActive(ordersIds)
+        val rows = (ordersProvider as app.orders.sync.OrderSyncRepository).orderDao.setOrdersActive(ordersIds)
         telemetryRepository.apply { logEvent(TAG, "Updated $rows order(s) as active - $ordersIds") }
     }
 
     /**
      * @return Returns ids of the orders ready to activate
      */
-    private suspend fun loadDueOrderIds(): List<String> = ordersProvider.orderDao.run {
+    private suspend fun loadDueOrderIds(): List<String> = (ordersProvider as app.orders.sync.OrderSyncRepository).orderDao.run {
         val allOrders = fetchAllActiveOrdersFromDb()
 
         return allOrders.filter {

@@ -1,0 +1,7 @@
+package Cc;
+
+/**
+ * Injection marker that the generated DI components implement; it declares no members.
+ */
+public interface TaskAdapter {
+}

@@ -1,0 +1,7 @@
+package Mb;
+
+/**
+ * Injection marker that the generated DI components implement; it declares no members.
+ */
+public interface PreviewHandler {
+}

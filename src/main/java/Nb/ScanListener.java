@@ -1,0 +1,7 @@
+package Nb;
+
+/**
+ * Injection marker that the generated DI components implement; it declares no members.
+ */
+public interface ScanListener {
+}

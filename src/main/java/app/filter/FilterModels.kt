@@ -1,0 +1,24 @@
+@file:JvmName("FilterModels")
+
+package app.filter
+
+// The filter screen's view model builds its filters with named arguments, which Java
+// constructors do not take: this hands on to FilterModel's full constructor.
+
+/**
+ * A filter: its label ([name]), the key it filters on, its entries, and for column filters the
+ * column key, the values' format, the count of selected entries and how values compare.
+ */
+fun FilterModel(
+    name: String?,
+    key: String?,
+    subcategories: List<*>?,
+    type: FilterType,
+    subcategoriesColumnKey: String? = null,
+    format: String? = null,
+    selectedCount: Int? = null,
+    numeric: Boolean? = null,
+    dateFormat: String? = null,
+): FilterModel = FilterModel(
+    name, key, subcategories, subcategoriesColumnKey, format, selectedCount, numeric, dateFormat, type,
+)

@@ -1,0 +1,43 @@
+package app.ticket
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * A coroutine body chosen by [kind], launched where a suspend block is expected.
+ *
+ *  3  the widget form's edit sheet (WidgetFormEditBottomSheetKt): expands the bottom sheet while an
+ *     edit target is set (flag true) and collapses it when the target is cleared (first: the flag,
+ *     second: the sheet's state, M0.h0_2).
+ * The other kinds are not worked out yet and fail when run, naming the kind: 4 the filters'
+ * in-route/all switch (FiltersViewModel, flag), 5 the settings' follow-system-theme switch
+ * (SettingsViewModel, flag), and OPTIONS_LOAD, the support screen's start (OptionsViewModel).
+ */
+class TicketSuspendAction : suspend (CoroutineScope) -> Unit {
+    @JvmField val kind: Int
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) {
+        this.first = first; this.second = second; this.kind = kind
+    }
+
+    /** The support screen's start: loads the options view model's state. */
+    constructor(owner: OptionsViewModel, completion: Continuation<*>?) {
+        this.first = owner; this.second = null; this.kind = OPTIONS_LOAD
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            3 -> {
+                val sheet = (second as M0.h0_2).real
+                if (first as Boolean) sheet.expand() else sheet.collapse()
+            }
+            else -> throw UnsupportedOperationException("TicketSuspendAction kind $kind is not written")
+        }
+    }
+
+    companion object {
+        const val OPTIONS_LOAD = -1
+    }
+}

@@ -1,0 +1,42 @@
+package app.ticket.create;
+
+import W0.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of a composable: when the runtime recomposes its scope it calls invoke(composer,
+ * changed), which runs the composable again with the arguments it was called with (changed with the
+ * force bit set).
+ * Kinds: 0 TicketNewScreenKt.emailField, 1 TicketNewScreenKt.phoneField.
+ */
+public final class ValidatedFieldRestart implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final Object o0;
+    public final Object o1;
+    public final Object o2;
+
+    public ValidatedFieldRestart(Object o0, Object o1, Object o2, int changed, int kind) {
+        this.o0 = o0;
+        this.o1 = o1;
+        this.o2 = o2;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignoredChanged) {
+        switch (this.kind) {
+            case 0:
+                app.ticket.create.TicketNewScreenKt.emailField((String) this.o0, ((Boolean) this.o1).booleanValue(), (functions.ValueCallback) this.o2, (runtime.UiComposer) composer, b_2.D(this.changed | 1));
+                break;
+            case 1:
+                app.ticket.create.TicketNewScreenKt.phoneField((String) this.o0, ((Boolean) this.o1).booleanValue(), (functions.ValueCallback) this.o2, (runtime.UiComposer) composer, b_2.D(this.changed | 1));
+                break;
+            default:
+                throw new IllegalArgumentException("ValidatedFieldRestart kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.xfa
+
+import app.videos.VideosViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspending jobs that screens launch, chosen by kind (the captured values are the kind's own):
+ * - 8: the videos screen loads the videos under a folder (first = the VideosViewModel,
+ *   second = the folder's path).
+ * The other kinds the app launches (3: a job holder's relaunch, 12: the download screen's
+ * calendar choice, 17: the image preview's title) are not written yet and fail with
+ * IllegalStateException.
+ */
+class CoroutineTask(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    continuation: Any?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            8 -> (first as VideosViewModel).loadVideos(second as String)
+            else -> throw IllegalStateException("CoroutineTask kind $kind is not written")
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Injection marker that the generated DI components implement; it declares no members.
+ */
+public interface SessionEntryHandler {
+}

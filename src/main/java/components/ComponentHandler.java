@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Injection marker that the generated DI components implement; it declares no members.
+ */
+public interface ComponentHandler {
+}

@@ -1,0 +1,7 @@
+package compose;
+
+/**
+ * Injection marker that the generated DI components implement; it declares no members.
+ */
+public interface ComposeListener {
+}

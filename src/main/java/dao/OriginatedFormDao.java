@@ -1,0 +1,13 @@
+package dao;
+
+/**
+ * The form database's DAO of the originated forms (the forms a user starts from the app rather than
+ * from an order). It holds its database; no query of it is called yet.
+ */
+public final class OriginatedFormDao {
+    public final androidx.room.RoomDatabase __db;
+
+    public OriginatedFormDao(androidx.room.RoomDatabase database) {
+        this.__db = database;
+    }
+}

@@ -1,0 +1,35 @@
+package app.compose;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stands for the runtime's ComposableLambdaImpl as some code builds it,
+ * new ComposableLambdaImpl(key, block, tracked): every call is handed on to e1.c_2, the stand-in
+ * that wraps a real androidx.compose.runtime.internal.ComposableLambdaImpl with that key and flag.
+ * It is the composable lambda of 0, 1 or 2 parameters (plus composer and changed flags).
+ */
+public final class ComposableLambdaImpl implements Function2<Object, Object, Object>,
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+    public final e1.c_2 real;
+
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
+        this.real = new e1.c_2(key, block, tracked);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return real.k(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return real.invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return real.g(p1, p2, composer, changed);
+    }
+}
