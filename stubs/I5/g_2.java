@@ -1,6 +1,6 @@
 // Stand-in: Coil's coil.size.Size under its shrunk name: a = width, b = height (each a Coil
-// dimension); c is Size.ORIGINAL. Equal when both dimensions are equal, as the data class is.
-// Hands on to the real Size through toCoil() where the dimensions are plain pixel counts.
+// dimension: an M7.P5_2, or a plain pixel count); c is Size.ORIGINAL. Equal when both dimensions are
+// equal, as the data class is. Hands on to the real Size through toCoil().
 package I5;
 
 import java.util.Objects;
@@ -19,6 +19,9 @@ public final class g_2 {
 
     /** The real Coil size, where both dimensions are pixel counts; Size.ORIGINAL otherwise. */
     public coil.size.Size toCoil() {
+        if (a instanceof M7.P5_2 && b instanceof M7.P5_2) {
+            return new coil.size.Size(((M7.P5_2) a).toCoil(), ((M7.P5_2) b).toCoil());
+        }
         if (a instanceof Integer && b instanceof Integer) {
             return new coil.size.Size(new coil.size.Dimension.Pixels((Integer) a), new coil.size.Dimension.Pixels((Integer) b));
         }

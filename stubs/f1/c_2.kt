@@ -13,16 +13,18 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
+@Suppress("UNCHECKED_CAST")
 class c_2(
-    private var saver: Saver<Any?, Any>?,
+    initialSaver: Saver<*, *>?,
     private var registry: SaveableStateRegistry?,
     private var key: String,
     @JvmField var P: Any?,
     @JvmField var U: Array<out Any?>,
 ) : SaverScope, RememberObserver {
+    private var saver: Saver<Any?, Any>? = initialSaver as Saver<Any?, Any>?
     private var scope: SaverScope? = null
     private var entry: SaveableStateRegistry.Entry? = null
-    private val valueProvider: () -> Any? = { saver?.let { with(it) { save(P) } } }
+    private val valueProvider: () -> Any? = { this.saver?.let { with(it) { save(P) } } }
 
     /** The SaverScope the runtime handed over. */
     constructor(scope: SaverScope) : this(null, null, "", null, emptyArray()) {

@@ -1,31 +1,33 @@
-// Stand-in: androidx.room.util.TableInfo.ForeignKey as the Room schema delegate names it
-// (referenced table, on delete, on update, columns, referenced columns). Hands on to the real one.
+// Stands for androidx.room.util.TableInfo.ForeignKey under an invented name; holds the real one.
 package app.coroutines4;
 
 import androidx.room.util.TableInfo;
-
 import java.util.List;
 
 public final class ForeignKeyDef {
-    public final TableInfo.ForeignKey foreignKey;
+    public final TableInfo.ForeignKey real;
 
     public ForeignKeyDef(String referenceTable, String onDelete, String onUpdate, List<String> columnNames,
             List<String> referenceColumnNames) {
-        this.foreignKey = new TableInfo.ForeignKey(referenceTable, onDelete, onUpdate, columnNames, referenceColumnNames);
+        this.real = new TableInfo.ForeignKey(referenceTable, onDelete, onUpdate, columnNames, referenceColumnNames);
+    }
+
+    public ForeignKeyDef(TableInfo.ForeignKey real) {
+        this.real = real;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ForeignKeyDef && foreignKey.equals(((ForeignKeyDef) other).foreignKey);
+        return other instanceof ForeignKeyDef && real.equals(((ForeignKeyDef) other).real);
     }
 
     @Override
     public int hashCode() {
-        return foreignKey.hashCode();
+        return real.hashCode();
     }
 
     @Override
     public String toString() {
-        return foreignKey.toString();
+        return real.toString();
     }
 }

@@ -1,30 +1,32 @@
-// Stand-in: androidx.room.util.TableInfo.Index as the Room schema delegate names it (name, unique,
-// columns, orders). Hands on to the real Index.
+// Stands for androidx.room.util.TableInfo.Index under an invented name; holds the real one.
 package app.coroutines4;
 
 import androidx.room.util.TableInfo;
-
 import java.util.List;
 
 public final class OrderRepository {
-    public final TableInfo.Index index;
+    public final TableInfo.Index real;
 
     public OrderRepository(String name, boolean unique, List<String> columns, List<String> orders) {
-        this.index = new TableInfo.Index(name, unique, columns, orders);
+        this.real = new TableInfo.Index(name, unique, columns, orders);
+    }
+
+    public OrderRepository(TableInfo.Index real) {
+        this.real = real;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof OrderRepository && index.equals(((OrderRepository) other).index);
+        return other instanceof OrderRepository && real.equals(((OrderRepository) other).real);
     }
 
     @Override
     public int hashCode() {
-        return index.hashCode();
+        return real.hashCode();
     }
 
     @Override
     public String toString() {
-        return index.toString();
+        return real.toString();
     }
 }

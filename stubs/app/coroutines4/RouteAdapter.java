@@ -1,35 +1,37 @@
-// Stand-in: androidx.room.util.ViewInfo as the Room schema delegate names it (a view's name and
-// its CREATE VIEW statement). Hands on to the real ViewInfo; equals and toString are its own.
+// Stands for androidx.room.util.ViewInfo under an invented name; holds the real one. read gives
+// the view as the database has it, through the real ViewInfo.read.
 package app.coroutines4;
 
 import androidx.room.util.ViewInfo;
+import androidx.sqlite.SQLiteConnection;
 
 public final class RouteAdapter {
-    public final ViewInfo info;
-
-    public RouteAdapter(ViewInfo info) {
-        this.info = info;
-    }
+    public final ViewInfo real;
 
     public RouteAdapter(String name, String sql) {
-        this.info = new ViewInfo(name, sql);
+        this.real = new ViewInfo(name, sql);
+    }
+
+    public RouteAdapter(ViewInfo real) {
+        this.real = real;
+    }
+
+    public static RouteAdapter read(SQLiteConnection connection, String viewName) {
+        return new RouteAdapter(ViewInfo.Companion.read(connection, viewName));
     }
 
     @Override
     public boolean equals(Object other) {
-        if (other instanceof RouteAdapter) {
-            return info.equals(((RouteAdapter) other).info);
-        }
-        return info.equals(other);
+        return other instanceof RouteAdapter && real.equals(((RouteAdapter) other).real);
     }
 
     @Override
     public int hashCode() {
-        return info.hashCode();
+        return real.hashCode();
     }
 
     @Override
     public String toString() {
-        return info.toString();
+        return real.toString();
     }
 }

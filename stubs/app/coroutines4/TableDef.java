@@ -1,59 +1,60 @@
-// Stand-in: androidx.room.util.TableInfo as the Room schema delegate (RoomSchemaDelegate) names it:
-// a table's expected or found shape. Hands on to the real TableInfo, built from the stand-ins of
-// its columns (WidgetSceneTask), foreign keys (ForeignKeyDef) and indices (OrderRepository);
-// equals and toString are TableInfo's own.
+// Stands for androidx.room.util.TableInfo under an invented name: built from the stand-ins of its
+// columns, foreign keys and indices (WidgetSceneTask, ForeignKeyDef, OrderRepository), it holds the
+// real TableInfo; equality and text are the real TableInfo's, so the schema check compares
+// tables as Room does. read gives the table as the database has it (real TableInfo.read).
 package app.coroutines4;
 
 import androidx.room.util.TableInfo;
-
+import androidx.sqlite.SQLiteConnection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
 public final class TableDef {
-    public final TableInfo info;
+    public final TableInfo real;
 
-    public TableDef(TableInfo info) {
-        this.info = info;
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public TableDef(String name, Map columns, Set foreignKeys, Set indices) {
+    public TableDef(String name, Map<String, ?> columns, Set<?> foreignKeys, Set<?> indices) {
         Map<String, TableInfo.Column> realColumns = new LinkedHashMap<>();
-        for (Object o : columns.entrySet()) {
-            Map.Entry e = (Map.Entry) o;
-            realColumns.put((String) e.getKey(), ((WidgetSceneTask) e.getValue()).column);
+        for (Map.Entry<String, ?> entry : columns.entrySet()) {
+            Object column = entry.getValue();
+            realColumns.put(entry.getKey(), column instanceof WidgetSceneTask
+                    ? ((WidgetSceneTask) column).real : (TableInfo.Column) column);
         }
-        Set<TableInfo.ForeignKey> realKeys = new LinkedHashSet<>();
+        Set<TableInfo.ForeignKey> realForeignKeys = new LinkedHashSet<>();
         for (Object key : foreignKeys) {
-            realKeys.add(((ForeignKeyDef) key).foreignKey);
+            realForeignKeys.add(key instanceof ForeignKeyDef ? ((ForeignKeyDef) key).real : (TableInfo.ForeignKey) key);
         }
         Set<TableInfo.Index> realIndices = null;
         if (indices != null) {
             realIndices = new LinkedHashSet<>();
             for (Object index : indices) {
-                realIndices.add(((OrderRepository) index).index);
+                realIndices.add(index instanceof OrderRepository ? ((OrderRepository) index).real : (TableInfo.Index) index);
             }
         }
-        this.info = new TableInfo(name, realColumns, realKeys, realIndices);
+        this.real = new TableInfo(name, realColumns, realForeignKeys, realIndices);
+    }
+
+    public TableDef(TableInfo real) {
+        this.real = real;
+    }
+
+    public static TableDef read(SQLiteConnection connection, String tableName) {
+        return new TableDef(TableInfo.read(connection, tableName));
     }
 
     @Override
     public boolean equals(Object other) {
-        if (other instanceof TableDef) {
-            return info.equals(((TableDef) other).info);
-        }
-        return info.equals(other);
+        return other instanceof TableDef && real.equals(((TableDef) other).real);
     }
 
     @Override
     public int hashCode() {
-        return info.hashCode();
+        return real.hashCode();
     }
 
     @Override
     public String toString() {
-        return info.toString();
+        return real.toString();
     }
 }

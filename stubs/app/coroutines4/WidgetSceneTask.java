@@ -1,30 +1,34 @@
-// Stand-in: androidx.room.util.TableInfo.Column as the Room schema delegate names it, with its
-// arguments in the delegate's order (primary key position, created-from, name, SQL type, default
-// value, not null). Hands on to the real Column.
+// Stands for androidx.room.util.TableInfo.Column under an invented name, with the shrunk build's
+// argument order (primaryKeyPosition, createdFrom, name, type, defaultValue, notNull). It holds the
+// real Column; equality, hash and text are the real Column's.
 package app.coroutines4;
 
 import androidx.room.util.TableInfo;
 
 public final class WidgetSceneTask {
-    public final TableInfo.Column column;
+    public final TableInfo.Column real;
 
-    public WidgetSceneTask(int primaryKeyPosition, int createdFrom, String name, String type,
-            String defaultValue, boolean notNull) {
-        this.column = new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, createdFrom);
+    public WidgetSceneTask(int primaryKeyPosition, int createdFrom, String name, String type, String defaultValue,
+            boolean notNull) {
+        this.real = new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, createdFrom);
+    }
+
+    public WidgetSceneTask(TableInfo.Column real) {
+        this.real = real;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof WidgetSceneTask && column.equals(((WidgetSceneTask) other).column);
+        return other instanceof WidgetSceneTask && real.equals(((WidgetSceneTask) other).real);
     }
 
     @Override
     public int hashCode() {
-        return column.hashCode();
+        return real.hashCode();
     }
 
     @Override
     public String toString() {
-        return column.toString();
+        return real.toString();
     }
 }

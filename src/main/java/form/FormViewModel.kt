@@ -55,19 +55,19 @@ import app.orders.sync.OrderSyncRepository
 import orders.query.OrderQueries
 import app.sync.steps.SelectionItemsSaver
 import app.session5.SessionProvider
-import state.FormStateDelegate
+import app.form.state.FormStateDelegate
 import app.storage.StorageWorker
 import support.launchTask
 import support.observeDbQuery
-import support.runDbQuery
+import support.RoomOps.performSuspending as runDbQuery
 import app.forms.sync.FormSyncHelper
 import telemetry.TelemetryRepository
 import telemetry.TelemetryRepositoryImpl
 import templates.FormTemplate
-import utils.getFormAnswersDir
-import utils.getWidgetFilesDir
-import utils.hasText
-import utils.writeTextToFile
+import app.ui5.getAnswersDir as getFormAnswersDir
+import app.ui5.getWidgetFilesDir
+import app.text.hasText
+import kotlin.io.writeText as writeTextToFile
 import app.core.dispatch.ApiDispatcher
 import app.core.dispatch.MixedRoleHolder
 import widgets.WidgetFilesCopier

@@ -2,7 +2,7 @@ package nps;
 
 import M7.i7_2;
 
-import bindings.NpsBinding;
+import screens.NpsBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.galneria.mobile.login.nps.NPSActivity;

@@ -12,7 +12,7 @@ import com.galneria.mobile.login.nps.NPSActivity;
 
 import java.util.List;
 
-import bindings.NpsBinding;
+import screens.NpsBinding;
 
 import app.ui5.AppUtilsKt;
 

@@ -88,7 +88,7 @@ public abstract class AboutScreenKt {
             long lineHeight = LargeFontSize;
             long fontSize = MediumFontSize;
             N_2 textStyle = new N_2(0L, fontSize, null, 0L, 0, lineHeight, 16646141);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String appName = K7_2.b(R.string.app_name, composer);
             String githubLink = K7_2.b(R.string.github_link, composer);
             f_2 horizontalAlignment = i1.c_2.v0;
@@ -249,7 +249,7 @@ public abstract class AboutScreenKt {
     public static final void ActionButtons(int changed, s_2 composer) {
         composer.Y(563017864);
         if (composer.N(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String accessLink = K7_2.b(R.string.check_github_access, composer);
             String thanksLink = K7_2.b(R.string.say_thanks, composer);
             s0.h_2 arrangement = l.e;

@@ -97,7 +97,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     Object expectedState;
                     do {
                         expectedState = recordingState.getValue();
-                    } while (!recordingState.n(expectedState, StoppedState.INSTANCE));
+                    } while (!recordingState.compareAndSet(expectedState, StoppedState.INSTANCE));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -186,10 +186,10 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     Long firstLocationTime = aldeLixViewModel.firstLocationTime;
                     Object position = ((MutableStateFlow) aldeLixViewModel.getMarkerPosition()).getValue();
                     Intrinsics.c(position);
-                    Double latitude = ((LatLng) position).A;
+                    Double latitude = ((LatLng) position).latitude;
                     Object positionAgain = ((MutableStateFlow) aldeLixViewModel.getMarkerPosition()).getValue();
                     Intrinsics.c(positionAgain);
-                    Double longitude = ((LatLng) positionAgain).B;
+                    Double longitude = ((LatLng) positionAgain).longitude;
                     // The description is cast without a null check and may be null.
                     String description = (String) ((MutableStateFlow) aldeLixViewModel.getMarkerDescription()).getValue();
                     // The timestamp is in epoch milliseconds and is taken when this action runs.

@@ -113,9 +113,9 @@ import app.db.entity.FormEditPartialEntity
 import app.files.data.FilesRepository
 import forms.FormsProvider
 import formsync.FormSyncProvider
-import handlers.FieldProcessor
+import app.dispatch2.FieldProcessor
 import kotlinx.coroutines.awaitAll
-import messages.MessagesRepository
+import app.data.MessagesRepository
 import app.session5.SessionProvider
 import state.MutableStateHolder
 import app.tasks.FormEventCoroutine
@@ -239,13 +239,13 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun fromJson(json: JSONObject): BehaviorSyncTask {
+        fun fromJson(json: JSONObject): RouteAdapter {
             ScopeUpdate.checkNotNull(json, "json object cannot be null")
             // A discovery document takes precedence over any endpoint fields in the same object.
             if (json.has("discoveryDoc")) {
                 try {
                     val discoveryDoc = DiscoveryDocument(json.optJSONObject("discoveryDoc"))
-                    return BehaviorSyncTask(discoveryDoc)
+                    return RouteAdapter(discoveryDoc)
                 } catch (ex: OrderSaveDao) {
                     // A missing discovery field is reported as JSONException, so callers handle a
                     // single exception type.
@@ -256,7 +256,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 // end-session endpoints may be absent.
                 ScopeUpdate.checkArgument("missing authorizationEndpoint", json.has("authorizationEndpoint"))
                 ScopeUpdate.checkArgument("missing tokenEndpoint", json.has("tokenEndpoint"))
-                return BehaviorSyncTask(
+                return RouteAdapter(
                     JsonFields.getRequired(json, "authorizationEndpoint"),
                     JsonFields.getRequired(json, "tokenEndpoint"),
                     JsonFields.getOptional(json, "registrationEndpoint"),
@@ -1676,7 +1676,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             val lineStart = getRunStart(index)
             val lineNumber = layout.getLineForOffset(lineStart)
             // The base direction comes from the paragraph holding the run's start.
-            val direction = if (layout.getParagraphDirection(lineNumber) == Layout.DIR_RIGHT_TO_LEFT) Bidi.DIRECTION_RTL else Bidi.DIRECTION_LTR
+            val direction = if (layout.getParagraphDirection(lineNumber) == Layout.DIR_RIGHT_TO_LEFT) Bidi.DIRECTION_RIGHT_TO_LEFT else Bidi.DIRECTION_LEFT_TO_RIGHT
             bidi = Bidi(tempTextBuffer, 0, null, 0, runLength, direction)
             if (bidi.runCount == 1) {
                 // A single run needs no reordering
@@ -1718,7 +1718,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                     uri.toString()
                 )
             }
-            (cache as ContainerViewModel?)?.also { discoveryDocResponse ->
+            (cache as DiscoveryDocument?)?.also { discoveryDocResponse ->
                 JsonFields.putValue(
                     it,
                     "discoveryDoc",
@@ -2449,6 +2449,19 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         28
     ) {
         cache = MutableStateHolder(4, this)
+    }
+
+    /**
+     * The persisted queue of pending topic operations (FirebaseMessaging's topics store): the
+     * preferences it is saved in, the preference key, the item separator and the items, with the
+     * executor that saves it.
+     */
+    constructor(sharedPreferences: SharedPreferences, executor: ScheduledThreadPoolExecutor) : this(29) {
+        delegate = sharedPreferences
+        repository = "topic_operation_queue"
+        settings = ","
+        widgetQueu = ArrayDeque<String>()
+        cache = executor
     }
 
 

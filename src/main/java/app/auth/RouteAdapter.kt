@@ -49,7 +49,7 @@ import app.orders.sync.OrdersRepository
 import app.coroutines2.SessionCoroutine
 import app.state.StateSink
 import app.stream.StreamHolder
-import app.telemetry.TelemetryProvider
+import telemetry.TelemetryProvider
 
 // Holds several secondary constructors that wire up collaborators, caches and resources for
 // the different kinds of host it can be created for; `kind` tells them apart.

@@ -82,7 +82,7 @@ public abstract class CameraPreviewKt {
 
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(q3.a_2.a);
 
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedHolder = composer.K();
             V_2 emptyMarker = n_2.a;
             // The holder is built once for this slot and reused on later recompositions.

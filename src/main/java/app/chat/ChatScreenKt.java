@@ -105,9 +105,9 @@ import app.tasks.StateUpdateLambda;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
-import theme.ThemeDimens;
+import app.theme.ThemeDimens;
 
-import titlebar.TitleBarContent;
+import app.agent.AvatarModel;
 
 import u0.u_2;
 import u0.w_2;
@@ -163,7 +163,7 @@ public abstract class ChatScreenKt {
         // only when dirty & 0x13 is 18, i.e. 2 | 16 with bit 0 clear.
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onNavigateUp) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.K();
             // The scope is created only while the slot still holds the W0.n_2.a marker, so later
             // recompositions reuse the first one.
@@ -190,7 +190,7 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void ScreenTitleBar(String title, TitleBarContent content, kotlin.jvm.functions.Function0 onNavigationIconClick, s_2 composer,
+    public static final void ScreenTitleBar(String title, AvatarModel content, kotlin.jvm.functions.Function0 onNavigationIconClick, s_2 composer,
             int changed) {
         sk.k_2.f(title, "title");
         sk.k_2.f(onNavigationIconClick, "onNavigationIconClick");
@@ -236,7 +236,7 @@ public abstract class ChatScreenKt {
             Q0 titleState = W0.b_2.l(viewModel.titleFlow, "", null, composer, 48, 2);
             Q0 participantsState = W0.b_2.l(viewModel.participantsFlow, "", null, composer, 48, 2);
             Q0 statusState = W0.b_2.l(viewModel.statusFlow, null, null, composer, 48, 2);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = (String) titleState.getValue();
             // The effect lambda is rebuilt when titleState or the context changes.
             boolean keysChanged = composer.f(titleState) | composer.h(context);
@@ -251,7 +251,7 @@ public abstract class ChatScreenKt {
             // above. dirty << 3 & 0x380 moves the onNavigationIconClick slot into ScreenTitleBar's
             // third slot, e.g. 32 << 3 = 256. The first two slots are left at 0, so that function
             // checks title and content itself.
-            ScreenTitleBar((String) participantsState.getValue(), (TitleBarContent) statusState.getValue(),
+            ScreenTitleBar((String) participantsState.getValue(), (AvatarModel) statusState.getValue(),
                     onNavigationIconClick, composer, dirty << 3 & 0x380);
         } else {
             composer.Q();
@@ -481,7 +481,7 @@ public abstract class ChatScreenKt {
         int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.f(quickPromptSteps) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             h0_2 clipboardManager = (h0_2) composer.j(k0_2.e);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The prompt action is rebuilt only when the clipboard manager, the quickPromptSteps
             // slot (32) or the context changes. A new onPromptSendEvent alone does not rebuild it.
             boolean keysChanged = composer.h(clipboardManager) | ((dirty & 0x70) == 32) | composer.h(context);

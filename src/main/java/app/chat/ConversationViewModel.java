@@ -41,7 +41,7 @@ import loglist.ZipLoadLambda;
 
 import subsampling.DataMapper;
 
-import messaging.MessagesRepository;
+import app.data.MessagesRepository;
 
 import app.database.bindings.DatabaseQuery;
 

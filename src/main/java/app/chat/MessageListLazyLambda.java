@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import hashing.HashUtils;
 
-import lazy.LazyListScope;
+import app.lazy.LazyListScope;
 
 import pagingcompose.LazyPagingItems;
 

@@ -66,7 +66,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import location.LocationProvider
-import locationrequest.LocationPriority
+import priorities.LocationPriority
 import logging.EventLogger
 import logging.EventLoggerImpl
 import login.SessionStartTask
@@ -140,8 +140,13 @@ class AppContainer : ProviderContainer {
     @JvmField
     var sixth: Any? = null
 
+    /** The files DAO's database (the role built from a FilesRoomDatabase); null in other roles. */
+    @JvmField
+    var state: Any? = null
+
     constructor(database: FilesRoomDatabase) {
         first = database
+        state = database
         second = FilesInsertAdapter(this, database)
         third = FilesUpdateAdapter(database, 0)
         fourth = FilesUpdateAdapter(this, database)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import data.MessagesRepository;
+import app.data.MessagesRepository;
 
 import factories.SourceFactoryLambda;
 

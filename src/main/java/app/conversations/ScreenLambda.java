@@ -35,7 +35,7 @@ import e1.d_2;
 import form.ui.FlowAction;
 import form.ui.FormUiComponents;
 
-import model.Agent;
+import app.agent.Agent;
 import model.Conversation;
 
 import uistate.ConversationsUiState;

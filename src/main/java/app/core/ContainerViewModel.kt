@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import common.CameraLog
+import support.CameraLog
 import common.DbUtil
 import common.LocationResults
 import common.SqlText

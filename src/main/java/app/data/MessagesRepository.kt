@@ -13,6 +13,7 @@ import com.galneria.mobile.messages.workers.ReceiveMessagesWorker
 import com.galneria.mobile.messages.workers.SendMessagesWorker
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import messaging.AgentProfileResponse
 import messaging.GetMessagesResponse
 import messaging.MessagesDeliveredRequest
 import messaging.SendMessageRequest
@@ -23,7 +24,7 @@ import java.util.Date
  * middleware's GetMessagesZip / setmessage / SetMessagesAsDelivered calls, and the work requests
  * that receive and send them in the background.
  */
-class MessagesRepository(
+open class MessagesRepository(
     @JvmField val local: MessagesLocalSource,
     @JvmField val remote: MessagesRemoteSource,
 ) {
@@ -80,6 +81,10 @@ class MessagesLocalSource(@JvmField val database: MessagesRoomDatabase)
 
 /** The middleware calls of the chat, over the app's network client. */
 class MessagesRemoteSource(private val client: NetworkClient) {
+    /** The middleware's profile of the agent [username] (GetProfile), or null when it has none. */
+    suspend fun fetchProfile(securityToken: String?, username: String): AgentProfileResponse? =
+        client.requestPair(securityToken ?: "", username) as AgentProfileResponse?
+
     suspend fun sendRequest(request: SendMessageRequest): Any? = client.sendRequest(request)
 
     suspend fun sendDelivered(request: MessagesDeliveredRequest): Any? = client.sendCall(request)

@@ -6,7 +6,7 @@ import app.tasks.SessionsTaskCoroutine;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatchersHolder;
 import coroutines.GlobalScopeHolder;
-import dialogs.MessageDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.core.dispatch.ProviderGateway;
 import metrics.WidgetMetricsReporter;
 import runtime.NullChecks;
@@ -113,7 +113,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
                 // On pause the shared dialog is dismissed and the static handler cleared, so the
                 // next activity begins with none.
                 LifecycleHelper.launchWhenVisible(activity, (SessionTimeout) this.payload);
-                MessageDialog messageDialog = LifecycleHelper.handler;
+                AlertDialog messageDialog = LifecycleHelper.handler;
                 if (messageDialog != null) {
                     messageDialog.dismiss();
                 }

@@ -216,6 +216,8 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
     public final SwitchingProvider provider86;
     /** The OAuth service of this graph, built once (provider28, id 28). */
     public final Pj.d_2 appAuthServiceProvider;
+    /** The resolution stats of this graph, built once (provider38, id 38). */
+    public final Pj.d_2 resolutionStatsProvider;
 
     /**
      * The lifecycle owner is stored as given and never reassigned, because the field is final.
@@ -317,6 +319,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         this.provider85 = new SwitchingProvider(serviceLocator, moduleComponent, this, 85);
         this.provider86 = new SwitchingProvider(serviceLocator, moduleComponent, this, 86);
         this.appAuthServiceProvider = this.provider28;
+        this.resolutionStatsProvider = this.provider38;
     }
 
     /**

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.coroutine.DispatchersHolder
 import app.coroutine.launch
-import app.dialog.AppDialog
-import app.dialog.DialogBuilder
-import app.dialogs.StyledDialogBuilder
+import androidx.appcompat.app.AlertDialog as AppDialog
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as StyledDialogBuilder
 import app.paging.SyncCoroutine
 import app.session6.SessionTimeout
 import app.session7.SessionListener
@@ -28,10 +28,11 @@ object LifecycleHelper {
     suspend fun awaitStopped(activity: FragmentActivity, flow: SessionTimeout): Nothing {
         val context: DialogBuilder = StyledDialogBuilder(activity, 0)
         // The dialog built here cannot be dismissed by the user
-        context.params.cancelable = false
+        context.setCancelable(false)
         flow.warningShown.collect(SyncCoroutine(context, activity, flow, 3))
     }
 
+    @JvmStatic
     fun launchWhenVisible(activity: Activity, flow: SessionTimeout) {
         // This needs a FragmentActivity that is also a SessionListener, plus a positive timeout;
         // otherwise nothing is launched.

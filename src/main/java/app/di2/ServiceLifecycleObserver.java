@@ -2,17 +2,15 @@ package app.di2;
 
 import Cc.AsyncTaskCoroutine;
 
-import basics.VoidValue;
+import kotlin.Unit;
 import app.certconfig.AuxiliaryQueries;
-import contexts.ContextCombiner;
-import continuation.SuspendBlock;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
-import coroutines.DeferredJob;
+import kotlinx.coroutines.Job;
 import coroutines.DispatchersHolder;
-import coroutines.ResumeHandle;
-import coroutines.WorkScope;
-import execution.ExecutionContext;
-import functions.BinaryFunction;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function2;
 import network2.ApiClientFactory;
 import runtime.ByteBuffer2;
 import runtime.NullChecks;
@@ -38,10 +36,10 @@ public final class ServiceLifecycleObserver implements LifecycleEventObserver {
 
     /**
      * Mode 1. The block is launched on event, cancelled on event2, and resumeHandle is resumed on
-     * ON_DESTROY. binaryFunction must also be a SuspendBlock, or the cast throws
+     * ON_DESTROY. binaryFunction must also be a SuspendLambda, or the cast throws
      * ClassCastException.
      */
-    public ServiceLifecycleObserver(Lifecycle.Event event, ByteBuffer2 byteBuffer2, WorkScope workScope, Lifecycle.Event event2, ResumeHandle resumeHandle, MutexLock mutexLock, BinaryFunction binaryFunction) {
+    public ServiceLifecycleObserver(Lifecycle.Event event, ByteBuffer2 byteBuffer2, CoroutineScope workScope, Lifecycle.Event event2, CancellableContinuation resumeHandle, MutexLock mutexLock, Function2 binaryFunction) {
         this.mode = 1;
         this.mainService = event;
         this.stateHolder = byteBuffer2;
@@ -49,7 +47,7 @@ public final class ServiceLifecycleObserver implements LifecycleEventObserver {
         this.teardownKey = event2;
         this.lifecycleCallback = resumeHandle;
         this.dispatcher = mutexLock;
-        this.scope = (SuspendBlock) binaryFunction;
+        this.scope = (SuspendLambda) binaryFunction;
     }
 
     @Override
@@ -77,12 +75,12 @@ public final class ServiceLifecycleObserver implements LifecycleEventObserver {
                 if (event == ((Lifecycle.Event) this.mainService)) {
                     // The job is kept so the stop event can cancel it; each start event overwrites
                     // byteBuffer2.job.
-                    byteBuffer2.job = CoroutineLauncher.launch((WorkScope) this.serviceManager, null, null, new AsyncTaskCoroutine((MutexLock) this.dispatcher, (BinaryFunction) (SuspendBlock) this.scope, null), 3);
+                    byteBuffer2.job = CoroutineLauncher.launch((CoroutineScope) this.serviceManager, null, null, new AsyncTaskCoroutine((MutexLock) this.dispatcher, (Function2) (SuspendLambda) this.scope, null), 3);
                 } else {
                     // This is not an else-if. When the stop event is ON_DESTROY, the job is
                     // cancelled and the handle resumed for the same event.
                     if (event == ((Lifecycle.Event) this.teardownKey)) {
-                        DeferredJob deferredJob = (DeferredJob) byteBuffer2.job;
+                        Job deferredJob = (Job) byteBuffer2.job;
                         if (deferredJob != null) {
                             deferredJob.cancel(null);
                         }
@@ -90,7 +88,7 @@ public final class ServiceLifecycleObserver implements LifecycleEventObserver {
                         byteBuffer2.job = null;
                     }
                     if (event == Lifecycle.Event.ON_DESTROY) {
-                        ((ResumeHandle) this.lifecycleCallback).resume(VoidValue.INSTANCE);
+                        ((CancellableContinuation) this.lifecycleCallback).resumeWith(Unit.INSTANCE);
                     }
                 }
                 return;
@@ -117,6 +115,6 @@ public final class ServiceLifecycleObserver implements LifecycleEventObserver {
         this.dispatcher = MainDispatcher.INSTANCE;
         // The scope is built from this.dispatcher, so dispatcher must be assigned before this
         // line.
-        this.scope = CoroutineLauncher.scopeOf(ContextCombiner.combine(CoroutineLauncher.supervisorJob(), (ExecutionContext) this.dispatcher));
+        this.scope = CoroutineLauncher.scopeOf(CoroutineLauncher.supervisorJob().plus((CoroutineContext) this.dispatcher));
     }
 }

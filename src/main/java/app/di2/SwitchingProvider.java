@@ -24,7 +24,7 @@ import app.bridge2.DispatcherProvider;
 
 import app.cache.flow.EventsViewModel;
 
-import app.camera.CameraConfig;
+import app.form.state.FormStateDelegate;
 
 import app.catalog.CatalogProvider;
 
@@ -267,7 +267,7 @@ import telemetry.TelemetryRepository;
 /** Switches on an id and builds the matching provided object. */
 public final class SwitchingProvider implements Provider {
   /**
-   * Read only for CameraConfig through lazySecond, in cases 19, 85 and 86.
+   * Read only for the form state (FormStateDelegate) through lazySecond, in cases 19, 85 and 86.
    */
   public final ModuleComponent module;
 
@@ -500,7 +500,7 @@ public final class SwitchingProvider implements Provider {
       // FormFieldResolver appears twice in this case as separate objects. The one inside
       // MixedRoleHolder gets 0, and the one inside FieldResolverHolder gets 1. DraftActionsUseCase
       // takes its parts from singletonCImpl, while the holders next to it use holder.component.
-      // CameraConfig comes from module.lazySecond.
+      // The form state comes from module.lazySecond.
       case 19: // app.coroutine.FormViewModel
       return
           new app.coroutine.FormViewModel(
@@ -530,7 +530,7 @@ public final class SwitchingProvider implements Provider {
               (FormStateHolder) singletonCImpl.formStateHolderProvider.get(),
               new DraftActionsUseCase(
                   singletonCImpl.createWidgetValuesUseCase(), singletonCImpl.createFormViewModel()),
-              (CameraConfig) module.lazySecond.get(),
+              (FormStateDelegate) module.lazySecond.get(),
               DispatcherProvider.createDispatcher(ServiceLocator.sourceProviderOf(singletonCImpl)));
 
       case 20: // app.ui.compose.TrackingGroupsViewModel
@@ -1225,7 +1225,7 @@ public final class SwitchingProvider implements Provider {
               holder.lifecycleOwner,
               (FormProvider) singletonCImpl.formProviderProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
-              (CameraConfig) module.lazySecond.get(),
+              (FormStateDelegate) module.lazySecond.get(),
               singletonCImpl.createFormViewModel(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
@@ -1272,7 +1272,7 @@ public final class SwitchingProvider implements Provider {
                   (FormProvider) holder.component.formProviderProvider.get(),
                   holder.component.createFormViewModel(),
                   1),
-              (CameraConfig) module.lazySecond.get(),
+              (FormStateDelegate) module.lazySecond.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
       default:

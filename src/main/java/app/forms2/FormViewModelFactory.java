@@ -45,6 +45,11 @@ public final class FormViewModelFactory implements ViewModelProvider.Factory {
     this.formCache = new LinkedHashMap();
   }
 
+  /** The sub-forms waiting for their widget view models, by tag (the form cache). */
+  public final LinkedHashMap getFormWidgets() {
+    return formCache;
+  }
+
   @Override
   public ViewModel create(final Class modelClass, final c_2 extras) {
     k_2.f(extras, "extras");

@@ -1,6 +1,6 @@
 package app.formula;
 
-import function.FunctionResult;
+import eval.FunctionResult;
 import expr.operator.Operator;
 import plugin.Plugin;
 import plugin.PluginException;

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import plugin.Plugin;
 import plugin.PluginException;
 
-import results.FunctionResult;
+import eval.FunctionResult;
 
 import sk.k_2;
 

@@ -5,7 +5,7 @@ import app.error.ErrorWrapper;
 import app.form5.FormRepository;
 import app.form5.PreferenceScope;
 import app.formula.EvaluationContext;
-import app.result.FunctionResult;
+import eval.FunctionResult;
 import app.ui3.Step1Continuation;
 
 import kotlin.jvm.internal.Intrinsics;

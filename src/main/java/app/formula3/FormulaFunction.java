@@ -9,7 +9,7 @@ import app.formula.parse.ArgumentScanner;
 import plugin.Plugin;
 import plugin.PluginException;
 
-import app.formula.result.FunctionResult;
+import eval.FunctionResult;
 
 import java.util.ArrayList;
 

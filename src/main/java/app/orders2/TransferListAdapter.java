@@ -109,7 +109,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
         this.strings = TicketItemKt.lazyUnsafe(new ResourceArrayInitializer(context, 3));
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        dk.u_2 emptyList = dk.u_2.A;
+        java.util.List emptyList = dk.u_2.A;
         setItems(emptyList);
         this.selectedIds = new LinkedHashSet();
         this.active = true;

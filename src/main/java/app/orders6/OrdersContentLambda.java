@@ -50,7 +50,7 @@ public final class OrdersContentLambda implements kotlin.jvm.functions.Function2
             }
 
             default: {
-                ck.p_2 lazyValue = ordersActivity.listFragment;
+                kotlin.Lazy lazyValue = ordersActivity.listFragment;
                 W0.s_2 composer2 = (W0.s_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int defaultIndex = OrdersActivity.DEFAULT_INDEX;

@@ -85,7 +85,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 if (loading.booleanValue()) {
                     OrdersBinding ordersBinding2 = ordersActivity.binding;
                     if (ordersBinding2 != null) {
-                        ordersBinding2.progressIndicator.c();
+                        ordersBinding2.progressIndicator.show();
                         return unit;
                     }
                     sk.k_2.l("binding");
@@ -93,7 +93,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 }
                 OrdersBinding ordersBinding3 = ordersActivity.binding;
                 if (ordersBinding3 != null) {
-                    ordersBinding3.progressIndicator.a();
+                    ordersBinding3.progressIndicator.hide();
                     return unit;
                 }
                 sk.k_2.l("binding");

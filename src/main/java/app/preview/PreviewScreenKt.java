@@ -126,7 +126,7 @@ public abstract class PreviewScreenKt {
         // three "unchanged" bits, and 146 = 2+16+128 means none of them reported a change.
         int dirty = changed | (composer.h(uri) ? 4 : 2) | (composer.f(cacheKey) ? 32 : 16) | (composer.f(title) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            R0 contextLocal = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.j(contextLocal);
             H5.h_2 builder = new H5.h_2(context);
             builder.c = uri;
@@ -207,7 +207,7 @@ public abstract class PreviewScreenKt {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.g(editable) ? 32 : 16);
         boolean alwaysTrue = true;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             R0 localRef;
             // editionColors is a new object on every pass, built from the current theme. Its
             // comparison feeds changedAll.
@@ -365,7 +365,7 @@ public abstract class PreviewScreenKt {
         composer.Y(-1765220058);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             StateFlow value = (StateFlow) viewModel.isModified.getValue();
             Q0 isModified = W0.b_2.m(new Mk.a0_2(value), composer, 0);
             // The restore action is rebuilt when context or viewModel changes.

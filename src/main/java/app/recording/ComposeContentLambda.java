@@ -247,7 +247,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                     // Long.hashCode folds the 64-bit key to 32 bits as (int)(key ^ (key >>> 32)).
                     // For example, key 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int cachedHashCode = Long.hashCode(composer11.compositionKey);
-                    ComposeScope compositionContext = composer11.getCompositionContext();
+                    ComposeScope compositionContext = composer11.currentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposedModifier.materialize(composer11, modifierAlign);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeBlock composeNodeBlock = ComposeNodeFactories.nodeBlock;
@@ -292,7 +292,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, it3);
                     ColumnMeasurePolicy columnMeasurePolicyRememberMeasurePolicy2 = ColumnLayout.rememberMeasurePolicy(LayoutDefaults.arrangement, Alignments.alignment, composer12, 0);
                     int cachedHashCode2 = Long.hashCode(composer12.compositionKey);
-                    ComposeScope compositionContext2 = composer12.getCompositionContext();
+                    ComposeScope compositionContext2 = composer12.currentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ComposedModifier.materialize(composer12, paddedModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeBlock composeNodeBlock2 = ComposeNodeFactories.nodeBlock;
@@ -550,7 +550,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedVisibility");
                 ColumnMeasurePolicy columnMeasurePolicyRememberMeasurePolicy3 = ColumnLayout.rememberMeasurePolicy(LayoutDefaults.arrangement, Alignments.alignment, composer31, 0);
                 int cachedHashCode3 = Long.hashCode(composer31.compositionKey);
-                ComposeScope compositionContext3 = composer31.getCompositionContext();
+                ComposeScope compositionContext3 = composer31.currentCompositionLocalMap();
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier modifierMaterialize3 = ComposedModifier.materialize(composer31, companion);
                 ComposeNodeCompanion.Companion.getClass();

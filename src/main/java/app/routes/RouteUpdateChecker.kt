@@ -28,7 +28,7 @@ class RouteUpdateChecker @Inject constructor(
             return false
         }
 
-        val currentRouteOrders = (ordersProvider as OrderSyncRepository).getFilterOptions(applyFilters = true)
+        val currentRouteOrders = (ordersProvider as OrderSyncRepository).getFilterOptions(true)
         val isSameRoute = currentRouteOrders == routeModel.ordersInRoute
         val isSameDateRange = newRouteDate == routeModel.dateRoute
         // Saves only when the orders differ, unless a non-empty stored date equals the new one.

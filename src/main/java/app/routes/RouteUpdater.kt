@@ -19,7 +19,7 @@ class RouteUpdater @Inject constructor(
     ): Boolean {
         // The providers must be the concrete repositories these casts name, or a
         // ClassCastException is thrown.
-        val routesNew = (ordersProvider as OrderSyncRepository).getFilterOptions(applyFilters = true)
+        val routesNew = (ordersProvider as OrderSyncRepository).getFilterOptions(true)
         if (routesNew == (sessionRepository as SessionRepository).remoteClient.getAccountName()) {
             (telemetryRepository as TelemetryRepository).logEvent(
                 TAG,
@@ -32,7 +32,7 @@ class RouteUpdater @Inject constructor(
         val routeEntry = RouteEntry(updateSource, dateRange ?: "", routesNew)
 
         // Download data is updated only when the entry is confirmed; otherwise nothing is written.
-        return if (ordersProvider.isConfirmationStatus(routeEntry)) {
+        return if ((ordersProvider as OrderSyncRepository).isConfirmationStatus(routeEntry)) {
             sessionRepository.remoteClient.downloadData.updateData(
                 ValueResumableW(
                     values = routesNew

@@ -103,11 +103,11 @@ class CurrentSessionFragment : Fragment(), ComponentProvider {
         if (authenticationError) {
             AppUtilsKt.showToast(requireContext(), 2132017327)
             setButtonsEnabled(true)
-            (binding.progressIndicator as LinearProgressIndicator).a()
+            (binding.progressIndicator as LinearProgressIndicator).hide()
             return
         }
         setButtonsEnabled(true)
-        (binding.progressIndicator as LinearProgressIndicator).a()
+        (binding.progressIndicator as LinearProgressIndicator).hide()
     }
 
     /**

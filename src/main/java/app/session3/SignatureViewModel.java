@@ -128,7 +128,7 @@ public final class SignatureViewModel extends i0_2 {
             path.a.moveTo(((Number) stroke.B).floatValue(), ((Number) stroke.I).floatValue());
         }
 
-        this.pathState.p(null, path);
+        this.pathState.setValue(path);
     }
 
     /**

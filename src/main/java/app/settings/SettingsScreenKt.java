@@ -414,7 +414,7 @@ public abstract class SettingsScreenKt {
         // 3 masks bit 0 and the single parameter's unchanged bit, so the value 2 (unchanged, no
         // forced run) is the only case that skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Until uiState emits, the switch shows as off.
             StateValue stateCollectAsState = ComposeHelpers.collectAsState(viewModel.uiState, Boolean.FALSE, null, composer, 48, 2);
             // The callback is rebuilt only when the configuration or the view model instance
@@ -1074,7 +1074,7 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(2135458079);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StateValue accountState = ComposeHelpers.collectAsState(viewModel.accountAssociationState, composer, 0);
             StateValue notificationState = ComposeHelpers.collectAsState(viewModel.notificationState, composer, 0);
             StateValue openAddAccountState = ComposeHelpers.collectAsState(viewModel.openAddAccount, composer, 0);

@@ -769,7 +769,7 @@ public abstract class ChatSheetKt {
         // 0x2493 against 9362 (0x2492) checks the low bits of all five parameter slots.
         if (composer.N(flags & 1, (flags & 0x2493) != 9362)) {
             Q0 recordState = W0.b_2.m(recordViewModel.recordState, composer, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // context is part of the key because both effects below capture it.
             boolean invalid = composer.h(recordViewModel) | composer.h(uiState) | composer.h(context);
             Object obj = composer.K();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import sharpness.NotSharpException
 import telemetry.TelemetryProvider
 import telemetry.TelemetryRepository
-import tracing.Metrics
+import app.metrics.Metrics
 import app.ui5.hasValue
 import utils.measureSharpness
 

@@ -30,7 +30,7 @@ import app.continuation.AppAdapter;
 import app.bridge.SuspendRepository;
 import app.data.MessagesLocalSource;
 import app.data.MessagesRemoteSource;
-import app.data.MessagesRepository;
+import app.data.CaptureEventSink;
 import app.datasource.AgentDataSources;
 import app.di2.SessionStores;
 import app.di5.DependencyHolder;
@@ -201,8 +201,8 @@ public final class ProviderFactory {
             case 25: // the fxl preferences repository
                 return new FormRepository(
                         context(locator).getSharedPreferences("fxl_preferences", Context.MODE_PRIVATE));
-            case 62: // the chat's messages, over the messages database and the main service
-                return new MessagesRepository(
+            case 62: // the chat's messages and agent conversations, over the messages database and the main service
+                return new CaptureEventSink(
                         new MessagesLocalSource(DatabaseBuilders.build(
                                 context(locator), MessagesRoomDatabase.class, "messages_v1.sqlite")),
                         new MessagesRemoteSource(new NetworkClient(new Interceptor[0], locator.restSessionTimeout.get())));

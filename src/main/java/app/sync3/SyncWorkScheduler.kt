@@ -59,6 +59,9 @@ SuspendInvoker,val syncDatastoreProvider: DatastoreSyncProvider,val sessionProvi
      */
     val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
 
+    /** The sync-time store under the name the background sync reads it by. */
+    val syncPreferences: DatastoreSyncProvider get() = syncDatastoreProvider
+
     override suspend fun performSync(context: Context) {
 
 

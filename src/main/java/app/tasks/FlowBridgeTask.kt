@@ -15,8 +15,8 @@ import kotlin.coroutines.Continuation
  *  lifecycle scope): logs the activity's creation (and whether it was restored from saved state),
  *  then, for an activity that checks the session (a SessionListener), bridges the session
  *  timeout's active state to it for as long as the scope lives (LifecycleHelper.awaitResume).
- *  4: the widget view model's start (WidgetViewModel): not worked out yet; it fails when run,
- *  naming the kind.
+ *  1 (LegendViewModel's form state) and 4 (WidgetViewModel's start): not worked out yet; such a
+ *  kind fails when run, naming it.
  */
 class FlowBridgeTask : suspend (CoroutineScope) -> Unit {
     @JvmField val kind: Int

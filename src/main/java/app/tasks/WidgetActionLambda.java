@@ -145,7 +145,7 @@ import app.textlayout.SpanStyleData;
 import app.textlayout.StyledText;
 import app.textlayout.TextLayout;
 import app.textlayout.TextRangeValue;
-import app.tickets.TicketListSections;
+import app.ui.lambda.TicketsScreenKt;
 import app.unit.DensityValue;
 import app.unit.LayoutDirectionValue;
 import app.widget.update.ApkCancelHandler;
@@ -567,9 +567,9 @@ public final class WidgetActionLambda implements Function1 {
       androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)scopeArg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       BaseModifier modifier = BaseModifier.INSTANCE;
-      TicketListSections.section(scope, 2132017423, openTickets, androidx.compose.ui.platform.a_2.a(modifier, "tickets_open_header_text"));
-      TicketListSections.section(scope, 2132017424, pendingTickets, androidx.compose.ui.platform.a_2.a(modifier, "tickets_pending_header_text"));
-      TicketListSections.section(scope, 2132017417, closedTickets, androidx.compose.ui.platform.a_2.a(modifier, "tickets_closed_header_text"));
+      TicketsScreenKt.TicketsList(scope, 2132017423, openTickets, androidx.compose.ui.platform.a_2.a(modifier, "tickets_open_header_text"));
+      TicketsScreenKt.TicketsList(scope, 2132017424, pendingTickets, androidx.compose.ui.platform.a_2.a(modifier, "tickets_pending_header_text"));
+      TicketsScreenKt.TicketsList(scope, 2132017417, closedTickets, androidx.compose.ui.platform.a_2.a(modifier, "tickets_closed_header_text"));
       return Unit.INSTANCE;
    }
 

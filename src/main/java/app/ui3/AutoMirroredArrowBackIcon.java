@@ -2,13 +2,13 @@ package app.ui3;
 
 public abstract class AutoMirroredArrowBackIcon {
 
-    public static vector.VectorIcon arrowBackIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBackIcon;
 
     /**
      * Built on the first call and cached in arrowBackIcon; later calls return the same object.
      */
-    public static final vector.VectorIcon getArrowBackIcon() {
-        vector.VectorIcon cached = arrowBackIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getArrowBackIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = arrowBackIcon;
         if (cached != null) {
             return cached;
         }
@@ -36,7 +36,7 @@ public abstract class AutoMirroredArrowBackIcon {
         path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
         path.close();
         vector.VectorIconBuilder.addPath(builder, path.nodes, fill);
-        vector.VectorIcon result = builder.build();
+        androidx.compose.ui.graphics.vector.ImageVector result = builder.build();
         arrowBackIcon = result;
         return result;
     }

@@ -65,7 +65,7 @@ public abstract class ConversationAvatar {
             i1.n_2 rootModifier = i1.n_2.A;
             if(isPicture) {
                 composer.W(721620923);
-                H5.h_2 requestBuilder = new H5.h_2(((Context)composer.j(AndroidCompositionLocals_androidKt.b)));
+                H5.h_2 requestBuilder = new H5.h_2(((Context)composer.j(AndroidCompositionLocals_androidKt.getLocalContext())));
                 requestBuilder.c = ((PictureAvatar)avatar).image;
                 requestBuilder.b();
                 H5.i_2 request = requestBuilder.a();

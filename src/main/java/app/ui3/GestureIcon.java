@@ -2,15 +2,15 @@ package app.ui3;
 
 public abstract class GestureIcon {
 
-    public static vector.VectorIcon gestureIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector gestureIcon;
     public static final int defaultFlag = 0;
 
     /**
      * Built on the first call and kept in gestureIcon; later calls return that same object without
      * rebuilding.
      */
-    public static final vector.VectorIcon getGestureIcon() {
-        vector.VectorIcon cached = gestureIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getGestureIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = gestureIcon;
         if (cached != null) {
             return cached;
         }
@@ -57,7 +57,7 @@ public abstract class GestureIcon {
         path.curveToRelative(-0.3F, 2.69F, -1.43F, 3.48F, -2.13F, 3.48F);
         path.close();
         vector.VectorIconBuilder.addPath(builder, path.nodes, fill);
-        vector.VectorIcon result = builder.build();
+        androidx.compose.ui.graphics.vector.ImageVector result = builder.build();
         gestureIcon = result;
         return result;
     }

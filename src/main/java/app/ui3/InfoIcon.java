@@ -2,14 +2,14 @@ package app.ui3;
 
 public abstract class InfoIcon {
 
-    public static vector.VectorIcon infoIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector infoIcon;
     public static final int defaultFlag = 0;
 
     /**
      * Built on the first call and cached in infoIcon; later calls return the same object.
      */
-    public static final vector.VectorIcon getInfoIcon() {
-        vector.VectorIcon cached = infoIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getInfoIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = infoIcon;
         if (cached != null) {
             return cached;
         }
@@ -41,7 +41,7 @@ public abstract class InfoIcon {
         path.verticalLineToRelative(2.0F);
         path.close();
         vector.VectorIconBuilder.addPath(builder, path.nodes, fill);
-        vector.VectorIcon result = builder.build();
+        androidx.compose.ui.graphics.vector.ImageVector result = builder.build();
         infoIcon = result;
         return result;
     }

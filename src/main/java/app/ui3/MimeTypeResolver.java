@@ -2,7 +2,7 @@ package app.ui3;
 
 public abstract class MimeTypeResolver {
 
-    public static vector.VectorIcon icon;
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 
     /**
      * Document sources give null rather than a wildcard; any other source type throws

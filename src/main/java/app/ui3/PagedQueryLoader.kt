@@ -6,7 +6,7 @@ import D4.U0_2
 import D4.V0_2
 import D4.W0_2
 import D4.X0_2
-import D4.a1_2
+import androidx.paging.PagingSource.LoadResult.Page as a1_2
 import L4.J_2
 import java.io.Closeable
 import kotlin.math.max
@@ -16,8 +16,8 @@ suspend fun loadPage(
     source: X0_2,
     query: J_2,
     totalCount: Int,
-    fetch: suspend (J_2, Int) -> List<Any?>
-): a1_2 =
+    fetch: suspend (J_2, Int) -> List<Any>
+): a1_2<Int, Any> =
 
     (source.a() as Int? ?: 0).let {
 

@@ -78,7 +78,7 @@ public abstract class ScannerScreens {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             // The main executor from the current Context is used both by the analyzer adapter and
             // by the controller.
-            Executor mainExecutor = B2.b_2.d((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            Executor mainExecutor = B2.b_2.d((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.W(-2111005904);
             // Build the image analysis use case and attach the barcode analyzer to it.
             C.J_2 analysisBuilder = new C.J_2(0);

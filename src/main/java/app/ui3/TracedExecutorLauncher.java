@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 public abstract class TracedExecutorLauncher {
 
-    public static vector.VectorIcon icon;
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 
     /**
      * Hands a traced task for the callback to the scheduler.

@@ -4,7 +4,7 @@ import app.widget2.StringResources;
 
 public abstract class WebViewScreens {
 
-    public static vector.VectorIcon icon;
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 
     /**
      * Emits a column holding a web view whose update callback carries source. The modifier slot

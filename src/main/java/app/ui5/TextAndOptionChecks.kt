@@ -60,3 +60,6 @@ fun exportDatabases(context: Context, targetPath: String): Boolean = context.bac
 
 /** Parses xml, whose root must be tagName, and gives its root element. */
 fun findElement(xml: String, tagName: String): Element = parseXml(xml, tagName).documentElement
+
+/** True when the text holds a non-whitespace character (the call form of String?.isNotNullOrBlank). */
+fun isNotNullOrBlank(value: String?): Boolean = value.hasText()

@@ -172,12 +172,10 @@ class MultiActivityContract(
                     // null fill-in intent, keeping the sender, flags mask and flag values.
                     if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)
                     ) {
-                        val options2 = IntentSenderRequest(
-                            request.intentSender,
-                            null,
-                            request.flagsMask,
-                            request.flagsValues
-                        )
+                        val options2 = IntentSenderRequest.Builder(request.intentSender)
+                            .setFillInIntent(null)
+                            .setFlags(request.flagsValues, request.flagsMask)
+                            .build()
                         request = options2
                     }
                 }
@@ -379,8 +377,8 @@ class MultiActivityContract(
      * contract they launched.
      */
     override fun parseResult(
-        intent: Intent?,
-        resultCode: Int
+        resultCode: Int,
+        intent: Intent?
     ): Any? = when (contractId) {
         0 -> { // deleteUserDataContract
             val fromOauthentication = intent?.getBooleanExtra(
@@ -419,7 +417,7 @@ class MultiActivityContract(
             resultCode == Activity.RESULT_OK
         }
         // ActivityResultContracts.StartIntentSenderForResult
-        5 -> { ActivityResult(intent, resultCode) }
+        5 -> { ActivityResult(resultCode, intent) }
         6 -> { // selectGpsFromMapContract
             intent?.extras?.getSerializable("gps_selection_result") as GpsNavigationResult
         }
@@ -490,7 +488,7 @@ class MultiActivityContract(
             } else false
         }
         // ActivityResultContracts.StartActivityForResult
-        11 -> { ActivityResult(intent, resultCode) }
+        11 -> { ActivityResult(resultCode, intent) }
         12 -> { // editImageContract
             if (resultCode == Activity.RESULT_OK) {
                 ImageEditOutput.idle

@@ -45,6 +45,9 @@ class FormEngine (
 
     var logPrefix = "fxl"
 
+    /** The dispatcher the initial expression batches run on: the engine's own. */
+    val expressionCalculationDispatcher: CoroutineDispatcher get() = dispatcher
+
     /**
      * SupervisorJob keeps one failed launch from cancelling the others.
      */

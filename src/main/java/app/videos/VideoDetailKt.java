@@ -62,7 +62,7 @@ public abstract class VideoDetailKt {
         // The second argument is false only when all three slots hold the unchanged bit and bit 0
         // is clear. For example, 2|16|128 gives 146.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Context localContext = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context localContext = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.K();
             V_2 empty = W0.n_2.a;
             // Created only while the slot still holds the empty marker. So isLoading starts TRUE
@@ -168,7 +168,7 @@ public abstract class VideoDetailKt {
         composer.Y(2113375000);
         int dirty = changed | (composer.f(videoUrl) ? 4 : 2) | (composer.f(name) ? 32 : 16) | (composer.h(onBackClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Context localContext = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context localContext = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(q3.a_2.a);
             Object remembered = composer.K();
             V_2 empty = W0.n_2.a;

@@ -469,7 +469,7 @@ public abstract class VideosScreenKt {
             }
             RuntimeHelpers.setNodeProperty(composer, boxMaterialized, setModifier);
             RequestBuilder requestBuilder = new RequestBuilder(
-                    (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                    (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             requestBuilder.data = videoEntry.thumbnailUrl;
             requestBuilder.decoderFactory = new ImageDecoderFactory();
             requestBuilder.prepare();

@@ -280,7 +280,7 @@ public abstract class FormBottomSheetComposables {
             int defaultsDirty;
             // The passed context is kept only when bit 0 of changed is set and x() is false. On
             // every other pass it is replaced by the value read from
-            // AndroidCompositionLocals_androidKt.b, which is why BottomSheetStateContent can pass
+            // LocalContext, which is why BottomSheetStateContent can pass
             // null.
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.Q();
@@ -288,7 +288,7 @@ public abstract class FormBottomSheetComposables {
                 defaultsDirty = dirty & ~0x1c00;
                 currentContext = context;
             } else {
-                currentContext = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                currentContext = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 defaultsDirty = dirty & ~0x1c00;
             }
             composer.q();

@@ -113,7 +113,7 @@ public abstract class TicketItemKt {
             StateValue isRead$delegate = ComposeHelpers.collectAsState(FlowKt.distinctUntilChanged(QueryFlows.create(
                     repository.databaseProvider.database.ticketDao().db, new String[]{"tickets"},
                     new TicketFlagQuery(8, ticketId2))), initial, null, $composer, 48, 2);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The callback is rebuilt only when the context or view model instance changes.
             // Otherwise the same object is passed, so TicketItem's onClick slot can read as
             // unchanged.

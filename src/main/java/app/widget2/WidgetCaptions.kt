@@ -18,3 +18,21 @@ fun WidgetCaption(viewModel: WidgetViewModel) {
 fun CaptionRow(text: String, subUnit: Boolean = false, large: Boolean = false) {
     CaptionComposables.CaptionRow(text, subUnit || large, W0.s_2.a(currentComposer), 0)
 }
+
+/** The view model's caption row (CaptionComposables.ViewModelCaption). */
+@Composable
+fun WidgetViewModel.ViewModelCaption() {
+    CaptionComposables.ViewModelCaption(this, W0.s_2.a(currentComposer), 0)
+}
+
+/** The view model's caption row with its highlight flags (CaptionComposables.ViewModelCaptionWithFlags). */
+@Composable
+fun WidgetViewModel.ViewModelCaptionWithFlags() {
+    CaptionComposables.ViewModelCaptionWithFlags(this, W0.s_2.a(currentComposer), 0)
+}
+
+/** The view model's caption row with its highlight flags. */
+@Composable
+fun viewModelCaptionWithFlags(viewModel: WidgetViewModel) {
+    CaptionComposables.ViewModelCaptionWithFlags(viewModel, W0.s_2.a(currentComposer), 0)
+}

@@ -56,7 +56,7 @@ public abstract class WidgetFormEditBottomSheetKt {
                 composer.h0(scopeSlot);
             }
             final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-            final Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean scopeChanged = composer.h(coroutineScope) | composer.g(z);
             int stateFlags = i2 & 112;
             // stateFlags is 32 when the bottomSheetState slot reads as changed. The effect lambda

@@ -106,7 +106,7 @@ public class SupportViewModel(
                 val zipName: String? = buildAttachmentPath(context, exportTime)
                 // A null or blank path counts as failure; the throw lands in the catch, which
                 // shows the snackbar.
-                if (!isNotNullOrBlank(zipName)) {
+                if (!zipName.isNotNullOrBlank()) {
                     throw IllegalStateException("Error exporting databases")
                 }
                 // Joins filesDir and zipName, the same absolute path exportDatabases wrote to.

@@ -152,7 +152,7 @@ public abstract class TicketScreenKt {
         // 0x93 masks the flag bits of the three parameters plus bit 0; 146 (0x92) means all three
         // report "same" with bit 0 clear, which is the only case where the body is skipped.
         if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Starts as TRUE, so the dialog is enabled until exportEnabled emits its first value.
             Q0 isEnabled = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.exportEnabled.getValue(), Boolean.TRUE, null, composer, 48, 2);
             boolean invalid = composer.h(viewModel) | composer.h(context);

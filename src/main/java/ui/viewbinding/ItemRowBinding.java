@@ -18,7 +18,7 @@ import kotlin.Pair;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import collections.CollectionCopies;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -82,10 +82,10 @@ public final class ItemRowBinding {
     public ItemRowBinding(ItemRowBindingSource itemRowBindingSource) {
         // Each source list is turned into a mutable list so the add methods can cast and append to
         // it.
-        this.root = CollectionCopies.toMutableList(itemRowBindingSource.leadingEntries);
-        this.container = CollectionCopies.toMutableList(itemRowBindingSource.adapterEntries);
-        this.checkBox = CollectionCopies.toMutableList(itemRowBindingSource.middleEntries);
-        this.textView = CollectionCopies.toMutableList(itemRowBindingSource.factoryEntries);
-        this.divider = CollectionCopies.toMutableList(itemRowBindingSource.trailingEntries);
+        this.root = CollectionsKt.toMutableList(itemRowBindingSource.leadingEntries);
+        this.container = CollectionsKt.toMutableList(itemRowBindingSource.adapterEntries);
+        this.checkBox = CollectionsKt.toMutableList(itemRowBindingSource.middleEntries);
+        this.textView = CollectionsKt.toMutableList(itemRowBindingSource.factoryEntries);
+        this.divider = CollectionsKt.toMutableList(itemRowBindingSource.trailingEntries);
     }
 }

@@ -110,7 +110,7 @@ import layout.BoxMeasurePolicy;
 
 import layout.ColumnMeasurePolicy;
 
-import layout.ColumnMeasureResult;
+import app.compose.layout.ColumnMeasureResult;
 
 import layout.LayoutSpec;
 

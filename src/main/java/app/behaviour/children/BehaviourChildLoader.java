@@ -11,7 +11,7 @@ import app.sync2.DateConverter;
 import app.widget2.AccountComposables;
 import app.widget2.ChunkUtils;
 import app.widget2.ComposeNavUtils;
-import collection.LongSparseMap;
+import app.collection.LongSparseMap;
 import androidx.room.migration.AppDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -85,7 +85,7 @@ public final class BehaviourChildLoader {
                     List list = (List) longSparseMap.get(statement.getLong(keyIndex));
                     // Rows whose behaviorId has no list in the map are skipped.
                     if (list != null) {
-                        list.add(new BehaviorEntity(statement.getLong(0), statement.getLong(1), statement.getString(2)));
+                        list.add(new BehaviorEntity(statement.getLong(0), statement.getLong(1), statement.getText(2)));
                     }
                 }
             } finally {
@@ -131,7 +131,7 @@ public final class BehaviourChildLoader {
                     List list = (List) longSparseMap.get(statement.getLong(keyIndex));
                     if (list != null) {
                         // A null timestamp column reaches DateConverter as null rather than as 0.
-                        list.add(new BehaviorGpsEntity(statement.getLong(0), statement.getLong(1), statement.getString(2), DateConverter.fromTimestamp(statement.isNull(3) ? null : Long.valueOf(statement.getLong(3))), DateConverter.fromTimestamp(statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)))));
+                        list.add(new BehaviorGpsEntity(statement.getLong(0), statement.getLong(1), statement.getText(2), DateConverter.fromTimestamp(statement.isNull(3) ? null : Long.valueOf(statement.getLong(3))), DateConverter.fromTimestamp(statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)))));
                     }
                 }
             } finally {
@@ -176,11 +176,11 @@ public final class BehaviourChildLoader {
                     if (list != null) {
                         long orderId = statement.getLong(0);
                         long behaviorId = statement.getLong(1);
-                        String typeId = statement.getString(2);
+                        String typeId = statement.getText(2);
                         // isCopyData is stored as an integer. Null stays null, 0 becomes false and
                         // any other value becomes true, so 2 gives true.
                         Integer isCopyDataValue = statement.isNull(3) ? null : Integer.valueOf((int) statement.getLong(3));
-                        list.add(new BehaviorOrderEntity(orderId, behaviorId, typeId, isCopyDataValue != null ? Boolean.valueOf(isCopyDataValue.intValue() != 0) : null, statement.isNull(4) ? null : statement.getString(4), statement.getString(5)));
+                        list.add(new BehaviorOrderEntity(orderId, behaviorId, typeId, isCopyDataValue != null ? Boolean.valueOf(isCopyDataValue.intValue() != 0) : null, statement.isNull(4) ? null : statement.getText(4), statement.getText(5)));
                     }
                 }
             } finally {
@@ -223,7 +223,7 @@ public final class BehaviourChildLoader {
                 while (statement.step()) {
                     List list = (List) longSparseMap.get(statement.getLong(keyIndex));
                     if (list != null) {
-                        list.add(new BehaviorParameterEntity(statement.getLong(0), statement.getLong(1), statement.getString(2), statement.getString(3)));
+                        list.add(new BehaviorParameterEntity(statement.getLong(0), statement.getLong(1), statement.getText(2), statement.getText(3)));
                     }
                 }
             } finally {
@@ -268,7 +268,7 @@ public final class BehaviourChildLoader {
                     if (list != null) {
                         long tabId = statement.getLong(0);
                         long behaviorId = statement.getLong(1);
-                        String name = statement.getString(2);
+                        String name = statement.getText(2);
                         // visible uses the same integer-to-Boolean mapping as isCopyData in
                         // loadOrders, so a null column stays null.
                         Integer visibleValue = statement.isNull(3) ? null : Integer.valueOf((int) statement.getLong(3));
@@ -317,8 +317,8 @@ public final class BehaviourChildLoader {
                     if (list != null) {
                         long widgetId = statement.getLong(0);
                         long behaviorId = statement.getLong(1);
-                        String keyForSave = statement.getString(2);
-                        String value = statement.isNull(3) ? null : statement.getString(3);
+                        String keyForSave = statement.getText(2);
+                        String value = statement.isNull(3) ? null : statement.getText(3);
                         // visible, readOnly and required each map null to null, 0 to false and any
                         // other value to true, so a missing flag stays distinct from false.
                         Integer visibleValue = statement.isNull(4) ? null : Integer.valueOf((int) statement.getLong(4));

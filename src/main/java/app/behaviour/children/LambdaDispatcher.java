@@ -18,7 +18,7 @@ import app.animation.ProviderState;
 import app.animation.ViewDetachAction;
 import app.animation.LayoutRequest;
 import app.animation.ViewModelInitializer;
-import app.animation.Dimens;
+import app.theme.Dimens;
 
 import app.widget2.DialogsKt;
 import app.widget2.ChunkUtils;

@@ -32,7 +32,7 @@ import factories.DigesterFactory
 import app.files.data.FilesDaoImpl
 import app.files.data.FilesRepository
 import app.file.FileEntity
-import filestatus.FileSyncStatus
+import app.file.status.FileSyncStatus
 import fonts.DispatchAction
 import fonts.FontExecutor
 import fonts.FontResult

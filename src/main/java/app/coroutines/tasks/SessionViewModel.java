@@ -44,6 +44,6 @@ public final class SessionViewModel extends i0_2 {
      */
     public final void clearState() {
         MutableStateFlow mutableStateFlow = this.stateFlow;
-        mutableStateFlow.updateState(null, FlowEvent.INSTANCE);
+        mutableStateFlow.setValue(FlowEvent.INSTANCE);
     }
 }

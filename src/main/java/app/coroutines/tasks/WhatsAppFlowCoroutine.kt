@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 internal class WhatsAppFlowCoroutine(
-    private val holder: ContainerViewModel,
+    private val holder: SessionViewModel,
     completion: Continuation<Any?>?,
     private val caseId: Int,
 ) : SuspendLambda(2, completion),

@@ -374,7 +374,7 @@ public final class WidgetQuery implements Function1 {
                     // The changed-row count belongs to the most recent write on this connection.
                     // It must be read here, on the same connection, before anything else writes.
                     // Rows already marked 'DELETED' still match the filter and are counted again.
-                    return Integer.valueOf(DBUtil.getTotalChangedRows(_connection6));
+                    return Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(_connection6));
                 } finally {
                     _stmt6.close();
                 }
@@ -597,7 +597,7 @@ public final class WidgetQuery implements Function1 {
             _stmt.step();
             // Must run on the same connection immediately after the update, for the same reason as
             // the soft delete.
-            return Integer.valueOf(DBUtil.getTotalChangedRows(_connection));
+            return Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(_connection));
         } finally {
             _stmt.close();
         }

@@ -110,7 +110,7 @@ public abstract class EventListUi {
                 composer.W(188324038);
             } else {
                 composer.W(194450816);
-                R0 localContext = AndroidCompositionLocals_androidKt.b;
+                R0 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.j(localContext);
                 String description;
                 if (type != eventType) {

@@ -165,7 +165,7 @@ public abstract class WidgetButtonsKt {
         }
         // 1171 is 0x493: bit 0 plus the lower bit of the four slots. 1170 drops bit 0.
         if (composer.N(changedInstance & 1, (changedInstance & 1171) != 1170)) {
-            H5.h_2 imageRequestBuilder = new H5.h_2((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            H5.h_2 imageRequestBuilder = new H5.h_2((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
             imageRequestBuilder.c = uri;
             // A null cacheKey leaves e null instead of being wrapped in F5.a_2.
             imageRequestBuilder.e = cacheKey != null ? new F5.a_2(cacheKey) : null;

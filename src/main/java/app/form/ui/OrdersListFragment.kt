@@ -50,7 +50,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
         TransferListAdapter(this)
     }
 
-    private val textWatcher = QueryTextWatcher(this)
+    private val textWatcher = QueryTextWatcher(this, 1)
 
     private lateinit var ordersListActionsHandler: ListScrollListener
 

@@ -1,3 +1,5 @@
+@file:JvmName("WidgetConfigs")
+
 package app.form.widget
 
 import app.gps.widget.FieldType

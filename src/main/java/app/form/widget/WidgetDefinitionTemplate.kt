@@ -1,21 +1,20 @@
 package app.form.widget
 
 /**
- * The template a widget definition is read with: its kind (a plain form widget or one synced with
- * a remote process) and the definition format's version (see getFormVersion: 2, or 3 when
- * automatic).
+ * The two-kind lists WidgetConfig builds (widgetDef, remoteSyncDef): valueOf(a, b) is the list of
+ * a and b. widgetDef is the list of widget kinds that may sit in a container (the form reader
+ * keeps a widget's "container" setting only for them, see WidgetConfigKt.defaultConfig).
+ *
+ * The read-back code names the four kinds only Default, Version2, RemoteSync and Version3; which
+ * FieldType constants they are is not known. They are kept here as their own tokens, which no
+ * widget's kind equals, so no widget is put in a container until the kinds are known.
  */
-data class WidgetDefinitionTemplate(val kind: Kind, val version: Int) {
+object WidgetDefinitionTemplate {
+    @JvmField val Default: Any = "Default"
+    @JvmField val Version2: Any = "Version2"
+    @JvmField val RemoteSync: Any = "RemoteSync"
+    @JvmField val Version3: Any = "Version3"
 
-    enum class Kind { DEFAULT, REMOTE_SYNC }
-
-    companion object {
-        @JvmField val Default = Kind.DEFAULT
-        @JvmField val RemoteSync = Kind.REMOTE_SYNC
-        const val Version2 = 2
-        const val Version3 = 3
-
-        @JvmStatic
-        fun valueOf(kind: Kind, version: Int) = WidgetDefinitionTemplate(kind, version)
-    }
+    @JvmStatic
+    fun valueOf(first: Any, second: Any): List<Any> = listOf(first, second)
 }

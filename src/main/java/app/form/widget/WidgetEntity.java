@@ -6,7 +6,7 @@ import datetime.DateParser;
 import encoders.EncoderErrors;
 import errors.ErrorWrapper;
 import app.gps.widget.FieldType;
-import fieldtypes.UpdateEditState;
+import app.gps.widget.ValueConversion;
 import app.ui5.BlankCheckKt;
 import tostring.ToStringSupport;
 import collections.CollectionUtils2;
@@ -184,7 +184,7 @@ public final class WidgetEntity implements SettingsProvider {
      * "" on any failure.
      */
     public static String formatTimestamp(WidgetEntity widgetEntity, String value, int mask) {
-        return widgetEntity.transformValue(value, UpdateEditState.TO_TIMESTAMP, true);
+        return widgetEntity.transformValue(value, ValueConversion.TO_TIMESTAMP, true);
     }
 
     public final void setOrderId(String orderId) {
@@ -251,7 +251,7 @@ public final class WidgetEntity implements SettingsProvider {
      * an unsupported transformation or an unparseable timestamp, becomes "", so callers cannot
      * tell a failure from an empty result.
      */
-    public final String transformValue(String value, UpdateEditState dateEditExpectedTransformation, boolean formatDecimals) {
+    public final String transformValue(String value, ValueConversion dateEditExpectedTransformation, boolean formatDecimals) {
         sk.k_2.f(value, "value");
         sk.k_2.f(dateEditExpectedTransformation, "dateEditExpectedTransformation");
         try {
@@ -290,7 +290,7 @@ public final class WidgetEntity implements SettingsProvider {
      * text. Ordinal 1 parses text into epoch milliseconds and returns the input unchanged when it
      * doesn't parse. Any other ordinal throws.
      */
-    public final String transformDate(String value, UpdateEditState dateEditExpectedTransformation) {
+    public final String transformDate(String value, ValueConversion dateEditExpectedTransformation) {
         sk.k_2.f(value, "value");
         sk.k_2.f(dateEditExpectedTransformation, "dateEditExpectedTransformation");
         if (BlankCheckKt.isNotBlank(value)) {

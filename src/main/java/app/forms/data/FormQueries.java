@@ -216,7 +216,7 @@ public final class FormQueries implements Function1 {
                         _stmt.step();
                         // This is the number of rows the update changed, or 0 when nothing matched
                         // orderId and parentKey.
-                        i = DBUtil.getTotalChangedRows(connection);
+                        i = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                         return Integer.valueOf(i);
                     } finally {
                         statement.close();
@@ -233,7 +233,7 @@ public final class FormQueries implements Function1 {
                         _stmt.bindText(1, this.firstArg);
                         _stmt.bindText(2, this.secondArg);
                         _stmt.step();
-                        i = DBUtil.getTotalChangedRows(connection);
+                        i = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                         return Integer.valueOf(i);
                     } finally {
                         statement.close();
@@ -251,7 +251,7 @@ public final class FormQueries implements Function1 {
                         _stmt.bindText(1, this.firstArg);
                         _stmt.bindText(2, this.secondArg);
                         _stmt.step();
-                        i = DBUtil.getTotalChangedRows(connection);
+                        i = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                         return Integer.valueOf(i);
                     } finally {
                         statement.close();

@@ -77,6 +77,7 @@ import fxl.FxlExpression
 import fxl.FxlVariable
 import fxlengine.FxlEngine
 import app.formula.EvaluationException
+import app.formula.VariableResolver
 import fxlvalues.ValueHolder
 import java.io.File
 import java.io.IOException
@@ -160,7 +161,7 @@ import zipmodel.ZipModel
  * slots [holder], [store], [handle] and [extra] for one role.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-class FormSyncHelper : Autofill, VectorizedSpec {
+class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
 
     /** Role discriminator set by the constructors. */
     var kind: Int = 0
@@ -1046,7 +1047,7 @@ class FormSyncHelper : Autofill, VectorizedSpec {
 
     /** Resolves [name] against the constants, variables and expressions maps. */
     @Throws(CloneNotSupportedException::class)
-    fun resolveVariable(name: String): String? {
+    override fun resolveVariable(name: String): String? {
         val expressions = handle as Map<*, *>
         val variables = holder as Map<*, *>
         val constants = store as Map<*, *>

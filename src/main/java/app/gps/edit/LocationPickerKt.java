@@ -539,7 +539,7 @@ public abstract class LocationPickerKt {
                 dirty2 = dirty & ~0x380;
                 resolvedContext = context;
             } else {
-                resolvedContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                resolvedContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 dirty2 = dirty & ~0x380;
             }
             composer.endDefaults();

@@ -17,6 +17,7 @@ import app.session5.SessionProvider
 import app.util.AppInfo
 import app.util.Strings
 import app.verification.VerificationException
+import authentication.AuthenticationResponseModel
 import com.google.gson.Gson
 import de.getThemeName
 import kotlinx.coroutines.CoroutineDispatcher
@@ -134,7 +135,7 @@ class CredentialsViewModel(
         _isOfflineEnabled.value = true
         try {
             val deviceId = sessionProvider.localRepository.getDeviceId()
-            val integrityCheckEnabled = sessionProvider.remoteConfig.getConfig()
+            val integrityCheckEnabled = sessionProvider.auxStore.getRemoteConfig()
                 .getBoolean("is_device_integrity_validation_enabled")
             if (!integrityCheckEnabled) {
                 telemetryProvider.logInfo("CredentialsViewModel", "Launching login without Integrity Check")
@@ -243,6 +244,8 @@ class CredentialsViewModel(
         val location = sessionProvider.localRepository.getLastLocation()
         val latitude = location?.first
         val longitude = location?.second
+        // The server's answer (SecureLogin) is an AuthenticationResponseModel: the session token,
+        // encrypted with the device key, and whether the password has expired.
         val response = sessionProvider.login(
             context,
             username,
@@ -250,36 +253,38 @@ class CredentialsViewModel(
             "recaptchaToken",
             latitude,
             longitude
-        )
-        if (response == null || !response.isSuccess) {
+        ) as AuthenticationResponseModel?
+        if (response == null || !response.hasSecurityToken()) {
             _errorMessage.value = 2132017619
             return
         }
-        val encryptedToken = response.securityToken!!
+        val encryptedToken = response.securityToken
         var securityToken = ""
         try {
             securityToken = CryptoUtils.decrypt(encryptedToken, CryptoUtils.deriveKey(deviceId))
         } catch (e: Exception) {
         }
-        sessionProvider.localRepository.setOfflineLoginEnabled(response.offlineLoginEnabled)
-        sessionProvider.profileRepository.saveUserName(response.userName)
+        // An online login lets the same user log in offline later (the password hash is kept).
+        sessionProvider.localRepository.setOfflineLoginEnabled(true)
+        sessionProvider.profileRepository.saveUserName(username)
         if (securityToken.isEmpty()) {
             _errorMessage.value = 2132017619
             return
         }
-        if (response.requiresVerification) {
+        if (response.isPasswordExpired) {
             _isLoading.value = true
             return
         }
         val headers = HashMap<String, String>()
         headers["SecurityToken"] = securityToken
         sessionProvider.headersRepository.saveHeaders(headers)
+        // The answer carries no refresh token.
         userRepository.completeLogin(
             context,
             username,
             HashUtils.hashPassword(password),
             securityToken,
-            response.refreshToken
+            null
         )
         _loginSuccess.value = true
     }

@@ -22,14 +22,14 @@ class MapStateObserver constructor(private val fragment: OrderMapFragment, priva
             // the view pauses.
             5 -> fragment.viewLifecycleOwner.repeatOnLifecycle(
                 Lifecycle.State.RESUMED) {
-                LoadDataCoroutine(fragment, null, 0).invoke()
+                LoadDataCoroutine(fragment, null, 0).invoke(this, null)
             }
             // usersFlow goes to collector id 5, which the collector handles in its Geofence
             // branch.
             6 -> fragment.viewModel.usersFlow.collect(MapStateCollector(fragment, 5))
             else -> fragment.viewLifecycleOwner.repeatOnLifecycle(
                 Lifecycle.State.RESUMED) {
-                LoadDataCoroutine(fragment, null, 1).invoke()
+                LoadDataCoroutine(fragment, null, 1).invoke(this, null)
             }
         }
     }

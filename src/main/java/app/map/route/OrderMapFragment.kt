@@ -36,7 +36,7 @@ import app.parcel.Circle
 import app.parcel.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import app.parcel.Marker
+import com.google.android.gms.maps.model.Marker
 import app.parcel.MarkerOptions
 import com.google.android.gms.maps.model.Polygon
 import com.galneria.mobile.deliverynow.R

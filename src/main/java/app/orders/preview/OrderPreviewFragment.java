@@ -6,7 +6,7 @@ import app.concurrent.CoroutineLauncher;
 
 import kotlin.Lazy;
 
-import app.di.ComponentProvider;
+import components.ComponentProvider;
 
 import app.di3.FragmentComponentHolder;
 import app.di3.InflaterContextWrapper;

@@ -159,7 +159,7 @@ public abstract class SupportOptionsScreen {
         // Mask 3 keeps viewModel's two bits and bit 0; a result of 2 means unchanged, and the body
         // is skipped.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             a0_2 state = W0.b_2.l((StateFlow) viewModel.stateFlow.getValue(), Uri.EMPTY, null, composer, 48, 2);
             // Forces the top byte to 0xFF so the colour is always opaque, e.g. 0x00123456 becomes
             // 0xFF123456.

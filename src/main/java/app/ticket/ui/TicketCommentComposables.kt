@@ -1,3 +1,5 @@
+@file:JvmName("TicketCommentComposables")
+
 package app.ticket.ui
 
 import android.app.Activity

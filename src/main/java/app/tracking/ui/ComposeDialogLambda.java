@@ -77,7 +77,7 @@ public final class ComposeDialogLambda implements Function2 {
                 if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
                     composer.Q();
                 } else {
-                    TrackingScreens.topAppBar(0, composer, this.text, this.action);
+                    TrackingScreens.TrackingTopBar(0, composer, this.text, this.action);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -85,7 +85,7 @@ public final class ComposeDialogLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Branches without the check ignore the int argument and pass D(1) instead. Case
                 // 10 alone passes 49.
-                TrackingScreens.topAppBar(b_2.D(1), composer2, this.text, this.action);
+                TrackingScreens.TrackingTopBar(b_2.D(1), composer2, this.text, this.action);
                 return Unit.INSTANCE;
             case 2:
                 s_2 composer3 = (s_2) obj;

@@ -39,7 +39,7 @@ public abstract class BannerKt {
         // gave 2 and 16 and bit 0 is clear. For example, 2 | 16 | 0x180 = 402, and 402 & 0x93 =
         // 146.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.K();
             W0.V_2 empty = W0.n_2.a;
             // The show flag is created from Boolean.TRUE only when K() returns the empty sentinel;

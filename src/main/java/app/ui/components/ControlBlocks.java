@@ -290,7 +290,7 @@ public abstract class ControlBlocks {
         int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.d(count) ? 32 : 16)
                 | (composer.g(selected) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            float screenWidth = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            float screenWidth = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             i1.n_2 base = i1.n_2.A;
             float minWidth = MinHeight;
             // With a positive count the title and badge share a row. Zero or negative shows the

@@ -154,7 +154,7 @@ public abstract class ChatComponents {
             Q5.l compositionSpec = new Q5.l();
             composer.X(1388713460);
             p_2 onRetry = new p_2(3, null, 1);
-            R0 localContext = AndroidCompositionLocals_androidKt.b;
+            R0 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.j(localContext);
             composer.X(-3686930);
             boolean specChanged = composer.f(compositionSpec);

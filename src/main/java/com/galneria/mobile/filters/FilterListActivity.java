@@ -219,8 +219,8 @@ public final class FilterListActivity extends SessionActivity implements Compone
                                                 this.setSupportActionBar(((Toolbar)toolbarBinding.handle));
                                                 ActionBar actionBar = this.getSupportActionBar();
                                                 if(actionBar != null) {
-                                                    actionBar.m(true);
-                                                    actionBar.n();
+                                                    actionBar.setDisplayHomeAsUpEnabled(true);
+                                                    actionBar.setDisplayShowHomeEnabled(true);
                                                 }
                                                 // Only columnLabel, columnKey and columnFormat are
                                                 // required, and a missing one throws at its

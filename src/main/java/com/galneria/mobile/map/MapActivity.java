@@ -141,8 +141,8 @@ public final class MapActivity extends SessionActivity implements ComponentProvi
                     setSupportActionBar((Toolbar) binding.toolbar);
                     ActionBar ab = getSupportActionBar();
                     if (ab != null) {
-                        ab.m(true);
-                        ab.n();
+                        ab.setDisplayHomeAsUpEnabled(true);
+                        ab.setDisplayShowHomeEnabled(true);
                     }
 
                     OrderMapFragment fragment = (OrderMapFragment) mapFragment.getValue();

@@ -378,7 +378,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
-                    currentBinding.fab.g();
+                    currentBinding.fab.hide();
                 }
             }
         }
@@ -1286,7 +1286,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     } else {
-                        currentBinding.fabAdd.l();
+                        currentBinding.fabAdd.show();
                     }
                 }
             }

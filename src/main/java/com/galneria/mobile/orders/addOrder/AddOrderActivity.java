@@ -86,7 +86,7 @@ public final class AddOrderActivity extends SessionActivity
 
     @Override
     public final Object c() {
-        return this.componentManager().c();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -117,9 +117,9 @@ public final class AddOrderActivity extends SessionActivity
      */
     public final void initSavedStateHolder(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.savedStateHandleHolder = this.componentManager().b();
-        if (this.savedStateHandleHolder.p()) {
-            this.savedStateHandleHolder.A(this.getDefaultViewModelCreationExtras());
+        this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+        if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
 
     }
@@ -163,8 +163,8 @@ public final class AddOrderActivity extends SessionActivity
                             this.setSupportActionBar((Toolbar) this.binding.toolbar);
                             ActionBar supportActionBar = this.getSupportActionBar();
                             if (supportActionBar != null) {
-                                supportActionBar.m(true);
-                                supportActionBar.n();
+                                supportActionBar.setDisplayHomeAsUpEnabled(true);
+                                supportActionBar.setDisplayShowHomeEnabled(true);
                             }
 
                             OrderStepsFragment fragment = new OrderStepsFragment();
@@ -200,7 +200,7 @@ public final class AddOrderActivity extends SessionActivity
         // savedStateHandleHolder is set only in initSavedStateHolder, so it can still be null
         // here.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.B = null;
+            this.savedStateHandleHolder.clear();
         }
 
     }

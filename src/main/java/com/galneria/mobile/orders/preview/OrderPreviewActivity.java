@@ -236,8 +236,8 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
                                         // skipped.
                                         ActionBar d = getSupportActionBar();
                                         if (d != null) {
-                                            d.m(true);
-                                            d.n();
+                                            d.setDisplayHomeAsUpEnabled(true);
+                                            d.setDisplayShowHomeEnabled(true);
                                         }
 
                                         // A null or empty order id finishes the screen and

@@ -2,7 +2,6 @@ package com.galneria.mobile.form.model.deserializers;
 
 import com.google.gson.reflect.TypeToken;
 
-import types.StatusCode;
 
 import app.form.widget.FormEditColumnSettingEntity;
 import app.form.widget.FormEditPropagationSettingEntity;
@@ -118,7 +117,7 @@ public final class WidgetDeserializer implements m_2 {
             // items.
             String uiName = (String) CollectionUtils2.first(obj.get("UI").getAsJsonObject().keySet());
             Intrinsics.checkNotNullExpressionValue(uiName, "first(...)");
-            type = StatusCode.fromName(uiName);
+            type = FieldType.Companion.fromValue(uiName);
         } catch (Exception ignored) {
         }
 

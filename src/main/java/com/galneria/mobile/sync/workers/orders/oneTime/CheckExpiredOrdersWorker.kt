@@ -62,7 +62,7 @@ internal class CheckExpiredOrdersWorker(
             val description = context.resources
                 .getQuantityString(R.plurals.upgrade_multiple_orders, quantity, quantity)
             // The message is the formatted hours followed by the pluralised order count.
-            NotificationUtils.showNotification(context, title, "$text $description")
+            NotificationUtils.showNotification(context, title, "$text $description", 0)
         }
     }
 }
