@@ -1,9 +1,9 @@
 // Stand-in: androidx.compose.runtime.saveable.SaveableStateHolderImpl under the R8 name f1.e_2. It holds
 // the library's own holder (made by reflection: the class is internal to the runtime) and hands every
 // call on to it: d(key, content, composer, changed) is SaveableStateProvider, removeState the same. A is
-// the real holder's saved-state map, B its registry map and I the parent registry (set by the caller,
-// handed to the real holder before each provider call); U is the Saver (the real one, applied to the
-// held holder; restore makes a new holder over the restored map).
+// the real holder's saved-state map, B its registry map (its arrays read as a/b/c) and I the parent
+// registry (set by the caller, handed to the real holder before each provider call); U is the Saver
+// (the real one, applied to the held holder; restore makes a new holder over the restored map).
 package f1;
 
 import androidx.collection.MutableScatterMap;
@@ -53,8 +53,29 @@ public final class e_2 implements SaveableStateHolder {
 
     /** savedStates */
     public final Map<Object, Map<String, List<Object>>> A;
-    /** registries */
-    public final MutableScatterMap<Object, Object> B;
+    /** registries, as the app's copy of the saver reads the map's arrays (a metadata, b keys, c values) */
+    public final Registries B;
+
+    /** The real registry map; getA/getB/getC read its current metadata, keys and values arrays. */
+    public static final class Registries {
+        public final MutableScatterMap<Object, Object> real;
+
+        Registries(MutableScatterMap<Object, Object> real) {
+            this.real = real;
+        }
+
+        public long[] getA() {
+            return real.metadata;
+        }
+
+        public Object[] getB() {
+            return real.keys;
+        }
+
+        public Object[] getC() {
+            return real.values;
+        }
+    }
     /** parentSaveableStateRegistry */
     public SaveableStateRegistry I;
     final SaveableStateHolder real;
@@ -68,7 +89,7 @@ public final class e_2 implements SaveableStateHolder {
         this.A = savedStates;
         try {
             this.real = (SaveableStateHolder) NEW.newInstance(savedStates);
-            this.B = (MutableScatterMap<Object, Object>) REGISTRIES.invoke(null, real);
+            this.B = new Registries((MutableScatterMap<Object, Object>) REGISTRIES.invoke(null, real));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

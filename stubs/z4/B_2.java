@@ -1,8 +1,8 @@
 // Stand-in: androidx.navigation.NavHostController under its shrunk name, wrapping the real
 // controller (real): a = its context, v = its navigator provider, j = its visible entries;
 // o() = navigateUp, p() = popBackStack, l(route, options) = navigate, x(graph, args) = setGraph,
-// y = setLifecycleOwner, z = setViewModelStore. of() wraps the controller that
-// rememberNavController gives.
+// y = setLifecycleOwner, z = setViewModelStore, static n(controller, route, options, mask) =
+// navigate. of() wraps the controller that rememberNavController gives.
 package z4;
 
 import android.content.Context;
@@ -24,6 +24,14 @@ public class B_2 {
         this.a = real.getContext();
         this.v = new P(real.getNavigatorProvider());
         this.j = real.getVisibleEntries();
+    }
+
+    /**
+     * navigate(route, navOptions, navigatorExtras) in its default-argument form: mask bit 1 leaves
+     * navOptions at its default (none); the extras are always left at theirs.
+     */
+    public static void n(B_2 controller, String route, Object navOptions, int mask) {
+        controller.real.navigate(route, (mask & 2) != 0 ? null : (androidx.navigation.NavOptions) navOptions, null);
     }
 
     public static B_2 of(androidx.navigation.NavHostController controller) {

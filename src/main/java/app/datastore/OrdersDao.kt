@@ -259,6 +259,7 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
             when (routeOnly) {
                 true -> builder.append("AND OrderViewEntity.is_in_route = 1 ")
                 false -> builder.append("AND OrderViewEntity.is_in_route = 0 ")
+                null -> Unit
             }
 
             builder.append("GROUP BY OrderViewEntity.orderId ")

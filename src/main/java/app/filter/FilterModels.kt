@@ -12,7 +12,7 @@ package app.filter
 fun FilterModel(
     name: String?,
     key: String?,
-    subcategories: List<*>?,
+    subcategories: List<Any?>?,
     type: FilterType,
     subcategoriesColumnKey: String? = null,
     format: String? = null,

@@ -2,7 +2,7 @@ package app.filters;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.flow2.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,9 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ChoiceSource implements Flow {
     public final int kind;
-    public final StateFlowImpl flow;
+    public final MutableStateFlow flow;
     public final WidgetFormEditViewModel viewModel;
-    public ChoiceSource(StateFlowImpl mutableStateFlow, WidgetFormEditViewModel viewModel, int i) {
+    public ChoiceSource(MutableStateFlow mutableStateFlow, WidgetFormEditViewModel viewModel, int i) {
         this.kind = i;
         this.flow = mutableStateFlow;
         this.viewModel = viewModel;

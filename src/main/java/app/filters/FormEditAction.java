@@ -1,7 +1,7 @@
 package app.filters;
 
 import app.db.entity.FormEditRowEntity;
-import app.flow2.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.state.NoMessageState;
 import app.ui.state.StringResource;
 import app.ui.state.ValidationMessage;
@@ -33,13 +33,13 @@ public final class FormEditAction implements Function0 {
                 // In read-only mode no task is built; a validation message replaces the loading
                 // state instead.
                 if (viewModel.readOnlyEnabled) {
-                    StateFlowImpl u = viewModel.loadingState;
+                    MutableStateFlow u = viewModel.loadingState;
                     ValidationMessage validationMessage = new ValidationMessage(
                             new StringResource(2132018237),
                             viewModel.formValidator
                     );
                     u.getClass();
-                    u.updateState(null, validationMessage);
+                    u.setValue(validationMessage);
                 } else {
                     FormEditRowEntity entity =
                             (FormEditRowEntity) viewModel.selectedFlow.value.getValue();
@@ -80,23 +80,23 @@ public final class FormEditAction implements Function0 {
             }
 
             case 0: {
-                StateFlowImpl u = viewModel.loadingState;
+                MutableStateFlow u = viewModel.loadingState;
                 u.getClass();
-                u.updateState(null, NoMessageState.instance);
+                u.setValue(NoMessageState.instance);
                 break;
             }
 
             case 2: {
-                StateFlowImpl u = viewModel.loadingState;
+                MutableStateFlow u = viewModel.loadingState;
                 u.getClass();
-                u.updateState(null, NoMessageState.instance);
+                u.setValue(NoMessageState.instance);
                 break;
             }
 
             case 3: {
-                StateFlowImpl u = viewModel.loadingState;
+                MutableStateFlow u = viewModel.loadingState;
                 u.getClass();
-                u.updateState(null, NoMessageState.instance);
+                u.setValue(NoMessageState.instance);
                 break;
             }
 

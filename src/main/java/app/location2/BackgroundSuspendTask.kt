@@ -337,25 +337,17 @@ class BackgroundSuspendTask private constructor(
                     // Sorting by stop order is offered only when routeSortingEnabled is true.
                     if (viewModel.routeSortingEnabled) mutableList.add(
                         OrderByModel(
-                            name = R.string.filter_by_stop_order,
-                            columnName = "route_position",
-                            columnType = ColumnType.NUMBER
+                            null, R.string.filter_by_stop_order, "route_position", true, ColumnType.NUMBER, "", true, false, false
                         )
                     )
                     mutableList.add(
                         OrderByModel(
-                            name = R.string.filter_by_expiration_date,
-                            columnName = "expiration_date",
-                            columnType = ColumnType.TEXT,
-                            dateFormat = ""
+                            null, R.string.filter_by_expiration_date, "expiration_date", true, ColumnType.TEXT, "", true, false, false
                         )
                     )
                     mutableList.add(
                         OrderByModel(
-                            name = R.string.filter_by_completed_date,
-                            columnName = "completed_date",
-                            columnType = ColumnType.NUMBER,
-                            dateFormat = ""
+                            null, R.string.filter_by_completed_date, "completed_date", true, ColumnType.NUMBER, "", true, false, false
                         )
                     )
                     // The list is stored in both fields so that, after loadSortColumns suspends,

@@ -5,7 +5,7 @@ import android.content.Context
 import app.api.ApiClient
 import app.bridge.AppDataBridge
 import security.attestation.IntegrityException
-import bh.TokenRequest
+import app.data.request.FetchRequest as TokenRequest
 import com.google.android.gms.common.api.ApiException
 import java.security.MessageDigest
 import telemetry.TelemetryRepository

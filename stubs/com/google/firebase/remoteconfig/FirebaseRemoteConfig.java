@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (firebase-config is not served here):
-// keeps the config in memory; fetch and setCustomSignals hand on to the real play-services Tasks.
+// keeps the config in memory (the defaults set on it are its values: there is no server to fetch
+// from); fetch, setDefaultsAsync and setCustomSignals hand on to the real play-services Tasks.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -10,12 +11,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
 
 public class FirebaseRemoteConfig {
     /** The executor the config's background work runs on. */
     public final Executor executor = Executors.newSingleThreadExecutor();
 
     private final Map<String, String> customSignals = new HashMap<>();
+
+    /** The in-app defaults, as text (the form the real config keeps its values in). */
+    private final Map<String, String> defaults = new HashMap<>();
+
+    private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
 
     /** Nothing to download: the in-memory config is current, so the task completes at once. */
     public Task<Void> fetch() {
@@ -33,5 +40,20 @@ public class FirebaseRemoteConfig {
 
     public synchronized Map<String, String> getCustomSignals() {
         return Collections.unmodifiableMap(new HashMap<>(customSignals));
+    }
+
+    /** Replaces the defaults with the given map, each value kept as its text. */
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        defaults.clear();
+        for (Map.Entry<String, Object> e : values.entrySet()) {
+            if (e.getValue() != null) defaults.put(e.getKey(), String.valueOf(e.getValue()));
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** As the real config: true for 1/true/t/yes/y/on (any case); false otherwise or for a missing key. */
+    public synchronized boolean getBoolean(String key) {
+        String value = defaults.get(key);
+        return value != null && TRUE.matcher(value).matches();
     }
 }

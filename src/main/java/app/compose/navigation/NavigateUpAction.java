@@ -16,7 +16,7 @@ public final class NavigateUpAction extends AdaptedFunctionReference implements 
     public final int kind;
 
     public NavigateUpAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -159,7 +159,9 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
      * dropAllTables.
      */
     @Override // androidx.room.migration.OpenHelperDelegate
-    public final void createAllTables(SQLiteConnection connection) {
+    public final void createAllTables(SQLiteConnection realConnection) {
+        // WidgetScreensKt.executeStatement takes the connection under its shrunk type (Y4.a_2).
+        Y4.a_2 connection = Y4.a_2.wrap(realConnection);
         switch (this.databaseKind) {
             case 0:
                 {
@@ -379,7 +381,9 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
      * not dropped; createAllTables overwrites its row.
      */
     @Override // androidx.room.migration.OpenHelperDelegate
-    public final void dropAllTables(SQLiteConnection connection) {
+    public final void dropAllTables(SQLiteConnection realConnection) {
+        // WidgetScreensKt.executeStatement takes the connection under its shrunk type (Y4.a_2).
+        Y4.a_2 connection = Y4.a_2.wrap(realConnection);
         switch (this.databaseKind) {
             // The views are dropped with IF EXISTS, which lets createAllTables recreate them
             // without a guard of its own.
@@ -496,7 +500,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 return;
             case 7:
                 // The forms table references processes with ON DELETE CASCADE.
-                WidgetScreensKt.executeStatement(connection, "PRAGMA foreign_keys = ON");
+                WidgetScreensKt.executeStatement(Y4.a_2.wrap(connection), "PRAGMA foreign_keys = ON");
                 ((KatiaDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             case 8:

@@ -39,7 +39,7 @@ import app.form.visibility.WidgetVisibilityEvaluator
 import app.fxl.FxlRepository
 import app.fxl.model.FxlBooleanValue
 import app.fxl.model.FxlFileValue
-import app.logging.Logger
+import telemetry.TelemetryProvider as Logger
 import app.orders.sync.OrdersRepository
 import app.orders.model.DraftValueSource
 import app.orders.model.DraftWidgetValue
@@ -585,7 +585,7 @@ class FormRepositoryImpl(
                 updatedAt = Date()
             )
         } catch (e: Exception) {
-            logger.logException("FormRepository", e)
+            logger.reportError("FormRepository", e)
             return null
         }
     }

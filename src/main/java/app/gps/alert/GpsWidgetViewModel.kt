@@ -24,7 +24,6 @@ import catalog2.WidgetGpsLocationModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import locationerrors.LocationErrorType
 import places.PlaceService
 import priorities.LocationPriority
 import widgeterrors.WidgetGpsException
@@ -100,11 +99,7 @@ class GpsWidgetViewModel(
         // The address is looked up only when useGoogle is false.
         val address = if (useGoogle) null else geocoder.getAddress(context, location, timeoutMs)
         
-        val widgetData = WidgetGpsLocationModel(
-            lat = location.latitude,
-            long = location.longitude,
-            address = address
-        ).serialize()
+        val widgetData = WidgetGpsLocationModel(location.latitude, location.longitude, address).toJson2()
         
         // The location is still saved and reported as SUCCESS without internet; only errorState
         // reflects it.
@@ -139,7 +134,7 @@ class GpsWidgetViewModel(
     
     suspend fun handleLocationError(error: LocationTimeoutException) {
         when (error.reason) {
-            LocationErrorType.TIMEOUT -> {
+            SizeLimit.TIMEOUT_EXCEEDED -> {
                 clearLoadingState()
                 telemetryRepository.logError(
                     "WidgetGPSEditVM",
@@ -190,10 +185,10 @@ class GpsWidgetViewModel(
     }
     
     suspend fun reportResult(result: TransactionResult) {
-        val key = keyForSave()
+        val key = keyForSave
         formRepository.updateWidgetStatus(
             orderId,
-            instanceId,
+            parentKey,
             rowNumber,
             key,
             result
@@ -251,7 +246,7 @@ class GpsWidgetViewModel(
             dao.db,
             true,
             false,
-            TransactionQueryBlock(orderId, instanceId, rowNumber, keyForSave(), dao, 2)
+            TransactionQueryBlock(orderId, parentKey, rowNumber, keyForSave, dao, 2)
         ) as List<*>
         // A maxAttempts of 0 disables the check.
         if (maxAttempts > 0 && currentAttempts.size == maxAttempts) {

@@ -258,7 +258,7 @@ class CredentialsViewModel(
             _errorMessage.value = 2132017619
             return
         }
-        val encryptedToken = response.securityToken
+        val encryptedToken = response.securityToken!!
         var securityToken = ""
         try {
             securityToken = CryptoUtils.decrypt(encryptedToken, CryptoUtils.deriveKey(deviceId))
