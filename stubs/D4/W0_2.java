@@ -1,4 +1,4 @@
-// Stand-in: androidx.paging.PagingSource.LoadParams.Append under its shrunk name (a D4.X0_2): a() = key,
+// Stand-in: androidx.paging.PagingSource.LoadParams.Refresh under its shrunk name (a D4.X0_2): a() = key,
 // a = loadSize. Made from the real LoadParams by D4.X0_2.from.
 package D4;
 

@@ -1,5 +1,5 @@
 // Stand-in: androidx.paging.PagingSource.LoadParams under its shrunk name: a = loadSize, a() = key,
-// b = placeholdersEnabled. Its kinds are D4.U0_2 (Refresh), D4.W0_2 (Append) and D4.V0_2 (Prepend);
+// b = placeholdersEnabled. Its kinds are D4.U0_2 (Append), D4.W0_2 (Refresh) and D4.V0_2 (Prepend);
 // from(params) makes the matching one from the real LoadParams.
 package D4;
 
@@ -18,11 +18,11 @@ public abstract class X0_2 {
 
     public static X0_2 from(PagingSource.LoadParams<?> params) {
         if (params instanceof PagingSource.LoadParams.Append) {
-            return new W0_2(params.getKey(), params.getLoadSize(), params.getPlaceholdersEnabled());
+            return new U0_2(params.getKey(), params.getLoadSize(), params.getPlaceholdersEnabled());
         }
         if (params instanceof PagingSource.LoadParams.Prepend) {
             return new V0_2(params.getKey(), params.getLoadSize(), params.getPlaceholdersEnabled());
         }
-        return new U0_2(params.getKey(), params.getLoadSize(), params.getPlaceholdersEnabled());
+        return new W0_2(params.getKey(), params.getLoadSize(), params.getPlaceholdersEnabled());
     }
 }

@@ -52,7 +52,7 @@ import app.cleanup.AppFileCleaner;
 import app.auth.BehaviorSyncTask;
 import app.coroutine.FormDataSource;
 import app.catalog2.CatalogLoader;
-import app.editor.ShakeDetector;
+import app.editor.OrientationLifecycleObserver;
 import app.userdata.DeleteUserDataConfirmationActivity_GeneratedInjector;
 import about.AboutActivity_GeneratedInjector;
 import audioedit.WidgetAudioEditActivity_GeneratedInjector;
@@ -479,7 +479,7 @@ public final class ActivityInjector implements g.b_2 {
                     // deviceRotationListener is filled from the shakeDetector provider. The
                     // component must implement both cast types.
                     arg.injected = true;
-                    arg.deviceRotationListener = (ShakeDetector) ((FeatureFlagRegistry) (WidgetImageEditActivity_GeneratedInjector) arg.generatedComponent())
+                    arg.deviceRotationListener = (OrientationLifecycleObserver) ((FeatureFlagRegistry) (WidgetImageEditActivity_GeneratedInjector) arg.generatedComponent())
                             .component.shakeDetector.get();
                 }
                 return;

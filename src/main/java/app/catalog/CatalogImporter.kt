@@ -11,7 +11,8 @@ import app.paging.MergeStrategy
 import app.providers.DefaultProvider
 import app.tasks.ResumableBlock
 import app.ui5.isNonBlank
-import app.widget.attachment.DownloadData
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.widget2.DataEdits
 import app.widget2.DbQuery
 import app.widget2.HashUtils
@@ -23,7 +24,7 @@ import com.galneria.mobile.catalogs.database.room.CatalogsRoomDatabase
 class CatalogImporter(
     private val source: ApiClient,
     private val database: DatabaseHolder,
-    private val scope: DownloadData
+    private val scope: DataStore<Preferences>
 ) : UpdateEditState {
     val dispatcher by lazyUnsafe(DefaultProvider(2))
 

@@ -8,7 +8,7 @@ import app.flow.IndexedFlowWrapper;
 import subsampling.DataMapper;
 import app.session5.SessionRepository;
 import app.ui.actions.DelegatingFlow;
-import app.widget.attachment.DownloadData;
+import androidx.datastore.core.DataStore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class LoginFlowProvider implements Function0 {
                 // The session repository's data store is read only on first access, not when the
                 // view model is constructed. sessionDataProvider must be a SessionRepository or
                 // the cast throws.
-                Flow data = ((DownloadData) ((SessionRepository) loginViewModel.sessionDataProvider).remoteClient.dataStore).getData();
+                Flow data = ((DataStore) ((SessionRepository) loginViewModel.sessionDataProvider).remoteClient.dataStore).getData();
                 DataMapper dataMapper = new DataMapper(data, 12);
                 SessionCoroutine sessionCoroutine = new SessionCoroutine(dataMapper, null, loginViewModel);
                 return new DelegatingFlow(sessionCoroutine);

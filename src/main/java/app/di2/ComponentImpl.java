@@ -96,7 +96,7 @@ import formsync.FormSyncSource;
 
 import telemetry.TelemetryRepository;
 
-import location.PlaceService;
+import places.PlaceService;
 
 import app.cleanup.SessionCleaner;
 

@@ -38,7 +38,7 @@ object LifecycleHelper {
         // otherwise nothing is launched.
         if (activity is FragmentActivity && activity is SessionListener && flow.timeoutMillis > 0L) {
             // The block runs on the IO dispatcher within the activity's lifecycleScope.
-            activity.lifecycleScope.launch(DispatchersHolder.IO, block = SuspendBlock(flow, null, 5))
+            activity.lifecycleScope.launch(DispatchersHolder.IO, block = SuspendBlock(flow, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 }

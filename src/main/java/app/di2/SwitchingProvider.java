@@ -148,7 +148,7 @@ import app.orders2.OrdersListViewModel;
 
 import app.pagination.PaginationHelper;
 
-import app.places.PlaceService;
+import places.PlaceService;
 
 import app.preview.ImagePreviewViewModel;
 

@@ -148,7 +148,7 @@ import app.support.FontCallback;
 import app.support.StreamHolder;
 import app.sync2.SyncExecutor;
 import app.sync2.SyncRef;
-import app.tasks.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.util.Dispatcher;
 import app.wrapper.ValueHolder;
 
@@ -1036,7 +1036,7 @@ public final class DispatchTask implements Runnable {
             }
             case 18: {
                 Callable callable = (Callable) first;
-                TaskCompleter taskCompleter = (TaskCompleter) second;
+                TaskCompletionSource taskCompleter = (TaskCompletionSource) second;
                 Object result;
                 try {
                     result = callable.call();
@@ -1052,7 +1052,7 @@ public final class DispatchTask implements Runnable {
             }
             case 19: {
                 BarcodeScanner barcodeScanner = (BarcodeScanner) first;
-                TaskCompleter completer = (TaskCompleter) second;
+                TaskCompletionSource completer = (TaskCompletionSource) second;
                 // The use count must not drop below zero. Only the call that brings it to zero
                 // releases the detector, logs the close metric and clears initialized.
                 int decrementAndGet = barcodeScanner.useCount.decrementAndGet();

@@ -23,7 +23,7 @@ public interface EventsRepository {
       final EventsRepository eventsRepository,
       final EventType eventType,
       int count,
-      final c_2 continuation,
+      final kotlin.coroutines.Continuation continuation,
       int stackTrace) {
     // Only bit 2 is tested: mask 2 or 6 gives count 1, mask 0 or 1 keeps the caller's count.
     int eventCount = (stackTrace & 2) != 0 ? 1 : count;

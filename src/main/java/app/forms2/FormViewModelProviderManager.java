@@ -23,7 +23,7 @@ import telemetry.TelemetryRepository;
 
 import app.session5.SessionProvider;
 
-import app.places.PlaceService;
+import places.PlaceService;
 
 import app.forms.dependency.FormManagerDependency;
 

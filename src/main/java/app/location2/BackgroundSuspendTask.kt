@@ -58,7 +58,7 @@ import app.tasks.CancellationTokenSource
 import app.tasks.TaskCompletionSource
 import app.tasks.TaskExecutors
 import app.tracking.ConstraintsTracker
-import app.work.Constraints
+import androidx.work.Constraints
 import app.work.ResultLists
 import app.work.WorkLogger
 import kotlin.coroutines.Continuation

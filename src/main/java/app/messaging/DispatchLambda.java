@@ -29,7 +29,7 @@ import app.state.ObservedValue;
 import app.state.Scope;
 import app.tasks.DisposableAction;
 import app.tasks.RouteAdapter;
-import app.theme.ThemeMode;
+import app.ui.state.ThemeMode;
 import app.ticket.TicketSuspendAction;
 import app.ui2.ScreenContent;
 import app.ui5.MultiSuspendLambda;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.forms.data.QueryRunner;
 import app.orders.sync.OrderSyncRepository;
 import app.session5.SessionRepository;
-import app.widget.attachment.DownloadData;
+import androidx.datastore.core.DataStore;
 import app.widget2.FlowQueries;
 
 import subsampling.DataMapper;
@@ -32,7 +32,7 @@ public final class OrdersViewModelSupplier implements Function0 {
 
             case 1: {
                 DataMapper mapper =
-                        new DataMapper(((DownloadData) ((SessionRepository) viewModel.sessionRepository).remoteClient.store).getData(), 9);
+                        new DataMapper(((DataStore) ((SessionRepository) viewModel.sessionRepository).remoteClient.store).getData(), 9);
                 SuspendBlock loader = new SuspendBlock(viewModel, null, 23);
                 return new FlowProducer(mapper, loader, 4);
             }

@@ -1,7 +1,7 @@
 package app.recorder;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import app.flow2.ChannelFlow;
 import app.flow2.FormSubmitState;
@@ -102,11 +102,11 @@ public final class RecorderViewModel extends androidx.lifecycle.i0_2 {
         }
         // The state changes only after the MediaRecorder pause call returns.
         flow.swap(null, RecordingState.PAUSED);
-        CoroutineJob job = recorder.levelJob;
+        Job job = recorder.levelJob;
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineJob timerJob = recorder.timerJob;
+        Job timerJob = recorder.timerJob;
         if (timerJob != null) {
             timerJob.cancel(null);
         }

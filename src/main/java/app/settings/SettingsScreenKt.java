@@ -63,7 +63,7 @@ import app.compose.graphics.SolidFill;
 
 import app.compose.vector.IconDefaults;
 import app.compose.vector.ImageVectorBuilder;
-import app.compose.vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.compose.path.IconPathBuilder;
 
@@ -103,9 +103,9 @@ import app.ui.state.DialogState2;
 import app.ui.orders.ComposeAdapter;
 import app.ui.orders.ComposeRestarter;
 
-import app.account.AccountAssociationState;
+import app.ui.state.AccountAssociationState;
 import app.account.NotAssociated;
-import app.account.ThemeMode;
+import app.ui.state.ThemeMode;
 import app.account.ValidationState;
 import app.account.ValidationStates;
 
@@ -729,7 +729,7 @@ public abstract class SettingsScreenKt {
             ComposeHelpers.set(composer, modifierMaterialize, ComposeNodeFactories.setModifier);
             String label = StringResources.getString(2132017370, composer);
             // The icon is built once and cached in its holder.
-            VectorImage icon = NetworkCheckIconHolder.icon;
+            ImageVector icon = NetworkCheckIconHolder.icon;
             if (icon == null) {
                 // Width, height and viewport are all 24, and every path coordinate below stays
                 // inside that 24-unit box.
@@ -863,7 +863,7 @@ public abstract class SettingsScreenKt {
                 ComposeNodeKeyer.keyed(iHashCode2, composer, iHashCode2, keyFactory);
             }
             ComposeHelpers.set(composer, modifierMaterialize, ComposeNodeFactories.setModifier);
-            VectorImage icon = IconUtils.mobileFriendlyIcon();
+            ImageVector icon = IconUtils.mobileFriendlyIcon();
             String description = StringResources.getString(2132017373, composer);
             Modifier2 iconModifier = TestTagKt.testTag(companion, "settings_test_connection_error_icon");
             LocalKey colorSchemeLocal = ColorSchemeLocal.colorScheme;
@@ -910,7 +910,7 @@ public abstract class SettingsScreenKt {
                 ComposeNodeKeyer.keyed(iHashCode, composer, iHashCode, keyFactory);
             }
             ComposeHelpers.set(composer, modifierMaterialize, ComposeNodeFactories.setModifier);
-            VectorImage icon = IconUtils.mobileFriendlyIcon();
+            ImageVector icon = IconUtils.mobileFriendlyIcon();
             String description = StringResources.getString(2132017377, composer);
             Modifier2 iconModifier = TestTagKt.testTag(companion, "settings_test_connection_result_icon");
             LocalKey colorSchemeLocal = ColorSchemeLocal.colorScheme;
@@ -951,7 +951,7 @@ public abstract class SettingsScreenKt {
             // change icon and the second label.
             boolean notAssociated = accountAssociationState instanceof NotAssociated;
             // Both icons are built once and cached in their holders.
-            VectorImage icon;
+            ImageVector icon;
             if (notAssociated) {
                 icon = AccountIconHolder.icon;
                 if (icon == null) {

@@ -29,10 +29,10 @@ import app.camera.SurfaceOutputItem
 import app.camera.SurfaceProcessor
 import app.collections.GrowableArray
 import app.common.Assert
-import app.common.CameraLog
+import support.CameraLog
 import app.common.Checks
 import app.common.DatabaseCalls
-import app.common.DebugLog
+import support.DebugLog
 import app.common.SqlExec
 import app.concurrent.ResultCallback
 import app.crypto.HexEncoding
@@ -110,7 +110,7 @@ import app.stream.TextRenderer
 import app.support.ContextSupport
 import app.support.ListenerCallback
 import app.support.ProcessorChain
-import app.tasks.CancelSignal
+import com.google.android.gms.tasks.CancellationToken
 import app.tasks.TaskSource
 import telemetry.TelemetryRepository
 import telemetry.TelemetryRepositoryImpl
@@ -911,7 +911,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
         val source = taskSource as TaskSource
         val locationClient = client as LocationClient
         val request = primary as CurrentLocationRequest
-        val cancelSignal = secondary as CancelSignal?
+        val cancelSignal = secondary as CancellationToken?
         val features: Array<ApiFeature>? = locationClient.getAvailableFeatures()
         if (features != null) {
             val feature = features.firstOrNull { "location_updates_with_callback" == it.name }
@@ -941,7 +941,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
                 val token = cancelToken
                 if (cancelSignal != null) {
                     // A null token makes the cancel request a no-op.
-                    cancelSignal.onCancelRequested { token?.cancel() }
+                    cancelSignal.onCanceledRequested { token?.cancel() }
                     return
                 }
                 return
@@ -971,7 +971,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
                 reply.recycle()
                 val token = cancelToken
                 if (cancelSignal != null) {
-                    cancelSignal.onCancelRequested { token?.cancel() }
+                    cancelSignal.onCanceledRequested { token?.cancel() }
                     return
                 }
                 return
@@ -1013,7 +1013,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
             }
         }
         if (cancelSignal != null) {
-            cancelSignal.onCancelRequested { locationClient.removeListener(listenerKey) }
+            cancelSignal.onCanceledRequested { locationClient.removeListener(listenerKey) }
         }
     }
 

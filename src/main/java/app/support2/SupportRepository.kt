@@ -26,7 +26,8 @@ import com.galneria.mobile.support.workers.TicketsSyncWorker
 import telemetry.TelemetryRepository
 import app.ui5.AppUtilsKt
 import app.ui5.BlankCheckKt
-import app.widget.attachment.DownloadData
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.widget2.AccountXmlParser
 import app.widget2.DbQuery
 import app.widget2.FlowQueries
@@ -58,7 +59,7 @@ class SupportRepository(
     val database: SupportCacheStore,
     private val logger: TelemetryRepository,
     private val providers: ZendeskRequestClient,
-    private val transactionRunner: DownloadData
+    private val transactionRunner: DataStore<Preferences>
 ) : SupportComponent {
     private val syncConstraints = j5.e_2(
         t5.e_2(null),

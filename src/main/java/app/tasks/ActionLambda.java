@@ -39,7 +39,7 @@ import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 import app.textclassifier.AnchorRequest;
 import app.textclassifier.AnchorSource;
 import app.ui.state.CalendarModel;
-import app.widget.attachment.CorruptionException;
+import androidx.datastore.core.CorruptionException;
 import app.widget2.CollectionUtils2;
 import app.widget2.ComposeNavUtils;
 import canvas.CanvasFactory;

@@ -3,7 +3,7 @@ package app.tasks;
 import W0.b_2;
 import W0.s_2;
 import app.coroutines.tasks.FormViewModel;
-import app.form.FormBottomSheetViewModel;
+import com.galneria.mobile.form.bottomsheet.FormBottomSheetViewModel;
 import app.form.Search;
 import app.form.WhatsAppFlow;
 import app.widget2.FormBottomSheetComposables;

@@ -297,8 +297,8 @@ class Dispatcher(val kind: Int, var target: Any?) : FetcherFactory, Loader, Data
 				val future = target as CompletableResult<Any?>
 				// In this case a successful response completes with its body even when that body
 				// is null.
-				if (response.raw.isSuccessful) {
-					future.complete(response.body)
+				if (response.raw().isSuccessful) {
+					future.complete(response.body())
 				} else {
 					future.completeExceptionally(HttpErrorException(response))
 				}
@@ -306,16 +306,16 @@ class Dispatcher(val kind: Int, var target: Any?) : FetcherFactory, Loader, Data
 
 			else -> {
 				val continuation = target as CancellableContinuation<Any?>
-				if (response.raw.isSuccessful) {
-					val body = response.body
+				if (response.raw().isSuccessful) {
+					val body = response.body()
 					// A successful response with no body fails the continuation instead of
 					// resuming with null.
 					if (body == null) {
 						// The request must carry a ServiceMethodTag, or this throws before the
 						// continuation is resumed.
 						val tag = call.request().tag(ServiceMethodTag::class.java)!!
-						val serviceClass = tag.serviceClass
-						val method = tag.method
+						val serviceClass = tag.service()
+						val method = tag.method()
 						continuation.resumeWith(Result.failure(ValidationException("Response from " + serviceClass.name + "." + method.name
 								+ " was null but response body type was declared as non-null")))
 					} else {

@@ -68,8 +68,8 @@ import app.animation.ScaffoldComposable;
 
 import media.ImageDecoderFactory;
 
-import model.VideoCategory;
-import model.VideoEntry;
+import app.videos.model.VideoListHolder;
+import app.videos.model.VideoFile;
 
 import navigation.BackDispatcher;
 
@@ -267,7 +267,7 @@ public abstract class VideosScreenKt {
      * Header row for one category with a toggle icon. The category's videos are passed below it as
      * content, gated by expanded.
      */
-    public static final void VideoCategoryHeader(VideoCategory videoCategory, boolean expanded, Action0 onToggle,
+    public static final void VideoCategoryHeader(VideoListHolder videoCategory, boolean expanded, Action0 onToggle,
             Action1 onVideoClick, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-116499042);
         int dirty = changed | (composer.changedInstance(videoCategory) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
@@ -407,7 +407,7 @@ public abstract class VideosScreenKt {
      * A fixed-size card with a clickable CardWidth by ItemHeight column: a rounded thumbnail with
      * an availability badge, then the title.
      */
-    public static final void VideoItem(VideoEntry videoEntry, Action1 onVideoClick, ComposerImpl composer,
+    public static final void VideoItem(VideoFile videoEntry, Action1 onVideoClick, ComposerImpl composer,
             int changed) {
         ContentScaling thumbnailScale = ContentScales.THUMBNAIL;
         composer.startRestartGroup(882642026);

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -44,7 +44,7 @@ public final class ActivityResultHandler implements Function1 {
                 viewModel0.launchLoad(context0);
                 // The earlier job is cancelled before its reference is overwritten, so a replaced
                 // LatestEventFinder does not keep running.
-                CoroutineJob previousJob = viewModel0.job;
+                Job previousJob = viewModel0.job;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }

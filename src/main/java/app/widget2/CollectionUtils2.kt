@@ -84,6 +84,7 @@ object CollectionUtils2 {
         return items
     }
 
+    @JvmStatic
     fun <T> singletonListOf(element: T): List<T> {
         val list: List<T> = Collections.singletonList(element)
         return list
@@ -95,6 +96,9 @@ object CollectionUtils2 {
         }
         return emptyList()
     }
+
+    @JvmStatic
+    fun <T> listOfValues(vararg elements: T): List<T> = listOfElements(*elements)
 
     fun <T> mutableListOfElements(vararg elements: T): ArrayList<T> {
         if (elements.size == 0) {

@@ -16,7 +16,7 @@ import app.form.ChangeImageOptions;
 import app.form.ComposableWrapper;
 import app.form.EditActions;
 import app.form.FlowEvent;
-import app.form.FormBottomSheetViewModel;
+import com.galneria.mobile.form.bottomsheet.FormBottomSheetViewModel;
 import app.form.Idle;
 import app.form.ImageOptionsRestart;
 import app.form.ScreenContent;

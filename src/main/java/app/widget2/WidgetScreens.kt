@@ -270,7 +270,7 @@ internal fun ShowViewModelDeviceId(viewModel: DeviceIdFormViewModel) {
   ShowDeviceId(deviceId = viewModel.deviceId.collectAsState(initial = "").value)
 }
 
-internal fun Y4.a_2.executeStatement(sql: String) {
+fun Y4.a_2.executeStatement(sql: String) {
   // use closes the statement even when v0 throws.
   this.D0(sql).use { statement ->
     statement.v0()

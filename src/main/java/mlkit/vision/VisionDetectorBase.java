@@ -4,7 +4,7 @@ import app.dispatch3.DispatchTask;
 import app.logging.TaggedLogger;
 import app.resource.SharedResource;
 import app.tasks.CancelSource;
-import app.tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.util.Assertions;
 
 import androidx.lifecycle.Lifecycle;
@@ -48,7 +48,7 @@ public abstract class VisionDetectorBase implements Closeable, LifecycleObserver
             SharedResource resource = this.resourceManager;
             Executor executor = this.executor;
             Assertions.checkState(resource.refCount.get() > 0);
-            TaskSource taskSource = new TaskSource();
+            TaskCompletionSource taskSource = new TaskCompletionSource();
             // The work runs through the resource's own queue on this detector's executor. Nothing
             // here waits for the task source.
             resource.queue.submit(new DispatchTask(19, resource, taskSource), executor);

@@ -23,9 +23,9 @@ import app.base.UnitValue;
 
 import app.buttons.ButtonRestart;
 
-import app.callbacks.Callback0;
-import app.callbacks.Callback1;
-import app.callbacks.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.checks.ClassReferences;
 import app.checks.ValueChecks;
@@ -143,7 +143,7 @@ public abstract class LocationPickerKt {
      */
     public static final float mapHeight = 180;
 
-    public static final void LocationMap(LatLng latLng, boolean enabled, Callback0 onClick, UiComposer composer, int changed) {
+    public static final void LocationMap(LatLng latLng, boolean enabled, Function0 onClick, UiComposer composer, int changed) {
         composer.beginGroup(-1383558535);
         int dirty = changed | (composer.changed(latLng) ? 4 : 2);
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedBoolean(enabled) ? 32 : 16) : dirty)
@@ -207,7 +207,7 @@ public abstract class LocationPickerKt {
                 clickSlot = new LocationMapClickHandler(0, onClick, enabled);
                 composer.updateSlot(clickSlot);
             }
-            Callback1 onMapClick = (Callback1) clickSlot;
+            Function1 onMapClick = (Function1) clickSlot;
             // Rebuilt with the current latLng on every pass, so the pin moves even though the
             // camera stays where it started.
             ComposableContent markerContent = ComposableLambdas.create(-1267805237, new MarkerContent(20, latLng), composer);
@@ -227,7 +227,7 @@ public abstract class LocationPickerKt {
     }
 
     public static final void LocationEditor(Modifier2 modifier, LatLng latLng, String markerPositionAddressInfo,
-            Callback1 onUpdatePosition, Callback0 onSaveLocationClick, UiComposer composer, int changed) {
+            Function1 onUpdatePosition, Function0 onSaveLocationClick, UiComposer composer, int changed) {
         composer.beginGroup(-336131002);
         int dirty;
         if ((changed & 6) == 0) {
@@ -279,7 +279,7 @@ public abstract class LocationPickerKt {
                 cameraEffectSlot = new CameraEffect(latLng, cameraState, markerInfoVisible, null, 5);
                 composer.updateSlot(cameraEffectSlot);
             }
-            Callback2 cameraEffect = (Callback2) cameraEffectSlot;
+            Function2 cameraEffect = (Function2) cameraEffectSlot;
             // Keyed on the constant unit value; only the effect object held in the slot changes
             // between passes.
             ComposeHelpers.runEffect(composer, UnitValue.instance, cameraEffect);
@@ -292,7 +292,7 @@ public abstract class LocationPickerKt {
                 composer.updateSlot(positionEffect);
                 positionEffectSlot = positionEffect;
             }
-            ComposeHelpers.runEffect(composer, cameraState, (Callback2) positionEffectSlot);
+            ComposeHelpers.runEffect(composer, cameraState, (Function2) positionEffectSlot);
             LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.measure(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compositionId);
             ComposeScope localMap = composer.currentScope();
@@ -478,7 +478,7 @@ public abstract class LocationPickerKt {
         }
     }
 
-    public static final void SaveLocationButton(int changed, UiComposer composer, Modifier2 modifier, Callback0 onSaveLocationClick) {
+    public static final void SaveLocationButton(int changed, UiComposer composer, Modifier2 modifier, Function0 onSaveLocationClick) {
         composer.beginGroup(-94014159);
         int dirty;
         if ((changed & 6) == 0) {
@@ -556,14 +556,14 @@ public abstract class LocationPickerKt {
                 updateSlot = new g0_2(1, viewModel, resolvedContext);
                 composer.updateSlot(updateSlot);
             }
-            Callback1 onUpdatePosition = (Callback1) updateSlot;
+            Function1 onUpdatePosition = (Function1) updateSlot;
             boolean grantedKeysChanged = composer.changed(viewModel) | composer.changed(resolvedContext);
             Object grantedSlot = composer.nextSlot();
             if (grantedKeysChanged || grantedSlot == empty) {
                 grantedSlot = new TaskRunner(5, viewModel, resolvedContext);
                 composer.updateSlot(grantedSlot);
             }
-            Callback0 onGranted = (Callback0) grantedSlot;
+            Function0 onGranted = (Function0) grantedSlot;
             boolean showPermissionDialog = (Boolean) permissionDialogState.getValue();
             boolean dismissKeysChanged = composer.changed(viewModel);
             Object dismissSlot = composer.nextSlot();
@@ -575,7 +575,7 @@ public abstract class LocationPickerKt {
             }
             // Composed on every pass, so the dialog can appear over either the editor or the
             // progress view. It draws nothing while the flag is false.
-            PermissionGate(0, composer, onGranted, (Callback0) dismissSlot, showPermissionDialog);
+            PermissionGate(0, composer, onGranted, (Function0) dismissSlot, showPermissionDialog);
             // The editor needs a point, so it appears only once the collected value is a non-null
             // LatLng. Until then the progress indicator shows.
             if ((LatLng) selectedLocationState.getValue() != null) {
@@ -593,7 +593,7 @@ public abstract class LocationPickerKt {
                 }
                 // dirty2 >> 3 & 0xe moves the modifier slot (bits 4–6) into the callee's first
                 // slot. For example, 32 becomes 4.
-                LocationEditor(modifier, selectedLocation, address, onUpdatePosition, (Callback0) saveSlot, composer,
+                LocationEditor(modifier, selectedLocation, address, onUpdatePosition, (Function0) saveSlot, composer,
                         dirty2 >> 3 & 0xe);
                 composer.endGroup(false);
             } else {
@@ -652,7 +652,7 @@ public abstract class LocationPickerKt {
         }
     }
 
-    public static final void PermissionGate(int changed, UiComposer composer, Callback0 onGranted, Callback0 onDismiss, boolean show) {
+    public static final void PermissionGate(int changed, UiComposer composer, Function0 onGranted, Function0 onDismiss, boolean show) {
         composer.beginGroup(-1414415525);
         // All three arguments are compared on every call. Slot bits supplied by the caller are
         // ORed in without being checked first.

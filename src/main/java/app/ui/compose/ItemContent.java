@@ -32,7 +32,7 @@ import app.transactions.ui.TransactionDialogs;
 
 import app.videos.VideosScreenKt;
 
-import app.videos.model.VideoCategory;
+import app.videos.model.VideoFile;
 
 import app.agents.model.AgentModel;
 
@@ -145,7 +145,7 @@ public final class ItemContent implements Function4 {
                 if (composerValue.N(changedFlags & 1, (changedFlags & 0x93) != 0x92)) {
                     // items must be an ArrayList here; any other List implementation throws
                     // ClassCastException.
-                    VideoCategory category = (VideoCategory) ((ArrayList) items).get(itemIndex);
+                    VideoFile category = (VideoFile) ((ArrayList) items).get(itemIndex);
                     composerValue.W(-1825590606);
                     // For kind 2, callback is handed on as a Function1.
                     VideosScreenKt.VideoItem(category, (Function1) callback, composerValue, 0);

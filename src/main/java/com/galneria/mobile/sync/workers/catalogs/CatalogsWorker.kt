@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import app.catalog.CatalogProvider
 import app.catalog.CatalogRepository
 import app.events.EventsRepository
+import app.events.loadEvents
 import app.session5.SessionProvider
 import com.galneria.mobile.session.workers.BaseSyncWorker
 import app.events.EventType

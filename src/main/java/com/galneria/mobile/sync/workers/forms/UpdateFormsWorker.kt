@@ -8,6 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.events.EventType
 import app.events.EventsRepository
+import app.events.loadEvents
 import app.form.sync.FormProvider
 import androidx.work.ListenableWorker.Result.Success as s_2
 import app.network2.HttpException

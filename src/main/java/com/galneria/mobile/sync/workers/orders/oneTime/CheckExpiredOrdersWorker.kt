@@ -7,6 +7,7 @@ import com.galneria.mobile.R
 import com.galneria.mobile.session.workers.BaseSyncWorker
 import app.filter2.DateRangeUtils
 import app.events.EventsRepository
+import app.events.loadEvents
 import app.events.EventType
 import app.notify.NotificationUtils
 import app.orders.sync.OrderSyncActions

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import com.galneria.mobile.session.workers.BaseSyncWorker
 import app.events.EventsRepository
+import app.events.loadEvents
 import app.events.EventType
 import mapping.ActionKind
 import app.orders.sync.OrderSyncActions

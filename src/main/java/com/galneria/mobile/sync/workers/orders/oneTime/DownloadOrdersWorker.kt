@@ -5,6 +5,7 @@ import androidx.work.WorkerParameters
 import com.galneria.mobile.session.workers.BaseSyncWorker
 import app.db.entity.OrderEntity
 import app.events.EventsRepository
+import app.events.loadEvents
 import app.events.EventType
 import app.form.sync.FormProvider
 import java.net.SocketTimeoutException

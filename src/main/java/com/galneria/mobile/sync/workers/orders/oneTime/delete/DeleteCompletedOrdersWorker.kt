@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.events.EventsRepository
+import app.events.loadEvents
 import app.orders.sync.OrderSyncActions
 import app.orders.sync.OrderSyncRepository
 import app.session5.SessionProvider
