@@ -45,7 +45,7 @@ import app.orders.model.DraftValueSource
 import app.orders.model.DraftWidgetValue
 import app.orders.model.FormEditDraftValueEntity
 import app.util.EncodingUtils
-import app.util.JsonUtils
+import app.widget2.JsonUtils
 import app.util.formatAs
 import app.util.hasText
 import app.util.isExistingFile
