@@ -7,7 +7,11 @@ package D4;
 import androidx.paging.PositionalDataSource;
 
 public abstract class I0_2 extends PositionalDataSource<Object> {
+    /** The invalid state under its shrunk name (B.a), kept by the real invalidation callbacks. */
+    public final B1.w_2 B = new B1.w_2();
+
     public I0_2(int keyType, int loadType) {
+        addInvalidatedCallback(() -> B.a = true);
     }
 
     /** loadInitial */

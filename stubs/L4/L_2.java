@@ -86,7 +86,7 @@ public final class L_2 implements SupportSQLiteQuery, SupportSQLiteProgram {
     public J_2 t() {
         final L_2 self = this;
         return new J_2(sql, statement -> {
-            Y4.c_2 s = (Y4.c_2) statement;
+            Y4.c_2 s = Y4.c_2.wrap((androidx.sqlite.SQLiteStatement) statement);
             for (int i = 1; i <= self.Z; i++) {
                 switch (self.types[i]) {
                     case LONG: s.bindLong(i, self.longs[i]); break;

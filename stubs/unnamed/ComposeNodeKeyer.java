@@ -9,6 +9,7 @@ import node.Composers;
  *   hash and apply it to the node with ComposeUiNode's setCompositeKeyHash, under the several
  *   names the code uses; hands on to the real Composer;
  * - the toString builders of data classes: (value, prefix, separator, next) and friends.
+ * - startPath: a vector path builder (L3.c_2) begun with moveTo, as the icon getters start theirs.
  */
 public final class ComposeNodeKeyer {
     private ComposeNodeKeyer() {
@@ -146,4 +147,11 @@ public final class ComposeNodeKeyer {
         return sb.append(a).append(b).append(c).append(d).toString();
     }
 
+
+    /** A vector path builder (L3.c_2, the real PathBuilder) that starts with moveTo(x, y): the icon paths' first step. */
+    public static L3.c_2 startPath(float x, float y) {
+        L3.c_2 path = new L3.c_2();
+        path.t(x, y);
+        return path;
+    }
 }

@@ -13,7 +13,11 @@ import log.Logger2;
 import telemetry.TelemetryRepository;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.ServiceConnection;
+import android.net.Uri;
+
+import ph.OAuthConfigurationModel;
 
 import androidx.lifecycle.ViewModel;
 
@@ -86,6 +90,49 @@ public final class CustomTabsViewModel extends ViewModel {
         }
         // Set outside the lock, and set even when no connection existed.
         scanner.closed = true;
+    }
+
+    /**
+     * Starts the sign-in: the authorization page of the tenant's OAuth configuration becomes the
+     * intent to launch (getMutations). Without a usable configuration the sign-in needs the web-view
+     * login (getUrls). packageName is this app's, handed to the browser as the page's opener.
+     */
+    public final void initialize(Context context, String packageName) {
+        OAuthConfigurationModel config = appAuthService.configuration();
+        Intent intent = config == null ? null : appAuthService.authorizationIntent(config, packageName);
+        if (intent == null) {
+            telemetryProvider.logEvent("OAuthenticationCustomTabs", "no usable OAuth configuration, web-view login required");
+            failureFlow.setValue(Boolean.TRUE);
+            return;
+        }
+        serviceConnectedFlow.setValue(intent);
+    }
+
+    /**
+     * Handles the redirect back from the authorization page: its code is exchanged for the client
+     * token (getNetworkBehavior). A redirect without a code (refused or failed sign-in) or a failed
+     * exchange marks the sign-in failed (getEvents). Runs on the view model's dispatcher.
+     */
+    public final void handleIntent(Intent intent) {
+        Uri data = intent.getData();
+        String code = data != null ? data.getQueryParameter("code") : intent.getStringExtra("code");
+        if (code == null || code.isEmpty()) {
+            String error = data != null ? data.getQueryParameter("error") : null;
+            telemetryProvider.logEvent("OAuthenticationCustomTabs", "authorization ended without a code: " + error);
+            busyFlow.setValue(Boolean.TRUE);
+            return;
+        }
+        OAuthConfigurationModel config = appAuthService.configuration();
+        if (config == null) {
+            failureFlow.setValue(Boolean.TRUE);
+            return;
+        }
+        try {
+            statusTextFlow.setValue(appAuthService.performTokenRequest(config, code));
+        } catch (Exception e) {
+            telemetryProvider.logError("OAuthenticationCustomTabs", "error requesting client token: " + e.getMessage(), e);
+            busyFlow.setValue(Boolean.TRUE);
+        }
     }
 
     /** The dispatcher the custom-tabs steps run on. */

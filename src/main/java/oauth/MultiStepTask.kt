@@ -9,17 +9,22 @@ import app.widget2.ConfigReader
 import common.IdEncoding
 import config.WidgetConfig
 import data.ValueStore
-import detail.OrderDetailViewModel
+import app.orders.preview.OrderPreviewViewModel
+import app.orders.sync.OrderSyncRepository
 import entity.OrderForm
 import events.ItemsLoaded
-import fields.InputKind
+import app.gps.widget.WidgetInputType as InputKind
 import file.FileWidgetViewModel
 import form.FormDialogAction
 import form.OrderFormViewModel
 import app.form.sync.FormRepositoryImpl
 import home.HomeViewModel
 import image.ImageWidgetViewModel
-import input.TextInputViewModel
+import scanner.widget.WidgetFormViewModel
+import scanner.widget.WidgetFormState
+import androidx.compose.ui.text.input.KeyboardType
+import java.util.regex.Pattern
+import app.form.sync.FormProvider
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +39,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import list.ListWidgetViewModel
+import app.widget.update.UpdateEditViewModel
 import logging.LoggerImpl
 import orders.OpenOrderTask
 import orders.OrdersViewModel
@@ -126,30 +131,33 @@ class MultiStepTask(
 
     @OptIn(FlowPreview::class)
     suspend fun inCoroutine(): Any? {
-        val viewModel = primary as TextInputViewModel
-        val configs = (secondary as FormRepositoryImpl).getWidgetConfig(viewModel.widgetId, TextInputViewModel.CONFIG_KEYS)
-        val map = ConfigMaps.toMap(configs)
-        val config = WidgetConfig(map)
-        viewModel.multiline.value = AppUtils.isEnabled("multiline", map)
-        viewModel.scanner.value = AppUtils.isEnabled("scanner", map)
-        viewModel.currency.value = ConfigReader.currencyCode(config)
-        viewModel.maxLength.value = ConfigReader.maxLength(config)
-        viewModel.validationPattern = ConfigReader.validationPattern(config)
+        val viewModel = primary as WidgetFormViewModel
+        val configs = (secondary as FormProvider).getWidgetSettings(viewModel.widgetId, WidgetFormViewModel.SUPPORTED_KEYS as List<String>)
+        val map = configs.associate { it.key to it.value }
+        val config = map
+        viewModel.isScannerEnabled.value = AppUtils.isEnabled("scanner", map)
+        // The field reads maxLength as the number of decimals it takes (-1: any).
+        viewModel.maxLength.value = map["decimals"]?.trim()?.toIntOrNull() ?: -1
+        val pattern = ConfigReader.validationPattern(config)
+        if (pattern != null) {
+            viewModel.patternSource = pattern
+            viewModel.validationPattern = Pattern.compile(pattern)
+        }
         var regexErrorText: String? = null
         try {
             regexErrorText = map["eldevio_runtime_regex_error"] as String?
         } catch (e: Exception) {
             // a value that isn't text leaves the error empty
         }
-        viewModel.regexError.value = regexErrorText
+        viewModel.errorMessage.value = regexErrorText
         val currencyCode = ConfigReader.currencyCode(config)
-        val values = config.values
+        val values = config
         // Currency wins over numeric, and numeric wins over password. A config with both numeric
-        // and password enabled gives NUMERIC.
+        // and password enabled gives a number. Amounts and numbers with decimals take a point.
         viewModel.inputType.value = if (currencyCode != null) {
-            InputKind.CURRENCY
-        } else if (AppUtils.isEnabled("numeric", config.asMap())) {
-            InputKind.NUMERIC
+            InputKind.DECIMAL
+        } else if (AppUtils.isEnabled("numeric", config)) {
+            if (viewModel.maxLength.value > 0) InputKind.DECIMAL else InputKind.NUMBER
         } else if (AppUtils.isEnabled("password", values)) {
             InputKind.PASSWORD
         } else {
@@ -159,17 +167,17 @@ class MultiStepTask(
         var keyboardType = 1
         // This follows the same order as inputType: a currency code or numeric gives 3 even when
         // password is enabled, password alone gives 7, and anything else stays 1.
-        if (!AppUtils.isEnabled("numeric", config.asMap()) && ConfigReader.currencyCode(config) == null) {
+        if (!AppUtils.isEnabled("numeric", config) && ConfigReader.currencyCode(config) == null) {
             if (AppUtils.isEnabled("password", values)) {
                 keyboardType = 7
             }
         } else {
             keyboardType = 3
         }
-        viewModel.keyboardType.value = X1.m_2(keyboardType)
+        viewModel.keyboardType.value = WidgetFormState.keyboardType(keyboardType) as KeyboardType
         // A save runs only after 300 ms without a new value. collectLatest cancels a save still
         // running when newer text arrives. Each kept value goes to case 27.
-        viewModel.text.debounce(300L).collectLatest { MultiStepTask(27, viewModel, null)(it) }
+        viewModel.currentText.debounce(300L).collectLatest { MultiStepTask(27, viewModel, null)(it) }
         return Unit
     }
 
@@ -496,20 +504,16 @@ class MultiStepTask(
     }
 
     private suspend fun step20(): Any? {
-        val viewModel = primary as OrderDetailViewModel
-        val repository = viewModel.orderRepository
-        val order = (repository as OrderRepositoryImpl).findOrder(viewModel.orderKey)
+        val viewModel = primary as OrderPreviewViewModel
+        val repository = viewModel.ordersRepository
+        val order = (repository as OrderSyncRepository).findOrder(viewModel.orderId)
         if (order == null) {
             // When the order is missing, only the message is set and nothing is opened.
-            viewModel.message.value = 2132017544
+            viewModel.errorState.value = 2132017544
             return Unit
         }
-        val synced = (repository as OrderRepositoryImpl).isSynced(order.key)
-        if (order.pendingSync && !synced) {
-            OrderDetailViewModel.openOrder(viewModel, order)
-        } else {
-            OrderDetailViewModel.openOrder(viewModel, order)
-        }
+        // The order's form is opened whether or not its changes are synced.
+        OrderPreviewViewModel.postFormEvent(viewModel, order)
         return Unit
     }
 
@@ -549,27 +553,27 @@ class MultiStepTask(
     }
 
     private suspend fun step27(argument: Any?): Any? {
-        val viewModel = primary as TextInputViewModel
+        val viewModel = primary as WidgetFormViewModel
         val text = argument as String
-        // Text is saved only when an answer exists and the form isn't read-only. Otherwise typed
-        // text is not stored.
-        if (viewModel.currentAnswer.value != null && !viewModel.formState.readOnly) {
-            viewModel.valueStore.save(viewModel.widgetId, text)
+        // Text is saved only when the widget exists and isn't read-only. Otherwise typed text is
+        // not stored.
+        val widget = viewModel.formRepository.getWidgetById(viewModel.widgetId)
+        if (widget != null && !widget.isReadOnly) {
+            viewModel.settings.saveValue(viewModel.widgetId, text)
         }
         return Unit
     }
 
     private suspend fun step28(): Any? {
-        val viewModel = secondary as TextInputViewModel
-        viewModel.valueStore.save(viewModel.widgetId, primary as String)
+        val viewModel = secondary as WidgetFormViewModel
+        viewModel.settings.saveValue(viewModel.widgetId, primary as String)
         return Unit
     }
 
     private suspend fun step29(): Any? {
-        val viewModel = primary as ListWidgetViewModel
-        // Only the first emission of the items flow is taken.
-        val items = viewModel.items.value.first()
-        viewModel.onEvent(ItemsLoaded(items))
+        val viewModel = primary as UpdateEditViewModel
+        // The widget's settings and its update items are loaded into the screen state.
+        viewModel.loadWidget()
         return Unit
     }
 }

@@ -80,4 +80,14 @@ public abstract class AppDatabase extends androidx.room.RoomDatabase {
     public InvalidationTracker getChangeTracker() {
         return getInvalidationTracker();
     }
+
+    /** The generated clearAllTables body: empties the named tables (performClear, no foreign keys). */
+    public final void clearTables(String... tableNames) {
+        performClear(false, tableNames);
+    }
+
+    /** Room's open helper for the configuration (RoomDatabase.createOpenHelper, handed on). */
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createHelper(database.DatabaseConfig config) {
+        return createOpenHelper(config.real);
+    }
 }

@@ -4,6 +4,7 @@ import app.data.CaptureEventSink
 import app.messages2.ConversationEntity
 import app.ui.state.ContentState
 import app.ui.state.ErrorState
+import app.ui.state.TrackingMapState
 import app.session5.SessionProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -30,8 +31,8 @@ class AgentProfileViewModel(
      */
     private val username: String? = savedStateHandle.get<String>("username")
 
-    private val state = MutableStateFlow<ContentState>(ContentState.empty)
-    val stateFlow: StateFlow<ContentState> = state.asStateFlow()
+    private val state = MutableStateFlow<TrackingMapState>(ContentState.empty)
+    val stateFlow: StateFlow<TrackingMapState> = state.asStateFlow()
 
     init {
         if (username != null) {
@@ -45,7 +46,7 @@ class AgentProfileViewModel(
         }
     }
 
-    private suspend fun resolveAgentId(username: String): Long? {
+    suspend fun resolveAgentId(username: String): Long? {
         val session = sessionRepository.getSecurityToken()
 
         // 优先尝试本地查找
@@ -66,12 +67,19 @@ class AgentProfileViewModel(
 
         // The username is stored lowercased and the department becomes the conversation type.
         val conversation = ConversationEntity(
-            username = username.lowercase(),
-            avatarUrl = remoteProfile.avatarUrl,
-            type = remoteProfile.department
+            username.lowercase(),
+            remoteProfile.avatarUrl,
+            remoteProfile.department
         )
 
         // 保存并返回结果
         return messagesRepository.saveConversation(conversation)
+    }
+
+    companion object {
+        /** The static form the Java retry continuation calls. */
+        @JvmStatic
+        suspend fun resolveAgentId(viewModel: AgentProfileViewModel, username: String?): Long? =
+            viewModel.resolveAgentId(username ?: return null)
     }
 }

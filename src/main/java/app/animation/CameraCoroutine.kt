@@ -27,11 +27,18 @@ class CameraCoroutine(
     private var source: Any,
     private var index: Int,
     private val caseIndex: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The launched forms the Java callers build: the continuation argument is not kept.
+    constructor(source: Any, index: Int, completion: Any?, caseIndex: Int) : this(source, index, caseIndex)
+
+    internal constructor(editViewModel: ImageEditViewModel, completion: Any?) : this(editViewModel, 0, 3)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * caseIndex 3 with index 0 makes invoke() run invokeFourth.
      */
-    constructor(editViewModel: ImageEditViewModel) : this(editViewModel, 0, 3)
+    internal constructor(editViewModel: ImageEditViewModel) : this(editViewModel, 0, 3)
 
     // Runs the block selected by caseIndex
     suspend fun invoke(): Unit {

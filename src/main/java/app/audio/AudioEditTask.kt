@@ -1,6 +1,6 @@
 package app.audio
 
-import app.audio.state.AudioEditError
+import uistate.ErrorState as AudioEditError
 import app.ui.state.StringResource
 import telemetry.TelemetryProvider
 
@@ -8,6 +8,8 @@ public class AudioEditTask(
     private val owner: AudioNoteViewModel,
     private val kind: Int
 ) : suspend (Any?) -> Unit {
+    constructor(owner: AudioNoteViewModel, completion: Any?, kind: Int) : this(owner, kind)
+
 
     override suspend fun invoke(scope: Any?) {
         when (kind) {
@@ -30,8 +32,8 @@ public class AudioEditTask(
                 // Retries until the error state is set, whatever value another writer stored
                 // meanwhile.
                 do {
-                    val result = owner.uiState.value
-                } while (!owner.uiState.compareAndSet(result, AudioEditError(StringResource(2132017457))))
+                    val result = owner._uiState.value
+                } while (!owner._uiState.compareAndSet(result, AudioEditError(StringResource(2132017457))))
             }
             2 -> {
                 // Deletes only the widget, leaving audioFile as is; exceptions here propagate.

@@ -27,24 +27,25 @@ import java.io.File
 
 class AudioNoteViewModel(savedStateHandle: SavedStateHandle,
                          private val telemetryProvider: TelemetryRepository,
-                         private val player: AudioPlayer,
-                         private val recorder: AudioRecorder,
-                         private val storage: AudioStorage,
-                         private val dispatcher: CoroutineDispatcher) : ViewModel() {
+                         @JvmField val player: AudioPlayer,
+                         @JvmField val recorder: AudioRecorder,
+                         @JvmField val storage: AudioStorage,
+                         @JvmField val dispatcher: CoroutineDispatcher) : ViewModel() {
 
-    private val widgetId = savedStateHandle.get<Long>("widgetId") ?: 0L
-    private val baseDir = savedStateHandle.get<String>("baseDir")
-    private val audioFileName = savedStateHandle.get<String>("audioFileName")
-    private val widgetCaption = savedStateHandle.get<String>("widgetCaption") ?: ""
+    @JvmField val widgetId = savedStateHandle.get<Long>("widgetId") ?: 0L
+    @JvmField val baseDir = savedStateHandle.get<String>("baseDir")
+    @JvmField val audioFileName = savedStateHandle.get<String>("audioFileName")
+    @JvmField val widgetCaption = savedStateHandle.get<String>("widgetCaption") ?: ""
     private val isReadOnlyEnabled = savedStateHandle.get<Boolean>("isReadOnlyEnabled")
     /**
      * With no saved value, recording needs 3 seconds before saving and is labelled against a
      * 60-second maximum.
      */
-    private val minTime = savedStateHandle.get<Int>("minTime") ?: 3
+    @JvmField val minTime = savedStateHandle.get<Int>("minTime") ?: 3
     private val maxTime = savedStateHandle.get<Int>("maxTime") ?: 60
 
-    private val _uiState = MutableStateFlow<AudioUiState>(Idle)
+    internal val _uiState = MutableStateFlow<AudioUiState>(Idle)
+    internal val telemetry: TelemetryRepository get() = telemetryProvider
     val uiState = _uiState.asStateFlow()
 
     private val _elapsedMillis = MutableStateFlow<Long>(0L)
@@ -66,9 +67,9 @@ class AudioNoteViewModel(savedStateHandle: SavedStateHandle,
     private val _isRecording = MutableStateFlow(false)
     val isRecording: StateFlow<Boolean> = _isRecording
 
-    private var audioFile: File? = null
-    private var timerJob: Job? = null
-    private var playerJob: Job? = null
+    @JvmField var audioFile: File? = null
+    @JvmField var timerJob: Job? = null
+    @JvmField var playerJob: Job? = null
 
     private suspend fun updatePlayerState() {
         // Takes the current formatted position and duration at the time of the call.
@@ -105,7 +106,7 @@ class AudioNoteViewModel(savedStateHandle: SavedStateHandle,
         }
     }
 
-    private fun releaseRecorder() {
+    fun releaseRecorder() {
         // Stops before resetting. Clearing the reference afterwards turns later pause and release
         // calls into no-ops.
         recorder.mediaRecorder?.apply {

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.i0_2
 import app.behavior.BehaviorWithChildrenEntity
 import app.blocks.BehaviorSendBlock
 import app.coroutines.Scopes
@@ -121,6 +120,29 @@ import state.MutableStateHolder
 import app.tasks.FormEventCoroutine
 import util.ContextUtils
 import java.util.LinkedHashMap
+import app.agent.MessageType
+import app.data.AppComponent
+import app.form.dialog.UpdateEditAlertForceSaveMessageDialog
+import app.form.dialog.UpdateEditAlertMessageDialog
+import app.forms.data.FormPartialsQuery
+import app.forms.data.FormPartialsRepository
+import app.forms.data.FormPartialsRepositoryImpl
+import app.forms.save.FormSaveUseCase
+import app.gps.widget.TransactionResult
+import app.lookup.LookupQuery
+import app.messages2.MessageEntity
+import app.result.ResultDispatcher
+import app.session5.SessionRepository
+import app.store.StoreAction
+import app.ui5.appVersion
+import app.ui5.isFilled
+import app.ui5.toDate
+import com.galneria.mobile.form.model.api.updateedit.ReservedWordsEnum
+import com.galneria.mobile.form.model.api.updateedit.ReservedWordsModel
+import java.util.UUID
+import androidx.work.WorkManager as q_2
+import M7.Y_2
+import telemetry.TelemetryRepository
 
 // Several roles share the generic slots below; [kind] tells which role an instance plays.
 class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dispatch.LazyHolder, Syncable, LayoutHost, DataSource, ck.h_2,
@@ -231,6 +253,9 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
 
 
     companion object {
+        @JvmField
+        var sharedState: Int = 0
+
         @JvmField
         var counter = 0
 
@@ -424,12 +449,12 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         var accumulatedError = 0f
         for (i in 0 until flexLine.itemCount) {
             val index = flexLine.firstIndex + i
-            val view = manager.W0(index)
+            val view = manager.getFlexItemAt(index)
             if (view == null || view.visibility == View.GONE) {
                 continue
             }
             val lp = view.layoutParams as FlexLayoutParams
-            val flexDirection = manager.p
+            val flexDirection = manager.flexDirection
             if (flexDirection != 0 && flexDirection != 1) {
                 // Column direction: the main axis is vertical
                 var contentHeight = view.measuredHeight
@@ -489,12 +514,12 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                         contentWidth = view.measuredWidth
                         contentHeight = view.measuredHeight
                         storeMeasuredSize(view, index, childWidthMeasureSpec, childHeightMeasureSpec)
-                        manager.i1(view, index)
+                        manager.updateViewCache(index, view)
                     }
                 }
                 val params: ViewGroup.MarginLayoutParams = lp as FlexItemLayoutParams
                 val crossSize = contentWidth + params.leftMargin + params.rightMargin
-                largestCrossSize = Math.max(largestCrossSize, manager.V0(view) + crossSize)
+                largestCrossSize = Math.max(largestCrossSize, manager.getDecorationLengthCrossAxis(view) + crossSize)
                 flexLine.mainSize = contentHeight + params.topMargin + params.bottomMargin + flexLine.mainSize
             } else {
                 // Row direction: the main axis is horizontal
@@ -543,12 +568,12 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                         contentWidth = view.measuredWidth
                         contentHeight = view.measuredHeight
                         storeMeasuredSize(view, index, childWidthMeasureSpec, childHeightMeasureSpec)
-                        manager.i1(view, index)
+                        manager.updateViewCache(index, view)
                     }
                 }
                 val params: ViewGroup.MarginLayoutParams = lp as FlexItemLayoutParams
                 val crossSize = contentHeight + params.topMargin + params.bottomMargin
-                largestCrossSize = Math.max(largestCrossSize, manager.V0(view) + crossSize)
+                largestCrossSize = Math.max(largestCrossSize, manager.getDecorationLengthCrossAxis(view) + crossSize)
                 flexLine.mainSize = contentWidth + params.leftMargin + params.rightMargin + flexLine.mainSize
             }
             flexLine.crossSize = Math.max(flexLine.crossSize, largestCrossSize)
@@ -562,12 +587,12 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
 
     fun getChildHeightSpec(heightSpec: Int, lp: FlexLayoutParams, heightOffset: Int): Int {
         val manager = delegate as FlexboxLayoutManager
-        val firstPadding = manager.L()
-        val verticalPadding = manager.I() + firstPadding
+        val firstPadding = manager.paddingTop
+        val verticalPadding = manager.paddingBottom + firstPadding
         val params = lp as FlexItemLayoutParams
         // Padding, margins and the offset are all taken out of the space available to the child.
         val actualSpace = verticalPadding + params.topMargin + params.bottomMargin + heightOffset
-        val measuredHeightSpec = i0_2.x(manager.f(), manager.o, manager.m, actualSpace, params.height)
+        val measuredHeightSpec = manager.getChildHeightMeasureSpec(heightSpec, actualSpace, params.height)
         val contentHeight = View.MeasureSpec.getSize(measuredHeightSpec)
         // The spec is clamped to the item's min and max height while keeping the mode of the
         // computed spec.
@@ -583,11 +608,11 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
 
     fun getChildWidthSpec(widthSpec: Int, lp: FlexLayoutParams, widthOffset: Int): Int {
         val manager = delegate as FlexboxLayoutManager
-        val firstPadding = manager.J()
-        val paddingHorizontal = manager.K() + firstPadding
+        val firstPadding = manager.paddingLeft
+        val paddingHorizontal = manager.paddingRight + firstPadding
         val params = lp as FlexItemLayoutParams
         val desiredChildContentWidth = paddingHorizontal + params.leftMargin + params.rightMargin + widthOffset
-        val measuredWidthSpec = i0_2.x(manager.e(), manager.n, manager.l, desiredChildContentWidth, params.width)
+        val measuredWidthSpec = manager.getChildWidthMeasureSpec(widthSpec, desiredChildContentWidth, params.width)
         val contentWidth = View.MeasureSpec.getSize(measuredWidthSpec)
         // The spec is clamped to the item's min and max width while keeping the mode of the
         // computed spec.
@@ -852,7 +877,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     }
 
     suspend fun parseFormEditRows(
-        widget: WidgetEntity, label: String, complete: app.form.status.SavedStatus, provider: FormProvider
+        widget: WidgetEntity, label: String, complete: SavedStatus, provider: FormProvider
     ): String {
         val repository = source as OrderSyncRepository
         try {
@@ -863,12 +888,12 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             ) + 1
 
             val res = FormResponseParser.parseFormResponse(
-                orderId = widget.orderId,
-                parentId = widget.getKeyForSave(),
-                label = label,
-                complete = complete,
-                jsonString = payload as String,
-                rowNumber = rowNumber,
+                widget.orderId,
+                widget.getKeyForSave(),
+                payload as String,
+                complete,
+                label,
+                rowNumber,
             )
 
             // Existing rows are replaced only when the payload parsed to something, so an empty
@@ -945,21 +970,20 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         // order keeps the server's list position, and progress is clamped to 0..100, so 120 is
         // stored as 100 and -5 as 0.
         val indicatorListMapped = indicators.mapIndexed { index, response ->
-            val newIndicator = IndicatorEntity(
-                name = response.name ?: "",
-                target = response.target ?: "",
-                value = response.value ?: "",
-                pending = response.pending ?: "",
-                start = response.start ?: "",
-                progress = (response.progress ?: 0f).coerceIn(0f, 100f),
-                color = response.color ?: "",
-                lastUpdated = response.lastUpdated?.let { Date(it) },
-                order = index,
-                createdAt = Date()
-            )
             // Keep the id of an indicator that is already stored under the same name
-            localByName[response.name]
-                ?.let { newIndicator.copy(indicatorId = it.indicatorId) } ?: newIndicator
+            IndicatorEntity(
+                localByName[response.name]?.indicatorId ?: 0L,
+                response.name ?: "",
+                response.target ?: "",
+                response.value ?: "",
+                response.pending ?: "",
+                response.start ?: "",
+                (response.progress ?: 0f).coerceIn(0f, 100f),
+                response.color ?: "",
+                response.lastUpdated?.let { Date(it) },
+                Date(),
+                index
+            )
         }
 
         indicatorDao.insertAll(indicatorListMapped)
@@ -1344,10 +1368,10 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             var i = 0
             while (i < flexLine.d) {
                 val index = flexLine.k + i
-                val view = manager.W0(index)
+                val view = manager.getFlexItemAt(index)
                 if (view != null && view.visibility != View.GONE) {
                     val flexItem = view.layoutParams as m7.a_2
-                    val flexDirection = manager.p
+                    val flexDirection = manager.flexDirection
                     if (flexDirection != 0 && flexDirection != 1) {
                         // Main axis is vertical
                         var childMeasuredHeight = view.measuredHeight
@@ -1363,7 +1387,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                         }
                         if (!(syncIds as BooleanArray)[index]) {
                             val params = flexItem as m7.e_2
-                            val flexShrink = params.X
+                            val flexShrink = params.flexShrink
                             if (flexShrink > 0.0f) {
                                 var rawSize = childMeasuredHeight - unitShrink * flexShrink
                                 // The last item absorbs whatever rounding remainder is still
@@ -1373,7 +1397,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                                     accumulatedRoundError = 0.0f
                                 }
                                 var newSize = Math.round(rawSize)
-                                val minSize = params.r0
+                                val minSize = params.minHeight
                                 // An item that would fall below its minimum is pinned there and
                                 // frozen. Its shrink leaves the total, and the remaining items are
                                 // shrunk again.
@@ -1397,7 +1421,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                                         accumulatedRoundError += 1.0f
                                     }
                                 }
-                                val childWidthSpec = childWidthMeasureSpec(widthMeasureSpec, flexItem, flexLine.i)
+                                val childWidthSpec = getChildWidthSpec(widthMeasureSpec, flexItem, flexLine.i)
                                 val childHeightSpec =
                                     View.MeasureSpec.makeMeasureSpec(newSize, View.MeasureSpec.EXACTLY)
                                 view.measure(childWidthSpec, childHeightSpec)
@@ -1405,13 +1429,13 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                                 childMeasuredHeight = view.measuredHeight
                                 // The specs are cached so that later passes reuse the shrunk size
                                 // rather than the original measurement.
-                                cacheMeasureSpecs(view, index, childWidthSpec, childHeightSpec)
-                                manager.i1(view, index)
+                                storeMeasuredSize(view, index, childWidthSpec, childHeightSpec)
+                                manager.updateViewCache(index, view)
                             }
                         }
                         val margins: ViewGroup.MarginLayoutParams = flexItem as m7.e_2
                         val crossSize = childMeasuredWidth + margins.leftMargin + margins.rightMargin
-                        largestCrossSize = Math.max(largestCrossSize, manager.V0(view) + crossSize)
+                        largestCrossSize = Math.max(largestCrossSize, manager.getDecorationLengthCrossAxis(view) + crossSize)
                         flexLine.a = childMeasuredHeight + margins.topMargin + margins.bottomMargin + flexLine.a
                     } else {
                         // Main axis is horizontal
@@ -1426,7 +1450,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                         }
                         if (!(syncIds as BooleanArray)[index]) {
                             val params = flexItem as m7.e_2
-                            val flexShrink = params.X
+                            val flexShrink = params.flexShrink
                             if (flexShrink > 0.0f) {
                                 var rawSize = childMeasuredWidth - unitShrink * flexShrink
                                 if (i == flexLine.d - 1) {
@@ -1434,7 +1458,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                                     accumulatedRoundError = 0.0f
                                 }
                                 var newSize = Math.round(rawSize)
-                                val minSize = params.q0
+                                val minSize = params.minWidth
                                 if (newSize < minSize) {
                                     (syncIds as BooleanArray)[index] = true
                                     flexLine.g -= flexShrink
@@ -1451,19 +1475,19 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                                         accumulatedRoundError += 1.0f
                                     }
                                 }
-                                val childHeightSpec = childHeightMeasureSpec(heightMeasureSpec, flexItem, flexLine.i)
+                                val childHeightSpec = getChildHeightSpec(heightMeasureSpec, flexItem, flexLine.i)
                                 val childWidthSpec =
                                     View.MeasureSpec.makeMeasureSpec(newSize, View.MeasureSpec.EXACTLY)
                                 view.measure(childWidthSpec, childHeightSpec)
                                 childMeasuredWidth = view.measuredWidth
                                 childMeasuredHeight = view.measuredHeight
-                                cacheMeasureSpecs(view, index, childWidthSpec, childHeightSpec)
-                                manager.i1(view, index)
+                                storeMeasuredSize(view, index, childWidthSpec, childHeightSpec)
+                                manager.updateViewCache(index, view)
                             }
                         }
                         val margins: ViewGroup.MarginLayoutParams = flexItem as m7.e_2
                         val crossSize = childMeasuredHeight + margins.topMargin + margins.bottomMargin
-                        largestCrossSize = Math.max(largestCrossSize, manager.V0(view) + crossSize)
+                        largestCrossSize = Math.max(largestCrossSize, manager.getDecorationLengthCrossAxis(view) + crossSize)
                         flexLine.a = childMeasuredWidth + margins.leftMargin + margins.rightMargin + flexLine.a
                     }
                     flexLine.c = Math.max(flexLine.c, largestCrossSize)
@@ -1515,15 +1539,15 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         val layoutParams = view.layoutParams as FlexboxLayoutManager.LayoutParams
         val flexboxLayoutManager = delegate as FlexboxLayoutManager
         val paddingAndMargins =
-            i - layoutParams.leftMargin - layoutParams.rightMargin - flexboxLayoutManager.V0(
+            i - layoutParams.leftMargin - layoutParams.rightMargin - flexboxLayoutManager.getDecorationLengthCrossAxis(
                 view
             )
         // The result is clamped to [q0, s0], and s0 wins if q0 is larger. For example, i = 200
         // with margins of 10 and 10 and V0 of 0 gives 180, and with q0 = 50 and s0 = 150 the
         // result is 150.
         val coerceIn = min(
-            max(paddingAndMargins, layoutParams.q0),
-            layoutParams.s0
+            max(paddingAndMargins, layoutParams.minWidth),
+            layoutParams.maxWidth
         )
         // Each entry packs two sizes. The high 32 bits give the height used here, and the low 32
         // bits give the width used by measureFlexItemRow. For example, 0x0000006400000032 gives a
@@ -1535,20 +1559,20 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         )
         view.measure(makeMeasureSpec, makeMeasureSpec2)
         storeMeasuredSize(view, i1, makeMeasureSpec, makeMeasureSpec2)
-        flexboxLayoutManager.i1(view, i1)
+        flexboxLayoutManager.updateViewCache(i1, view)
     }
 
     fun measureFlexItemRow(view: View, i: Int, i1: Int) {
         val layoutParams = view.layoutParams as FlexboxLayoutManager.LayoutParams
         val flexboxLayoutManager = delegate as FlexboxLayoutManager
         val paddingAndMargins =
-            i - layoutParams.topMargin - layoutParams.bottomMargin - flexboxLayoutManager.V0(
+            i - layoutParams.topMargin - layoutParams.bottomMargin - flexboxLayoutManager.getDecorationLengthCrossAxis(
                 view
             )
         // The result is clamped to [r0, t0], and t0 wins if r0 is larger.
         val coerceIn = min(
-            max(paddingAndMargins, layoutParams.r0),
-            layoutParams.t0
+            max(paddingAndMargins, layoutParams.minHeight),
+            layoutParams.maxHeight
         )
         val jArr = cache as LongArray?
         val makeMeasureSpec = MeasureSpec.makeMeasureSpec(
@@ -1557,21 +1581,21 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         val makeMeasureSpec2 = MeasureSpec.makeMeasureSpec(coerceIn, 1073741824)
         view.measure(makeMeasureSpec, makeMeasureSpec2)
         storeMeasuredSize(view, i1, makeMeasureSpec, makeMeasureSpec2)
-        flexboxLayoutManager.i1(view, i1)
+        flexboxLayoutManager.updateViewCache(i1, view)
     }
 
     fun remeasureFlexLines(index: Int) {
         val flexboxLayoutManager = delegate as FlexboxLayoutManager
 
-        if (index < flexboxLayoutManager.y.b()) {
-            val flexDirection = flexboxLayoutManager.p
-            if (flexboxLayoutManager.r == 4) {
+        if (index < flexboxLayoutManager.flexItemCount) {
+            val flexDirection = flexboxLayoutManager.flexDirection
+            if (flexboxLayoutManager.alignItems == 4) {
                 // Every item may be stretched: walk the lines from the one holding the index
                 val intArray = extras as IntArray?
                 val startLine = intArray?.get(index) ?: 0
 
                 // Gets the list of flexLines in the FlexboxLayoutManager
-                val flexLines = flexboxLayoutManager.v as List<FlexItemState>
+                val flexLines = flexboxLayoutManager.flexLinesInternal as List<FlexItemState>
 
                 for (i in startLine until flexLines.size) {
                     val flexItemState = flexLines[i]
@@ -1580,8 +1604,8 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                     for (j in 0 until flexItemState.d) {
                         val position = flexItemState.k + j
 
-                        if (j < flexboxLayoutManager.y.b()) {
-                            val view = flexboxLayoutManager.W0(position)
+                        if (j < flexboxLayoutManager.flexItemCount) {
+                            val view = flexboxLayoutManager.getFlexItemAt(position)
 
                             // Skip a missing or GONE view
                             if (view == null || view.visibility == View.GONE) {
@@ -1590,7 +1614,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
 
                             val layoutParams =
                                 view.layoutParams as FlexboxLayoutManager.LayoutParams
-                            val alignSelf = layoutParams.Y
+                            val alignSelf = layoutParams.alignSelf
 
                             // Only items whose value is -1 or 4 are measured again; the others
                             // keep their size.
@@ -1617,7 +1641,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 // Only the items marked to stretch are remeasured
 
                 // Gets all the Flex lines in the FlexboxLayoutManager
-                val flexLines = (flexboxLayoutManager.v as List<FlexItemState>)
+                val flexLines = (flexboxLayoutManager.flexLinesInternal as List<FlexItemState>)
 
                 for (flexItemState in flexLines) {
                     val itemIndices = flexItemState.j
@@ -1625,7 +1649,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                     for (position in itemIndices) {
                         // Items listed in j are passed to measurement without a null or GONE
                         // check.
-                        val view = flexboxLayoutManager.W0(position)
+                        val view = flexboxLayoutManager.getFlexItemAt(position)
 
                         // Measure items based on the flex direction
                         when (flexDirection) {
@@ -1779,7 +1803,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         lines: MutableList<FlexItemState>?
     ) {
         val flexboxLayoutManager = delegate as FlexboxLayoutManager
-        val horizontal = flexboxLayoutManager.a1()
+        val horizontal = flexboxLayoutManager.isMainAxisDirectionHorizontal()
 
         val mainMode = MeasureSpec.getMode(mainSpec)
         val mainSize = MeasureSpec.getSize(mainSpec)
@@ -1794,24 +1818,24 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         // Main and cross padding swap their sources with the orientation. b's padding falls back
         // to 0 when b is null.
         val mainPaddingStart = if (horizontal) {
-            flexboxLayoutManager.b?.paddingStart ?: 0
+            flexboxLayoutManager.paddingStart
         } else {
-            flexboxLayoutManager.L()
+            flexboxLayoutManager.paddingTop
         }
         val mainPaddingEnd = if (horizontal) {
-            flexboxLayoutManager.b?.paddingEnd ?: 0
+            flexboxLayoutManager.paddingEnd
         } else {
-            flexboxLayoutManager.I()
+            flexboxLayoutManager.paddingBottom
         }
         val crossPaddingStart = if (horizontal) {
-            flexboxLayoutManager.L()
+            flexboxLayoutManager.paddingTop
         } else {
-            flexboxLayoutManager.b?.paddingStart ?: 0
+            flexboxLayoutManager.paddingStart
         }
         val crossPaddingEnd = if (horizontal) {
-            flexboxLayoutManager.I()
+            flexboxLayoutManager.paddingBottom
         } else {
-            flexboxLayoutManager.b?.paddingEnd ?: 0
+            flexboxLayoutManager.paddingEnd
         }
 
         val currentMainLength = mainPaddingStart + mainPaddingEnd
@@ -1820,7 +1844,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         flexLine.k = startIndex
         flexLine.a = currentMainLength
 
-        val itemCount = flexboxLayoutManager.y.b()
+        val itemCount = flexboxLayoutManager.flexItemCount
         // This starts at MIN_VALUE so the first child's size always wins the max. It is reset for
         // each new line.
         var largestSizeInCross = Int.MIN_VALUE
@@ -1828,7 +1852,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         var childState = 0
         var displayIndex = startIndex
         while (displayIndex < itemCount) {
-            val childView = flexboxLayoutManager.W0(displayIndex)
+            val childView = flexboxLayoutManager.getFlexItemAt(displayIndex)
             // A null child adds nothing, but if it is the last item the open line is still closed.
             if (childView == null) {
                 if (displayIndex == itemCount - 1 && flexLine.d - flexLine.e != 0) {
@@ -1851,28 +1875,28 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                     // Unset minimum sizes fall back to the button drawable's size
                     val compoundButtonLayoutParams =
                         childView.layoutParams as FlexboxLayoutManager.LayoutParams
-                    val newWidth = compoundButtonLayoutParams.q0
-                    val newHeight = compoundButtonLayoutParams.r0
+                    val newWidth = compoundButtonLayoutParams.minWidth
+                    val newHeight = compoundButtonLayoutParams.minHeight
                     val drawable = childView.buttonDrawable
                     val compoundButtonWidth = drawable?.minimumWidth ?: 0
                     val compoundButtonHeight = drawable?.minimumHeight ?: 0
                     // The values are written back into the layout params, so later passes see the
                     // drawable size instead of -1.
-                    compoundButtonLayoutParams.q0 =
+                    compoundButtonLayoutParams.minWidth =
                         if (newWidth == -1) compoundButtonWidth else newWidth
-                    compoundButtonLayoutParams.r0 =
+                    compoundButtonLayoutParams.minHeight =
                         if (newHeight == -1) compoundButtonHeight else newHeight
                 }
                 val layoutParams = childView.layoutParams as FlexboxLayoutManager.LayoutParams
                 // These indices are the only items the non-4 branch of remeasureFlexLines measures
                 // again.
-                if (layoutParams.Y == 4) {
+                if (layoutParams.alignSelf == 4) {
                     flexLine.j.add(displayIndex)
                 }
                 var childMainSize = if (horizontal) layoutParams.width else layoutParams.height
-                val grow = layoutParams.X
-                val shrink = layoutParams.U
-                val ratio = layoutParams.Z
+                val grow = layoutParams.flexShrink
+                val shrink = layoutParams.flexGrow
+                val ratio = layoutParams.flexBasisPercent
                 // A ratio of -1 means unset. It only applies when the main size is exact: mainSize
                 // 1000 with ratio 0.25 gives 250.
                 if (ratio != -1.0f && mainMode == MeasureSpec.EXACTLY) {
@@ -1881,19 +1905,15 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 val mainMeasureSpec: Int
                 if (horizontal) {
                     val widthPadding = layoutParams.leftMargin + currentMainLength + layoutParams.rightMargin
-                    mainMeasureSpec = RecyclerView.LayoutManager.x(
-                        flexboxLayoutManager.e(),
-                        flexboxLayoutManager.n,
-                        flexboxLayoutManager.l,
+                    mainMeasureSpec = flexboxLayoutManager.getChildWidthMeasureSpec(
+                        (if (horizontal) mainSpec else crossSpec),
                         widthPadding,
                         childMainSize
                     )
                     val heightPadding =
                         layoutParams.topMargin + (crossPaddingStart + crossPaddingEnd) + layoutParams.bottomMargin + sumCrossSize
-                    val crossMeasureSpec = RecyclerView.LayoutManager.x(
-                        flexboxLayoutManager.f(),
-                        flexboxLayoutManager.o,
-                        flexboxLayoutManager.m,
+                    val crossMeasureSpec = flexboxLayoutManager.getChildHeightMeasureSpec(
+                        (if (horizontal) crossSpec else mainSpec),
                         heightPadding,
                         layoutParams.height
                     )
@@ -1902,25 +1922,21 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 } else {
                     val widthPadding =
                         layoutParams.leftMargin + (crossPaddingStart + crossPaddingEnd) + layoutParams.rightMargin + sumCrossSize
-                    val crossMeasureSpec = RecyclerView.LayoutManager.x(
-                        flexboxLayoutManager.e(),
-                        flexboxLayoutManager.n,
-                        flexboxLayoutManager.l,
+                    val crossMeasureSpec = flexboxLayoutManager.getChildWidthMeasureSpec(
+                        (if (horizontal) mainSpec else crossSpec),
                         widthPadding,
                         layoutParams.width
                     )
                     val heightPadding = layoutParams.topMargin + currentMainLength + layoutParams.bottomMargin
-                    mainMeasureSpec = RecyclerView.LayoutManager.x(
-                        flexboxLayoutManager.f(),
-                        flexboxLayoutManager.o,
-                        flexboxLayoutManager.m,
+                    mainMeasureSpec = flexboxLayoutManager.getChildHeightMeasureSpec(
+                        (if (horizontal) crossSpec else mainSpec),
                         heightPadding,
                         childMainSize
                     )
                     childView.measure(crossMeasureSpec, mainMeasureSpec)
                     storeMeasuredSize(childView, displayIndex, crossMeasureSpec, mainMeasureSpec)
                 }
-                flexboxLayoutManager.i1(childView, displayIndex)
+                flexboxLayoutManager.updateViewCache(displayIndex, childView)
                 measureChild(childView, displayIndex)
                 // The child states are combined so size-too-small flags from any child reach the
                 // result.
@@ -1935,17 +1951,17 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 run wrap@{
                     // When q is 0 no wrapping is tried: every visible child joins the current
                     // line.
-                    if (flexboxLayoutManager.q != 0) {
+                    if (flexboxLayoutManager.flexWrap != 0) {
                         // When u0 is set the child always starts a new line, skipping the fit
                         // checks.
-                        if (!layoutParams.u0) {
+                        if (!layoutParams.isWrapBefore) {
                             // Mode 0 is MeasureSpec.UNSPECIFIED, so there is no main size to wrap
                             // against.
                             if (mainMode == 0) {
                                 flexLine.d++
                                 return@wrap
                             }
-                            val maxLine = flexboxLayoutManager.s
+                            val maxLine = flexboxLayoutManager.maxLine
                             // A maxLine of -1 means no limit. Once the limit is reached, further
                             // children stay on the current line. For example, with s = 2 and one
                             // line closed, 1 + 1 <= 2, so the child joins the current line.
@@ -1953,12 +1969,12 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                                 flexLine.d++
                                 return@wrap
                             }
-                            val decoration = if (flexboxLayoutManager.a1()) {
-                                (childView.layoutParams as RecyclerView.LayoutParams).B.left +
-                                    (childView.layoutParams as RecyclerView.LayoutParams).B.right
+                            val decoration = if (flexboxLayoutManager.isMainAxisDirectionHorizontal()) {
+                                flexboxLayoutManager.getLeftDecorationWidth(childView) +
+                                    flexboxLayoutManager.getRightDecorationWidth(childView)
                             } else {
-                                (childView.layoutParams as RecyclerView.LayoutParams).B.top +
-                                    (childView.layoutParams as RecyclerView.LayoutParams).B.bottom
+                                flexboxLayoutManager.getTopDecorationHeight(childView) +
+                                    flexboxLayoutManager.getBottomDecorationHeight(childView)
                             }
                             // The decoration only widens the extent used for the fit check.
                             if (decoration > 0) {
@@ -1985,13 +2001,11 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                         if (horizontal) {
                             if (layoutParams.height == -1) {
                                 val heightPadding =
-                                    flexboxLayoutManager.L() + flexboxLayoutManager.I() + layoutParams.topMargin + layoutParams.bottomMargin + sumCrossSize
+                                    flexboxLayoutManager.paddingTop + flexboxLayoutManager.paddingBottom + layoutParams.topMargin + layoutParams.bottomMargin + sumCrossSize
                                 childView.measure(
                                     mainMeasureSpec,
-                                    RecyclerView.LayoutManager.x(
-                                        flexboxLayoutManager.f(),
-                                        flexboxLayoutManager.o,
-                                        flexboxLayoutManager.m,
+                                    flexboxLayoutManager.getChildHeightMeasureSpec(
+                                        (if (horizontal) crossSpec else mainSpec),
                                         heightPadding,
                                         layoutParams.height
                                     )
@@ -2000,12 +2014,10 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                             }
                         } else if (layoutParams.width == -1) {
                             val widthPadding =
-                                flexboxLayoutManager.J() + flexboxLayoutManager.K() + layoutParams.leftMargin + layoutParams.rightMargin + sumCrossSize
+                                flexboxLayoutManager.paddingLeft + flexboxLayoutManager.paddingRight + layoutParams.leftMargin + layoutParams.rightMargin + sumCrossSize
                             childView.measure(
-                                RecyclerView.LayoutManager.x(
-                                    flexboxLayoutManager.e(),
-                                    flexboxLayoutManager.n,
-                                    flexboxLayoutManager.l,
+                                flexboxLayoutManager.getChildWidthMeasureSpec(
+                                    (if (horizontal) mainSpec else crossSpec),
                                     widthPadding,
                                     layoutParams.width
                                 ),
@@ -2038,18 +2050,18 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 flexLine.a += (if (horizontal) childView.measuredWidth else childView.measuredHeight) + (if (horizontal) layoutParams.leftMargin else layoutParams.topMargin) + if (horizontal) layoutParams.rightMargin else layoutParams.bottomMargin
                 flexLine.f += shrink
                 flexLine.g += grow
-                flexboxLayoutManager.d(
+                flexboxLayoutManager.calculateItemDecorationsForChild(
                     childView,
-                    FlexboxLayoutManager.N
+                    android.graphics.Rect()
                 )
-                if (flexboxLayoutManager.a1()) {
+                if (flexboxLayoutManager.isMainAxisDirectionHorizontal()) {
                     val decoration =
-                        (childView.layoutParams as RecyclerView.LayoutParams).B.left + (childView.layoutParams as RecyclerView.LayoutParams).B.right
+                        flexboxLayoutManager.getLeftDecorationWidth(childView) + flexboxLayoutManager.getRightDecorationWidth(childView)
                     flexLine.a += decoration
                     flexLine.b += decoration
                 } else {
                     val decoration =
-                        (childView.layoutParams as RecyclerView.LayoutParams).B.top + (childView.layoutParams as RecyclerView.LayoutParams).B.bottom
+                        flexboxLayoutManager.getTopDecorationHeight(childView) + flexboxLayoutManager.getBottomDecorationHeight(childView)
                     flexLine.a += decoration
                     flexLine.b += decoration
                 }
@@ -2057,10 +2069,10 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                     (if (horizontal) childView.measuredHeight else childView.measuredWidth) +
                         (if (horizontal) layoutParams.topMargin else layoutParams.leftMargin) +
                         (if (horizontal) layoutParams.bottomMargin else layoutParams.rightMargin)
-                largestSizeInCross = max(largestSizeInCross, flexboxLayoutManager.V0(childView) + childCrossExtent)
+                largestSizeInCross = max(largestSizeInCross, flexboxLayoutManager.getDecorationLengthCrossAxis(childView) + childCrossExtent)
                 flexLine.c = max(flexLine.c, largestSizeInCross)
                 if (horizontal) {
-                    if (flexboxLayoutManager.q != 2) {
+                    if (flexboxLayoutManager.flexWrap != 2) {
                         // When q is 2 the baseline distance is taken from the bottom edge instead
                         // of the top.
                         flexLine.h =
@@ -2157,7 +2169,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             childView.measure(wSpec, hSpec)
             // Cache the newly measured child
             storeMeasuredSize(childView, index, wSpec, hSpec)
-            (delegate as FlexboxLayoutManager).i1(childView, index)
+            (delegate as FlexboxLayoutManager).updateViewCache(index, childView)
         }
     }
 
@@ -2534,7 +2546,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         fromIndex: Int
     ) {
         val flexboxLayoutManager = this.delegate as FlexboxLayoutManager
-        val itemCount: Int = flexboxLayoutManager.y.b()
+        val itemCount: Int = flexboxLayoutManager.flexItemCount
         val flags = this.repository as BooleanArray?
         if (flags == null) {
             // New arrays start out all false. Only a reused array needs the fill below. Growth
@@ -2546,8 +2558,8 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         } else {
             Arrays.fill(flags, false)
         }
-        if (fromIndex < flexboxLayoutManager.y.b()) {
-            val flexDirection = flexboxLayoutManager.p
+        if (fromIndex < flexboxLayoutManager.flexItemCount) {
+            val flexDirection = flexboxLayoutManager.flexDirection
             val startPadding: Int
             val endPadding: Int
             var mainSize: Int
@@ -2557,20 +2569,20 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 if (flexDirection != 2 && flexDirection != 3) {
                     throw IllegalArgumentException("Invalid flex direction: $flexDirection")
                 }
-                startPadding = flexboxLayoutManager.L()
-                endPadding = flexboxLayoutManager.I()
+                startPadding = flexboxLayoutManager.paddingTop
+                endPadding = flexboxLayoutManager.paddingBottom
                 mainSize = View.MeasureSpec.getSize(heightMeasureSpec)
                 // 1073741824 is MeasureSpec.EXACTLY. Only an exact height is used as the main
                 // size.
                 if (View.MeasureSpec.getMode(heightMeasureSpec) != 1073741824) {
-                    mainSize = flexboxLayoutManager.X0()
+                    mainSize = flexboxLayoutManager.largestMainSize
                 }
             } else {
-                startPadding = flexboxLayoutManager.J()
-                endPadding = flexboxLayoutManager.K()
+                startPadding = flexboxLayoutManager.paddingLeft
+                endPadding = flexboxLayoutManager.paddingRight
                 val specSize = View.MeasureSpec.getSize(widthMeasureSpec)
                 val mode = View.MeasureSpec.getMode(widthMeasureSpec)
-                val largestSize = flexboxLayoutManager.X0()
+                val largestSize = flexboxLayoutManager.largestMainSize
                 // An exact width is used as is. Otherwise the width is capped at X0().
                 mainSize = if (mode == 1073741824) specSize else Math.min(
                     largestSize,
@@ -2579,7 +2591,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             }
             val indexToLine = this.extras as IntArray?
             var lineIndex = if (indexToLine == null) 0 else indexToLine[fromIndex]
-            val flexLines = flexboxLayoutManager.v
+            val flexLines = flexboxLayoutManager.flexLinesInternal
             val lineCount = flexLines.size
             val totalPadding = endPadding + startPadding
             while (lineIndex < lineCount) {
@@ -2591,7 +2603,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 if (lineMainSize < mainSize && flexItemState.canGrow) {
                     this.stretchLine(widthMeasureSpec, heightMeasureSpec, flexItemState, mainSize, totalPadding, false)
                 } else if (lineMainSize > mainSize && flexItemState.canShrink) {
-                    this.distributeFlexGrow(widthMeasureSpec, heightMeasureSpec, flexItemState, mainSize, totalPadding, false)
+                    this.shrinkLineItems(widthMeasureSpec, heightMeasureSpec, flexItemState, mainSize, totalPadding, false)
                 }
                 lineIndex++
             }
@@ -2636,5 +2648,367 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 Math.max(current.size * 2, capacity)
             )
         }
+    }
+
+    @JvmField
+    var primary: Any? = null
+
+    @JvmField
+    var owner: Any? = null
+
+    @JvmField
+    var secondary: Any? = null
+
+
+    suspend fun sendMessage(workManager: q_2, ownerId: Long, text: String) {
+        val sessionRepository = source as SessionProvider
+        val appComponent = owner as AppComponent
+        // The identity values are loaded only while one of them is missing
+        if ((primary as String?) == null || (extra as String?) == null) {
+            extra = (sessionRepository as SessionRepository).getSecurityToken()
+            val appName = Y_2.f(
+                appComponent.repositories.database.agentDao().db,
+                true,
+                false,
+                LookupQuery(14, ownerId)
+            ) as String?
+            secondary = appName ?: ""
+            // A null last entry id becomes an empty string, so the cast to String when building
+            // the message cannot fail on a null primary.
+            primary = (sessionRepository as SessionRepository).getLastEntryIds() ?: ""
+        }
+
+        val uuid = UUID.randomUUID().toString()
+        // id, conversation (owner), guid, text, type, time, sender (op id), receiver (app name),
+        // sent, seen
+        val message = MessageEntity(
+            0L,
+            ownerId,
+            uuid,
+            text,
+            MessageType.OUTPUT,
+            Date(),
+            (primary as String).lowercase(),
+            (secondary as String).lowercase(),
+            false,
+            true
+        )
+        val messageDao = appComponent.repositories.database.messageDao()
+        // The message is stored as unsent before any work is enqueued, so it is persisted even if
+        // enqueueing fails.
+        Y_2.h(messageDao.db, false, true, StoreAction(28, messageDao, message))
+
+        // Every call enqueues under the same unique work name, so all messages share one named
+        // work chain.
+        workManager.enqueueUniqueWork(
+            "SendMessageUniqueWorkName",
+            androidx.work.ExistingWorkPolicy.APPEND,
+            appComponent.buildWorkRequest()
+        )
+    }
+
+    suspend fun handleReservedWords(
+        context: Context,
+        f: WidgetEntity,
+        keywords: List<ReservedWordsModel>
+    ): List<Any> {
+        val resultDispatcher = secondary as ResultDispatcher
+        val reservedWordDialogs = mutableListOf<Any>()
+        try {
+            var success = false
+            // Keywords run in list order, so dialogs come back in that order, and an empty or
+            // blank value skips the keyword entirely.
+            keywords.forEach { keyword ->
+                if (keyword.value.isFilled()) {
+                    when {
+                        // Reserved Word: ALERT_MESSAGE
+                        keyword.key == ReservedWordsEnum.ALERT_MESSAGE.value -> reservedWordDialogs.add(
+                            UpdateEditAlertMessageDialog(keyword.value)
+                        )
+                        // Reserved Word: EXTERNAL_ID
+                        keyword.key == ReservedWordsEnum.EXTERNAL_ID.value -> {
+                            checkAndSave(
+                                f,
+                                keyword.value
+                            )
+                        }
+                        // Reserved Word: CLIENT_ERROR
+                        keyword.key == ReservedWordsEnum.CLIENT_ERROR.value -> {
+                            // Only "true", ignoring case, counts as an error; any other filled
+                            // text dispatches SUCCESS.
+                            val isError = keyword.value.toBoolean()
+                            if (isError) resultDispatcher.dispatchWidgetResult(
+                                f,
+                                TransactionResult.REQUEST_FAILURE
+                            )
+                            else resultDispatcher.dispatchWidgetResult(
+                                f,
+                                TransactionResult.SUCCESS
+                            )
+                            // Only CLIENT_ERROR sets this, so the final SUCCESS is sent only when
+                            // no filled CLIENT_ERROR entry was present.
+                            success = true
+                        }
+
+                        // Reserved Word: CHANGE_EXPIRATION_DATE
+                        keyword.key == ReservedWordsEnum.CHANGE_EXPIRATION_DATE.value -> {
+                            val dateTime =
+                                keyword.value.toDate("yyyy/MM/dd HH:mm:ss.SSS") ?: return@forEach
+                            updateExpiryDate(
+                                f,
+                                dateTime
+                            )
+                        }
+
+                        // Reserved Word: CHANGE_CANCELLATION_DATE
+                        keyword.key == ReservedWordsEnum.CHANGE_CANCELLATION_DATE.value -> {
+                            val dateTime =
+                                keyword.value.toDate("yyyy/MM/dd HH:mm:ss.SSS") ?: return@forEach
+                            updateDate(
+                                f,
+                                dateTime
+                            )
+                        }
+
+                        // Reserved Word: ALLOW_DELETE_PARTIALS
+                        keyword.key == ReservedWordsEnum.ALLOW_DELETE_PARTIALS.value -> {
+                            resolveAndFetch(
+                                f,
+                                keyword.value.toBoolean()
+                            )
+                        }
+
+                        // Reserved Word: FORCE_SAVE
+                        keyword.key == ReservedWordsEnum.FORCE_SAVE.value -> {
+                            if (keyword.value.toBoolean()
+                            ) {
+                                // The dialog is added before saving, so if the save throws, the
+                                // dialog is still returned while the remaining keywords and the
+                                // final dispatch are skipped.
+                                reservedWordDialogs.add(UpdateEditAlertForceSaveMessageDialog())
+                                (primary as FormSaveUseCase).saveForm(
+                                    context,
+                                    f.formName,
+                                    f.externalId,
+                                    f.partialId,
+                                    f.answers(),
+                                    appVersion(context),
+                                    appVersion(context),
+                                    Date().time
+                                )
+                            }
+                        }
+                    }
+                }
+
+            }
+
+            // This ensures the widget gets a result even when the keywords carry no CLIENT_ERROR.
+            if (!success) {
+                resultDispatcher.dispatchWidgetResult(
+                    f = f,
+                    result = TransactionResult.SUCCESS
+                )
+            }
+        } catch (e: Exception) {
+            (owner as TelemetryRepository)
+                .logException(
+                    tag = "HandleReservedWordsUseCase",
+                    message = "Error trying to handle Acme Reserved Words",
+                    throwable = e
+                )
+        }
+
+        // After an exception, this holds the dialogs collected up to the failing keyword.
+        return reservedWordDialogs
+    }
+
+    fun layoutChildInRow(child: View, state: m7.b_2, left: Int, top: Int, right: Int, bottom: Int) {
+        val layoutParams = child.layoutParams as m7.a_2
+        val manager = owner as FlexboxLayoutManager
+        var alignItem = manager.alignItems
+        val params = layoutParams as m7.e_2
+        val alignSelf = params.alignSelf
+        // -1 keeps the layout manager's alignment
+        if (alignSelf != -1) {
+            alignItem = alignSelf
+        }
+        val crossSize = state.c
+
+        when (alignItem) {
+            1 -> {
+                // The child's bottom edge sits on top + crossSize, less the bottom margin. For
+                // example, top 0, crossSize 100, height 30 and margin 5 give 65..95.
+                if (manager.flexWrap != 2) {
+                    // Branches 1 and 2 rebuild the bottom from measuredHeight, while branches 3
+                    // and 0/4 keep the given bottom - top height.
+                    val lineBottom = top + crossSize
+                    val childTop = lineBottom - child.measuredHeight
+                    val bottomMargin = params.bottomMargin
+                    child.layout(left, childTop - bottomMargin, right, lineBottom - bottomMargin)
+                } else {
+                    child.layout(
+                        left, child.measuredHeight + (top - crossSize) + params.topMargin, right,
+                        child.measuredHeight + (bottom - crossSize) + params.topMargin
+                    )
+                }
+            }
+            2 -> {
+                // For example, crossSize 100, height 30, top margin 10 and bottom margin 4 give
+                // (100 - 30 + 10 - 4) / 2 = 38.
+                val offset = (crossSize - child.measuredHeight + params.topMargin - params.bottomMargin) / 2
+                if (manager.flexWrap != 2) {
+                    val childTop = top + offset
+                    child.layout(left, childTop, right, child.measuredHeight + childTop)
+                } else {
+                    val childTop = top - offset
+                    child.layout(left, childTop, right, child.measuredHeight + childTop)
+                }
+            }
+            3 -> {
+                if (manager.flexWrap != 2) {
+                    // The shift is state.h minus the child's baseline, but never less than the top
+                    // margin.
+                    val shift = max(state.h - child.baseline, params.topMargin)
+                    child.layout(left, top + shift, right, bottom + shift)
+                } else {
+                    val descent = state.h - child.measuredHeight
+                    // This branch moves the child up by at least the bottom margin instead of
+                    // down.
+                    val shift = max(child.baseline + descent, params.bottomMargin)
+                    child.layout(left, top - shift, right, bottom - shift)
+                }
+            }
+            0, 4 -> {
+                if (manager.flexWrap != 2) {
+                    val topMargin = params.topMargin
+                    child.layout(left, top + topMargin, right, bottom + topMargin)
+                } else {
+                    val bottomMargin = params.bottomMargin
+                    child.layout(left, top - bottomMargin, right, bottom - bottomMargin)
+                }
+            }
+        }
+    }
+
+    fun appendBorder(
+        child: View,
+        state: m7.b_2,
+        isHorizontal: Boolean,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int
+    ) {
+        val layoutParams = child.layoutParams as m7.a_2
+        var alignItem = (owner as FlexboxLayoutManager).alignItems
+        val params = layoutParams as m7.e_2
+        val alignSelf = params.alignSelf
+        // -1 keeps the layout manager's alignment
+        if (alignSelf != -1) {
+            alignItem = alignSelf
+        }
+        val crossSize = state.c
+
+        when (alignItem) {
+            1 -> {
+                if (!isHorizontal) {
+                    child.layout(
+                        left + crossSize - child.measuredWidth - params.rightMargin, top,
+                        right + crossSize - child.measuredWidth - params.rightMargin, bottom
+                    )
+                } else {
+                    child.layout(
+                        child.measuredWidth + (left - crossSize) + params.leftMargin, top,
+                        child.measuredWidth + (right - crossSize) + params.leftMargin, bottom
+                    )
+                }
+            }
+            2 -> {
+                val marginParams = child.layoutParams as ViewGroup.MarginLayoutParams
+                val freeSpace = crossSize - child.measuredWidth
+                // This uses start and end margins, which follow layout direction, unlike the left
+                // and right margins used by the other branches.
+                val offset = (marginParams.marginStart + freeSpace - marginParams.marginEnd) / 2
+                if (!isHorizontal) {
+                    child.layout(left + offset, top, right + offset, bottom)
+                } else {
+                    child.layout(left - offset, top, right - offset, bottom)
+                }
+            }
+            // Value 3 gets no special handling on this axis and is placed like 0 and 4, offset
+            // only by the margin.
+            0, 3, 4 -> {
+                if (!isHorizontal) {
+                    val leftMargin = params.leftMargin
+                    child.layout(left + leftMargin, top, right + leftMargin, bottom)
+                } else {
+                    val rightMargin = params.rightMargin
+                    child.layout(left - rightMargin, top, right - rightMargin, bottom)
+                }
+            }
+        }
+    }
+
+    // Moves the end index back over trailing spaces, line breaks and Unicode space separators
+    fun skipTrailingWhitespace(end: Int, start: Int): Int {
+        var index = end
+        while (index > start) {
+            val charAt = (owner as Layout).text[index - 1]
+            // Codes 8192..8202 are U+2000..U+200A, but U+2007 is kept as content. Tabs are not
+            // skipped.
+            if (charAt != ' ' && charAt != '\n' && charAt != '\u1680' &&
+                (charAt.code < 8192 || charAt.code > 8202 || charAt == '\u2007') &&
+                charAt != '\u205f' && charAt != '\u3000'
+            ) {
+                // This returns the index just after the last kept character. For example, "ab  "
+                // with end 4 and start 0 gives 2.
+                return index
+            }
+            index--
+        }
+        // If only skipped characters lie in the range, the result is start; it never goes below
+        // start.
+        return index
+    }
+
+    override fun a(timeInMillis: Long): Int {
+        val times = source as LongArray
+        // A result at or past the end of times becomes -1.
+        return z3.u_2.b(times, timeInMillis, false).takeIf { it < times.size } ?: -1
+    }
+
+    suspend fun appendDeliveries(
+        list: ArrayList<FormEditRowEntity>
+    ) {
+        val repository = source as FormPartialsRepository
+        // An empty list returns before any repository cast or query.
+        if (list.isEmpty()) {
+            return
+        }
+        mutableListOf<FormEditPartialEntity>()
+            .apply {
+                list.forEach {
+                    val partialsDao =
+                        (repository as FormPartialsRepositoryImpl).dataSource.database.formPartialsDao()
+                    (Y_2.h(
+                        partialsDao.db,
+                        true,
+                        false,
+                        FormPartialsQuery(it.externalId, it.partialId, it.formVersion, 1, partialsDao)
+                    ) as Iterable<FormEditPartialEntity>).let { result ->
+                        addAll(result.map { formPartialEntity ->
+                            formPartialEntity.copy(
+                                savedStatus = SavedStatus.CONFIRMED
+                            )
+                        })
+                    }
+
+                }
+            }.also { partials ->
+                if (partials.isNotEmpty()) {
+                    (repository as FormPartialsRepositoryImpl).dataSource.saveFormEditRows(partials)
+                }
+            }
     }
 }

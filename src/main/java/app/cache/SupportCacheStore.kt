@@ -33,9 +33,9 @@ class SupportCacheStore : DatabaseEncryptor(), AccessCheck {
 
             else -> {
                 // update the existing account
-                database.accountDao().update(old.copy(
-                    name = account.name,
-                    clientId = account.clientId
+                // Mask 16 keeps the selection; name and client id come from the new account.
+                database.accountDao().update(AccountEntity.`copy$default`(
+                    old, account.name, account.clientId, 16
                 ))
                 // Returning the existing id keeps current brands linked to this account.
                 old.id
@@ -66,8 +66,9 @@ class SupportCacheStore : DatabaseEncryptor(), AccessCheck {
 
             else -> {
                 // already there, update
-                database.brandDao().update(old.copy(
-                    name = entry.name
+                // Mask 18 keeps the account id and the selection; the name is the new one.
+                database.brandDao().update(BrandEntity.`copy$default`(
+                    old, 0L, entry.name, false, 18
                 ))
             }
         }
@@ -88,20 +89,20 @@ class SupportCacheStore : DatabaseEncryptor(), AccessCheck {
             database.withTransaction {
                 val authUid = savePage(account)
 
-                removeMissingEntries(authUid, account.brands)
+                removeMissingEntries(authUid, account.brands as List<BrandEntity>)
 
                 // Read once, after stale brands are deleted and before any insert, so brands saved
                 // below cannot change it.
                 val anyBrandSelected = loadDefaultKey()
 
                 // insert brands (will overwrite if they already exist)
-                account.brands.forEach {
+                (account.brands as List<BrandEntity>).forEach {
                     // accountId is replaced by the saved row id, so every brand attaches to the
                     // stored account. A brand keeps its selection only when loadDefaultKey
                     // returned false.
-                    saveEntry(it.copy(
-                        accountId = authUid,
-                        isSelected = !anyBrandSelected && it.isSelected
+                    // Mask 4 keeps the name.
+                    saveEntry(BrandEntity.`copy$default`(
+                        it, authUid, it.name, !anyBrandSelected && it.isSelected, 4
                     ))
                 }
 

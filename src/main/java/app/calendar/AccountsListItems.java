@@ -1,6 +1,6 @@
 package app.calendar;
 
-import E4.b_2;
+import androidx.paging.compose.LazyPagingItems;
 
 import M0.R0;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Item body for two lists: mode 0 draws a CalendarModel from a List, and mode 1 draws a
- * ConversationData, or a placeholder, from a b_2.
+ * ConversationData, or a placeholder, from the lazy paging items.
  */
 public final class AccountsListItems implements Function4 {
    
@@ -48,10 +48,10 @@ public final class AccountsListItems implements Function4 {
     }
     
     /**
-     * Mode 1 reuses fields: items holds a b_2, and selectedAccount holds the second callback, not
+     * Mode 1 reuses fields: items holds the lazy paging items, and selectedAccount holds the second callback, not
      * a CalendarModel.
      */
-    public AccountsListItems(final b_2 it, final Function1 onSelectItem, final Function1 onSelect) {
+    public AccountsListItems(final LazyPagingItems it, final Function1 onSelectItem, final Function1 onSelect) {
         super();
         this.mode = 1;
         this.items = it;
@@ -104,7 +104,7 @@ public final class AccountsListItems implements Function4 {
 
         // items(itemProvider) { index -> ... }
 
-        final var itemProvider = (b_2) this.items;
+        final var itemProvider = (LazyPagingItems) this.items;
         final Function1 selectedAccount = (Function1) this.selectedAccount;
 
         if ((changedFlags & 0x30) == 0) {
@@ -114,7 +114,7 @@ public final class AccountsListItems implements Function4 {
 
         if (itemComposer.N(changedFlags & 1, (changedFlags & 0x91) != 0x90)) {
 
-            ConversationData conversation = (ConversationData) itemProvider.b(position);
+            ConversationData conversation = (ConversationData) itemProvider.get(position);
 
             // Both branches open with W(...) and close with p(false); keep that pairing when
             // editing either.

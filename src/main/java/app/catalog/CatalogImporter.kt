@@ -28,6 +28,14 @@ class CatalogImporter(
 ) : UpdateEditState {
     val dispatcher by lazyUnsafe(DefaultProvider(2))
 
+    // The names the download screen and the catalogs worker read: the checksum store, the key the
+    // checksum is kept under ("catalogs_md5"), the catalogs database holder and the import.
+    val dataStore: DataStore<Preferences> get() = scope
+    @Suppress("UNCHECKED_CAST")
+    val md5Key: Preferences.Key<String> get() = dispatcher as Preferences.Key<String>
+    val localDataSource: DatabaseHolder get() = database
+    suspend fun downloadCatalogs(userId: String): Boolean = importCatalog(userId)
+
     override suspend fun importCatalog(catalogName: String): Boolean {
         // The first value of scope.data, or an empty string when the flow gives none, is sent
         // along with the catalog name.

@@ -518,7 +518,7 @@ public abstract class ChatScreenKt {
      * This builds a full-size box holding the list and a button aligned to i1.c_2.Z. The button
      * receives the derived scroll flag as visible.
      */
-    public static final void MessageList(q_2 modifier, E4.b_2 messages, u_2 scrollState, s_2 composer, int changed) {
+    public static final void MessageList(q_2 modifier, androidx.paging.compose.LazyPagingItems messages, u_2 scrollState, s_2 composer, int changed) {
         sk.k_2.f(messages, "messages");
         sk.k_2.f(scrollState, "scrollState");
         composer.Y(1371254096);

@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.messages2.MessageEntity;
 
-import pagingcompose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
 import runtime.Composer;
 
@@ -53,7 +53,7 @@ public final class DateSeparatorItemLambda implements Function4 {
         // be skipped.
         if (composer.N(flags & 1, (flags & 147) != 146)) {
             LazyPagingItems pagingItems = this.$this_visibleMessagePaging;
-            MessageEntity message = (MessageEntity) pagingItems.b(index);
+            MessageEntity message = (MessageEntity) pagingItems.get(index);
             if (message != null) {
                 Date date = message.timestamp;
                 composer.W(-1703655610);
@@ -68,7 +68,7 @@ public final class DateSeparatorItemLambda implements Function4 {
                 // Look-ahead is bounded by the count captured when the list was built. The last
                 // row has no next message, so it always gets a header.
                 if (index + 1 < this.itemCount) {
-                    nextMessage = (MessageEntity) pagingItems.b(index + 1);
+                    nextMessage = (MessageEntity) pagingItems.get(index + 1);
                 } else {
                     nextMessage = null;
                 }

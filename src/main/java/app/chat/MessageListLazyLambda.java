@@ -1,6 +1,5 @@
 package app.chat;
 
-import D4.N_2;
 
 import e1.c_2;
 
@@ -14,7 +13,7 @@ import hashing.HashUtils;
 
 import app.lazy.LazyListScope;
 
-import pagingcompose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.Unit;
 
@@ -43,19 +42,19 @@ public final class MessageListLazyLambda implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) arg;
                 // The count is read once here and passed to every item, so each row can look at
                 // the next one without going past the end.
-                int itemCount = ((N_2) pagingItems.c.getValue()).g();
+                int itemCount = pagingItems.getItemCount();
                 DateSeparatorItemLambda itemContent = new DateSeparatorItemLambda(pagingItems, itemCount);
                 LazyListScope.n(lazyListScope, itemCount, null, new c_2(-1456317964, itemContent, true), 6);
                 return Unit.INSTANCE;
             case 1:
                 int index = (Integer) arg;
-                PagedEntry entry = (PagedEntry) pagingItems.b(index);
+                PagedEntry entry = (PagedEntry) pagingItems.get(index);
                 // Falls back to an index-based key when the entry is not loaded yet or its key is
                 // null, so every position still gets a key.
                 return (entry == null || (key = HashUtils.keyOf(entry.id, "item_")) == null) ? EncoderErrors.withIndex(index, "index_") : key;
             default:
                 int widgetIndex = (Integer) arg;
-                WidgetEntity widgetEntity = (WidgetEntity) pagingItems.b(widgetIndex);
+                WidgetEntity widgetEntity = (WidgetEntity) pagingItems.get(widgetIndex);
                 return (widgetEntity == null || (key = HashUtils.keyOf(widgetEntity.id, "id_")) == null) ? EncoderErrors.withIndex(widgetIndex, "index_") : key;
         }
     }

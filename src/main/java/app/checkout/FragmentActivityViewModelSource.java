@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModelStore;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 

@@ -3,7 +3,12 @@ package app.checkout
 import app.form.sync.FormRepositoryImpl
 import telemetry.TelemetryRepository
 
-class OrderActions(private val kind: Int, private val viewModel: OrdersViewModel) {
+class OrderActions(private val kind: Int, private val viewModel: OrdersViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The launched form (the callers' order: view model, continuation, kind); run() is its body.
+    constructor(viewModel: OrdersViewModel, completion: Any?, kind: Int) : this(kind, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> {

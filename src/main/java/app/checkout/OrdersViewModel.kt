@@ -20,6 +20,9 @@ class OrdersViewModel(val sessionProvider: SessionProvider, val ordersProvider: 
     var selectedItems: List<OriginatedFormEntity> = emptyList()
     var selectedOrder: OriginatedFormEntity? = null
     var pendingOrder: OriginatedFormEntity? = null
+    // The product and the form picked in the first two order steps; the last step needs both.
+    var order: String? = null
+    var step: String? = null
 
     val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /**

@@ -6,6 +6,8 @@ import oneshot.OneShotValue
 import form.OriginatedFormEntity
 
 class ResultHandler(private val caseId: Int, private val host: OrderStepsFragment) : Function1<Any?, Unit> {
+    constructor(host: OrderStepsFragment, caseId: Int) : this(caseId, host)
+
     override fun invoke(value: Any?) {
         // Cases 0 and 1 expect a List<OriginatedFormEntity>; any other case expects a nullable
         // OneShotValue<Int>.
@@ -53,7 +55,7 @@ class ResultHandler(private val caseId: Int, private val host: OrderStepsFragmen
                 }
             }
             else -> {
-                val oneShotValue = value as OneShotValue<Int>?
+                val oneShotValue = value as OneShotValue?
                 if (oneShotValue != null && oneShotValue.take() != null) {
                     val extras = oneShotValue.extras
                     // Both casts throw if the extras lack these keys or hold non-String values.

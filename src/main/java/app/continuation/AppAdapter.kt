@@ -11,13 +11,14 @@ import android.util.Log
 import android.view.View
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.coordinatorlayout.widget.CoordinatorInsets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.b0_2
 import api.interaction.ConfigDataSource
 import app.actions.ActionListener
 import app.analytics.AnalyticsListener
-import app.callbacks.Task
+import com.google.android.gms.tasks.Task
 import app.callbacks.TaskCallback
 import app.checkout.OrderActions
 import app.checkout.OrderStepsFragment
@@ -35,7 +36,7 @@ import app.camera.compat.CameraDeviceCompatApi28
 import app.camera.compat.CameraDeviceCompatBase
 import app.camera.compat.CameraHandlerAdapter
 import settings.SettingsRepository
-import app.sync.SyncRequest
+import api.model.CommonRequest as SyncRequest
 import java.util.Arrays
 
 /**
@@ -47,7 +48,7 @@ class AppAdapter : FilterListener, TaskCallback, AnalyticsListener, OnApplyWindo
      * Which constructor ran fixes the target's type, and each callback casts it. Calling a
      * callback that does not match that type throws ClassCastException.
      */
-    private val target: Any?
+    @JvmField val target: Any?
 
     constructor(context: Context) : this(
         MasterKeyPrefs.createEncryptedPrefs(context, "eldevio_secure_preferences")
@@ -130,10 +131,12 @@ class AppAdapter : FilterListener, TaskCallback, AnalyticsListener, OnApplyWindo
      */
     override fun onReset() {}
 
+    override fun onBack() {}
+
     /**
      * Starts sending reports once app settings are available.
      */
-    override fun then(task: Any?): Task<Any?> {
+    override fun then(task: Any?): Task<*> {
         val appSettings = task as AppSettings?
         val reportSenderPromise = (this.target as ReportSenderHolder).reportTask
         // Without settings, nothing is sent, and the returned task already holds a null result.
@@ -155,7 +158,7 @@ class AppAdapter : FilterListener, TaskCallback, AnalyticsListener, OnApplyWindo
      * Forwards window insets to the CoordinatorLayout.
      */
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        return (this.target as CoordinatorLayout).setWindowInsets(insets)
+        return CoordinatorInsets.apply(this.target as CoordinatorLayout, insets)
     }
 
     companion object {
@@ -191,11 +194,11 @@ class AppAdapter : FilterListener, TaskCallback, AnalyticsListener, OnApplyWindo
         if (order != null) {
             val step = viewModel.step
             if (step != null) {
-                CoroutineLauncher.launch(b0_2.l(viewModel), viewModel.dispatcher, null, OrderSuspendTask(viewModel, null), 2)
+                CoroutineLauncher.launch(b0_2.l(viewModel), viewModel.scope, null, OrderSuspendTask(viewModel, null), 2)
             }
         }
         val viewModel2 = fragment.getViewModel()
-        CoroutineLauncher.launch(b0_2.l(viewModel2), viewModel2.dispatcher, null, OrderActions(viewModel2, null, 2), 2)
+        CoroutineLauncher.launch(b0_2.l(viewModel2), viewModel2.scope, null, OrderActions(viewModel2, null, 2), 2)
     }
 
     /**

@@ -100,8 +100,9 @@ class FormBehaviorHandler(
         // example, old keys {A, B} and new keys {B, C} collect just the old B.
         val stagedWidgetsWithNewKey = existingWidgetsWithNewKey.map { snapshot ->
             // Помечаем запись как черновик
-            val repairedEntity = snapshot.copy(
-                savedStatus = WidgetItemSavedState.DRAFT,
+            // The mask keeps every other field (id, order, parent, row, selection, type).
+            val repairedEntity = WidgetItemEntity.`copy$default`(
+                snapshot, null, null, null, null, null, WidgetItemSavedState.DRAFT, 10297
             )
 
             // Находим старую запись с тем же ключом (если она существовала)

@@ -74,9 +74,9 @@ class FormFieldResolver(
             // A returned widget whose keyForSave has no entry gets an empty source.
             val source = keyToValue[widget.keyForSave].orEmpty()
             val value = WidgetEntity.formatTimestamp(
-                widget = widget,
-                raw = source,
-                savedType = 6
+                widget,
+                source,
+                6
             )
             widgetIds.add(widget.id)
             saveKeys.add(widget.keyForSave)

@@ -3,7 +3,7 @@ package app.coroutines3
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.core.dispatch.SensorGateway
-import app.core.time.Clock
+import app.resolvers.FieldResolverHolder as Clock
 import app.db.entity.FormEditRowEntity
 import status.SavedStatus
 import app.form.sync.FormProvider
@@ -29,7 +29,7 @@ import kotlinx.coroutines.sync.withLock
 class DraftFormViewModel(
     savedStateHandle: SavedStateHandle,
     private val ordersRepository: OrderSyncActions,
-    private val clock: Clock,
+    val clock: Clock,
     formRepository: FormProvider,
     telemetryRepository: TelemetryRepository,
     private val pollingHelper: SensorGateway,
@@ -77,7 +77,7 @@ class DraftFormViewModel(
      * Under [mutex]: when the repository reports more than one row the submit state is refreshed,
      * otherwise the draft row is resolved and published together with the first [widgets] value.
      */
-    private suspend fun loadAndSave() {
+    suspend fun loadAndSave() {
         // The lock keeps two loads from both finding no row and each inserting row 1.
         mutex.withLock {
             val rowsCount = ordersRepository.loadFormEdits(orderId, keyForSave)
@@ -107,17 +107,17 @@ class DraftFormViewModel(
             // row.
             val row = visibleRows.single()
             if (visibleRows.size == 1 && row.rowState == SavedStatus.DELETED_CONFIRMED) {
-                ordersRepository.updateFormEditRow(row.copy(rowState = SavedStatus.DRAFT))
+                ordersRepository.updateFormEditRow(FormEditRowEntity(row.entryId, row.orderId, row.parentKey, row.rowNumber, row.selected, SavedStatus.DRAFT, row.answerPath))
             }
             row.rowNumber
         } else {
             // A new draft always starts at row number 1. _widget must be assigned by then, or
             // reading it throws.
             FormEditRowEntity(
-                orderId = orderId,
-                keyForSave = _widget.keyForSave,
-                rowNumber = 1,
-                rowState = SavedStatus.DRAFT
+                orderId,
+                _widget.keyForSave,
+                1,
+                SavedStatus.DRAFT
             ).also { newRow ->
                 ordersRepository.insertFormEditRow(newRow)
                 // Only a newly inserted row updates the widget status, and only after the insert.
@@ -129,7 +129,7 @@ class DraftFormViewModel(
     /**
      * Publishes a [GarvoViaEditActivityArgs] built from the first [widgets] value.
      */
-    private suspend fun refreshSubmitState(
+    suspend fun refreshSubmitState(
 
     ) {
         val formData = widgets.first()

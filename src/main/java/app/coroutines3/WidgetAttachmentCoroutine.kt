@@ -25,8 +25,8 @@ class WidgetAttachmentCoroutine(
                 }catch(exception: Exception){
                     (owner.telemetryRepository as TelemetryProvider).logException(
                         tag = "WidgetAttachmentViewModel",
-                        msg = "widgetWithSettingsEntity: $widgetWithSettingsEntity",
-                        exception = exception
+                        message = "widgetWithSettingsEntity: $widgetWithSettingsEntity",
+                        throwable = exception
                     )
                 }
             }

@@ -174,6 +174,43 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
 
     suspend fun getOrdersByStatus(status: OrderStatus) = database.orderDao().getByStatus(status)
 
+    /** The orders database, for callers that run their own queries on it. */
+    val db: RoomDatabase get() = database
+
+    suspend fun insertOrder(order: OrderEntity) = database.orderDao().insert(order)
+
+    /** Orders not active yet that have an activation date. */
+    suspend fun fetchAllActiveOrdersFromDb(): List<OrderEntity> = database.orderDao().getInactiveOrders()
+
+    /** Marks the orders active, 900 ids per statement; returns the rows changed. */
+    suspend fun setOrdersActive(orderIds: List<String>): Int =
+        orderIds.chunked(900).sumOf { database.orderDao().setActive(it) }
+
+    /** Deletes the orders, 900 ids per statement; returns the rows deleted. */
+    suspend fun deleteOrdersInChunks(orderIds: List<String>): Int =
+        orderIds.chunked(900).sumOf { database.orderDao().deleteByOrderIds(it) }
+
+    suspend fun updateOrderStatuses(status: OrderStatus, orderIds: List<String>): Int =
+        orderIds.chunked(900).sumOf { database.orderDao().updateStatuses(status, it) }
+
+    /** The order's form-edit rows and their values. */
+    suspend fun deleteRowsForOrder(orderId: String) = database.formEditRowDao().deleteByOrderId(orderId)
+
+    suspend fun insertPartial(partials: List<PartialEntity>) = database.partialDao().insertAll(partials)
+
+    suspend fun insertPartial(partial: PartialEntity) = database.partialDao().insertAll(listOf(partial))
+
+    /** Stores the form-edit values (insert or replace by their key). */
+    suspend fun replaceAllPartials(partials: List<FormEditPartialEntity>) = database.formEditPartialDao().insertAll(partials)
+
+    suspend fun setAllowDeletePartials(allow: Boolean, orderId: String): Int = database.orderDao().setAllowDeletePartials(allow, orderId)
+
+    suspend fun setAllowDeleteOrder(allow: Boolean, orderId: String): Int = database.orderDao().setAllowDeleteOrder(allow, orderId)
+
+    /** Stamps the order's local change; the orders triggers recompute its filter status from it. */
+    suspend fun updateLastLocalChangeDate(orderId: String, date: Date): Boolean =
+        database.orderDao().updateLastLocalChangeDate(date, orderId) > 0
+
     companion object {
         fun buildIdQuery(
             processFilterIndex: Int?,

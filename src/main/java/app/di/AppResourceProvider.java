@@ -1,6 +1,6 @@
 package app.di;
 
-import app.widget2.FileLocator;
+import androidx.datastore.DataStoreFile;
 import app.widget2.MasterKeyPrefs;
 import app.tasks.ScaleMath;
 
@@ -45,9 +45,9 @@ public final class AppResourceProvider implements Function0 {
             case 0:
                 // Kinds 0 and 1 supply the files behind the DataStores built in ComponentProvider
                 // and DataProvider. Renaming either path leaves existing stored data unread.
-                return FileLocator.resolve(context, "aqs/sessionConfigsDataStore.data");
+                return DataStoreFile.dataStoreFile(context, "aqs/sessionConfigsDataStore.data");
             case 1:
-                return FileLocator.resolve(context, "aqs/sessionDataStore.data");
+                return DataStoreFile.dataStoreFile(context, "aqs/sessionDataStore.data");
             case 2:
                 Intent intent = new Intent();
                 intent.setClassName(context, TicketsActivity.class.getName());
@@ -60,9 +60,9 @@ public final class AppResourceProvider implements Function0 {
             case 5:
                 return new Drawable[]{context.getDrawable(2131231073), context.getDrawable(2131231075), context.getDrawable(2131231072), context.getDrawable(2131231096), context.getDrawable(2131231097), context.getDrawable(2131231021), context.getDrawable(2131231019)};
             case 6:
-                return FileLocator.resolve(context, "sync_data.pb");
+                return DataStoreFile.dataStoreFile(context, "sync_data.pb");
             case 7:
-                return FileLocator.resolve(context, "events_data.pb");
+                return DataStoreFile.dataStoreFile(context, "events_data.pb");
             case 8:
                 return MasterKeyPrefs.create(context, "app-device-configuration");
             case 9:

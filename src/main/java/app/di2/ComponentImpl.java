@@ -700,7 +700,6 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
      * feeds a different object, so the locals are not interchangeable.
      */
     public final FieldProcessor createFormRepository() {
-        Object obj = FieldProcessor.DEFAULT;
         ServiceLocator serviceLocator = this.component;
         FormProvider formProvider = (FormProvider) serviceLocator.formProvider.get();
         TelemetryRepository telemetryRepository = (TelemetryRepository) serviceLocator.telemetryProvider.get();
@@ -771,11 +770,10 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
     }
 
     /**
-     * This reads the same configDataSourceProvider as createFileUploader. It passes 1 as the
-     * second argument.
+     * This reads the same configDataSourceProvider as createFileUploader.
      */
     public final PageFetchUseCase createAnalyticsTracker() {
-        return new PageFetchUseCase((ConfigDataSource) this.component.configDataSourceProvider.get(), 1);
+        return new PageFetchUseCase((ConfigDataSource) this.component.configDataSourceProvider.get());
     }
 
     public final AppAdapter createFileUploader() {

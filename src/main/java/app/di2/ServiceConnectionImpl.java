@@ -31,7 +31,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 // A binder from another process arrives as a proxy and fails the cast.
                 LocationBinder locationBinder = (LocationBinder) service;
                 StartupObserver startupObserver = (StartupObserver) this.target;
-                startupObserver.locationService = locationBinder.locationService;
+                startupObserver.locationService = locationBinder.service;
                 startupObserver.started = true;
                 return;
             default:

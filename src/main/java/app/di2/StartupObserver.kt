@@ -48,14 +48,14 @@ class StartupObserver(
      */
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
-    private var locationService: LocationUpdatesService? = null
+    @JvmField var locationService: LocationUpdatesService? = null
     private var bound = false
-    private var started = false
+    @JvmField var started = false
 
     private val serviceConnection = object : ServiceConnection {
 
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
-            val binder = service as LocationUpdatesService.LocalBinder
+            val binder = service as app.dispatch.LocationBinder
             locationService = binder.service
             bound = true
             // started is set only here and is never reset in this class, so after the first
@@ -139,7 +139,7 @@ class StartupObserver(
             // Init defaults
             initRemoteConfigDefaults()
 
-            KataMobileFCMService.subscribeTopicIfNeeded(appComponent)
+            KataMobileFCMService.companion.subscribeTopicIfNeeded(appComponent)
 
             // The remaining steps need a network connection.
             if (!hasNetworkConnection(context)) return
@@ -149,12 +149,7 @@ class StartupObserver(
 
             // Register a config update listener with the realtime handler.
             val configUpdateLogger = ConfigUpdateLogger()
-            val realtimeHandler = certConfigStore.remoteConfig().j
-            // The listener is added and g() is called under the handler's own lock.
-            synchronized(realtimeHandler) {
-                realtimeHandler.P.add(configUpdateLogger)
-                realtimeHandler.g()
-            }
+            certConfigStore.remoteConfig().addOnConfigUpdateListener(configUpdateLogger)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -178,7 +173,7 @@ class StartupObserver(
         val rc = store.remoteConfig()
         val defaultsMap = HashMap<String, String>()
 
-        val resources: Resources? = rc.a.resources
+        val resources: Resources? = context.resources
         // Without resources the map stays empty, and an empty defaults object is still applied.
         if (resources == null) {
             Log.e(
@@ -198,20 +193,17 @@ class StartupObserver(
         }
 
        val remoteConfigTask = try {
-            val builder = xa.d_2.c()
-            builder.b = JSONObject(defaultsMap as Map<*, *>?)
-            val defaultConfig = builder.a()
-            rc.f.d(defaultConfig)
-                .k(q9.h_2.INSTANCE, q1.d_2(29))
+            rc.setDefaultsAsync(HashMap<String, Any>(defaultsMap))
         } catch (jsonE: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", jsonE)
             // The catch branch still yields a task, so the listener and await steps run on both
             // paths.
-            M7.p6_2.e(null)
+            com.google.android.gms.tasks.Tasks.forResult<Void>(null)
         }
 
-        remoteConfigTask.b(RemoteConfigDefaultsListener(startTime))
-        remoteConfigTask.c(b8.n_2.a, RemoteConfigDefaultsListener(startTime))
+        @Suppress("UNCHECKED_CAST")
+        remoteConfigTask.addOnCompleteListener(RemoteConfigDefaultsListener(startTime) as com.google.android.gms.tasks.OnCompleteListener<Void>)
+        remoteConfigTask.addOnFailureListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, RemoteConfigDefaultsListener(startTime))
 
         remoteConfigTask.await()
 

@@ -1,17 +1,17 @@
 package app.di2;
 
-import continuation.SuspendStep;
-import execution.Completion;
-import suspension.SuspendState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for LifecycleHelper.awaitStopped; it holds the resumed result and label.
  */
-public final class StateContinuation extends SuspendStep {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public StateContinuation(Completion completion) {
+    public StateContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -20,7 +20,7 @@ public final class StateContinuation extends SuspendStep {
         this.result = obj;
         // The sign bit marks a resumed call so awaitStopped continues from label.
         this.label |= Integer.MIN_VALUE;
-        LifecycleHelper.awaitStopped(null, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        LifecycleHelper.INSTANCE.awaitStopped(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -338,14 +338,11 @@ public final class SwitchingProvider implements Provider {
               (SessionProvider) singletonCImpl.sessionProviderProvider.get(),
               DispatcherProvider.createDispatcher(ServiceLocator.sourceProviderOf(singletonCImpl)));
 
-      // The trailing 0 goes to the same PairQueryUseCase constructor that case 36 calls with 1.
-      // The compiler accepts either value, so a block copied between cases must keep its own
-      // integer.
       case 3: // app.sheet.AssistantViewModel
       return
           new AssistantViewModel(
               new PairQueryUseCase(
-                  (ConfigDataSource) holder.component.configDataSourceProvider.get(), 0),
+                  (ConfigDataSource) holder.component.configDataSourceProvider.get()),
               (RetryPolicy) singletonCImpl.retryPolicyProvider.get());
 
       case 4: // app.messaging.MessagingUseCase
@@ -354,7 +351,7 @@ public final class SwitchingProvider implements Provider {
               holder.createUploadUseCase(),
               holder.createChatMessagesUseCase(),
               new PairQueryUseCase(
-                  (ConfigDataSource) holder.component.configDataSourceProvider.get(), 0),
+                  (ConfigDataSource) holder.component.configDataSourceProvider.get()),
               DispatcherProvider.createDispatcher(ServiceLocator.sourceProviderOf(singletonCImpl)),
               (RetryPolicy) singletonCImpl.retryPolicyProvider.get());
 
@@ -666,7 +663,7 @@ public final class SwitchingProvider implements Provider {
                 new AppAdapter(
                     (UserSettingsRepository) holder.component.userSettingsRepositoryProvider.get()),
                 new PageFetchUseCase(
-                    (ConfigDataSource) holder.component.configDataSourceProvider.get(), 0),
+                    (ConfigDataSource) holder.component.configDataSourceProvider.get()),
                 DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
       }
 
@@ -718,26 +715,25 @@ public final class SwitchingProvider implements Provider {
               (SessionProvider) singletonCImpl.sessionProviderProvider.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
-      // PairQueryUseCase gets 1 here, whereas cases 3, 4 and 37 pass 0.
       case 36: // app.pagination.PaginationHelper
       return
           new PaginationHelper(
               new PairQueryUseCase(
-                  (ConfigDataSource) holder.component.configDataSourceProvider.get(), 1),
+                  (ConfigDataSource) holder.component.configDataSourceProvider.get()),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider),
               (RetryPolicy) singletonCImpl.retryPolicyProvider.get());
 
       // ResolutionStats comes from holder.resolutionStatsProvider instead of being built inline as
-      // in case 38. SimpleQueryUseCase gets 1 and PairQueryUseCase gets 0, and each looks up the
-      // config data source separately.
+      // in case 38. SimpleQueryUseCase and PairQueryUseCase each look up the config data source
+      // separately.
       case 37: // app.recorder.RecorderViewModel
       return
           new RecorderViewModel(
               (ResolutionStats) holder.resolutionStatsProvider.get(),
               new SimpleQueryUseCase(
-                  (ConfigDataSource) holder.component.configDataSourceProvider.get(), 1),
+                  (ConfigDataSource) holder.component.configDataSourceProvider.get()),
               new PairQueryUseCase(
-                  (ConfigDataSource) holder.component.configDataSourceProvider.get(), 0),
+                  (ConfigDataSource) holder.component.configDataSourceProvider.get()),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider),
               (RetryPolicy) singletonCImpl.retryPolicyProvider.get());
 

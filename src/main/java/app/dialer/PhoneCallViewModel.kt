@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.calls.CallService
 import app.forms.DefaultFormRepository
 import app.forms.FormRepository
-import app.settings.WidgetSettings
 import telemetry.TelemetryRepository
 import app.util.stringOrDefault
 import app.util.toSettingsMap

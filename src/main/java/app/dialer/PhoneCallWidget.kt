@@ -36,11 +36,12 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.permissions.PermissionChecker
 import app.permissions.PermissionCheckerProvider
-import app.scene.WidgetSceneTask
-import app.scene.toBundle
-import app.screen.ScreenView
+import app.form.widget.WidgetEntity as WidgetSceneTask
+import app.ui3.toBundle
+import app.widget2.ViewModelCaptionWithFlags as ScreenView
 import app.ui.ButtonHeightDp
 import app.ui.WidgetButton
+import com.galneria.mobile.R
 import kotlinx.coroutines.flow.asStateFlow
 
 @Composable

@@ -121,4 +121,41 @@ public final class AccountEntity {
     public AccountEntity(String str, String str2, String str3, ArrayList arrayList, int i10) {
         this(0, (i10 & 2) != 0 ? "" : str, (i10 & 4) != 0 ? "" : str2, (i10 & 8) != 0 ? "" : str3, false, (i10 & 32) != 0 ? u_2.A : arrayList);
     }
+
+    /**
+     * The defaults constructor Room's generated code uses: a set bit of defaults takes that
+     * field's default (1 id 0, 2 name "", 4 appId "", 8 clientId "", 16 isSelected false,
+     * 32 brands empty); the row's columns are set after it.
+     */
+    public AccountEntity(String name, String appId, String clientId, List brands, int defaults) {
+        this(0L,
+                (defaults & 2) != 0 ? "" : name,
+                (defaults & 4) != 0 ? "" : appId,
+                (defaults & 8) != 0 ? "" : clientId,
+                false,
+                (defaults & 32) != 0 ? new ArrayList() : brands);
+    }
+
+    public final void setId(long id) {
+        this.id = id;
+    }
+
+    public final void setName(String name) {
+        k_2.f(name, "<set-?>");
+        this.name = name;
+    }
+
+    public final void setAppId(String appId) {
+        k_2.f(appId, "<set-?>");
+        this.appId = appId;
+    }
+
+    public final void setClientId(String clientId) {
+        k_2.f(clientId, "<set-?>");
+        this.clientId = clientId;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.isSelected = selected;
+    }
 }

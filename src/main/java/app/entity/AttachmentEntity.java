@@ -4,7 +4,7 @@ import java.util.Date;
 
 import sk.k_2;
 
-import model.AttachmentType;
+import app.entity.AttachmentType;
 
 import hashing.HashUtils;
 

@@ -128,4 +128,37 @@ public final class CommentEntity {
     public CommentEntity() {
         this(0, 0, (Long) null, "", CommentType.INPUT, false, new Date(), (String) null);
     }
+
+    // The setters Room's generated code fills a row's comment with.
+
+    public final void setId(long id) {
+        this.id = id;
+    }
+
+    public final void setTicketId(long ticketId) {
+        this.ticketId = ticketId;
+    }
+
+    public final void setZendeskCommentId(Long zendeskCommentId) {
+        this.zendeskCommentId = zendeskCommentId;
+    }
+
+    public final void setContent(String content) {
+        k_2.f(content, "<set-?>");
+        this.content = content;
+    }
+
+    public final void setType(CommentType type) {
+        k_2.f(type, "<set-?>");
+        this.type = type;
+    }
+
+    public final void setSynchronized(boolean isSynchronized) {
+        this.isSynchronized = isSynchronized;
+    }
+
+    public final void setTimestamp(Date timestamp) {
+        k_2.f(timestamp, "<set-?>");
+        this.timestamp = timestamp;
+    }
 }

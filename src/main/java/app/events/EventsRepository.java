@@ -2,7 +2,7 @@ package app.events;
 
 import app.behaviour.children.LambdaDispatcher;
 
-import app.events.dao.EventDao;
+import app.viewmodel2.ModelHolder;
 
 import app.events.EventType;
 
@@ -31,7 +31,7 @@ public interface EventsRepository {
     // Only EventsRepositoryImpl works here; another implementation throws ClassCastException.
     EventsRepositoryImpl repository = (EventsRepositoryImpl) eventsRepository;
     EventEntity event = new EventEntity(eventType, eventCount, date);
-    EventDao eventDao = ((EventsRoomDatabase) repository.transactionRunner.database).eventsDao();
-    return Y_2.h(eventDao.database, false, true, new LambdaDispatcher(29, eventDao, event), continuation);
+    ModelHolder eventDao = ((EventsRoomDatabase) repository.transactionRunner.getDatabase()).eventDao();
+    return Y_2.h(eventDao.model, false, true, new LambdaDispatcher(29, eventDao, event), continuation);
   }
 }

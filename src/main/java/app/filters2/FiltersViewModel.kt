@@ -111,15 +111,15 @@ class FiltersViewModel(
         for ((key, vals) in selectedValues) {
             val field = fields.firstOrNull { it.resolveDatabaseName() == key } ?: continue
             val subcategories = ordersRepository.queryFacetCounts(
-                selectedCount = sort,
-                isHistory = isHistory,
-                databaseName = field.resolveDatabaseName(),
-                numeric = field.numeric,
-                dateFormat = field.dateFormat,
-                selectedIds = selectedIds,
-                applyOwnFilter = false,
-                selectedValues = emptyMap(),
-            )
+                processPosition = sort,
+                useStatus = isHistory,
+                groupBy = field.resolveDatabaseName(),
+                sortNumeric = field.numeric,
+                orderQueryMode = field.dateFormat,
+                statusCodes = selectedIds,
+                limitResults = false,
+                uncheckedGroupFilterValues = emptyMap(),
+            ).filterNotNull()
             val validLabels = subcategories.map { it.label }.toSet()
             val sanitized = vals.filter { it in validLabels }.toSet()
             updatedSelections[key] = sanitized
@@ -213,15 +213,15 @@ class FiltersViewModel(
         val filteredValues = effectiveValues.filterKeys { it != key }
 
         val subcategories = ordersRepository.queryFacetCounts(
-            selectedCount = sort,
-            isHistory = isHistory,
-            databaseName = key,
-            numeric = field.numeric,
-            dateFormat = field.dateFormat,
-            selectedIds = selectedIds,
-            applyOwnFilter = true,
-            selectedValues = filteredValues,
-        )
+            processPosition = sort,
+            useStatus = isHistory,
+            groupBy = key,
+            sortNumeric = field.numeric,
+            orderQueryMode = field.dateFormat,
+            statusCodes = selectedIds,
+            limitResults = true,
+            uncheckedGroupFilterValues = filteredValues.mapValues { it.value.toList() },
+        ).filterNotNull()
 
         val cached = lastCategoryParams[key].orEmpty()
         // The full, unfiltered list keeps its order; the filtered query only decides which of its
@@ -233,8 +233,8 @@ class FiltersViewModel(
         var selectedCount = 0
         val indexed = categories.mapIndexed { index, cat ->
             cat.index = index
-            val current = selectedValues[cat.columnName]
-            if (selectedValues.containsKey(cat.columnName)) {
+            val current = selectedValues[cat.key]
+            if (selectedValues.containsKey(cat.key)) {
                 val isChecked = current?.contains(cat.label) ?: false
                 // Every entry of the column gets the same count: the size of that column's
                 // selected set, or 0 when the key is absent.
@@ -265,7 +265,7 @@ class FiltersViewModel(
         lastCategoryParams.clear()
         val fields = ordersRepository.getAuxiliaryColumns()
         val filters = collectFilters(fields, includeAll = true)
-        filters.forEach { lastCategoryParams[it.subcategoriesColumnKey] = it.subcategories }
+        filters.forEach { lastCategoryParams[it.subcategoriesColumnKey] = it.subcategories as List<FilterSubcategoryModel> }
     }
 
     fun applySelection(i: Int, light: FilterSubcategoryModel) {

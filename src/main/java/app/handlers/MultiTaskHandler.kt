@@ -43,8 +43,8 @@ import seeking.SeekInput
 import seeking.TimestampSearchResult
 import seeking.TimestampSeeker
 import spacing.RelativePadding
-import storageutil.RequestExecutor
-import storageutil.ValidationUtils
+import request.RequestExecutor
+import request.ValidationUtils
 import tasks.PendingTask
 import tasks.TaskContinuation
 import v4.ScrParser
@@ -94,7 +94,7 @@ class MultiTaskHandler : TaskContinuation, InsetsListener, TimestampSeeker {
     @Throws(URISyntaxException::class)
     fun buildBlobRequest(blobName: String): BlobTransfer {
         val blobTransfer = BlobTransfer()
-        blobTransfer.metadata = HashMap()
+        blobTransfer.entries = HashMap<Any?, Any?>()
         ValidationUtils.assertNotNull(blobName, "blobName")
         if (ValidationUtils.isNullOrEmpty(blobName)) {
             throw IllegalArgumentException("The argument must not be null or an empty string. Argument name: blobName.")
@@ -103,7 +103,7 @@ class MultiTaskHandler : TaskContinuation, InsetsListener, TimestampSeeker {
         // The blob name is appended to both the primary and the secondary URI.
         val ml2 = StorageLocation(RequestExecutor.appendPath(ml.primaryUri, blobName), RequestExecutor.appendPath(ml.secondaryUri, blobName))
         blobTransfer.location = ml2
-        blobTransfer.state = payload as RequestState
+        blobTransfer.request = payload as RequestState
         blobTransfer.client = BlobClient(2)
         return blobTransfer
     }

@@ -1,14 +1,14 @@
 package app.orders3;
 
-import onboarding.WidgetSlot;
+import app.onboarding.AssistantContext;
 
 import sk.Intrinsics;
 
 public final class OrdersUiState {
-   public final WidgetSlot assistantContext;
+   public final AssistantContext assistantContext;
    public final boolean isLoading;
 
-   public OrdersUiState(boolean isLoading, WidgetSlot assistantContext) {
+   public OrdersUiState(boolean isLoading, AssistantContext assistantContext) {
       this.isLoading = isLoading;
       this.assistantContext = assistantContext;
    }
@@ -38,7 +38,7 @@ public final class OrdersUiState {
    public final int hashCode() {
       // A null context hashes as 0, e.g. loading with no context gives 1231 * 31 = 38161.
       int loadingHash = Boolean.hashCode(this.isLoading);
-      WidgetSlot context = this.assistantContext;
+      AssistantContext context = this.assistantContext;
       int contextHash;
       if(context == null) {
          contextHash = 0;

@@ -24,3 +24,14 @@ internal suspend fun CurrentSessionFragment.observeWhileCreated() =
                collectUpdates()
 	    }
 	}
+
+// The fragment's collectors (kept in its companion), called on the fragment itself.
+private suspend fun CurrentSessionFragment.collectTokens() = CurrentSessionFragment.collectTokens(this)
+
+private suspend fun CurrentSessionFragment.collectErrors() = CurrentSessionFragment.collectErrors(this)
+
+private suspend fun CurrentSessionFragment.collectStatus() = CurrentSessionFragment.collectStatus(this)
+
+private suspend fun CurrentSessionFragment.collectLoading() = CurrentSessionFragment.collectLoading(this)
+
+private suspend fun CurrentSessionFragment.collectUpdates() = CurrentSessionFragment.collectUpdates(this)

@@ -121,9 +121,9 @@ class CurrentSessionFragment : Fragment(), ComponentProvider {
         (binding.floatingButton as FloatingActionButton).setEnabled(enabled)
         (binding.floatingButton as FloatingActionButton).setClickable(enabled)
         if (enabled) {
-            (binding.floatingButton as FloatingActionButton).l()
+            (binding.floatingButton as FloatingActionButton).show()
         } else {
-            (binding.floatingButton as FloatingActionButton).g()
+            (binding.floatingButton as FloatingActionButton).hide()
         }
     }
 

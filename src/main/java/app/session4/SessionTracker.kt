@@ -6,7 +6,6 @@ import android.os.Bundle
 import app.forms.data.OrderFlagUpdateAction
 import app.metrics.Metrics
 import app.metrics.TracerMetrics
-import app.ui5.isSet
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
@@ -44,8 +43,8 @@ class SessionTracker(context: Context) {
         logLogin(online, tenantName, userName)
         this.getRemoteConfig().setUserId(lowerCase)
         val remoteConfig = this.getRemoteConfig()
-        val orderFlagUpdateAction = OrderFlagUpdateAction(tenantName, online)
-        remoteConfig.setCustomKeys(orderFlagUpdateAction)
+        // is_online is stored as the text "true" or "false", not as a boolean.
+        remoteConfig.setCustomKeys { key("tenant", tenantName); key("is_online", online.toString()) }
         val edit = preferences.value.edit()
         edit.putString("tenant", tenantName)
         // This stores the whole lowercased login, not just the user part. The same string is used

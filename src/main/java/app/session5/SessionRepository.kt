@@ -272,6 +272,9 @@ class SessionRepository(
         return apiClient.login(request)
     }
 
+    /** The device calendar chosen for the orders' events (read from the session state). */
+    val calendarSource: SessionCalendar get() = SessionCalendar(remoteClient)
+
     override suspend fun submitCalendarId(calendarId: Long): Boolean {
         return try {
             remoteClient.dataStore.update(SessionPreferencesUpdate(calendarId, null, 4))

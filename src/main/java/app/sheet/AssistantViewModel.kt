@@ -34,7 +34,7 @@ class AssistantViewModel(
                 appLogger.log("Configuration loaded: $config")
                 // A successful query with a null result is reported as an error, leaving the FAB
                 // hidden.
-                config?.let {
+                (config as AssistantConfiguration?)?.let {
                     // The FAB shows if chat or record is enabled; with both false it stays hidden.
                     val shouldShowFab = it.showChat || it.showRecord
                     mutableState.update { currentState ->

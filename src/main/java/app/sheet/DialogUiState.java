@@ -16,6 +16,11 @@ public final class DialogUiState {
     public final boolean showRecord;
     public final boolean isFabVisible;
 
+    /** The first state: no sheet open, no error, chat and record off, the FAB hidden. */
+    public DialogUiState() {
+        this(LoadStateKind.NONE, null, false, false, false);
+    }
+
     public DialogUiState(LoadStateKind currentSheet, String error, boolean showChat, boolean showRecord, boolean isFabVisible) {
         Intrinsics.checkNotNullParameter(currentSheet, "currentSheet");
         this.currentSheet = currentSheet;

@@ -47,6 +47,20 @@ import environment.EnvironmentPreferences;
 import remote.MessageParser;
 import telemetry.TelemetryProvider;
 import telemetry.TelemetryRepository;
+import app.coroutine4.SuspendInvoker;
+import app.coroutine5.DatastoreSyncProvider;
+import app.data.MessagesRepository;
+import app.events.EventsRepositoryImpl;
+import app.form.sync.FormProvider;
+import app.orders.sync.OrderSyncActions;
+import app.support2.SupportComponent;
+import app.support2.SupportRepository;
+import app.cache.SupportCacheStore;
+import com.galneria.mobile.support.database.room.SupportRoomDatabase;
+import support2.ZendeskRequestClient;
+import app.sync3.SyncWorkScheduler;
+import com.galneria.mobile.events.database.room.EventsRoomDatabase;
+import data.expiry.ExpiryFetcher;
 
 /**
  * The bindings of the application's component (ServiceLocator), by id. create(locator, id) gives
@@ -76,12 +90,13 @@ import telemetry.TelemetryRepository;
  * 67 the form state holder, 68 user settings, 69 the support API's holder, 70 sync status,
  * 71 search preferences, 72 the orientation observer, 73 tracking and 74 the assistant's logger.
  * An id without a case below has no construction written yet: asking for it throws. Among them:
- * 3, 11, 12-14, 23, 24, 26, 27, 39-49, 63-65, 68, 70, 71, 73 and 74 (their classes are
+ * 3, 11, 23, 24, 26, 27, 42-49, 64, 68, 70, 71, 73 and 74 (their classes are
  * missing), and 75-84.
  */
 public final class ProviderFactory {
 
     // DatabaseHolder's kinds (its companion keeps them private).
+    private static final int EVENTS_DATABASE = 2;
     private static final int FILES_DATABASE = 4;
     private static final int SESSION_DATABASE = 3;
     private static final int LOG_DATABASE = 5;
@@ -165,7 +180,7 @@ public final class ProviderFactory {
             case 16: // the orders repository
                 return new OrderSyncRepository(
                         (OrdersDao) locator.binding17.get(),
-                        (SharedConstants) locator.binding18.get(),
+                        (OrderApiClient) locator.binding18.get(),
                         (TelemetryRepository) locator.telemetryBinding.get(),
                         (SessionProvider) locator.sessionBinding.get(),
                         (FilesRepository) locator.filesBinding.get(),
@@ -198,6 +213,28 @@ public final class ProviderFactory {
                         openDatabase(locator, FILES_DATABASE, FilesRoomDatabase.class, "files_v1.sqlite"), null, null);
             case 20:
                 return WorkManager.getInstance(context(locator));
+            case 12: // the events repository, over the user's events store and the events database
+                return new EventsRepositoryImpl(
+                        (ExpiryFetcher) locator.binding13.get(), (DatabaseHolder) locator.binding14.get());
+            case 13: // when the user last looked at the events (the user's events store)
+                return new ExpiryFetcher(SessionStores.userEvents(context(locator)));
+            case 14: // the events database
+                return openDatabase(locator, EVENTS_DATABASE, EventsRoomDatabase.class, "km_events_v1.sqlite");
+            case 39: // the sync's work requests (GetAlteTroWorker), over WorkManager and the repositories it syncs
+                return new SyncWorkScheduler(
+                        (WorkManager) locator.binding20.get(),
+                        (SuspendInvoker) locator.binding40.get(),
+                        (DatastoreSyncProvider) locator.binding41.get(),
+                        (SessionProvider) locator.sessionBinding.get(),
+                        (SupportComponent) locator.binding63.get(),
+                        (OrderSyncActions) locator.ordersBinding.get(),
+                        (MessagesRepository) locator.binding62.get(),
+                        (TelemetryRepository) locator.telemetryBinding.get(),
+                        (FormProvider) locator.formBinding.get());
+            case 40: // the sync's remote source (GetAlteTro on the main service)
+                return new SuspendInvoker(new Interceptor[0], locator.restSessionTimeout.get());
+            case 41: // the sync's local marks
+                return new DatastoreSyncProvider(SessionStores.syncStatus(context(locator)));
             case 25: // the fxl preferences repository
                 return new FormRepository(
                         context(locator).getSharedPreferences("fxl_preferences", Context.MODE_PRIVATE));
@@ -206,6 +243,15 @@ public final class ProviderFactory {
                         new MessagesLocalSource(DatabaseBuilders.build(
                                 context(locator), MessagesRoomDatabase.class, "messages_v1.sqlite")),
                         new MessagesRemoteSource(new NetworkClient(new Interceptor[0], locator.restSessionTimeout.get())));
+            case 63: { // support: the local support cache over its database, and the Zendesk SDK's providers
+                SupportCacheStore cache = new SupportCacheStore();
+                cache.setDatabase(DatabaseBuilders.build(
+                        context(locator), SupportRoomDatabase.class, cache.getDatabaseName()));
+                return new SupportRepository(cache, (TelemetryRepository) locator.telemetryBinding.get(),
+                        new ZendeskRequestClient(), SessionStores.supportPreferences(context(locator)));
+            }
+            case 65: // places and the device's location, over the application's context
+                return new places.PlaceService(context(locator));
             case 66: { // the indicators, over their database and the main service
                 IndicatorsDatabaseHolder indicators = new IndicatorsDatabaseHolder();
                 indicators.setDatabase(DatabaseBuilders.build(

@@ -31,6 +31,9 @@ interface RouteWorkRequests {
     fun checkExpiredOrdersRequest(): OneTimeWorkRequest
     fun filesFromParametersRequest(): OneTimeWorkRequest
     fun lastSyncUpdateRequest(): OneTimeWorkRequest
+
+    /** A sync pass run now (GetAlteTroWorker asks the server what changed and enqueues the rest). */
+    fun downloadUpdateRequest(): OneTimeWorkRequest
     fun downloadOrderUpdateRequest(orderId: String): OneTimeWorkRequest
     fun updateFormsRequest(useUnique: Boolean): OneTimeWorkRequest
     fun updateOrdersRequest(): OneTimeWorkRequest

@@ -34,6 +34,7 @@ import com.galneria.mobile.sync.workers.orders.oneTime.UpdateOrdersWorker
 import com.galneria.mobile.sync.workers.orders.oneTime.delete.DeleteCanceledOrdersWorker
 import com.galneria.mobile.sync.workers.orders.oneTime.delete.DeleteCompletedOrdersWorker
 import com.galneria.mobile.sync.workers.orders.oneTime.delete.DeleteOrdersWorker
+import com.galneria.mobile.sync.workers.synchronization.GetAlteTroWorker
 import com.galneria.mobile.sync.workers.synchronization.LastSyncUpdateWorker
 import kotlinx.coroutines.flow.first
 import mapping.ActionKind
@@ -255,6 +256,14 @@ SuspendInvoker,val syncDatastoreProvider: DatastoreSyncProvider,val sessionProvi
             .build()
     }
 
+    override fun downloadUpdateRequest(): OneTimeWorkRequest {
+        return OneTimeWorkRequestBuilder<GetAlteTroWorker>()
+            .setConstraints(constraints)
+            .addTag(SYNC_TAG)
+            .addTag("GetAlteTroWorker")
+            .build()
+    }
+
     override fun downloadOrderUpdateRequest(orderId: String): OneTimeWorkRequest {
         val inputData = workDataOf("work_order_id" to orderId)
         val resp = OneTimeWorkRequestBuilder<DownloadOrderUpdateWorker>()
@@ -313,7 +322,7 @@ SuspendInvoker,val syncDatastoreProvider: DatastoreSyncProvider,val sessionProvi
 
     override suspend fun recordLocationTelemetry(context: Context) {
         val remoteClient = sessionProvider.getRemoteClient()
-        val resp = remoteClient.fetchLocation()
+        val resp = lastLocationSent(remoteClient)
         if (resp != null) {
             val latitude = resp.first.toDouble()
             val longitude = resp.second.toDouble()
@@ -334,6 +343,13 @@ SuspendInvoker,val syncDatastoreProvider: DatastoreSyncProvider,val sessionProvi
                 TelemetryProvider.createSnapshot(context, "FB097186-080B-4F38-AD1B-F06B7640C879")
             )
         }
+    }
+
+    /** The last location sent (latitude, longitude, time in ms), or null when none was stored. */
+    private suspend fun lastLocationSent(remoteClient: app.bridge.AppDataBridge): Triple<String, String, Long>? {
+        val parts = remoteClient.fetchLocation()?.split(",") ?: return null
+        if (parts.size < 2) return null
+        return Triple(parts[0], parts[1], remoteClient.fetchTimestamp())
     }
 
     override suspend fun hasPendingOrders():Boolean{

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.activities.RootCheckFragment;
 import app.animation.AnimationDefaults;
 import app.animation.AnimationSource;
-import app.animation.AnimationTransition;
+import androidx.compose.material.SnackbarData;
 import app.animation.TransitionItem;
 import app.coroutines.tasks.PrefsTransform;
 import app.coroutines2.SuspendBlock;
@@ -25,7 +25,7 @@ import app.entity.TicketEntity;
 import app.flow.LegendViewModel;
 import app.forms.data.OrderSync;
 import app.map.CameraDefaults;
-import app.map2.CameraPositionState;
+import com.google.maps.android.compose.CameraPositionState;
 import app.media.FormViewModel;
 import app.model.dispatch.LimitClause;
 import app.model.dispatch.Query;
@@ -58,8 +58,8 @@ import drawing.DrawingScope;
 import driver.Database;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.foundation.text.selection.SelectionHandlesKt;
-import files.FilePath;
-import files.PathResultListener;
+import okio.Path;
+import okio.ForwardingFileSystem;
 import kotlin.jvm.functions.Function1;
 import holder.DatabaseHolder;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ import node.NodeChainUtils;
 import androidx.compose.ui.node.TraversableNode;
 import orders.query.OrderQuery;
 import preferences.SharedKeys;
-import preferences.SharedPreferencesStore;
+import androidx.datastore.migrations.SharedPreferencesMigration;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -390,8 +390,8 @@ public final class ActionLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    FilePath path = (FilePath) arg;
-                    PathResultListener listener = (PathResultListener) this.target;
+                    Path path = (Path) arg;
+                    ForwardingFileSystem listener = (ForwardingFileSystem) this.target;
                     Intrinsics.checkNotNullParameter(path, "it");
                     // Passes the operation name "listRecursively" along with the path to the
                     // listener.
@@ -431,7 +431,7 @@ public final class ActionLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
                     // Returns a one-element list: a single SharedPreferencesStore reading
                     // migration.preferencesName, limited to every key in KeysToMigrate.all.
-                    return CollectionUtils2.singletonListOf(new SharedPreferencesStore(context, sharedPreferencesName, SharedKeys.keys, new androidx.lifecycle.m_2(keysToMigrate, null, 3), new PrefsTransform(3, null, 3)));
+                    return CollectionUtils2.singletonListOf(new SharedPreferencesMigration(context, sharedPreferencesName, SharedKeys.keys, new androidx.lifecycle.m_2(keysToMigrate, null, 3), new PrefsTransform(3, null, 3)));
                 }
                 case 16: {
                     ColoredDatePicker datePicker = (ColoredDatePicker) this.target;
@@ -616,7 +616,7 @@ public final class ActionLambda implements Function1 {
                 }
                 case 28: {
                     // areEqual tolerates null, so a null key matches only a null target.
-                    return Boolean.valueOf(Intrinsics.areEqual(((TransitionItem) arg).key, (AnimationTransition) this.target));
+                    return Boolean.valueOf(Intrinsics.areEqual(((TransitionItem) arg).key, (SnackbarData) this.target));
                 }
                 default: {
                     // Any kind outside 0 to 28 lands here, and the argument must be a Query. Only

@@ -187,7 +187,7 @@ class SuspendBlock(
                         result.getOrThrow()
                         val viewModel = captured0 as LegendViewModel
                         label = 1
-                        if (viewModel.loadLegendSettings(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if ((suspend { viewModel.loadLegendSettings() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -243,7 +243,7 @@ class SuspendBlock(
                         result.getOrThrow()
                         val application = captured0 as KataMobileApplication
                         label = 1
-                        if (KataMobileApplication.initializeIntegrityProvider(application, this) === COROUTINE_SUSPENDED) {
+                        if ((suspend { application.initializeIntegrityProvider(application) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -409,7 +409,7 @@ class SuspendBlock(
                         result.getOrThrow()
                         val repository = viewModel.sessionRepository
                         label = 1
-                        value = (repository as SessionRepositoryImpl).getSecurityToken(this)
+                        value = (repository as SessionRepositoryImpl).getSecurityToken()
                         if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> value = result.getOrThrow()
@@ -597,7 +597,7 @@ class SuspendBlock(
                         val flow = captured0 as Mk.t_2
                         label = 1
                         // Passes Nk.q_2.A to flow.c and finishes when that call completes.
-                        val outcome = flow.c(Nk.q_2.A, this)
+                        val outcome = (suspend { flow.c(Nk.q_2.A) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
@@ -629,7 +629,7 @@ class SuspendBlock(
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        value = (repository as SessionRepositoryImpl).getSecurityToken(this)
+                        value = (repository as SessionRepositoryImpl).getSecurityToken()
                         if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> value = result.getOrThrow()
@@ -641,13 +641,13 @@ class SuspendBlock(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // The token is not checked and is passed to sendRating even when null.
+                // The token is not checked here; a null one fails as sendRating takes it.
                 val token = value as String?
                 val rating = viewModel.rating
                 label = 2
                 // Both the direct return and the label 2 resume post the same Boolean. postValue
                 // can be called from any thread.
-                value = (repository as SessionRepositoryImpl).sendRating(token, rating, this)
+                value = (suspend { (repository as SessionRepositoryImpl).sendRating(token!!, rating) }).startCoroutineUninterceptedOrReturn(this)
                 if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 val sent = value as Boolean
                 viewModel.selectedIndexState.postValue(sent)

@@ -108,9 +108,18 @@ import okhttp3.ResponseBody
  * method casts target to the type it expects, so calling a method meant for another kind throws
  * ClassCastException.
  */
-class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, FetcherFactory, StreamEncoder, Closeable2, DataFetcher, Decoder, ModuleProvider, Keyer, HttpResponder, FutureHandler, FragmentHost, DatabaseSource {
+open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, FetcherFactory, StreamEncoder, Closeable2, DataFetcher, Decoder, ModuleProvider, Keyer, HttpResponder, FutureHandler, FragmentHost, DatabaseSource {
     val kind: Int
     var target: Any?
+
+    /**
+     * The setting role (kind 1, app.config.ConfigSetting and TypedSetting): the setting's key, its
+     * value, its type (an app.config.SettingType) and the default value the subclass derives.
+     */
+    @JvmField var key: String? = null
+    @JvmField var value: Any? = null
+    @JvmField var type: Any? = null
+    @JvmField var defaultValue: Any? = null
 
     constructor(kind: Int, target: Any?) {
         this.kind = kind

@@ -109,7 +109,7 @@ import app.photoscreens.ReplaceNewPhotoContent;
 import app.photoscreens.TakePhotoContent;
 import app.pointer.PointerChange;
 import app.query.BoundQuery;
-import app.results.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -637,7 +637,7 @@ public final class WidgetActionLambda implements Function1 {
       DatalessOutcome cancelled = DatalessOutcome.CANCELLED;
       Intrinsics.checkNotNullParameter(activityResult, "activityResult");
       DatalessOutcome failed = DatalessOutcome.FAILED;
-      int resultCode = activityResult.resultCode;
+      int resultCode = activityResult.getResultCode();
       ResultOutcome outcome;
       if (resultCode != -1) {
          if (resultCode == 0) {
@@ -646,7 +646,7 @@ public final class WidgetActionLambda implements Function1 {
             outcome = failed;
          }
       } else {
-         Intent data = activityResult.data;
+         Intent data = activityResult.getData();
          if (data != null) {
             String message = data.getStringExtra("message");
             String updateFieldsValues = data.getStringExtra("UpdateFieldsValues");

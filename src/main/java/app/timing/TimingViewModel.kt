@@ -70,7 +70,7 @@ class TimingViewModel(
 
     val form = DelegatingFlow(
         13,
-        widgetDetails(),
+        getWidgetDetails(),
         this
     )
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.access.AccessCheck;
-import androidx.room.migration.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.graphics.Colors;
 import app.graphics.SolidColor;
 import app.path.PathBuilder;
@@ -64,9 +64,9 @@ public abstract class DatabaseEncryptor implements AccessCheck {
 
     public abstract String getDatabaseName();
 
-    public abstract AppDatabase getDatabase();
+    public abstract RoomDatabase getDatabase();
 
-    public abstract void setDatabase(AppDatabase appDatabase);
+    public abstract void setDatabase(RoomDatabase appDatabase);
 
     /**
      * Runs only when SqlCipherHelper.exists reports true for the name, otherwise returns false and

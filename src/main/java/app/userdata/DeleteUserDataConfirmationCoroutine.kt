@@ -1,6 +1,7 @@
 package app.userdata
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.galneria.mobile.login.delete.DeleteUserDataConfirmationActivity
@@ -11,16 +12,16 @@ internal fun DeleteUserDataConfirmationActivity.observeDeleteState() {
     // Launched in its own coroutine so a suspending collect here does not delay the resumed
     // collector below.
     lifecycleScope.launch {
-        collectDeleteState()
+        DeleteUserDataConfirmationActivity.collectDeletionResult(this@observeDeleteState)
     }
 
     lifecycleScope.launch {
         // Collects only while the activity is resumed, restarting collection on each resume.
         repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            deleteDataViewModel.state.collect { state ->
+            ViewModelProvider(this@observeDeleteState)[DeleteUserDataViewModel::class.java].state.collect { state ->
                 when (state) {
                     DeleteState.Completed -> {
-                        startResultIntent()
+                        DeleteUserDataConfirmationActivity.finishWithResult(this@observeDeleteState, true)
                     }
 
                     else -> {

@@ -22,13 +22,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.compose.ui.graphics.Color
+import app.theme.ColorSchemeHolder
 import com.galneria.mobile.login.delete.model.DeleteState
-import components.PrimaryButton
-import components.ProgressIndicator
-import components.SecondaryButton
+import app.ui.components.KmComponents.PrimaryButton
+import loading.ProgressIndicator
+import app.ui.components.KmComponents.SecondaryButton
 import theme.Dimens
 import theme.LocalColorScheme
-import theme.textColor
+import app.theme.ThemeColors
 
 /**
  * Applied to both sides of the single error button, giving it 128dp of horizontal space in total.
@@ -45,7 +49,7 @@ fun DeleteUserDataScreen(
     DeleteUserDataInitialScreen(
         onCancelClick = viewModel::onCancelClick,
         onContinueClick = {
-            viewModel.deleteAllUserData(context)
+            viewModel.viewModelScope.launch(viewModel.userStore) { viewModel.deleteAllUserData(context) }
         },
     )
 }
@@ -114,8 +118,8 @@ fun DeleteUserDataState(viewModel: DeleteUserDataViewModel = viewModel()) {
 @Composable
 fun DeleteUserDataConfirmScreen(viewModel: DeleteUserDataViewModel = viewModel()) {
     val context = LocalContext.current
-    val onRetryClick = {
-        viewModel.deleteAllUserData(context)
+    val onRetryClick: () -> Unit = {
+        viewModel.viewModelScope.launch(viewModel.userStore) { viewModel.deleteAllUserData(context) }
     }
     // A retry is offered until the view model has counted three attempts
     if (viewModel.retryCount < 3) {
@@ -180,7 +184,7 @@ fun ProgressContent(labelId: Int) {
             .padding(Dimens.screenPadding),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ProgressIndicator(labelId = labelId)
+        ProgressIndicator(text = stringResource(labelId))
     }
 }
 
@@ -198,3 +202,6 @@ fun DeleteUserDataPreview() {
         ProgressContent(labelId = R.string.id_screen_2_deleting_user_data)
     }
 }
+
+/** The text colour of [scheme] (ThemeColors.textColor), as a Compose colour. */
+private fun textColor(scheme: ColorSchemeHolder): Color = Color(ThemeColors.textColor(scheme).toULong())

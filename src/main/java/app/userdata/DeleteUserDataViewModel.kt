@@ -5,14 +5,20 @@ import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.catalog.CatalogsProvider
-import app.deletion.ProgressState
+import app.catalog.CatalogProvider
+import com.galneria.mobile.login.delete.model.DeleteState as ProgressState
 import app.files.DataDeleter
 import app.form.sync.FormProvider
 import app.session5.SessionProvider
 import app.storage.StorageCleaner
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
 import telemetry.TelemetryProvider
 
 class DeleteUserDataViewModel(
@@ -20,10 +26,10 @@ class DeleteUserDataViewModel(
     private val sessionProvider: SessionProvider,
     private val telemetryProvider: TelemetryProvider,
     private val formProvider: FormProvider,
-    private val catalogsProvider: CatalogsProvider,
+    private val catalogsProvider: CatalogProvider,
     private val storageCleaner: StorageCleaner,
     private val dataDeleter: DataDeleter,
-    private val userStore: CoroutineDispatcher
+    @JvmField val userStore: CoroutineDispatcher
 ) : ViewModel() {
     /**
      * A missing "from_oauthentication" entry counts as false, so handleOAuthLogin then does
@@ -40,6 +46,34 @@ class DeleteUserDataViewModel(
      * Stays null until deleteAllUserData or handleOAuthLogin publishes an InProgress state.
      */
     val helper: MutableStateFlow<ProgressState?> by lazy { MutableStateFlow<ProgressState?>(null) }
+
+    /** What the screens show: Initial until a step or an outcome has been published. */
+    val state: StateFlow<ProgressState> by lazy {
+        helper.map { it ?: ProgressState.Initial }.stateIn(viewModelScope, SharingStarted.Eagerly, ProgressState.Initial)
+    }
+
+    /** Whether the screen was opened from the OAuth login (read back into the screen's result). */
+    val fromOAuthentication: Boolean get() = fromOauth
+
+    /**
+     * The outcome the confirmation screen ends with: true once the old data is deleted, false when
+     * the user cancelled, null while nothing is decided.
+     */
+    fun deletionResult(): Flow<Boolean?> = state.map {
+        when (it) {
+            ProgressState.Completed -> true
+            ProgressState.Cancelled -> false
+            else -> null
+        }
+    }
+
+    /** How many times the deletion has been run; the screen offers a retry while it is under 3. */
+    var retryCount = 0
+
+    /** The user declines (or, after the retries, leaves): nothing more is deleted. */
+    fun onCancelClick() {
+        helper.value = ProgressState.Cancelled
+    }
     suspend fun setUniqueDevice() {
         telemetryProvider.logEvent("DeleteUserDataConfirm", "setting unique device")
         val result = sessionProvider.setUniqueDevice(
@@ -62,6 +96,7 @@ class DeleteUserDataViewModel(
         sessionProvider.setOnboardingEnabled(true)
     }
     suspend fun deleteAllUserData(context: Context) {
+        retryCount++
         helper.value = ProgressState.InProgress(R.string.removing_db_data)
         // Waits one second after publishing the progress message and before any data is removed.
         delay(1000)
@@ -79,6 +114,7 @@ class DeleteUserDataViewModel(
         // The login flag is cleared only after every store above has been wiped.
         sessionProvider.setLogging(isLogin = false)
         telemetryProvider.logEvent("DeleteUserDataConfirm", "old user data removed")
+        helper.value = ProgressState.Completed
     }
 
     suspend fun handleOAuthLogin() {

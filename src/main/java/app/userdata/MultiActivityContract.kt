@@ -56,8 +56,8 @@ class MultiActivityContract(
         0 -> { // deleteUserDataContract
             val configuration = input as DeleteContractConfiguration
             Intent(context, DeleteUserDataConfirmationActivity::class.java).apply {
-                putExtra("from_oauthentication", configuration.fromOauthentication)
-                putExtra("security_token", configuration.securityToken)
+                putExtra("from_oauthentication", configuration.isOAuthentication)
+                putExtra("security_token", configuration.newLoggedUserToken)
                 // With both flags, an instance already in the task is brought to the top, the
                 // activities above it are cleared, and that instance receives the intent instead
                 // of a new one being created.

@@ -243,6 +243,9 @@ class FormEngine (
     /**
      * A fresh parser per evaluation, so concurrent evaluations never share one instance.
      */
+    /** The expression evaluator of this form: the parser with the form's functions and variables. */
+    fun evaluator(): Le.d_2 = createParser()
+
     private fun createParser() : Le.d_2 {
         val evaluator = Le.d_2('\'', true, true, true, true).apply {
             i(PlainFunction(2))

@@ -6,7 +6,7 @@ import app.chat.ChatScreenKt;
 
 import app.compose.ComposeHelpers;
 
-import calendar.ui.CalendarScreens;
+import calendar.ui.CalendarScreensKt;
 
 import kotlin.Unit;
 
@@ -49,10 +49,10 @@ public final class MessageActionLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (selector) {
             case 0:
-                CalendarScreens.showAddToCalendarButton(ComposeHelpers.changedFlags(1), composer, message, onClick, showIcon);
+                CalendarScreensKt.showAddToCalendarButton(message, showIcon, onClick, composer, ComposeHelpers.changedFlags(1));
                 break;
             default:
-                ChatScreenKt.suggestedPrompts(ComposeHelpers.changedFlags(385), composer, message, onClick, showIcon);
+                ChatScreenKt.SuggestedPrompts(ComposeHelpers.changedFlags(385), W0.s_2.a(composer), message, onClick, showIcon);
                 break;
         }
         return Unit.INSTANCE;

@@ -59,7 +59,7 @@ import androidx.compose.material3.ColorScheme;
 import app.theme.ColorSchemeLocal;
 import app.theme.ThemeColors;
 import app.theme.ThemeDimens;
-import app.tickets.TicketFlagQuery;
+import app.database.bindings.DatabaseQuery;
 import app.ui3.CloudDoneHolder;
 import app.ui3.CloudOffHolder;
 import app.vector.PathBuilder;
@@ -98,9 +98,9 @@ public abstract class TicketItemKt {
             SupportRepository repository = (SupportRepository) supportRepository;
             // Repeated equal results are dropped, so the state only changes when the flag itself
             // changes.
-            Flow syncedFlow = FlowKt.distinctUntilChanged(QueryFlows.create(
+            Flow syncedFlow = FlowKt.distinctUntilChanged(FlowQueries.createFlow(
                     repository.databaseProvider.database.ticketDao().db, new String[]{"tickets"},
-                    new TicketFlagQuery(9, ticketId)));
+                    new DatabaseQuery(9, ticketId)));
             // Both flags read false until the first query result arrives.
             Boolean initial = Boolean.FALSE;
             StateValue isSynced$delegate = ComposeHelpers.collectAsState(syncedFlow, initial, null, $composer, 48, 2);
@@ -110,9 +110,9 @@ public abstract class TicketItemKt {
                 throw null;
             }
             long ticketId2 = ticket2.id;
-            StateValue isRead$delegate = ComposeHelpers.collectAsState(FlowKt.distinctUntilChanged(QueryFlows.create(
+            StateValue isRead$delegate = ComposeHelpers.collectAsState(FlowKt.distinctUntilChanged(FlowQueries.createFlow(
                     repository.databaseProvider.database.ticketDao().db, new String[]{"tickets"},
-                    new TicketFlagQuery(8, ticketId2))), initial, null, $composer, 48, 2);
+                    new DatabaseQuery(8, ticketId2))), initial, null, $composer, 48, 2);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The callback is rebuilt only when the context or view model instance changes.
             // Otherwise the same object is passed, so TicketItem's onClick slot can read as

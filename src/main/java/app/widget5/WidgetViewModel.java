@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import app.form.sync.FormProvider;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.LazyValue;
+import app.lazy.LazyValue;
 import app.widget2.TicketItemKt;
 
 import telemetry.TelemetryRepository;

@@ -9,7 +9,7 @@ import app.cameracore.OptionBundle
 
 import app.util.Handlers
 import app.util.Logger
-import app.util.ThreadChecks
+import support.ThreadChecks
 
 import app.insets.InsetsListener
 import app.insets.InsetsSnapshot
@@ -82,7 +82,7 @@ import app.preview.TextureRenderer
 import app.snapping.SnapApproach
 import app.snapping.SnapResult
 import app.snapping.animateSnapDecay
-import app.units.ScreenDensity
+import androidx.compose.ui.unit.Density as ScreenDensity
 import app.units.SizeUnits
 import app.units.TextSizes
 

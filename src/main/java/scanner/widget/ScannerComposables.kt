@@ -1,3 +1,5 @@
+@file:JvmName("ScannerComposables")
+
 package scanner.widget
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -35,6 +37,7 @@ import app.scan.ScannerContract
 import app.ui.components.KmTextField
 import app.ui.theme.LocalColors
 import app.widget2.WidgetCaption
+import app.ui3.toBundle
 import kotlinx.coroutines.launch
 import app.form.widget.WidgetEntity
 import app.gps.widget.WidgetInputType as InputType
@@ -177,7 +180,7 @@ fun ValidatedTextField(
         placeholder = errorMessage,
         isError = isError,
         trailingIcon = trailingIcon,
-        visualTransformation = remember(inputType, label) { InputVisualTransformation(inputType, label) },
+        visualTransformation = remember(inputType, label) { WidgetVisualTransformation(inputType, label) },
         keyboardOptions = keyboardOptions,
         onValueChange = onTextChange
     )

@@ -1,19 +1,19 @@
 package scanner.widget;
 
-import formstate.FormStateDelegate;
+import app.form.state.FormStateDelegate;
 
-import Jd.n_2;
+import androidx.compose.ui.text.input.KeyboardType;
 
 import Jk.C_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import M0.s_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import M7.i7_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import X1.m_2;
 
 import app.gps.widget.WidgetInputType;
 
@@ -32,7 +32,7 @@ import app.core.dispatch.SensorGateway;
 
 import telemetry.TelemetryRepository;
 
-import widgetflow.WidgetSceneTask;
+import app.flow.DelegatingFlow;
 
 import oauth.MultiStepTask;
 
@@ -41,16 +41,20 @@ public final class WidgetFormViewModel extends WidgetViewModel {
     public static final List SUPPORTED_KEYS = i7_2.h(new String[]{"multiline", "scanner", "currency", "decimals", "eldevio_runtime_regex_value", "eldevio_runtime_regex_error", "numeric", "password"});
     public final FormStateDelegate formState;
     public final SensorGateway settings;
-    public final MutableStateFlow isFocused;
-    public final MutableStateFlow hasError;
-    public final MutableStateFlow errorMessage;
-    public final MutableStateFlow helperText;
-    public final MutableStateFlow inputType;
-    public final MutableStateFlow maxLength;
-    public final MutableStateFlow layoutState;
-    public final MutableStateFlow lastChangedTime;
-    public final MutableStateFlow currentText;
-    public final kotlinx.coroutines.flow.Flow stateFlow;
+    public final MutableStateFlow<Boolean> isFocused;
+    public final MutableStateFlow<Boolean> hasError;
+    public final MutableStateFlow<String> errorMessage;
+    public final MutableStateFlow<String> helperText;
+    public final MutableStateFlow<WidgetInputType> inputType;
+    public final MutableStateFlow<Integer> maxLength;
+    public final MutableStateFlow<KeyboardType> layoutState;
+    public final MutableStateFlow<Long> lastChangedTime;
+    public final MutableStateFlow<String> currentText;
+    public final Flow<String> stateFlow;
+    /** Whether the scanner button is offered (the "scanner" setting). */
+    public final MutableStateFlow<Boolean> isScannerEnabled = Mk.o_2.c(Boolean.FALSE);
+    /** Whether the field takes input: the widget is loaded and not read-only. */
+    public final Flow<Boolean> isEnabled;
     /**
      * Both stay null until set elsewhere. While validationPattern is null, the change handler
      * stores every input unchecked.
@@ -77,7 +81,7 @@ public final class WidgetFormViewModel extends WidgetViewModel {
         this.helperText = Mk.o_2.c(null);
         this.inputType = Mk.o_2.c(WidgetInputType.TEXT);
         this.maxLength = Mk.o_2.c(-1);
-        this.layoutState = Mk.o_2.c(new m_2(1));
+        this.layoutState = Mk.o_2.c(WidgetFormState.keyboardType(1));
         this.lastChangedTime = Mk.o_2.c(null);
         this.currentText = Mk.o_2.c("");
         // Launched from the constructor on dispatcher in the scope from b0_2.l(this), so it starts
@@ -85,11 +89,12 @@ public final class WidgetFormViewModel extends WidgetViewModel {
         C_2.z(b0_2.l(this), this.dispatcher, null, new MultiStepTask(formRepository, this, null, 26), 2);
         // The fields read by the combination are all assigned above. Building this earlier would
         // combine unset flows.
-        WidgetSceneTask sourceFlow = new WidgetSceneTask(8, getWidgetDetails(), this);
+        DelegatingFlow sourceFlow = new DelegatingFlow(8, getWidgetDetails(), this);
         RouteAdapter combiner = new RouteAdapter(this, null);
         // Combines the current text, its change time and the widget details into one state
-        s_2 combined = new s_2((Object) new kotlinx.coroutines.flow.Flow[]{this.currentText, this.lastChangedTime, sourceFlow}, (kotlin.coroutines.Continuation) null, (Object) combiner, 7);
-        this.stateFlow = Mk.o_2.m(new n_2(combined));
+        Flow combined = FlowKt.combine(this.currentText, this.lastChangedTime, sourceFlow, combiner);
+        this.stateFlow = Mk.o_2.m(combined);
+        this.isEnabled = WidgetFormState.enabled(getWidgetDetails());
     }
 
     /**
@@ -101,5 +106,25 @@ public final class WidgetFormViewModel extends WidgetViewModel {
         MutableStateFlow stateFlow = this.lastChangedTime;
         stateFlow.setValue(value);
         this.currentText.setValue(str);
+    }
+
+    /** The keyboard the field opens with (text, number or password). */
+    public final MutableStateFlow<KeyboardType> getKeyboardType() {
+        return this.layoutState;
+    }
+
+    /** The text the field shows. */
+    public final Flow<String> getDisplayedText() {
+        return this.stateFlow;
+    }
+
+    /**
+     * A scanned code is entered like typed text (checked against the pattern first); an empty or
+     * cancelled scan changes nothing.
+     */
+    public final void onScanResult(Object result) {
+        if (result instanceof String && !((String) result).isEmpty()) {
+            new WidgetValueChangeHandler(this, 0).invoke(result);
+        }
     }
 }

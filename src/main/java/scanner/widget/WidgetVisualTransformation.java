@@ -4,16 +4,16 @@ import Bk.y_2;
 
 import D3.J_2;
 
-import S1.g_2;
+import androidx.compose.ui.text.AnnotatedString;
 
-import X1.D_2;
-import X1.A_2;
-import X1.C_2;
-import X1.p_2;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.gps.widget.WidgetInputType;
 
 import java.text.NumberFormat;
+import java.util.Collections;
 
 import text.format.VersionFormatter;
 
@@ -21,7 +21,7 @@ import text.format.VersionFormatter;
  * Chooses how field text is displayed from the input type ordinal. Ordinals 0 and 3 show text as
  * is, 1 is formatted against the stored text, and 2 is masked.
  */
-public final class WidgetVisualTransformation implements D_2 {
+public final class WidgetVisualTransformation implements VisualTransformation {
 
     public final WidgetInputType inputType;
     public final String text;
@@ -32,7 +32,7 @@ public final class WidgetVisualTransformation implements D_2 {
     }
 
     @Override
-    public final A_2 a(g_2 text) {
+    public final TransformedText filter(AnnotatedString text) {
         String textOrEmpty;
         sk.k_2.f(text, "it");
         // A null stored text falls back to "" before the ordinal 1 formatting.
@@ -42,7 +42,7 @@ public final class WidgetVisualTransformation implements D_2 {
         }
         WidgetInputType inputType = this.inputType;
         int ordinal = inputType.ordinal();
-        C_2 identity = p_2.a;
+        OffsetMapping identity = OffsetMapping.Companion.getIdentity();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -51,15 +51,15 @@ public final class WidgetVisualTransformation implements D_2 {
                         throw new J_2(0);
                     }
                     NumberFormat numberFormat = VersionFormatter.numberFormat;
-                    return new A_2(text, identity);
+                    return new TransformedText(text, identity);
                 }
                 NumberFormat numberFormat = VersionFormatter.numberFormat;
                 // Masks every character with a bullet
-                return new A_2(new g_2(y_2.o(text.B.length(), "\u2022")), identity);
+                return new TransformedText(new AnnotatedString(y_2.o(text.getText().length(), "\u2022"), Collections.emptyList(), Collections.emptyList()), identity);
             }
             return VersionFormatter.formatText(text, textOrEmpty);
         }
         NumberFormat numberFormat = VersionFormatter.numberFormat;
-        return new A_2(text, identity);
+        return new TransformedText(text, identity);
     }
 }

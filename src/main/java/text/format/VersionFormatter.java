@@ -13,7 +13,12 @@ import app.format.NoopRule;
 
 import app.range.ValueRange;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+
 import java.text.NumberFormat;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,5 +98,56 @@ public abstract class VersionFormatter {
             arrayList4.add(((Segment) arrayList2.get(i)).toRange(sb.length()));
         }
         return new FormattedValue(new Position(sb2, arrayList4), rangeOffset2);
+    }
+
+    /**
+     * The display of a decimal field: the prefix, then the whole part grouped the locale's way and
+     * the fraction as typed (with an English locale, "12345.6" and prefix "$ " show "$ 12,345.6").
+     * Cursor offsets skip the prefix and the grouping characters. Text whose whole part is blank or
+     * a lone "-" is shown as typed after the prefix.
+     */
+    public static final TransformedText formatText(AnnotatedString text, String prefix) {
+        final String raw = text.getText();
+        String shown = raw;
+        int point = raw.indexOf('.');
+        String whole = point < 0 ? raw : raw.substring(0, point);
+        if (BlankCheckKt.hasText(whole) && !Intrinsics.areEqual(whole, "-")) {
+            try {
+                shown = numberFormat.format(Double.parseDouble(whole)) + (point < 0 ? "" : raw.substring(point));
+            } catch (NumberFormatException e) {
+                // text that is not a number is shown as typed
+            }
+        }
+        final String display = prefix + shown;
+        // toShown[i] is where the i-th typed character sits in the display; grouping characters
+        // are stepped over.
+        final int[] toShown = new int[raw.length() + 1];
+        int j = prefix.length();
+        for (int i = 0; i < raw.length(); i++) {
+            while (j < display.length() && display.charAt(j) != raw.charAt(i)) {
+                j++;
+            }
+            toShown[i] = Math.min(j, display.length());
+            if (j < display.length()) {
+                j++;
+            }
+        }
+        toShown[raw.length()] = display.length();
+        OffsetMapping mapping = new OffsetMapping() {
+            @Override
+            public int originalToTransformed(int offset) {
+                return toShown[Math.max(0, Math.min(offset, raw.length()))];
+            }
+
+            @Override
+            public int transformedToOriginal(int offset) {
+                int original = 0;
+                while (original < raw.length() && toShown[original] < offset) {
+                    original++;
+                }
+                return original;
+            }
+        };
+        return new TransformedText(new AnnotatedString(display, Collections.emptyList(), Collections.emptyList()), mapping);
     }
 }

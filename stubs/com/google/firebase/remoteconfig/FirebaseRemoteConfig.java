@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -21,6 +22,9 @@ public class FirebaseRemoteConfig {
 
     /** The in-app defaults, as text (the form the real config keeps its values in). */
     private final Map<String, String> defaults = new HashMap<>();
+
+    /** The real-time update listeners (no server pushes updates here, so none is ever called). */
+    private final java.util.Set<ConfigUpdateListener> updateListeners = new LinkedHashSet<>();
 
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
 
@@ -55,5 +59,15 @@ public class FirebaseRemoteConfig {
     public synchronized boolean getBoolean(String key) {
         String value = defaults.get(key);
         return value != null && TRUE.matcher(value).matches();
+    }
+
+    /** Keeps the listener until its registration is removed. */
+    public synchronized ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
+        updateListeners.add(listener);
+        return () -> {
+            synchronized (FirebaseRemoteConfig.this) {
+                updateListeners.remove(listener);
+            }
+        };
     }
 }

@@ -2,13 +2,13 @@ package app.database.bindings;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.bundle.Bundle2;
+import android.os.Bundle;
 import app.entity.AccountEntity;
 import app.entity.AttachmentEntity;
 import app.entity.BrandEntity;
 import app.entity.CommentEntity;
 import app.entity.TicketEntity;
-import app.enums.AttachmentType;
+import app.entity.AttachmentType;
 import app.enums.CommentType;
 import tickets.TicketStatus;
 import app.flags.Flags;
@@ -404,7 +404,7 @@ public final class DatabaseQuery implements Function1 {
                 // Needs no connection and ignores the argument.
                 return Long.valueOf(this.key);
             case 12:
-                Bundle2 it = (Bundle2) object;
+                Bundle it = (Bundle) object;
                 long j = this.key;
                 // Changes the bundle in place under Flags.KEY and returns null.
                 it.putLong(Flags.KEY, j);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 
 /**
- * Index 0 upserts the comment through sessionQuery. Every other index inserts it through
+ * Index 0 updates the comment through sessionQuery. Every other index inserts it through
  * commentInsertAdapter.
  */
 public final class TicketRepositoryFunction implements Function1 {
@@ -22,10 +22,10 @@ public final class TicketRepositoryFunction implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                return repository.sessionQuery.upsert(_connection, query);
+                return repository.sessionQuery.handle(_connection, query);
             default:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                return repository.commentInsertAdapter.insert(_connection, query);
+                return repository.commentInsertAdapter.l(_connection, query);
         }
     }
 

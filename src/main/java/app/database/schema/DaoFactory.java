@@ -1,5 +1,6 @@
 package app.database.schema;
 
+import app.forms.data.AuxiliaryColumnProcessDao_Impl;
 import app.forms.data.DatabaseHolder;
 import app.forms.data.DatabaseHolder2;
 import app.forms.data.FilterDao;
@@ -10,6 +11,7 @@ import app.forms.data.OrderDao;
 import app.forms.data.OrderQueries;
 import app.forms.data.OrderStore;
 import app.forms.data.OrderSync;
+import app.forms.data.OrderViewDao_Impl;
 import app.forms.data.RouteSync;
 
 import com.galneria.mobile.orders.data.database.room.OrdersDataRoomDatabase_Impl;
@@ -30,7 +32,7 @@ public final class DaoFactory implements kotlin.jvm.functions.Function0 {
     @Override
     public Object invoke() {
         switch (i) {
-            case 0: return new FormDao(database);
+            case 0: return new AuxiliaryColumnProcessDao_Impl(database);
             case 1: return new DatabaseHolder2(database);
             case 2: return new FormEditQueries(database);
             case 3: return new RouteSync(database);
@@ -39,7 +41,7 @@ public final class DaoFactory implements kotlin.jvm.functions.Function0 {
             case 6: return new OrderSync(database);
             case 7: return new OrderQueries(database);
             case 8: return new OrderStore(database);
-            case 9: return new OrderDao(database);
+            case 9: return new OrderViewDao_Impl(database);
             default: return new FormViewQueries(database);
         }
     }

@@ -217,7 +217,7 @@ public final class OrderViewEntity {
         // The fallback runs only when the column gives no text. Hints not listed below leave the
         // text as it was. "colonia" and "colony" both read suburb, and "cp" and "zip" both read
         // zip.
-        if (!formValue.getHasText()) {
+        if (!formValue.hasText()) {
             // A String switch throws NullPointerException on a null hint, so FormValue.hint must
             // be non-null here. Matching is case-sensitive, so "externalType" and "externalid"
             // only match in exactly this casing.

@@ -11,11 +11,12 @@ import java.util.ArrayList;
  * Queries of the forms database that read widgets together with their settings (the Room DAO of
  * widgets with settings). fetchSettings fills the settings side of such a relation.
  */
-public final class DatabaseAccess {
+public final class DatabaseAccess extends app.form.data.WidgetsDao {
     public final RoomDatabase db;
     public final RoomDatabase database;
 
     public DatabaseAccess(RoomDatabase database) {
+        super(database);
         this.db = database;
         this.database = database;
     }

@@ -3,10 +3,11 @@ package app.db.forms;
 /**
  * Holds only the database reference it is given.
  */
-public final class DatabaseHolder {
-    public final L4.B_2 database;
+public final class DatabaseHolder extends app.form.data.CurrentWidgetItemsDao {
+    public final androidx.room.RoomDatabase database;
 
-    public DatabaseHolder(L4.B_2 database) {
+    public DatabaseHolder(androidx.room.RoomDatabase database) {
+        super(database);
         this.database = database;
     }
 }

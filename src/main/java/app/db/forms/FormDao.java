@@ -8,11 +8,11 @@ import app.forms.data.TableUpdateAdapter;
  * between.
  */
 public final class FormDao {
-    public final L4.B_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final TableInsertAdapter __insertAdapterOfFormEntity;
     public final TableUpdateAdapter __deleteAdapterOfFormEntity;
 
-    public FormDao(L4.B_2 database) {
+    public FormDao(androidx.room.RoomDatabase database) {
         this.__db = database;
         this.__insertAdapterOfFormEntity = new TableInsertAdapter(9, this);
         this.__deleteAdapterOfFormEntity = new TableUpdateAdapter(9);

@@ -12,10 +12,10 @@ public final class RowsFlowAdapter extends c1_2 {
     public final int mode;
     public final Object this$0;
     public final L4.J_2 query;
-    public final L4.B_2 database;
+    public final androidx.room.RoomDatabase database;
     public final Q4.d_2 pagingHelper;
 
-    public RowsFlowAdapter(L4.J_2 query, Object owner, L4.B_2 database, String[] tables, int i) {
+    public RowsFlowAdapter(L4.J_2 query, Object owner, androidx.room.RoomDatabase database, String[] tables, int i) {
         super();
         mode = i;
         this$0 = owner;

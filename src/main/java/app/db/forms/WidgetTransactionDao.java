@@ -1,14 +1,15 @@
 package app.db.forms;
 
-public final class WidgetTransactionDao {
+public final class WidgetTransactionDao extends app.form.data.TransactionsDao {
     // Fields
-    public final L4.B_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final Dg.d_2 upsertHelper;
     public final Dg.e_2 deleteHelper;
     public final Dg.e_2 selectHelper;
 
     // Constructor
-    public WidgetTransactionDao(final L4.B_2 database) {
+    public WidgetTransactionDao(final androidx.room.RoomDatabase database) {
+        super(database);
         this.__db = database;
         this.upsertHelper = new Dg.d_2(13, this);
         // Only deleteHelper is built without a reference to this dao.

@@ -4,12 +4,13 @@ import L4.B_2;
 import app.gps.widget.SavedStatus;
 import errors.ErrorWrapper;
 
-public final class WidgetTransactionDao2 {
-    public final B_2 _db;
+public final class WidgetTransactionDao2 extends app.form.data.WidgetTransactionsDao {
+    public final androidx.room.RoomDatabase _db;
     public final WidgetTransactionInsertAdapter insertAdapter = new WidgetTransactionInsertAdapter(this);
     public final WidgetTransactionUpdateAdapter updateAdapter = new WidgetTransactionUpdateAdapter(this);
 
-    public WidgetTransactionDao2(B_2 database) {
+    public WidgetTransactionDao2(androidx.room.RoomDatabase database) {
+        super(database);
         this._db = database;
     }
 

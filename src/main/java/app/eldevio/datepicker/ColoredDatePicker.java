@@ -1,6 +1,6 @@
 package app.eldevio.datepicker;
 
-import app.widget2.ViewTreeHelper;
+import androidx.core.view.ViewGroupKt;
 import sk.Intrinsics;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public final class ColoredDatePicker extends DatePicker {
         Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         this.calendar = calendar;
         // The first child of the picker's root group carries its own background colour
-        View childAt = ((ViewGroup) ViewTreeHelper.findRootGroup(this, 0)).getChildAt(0);
+        View childAt = ((ViewGroup) ViewGroupKt.get(this, 0)).getChildAt(0);
         Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
         this.pickerChild = childAt;
         // childColor goes to the inner child and backgroundColor to the picker itself.
@@ -55,5 +55,10 @@ public final class ColoredDatePicker extends DatePicker {
         Date time = this.calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
+    }
+
+    /** The picked date, under the name the Kotlin screens call it by. */
+    public final Date getSelectedDate() {
+        return getSelectedDate$form_andesProduction();
     }
 }

@@ -20,8 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.widget2.CaptionComposables
-import common.WidgetsAppExtensionsKt
+import app.widget2.ViewModelCaptionWithFlags
 import app.ui.components.KmComponents
 import app.form.widget.WidgetEntity
 import app.form.IconContent
@@ -29,6 +28,7 @@ import theme.LocalColorScheme
 import app.theme.ThemeColors
 import ui.DialogHost
 import app.ui3.WidgetBundles
+import com.galneria.mobile.R
 import java.util.Date
 
 @Composable
@@ -36,26 +36,26 @@ fun DateTextField(
     modifier: Modifier = Modifier,
     text: String? = null,
     disabled: Boolean,
-    color: Color = LocalColorScheme.current.textColor,
+    color: Color = ThemeColors.textColor(LocalColorScheme.current).color,
     onClick: () -> Unit
 ) {
     // With no formatted date yet, the field shows the hint text.
-    val label = text ?: WidgetsAppExtensionsKt.resolveString(R.string.date_edit_hint)
+    val label = text ?: stringResource(R.string.date_edit_hint)
 
     // Disabled fields use the theme text color at half opacity
-    val finalColor = if (disabled) LocalColorScheme.current.textColor.copy(alpha = 0.5f) else color
+    val finalColor = if (disabled) ThemeColors.textColor(LocalColorScheme.current).color.copy(alpha = 0.5f) else color
 
     // Disabled fields also halve the opacity of the text field colors.
     val containerColor = if (disabled) {
-        ThemeColors.resolveIconColor(LocalColorScheme.current).copy(alpha = 0.5f)
+        ThemeColors.resolveIconColor(LocalColorScheme.current).color.copy(alpha = 0.5f)
     } else {
-        ThemeColors.resolveIconColor(LocalColorScheme.current)
+        ThemeColors.resolveIconColor(LocalColorScheme.current).color
     }
 
     val contentColor = if (disabled) {
-        ThemeColors.resolveIconColor(LocalColorScheme.current).copy(alpha = 0.5f)
+        ThemeColors.resolveIconColor(LocalColorScheme.current).color.copy(alpha = 0.5f)
     } else {
-        ThemeColors.resolveIconColor(LocalColorScheme.current)
+        ThemeColors.resolveIconColor(LocalColorScheme.current).color
     }
 
     val textFieldColors = KmComponents.defaultColors(containerColor, contentColor)
@@ -105,8 +105,8 @@ fun DatePickerDialog(
     onDismiss: () -> Unit
 ) {
     val context = LocalContext.current
-    val intValue = LocalColorScheme.current.primary.toArgb()
-    val intValue2 = LocalColorScheme.current.secondary.toArgb()
+    val intValue = LocalColorScheme.current.primary.color.toArgb()
+    val intValue2 = LocalColorScheme.current.secondary.color.toArgb()
     // Remembered without keys, so the picker keeps the dates and colors it was built with while
     // the dialog is shown; the dialog leaves composition when closed, so each opening builds a new
     // picker from current values.
@@ -163,7 +163,7 @@ fun DateEditContent(viewModel: DateEditViewModel) {
 @Composable
 fun FormContent(viewModel: DateEditViewModel) {
     Column {
-        CaptionComposables.ViewModelCaptionWithFlags(viewModel = viewModel)
+        viewModel.ViewModelCaptionWithFlags()
         DateEditContent(viewModel = viewModel)
     }
 }
@@ -197,3 +197,7 @@ fun WidgetContent(widget: WidgetEntity) {
         viewModel = viewModel,
     )
 }
+
+/** A colour of the app's scheme (kept as the Compose colour's raw bits) as a Compose colour. */
+private val Long.color: Color
+    get() = Color(toULong())

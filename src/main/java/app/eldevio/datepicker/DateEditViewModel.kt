@@ -2,18 +2,18 @@ package app.eldevio.datepicker
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import common.asMapByTag
-import common.readDateFormat
-import config.SettingsMap
-import datetime.toDate
+import app.form.widget.WidgetEntity
+import app.widget2.ConfigMapper
+import app.widget2.ConfigReader
+import datetime.DateParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import repository.FormprofileUseCase
+import app.form.sync.FormProvider
 import app.core.dispatch.SensorGateway
-import strings.hasText
+import app.text.hasText
 import telemetry.TelemetryRepository
 import app.widget5.WidgetViewModel
 import java.text.SimpleDateFormat
@@ -22,7 +22,7 @@ import java.util.Locale
 
 class DateEditViewModel(
     savedStateHandle: SavedStateHandle,
-    formRepository: FormprofileUseCase,
+    formRepository: FormProvider,
     telemetryRepository: TelemetryRepository,
     systemMonitor: SensorGateway,
     settings: CoroutineDispatcher
@@ -43,7 +43,7 @@ class DateEditViewModel(
      * The stored value is read as epoch milliseconds; a missing or non-numeric value gives null.
      */
     val validationState: Flow<Long?> = getWidgetDetails().map { details ->
-        details?.value?.toLongOrNull()
+        (details as WidgetEntity?)?.value?.toLongOrNull()
     }
 
     val dateValidator: Flow<String?> = validationState.map { millis ->
@@ -63,31 +63,38 @@ class DateEditViewModel(
         val limits = formRepository.getWidgetSettingsByKeys(widgetId, SupportedKeys)
 
         // Convert list to Map
-        val limitsMap = SettingsMap(limits.asMapByTag<Any>())
+        val limitsMap = ConfigMapper.toSettingsMap(limits)
 
 
         // A missing, non-text or failing "min" lookup leaves no lower limit.
         val minString = try {
-            limitsMap.asMap()["min"] as? String
+            limitsMap["min"]
         } catch (e: Exception) {
             null
         }
 
         val maxString = try {
-            limitsMap.values["max"] as? String
+            limitsMap["max"]
         } catch (e: Exception) {
             null
         }
 
-        minDate = minString?.toDate()
-        maxDate = maxString.toDate()
+        minDate = minString?.let { DateParser.parseDate(it) }
+        maxDate = DateParser.parseDate(maxString)
 
         //get the date format....
-        val dateFormat1= limitsMap.readDateFormat()
+        val dateFormat1= ConfigReader.getDateFormat(limitsMap)
         // A missing or empty format falls back to "dd/MM/yyyy".
         dateFormat = when{
             !dateFormat1.hasText() -> "dd/MM/yyyy"
             else -> dateFormat1
+        }
+    }
+
+    /** Stores the picked [date] as the widget's value, in epoch milliseconds (validationState's form). */
+    fun updateDate(date: Date) {
+        viewModelScope.launch(dispatcher) {
+            formSource.saveValue(widgetId, date.time.toString())
         }
     }
 }

@@ -5,7 +5,7 @@ import app.db.forms.DatabaseHolder;
 import app.db.forms.WidgetDao;
 import app.db.forms.FormDao;
 import app.db.forms.ConversationDao;
-import app.db.forms.FormSettingsDao;
+import dao.OriginatedFormDao;
 import app.db.forms.WidgetItemDao;
 import app.db.forms.WidgetTransactionDao;
 import app.db.forms.WidgetDao2;
@@ -30,7 +30,7 @@ public final class FormDaoFactory implements Function0 {
     @Override
     public Object invoke() {
         switch (index) {
-            case 0: return new FormSettingsDao(database);
+            case 0: return new OriginatedFormDao(database);
             case 1: return new ConversationDao(database);
             case 2: return new WidgetItemDao(database);
             case 3: return new DatabaseAccess(database);

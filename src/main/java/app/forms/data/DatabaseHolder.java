@@ -5,11 +5,11 @@ import androidx.room.RoomDatabase;
 /**
  * Only holds the Room database and runs no queries itself.
  */
-public final class DatabaseHolder {
+public final class DatabaseHolder extends WidgetValueDao {
    public final RoomDatabase __db;
 
    public DatabaseHolder(RoomDatabase database) {
-      super();
+      super(database);
       this.__db = database;
    }
 }

@@ -5,7 +5,7 @@ import app.widget2.ComposeNavUtils;
 import app.widget2.FeedbackUiUtils;
 import app.db.entity.FormEditPartialEntity;
 import app.db.entity.FormEditRowEntity;
-import enums.SavedStatus;
+import status.SavedStatus;
 import kotlin.jvm.functions.Function1;
 import app.form.converters.SavedStateConverter;
 import androidx.sqlite.SQLiteConnection;

@@ -97,7 +97,7 @@ public final class FormQueries implements Function1 {
                             // A NULL rowState reaches the converter as null. If the converter
                             // returns null, the whole query fails instead of returning a partial
                             // list.
-                            SavedStatus rowState = FormLauncher.GraphDef(rowStateValue);
+                            SavedStatus rowState = FormLauncher.fromInteger(rowStateValue);
                             if (rowState == null) {
                                 throw new IllegalStateException(savedStatusNullMessage.toString());
                             }
@@ -157,7 +157,7 @@ public final class FormQueries implements Function1 {
                             int rowNumber = (int) _stmt.getLong(rowNumberIndex);
                             boolean isSelected = ((int) _stmt.getLong(isSelectedIndex)) != 0;
                             Integer rowStateValue = _stmt.isNull(rowStateIndex) ? null : Integer.valueOf((int) _stmt.getLong(rowStateIndex));
-                            SavedStatus rowState = FormLauncher.GraphDef(rowStateValue);
+                            SavedStatus rowState = FormLauncher.fromInteger(rowStateValue);
                             if (rowState == null) {
                                 throw new IllegalStateException(savedStatusNullMessage.toString());
                             }
@@ -332,7 +332,7 @@ public final class FormQueries implements Function1 {
                             Boolean readOnly = _stmt.isNull(readOnlyIndex) ? null : Boolean.valueOf(((int) _stmt.getLong(readOnlyIndex)) != 0);
                             Boolean required = _stmt.isNull(requiredIndex) ? null : Boolean.valueOf(((int) _stmt.getLong(requiredIndex)) != 0);
                             Integer savedStatusValue = _stmt.isNull(savedStatusIndex) ? null : Integer.valueOf((int) _stmt.getLong(savedStatusIndex));
-                            SavedStatus savedStatus = FormLauncher.GraphDef(savedStatusValue);
+                            SavedStatus savedStatus = FormLauncher.fromInteger(savedStatusValue);
                             // If the converter returns null for savedStatus, the row is rejected
                             // with an exception rather than returned.
                             if (savedStatus == null) {
@@ -462,7 +462,7 @@ public final class FormQueries implements Function1 {
                             // The constructor values are placeholders; every column is written
                             // below.
                             WidgetEntity widgetEntity = new WidgetEntity(null, null, null, null, null, null, null, null, false, false, false, null, false, false, false, null, null, null, null, null, null, Integer.MAX_VALUE);
-                            widgetEntity.widgetId = _stmt.getLong(widgetIdIndex);
+                            widgetEntity.id = _stmt.getLong(widgetIdIndex);
                             widgetEntity.setFormId(_stmt.getText(formIdIndex));
                             widgetEntity.setOrderId(_stmt.getText(orderIdIndex));
                             widgetEntity.parentKeyForSave = _stmt.isNull(parentKeyForSaveIndex) ? null : _stmt.getText(parentKeyForSaveIndex);
@@ -574,7 +574,7 @@ public final class FormQueries implements Function1 {
                         int requireFxlDataTransformationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requireFxlDataTransformation");
                         if (_stmt.step()) {
                             WidgetEntity widgetEntity = new WidgetEntity(null, null, null, null, null, null, null, null, false, false, false, null, false, false, false, null, null, null, null, null, null, Integer.MAX_VALUE);
-                            widgetEntity.widgetId = _stmt.getLong(widgetIdIndex);
+                            widgetEntity.id = _stmt.getLong(widgetIdIndex);
                             widgetEntity.setFormId(_stmt.getText(formIdIndex));
                             widgetEntity.setOrderId(_stmt.getText(orderIdIndex));
                             widgetEntity.parentKeyForSave = _stmt.isNull(parentKeyForSaveIndex) ? null : _stmt.getText(parentKeyForSaveIndex);

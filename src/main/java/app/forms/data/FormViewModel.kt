@@ -68,14 +68,14 @@ class FormViewModel(private val database: RoomDatabase) {
      * and run inside a transaction.
      */
     suspend fun updateOrder(orderId: Long, isInRoute: Boolean, sequence: Int): Int {
-        return performSuspending(database, false, true, OrderRouteUpdate(sequence, orderId, isInRoute))
+        return performSuspending(database, false, true) { OrderRouteUpdate(sequence, orderId, isInRoute).invoke(Y4.a_2.wrap(it)) as Int }
     }
 
     /**
      * Sets `is_in_route` for every order in [orderIds] with one SQL statement.
      * Returns the rows updated.
      */
-    suspend fun setInRoute(orderIds: List<Long>, isInRoute: Boolean): Int {
+    suspend fun setInRoute(orderIds: List<String>, isInRoute: Boolean): Int {
         val sql = buildString {
             append("UPDATE orders SET is_in_route = ? WHERE orderId IN (")
             // One placeholder per id, e.g. three ids give "?,?,?". The flag binds first, then the
@@ -88,8 +88,8 @@ class FormViewModel(private val database: RoomDatabase) {
 
     suspend fun flushPending(orderIds: List<Long>): Int {
         // This write finishes as its own call before the transaction below begins.
-        performSuspending(database, false, true, Duration(0))
-        return performInTransactionSuspending(database, RouteTransaction(this, orderIds, null, 1))
+        performSuspending(database, false, true, QueryRunner(0))
+        return performInTransactionSuspending(database) { addToRoute(orderIds) }
     }
 
     /**
@@ -99,7 +99,7 @@ class FormViewModel(private val database: RoomDatabase) {
     suspend fun addToRoute(orderIds: List<Long>): Int {
         // Starts from the highest stored sequence, or 0 when none. It only advances for orders
         // that are actually added, e.g. max 5 and two new orders give 6 and 7.
-        var sequence = performSuspending<Int?>(database, true, false, Duration(2)) ?: 0
+        var sequence = performSuspending(database, true, false, QueryRunner(2)) as Int? ?: 0
         var updated = 0
         for (orderId in orderIds) {
             val order = loadOrder(orderId)
@@ -128,7 +128,7 @@ class FormViewModel(private val database: RoomDatabase) {
 
     /** Next free route sequence number; 1 when no sequence is stored or it is -1. */
     suspend fun nextSequence(): Int {
-        val max = performSuspending<Int?>(database, true, false, Duration(2)) ?: -1
+        val max = performSuspending(database, true, false, QueryRunner(2)) as Int? ?: -1
         // A stored max of 4 gives 5.
         return if (max != -1) max + 1 else 1
     }

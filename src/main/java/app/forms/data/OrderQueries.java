@@ -1,13 +1,19 @@
 package app.forms.data;
 
+import androidx.room.util.DBUtil;
+import app.db.entity.PartialEntity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import status.FilesSyncStatus;
 
 import java.util.List;
 
-public final class OrderQueries {
+public final class OrderQueries extends PartialDao {
   public final L4.B_2 database;
 
   public OrderQueries(L4.B_2 database) {
+    super(database);
     this.database = database;
   }
 
@@ -15,7 +21,7 @@ public final class OrderQueries {
     L4.L_2 statement = L4.d_2.c(sql);
     L4.J_2 rawQuery = statement.t();
     String __sql = rawQuery.a;
-    DbQuery block = new DbQuery(__sql, rawQuery, 4);
+    EntityQuery block = new EntityQuery(__sql, rawQuery, 4);
     return (List) M7.Y_2.f(this.database, true, false, block);
   }
 
@@ -41,5 +47,22 @@ public final class OrderQueries {
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
       }
     }
+  }
+
+  /** Inserts (or replaces) partials rows. */
+  public final InsertAdapter partialsInsert = new InsertAdapter(6);
+
+  @Override
+  public Object getByOrderId(String orderId, kotlin.coroutines.Continuation<? super List<PartialEntity>> continuation) {
+    return DBUtil.performSuspending(database, true, false,
+        c -> OrdersSql.list(c, "SELECT * FROM partials WHERE orderId = ?", OrdersSql::partial, orderId), continuation);
+  }
+
+  @Override
+  public Object insertAll(List<PartialEntity> partials, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return DBUtil.performSuspending(database, false, true, c -> {
+      partialsInsert.insert(c, partials);
+      return Unit.INSTANCE;
+    }, continuation);
   }
 }

@@ -17,8 +17,8 @@ public final class OrderSourceFactory {
    * Kinds 0 and 1 need an OrderQueries owner and a Z4.a_2 argument; any other types throw
    * ClassCastException.
    */
-  public D4.y_2 create() {
-    D4.y_2 paging;
+  public androidx.paging.DataSource create() {
+    androidx.paging.DataSource paging;
     switch (kind) {
       case 1:
         OrderQueries daoParam0Orders = ((OrderQueries) owner);
@@ -38,7 +38,7 @@ public final class OrderSourceFactory {
         // Wraps the source built by another factory.
         OrderSourceFactory inner = ((OrderSourceFactory) owner);
         // owner must itself be a factory; nested wrappers recurse until they reach kind 0 or 1.
-        paging = inner.create().i(((Af.a_2) argument));
+        paging = inner.create().map((androidx.arch.core.util.Function) argument);
         break;
       }
     }

@@ -1270,9 +1270,9 @@ public final class QueryRunner implements Function1<Object, Object> {
             // directions.
             case 16:
                // Incoming content slides in with a fade, outgoing content slides out the other way with a fade.
-               return AnimatedContentKt.c(
-                  EnterExitTransitionKt.j(new QueryRunner(14)).plus(EnterExitTransitionKt.d(null, 3)),
-                  EnterExitTransitionKt.k(new QueryRunner(15)).plus(EnterExitTransitionKt.e(null, 3))
+               return AnimatedContentKt.togetherWith(
+                  EnterExitTransitionKt.slideInVertically$default(null, new QueryRunner(14), 1, null).plus(EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null)),
+                  EnterExitTransitionKt.slideOutVertically$default(null, new QueryRunner(15), 1, null).plus(EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null))
                );
             case 17:
                return loadForms(o);

@@ -1,12 +1,12 @@
 package app.forms.data
 
 import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
 import androidx.room.util.performSuspending
 import androidx.sqlite.db.SupportSQLiteQuery
+import app.filter.FilterSubcategoryModel
 import app.tasks.QueryCallable
 
-class RouteSync(private val database: RoomDatabase) {
+class RouteSync(private val database: RoomDatabase) : ProcessFormFilterDao(database) {
 
     private val orderHelper = DaoInsertAdapter(7)
     private val routeHelper = DaoUpdateAdapter(7)
@@ -14,16 +14,20 @@ class RouteSync(private val database: RoomDatabase) {
     /** Reads the route's order ids, then runs a write query over them. Returns its result. */
     suspend fun refreshRoutes(): Int {
         // The ids are read in a separate call from the write, so the route can change in between.
-        val routeOrderIds = performSuspending(database, true, false, Duration(13))
-        return performSuspending(database, false, true, QueryCallable(17, this, routeOrderIds))
+        val routeOrderIds = performSuspending(database, true, false, QueryRunner(13))
+        return performSuspending(database, false, true, QueryCallable(17, this, routeOrderIds)) as Int
     }
 
     /** Runs the given raw query. */
-    suspend fun loadRoute(query: SupportSQLiteQuery): List<Map<String, Any>> {
+    suspend fun loadRoute(query: SupportSQLiteQuery): List<FilterSubcategoryModel> {
         // Copies the query into a RoomSQLiteQuery so its SQL text can be read and passed on with
         // it.
-        val rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
-        val sql = rawQuery.sql
-        return performSuspending(database, true, false, DualFetchOperation(sql, rawQuery, 7))
+        val rawQuery = L4.d_2.c(query).t()
+        val sql = rawQuery.a
+        @Suppress("UNCHECKED_CAST")
+        return performSuspending(database, true, false, EntityQuery(sql, rawQuery, 7)) as List<FilterSubcategoryModel>
     }
+
+    /** The filter options (key, item_count, label, value, is_checked, index rows) the caller's query selects. */
+    override suspend fun loadAuxiliaryFilterOptions(query: SupportSQLiteQuery): List<FilterSubcategoryModel> = loadRoute(query)
 }

@@ -25,8 +25,9 @@ import anim.FloatSpec
 import anim.VectorizedSpec
 import animsupport.SpecAnimations
 import api.FormsApi
-import app.factory.ServiceFactory
-import apiclient.ServiceType
+import app.form.service.MiddlewareApi
+import network2.ApiClientFactory as ServiceFactory
+import network2.ClientType as ServiceType
 import autofill.Autofill
 import autofill.AutofillTree
 import balancing.PolicyRegistry
@@ -36,6 +37,7 @@ import camera.CameraRepository
 import channel.BalancerHelper
 import channel.ChannelState
 import channel.FieldValuesRepository
+import formsync.FormSyncSource
 import channel.PolicySelection
 import com.google.android.gms.internal.measurement.f0_2
 import com.google.android.gms.internal.measurement.h_2
@@ -131,6 +133,8 @@ import resolvers.ValueResolver
 import responses.ResponseHandler
 import selection.SelectedOption
 import app.session5.SessionRepository
+import app.session5.SessionProvider
+import app.core.dispatch.MixedRoleHolder
 import session.SessionRepositoryImpl
 import shared.PartialsCleaner
 import shared.UseCaseConfigFactory
@@ -254,8 +258,8 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
     constructor(
         telemetryRepository: TelemetryRepository,
         ordersRepository: OrdersRepository,
-        sessionRepository: SessionRepository,
-        worker: Worker
+        sessionRepository: SessionProvider,
+        worker: MixedRoleHolder
     ) {
         kind = 9
         holder = telemetryRepository
@@ -279,7 +283,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
 
     constructor(
         formProvider: FormRepository,
-        fieldValues: FieldValuesRepository,
+        fieldValues: FormSyncSource,
         optionsRepository: OptionsRepository,
         optionsResolver: OptionsResolver
     ) {
@@ -309,7 +313,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         store = networkInterceptors
         handle = factory
         // Default headers are fetched once here; every network call below sends this same map.
-        extra = factory.defaultHeaders()
+        extra = factory.getCache()
     }
 
     constructor(
@@ -327,7 +331,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
 
     constructor(
         formRepository: FormRepository,
-        sessionRepository: SessionRepository,
+        sessionRepository: SessionProvider,
         telemetryRepository: TelemetryRepository,
         valueResolver: ValueResolver
     ) {
@@ -435,7 +439,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
             if (action.icon == null) {
                 val iconResId = action.iconResId
                 if (iconResId != 0) {
-                    action.icon = IconCompat.a(iconResId)
+                    action.icon = IconCompat.createWithResource(null, "", iconResId)
                 }
             }
             val icon = action.icon
@@ -540,13 +544,13 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
                 if (action.icon == null) {
                     val iconResId = action.iconResId
                     if (iconResId != 0) {
-                        action.icon = IconCompat.a(iconResId)
+                        action.icon = IconCompat.createWithResource(null, "", iconResId)
                     }
                 }
                 val icon = action.icon
                 val actionExtras = action.extras
                 // An action without an icon stores 0.
-                actionBundle.putInt("icon", if (icon != null) icon.b() else 0)
+                actionBundle.putInt("icon", if (icon != null) icon.resId else 0)
                 actionBundle.putCharSequence("title", action.title)
                 actionBundle.putParcelable("actionIntent", action.actionIntent)
                 val extrasBundle = if (actionExtras != null) Bundle(actionExtras) else Bundle()
@@ -568,7 +572,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         }
         val currentSdk = Build.VERSION.SDK_INT
         builder.setExtras(spec.extras)
-        builder.setRemoteInputHistory(null)
+        builder.setRemoteInputHistory(null as Array<CharSequence>?)
         builder.setBadgeIconType(0)
         builder.setSettingsText(null)
         builder.setShortcutId(null)
@@ -798,18 +802,18 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         val formRepository = holder as FormRepository
         val order: OrderEntity =
             ((formRepository as FormRepositoryImpl).ordersRepository as OrdersRepositoryImpl).findOrder(orderId)!!
-        val token = (session as SessionRepositoryImpl).fetchToken()
+        val token = (session as SessionRepositoryImpl).getSecurityToken()
         val isExisting = existingRequest != null
         // The existing-request flag is passed as shareFiles, so files are shared through
         // FileProvider only for existing requests.
         val collected = collectFieldValues(
-            context, isExisting, directory, formId, order.id, order.externalType, values, includeExternalType
+            context, isExisting, directory, formId, order.orderId, order.externalType, values, includeExternalType
         ) as Pair<*, *>
-        val userName = session.fetchUserName()
-        val accountId = session.fetchAccountId()
+        val userName = session.getUserName()
+        val accountId = session.getAccountName()
         val json = gson.toJson(
             UpdatePayload(
-                order.clientId, order.id, order.externalId, requestId,
+                order.clientId, order.orderId, order.externalId, requestId,
                 userName ?: "", accountId ?: "", action, reason, collected.first as Map<*, *>
             )
         )!!
@@ -832,11 +836,11 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         }
         // A dependent widget without a parent id reads from stored field values instead.
         val parentId = widget.parentId ?: return resolveFromValues(widget, selections)
-        val parentWithFields = (holder as FormRepositoryImpl).findFormById(parentId)
+        val parentWithFields = (holder as FormRepositoryImpl).getWidgetWithRelationsById(parentId)
         val parent: FormWidget?
         if (parentWithFields != null) {
             parent = parentWithFields.widget
-            parent.fields = FieldConverter.convert(parentWithFields.fieldList)
+            parent.settings = FieldConverter.convert(parentWithFields.settings)
         } else {
             parent = null
         }
@@ -846,11 +850,11 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         // The parent's value is resolved first and filters this widget's options. The parent chain
         // must end at a widget that is not dependent or has no parent id; a loop of parents would
         // recurse forever.
-        val parentValue = resolveOptionValue(parent, path + "->" + widget.name(), selections)
+        val parentValue = resolveOptionValue(parent, path + "->" + widget.name, selections)
         val options = (handle as OptionsRepository).findOptions(widget, parentValue) as List<*>
         var result: String? = ""
         if (!options.isEmpty()) {
-            val selected = selections[widget.name()] as SelectedOption?
+            val selected = selections[widget.name] as SelectedOption?
             val selectedValue = selected?.value
             // A selection that matches an option returns it. A selection with text but no match
             // falls back to the first option, unlike resolveFromValues, which returns "".
@@ -877,7 +881,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         } else if (version.startsWith("km-2024.5.2")) {
             fixNullExternalIds()
         }
-        (extra as Worker).finishMigration()
+        (extra as MixedRoleHolder).finishMigration()
     }
 
     /**
@@ -907,7 +911,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
             val deviceId = DeviceInfo.deviceId(context)
             cleaner.delete(parentId, deviceName, deviceId)
             val formRepository = store as FormRepository
-            (formRepository as FormRepositoryImpl).resetFormValues(childId, "", null, null, notify)
+            (formRepository as FormRepositoryImpl).clearWidgetAndFxlValues(childId, "", null, null, notify)
         }
         val telemetry = extra as TelemetryRepository
         (telemetry as TelemetryRepositoryImpl).log("HandleParentFormTimeout", message)
@@ -1172,7 +1176,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         val networkInterceptors = holder as Array<Interceptor>
         val type = ServiceType.CORE
         // The factory is asked for a service on every call.
-        return factory.create(FormsApi::class.java, interceptors, networkInterceptors) as FormsApi
+        return FormsApi(factory.createService(MiddlewareApi::class.java, interceptors, networkInterceptors) as MiddlewareApi)
     }
 
     // ── Measurement scripts ──────────────────────────────────────────────────
@@ -1332,15 +1336,15 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         for (order in duplicates) {
             // A failed delete is logged, and the loop moves on to the next order.
             try {
-                telemetry.logOrderEvent(order.trackingId, message = "Removing duplicated order with " + order.id + ".")
-                ordersRepository.deleteOrder(context, order.id)
+                telemetry.logOrderEvent(order.orderId, message = "Removing duplicated order with " + order.id + ".")
+                ordersRepository.deleteOrder(context, order.orderId)
                 telemetry.logOrderEvent(
-                    order.trackingId,
+                    order.orderId,
                     message = "Duplicated order with id " + order.id + " removed successfully."
                 )
             } catch (e: Exception) {
                 telemetry.logOrderEvent(
-                    order.trackingId,
+                    order.orderId,
                     message = "Error removing duplicated order " + order.id + " -> " + e.message +
                         ", only order row will be tried to be removed."
                 )
@@ -1355,7 +1359,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         val externalIds = RoomHelpers.performSuspending(dao.db, true, false, OrderDaoQuery(6, dao)) as List<*>
         val updates = ArrayList<Pair<String, String>>()
         val session = handle as SessionRepository
-        var accountId = (session as SessionRepositoryImpl).fetchAccountId()
+        var accountId = (session as SessionRepositoryImpl).getAccountName()
         // A missing account id leaves only "_". For example, null_123 becomes _123.
         if (accountId == null) {
             accountId = ""
@@ -1387,21 +1391,21 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         if (TextChecks.hasText(widget.sourceField())) {
             val formRepository = holder as FormRepository
             val formId = widget.formId
-            val name = widget.name()
+            val name = widget.name
             val sourceField = widget.sourceField()!!
-            val dao = (formRepository as FormRepositoryImpl).dataSource.database.formValueDao()
+            val dao = (formRepository as FormRepositoryImpl).localDataSource.database.widgetsDao()
             val value = RoomHelpers.runQuery(dao.db, FormValueQuery(dao, formId, name, sourceField, null, 1)) as String?
             if (value == null) {
                 return ""
             }
             return value
         }
-        val values = (store as FieldValuesRepository).observeValues(widget).first() as List<*>
+        val values = (store as FormSyncSource).observeValues(widget).first() as List<*>
         var result: String? = ""
         if (!values.isEmpty()) {
             result = (values.first() as Pair<*, *>).first as String?
             if (widget.groupIndex() != null && TextChecks.hasText(widget.fieldId)) {
-                val selected = selections[widget.name()] as SelectedOption?
+                val selected = selections[widget.name] as SelectedOption?
                 val selectedValue = selected?.value
                 if (TextChecks.hasText(selectedValue)) {
                     val match = values.firstOrNull { (it as Pair<*, *>).first == selectedValue } as Pair<*, *>?
@@ -1510,12 +1514,12 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
     /** Formats a date value through its widget; logs and returns null when the widget is missing. */
     suspend fun formatDateValue(formId: String, value: FormFieldValue): Any? {
         val formRepository = holder as FormRepository
-        val found = (formRepository as FormRepositoryImpl).findWidget(formId, value.key())
+        val found = (formRepository as FormRepositoryImpl).getWidgetWithRelationsByKey(formId, value.key())
         if (found != null && found.widget != null) {
             val widget = found.widget
-            widget.fields = FieldConverter.convert(found.fieldList)
+            widget.settings = FieldConverter.convert(found.settings)
             val raw = value.value
-            return widget.formatValue(raw ?: "", ValueFormat.TO_STRING, false)
+            return widget.transformValue(raw ?: "", ValueFormat.TO_STRING, false)
         }
         val telemetry = handle as TelemetryRepository
         (telemetry as TelemetryRepositoryImpl).log(
@@ -1542,7 +1546,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
                 }
             } else {
                 val extras: Extras = MutableExtras(handle as Extras)
-                extras.entries.put(n0_2.b, key)
+                (extras as MutableExtras)[n0_2.b] = key
                 val factory = store as k0_2
                 // AbstractMethodError is thrown when a factory implementation lacks the newer
                 // create overload, so older overloads are tried in turn.

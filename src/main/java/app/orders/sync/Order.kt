@@ -1,4 +1,4 @@
 package app.orders.sync
 
-/** An order row as the route query returns it. */
-typealias Order = app.db.entity.OrderEntity
+/** A form row of an order as queryOrdersWithFilter returns it (the rows in one saved state). */
+typealias Order = app.db.entity.FormEditRowEntity

@@ -17,7 +17,7 @@ import java.util.Set;
  * Both helpers cast actions to OrderSyncRepository, so any other implementation fails with
  * ClassCastException.
  */
-public interface OrderSyncActions extends orders.OrdersRepository {
+public interface OrderSyncActions extends orders.OrdersRepository, OrderWorkerActions {
     /** The request that sends the orders captured on the device, under the caller's constraints. */
     androidx.work.OneTimeWorkRequest enqueueOrdersSync(androidx.work.Constraints constraints);
 

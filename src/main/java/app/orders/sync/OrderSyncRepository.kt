@@ -9,8 +9,8 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.WorkManager
-import app.access.AuxiliaryColumn
-import app.access.ColumnFilter
+import app.db.entity.AuxiliaryColumnSettingEntity as AuxiliaryColumn
+import app.filter.FilterSubcategoryModel as ColumnFilter
 import app.coroutines.SharedConstants
 import app.datastore.OrdersDao
 import app.db.entity.FormEditRowEntity
@@ -33,6 +33,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import telemetry.TelemetryRepository
 import telemetry.model.ErrorCategory
 import app.db.entity.FormEditPartialEntity
@@ -43,7 +44,7 @@ import app.session5.SessionRepository
 import app.ui5.insertCalendarEvent
 import com.galneria.mobile.orders.data.workers.SendOrderFilesWorker
 import com.galneria.mobile.orders.data.workers.SendOrdersWorker
-import filesync.SyncKind
+import app.file.sync.SyncKind
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import status.FilesSyncStatus
@@ -52,11 +53,12 @@ import app.db.entity.ParameterEntity
 import app.forms.data.ConnectionCallback
 import app.forms.data.DelegatingListAction
 import app.forms.data.OrderLocationUpdateAction
+import app.forms.data.OrderFlagUpdateAction
 import app.tasks.FormEventCoroutine
 import app.ui5.geocodeAddress
 import app.ui5.hasValue
 import app.widget2.DbQuery
-import app.file.deleteWithBackup
+import app.ui3.FileCleaner.deleteWithBackup
 import j5.G_2
 import kotlinx.coroutines.awaitAll
 import order.OrderCoordinates
@@ -69,9 +71,7 @@ import org.w3c.dom.Element
 import org.w3c.dom.NodeList
 import com.galneria.mobile.orders.data.model.api.OrderConfirmationRequest
 import app.coroutines.OrderApiClient
-import app.orders.request.StatusRequest
 import java.util.concurrent.TimeUnit
-import app.db.DataBase
 import app.files.data.FilesDataSource
 import app.ui5.findElement
 import app.ui5.isValidId
@@ -86,7 +86,6 @@ import app.orders.sync.UpdateEditState
 import Mk.o_2
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
-import app.forms.data.FormByIdQuery
 import app.forms.data.FormPartialsQuery
 import app.forms.data.QueryRunner
 import app.network2.DateFormats
@@ -97,6 +96,7 @@ import app.widget2.FlowQueries
 import com.galneria.mobile.orders.data.model.api.OrderRequest
 import orders.query.OrderQueries
 import java.util.GregorianCalendar
+import form.model.FormEntity
 
 /**
  * Repositorio principal de órdenes: combina la fuente local, la remota,
@@ -104,7 +104,7 @@ import java.util.GregorianCalendar
  */
 class OrderSyncRepository @Inject constructor(
     private val ordersLocalDataSource: OrdersDao,
-    private val ordersRemoteDataSource: SharedConstants,
+    private val ordersRemoteDataSource: OrderApiClient,
     private val telemetryRepository: TelemetryRepository,
     private val sessionRepository: SessionProvider,
     private val filesRepository: FilesRepository,
@@ -117,7 +117,7 @@ class OrderSyncRepository @Inject constructor(
     @JvmField val local: OrdersDao = ordersLocalDataSource
     @JvmField val orderDao: OrdersDao = ordersLocalDataSource
     internal val logger: TelemetryRepository get() = telemetryRepository
-    internal val api: SharedConstants get() = ordersRemoteDataSource
+    internal val api: OrderApiClient get() = ordersRemoteDataSource
     internal val calendarProvider: SessionProvider get() = sessionRepository
     internal val sessionProvider: SessionProvider get() = sessionRepository
     internal val dataSource: FilesRepository get() = filesRepository
@@ -143,7 +143,7 @@ class OrderSyncRepository @Inject constructor(
         parentKey: String,
         columnNames: List<String>
     ): Flow<List<Map<String, Any>>> {
-        val aliases = OrdersDao.columnAliases(columnNames.size)
+        val aliases = OrdersDao.generateQuotedUuids(columnNames.size)
         // Suma los valores de cada columna y los concatena separados por comas.
         val select = StringBuilder()
         // Builds one concatenated SUM per column, e.g. for three aliases: COALESCE(SUM(a0.value),
@@ -158,10 +158,10 @@ class OrderSyncRepository @Inject constructor(
                 select.append("||','||")
             }
         }
-        val joins = OrdersDao.partialJoins(aliases, columnNames)
-        val query = OrdersDao.partialsQuery(
+        val joins = OrdersDao.buildJoinClauses(aliases, columnNames)
+        val query = OrdersDao.buildFormValueQuery(
             select.toString(),
-            OrdersDao.formEditFilter(orderId, parentKey),
+            OrdersDao.buildFormRowCondition(orderId, parentKey),
             joins
         )
         // Drops emissions equal to the previous result, so re-queries that change nothing reach no
@@ -188,7 +188,7 @@ class OrderSyncRepository @Inject constructor(
     // ---- Orden única ----
 
     suspend fun getOrderById(orderId: String): OrderEntity? =
-        ordersLocalDataSource.findRowById(orderId)
+        ordersLocalDataSource.getOrder(orderId)
 
     suspend fun findOrder(orderId: String): OrderEntity? = getOrderById(orderId)
 
@@ -212,7 +212,7 @@ class OrderSyncRepository @Inject constructor(
     ): UpdateWorkOrderResponse? =
         ordersRemoteDataSource.sendOrderMessage(securityToken, changedStatus)
             ?.let { encoded ->
-                UpdateWorkOrderResponse.from(CryptoUtils.decode(encoded))
+                UpdateWorkOrderResponse.from(CryptoUtils.decode(encoded as String))
             }
 
     suspend fun getFilterOptions(showAllOrders: Boolean? = false): ArrayList<String> {
@@ -228,10 +228,10 @@ class OrderSyncRepository @Inject constructor(
 
     fun getOrderIdsForRoute(): List<String> {
         val query = StringBuilder("SELECT OrderViewEntity.id FROM OrderViewEntity WHERE ")
-            .append(OrdersDao.filterClause(emptyMap(), emptySet(), true))
-            .append(OrdersDao.orderClause("route_position", true, true, ""))
+            .append(OrdersDao.buildWhereClause(emptyMap(), emptySet(), true))
+            .append(OrdersDao.buildOrderBy("route_position", true, true, ""))
             .toString()
-        return ordersLocalDataSource.database.orderViewDao().getOrderIds(SimpleSQLiteQuery(query))
+        return workQueries.textColumnBlocking(query)
     }
 
     suspend fun getOrderStatusChanges(): OrderChangedStatus {
@@ -240,9 +240,9 @@ class OrderSyncRepository @Inject constructor(
         // ids.
         return OrderChangedStatus(
             securityToken,
-            ordersLocalDataSource.saveFormEntry(OrderStatus.NOT_SENT).map { it.orderId },
-            ordersLocalDataSource.saveFormEntry(OrderStatus.SENT).map { it.orderId }
-                .plus(ordersLocalDataSource.saveFormEntry(OrderStatus.SENT_CONFIRMED).map { it.orderId })
+            ordersLocalDataSource.getOrdersByStatus(OrderStatus.NOT_SENT).map { it.orderId },
+            ordersLocalDataSource.getOrdersByStatus(OrderStatus.SENT).map { it.orderId }
+                .plus(ordersLocalDataSource.getOrdersByStatus(OrderStatus.SENT_CONFIRMED).map { it.orderId })
         )
     }
 
@@ -250,10 +250,10 @@ class OrderSyncRepository @Inject constructor(
         filterInRoute: Boolean,
         selectedStatuses: Int?,
         selectedPostalCodes: Set<String>,
-        selectedExternalTypes: Map<String, String>
+        selectedExternalTypes: Map<String, Collection<String>>
     ): Int {
-        val joinClause = OrdersDao.statusJoin(selectedStatuses)
-        val whereClause = OrdersDao.filterClause(selectedExternalTypes, selectedPostalCodes, filterInRoute)
+        val joinClause = OrdersDao.buildProcessJoin(selectedStatuses)
+        val whereClause = OrdersDao.buildWhereClause(selectedExternalTypes, selectedPostalCodes, filterInRoute)
         val query = StringBuilder("SELECT COUNT(orderId) FROM OrderViewEntity ")
         query.append(joinClause)
         // WHERE is added only with a non-empty clause; a bare WHERE would be invalid SQL.
@@ -261,8 +261,7 @@ class OrderSyncRepository @Inject constructor(
             query.append("WHERE ")
             query.append(whereClause)
         }
-        return ordersLocalDataSource.database.orderViewDao()
-            .countOrders(SimpleSQLiteQuery(query.toString()))
+        return workQueries.countBlocking(query.toString())
     }
 
     suspend fun getAuxiliaryColumnFilters(
@@ -281,15 +280,14 @@ class OrderSyncRepository @Inject constructor(
         }
         // One row per process position. The keys and labels come from auxiliaryColumnProcesses.
         val sql = query.append("GROUP BY processFormFilters.processPosition").toString()
-        return ordersLocalDataSource.database.processFilterDao()
-            .loadAuxiliaryFilterOptions(SimpleSQLiteQuery(sql))
+        return workQueries.filterOptions(sql)
     }
 
     suspend fun getAuxiliaryColumns(): List<AuxiliaryColumn> =
-        ordersLocalDataSource.database.auxiliaryColumnDao().loadAuxiliaryColumns()
+        workQueries.auxiliaryColumns()
 
     fun observeAuxiliaryColumns(): Flow<List<AuxiliaryColumn>> =
-        ordersLocalDataSource.database.auxiliaryColumnDao().observeAuxiliaryColumns()
+        workQueries.observeAuxiliaryColumns()
             .distinctUntilChanged()
 
     /**
@@ -301,7 +299,7 @@ class OrderSyncRepository @Inject constructor(
         return try {
             // All deletions for the order commit together or are rolled back together.
             ordersLocalDataSource.database.withTransaction {
-                ordersLocalDataSource.deleteOrderData(orderId)
+                deleteOrderData(orderId)
             }
             true
         } catch (ex: Exception) {
@@ -395,7 +393,7 @@ class OrderSyncRepository @Inject constructor(
             nextOrderId: String
         ): Boolean {
             val telemetryRepository = repository.telemetryRepository
-            val order = repository.ordersLocalDataSource.findRowById(nextOrderId)
+            val order = repository.ordersLocalDataSource.getOrder(nextOrderId)
             if (order != null) {
                 // The result is true only when assignType is non-empty and lacks "Cloned", and the
                 // order is not both non-persistent and holding qualifying orders. Every other path
@@ -475,7 +473,7 @@ class OrderSyncRepository @Inject constructor(
      * The worker receives the order id under the key "parameter_key_order_id".
      */
     fun enqueueFilesSync(orderId: String) =
-        enqueueFilesSyncWork(H5.n_2().apply { c("parameter_key_order_id", orderId) }.b())
+        enqueueFilesSyncWork(androidx.work.Data.Builder().putString("parameter_key_order_id", orderId).build())
 
     /**
      * This parameter shadows the class-level constraints, so orders sync runs under the caller's
@@ -537,31 +535,21 @@ class OrderSyncRepository @Inject constructor(
             "rowNumber cannot be null when parentKey is not null."
         )
         orderDao.saveOrderParameters(
-            entries = properties.map {
+            properties.map {
                 FormEditPartialEntity(
-                    orderId = orderId,
-                    parentKey = parentKey,
-                    key = it.key,
-                    value = it.value,
-                    rowNumber = rowNumber,
-                    visible = it.isVisible,
-                    readOnly = it.isReadOnly,
-                    required = it.isRequired,
-                    savedStatus = SavedStatus.DRAFT
+                    orderId, parentKey, rowNumber, it.key, it.value,
+                    it.isVisible, it.isReadOnly, it.isRequired,
+                    SavedStatus.DRAFT
                 )
             }
         )
     } else {
         orderDao.saveFormRows(
-            entries = properties.map {
+            properties.mapTo(ArrayList()) {
                 PartialEntity(
-                    orderId = orderId,
-                    key = it.key,
-                    value = it.value,
-                    visible = it.isVisible,
-                    readOnly = it.isReadOnly,
-                    required = it.isRequired,
-                    savedStatus = SavedStatus.DRAFT
+                    orderId, it.key, it.value,
+                    it.isVisible, it.isReadOnly, it.isRequired,
+                    SavedStatus.DRAFT
                 )
             }
         )
@@ -596,7 +584,7 @@ class OrderSyncRepository @Inject constructor(
                     // saves them, so the caller has to persist the list.
                     orderEntity.calendarEventHash = hash
                     orderEntity.calendarEventId = eventID
-                    logger.log(
+                    logger.logEvent(
                         orderEntity.orderId, orderEntity.formId, ErrorCategory.OTHER,
                         "inserted calendar event id: $eventID, hash: $hash"
                     )
@@ -623,31 +611,21 @@ class OrderSyncRepository @Inject constructor(
             "rowNumber cannot be null when parentKey is not null."
         )
         orderDao.saveOrderParameters(
-            entries = properties.map {
+            properties.map {
                 FormEditPartialEntity(
-                    orderId = orderId,
-                    parentKey = parentKey,
-                    key = it.key,
-                    value = it.value,
-                    rowNumber = rowNumber,
-                    visible = it.isVisible,
-                    readOnly = it.isReadOnly,
-                    required = it.isRequired,
-                    savedStatus = SavedStatus.CONFIRMED
+                    orderId, parentKey, rowNumber, it.key, it.value,
+                    it.isVisible, it.isReadOnly, it.isRequired,
+                    SavedStatus.CONFIRMED
                 )
             }
         )
     } else {
         orderDao.saveFormRows(
-            entries = properties.map {
+            properties.mapTo(ArrayList()) {
                 PartialEntity(
-                    orderId = orderId,
-                    key = it.key,
-                    value = it.value,
-                    visible = it.isVisible,
-                    readOnly = it.isReadOnly,
-                    required = it.isRequired,
-                    savedStatus = SavedStatus.CONFIRMED
+                    orderId, it.key, it.value,
+                    it.isVisible, it.isReadOnly, it.isRequired,
+                    SavedStatus.CONFIRMED
                 )
             }
         )
@@ -655,19 +633,15 @@ class OrderSyncRepository @Inject constructor(
 
 
     internal suspend fun deleteOrderData(orderId: String) =
-        M7.Y_2.h(orderDao.database.orderQueryDao().db, true, false) { connection ->
-            queryOrderData(connection, orderId)
-        }
+        workQueries.deleteOrderData(orderId)
 
     internal suspend fun removeOrderData(orderId: String) =
-        M7.Y_2.h(orderDao.database.orderQueryDao().db, true, false) { connection ->
-            queryOrderRows(connection, orderId)
-        }
+        workQueries.deleteOrderRows(orderId)
 
     internal suspend fun mapToCalendarIds(list: List<OrderEntity>) {
         // Each coroutineScope returns only after its own async child finishes, so the inserts run
         // one at a time in list order. The awaits then collect results that are already complete.
-        list.map { order -> coroutineScope { async { orderDao.insertOrder(order) } } }
+        list.map { order -> coroutineScope { async { orderDao.database.orderDao().insert(order) } } }
             .map { it.await() }
     }
 
@@ -676,7 +650,7 @@ class OrderSyncRepository @Inject constructor(
      * "CreatedInDevice" in any way, including case.
      */
     internal suspend fun isCreatedInDevice(orderId: String) =
-        orderDao.findRowById(orderId)?.assignType == "CreatedInDevice"
+        orderDao.getOrder(orderId)?.assignType == "CreatedInDevice"
 
     /**
      * Returns true only when at least one UPLOAD file still needs sending. It returns false both
@@ -684,16 +658,16 @@ class OrderSyncRepository @Inject constructor(
      * its own status first.
      */
     internal suspend fun syncOrderFiles(orderId: String): Boolean {
-        (dataSource as FilesDaoImpl).getFilesByOrderId(orderId)
+        dataSource.getFilesByOrderId(orderId)
             .filter { it.fileSyncType == SyncKind.UPLOAD }.run {
                 // Files of other sync kinds are filtered out above, so an order with only those
                 // files counts as not needing file sync.
                 if (isEmpty()) {
-                    orderDao.saveEntries(orderId, FilesSyncStatus.FILES_NOT_REQUIRED)
+                    orderDao.updateFilesSyncStatus(orderId, FilesSyncStatus.FILES_NOT_REQUIRED)
                 } else {
                     // A file needs sync unless it is synchronized and its MD5 still matches the synchronized one
                     if (any { it.syncStatus != FileSyncStatus.SYNCHRONIZED || it.fileMD5 != it.synchronizedMD5 }) {
-                        orderDao.saveEntries(
+                        orderDao.updateFilesSyncStatus(
                             orderId,
                             FilesSyncStatus.FILES_SYNC
                         ).also {
@@ -702,7 +676,7 @@ class OrderSyncRepository @Inject constructor(
                             return true
                         }
                     }
-                    orderDao.saveEntries(orderId, FilesSyncStatus.FILES_SENT)
+                    orderDao.updateFilesSyncStatus(orderId, FilesSyncStatus.FILES_SENT)
                 }
             }
         return false
@@ -729,15 +703,13 @@ class OrderSyncRepository @Inject constructor(
                 // the address.
                 if(latitude != null && longitude != null && !(latitude == 0.0f  || longitude == 0.0f)) {
                     DbQuery.run(orderDao
-                        .database
-                        .orderSync()
                         .database,
                         finished = false,
                         chain = true,
                         OrderLocationUpdateAction(
-                            latitude = latitude,
-                            longitude = longitude,
-                            orderId = order.orderId
+                            latitude,
+                            longitude,
+                            order.orderId
                         )
                     )
                     updated++
@@ -745,7 +717,7 @@ class OrderSyncRepository @Inject constructor(
                     if(address.hasValue()) {
                         // A null geocoding result is turned into an exception and handled by the
                         // catch below, which makes this call return 0.
-                        val location = geocodeAddress(context, address!!)
+                        val location = context.geocodeAddress(address!!)
                             ?: throw IllegalStateException("Order Address couldn't being obtained for address $address")
                         // Narrowing to Float keeps about 7 significant digits. Near 40 degrees the
                         // step is about 4e-6 degrees, under half a metre.
@@ -766,32 +738,18 @@ class OrderSyncRepository @Inject constructor(
                             )
                         )
 
-                        val orderStore = orderDao
-                            .database
-                            .orderStore()
                         // The parameters are written before the location update, in the same order
                         // as the downloaded-orders path.
-                        DbQuery.run(
-                            orderStore.database,
-                            finished = false,
-                            chain = true,
-                            ConnectionCallback(
-                                orderStore,
-                                listOfLocationFields,
-                                0
-                            )
-                        )
+                        workQueries.saveParameters(listOfLocationFields)
 
                         DbQuery.run(orderDao
-                            .database
-                            .orderSync()
                             .database,
                             finished = false,
                             chain = true,
                             OrderLocationUpdateAction(
-                                latitude = geocodedLatitude,
-                                longitude = geocodedLongitude,
-                                orderId = order.orderId
+                                geocodedLatitude,
+                                geocodedLongitude,
+                                order.orderId
                             )
                         )
                         updated++
@@ -814,8 +772,8 @@ class OrderSyncRepository @Inject constructor(
             }
         } finally {
             // Runs on success, on a caught failure and on any throwable the catch lets through, so
-            // the order's rows are always cleared.
-            orderDao.deleteRowsForOrder(order.orderId)
+            // the order is always marked explored (kind 25 then skips it unless asked for by id).
+            workQueries.markExplored(order.orderId)
         }
 
         return updated
@@ -831,11 +789,7 @@ class OrderSyncRepository @Inject constructor(
         names
             .map { name ->
                 coroutineScope {
-                    async { FormEventCoroutine(
-                        orderSyncRepository = this@OrderSyncRepository,
-                        name = name,
-                        context = context
-                    ).invoke() } // lanza la corrutina
+                    async { if (deleteOrder(context, name)) name else null } // lanza la corrutina
                 }
             }
             .awaitAll()
@@ -857,43 +811,24 @@ class OrderSyncRepository @Inject constructor(
      *
      * @return Lista resultante de la confirmación, vacía si no hay órdenes
      */
-    suspend fun saveDownloadedOrders(
+    override suspend fun saveDownloadedOrders(
         context: Context,
         orderId: String,
         orders: List<OrderEntity>
-    ): List<OrderEntity> {
+    ): List<String> {
         logger.logEvent(TAG, "downloaded ${orders.size} orders.")
 
         // The count is logged first, so an empty download is still recorded. Nothing is inserted
         // or confirmed in that case.
         if (orders.isEmpty()) return emptyList()
 
-        val orderSync = orderDao.database.orderSync()
-        DbQuery.run(
-            dao = orderSync.database,
-            finished = false,
-            chain = true,
-            DelegatingListAction(
-                dbQuery = orderSync,
-                parameters = orders,
-                i = 1
-            )
-        )
+        val orderSync = orderDao.database.orderDao()
+        orders.forEach { orderSync.insert(it) }
 
         logger.logEvent(TAG, "inserting parameters")
 
-        val orderStore = orderDao.database.orderStore()
-        // Orders with null orderEvents contribute no rows, not an error.
-        DbQuery.run(
-            dao = orderStore.database,
-            finished = false,
-            chain = true,
-            ConnectionCallback(
-                dbQuery = orderStore,
-                parameters = orders.flatMap { it.orderEvents?: listOf() },
-                i = 1
-            )
-        )
+        // Orders with null entries (their parameters) contribute no rows, not an error.
+        workQueries.saveParameters(orders.flatMap { (it.entries as List<ParameterEntity>?) ?: listOf() })
 
         logger.logEvent(TAG, "inserting order events")
 
@@ -967,13 +902,13 @@ class OrderSyncRepository @Inject constructor(
             columnSettings.add(
                 AuxiliaryColumnSettingEntity(
                     0L,
-                    formId = form.FormId,
-                    position = colIndex,
-                    name = columnName,
-                    formiikname = formiikname,
-                    isNumeric = isNumeric,
-                    format = numberFormat,
-                    dateFormat = dateFormat
+                    form.position,
+                    colIndex,
+                    columnName,
+                    formiikname,
+                    isNumeric,
+                    numberFormat,
+                    dateFormat
                 )
             )
             colIndex++
@@ -982,12 +917,12 @@ class OrderSyncRepository @Inject constructor(
         if (filters.isNotEmpty()) {
             // Splits and trims, so "a, b" gives filters "a" and "b".
             val filtersSplit = filters.split(Regex(",")).map {
-                ProcessFormFilterEntity(form.FormId, it.trim(), 0L)
+                ProcessFormFilterEntity(form.position, it.trim(), 0L)
             }
-            orderDao.database.filterDao().replaceFilters(filtersSplit)
+            workQueries.insertProcessFilters(filtersSplit)
         }
 
-        orderDao.database.auxiliaryColumnDao().replaceTags(columnSettings)
+        workQueries.insertColumnSettings(columnSettings)
     }
 
     suspend fun sendOrders(context: Context, orders: List<OrderEntity>) : Boolean {
@@ -1001,7 +936,7 @@ class OrderSyncRepository @Inject constructor(
                 order = o
                 logger.logEvent(order.orderId, order.formId, ErrorCategory.COMPLETE, "Sending order $order")
                 val orderId = order.orderId
-                orderDao.database.orderEntityDao().setProcessing(orderId)
+                workQueries.countSendTry(orderId)
 
                 val orderRequest = buildOrderRequest(context, order)
                 val isCreatedInDevice = order.assignType.isNotEmpty() && order.assignType == "CreatedInDevice"
@@ -1009,24 +944,24 @@ class OrderSyncRepository @Inject constructor(
                 val isSucceed = when {
                     isCreatedInDevice -> {
                         // Send created-in-device to estimateOrder API call.
-                        api.estimateOrder(orderRequest)
+                        api.estimateOrder(orderRequest) as Boolean
                     }
                     order.isPersistent -> {
                         // Send persistent to validateOrder API call.
-                        api.validateOrder(orderRequest)
+                        api.validateOrder(orderRequest) as Boolean
                     }
                     else -> {
                         // Send non-persistent to quoteOrder API call.
-                        api.quoteOrder(orderRequest)
+                        api.quoteOrder(orderRequest) as Boolean
                     }
                 }
 
                 val message: String
                 if (isSucceed) {
-                    orderDao.existsAfter(orderId, Date())
+                    orderDao.updateSentDate(orderId, Date())
                     message = "Order Sent."
                 } else {
-                    orderDao.database.orderEntityDao().resetProcessing(orderId)
+                    workQueries.markSendFailed(orderId)
                     message = "Order delivery failed."
                 }
                 logger.logEvent(orderId, order.formId, ErrorCategory.SENDED, message)
@@ -1059,7 +994,7 @@ class OrderSyncRepository @Inject constructor(
                 coroutineScope { async { removeLocalOrder(orderId, s) } }
             }.awaitAll().filterNotNull()
         if (removed.isNotEmpty()) {
-            orderDao.deleteOrdersInChunks(removed)
+            workQueries.deleteOrders(removed)
         }
         return removed.size
     }
@@ -1067,7 +1002,7 @@ class OrderSyncRepository @Inject constructor(
     suspend fun confirmOrdersRemotely(orderId: String): Int {
         // Persistent orders are confirmed by their parent id; remember which order each one belongs to.
         val confirmationMap = LinkedHashMap<String, String>()
-        val orders = orderDao.database.getOrderSync().getSentOrders()
+        val orders = ordersLocalDataSource.getOrdersByStatus(OrderStatus.SENT)
         val orderIds = orders.filter { !it.isDeleted }.map {
             if (it.isPersistent) {
                 val value = it.parentOrderId
@@ -1091,7 +1026,7 @@ class OrderSyncRepository @Inject constructor(
                 }
             }.awaitAll().filterNotNull()
         if (result.isNotEmpty()) {
-            orderDao.deleteOrdersInChunks(result)
+            workQueries.deleteOrders(result)
         }
         return result.size
     }
@@ -1100,7 +1035,7 @@ class OrderSyncRepository @Inject constructor(
         val pendingCount = sessionProvider.getSyncService().getPendingCount()
         // A zero or negative pending count skips the database read entirely.
         if (pendingCount <= 0) return 0
-        val unsyncedOrders = orderDao.database.getOrderSync().getUnsyncedOrders()
+        val unsyncedOrders = ordersLocalDataSource.getOrdersByStatus(OrderStatus.SENT_CONFIRMED)
             .filter { !it.isDeleted }
         if (unsyncedOrders.isEmpty()) return 0
         // Each coroutineScope waits for its sendOrder call, so orders are sent one at a time; null
@@ -1110,7 +1045,7 @@ class OrderSyncRepository @Inject constructor(
                 coroutineScope { async { sendOrder(order, pendingCount) } }
             }.awaitAll().filterNotNull()
         if (orderIds.isNotEmpty()) {
-            orderDao.deleteOrdersInChunks(orderIds)
+            workQueries.deleteOrders(orderIds)
         }
         return orderIds.size
     }
@@ -1121,16 +1056,16 @@ class OrderSyncRepository @Inject constructor(
     }
 
     suspend fun sendPendingOrders(order: OrderEntity, context: Context, s: String) {
-        val params = orderDao.deleteOrderParameters(s)
+        val params = orderDao.getFormEditRows(s)
         val deferreds =
             params.map { row ->
                 coroutineScope { async { syncFormRow(context, order, row, s) } }
             }
         // Awaited one after another, in order.
         val rows = deferreds.map { it.await() }
-        val formViewDao = orderDao.database.getFormViews()
+        val formViewDao = orderDao.database.formEditRowDao()
         // Rows arrive in the same order as params.
-        formViewDao.upsertAll(rows)
+        formViewDao.insertAll(rows)
     }
 
 
@@ -1144,50 +1079,49 @@ class OrderSyncRepository @Inject constructor(
         val now = Date()
         // The row refresh commits as one Room transaction, so a failure leaves no partial refresh.
         // The batch sync below runs only after that commit.
-        val result = orderDao.db.withTransaction {
-            orderDao.refreshOrderRows(order, formId, now)
+        val result = orderDao.database.withTransaction {
+            copyOrderRows(order, formId, now)
         }
         syncOrderBatch(order, context, formId)
         return result
     }
 
-    suspend fun isConfirmationStatus(request: StatusRequest): Boolean =
+    suspend fun isConfirmationStatus(request: Any): Boolean =
         api.placeOrder(request) == "CONFIRMATION"
 
     suspend fun syncOrderItems(order: OrderEntity, context: Context, formId: String) {
         val files = fetchColumns(context, order.orderId, formId)
         // Blank values are kept out of the stored files but still go through the loop below.
         val nonBlank = files.filter { it.value.isNotBlank() }
-        dataSource.replaceAll(nonBlank)
+        dataSource.saveFiles(nonBlank)
 
         val formPartialUpdates = mutableListOf<FormEditPartialEntity>()
         val assignedPartials = mutableListOf<PartialEntity>()
+        val storedFormPartials = orderDao.database.formEditPartialDao().getByOrderId(order.orderId)
+        val storedPartials = orderDao.database.partialDao().getByOrderId(order.orderId)
         for (file in files) {
             val parentKey = file.parentKey
             val rowNumber = file.rowNumber
             // Files tied to a parent row update the form edit partial, the others the order partial
             if (parentKey != null && rowNumber != null) {
-                val existing = orderDao.getPartialFormEditByKey(
-                    formName = formId,
-                    parentKey = parentKey,
-                    rowNumber = rowNumber,
-                    key = file.keyForSave
-                )
-                if (existing != null) formPartialUpdates += existing.copy(key = file.value)
+                val existing = storedFormPartials.firstOrNull {
+                    it.parentKey == parentKey && it.rowNumber == rowNumber && it.key == file.keyForSave
+                }
+                if (existing != null) formPartialUpdates += existing.copy(value = file.value)
             } else {
                 val partial =
-                    orderDao.getOrderPartialEntityLiked(formId, file.keyForSave)
+                    storedPartials.firstOrNull { it.key == file.keyForSave }
                 if (partial != null) {
-                    orderDao.insertPartial(partial.copy(value = file.value))
+                    assignedPartials += partial.copy(value = file.value)
                 }
             }
         }
-        orderDao.replaceAllPartials(formPartialUpdates)
-        orderDao.insertPartial(assignedPartials)
+        orderDao.database.formEditPartialDao().insertAll(formPartialUpdates)
+        orderDao.database.partialDao().insertAll(assignedPartials)
     }
 
     suspend fun updateOrderFlag(orderId: String, flag: Boolean): Boolean =
-        orderDao.setOrderFlag(flag, orderId) > 0
+        DbQuery.performSuspending(orderDao.database, false, true, OrderFlagUpdateAction(flag, orderId, 1)) as Int > 0
 
     suspend fun isExpired(date: Date, deleteMinHours: Int): Boolean {
         val diff = Date().time - date.time
@@ -1202,7 +1136,7 @@ class OrderSyncRepository @Inject constructor(
     }
 
     suspend fun updateOrderState(orderId: String, state: Boolean): Boolean =
-        orderDao.setOrderState(state, orderId) > 0
+        DbQuery.performSuspending(orderDao.database, false, true, OrderFlagUpdateAction(state, orderId, 0)) as Int > 0
 
     suspend fun confirmOrders(formId: String, orders: List<OrderEntity>): List<String> {
         // Persistent orders are sent under their parent order id and mapped back afterwards
@@ -1219,13 +1153,13 @@ class OrderSyncRepository @Inject constructor(
 
         val confirmed = api.checkOrderConfirmation(
             OrderConfirmationRequest(formId, ordersID)
-        )
+        ) as List<String>
         if (confirmed.isNotEmpty()) {
             // Persistent orders were sent as their parent id. Map confirmed ids back so the status
             // lands on the child order, and pass other ids through unchanged. For example, child
             // "B" sent as parent "A" with "A" confirmed updates "B".
             val data = confirmed.map { parentId -> mapParentToOrder[parentId] ?: parentId }
-            orderDao.updateOrderStatuses(OrderStatus.CONFIRMED, data)
+            workQueries.setStatus(data, OrderStatus.CONFIRMED)
         }
 
         // Returns ids as the server reported them, so persistent orders appear under their parent
@@ -1242,10 +1176,10 @@ class OrderSyncRepository @Inject constructor(
 
             // All three tables are emptied before any new row is inserted, so an exception after
             // this point returns false with them already cleared.
-            orderDao.database.formDao().clearAuxProcesses()
+            workQueries.clearTable("auxiliaryColumnProcesses")
 
-            orderDao.database.filterDao().clearFilters()
-            orderDao.database.routeSync().deleteOrders()
+            workQueries.clearTable("processFormFilters")
+            workQueries.clearTable("auxiliaryColumnSettings")
 
             if (viewsNodes.length > 0) {
                 // Only the first View is read; any further View elements are ignored.
@@ -1261,8 +1195,8 @@ class OrderSyncRepository @Inject constructor(
 
                     // Position i keeps the column order, and only the first column is flagged as
                     // the default.
-                    val entity = AuxiliaryColumnProcessEntity(name, viewId, i, i == 0)
-                    val tid = orderDao.database.formDao().insertAuxColumn(entity)
+                    val entity = AuxiliaryColumnProcessEntity(name, viewId, i, i == 0, 0)
+                    val tid = workQueries.insertProcess(entity)
                     // Fields are parsed only when the insert returns an id that passes isValidId.
                     if (isValidId(tid)) {
                         val fieldNodes = col.getElementsByTagName("Column")
@@ -1276,8 +1210,8 @@ class OrderSyncRepository @Inject constructor(
                 // returned.
                 val fieldNodes = root.getElementsByTagName("Column")
                 if (fieldNodes.length > 0) {
-                    val entity = AuxiliaryColumnProcessEntity("default", null, 0, true)
-                    val tid = orderDao.database.formDao().insertAuxColumn(entity)
+                    val entity = AuxiliaryColumnProcessEntity("default", null, 0, true, 0)
+                    val tid = workQueries.insertProcess(entity)
                     if (isValidId(tid)) {
                         parseFields(entity, fieldNodes)
 
@@ -1310,14 +1244,14 @@ class OrderSyncRepository @Inject constructor(
         return pending.map { it.await() }
     }
     override suspend fun saveOrderRecord(entity: FormEditRowEntity): Long =
-        orderDao.database.formViewQueries().insertOrderRecord(entity)
+        workQueries.insertFormRow(entity)
 
     override suspend fun ensureDatabase(context: Context): Boolean {
         val decrypted = orderDao.decrypt(context, OrdersDataRoomDatabase::class.java, false)
         // The database handle is replaced only after a successful decrypt; on false the current
         // one stays.
         if (decrypted) {
-            orderDao.database = DataBase.getDatabase(context)
+            orderDao.database = OrderTaskHandler.getDatabase(context)
         }
 
         return decrypted
@@ -1329,12 +1263,12 @@ class OrderSyncRepository @Inject constructor(
 
         // A null response applies no status changes.
         if (response != null) {
-            applyChangedStatus(response, apiKey)
+            applyChangedStatus(response as OrderChangedStatus, apiKey)
         }
     }
 
     override suspend fun deleteOrder(context: Context, orderId: String): Boolean {
-        val order = orderDao.findRowById(orderId)
+        val order = orderDao.getOrder(orderId)
 
         // An unknown id returns false before any event, item or row is touched.
         if (order == null) return false
@@ -1344,16 +1278,16 @@ class OrderSyncRepository @Inject constructor(
         removeEvent(context, order.calendarEventId)
         syncOrderItems(context, orderId)
         orderDao.database.withTransaction {
-            orderDao.deleteOrderById(orderId)
+            orderDao.database.orderDao().deleteByOrderId(orderId)
         }
-        logger.log(orderId, category = ErrorCategory.DELETED, message = "removed from local")
+        logger.logEvent(orderId, category = ErrorCategory.DELETED, message = "removed from local")
 
         return true
     }
 
     override suspend fun hasItems(order: OrderEntity): Boolean {
         val itemCount =
-            orderDao.database.orderSyncDao().deleteQuotaRecsWithCount(order)
+            workQueries.deleteParameters(order.orderId)
         // Only a positive count reports items; zero gives false.
         return itemCount > 0
     }
@@ -1377,11 +1311,7 @@ class OrderSyncRepository @Inject constructor(
             val order = getOrderById(orderID)
             if (order != null) {
                 // mark as completed, keeping an already stored completion date
-                val syncedOrder = order.copy(
-                    status = OrderStatus.COMPLETED,
-                    completionDate = order.completionDate ?: Date()
-                )
-                orderDao.database.ordersDao().update(syncedOrder)
+                workQueries.markCompleted(orderID, Date())
                 val msg = "worker - $sender - Order synchronized."
                 logger.logWorkerEvent(orderID, msg, ErrorCategory.COMPLETE)
             } else {
@@ -1397,7 +1327,7 @@ class OrderSyncRepository @Inject constructor(
             val order = getOrderById(orderID)
             if (order != null) {
                 val today = Date() // reference timestamp: time since 1970 in milliseconds
-                orderDao.setUpdateableStatusBasedOnTimestamp(orderID, today)
+                workQueries.markUpdatableIfUnchangedSince(orderID, today)
                 val msg = "worker - $sender - Received by the cloud."
                 logger.logWorkerEvent(orderID, msg, ErrorCategory.RESPONSE)
             } else {
@@ -1419,16 +1349,16 @@ class OrderSyncRepository @Inject constructor(
     }
 
     suspend fun applyWorkOrderUpdate(context: Context, order: OrderEntity, update: UpdateWorkOrderResponse): Boolean {
-        order.updatedAt = Date()
+        order.lastChangeDate = Date()
         order.isUpdatable = update.header.isUpdatable
         order.isPersistent = update.header.isPersistent
-        order.zip = update.header.zip
+        order.zipCode = update.header.zip
         order.suburb = update.header.suburb
         updateCalendarEvent(context, order, update.event)
         // Null parameter values are stored as empty strings.
         val params = update.parameters.map { p -> ParameterEntity(order.orderId, p.key, p.value ?: "") }
         hasItems(order)
-        val result = orderDao.database.parametersDao().insert(params)
+        val result = params.also { workQueries.saveParameters(it) }
 
         // True only when the insert returns rows, so an update with no parameters yields false
         // even though the order fields above were already changed.
@@ -1447,11 +1377,11 @@ class OrderSyncRepository @Inject constructor(
         // One work name per order, e.g. orderId "A17" gives "worker_order_files_sync_A17". %1s
         // only sets a minimum width of 1, so ids are never padded.
         workManager
-            .enqueue("worker_order_files_sync_%1s".format(orderId), syncType, workOperation)
-            .commit()
+            .enqueueUniqueWork("worker_order_files_sync_%1s".format(orderId),
+                if (syncType == 1) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP, workOperation)
     }
 
-    suspend fun updateWorkOrder(context: Context, workOrderId: String): Boolean {
+    override suspend fun updateWorkOrder(context: Context, workOrderId: String): Boolean {
         // HttpException must stay caught before Exception, or the generic catch would swallow it.
         // Any other failure is logged and the method returns false.
         try {
@@ -1480,10 +1410,10 @@ class OrderSyncRepository @Inject constructor(
     // Background sync enqueue methods
     suspend fun enqueueOrdersSync(currentMonthYear: String) {
         val workManagerPairs = mutableListOf<OneTimeWorkRequest>()
-        val orderSync = buildOrdersSyncRequest(constraints)
+        val orderSync = enqueueOrdersSync(constraints)
         workManagerPairs.add(orderSync)
         if (syncOrderFiles(currentMonthYear)) {
-            val fileSync = buildFilesSyncRequest(currentMonthYear)
+            val fileSync = enqueueFilesSync(currentMonthYear)
             workManagerPairs.add(fileSync)
             // Any separately queued file sync for the same month is cancelled, so that month is
             // not synced twice.
@@ -1515,14 +1445,14 @@ class OrderSyncRepository @Inject constructor(
             val shouldUpdate = hasEvent && model != null && order.calendarEventHash != model.hash
             when {
                 shouldCreate -> {
-                    val eventId = createCalendarEvent(context, model!!)
+                    val eventId = addCalendarEvent(context, model!!)
                     // The id and hash are stored together so the next call sees no change and does
                     // nothing.
                     order.calendarEventId = eventId
                     order.calendarEventHash = model.hash
                 }
                 shouldDelete -> {
-                    deleteCalendarEvent(context, order.calendarEventId!!)
+                    context.deleteCalendarEvent(order.calendarEventId!!)
                     order.calendarEventId = null
                     order.calendarEventHash = null
                 }
@@ -1579,12 +1509,7 @@ class OrderSyncRepository @Inject constructor(
         context: Context,
         orderId: String,
     ): Int {
-        val query = DbQuery.perform(
-            orderDao.database.orderCoordinatesDao().db,
-            true,
-            false,
-            OrderQueries(orderId, 25),
-        ) as List<OrderCoordinates>
+        val query = workQueries.unlocatedOrders(orderId)
         val payload = query
         // With no matching row the count is 0; otherwise only the first row is passed on.
         return if (payload.isEmpty()) {
@@ -1598,7 +1523,7 @@ class OrderSyncRepository @Inject constructor(
 
     override fun observeOrderViews() = o_2.m(
         FlowQueries.createFlow(
-            orderDao.database.orderViewDao().db,
+            orderDao.database,
             arrayOf("OrderViewEntity"),
             QueryRunner(10),
         )
@@ -1607,12 +1532,7 @@ class OrderSyncRepository @Inject constructor(
     override suspend fun countAllOrders(
         context: Context,
     ): Int {
-        val orders = DbQuery.perform(
-            orderDao.database.orderCoordinatesDao().db,
-            true,
-            false,
-            OrderQueries(null, 25),
-        ) as List<OrderCoordinates>
+        val orders = workQueries.unlocatedOrders(null)
         // The total is the sum of what each row's update returns.
         var total = 0
         for (order in orders) {
@@ -1692,9 +1612,7 @@ class OrderSyncRepository @Inject constructor(
                 append("LIMIT 6")
             }
         }
-        val result = orderDao.database.facetCountDao().getFacetCounts(
-            SimpleSQLiteQuery(query)
-        )
+        val result = workQueries.filterOptions(query)
         val aliasList = result
         return aliasList
     }
@@ -1722,12 +1640,7 @@ class OrderSyncRepository @Inject constructor(
         clientId: Int?,
     ): List<WidgetProperties> {
         return if (interfaceType == null || clientId == null) {
-            val l = DbQuery.perform(
-                orderDao.database.widgetPropertiesDao().db,
-                true,
-                false,
-                OrderQueries(categoryValue, 1),
-            ) as List<WidgetProperties>
+            val l = workQueries.currentWidgetValues(categoryValue)
             l
         } else {
             val partialDao = orderDao.database.formEditPartialDao()
@@ -1746,11 +1659,11 @@ class OrderSyncRepository @Inject constructor(
             // Each partial is copied field by field into a widget property.
             val widgetPropertiesList = formPartials.map { widgetProperties ->
                 WidgetProperties(
-                    fieldName = widgetProperties.fieldName,
-                    widgetType = widgetProperties.widgetType,
-                    label = widgetProperties.label,
-                    value = widgetProperties.value,
-                    extras = widgetProperties.extras,
+                    widgetProperties.key,
+                    widgetProperties.value,
+                    widgetProperties.visible,
+                    widgetProperties.readOnly,
+                    widgetProperties.required,
                 )
             }
             widgetPropertiesList
@@ -1760,14 +1673,7 @@ class OrderSyncRepository @Inject constructor(
     override suspend fun loadOrderById(
         id: Int,
     ): OrderEntity? {
-        val orderEntityDao = orderDao.database.orderEntityDao()
-        val query = DbQuery.performInTransaction(
-            orderEntityDao.db,
-            FormByIdQuery(
-                orderDao = orderEntityDao,
-                id = id,
-            ),
-        ) as OrderEntity?
+        val query = orderDao.database.orderDao().getOrderById(id.toLong())
         val result = query
         return result
     }
@@ -1776,17 +1682,7 @@ class OrderSyncRepository @Inject constructor(
         statusJson: String,
         savedStatus: SavedStatus,
     ): List<Order> {
-        val routeDao = orderDao.database.orderRouteDao()
-        val result = DbQuery.perform(
-            routeDao.db,
-            true,
-            false,
-            QueryCallable(
-                statusJson = statusJson,
-                routeDao = routeDao,
-                savedStatus = savedStatus,
-            ),
-        ) as List<Order>
+        val result = workQueries.formRows(statusJson, savedStatus)
         val query = result
         return query
     }
@@ -1794,4 +1690,123 @@ class OrderSyncRepository @Inject constructor(
     private fun quoteIdentifier(name: String): String =
         "\"" + name.replace("\"", "\"\"") + "\""
 
+
+    // ---- What the sync workers ask (OrderWorkerActions) ----
+
+    private val workQueries: OrderWorkQueries get() = OrderWorkQueries(ordersLocalDataSource.database)
+
+    override suspend fun updateOrdersExpired(nowMillis: Long): Int = workQueries.markExpired(nowMillis)
+
+    override suspend fun getOrdersToExpire(deadlineMillis: Long): List<OrderEntity> =
+        workQueries.idsExpiringBefore(deadlineMillis).mapNotNull { ordersLocalDataSource.getOrder(it) }
+
+    override suspend fun getUnavailableFormIds(): List<String> = workQueries.unavailableFormIds()
+
+    override suspend fun updateOrdersFormAvailable(formIds: List<String>): Int =
+        workQueries.markFormsAvailable(formIds)
+
+    /** The orders the server holds for the device are counted from its first page of new orders. */
+    override suspend fun deleteOrders(token: String): Int? =
+        (api.fetchOrderPage(token, 0) as? List<*>)?.size
+
+    override suspend fun downloadOrders(token: String, pageSize: Int): List<OrderEntity> {
+        val orders = (api.fetchOrderPage(token, 0) as? List<*>).orEmpty().filterIsInstance<OrderEntity>()
+        return if (pageSize > 0) orders.take(pageSize) else orders
+    }
+
+    override suspend fun getFormCaches(): List<FormEntity> =
+        workQueries.formIds().map { id -> FormEntity().also { it.formId = id } }
+
+    override suspend fun getOrdersByStatuses(statuses: List<OrderStatus>): List<OrderEntity> =
+        statuses.flatMap { ordersLocalDataSource.getOrdersByStatus(it) }
+
+    override suspend fun getOrder(orderId: String): OrderEntity? = ordersLocalDataSource.getOrder(orderId)
+
+    override suspend fun updateOrderFilesSyncStatus(orderId: String, status: FilesSyncStatus) {
+        ordersLocalDataSource.updateFilesSyncStatus(orderId, status)
+    }
+
+    /**
+     * An order the cloud deleted or canceled: when it is on the device, the deletion is reported
+     * (under the worker [workerName]) and its id given back for the local delete; else null.
+     */
+    private suspend fun removeLocalOrder(orderId: Any?, workerName: String): String? {
+        val id = orderId as? String ?: return null
+        getOrderById(id) ?: return null
+        reportDeletedWorkOrder(this, id, workerName)
+        return id
+    }
+
+    /**
+     * An id the server confirmed receiving: the device's order it stands for (a persistent order
+     * was sent under its parent's id), or null when that order is no longer on the device.
+     */
+    private suspend fun confirmOrder(confirmationMap: Map<String, String>, confirmedId: Any?, workerName: String): String? {
+        val sentId = confirmedId as? String ?: return null
+        val orderId = confirmationMap[sentId] ?: sentId
+        getOrderById(orderId) ?: return null
+        logger.logWorkerEvent(orderId, "worker - $workerName - Confirmed by the cloud.", ErrorCategory.COMPLETE)
+        return orderId
+    }
+
+    /**
+     * A confirmed order whose last sync is at least [deleteAfterHours] old: its id, to delete it
+     * from the device; null while it is to be kept.
+     */
+    private suspend fun sendOrder(order: OrderEntity, deleteAfterHours: Int): String? {
+        val synced = order.confirmedSyncDate ?: order.syncDate ?: return null
+        return if (isExpired(synced, deleteAfterHours)) order.orderId else null
+    }
+
+    /**
+     * The copy [newOrderId] of [order] (dated [now]) with the order's partials, form partials and
+     * form rows under the new id; the new order.
+     */
+    private suspend fun copyOrderRows(order: OrderEntity, newOrderId: String, now: Date): OrderEntity {
+        orderDao.updateOrderDate(order, newOrderId, now)
+        orderDao.refreshOrderItems(order, newOrderId)
+        orderDao.refreshOrderRows(order, newOrderId)
+        orderDao.replaceFormRows(order, newOrderId)
+        return orderDao.getOrder(newOrderId) ?: order
+    }
+
+    /** The copied order's form row [row], its answer file copied under the new order's id. */
+    private fun syncFormRow(context: Context, order: OrderEntity, row: FormEditRowEntity, newOrderId: String): FormEditRowEntity =
+        copyAttachment(this, context, order.orderId, row)
+
+    /** The order's file [file], copied under the order [newOrderId]. */
+    private fun downloadColumnFile(context: Context, file: FileEntity, newOrderId: String): FileEntity =
+        copyFormAttachment(this, context, file, newOrderId)
+
+    /** The ids of the orders dismissed on the device (marked deleted), whose data can be cleaned up. */
+    suspend fun findCompletedDismissedOrders(): List<String> = workQueries.deletedOrderIds()
+
 }
+
+/** The row with another answer file; every other field (id included) is kept. */
+private fun FormEditRowEntity.copy(answerPath: String?): FormEditRowEntity =
+    FormEditRowEntity.copy(this, null, 0, null, answerPath, 1 or 2 or 8 or 16 or 32)
+
+/** The file under another key and name, with its sync state set anew; every other field is kept. */
+private fun FileEntity.copy(keyForSave: String, value: String, syncStatus: FileSyncStatus, syncTry: Int): FileEntity =
+    FileEntity(
+        id, formId, parentOrderId, orderId, keyForSave, value, fileMD5, synchronizedMD5, blobName,
+        backupPath, formEditBackupPath, parentKey, rowNumber, blockNumber, blockList, priority,
+        fileSyncType, syncStatus, syncTry
+    )
+
+/** The hours after which a completed, confirmed order is deleted from the device (the login's settings). */
+private suspend fun app.bridge.SuspendRepository.getPendingCount(): Int =
+    ((dataStore.data.first() as app.proto2.AppSettings?) ?: app.proto2.AppSettings.getDefaultInstance())
+        .deleteCompleteOrdersInterval
+
+/** The partial with another value; every other field is kept. */
+private fun FormEditPartialEntity.copy(value: String): FormEditPartialEntity =
+    FormEditPartialEntity(orderId, parentKey, rowNumber, key, value, visible, readOnly, required, savedStatus)
+
+/** The partial with another value; every other field is kept. */
+private fun PartialEntity.copy(value: String): PartialEntity =
+    PartialEntity(orderId, key, value, isVisible, isReadOnly, isRequired, savedStatus)
+
+/** The event's hash (OrderCalendarEventModel.getHash), as the calendar sync compares it. */
+private val OrderCalendarEventModel.hash: String get() = getHash()

@@ -14,7 +14,7 @@ class FieldValidator(private val downstream: FlowCollector<Any?>, private val ow
                 val newPassword = newPassword as String
                 var validMatch = true
                 if (newPassword != owner.newPassword.value) {
-                    StorageUtils.invokeWithInt(2132018306, owner.errorMessage, null)
+                    owner.errorMessage.value = 2132018306
                     validMatch = false
                 }
                 downstream.emit(validMatch)
@@ -31,10 +31,10 @@ class FieldValidator(private val downstream: FlowCollector<Any?>, private val ow
                 // Reuse of the old password is reported first, so the format error only shows for
                 // a different password.
                 if (newPassword == owner.oldPassword.value) {
-                    StorageUtils.invokeWithInt(2132018012, owner.errorMessage, null)
+                    owner.errorMessage.value = 2132018012
                     validLocalPassword = false
                 } else if (format.length > 0 && !Pattern.compile(format).matcher(newPassword).matches()) {
-                    StorageUtils.invokeWithInt(2132018010, owner.errorMessage, null)
+                    owner.errorMessage.value = 2132018010
                     validLocalPassword = false
                 }
                 downstream.emit(validLocalPassword)

@@ -1,6 +1,7 @@
 package app.ticket.create
 
 import app.support2.SupportRepository
+import com.galneria.mobile.support.database.room.SupportRoomDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -17,12 +18,12 @@ class SupportSessionJob(
         val repository = owner.supportProvider as SupportRepository
         // Mode 0 updates the account first, then passes an empty value to the brand repository
         if (mode == 0) {
-            repository.database.repositories.getAccountRepository().validateUuidString(argument)
-            repository.database.repositories.getBrandRepository().selectBrand("")
+            (repository.database.getDatabase() as SupportRoomDatabase).accountDao().validateUuidString(argument)
+            (repository.database.getDatabase() as SupportRoomDatabase).brandDao().selectBrand("")
         } else {
             // Any mode other than 0 passes the argument straight to selectBrand and leaves the
             // account alone.
-            repository.database.repositories.getBrandRepository().selectBrand(argument)
+            (repository.database.getDatabase() as SupportRoomDatabase).brandDao().selectBrand(argument)
         }
     }
 }

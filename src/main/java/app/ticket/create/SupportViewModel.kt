@@ -122,7 +122,7 @@ class SupportViewModel(
     suspend fun createSession(): Long {
         // Reads the current values of the flows, since first() on a StateFlow returns at once.
         val repo = supportProvider as SupportRepository
-        val brand = repo.database.repositories.getBrandRepository()
+        val brand = (repo.database.getDatabase() as SupportRoomDatabase).brandDao()
             .queryBrandById((sessionIdFlow.value as Flow<String>).first())!!
         // A null tenant becomes an empty client.
         val subject = (sessionStatusFlow.value as Flow<String?>).first() ?: ""
@@ -146,7 +146,7 @@ class SupportViewModel(
         )
 
         // Returns whatever insertTicket returns for the new entity.
-        return repo.database.repositories.getTicketRepository().insertTicket(entity)
+        return (repo.database.getDatabase() as SupportRoomDatabase).ticketDao().insertTicket(entity)
     }
 
     suspend fun loadDescription() {

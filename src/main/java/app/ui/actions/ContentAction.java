@@ -41,7 +41,7 @@ public final class ContentAction implements Function2 {
             FileEditWidgetKt.SaveButton(W0.b_2.D(1), composer, this.action, this.flag);
             break;
          default:
-            PreviewScreenKt.PreviewButton(W0.b_2.D(1), composer, this.action, this.flag);
+            PreviewScreenKt.RestoreIcon(W0.b_2.D(1), composer, this.action, this.flag);
       }
 
       return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class IndexedContentLambda implements Function2 {
         // The second argument is ignored. The stored changed bits are reused with bit 0 set, and
         // index and type pass through unchanged.
         int updatedChanged = W0.b_2.D(changed | 1);
-        ControlsKt.indexedItem(index, updatedChanged, composer, type);
+        ControlBlocks.Divider(index, updatedChanged, composer, type);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class RadioButtonContentLambda implements Function2 {
         // The second argument is ignored. The stored bits are reused with bit 0 set (6 becomes 7)
         // before W0.b_2.D.
         int changed = W0.b_2.D(type | 1);
-        ControlsKt.container(flags, modifier, colors, weight, content, icon, label, composer, changed);
+        ControlBlocks.ChipContent(flags, modifier, colors, weight, content, icon, label, composer, changed);
         return Unit.INSTANCE;
     }
 }

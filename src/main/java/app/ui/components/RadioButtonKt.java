@@ -139,7 +139,7 @@ public abstract class RadioButtonKt {
             d2.k_2 textAlign = new d2.k_2(5);
             // flags >> 6 & 0x380 moves the enabled slot (bits 13-15) into bits 7-9. That matches
             // styledText's third argument, enabled.
-            TextsKt.styledText(text, textModifier, enabled, 0L, RadioButtonKt.spacing, null, null, 0L, null, textAlign,
+            KmComponents.styledText(text, textModifier, enabled, 0L, RadioButtonKt.spacing, null, null, 0L, null, textAlign,
                     0L, 2, false, 4, null, null, composer, flags & 0xe | 0x6000 | flags >> 6 & 0x380, 24960, 109544);
             s0.f_2.d(composer, androidx.compose.foundation.layout.a_2.l(companion, Spacings.controlGap, 0.0F, 2));
             float controlWeight = 0.05F;

@@ -54,7 +54,7 @@ public final class RadioOrSwitchLambda implements Function2 {
                     W0.s_2 composer = (W0.s_2) composerObject;
                     ((Integer) changedObject).getClass();
                     int changed = W0.b_2.D(mask | 1);
-                    ControlsKt.labeledItem(text, checked, onClick, modifier, flags, enabled, interactionSource,
+                    ControlBlocks.ClickableRow(text, checked, onClick, modifier, flags, enabled, interactionSource,
                             itemColors, composer, changed);
                     break;
                 }

@@ -112,7 +112,7 @@ public abstract class SwitchKt {
             d2.k_2 textAlign = new d2.k_2(5);
             // Only flags & 0xe, the label's slot, is forwarded. The other styledText arguments
             // here are constants or built in this method.
-            TextsKt.styledText(label, element, false, 0L, spacing, null, null, 0L, null, textAlign, 0L, 2, false, 3,
+            KmComponents.styledText(label, element, false, 0L, spacing, null, null, 0L, null, textAlign, 0L, 2, false, 3,
                     null, null, composer, flags & 0xe | 0x6000, 24960, 109548);
             s0.f_2.d(composer, androidx.compose.foundation.layout.a_2.l(companion, Spacings.controlGap, 0.0F, 2));
             // flags >> 3 & 0x7fc7e moves checked and onCheckedChange down one slot and drops the

@@ -203,3 +203,33 @@ fun UISnackbarNotification(
         )
     }
 }
+
+/*
+ * The same notifications under the names other screens call them by (the Java side passes the
+ * composer and the changed mask last, as for any composable).
+ */
+
+/** [UINonSnackbarNotification]: any notification but a SnackBar. */
+@Composable
+fun showNonSnackBarNotification(uiNotificationModel: DialogState2) = UINonSnackbarNotification(uiNotificationModel)
+
+/** [UIActionNotification]. */
+@Composable
+fun showActionNotification(uiNotificationModel: ConfirmationAlertDialog) = UIActionNotification(uiNotificationModel)
+
+/** [UICircularProgressNotification]. */
+@Composable
+fun showCircularProgressNotification(uiNotificationModel: CircularProgressAlertDialog) =
+    UICircularProgressNotification(uiNotificationModel)
+
+/** [UITextNotification]. */
+@Composable
+fun showTextNotification(uiNotificationModel: AlertDialog) = UITextNotification(uiNotificationModel)
+
+/** [UIBannerNotification]. */
+@Composable
+fun showBannerNotification(uiNotificationModel: ThreeOptionsAlertDialog) = UIBannerNotification(uiNotificationModel)
+
+/** [UIToastNotification]. */
+@Composable
+fun showToastNotification(uiNotificationModel: Toast2) = UIToastNotification(uiNotificationModel)

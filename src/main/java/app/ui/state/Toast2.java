@@ -1,6 +1,5 @@
 package app.ui.state;
 
-import Ti.ToastAction;
 import kotlin.jvm.functions.Function0;
 import sk.Intrinsics;
 
@@ -12,7 +11,7 @@ public final class Toast2 extends DialogState2 {
     public final StringResource uiStringModel;
     public final Function0 action;
 
-    public Toast2(StringResource stringResource, ToastAction toastAction) {
+    public Toast2(StringResource stringResource, Function0 toastAction) {
         this.uiStringModel = stringResource;
         this.action = toastAction;
     }

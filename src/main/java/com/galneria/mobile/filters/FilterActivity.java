@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.session7.SessionActivity;
 
@@ -115,7 +115,7 @@ public final class FilterActivity extends SessionActivity implements b_2 {
     }
 
     @Override
-    public final k0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return E_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -4,7 +4,7 @@ import Bk.q_2;
 
 import app.auth.BehaviorSyncTask;
 
-import state.SavedStateHolder;
+import app.paging.ActivityComponent;
 
 import ui.insets.PaddingSide;
 import ui.insets.InsetTarget;
@@ -79,7 +79,7 @@ import androidx.appcompat.app.ActionBar;
  */
 public final class FilterListActivity extends SessionActivity implements ComponentProvider {
     public static final int DEFAULT_INT = 0;
-    public SavedStateHolder delegate;
+    public ActivityComponent delegate;
     public final Object lock;
     /**
      * Volatile so that the first unsynchronized read in getComponentManager sees a fully built
@@ -155,7 +155,7 @@ public final class FilterListActivity extends SessionActivity implements Compone
      */
     public final void injectDependencies(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SavedStateHolder stateHolder = this.getComponentManager().createViewModelProvider();
+        ActivityComponent stateHolder = this.getComponentManager().createViewModelProvider();
         this.delegate = stateHolder;
         if(stateHolder.needsExtras()) {
             stateHolder.setExtras(this.getDefaultViewModelCreationExtras());
@@ -343,7 +343,7 @@ public final class FilterListActivity extends SessionActivity implements Compone
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHolder stateHolder = this.delegate;
+        ActivityComponent stateHolder = this.delegate;
         if(stateHolder != null) {
             stateHolder.extras = null;
         }

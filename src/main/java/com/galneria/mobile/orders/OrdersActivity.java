@@ -25,7 +25,6 @@ import app.flow2.FormSubmitState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
-import flow.MutableStream;
 
 import app.ui3.ViewFinder;
 
@@ -99,7 +98,7 @@ import app.lazy.LazyValue;
 
 import compose.ComposableLambda;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import collections.DurationUtils;
 
@@ -275,7 +274,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
 
     @Override
     public final void onItemFavorited(OrderViewEntity orderViewEntity) {
-        String orderId = orderViewEntity.id;
+        String orderId = orderViewEntity.orderId;
         // A null id fails this check before any Intent is built.
         NullChecks.checkParameter(orderId, "orderId");
         Intent intent = new Intent(this, OrderPreviewActivity.class);
@@ -287,7 +286,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
     }
 
     @Override
-    public final Object checkSession(ResumeCallback resumeCallback) {
+    public final Object checkSession(Continuation resumeCallback) {
         // Returns Boolean.TRUE right away without suspending.
         return Boolean.TRUE;
     }
@@ -295,7 +294,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
     @Override
     public final void onItemRemoved(OrderViewEntity orderViewEntity) {
         OrdersViewModel viewModel = this.getMainViewModel();
-        String idOrder = orderViewEntity.id;
+        String idOrder = orderViewEntity.orderId;
         // A null id fails this check before the removal task is launched in the view model's
         // scope.
         NullChecks.checkParameter(idOrder, "idOrder");
@@ -648,7 +647,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                     NullChecks.throwUninitialized("binding");
                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                    currentBinding.drawerLayout.a(drawerToggle);
+                                                                                                                                                                                                    currentBinding.drawerLayout.addDrawerListener(drawerToggle);
                                                                                                                                                                                                     // Sync the toggle's arrow color, position and description with the drawer state
                                                                                                                                                                                                     int color = this.getColor(2131100550);
                                                                                                                                                                                                     ArrowDrawable arrowDrawable = drawerToggle.arrowDrawable;
@@ -1092,7 +1091,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                     OrdersListViewModel viewModel = this.getOrdersViewModel();
                     // The key "route_position" starts an extra view model task before the
                     // selection is stored. Every other key only updates selectedOrderBy.
-                    if (NullChecks.areEqual(selectedItem.key, "route_position")) {
+                    if (NullChecks.areEqual(selectedItem.columnName, "route_position")) {
                         CoroutineLauncher.launch(
                                 b0_2.l(viewModel),
                                 viewModel.dispatcher,
@@ -1101,8 +1100,8 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                 2);
                     }
 
-                    MutableStream orderedState = viewModel.selectedOrderBy;
-                    orderedState.update(null, selectedItem);
+                    MutableStateFlow orderedState = viewModel.selectedOrderBy;
+                    orderedState.setValue(selectedItem);
                 }
             }
         } else if (Activity.RESULT_OK == resultCode && data != null) {
@@ -1165,7 +1164,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
             // refreshes.
             if (filterChanged) {
                 OrderByModel orderedState = viewModel.mode ? viewModel.modeOrderBy : viewModel.defaultOrderBy;
-                viewModel.selectedOrderBy.set(orderedState);
+                viewModel.selectedOrderBy.setValue(orderedState);
 
                 viewModel.modeLiveData.postValue(viewModel.mode);
             } else {
@@ -1175,8 +1174,8 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
             // Filters are marked applied after every accepted code-100 result, even when the mode
             // is unchanged.
             Boolean applied = Boolean.TRUE;
-            MutableStream filtersState = viewModel.filtersApplied;
-            filtersState.update(null, applied);
+            MutableStateFlow filtersState = viewModel.filtersApplied;
+            filtersState.setValue(applied);
 
             viewModel.updateFilterCount();
             viewModel.refresh();

@@ -136,7 +136,7 @@ public final class SettingsActivity extends SessionActivity implements Component
         // other fragment with the same tag is left showing.
         Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag("CalendarSelectionDialogFragment");
         if (findFragmentByTag instanceof AccountsDialogFragment) {
-            ((AccountsDialogFragment) findFragmentByTag).dismissDialog(true, false);
+            ((AccountsDialogFragment) findFragmentByTag).dismissAllowingStateLoss();
         }
     }
 

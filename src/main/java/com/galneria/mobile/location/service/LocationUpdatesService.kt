@@ -188,7 +188,7 @@ class LocationUpdatesService : Service(), SessionCleaner, ComponentProvider {
         if (!injected) {
             injected = true
             val component: NetworkComponent = (generatedComponent() as LocationUpdatesServiceInjector) as NetworkComponent
-            val serviceLocator = component.serviceLocator
+            val serviceLocator = component.component
             injectedTelemetryRepository = serviceLocator.telemetryProvider.get() as TelemetryRepository
             injectedSessionProvider = serviceLocator.sessionProvider.get() as SessionProvider
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.di3.ActivityComponentHolder
 import app.userdata.DeleteUserDataViewModel
+import app.userdata.DeleteUserDataState as DeleteUserDataConfirmFormScreen
 import components.ComponentProvider
 import kotlinx.coroutines.launch
 import app.paging.ActivityComponent

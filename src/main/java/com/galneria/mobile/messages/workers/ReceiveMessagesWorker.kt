@@ -35,9 +35,9 @@ class ReceiveMessagesWorker(
         val result = ListenableWorker.Result.success()
         if (syncRequested) {
             // Recorded before the session is read, and only for work tagged "SYNC".
-            onSyncRequested("ReceiveMessagesWorker")
+            notifyRunning("ReceiveMessagesWorker")
         }
-        val sessionId = sessionRepository.getSessionId()
+        val sessionId = sessionRepository.getSessionId() ?: ""
         // A missing token is passed on as an empty string.
         val sessionToken = sessionRepository.getSessionToken() ?: ""
         // Notification data means a single received message; otherwise everything is downloaded.
@@ -47,12 +47,12 @@ class ReceiveMessagesWorker(
                 TELEMETRY_MESSAGES_WORKER,
                 "Saving received message, notification data: $notificationParameters."
             )
-            saveReceivedMessageUseCase.execute(applicationContext, sessionId, sessionToken, notificationParameters)
+            saveReceivedMessageUseCase.storeIncomingMessage(applicationContext, sessionId, sessionToken, notificationParameters)
             // Returns early so a notification-driven run never also downloads everything.
             return result
         }
         telemetryRepository.log(TELEMETRY_MESSAGES_WORKER, "Downloading messages from back-end.")
-        downloadMessagesUseCase.execute(applicationContext, sessionId, sessionToken)
+        downloadMessagesUseCase.syncMessages(applicationContext, sessionId, sessionToken)
         // Both paths return success; only an exception from a use case ends the run otherwise.
         return result
     }

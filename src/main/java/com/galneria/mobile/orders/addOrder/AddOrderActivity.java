@@ -85,7 +85,7 @@ public final class AddOrderActivity extends SessionActivity
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return this.componentManager().generatedComponent();
     }
 

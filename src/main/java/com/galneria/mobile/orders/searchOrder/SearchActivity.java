@@ -142,7 +142,7 @@ public class SearchActivity extends SessionActivity implements ListScrollListene
 
         // Opening runs as a coroutine on the view model's scope, which gets both the entity and
         // the view model.
-        CoroutineLauncher.launch(b0_2.l(orderSearchViewModel), orderSearchViewModel.scope, null, new SuspendBlock(orderViewEntity, orderSearchViewModel, null, 28), 2);
+        CoroutineLauncher.launch(b0_2.l(orderSearchViewModel), orderSearchViewModel.viewModelScope, null, new SuspendBlock(orderViewEntity, orderSearchViewModel, null, 28), 2);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class SearchActivity extends SessionActivity implements ListScrollListene
         Intrinsics.f(a, "orderId");
         OrderSearchViewModel orderSearchViewModel = (OrderSearchViewModel) viewModelLazy.getValue();
 
-        CoroutineLauncher.launch(b0_2.l(orderSearchViewModel), orderSearchViewModel.scope, null, new WorkContinuation(orderSearchViewModel, a, null), 2);
+        CoroutineLauncher.launch(b0_2.l(orderSearchViewModel), orderSearchViewModel.viewModelScope, null, new WorkContinuation(orderSearchViewModel, a, null), 2);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.galneria.mobile.widget.formedit;
 
+import callbacks.AuxiliaryQueries;
+
 import app.auth.BehaviorSyncTask;
 
 import app.paging.ActivityComponent;
@@ -11,7 +13,7 @@ import components.ComponentProvider;
 import app.ui.lambda.ComposeLambda;
 
 import app.filters.WidgetFormEditViewModel;
-import app.filters.WidgetFormViewModelSource;
+import app.filters.AuxiliaryQueries;
 import app.filters.WidgetFormInitializer;
 
 import android.os.Bundle;
@@ -62,12 +64,12 @@ public final class WidgetFormEditActivity extends SessionActivity implements Com
     public WidgetFormEditActivity() {
         // Registered in the constructor so injection runs before onCreate.
         addOnContextAvailableListener(new ActivityInjector(this, 20));
-        final WidgetFormViewModelSource factoryProducer = new WidgetFormViewModelSource(this, 0);
+        final AuxiliaryQueries factoryProducer = new AuxiliaryQueries(this, 0);
         viewModel = new BehaviorSyncTask(
                 ClassReferences.classOf(WidgetFormEditViewModel.class),
-                new WidgetFormViewModelSource(this, 1),
+                new AuxiliaryQueries(this, 1),
                 factoryProducer,
-                new WidgetFormViewModelSource(this, 2)
+                new AuxiliaryQueries(this, 2)
         );
     }
 

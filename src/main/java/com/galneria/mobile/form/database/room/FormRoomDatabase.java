@@ -13,14 +13,24 @@ import app.db.forms.DatabaseHolder;
 
 import androidx.room.migration.AppDatabase;
 
-import dbsetup.SchemaCallback;
+import app.database.schema.OrderTriggerCallback;
+
+import app.form.data.CurrentWidgetItemsDao;
+import app.form.data.FormEditColumnSettingsDao;
+import app.form.data.FormsDao;
+import app.form.data.ProductsDao;
+import app.form.data.TransactionsDao;
+import app.form.data.WidgetItemsDao;
+import app.form.data.WidgetSettingsDao;
+import app.form.data.WidgetTransactionsDao;
+import app.form.data.WidgetsDao;
 
 /**
  * Declares one abstract getter per DAO for the form database. Getter names and returned types do
  * not always match (getFormDao returns WidgetDao), so go by the return type.
  */
 public abstract class FormRoomDatabase extends AppDatabase {
-    public static final SchemaCallback SCHEMA_CALLBACK = new SchemaCallback(6);
+    public static final OrderTriggerCallback SCHEMA_CALLBACK = new OrderTriggerCallback(6);
 
     public abstract DatabaseHolder getCurrentWidgetItemDao();
 
@@ -41,4 +51,49 @@ public abstract class FormRoomDatabase extends AppDatabase {
     public abstract WidgetTransactionDao2 getWidgetItemsViewDao();
 
     public abstract DatabaseAccess getFormEditColumnSettingDao();
+
+    /*
+     * The DAOs by the tables they serve, as the forms repository asks for them. Each is the
+     * instance of the getter whose class holds that table's adapters (FormDaoFactory): forms
+     * (ConversationDao), widgets with their settings (DatabaseAccess), widget_settings (WidgetDao2),
+     * widget_transactions as drafts (WidgetTransactionDao) and as results (WidgetTransactionDao2),
+     * current_widget_items (DatabaseHolder), originated_forms (OriginatedFormDao), widget_items
+     * (WidgetItemDao), form_edit_column_settings (WidgetDao).
+     */
+
+    public FormsDao formsDao() {
+        return getFormEditRowDao();
+    }
+
+    public WidgetsDao widgetsDao() {
+        return getFormEditColumnSettingDao();
+    }
+
+    public WidgetSettingsDao widgetSettingsDao() {
+        return getWidgetTransactionDao();
+    }
+
+    public TransactionsDao transactionsDao() {
+        return getWidgetSettingDao();
+    }
+
+    public CurrentWidgetItemsDao currentWidgetItemsDao() {
+        return getCurrentWidgetItemDao();
+    }
+
+    public ProductsDao productsDao() {
+        return getOriginatedFormDao();
+    }
+
+    public WidgetItemsDao widgetItemsDao() {
+        return getSubformDao();
+    }
+
+    public WidgetTransactionsDao widgetTransactionsDao() {
+        return getWidgetItemsViewDao();
+    }
+
+    public FormEditColumnSettingsDao formEditColumnSettingsDao() {
+        return getFormDao();
+    }
 }

@@ -178,7 +178,7 @@ class SendOrderFilesWorker(
                 }
 
                 val session = currentSession(context)
-                sendOrderFilesUseCase.sendOrdersFiles("response-files", session, pendingOrders)
+                sendOrderFilesUseCase.sendAllFiles("response-files", session, ArrayList(pendingOrders))
                 // Cancel order files worker job synchronization
                 if (::filesSyncJob.isInitialized) {
                     filesSyncJob.cancel(cause = null)
@@ -213,7 +213,7 @@ class SendOrderFilesWorker(
             updateOrderFilesStatus(orderId, status, result)
         } else {
             val session = currentSession(context)
-            sendOrderFilesUseCase.sendOrderFiles("response-files", session, orderId, status)
+            sendOrderFilesUseCase("response-files", session, orderId, status)
             // This path returns here, so the cancel and dismiss steps below run only on the
             // attempt > 2 path.
             return checkPendingFiles(orderId, status)

@@ -20,25 +20,25 @@ import app.network2.DateFormats
 import app.events.EventsRepository as EventsProvider
 import app.events.EventType
 import app.notify.NotificationUtils
-import orders.OrdersProvider
-import orders.OrdersProviderImpl
-import remote.OrdersRemoteDataSource
-import route.AssignationType
-import route.UserRoute
-import app.session5.SessionRepository
+import app.routes.OrdersProvider
+import app.orders.sync.OrderSyncRepository as OrdersProviderImpl
+import app.coroutines.OrderApiClient as OrdersRemoteDataSource
+import app.orders.RouteNotificationType as AssignationType
+import app.orders.OrdersRouteModel as UserRoute
+import app.session5.SessionProvider
 import session.SessionRepositoryImpl
 import status.SyncStatus
 import telemetry.TelemetryRepository
 import telemetry.TelemetryRepositoryImpl
-import usecase.SendUserRouteUseCase
-import usecase.SetUserRouteUseCase
+import app.routes.RouteUpdater as SendUserRouteUseCase
+import app.routes.RouteUpdateChecker as SetUserRouteUseCase
 
 @HiltWorker
 internal class RouteWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted params: WorkerParameters,
     telemetryRepository: TelemetryRepository,
-    sessionRepository: SessionRepository,
+    sessionRepository: SessionProvider,
     val eventsProvider: EventsProvider,
     val ordersProvider: OrdersProvider,
     val setUserRouteUseCase: SetUserRouteUseCase,
@@ -72,31 +72,31 @@ internal class RouteWorker @AssistedInject constructor(
 
             when (operation) {
                 1 -> { // Send route
-                    sendUserRouteUseCase.execute(token, formattedDate)
+                    sendUserRouteUseCase.saveRoutes(token, formattedDate)
                 }
                 // Pushed parameters are used only when they include orders. Otherwise the current
                 // route is sent first and a fresh one is fetched from the remote source.
                 2 -> { // Apply route
                     val notificationParameters = getNotificationParameters()
-                    if (notificationParameters?.orders != null) {
-                        assignationType = notificationParameters.assignationType
-                        routeApplied = setUserRouteUseCase.execute(formattedDate, notificationParameters)
+                    if (notificationParameters?.ordersInRoute != null) {
+                        assignationType = notificationParameters.updateSource
+                        routeApplied = setUserRouteUseCase.shouldUpdateRoute(formattedDate.orEmpty(), notificationParameters)
                     } else {
-                        sendUserRouteUseCase.execute(token, formattedDate)
-                        val route = ((ordersProvider as OrdersProviderImpl).dataSource as OrdersRemoteDataSource)
+                        sendUserRouteUseCase.saveRoutes(token, formattedDate)
+                        val route = ((ordersProvider as OrdersProviderImpl).api as OrdersRemoteDataSource)
                             .getRoute(token)
-                        if (route?.orders != null) {
-                            assignationType = route.assignationType
-                            routeApplied = setUserRouteUseCase.execute(formattedDate, route)
+                        if (route?.ordersInRoute != null) {
+                            assignationType = route.updateSource
+                            routeApplied = setUserRouteUseCase.shouldUpdateRoute(formattedDate.orEmpty(), route)
                         }
                     }
                 }
                 3 -> { // Apply route
-                    val route = ((ordersProvider as OrdersProviderImpl).dataSource as OrdersRemoteDataSource)
+                    val route = ((ordersProvider as OrdersProviderImpl).api as OrdersRemoteDataSource)
                         .getRoute(token)
-                    if (route?.orders != null) {
-                        routeApplied = setUserRouteUseCase.execute(formattedDate, route)
-                        assignationType = route.assignationType
+                    if (route?.ordersInRoute != null) {
+                        routeApplied = setUserRouteUseCase.shouldUpdateRoute(formattedDate.orEmpty(), route)
+                        assignationType = route.updateSource
                     }
                 }
                 else -> {
@@ -125,7 +125,7 @@ internal class RouteWorker @AssistedInject constructor(
 
             // Web assignments are applied without a local notification. Any path that does not
             // notify resets the status to NONE.
-            if (routeApplied && type != null && type != AssignationType.WEB_ASSIGNATION) {
+            if (routeApplied && type != null && type != AssignationType.WEB) {
                 showRouteNotification()
             } else {
                 (sessionRepository as SessionRepositoryImpl).setRouteStatus(SyncStatus.NONE)

@@ -12,7 +12,7 @@ import app.forms.data.PartialDao;
 import app.forms.data.ProcessFormFilterDao;
 import app.forms.data.WidgetValueDao;
 
-import androidx.room.RoomDatabase;
+import L4.RoomDatabase;
 
 import app.orders4.OrderTaskHandler;
 
@@ -35,4 +35,7 @@ public abstract class OrdersDataRoomDatabase extends RoomDatabase {
     public abstract ParameterDao parameterDao();
 
     public static final OrderTaskHandler versionInfo = new OrderTaskHandler(3);
+
+    /** Guards the one-time build of the database (OrderTaskHandler.getDatabase). */
+    public static final Object LOCK = new Object();
 }

@@ -19,8 +19,8 @@ import app.database.schema.OrderDatabaseMigration;
 import app.database.schema.DaoFactory;
 import app.database.schema.RoomSchemaDelegate;
 
-import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenDelegate;
+import L4.G_2;
+import L4.m_2;
 
 import app.widget2.TicketItemKt;
 
@@ -172,7 +172,7 @@ public final class OrdersDataRoomDatabase_Impl extends OrdersDataRoomDatabase {
     }
 
     @Override
-    public final InvalidationTracker g() {
+    public final m_2 g() {
         // The first map stays empty. The second maps each view to the tables it reads.
         Map map = new LinkedHashMap();
         Map map1 = new LinkedHashMap();
@@ -198,7 +198,7 @@ public final class OrdersDataRoomDatabase_Impl extends OrdersDataRoomDatabase {
         map1.put("formeditpartialsview", set);
 
         // Observers can only name tables from this list. It must match the nine names in d().
-        return new InvalidationTracker(this, map, map1,
+        return new m_2(this, map, map1,
                 "auxiliaryColumnProcesses",
                 "auxiliaryColumnSettings",
                 "formEditRows",
@@ -211,7 +211,7 @@ public final class OrdersDataRoomDatabase_Impl extends OrdersDataRoomDatabase {
     }
 
     @Override
-    public final RoomOpenDelegate h() {
+    public final G_2 h() {
         return new RoomSchemaDelegate(this);
     }
 

@@ -1,23 +1,30 @@
 package app.forms.data;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import order.OrderLocationModel;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import app.db.converters.FormLauncher;
 import app.db.entity.PartialEntity;
-import app.db.model.SavedStatus;
+import status.SavedStatus;
 
 /**
  * Turns query rows into PartialEntity. orderId, key, value and savedStatus must be present, while
  * the three flags may be absent or NULL.
  */
-public final class OrderDao {
+public final class OrderViewDao_Impl extends OrderViewDao {
    public final RoomDatabase __db;
    public final DaoInsertAdapter __insertAdapterOfFavoriteOrders;
    public final DaoUpdateAdapter __updateAdapterOfFavoriteOrders;
 
-   public OrderDao(RoomDatabase database) {
-      super();
+   public OrderViewDao_Impl(RoomDatabase database) {
+      super(database);
       this.__db = database;
       this.__insertAdapterOfFavoriteOrders = new DaoInsertAdapter(6, this);
       this.__updateAdapterOfFavoriteOrders = new DaoUpdateAdapter(6, this);
@@ -126,7 +133,7 @@ public final class OrderDao {
                      _tmpSavedStatusValue = (int)_stmt.getLong(_savedStatus_position);
                   }
 
-                  _tmpSavedStatus = FormLauncher.toEnum(_tmpSavedStatusValue);
+                  _tmpSavedStatus = FormLauncher.fromInteger(_tmpSavedStatusValue);
                   if (_tmpSavedStatus == null) {
                      throw new IllegalStateException("Expected NON-NULL 'com.galneria.mobile.orders.`data`.model.database.enums.SavedStatus', but it was NULL.");
                   } else {
@@ -138,4 +145,43 @@ public final class OrderDao {
       }
    }
 
+   /** Runs the caller's route query (its arguments bound as parameters) over OrderViewEntity. */
+   @Override
+   public Object getRouteOrders(SupportSQLiteQuery query, Continuation<? super List<OrderLocationModel>> continuation) {
+      RoomRawQuery rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+      return DBUtil.performSuspending(__db, true, false, connection -> {
+         androidx.sqlite.SQLiteStatement statement = connection.prepare(rawQuery.getSql());
+         try {
+            rawQuery.getBindingFunction().invoke(statement);
+            List<OrderLocationModel> rows = new java.util.ArrayList<>();
+            while (statement.step()) {
+               rows.add(OrdersSql.orderLocation(statement));
+            }
+            return rows;
+         } finally {
+            statement.close();
+         }
+      }, continuation);
+   }
+
+   /** The caller's query with its arguments, as the query classes take it. */
+   private static L4.J_2 rawQuery(SupportSQLiteQuery query) {
+      RoomRawQuery rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+      return new L4.J_2(rawQuery.getSql(), rawQuery.getBindingFunction());
+   }
+
+   @Override
+   @SuppressWarnings("unchecked")
+   public Object getOrderIds(SupportSQLiteQuery query, Continuation<? super List<Long>> continuation) {
+      L4.J_2 rawQuery = rawQuery(query);
+      return DBUtil.performSuspending(__db, true, false,
+            connection -> (List<Long>) new EntityQuery(rawQuery.a, rawQuery, 4).invoke(connection), continuation);
+   }
+
+   @Override
+   public Object countOrders(SupportSQLiteQuery query, Continuation<? super Integer> continuation) {
+      L4.J_2 rawQuery = rawQuery(query);
+      return DBUtil.performSuspending(__db, true, false,
+            connection -> (Integer) new EntityQuery(rawQuery.a, rawQuery, 3).invoke(connection), continuation);
+   }
 }

@@ -1,0 +1,40 @@
+package app.form.data
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import app.form.widget.WidgetItemEntity
+import app.forms.data.TableInsertAdapter
+import app.gps.widget.WidgetItemSavedState
+import kotlinx.coroutines.flow.Flow
+
+/** widget_items of the forms database (FormRoomDatabase.widgetItemsDao(); instance WidgetItemDao). */
+abstract class WidgetItemsDao(@JvmField val db: RoomDatabase) {
+    private val insertAdapter = TableInsertAdapter(13)
+
+    private val itemsSql =
+        "SELECT * FROM widget_items WHERE keyForSave = ? AND orderId = ? AND parentKey IS ? AND rowNumber IS ? ORDER BY position"
+
+    suspend fun get(keyForSave: String, orderId: String, parentKey: String?, row: Int?): List<WidgetItemEntity> =
+        performSuspending(db, true, false) { it.rows(itemsSql, keyForSave, orderId, parentKey, row, read = ::readWidgetItem) }
+
+    fun observe(keyForSave: String, orderId: String, parentKey: String?, row: Int?): Flow<List<WidgetItemEntity>> =
+        createFlow(db, false, arrayOf("widget_items")) { it.rows(itemsSql, keyForSave, orderId, parentKey, row, read = ::readWidgetItem) }
+
+    suspend fun delete(orderId: String, keyForSave: String, parentKey: String?, row: Int?, savedStatus: WidgetItemSavedState): Int =
+        performSuspending(db, false, true) {
+            it.exec(
+                "DELETE FROM widget_items WHERE orderId = ? AND keyForSave = ? AND parentKey IS ? AND rowNumber IS ? AND savedStatus = ?",
+                orderId, keyForSave, parentKey, row, savedStatus.code
+            )
+        }
+
+    suspend fun insertAll(items: List<WidgetItemEntity>) =
+        performSuspending(db, false, true) { insertAdapter.insert(it, items) }
+
+    /** Stores the items (insert or replace by their ids). */
+    suspend fun replaceAll(items: List<WidgetItemEntity>) = insertAll(items)
+
+    suspend fun deleteForOrders(orderIds: List<String>): Int =
+        performSuspending(db, false, true) { it.exec("DELETE FROM widget_items WHERE orderId IN (${placeholders(orderIds.size)})", orderIds) }
+}

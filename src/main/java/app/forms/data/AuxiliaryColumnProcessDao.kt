@@ -1,0 +1,6 @@
+package app.forms.data
+
+import androidx.room.RoomDatabase
+
+/** auxiliaryColumnProcesses (auxiliaryColumnProcessDao()). */
+abstract class AuxiliaryColumnProcessDao(@JvmField val db: RoomDatabase)

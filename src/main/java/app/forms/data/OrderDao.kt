@@ -1,0 +1,36 @@
+package app.forms.data
+
+import androidx.room.RoomDatabase
+import app.db.entity.OrderEntity
+import java.util.Date
+import status.FilesSyncStatus
+import status.OrderStatus
+
+/** orders: one row per work order (orderDao()). */
+abstract class OrderDao(@JvmField val db: RoomDatabase) {
+    abstract suspend fun getByOrderId(orderId: String): OrderEntity?
+    abstract suspend fun getByExternalId(externalId: String): OrderEntity?
+    abstract suspend fun getOrderById(id: Long): OrderEntity?
+    abstract suspend fun findById(id: Long): OrderEntity?
+    abstract suspend fun getByStatus(status: OrderStatus): List<OrderEntity>
+    abstract suspend fun hasQualifyingOrders(orderId: String): Boolean
+    abstract suspend fun insert(order: OrderEntity): Long
+    abstract suspend fun setInRoute(orderIds: List<String>, inRoute: Boolean): Int
+    abstract suspend fun nextRoutePosition(): Int
+    abstract suspend fun updateRoute(id: Long, inRoute: Boolean, routePosition: Int): Int
+    abstract suspend fun updateFlag(id: Long, flag: Boolean): Int
+    abstract suspend fun updateSentDate(date: Date, orderId: String): Int
+    abstract suspend fun updateSyncDate(date: Date, orderId: String): Int
+    abstract suspend fun updateFilesSyncStatus(status: FilesSyncStatus?, orderId: String): Int
+    abstract suspend fun markDeleted(orderIds: List<String>): Int
+    abstract suspend fun deleteByOrderId(orderId: String): Int
+    abstract suspend fun deleteByOrderIds(orderIds: List<String>): Int
+    /** Orders not active yet that have an activation date (the activation worker's candidates). */
+    abstract suspend fun getInactiveOrders(): List<OrderEntity>
+    abstract suspend fun setActive(orderIds: List<String>): Int
+    abstract suspend fun updateStatuses(status: OrderStatus, orderIds: List<String>): Int
+    abstract suspend fun setAllowDeletePartials(allow: Boolean, orderId: String): Int
+    abstract suspend fun setAllowDeleteOrder(allow: Boolean, orderId: String): Int
+    /** Sets last_local_change_date; the orders triggers then recompute filter_status. */
+    abstract suspend fun updateLastLocalChangeDate(date: Date, orderId: String): Int
+}

@@ -1,0 +1,47 @@
+package app.orders.sync
+
+import android.content.Context
+import app.db.entity.OrderEntity
+import form.model.FormEntity
+import status.FilesSyncStatus
+import status.OrderStatus
+
+/**
+ * What the sync workers ask of the orders repository (OrderSyncActions extends it;
+ * OrderSyncRepository carries it out): downloads, expiry, form availability and the orders' files
+ * status.
+ */
+interface OrderWorkerActions {
+    /** Marks as expired the orders whose expiration date has passed at [nowMillis]; the count marked. */
+    suspend fun updateOrdersExpired(nowMillis: Long): Int
+
+    /** The orders not yet expired whose expiration date falls before [deadlineMillis]. */
+    suspend fun getOrdersToExpire(deadlineMillis: Long): List<OrderEntity>
+
+    /** The form ids of the orders whose form is not on the device yet. */
+    suspend fun getUnavailableFormIds(): List<String>
+
+    /** Marks the orders of the forms [formIds] as having their form; the count marked. */
+    suspend fun updateOrdersFormAvailable(formIds: List<String>): Int
+
+    /** Downloads the order [workOrderId] again and stores it; false when nothing was updated. */
+    suspend fun updateWorkOrder(context: Context, workOrderId: String): Boolean
+
+    /** How many orders the server still holds for this device to download; null when it sent nothing. */
+    suspend fun deleteOrders(token: String): Int?
+
+    /** One batch (at most [pageSize] when positive) of the orders the server holds for this device. */
+    suspend fun downloadOrders(token: String, pageSize: Int): List<OrderEntity>
+
+    /** Stores the downloaded [orders] and confirms them; the ids the server confirmed. */
+    suspend fun saveDownloadedOrders(context: Context, orderId: String, orders: List<OrderEntity>): List<String>
+
+    /** One form entry per form the stored orders use, so the form store can add the missing ones. */
+    suspend fun getFormCaches(): List<FormEntity>
+
+    suspend fun getOrdersByStatuses(statuses: List<OrderStatus>): List<OrderEntity>
+
+    suspend fun getOrder(orderId: String): OrderEntity?
+
+    suspend fun updateOrderFilesSyncStatus(orderId: String, status: FilesSyncStatus)
+}

@@ -1,0 +1,4 @@
+package onboarding
+
+/** The assistant's context under the name AssistantViewModel imports it by. */
+typealias AssistantContext = app.onboarding.AssistantContext

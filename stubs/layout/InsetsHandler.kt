@@ -1,0 +1,11 @@
+// Stands in for Material's ViewUtils.OnApplyWindowInsetsListener: gets the insets with a copy of the
+// view's initial relative padding.
+package layout
+
+import android.view.View
+import spacing.RelativePadding
+import views.WindowInsetsWrapper
+
+fun interface InsetsHandler {
+    fun onInsets(view: View, insets: WindowInsetsWrapper, initialPadding: RelativePadding): WindowInsetsWrapper
+}

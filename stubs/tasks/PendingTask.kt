@@ -1,0 +1,4 @@
+// The real Play services Task.
+package tasks
+
+typealias PendingTask = com.google.android.gms.tasks.Task<Any?>

@@ -1,0 +1,12 @@
+// A red node of the red-black sorted map stand-in (see tree.TreeNode).
+package tree;
+
+public final class RedNode extends ValueNode {
+    public RedNode(Object key, Object value, TreeNode left, TreeNode right) {
+        super(key, value, left, right);
+    }
+
+    public boolean isRed() {
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+// The real androidx.core WindowInsetsCompat.
+package views
+
+typealias WindowInsetsWrapper = androidx.core.view.WindowInsetsCompat
