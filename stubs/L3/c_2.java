@@ -4,15 +4,15 @@
  * p horizontalLineTo, q horizontalLineToRelative, w verticalLineTo, x verticalLineToRelative,
  * m curveTo, n curveToRelative, u reflectiveCurveTo, v reflectiveCurveToRelative, l close.
  * The constructor arguments R8 left (a capacity hint and a flag) do not change the path.
+ * It is the bottom of the tree's path-builder names (app.path.PathBuilder, paths.PathBuilder), so one
+ * builder passes for each of them; real is theirs.
  */
 package L3;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 
-public final class c_2 {
-    public final PathBuilder real = new PathBuilder();
+public final class c_2 extends app.path.PathBuilder {
     public final List<PathNode> A = real.getNodes();
 
     public c_2() {

@@ -2,7 +2,8 @@
  * The Compose runtime's Composer as the app's Java code sees it. The tree names this one class
  * W0.s_2 (R8's name for androidx.compose.runtime.ComposerImpl), W0.Composer, runtime.Composer,
  * runtime.ComposerImpl, app.compose.runtime.Composer, app.runtime.Composer, compose.Composer,
- * app.compose.Composer, app.compose.core.UiComposer, runtime.UiComposer and runtime.RuntimeComposer:
+ * app.compose.Composer, app.compose.core.UiComposer, runtime.UiComposer, runtime.RuntimeComposer,
+ * app.runtime.UiComposer and runtime.ComposeContext:
  * one class chain in that order with W0.s_2
  * at the bottom. It wraps a real
  * androidx.compose.runtime.Composer and implements that interface by handing every member on to it,

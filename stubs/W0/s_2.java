@@ -10,7 +10,7 @@ package W0;
 
 import androidx.compose.runtime.Composer;
 
-public class s_2 extends runtime.RuntimeComposer {
+public class s_2 extends runtime.ComposeContext {
     private static final java.util.Map<Composer, s_2> WRAPPERS =
             java.util.Collections.synchronizedMap(new java.util.WeakHashMap<Composer, s_2>());
 

@@ -2,7 +2,7 @@ package behavior;
 
 import com.google.gson.annotations.SerializedName;
 
-import events.CaptureEventSink;
+import app.behavior.CaptureEventSink;
 
 import hashing.HashCombiner;
 

@@ -149,8 +149,10 @@ public final class WidgetGpsLocationModel {
     public final String toJson2() {
         // A new GsonBuilder is configured on every call; nothing is shared between calls.
         com.google.gson.GsonBuilder gson = new com.google.gson.GsonBuilder();
-        gson.c();
-        String s = gson.a().j(this);
+        // The builder's one option is taken as serializeNulls: a location without a manual part
+        // still writes those fields, as null.
+        gson.serializeNulls();
+        String s = gson.create().toJson(this);
         k_2.e(s, "toJson(...)");
         return s;
     }

@@ -2,6 +2,8 @@ package components
 
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -77,5 +79,35 @@ fun titledSection(title: String, modifier: Modifier, icon: ImageVector, onBack: 
                 Icon(imageVector = icon, contentDescription = null)
             }
         },
+    )
+}
+
+/**
+ * A caption that reacts to a tap: in the error colour when [isError], else in [textColor] (a packed
+ * colour; 0 keeps the theme's), on [backgroundColor] (0: none).
+ */
+@Composable
+fun CaptionText(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    isError: Boolean = false,
+    textColor: Long = 0L,
+    backgroundColor: Long = 0L,
+) {
+    val color = when {
+        isError -> androidx.compose.material.MaterialTheme.colors.error
+        textColor != 0L -> androidx.compose.ui.graphics.Color(textColor.toULong())
+        else -> androidx.compose.ui.graphics.Color.Unspecified
+    }
+    val background = if (backgroundColor != 0L) {
+        Modifier.background(androidx.compose.ui.graphics.Color(backgroundColor.toULong()))
+    } else {
+        Modifier
+    }
+    Text(
+        text = text,
+        color = color,
+        modifier = modifier.then(background).clickable(onClick = onClick),
     )
 }

@@ -28,7 +28,7 @@ public final class ApplyFilterState extends SuspendLambda implements Function5<O
     public boolean settingsFlag;
     public boolean processesFlag;
 
-    public ApplyFilterState(int i, Continuation<? super ApplyFilterState> continuation) {
+    public ApplyFilterState(int i, Continuation<Object> continuation) {
         super(i, continuation);
     }
 

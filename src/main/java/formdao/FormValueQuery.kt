@@ -3,7 +3,7 @@ package formdao
 import androidx.sqlite.SQLiteConnection
 
 /**
- * Reads the stored value of widget [sourceField] of form [formId] from the widgets table (kind 1): the
+ * Reads the stored value of the widget whose key for save is [sourceField], in form [formId], from the widgets table (kind 1): the
  * value a widget with a source field shows. [name] is the widget that asked; [orderId] narrows the
  * read to one order when given.
  */
@@ -17,9 +17,9 @@ class FormValueQuery(
 ) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? {
         val sql = if (orderId == null) {
-            "SELECT `value` FROM `widgets` WHERE `formId` = ? AND `name` = ? LIMIT 1"
+            "SELECT `value` FROM `widgets` WHERE `formId` = ? AND `keyForSave` = ? LIMIT 1"
         } else {
-            "SELECT `value` FROM `widgets` WHERE `formId` = ? AND `name` = ? AND `orderId` = ? LIMIT 1"
+            "SELECT `value` FROM `widgets` WHERE `formId` = ? AND `keyForSave` = ? AND `orderId` = ? LIMIT 1"
         }
         return connection.prepare(sql).use { statement ->
             statement.bindText(1, formId)

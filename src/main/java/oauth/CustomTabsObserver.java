@@ -37,7 +37,7 @@ public final class CustomTabsObserver implements FlowCollector {
                 Intent intent = (Intent) value;
                 // A null intent launches nothing.
                 if (intent != null) {
-                    oAuthenticationCustomTabsActivity.loginResultLauncher.a(intent);
+                    oAuthenticationCustomTabsActivity.getLoginResultLauncher().launch(intent);
                 }
                 return unit;
             case 1:

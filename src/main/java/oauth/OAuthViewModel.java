@@ -26,7 +26,7 @@ public final class OAuthViewModel extends ViewModel {
     public final MutableStateFlow completedFlow;
     public final MultiTypeWrapper clientConfig;
     public final MutableStateFlow errorFlow;
-    public final p_2 lazyUrl;
+    public final kotlin.Lazy lazyUrl;
     public final MutableStateFlow loadingFlow;
     public final CoroutineDispatcher router;
     public final SessionProvider sessionProvider;
@@ -47,7 +47,7 @@ public final class OAuthViewModel extends ViewModel {
         this.loadingFlow = o_2.c(bool);
         this.completedFlow = o_2.c(bool);
         // Built last, after every field the dispatcher might read has been assigned.
-        this.lazyUrl = TicketItemKt.lazy(new ImagePreviewDispatcher(4, this));
+        this.lazyUrl = TicketItemKt.lazyUnsafe(new ImagePreviewDispatcher(4, this));
     }
 
     /** The dispatcher the OAuth steps run on (Kotlin callers read it as launchContext). */

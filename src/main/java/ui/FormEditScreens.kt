@@ -66,7 +66,7 @@ import app.result.StateConstants
 import theme.CellPadding
 import theme.ContentPadding
 import app.theme.LocalAppColors
-import widget.maxRows
+import app.form.widget.getMaxRows as maxRows
 
 val IconSize = 25.dp
 val NoElevation = 0.dp

@@ -10,14 +10,14 @@ import app.form.widget.WidgetEntity
 import app.sync.steps.WidgetItemsHandler
 import extensions.isNotNullOrEmpty
 import app.widget2.ConfigMapper
-import picklist.FieldProcessor
+import app.dispatch2.FieldProcessor
 import widget.WidgetType
 import com.galneria.mobile.form.model.api.updateedit.UpdateFieldValues
 import telemetry.TelemetryRepository
 
 class GetWidgetValuesUseCase {
     lateinit var updateEditRepository: FormProvider
-    lateinit var errorReporter: TelemetryRepository
+    lateinit var telemetryProvider: TelemetryRepository
     lateinit var formEditSource: BehaviorSyncTask
     lateinit var widgetStore: SensorGateway
     lateinit var rawValueParser: WidgetItemsHandler
@@ -34,7 +34,7 @@ class GetWidgetValuesUseCase {
             val rows = formEditSource.formatResponse(field, dataResponse, SavedStatus.DRAFT, updateEditRepository)
             widgetStore.saveValue(field.id, rows)
         } catch (ex: Exception) {
-            errorReporter.logException(
+            telemetryProvider.logException(
                 "GetWidgetValuesFormatedUseCase",
                 "Error filling FormEdit with UpdateEdit response",
                 ex

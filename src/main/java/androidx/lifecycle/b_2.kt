@@ -42,7 +42,7 @@ class b_2<R>(
             }
             15 -> {
                 val service = a as com.galneria.mobile.fcm.KataMobileFCMService
-                com.galneria.mobile.fcm.KataMobileFCMService.companion.syncPushToken(service.tokenStore)
+                com.galneria.mobile.fcm.KataMobileFCMService.companion.syncPushToken(service.sessionProvider)
                 return Unit as R
             }
             19 -> {

@@ -13,10 +13,11 @@ import kotlin.coroutines.Continuation
  * and (first, second, third, continuation, kind).
  *
  * Kinds written so far (each from its caller):
+ *  15  oauth.CustomTabsViewModel and the intent the browser returned: the redirect is handled.
  *  17  LoginClientViewModel: the login screen's submit (LoginFragment) sends the tenant typed in.
  *  20  the map's OrdersViewModel and an order id: the order the map selected is opened (its form
  *      and order ids go to lastOrderState; the map logs "open_order" beside it).
- * Other kinds (3 preview title, 15 custom-tabs redirect, 18 account e-mail flow, 23 support token,
+ * Other kinds (3 preview title, 18 account e-mail flow, 23 support token,
  * 25 form edit row, 26 behaviour form state, 27 order preview) are not worked out yet: such a
  * kind fails when run, naming it.
  */
@@ -56,6 +57,11 @@ class OAuthCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
             val order = (viewModel.ordersProvider as OrderSyncRepository).getOrderById(second as String)
             // An order no longer stored opens nothing.
             if (order != null) OrdersViewModel.trackOrderEvent(viewModel, order)
+            Unit
+        }
+        // The custom-tabs screen's redirect: the intent the browser returned to the activity.
+        15 -> {
+            (first as oauth.CustomTabsViewModel).handleIntent(second as android.content.Intent)
             Unit
         }
         else -> throw UnsupportedOperationException("OAuthCoroutine kind $kind is not written")

@@ -71,6 +71,17 @@ class AudioNoteViewModel(savedStateHandle: SavedStateHandle,
     @JvmField var timerJob: Job? = null
     @JvmField var playerJob: Job? = null
 
+    // The names the playback and recording-timer tasks read these by.
+    val position: MutableStateFlow<Long> get() = _positionMillis
+    val duration: MutableStateFlow<Long> get() = _durationMillis
+    val elapsedMillis: MutableStateFlow<Long> get() = _elapsedMillis
+    val limitSeconds: Int get() = maxTime
+    var progressJob: Job?
+        get() = playerJob
+        set(value) { playerJob = value }
+    suspend fun onTick() = updateRecordingState()
+    fun stop() = stopRecording()
+
     private suspend fun updatePlayerState() {
         // Takes the current formatted position and duration at the time of the call.
         _uiState.update { Saved(widgetCaption, positionLabel.first(), durationLabel.first()) }
@@ -162,5 +173,11 @@ class AudioNoteViewModel(savedStateHandle: SavedStateHandle,
         player.mediaPlayer = null
         playerJob?.cancel()
         audioFile = null
+    }
+
+    companion object {
+        /** The static form the playback task calls: publishes the current position and duration. */
+        @JvmStatic
+        suspend fun publishProgress(viewModel: AudioNoteViewModel) = viewModel.updatePlayerState()
     }
 }

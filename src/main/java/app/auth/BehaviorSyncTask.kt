@@ -20,8 +20,8 @@ import orders.query.OrderQueries
 import app.orders.sync.OrderSyncRepository
 import app.orders.sync.OrderSyncRepositoryImpl
 import app.scope.Scope
-import app.session.MutexLock
-import app.session.SessionLock
+import sync.MutexLock
+import kotlinx.coroutines.sync.Mutex as SessionLock
 import app.model.dispatch.Syncable
 import app.transactions.TransactionRepository
 import app.transactions.TransactionRepositoryImpl
@@ -57,7 +57,7 @@ import indicators.IndicatorEntity
 import logging.LogRepository
 import logging.LogRepositoryImpl
 import network.NetworkStatusMonitorImpl
-import reporting.ErrorCategory
+import telemetry.ErrorCategory
 import java.util.Date
 import android.graphics.BitmapFactory
 import android.text.SpannableStringBuilder
@@ -66,7 +66,7 @@ import android.util.Pair
 import status.SavedStatus
 import app.form3.WidgetProperties
 import app.form.sync.FormProviderImpl
-import app.orders.summary.OrderSummaryLoader
+import app.coroutine2.FormFieldResolver as OrderSummaryLoader
 import java.util.TreeMap
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -331,9 +331,10 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 true,
                 false,
                 FormWidgetQueries(publicKey, 19, transactionDao)
-            )
+            ) as List<WidgetTransactionEntity>
             // Every matching transaction is marked CONFIRMED, whatever its previous status.
-            val confirmedTransactions = transactions.map { it.copy(savedStatus = app.gps.widget.SavedStatus.CONFIRMED) }
+            // Mask 777 keeps id, row and both backups.
+            val confirmedTransactions = transactions.map { WidgetTransactionEntity.`copy$default`(it, null, app.gps.widget.SavedStatus.CONFIRMED, null, null, 777) }
             // Nothing is saved when no transactions match the key.
             if (confirmedTransactions.isEmpty()) {
                 return
@@ -876,6 +877,10 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         }
     }
 
+    /** The name the widget-values use case calls [parseFormEditRows] by. */
+    suspend fun formatResponse(widget: WidgetEntity, response: String, status: SavedStatus, provider: FormProvider): String =
+        parseFormEditRows(widget, response, status, provider)
+
     suspend fun parseFormEditRows(
         widget: WidgetEntity, label: String, complete: SavedStatus, provider: FormProvider
     ): String {
@@ -887,12 +892,13 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 widget.orderId, widget.getKeyForSave()
             ) + 1
 
+            // The response text is the call's argument; the answers folder is this task's payload.
             val res = FormResponseParser.parseFormResponse(
                 widget.orderId,
                 widget.getKeyForSave(),
-                payload as String,
-                complete,
                 label,
+                complete,
+                payload as String,
                 rowNumber,
             )
 
@@ -1066,7 +1072,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     suspend fun savePartials(metric: String, detailTab: String, partialKey: String, indexMetric: String) {
         (delegate as LogRepositoryImpl).trace(
             "save_partials",
-            SavePartialsAction(metric, detailTab, this, partialKey, indexMetric, null)
+            SavePartialsAction(metric, detailTab, this, partialKey, indexMetric)
         )
     }
 
@@ -1131,11 +1137,11 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 0 -> uncommittedRows.add(row)
                 1 -> {
                     uncommittedRows.add(row)
-                    confirmedRows.add(row.copy(rowState = SavedStatus.CONFIRMED))
+                    confirmedRows.add(FormEditRowEntity(row.entryId, row.orderId, row.parentKey, row.rowNumber, row.selected, SavedStatus.CONFIRMED, row.answerPath))
                 }
                 2 -> Unit
                 3 -> {
-                    confirmedRows.add(row.copy(rowState = SavedStatus.DELETED_CONFIRMED))
+                    confirmedRows.add(FormEditRowEntity(row.entryId, row.orderId, row.parentKey, row.rowNumber, row.selected, SavedStatus.DELETED_CONFIRMED, row.answerPath))
                     deletedRows.add(row)
                 }
                 4 -> Unit
@@ -1521,14 +1527,14 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                     (auxiliary as () -> CreationExtras)().let { extras ->
 
                         // Retrieve or create the ViewModel instance and keep it
-                        FormSyncHelper(vmStore, factory, extras).getViewModel(
+                        ViewModelProvider(vmStore, factory, extras).get(
                             key = "androidx.lifecycle.ViewModelProvider.DefaultKey:${
                                 (delegate as KClass<*>).qualifiedName
                                     ?: throw IllegalArgumentException(
                                         "Local and anonymous classes can not be ViewModels"
                                     )
                             }",
-                            modelClass = delegate as KClass<*>
+                            modelClass = delegate as KClass<ViewModel>
                         ).also { cache = it }
                     }
                 }
@@ -2368,7 +2374,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
  * Which fields hold what depends on kind, and each constructor fixes it. Methods cast the fields
  * with `as`, so calling a method meant for another kind throws ClassCastException.
  */
-    constructor(
+    internal constructor(
         ordersRepository: OrderSyncActions,
         formProvider: FormProvider,
         filesRepository: FilesRepository,
@@ -2409,7 +2415,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         formSyncProvider: FormSyncProvider?
     ) : this(telemetryProvider, ordersRepository, formRepository, syncTask, formSyncProvider, 5)
 
-    constructor(
+    internal constructor(
         telemetryProvider: TelemetryProvider,
         ordersRepository: OrderSyncActions,
         filesRepository: FilesRepository,

@@ -18,6 +18,6 @@ public abstract class CatalogsStoreHolder {
 
    static {
       // Created once, on class load, under the name catalogs.
-      catalogsStore$delegate = DataStoreFactory.create$default("catalogs", null, 14);
+      catalogsStore$delegate = new b_2(DataStoreFactory.create$default("catalogs", null, 14));
    }
 }

@@ -13,7 +13,6 @@ import com.galneria.mobile.orders.data.model.api.OrderRequest
 import network2.ApiClientFactory
 import network2.ClientType
 import okhttp3.Interceptor
-import widget.WidgetSlot
 
 /** Order-API client. */
 class OrderApiClient(
@@ -24,7 +23,8 @@ class OrderApiClient(
      * This is the same map object as serviceProvider.cache, not a copy, so later changes to that
      * cache reach every request sent from here.
      */
-    private val headers: HashMap<String, String> = serviceProvider.cache
+    @Suppress("UNCHECKED_CAST")
+    private val headers: HashMap<String, String> = serviceProvider.getCache() as HashMap<String, String>
 
     /**
      * A service is fetched from serviceProvider on every call, with the constructor's
@@ -77,7 +77,7 @@ class OrderApiClient(
         val provider = createApi()
         return Environment2.parseResponse(provider.sendMessage(headers, name, message))
     }
-    suspend fun placeOrder(slot: WidgetSlot): Any? {
+    suspend fun placeOrder(slot: Any): Any? {
         val provider = createApi()
         return Environment2.parseResponse(provider.place(headers, slot))
     }
@@ -85,7 +85,7 @@ class OrderApiClient(
         val provider = createApi()
         val parsed = Environment2.parseResponse(provider.checkConfirmation(headers, request)) as String?
         return if (isBlankCheck(parsed)) {
-            SharedConstants.shared.comma.split(HashUtils.hash(parsed!!), 0)
+            SharedDelimiters.comma.split(HashUtils.hash(parsed!!), 0)
         } else {
             emptyList<Any?>()
         }

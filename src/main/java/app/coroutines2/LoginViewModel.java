@@ -67,6 +67,11 @@ public class LoginViewModel extends ViewModel {
         this.biometricFlow = TicketItemKt.lazyUnsafe(new DefaultValueFactory(10));
     }
 
+    /** The dispatcher the view model's work runs on (the injected dataSource). */
+    public final CoroutineDispatcher getDispatcher() {
+        return this.dataSource;
+    }
+
     public final void setScreenState(Integer num) {
         MutableStateFlow mutableStateFlow = this.screenStateFlow;
         // An equal value is not set again, including null to null, so collectors see no repeat.

@@ -15,7 +15,7 @@ import app.orders.RouteNotificationType
 import repository.OrdersRepository
 import status.FilesSyncStatus
 import status.OrderStatus
-import storage.RoomDataSource
+import app.ui3.DatabaseEncryptor as RoomDataSource
 import java.util.Date
 import java.util.UUID
 
@@ -210,6 +210,10 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
     /** Stamps the order's local change; the orders triggers recompute its filter status from it. */
     suspend fun updateLastLocalChangeDate(orderId: String, date: Date): Boolean =
         database.orderDao().updateLastLocalChangeDate(date, orderId) > 0
+
+    /** Sets each order's (first) external id to the second, in one transaction; returns the rows changed. */
+    suspend fun updateExternalIds(updates: List<Pair<String, String>>): Int =
+        database.withTransaction { updates.sumOf { (orderId, externalId) -> database.orderDao().updateExternalId(orderId, externalId) } }
 
     companion object {
         fun buildIdQuery(

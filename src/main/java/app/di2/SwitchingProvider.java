@@ -130,13 +130,13 @@ import app.map.TrackingMapAgentViewModel;
 
 import app.map.TrackingMapGroupViewModel;
 
-import app.messages.MessageParser;
+import parsing.MessageParser;
 
 import app.messaging.MessagingUseCase;
 
 import app.navigation.builder.MultiTaskHolder;
 
-import app.orders.drafts.DraftDuplicateUseCase;
+import app.orders.drafts.OrderDraftDuplicator;
 
 import orders.filter.sort.OrderFilterViewModel;
 
@@ -160,7 +160,7 @@ import subsampling.ResolutionHolder;
 
 import app.resolvers.FieldResolverHolder;
 
-import app.search.SearchPreferences;
+import j5.G_2;
 
 import app.session3.SignatureViewModel;
 
@@ -208,7 +208,7 @@ import app.ui.lambda.TicketsViewModel;
 
 import app.ui.orders.ProfileViewModel;
 
-import app.update.UpdateUseCase;
+import app.forms.sync.FormSyncHelper;
 
 import app.userdata.DeleteUserDataViewModel;
 
@@ -374,7 +374,7 @@ public final class SwitchingProvider implements Provider {
           new AgentProfileViewModel(
               ComponentImpl.lifecycleOwnerOf(holder),
               (SessionProvider) singletonCImpl.sessionProviderProvider.get(),
-              (MessagesRepository) singletonCImpl.dataRepositoryProvider.get(),
+              (app.data.CaptureEventSink) singletonCImpl.dataRepositoryProvider.get(),
               DispatcherProvider.createDispatcher(ServiceLocator.sourceProviderOf(singletonCImpl)));
 
       case 8: // app.conversations.ConversationsViewModel
@@ -421,10 +421,10 @@ public final class SwitchingProvider implements Provider {
       case 12: // app.download.DownloadViewModel
       return
           new DownloadViewModel(
-              (SessionProvider) singletonCImpl.sessionProviderProvider.get(),
+              (app.session5.SessionRepository) singletonCImpl.sessionProviderProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               (OrderSyncActions) singletonCImpl.orderSyncActionsProvider.get(),
-              (CatalogProvider) singletonCImpl.catalogProviderProvider.get(),
+              (app.catalog.CatalogImporter) singletonCImpl.catalogProviderProvider.get(),
               (SupportComponent) singletonCImpl.supportComponentProvider.get(),
               holder.createLocationFlow(),
               holder.createPaymentFlowAlt(),
@@ -441,7 +441,7 @@ public final class SwitchingProvider implements Provider {
               ComponentImpl.lifecycleOwnerOf(holder),
               DispatcherProvider.createDispatcher(ServiceLocator.sourceProviderOf(singletonCImpl)));
 
-      // This FilterViewModel is from app.filters2 and is distinct from the app.filters one in case
+      // This FilterViewModel is from app.filters2 and is distinct from the filters one in case
       // 30, which has other dependencies.
       case 14: // app.filters2.FilterViewModel
       return
@@ -452,13 +452,13 @@ public final class SwitchingProvider implements Provider {
       case 15: // app.filters2.FiltersViewModel
       return
           new FiltersViewModel(
-              (OrderSyncActions) singletonCImpl.orderSyncActionsProvider.get(),
+              (app.orders.sync.OrderSyncRepository) singletonCImpl.orderSyncActionsProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               DispatcherProvider.createDispatcher(ServiceLocator.sourceProviderOf(singletonCImpl)));
 
-      case 16: // app.form2.FormViewModel
+      case 16: // app.form.FormViewModel
       return
-          new app.form2.FormViewModel(
+          new app.form.FormViewModel(
               (FormProvider) singletonCImpl.formProviderProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               (SessionProvider) singletonCImpl.sessionProviderProvider.get(),
@@ -648,7 +648,7 @@ public final class SwitchingProvider implements Provider {
                       (SessionProvider) holder.component.sessionProviderProvider.get(), 0)),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
-      case 30: // app.filters.FilterViewModel
+      case 30: // filters.FilterViewModel
       {
         // The parser is made with its no-argument constructor and gets its repository by field
         // assignment. That assignment has to happen before the parser is passed to the view model,
@@ -658,7 +658,7 @@ public final class SwitchingProvider implements Provider {
         messageParser.userSettingsRepository =
             (UserSettingsRepository) holder.component.userSettingsRepositoryProvider.get();
         return
-            new app.filters.FilterViewModel(
+            new filters.FilterViewModel(
                 messageParser,
                 new AppAdapter(
                     (UserSettingsRepository) holder.component.userSettingsRepositoryProvider.get()),
@@ -687,7 +687,7 @@ public final class SwitchingProvider implements Provider {
       case 33: // app.orders2.OrdersListViewModel
       return
           new OrdersListViewModel(
-              (SessionProvider) singletonCImpl.sessionProviderProvider.get(),
+              (app.session5.SessionRepository) singletonCImpl.sessionProviderProvider.get(),
               (OrderSyncActions) singletonCImpl.orderSyncActionsProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               new StorageWorker(
@@ -765,7 +765,7 @@ public final class SwitchingProvider implements Provider {
               new StorageWorker(
                   (OrderSyncActions) holder.component.orderSyncActionsProvider.get(),
                   (TelemetryRepository) holder.component.telemetryRepositoryProvider.get()),
-              (SearchPreferences) singletonCImpl.searchPreferencesProvider.get(),
+              (G_2) singletonCImpl.searchPreferencesProvider.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
       // PushHelper is built with 0 here and in case 78. Case 12 uses its no-argument constructor.
@@ -782,7 +782,7 @@ public final class SwitchingProvider implements Provider {
           new SplashViewModel(
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               (SessionProvider) singletonCImpl.sessionProviderProvider.get(),
-              (RouteWorkRequests) singletonCImpl.routeWorkRequestsProvider.get(),
+              (app.sync3.SyncWorkScheduler) singletonCImpl.routeWorkRequestsProvider.get(),
               (SessionCleaner) singletonCImpl.sessionCleanerProvider.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
@@ -1046,7 +1046,7 @@ public final class SwitchingProvider implements Provider {
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
       // The FormFieldResolver passed directly is built from singletonCImpl's OrderSyncActions,
-      // while the one inside DraftDuplicateUseCase uses holder.component's. BehaviorSyncTask is
+      // while the one inside OrderDraftDuplicator uses holder.component's. BehaviorSyncTask is
       // called here with FormProvider, OrderSyncActions and a field processor, which is a
       // different constructor from the two-argument one in case 22.
       case 72: // app.coroutines.tasks.FormViewModel
@@ -1063,7 +1063,7 @@ public final class SwitchingProvider implements Provider {
                       (FormProvider) holder.component.formProviderProvider.get(),
                       (OrderSyncActions) holder.component.orderSyncActionsProvider.get(),
                       holder.component.createFieldProcessor())),
-              new DraftDuplicateUseCase(
+              new OrderDraftDuplicator(
                   (OrderSyncActions) holder.component.orderSyncActionsProvider.get(),
                   (FilesRepository) holder.component.filesRepositoryProvider.get(),
                   (FormProvider) holder.component.formProviderProvider.get(),
@@ -1225,7 +1225,7 @@ public final class SwitchingProvider implements Provider {
               singletonCImpl.createFormViewModel(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
-      // Two UpdateUseCase objects are built through two different constructors: one led by
+      // Two FormSyncHelper objects are built through two different constructors: one led by
       // FormProvider, one led by TelemetryRepository. Both have the same type, so swapping them in
       // this argument list still compiles. Their positions must follow UpdateEditViewModel's
       // parameter order. SessionHelper with 1 is also built twice here, as separate objects. The
@@ -1237,7 +1237,7 @@ public final class SwitchingProvider implements Provider {
               holder.lifecycleOwner,
               (FormProvider) singletonCImpl.formProviderProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
-              new UpdateUseCase(
+              new FormSyncHelper(
                   (FormProvider) holder.component.formProviderProvider.get(),
                   (SessionProvider) holder.component.sessionProviderProvider.get(),
                   (TelemetryRepository) holder.component.telemetryRepositoryProvider.get(),
@@ -1248,7 +1248,7 @@ public final class SwitchingProvider implements Provider {
                   (TelemetryRepository) holder.component.telemetryRepositoryProvider.get(),
                   holder.createDynamicFormUseCase(),
                   holder.component.createFormViewModel()),
-              new UpdateUseCase(
+              new FormSyncHelper(
                   (TelemetryRepository) holder.component.telemetryRepositoryProvider.get(),
                   new SelectionItemsSaver(
                       (FormProvider) holder.component.formProviderProvider.get()),

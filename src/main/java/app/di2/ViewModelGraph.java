@@ -49,7 +49,7 @@ public final class ViewModelGraph {
         keys.put("app.cache.flow.EventsViewModel", Boolean.TRUE);
         keys.put("app.filters2.FilterViewModel", Boolean.TRUE);
         keys.put("app.filters2.FiltersViewModel", Boolean.TRUE);
-        keys.put("app.form2.FormViewModel", Boolean.TRUE);
+        keys.put("app.form.FormViewModel", Boolean.TRUE);
         keys.put("app.coroutines.tasks.SessionViewModel", Boolean.TRUE);
         keys.put("app.form.tabs.FormTabsViewModel", Boolean.TRUE);
         keys.put("app.coroutine.FormViewModel", Boolean.TRUE);
@@ -63,7 +63,7 @@ public final class ViewModelGraph {
         keys.put("oauth.CustomTabsViewModel", Boolean.TRUE);
         keys.put("oauth.service.AppAuthService", Boolean.TRUE);
         keys.put("oauth.OAuthViewModel", Boolean.TRUE);
-        keys.put("app.filters.FilterViewModel", Boolean.TRUE);
+        keys.put("filters.FilterViewModel", Boolean.TRUE);
         keys.put("orders.filter.sort.OrderFilterViewModel", Boolean.TRUE);
         keys.put("app.orders.preview.OrderPreviewViewModel", Boolean.TRUE);
         keys.put("app.orders2.OrdersListViewModel", Boolean.TRUE);
@@ -190,7 +190,7 @@ public final class ViewModelGraph {
         map.put("app.cache.flow.EventsViewModel", (Provider<ViewModel>) impl.provider13);
         map.put("app.filters2.FilterViewModel", (Provider<ViewModel>) impl.provider14);
         map.put("app.filters2.FiltersViewModel", (Provider<ViewModel>) impl.provider15);
-        map.put("app.form2.FormViewModel", (Provider<ViewModel>) impl.provider16);
+        map.put("app.form.FormViewModel", (Provider<ViewModel>) impl.provider16);
         map.put("app.coroutines.tasks.SessionViewModel", (Provider<ViewModel>) impl.provider17);
         map.put("app.form.tabs.FormTabsViewModel", (Provider<ViewModel>) impl.provider18);
         map.put("app.coroutine.FormViewModel", (Provider<ViewModel>) impl.provider19);
@@ -204,7 +204,7 @@ public final class ViewModelGraph {
         map.put("oauth.CustomTabsViewModel", (Provider<ViewModel>) impl.provider27);
         map.put("oauth.service.AppAuthService", (Provider<ViewModel>) impl.provider28);
         map.put("oauth.OAuthViewModel", (Provider<ViewModel>) impl.provider29);
-        map.put("app.filters.FilterViewModel", (Provider<ViewModel>) impl.provider30);
+        map.put("filters.FilterViewModel", (Provider<ViewModel>) impl.provider30);
         map.put("orders.filter.sort.OrderFilterViewModel", (Provider<ViewModel>) impl.provider31);
         map.put("app.orders.preview.OrderPreviewViewModel", (Provider<ViewModel>) impl.provider32);
         map.put("app.orders2.OrdersListViewModel", (Provider<ViewModel>) impl.provider33);

@@ -54,7 +54,7 @@ class PhoneCallViewModel(
 
     suspend fun loadWidgetSettings() {
         // Throws ClassCastException if the injected repository is not a DefaultFormRepository.
-        val list = (formRepository as DefaultFormRepository).getValues(widgetId, settingKeys)
+        val list = (formRepository as DefaultFormRepository).getWidgetSettingsByKeys(widgetId, settingKeys)
         val settings = list.toSettingsMap()
         widgetSettings = WidgetSettings(settings)
         // Validation is on unless the value is exactly "false". A missing key gives "", which

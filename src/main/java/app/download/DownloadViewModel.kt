@@ -47,8 +47,8 @@ import java.util.LinkedHashMap
  * Each provider is cast to a concrete type where it is used, so passing another implementation
  * fails with ClassCastException at that step.
  */
-class DownloadViewModel(private val sessionProvider: SessionRepository,
-    private val telemetryProvider: TelemetryRepository,
+class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
+    @JvmField val telemetryProvider: TelemetryRepository,
     private val ordersProvider: OrderSyncActions,
     private val catalogProvider: CatalogImporter,
     private val supportProvider: SupportComponent,
@@ -57,11 +57,11 @@ class DownloadViewModel(private val sessionProvider: SessionRepository,
     private val databaseMigration: ContextHolder,
     private val pushProvider: PushHelper,
     private val deviceConfigurationRepositoryImpl: SensorGateway,
-    private val backgroundActions: CoroutineDispatcher) : ViewModel() {
+    @JvmField val dispatcherProvider: CoroutineDispatcher) : ViewModel() {
 
-    val userSession = (sessionProvider as SessionProvider).observeUserSession()
+    @JvmField val userSession = (sessionProvider as SessionProvider).observeUserSession()
 
-    val statusMessage: MutableStateFlow<String> =
+    @JvmField val statusMessage: MutableStateFlow<String> =
         MutableStateFlow(String())
 
     val downloadFinished: MutableStateFlow<Boolean> by lazy {
@@ -72,16 +72,25 @@ class DownloadViewModel(private val sessionProvider: SessionRepository,
         MutableStateFlow<Int?>(null)
     }
 
-    val accountSelection: MutableStateFlow<LinkedHashMap<String, List<CalendarModel>>?> by lazy {
+    @JvmField val accountSelection: Lazy<MutableStateFlow<LinkedHashMap<String, List<CalendarModel>>?>> = lazy {
         MutableStateFlow<LinkedHashMap<String, List<CalendarModel>>?>(null)
     }
 
-    val errorMessage: MutableStateFlow<String> =
+    @JvmField val errorMessage: MutableStateFlow<String> =
         MutableStateFlow(String())
 
     private var checksum: ChecksumInfoResponseModel? = null
 
-    private var stepIndex: Int = 0
+    @JvmField var stepIndex: Int = 0
+
+    /**
+     * The download's outcome as the screen shows it: null while a download runs (and after a
+     * retry), false once a step failed, true when it finished.
+     */
+    @JvmField val loadingState: Lazy<MutableStateFlow<Boolean?>> = lazy { MutableStateFlow<Boolean?>(null) }
+
+    /** The tenant logo's URL: the screen loads its logo image from errorMessage's values. */
+    val logoUrl: MutableStateFlow<String> get() = errorMessage
 
     suspend fun applyEncryptedSchema(activity: DownloadActivity) {
         val context: Context = activity
@@ -370,7 +379,7 @@ class DownloadViewModel(private val sessionProvider: SessionRepository,
         (telemetryProvider as TelemetryProvider).logEvent("DownloadViewModel", "step - calendarAccountConfiguration -> account selection required")
         // Null means no selection has been requested. The map is published as read, even when it
         // is empty.
-        accountSelection.value = accounts
+        accountSelection.value.value = accounts
     }
 
     private suspend fun fetchServerTime() {

@@ -2,16 +2,25 @@ package app.download
 
 import app.network2.Environment2
 import androidx.lifecycle.viewModelScope
-import app.text.isPresent
+import app.ui.isPresent
 import app.widget2.DimenResolver
 import com.galneria.mobile.login.download.DownloadActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 class LogoDownloadCoroutine(
     private val viewModel: DownloadViewModel,
     private val activity: DownloadActivity,
     private val caseIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As the screen builds it (view model, activity, completion, kind) to launch in the view model's scope. */
+    constructor(viewModel: DownloadViewModel, activity: DownloadActivity, completion: Continuation<*>?, caseIndex: Int) :
+        this(viewModel, activity, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     // Runs the block selected by caseIndex
     suspend fun invoke(): Unit {
         when (caseIndex) {
@@ -33,7 +42,7 @@ class LogoDownloadCoroutine(
 
         // For tenant "t1", client id "c9" and suffix "xhdpi" the path ends in
         // "client-logo/c9_xhdpi.png".
-        viewModel.logoUrl.postValue(Environment2.blobUrl(tenantName) + "client-logo/" + logoName + "_" + dense + ".png")
+        viewModel.logoUrl.value = (Environment2.blobUrl(tenantName) + "client-logo/" + logoName + "_" + dense + ".png")
     }
 
     suspend fun invokeDownload(): Unit {
@@ -41,7 +50,7 @@ class LogoDownloadCoroutine(
             val tenantName = viewModel.sessionProvider.getTenantName()
             // Launched on ioDispatcher and not awaited, so the steps below may run while
             // prepareActivity is still working.
-            viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+            viewModel.viewModelScope.launch(viewModel.dispatcherProvider) {
                 viewModel.prepareActivity(activity)
             }
             // The steps run strictly in order; the first exception skips every later step,
@@ -63,7 +72,7 @@ class LogoDownloadCoroutine(
             val message = "error in download process -> error : ${e.message.toString()}"
             viewModel.telemetryProvider.logError("DownloadViewModel", message, e)
             // Loading only stops here when the download failed
-            viewModel.loadingState.value = false
+            viewModel.loadingState.value.value = false
         }
         return
     }

@@ -21,4 +21,18 @@ public final class EventsRepositoryImpl implements EventsRepository {
     }
     
 
+    /** The user's events store, under the name the orders screen reads it by. */
+    public final ExpiryFetcher getPreferences() {
+        return this.eventDao;
+    }
+
+    /** The events database, under the name the orders screen reads it by. */
+    public final DatabaseHolder getLocalStore() {
+        return this.transactionRunner;
+    }
+
+    /** The events database, under the name the events screen's collector reads it by. */
+    public final DatabaseHolder getDao() {
+        return this.transactionRunner;
+    }
 }

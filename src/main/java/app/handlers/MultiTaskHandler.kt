@@ -310,7 +310,7 @@ class MultiTaskHandler : TaskContinuation, InsetsListener, TimestampSeeker {
         val groupCode = groupCode
         val rowIndex = rowIndex()
         val fieldCode = fieldCode()
-        val dao = (formProvider as FormRepositoryImpl).local.database.widgetTransactionDao()
+        val dao = (formProvider as FormRepositoryImpl).localDataSource.database.widgetTransactionsDao()
         val count = DbCalls.performSuspending(
             dao.db,
             true,

@@ -16,7 +16,7 @@ class NetworkClient(
      * The cache is read once when the client is built, and the same value is passed to every call
      * that takes options.
      */
-    private val options = this.serviceLocator.getCache()
+    private val options = HashMap(this.serviceLocator.getCache().mapValues { it.value.toString() })
     
     /**
      * Each access asks the locator for the service again with the same interceptors, so no
@@ -43,7 +43,7 @@ class NetworkClient(
      * @return Los datos de la respuesta del servicio setMessage de Core
      */
     suspend fun sendRequest(messageRequest: SendMessageRequest): Any? {
-        val response = coreServiceClient.setMessage(options, messageRequest)
+        val response = coreServiceClient.sendMessage(options, messageRequest)
         return parseResponse(response)
     }
 

@@ -114,6 +114,11 @@ open class PushHelper : GeneratorFactory {
             return Gson().fromJson<Any>(value, type) as List<*>?
         }
 
+        /** toList under the name the forms databases' readers call it by (their list column converter). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun jsonToList(value: String?): List<String>? = toList(value) as List<String>?
+
         // True only for a real id (not -1) that one of the stored items has.
         @JvmStatic
         fun containsItem(context: Context, id: Long): Boolean {

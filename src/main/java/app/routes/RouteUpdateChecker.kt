@@ -38,7 +38,7 @@ class RouteUpdateChecker @Inject constructor(
 
         return if (shouldSaveRoute) {
             // The model's orders are saved, not the current filter options.
-            saveNewRoute(routeModel.ordersInRoute, routeNotificationType)
+            saveNewRoute(routeModel.ordersInRoute as List<String>, routeNotificationType)
         } else {
             (telemetryRepository as TelemetryRepository).logEvent(
                 TAG,

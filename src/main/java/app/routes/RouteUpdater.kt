@@ -20,7 +20,7 @@ class RouteUpdater @Inject constructor(
         // The providers must be the concrete repositories these casts name, or a
         // ClassCastException is thrown.
         val routesNew = (ordersProvider as OrderSyncRepository).getFilterOptions(true)
-        if (routesNew == (sessionRepository as SessionRepository).remoteClient.getAccountName()) {
+        if (routesNew == (sessionRepository as SessionRepository).remoteClient.fetchLastRouteSent()) {
             (telemetryRepository as TelemetryRepository).logEvent(
                 TAG,
                 "Routes were not set. The routes are equal."

@@ -104,6 +104,44 @@ interface SessionProvider : SessionRepositoryContract {
 
     suspend fun setExpirationState(state: SessionState) = remoteClient.updateSessionState(state)
 
+    /** The session's security token, under the name the route worker reads it by. */
+    fun getToken(): String = getSecurityToken()
+
+    /**
+     * The last location sent (latitude and longitude as stored, and its time in ms), or null when
+     * none was stored.
+     */
+    suspend fun getSessionConfig(): Triple<String, String, Long>? {
+        val parts = remoteClient.fetchLocation()?.split(",") ?: return null
+        if (parts.size < 2) return null
+        return Triple(parts[0], parts[1], remoteClient.fetchTimestamp())
+    }
+
+    /** The route optimization's state (none, requested, done, failed), kept in the session state. */
+    suspend fun setRouteStatus(status: app.status.SyncStatus) {
+        remoteClient.dataStore.update { old ->
+            val base = (old as app.proto2.SessionState?) ?: app.proto2.SessionState.getDefaultInstance()
+            val copy = app.proto2.SessionState.parseFrom(java.io.ByteArrayInputStream(base.toByteArray()))
+            app.proto2.SessionState.setRouteOptimizationStatus(copy, status.ordinal)
+            copy
+        }
+    }
+
+    /** setRouteStatus under the name the orders list sets it by. */
+    suspend fun setRouteOptimizationStatus(status: app.status.SyncStatus) = setRouteStatus(status)
+
+    /** The route optimization's state as it changes (NONE until one is requested). */
+    fun observeRouteOptimizationStatus(): kotlinx.coroutines.flow.Flow<app.status.SyncStatus> =
+        kotlinx.coroutines.flow.flow {
+            remoteClient.dataStore.data.collect { state ->
+                val code = (state as app.proto2.SessionState?)?.routeOptimizationStatus ?: 0
+                emit(app.status.SyncStatus.values().getOrElse(code) { app.status.SyncStatus.NONE })
+            }
+        }
+
+    /** The session state's route data, under the name the route worker reads it by. */
+    val localDataSource: SessionRouteState get() = SessionRouteState(remoteClient)
+
     /** Records the state of the last synchronisation; the settings screen shows it. */
     suspend fun setSyncState(state: SyncState)
     suspend fun updateSettings(processingState: ProcessingState)

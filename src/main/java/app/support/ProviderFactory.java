@@ -47,6 +47,8 @@ import environment.EnvironmentPreferences;
 import remote.MessageParser;
 import telemetry.TelemetryProvider;
 import telemetry.TelemetryRepository;
+import app.catalog.CatalogImporter;
+import app.catalogs.CatalogsStoreHolder;
 import app.coroutine4.SuspendInvoker;
 import app.coroutine5.DatastoreSyncProvider;
 import app.data.MessagesRepository;
@@ -88,14 +90,16 @@ import data.expiry.ExpiryFetcher;
  * Of 62-84, ServiceLocator reads 62-74 under the names the activities' components use: 62 the
  * messages repository, 63 support, 64 the configuration data source, 65 places, 66 indicators,
  * 67 the form state holder, 68 user settings, 69 the support API's holder, 70 sync status,
- * 71 search preferences, 72 the orientation observer, 73 tracking and 74 the assistant's logger.
+ * 71 the search screen's WorkManager (read as searchPreferences), 72 the orientation observer,
+ * 73 tracking and 74 the assistant's logger.
  * An id without a case below has no construction written yet: asking for it throws. Among them:
- * 3, 11, 23, 24, 26, 27, 42-49, 64, 68, 70, 71, 73 and 74 (their classes are
+ * 3, 23, 24, 26, 27, 42-49, 64, 68, 70, 73 and 74 (their classes are
  * missing), and 75-84.
  */
 public final class ProviderFactory {
 
     // DatabaseHolder's kinds (its companion keeps them private).
+    private static final int CATALOGS_DATABASE = 1;
     private static final int EVENTS_DATABASE = 2;
     private static final int FILES_DATABASE = 4;
     private static final int SESSION_DATABASE = 3;
@@ -213,6 +217,12 @@ public final class ProviderFactory {
                         openDatabase(locator, FILES_DATABASE, FilesRoomDatabase.class, "files_v1.sqlite"), null, null);
             case 20:
                 return WorkManager.getInstance(context(locator));
+            case 11: // the catalogs: the importer over the catalogs database, their checksum store and the security service
+                return new CatalogImporter(
+                        new ApiClient(new Interceptor[0], locator.xmSessionTimeout.get()),
+                        new DatabaseHolder(context(locator), CATALOGS_DATABASE),
+                        CatalogsStoreHolder.catalogsStore$delegate.a(
+                                context(locator), CatalogsStoreHolder.$$delegatedProperties[0]));
             case 12: // the events repository, over the user's events store and the events database
                 return new EventsRepositoryImpl(
                         (ExpiryFetcher) locator.binding13.get(), (DatabaseHolder) locator.binding14.get());
@@ -262,6 +272,8 @@ public final class ProviderFactory {
                 return new FormStateHolder();
             case 69: // the support API's client
                 return new DependencyHolder(new ApiClient(new Interceptor[0], locator.restSessionTimeout.get()));
+            case 71: // the search screen's WorkManager (SearchViewModel takes it as the j5.G_2 stand-in)
+                return new j5.G_2((WorkManager) locator.binding20.get());
             case 72:
                 return new OrientationLifecycleObserver(context(locator));
             default:

@@ -40,7 +40,7 @@ public abstract class SubformTabs {
             if (!tabs.isEmpty()) {
                 composer.W(-1467717758);
                 i1.q_2 modifierA = androidx.compose.ui.platform.a_2.a(i1.n_2.A, "subform_tabs_row");
-                ControlBlocks.TabStrip(selectedIndexVal, modifierA, null, 0.0f, null, null,
+                ControlBlocks.ChipContent(selectedIndexVal, modifierA, null, 0.0f, null, null,
                         e1.d_2.e(-563862652, new TabContentBlock(selectedIndexVal, 23, tabs, viewModelProvider, onTabSelected), composer),
                         composer, ((flags2 >> 3) & 0xe) | 0x180030);
                 composer.p(false);

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.encoding.ObjectEncoder;
+import J9.ObjectEncoder;
 import app.errors.EncoderErrors;
 import app.hash.HashCombiner;
 

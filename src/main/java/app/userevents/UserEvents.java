@@ -5,7 +5,6 @@ import app.helper.ConcatHelper;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.InputStream;
 
@@ -39,14 +38,16 @@ public final class UserEvents extends GeneratedMessageLite {
 
     // Answers the protobuf runtime's requests for message info, instances, builders and the parser.
     @Override
-    public final Object o(int i) {
-        switch (ConcatHelper.kindOf(i)) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"lastEventsUserInteractionDate_"});
+                // The message schema in protobuf-lite's info format: proto3, one field, number 1, int64.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002",
+                        new Object[]{"lastEventsUserInteractionDate_"});
             case 3:
                 return new UserEvents();
             case 4:

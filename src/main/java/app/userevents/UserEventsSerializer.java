@@ -27,7 +27,7 @@ public final class UserEventsSerializer implements V_2 {
     }
 
     @Override
-    public final Object b(InputStream inputStream) {
+    public final Object b(InputStream inputStream) throws java.io.IOException {
         try {
             return UserEvents.parseFrom(inputStream);
         } catch (InvalidProtocolBufferException e) {
@@ -36,7 +36,7 @@ public final class UserEventsSerializer implements V_2 {
     }
 
     @Override
-    public final void c(Object obj, OutputStream outputStream) {
+    public final void c(Object obj, OutputStream outputStream) throws java.io.IOException {
         ((UserEvents) obj).writeTo(outputStream);
     }
 }

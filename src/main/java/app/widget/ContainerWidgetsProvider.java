@@ -1,8 +1,9 @@
 package app.widget;
 
 /**
- * Zero-argument provider that builds a result over the widgets table from the view model's order
- * id and container group. Mode 0 and all other modes use different WidgetQuery2 constructors.
+ * Zero-argument provider that builds a result over the widgets table from the view model's subform
+ * id and container group (the container widget's name): mode 0 counts the container's visible
+ * invalid widgets, every other mode lists its visible widgets.
  */
 public final class ContainerWidgetsProvider implements kotlin.jvm.functions.Function0 {
     // Selects which widgets query is built.
@@ -21,9 +22,9 @@ public final class ContainerWidgetsProvider implements kotlin.jvm.functions.Func
         switch (i) {
             case 0: {
                 java.util.List list = app.widget.SubformViewModel.items;
-                app.form.sync.FormProvider formProvider = subformViewModel.formProvider;
-                long j = subformViewModel.orderId;
-                java.lang.String containerGroup = subformViewModel.containerGroup;
+                app.form.sync.FormProvider formProvider = subformViewModel.formRepository;
+                long j = subformViewModel.getSubformId();
+                java.lang.String containerGroup = subformViewModel.getWidgetName();
                 // Throws ClassCastException unless formProvider is a FormRepositoryImpl.
                 app.form.sync.FormRepositoryImpl formRepositoryImpl = (app.form.sync.FormRepositoryImpl) formProvider;
                 formRepositoryImpl.getClass();
@@ -37,9 +38,9 @@ public final class ContainerWidgetsProvider implements kotlin.jvm.functions.Func
             }
             default: {
                 java.util.List list2 = app.widget.SubformViewModel.items;
-                app.form.sync.FormProvider formProvider2 = subformViewModel.formProvider;
-                long j2 = subformViewModel.orderId;
-                java.lang.String containerGroup2 = subformViewModel.containerGroup;
+                app.form.sync.FormProvider formProvider2 = subformViewModel.formRepository;
+                long j2 = subformViewModel.getSubformId();
+                java.lang.String containerGroup2 = subformViewModel.getWidgetName();
                 app.form.sync.FormRepositoryImpl formRepositoryImpl2 = (app.form.sync.FormRepositoryImpl) formProvider2;
                 formRepositoryImpl2.getClass();
                 sk.k_2.f(containerGroup2, "containerGroup");

@@ -83,6 +83,10 @@ internal class SubformViewModel(
 
         private val settingKeys = listOf("collapsed", "collapseenable", "multiWidgetsPerRow")
 
+        /** The companion's list (the setting keys); the widget providers read it before they query. */
+        @JvmField
+        internal val items: List<String> = settingKeys
+
     }
 
 }

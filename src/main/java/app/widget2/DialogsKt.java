@@ -4,6 +4,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
 import java.util.Locale;
+import com.galneria.mobile.R;
 
 import app.form.ComposableWrapper;
 import app.ui.components.KmComponents;

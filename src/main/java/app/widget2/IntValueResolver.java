@@ -2,7 +2,7 @@ package app.widget2;
 
 import I5.FixedScale;
 import I5.ScaleOption;
-import D3.ErrorWrapper;
+import errors.ErrorWrapper;
 
 public abstract class IntValueResolver {
     public static final int resolveIntValue(ScaleInput scale, ScaleOption scaleOption) {

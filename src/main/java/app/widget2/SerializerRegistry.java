@@ -1,6 +1,6 @@
 package app.widget2;
 
-import app.encoding.ObjectEncoder;
+import J9.ObjectEncoder;
 import app.encoding.errors.EncoderErrors;
 import app.hash.HashCombiner;
 

@@ -45,7 +45,7 @@ import app.lazy.SynchronizedLazy;
 import app.lazy.UninitializedValue;
 import app.lazy.UnsafeLazy;
 import app.lifecycle.ViewModelStoreLocal;
-import app.lifecycle.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.lifecycle.extras.EmptyCreationExtras;
 import app.material.IconKt;
 import app.material.TextKt;

@@ -2,7 +2,7 @@ package app.workers;
 
 import com.galneria.mobile.orders.data.workers.DownloadFilesWorker;
 
-import app.sync.SyncResult;
+import androidx.work.ListenableWorker;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DownloadFilesContinuation extends ContinuationImpl {
     public final DownloadFilesWorker worker;
-    public SyncResult cachedResult;
+    public ListenableWorker.Result cachedResult;
     public Object result;
     public int label;
 

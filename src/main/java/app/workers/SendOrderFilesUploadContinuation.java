@@ -2,7 +2,7 @@ package app.workers;
 
 import com.galneria.mobile.orders.data.workers.SendOrderFilesWorker;
 
-import app.files.FilesSyncStatus;
+import status.FilesSyncStatus;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

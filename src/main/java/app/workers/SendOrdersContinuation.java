@@ -2,7 +2,7 @@ package app.workers;
 
 import com.galneria.mobile.orders.data.workers.SendOrdersWorker;
 
-import app.sync.SyncResult;
+import androidx.work.ListenableWorker;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.net.SocketTimeoutException;
@@ -12,7 +12,7 @@ import java.net.SocketTimeoutException;
  */
 public final class SendOrdersContinuation extends ContinuationImpl {
     public final SendOrdersWorker worker;
-    public SyncResult cachedResult;
+    public ListenableWorker.Result cachedResult;
     public Object result;
     public int label;
 

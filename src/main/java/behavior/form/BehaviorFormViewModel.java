@@ -28,7 +28,7 @@ import telemetry.TelemetryRepository;
 public final class BehaviorFormViewModel extends WidgetViewModel {
 
 	public final SensorGateway stateSource;
-	public final p_2 formState;
+	public final kotlin.Lazy formState;
 	public final Lk.a_2 stateFlow;
 
 	public BehaviorFormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, SensorGateway stateSource, CoroutineDispatcher appInitializer) {

@@ -4,7 +4,7 @@ import android.util.Size;
 
 import hashing.HashUtils;
 import encoding.EncoderErrors;
-import screen.Orientation;
+import display.Orientation;
 import sk.k_2;
 
 /**

@@ -103,6 +103,9 @@ class FormViewModel internal constructor(
     /** The title of the form (its caption) once loadFormDetails ran. */
     @JvmField val formTitle = MutableStateFlow("")
 
+    /** When true, the form activity keeps the shared form providers when it is destroyed. */
+    @JvmField var retainProviders: Boolean = false
+
     @JvmField val syncState = SyncState()
     @JvmField val handler = AccessHandler()
     @JvmField val internetVerifier = InternetVerifier()

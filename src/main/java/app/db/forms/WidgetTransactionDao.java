@@ -1,6 +1,6 @@
 package app.db.forms;
 
-public final class WidgetTransactionDao extends app.form.data.TransactionsDao {
+public final class WidgetTransactionDao extends app.form.data.SubFormsDao {
     // Fields
     public final androidx.room.RoomDatabase __db;
     public final Dg.d_2 upsertHelper;

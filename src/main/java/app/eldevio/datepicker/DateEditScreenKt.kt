@@ -74,7 +74,7 @@ fun DateTextField(
         false,
         {
             // Calendar icon tinted with the current color
-            IconContent(R.drawable.ic_calender_colored, finalColor)
+            IconContent(R.drawable.ic_calender_colored, finalColor.value.toLong())
         },
         null,
         null,

@@ -9,6 +9,7 @@ import app.form.database.entity.ProductEntity
 import app.form.database.entity.TransactionEntity
 import app.form.database.entity.TransactionOrigin
 import app.form.database.entity.TransactionType
+import app.form.subform.SubFormEntity
 import app.form.widget.FormEditColumnSettingEntity
 import app.form.widget.WidgetEntity
 import app.form.widget.WidgetItemEntity
@@ -109,6 +110,12 @@ internal fun readForm(s: SQLiteStatement): FormEntity = FormEntity(
     s.text("subFormsFile"), s.text("flowFile"), s.text("editMD5"), s.text("loadedFormMD5"), s.text("previewFile"),
     s.text("previewMD5"), s.flag("isOriginated"), s.flag("isAvailable"), s.date("timestamp") ?: Date(0L),
     ArrayList<Any>(), ArrayList<Any>()
+)
+
+/** A row of subforms (the tab's widgets are not loaded). */
+internal fun readSubForm(s: SQLiteStatement): SubFormEntity = SubFormEntity(
+    s.long("subFormId") ?: 0L, s.text("formId") ?: "", s.text("name"), s.text("caption"), s.date("timestamp"),
+    s.flag("visible"), s.flag("formIsVisible")
 )
 
 /** A row of widgets. */

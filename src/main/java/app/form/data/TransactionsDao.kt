@@ -7,7 +7,7 @@ import app.form.database.entity.TransactionEntity
 
 /**
  * The repository's draft transactions, kept in widget_transactions (FormRoomDatabase.transactionsDao();
- * instance WidgetTransactionDao). See readTransaction for how the entity maps to the columns.
+ * instance WidgetTransactionDrafts). See readTransaction for how the entity maps to the columns.
  */
 abstract class TransactionsDao(@JvmField val db: RoomDatabase) {
     suspend fun insert(transaction: TransactionEntity): Long =

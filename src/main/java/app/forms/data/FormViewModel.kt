@@ -83,7 +83,7 @@ class FormViewModel(private val database: RoomDatabase) {
             appendPlaceholders(this, orderIds.size)
             append(")")
         }
-        return performSuspending(database, false, true, RouteFlagUpdate(sql, isInRoute, orderIds, 0))
+        return performSuspending(database, false, true, OrderFlagBatchUpdateAction(sql, isInRoute, orderIds, 0)) as Int
     }
 
     suspend fun flushPending(orderIds: List<Long>): Int {

@@ -33,4 +33,5 @@ abstract class OrderDao(@JvmField val db: RoomDatabase) {
     abstract suspend fun setAllowDeleteOrder(allow: Boolean, orderId: String): Int
     /** Sets last_local_change_date; the orders triggers then recompute filter_status. */
     abstract suspend fun updateLastLocalChangeDate(date: Date, orderId: String): Int
+    abstract suspend fun updateExternalId(orderId: String, externalId: String): Int
 }

@@ -81,7 +81,7 @@ public final class OrderStore extends OrderDao {
   @Override
   public Object setInRoute(List<String> orderIds, boolean inRoute, Continuation<? super Integer> continuation) {
     String sql = "UPDATE orders SET is_in_route = ? WHERE orderId IN (" + OrdersSql.placeholders(orderIds.size()) + ")";
-    return write(c -> OrdersSql.exec(c, sql, inRoute, orderIds), continuation);
+    return write(c -> (Integer) new OrderFlagBatchUpdateAction(sql, inRoute, orderIds, 0).invoke(c), continuation);
   }
 
   /** One past the highest route position of the open orders on the route; 1 when there is none. */
@@ -98,10 +98,10 @@ public final class OrderStore extends OrderDao {
     return write(c -> (Integer) new OrderRouteUpdate(routePosition, id, inRoute).invoke(Y4.a_2.wrap(c)), continuation);
   }
 
-  /** Marks the order (by row id) as deleted. */
+  /** Selects (or unselects) the order by row id; completed or inactive orders are left as they are. */
   @Override
   public Object updateFlag(long id, boolean flag, Continuation<? super Integer> continuation) {
-    return write(c -> (Integer) new OrderFlagUpdate(1, id, flag).invoke(Y4.a_2.wrap(c)), continuation);
+    return write(c -> (Integer) new OrderFlagUpdate(0, id, flag).invoke(Y4.a_2.wrap(c)), continuation);
   }
 
   /** Sets status 'sent' and the sync date. */
@@ -123,8 +123,8 @@ public final class OrderStore extends OrderDao {
 
   @Override
   public Object markDeleted(List<String> orderIds, Continuation<? super Integer> continuation) {
-    String sql = "UPDATE orders SET is_deleted = 1 WHERE orderId IN (" + OrdersSql.placeholders(orderIds.size()) + ")";
-    return write(c -> OrdersSql.exec(c, sql, orderIds), continuation);
+    String sql = "UPDATE orders SET is_deleted = ? WHERE orderId IN (" + OrdersSql.placeholders(orderIds.size()) + ")";
+    return write(c -> (Integer) new OrderFlagBatchUpdateAction(sql, true, orderIds, 0).invoke(c), continuation);
   }
 
   @Override
@@ -145,8 +145,8 @@ public final class OrderStore extends OrderDao {
 
   @Override
   public Object setActive(List<String> orderIds, Continuation<? super Integer> continuation) {
-    String sql = "UPDATE orders SET is_active = 1 WHERE orderId IN (" + OrdersSql.placeholders(orderIds.size()) + ")";
-    return write(c -> OrdersSql.exec(c, sql, orderIds), continuation);
+    String sql = "UPDATE orders SET is_active = ? WHERE orderId IN (" + OrdersSql.placeholders(orderIds.size()) + ")";
+    return write(c -> (Integer) new OrderFlagBatchUpdateAction(sql, true, orderIds, 0).invoke(c), continuation);
   }
 
   @Override
@@ -168,5 +168,10 @@ public final class OrderStore extends OrderDao {
   @Override
   public Object updateLastLocalChangeDate(Date date, String orderId, Continuation<? super Integer> continuation) {
     return write(c -> (Integer) new OrderDateUpdate(null, date, orderId, 3).invoke(Y4.a_2.wrap(c)), continuation);
+  }
+
+  @Override
+  public Object updateExternalId(String orderId, String externalId, Continuation<? super Integer> continuation) {
+    return write(c -> (Integer) new FormQueries(6, null, externalId, orderId).invoke(c), continuation);
   }
 }

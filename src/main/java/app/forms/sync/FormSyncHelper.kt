@@ -830,7 +830,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         // A widget that is not dependent returns the first option's key, or "" when there are no
         // options.
         if (!widget.isDependent()) {
-            val rows = (extra as OptionsResolver).optionsFor(widget).first() as List<*>
+            val rows = (extra as OptionsResolver).bindWidget(widget).first() as List<*>
             val firstRow = rows.firstOrNull() as Pair<*, *>?
             return if (firstRow != null) firstRow.first as String? else ""
         }

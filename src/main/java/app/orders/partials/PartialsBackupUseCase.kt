@@ -8,7 +8,7 @@ import status.SavedStatus
 import app.orders.sync.OrderSyncActions
 import app.tasks.FormEventCoroutine
 import app.ui5.encodeFileToBase64
-import app.ui5.isNonEmptyFile
+import app.ui.isNonEmptyFile
 import app.ui.isPresent
 import java.io.File
 import kotlinx.coroutines.coroutineScope
@@ -163,3 +163,17 @@ class PartialsBackupUseCase(
         }
     }
 }
+
+/**
+ * The file with its backup name recorded (as [backupValue], its backup path, or in
+ * [synchronizedMD5]); every other field is kept.
+ */
+private fun FileEntity.copy(
+    backupValue: String? = this.backupPath,
+    synchronizedMD5: String? = this.synchronizedMD5,
+): FileEntity =
+    FileEntity(
+        id, formId, parentOrderId, orderId, keyForSave, value, fileMD5, synchronizedMD5, blobName,
+        backupValue, formEditBackupPath, parentKey, rowNumber, blockNumber, blockList, priority,
+        fileSyncType, syncStatus, syncTry
+    )

@@ -72,7 +72,6 @@ import org.w3c.dom.NodeList
 import com.galneria.mobile.orders.data.model.api.OrderConfirmationRequest
 import app.coroutines.OrderApiClient
 import java.util.concurrent.TimeUnit
-import app.files.data.FilesDataSource
 import app.ui5.findElement
 import app.ui5.isValidId
 import com.galneria.mobile.orders.data.database.room.OrdersDataRoomDatabase
@@ -556,9 +555,9 @@ class OrderSyncRepository @Inject constructor(
     }
 
 
-    internal suspend fun runOrderTransaction(row: FormEditRowEntity) =
+    override suspend fun runOrderTransaction(row: FormEditRowEntity): Any? =
         orderDao.database.formEditRowDao().let { rowDao ->
-            M7.Y_2.h(rowDao.db, false, true) { connection -> rowDao.updateRow(connection, row) }
+            M7.Y_2.h(rowDao.db, false, true) { connection: androidx.sqlite.SQLiteConnection -> rowDao.updateRow(connection, row) }
         }
 
     /**
@@ -1354,7 +1353,7 @@ class OrderSyncRepository @Inject constructor(
         order.isPersistent = update.header.isPersistent
         order.zipCode = update.header.zip
         order.suburb = update.header.suburb
-        updateCalendarEvent(context, order, update.event)
+        syncCalendarEvent(context, order, update.event)
         // Null parameter values are stored as empty strings.
         val params = update.parameters.map { p -> ParameterEntity(order.orderId, p.key, p.value ?: "") }
         hasItems(order)
@@ -1365,7 +1364,7 @@ class OrderSyncRepository @Inject constructor(
         return result.isNotEmpty()
     }
 
-    fun scheduleFilesSync(orderId: String, autoSync: Boolean) {
+    override fun scheduleFilesSync(orderId: String, autoSync: Boolean) {
         val workOperation = enqueueFilesSync(orderId)
         // Auto sync maps to 1, manual sync to 2.
         val syncType = if (autoSync) {
@@ -1589,7 +1588,7 @@ class OrderSyncRepository @Inject constructor(
             // only empty lists adds nothing.
             if (!uncheckedGroupFilterValues.values.isEmpty() && uncheckedGroupFilterValues.values.flatten().isNotEmpty()) {
                 append("AND ")
-                append(OrdersDao.buildGroupFilter(uncheckedGroupFilterValues))
+                append(OrdersDao.buildGroupFilter(uncheckedGroupFilterValues.mapValues { it.value.filterNotNull() }))
             }
             append("GROUP BY ")
             append("$groupColumn ")
@@ -1777,6 +1776,15 @@ class OrderSyncRepository @Inject constructor(
     /** The order's file [file], copied under the order [newOrderId]. */
     private fun downloadColumnFile(context: Context, file: FileEntity, newOrderId: String): FileEntity =
         copyFormAttachment(this, context, file, newOrderId)
+
+    /** How many orders are selected in the orders list (for its select-all state). */
+    fun observeSelectedCount(): Flow<Int> = workQueries.observeSelectedCount()
+
+    override suspend fun doesPartialsFileBackupExist(orderId: String, keyForSave: String): Boolean =
+        dataSource.getFilesByKeys(orderId, listOf(keyForSave)).any { !it.backupPath.isNullOrEmpty() }
+
+    override suspend fun doesFormEditBackupExist(orderId: String, parentKey: String, rowNumber: Int): Boolean =
+        dataSource.getFilesByParentAndRow(orderId, parentKey, rowNumber).any { !it.formEditBackupPath.isNullOrEmpty() }
 
     /** The ids of the orders dismissed on the device (marked deleted), whose data can be cleaned up. */
     suspend fun findCompletedDismissedOrders(): List<String> = workQueries.deletedOrderIds()

@@ -411,4 +411,12 @@ internal class OrderWorkQueries(private val db: RoomDatabase) {
 
     private fun flag(statement: SQLiteStatement, index: Int): Boolean? =
         if (statement.isNull(index)) null else statement.getLong(index) != 0L
+
+    /** How many orders are selected in the orders list, again each time the orders change. */
+    fun observeSelectedCount(): Flow<Int> =
+        createFlow(db, false, arrayOf("orders")) { connection ->
+            connection.prepare("SELECT COUNT(id) FROM orders WHERE is_selected = 1").use { statement ->
+                if (statement.step()) statement.getInt(0) else 0
+            }
+        }
 }

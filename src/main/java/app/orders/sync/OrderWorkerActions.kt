@@ -5,11 +5,12 @@ import app.db.entity.OrderEntity
 import form.model.FormEntity
 import status.FilesSyncStatus
 import status.OrderStatus
+import status.SavedStatus
 
 /**
- * What the sync workers ask of the orders repository (OrderSyncActions extends it;
- * OrderSyncRepository carries it out): downloads, expiry, form availability and the orders' files
- * status.
+ * What the sync workers and the order use cases ask of the orders repository (OrderSyncActions
+ * extends it; OrderSyncRepository carries it out): downloads, expiry, form availability, the
+ * orders' files status and their backups.
  */
 interface OrderWorkerActions {
     /** Marks as expired the orders whose expiration date has passed at [nowMillis]; the count marked. */
@@ -44,4 +45,19 @@ interface OrderWorkerActions {
     suspend fun getOrder(orderId: String): OrderEntity?
 
     suspend fun updateOrderFilesSyncStatus(orderId: String, status: FilesSyncStatus)
+
+    /** Whether a backup of the order's file [keyForSave] is recorded already. */
+    suspend fun doesPartialsFileBackupExist(orderId: String, keyForSave: String): Boolean
+
+    /** Whether a backup of the files of the order's form row ([parentKey], [rowNumber]) is recorded already. */
+    suspend fun doesFormEditBackupExist(orderId: String, parentKey: String, rowNumber: Int): Boolean
+
+    /** The order [orderId]'s form rows in the state [savedStatus]. */
+    suspend fun queryOrdersWithFilter(statusJson: String, savedStatus: SavedStatus): List<Order>
+
+    /** Updates the form row [row] in one transaction. */
+    suspend fun runOrderTransaction(row: app.db.entity.FormEditRowEntity): Any?
+
+    /** Enqueues the sync of the order's files, as unique work (automatic syncs replace a pending one). */
+    fun scheduleFilesSync(orderId: String, autoSync: Boolean)
 }

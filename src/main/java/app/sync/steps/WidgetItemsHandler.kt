@@ -108,7 +108,7 @@ class WidgetItemsHandler(
       }
 
       is WidgetItemsAPIModel.RadioButton -> {
-        val selectedValue = dataCollection.getSelectedValue()
+        val selectedValue = dataCollection.selectedValue
 
         val items = dataCollection.itemsList.mapIndexed { index, value ->
           widgetBuilder.apply {

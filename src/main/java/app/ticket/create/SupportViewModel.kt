@@ -9,6 +9,7 @@ import app.session5.SessionRepository
 import app.support2.SupportComponent
 import app.support2.SupportRepository
 import com.galneria.mobile.session.database.room.SessionRoomDatabase
+import com.galneria.mobile.support.database.room.SupportRoomDatabase
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

@@ -106,7 +106,7 @@ public final class RequiredItemsDialogContent implements Function2 {
                         // Weight 1 without fill gives the list the height left after the
                         // unweighted title block and button are measured, so a long list scrolls
                         // instead of pushing the button off.
-                        EmptyRequiredItemsDialogs.showTransactions(i1.q_2.of(new LayoutWeightElement(1.0F, false)), dialog.items, composer, 0);
+                        EmptyRequiredItemsDialogs.showTransactions(i1.q_2.of(new LayoutWeightElement(1.0F, false)), dialog.emptyRequiredItems, composer, 0);
                         EmptyRequiredItemsDialogs.showConfirmButton(0, composer, confirmText, onDismissRequest);
                         composer.p(true);
                     } else {

@@ -35,9 +35,9 @@ class TrackingGroupsViewModel(
 
     init {
         viewModelScope.launch(dispatcher) {
-            // Every new non-null session id reloads the data. A null id is skipped and leaves the
-            // current state as it was.
-            sessionRepository.getSessionIdFlow().collect { sessionId ->
+            // The session's token is read once; a null token is skipped and leaves the current
+            // state as it was.
+            sessionRepository.getSessionToken().let { sessionId ->
                 if (sessionId != null) {
                     if (groupId != null) {
                         loadTrackingGroupsById(sessionId, groupId)

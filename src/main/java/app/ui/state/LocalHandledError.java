@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import Cc.FormActionsFunction;
+import app.coroutines.tasks.FormActionsFunction;
 import j5.EncoderErrors;
 import kotlin.jvm.functions.Function0;
 import sk.Intrinsics;

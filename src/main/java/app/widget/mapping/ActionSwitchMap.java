@@ -1,6 +1,6 @@
 package app.widget.mapping;
 
-import app.gps.widget.WidgetType;
+import app.gps.widget.FieldType;
 
 public abstract class ActionSwitchMap {
     // Case number of each enum ordinal that a switch statement handles.
@@ -9,7 +9,7 @@ public abstract class ActionSwitchMap {
     static {
         // Sized by the enum count so every ordinal has a slot; unlisted ordinals stay 0 and take
         // the default branch.
-        int[] map = new int[WidgetType.values().length];
+        int[] map = new int[FieldType.values().length];
         map[12] = 1;
         map[13] = 2;
         map[11] = 3;

@@ -7,7 +7,7 @@ import app.form.widget.parseConfigAction
 import app.gps.widget.TransactionResult
 import app.ui5.getBooleanValue
 import app.widget2.ResourceUtils
-import ce.UpdateFailureException
+import app.form.error.UpdateFailureException
 import ce.UpdateRequestException
 import kotlinx.coroutines.launch
 

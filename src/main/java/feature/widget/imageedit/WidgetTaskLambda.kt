@@ -18,14 +18,21 @@ internal class WidgetTaskLambda(
     private val label: Int,
     state: Any?,
     private val index: Int = 0
-) {
+) : suspend (Any?) -> Any? {
     private var stepState: Any? = state
+
+    /**
+     * The launch sites' form: the captured value, the completion (not kept) and the body's label;
+     * the coroutine's scope arrives as the argument.
+     */
+    constructor(captured: Any, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, label: Int) :
+        this(captured, label, null)
 
     /**
      * The label selects the body; captured, stepState and index are cast per branch, so a value of
      * the wrong type throws ClassCastException.
      */
-    suspend operator fun invoke(arg: Any?): Any? {
+    override suspend fun invoke(arg: Any?): Any? {
         when (label) {
             0 -> {
                 val tag = captured as WidgetImageEditViewModel
@@ -34,8 +41,8 @@ internal class WidgetTaskLambda(
                 // The delete result is ignored, so the event and store updates run even when the
                 // file was not removed.
                 File(previewPath).delete()
-                tag.telemetryRepository.trackEvent(tag.orderId, null, null, "File removed by user action")
-                tag.fileStore.saveValue(tag.fieldId, "")
+                tag.telemetryRepository.logEvent(tag.orderId, null, null, "File removed by user action")
+                tag.fileStore.saveValue(tag.widgetId, "")
                 tag.fileMd5.value = ""
                 tag.isFileRemoved.value = true
                 return Unit

@@ -20,7 +20,7 @@ import ck.p_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import data.CaptureEventSink;
+import app.data.CaptureEventSink;
 
 import app.di2.NetworkComponent;
 import app.di2.ServiceLocator;
@@ -48,10 +48,10 @@ import telemetry.TelemetryRepository;
 public final class KataMobileFCMService extends FirebaseMessagingService implements b_2 {
     public static final PushHelper companion = new PushHelper(0);
     public volatile ServiceComponentHolder componentManager;
-    public TelemetryRepository eventRepository;
-    public SessionProvider tokenStore;
-    public RouteWorkRequests deviceRegistry;
-    public CaptureEventSink messageHandler;
+    public TelemetryRepository telemetryProvider;
+    public SessionProvider sessionProvider;
+    public RouteWorkRequests syncProvider;
+    public CaptureEventSink messagesRepository;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final CoroutineScope serviceScope;
@@ -109,10 +109,10 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
             // c() creates the component on first use. The casts require it to be an
             // OrderRepository and a NetworkComponent.
             ServiceLocator locator = ((NetworkComponent) (OrderRepository) c()).component;
-            eventRepository = (TelemetryRepository) locator.telemetryProvider.get();
-            tokenStore = (SessionProvider) locator.sessionProvider.get();
-            deviceRegistry = (RouteWorkRequests) locator.routeWorkRequestsProvider.get();
-            messageHandler = (CaptureEventSink) locator.captureEventSinkProvider.get();
+            telemetryProvider = (TelemetryRepository) locator.telemetryProvider.get();
+            sessionProvider = (SessionProvider) locator.sessionProvider.get();
+            syncProvider = (RouteWorkRequests) locator.routeWorkRequestsProvider.get();
+            messagesRepository = (CaptureEventSink) locator.captureEventSinkProvider.get();
         }
         super.onCreate();
     }

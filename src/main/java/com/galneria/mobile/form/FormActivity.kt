@@ -15,6 +15,7 @@ import app.form.sync.FormProvider
 import app.forms.sync.FormSyncHelper
 import app.coroutines.tasks.FormEventCollector
 import formview.FormViewModel
+import ui.ScreenContainer
 import components.ComponentProvider
 import app.paging.ActivityComponent
 import app.activities.ActivityInjector
@@ -136,7 +137,7 @@ class FormActivity : SessionActivity(), ComponentProvider {
         }
 
         setContent {
-            PortraitScreen {
+            ScreenContainer(isPortraitScreen = true) {
                 FormRoot(this@FormActivity)
             }
         }

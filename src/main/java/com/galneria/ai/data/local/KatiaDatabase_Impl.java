@@ -34,6 +34,12 @@ public final class KatiaDatabase_Impl extends KatiaDatabase {
         return (AssistantDao) this.daoLazy.getValue();
     }
 
+    /** clearAllTables: the three tables the invalidation tracker names. */
+    @Override
+    public final void d() {
+        w("processes", "forms", "global_settings");
+    }
+
     @Override
     public final List f(LinkedHashMap typeConverters) {
         // The converters map is ignored and a new empty list is returned on every call.

@@ -57,9 +57,9 @@ public final class ImagePreviewActivity extends SessionActivity implements b_2 {
         return componentManager().c();
     }
 
-    // Going back simply closes the preview.
+    // When the session check runs, the preview simply closes and reports TRUE.
     @Override
-    public final Object handleOnBackPressed(kotlin.coroutines.Continuation continuation) {
+    public final Object checkSession(kotlin.coroutines.Continuation continuation) {
         this.finish();
         return Boolean.TRUE;
     }

@@ -77,9 +77,9 @@ public final class ScannerActivity extends SessionActivity implements b_2 {
         return componentManager().c();
     }
 
-    // Going back simply closes the scanner.
+    // When the session check runs, the scanner simply closes and reports TRUE.
     @Override
-    public final Object handleOnBackPressed(kotlin.coroutines.Continuation continuation) {
+    public final Object checkSession(kotlin.coroutines.Continuation continuation) {
         this.finish();
         return Boolean.TRUE;
     }

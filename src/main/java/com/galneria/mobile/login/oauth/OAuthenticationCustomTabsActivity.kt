@@ -157,4 +157,9 @@ class OAuthenticationCustomTabsActivity : ComponentBaseActivity(), ComponentProv
         // 0 is Activity.RESULT_CANCELED; the error flags travel in the extras.
         setResult(0, intent)
     }
+
+    companion object {
+        /** The flags value of a launch without extra flags. */
+        const val UNSET_VALUE = 0
+    }
 }

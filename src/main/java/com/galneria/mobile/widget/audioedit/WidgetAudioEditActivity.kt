@@ -64,7 +64,7 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
         onBackPressedDispatcher.addCallback(this, backCallback)
 
         val vm = viewModel
-        val state = vm.uiState
+        val state = vm._uiState
         val storedName = vm.audioFileName
         // A stored name whose file is missing or empty leaves the UI state unchanged.
         if (storedName != null) {

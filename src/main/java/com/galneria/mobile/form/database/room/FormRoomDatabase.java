@@ -19,9 +19,11 @@ import app.form.data.CurrentWidgetItemsDao;
 import app.form.data.FormEditColumnSettingsDao;
 import app.form.data.FormsDao;
 import app.form.data.ProductsDao;
+import app.form.data.SubFormsDao;
 import app.form.data.TransactionsDao;
 import app.form.data.WidgetItemsDao;
 import app.form.data.WidgetSettingsDao;
+import app.form.data.WidgetTransactionDrafts;
 import app.form.data.WidgetTransactionsDao;
 import app.form.data.WidgetsDao;
 
@@ -56,7 +58,8 @@ public abstract class FormRoomDatabase extends AppDatabase {
      * The DAOs by the tables they serve, as the forms repository asks for them. Each is the
      * instance of the getter whose class holds that table's adapters (FormDaoFactory): forms
      * (ConversationDao), widgets with their settings (DatabaseAccess), widget_settings (WidgetDao2),
-     * widget_transactions as drafts (WidgetTransactionDao) and as results (WidgetTransactionDao2),
+     * subforms (WidgetTransactionDao), widget_transactions as results (WidgetTransactionDao2) and as
+     * the repository's drafts (WidgetTransactionDrafts),
      * current_widget_items (DatabaseHolder), originated_forms (OriginatedFormDao), widget_items
      * (WidgetItemDao), form_edit_column_settings (WidgetDao).
      */
@@ -73,7 +76,23 @@ public abstract class FormRoomDatabase extends AppDatabase {
         return getWidgetTransactionDao();
     }
 
+    /** The repository's draft transactions, kept in widget_transactions; built on first use. */
+    private volatile TransactionsDao transactionsDao;
+
     public TransactionsDao transactionsDao() {
+        TransactionsDao dao = transactionsDao;
+        if (dao == null) {
+            synchronized (this) {
+                if (transactionsDao == null) {
+                    transactionsDao = new WidgetTransactionDrafts(this);
+                }
+                dao = transactionsDao;
+            }
+        }
+        return dao;
+    }
+
+    public SubFormsDao subFormTabDao() {
         return getWidgetSettingDao();
     }
 

@@ -1,6 +1,6 @@
 package com.galneria.mobile.session.database.room;
 
-import androidx.room.RoomDatabase;
+import androidx.room.migration.AppDatabase;
 
 import app.sessiondb.SessionRoomDatabaseCompanion;
 
@@ -10,7 +10,7 @@ import app.session.dao.SessionDao;
 /**
  * Abstract so Room can supply the subclass; SessionRoomDatabase_Impl implements both DAO getters.
  */
-public abstract class SessionRoomDatabase extends RoomDatabase {
+public abstract class SessionRoomDatabase extends AppDatabase {
     public static final SessionRoomDatabaseCompanion Companion = new SessionRoomDatabaseCompanion();
 
     public abstract SessionDao getUserDao();

@@ -47,7 +47,7 @@ public final class SessionRoomDatabase_Impl extends SessionRoomDatabase {
 
     @Override // androidx.room.RoomDatabase
     public final void clearAllTables() {
-        w("users", "profiles");
+        clearTables("users", "profiles");
     }
 
     @Override // androidx.room.RoomDatabase

@@ -6,7 +6,7 @@ import app.database.bindings.BrandRepository;
 import app.database.bindings.DatabaseAdapters;
 import app.database.bindings.TicketDao;
 
-import androidx.room.RoomDatabase;
+import androidx.room.migration.AppDatabase;
 
 import perf.logging.MultiSourceFactory;
 
@@ -14,7 +14,7 @@ import perf.logging.MultiSourceFactory;
  * Room database for support data. The generated subclass creates each of these DAOs on first use
  * and lists the five tables behind them.
  */
-public abstract class SupportRoomDatabase extends RoomDatabase {
+public abstract class SupportRoomDatabase extends AppDatabase {
 
     public static final MultiSourceFactory migrationV7 = new MultiSourceFactory(7);
 

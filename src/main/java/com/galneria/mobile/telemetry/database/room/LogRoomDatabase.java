@@ -1,6 +1,6 @@
 package com.galneria.mobile.telemetry.database.room;
 
-import androidx.room.RoomDatabase;
+import androidx.room.migration.AppDatabase;
 
 import migration.SchemaVersionMigration;
 
@@ -13,7 +13,7 @@ import dao.WorkOrderLogDao;
  * Room database holding four telemetry log tables. The generated subclass creates each DAO on
  * first use.
  */
-public abstract class LogRoomDatabase extends RoomDatabase {
+public abstract class LogRoomDatabase extends AppDatabase {
 
     /** The lock DatabaseHolder takes while it builds this database. */
     public static final Object Companion = new Object();

@@ -59,6 +59,12 @@ public final class LogRoomDatabase_Impl extends LogRoomDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        // The same four tables the invalidation tracker names.
+        clearTables("work_order_log", "network_log", "event_log", "verbose_log");
+    }
+
+    @Override
     public final OpenHelperDelegate createOpenHelper() {
         return new RoomSchemaDelegate(this);
     }
