@@ -18,5 +18,13 @@ while [ -s "$OUT/cand.txt" ]; do
   [ -s "$OUT/bad.txt" ] || break
   comm -23 "$OUT/cand.txt" "$OUT/bad.txt" > "$OUT/c2"; mv "$OUT/c2" "$OUT/cand.txt"
 done
+# Java files dropped above only because the Kotlin side failed: try them again against the Kotlin set that compiles.
+sort -u "$OUT/cand.txt" <(grep '\.java$' "$OUT/all.txt") > "$OUT/c2"; mv "$OUT/c2" "$OUT/cand.txt"
+while :; do
+  build/scratch.sh "$OUT/iter" $(cat "$OUT/cand.txt") > /dev/null
+  errs "$OUT/iter" > "$OUT/bad.txt"
+  [ -s "$OUT/bad.txt" ] || break
+  comm -23 "$OUT/cand.txt" "$OUT/bad.txt" > "$OUT/c2"; mv "$OUT/c2" "$OUT/cand.txt"
+done
 sed 's#^src/main/java/##' "$OUT/cand.txt" > "$OUT/compiling.txt"
 echo "$(wc -l < "$OUT/compiling.txt") files compile: $OUT/compiling.txt"

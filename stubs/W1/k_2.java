@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.ui.text.font.FontWeight (R8 name W1.k_2): holds the weight and
- * hands on the real FontWeight (real()). Constants: B W400, I W500, Y Normal, Z Medium, q0 Bold.
+ * hands on the real FontWeight (real()); a and A are the weight. Constants: B W400, I W500, Y Normal, Z Medium, q0 Bold.
  */
 package W1;
 
@@ -14,9 +14,12 @@ public final class k_2 {
     public static final k_2 q0 = new k_2(700);
 
     public final int a;
+    /** The weight again, under the name the span encoder reads it by. */
+    public final int A;
 
     public k_2(int weight) {
         this.a = weight;
+        this.A = weight;
     }
 
     public FontWeight real() {

@@ -1,7 +1,7 @@
 // Stand-in: androidx.navigation.NavHostController under its shrunk name, wrapping the real
 // controller (real): a = its context, v = its navigator provider, j = its visible entries;
 // o() = navigateUp, p() = popBackStack, l(route, options) = navigate, x(graph, args) = setGraph,
-// y = setLifecycleOwner, z = setViewModelStore, static n(controller, route, options, mask) =
+// u = restoreState, y = setLifecycleOwner, z = setViewModelStore, static n(controller, route, options, mask) =
 // navigate. of() wraps the controller that rememberNavController gives.
 package z4;
 
@@ -61,6 +61,11 @@ public class B_2 {
     }
 
     /** setLifecycleOwner */
+    /** restoreState */
+    public void u(Bundle navState) {
+        real.restoreState(navState);
+    }
+
     public void y(androidx.lifecycle.LifecycleOwner owner) {
         real.setLifecycleOwner(owner);
     }

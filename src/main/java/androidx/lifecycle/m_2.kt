@@ -11,6 +11,16 @@
  *     state store's update, a copy of the stored app.proto2.SessionState with that status;
  * 19: the resumed block of FilterListActivity (a): launches its two flow collectors
  *     (ActivityFlowCollector 0 and 1).
+ * The kinds below follow the bodies of the tree's unbuilt twin of this class
+ * (androidx.lifecycle.LifecycleCoroutine, same kind numbers), fitted to the types the callers pass:
+ *  7: HelperText's layout effect (a = the state of the pending TextLayoutResult, b = the overflow
+ *     state): a pending layout sets b to whether the text overflows, then clears a;
+ * 13: SessionRepository.submitStatusFromActivity (a = the ActivityStatus): the stored session
+ *     state's sync status becomes its ordinal;
+ * 14: ChatScreen's title effect (a = the Context, b = the title state): a non-blank title cancels
+ *     the chat notification tagged with it (id 200);
+ * 21: the settings' account section effect (a = the SettingsViewModel, b = the Context): launches
+ *     MultiSuspendLambda kind 22 on the view model's dispatcher in its viewModelScope.
  * Any other kind has no known body: it fails with an error naming the kind, so the gap shows.
  */
 package androidx.lifecycle
@@ -44,6 +54,36 @@ class m_2<R>(
                 val copy = app.proto2.SessionState.parseFrom(java.io.ByteArrayInputStream(stored.toByteArray()))
                 app.proto2.SessionState.setSessionStatus(copy, status.ordinal)
                 return copy as R
+            }
+            7 -> {
+                val pending = a as androidx.compose.runtime.MutableState<Any?>
+                val layout = pending.value as S1.K_2?
+                if (layout != null) {
+                    (b as androidx.compose.runtime.MutableState<Any?>).value = layout.real.hasVisualOverflow
+                    pending.value = null
+                }
+                return Unit as R
+            }
+            13 -> {
+                val status = a as activitystatus.ActivityStatus
+                val stored = (p as app.proto2.SessionState?) ?: app.proto2.SessionState.getDefaultInstance()
+                val copy = app.proto2.SessionState.parseFrom(java.io.ByteArrayInputStream(stored.toByteArray()))
+                app.proto2.SessionState.setSyncStatus(copy, status.ordinal)
+                return copy as R
+            }
+            14 -> {
+                val tag = (b as androidx.compose.runtime.State<*>).value as String?
+                if (!tag.isNullOrBlank()) {
+                    val manager = (a as android.content.Context).getSystemService(android.content.Context.NOTIFICATION_SERVICE)
+                        as android.app.NotificationManager?
+                    manager?.cancel(tag, 200)
+                }
+                return Unit as R
+            }
+            21 -> {
+                val viewModel = a as app.settings.SettingsViewModel
+                viewModel.viewModelScope.launch(viewModel.dispatcher, block = app.ui5.MultiSuspendLambda(viewModel, b as android.content.Context, null, 22))
+                return Unit as R
             }
             18 -> {
                 val scope = p as CoroutineScope

@@ -488,12 +488,11 @@ public final class ActivityInjector implements g.b_2 {
             // then be a k.j_2, or the cast throws.
             default: {
                 k.j_2 arg = (k.j_2) target;
-                k.n_2 delegate = arg.getDelegate();
-                delegate.a();
+                androidx.appcompat.app.AppCompatDelegate delegate = arg.getDelegate();
+                delegate.installViewFactory();
                 // Runs between the two delegate calls, which use the same delegate fetched once
                 // above.
-                arg.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.d();
+                delegate.onCreate(arg.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             }
         }

@@ -12,7 +12,7 @@ import app.dispatch.DispatchCallback;
 import app.userdata.MultiActivityContract;
 
 import B2.b_2;
-import L3.c_2;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,12 +39,12 @@ public final class PermissionRequester implements LifecycleEventObserver {
         } else {
             strArr = new String[0];
         }
-        c_2 builder = new c_2(4);
-        builder.f("android.permission.ACCESS_FINE_LOCATION");
-        builder.f("android.permission.READ_CALENDAR");
-        builder.f("android.permission.WRITE_CALENDAR");
-        builder.j(strArr);
-        requiredPermissions = (String[]) builder.A.toArray(new String[0]);
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.add("android.permission.ACCESS_FINE_LOCATION");
+        builder.add("android.permission.READ_CALENDAR");
+        builder.add("android.permission.WRITE_CALENDAR");
+        builder.addSpread(strArr);
+        requiredPermissions = (String[]) builder.toArray(new String[0]);
     }
 
     public PermissionRequester(Fragment fragment, Function0 onGranted, Function0 onDenied) {

@@ -60,3 +60,25 @@ fun FileEntity.copy(
     backupPath, formEditBackupPath, parentKey, rowNumber, blockNumber, blockList, priority,
     fileSyncType, syncStatus, syncTry,
 )
+
+/**
+ * A new record for a file saved from a form widget, under the names the forms repository uses: the
+ * file's path is the record's value, and its one-letter file type is kept in the record's
+ * one-character column (priority).
+ */
+fun FileEntity(
+    orderId: String?,
+    keyForSave: String,
+    path: String?,
+    parentKey: String?,
+    rowNumber: Int?,
+    fileType: Char,
+    syncKind: SyncKind?,
+    syncStatus: FileSyncStatus?,
+): FileEntity = FileEntity(
+    orderId = orderId, keyForSave = keyForSave, value = path ?: "", parentKey = parentKey,
+    rowNumber = rowNumber, priority = fileType, fileSyncType = syncKind, syncStatus = syncStatus,
+)
+
+/** The same record with a new path (the record's value). */
+fun FileEntity.copy(path: String?): FileEntity = copy(value = path ?: "")

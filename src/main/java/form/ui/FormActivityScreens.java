@@ -89,7 +89,7 @@ import restart.MultiRestartBlock;
 
 import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
-import runtime.ComposeScope;
+import runtime.RecomposeScope;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -184,7 +184,7 @@ public abstract class FormActivityScreens {
         }
         // The restart block captures $changed rather than $dirty, so a restart repeats the change
         // checks instead of reusing this pass's results.
-        ComposeScope restartScope = $composer.endRestartGroup();
+        RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TabsContentBlock(tabs, selectedIndex, onTabSelected, $changed);
         }
@@ -212,7 +212,7 @@ public abstract class FormActivityScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ComposeScope restartScope = $composer.endRestartGroup();
+        RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RestartBlock($changed, 3, onTabSelected);
         }
@@ -236,7 +236,7 @@ public abstract class FormActivityScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ComposeScope restartScope = $composer.endRestartGroup();
+        RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new MultiRestartBlock($changed, 26, onTabSelected, tabsViewModel);
         }
@@ -353,7 +353,7 @@ public abstract class FormActivityScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ComposeScope restartScope = $composer.endRestartGroup();
+        RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new FormBottomSheetRestart(formBottomSheetViewModel, $changed);
         }
@@ -407,7 +407,7 @@ public abstract class FormActivityScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ComposeScope restartScope = $composer.endRestartGroup();
+        RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new FormScreenRestart(title, subtitle, formLoadStatus, isSubmitting, onTabSelected, onNavigationBack, onPreviewClick,
                     onWhatsAppClick, showTabs, showPreviewIcon, isReadOnly, bannerState, onTaskRun, $changed);
@@ -456,7 +456,7 @@ public abstract class FormActivityScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ComposeScope restartScope = $composer.endRestartGroup();
+        RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ActionLambda(onPreviewClick, showPreviewIcon, onWhatsAppClick, $changed);
         }
@@ -474,7 +474,7 @@ public abstract class FormActivityScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ComposeScope restartScope = $composer.endRestartGroup();
+        RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new AvailabilityLambda($changed, 7, isSubmitting);
         }
@@ -532,7 +532,7 @@ public abstract class FormActivityScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ComposeScope restartScope = $composer.endRestartGroup();
+        RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new UpdateLambda($changed, 13);
         }

@@ -402,18 +402,7 @@ public abstract class EventListUi {
     public static final void EventsLazyList(u0.i_2 lazyListScope, int titleResId, List items, Integer counter) {
         StickyHeaderContent header = new StickyHeaderContent(titleResId);
         e1.c_2 headerLambda = new e1.c_2(1384069956, header, true);
-        D2.d_2 intervals = lazyListScope.b;
-        h0.t_2 headerIndexes = lazyListScope.c;
-        if (headerIndexes == null) {
-            headerIndexes = new h0.t_2();
-            lazyListScope.c = headerIndexes;
-        }
-        // intervals.B is read before the header item is added. The same value goes to
-        // headerIndexes and the sticky item.
-        headerIndexes.a(intervals.B);
-        int headerIndex = intervals.B;
-        u0.h_2 stickyItem = new u0.h_2(headerLambda, headerIndex);
-        lazyListScope.k(new e1.c_2(-1588696110, stickyItem, true));
+        lazyListScope.stickyHeader(null, null, (kotlin.jvm.functions.Function4) headerLambda);
         if (!items.isEmpty()) {
             int size = items.size();
             // size is given as both the item count and itemCount, which is how EventItemsContent

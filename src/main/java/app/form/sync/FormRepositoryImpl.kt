@@ -85,6 +85,15 @@ class FormRepositoryImpl(
     val formConfig: FormConfig
 ) : FormProvider {
 
+    /** The local data source under the names other callers read it by. */
+    val localSource: FormsLocalDataSource get() = localDataSource
+    val dataSource: FormsLocalDataSource get() = localDataSource
+    val localStore: FormsLocalDataSource get() = localDataSource
+    val storage: FormsLocalDataSource get() = localDataSource
+    val databaseHolder: FormsLocalDataSource get() = localDataSource
+    val databaseProvider: FormsLocalDataSource get() = localDataSource
+    val dbProvider: FormsLocalDataSource get() = localDataSource
+
     override fun getWidgetSettingsByKeys(widgetId: Long, keys: List<String>): List<WidgetSettingEntity> {
         return localDataSource.database.widgetSettingsDao().getByKeys(widgetId, keys)
     }
@@ -273,8 +282,8 @@ class FormRepositoryImpl(
             logger.log("FormRepository", "not insertWidgetValuesFromCatalog")
             return
         }
-        insertCatalogValues(formId, subForm.widgets)
-        saveRuntimeValuesToFxl(formId, subForm.widgets)
+        insertCatalogValues(formId, subForm.widgets.filterIsInstance<WidgetEntity>())
+        saveRuntimeValuesToFxl(formId, subForm.widgets.filterIsInstance<WidgetEntity>())
         logger.log("FormRepository", "insertWidgetValuesFromCatalog!")
     }
 
@@ -653,8 +662,8 @@ class FormRepositoryImpl(
         val formEditWidgets = ArrayList<WidgetEntity>()
         val gson = GsonBuilder().registerTypeAdapter(FormEntity::class.java, FormDeserializer()).create()
         val form = gson.fromJson(json!!, FormEntity::class.java)
-        for (subForm in form.subForms) {
-            formEditWidgets.addAll(subForm.widgets.filter { it.type == WidgetType.FORM_EDIT })
+        for (subForm in form.subForms.filterIsInstance<SubFormEntity>()) {
+            formEditWidgets.addAll(subForm.widgets.filterIsInstance<WidgetEntity>().filter { it.type == WidgetType.FORM_EDIT })
         }
         val files = form.files
         val definition = FormDefinition(form.typeId, formEditWidgets, files)

@@ -1,14 +1,14 @@
 package app.forms.data
 
 /**
- * Task that runs [OrderSync.needsSync] with the given value.
+ * Task that runs [FormViewModel.mark] with the given order row id.
  */
 class DelayedFetchCoroutine(
-    private val repository: OrderSync,
+    private val repository: FormViewModel,
     private val delayMillis: Long,
 ) {
     /**
-     * This class adds no wait itself; delayMillis goes to needsSync unchanged.
+     * The value goes to mark unchanged.
      */
-    suspend fun run() = repository.needsSync(delayMillis)
+    suspend fun run() = repository.mark(delayMillis)
 }

@@ -1,15 +1,15 @@
 package app.forms.data
 
 /**
- * Task that runs [OrderSync.flushPending] for variant 0 and [OrderSync.sumSynced] otherwise.
+ * Task that runs [FormViewModel.flushPending] for variant 0 and [FormViewModel.addToRoute] otherwise.
  */
 class DualFetchCoroutine(
     private val variant: Int,
-    private val repository: OrderSync,
-    private val tenants: List<Any>,
+    private val repository: FormViewModel,
+    private val tenants: List<Long>,
 ) {
     /**
-     * Only variant 0 flushes; every other value, negative included, sums instead.
+     * Only variant 0 flushes; every other value, negative included, adds to the route instead.
      */
-    suspend fun run() = if (variant == 0) repository.flushPending(tenants) else repository.sumSynced(tenants)
+    suspend fun run() = if (variant == 0) repository.flushPending(tenants) else repository.addToRoute(tenants)
 }

@@ -1,13 +1,13 @@
 package app.forms.data
 
-/** Task that runs [OrderSync.syncFiles] with the given list and flag. */
+/** Task that runs [FormViewModel.removeOrdersFromRoute] with the given list and flag. */
 class FlaggedFetchCoroutine(
-    private val repository: OrderSync,
-    private val tenants: List<Any>,
+    private val repository: FormViewModel,
+    private val tenants: List<Long>,
     private val force: Boolean,
 ) {
     /**
-     * Passes the list and force flag to syncFiles unchanged and returns its result.
+     * Passes the list and force flag to removeOrdersFromRoute unchanged and returns its result.
      */
-    suspend fun run() = repository.syncFiles(tenants, force)
+    suspend fun run() = repository.removeOrdersFromRoute(tenants, force)
 }

@@ -1,6 +1,9 @@
 package app.forms.data
 
 import androidx.room.RoomDatabase
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
 import app.db.entity.OrderEntity
 import java.util.Date
 import status.FilesSyncStatus
@@ -34,4 +37,22 @@ abstract class OrderDao(@JvmField val db: RoomDatabase) {
     /** Sets last_local_change_date; the orders triggers then recompute filter_status. */
     abstract suspend fun updateLastLocalChangeDate(date: Date, orderId: String): Int
     abstract suspend fun updateExternalId(orderId: String, externalId: String): Int
+
+    /** Route edits by order row id (FormViewModel's, one transaction each). Puts [ids] at the route's end. */
+    suspend fun moveToRoute(ids: List<Long>): Int = db.withTransaction { DualFetchCoroutine(1, FormViewModel(db), ids).run() }
+    /** Takes [ids] off the route; renumbers the rest when [resequence]. */
+    suspend fun removeFromRoute(ids: List<Long>, resequence: Boolean): Int =
+        db.withTransaction { FlaggedFetchCoroutine(FormViewModel(db), ids, resequence).run() }
+    /** Undo: clears the route, then puts [ids] (the route as it was, in order) back on it. */
+    suspend fun restoreRoute(ids: List<Long>): Int = DualFetchCoroutine(0, FormViewModel(db), ids).run()
+
+    /** Selects or clears the orders with row ids [ids] (completed and inactive ones stay as they are). */
+    suspend fun setSelected(select: Boolean, ids: List<Long>): Int =
+        db.withTransaction { ids.sumOf { updateFlag(it, select) } }
+
+    /** Clears every order's selection. */
+    suspend fun clearSelection(): Int = performSuspending(db, false, true) { connection ->
+        connection.prepare("UPDATE orders SET is_selected = 0 WHERE is_selected = 1").use { it.step() }
+        getTotalChangedRows(connection)
+    }
 }

@@ -8,6 +8,7 @@ import androidx.work.Configuration
 import app.di2.ActivityLifecycleObserver
 import appcore.LocationTracker
 import app.di2.ServiceLifecycleObserver
+import app.di2.StartupObserver
 import app.di2.ServiceLocator
 import components.ComponentProvider
 import kotlinx.coroutines.Dispatchers
@@ -46,6 +47,7 @@ class KataMobileApplication : Application(), Configuration.Provider, SessionClea
 		ProcessLifecycleOwner.get().lifecycle.apply {
 			addObserver(locationTracker)
 			addObserver(networkConfigLifecycleObserver)
+			addObserver(StartupObserver(this@KataMobileApplication, telemetryRepository, sessionProvider))
 			// Integrity preparation runs on the IO dispatcher in the process lifecycle scope, so
 			// startup does not wait for it.
 			coroutineScope.launch(Dispatchers.IO) {

@@ -34,6 +34,12 @@ public abstract class OrdersDataRoomDatabase extends RoomDatabase {
     public abstract AuxiliaryColumnSettingDao auxiliaryColumnSettingDao();
     public abstract ParameterDao parameterDao();
 
+    /** Other names callers use for the getters above. */
+    public OrderDao ordersDao() { return orderDao(); }
+    public OrderViewDao orderViewDao() { return viewDao(); }
+    public PartialDao partialsDao() { return partialDao(); }
+    public ProcessFormFilterDao filterDao() { return processFormFilterDao(); }
+
     public static final OrderTaskHandler versionInfo = new OrderTaskHandler(3);
 
     /** Guards the one-time build of the database (OrderTaskHandler.getDatabase). */
