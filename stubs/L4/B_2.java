@@ -155,6 +155,21 @@ public abstract class B_2 extends androidx.room.migration.AppDatabase {
         return inTransaction();
     }
 
+    /** assertNotMainThread (older generated clearAllTables) */
+    public final void a() {
+        assertNotMainThread();
+    }
+
+    /** getOpenHelper, as the shrunk helper whose U() is the writable database */
+    public final Z4.e_2 m() {
+        return new Z4.e_2(getOpenHelper());
+    }
+
+    /** The older generated open delegate's onOpen: starts the invalidation tracker on the opened database. */
+    public final void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
+    }
+
     /** isOpen */
     public final boolean v() {
         return isOpen();

@@ -27,6 +27,12 @@ public abstract class d_2 extends androidx.room.EntityInsertAdapter<Object> {
         return insertAndReturnId(connection, entity);
     }
 
+    /** insertAndReturnIdsList under the name the app's DAO steps call (LambdaDispatcher) */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<Long> insertAndReturnIds(androidx.sqlite.SQLiteConnection connection, java.util.Collection entities) {
+        return insertAndReturnIdsList(connection, entities);
+    }
+
     /** insert(list) */
     public final kotlin.Unit m(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
         insert(connection, entities);

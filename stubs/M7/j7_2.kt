@@ -16,4 +16,9 @@ object j7_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(scope: CoroutineScope, context: CoroutineContext, block: Function2<*, *, *>): Lk.a_2 =
         Lk.a_2(scope.produce(context, block = block as suspend ProducerScope<Any?>.() -> Unit))
+
+    /** The same, for a producer block written as a suspend (CoroutineScope) body (app.tasks.FlowBridgeTask). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmStatic @JvmName("aSuspend") fun a(scope: CoroutineScope, context: CoroutineContext, block: suspend (CoroutineScope) -> Unit): Lk.a_2 =
+        Lk.a_2(scope.produce<Any?>(context) { block(this) })
 }

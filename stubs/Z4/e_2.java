@@ -8,4 +8,9 @@ public final class e_2 {
     public e_2(androidx.sqlite.db.SupportSQLiteOpenHelper helper) {
         this.a = helper;
     }
+
+    /** getWritableDatabase */
+    public b_2 U() {
+        return b_2.wrap(a.getWritableDatabase());
+    }
 }

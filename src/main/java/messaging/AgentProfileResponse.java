@@ -35,6 +35,10 @@ public final class AgentProfileResponse {
         return this.userName;
     }
 
+    public final String getDepartment() {
+        return this.department;
+    }
+
     /**
      * Compares all nine fields. Null fields count as equal to each other.
      */

@@ -159,7 +159,7 @@ class OAuthRequestViewModel(private val sessionProvider: SessionProvider,
         (telemetryProvider as TelemetryProvider).logEvent(TAG, "creating OAuth session for user: $userName")
         val newTenant = "$clientId\\$userName"
         val sessionChanged = (lastTenant != null && !lastTenant.equals(newTenant,true))
-        isContact = account.rateAppRequired
+        isContact = account.isRateAppRequired
         this.pendingAccessCode = accessCode
         this.pendingSecondLevelAuthToken = account.secondLevelAuthenticationToken
         if (sessionChanged) {

@@ -12,7 +12,8 @@ import app.indicator.IndicatorsScreenState;
 import app.indicators.IndicatorsViewModel;
 import app.ui.compose.ComposeLambda;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdas;
 
 import restart.RestartLambda;
@@ -54,6 +55,6 @@ public abstract class OnboardingScreenKt {
       // Built once when the class loads and shared by every composition as the Scaffold's
       // contentLambda.
       ContentLambda lambda = new ContentLambda(6);
-      contentLambda = new ComposableLambda(397478949, lambda, false);
+      contentLambda = new ComposableLambdaImpl(397478949, false, lambda);
    }
 }

@@ -37,4 +37,8 @@ class PlaceService(private val context: Context) {
         }
         return location ?: throw LocationTimeoutException()
     }
+
+    /** The last fix the fused provider kept, or null when it has none (AppContainer.getLastLocation). */
+    @SuppressLint("MissingPermission")
+    suspend fun lastKnownLocation(): Location? = client.lastLocation.await()
 }

@@ -12,7 +12,7 @@ import androidx.datastore.core.DataStore;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -33,7 +33,7 @@ public final class SettingsRepository {
     this.versionFlow = new DataMapper(data1, 2);
   }
 
-  public final Object setStringValue(String str, ContinuationImpl continuation) {
+  public final Object setStringValue(String str, Continuation continuation) {
     FormActionLambda action = new FormActionLambda(str, null, 1);
     Object objEdit = x6_2.b(this.dataStore, action, continuation);
     // A suspended edit passes the marker through so the caller suspends; any finished result

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.util.UUID
@@ -39,7 +40,7 @@ open class TelemetryProvider @JvmOverloads constructor(
     val sessionProperties: SessionProperties by lazy { SessionProperties(analytics) }
 
     /** Firebase Analytics, under the method names the callers use. */
-    val analytics: Analytics by lazy { Analytics(FirebaseAnalytics.getInstance(context)) }
+    val analytics: Analytics by lazy { Analytics(FirebaseAnalytics.getInstance(context), session) }
 
     val crashlytics: FirebaseCrashlytics
         get() = FirebaseCrashlytics.getInstance()
@@ -53,6 +54,10 @@ open class TelemetryProvider @JvmOverloads constructor(
     /** This object, under the name the performance-trace callers use. */
     val tracker: TelemetryProvider
         get() = this
+
+    /** Firebase Performance, which makes the traces (tracker.performance.newTrace(name)). */
+    val performance: FirebasePerformance
+        get() = FirebasePerformance.getInstance()
 
     var tenant: String? = null
         private set
@@ -154,6 +159,9 @@ open class TelemetryProvider @JvmOverloads constructor(
         session.setAttribute("form_edit_name", editName)
         session.setAttribute("form_title", formTitle)
     }
+
+    /** Clears the form names the session's traces carry (leaving a form). */
+    open fun resetFormFields() = setFormNames("", "")
 
     // ---- product analytics -----------------------------------------------------------------
 
@@ -269,11 +277,20 @@ open class TelemetryProvider @JvmOverloads constructor(
             analytics.firebase.setUserProperty("database_encrypted", encrypted.toString())
     }
 
-    /** Firebase Analytics events; track and trackEvent are other names for logEvent. */
-    class Analytics(val firebase: FirebaseAnalytics) {
+    /**
+     * Firebase Analytics events; track, trackEvent, log and g are other names for logEvent.
+     * [attributes] are the session's trace attributes, which putString sets (form_edit_name,
+     * key_for_save: what the form screens clear when they leave a form or a row).
+     */
+    class Analytics(val firebase: FirebaseAnalytics, private val attributes: SessionAttributes? = null) {
         fun logEvent(name: String, params: Bundle?) = firebase.logEvent(name, params)
         fun track(name: String, params: Bundle?) = firebase.logEvent(name, params)
         fun trackEvent(name: String, params: Bundle?) = firebase.logEvent(name, params)
+        fun log(name: String, params: Bundle?) = firebase.logEvent(name, params)
+        fun g(name: String, params: Bundle?) = firebase.logEvent(name, params)
+        fun putString(key: String, value: String) {
+            attributes?.setAttribute(key, value)
+        }
         fun setUserProperty(name: String, value: String?) = firebase.setUserProperty(name, value)
     }
 

@@ -83,7 +83,7 @@ class GetWidgetValuesUseCase {
                     recordValues.add(
                         WidgetEntity.formatTimestamp(
                             field,
-                            originalValue
+                            originalValue, 6
                         )
                     )
                 }
@@ -125,7 +125,7 @@ class GetWidgetValuesUseCase {
                             recordValues.add(originalValue)
                             // Only independent picklists pull in the extra records tied to the
                             // chosen option, and they follow the picklist's own entry.
-                            val syncedFileData = formValueStore.fetchSyncedFiles(field.id, originalValue, updateResult)
+                            val syncedFileData = formValueStore.fetchSyncedFiles(field.id, originalValue, updateResult) as Triple<List<Long>, List<String>, List<String>>
                             if (syncedFileData.first.isNotEmpty()) {
                                 recordIds.addAll(syncedFileData.first)
                                 recordFields.addAll(syncedFileData.second)

@@ -8,7 +8,7 @@ import app.form.sync.FormProvider;
  * provider and the widget gateway it is built with; the activity injector hands one to the form
  * activity and another to the form's sync task. kind is the variant the injector asks for.
  */
-public final class InsertWidgetTransactionUseCase {
+public final class InsertWidgetTransactionUseCase implements app.forms.dependency.FormManagerDependency {
     public final FormProvider formProvider;
     public final SensorGateway gateway;
     public final int kind;

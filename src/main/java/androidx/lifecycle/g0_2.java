@@ -24,11 +24,11 @@ import scrolling.ScrollableNode;
 import app.tasks2.StateHolderRef;
 import scrolling.WidgetSceneTask;
 
-import analytics.OrderAnalyticsStore;
+import app.flow5.OrderSyncFlow;
 import collections.ObjectVector;
 import compat.ViewInsetsSupport;
 import compat.ViewSupport;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.preview.ContentLambda;
 import app.chat.ConversationViewModel;
 import app.chat.MessageListLazyLambda;
@@ -144,7 +144,7 @@ public final class g0_2 implements Function1 {
                 GlobalSettingsEntity settings = (GlobalSettingsEntity) I;
                 SQLiteConnection _connection = (SQLiteConnection) p;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((OrderAnalyticsStore) B).entityAdapter.insert(_connection, settings);
+                ((OrderSyncFlow) B).entityAdapter.insert(_connection, settings);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -396,8 +396,8 @@ public final class g0_2 implements Function1 {
                 MessageListLazyLambda keyLambda = new MessageListLazyLambda(pagedItems, 2);
                 ContentLambda contentLambda = new ContentLambda(4, pagedItems);
                 LazyItemsScope.items(listScope, k,
-                        keyLambda, new ComposableLambda(1947877477,
-                        contentLambda, true), 4);
+                        keyLambda, new ComposableLambdaImpl(1947877477,
+                        true, contentLambda), 4);
                 // The footer item is added only while the appending state is true.
                 if (((Boolean) appendingState.getValue()).booleanValue()) {
                     LazyItemsScope.item(listScope, FormUiComponents.footerItem);

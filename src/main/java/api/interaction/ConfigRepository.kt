@@ -10,6 +10,7 @@ import app.form.entity.FormEntity
 import app.form.entity.GlobalSettingsEntity
 import app.form.entity.ProcessEntity
 import settings.SettingsRepository
+import settings.setStringValue
 import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -32,6 +33,15 @@ internal class ConfigRepository(
     } catch (e: Exception) {
         Result.failure(e)
     }
+
+    // The data source's names for the calls below (the same signatures).
+    override suspend fun getAllSurveyConfig(): Result<Any?> = getConfiguration(null, null)
+    override suspend fun postConfiguration(processId: String, moduleType: String): Result<Any?> = getConfiguration(processId, moduleType)
+    override suspend fun postEncuesta(rating: Int, tenantId: String, interactionId: String): Result<Any?> = sendFeedback(rating, tenantId, interactionId)
+    override suspend fun postSettings(tenantId: String, processId: String, formId: String, agentId: String, value: Int): Result<Any?> =
+        fetchSettingsUpdate(tenantId, processId, formId, agentId, value)
+    override suspend fun postSurveyConfigurationSeparately(upload: AudioUpload): Result<Any?> = uploadAudio(upload)
+    override suspend fun sendSyncRequest(request: CommonRequest): Result<Any?> = runSettingsRequest(request)
 
     private fun textBody(value: String): RequestBody = value.toRequestBody("text/plain".toMediaTypeOrNull())
 
@@ -90,7 +100,7 @@ internal class ConfigRepository(
     }
 
     suspend fun syncConfiguration(tenantId: String, agentId: String) {
-        val version = settingsStore.versionFlow.first()
+        val version = settingsStore.versionFlow.first() as String
         val status = remoteApi.fetchConditionalSettings(tenantId, version, agentId)
         when {
             status.status == "UPDATED" -> {

@@ -54,8 +54,8 @@ import app.orders.partials.SavePartialsAction
 import app.storage2.FormFileTelemetry
 import behavior.gps.BehaviorGpsEntity
 import indicators.IndicatorEntity
-import logging.LogRepository
-import logging.LogRepositoryImpl
+import telemetry.TelemetryProvider as LogRepository
+import telemetry.TelemetryProvider as LogRepositoryImpl
 import network.NetworkStatusMonitorImpl
 import telemetry.ErrorCategory
 import java.util.Date
@@ -1063,7 +1063,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         val endTime = System.currentTimeMillis()
         val total = endTime - startTime
 
-        (delegate as LogRepository).report(orderId, type = ErrorCategory.COMPLETE, detail = "Partials order's data removed in $total ms")
+        (delegate as LogRepository).report(orderId, ErrorCategory.COMPLETE, "Partials order's data removed in $total ms")
     }
 
     /**

@@ -20,19 +20,19 @@ import capture.CaptureRequestState
 import capture.InputEdge
 import capture.ProgressRunnable
 import capture.RequestImage
-import channel.ChannelState
+import channelimpl.ConnectivityState as ChannelState
 import channelimpl.ChannelWrapper
 import collect.FixedList
 import collect.FixedMap
-import com.google.crypto.tink.shaded.protobuf.D_2
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException as D_2
 import com.google.crypto.tink.shaded.protobuf.i_2
 import com.google.crypto.tink.shaded.protobuf.p_2
 import com.galneria.mobile.files.database.room.FilesRoomDatabase
 import com.galneria.mobile.session.database.room.SessionRoomDatabase
-import components.DeferredDependency
+import com.google.firebase.inject.Deferred as DeferredDependency
 import components.LimitedPublisher
 import components.ProviderContainer
-import components.QualifiedKey
+import com.google.firebase.components.Qualified as QualifiedKey
 import connectivity.ChannelTask
 import cryptoutil.HexCodec
 import cryptoutil.KeyUris
@@ -40,7 +40,7 @@ import cryptoutil.RandomBytes
 import dao.OrdersDaoQuery
 import datastore.SettingsStore
 import entities.ClientOrder
-import events.EventPublisher
+import com.google.firebase.events.Publisher as EventPublisher
 import futureutil.CallbackRunnable
 import imageloading.HttpDownloader
 import imageloading.ImageLoader
@@ -49,7 +49,7 @@ import imageloading.LoaderExecutorService
 import imageloading.LoaderStats
 import imageloading.LoaderThreadFactory
 import imageloading.RequestMapper
-import components.ComponentProvider
+import com.google.firebase.inject.Provider as ComponentProvider
 import keyproto.EncryptedKeysetProto
 import keyproto.KeyStatusProto
 import keyproto.KeyTemplateProto
@@ -65,10 +65,10 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import location.LocationProvider
+import places.PlaceService as LocationProvider
 import priorities.LocationPriority
-import logging.EventLogger
-import logging.EventLoggerImpl
+import telemetry.TelemetryProvider as EventLogger
+import telemetry.TelemetryProvider as EventLoggerImpl
 import login.SessionStartTask
 import maps.FixedMapBuilder
 import masterkey.KeystoreKeys
@@ -83,10 +83,10 @@ import orderdata.OrderStorageImpl
 import orders.OrdersRepository
 import orders.OrdersRepositoryImpl
 import orderstore.OrderItemStoreImpl
-import playback.MissingDependencyException
+import com.google.firebase.components.MissingDependencyException
 import playback.PlayerImpl
-import preferences.PreferenceType
-import preferences.SessionPreferences
+import app.form5.PreferenceScope as PreferenceType
+import app.form5.FormRepository as SessionPreferences
 import prefs.KeysetWriter
 import queries.InstanceQuery
 import scheduling.ScheduledTask
@@ -94,7 +94,7 @@ import session.SessionRepositoryImpl
 import sessionevents.SessionObserver
 import sessionstate.SessionStatus
 import source.PeriodId
-import storage.SharedPrefsSource
+import app.storage.StorageWorker as SharedPrefsSource
 import support.CameraLog
 import support.Checks
 import support.DebugLog
@@ -122,27 +122,20 @@ import java.util.concurrent.TimeUnit
 
 class AppContainer : ProviderContainer {
 
-    @JvmField
-    var first: Any? = null
+    // The six slots, under the field names the Java callers (DI, files DAO) set and read.
+    @JvmField var state: Any? = null
+    @JvmField var cache: Any? = null
+    @JvmField var keyName: Any? = null
+    @JvmField var keysetHandle: Any? = null
+    @JvmField var masterKey: Any? = null
+    @JvmField var imageSource: Any? = null
 
-    @JvmField
-    var second: Any? = null
-
-    @JvmField
-    var third: Any? = null
-
-    @JvmField
-    var fourth: Any? = null
-
-    @JvmField
-    var fifth: Any? = null
-
-    @JvmField
-    var sixth: Any? = null
-
-    /** The files DAO's database (the role built from a FilesRoomDatabase); null in other roles. */
-    @JvmField
-    var state: Any? = null
+    var first: Any? get() = state; set(value) { state = value }
+    var second: Any? get() = cache; set(value) { cache = value }
+    var third: Any? get() = keyName; set(value) { keyName = value }
+    var fourth: Any? get() = keysetHandle; set(value) { keysetHandle = value }
+    var fifth: Any? get() = masterKey; set(value) { masterKey = value }
+    var sixth: Any? get() = imageSource; set(value) { imageSource = value }
 
     constructor(database: FilesRoomDatabase) {
         first = database
@@ -153,6 +146,42 @@ class AppContainer : ProviderContainer {
         FilesStatement(database, 0)
         fifth = FilesStatement(database, 1)
         sixth = FilesStatement(database, 2)
+    }
+
+    // The files DAO (FilesRoomDatabase.fileDao() builds this container over the database): state is the
+    // database, second the insert adapter (OR REPLACE), fourth the update adapter. Values are bound as
+    // parameters; the reads map rows through SyncRecordQuery's list read (kind 0).
+    val database: Any? get() = state
+    val db: androidx.room.RoomDatabase get() = state as androidx.room.RoomDatabase
+
+    /** The form's own attachment files (rows of the form with no order). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadAllFormAttachmentFiles(formId: String): List<app.file.FileEntity> =
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val query = L4.L_2.acquire("SELECT * FROM files WHERE formId = ? AND orderId IS NULL", 1)
+            query.r(1, formId)
+            SyncRecordQuery(this@AppContainer, query, 0).call() as List<app.file.FileEntity>
+        }
+
+    /** Updates the given rows by id; the number of rows changed. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateAllIfNeed(files: List<app.file.FileEntity>): Int = withContext(kotlinx.coroutines.Dispatchers.IO) {
+        db.runInTransaction(java.util.concurrent.Callable {
+            (fourth as androidx.room.EntityDeletionOrUpdateAdapter<app.file.FileEntity>).handleMultiple(files)
+        })
+    }
+
+    /** Inserts (or replaces) the rows; their row ids. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun insert(files: List<app.file.FileEntity>): Array<Long> = withContext(kotlinx.coroutines.Dispatchers.IO) {
+        db.runInTransaction(java.util.concurrent.Callable {
+            (second as androidx.room.EntityInsertionAdapter<app.file.FileEntity>).insertAndReturnIdsArrayBox(files)
+        }).map { it }.toTypedArray()
+    }
+
+    /** Stores the rows, replacing any with the same id. */
+    suspend fun replaceAll(files: List<app.file.FileEntity>) {
+        insert(files)
     }
 
     /**
@@ -187,7 +216,7 @@ class AppContainer : ProviderContainer {
     }
 
     override fun get(clazz: Class<*>): Any? {
-        if (!(first as Set<Any?>).contains(QualifiedKey.of(clazz))) {
+        if (!(first as Set<Any?>).contains(QualifiedKey.unqualified(clazz))) {
             throw MissingDependencyException("Attempting to request an undeclared dependency $clazz.")
         }
 
@@ -218,7 +247,7 @@ class AppContainer : ProviderContainer {
     }
 
     override fun getProviderByClass(clazz: Class<*>): ComponentProvider<*> {
-        return getProvider(QualifiedKey.of(clazz))
+        return getProvider(QualifiedKey.unqualified(clazz))
     }
 
     override fun getValue(qualified: QualifiedKey<*>): Any? {
@@ -246,7 +275,7 @@ class AppContainer : ProviderContainer {
     }
 
     override fun getDeferredByClass(clazz: Class<*>): DeferredDependency<*> {
-        return getDeferred(QualifiedKey.of(clazz))
+        return getDeferred(QualifiedKey.unqualified(clazz))
     }
 
     /**
@@ -313,7 +342,7 @@ class AppContainer : ProviderContainer {
                 Log.w("I1", "cannot decrypt keyset: ", error)
             }
 
-            val keyset = KeysetProto.parseFrom((first as SharedPrefsSource).readBytes(), p_2.a())
+            val keyset = KeysetProto.parseFrom((first as SharedPrefsSource).readKeyset(), p_2.a())
             if (keyset.getKeyCount() <= 0) {
                 throw GeneralSecurityException("empty keyset")
             }
@@ -591,18 +620,18 @@ class AppContainer : ProviderContainer {
         repository.setSessionExpired(false)
 
         val sessionPreferences = fourth as SessionPreferences
-        sessionPreferences.store.put(PreferenceType.USER, "userInSession", userName)
+        sessionPreferences.preferences.put(PreferenceType.USER, "userInSession", userName)
 
         (repository.settings.value as SettingsStore).update(SettingsUpdate(2, null, 12))
 
-        (sixth as SessionObserver?)?.onSessionStarted()
+        (sixth as? SessionObserver)?.onSessionStarted()
 
         val source = fifth as SharedPrefsSource
         val latitude = location?.latitude
         val longitude = location?.longitude
         val time = location?.time
         withContext(
-            source.dispatcher as CoroutineDispatcher,
+            source.secondary as CoroutineDispatcher,
             SessionStartTask(source, true, login, latitude, longitude, time, context, null)
         )
     }
@@ -618,7 +647,7 @@ class AppContainer : ProviderContainer {
             return location
         }
         try {
-            return provider.currentLocation(LocationPriority.HIGH, null) as Location?
+            return provider.getCurrentLocation(LocationPriority.HIGH, null) as Location?
         } catch (e: Exception) {
             e.printStackTrace()
             return null
@@ -633,8 +662,8 @@ class AppContainer : ProviderContainer {
         context: Context,
         userName: String,
         password: String,
-        company: String,
-        loginFromSignBot: String
+        company: String?,
+        loginFromSignBot: String?
     ) {
         val repository = second as SessionRepositoryImpl
         val instance = LoginNames.instanceOf(userName)
@@ -671,6 +700,14 @@ class AppContainer : ProviderContainer {
 
         startOnlineSession(user, userName, context, location)
     }
+
+    /** [performLogin] under the name the credentials screen calls it (no sign-bot login there: null). */
+    suspend fun completeLogin(context: Context, userName: String, password: String, company: String?, loginFromSignBot: String?) =
+        performLogin(context, userName, password, company, loginFromSignBot)
+
+    /** [performLogin] under the name the OAuth screen calls it. */
+    suspend fun displayLogin(context: Context, userName: String, password: String, company: String?, loginFromSignBot: String?) =
+        performLogin(context, userName, password, company, loginFromSignBot)
 
     /**
      * Restarts the connectivity attempt timer while the channel is connecting and waits for
@@ -799,7 +836,7 @@ class AppContainer : ProviderContainer {
 
         val tagBundle = image.getImageInfo().getTagBundle()
         val tagKey = (first as CaptureRequestState).tagBundleKey
-        if (tagBundle.tags.get(tagKey) == null) {
+        if (tagBundle.getTag(tagKey) == null) {
             // The image doesn't belong to the current request. Discard it.
             CameraLog.warn(
                 "CaptureNode",

@@ -11,7 +11,7 @@ import app.file.FileEntity;
 import app.push.SyncConverters;
 
 import app.file.status.FileSyncStatus;
-import app.sync.SyncKind;
+import app.file.sync.SyncKind;
 
 import android.database.Cursor;
 

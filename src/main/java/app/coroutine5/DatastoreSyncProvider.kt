@@ -29,6 +29,15 @@ class DatastoreSyncProvider(private val dataStore: DataStore<SyncStatus>) {
         return if (status.hasLastSyncDate()) status.lastSyncDate else 0L
     }
 
+    /** The last sync mark in seconds, under the name the orders screen reads it by. */
+    suspend fun getLastSyncSeconds(): Long = getLastSyncTime()
+
+    /** The last periodic sync pass, in seconds; 0 when none was stored. */
+    suspend fun getLastUpdateSeconds(): Long {
+        val status = current()
+        return if (status.hasLastPeriodicSyncDate()) status.lastPeriodicSyncDate else 0L
+    }
+
     /**
      * The time a first sync counts from when no mark is stored: now, in seconds (the caller takes
      * a day off it).

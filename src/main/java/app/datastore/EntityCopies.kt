@@ -10,15 +10,20 @@ import java.util.Date
 // its value. Each hands on to the entity's own static copy, whose mask bits keep the fields that
 // have no argument there.
 
-/** OrderEntity.copy keeps id (bit 1), filterStatus (0x8000000) and startDate (second mask 0x400). */
+/**
+ * OrderEntity.copy keeps filterStatus (0x8000000) and startDate (second mask 0x400), and the row id
+ * (bit 1) unless [keepId] is false: a copy stored as a new order (updateOrderDate) takes id 0, so
+ * the insert adds a row instead of replacing the original's.
+ */
 internal fun OrderEntity.copy(
     orderId: String = this.orderId,
     copyCounter: Int? = this.copyCounter,
     creationDate: Date? = this.creationDate,
+    keepId: Boolean = true,
 ): OrderEntity = OrderEntity.copy(
     this, orderId, expirationDate, cancellationDate, externalId, status, isInRoute, copyCounter,
     completedDay, routePosition, filesSyncStatus, answerPath, creationDate, endDate, syncDate,
-    finalLatitude, finalLongitude, 0x1 or 0x8000000, 0x400,
+    finalLatitude, finalLongitude, (if (keepId) 0x1 else 0) or 0x8000000, 0x400,
 )
 
 /** PartialEntity.copy keeps the value with bit 4. */
@@ -28,6 +33,9 @@ internal fun PartialEntity.copy(orderId: String = this.orderId): PartialEntity =
 internal fun FormEditPartialEntity.copy(orderId: String = this.orderId): FormEditPartialEntity =
     FormEditPartialEntity.copy(this, orderId, rowNumber, value, savedStatus, 0)
 
-/** FormEditRowEntity.copy keeps the id (bit 1) and the selection (bit 16). */
-internal fun FormEditRowEntity.copy(orderId: String = this.orderId, rowNumber: Int = this.rowNumber): FormEditRowEntity =
-    FormEditRowEntity.copy(this, orderId, rowNumber, rowState, answerPath, 0x1 or 0x10)
+/**
+ * FormEditRowEntity.copy keeps the selection (bit 16) and the id (bit 1) unless [keepId] is false:
+ * rows copied to another order (replaceFormRows) take id 0, or the OR IGNORE insert would drop them.
+ */
+internal fun FormEditRowEntity.copy(orderId: String = this.orderId, rowNumber: Int = this.rowNumber, keepId: Boolean = true): FormEditRowEntity =
+    FormEditRowEntity.copy(this, orderId, rowNumber, rowState, answerPath, (if (keepId) 0x1 else 0) or 0x10)

@@ -106,7 +106,7 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
         val fileEntries = getFormEditRows(order.orderId)
         val oldFileEntries = arrayListOf<FormEditRowEntity>()
         // Every copied row gets rowNumber 0 rather than its source row number.
-        fileEntries.forEach { fileEntry -> oldFileEntries.add(fileEntry.copy(orderId = orderId, rowNumber = 0)) }
+        fileEntries.forEach { fileEntry -> oldFileEntries.add(fileEntry.copy(orderId = orderId, rowNumber = 0, keepId = false)) }
         database.formEditRowDao().insertAll(oldFileEntries)
     }
 
@@ -114,7 +114,7 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
         database.viewDao().getRouteOrders(SimpleSQLiteQuery(buildRouteQuery(routeOnly)))
 
     suspend fun updateOrderDate(order: OrderEntity, orderId: String, date: Date) =
-        database.orderDao().insert(order.copy(orderId = orderId, creationDate = date))
+        database.orderDao().insert(order.copy(orderId = orderId, creationDate = date, keepId = false))
 
     suspend fun getParameterValue(orderId: String, key: String) =
         database.parameterDao().getParameter(orderId, key)?.value

@@ -623,6 +623,11 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
         return createTellaTra();
     }
 
+    /** The stored list items of a widget, for the form sync helper's option resolver (kind 26). */
+    public final formsync.FormSyncSource createFormSyncSource() {
+        return new formsync.FormSyncSource((FormProvider) this.formBinding.get());
+    }
+
     /** The file source of the file workers: telemetry over a fresh dispatcher. */
     public final StorageWorker createDownloader() {
         TelemetryRepository telemetryRepository = (TelemetryRepository) this.telemetryBinding.get();

@@ -212,7 +212,7 @@ import app.forms.sync.FormSyncHelper;
 
 import app.userdata.DeleteUserDataViewModel;
 
-import app.usersettings.UserSettingsRepository;
+import settings.SettingsRepository;
 
 import app.videos.VideoViewModel;
 
@@ -656,12 +656,12 @@ public final class SwitchingProvider implements Provider {
         // below the return would make it unreachable.
         MessageParser messageParser = new MessageParser();
         messageParser.userSettingsRepository =
-            (UserSettingsRepository) holder.component.userSettingsRepositoryProvider.get();
+            (SettingsRepository) holder.component.userSettingsRepositoryProvider.get();
         return
             new filters.FilterViewModel(
                 messageParser,
                 new AppAdapter(
-                    (UserSettingsRepository) holder.component.userSettingsRepositoryProvider.get()),
+                    (SettingsRepository) holder.component.userSettingsRepositoryProvider.get()),
                 new PageFetchUseCase(
                     (ConfigDataSource) holder.component.configDataSourceProvider.get()),
                 DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
@@ -900,9 +900,9 @@ public final class SwitchingProvider implements Provider {
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
-      case 59: // app.widget.SubformViewModel
+      case 59: // app.widget6.ValidTypeViewModel (its six parameters; the widget's SubformViewModel takes four)
       return
-          new app.widget.SubformViewModel(
+          new ValidTypeViewModel(
               holder.lifecycleOwner,
               (FormProvider) singletonCImpl.formProviderProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
@@ -910,9 +910,9 @@ public final class SwitchingProvider implements Provider {
               singletonCImpl.createFormViewModel(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
-      case 60: // app.widget6.ValidTypeViewModel
+      case 60: // app.widget.SubformViewModel
       return
-          new ValidTypeViewModel(
+          new app.widget.SubformViewModel(
               holder.lifecycleOwner,
               (FormProvider) singletonCImpl.formProviderProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),

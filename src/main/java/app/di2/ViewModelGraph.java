@@ -233,8 +233,8 @@ public final class ViewModelGraph {
         map.put("app.map.TrackingMapGroupViewModel", (Provider<ViewModel>) impl.provider56);
         map.put("app.videos.VideoViewModel", (Provider<ViewModel>) impl.provider57);
         map.put("app.formdetails.FormDetailsViewModel", (Provider<ViewModel>) impl.provider58);
-        map.put("app.widget.SubformViewModel", (Provider<ViewModel>) impl.provider59);
-        map.put("app.widget6.ValidTypeViewModel", (Provider<ViewModel>) impl.provider60);
+        map.put("app.widget.SubformViewModel", (Provider<ViewModel>) impl.provider60);
+        map.put("app.widget6.ValidTypeViewModel", (Provider<ViewModel>) impl.provider59);
         map.put("app.audio.AudioNoteViewModel", (Provider<ViewModel>) impl.provider61);
         map.put("app.form6.FormViewModel", (Provider<ViewModel>) impl.provider62);
         map.put("app.form7.FormViewModelBase", (Provider<ViewModel>) impl.provider63);

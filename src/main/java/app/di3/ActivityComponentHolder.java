@@ -15,7 +15,7 @@ import app.di2.ServiceLocator;
 
 import e.l;
 
-import app.forms.sync.p_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import sk.k_2;
 import sk.z_2;
@@ -96,14 +96,14 @@ public final class ActivityComponentHolder implements Oj.b_2, dagger.hilt.intern
                             // The component lives in an ActivityViewModel in the activity's
                             // ViewModelStore, so it survives configuration changes and is shared
                             // by every holder of that activity.
-                            p_2 viewModelProvider = new p_2(viewModelStore, factory, defaultViewModelCreationExtras);
+                            ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
                             sk.e_2 kClass = z_2.a(ActivityViewModel.class);
                             String qualifiedName = kClass.b();
                             if (qualifiedName != null) {
                                 // Uses the same key format as ViewModelProvider's default key, so
                                 // this returns the same instance that a default get for
                                 // ActivityViewModel would.
-                                this.cachedComponent = ((ActivityViewModel) viewModelProvider.w("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, kClass)).viewModelHandle;
+                                this.cachedComponent = ((ActivityViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, (kotlin.reflect.KClass) kClass)).viewModelHandle;
                             } else {
                                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                             }
@@ -129,11 +129,11 @@ public final class ActivityComponentHolder implements Oj.b_2, dagger.hilt.intern
         s3.c_2 defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
         k_2.f(viewModelStore, "store");
         k_2.f(defaultViewModelCreationExtras, "defaultCreationExtras");
-        p_2 viewModelProvider = new p_2(viewModelStore, factory, defaultViewModelCreationExtras);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
         sk.e_2 kClass = z_2.a(ActivityViewModel.class);
         String qualifiedName = kClass.b();
         if (qualifiedName != null) {
-            return ((ActivityViewModel) viewModelProvider.w("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, kClass)).componentManager;
+            return ((ActivityViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, (kotlin.reflect.KClass) kClass)).componentManager;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }

@@ -15,18 +15,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
  * Its fields are filled with empty defaults before any collector reads them.
  */
 public class FilterViewModel extends ViewModel {
-    public boolean loaded;
-    public int totalCount;
-    public boolean updated;
+    public boolean hasLoaded;
+    public int loadCount;
+    public boolean isLoading;
     public final MutableLiveData updates;
     public Set selectedValues;
-    public LinkedHashMap valueCounts;
+    public Map valuesByColumn;
     public final MutableStateFlow countFlow;
     public final OrderSyncActions ordersRepository;
     public final CoroutineDispatcher scope;
@@ -48,7 +49,7 @@ public class FilterViewModel extends ViewModel {
         this.pendingKey = "";
         // Starts empty, matching the 0 that stateFlow starts with below.
         this.selectedValues = new LinkedHashSet();
-        this.valueCounts = new LinkedHashMap();
+        this.valuesByColumn = new LinkedHashMap();
         this.availableValues = EmptySet.INSTANCE;
         this.stateFlow = Mk.o_2.c(0);
         this.updates = new MutableLiveData();

@@ -26,12 +26,13 @@ import kotlinx.coroutines.sync.Mutex
 class FiltersViewModel(
     val ordersRepository: OrderSyncRepository,
     val telemetryRepository: TelemetryRepository,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
+    @JvmField val scope: CoroutineDispatcher = dispatcher
 
     private val mutexFactory = Mutex()
 
-    val formsFlow = MutableLiveData<FilterMode?>()
+    @JvmField val queryState = MutableLiveData<FilterMode?>()
 
     /**
      * Lazy, so filterFlow, which is declared further down, is already set when this is first read.
@@ -42,23 +43,24 @@ class FiltersViewModel(
      */
     val brandFilters = lazy { resultsFlow.asLiveData() }
     val filterLoader = lazy { MutableStateFlow<FilterSubcategoryModel?>(null) }
-    val filterFlow = formsFlow.asFlow().map { fetchCounts(it) }.flowOn(dispatcher)
+    val filterFlow = queryState.asFlow().map { fetchCounts(it) }.flowOn(dispatcher)
 
-    var currentMode: FilterMode? = null
-    var currentOption: FilterSubcategoryModel? = null
+    @JvmField var deliveryMode: FilterMode? = null
+    @JvmField var selectedOption: FilterSubcategoryModel? = null
 
-    var treeForm: AuxiliaryColumnProcessEntity? = null
+    var filterSet: AuxiliaryColumnProcessEntity? = null
 
-    var sessionId = ""
-    var categoryId = ""
-    var menuIds = arrayOf<String>()
-    var brandIds = IntArray(0)
-    var selectedIds = mutableSetOf<Int>()
+    @JvmField var sessionId = ""
+    @JvmField var lastQuery = ""
+    @JvmField var deliveryStatuses = arrayOf<String>()
+    @JvmField var deliveryStatusCounts = IntArray(0)
+    @JvmField var selectedIds = mutableSetOf<Int>()
     private val flow3 = MutableLiveData<Set<Int>>(LinkedHashSet())
     val flow4 = MutableStateFlow<Set<Int>?>(null)
-    var selectedValues = mutableMapOf<String, Set<String>>()
+    @JvmField var selectedValues = mutableMapOf<String, Set<String>>()
     private val flow5 = MutableLiveData<Map<String, Set<String>>>(emptyMap())
-    private var currentFilters: List<FilterModel> = emptyList()
+    var results: List<FilterModel> = emptyList()
+    val selectedFlow = MutableStateFlow<FilterModel?>(null)
 
     /**
      * The emitted values are ignored; any change to either source starts a full rebuild.
@@ -68,7 +70,7 @@ class FiltersViewModel(
 
     private val appliedLoader = lazy { MutableStateFlow<Int?>(null) }
     val statusFlow = combine(
-        appliedLoader.value, formsFlow.asFlow(), filterLoader.value, flow5.asFlow(), flow3.asFlow(),
+        appliedLoader.value, queryState.asFlow(), filterLoader.value, flow5.asFlow(), flow3.asFlow(),
     ) { appliedCount, selectedMode, selectedOption, selectedValues, selectedIds ->
         // Stored selections are re-validated in the background.
         if (this.selectedValues.isNotEmpty()) {
@@ -83,7 +85,7 @@ class FiltersViewModel(
         }
     }.flowOn(dispatcher)
 
-    private val expandedLoader = lazy { MutableStateFlow(false) }
+    val expandedLoader = lazy { MutableStateFlow(false) }
     val countFlow = DataMapper(expandedLoader.value, 18)
 
     private val lastCategoryParams = LinkedHashMap<String, List<FilterSubcategoryModel>>()
@@ -93,6 +95,18 @@ class FiltersViewModel(
         flow5.postValue(selectedValues)
     }
 
+
+    // A status row (by its index) or an auxiliary value (by column and label) checked or unchecked in the filter views.
+    fun toggleStatus(id: Int, checked: Boolean) {
+        if (checked) selectedIds.add(id) else selectedIds.remove(id)
+        flow3.postValue(selectedIds)
+    }
+
+    fun toggleValue(columnKey: String, label: String, checked: Boolean) {
+        val current = selectedValues[columnKey].orEmpty()
+        selectedValues[columnKey] = if (checked) current + label else current - label
+        flow5.postValue(selectedValues)
+    }
 
     fun clearSelectedIds() {
         selectedIds.clear()
@@ -105,7 +119,7 @@ class FiltersViewModel(
      */
     suspend fun syncSelections() {
         val sort = selectedCount()
-        val isHistory = currentMode == FilterMode.IN_ROUTE
+        val isHistory = deliveryMode == FilterMode.IN_ROUTE
         val fields = ordersRepository.getAuxiliaryColumns()
         val updatedSelections = mutableMapOf<String, Set<String>>()
         for ((key, vals) in selectedValues) {
@@ -136,12 +150,12 @@ class FiltersViewModel(
         val fields = ordersRepository.getAuxiliaryColumns()
         var collected = collectFilters(fields, includeAll = false)
 
-        currentFilters = collected
+        results = collected
 
         // This value feeds appliedLoader, which is one of the statusFlow sources.
         appliedLoader.value.value = countFilters()
 
-        return currentFilters
+        return results
     }
 
     private suspend fun fetchCounts(mode: FilterMode?): FilterModel {
@@ -169,7 +183,7 @@ class FiltersViewModel(
         cats.any { it.label.equals(name, ignoreCase = true) }
 
     @AddTrace(name = "getAuxiliariesFilters")
-    private suspend fun collectFilters(
+    suspend fun collectFilters(
         fields: List<AuxiliaryColumnSettingEntity>,
         includeAll: Boolean
     ): List<FilterModel> {
@@ -189,22 +203,22 @@ class FiltersViewModel(
     }
 
     private suspend fun countFilters(): Int? {
-        val isHistory = currentMode == FilterMode.IN_ROUTE
+        val isHistory = deliveryMode == FilterMode.IN_ROUTE
         val count = selectedCount()
-        return ordersRepository.countOrders(isHistory, count, selectedIds, selectedValues)
+        return ordersRepository.countOrders(isHistory, count, selectedIds.mapTo(mutableSetOf()) { it.toString() }, selectedValues)
     }
 
     /**
      * This is 0 when no option is chosen.
      */
-    private fun selectedCount(): Int = currentOption?.index ?: 0
+    fun selectedCount(): Int = selectedOption?.index ?: 0
 
     private suspend fun buildFilter(
         includeAll: Boolean,
         field: AuxiliaryColumnSettingEntity
     ): FilterModel? {
         val sort = selectedCount()
-        val isHistory = currentMode == FilterMode.IN_ROUTE
+        val isHistory = deliveryMode == FilterMode.IN_ROUTE
         val key = field.resolveDatabaseName()
 
         // A column's own selection is left out of its facet query, so picking one value does not
@@ -269,10 +283,10 @@ class FiltersViewModel(
     }
 
     fun applySelection(i: Int, light: FilterSubcategoryModel) {
-        // i must be a valid index into both menuIds and brandIds.
-        val name = menuIds[i]
+        // i must be a valid index into both deliveryStatuses and deliveryStatusCounts.
+        val name = deliveryStatuses[i]
         val isHistory = light.itemCount
-        val isInProcess = brandIds[i]
+        val isInProcess = deliveryStatusCounts[i]
         light.label = name
         light.color = isInProcess
         light.index = i

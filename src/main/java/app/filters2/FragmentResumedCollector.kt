@@ -4,16 +4,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.activities.ActionLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  - Case 0 collects the view model's count flow with an `ActionLambda` collector.
  - Any other `caseId` runs case 0 again each time the fragment's view is resumed.
  */
 class FragmentResumedCollector(private val owner: SubcategoryListFragment, private val caseId: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: SubcategoryListFragment, completion: Continuation<*>?, caseId: Int) : this(owner, caseId)
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
             0 -> {
-                val filterViewModel = owner.viewModel.value
+                val filterViewModel = owner.viewModel.value as FilterViewModel
                 // Suspends here until the surrounding lifecycle block is cancelled.
                 filterViewModel.countFlow.collect(ActionLambda(27, owner))
             }

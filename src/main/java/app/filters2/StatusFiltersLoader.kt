@@ -8,8 +8,17 @@ import app.filter.FilterType
 import app.orders.sync.OrderSyncRepository
 import com.google.firebase.perf.metrics.Trace
 import telemetry.TelemetryProvider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class StatusFiltersLoader(private val viewModel: FiltersViewModel) {
+class StatusFiltersLoader(private val viewModel: FiltersViewModel) : suspend (CoroutineScope) -> Unit {
+    // The views launch it as a block (view model, no continuation, kind): the kinds run the steps below in their order.
+    private var kind = 0
+    constructor(viewModel: FiltersViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel) { this.kind = kind }
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> syncAndPublishMode(); 1 -> logFiltersOpen(); 2 -> logFiltersProcess(); 3 -> loadExpandedState(); else -> loadStatusFilters()
+    }
+
 
     suspend fun syncAndPublishMode() {
         viewModel.syncSelections()
@@ -27,7 +36,7 @@ class StatusFiltersLoader(private val viewModel: FiltersViewModel) {
 
     suspend fun loadExpandedState() {
         viewModel.filterSet?.position?.let { viewModel.ordersRepository.loadOrderById(it) }
-        viewModel.expandedLoader.value = true
+        viewModel.expandedLoader.value.value = true
     }
 
     suspend fun loadStatusFilters() {

@@ -27,7 +27,7 @@ import com.galneria.mobile.filters.views.FilterMaterialButton;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import java.util.LinkedHashMap;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
  * wrapper are handled in this class.
  */
 public final class SubcategoryFilterFragment extends Fragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public WeakValueCache binding;
     public boolean disableGetContextFix = false;
@@ -115,11 +115,11 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
             // An empty result only resets a column already present, so untouched columns never
             // gain an empty entry; a non-empty result replaces the previous set.
             if (checkedSet.isEmpty()) {
-                if (filtersViewModel.subcategorySelections.containsKey(columnKey)) {
-                    filtersViewModel.subcategorySelections.put(columnKey, emptySet);
+                if (filtersViewModel.selectedValues.containsKey(columnKey)) {
+                    filtersViewModel.selectedValues.put(columnKey, emptySet);
                 }
             } else {
-                filtersViewModel.subcategorySelections.put(columnKey, checkedSet);
+                filtersViewModel.selectedValues.put(columnKey, checkedSet);
             }
             // Created only after the map is updated, so it is handed the new selection.
             Jk.C_2.z(b0_2.l(filtersViewModel), filtersViewModel.scope, null, new MultiSuspendLambda(filtersViewModel, null, 9), 2);
@@ -196,7 +196,7 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get the Hilt fragment context wrapper rather than the
         // bare activity context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -225,10 +225,10 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
         if (getViewModel().deliveryMode == FilterMode.IN_ROUTE) {
             WeakValueCache weakValueCache = this.binding;
             Intrinsics.checkNotNull(weakValueCache);
-            ((FilterMaterialButton) weakValueCache.entries).applySelectedStyle();
+            ((FilterMaterialButton) weakValueCache.entries).applyCheckedStyle();
             WeakValueCache weakValueCache2 = this.binding;
             Intrinsics.checkNotNull(weakValueCache2);
-            ((FilterMaterialButton) weakValueCache2.tag).applyUnselectedStyle();
+            ((FilterMaterialButton) weakValueCache2.tag).applyUncheckedStyle();
             WeakValueCache weakValueCache3 = this.binding;
             Intrinsics.checkNotNull(weakValueCache3);
             MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) weakValueCache3.listener;
@@ -238,10 +238,10 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
         } else {
             WeakValueCache weakValueCache5 = this.binding;
             Intrinsics.checkNotNull(weakValueCache5);
-            ((FilterMaterialButton) weakValueCache5.entries).applyUnselectedStyle();
+            ((FilterMaterialButton) weakValueCache5.entries).applyUncheckedStyle();
             WeakValueCache weakValueCache6 = this.binding;
             Intrinsics.checkNotNull(weakValueCache6);
-            ((FilterMaterialButton) weakValueCache6.tag).applySelectedStyle();
+            ((FilterMaterialButton) weakValueCache6.tag).applyCheckedStyle();
             WeakValueCache weakValueCache7 = this.binding;
             Intrinsics.checkNotNull(weakValueCache7);
             MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) weakValueCache7.listener;
@@ -269,7 +269,7 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
         // the same moment.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -277,7 +277,7 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // A kept wrapper must belong to the same activity, so a fragment retained across
         // activities fails here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

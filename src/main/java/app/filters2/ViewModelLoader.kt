@@ -1,9 +1,11 @@
 package app.filters2
 
+import app.filter.FilterSubcategoryModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 import queries.QueryBlock
-import shared.performSuspending
+import androidx.room.util.performSuspending
 
 /**
  - Case 0 loads the order of the first subcategory of the current filter and then republishes the delivery mode.
@@ -11,13 +13,14 @@ import shared.performSuspending
  - Any other `caseId` reloads the auxiliary columns and publishes the collected results.
  */
 class ViewModelLoader(private val caseId: Int, private val viewModel: FiltersViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: FiltersViewModel, completion: Continuation<*>?, caseId: Int) : this(caseId, viewModel)
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
             0 -> {
                 // Takes only the current filter once. A null filter or empty subcategory list
                 // skips the load.
                 val categories1 = viewModel.filterFlow.first()?.subcategories
-                val value = categories1?.firstOrNull()
+                val value = categories1?.firstOrNull() as FilterSubcategoryModel?
                 if (value != null) {
                     val vm = viewModel
                     // Throws if the first subcategory has no index.

@@ -34,9 +34,9 @@ public final class IndexedFlowWrapper implements Flow {
      * by the default branch of collect.
      */
     public IndexedFlowWrapper(Flow flow2, int index) {
+        super();
         mode = index;
 
-        super();
         upstream = flow2;
     }
 

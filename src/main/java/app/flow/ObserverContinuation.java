@@ -8,8 +8,8 @@ public final class ObserverContinuation extends ContinuationImpl {
     public int state;
 
     public ObserverContinuation(LegendViewModel legendViewModel, ContinuationImpl continuationImpl) {
-        this.owner = legendViewModel;
         super(continuationImpl);
+        this.owner = legendViewModel;
     }
 
     /**

@@ -11,8 +11,8 @@ public final class ReadContinuation extends ContinuationImpl {
     public final FlowStep owner;
 
     public ReadContinuation(FlowStep flowStep, Continuation continuation) {
-        this.owner = flowStep;
         super(continuation);
+        this.owner = flowStep;
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.ticket.create.SupportViewModel;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ToggleTextState extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
-    public final i0_2 source;
+    public final ViewModel source;
     public boolean firstFlag;
     public boolean secondFlag;
 
@@ -30,10 +30,10 @@ public final class ToggleTextState extends SuspendLambda implements Function3<Ob
      * The source must match variantId. invoke casts it to LegendViewModel for 0 and to
      * SupportViewModel otherwise, throwing ClassCastException on a mismatch.
      */
-    public ToggleTextState(i0_2 viewModel, Continuation continuation, int variantId) {
+    public ToggleTextState(ViewModel viewModel, Continuation continuation, int variantId) {
+        super(3, continuation);
         variant = variantId;
         source = viewModel;
-        super(3, continuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class WriteContinuation extends ContinuationImpl {
     public final OrderRepository owner;
 
     public WriteContinuation(OrderRepository orderRepository, Continuation continuation) {
-        this.owner = orderRepository;
         super(continuation);
+        this.owner = orderRepository;
     }
 
     /**

@@ -58,7 +58,7 @@ class FormViewModel(
     }
 
     val state: FormCollectionFlow = FormCollectionFlow(
-        widgetDetails, imageUrl, StringPairSuspendLambda(3, null, 2), 0
+        getWidgetDetails(), imageUrl, StringPairSuspendLambda(3, null, 2), 0
     )
 
     private val lazyUiState = lazyUnsafe(DefaultProvider(3))

@@ -11,10 +11,9 @@ public final class WhatsAppFlow extends FlowEvent {
     public final Map widgetList;
 
     public WhatsAppFlow(PaymentAgreementConfigModel paymentAgreementConfigModel, Map widgetList, String to) {
-        // Checked before super(). Passing a null paymentAgreementConfigModel stops construction
-        // before any field is set.
-        sk.k_2.f(paymentAgreementConfigModel, "paymentAgreementConfigModel");
         super();
+        // A null paymentAgreementConfigModel stops construction before any field is set.
+        sk.k_2.f(paymentAgreementConfigModel, "paymentAgreementConfigModel");
         this.paymentAgreementConfigModel = paymentAgreementConfigModel;
         this.widgetList = widgetList;
         this.to = to;

@@ -24,12 +24,11 @@ public final class FormViewModel extends WidgetViewModel {
     public final DataMapper stateFlow;
 
     public FormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, SensorGateway sessionStore, CoroutineDispatcher appInitializer) {
-        // These checks run before the superclass constructor, so a null argument fails before any
-        // base setup. sessionStore and appInitializer are not checked.
+        super(savedStateHandle, formRepository, telemetryRepository, appInitializer);
+        // sessionStore and appInitializer are not checked.
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(formRepository, "formRepository");
         Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");
-        super(savedStateHandle, formRepository, telemetryRepository, appInitializer);
         this.sessionStore = sessionStore;
         // Built after super returns, because it reads getWidgetDetails from the base class.
         this.stateFlow = new DataMapper(this.getWidgetDetails(), 22);

@@ -11,7 +11,7 @@ import Rk.d_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.forms.sync.FormSyncHelper;
 
@@ -41,7 +41,7 @@ public final class FormViewModelProviderManager implements FormViewModelProvider
   public static FormProvider formProviderInstance;
   public static TelemetryRepository telemetryProviderInstance;
   public static FormViewModelFactory factory;
-  public static n0_2 storeOwner;
+  public static ViewModelProvider storeOwner;
   public static SessionProvider userSessionProvider;
   public static PlaceService placeService;
   public static SensorGateway sessionProvider;
@@ -76,19 +76,19 @@ public final class FormViewModelProviderManager implements FormViewModelProvider
       }
 
 
-      // Exact, case-sensitive names; the name itself is passed as the key to storeOwner.a.
+      // Exact, case-sensitive names; the name itself is the key storeOwner.get keeps the view model under.
       if ("FormViewModel".equals(viewModelType)) {
-          return storeOwner.a(FormViewModel.class, viewModelType);
+          return storeOwner.get(viewModelType, FormViewModel.class);
       }
 
       if ("SnackBarViewModel".equals(viewModelType)) {
-          return storeOwner.a(TextViewModel.class, viewModelType);
+          return storeOwner.get(viewModelType, TextViewModel.class);
       }
 
 
       // Tried only after both exact names fail, through y_2.s rather than equals.
       if (y_2.s(viewModelType, "FormWidgetsViewModel", false)) {
-          return storeOwner.a(FormWidgetsViewModel.class, viewModelType);
+          return storeOwner.get(viewModelType, FormWidgetsViewModel.class);
       }
 
       throw new IllegalStateException("A ViewModel provider method for type " + viewModelType + " is not supported yet.");

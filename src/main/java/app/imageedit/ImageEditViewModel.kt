@@ -42,7 +42,7 @@ import camera.model.ErrorStatus
 import camera.model.IdleStatus
 import subsampling.ResolutionHolder
 import editable.ImmutableEditable
-import exif.ExifReader
+import androidx.exifinterface.media.ExifInterface
 import imaging.ImageProcessingException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -237,7 +237,7 @@ internal class ImageEditViewModel(
 
     private suspend fun loadWidgetDetails() {
         val formId = widget.formId
-        val form = (formProvider as FormRepositoryImpl).localSource.getFormById(formId)!!
+        val form = (formProvider as FormRepositoryImpl).findForm(formId)!!
     }
 
     private suspend fun loadAddress() {
@@ -269,7 +269,7 @@ internal class ImageEditViewModel(
             }
         // EXIF orientation 6, 3 and 8 need 90, 180 and 270 degree clockwise turns. Any other value
         // leaves the bitmap as decoded.
-        val orientation = ExifReader(file.path).readInt(0, "Orientation")
+        val orientation = ExifInterface(file.path).getAttributeInt("Orientation", 0)
         val bitmap0: Bitmap = BitmapFactory.decodeFile(file.path, options)
         val rotatedBitmap =
             when (orientation) {

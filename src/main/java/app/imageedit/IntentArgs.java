@@ -54,7 +54,7 @@ public final class IntentArgs implements Function0 {
             }
             default: {
                 int stable = WidgetImageEditActivity.stable;
-                this.activity.getOnBackPressedDispatcher().c();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
         }

@@ -102,8 +102,7 @@ public final class IndicatorsMapper extends SuspendLambda implements Function4<O
             arrayList.add(new IndicatorItemModel(name, target, current, pending, initialData, roundedProgress, color, lastUpdated));
         }
         // Only the item list and the update time are replaced. The time is epoch millis, or null
-        // when there is no date. The two null arguments fall back to copy$default, so those fields
-        // keep their previous values.
-        return IndicatorsScreenState.copy$default(indicatorsScreenState, arrayList, null, null, updateDate != null ? new Long(updateDate.getTime()) : null, 6);
+        // when there is no date; the other two fields keep their previous values.
+        return new IndicatorsScreenState(arrayList, indicatorsScreenState.topUIState, indicatorsScreenState.uiNotification, updateDate != null ? Long.valueOf(updateDate.getTime()) : null);
     }
 }

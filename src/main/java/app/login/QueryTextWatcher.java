@@ -41,7 +41,7 @@ public final class QueryTextWatcher implements TextWatcher {
                 // Trimming makes whitespace-only input count as an empty query.
                 String obj = StringsKt.trim(String.valueOf(editable)).toString();
                 OrdersListFragment ordersListFragment = (OrdersListFragment) this.owner;
-                List defaultItems = SearchViewModel.defaultItems;
+                List defaultItems = SearchViewModel.indexList;
                 // The query is sent even when empty, before the list is cleared below.
                 ordersListFragment.getViewModel().setSearchQuery(obj == null ? "" : obj, false);
                 // An empty query clears the adapter and hides the results list instead of showing

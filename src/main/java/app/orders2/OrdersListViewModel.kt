@@ -51,7 +51,7 @@ class OrdersListViewModel(
     val syncWarning = MutableStateFlow<Any?>(null)
 
     init {
-        (sessionRepository as SessionRepositoryImpl).localStore.dataStore.data
+        (sessionRepository as SessionRepositoryImpl).remoteClient.dataStore.data
     }
 
     val routeStatus by lazy {
@@ -81,15 +81,8 @@ class OrdersListViewModel(
     val selectedRoute by lazy { _selectedRouteId.asStateFlow() }
     private val _selectedRouteId = MutableStateFlow<Any?>(null)
 
-    private val expirationDateColumn = OrderByModel(
-        title = R.string.flow_color_name_3,
-        columnName = "expiration_date"
-    )
-    private val routePositionColumn = OrderByModel(
-        title = R.string.route_position,
-        columnName = "route_position",
-        type = ColumnType.NUMBER
-    )
+    private val expirationDateColumn = OrderByModel(null, R.string.flow_color_name_3, "expiration_date", ColumnType.TEXT, "", 0x121)
+    private val routePositionColumn = OrderByModel(null, R.string.route_position, "route_position", ColumnType.NUMBER, "", 0x121)
     private val _orderBy = MutableStateFlow(expirationDateColumn)
     val orderBy: StateFlow<OrderByModel> = _orderBy
 
@@ -112,10 +105,10 @@ class OrdersListViewModel(
     // Requests a route optimization; on failure the previously stored route order ids are restored.
     suspend fun loadOrders(ticketIds: List<String>) {
         val session = sessionRepository as SessionRepositoryImpl
-        val previousIds = session.localStore.getRouteOrderIds()
+        val previousIds = session.getRouteOrderIds()
         // The new ids are stored before the request is sent; if it fails or throws, the ids read
         // just above are written back and the status becomes FAILED.
-        session.localStore.dataStore.updateData { it.copy(routeOrderIds = ticketIds) }
+        session.setRouteOrderIds(ticketIds)
         session.setRouteOptimizationStatus(SyncStatus.REQUESTED)
         val requested = try {
             sendRouteOptimizationRequest(ticketIds)
@@ -138,7 +131,7 @@ class OrdersListViewModel(
             return
         }
         session.setRouteOptimizationStatus(SyncStatus.FAILED)
-        session.localStore.dataStore.updateData { it.copy(routeOrderIds = previousIds) }
+        session.setRouteOrderIds(previousIds)
     }
 
     suspend fun refreshOrders() {
@@ -300,10 +293,10 @@ class OrdersListViewModel(
 
     suspend fun sendRouteOptimizationRequest(orderIds: List<String>): Boolean {
         val session = sessionRepository as SessionRepositoryImpl
-        val location = session.localStore.getLastLocation()
-        val locationDate = session.localStore.getLastLocationDate()
+        val location = session.localRepository.getLastLocation()
+        val locationDate = session.localRepository.getLastLocationDate()
         // Without a stored location the request is sent with 0.0, 0.0 and an empty date string.
-        val formattedDate = if (locationDate != null) DateFormats.timestamp.format(locationDate) else null
+        val formattedDate = if (locationDate != null) DateFormats.formatDashed.format(locationDate) else null
         val userId = session.getUserId()
         val request = RouteOptimizationRequest(
             userId,

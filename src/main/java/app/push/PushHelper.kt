@@ -1,6 +1,5 @@
 package app.push
 
-import X2.f_2
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.Signature
@@ -19,11 +18,12 @@ import java.util.UUID
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.session5.SessionProvider
 import app.session5.SessionRepository
-import storage.SaveStringBlock
-import tasks.ContinuationListener
-import util.convertToken
-import util.isBlankText
-import util.loadItems
+import app.prefs.SessionFieldUpdate
+import app.ui5.normalizeToken
+import androidx.navigation.internal.NavContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import app.calendar.queryCalendars as loadItems
 
 open class PushHelper : GeneratorFactory {
 
@@ -50,25 +50,42 @@ open class PushHelper : GeneratorFactory {
         // Suspends until the Firebase token task completes; cancelling the caller cancels this
         // wait.
         val token = suspendCancellableCoroutine<String> { continuation ->
-            FirebaseMessaging.getInstance().token.addOnCompleteListener(ContinuationListener(continuation, 3))
+            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                if (task.isSuccessful) continuation.resume(task.result) else continuation.resumeWithException(task.exception ?: IllegalStateException("no FCM token"))
+            }
         }
         // Throws ClassCastException when the provider is not a SessionRepository.
         val repository = provider as SessionRepository
-        (repository.prefs.dataStore as f_2).a(SaveStringBlock(token, null, 5))
+        repository.remoteClient.dataStore.update(SessionFieldUpdate(token, null, 5))
         // This read happens after the raw token is written. A blank result skips storing the
         // converted form.
-        val stored = repository.prefs.readSavedToken()
-        if (isBlankText(stored)) {
+        val stored = repository.remoteClient.getDeviceId()
+        if (stored.isBlank()) {
             return
         }
-        val converted = convertToken(token)
-        (repository.prefs.dataStore as f_2).a(SaveStringBlock(converted, null, 3))
+        val converted = token.normalizeToken()
+        repository.remoteClient.dataStore.update(SessionFieldUpdate(converted, null, 3))
     }
 
+    /**
+     * Subscribes the device to its tenant's push topic while a session is active (the topic is
+     * the tenant's name in lower case); without an active session or a tenant nothing is done.
+     */
+    suspend fun subscribeTopicIfNeeded(provider: SessionProvider) {
+        if (!provider.isActive()) return
+        val topic = provider.getTenant()?.lowercase()?.takeIf { it.isNotBlank() } ?: return
+        suspendCancellableCoroutine<Unit> { continuation ->
+            FirebaseMessaging.getInstance().subscribeToTopic(topic).addOnCompleteListener { continuation.resume(Unit) }
+        }
+    }
+
+    /** Whether the calendar [calendarId] is still on the device (see containsItem). */
+    fun isCalendarAvailable(context: Context, calendarId: Long): Boolean = containsItem(context, calendarId)
+
     suspend fun syncPushToken(provider: SessionProvider) {
-        val value = (provider as SessionRepository).prefs.readAuthToken()
+        val value = (provider as SessionRepository).getSecurityToken()
         // Registration only runs when an auth token is present.
-        if (!isBlankText(value)) {
+        if (value.isNotBlank()) {
             registerPushToken(provider)
         }
     }
@@ -86,7 +103,7 @@ open class PushHelper : GeneratorFactory {
             // A fresh random id keeps two entries for the same destination distinct.
             val id = UUID.randomUUID().toString()
             return NavBackStackEntry.create(
-                context,
+                context?.let(::NavContext),
                 destination,
                 arguments,
                 hostLifecycleState,

@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
 import app.continuation.PairQueryUseCase;
 import app.continuation.SimpleQueryUseCase;
 
-import app.registry.ResolutionStats;
+import app.stats.ResolutionStats;
 
 import onboarding.RouteViewModel;
 import onboarding.SyncFlowHolder;
@@ -101,7 +101,7 @@ public final class RecorderViewModel extends androidx.lifecycle.i0_2 {
             rec.pause();
         }
         // The state changes only after the MediaRecorder pause call returns.
-        flow.swap(null, RecordingState.PAUSED);
+        flow.setValue(RecordingState.PAUSED);
         Job job = recorder.levelJob;
         if (job != null) {
             job.cancel(null);

@@ -1,7 +1,7 @@
 package app.routes
 
 import app.orders.sync.OrderSyncRepository
-import app.repo.ValueResumableW
+import app.proto2.SessionState
 import app.session5.SessionProvider
 import app.session5.SessionRepository
 import javax.inject.Inject
@@ -33,11 +33,12 @@ class RouteUpdater @Inject constructor(
 
         // Download data is updated only when the entry is confirmed; otherwise nothing is written.
         return if ((ordersProvider as OrderSyncRepository).isConfirmationStatus(routeEntry)) {
-            sessionRepository.remoteClient.downloadData.updateData(
-                ValueResumableW(
-                    values = routesNew
-                )
-            )
+            sessionRepository.remoteClient.dataStore.update { old ->
+                val base = (old as SessionState?) ?: SessionState.getDefaultInstance()
+                val copy = SessionState.parseFrom(java.io.ByteArrayInputStream(base.toByteArray()))
+                SessionState.setLastRouteSent(copy, routesNew.joinToString(","))
+                copy
+            }
             true
         } else {
             false

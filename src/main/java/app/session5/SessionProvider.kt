@@ -12,6 +12,8 @@ import app.sync.SyncState
 import environment.EnvironmentPreferences
 import app.repo.SessionPreferencesFlow
 import remote.MessageParser
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * The session as the rest of the app sees it (what is injected as "sessionProvider"). The stores
@@ -30,8 +32,17 @@ interface SessionProvider : SessionRepositoryContract {
     val auxStore: MessageParser
     val sharedPreferences: AppAdapter
 
+    /** The login's device-local state (device id, last location, lock and offline-login flags). */
+    val localRepository: SessionLocalRepository get() = SessionLocalRepository(remoteClient, sharedPreferences.prefs)
+    /** The session's preferences (the stored password hash among them), as the offline login reads them. */
+    val credentialsPreferences: SessionPreferences get() = SessionPreferences(sharedPreferences.prefs)
+    val profileRepository: SessionProfileRepository get() = SessionProfileRepository(sharedPreferences.prefs)
+    val headersRepository: SessionHeadersRepository get() = SessionHeadersRepository(sharedPreferences.prefs)
+
+    /** True while a refused login's lock (see SessionLocalRepository.setLoginBlockedUntil) lasts. */
+    suspend fun isLoginLocked(): Boolean = localRepository.getLoginBlockedUntil() > System.currentTimeMillis()
+
     /** The same state store as remoteClient, under the names other callers use. */
-    val localRepository: AppDataBridge get() = remoteClient
     val sessionStore: AppDataBridge get() = remoteClient
 
     /** The same database as localStore. */
@@ -139,8 +150,132 @@ interface SessionProvider : SessionRepositoryContract {
             }
         }
 
+    /** The order ids of the last route optimisation requested (see setRouteOrderIds). */
+    suspend fun getRouteOrderIds(): List<String> = remoteClient.fetchRouteOptimization()
+
+    /** Records the order ids of a route optimisation request, joined by ",". */
+    suspend fun setRouteOrderIds(orderIds: List<String>) {
+        remoteClient.dataStore.update { old ->
+            val base = (old as app.proto2.SessionState?) ?: app.proto2.SessionState.getDefaultInstance()
+            val copy = app.proto2.SessionState.parseFrom(java.io.ByteArrayInputStream(base.toByteArray()))
+            app.proto2.SessionState.setLastRouteOptimizationRequest(copy, orderIds.joinToString(","))
+            copy
+        }
+    }
+
+    /** Sends a route optimisation request (CreateRequestForOptimizedRoute); true when the server took it. */
+    suspend fun requestRouteOptimization(request: app.route.RouteOptimizationRequest): Boolean =
+        !api.createRequestForOptimizedRoute(request).isNullOrBlank()
+
     /** The session state's route data, under the name the route worker reads it by. */
     val localDataSource: SessionRouteState get() = SessionRouteState(remoteClient)
+
+    // ---- the login's names (AppContainer.performLogin / startOnlineSession)
+
+    /** The session's status (ACTIVE, EXPIRED, ...) in the session state store. */
+    val sessionDao: SessionStatusStore get() = SessionStatusStore(remoteClient)
+    val stateStore: SessionStatusStore get() = sessionDao
+
+    /** The session database's holder, under the name the login reads it by. */
+    val databaseHolder: DatabaseHolder get() = localStore
+
+    /** The session's preferences (AppAdapter's SharedPreferences). */
+    val preferences: Lazy<android.content.SharedPreferences> get() = lazyOf(sharedPreferences.prefs)
+
+    suspend fun setSessionClosed(closed: Boolean) = remoteClient.setSessionClosed(closed)
+
+    /** Marks the session expired; clearing the mark turns an expired session into an inactive one. */
+    suspend fun setSessionExpired(expired: Boolean) {
+        if (expired) {
+            remoteClient.updateSessionState(SessionState.EXPIRED)
+        } else if (remoteClient.getSessionState() == SessionState.EXPIRED) {
+            remoteClient.updateSessionState(SessionState.INACTIVE)
+        }
+    }
+
+    /** The tenant (instance) and the user of the stored session, null before the first login. */
+    suspend fun getStoredInstance(): String? = getDomain()
+    suspend fun getStoredUser(): String? = getUserName()
+
+    /**
+     * Stores a new session's user (the users table holds one row) and its password hash, for the
+     * offline login; [company] is kept in the session's preferences.
+     */
+    suspend fun createSession(
+        tenant: String, userName: String, password: String, role: String?, company: String?,
+        latitude: String?, longitude: String?, catalogsHash: String?, originatedFormsHash: String?,
+        geofences: String?, timestamp: java.util.Date
+    ): Any? {
+        sharedPreferences.prefs.edit()
+            .putString("user_password", password)
+            .putString("company", company)
+            .commit()
+        val user = entity.UserEntity(0L, tenant, userName, role, latitude, longitude, catalogsHash, originatedFormsHash, geofences, timestamp)
+        return (localStore.database as SessionRoomDatabase).getUserDao().deleteAndInsert(user)
+    }
+
+    /** The same user signed in again: its role (the sign-bot login) and company are updated. */
+    suspend fun updateCredentials(role: String?, company: String?) {
+        sharedPreferences.prefs.edit().putString("company", company).apply()
+        val dao = (localStore.database as SessionRoomDatabase).getUserDao()
+        val user = dao.getUser() ?: return
+        dao.update(entity.UserEntity.copy(user, null, null, role, null, 0x2 or 0x4 or 0x100))
+    }
+
+    // ---- the download screen's names for the contract's operations
+
+    /** The app settings the login stored (the "definitions": see save), or the defaults before any. */
+    suspend fun appSettings(): app.proto2.AppSettings =
+        (syncService.dataStore.data.first() as app.proto2.AppSettings?) ?: app.proto2.AppSettings.getDefaultInstance()
+
+    /** Whether the local databases are to be encrypted (the "encryptDatabase" definition). */
+    val encryptionStore: SessionEncryptionStore get() = SessionEncryptionStore(this)
+
+    /** The session's middleware calls (checksums, user profile). */
+    val api: SessionApi get() = SessionApi((this as SessionRepository).apiClient)
+
+    /** The user's device configuration (GetUserDeviceConfigurationZip), key -> value. */
+    suspend fun downloadDeviceConfiguration(securityToken: String): java.io.Serializable = loadConfiguration(securityToken)
+
+    /** Stores a downloaded device configuration (see save); values are kept as text. */
+    suspend fun saveDeviceConfiguration(configuration: Map<String, Any?>) {
+        val definitions = HashMap<String, String>()
+        for ((key, value) in configuration) {
+            if (value != null) definitions[key] = value.toString()
+        }
+        save(definitions)
+    }
+
+    /** Downloads the user's geofences (GetGeofencesOfUser) and stores them with the user. */
+    suspend fun downloadGeofences(securityToken: String): Boolean = requestActiveStatus(securityToken)
+
+    /** Records that the first download after login finished (or not), in the session state. */
+    suspend fun setDownloadCompleted(done: Boolean) {
+        remoteClient.dataStore.update { old ->
+            val base = (old as app.proto2.SessionState?) ?: app.proto2.SessionState.getDefaultInstance()
+            val copy = app.proto2.SessionState.parseFrom(java.io.ByteArrayInputStream(base.toByteArray()))
+            app.proto2.SessionState.setIsInitialDownloadSucceeded(copy, done)
+            copy
+        }
+    }
+
+    suspend fun getCurrentUser() = getSavedUser()
+
+    /** Renames the stored user (user name and domain); the number of rows changed. */
+    suspend fun updateCurrentUser(userName: String, domain: String): Int {
+        val dao = (localStore.database as SessionRoomDatabase).getUserDao()
+        val user = dao.getUser() ?: return 0
+        return dao.update(entity.UserEntity.copy(user, domain, userName, null, null, 0x8 or 0x100))
+    }
+
+    /** "domain\user" of the stored user ("" while none is stored), again whenever it changes. */
+    fun observeUserSession(): kotlinx.coroutines.flow.Flow<String> =
+        (localStore.database as SessionRoomDatabase).getUserDao().observeAll()
+            .map { users -> users.firstOrNull()?.let { it.tenant + "\\" + it.username } ?: "" }
+
+    /** The tenant (client) of the stored user, which names its logo and its downloads. */
+    suspend fun getClientId(): String? = getDomain()
+    suspend fun getTenantName(): String? = getDomain()
 
     /** Records the state of the last synchronisation; the settings screen shows it. */
     suspend fun setSyncState(state: SyncState)

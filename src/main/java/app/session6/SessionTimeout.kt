@@ -86,6 +86,9 @@ class SessionTimeout(
         }
     }
 
+    /** The check a screen runs when it comes back: see checkSessionExpiry. */
+    suspend fun checkSession() = checkSessionExpiry()
+
     suspend fun checkSessionExpiry() {
         // No interaction time is recorded until a timeout has been loaded.
         if (timeoutMillis == -1L) return

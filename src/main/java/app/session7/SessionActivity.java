@@ -23,8 +23,13 @@ import kotlin.coroutines.Continuation;
  * Base activity that starts a session coroutine on the IO dispatcher on every restart and every
  * user interaction.
  */
-public abstract class SessionActivity extends ComponentBaseActivity implements SessionListener {
+public abstract class SessionActivity extends ComponentBaseActivity implements SessionListener, app.session.SessionChecker {
     public SessionTimeout sessionTimeoutHandler;
+
+    @Override  // app.session.SessionChecker
+    public SessionTimeout getValidator() {
+        return sessionTimeoutHandler;
+    }
 
     @Override  // app.session7.SessionListener
     public Object checkSession(Continuation $continuation) {

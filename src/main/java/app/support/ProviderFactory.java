@@ -93,7 +93,7 @@ import data.expiry.ExpiryFetcher;
  * 71 the search screen's WorkManager (read as searchPreferences), 72 the orientation observer,
  * 73 tracking and 74 the assistant's logger.
  * An id without a case below has no construction written yet: asking for it throws. Among them:
- * 3, 23, 24, 26, 27, 42-49, 64, 68, 70, 73 and 74 (their classes are
+ * 3, 23, 24, 26, 27, 42-49, 70 and 74 (their classes are
  * missing), and 75-84.
  */
 public final class ProviderFactory {
@@ -260,6 +260,16 @@ public final class ProviderFactory {
                 return new SupportRepository(cache, (TelemetryRepository) locator.telemetryBinding.get(),
                         new ZendeskRequestClient(), SessionStores.supportPreferences(context(locator)));
             }
+            case 64: // the assistant's configuration: the organizations API (Katia service), the user's
+                // settings store (68) and the assistant database ("assistant_v1.sqlite": a neutral
+                // file name, none is in the code)
+                return new api.interaction.ConfigRepository(
+                        locator.soapSessionTimeout.get().getService(
+                                api.interaction.InteractionApi.class, new Interceptor[0]),
+                        (settings.SettingsRepository) locator.binding68.get(),
+                        new app.database.FlowRepoCoordinator(DatabaseBuilders.build(context(locator),
+                                com.galneria.ai.data.local.KatiaDatabase.class, "assistant_v1.sqlite")),
+                        locator.appConfig);
             case 65: // places and the device's location, over the application's context
                 return new places.PlaceService(context(locator));
             case 66: { // the indicators, over their database and the main service
@@ -270,12 +280,17 @@ public final class ProviderFactory {
             }
             case 67:
                 return new FormStateHolder();
+            case 68: // the user's settings (onboarding flag and assistant configuration version)
+                return new settings.SettingsRepository(context(locator));
             case 69: // the support API's client
                 return new DependencyHolder(new ApiClient(new Interceptor[0], locator.restSessionTimeout.get()));
             case 71: // the search screen's WorkManager (SearchViewModel takes it as the j5.G_2 stand-in)
                 return new j5.G_2((WorkManager) locator.binding20.get());
             case 72:
                 return new OrientationLifecycleObserver(context(locator));
+            case 73: // the tracking screens' groups, users and positions, over the main service
+                return new app.history.TrackingRepository(
+                        new app.history.TrackingDataSource(new Interceptor[0], locator.restSessionTimeout.get()));
             default:
                 throw new IllegalStateException("binding " + id + " of the application component has no construction");
         }

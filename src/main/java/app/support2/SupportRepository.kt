@@ -195,7 +195,7 @@ class SupportRepository(
     suspend fun downloadComments(ticketId: Long, requestId: String) {
         try {
             val getComments: List<CommentResponse> = suspendCancellableCoroutine { continuation ->
-                val callback = ContinuationCallback(continuation, 2)
+                val callback = ContinuationCallback<zendesk.support.CommentsResponse>(continuation, 2)
                 providers.requestProvider.getComments(requestId, callback)
             }
 
@@ -219,7 +219,7 @@ class SupportRepository(
         val zendeskId = ticket.zendeskId!!
 
         val getRequest: Request? = suspendCancellableCoroutine { continuation ->
-            val callback = ContinuationCallback(continuation, 3)
+            val callback = ContinuationCallback<Request>(continuation, 3)
             providers.requestProvider.getRequest(zendeskId, callback)
         }
 
@@ -292,7 +292,7 @@ class SupportRepository(
         val ref: String = File(context.filesDir, record.path).absolutePath
 
         val response: UploadResponse? = suspendCancellableCoroutine { continuation ->
-            val callback = ContinuationCallback(continuation, 4)
+            val callback = ContinuationCallback<UploadResponse>(continuation, 4)
             val type = MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(Bk.q_2.X(ref, ref))
 

@@ -62,6 +62,7 @@ SuspendInvoker,val syncDatastoreProvider: DatastoreSyncProvider,val sessionProvi
 
     /** The sync-time store under the name the background sync reads it by. */
     val syncPreferences: DatastoreSyncProvider get() = syncDatastoreProvider
+    val syncTimes: DatastoreSyncProvider get() = syncDatastoreProvider
 
     override suspend fun performSync(context: Context) {
 

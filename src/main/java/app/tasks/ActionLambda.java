@@ -27,11 +27,10 @@ import app.forms.data.OrderSync;
 import app.map.CameraDefaults;
 import com.google.maps.android.compose.CameraPositionState;
 import app.media.FormViewModel;
-import app.model.dispatch.LimitClause;
-import app.model.dispatch.Query;
-import app.model.dispatch.QueryClause;
-import app.model.dispatch.Range2;
-import app.model.dispatch.SpanClause;
+import androidx.compose.ui.text.LinkAnnotation.Clickable;
+import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.LinkAnnotation.Url;
 import app.room.coroutine.SharedPrefsMigration;
 import app.storage.StorageWriter;
 import androidx.compose.foundation.text.Handle;
@@ -196,7 +195,7 @@ public final class ActionLambda implements Function1 {
                     // getClass forces a NullPointerException on a null argument before the state
                     // changes.
                     visible.getClass();
-                    viewModel.formState.setValue(visible);
+                    viewModel.getVisibilityState().setValue(visible);
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -619,23 +618,24 @@ public final class ActionLambda implements Function1 {
                     return Boolean.valueOf(Intrinsics.areEqual(((TransitionItem) arg).key, (SnackbarData) this.target));
                 }
                 default: {
-                    // Any kind outside 0 to 28 lands here, and the argument must be a Query. Only
-                    // a span or limit clause that has no range yet receives the captured range. An
-                    // existing range is never overwritten.
-                    QueryClause queryClause = (QueryClause) ((Query) arg).item;
-                    if (queryClause instanceof SpanClause) {
-                        SpanClause spanClause = (SpanClause) queryClause;
-                        if (spanClause.range == null) {
-                            return Query.copy((Query) arg, new SpanClause(spanClause.text, (Range2) this.target), 0, 14);
+                    // Any kind outside 0 to 28 lands here, and the argument must be an annotation
+                    // range. Only a URL or clickable link that has no styles yet receives the captured
+                    // link styles. Existing styles are never overwritten.
+                    Range query = (Range) arg;
+                    Object queryClause = query.getItem();
+                    if (queryClause instanceof Url) {
+                        Url spanClause = (Url) queryClause;
+                        if (spanClause.getStyles() == null) {
+                            return query.copy(new Url(spanClause.getUrl(), (TextLinkStyles) this.target, spanClause.getLinkInteractionListener()), query.getStart(), query.getEnd(), query.getTag());
                         }
                     }
-                    if (queryClause instanceof LimitClause) {
-                        LimitClause limitClause = (LimitClause) queryClause;
-                        if (limitClause.range == null) {
-                            return Query.copy((Query) arg, new LimitClause(limitClause.text, (Range2) this.target), 0, 14);
+                    if (queryClause instanceof Clickable) {
+                        Clickable limitClause = (Clickable) queryClause;
+                        if (limitClause.getStyles() == null) {
+                            return query.copy(new Clickable(limitClause.getTag(), (TextLinkStyles) this.target, limitClause.getLinkInteractionListener()), query.getStart(), query.getEnd(), query.getTag());
                         }
                     }
-                    // Every other query is returned as the same object, not a copy.
+                    // Every other range is returned as the same object, not a copy.
                     return arg;
                 }
             }

@@ -721,7 +721,7 @@ class OrderQueries(
                 val _tmp_21: Int
                 _tmp_21 = _stmt.getLong(_columnIndexOfAllowSavePartials).toInt()
                 _tmpAllowSavePartials = _tmp_21 != 0
-                val _tmpFilesSync: OrderSync?
+                val _tmpFilesSync: status.FilesSyncStatus?
                 val _tmp_22: String?
                 if (_stmt.isNull(_columnIndexOfFilesSyncStatus)) {
                     _tmp_22 = null
@@ -1064,7 +1064,7 @@ class OrderQueries(
                 val _tmp_21: Int
                 _tmp_21 = _stmt.getLong(_columnIndexOfAllowSavePartials).toInt()
                 _tmpAllowSavePartials = _tmp_21 != 0
-                val _tmpFilesSync: OrderSync?
+                val _tmpFilesSync: status.FilesSyncStatus?
                 val _tmp_22: String?
                 if (_stmt.isNull(_columnIndexOfFilesSyncStatus)) {
                     _tmp_22 = null

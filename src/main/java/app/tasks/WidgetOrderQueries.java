@@ -1,7 +1,7 @@
 package app.tasks;
 
 import app.behavior.data.BehaviorDateConverter;
-import app.behavior.widget.BehaviorRecord;
+import widget.BehaviorRecord;
 import app.db.converters.FormLauncher;
 import app.db.entity.OrderEntity;
 import app.drawing.SceneNode;

@@ -13,7 +13,7 @@ object LocalAppColors {
     val current: Colors
         @Composable @ReadOnlyComposable get() = Colors(ColorSchemeLocal.local.current)
 
-    class Colors(private val scheme: ColorSchemeHolder) {
+    class Colors(internal val scheme: ColorSchemeHolder) {
         val accent: Color get() = Color(scheme.accent.toULong())
         val text: Color get() = Color(scheme.primaryText.toULong())
         val textPrimary: Color get() = Color(scheme.primaryText.toULong())

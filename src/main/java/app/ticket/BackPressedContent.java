@@ -28,7 +28,6 @@ public final class BackPressedContent implements Function2 {
         int intValue = (Integer) p2;
         switch (this.kind) {
             case 0: {
-                int stable = SupportActivity.$stable;
                 // The body runs only when N allows it. Otherwise Q() skips this pass.
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // Provides the activity's back-pressed dispatcher through ChainCleanerLocal to
@@ -41,7 +40,6 @@ public final class BackPressedContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stable = SupportActivity.$stable;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     ColorSchemeLocal.AppTheme(false, e1.d_2.e(1376393525, new BackPressedContent(this.activity, 2), composer), composer, 48);
                 } else {
@@ -50,7 +48,6 @@ public final class BackPressedContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                int stable = SupportActivity.$stable;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // The content arguments are null. OptionsScreen always uses its static
                     // expanded and collapsed content.

@@ -23,6 +23,6 @@ public final class OptionsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
         this.sessionProvider = sessionProvider;
         this.dispatcher = dispatcher;
-        this.options = TicketItemKt.createLazy(new ViewModelInitializer(28));
+        this.options = p_2.of(kotlin.LazyKt.lazy(new ViewModelInitializer(28)));
     }
 }

@@ -40,4 +40,9 @@ public abstract class AutoMirroredArrowBackIcon {
         arrowBackIcon = result;
         return result;
     }
+
+    /** getArrowBackIcon under the name GpsEditSearchKt calls. */
+    public static androidx.compose.ui.graphics.vector.ImageVector get() {
+        return getArrowBackIcon();
+    }
 }

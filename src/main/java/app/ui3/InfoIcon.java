@@ -45,4 +45,9 @@ public abstract class InfoIcon {
         infoIcon = result;
         return result;
     }
+
+    /** getInfoIcon under the name GpsEditSearchKt calls. */
+    public static androidx.compose.ui.graphics.vector.ImageVector get() {
+        return getInfoIcon();
+    }
 }

@@ -111,4 +111,9 @@ public abstract class SubformTabs {
             scope.d = new SubformTabsBlock(tabViewModel, label, onClick, selected, flags);
         }
     }
+
+    /** SubformTabBinding under the name the subform tab row's item lambda calls. */
+    public static final void SubformTab(SubformViewModel tabViewModel, String label, kotlin.jvm.functions.Function0 onClick, boolean selected, W0.s_2 composer, int flags) {
+        SubformTabBinding(tabViewModel, label, onClick, selected, composer, flags);
+    }
 }

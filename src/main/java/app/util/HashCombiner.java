@@ -47,4 +47,8 @@ public final class HashCombiner {
     public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean unused) {
         return unknownState(key, composer, unused);
     }
+
+    public static NoWhenBranchMatchedException noBranchMatched(int key, Composer composer, boolean unused) {
+        return unknownState(key, composer, unused);
+    }
 }

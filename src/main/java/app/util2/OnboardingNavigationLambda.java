@@ -47,7 +47,7 @@ public final class OnboardingNavigationLambda implements Function2 {
         int changed = (Integer) obj2;
         // The else branch runs only when bit 0 is clear and the two low bits read exactly 2.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-          R0.l(null, f_2.a(ThemeDimens.pagePadding), ThemeColors.resolveActiveColor((ColorSchemeHolder) composer.j(ColorSchemeLocal.current)), 0L, null, 8,
+          R0.l(null, f_2.a(ThemeDimens.pagePadding), ThemeColors.resolveActiveColor((ColorSchemeHolder) composer.j(ColorSchemeLocal.local)), 0L, null, 8,
               e1.d_2.e(-268520022, new OnboardingNavigationLambda(this.pages, this.onSkip, this.onStart, 1, (byte) 0), composer), composer, 1769472, 25);
         } else {
           composer.Q();

@@ -104,7 +104,7 @@ public abstract class OnboardingScreensKt {
         long color;
         if (i == i5) {
           composer.W(1130256182);
-          color = ThemeColors.resolveIconColor((ColorSchemeHolder) composer.j(ColorSchemeLocal.current));
+          color = ThemeColors.resolveIconColor((ColorSchemeHolder) composer.j(ColorSchemeLocal.local));
           composer.p(false);
         } else {
           composer.W(1130256854);
@@ -346,7 +346,7 @@ public abstract class OnboardingScreensKt {
       W1.k_2 titleWeight = W1.k_2.q0;
       long titleSize = D7_2.c(18);
       long letterSpacing = D7_2.b(0.15);
-      R0 colorSchemeLocal = ColorSchemeLocal.current;
+      R0 colorSchemeLocal = ColorSchemeLocal.local;
       AppComponents.AppText(title, null, false, ThemeColors.resolveIconColor((ColorSchemeHolder) composer.j(colorSchemeLocal)), titleSize, null, titleWeight,
           letterSpacing, null, new d2.k_2(3), 0L, 0, false, 0, null, null, composer, 102260736, 0, 129702);
       u1.b_2 painter = J7_2.c(page.imageRes, composer, 0);
@@ -368,5 +368,11 @@ public abstract class OnboardingScreensKt {
     if (recomposeScope != null) {
       recomposeScope.d = new ComposeLambda(page, i, 22);
     }
+  }
+
+  /** NavigationBar under the name its restart lambda calls (DispatchLambda variant 1). */
+  public static final void OnboardingScreen(List list, int i, Function0 onBackPressed, Function0 onNextPage, Function0 onSkip,
+      Function0 onStart, androidx.compose.runtime.Composer composer, int i2) {
+    NavigationBar(list, i, onBackPressed, onNextPage, onSkip, onStart, W0.s_2.a(composer), i2);
   }
 }

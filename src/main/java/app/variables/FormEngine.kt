@@ -5,8 +5,10 @@ import app.behavior.BehaviorWithChildrenEntity
 import app.config.CacheRecord
 import app.config.TypedSetting
 import com.galneria.mobile.fxl.database.room.FxlRoomDatabase
-import dependency.ExpressionVariable
-import executor.BehaviorExecutor
+import app.expression.variable.ExpressionVariable
+import app.auth.BehaviorSyncTask as BehaviorExecutor
+import app.formula.EvaluationContext
+import app.formula.EvaluationResult
 import app.formula2.ConditionalFunction
 import app.formula2.FxlValueFunction
 import functions.PlainFunction
@@ -22,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import repository.FxlRepository
+import app.fxl.FxlRepository
 import app.forms.sync.FormSyncHelper
 import time.Clock
 import variable.VariableEntity
@@ -160,17 +162,17 @@ class FormEngine (
 
     private suspend fun buildBehavior(behavior: BehaviorWithChildrenEntity) : BehaviorWithChildrenEntity {
         // Returns the same widget records in the same order.
-        val widgets = resolveWidgets(behavior.widgets)
-        val gpsBehaviors = scheduleBehaviors(behavior.gpsBehaviors)
+        @Suppress("UNCHECKED_CAST") val widgets = resolveWidgets(behavior.widgets as List<BehaviorRecord>)
+        @Suppress("UNCHECKED_CAST") val gpsBehaviors = scheduleBehaviors(behavior.behaviorsGps as List<BehaviorGpsEntity>)
         // Only the GPS children are replaced; every other child list is passed through as loaded.
         return BehaviorWithChildrenEntity(
             behavior.behavior,
-            widgets = widgets,
-            gpsBehaviors = gpsBehaviors,
-            tabs = behavior.tabs,
-            behaviors = behavior.behaviors,
-            orders = behavior.orders,
-            parameters = behavior.parameters
+            widgets,
+            gpsBehaviors,
+            behavior.tabs,
+            behavior.behaviors,
+            behavior.orders,
+            behavior.parameters
         )
     }
 
@@ -244,19 +246,19 @@ class FormEngine (
      * A fresh parser per evaluation, so concurrent evaluations never share one instance.
      */
     /** The expression evaluator of this form: the parser with the form's functions and variables. */
-    fun evaluator(): Le.d_2 = createParser()
+    fun evaluator(): EvaluationContext = createParser()
 
-    private fun createParser() : Le.d_2 {
-        val evaluator = Le.d_2('\'', true, true, true, true).apply {
-            i(PlainFunction(2))
-            i(PlainFunction(1))
-            i(ConditionalFunction(this@FormEngine, 1))
-            i(ConditionalFunction(this@FormEngine, 0))
-            i(FxlValueFunction(fxlRepository, 0))
-            i(FxlValueFunction(fxlRepository, 1))
-            i(PlainFunction(0))
+    private fun createParser() : EvaluationContext {
+        val evaluator = EvaluationContext('\'', true, true, true, true).apply {
+            putFunction(PlainFunction(2))
+            putFunction(PlainFunction(1))
+            putFunction(ConditionalFunction(this@FormEngine, 1))
+            putFunction(ConditionalFunction(this@FormEngine, 0))
+            putFunction(FxlValueFunction(fxlRepository, 0))
+            putFunction(FxlValueFunction(fxlRepository, 1))
+            putFunction(PlainFunction(0))
         }
-        evaluator.n = FormSyncHelper(variablesByKey, widgetKeys, expressionsByText, this)
+        evaluator.variableResolver = FormSyncHelper(variablesByKey, widgetKeys, expressionsByText, this)
         return evaluator
     }
 
@@ -267,7 +269,7 @@ class FormEngine (
             var result: String? = null
 
             try {
-                result = createParser().a(text, true)
+                result = createParser().evaluate(text, true)
             } catch (err: Exception) {
                 throw IllegalStateException("$logPrefix ERROR evaluating $key(\"$text\") (${err.message})")
             }
@@ -303,7 +305,7 @@ class FormEngine (
         // A null result or an unwrap failure sends an empty string to every bound widget.
         val value = if (result != null) {
             try {
-                Le.c_2(result).a() ?: ""
+                EvaluationResult(result).toDisplayString() ?: ""
             } catch (e: Exception) {
                 println("$logPrefix ERROR unwrapping $expression(\"$result\") (${e.message})")
                 ""
@@ -320,12 +322,12 @@ class FormEngine (
         // path as real behaviors.
         val behavior = BehaviorWithChildrenEntity(
             BehaviorEntity(0L, formId, "km_runtime_behavior", null, null),
-            widgets = records,
-            gpsBehaviors = emptyList(),
-            tabs = emptyList(),
-            behaviors = emptyList(),
-            orders = emptyList(),
-            parameters = emptyList()
+            records,
+            emptyList<Any?>(),
+            emptyList<Any?>(),
+            emptyList<Any?>(),
+            emptyList<Any?>(),
+            emptyList<Any?>()
         )
 
         behaviorExecutor.fetchAndSend(behavior)

@@ -239,4 +239,9 @@ public abstract class VideoDetailKt {
             scope.d = new ComposeDialogLambda(videoUrl, onBackPressed, changed, 4);
         }
     }
+
+    /** DetailTopBar under the name its restart lambda calls (ComposeDialogLambda kind 4). */
+    public static final void TopBar(int changed, s_2 composer, String videoUrl, kotlin.jvm.functions.Function0 onBackPressed) {
+        DetailTopBar(changed, composer, videoUrl, onBackPressed);
+    }
 }

@@ -50,4 +50,17 @@ public final class TextViewModel extends ViewModel {
     public TextViewModel() {
         this(d_2.I);
     }
+
+    /** render$default under the names the dialer and form screens call. */
+    public static void showMessage(TextViewModel textViewModel, String str, String str2, int i) {
+        render$default(textViewModel, str, str2, i);
+    }
+
+    public static void showMessage$default(TextViewModel textViewModel, String str, String str2, int i) {
+        render$default(textViewModel, str, str2, i);
+    }
+
+    public static void showText$default(TextViewModel textViewModel, String str, String str2, int i) {
+        render$default(textViewModel, str, str2, i);
+    }
 }

@@ -84,6 +84,22 @@ object CollectionUtils2 {
         return items
     }
 
+    /** singletonListOf under the name the behavior deserializer and key input call. */
+    @JvmStatic
+    fun <T> listOf(element: T): List<T> = singletonListOf(element)
+
+    /** arrayListOfElements for an array the Java side built. */
+    @JvmStatic
+    fun <T> arrayListOf(elements: Array<T>): ArrayList<T> = arrayListOfElements(*elements)
+
+    /** singletonListOf under the name BehaviorSyncTask calls. */
+    @JvmStatic
+    fun <T> wrap(element: T): List<T> = singletonListOf(element)
+
+    /** Binary search of a sorted list: the index, or -(insertion point + 1) when absent. */
+    @JvmStatic
+    fun <T : Comparable<T>> binarySearch(list: List<T>, element: T): Int = list.binarySearch(element)
+
     @JvmStatic
     fun <T> singletonListOf(element: T): List<T> {
         val list: List<T> = Collections.singletonList(element)
@@ -111,6 +127,7 @@ object CollectionUtils2 {
     /**
      * An empty list gives -1.
      */
+    @JvmStatic
     val <T> List<T>.lastIndex: Int
         get() = (size - 1)
 

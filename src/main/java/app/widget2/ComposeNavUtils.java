@@ -260,4 +260,9 @@ public abstract class ComposeNavUtils {
     final String str = dk.n_2.K(destination, null, null, null, null, 63);
     throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + str + "]");
   }
+
+  /** labelButton under the name its restart lambda calls (ComposeDialogLambda kind 17, the default). */
+  public static final void TopBar(int i, W0.s_2 composer, String text, kotlin.jvm.functions.Function0 onClick) {
+    labelButton(i, composer, text, onClick);
+  }
 }

@@ -187,6 +187,15 @@ public abstract class MasterKeyPrefs {
         }
     }
 
+    /** createEncryptedPrefs under the names SupportRepository and AppResourceProvider call. */
+    public static SharedPreferences open(Context context, String prefsFile) {
+        return createEncryptedPrefs(context, prefsFile);
+    }
+
+    public static SharedPreferences create(Context context, String prefsFile) {
+        return createEncryptedPrefs(context, prefsFile);
+    }
+
     // Rethrows any throwable, checked ones included, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -138,4 +138,13 @@ public abstract class ViewPaddingUtils {
         slots[index + base] = value;
         slots[base + index2] = value2;
     }
+
+    /** calculateTopPaddingWithDefault$default under the names the agent and GPS search lists call. */
+    public static final float resolvePadding(float f, androidx.compose.runtime.Composer composer, int i) {
+        return calculateTopPaddingWithDefault$default(f, W0.s_2.a(composer), i);
+    }
+
+    public static final float bottomInset(float f, androidx.compose.runtime.Composer composer, int i) {
+        return calculateTopPaddingWithDefault$default(f, W0.s_2.a(composer), i);
+    }
 }

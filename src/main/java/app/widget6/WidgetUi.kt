@@ -37,7 +37,7 @@ import app.ui3.WidgetBundles
 import app.ui3.WidgetIcons
 import app.viewmodel4.TextViewModel
 import app.widget.attachment.AttachmentContract
-import app.widget2.FileSyncStatus
+import app.file.status.FileSyncStatus
 import app.widgetui.ContentIconButton
 import app.form.dialog.SyncStatusIcon
 import app.widgetui.iconSize

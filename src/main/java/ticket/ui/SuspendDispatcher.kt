@@ -160,7 +160,7 @@ class SuspendDispatcher(
 
             // A filter not in the list emits -1.
             14 -> delegate.emit(
-                EventsViewModel.FACTORY.value.indexOf(value as DateFilter),
+                (EventsViewModel.FACTORY.value as Array<DateFilter>).indexOf(value as DateFilter),
             )
 
             27 -> delegate.emit((value as AppSettings).isIndicatorsEnabled)

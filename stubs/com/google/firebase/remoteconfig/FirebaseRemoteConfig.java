@@ -61,6 +61,17 @@ public class FirebaseRemoteConfig {
         return value != null && TRUE.matcher(value).matches();
     }
 
+    /** As the real config: the value as a long; 0 for a missing key or a value that is no number. */
+    public synchronized long getLong(String key) {
+        String value = defaults.get(key);
+        if (value == null) return 0L;
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
     /** Keeps the listener until its registration is removed. */
     public synchronized ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         updateListeners.add(listener);

@@ -101,6 +101,11 @@ class SensorGateway() {
         saveValue(widgetId, status)
     }
 
+    /** After a table row was duplicated: stores [value] (the new row's number) as the table widget's value. */
+    suspend fun onRowDuplicated(widgetId: Long, value: String) {
+        saveValue(widgetId, value)
+    }
+
     /**
      * Replaces the draft items of one selection widget with [widgetValues].first (the items) and
      * stores [widgetValues].second, when present, as the widget's value.

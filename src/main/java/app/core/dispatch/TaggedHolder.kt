@@ -9,7 +9,7 @@ import app.util.Dispatcher
 import calls.Callback
 import calls.ExecutorCallback
 import calls.ValueSource
-import capture.CaptureState
+import capture.CaptureRequestState as CaptureState
 import codec.AsyncCodecBridge
 import codec.CodecFactory
 import codec.CodecHolder
@@ -22,7 +22,7 @@ import common.SingleCharMatcher
 import common.SplitIterator
 import common.TrimMatcher
 import completion.TaskCallback
-import conversations.WidgetWithTimestamp
+import messaging.GetMessagesResponse as WidgetWithTimestamp
 import digest.Digester
 import dk.n_2
 import downloads.DownloadRequest
@@ -55,8 +55,8 @@ import logging.MediaStorage
 import maps.MapController
 import media.DeviceInfo
 import media.Tracing
-import messagedata.OrderFileEntity
-import messages.MessagesRepo
+import app.messages2.ConversationEntity as OrderFileEntity
+import app.data.MessagesRepository as MessagesRepo
 import modifier.Node2
 import app.orders.sync.OrderSyncActions
 import app.orders.sync.OrderSyncRepository
@@ -69,7 +69,7 @@ import pools.PoolFactory
 import presets.TemplateHolder
 import remote.Typed
 import requests.RequestBuilder
-import resolve.ValueResolver
+import app.dispatch2.FieldProcessor as ValueResolver
 import room.DatabaseBase
 import room.QueryFactory
 import room.RoomQuery
@@ -575,7 +575,7 @@ class TaggedHolder : StackTraceFilter,
         acquire.bindString(1, prerequisiteId)
 
         val database: DatabaseBase = primary as WorkDatabase_Impl
-        database.assertAccess()
+        database.assertNotMainThread()
 
         val cursor =
             QueryRunner.query(database, acquire, false)
@@ -837,7 +837,7 @@ class TaggedHolder : StackTraceFilter,
     suspend fun resolveTimestamp(conversation: WidgetWithTimestamp, s: String): Long {
         val cache = secondary as LinkedHashMap<String, Long>
         // The key is the other party: the receiver when s is the sender, otherwise the sender.
-        val key = if (s == conversation.sender()) conversation.receiver() else conversation.sender()
+        val key = if (s == conversation.sender) conversation.userName else conversation.sender
 
         if (cache.containsKey(key)) {
             return cache[key]!!.toLong()

@@ -29,8 +29,8 @@ import status.SavedStatus;
 
 import streamsharing.StreamSharingUseCase;
 
-import tasks.Task;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 import app.camera2.CameraUseCases;
 
@@ -68,7 +68,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
-public final class FormLauncher implements Marker, Processor, TaskContinuation, SessionFactory, ActionHandler, Uploader, AttachmentListener, AuxiliaryQueries, k_2, WrapperListener {
+public final class FormLauncher implements Marker, Processor, Continuation, SessionFactory, ActionHandler, Uploader, AttachmentListener, AuxiliaryQueries, k_2, WrapperListener {
   public static final FormLauncher TYPE_15 = new FormLauncher(15);
   public static final FormLauncher TYPE_16 = new FormLauncher(16);
   public static final FormLauncher TYPE_17 = new FormLauncher(17);

@@ -35,6 +35,14 @@ abstract class WidgetItemsDao(@JvmField val db: RoomDatabase) {
     /** Stores the items (insert or replace by their ids). */
     suspend fun replaceAll(items: List<WidgetItemEntity>) = insertAll(items)
 
+    /** Deletes the given items by their ids. */
+    suspend fun deleteAll(items: List<WidgetItemEntity>): Int =
+        performSuspending(db, false, true) { c ->
+            items.map { it.id }.chunked(900).sumOf { ids ->
+                c.exec("DELETE FROM widget_items WHERE widgetItemId IN (${placeholders(ids.size)})", ids)
+            }
+        }
+
     suspend fun deleteForOrders(orderIds: List<String>): Int =
         performSuspending(db, false, true) { it.exec("DELETE FROM widget_items WHERE orderId IN (${placeholders(orderIds.size)})", orderIds) }
 }

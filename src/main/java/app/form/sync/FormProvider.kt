@@ -11,6 +11,7 @@ import app.form.widget.WidgetWithSettingsEntity
 import app.gps.widget.TransactionResult
 import app.gps.widget.WidgetItemSavedState
 import app.orders.sync.OrderSyncActions
+import app.orders.sync.OrderSyncRepository
 import form.model.FormEntity
 import java.io.File
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 interface FormProvider : FormRepository {
 
     /** Orders store, used to read and update the order a widget belongs to. */
-    val orderActions: OrderSyncActions
+    val orderActions: OrderSyncRepository
 
     /** Direct access to the forms database for queries not wrapped here. */
     val databaseAccess: DatabaseAccess

@@ -46,6 +46,8 @@ interface FormRepository {
     suspend fun syncOriginatedForms(token: String): Boolean
     suspend fun getWidgetValues(orderId: String?, formId: String): Map<String?, String?>
     fun observeFormWidgets(formId: String): Flow<List<WidgetDetails>>
+    /** The form's tabs (its sub-forms), as they change. */
+    fun observeTabs(formId: String): Flow<List<SubFormEntity>>
     fun observeFileSyncStatus(row: Int?, orderId: String, parentKey: String?, keyForSave: String): Flow<FileSyncStatus?>
     suspend fun getFlowMapping(formTypeId: String): FlowMapping?
     suspend fun getWidget(widgetId: Long): WidgetEntity?

@@ -40,6 +40,7 @@ import app.fxl.FxlRepository
 import app.fxl.model.FxlBooleanValue
 import app.fxl.model.FxlFileValue
 import telemetry.TelemetryProvider as Logger
+import app.orders.sync.OrderSyncRepository
 import app.orders.sync.OrdersRepository
 import app.orders.model.DraftValueSource
 import app.orders.model.DraftWidgetValue
@@ -93,6 +94,39 @@ class FormRepositoryImpl(
     val databaseHolder: FormsLocalDataSource get() = localDataSource
     val databaseProvider: FormsLocalDataSource get() = localDataSource
     val dbProvider: FormsLocalDataSource get() = localDataSource
+    /** The account's image directory (rootDir): callers keep the widgets' image files under it. */
+    @JvmField val accountId: String = rootDir
+    /** The orders repository and the image directory under the names some callers read them by. */
+    val orderSync: OrdersRepository get() = ordersRepository
+    val remoteApi: OrdersRepository get() = ordersRepository
+    val imageDir: String get() = accountId
+
+    /** The widget's settings rows (callers turn them into the widget's settings map). */
+    fun listWidgetsByFormId(widgetId: Long): List<WidgetSettingEntity> = getWidgetSettings(widgetId)
+
+    fun getWidgetConfig(widgetId: Long, keys: List<String>): List<WidgetSettingEntity> = getWidgetSettingsByKeys(widgetId, keys)
+
+    suspend fun findWidgetsForSaveKeys(formId: String, saveKeys: Array<String>): List<WidgetDetails> =
+        getWidgetsWithRelationsByKeys(formId, saveKeys)
+
+    /** The widget items of one widget instance (the LIST widget's value is exported from them). */
+    suspend fun saveWidgetItem(rowNumber: Int?, customerOrderNumber: String, parentKey: String?, widgetKey: String): List<WidgetItemEntity> =
+        getWidgetItems(rowNumber, widgetKey, customerOrderNumber, parentKey)
+
+    suspend fun deleteWidgetItems(items: List<WidgetItemEntity>): Int = localDataSource.database.widgetItemsDao().deleteAll(items)
+
+    /** Stores the items by their ids (insert or replace); returns how many were given. */
+    suspend fun upsertWidgetItems(items: List<WidgetItemEntity>): Int {
+        localDataSource.database.widgetItemsDao().replaceAll(items)
+        return items.size
+    }
+
+    /** Writes the items back by their ids (the callers pass copies marked DRAFT), like deleteWidgetsByKeys. */
+    suspend fun deleteWidgetsByIds(items: List<WidgetItemEntity>) = deleteWidgetsByKeys(items)
+
+    /** A file answer of the order's widget [keyForSave] (group [parentKey], row [row]), queued for upload as saveFile does. */
+    suspend fun saveAnswer(orderId: String, keyForSave: String, row: Int?, parentKey: String?, path: String?, fileType: Char): Boolean =
+        saveFile(orderId, parentKey, row, keyForSave, path, fileType)
 
     override fun getWidgetSettingsByKeys(widgetId: Long, keys: List<String>): List<WidgetSettingEntity> {
         return localDataSource.database.widgetSettingsDao().getByKeys(widgetId, keys)
@@ -829,6 +863,9 @@ class FormRepositoryImpl(
         return changedForms ?: empty
     }
 
+    override fun observeTabs(formId: String): Flow<List<SubFormEntity>> =
+        localDataSource.database.subFormTabDao().observeByFormId(formId)
+
     override fun observeFormWidgets(formId: String): Flow<List<WidgetDetails>> {
         return localDataSource.database.widgetsDao().observeWithSubForms(formId).distinctUntilChanged()
     }
@@ -901,8 +938,8 @@ class FormRepositoryImpl(
 
     // FormProvider: what view models, workers and use cases call, over the same stores.
 
-    override val orderActions: OrderSyncActions
-        get() = ordersRepository as OrderSyncActions
+    override val orderActions: OrderSyncRepository
+        get() = ordersRepository as OrderSyncRepository
 
     override val databaseAccess: DatabaseAccess
         get() = DatabaseAccess(localDataSource.database)

@@ -14,8 +14,8 @@ public final class ResumableIterate extends ContinuationImpl {
     public String name;
 
     public ResumableIterate(FormRepositoryImpl owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ResumableK extends ContinuationImpl {
     public int endIndex;
 
     public ResumableK(FormRepositoryImpl owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -4,8 +4,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableP extends ContinuationImpl {
     public ResumableP(FormRepositoryImpl owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

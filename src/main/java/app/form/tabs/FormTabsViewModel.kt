@@ -43,7 +43,7 @@ open class FormTabsViewModel(
     suspend fun loadDefaultTab() {
         telemetryRepository.logEvent("FormTabsViewModel", "loadDefaultTab")
         // Throws ClassCastException unless the repository is a FormRepositoryImpl.
-        val formWidgetQueries = (formRepository as FormRepositoryImpl).localStore.database.formWidgetQueries()
+        val formWidgetQueries = (formRepository as FormRepositoryImpl).localStore.database.subFormTabDao()
         // read-only query, outside of a transaction
         val tab: SubFormEntity? = performSuspending(formWidgetQueries.db, true, false) { connection ->
             formWidgetQueries.readDefaultTab(connection, formId)

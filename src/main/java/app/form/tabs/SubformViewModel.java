@@ -22,9 +22,9 @@ public final class SubformViewModel extends ViewModel {
    public final LazyValue lazyForm;
 
    public SubformViewModel(final SavedStateHandle savedStateHandle, final FormProvider formRepository) {
+      super();
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       Intrinsics.checkNotNullParameter(formRepository, "formRepository");
-      super();
       this.formRepository = formRepository;
       // The saved value is cast to Long. A stored value of any other type throws
       // ClassCastException here.

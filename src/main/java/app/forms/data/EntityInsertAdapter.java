@@ -1119,4 +1119,15 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
                 return "INSERT OR IGNORE INTO `brands` (`brandId`,`accountId`,`name`,`subdomain`,`isSelected`) VALUES (nullif(?, 0),?,?,?,?)";
         }
     }
+
+    /** insertAndReturnId under the shrunk name the fxl DAO steps call (ConnectionCallbackN). */
+    public final long l(androidx.sqlite.SQLiteConnection connection, Object entity) {
+        return insertAndReturnId(connection, entity);
+    }
+
+    /** insert(list) under the shrunk name the fxl DAO steps call. */
+    public final kotlin.Unit m(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
+        insert(connection, entities);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -6,7 +6,7 @@ import app.form3.FormEditRow;
 import app.viewmodel2.ModelHolder;
 import app.widget2.ComposeNavUtils;
 import events.EventItemEntity;
-import events.enums.EventType;
+import app.events.EventType;
 import java.util.ArrayList;
 import java.util.Date;
 import order.OrderLocationModel;

@@ -19,7 +19,7 @@ import status.FilterStatus;
 import status.OrderStatus;
 import status.SavedStatus;
 import app.expression.ExpressionBehaviorEntity;
-import app.expression.entity.ExpressionKeyRecord;
+import expression.ExpressionKeyRecord;
 import app.expression.variable.ExpressionVariable;
 import app.form.subform.SubFormEntity;
 import app.form.widget.FormEditColumnSettingEntity;
@@ -914,5 +914,15 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 return;
             }
         }
+    }
+
+    /** handle (one entity) under the shrunk name the fxl DAO steps call (ConnectionCallbackN). */
+    public final int h(androidx.sqlite.SQLiteConnection connection, Object entity) {
+        return handle(connection, entity);
+    }
+
+    /** handleMultiple under the shrunk name the fxl DAO steps call. */
+    public final int i(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
+        return handleMultiple(connection, entities);
     }
 }

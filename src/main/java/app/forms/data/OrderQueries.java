@@ -25,6 +25,11 @@ public final class OrderQueries extends PartialDao {
     return (List) M7.Y_2.f(this.database, true, false, block);
   }
 
+  /** The search's OR condition on the view's auxiliary column [index] (0 to 5); [escaped] has its quotes doubled. */
+  public static String columnFilter(int index, String escaped) {
+    return "OR auxiliaryColumn" + index + " LIKE '%" + escaped + "%' ";
+  }
+
   /**
    * Matching is exact and case-sensitive. An unknown string throws IllegalArgumentException, and
    * null throws NullPointerException from the string switch.

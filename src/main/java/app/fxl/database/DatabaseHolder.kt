@@ -52,7 +52,7 @@ class DatabaseHolder : DatabaseEncryptor, AppModule {
                 }
             }
             else -> {
-                synchronized(CatalogsRoomDatabase.Companion) {
+                synchronized(CatalogsRoomDatabase.companion) {
                     database =
                         DatabaseBuilders.build(context, CatalogsRoomDatabase::class.java, "catalogs_v1.sqlite")
                 }
@@ -206,7 +206,7 @@ class DatabaseHolder : DatabaseEncryptor, AppModule {
         val forms = formDao.loadForFormCacheId(formCacheId)
 
         for (form in forms) {
-            purgeFxlCache(form.id)
+            purgeFxlCache(form.expressionId)
             formDao.delete(form)
         }
     }

@@ -19,6 +19,7 @@ import app.ui5.AppUtilsKt.hasLocationPermission
 import app.ui5.BlankCheckKt.hasText
 import app.ui5.intOption
 import app.ui5.stringOption
+import app.widget2.ConfigMapper
 import app.widget5.WidgetViewModel
 import catalog2.WidgetGpsLocationModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -200,7 +201,7 @@ class GpsWidgetViewModel(
      * keep their defaults and priority is uninitialized.
      */
     private suspend fun loadWidgetSettings() {
-        val options = M7.m5_2.c(formRepository.getWidgetSettings(widgetId, SETTING_KEYS))
+        val options = ConfigMapper.toMap(formRepository.getWidgetSettings(widgetId, SETTING_KEYS))
         
         val version = intOption(options, "version", 1)
         // Mode 3 (version 2 with automatic) fetches GPS with an address, mode 2 only checks

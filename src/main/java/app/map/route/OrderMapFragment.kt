@@ -32,12 +32,12 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import app.parcel.Circle
-import app.parcel.CircleOptions
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
-import app.parcel.MarkerOptions
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polygon
 import com.galneria.mobile.deliverynow.R
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -197,7 +197,7 @@ class OrderMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnPolygonClic
     }
 
     fun showFocusControls() {
-        binding.btnFocus.g()
+        binding.btnFocus.show()
         binding.filtersScrollView.fadeIn(onEnd = {})
     }
 
@@ -271,9 +271,9 @@ class OrderMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnPolygonClic
 
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
-        googleMap.uiSettings.B(false)
+        googleMap.uiSettings.isMyLocationButtonEnabled = false
         map.setOnMarkerClickListener(this)
-        map.h { positionFabs() }
+        map.setOnMapClickListener { positionFabs() }
         val missingPermissions = getMissingPermissions()
         if (missingPermissions.isEmpty()) {
             enableLocationLayer()
@@ -332,7 +332,7 @@ class OrderMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnPolygonClic
     }
 
     override fun onPolygonClick(polygon: Polygon) {
-        binding.btnFocus.g()
+        binding.btnFocus.show()
         val chip: TextView = binding.vChip
         chip.text = getString(R.string.marker_position, polygon.tag as String)
         binding.filtersScrollView.fadeIn()

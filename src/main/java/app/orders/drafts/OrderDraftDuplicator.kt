@@ -1,7 +1,7 @@
 package app.orders.drafts
 
 import android.content.Context
-import app.capture.CaptureEventSink
+import app.resolvers.FieldResolverHolder as CaptureEventSink
 import app.core.dispatch.SensorGateway
 import app.db.core.DbCoroutines
 import app.db.entity.FormEditRowEntity

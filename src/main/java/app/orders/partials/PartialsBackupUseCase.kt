@@ -134,9 +134,9 @@ class PartialsBackupUseCase(
         backupDir: String
     ) {
         val init = System.currentTimeMillis()
-        coroutineScope(
-            LoaderCoroutine(this, orderId, formId, providerId, backupDir)
-        )
+        coroutineScope {
+            LoaderCoroutine(this@PartialsBackupUseCase, orderId, formId, providerId, backupDir).invoke(this)
+        }
         val finish = System.currentTimeMillis()
         val time = finish - init
         // The elapsed time covers the whole LoaderCoroutine call and is reported in the COMPLETE

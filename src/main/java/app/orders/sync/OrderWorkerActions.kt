@@ -55,6 +55,9 @@ interface OrderWorkerActions {
     /** The order [orderId]'s form rows in the state [savedStatus]. */
     suspend fun queryOrdersWithFilter(statusJson: String, savedStatus: SavedStatus): List<Order>
 
+    /** Stores the device's columns configuration (the "columnsConfig" XML); false when it does not parse. */
+    suspend fun saveColumnsConfiguration(xml: String): Boolean = (this as OrdersRepository).insertColumns(xml)
+
     /** Updates the form row [row] in one transaction. */
     suspend fun runOrderTransaction(row: app.db.entity.FormEditRowEntity): Any?
 

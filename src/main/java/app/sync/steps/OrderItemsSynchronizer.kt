@@ -1,7 +1,7 @@
 package app.sync.steps
 
 import app.form.sync.FormProvider
-import app.form3.WidgetProperties
+import app.form.widget.WidgetProperties
 import usecase.GetWidgetValuesUseCase
 
 class OrderItemsSynchronizer(
@@ -27,13 +27,7 @@ class OrderItemsSynchronizer(
       .map { widget ->
         val entryValue = entries[widget.id] ?: widget.value
         // Widgets without a new name keep their current value.
-        WidgetProperties(
-          keyForSave = widget.keyForSave,
-          value = entryValue,
-          isVisible = widget.isVisible,
-          isReadOnly = widget.isReadOnly,
-          isRequired = widget.isRequired
-        )
+        WidgetProperties(widget.keyForSave, entryValue, widget.isVisible, widget.isReadOnly, widget.isRequired)
       }.also { r ->
         formProvider.saveRemoteItems(
           keyForSave, null,

@@ -114,7 +114,7 @@ public abstract class TicketNewScreenKt {
                 it$iv = new ViewModelTextLambda(viewModel, 0);
                 $composer.updateRememberedValue(it$iv);
             }
-            functions.ValueCallback onValueChange = (functions.ValueCallback) it$iv;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) it$iv;
             titleField((String) title$delegate.getValue(), onValueChange, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public abstract class TicketNewScreenKt {
         }
     }
 
-    public static final void titleField(String value, functions.ValueCallback onValueChange, runtime.UiComposer $composer, int $changed) {
+    public static final void titleField(String value, kotlin.jvm.functions.Function1 onValueChange, runtime.UiComposer $composer, int $changed) {
         $composer.beginRestartGroup(512774337);
         // value sits in slot 0 and onValueChange in slot 1.
         int $dirty = ($composer.changed(value) ? 4 : 2) | $changed | ($composer.changedInstance(onValueChange) ? 32 : 16);
@@ -237,7 +237,7 @@ public abstract class TicketNewScreenKt {
                 it$iv = new ToggleAction(viewModel, 2);
                 $composer.updateRememberedValue(it$iv);
             }
-            functions.Callback onClick = (functions.Callback) it$iv;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it$iv;
             // isExpanded moves from bits 1-3 to 4-6, the button's isExpanded slot. status and
             // onClick are left for the button to compare.
             detailsToggleButton(((Number) status$delegate.getValue()).intValue(), isExpanded, onClick, $composer, $dirty << 3 & 0x70);
@@ -250,7 +250,7 @@ public abstract class TicketNewScreenKt {
         }
     }
 
-    public static final void detailsToggleButton(int status, boolean isExpanded, functions.Callback onClick, runtime.UiComposer $composer,
+    public static final void detailsToggleButton(int status, boolean isExpanded, kotlin.jvm.functions.Function0 onClick, runtime.UiComposer $composer,
             int $changed) {
         $composer.beginRestartGroup(-1281982972);
         int $dirty;
@@ -361,7 +361,7 @@ public abstract class TicketNewScreenKt {
                 it$iv = new ToggleAction(viewModel, 0);
                 $composer.updateRememberedValue(it$iv);
             }
-            functions.Callback onClick = (functions.Callback) it$iv;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it$iv;
             // Same shift as detailsToggle: isExpanded moves into the button's slot 1.
             generalToggleButton(((Number) status$delegate.getValue()).intValue(), isExpanded, onClick, $composer, $dirty << 3 & 0x70);
         } else {
@@ -373,7 +373,7 @@ public abstract class TicketNewScreenKt {
         }
     }
 
-    public static final void generalToggleButton(int status, boolean isExpanded, functions.Callback onClick, runtime.UiComposer $composer,
+    public static final void generalToggleButton(int status, boolean isExpanded, kotlin.jvm.functions.Function0 onClick, runtime.UiComposer $composer,
             int $changed) {
         $composer.beginRestartGroup(1834048287);
         int $dirty;
@@ -420,7 +420,7 @@ public abstract class TicketNewScreenKt {
                 it$iv = new ViewModelTextLambda(viewModel, 2);
                 $composer.updateRememberedValue(it$iv);
             }
-            functions.ValueCallback onValueChange = (functions.ValueCallback) it$iv;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) it$iv;
             descriptionField((String) description$delegate.getValue(), onValueChange, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -431,7 +431,7 @@ public abstract class TicketNewScreenKt {
         }
     }
 
-    public static final void descriptionField(String value, functions.ValueCallback onValueChange, runtime.UiComposer $composer, int $changed) {
+    public static final void descriptionField(String value, kotlin.jvm.functions.Function1 onValueChange, runtime.UiComposer $composer, int $changed) {
         $composer.beginRestartGroup(-323170529);
         int $dirty = ($composer.changed(value) ? 4 : 2) | $changed | ($composer.changedInstance(onValueChange) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -471,7 +471,7 @@ public abstract class TicketNewScreenKt {
                 it$iv = new ViewModelTextLambda(viewModel, 4);
                 $composer.updateRememberedValue(it$iv);
             }
-            functions.ValueCallback onValueChange = (functions.ValueCallback) it$iv;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) it$iv;
             usernameField((String) username$delegate.getValue(), onValueChange, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -482,7 +482,7 @@ public abstract class TicketNewScreenKt {
         }
     }
 
-    public static final void usernameField(String value, functions.ValueCallback onValueChange, runtime.UiComposer $composer, int $changed) {
+    public static final void usernameField(String value, kotlin.jvm.functions.Function1 onValueChange, runtime.UiComposer $composer, int $changed) {
         $composer.beginRestartGroup(-312990601);
         int $dirty = ($composer.changed(value) ? 4 : 2) | $changed | ($composer.changedInstance(onValueChange) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -523,7 +523,7 @@ public abstract class TicketNewScreenKt {
                 it$iv = new ViewModelTextLambda(viewModel, 3);
                 $composer.updateRememberedValue(it$iv);
             }
-            functions.ValueCallback onValueChange = (functions.ValueCallback) it$iv;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) it$iv;
             phoneField((String) phone$delegate.getValue(), (Boolean) isPhoneValid$delegate.getValue(), onValueChange, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -534,7 +534,7 @@ public abstract class TicketNewScreenKt {
         }
     }
 
-    public static final void phoneField(String value, boolean isPhoneValid, functions.ValueCallback onValueChange, runtime.UiComposer $composer,
+    public static final void phoneField(String value, boolean isPhoneValid, kotlin.jvm.functions.Function1 onValueChange, runtime.UiComposer $composer,
             int $changed) {
         $composer.beginRestartGroup(-760444994);
         int $dirty = ($composer.changed(value) ? 4 : 2) | $changed | ($composer.changedBoolean(isPhoneValid) ? 32 : 16)
@@ -578,7 +578,7 @@ public abstract class TicketNewScreenKt {
                 it$iv = new ViewModelTextLambda(viewModel, 1);
                 $composer.updateRememberedValue(it$iv);
             }
-            functions.ValueCallback onValueChange = (functions.ValueCallback) it$iv;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) it$iv;
             // Starts as FALSE, unlike phone. A non-empty email shows the error state until
             // emailValid emits TRUE.
             ReadableState isEmailValid$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.emailValid.getValue(),
@@ -593,7 +593,7 @@ public abstract class TicketNewScreenKt {
         }
     }
 
-    public static final void emailField(String value, boolean isEmailValid, functions.ValueCallback onValueChange, runtime.UiComposer $composer,
+    public static final void emailField(String value, boolean isEmailValid, kotlin.jvm.functions.Function1 onValueChange, runtime.UiComposer $composer,
             int $changed) {
         $composer.beginRestartGroup(-1132221863);
         int $dirty = ($composer.changed(value) ? 4 : 2) | $changed | ($composer.changedBoolean(isEmailValid) ? 32 : 16)
@@ -692,7 +692,7 @@ public abstract class TicketNewScreenKt {
                 it$iv = new ToggleAction(viewModel, 1);
                 $composer.updateRememberedValue(it$iv);
             }
-            functions.Callback onClick = (functions.Callback) it$iv;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it$iv;
             // Same shift as the other toggles: isExpanded moves into optionButton's slot 1.
             optionButton(((Number) status$delegate.getValue()).intValue(), isExpanded, onClick, $composer, $dirty << 3 & 0x70);
         } else {
@@ -704,7 +704,7 @@ public abstract class TicketNewScreenKt {
         }
     }
 
-    public static final void optionButton(int status, boolean isExpanded, functions.Callback onClick, runtime.UiComposer $composer, int $changed) {
+    public static final void optionButton(int status, boolean isExpanded, kotlin.jvm.functions.Function0 onClick, runtime.UiComposer $composer, int $changed) {
         $composer.beginRestartGroup(611482805);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -763,7 +763,7 @@ public abstract class TicketNewScreenKt {
                 it$iv1 = new sharedlambdas.StateToggle(expanded$delegate, 12);
                 $composer.updateRememberedValue(it$iv1);
             }
-            functions.Callback onDismiss = (functions.Callback) it$iv1;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it$iv1;
             // Rebuilt when the view model or the accounts state object changes, because the
             // selection callback captures both, together with the expanded state.
             boolean invalid$iv = $composer.changedInstance(viewModel) | $composer.changed(accounts$delegate);
@@ -772,7 +772,7 @@ public abstract class TicketNewScreenKt {
                 it$iv2 = new BrandAccountSelectLambda(expanded$delegate, viewModel, accounts$delegate, 1);
                 $composer.updateRememberedValue(it$iv2);
             }
-            functions.ValueCallback onSelect = (functions.ValueCallback) it$iv2;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) it$iv2;
             // An empty selection until the stream emits.
             ReadableState selected$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.selectedAccount.getValue(), "",
                     null, $composer, 48, 2);
@@ -781,7 +781,7 @@ public abstract class TicketNewScreenKt {
                 it$iv3 = new sharedlambdas.StateToggle(expanded$delegate, 13);
                 $composer.updateRememberedValue(it$iv3);
             }
-            functions.Callback onToggle = (functions.Callback) it$iv3;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) it$iv3;
             // 27648 marks onToggle and onDismiss (slots 3 and 4) as unchanged. That holds because
             // both are remembered once with no keys, so the same instances are passed on every
             // composition.
@@ -801,8 +801,8 @@ public abstract class TicketNewScreenKt {
      * menu's expanded flag, onSelectAccount the trailing icon click, onClearAccount the dismiss
      * callback and onSearchAccounts the option-selected callback.
      */
-    public static final void accountsDropdown(String value, List list, boolean isLoading, functions.Callback onSelectAccount,
-            functions.Callback onClearAccount, functions.ValueCallback onSearchAccounts, runtime.UiComposer $composer, int $changed) {
+    public static final void accountsDropdown(String value, List list, boolean isLoading, kotlin.jvm.functions.Function0 onSelectAccount,
+            kotlin.jvm.functions.Function0 onClearAccount, kotlin.jvm.functions.Function1 onSearchAccounts, runtime.UiComposer $composer, int $changed) {
         $composer.beginRestartGroup(30648779);
         int $dirty = $changed | ($composer.changed(value) ? 4 : 2) | ($composer.changedInstance(list) ? 32 : 16)
                 | ($composer.changedBoolean(isLoading) ? 256 : 128) | ($composer.changedInstance(onSearchAccounts) ? 131072 : 65536);
@@ -858,7 +858,7 @@ public abstract class TicketNewScreenKt {
                 it$iv1 = new sharedlambdas.StateToggle(expanded$delegate, 10);
                 $composer.updateRememberedValue(it$iv1);
             }
-            functions.Callback onDismiss = (functions.Callback) it$iv1;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it$iv1;
             // Rebuilt when the view model or the brands state object changes, because the
             // selection callback captures both.
             boolean invalid$iv = $composer.changedInstance(viewModel) | $composer.changed(brands$delegate);
@@ -867,13 +867,13 @@ public abstract class TicketNewScreenKt {
                 it$iv2 = new BrandAccountSelectLambda(expanded$delegate, viewModel, brands$delegate, 0);
                 $composer.updateRememberedValue(it$iv2);
             }
-            functions.ValueCallback onSelect = (functions.ValueCallback) it$iv2;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) it$iv2;
             Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty) {
                 it$iv3 = new sharedlambdas.StateToggle(expanded$delegate, 11);
                 $composer.updateRememberedValue(it$iv3);
             }
-            functions.Callback onToggle = (functions.Callback) it$iv3;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) it$iv3;
             // selectedBrand is collected after the three remembered callbacks, unlike accounts,
             // where it is collected earlier. Moving this call shifts the slot order.
             brandsDropdown((String) runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.selectedBrand.getValue(), "", null,
@@ -888,8 +888,8 @@ public abstract class TicketNewScreenKt {
         }
     }
 
-    public static final void brandsDropdown(String value, List list, boolean isLoading, functions.Callback onSelectBrand,
-            functions.Callback onClearBrand, functions.ValueCallback onSearchBrands, runtime.UiComposer $composer, int $changed) {
+    public static final void brandsDropdown(String value, List list, boolean isLoading, kotlin.jvm.functions.Function0 onSelectBrand,
+            kotlin.jvm.functions.Function0 onClearBrand, kotlin.jvm.functions.Function1 onSearchBrands, runtime.UiComposer $composer, int $changed) {
         $composer.beginRestartGroup(-1426011343);
         int $dirty = $changed | ($composer.changed(value) ? 4 : 2) | ($composer.changedInstance(list) ? 32 : 16)
                 | ($composer.changedBoolean(isLoading) ? 256 : 128) | ($composer.changedInstance(onSearchBrands) ? 131072 : 65536);
@@ -914,7 +914,7 @@ public abstract class TicketNewScreenKt {
     }
 
     public static final void dropdownField(String selectedValue, List options, String labelText, ui.UiModifier modifier, boolean expanded,
-            functions.Callback onIconClick, functions.Callback onDismiss, functions.ValueCallback onOptionSelected,
+            kotlin.jvm.functions.Function0 onIconClick, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onOptionSelected,
             runtime.UiComposer $composer, int $changed) {
         $composer.beginRestartGroup(-1630246757);
         int $dirty;
@@ -1022,7 +1022,7 @@ public abstract class TicketNewScreenKt {
             // modifier's bits 1-3 shifted left 6 land on bits 7-9, the slot submitButton checks
             // for modifier (0x180). enabled and onClick get no bits and are compared inside
             // submitButton.
-            submitButton($dirty << 6 & 0x380, $composer, modifier, (functions.Callback) it$iv, (Boolean) isValid$delegate.getValue());
+            submitButton($dirty << 6 & 0x380, $composer, modifier, (kotlin.jvm.functions.Function0) it$iv, (Boolean) isValid$delegate.getValue());
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1035,7 +1035,7 @@ public abstract class TicketNewScreenKt {
     /**
      * The change slots are enabled, onClick, modifier (0, 1, 2), not the Java argument order.
      */
-    public static final void submitButton(int $changed, runtime.UiComposer $composer, ui.UiModifier modifier, functions.Callback onClick,
+    public static final void submitButton(int $changed, runtime.UiComposer $composer, ui.UiModifier modifier, kotlin.jvm.functions.Function0 onClick,
             boolean enabled) {
         $composer.beginRestartGroup(2040853484);
         int $dirty;
@@ -1072,7 +1072,7 @@ public abstract class TicketNewScreenKt {
      * Callers must pack their flags in that order.
      */
     public static final void labeledIconButton(int $changed, runtime.UiComposer $composer, composables.ComposableBlock icon, String description,
-            functions.Callback onClick) {
+            kotlin.jvm.functions.Function0 onClick) {
         $composer.beginRestartGroup(-374087649);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1098,7 +1098,7 @@ public abstract class TicketNewScreenKt {
                 it$iv = new clicklambdas.ClickAction(10, onClick);
                 $composer.updateRememberedValue(it$iv);
             }
-            ui.UiModifier clickableModifier = androidx.compose.foundation.a_2.c(fillWidth, false, null, (functions.Callback) it$iv, 15);
+            ui.UiModifier clickableModifier = androidx.compose.foundation.a_2.c(fillWidth, false, null, (kotlin.jvm.functions.Function0) it$iv, 15);
             // The inner group opens and closes empty. The outer one stays open until the endGroup
             // after the layout call, and the two must stay paired.
             $composer.beginReplaceGroup(-1003410150);
@@ -1154,7 +1154,7 @@ public abstract class TicketNewScreenKt {
                 it$iv7 = new constraintlambdas.ConstraintInvalidation(constraintsNeedUpdate, constraintState, 3);
                 $composer.updateRememberedValue(it$iv7);
             }
-            functions.Callback onHelpersChanged = (functions.Callback) it$iv7;
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) it$iv7;
             boolean measurerChanged = $composer.changedInstance(measurer);
             Object it$iv8 = $composer.rememberedValue();
             if (measurerChanged || it$iv8 == empty) {
@@ -1162,7 +1162,7 @@ public abstract class TicketNewScreenKt {
                 $composer.updateRememberedValue(it$iv8);
             }
             // The semantics callback is rebuilt only when the measurer instance changes.
-            uilayout.Layouts.layout(semantics.SemanticsModifiers.semantics(clickableModifier, false, (functions.ValueCallback) it$iv8),
+            uilayout.Layouts.layout(semantics.SemanticsModifiers.semantics(clickableModifier, false, (kotlin.jvm.functions.Function1) it$iv8),
                     composables.ComposableBlocks.remember(1200550679,
                     new constraintcontent.LabeledContent(remeasureRequester, scope, onHelpersChanged, description, icon, 1), $composer),
                     measurePolicy, $composer, 48);
@@ -1323,14 +1323,14 @@ public abstract class TicketNewScreenKt {
                 it$iv6 = new constraintlambdas.ConstraintInvalidation(constraintsNeedUpdate, constraintState, 2);
                 $composer.updateRememberedValue(it$iv6);
             }
-            functions.Callback onHelpersChanged = (functions.Callback) it$iv6;
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) it$iv6;
             boolean measurerChanged = $composer.changedInstance(measurer);
             Object it$iv7 = $composer.rememberedValue();
             if (measurerChanged || it$iv7 == empty) {
                 it$iv7 = new constraintlambdas.ConstraintSemantics(measurer, 2);
                 $composer.updateRememberedValue(it$iv7);
             }
-            uilayout.Layouts.layout(semantics.SemanticsModifiers.semantics(layoutModifier, false, (functions.ValueCallback) it$iv7),
+            uilayout.Layouts.layout(semantics.SemanticsModifiers.semantics(layoutModifier, false, (kotlin.jvm.functions.Function1) it$iv7),
                     composables.ComposableBlocks.remember(1200550679,
                     new constraintcontent.ConstraintContent(remeasureRequester, scope, onHelpersChanged, 4), $composer), measurePolicy,
                     $composer, 48);
@@ -1457,7 +1457,7 @@ public abstract class TicketNewScreenKt {
                 it$iv = new backlambdas.BackAction(backDispatcher, 4);
                 $composer.updateRememberedValue(it$iv);
             }
-            functions.Callback onBack = (functions.Callback) it$iv;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) it$iv;
             topBar(0, $composer, StringResources.string(2132017395, $composer), onBack);
         } else {
             $composer.skipToGroupEnd();
@@ -1468,7 +1468,7 @@ public abstract class TicketNewScreenKt {
         }
     }
 
-    public static final void topBar(int $changed, runtime.UiComposer $composer, String title, functions.Callback onBack) {
+    public static final void topBar(int $changed, runtime.UiComposer $composer, String title, kotlin.jvm.functions.Function0 onBack) {
         $composer.beginRestartGroup(-914482611);
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed | ($composer.changedInstance(onBack) ? 32 : 16);
         // 0x13 and 18 mean title and onBack are both unchanged.

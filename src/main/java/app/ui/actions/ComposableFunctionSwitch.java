@@ -183,10 +183,10 @@ public final class ComposableFunctionSwitch implements Function2 {
                     // p(false) that follows the if/else.
                     if (alternate) {
                         composer5.W(39355225);
-                        colorAlt = ColorExtensionsKt.resolveColorAlt((ColorSchemeHolder) composer5.j(ColorSchemeLocal.current));
+                        colorAlt = ColorExtensionsKt.resolveColorAlt((ColorSchemeHolder) composer5.j(ColorSchemeLocal.local));
                     } else {
                         composer5.W(39356769);
-                        colorAlt = ColorExtensionsKt.resolveColor((ColorSchemeHolder) composer5.j(ColorSchemeLocal.current));
+                        colorAlt = ColorExtensionsKt.resolveColor((ColorSchemeHolder) composer5.j(ColorSchemeLocal.local));
                     }
                     composer5.p(false);
                     TextComponents.AppText(prompt, null, false, colorAlt, 0L, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyMedium, composer5, 0, 0, 65526);
@@ -218,10 +218,10 @@ public final class ComposableFunctionSwitch implements Function2 {
                         composer5.W(-1813571272);
                         // The response text and the error icon both use the factor 0.6F. The
                         // prompt text uses the resolved colour directly.
-                        alpha = p1.q_2.b(0.6F, ColorExtensionsKt.resolveColorAlt((ColorSchemeHolder) composer5.j(ColorSchemeLocal.current)));
+                        alpha = p1.q_2.b(0.6F, ColorExtensionsKt.resolveColorAlt((ColorSchemeHolder) composer5.j(ColorSchemeLocal.local)));
                     } else {
                         composer5.W(-1813568744);
-                        alpha = p1.q_2.b(0.6F, ColorExtensionsKt.resolveColor((ColorSchemeHolder) composer5.j(ColorSchemeLocal.current)));
+                        alpha = p1.q_2.b(0.6F, ColorExtensionsKt.resolveColor((ColorSchemeHolder) composer5.j(ColorSchemeLocal.local)));
                     }
                     composer5.p(false);
                     TextComponents.AppText(chatResponse, null, false, alpha, 0L, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyMedium2, composer5, 0, 0, 65526);
@@ -236,10 +236,10 @@ public final class ComposableFunctionSwitch implements Function2 {
                         long alpha2;
                         if (alternate) {
                             composer5.W(-1706049313);
-                            alpha2 = ColorExtensionsKt.resolveColorAlt((ColorSchemeHolder) composer5.j(ColorSchemeLocal.current));
+                            alpha2 = ColorExtensionsKt.resolveColorAlt((ColorSchemeHolder) composer5.j(ColorSchemeLocal.local));
                         } else {
                             composer5.W(-1706046785);
-                            alpha2 = ColorExtensionsKt.resolveColor((ColorSchemeHolder) composer5.j(ColorSchemeLocal.current));
+                            alpha2 = ColorExtensionsKt.resolveColor((ColorSchemeHolder) composer5.j(ColorSchemeLocal.local));
                         }
                         // alpha3 is computed before p(false) closes the colour group it was
                         // resolved in.

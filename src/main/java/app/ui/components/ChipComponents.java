@@ -236,4 +236,9 @@ public abstract class ChipComponents {
             scope.block = new TextButtonContent(text, onClick, modifier, enabled, textColor, containerColor, changed);
         }
     }
+
+    /** chip under the name the ticket and GPS edit screens call. */
+    public static final void ChipWithText(int changed, long textColor, long containerColor, Composer composer, Modifier2 modifier, String text) {
+        chip(changed, textColor, containerColor, composer, modifier, text);
+    }
 }

@@ -191,4 +191,13 @@ public abstract class ErrorComponents {
             scope.block = new ErrorContentLambda(icon, str, changed, defaults);
         }
     }
+
+    /** errorMessage and errorContent under the names the map and tracking screens call. */
+    public static final void ErrorMessage(ImageVector imageVector, Integer num, Composer composer, int changed, int defaults) {
+        errorMessage(imageVector, num, composer, changed, defaults);
+    }
+
+    public static final void ErrorContent(ImageVector imageVector, String str, Composer composer, int changed, int defaults) {
+        errorContent(imageVector, str, composer, changed, defaults);
+    }
 }

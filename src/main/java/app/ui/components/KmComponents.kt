@@ -768,6 +768,10 @@ object KmComponents {
     /** The tint of a closed dropdown's arrow: primary while focused, else the dimmed content colour. */
     @JvmStatic
     fun textColor(changed: Int, composer: androidx.compose.runtime.Composer, focused: Boolean): Long = tintOf(composer, focused)
+
+    /** The same field tint, under the name the agent search field's colours call. */
+    @JvmStatic
+    fun fieldColor(changed: Int, composer: androidx.compose.runtime.Composer, focused: Boolean): Long = tintOf(composer, focused)
     /**
      * A dropdown of [items] (their labels; the selected one in bold), open while [expanded];
      * picking one runs [onItemSelected] with its index, closing it runs [onDismiss].

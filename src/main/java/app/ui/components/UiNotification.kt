@@ -233,3 +233,12 @@ fun showBannerNotification(uiNotificationModel: ThreeOptionsAlertDialog) = UIBan
 /** [UIToastNotification]. */
 @Composable
 fun showToastNotification(uiNotificationModel: Toast2) = UIToastNotification(uiNotificationModel)
+
+/** [UINonSnackbarNotification] under the name the settings screen calls. */
+@Composable
+fun show(uiNotificationModel: DialogState2) = UINonSnackbarNotification(uiNotificationModel)
+
+/** [UINotification] under the name the ticket screen calls (its scaffold's snackbar host). */
+@Composable
+fun showNotification(uiNotificationModel: DialogState2, snackBarHostState: ActionExecutor) =
+    UINotification(uiNotificationModel, snackBarHostState)

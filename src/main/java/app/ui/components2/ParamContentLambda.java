@@ -26,7 +26,7 @@ public final class ParamContentLambda implements TwoArgFunction {
         // Bit 0 is always set on the stored changed flags before they are passed on. The changed
         // value passed in as p2 is read but not used.
         int $changed = ComposeHelpers.updateChangedFlags(changedFlags | 1);
-        ChatComponents.showIconTitle(size, seed, strokeWidth, $composer, $changed, defaultFlags);
+        ChatComponents.showIconTitle(size, seed, strokeWidth, W0.s_2.a($composer), $changed, defaultFlags);
         return UnitResult.INSTANCE;
     }
 

@@ -12,8 +12,8 @@ import filters.TabItem
 import focus.FocusAction
 import formedit.FormViewModel
 import formstate.FormUiState
-import gpsedit.ResultDividerThickness
-import gpsedit.SearchResultItem
+import app.gps.edit.GpsEditSearchKt.HalfSpacing as ResultDividerThickness
+import app.gps.edit.GpsEditSearchKt.SearchResultItem
 import places.AutoCompleteResponse
 import app.indicators.IndicatorsViewModel
 import indicatorstate.IndicatorStatus
@@ -22,7 +22,7 @@ import indicatorui.IndicatorsList
 import indicatorui.IndicatorsStatusHeader
 import messages.NoMessage
 import screens.FilterTab
-import app.widget2.WidgetFormEditBottomSheet
+import app.widget2.WidgetFormEditBottomSheetKt.EditBottomSheet as WidgetFormEditBottomSheet
 import theme.AppColors
 import theme.Dimens
 import theme.LocalAppColors

@@ -643,4 +643,13 @@ public abstract class TrackingScreenKt {
             endRestartGroup.d = new ContentLambdaFactory(i, 24);
         }
     }
+
+    /** EmptyListMessage and ErrorStateContent under the names their restart lambdas call (ContentLambdaFactory kind 24, ComposeDialogContent kind 3). */
+    public static final void EmptyState(int i, s_2 composer) {
+        EmptyListMessage(i, composer);
+    }
+
+    public static final void ErrorState(String errorMessage, s_2 composer, int i) {
+        ErrorStateContent(errorMessage, composer, i);
+    }
 }

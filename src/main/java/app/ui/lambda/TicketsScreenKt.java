@@ -360,4 +360,9 @@ public abstract class TicketsScreenKt {
             lazyListScope.items(size, null, getter, new ComposableLambda(2039820996, lambda, true));
         }
     }
+
+     /** TicketsTopAppBar under the name its restart lambda calls (ComposeDialogLambda kind 7). */
+     public static final void TopBar(final int i, Composer composer, String title, Function0 onBack) {
+         TicketsTopAppBar(i, composer, title, onBack);
+     }
 }

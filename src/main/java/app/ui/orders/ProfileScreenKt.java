@@ -471,4 +471,9 @@ public abstract class ProfileScreenKt {
             scope.block = new RouteLambda(userName, i, 4);
         }
     }
+
+    /** ProfileScreen (loading or the profile) under the name the profile scaffold's content lambda calls (ScreenLambda 17). */
+    public static final void profileContent(final ProfileViewModel viewModel, androidx.compose.runtime.Composer composer, final int i) {
+        ProfileScreen(viewModel, W0.s_2.a(composer), i);
+    }
 }

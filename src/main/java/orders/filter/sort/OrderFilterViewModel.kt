@@ -32,7 +32,7 @@ class OrderFilterViewModel(
     val lazyDependencies = lazy(LoadSubcategoriesFlow(12))
 
     suspend fun loadSubcategories() =
-        ordersRepository.listOrderAuxiliaryColumns().map {
+        (ordersRepository as app.orders.sync.OrderSyncRepository).getAuxiliaryColumns().map {
             OrderByModel(
                 it.name,
                 columnName = it.resolveDatabaseName(),

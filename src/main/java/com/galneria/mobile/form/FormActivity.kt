@@ -120,7 +120,7 @@ class FormActivity : SessionActivity(), ComponentProvider {
         FormViewModelProviderManager.placeService = locationProvider
         FormViewModelProviderManager.sessionProvider = handleFileUriUseCase
         FormViewModelProviderManager.formSyncHelper = handleUpdateEditResponseUseCase
-        FormViewModelProviderManager.insertWidgetTransactionUseCase = insertWidgetTransactionUseCase
+        FormViewModelProviderManager.formManagerDependency = insertWidgetTransactionUseCase
         FormViewModelProviderManager.dispatcher = dispatcher
         // The !! throws if injection left either provider unset.
         val factory = FormViewModelFactory(
@@ -129,7 +129,7 @@ class FormActivity : SessionActivity(), ComponentProvider {
             FormViewModelProviderManager.dispatcher
         )
         FormViewModelProviderManager.factory = factory
-        FormViewModelProviderManager.viewModelProvider = ViewModelProvider(this, factory)
+        FormViewModelProviderManager.storeOwner = ViewModelProvider(this, factory)
 
         // Back presses go to the view model instead of finishing the activity directly.
         onBackPressedDispatcher.addCallback(this) {
@@ -217,9 +217,9 @@ class FormActivity : SessionActivity(), ComponentProvider {
             FormViewModelProviderManager.placeService = null
             FormViewModelProviderManager.sessionProvider = null
             FormViewModelProviderManager.formSyncHelper = null
-            FormViewModelProviderManager.insertWidgetTransactionUseCase = null
+            FormViewModelProviderManager.formManagerDependency = null
             FormViewModelProviderManager.factory = null
-            FormViewModelProviderManager.viewModelProvider = null
+            FormViewModelProviderManager.storeOwner = null
         }
     }
 }

@@ -16,6 +16,7 @@ import fileutils.isNonEmptyFile
 import app.di3.ActivityComponentHolder
 import components.ComponentProvider
 import java.io.File
+import storage.clear
 import app.tasks.ComposeBlockLambda
 import app.activities.ActivityInjector
 import app.session7.SessionActivity

@@ -13,4 +13,7 @@ public abstract class CatalogsRoomDatabase extends B_2 {
     public static final ProviderFactory companion = new ProviderFactory(12);
 
     public abstract CaptureEventSink catalogsDao();
+
+    /** The name other callers use for catalogsDao(). */
+    public CaptureEventSink catalogDao() { return catalogsDao(); }
 }

@@ -13,4 +13,7 @@ public abstract class FilesRoomDatabase extends B_2 {
     public static final Step2Continuation migration = new Step2Continuation();
 
     public abstract AppContainer fileDao();
+
+    /** The name other callers use for fileDao(). */
+    public AppContainer filesDao() { return fileDao(); }
 }

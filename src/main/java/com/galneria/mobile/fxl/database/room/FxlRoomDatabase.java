@@ -34,4 +34,8 @@ public abstract class FxlRoomDatabase extends AppDatabase {
     public abstract HistoryDaoHolder expressionVariableDao();
     public abstract PlaylistDaoHolder expressionBehaviorDao();
     public abstract LocalDaoSet behaviourBehaviorDao();
+
+    /** Other names callers use: the expressions DAO (playlistDao) and the behaviour_gps DAO (behaviorGpsDao). */
+    public PlaylistDaoHolder playlistDao() { return expressionBehaviorDao(); }
+    public TicketDaoSet behaviorGpsDao() { return expressionDao(); }
 }

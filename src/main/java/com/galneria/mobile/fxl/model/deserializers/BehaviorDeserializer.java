@@ -6,7 +6,7 @@ import app.widget2.CollectionUtils2;
 
 import app.behavior.BehaviorEntity;
 import app.behavior2.BehaviorListTypeToken;
-import childbehavior.NestedBehaviorEntity;
+import app.behavior.BehaviorEntity;
 import app.behavior3.BehaviorOrderListType;
 import app.behavior3.BehaviorOrderEntity;
 import app.behavior4.BehaviorTabEntityList;
@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.internal.j_2;
+import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.m_2;
 
 import kotlin.collections.EmptyList;
@@ -62,14 +62,14 @@ public final class BehaviorDeserializer implements m_2 {
         if (members.containsKey("widget")) {
             JsonElement widget = object.get("widget");
             if (widget instanceof JsonArray) {
-                Channel channel = BehaviorRecord.channel;
+                BehaviorRecord.Companion channel = BehaviorRecord.Companion;
                 String json = widget.toString();
                 Type type = new BehaviorRecordListType().getType();
                 // A plain new Gson() has no custom deserializers registered, so nested records are
                 // mapped field by field only.
                 widgets = (List) new Gson().fromJson(json, type);
             } else {
-                Channel channel = BehaviorRecord.channel;
+                BehaviorRecord.Companion channel = BehaviorRecord.Companion;
                 String json = widget.toString();
                 Object parsed = new Gson().fromJson(json, BehaviorRecord.class);
                 widgets = CollectionUtils2.listOf((BehaviorRecord) parsed);
@@ -103,8 +103,8 @@ public final class BehaviorDeserializer implements m_2 {
                 behaviors = (List) new Gson().fromJson(json, type);
             } else {
                 String json = behavior.toString();
-                Object parsed = new Gson().fromJson(json, NestedBehaviorEntity.class);
-                behaviors = CollectionUtils2.listOf((NestedBehaviorEntity) parsed);
+                Object parsed = new Gson().fromJson(json, BehaviorEntity.class);
+                behaviors = CollectionUtils2.listOf((BehaviorEntity) parsed);
             }
         } else {
             behaviors = EmptyList.INSTANCE;

@@ -11,7 +11,7 @@ import app.db.IndicatorDao;
 
 import dk.u_2;
 
-import factories.IndexedFactory;
+import kata.jobs.TaskRunner;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,7 +26,7 @@ import sk.z_2;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IndicatorsRoomDatabase_Impl extends IndicatorsRoomDatabase {
     // Every indicatorDao() call reads this one holder, so callers share the same DAO source.
-    public final p_2 indicatorDaoLazy = F6_2.h(new IndexedFactory(16, this));
+    public final p_2 indicatorDaoLazy = F6_2.h(new TaskRunner(16, this));
 
     @Override
     public final IndicatorDao indicatorDao() {

@@ -140,7 +140,7 @@ internal class RouteWorker @AssistedInject constructor(
     suspend fun getFormattedDate(): String? {
         val date = (sessionRepository as SessionRepositoryImpl).localDataSource.getRouteDate()
         // With no stored route date this is null, and null is what the use cases receive.
-        return date?.let { DateFormats.apiDateFormat.format(it) }
+        return date?.let { DateFormats.formatDashed.format(it) }
     }
 
     @Suppress("DEPRECATION")
@@ -169,7 +169,7 @@ internal class RouteWorker @AssistedInject constructor(
                 getString(R.string.notification_channel_name_route),
                 NotificationManager.IMPORTANCE_HIGH
             ).apply {
-                vibrationPattern = NotificationUtils.notificationPattern
+                vibrationPattern = NotificationUtils.VIBRATION_PATTERN
             }
 
             getSystemService(Context.NOTIFICATION_SERVICE).run {
@@ -177,7 +177,7 @@ internal class RouteWorker @AssistedInject constructor(
                 createNotificationChannel(channel)
             }
 
-            val notification = NotificationUtils.getNotificationBuilder(
+            val notification = NotificationUtils.createBaseBuilder(
                 1,
                 this,
                 channel.id

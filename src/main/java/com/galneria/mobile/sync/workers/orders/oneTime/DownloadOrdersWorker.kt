@@ -56,7 +56,7 @@ internal class DownloadOrdersWorker(
             totalRemoteOrdersPending = ordersRepository.deleteOrders(token) ?: 0
 
             // The stored Long is narrowed to Int, so values above Int.MAX_VALUE wrap.
-            val ordersDownloadSize = sessionRepository.getAuxStore().getDataFlow()
+            val ordersDownloadSize = sessionRepository.auxStore.getRemoteConfig()
                 .getLong("orders_download_size").toInt()
 
             // Download in pages until the server reports no pending orders

@@ -1,0 +1,27 @@
+package json.codec
+
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * A statement of the assistant settings store (app.flow5.OrderSyncFlow) run on a connection of
+ * the assistant database, the way Room's generated DAO code runs it. Kinds 25, 26 and 27 each empty
+ * one of the store's tables (processes, forms, global_settings); the store runs the three together
+ * before it writes a newly fetched configuration.
+ */
+class DbStep(private val kind: Int) : (SQLiteConnection) -> Unit {
+
+    override fun invoke(connection: SQLiteConnection) {
+        val sql = when (kind) {
+            25 -> "DELETE FROM processes"
+            26 -> "DELETE FROM forms"
+            27 -> "DELETE FROM global_settings"
+            else -> throw IllegalArgumentException("DbStep: no statement of kind $kind")
+        }
+        val statement = connection.prepare(sql)
+        try {
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+}
