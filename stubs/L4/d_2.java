@@ -33,6 +33,11 @@ public abstract class d_2 extends androidx.room.EntityInsertAdapter<Object> {
         return insertAndReturnIdsList(connection, entities);
     }
 
+    /** insert(list), under the name app.flow5.ConnectionAction calls */
+    public final void j(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
+        insert(connection, entities);
+    }
+
     /** insert(list) */
     public final kotlin.Unit m(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
         insert(connection, entities);

@@ -38,6 +38,25 @@ class PlaceService(private val context: Context) {
         return location ?: throw LocationTimeoutException()
     }
 
+    /** A fresh high-accuracy fix, or null when none comes (the GPS behaviours of BehaviorSyncTask). */
+    suspend fun locate(): Location? = try {
+        getCurrentLocation(LocationPriority.HIGH, null)
+    } catch (e: LocationTimeoutException) {
+        null
+    }
+
+    /** The first address line at [location] (version 2 GPS widgets), or null when the geocoder has none within 10 s. */
+    suspend fun getAddressFromLocation(context: Context, location: Location): String? {
+        if (!android.location.Geocoder.isPresent()) return null
+        val geocoder = android.location.Geocoder(context)
+        return withTimeoutOrNull(10_000L) {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                @Suppress("DEPRECATION")
+                geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()?.getAddressLine(0)
+            }
+        }
+    }
+
     /** The last fix the fused provider kept, or null when it has none (AppContainer.getLastLocation). */
     @SuppressLint("MissingPermission")
     suspend fun lastKnownLocation(): Location? = client.lastLocation.await()

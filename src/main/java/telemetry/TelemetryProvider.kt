@@ -88,6 +88,13 @@ open class TelemetryProvider @JvmOverloads constructor(
 
     open fun logEvent(tag: String, message: String) = line(Log.INFO, tag, message)
 
+    /** A product analytics event with its parameters (the same as analytics.logEvent). */
+    open fun logEvent(name: String, params: Bundle?) = analytics.logEvent(name, params)
+
+    /** A product analytics event whose parameters are all text. */
+    open fun logEvent(name: String, params: Map<String, String>) =
+        analytics.logEvent(name, Bundle().apply { params.forEach { (key, value) -> putString(key, value) } })
+
     /** An event about one record (an order or a form), with the category it belongs to. */
     open fun logEvent(reference: String?, keyForSave: String? = null, category: Any? = null, message: String) =
         line(Log.INFO, reference ?: TAG, format(keyForSave, category, message))

@@ -10,7 +10,6 @@ import app.form.entity.FormEntity
 import app.form.entity.GlobalSettingsEntity
 import app.form.entity.ProcessEntity
 import settings.SettingsRepository
-import settings.setStringValue
 import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -124,7 +123,7 @@ internal class ConfigRepository(
                 // Missing global values default to no chat questions and chat disabled.
                 val singleton = GlobalSettingsEntity(
                     "SINGLETON",
-                    settings.chatQuestions ?: emptyList(),
+                    settings.chatQuestions ?: emptyList<Any?>(),
                     settings.enableChat ?: false
                 )
                 // The stored version advances only after replaceAll returns, so if the replace

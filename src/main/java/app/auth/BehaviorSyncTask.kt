@@ -25,7 +25,7 @@ import kotlinx.coroutines.sync.Mutex as SessionLock
 import app.model.dispatch.Syncable
 import app.transactions.TransactionRepository
 import app.transactions.TransactionRepositoryImpl
-import app.validation.KeyValidator
+import app.ui5.BlankCheckKt as KeyValidator
 import app.widget2.DbQuery
 import app.widget2.JsonFields
 import app.widget2.ScopeUpdate
@@ -56,7 +56,7 @@ import behavior.gps.BehaviorGpsEntity
 import indicators.IndicatorEntity
 import telemetry.TelemetryProvider as LogRepository
 import telemetry.TelemetryProvider as LogRepositoryImpl
-import network.NetworkStatusMonitorImpl
+import app.session5.SessionProvider as NetworkStatusMonitorImpl
 import telemetry.ErrorCategory
 import java.util.Date
 import android.graphics.BitmapFactory
@@ -103,15 +103,15 @@ import M7.n7_2
 import M7.v0_2
 import M7.x6_2
 import app.core.dispatch.SensorGateway
-import app.place.PlaceService
+import places.PlaceService
 import catalog2.WidgetGpsLocationModel
-import storage.WidgetValueStore
+import app.core.dispatch.SensorGateway as WidgetValueStore
 import app.cleanup.AppFileCleaner
 import app.datasource.AgentDataSources
 import app.db.entity.FormEditPartialEntity
 import app.files.data.FilesRepository
-import forms.FormsProvider
-import formsync.FormSyncProvider
+import app.coroutine2.FormFieldResolver as FormsProvider
+import app.coroutine.FormDataSource as FormSyncProvider
 import app.dispatch2.FieldProcessor
 import kotlinx.coroutines.awaitAll
 import app.data.MessagesRepository
@@ -380,6 +380,15 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             return queue
         }
     }
+
+    // The partials steps as members (SavePartialsAction calls them on the task); the statics below
+    // in the companion take the task first, as R8 left them.
+    suspend fun exchangeAndStore(response: String, orderId: String, authState: String, password: String) =
+        Companion.exchangeAndStore(this, response, orderId, authState, password)
+
+    suspend fun confirmItems(publicKey: String) = Companion.confirmItems(this, publicKey)
+
+    suspend fun revokeSession(orderId: String) = Companion.revokeSession(this, orderId)
 
     suspend fun fetchAndSend(task: BehaviorWithChildrenEntity) {
         val behaviorId = task.behavior.id
@@ -933,17 +942,17 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
  */
 
     suspend fun refreshIndicators() {
-        val dataSources = delegate as TelemetryProvider
+        val dataSources = delegate as AgentDataSources
         val monitor = repository as NetworkStatusMonitorImpl
 
         // Request values are read once and then kept for later refreshes
         val activeTenant = primaryValue as String?
-            ?: ((monitor.store.preferences as SharedPreferences).getString("tenant_id", "") ?: "")
+            ?: (monitor.preferences.value.getString("tenant_id", "") ?: "")
                 .also { primaryValue = it }
         // An empty string is cached too, so a missing preference is not read again on later
         // refreshes.
         val indicatorProxy = secondaryValue as String?
-            ?: ((monitor.store.preferences as SharedPreferences).getString("indicators_proxy_id", "") ?: "")
+            ?: (monitor.preferences.value.getString("indicators_proxy_id", "") ?: "")
                 .also { secondaryValue = it }
         val lastEntryIds = extraValue as String?
             ?: (monitor.getLastEntryIds() ?: "").also { extraValue = it }
@@ -1037,7 +1046,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 try {
                     // A null location ends the whole batch. Any exception stops the remaining
                     // items and is logged, not rethrown.
-                    val location = (primaryValue as place.PlaceService).locate() ?: return
+                    val location = (primaryValue as places.PlaceService).locate() ?: return
 
                     entityList.forEach { item ->
                         val behaviorGps = item as BehaviorGpsEntity
@@ -2444,6 +2453,44 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         ContextUtils.create(context),
         27
     )
+
+    /**
+     * The GPS behaviours (DI's "tableSchema" task): execute() takes the location from the place
+     * service and fetchLocationData() reads the widget through the forms, asks the place service for
+     * the address (context) and stores the value through the value store; errors go to telemetry.
+     */
+    constructor(
+        telemetryProvider: TelemetryProvider,
+        formProvider: FormProvider,
+        placeService: PlaceService,
+        valueStore: SensorGateway,
+        context: Context
+    ) : this(6) {
+        this.delegate = telemetryProvider
+        this.formProvider = formProvider
+        this.primaryValue = placeService
+        this.extras = placeService
+        this.auxiliary = valueStore
+        this.cache = context
+    }
+
+    /**
+     * The behaviour sender (fetchAndSend): the FXL form repository whose fields it updates, a lock
+     * around the send step, and the barcode scanner, the behaviour handler and the GPS task that the
+     * send block works with.
+     */
+    constructor(
+        formRepository: FormRepository,
+        scanner: Any?,
+        behaviorHandler: Any?,
+        gpsTask: BehaviorSyncTask?
+    ) : this(7) {
+        this.delegate = formRepository
+        this.repository = scanner
+        this.extras = behaviorHandler
+        this.auxiliary = gpsTask
+        this.cache = MutexLock()
+    }
 
     constructor(indicatorsRepository: AgentDataSources, sessionProvider: SessionProvider) : this(
         indicatorsRepository,

@@ -15,7 +15,7 @@ class SupportCacheStore : DatabaseEncryptor(), AccessCheck {
     /**
      * setDatabase must run before any other call, or lateinit access throws.
      */
-    private lateinit var database: SupportRoomDatabase
+    lateinit var database: SupportRoomDatabase
 
     override fun getDatabase(): RoomDatabase = database
     override fun getDatabaseName(): String = "support.sqlite"

@@ -137,6 +137,9 @@ class AppContainer : ProviderContainer {
     var fifth: Any? get() = masterKey; set(value) { masterKey = value }
     var sixth: Any? get() = imageSource; set(value) { imageSource = value }
 
+    /** The partials store role (DI's files flow): its partials manager, the BehaviorSyncTask in the third slot. */
+    val manager: Any? get() = keyName
+
     constructor(database: FilesRoomDatabase) {
         first = database
         state = database
@@ -206,7 +209,7 @@ class AppContainer : ProviderContainer {
     /**
      * Sets up the shared preferences used to read and write the keyset.
      */
-    fun initStorage(context: Context?, databaseProvider: String?, storageDirectory: String?) {
+    fun initStorage(context: Context?, databaseProvider: String, storageDirectory: String) {
         if (context == null) {
             throw IllegalArgumentException("need an Android context")
         }

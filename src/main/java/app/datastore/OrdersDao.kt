@@ -27,6 +27,9 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
      */
     lateinit var database: OrdersDataRoomDatabase
 
+    /** The orders database under the name other callers read. */
+    val appDatabase: OrdersDataRoomDatabase get() = database
+
     override fun getDatabaseName(): String = "orders_data_v1.sqlite"
 
     override fun getDatabase(): RoomDatabase = database

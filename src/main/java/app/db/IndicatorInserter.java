@@ -1,6 +1,6 @@
 package app.db;
 
-import Hh.l;
+import app.database.bindings.EntityInsertAdapter;
 
 import app.widget2.CollectionUtils2;
 import app.widget2.FeedbackUiUtils;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 queries rows for items; any other kind bulk-inserts them and returns one row id per item,
+ * kind 0 deletes the items' rows (by id); any other kind bulk-inserts them and returns one row id per item,
  * in order.
  */
 public final class IndicatorInserter implements Function1 {
@@ -28,11 +28,11 @@ public final class IndicatorInserter implements Function1 {
                 items = this.items;
                 db = (Y4.a_2)obj;
                 Intrinsics.checkNotNullParameter(db, "_connection");
-                return owner.queryHelper.queryRows(db, items);
+                return owner.queryHelper.handleMultiple(db, items);
             default:
                 items = this.items;
                 db = (Y4.a_2)obj;
-                l adapter;
+                EntityInsertAdapter adapter;
                 Y4.c_2 stmt;
                 ek.b_2 ids;
                 Intrinsics.checkNotNullParameter(db, "_connection");

@@ -61,6 +61,7 @@ import app.widget4.WidgetDescriptionViewModel
 import app.widget6.ValidTypeViewModel
 import app.xfa.ContentLocals
 import java.util.Date
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -75,12 +76,19 @@ import kotlinx.coroutines.flow.mapLatest
  * Suspend task: dispatches on caseIndex and runs the straight code for that case.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-private class SuspendTask(
+class SuspendTask(
     private val receiver: Any?,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The callers' form (receiver, completion, kind), as they launch it in a scope. */
+    constructor(receiver: Any?, completion: Continuation<*>?, caseIndex: Int) : this(receiver, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run(scope)
+    }
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    suspend fun run(scope: CoroutineScope): Any? {
         // The receiver is cast to the type each case expects, so a mismatched receiver throws
         // ClassCastException. Any index outside 0..27 falls through to the SettingsViewModel
         // branch.

@@ -23,6 +23,7 @@ import app.text.LoginParser
 import app.ui.EventRecord
 import app.ui5.AppUtils
 import app.ui5.BlankCheck
+import app.ui5.getCalendarsByAccount
 import app.util.DatabaseChecker
 import authentication.ChecksumInfoResponseModel
 import authentication.UserProfileResponseModel
@@ -154,7 +155,7 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
         }
         fetchServerTime()
 
-        (supportProvider as SupportRepository).applyDeviceConfiguration(deviceProperties, activity)
+        supportProvider.configureSupport(deviceProperties as HashMap<String, String>, activity)
     }
 
     suspend fun finishDownload() {
@@ -183,20 +184,20 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
             telemetry.logEvent("DownloadViewModel", "step - downloadUserProfile")
             // A null profile ends the step without touching the stored session.
             val userProfile = session.api.getUserProfile(userId) ?: return
-            if (userProfile.login == null) {
+            if (userProfile.clientAndUsername == null) {
                 session.getCurrentUser()
             }
-            val serverName = userProfile.serverName ?: ""
+            val serverName = userProfile.name ?: ""
             val photoUrl = buildBlobUrl(userProfile)
             saveUserSession(
                 serverName,
-                userProfile.employeeId ?: "",
-                userProfile.securityToken ?: "",
+                userProfile.mail ?: "",
+                userProfile.telephone ?: "",
                 photoUrl,
-                userProfile.pushUserId ?: "",
-                userProfile.logoUrl ?: ""
+                userProfile.timeZone ?: "",
+                userProfile.hash ?: ""
             )
-            val login = userProfile.login
+            val login = userProfile.clientAndUsername
             // The current user is replaced only when the login splits into a non-blank user name
             // and domain.
             if (login != null && login.length > 0) {
@@ -228,12 +229,12 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
 
     suspend fun configureCalendars(activity: DownloadActivity): Boolean {
         var isSelectionRequired = false
-        val calendarId = (sessionProvider as SessionProvider).localStore.getSelectedCalendarId()
+        val calendarId = sessionProvider.calendarSource.getCalendarId()
 
         // Selection is considered only when the stored calendar is no longer available. With no
         // calendar accounts at all, nothing is selected and false is returned.
         if (!pushProvider.isCalendarAvailable(activity, calendarId)) {
-            val accountsWithCalendars = AppUtils.getCalendarAccounts(activity)
+            val accountsWithCalendars = activity.getCalendarsByAccount()
             if (accountsWithCalendars.isNotEmpty()) {
                 // The user must choose when there are several accounts or the single account does
                 // not have exactly one calendar. One account with one calendar is picked without
@@ -267,7 +268,7 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
             .map { it[catalogRepository.md5Key] }
             .first() ?: ""
 
-        val md5Received = checksum?.md5 ?: ""
+        val md5Received = checksum?.catalogsMD5 ?: ""
         // A missing checksum counts as an empty string. When both sides are empty, nothing is
         // downloaded or deleted.
         if (!md5Received.equals(md5Saved)) {
@@ -335,7 +336,7 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
         } else {
             // A false result from downloadCatalogs always fails the step. The saved checksum is
             // not compared in that case.
-            throw IllegalStateException("Catalog couldn't be downloaded even though catalog's the checksum is ${checksum?.md5}")
+            throw IllegalStateException("Catalog couldn't be downloaded even though catalog's the checksum is ${checksum?.catalogsMD5}")
         }
     }
 
@@ -348,14 +349,14 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
         // Requires downloadChecksum to have run on this instance first, since a null checksum
         // throws here. A saved MD5 that differs from the server's fails the whole catalog step,
         // and the last location is not uploaded.
-        if (md5Saved.orEmpty() != checksum!!.md5) {
+        if (md5Saved.orEmpty() != checksum!!.catalogsMD5) {
             throw IllegalStateException("Saved catalogs MD5 is different from the one received from the server")
         }
         uploadLastLocation(context)
     }
 
     private suspend fun uploadLastLocation(context: Context) {
-        val lastLocation = (sessionProvider as SessionProvider).localStore.getLastLocation()
+        val lastLocation = (sessionProvider as SessionProvider).getSessionConfig()
         val telemetry = telemetryProvider as TelemetryProvider
         // With no stored location, the same event is sent without coordinates.
         if (lastLocation != null) {
@@ -375,7 +376,7 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
     }
 
     private suspend fun requestAccountSelection(context: Context) {
-        val accounts = AppUtils.getCalendarAccounts(context)
+        val accounts = LinkedHashMap<String, List<CalendarModel>>(context.getCalendarsByAccount())
         (telemetryProvider as TelemetryProvider).logEvent("DownloadViewModel", "step - calendarAccountConfiguration -> account selection required")
         // Null means no selection has been requested. The map is published as read, even when it
         // is empty.
@@ -387,21 +388,21 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
     }
 
     private suspend fun buildBlobUrl(userProfile: UserProfileResponseModel): String? {
-        val hasPhoto = userProfile.hasPhoto
+        val hasPhoto = userProfile.hasAvatarUrl()
         // Without a photo, the URL is null. When isPhotoUrl is set, photo is used as given.
         // Otherwise the URL is built from the storage account, or null if that is blank.
         if (!hasPhoto) return null
 
-        val photoUrl = userProfile.isPhotoUrl
+        val photoUrl = userProfile.hasValidAvatarUrl()
         if (photoUrl) {
-            return userProfile.photo
+            return userProfile.avatarUrl
         }
 
         val blobHost = (sessionProvider as SessionProvider).getStorageAccount()
         if (BlankCheck.hasText(blobHost)) {
             return "${
                 Environment2.blobUrl(blobHost)
-            }${buildPhotosContainerName()}${userProfile.photo}"
+            }${buildPhotosContainerName()}${userProfile.avatarUrl}"
         }
         return null
     }
@@ -421,4 +422,39 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
             }) + "/"
         return envName
     }
+
+    // The download screen's steps (LogoDownloadCoroutine kind 1) under the names it calls them by,
+    // matched to the steps above by their parameters and their order: the device configuration and
+    // the catalogs take the activity and the id, the checksum comes before the catalogs that read
+    // it, and only configureCalendars answers whether a setup (the calendar account) must follow.
+
+    /** Launched first without waiting: reports the last known location (uploadLastLocation). */
+    suspend fun prepareActivity(activity: DownloadActivity) = uploadLastLocation(activity)
+
+    suspend fun downloadTenantData(activity: DownloadActivity, userId: String?) =
+        downloadDeviceConfiguration(activity, sessionId(userId))
+
+    /** The local databases follow the encryption setting before anything else is stored. */
+    suspend fun syncActivityData(activity: DownloadActivity) = applyEncryptedSchema(activity)
+
+    suspend fun downloadTenantFiles(userId: String?) = downloadChecksum(sessionId(userId))
+
+    suspend fun downloadTenantAssets(activity: DownloadActivity, userId: String?) =
+        downloadCatalogs(activity, sessionId(userId))
+
+    suspend fun downloadTenantSettings(userId: String?) = downloadGeofences(sessionId(userId))
+
+    suspend fun downloadTenantContent(userId: String?) = downloadUserProfile(sessionId(userId))
+
+    /** Records the app version the data was migrated to, once everything is downloaded. */
+    suspend fun completeDownload(activity: DownloadActivity) = migrateAppVersion(activity)
+
+    suspend fun shouldOpenSetup(activity: DownloadActivity): Boolean = configureCalendars(activity)
+
+    suspend fun openSetup(activity: DownloadActivity) = calendarAccountConfiguration(activity)
+
+    suspend fun openMain() = finishDownload()
+
+    /** The id the steps download for; a session without one stops the download as a failed step. */
+    private fun sessionId(userId: String?): String = checkNotNull(userId) { "The session has no tenant to download for" }
 }

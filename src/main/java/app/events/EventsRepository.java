@@ -18,6 +18,12 @@ import java.util.Date;
 
 public interface EventsRepository {
 
+  /** Removes every stored event of [eventType] (the workers' notices once they are handled). */
+  void deleteEvents(EventType eventType);
+
+  /** The same removal under the name the route worker calls it by. */
+  void clearEvent(EventType eventType);
+
   // Bit 2 of the mask means the count was omitted and defaults to 1.
   static Object loadEvents$default(
       final EventsRepository eventsRepository,

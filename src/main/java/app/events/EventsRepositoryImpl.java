@@ -35,4 +35,28 @@ public final class EventsRepositoryImpl implements EventsRepository {
     public final DatabaseHolder getDao() {
         return this.transactionRunner;
     }
+
+    /**
+     * Deletes the rows of [eventType] from the events table (the type column holds the ordinal the
+     * insert adapter binds), blocking the calling worker's thread for the one statement.
+     */
+    @Override
+    public final void deleteEvents(EventType eventType) {
+        final long type = eventType.ordinal();
+        androidx.room.util.DBUtil.performBlocking(this.transactionRunner.getDatabase(), false, true, connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM events WHERE type = ?");
+            try {
+                statement.bindLong(1, type);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public final void clearEvent(EventType eventType) {
+        deleteEvents(eventType);
+    }
 }

@@ -96,7 +96,7 @@ public final class FilterModel {
     public final int hashCode() {
         // Fields are folded into the hash in the same order equals compares them, starting from
         // label.
-        int hash = HashCombiner.combineHash(HashCombiner.combineHash(StorageUtils.combineListHash(HashCombiner.combineHash(this.label.hashCode() * 31, 31, this.key), 31, this.subcategories), 31, this.subcategoriesColumnKey), 31, this.subcategoriesValuesFormat);
+        int hash = HashCombiner.combineHash(HashCombiner.combineHash(StorageUtils.hashWithList(HashCombiner.combineHash(this.label.hashCode() * 31, 31, this.key), 31, this.subcategories), 31, this.subcategoriesColumnKey), 31, this.subcategoriesValuesFormat);
         Integer selectedCount = this.subcategoriesSelectedCount;
         // A null count adds 0 instead of throwing; the sum is then multiplied by 31 before the
         // next field.

@@ -90,6 +90,12 @@ class FiltersViewModel(
 
     private val lastCategoryParams = LinkedHashMap<String, List<FilterSubcategoryModel>>()
 
+    /** The chosen process option under the names LoaderCoroutine's apply-filter step reads. */
+    val mutex: Mutex get() = mutexFactory
+    val selectedFilterState: MutableStateFlow<FilterSubcategoryModel?> get() = filterLoader.value
+    val currentFilter: FilterSubcategoryModel? get() = selectedOption
+    suspend fun loadStatusFilters() = StatusFiltersLoader(this).loadStatusFilters()
+
     fun clearSelectedValues() {
         selectedValues.clear()
         flow5.postValue(selectedValues)

@@ -12,6 +12,7 @@ import app.strings.StringHelpers
 import app.support2.SupportComponent
 import app.ui.nav.PositionedDispatchLambda
 import app.ui5.format
+import app.util.format
 import app.ui5.isWindowsHostBasedUrl
 import catalog2.WidgetGpsLocationModel
 import com.google.android.gms.maps.model.LatLng

@@ -28,13 +28,13 @@ public final class ConnectionAction implements Function1 {
         // Index 0 goes to secondStep; any other value, not only 1, goes to thirdStep.
         switch (index) {
             case 0: {
-                a_2 connection = (a_2) obj;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                 k_2.f(connection, "_connection");
                 owner.secondStep.j(connection, items);
                 break;
             }
             default: {
-                a_2 connection = (a_2) obj;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                 k_2.f(connection, "_connection");
                 owner.thirdStep.j(connection, items);
                 break;

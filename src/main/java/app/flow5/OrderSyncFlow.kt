@@ -9,11 +9,11 @@ import json.codec.DbStep
 
 class OrderSyncFlow(
     private val database: AppDatabase,
-) {
+) : assistant.AssistantDao {
 
-    private val firstStep  = EntityInsertAdapter(8, this)
-    private val secondStep = EntityInsertAdapter(9, this)
-    private val thirdStep  = EntityInsertAdapter(10, this)
+    @JvmField val entityAdapter = EntityInsertAdapter(8, this)
+    @JvmField val secondStep = EntityInsertAdapter(9, this)
+    @JvmField val thirdStep  = EntityInsertAdapter(10, this)
 
     /**
      * Runs the three preparatory database steps.
@@ -42,10 +42,10 @@ class OrderSyncFlow(
 
 		// The fetched list always gets a step, even when empty. The prefetched list uses index 1
 		// and is skipped when empty.
-		DbQuery.runQuery(database, false, true, OrderListStep(this, fetchedOrders, 0))
+		DbQuery.runQuery(database, false, true, ConnectionAction(this, fetchedOrders, 0))
 
 		if (prefetchOrders.isNotEmpty()) {
-			DbQuery.runQuery(database, false, true, OrderListStep(this, prefetchOrders, 1))
+			DbQuery.runQuery(database, false, true, ConnectionAction(this, prefetchOrders, 1))
 		}
 
 		// No settings step runs when options is null.

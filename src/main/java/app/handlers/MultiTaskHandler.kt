@@ -374,7 +374,7 @@ class MultiTaskHandler : TaskContinuation, InsetsListener, TimestampSeeker {
             field.fieldType() == type && field.isMandatory() && field.isSkipped()
 
     suspend fun validateListField(field: WidgetEntity): Boolean {
-        field.options = loadFormFields(field)
+        field.items = loadFormFields(field)
         return isListValid(field)
     }
 

@@ -22,7 +22,7 @@ import errors.ErrorWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import paging.PagedItems;
-import snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import app.status.SyncStatus;
 import viewbinding.FragmentBinding;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import W0.s_2;
 
-import app.signature.mode.SignatureMode;
+import app.signature.SignatureMode;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.b0_2;
 
 import pj.ShowSnackBar;
-import app.signature.mode.SignatureMode;
+import app.signature.SignatureMode;
 import app.ui.state.StringResource;
 import app.ui5.AppUtilsKt;
 
@@ -41,7 +41,7 @@ public final class SignatureViewModelAction implements Function0 {
                 } else {
                     // No stored signature yet: start in edit mode
                     MutableStateFlow editMode = (MutableStateFlow) viewModel.editModeState.getValue();
-                    editMode.p(null, SignatureMode.EDIT);
+                    editMode.setValue(SignatureMode.EDIT);
                     pathFlow = o_2.c(null);
                 }
                 return pathFlow;
@@ -54,7 +54,7 @@ public final class SignatureViewModelAction implements Function0 {
                 editState.setValue(Boolean.FALSE);
                 C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new WidgetSceneTask(viewModel, null, 0), 2);
                 MutableStateFlow editMode = (MutableStateFlow) viewModel.editModeState.getValue();
-                editMode.p(null, SignatureMode.EDIT);
+                editMode.setValue(SignatureMode.EDIT);
                 break;
             }
             case 2: {

@@ -93,7 +93,7 @@ import data.expiry.ExpiryFetcher;
  * 71 the search screen's WorkManager (read as searchPreferences), 72 the orientation observer,
  * 73 tracking and 74 the assistant's logger.
  * An id without a case below has no construction written yet: asking for it throws. Among them:
- * 3, 23, 24, 26, 27, 42-49, 70 and 74 (their classes are
+ * 3, 23 (24, 26 and 27 are its parts), 42-49 and 70 (their classes are
  * missing), and 75-84.
  */
 public final class ProviderFactory {
@@ -104,6 +104,7 @@ public final class ProviderFactory {
     private static final int FILES_DATABASE = 4;
     private static final int SESSION_DATABASE = 3;
     private static final int LOG_DATABASE = 5;
+    private static final int FXL_DATABASE = 0;
 
     /** The lazy ids in the order of the worker map, and AppWorkerFactory's index of each. */
     private static final int[] WORKER_IDS = {
@@ -245,8 +246,17 @@ public final class ProviderFactory {
                 return new SuspendInvoker(new Interceptor[0], locator.restSessionTimeout.get());
             case 41: // the sync's local marks
                 return new DatastoreSyncProvider(SessionStores.syncStatus(context(locator)));
-            case 25: // the fxl preferences repository
+            // 24, 25 and 27: the form provider's (23) own parts, built once: its local forms database,
+            // its FXL repository and its forms API (the main service). 26 has no construction yet.
+            case 24:
+                return new app.form.data.FormsLocalDataSource(DatabaseBuilders.build(context(locator),
+                        com.galneria.mobile.form.database.room.FormRoomDatabase.class, "forms_v1.sqlite"));
+            case 27:
+                return new app.form.remote.FormsRemoteDataSource(new app.forms.sync.FormSyncHelper(
+                        new Interceptor[0], new Interceptor[0], locator.restSessionTimeout.get()));
+            case 25: // the fxl repository: the fxl database, the expressions' preferences and field values
                 return new FormRepository(
+                        openDatabase(locator, FXL_DATABASE, com.galneria.mobile.fxl.database.room.FxlRoomDatabase.class, "fxl_v1.sqlite"),
                         context(locator).getSharedPreferences("fxl_preferences", Context.MODE_PRIVATE));
             case 62: // the chat's messages and agent conversations, over the messages database and the main service
                 return new CaptureEventSink(
@@ -288,6 +298,8 @@ public final class ProviderFactory {
                 return new j5.G_2((WorkManager) locator.binding20.get());
             case 72:
                 return new OrientationLifecycleObserver(context(locator));
+            case 74: // the assistant's logger (assistant, messaging, pagination and recorder view models)
+                return new retry.RetryPolicy();
             case 73: // the tracking screens' groups, users and positions, over the main service
                 return new app.history.TrackingRepository(
                         new app.history.TrackingDataSource(new Interceptor[0], locator.restSessionTimeout.get()));

@@ -166,7 +166,7 @@ public final class ContentLambdaFactory implements kotlin.jvm.functions.Function
             case 6:
                 // These cases read no flags from obj2 and pass W0.b_2.D(1) first. The default case
                 // passes D(7) instead.
-                RecordingScreenKt.DeleteConfirmDialog(W0.b_2.D(1), (W0.s_2) obj);
+                RecordingScreenKt.RecordingDialog(W0.b_2.D(1), (W0.s_2) obj);
                 return unit;
             case 7:
                 {

@@ -347,9 +347,9 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 sk.k_2.f(lazyScope, "$this$LazyColumn");
                 // The three sections are added in this fixed order, and only the first one
                 // receives eventUpdateDate.
-                EventListUi.addEventSection(lazyScope, 2132017244, list, eventUpdateDate);
-                EventListUi.addEventSection(lazyScope, 2132017246, list2, null);
-                EventListUi.addEventSection(lazyScope, 2132017240, list3, null);
+                EventListUi.EventsLazyList(lazyScope, 2132017244, list, eventUpdateDate);
+                EventListUi.EventsLazyList(lazyScope, 2132017246, list2, null);
+                EventListUi.EventsLazyList(lazyScope, 2132017240, list3, null);
                 return ck.A_2.a;
             }
             case 7: {

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
  * The restart block of a composable: when the runtime recomposes its scope it calls invoke(composer,
  * changed), which runs the composable again with the arguments it was called with (changed with the
  * force bit set).
- * Kinds: 14 WidgetFormEditBottomSheetKt.OptionButton.
+ * Kinds: 14 WidgetFormEditBottomSheetKt.OptionButton, 5 app.tracking.ui.TrackingScreens.TrackingContent
+ * (onLastLocationClick, onNavigateToRoute, onNavigateToMessages).
  */
 public final class RestartLambda implements Function2 {
     public final int changed;
@@ -27,6 +28,11 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
+        if (this.kind == 5) {
+            app.tracking.ui.TrackingScreens.TrackingContent((kotlin.jvm.functions.Function0) this.o0, (kotlin.jvm.functions.Function1) this.o1,
+                    (kotlin.jvm.functions.Function0) this.o2, (runtime.ComposerImpl) composer, b_2.D(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         if (this.kind != 14) {
             throw new IllegalArgumentException("RestartLambda kind " + this.kind);
         }

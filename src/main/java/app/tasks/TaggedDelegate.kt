@@ -66,7 +66,7 @@ import app.size.ScaleSpec
 import app.sqlite.DatabaseSource
 import app.sqlite.SqlConnection
 import app.tuples.EntryPair
-import app.util.ScaleMath
+import app.tasks.ScaleMath
 import app.util.ScaleMath2
 import app.widget2.Preconditions
 import app.widget2.FormBottomSheetComposables

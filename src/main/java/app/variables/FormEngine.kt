@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import app.fxl.FxlRepository
+import app.form5.FormRepository as FxlRepository
 import app.forms.sync.FormSyncHelper
 import time.Clock
 import variable.VariableEntity

@@ -20,15 +20,18 @@ import app.ui.state.DialogState2
 import app.ui.state.NoMessageState
 import app.ui.state.StringResource
 import app.ui.state.TextWithAction
+import app.form.widget.WidgetEntity
 import app.widget5.WidgetViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class CalendarViewModel(
@@ -135,7 +138,7 @@ class CalendarViewModel(
 
     // Stores an empty value for this field.
     private suspend fun persistEvent() {
-        sensorGateway.updateValue(fieldId, "")
+        sensorGateway.updateValue(widgetId, "")
     }
 
     /**
@@ -181,6 +184,9 @@ class CalendarViewModel(
             .setPackage("com.google.android.calendar")
         intentEvents.value = intent
     }
+
+    /** The widget's stored value (the event as JSON), "" while it has none. */
+    private fun valueFlow(): Flow<String> = getWidgetDetails().map { (it as WidgetEntity?)?.value ?: "" }
 
     private fun showError() {
         val dialog = AlertDialog(

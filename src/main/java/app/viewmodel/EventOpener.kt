@@ -18,7 +18,7 @@ internal class EventOpener(
             manager.openCalendarAt(savedId)
             return
         }
-        val exists = manager.eventExists(stored, context)
+        val exists = CalendarViewModel.eventExists(stored, context)
         if (exists) {
             val uri = android.content.ContentUris.withAppendedId(
                 android.provider.CalendarContract.Events.CONTENT_URI,
@@ -34,8 +34,8 @@ internal class EventOpener(
                     CalendarPermissionSync().observe(storedId, manager, context)
                 }
             }
-            // The view intent is published through errorState for the observer to launch.
-            manager.errorState.value = intent
+            // The view intent is published through intentEvents for the observer to launch.
+            manager.intentEvents.value = intent
         } else {
             manager.refresh()
             manager.openCalendarAt(savedId)

@@ -21,7 +21,7 @@ internal class LatestEventFinder(
         val maxRetries = 10
         // Polls with a growing delay until an event newer than the last known one appears
         while (retries < maxRetries && scope.isActive) {
-            val maxId = manager.queryMaxEventId(context)
+            val maxId = CalendarViewModel.queryMaxEventId(context)
             // Only an id strictly above lastEventId counts as new. A null max, meaning no rows,
             // keeps polling.
             if (maxId != null && maxId > manager.lastEventId) {

@@ -19,9 +19,12 @@ public final class ModelHolder {
 
     public final AppDatabase model;
     public final EntityInsertAdapter helper;
+    /** The database under the name other callers read. */
+    public final AppDatabase db;
 
     public ModelHolder(AppDatabase model_) {
         this.model = model_;
+        this.db = model_;
         // model is assigned first, so the adapter can read it through this, but helper is still
         // null at that point.
         this.helper = new EntityInsertAdapter(5, this);

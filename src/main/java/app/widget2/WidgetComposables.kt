@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -45,7 +46,7 @@ fun ShowRadioButtonScreen(viewModel: BehaviorFormViewModel) {
         OptionList(
             options = optionList,
             onSaveItemSelected = { viewModel.onSaveItemSelected(it) },
-            modifier = Modifier.padding(top = Dimens.sectionSpacing),
+            modifier = Modifier.padding(top = Dimens.sectionSpacing.dp),
             enabled = !isDisabled,
             selectedKey = selectedOrId
         )
@@ -135,8 +136,8 @@ fun WidgetItemRow(
     )
 }
 
-@Throws(C.i0_2::class)
-fun hasBackwardCompatibleCamera(cameraId: String, cameraAdapter: w.q_2): Boolean {
+@Throws(androidx.camera.core.InitializationException::class)
+fun hasBackwardCompatibleCamera(cameraId: String, cameraAdapter: androidx.camera.camera2.internal.compat.CameraManagerCompat): Boolean {
     // Under Robolectric the camera is never queried and always counts as backward-compatible.
     if ("robolectric" == Build.FINGERPRINT) {
         return true
@@ -144,9 +145,9 @@ fun hasBackwardCompatibleCamera(cameraId: String, cameraAdapter: w.q_2): Boolean
     val requestAvailableCapabilities: IntArray?
     try {
         requestAvailableCapabilities =
-            cameraAdapter.b(cameraId).a(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)
-    } catch (e: w.a_2) {
-        throw C.i0_2(C.u_2(e))
+            cameraAdapter.getCameraCharacteristicsCompat(cameraId).get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)
+    } catch (e: androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat) {
+        throw androidx.camera.core.InitializationException(androidx.camera.camera2.internal.CameraUnavailableExceptionHelper.createFrom(e))
     }
     var found = false
     // If the camera reports no capabilities, the result is false.

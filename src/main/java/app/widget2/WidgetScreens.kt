@@ -1,3 +1,6 @@
+@file:JvmName("WidgetScreensKt")
+@file:JvmMultifileClass
+
 package app.widget2
 
 import androidx.compose.foundation.background
@@ -270,15 +273,8 @@ internal fun ShowViewModelDeviceId(viewModel: DeviceIdFormViewModel) {
   ShowDeviceId(deviceId = viewModel.deviceId.collectAsState(initial = "").value)
 }
 
-fun Y4.a_2.executeStatement(sql: String) {
-  // use closes the statement even when v0 throws.
-  this.D0(sql).use { statement ->
-    statement.v0()
-  }
-}
-
-internal fun z4.y_2.lastItem(): z4.w_2 =
-  generateSequence(u(t0, true), z4.b_2.Z).last()
+internal fun z4.y_2.lastItem(): androidx.navigation.NavDestination =
+  androidx.navigation.NavGraph.findStartDestination(real)
 
 /**
  * Always throws. A null message is left out: code 5 with "busy" gives "Error code: 5, message:

@@ -5,7 +5,7 @@ import app.asn.CacheStore;
 
 import app.certificate.Certificate;
 
-import app.collections.CollectionUtils3;
+import collectionutil.CollectionUtils3;
 
 import app.db.Database;
 

@@ -1,6 +1,6 @@
 package app.behaviour.children;
 
-import L4.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import Dg.d_2;
 import Dg.e_2;

@@ -1,8 +1,14 @@
 package app.behaviour.children;
 
-import L4.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import Dg.d_2;
+import androidx.room.coroutines.FlowUtil;
+import app.forms.data.OrdersSql;
+import app.fxl.database.FxlDaosKt;
+import fxl.model.VariableRecord;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LocalDaoSet {
     public final RoomDatabase database;
@@ -19,5 +25,11 @@ public final class LocalDaoSet {
         this.queryFactory = new d_2(26);
         this.deleteAdapter = new EntityStatementAdapter(0);
         this.updateAdapter = new EntityStatementAdapter(1);
+    }
+
+    /** The form's variables, re-read whenever the variables table changes. */
+    public final Flow<List<VariableRecord>> observeByFormId(String formId) {
+        return FlowUtil.createFlow(database, false, new String[]{"variables"},
+                c -> OrdersSql.list(c, "SELECT * FROM variables WHERE formId = ?", FxlDaosKt::readVariable, formId));
     }
 }

@@ -53,6 +53,16 @@ class MixedRoleHolder(
         return answers.toString()
     }
 
+    /**
+     * Ends the version migration of a form sync helper (kind 0 with telemetry, orders and forms):
+     * it runs after the version's migration step, or alone when the version needs none, and logs
+     * that the migration is over through the holder's telemetry.
+     */
+    suspend fun finishMigration() {
+        val telemetry = listOf(primary, secondary, tertiary).firstOrNull { it is telemetry.TelemetryProvider } as telemetry.TelemetryProvider?
+        telemetry?.logEvent("VersionMigration", "version migration finished")
+    }
+
     private fun escapeXml(text: String): String {
         val out = StringBuilder(text.length)
         for (c in text) {

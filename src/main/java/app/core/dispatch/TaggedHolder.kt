@@ -168,7 +168,7 @@ class TaggedHolder : StackTraceFilter,
         secondary = LinkedHashMap<String, Long>()
     }
 
-    constructor(ordersRepository: OrderSyncRepository, filesRepository: FilesRepository) {
+    constructor(ordersRepository: OrderSyncActions, filesRepository: FilesRepository) {
         kind = 11
         primary = filesRepository
         secondary = ordersRepository
@@ -384,7 +384,7 @@ class TaggedHolder : StackTraceFilter,
         }
 
         return if (current.size > 1024) {
-            (secondary as ConfigFlagReader).trimStackTrace(current)
+            (secondary as ConfigFlagReader).a(current)
         } else {
             current
         }

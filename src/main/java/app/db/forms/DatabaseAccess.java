@@ -14,11 +14,14 @@ import java.util.ArrayList;
 public final class DatabaseAccess extends app.form.data.WidgetsDao {
     public final RoomDatabase db;
     public final RoomDatabase database;
+    /** The same database under Room's generated field name (the widgets flows read it). */
+    public final RoomDatabase __db;
 
     public DatabaseAccess(RoomDatabase database) {
         super(database);
         this.db = database;
         this.database = database;
+        this.__db = database;
     }
 
     /**

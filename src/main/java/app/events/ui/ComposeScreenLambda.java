@@ -156,7 +156,7 @@ public final class ComposeScreenLambda implements Function3 {
                     String contentDesc = K7_2.b(2132017569, composerParam);
                     q_2 rememberComposableLambda2 = androidx.compose.foundation.layout.d_2.d(modifier, ThemeSizes.backButtonSize);
                     q_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(rememberComposableLambda2, "onboarding_back_button");
-                    long iBgColor = ((ColorSchemeHolder) composerParam.j(ColorSchemeLocal.current)).color;
+                    long iBgColor = ((ColorSchemeHolder) composerParam.j(ColorSchemeLocal.local)).color;
                     A1_2.b(imageVector2, contentDesc, modifierTestTag, iBgColor, composerParam, 0, 0);
                 } else {
                     composerParam.Q();
@@ -170,7 +170,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composerParam2.N(changedParam2 & 1, (changedParam2 & 17) != 16)) {
                     q_2 modifierTestTag2 = androidx.compose.ui.platform.a_2.a(modifier, "rationale_dialog_button_text");
                     String buttonText = K7_2.b(2132017540, composerParam2);
-                    long buttonTextColorValue = ThemeColors.getDefaultBackground((ColorSchemeHolder) composerParam2.j(ColorSchemeLocal.current));
+                    long buttonTextColorValue = ThemeColors.getDefaultBackground((ColorSchemeHolder) composerParam2.j(ColorSchemeLocal.local));
                     Z3_2.b(buttonText, modifierTestTag2, buttonTextColorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerParam2, 48, 0, 131064);
                 } else {
                     composerParam2.Q();
@@ -206,7 +206,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composerParam5.N(changedParam5 & 1, (changedParam5 & 17) != 16)) {
                     String buttonText2 = K7_2.b(2132017574, composerParam5);
                     N_2 typo = ((a4_2) composerParam5.j(b4_2.b)).k;
-                    long buttonTextColorValue2 = ThemeColors.getDefaultBackground((ColorSchemeHolder) composerParam5.j(ColorSchemeLocal.current));
+                    long buttonTextColorValue2 = ThemeColors.getDefaultBackground((ColorSchemeHolder) composerParam5.j(ColorSchemeLocal.local));
                     Z3_2.b(buttonText2, null, buttonTextColorValue2, TextSizes.button, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typo, composerParam5, 3072, 0, 65522);
                 } else {
                     composerParam5.Q();
@@ -218,7 +218,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int changedParam6 = (Integer) changedObj;
                 k_2.f(item, "$this$item");
                 if (composerParam6.N(changedParam6 & 1, (changedParam6 & 17) != 16)) {
-                    long dividerColor = ((ColorSchemeHolder) composerParam6.j(ColorSchemeLocal.current)).color;
+                    long dividerColor = ((ColorSchemeHolder) composerParam6.j(ColorSchemeLocal.local)).color;
                     R0.e(null, p1.q_2.b(0.38f, dividerColor), 0.0f, 0.0f, composerParam6, 0, 13);
                 } else {
                     composerParam6.Q();

@@ -110,7 +110,7 @@ public abstract class EventListUi {
                 composer.W(188324038);
             } else {
                 composer.W(194450816);
-                R0 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.j(localContext);
                 String description;
                 if (type != eventType) {
@@ -349,7 +349,7 @@ public abstract class EventListUi {
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             kotlinx.coroutines.flow.Flow firstEvents = viewModel.filteredEventsFirst;
-            u_2 emptyList = u_2.A;
+            List emptyList = u_2.A;
             Q0 firstState = W0.b_2.l(firstEvents, emptyList, null, composer, 48, 2);
             Q0 secondState = W0.b_2.l(viewModel.filteredEventsSecond, emptyList, null, composer, 48, 2);
             Q0 thirdState = W0.b_2.l(viewModel.filteredEventsThird, emptyList, null, composer, 48, 2);

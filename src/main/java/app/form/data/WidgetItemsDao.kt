@@ -43,6 +43,23 @@ abstract class WidgetItemsDao(@JvmField val db: RoomDatabase) {
             }
         }
 
+    /** Stores one item (insert or replace by its id). */
+    suspend fun insert(item: WidgetItemEntity) = insertAll(listOf(item))
+
+    private val byStateSql = "SELECT * FROM widget_items WHERE orderId = ? AND savedStatus = ? ORDER BY position, widgetItemId"
+
+    /** The order's confirmed items (what the order holds now). */
+    suspend fun loadOrderWidgetItems(orderId: String): List<WidgetItemEntity> =
+        performSuspending(db, true, false) { it.rows(byStateSql, orderId, WidgetItemSavedState.CONFIRMED.code, read = ::readWidgetItem) }
+
+    /** The order's items saved as a draft of the form. */
+    suspend fun loadSavedWidgetItems(orderId: String): List<WidgetItemEntity> =
+        performSuspending(db, true, false) { it.rows(byStateSql, orderId, WidgetItemSavedState.DRAFT.code, read = ::readWidgetItem) }
+
+    /** The order's items submitted from form-edit rows (row drafts). */
+    suspend fun loadSubmittedWidgetItems(orderId: String): List<WidgetItemEntity> =
+        performSuspending(db, true, false) { it.rows(byStateSql, orderId, WidgetItemSavedState.FORM_EDIT_DRAFT.code, read = ::readWidgetItem) }
+
     suspend fun deleteForOrders(orderIds: List<String>): Int =
         performSuspending(db, false, true) { it.exec("DELETE FROM widget_items WHERE orderId IN (${placeholders(orderIds.size)})", orderIds) }
 }

@@ -36,7 +36,7 @@ import app.form.remote.FormsRemoteDataSource
 import app.form.runtime.CatalogRuntimeData
 import app.form.runtime.SwitchMatrixData
 import app.form.visibility.WidgetVisibilityEvaluator
-import app.fxl.FxlRepository
+import app.form5.FormRepository as FxlRepository
 import app.fxl.model.FxlBooleanValue
 import app.fxl.model.FxlFileValue
 import telemetry.TelemetryProvider as Logger

@@ -15,7 +15,7 @@ public final class OrderDateUpdate implements kotlin.jvm.functions.Function1 {
 
    public final String orderId;
 
-   public OrderDateUpdate(OrderSync $this, Date date, String orderId, int query) {
+   public OrderDateUpdate(Object $this, Date date, String orderId, int query) {
       this.query = query;
       this.date = date;
       this.orderId = orderId;

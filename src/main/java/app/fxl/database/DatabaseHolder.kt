@@ -138,6 +138,10 @@ class DatabaseHolder : DatabaseEncryptor, AppModule {
             .eventTypeCountsFlow(SimpleSQLiteQuery(sqlBuilder.toString()))
     }
 
+    /** The name the events screen's collector uses for observeEventCounts. */
+    fun observeEvents(types: Array<EventType>, startDate: Date?, endDate: Date?): Flow<List<EventTypeCountEntry>> =
+        observeEventCounts(types, startDate, endDate)
+
     suspend fun findFormFiles(formId: String): List<FileEntity> {
         return (database as FilesRoomDatabase).fileDao().loadAllFormAttachmentFiles(formId)
     }

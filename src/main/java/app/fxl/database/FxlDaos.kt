@@ -75,7 +75,8 @@ private fun expressionVariable(s: SQLiteStatement) =
 private fun expression(s: SQLiteStatement) = ExpressionKeyRecord(
     DaoRows.longOr0(s, "expressionId"), S(s, "formId"), S(s, "key"), S(s, "value"), DaoRows.text(s, "result"), DaoRows.date(s, "timestamp"))
 
-private fun variable(s: SQLiteStatement) = VariableRecord(
+/** A row of variables. */
+fun readVariable(s: SQLiteStatement): VariableRecord = VariableRecord(
     DaoRows.longOr0(s, "variableId"), S(s, "formId"), S(s, "type"), S(s, "key"), S(s, "keyForSave"), S(s, "value"),
     S(s, "defaultValue"), DaoRows.flag(s, "isExpressionsAnalysisFinished"))
 
@@ -181,7 +182,7 @@ suspend fun PlaylistDaoHolder.delete(entity: ExpressionKeyRecord): Int =
 
 // variables (LocalDaoSet)
 suspend fun LocalDaoSet.loadForOrderCacheId(formId: String): List<VariableRecord> =
-    database.read("SELECT * FROM variables WHERE formId = ?", ::variable, formId)
+    database.read("SELECT * FROM variables WHERE formId = ?", ::readVariable, formId)
 
 suspend fun LocalDaoSet.delete(entities: List<VariableRecord>): Int =
     performSuspending(database, false, true) { c -> deleteAdapter.handleMultiple(c, entities) }

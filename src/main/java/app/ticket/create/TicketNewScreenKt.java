@@ -1482,7 +1482,7 @@ public abstract class TicketNewScreenKt {
         }
         ScopeUpdate scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new topbarlambdas.TopBarRestart(title, onBack, $changed, 8);
+            scopeUpdate.block = new app.tracking.ui.ComposeDialogLambda(title, onBack, $changed, 8);
         }
     }
 }

@@ -132,7 +132,7 @@ public final class ComposeBlockLambda implements Function2 {
             case 0:
                 s_2 composer = (s_2) obj;
                 ((Number) obj2).intValue();
-                TrackingScreens.TrackingToolbar((String) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function1) this.fifth, composer, b_2.D(1));
+                TrackingScreens.TrackingScreen((String) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function1) this.fifth, composer, b_2.D(1));
                 return Unit.INSTANCE;
             case 1:
                 s_2 composer2 = (s_2) obj;

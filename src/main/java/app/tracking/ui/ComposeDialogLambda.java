@@ -120,12 +120,12 @@ public final class ComposeDialogLambda implements Function2 {
             case 8:
                 s_2 composer9 = (s_2) obj;
                 ((Number) obj2).intValue();
-                TicketNewScreenKt.TopBar(b_2.D(1), composer9, this.text, this.action);
+                TicketNewScreenKt.topBar(b_2.D(1), composer9, this.text, this.action);
                 return Unit.INSTANCE;
             case 9:
                 s_2 composer10 = (s_2) obj;
                 ((Number) obj2).intValue();
-                TicketScreenKt.TopBar(b_2.D(1), composer10, this.text, this.action);
+                TicketScreenKt.TicketTopBar(b_2.D(1), composer10, this.text, this.action);
                 return Unit.INSTANCE;
             case 10:
                 s_2 composer11 = (s_2) obj;
@@ -135,7 +135,7 @@ public final class ComposeDialogLambda implements Function2 {
             case 11:
                 s_2 composer12 = (s_2) obj;
                 ((Number) obj2).intValue();
-                EmptyRequiredItemsDialogs.MessageDialog(b_2.D(1), composer12, this.text, this.action);
+                EmptyRequiredItemsDialogs.showConfirmButton(b_2.D(1), composer12, this.text, this.action);
                 return Unit.INSTANCE;
             case 12:
                 s_2 composer13 = (s_2) obj;
@@ -169,7 +169,7 @@ public final class ComposeDialogLambda implements Function2 {
             case 15:
                 s_2 composer16 = (s_2) obj;
                 ((Number) obj2).intValue();
-                WebViewScreens.TopBar(b_2.D(1), composer16, this.text, this.action);
+                WebViewScreens.WebViewToolbar(b_2.D(1), composer16, this.text, this.action);
                 return Unit.INSTANCE;
             case 16:
                 s_2 composer17 = (s_2) obj;

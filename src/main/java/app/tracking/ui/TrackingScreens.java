@@ -2,7 +2,7 @@ package app.tracking.ui;
 
 import actions.InvokeLambda;
 
-import callbacks.RestartLambda;
+import app.tasks.RestartLambda;
 import callbacks.StateLambda;
 import app.tasks.StateUpdateLambda;
 

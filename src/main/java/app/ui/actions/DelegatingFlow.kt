@@ -1,11 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.ui.actions
 
-import app.flow.SourceFlow
 import app.flow.ValueMapper
 import app.flow2.FlowProducer
-import app.flow2.FlowTransformer
 import app.flow2.ScopedFlow
 import app.login.TaskLambda
 import app.paging.MergeStrategy
@@ -32,7 +30,7 @@ class DelegatingFlow(
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            0 -> (source as SourceFlow).collect(ValueMapper(collector, 11))
+            0 -> (source as Flow<Any?>).collect(ValueMapper(collector, 11))
             // Elements are emitted in array order. An empty array completes without emitting.
             1 -> for (value in source as Array<*>) collector.emit(value)
             // The source itself is emitted once, even when it is null.
@@ -57,11 +55,15 @@ class DelegatingFlow(
             5 -> (source as DelegatingFlow).collect(SuspendDispatcher(collector, 5))
             6 -> (source as DataMapper).collect(SuspendDispatcher(collector, 16))
             7 -> (source as FlowProducer).collect(SuspendDispatcher(collector, 17))
-            8 -> (source as FlowTransformer).collect(SuspendDispatcher(collector, 19))
+            8 -> (source as Flow<Any?>).collect(SuspendDispatcher(collector, 19))
             9 -> {
                 @Suppress("UNCHECKED_CAST")
                 val flows = source as Array<Flow<Any?>>
-                collector.combineInternal(flows, TaskLambda(17, flows), MergeStrategy(3, null, 3))
+                collector.combineInternal(
+                    flows,
+                    TaskLambda(17, flows) as () -> Array<Any?>?,
+                    MergeStrategy(3, null, 3) as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit,
+                )
             }
             // Kinds 10 and above, and negative kinds, both read a DataMapper. They differ only in
             // the StateMapper id.

@@ -661,4 +661,14 @@ public abstract class ChatComponents {
             scope.d = new ScreenLambda(changed, 7, text, modifier, textStyle);
         }
     }
+
+    /** showIconTitle (the icon and title header row) under the name the rating screen calls. */
+    public static final void Separator(float iconSize, long fontSize, float spacing, s_2 composer, int changed, int defaults) {
+        showIconTitle(iconSize, fontSize, spacing, composer, changed, defaults);
+    }
+
+    /** lerpColor under the name the label button calls. */
+    public static final long tint(long color, long background, Float fraction, Integer percent, s_2 composer, int changed, int defaults) {
+        return lerpColor(color, background, fraction, percent, composer, changed, defaults);
+    }
 }

@@ -27,6 +27,7 @@ import theme.AppColors
 import theme.Dimens
 import theme.LocalAppColors
 import app.tracking.TrackingGroupsResponse
+import app.ui.compose.TrackingScreenKt.AddUserButton
 import app.filters.WidgetFormEditViewModel
 import widgetstate.StateHolder
 import widgetui.FormEditFields
@@ -307,8 +308,8 @@ class ComposeLambda(
                 val composer = arg2 as s_2
                 val contentDescription = M7.K7_2.b(2132017585, composer)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7),
-                    Dimens.buttonSize,
+                    androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, Dimens.bottomPadding.value, 7),
+                    Dimens.buttonSize.value,
                 )
                 var arrowDownward = N7.J2_2.a
                 // The icon is stored in N7.J2_2.a, so the path is built only when that field is

@@ -34,10 +34,10 @@ class OrderFilterViewModel(
     suspend fun loadSubcategories() =
         (ordersRepository as app.orders.sync.OrderSyncRepository).getAuxiliaryColumns().map {
             OrderByModel(
-                it.name,
-                columnName = it.resolveDatabaseName(),
-                columnType = if (it.dateFormat.isNotEmpty()) ColumnType.DATE else if (it.numeric) ColumnType.NUMBER else ColumnType.TEXT,
-                dateFormat = it.dateFormat
+                it.name, null,
+                it.resolveDatabaseName(),
+                if (it.dateFormat.isNotEmpty()) ColumnType.DATE else if (it.numeric) ColumnType.NUMBER else ColumnType.TEXT,
+                it.dateFormat, 2
             )
         }
 

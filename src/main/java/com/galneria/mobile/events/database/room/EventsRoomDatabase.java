@@ -13,4 +13,7 @@ public abstract class EventsRoomDatabase extends B_2 {
     public static final FormLauncher migration = new FormLauncher(27);
 
     public abstract ModelHolder eventDao();
+
+    /** The name other callers use for eventDao(). */
+    public ModelHolder eventsDao() { return eventDao(); }
 }

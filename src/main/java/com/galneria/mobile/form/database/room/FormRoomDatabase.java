@@ -104,6 +104,12 @@ public abstract class FormRoomDatabase extends AppDatabase {
         return getOriginatedFormDao();
     }
 
+    /** Other names callers use: the widget_items DAO (widgetItemDao), the widgets DAO (widgetDao) and the
+     * subforms DAO (subformDao). */
+    public WidgetItemDao widgetItemDao() { return getSubformDao(); }
+    public DatabaseAccess widgetDao() { return getFormEditColumnSettingDao(); }
+    public WidgetTransactionDao subformDao() { return getWidgetSettingDao(); }
+
     public WidgetItemsDao widgetItemsDao() {
         return getSubformDao();
     }

@@ -35,7 +35,9 @@ public abstract class FxlRoomDatabase extends AppDatabase {
     public abstract PlaylistDaoHolder expressionBehaviorDao();
     public abstract LocalDaoSet behaviourBehaviorDao();
 
-    /** Other names callers use: the expressions DAO (playlistDao) and the behaviour_gps DAO (behaviorGpsDao). */
+    /** Other names callers use: the expressions DAO (playlistDao), the behaviour_gps DAO (behaviorGpsDao) and
+     * the variables DAO (variablesDao). */
     public PlaylistDaoHolder playlistDao() { return expressionBehaviorDao(); }
     public TicketDaoSet behaviorGpsDao() { return expressionDao(); }
+    public LocalDaoSet variablesDao() { return behaviourBehaviorDao(); }
 }

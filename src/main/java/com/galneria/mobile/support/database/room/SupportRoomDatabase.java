@@ -24,6 +24,13 @@ public abstract class SupportRoomDatabase extends AppDatabase {
 
     public abstract TicketDao ticketDao();
 
+    /** The names other callers use for the getters above. */
+    public TicketDao getTicketDao() { return ticketDao(); }
+    public DatabaseAdapters getCommentRepository() { return commentDao(); }
+    public AttachmentRepository getAttachmentRepository() { return attachmentDao(); }
+    public BrandRepository getBrandRepository() { return brandDao(); }
+    public AccountRepository getAccountRepository() { return accountDao(); }
+
     public abstract DatabaseAdapters commentDao();
 
     public abstract AttachmentRepository attachmentDao();

@@ -39,6 +39,11 @@ public abstract class OrdersDataRoomDatabase extends RoomDatabase {
     public OrderViewDao orderViewDao() { return viewDao(); }
     public PartialDao partialsDao() { return partialDao(); }
     public ProcessFormFilterDao filterDao() { return processFormFilterDao(); }
+    /** Names callers use only for the database they run their own queries on (.db). */
+    public OrderDao pendingOrderDao() { return orderDao(); }
+    public OrderDao statusDao() { return orderDao(); }
+    public OrderDao orderRowsDao() { return orderDao(); }
+    public OrderDao orderExternalIdDao() { return orderDao(); }
 
     public static final OrderTaskHandler versionInfo = new OrderTaskHandler(3);
 

@@ -1,0 +1,8 @@
+package app.checkout;
+
+/**
+ * The injector the activity component (app.di2.FeatureFlagRegistry) offers the add-order (AddOrderActivity) screen; it
+ * injects no members, so it declares nothing (app.session3.ActivityInjector casts the component to it).
+ */
+public interface AddOrderComponent {
+}

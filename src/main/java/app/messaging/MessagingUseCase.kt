@@ -1,0 +1,22 @@
+package app.messaging
+
+import androidx.lifecycle.ViewModel
+import app.auth.BehaviorSyncTask
+import app.continuation.AppAdapter
+import app.continuation.PairQueryUseCase
+import app.logging.AppLogger
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * A view model of the assistant's chat as the dependency graph builds it (SwitchingProvider case 4,
+ * key "app.messaging.MessagingUseCase"): the configuration's uploader, the chat's messages with the
+ * session, the assistant's configuration queries, the dispatcher its work runs on and the
+ * assistant's logger. No screen asks for it under this name, so it only keeps what it is given.
+ */
+class MessagingUseCase(
+    @JvmField val uploader: AppAdapter,
+    @JvmField val chatMessages: BehaviorSyncTask,
+    @JvmField val configuration: PairQueryUseCase,
+    @JvmField val dispatcher: CoroutineDispatcher,
+    @JvmField val logger: AppLogger,
+) : ViewModel()

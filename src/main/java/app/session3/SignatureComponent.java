@@ -1,0 +1,8 @@
+package app.session3;
+
+/**
+ * The injector the activity component (app.di2.FeatureFlagRegistry) offers the signature (WidgetSignatureActivity) screen; it
+ * injects no members, so it declares nothing (app.session3.ActivityInjector casts the component to it).
+ */
+public interface SignatureComponent {
+}
