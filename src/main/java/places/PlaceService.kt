@@ -17,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * does an answer without a location. The callers check the location permission and that the GPS
  * provider is on before they ask.
  */
-class PlaceService(private val context: Context) {
+class PlaceService(@JvmField val context: Context) {
 
     private val client by lazy { LocationServices.getFusedLocationProviderClient(context) }
 

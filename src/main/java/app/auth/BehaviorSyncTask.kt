@@ -127,11 +127,11 @@ import app.form.dialog.UpdateEditAlertMessageDialog
 import app.forms.data.FormPartialsQuery
 import app.forms.data.FormPartialsRepository
 import app.forms.data.FormPartialsRepositoryImpl
-import app.forms.save.FormSaveUseCase
+import drafts.DraftStore as FormSaveUseCase
 import app.gps.widget.TransactionResult
 import app.lookup.LookupQuery
 import app.messages2.MessageEntity
-import app.result.ResultDispatcher
+import app.form.status.StatusNotifier as ResultDispatcher
 import app.session5.SessionRepository
 import app.store.StoreAction
 import app.ui5.appVersion
@@ -2490,6 +2490,25 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         this.extras = behaviorHandler
         this.auxiliary = gpsTask
         this.cache = MutexLock()
+    }
+
+    /**
+     * The reserved words of update-edit responses (handleReservedWords): telemetry, the forms and
+     * orders that checkAndSave reads, the notifier of the widget's transaction result and the
+     * form save (DI's drafts store).
+     */
+    constructor(
+        telemetry: TelemetryRepository,
+        formProvider: FormProvider,
+        ordersRepository: OrderSyncActions,
+        resultDispatcher: ResultDispatcher,
+        formSave: FormSaveUseCase
+    ) : this(31) {
+        this.owner = telemetry
+        this.formProvider = formProvider
+        this.extras = ordersRepository
+        this.secondary = resultDispatcher
+        this.primary = formSave
     }
 
     constructor(indicatorsRepository: AgentDataSources, sessionProvider: SessionProvider) : this(

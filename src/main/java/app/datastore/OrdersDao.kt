@@ -125,6 +125,10 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
     suspend fun saveOrderParameters(parameters: List<FormEditPartialEntity>) =
         database.formEditPartialDao().insertAll(parameters)
 
+    /** The draft partials a form-edit response parsed to (FormEditResponse.formEditDraftPartials, a raw list), stored as above. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveDraftPartials(partials: List<*>) = saveOrderParameters(partials as List<FormEditPartialEntity>)
+
     suspend fun saveFormRows(rows: ArrayList<PartialEntity>) =
         database.partialDao().insertAll(rows)
 

@@ -56,7 +56,7 @@ public abstract class DeviceInfoComposables {
             // Owners with a default factory supply their own creation extras, and all other owners
             // get the fixed s3.a_2.b value.
             s3.c_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                  ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                  ? s3.c_2.wrap(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras())
                   : s3.a_2.b;
             viewModel = (DeviceInfoViewModel) k5.s_2.b(owner, Reflection.getOrCreateKotlinClass(DeviceInfoViewModel.class), null, null, creationExtras);
          }

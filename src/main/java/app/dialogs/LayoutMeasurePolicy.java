@@ -8,7 +8,7 @@ import F1.U_2;
 
 import java.util.List;
 
-import kotlin.collections.EmptyMap;
+import dk.v_2;
 
 /**
  * This measure policy has nine variants that differ only in the number passed on to LayoutBlock.
@@ -44,7 +44,7 @@ public final class LayoutMeasurePolicy implements S_2 {
                 final LayoutBlock layoutBlock = new LayoutBlock(this.$layout, list, 0);
                 // For example, with 200 and 50, size is (200L << 32) | 50; size >> 32 gives 200
                 // and size & 0xFFFFFFFF gives 50. An empty map is passed alongside them.
-                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, layoutBlock);
+                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), v_2.A, layoutBlock);
             }
 
             case 1: {
@@ -52,7 +52,7 @@ public final class LayoutMeasurePolicy implements S_2 {
                 long size = this.$layout.f(j, measureScope.getLayoutDirection(), this.$constraints, list);
                 this.$state.getValue();
                 final LayoutBlock layoutBlock = new LayoutBlock(this.$layout, list, 1);
-                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, layoutBlock);
+                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), v_2.A, layoutBlock);
             }
 
             case 2: {
@@ -60,7 +60,7 @@ public final class LayoutMeasurePolicy implements S_2 {
                 long size = this.$layout.f(j, measureScope.getLayoutDirection(), this.$constraints, list);
                 this.$state.getValue();
                 final LayoutBlock layoutBlock = new LayoutBlock(this.$layout, list, 2);
-                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, layoutBlock);
+                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), v_2.A, layoutBlock);
             }
 
             case 3: {
@@ -68,7 +68,7 @@ public final class LayoutMeasurePolicy implements S_2 {
                 long size = this.$layout.f(j, measureScope.getLayoutDirection(), this.$constraints, list);
                 this.$state.getValue();
                 final LayoutBlock layoutBlock = new LayoutBlock(this.$layout, list, 3);
-                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, layoutBlock);
+                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), v_2.A, layoutBlock);
             }
 
             case 4: {
@@ -76,7 +76,7 @@ public final class LayoutMeasurePolicy implements S_2 {
                 long size = this.$layout.f(j, measureScope.getLayoutDirection(), this.$constraints, list);
                 this.$state.getValue();
                 final LayoutBlock layoutBlock = new LayoutBlock(this.$layout, list, 4);
-                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, layoutBlock);
+                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), v_2.A, layoutBlock);
             }
 
             case 5: {
@@ -84,7 +84,7 @@ public final class LayoutMeasurePolicy implements S_2 {
                 long size = this.$layout.f(j, measureScope.getLayoutDirection(), this.$constraints, list);
                 this.$state.getValue();
                 final LayoutBlock layoutBlock = new LayoutBlock(this.$layout, list, 5);
-                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, layoutBlock);
+                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), v_2.A, layoutBlock);
             }
 
             case 6: {
@@ -92,7 +92,7 @@ public final class LayoutMeasurePolicy implements S_2 {
                 long size = this.$layout.f(j, measureScope.getLayoutDirection(), this.$constraints, list);
                 this.$state.getValue();
                 final LayoutBlock layoutBlock = new LayoutBlock(this.$layout, list, 6);
-                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, layoutBlock);
+                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), v_2.A, layoutBlock);
             }
 
             case 7: {
@@ -100,7 +100,7 @@ public final class LayoutMeasurePolicy implements S_2 {
                 long size = this.$layout.f(j, measureScope.getLayoutDirection(), this.$constraints, list);
                 this.$state.getValue();
                 final LayoutBlock layoutBlock = new LayoutBlock(this.$layout, list, 7);
-                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, layoutBlock);
+                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), v_2.A, layoutBlock);
             }
 
             default: {
@@ -109,7 +109,7 @@ public final class LayoutMeasurePolicy implements S_2 {
                 long size = this.$layout.f(j, measureScope.getLayoutDirection(), this.$constraints, list);
                 this.$state.getValue();
                 final LayoutBlock layoutBlock = new LayoutBlock(this.$layout, list, 8);
-                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, layoutBlock);
+                return measureScope.N((int) (size >> 32), (int) (size & 4294967295L), v_2.A, layoutBlock);
             }
         }
     }

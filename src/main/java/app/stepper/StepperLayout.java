@@ -18,13 +18,13 @@ import sk.Intrinsics;
 
 public final class StepperLayout extends LinearLayout implements StepperNavigationHandler {
     public int lastIndex;
-    public final ArrayList steps;
+    public final ArrayList<StepView> steps;
 
     public StepperLayout(Context context) {
         super(context);
         // 1 is LinearLayout.VERTICAL, so steps stack top to bottom.
         setOrientation(1);
-        this.steps = new ArrayList();
+        this.steps = new ArrayList<>();
     }
 
     public final void setStepClickHandler(StepClickHandler stepClickHandler) {

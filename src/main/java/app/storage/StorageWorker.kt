@@ -43,11 +43,11 @@ import app.features.ApiFeature
 import app.files.computeChecksum
 import app.ui5.isNotNullOrBlank
 import app.files.isValidFile
-import app.files.restore.FileRestorer
+import app.cleanup.AppFileCleaner as FileRestorer
 import app.form.sync.FormProvider
 import app.form.sync.FormRepositoryImpl
 import app.form.widget.WidgetTransactionEntity
-import app.forms.model.FormAttachment
+import app.file.FileEntity as FormAttachment
 import app.gps.widget.SavedStatus
 import app.input.InputHost
 import app.input.InputHostAdapter
@@ -90,6 +90,7 @@ import app.media.util.MediaAssertions
 import app.media.video.VideoRenderer
 import status.FilesSyncStatus
 import status.OrderStatus
+import app.orders.sync.OrderSyncActions
 import app.orders.sync.OrderSyncRepository
 import app.orders.sync.OrderSyncRepositoryImpl
 import app.platform.PlatformInfo
@@ -104,7 +105,7 @@ import app.session.SessionProviderImpl
 import app.shared.CodecAdapterFactory
 import app.shared.KeyLock
 import app.shared.KeyLockPool
-import app.storage.azure.AzureStorageProvider
+import app.blob.BlobFileTransfer as AzureStorageProvider
 import app.stream.HeaderBuilder
 import app.stream.TextRenderer
 import app.support.ContextSupport
@@ -172,7 +173,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
         Startup.ensureReady()
     }
 
-    constructor(ordersRepository: OrderSyncRepository, telemetryRepository: TelemetryRepository) {
+    constructor(ordersRepository: OrderSyncActions, telemetryRepository: TelemetryRepository) {
         this.kind = 19
         this.primary = telemetryRepository
         this.secondary = ordersRepository
@@ -544,13 +545,12 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
     }
 
     /**
-     * Only the files part is retried: the files status is reset and the in-progress flag cleared,
-     * while the order status is left as it is and no send is scheduled.
+     * Only the files part is retried: the files status is reset, while the order status is left
+     * as it is and no send is scheduled.
      */
     suspend fun resendFilesOrder(order: OrderEntity) {
         val ordersRepository = secondary as OrderSyncRepository
-        (ordersRepository as OrderSyncRepositoryImpl).localSource.updateFilesStatus(order.orderId, FilesSyncStatus.FILES_SYNC)
-        ordersRepository.setSyncInProgress(order.orderId, false)
+        ordersRepository.updateOrderFilesSyncStatus(order.orderId, FilesSyncStatus.FILES_SYNC)
         (primary as TelemetryRepositoryImpl).metrics.recordResend("files")
         scheduleResend(order, "Scheduling order resend for FILES only.")
     }
@@ -559,9 +559,9 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
         val ordersRepository = secondary as OrderSyncRepository
         // Both the order status and the files status are reset, so the next send covers XML and
         // files.
-        val updated = order.copy(status = OrderStatus.NOT_SENT, filesStatus = FilesSyncStatus.FILES_SYNC)
-        (ordersRepository as OrderSyncRepositoryImpl).updateOrder(updated)
-        ordersRepository.scheduleSend(order.orderId)
+        ordersRepository.localSource.updateOrderStatuses(OrderStatus.NOT_SENT, listOf(order.orderId))
+        ordersRepository.updateOrderFilesSyncStatus(order.orderId, FilesSyncStatus.FILES_SYNC)
+        ordersRepository.enqueueOrdersSync(order.orderId)
         (primary as TelemetryRepositoryImpl).metrics.recordResend("all")
         scheduleResend(order, "Scheduling order resend for FILES and XML.")
     }
@@ -569,9 +569,8 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
     suspend fun resendXmlOrder(order: OrderEntity) {
         val ordersRepository = secondary as OrderSyncRepository
         // Only the order status goes back to NOT_SENT; the files status is kept.
-        val updated = order.copy(status = OrderStatus.NOT_SENT)
-        (ordersRepository as OrderSyncRepositoryImpl).updateOrder(updated)
-        ordersRepository.scheduleSend(order.orderId)
+        ordersRepository.localSource.updateOrderStatuses(OrderStatus.NOT_SENT, listOf(order.orderId))
+        ordersRepository.enqueueOrdersSync(order.orderId)
         (primary as TelemetryRepositoryImpl).metrics.recordResend("xml")
         scheduleResend(order, "Scheduling order resend for XML only.")
     }
@@ -1075,18 +1074,17 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
         return deferred.await()
     }
 
-    suspend fun fetchCurrentState(formId: String, widgetId: String, pageIndex: Int?) {
+    suspend fun fetchCurrentState(formId: String, widgetId: String?, pageIndex: Int?) {
         val formProvider = secondary as FormProvider
-        val dao = (formProvider as FormRepositoryImpl).databaseProvider.database.widgetTransactionDao()
-        val transactions = DatabaseCalls.performSuspending(dao.db, true, false) { connection ->
-            dao.findTransactions(connection, formId, widgetId, pageIndex)
-        } as Iterable<WidgetTransactionEntity>
+        val dao = (formProvider as FormRepositoryImpl).localDataSource.database.widgetTransactionsDao()
+        val transactions = dao.getByOrder(formId).filter { it.parentKey == widgetId && it.rowNumber == pageIndex }
         val documentsList = ArrayList<WidgetTransactionEntity>()
         // Only CONFIRMED transactions are copied into the backup list; others are skipped.
         for (selectedEntity in transactions) {
-            val status = selectedEntity.status
+            val status = selectedEntity.savedStatus
             val document = if (status == SavedStatus.CONFIRMED) {
-                selectedEntity.copy(savedAt = selectedEntity.savedAt, status = status)
+                // The backup columns take the confirmed result and status; the row keeps its id.
+                selectedEntity.run { WidgetTransactionEntity(id, orderId, parentKey, rowNumber, keyForSave, timestamp, transactionResult, status, transactionResult, status) }
             } else {
                 null
             }
@@ -1151,7 +1149,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
     /** Appends the environment name to the container name unless the environment is "app". */
     suspend fun resolveAccountName(containerName: String): String {
         val session = secondary as SessionProvider
-        val environment = (session as SessionProviderImpl).settings.environmentName()
+        val environment = app.network2.Environment2.name
         // The "app" environment keeps the name unchanged; any other is appended, so "forms" in
         // "dev" becomes "forms-dev".
         return if (environment != "app") containerName + "-" + environment else containerName
@@ -1163,8 +1161,8 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
 
     suspend fun getRetryLimit(): Int {
         val session = secondary as SessionProvider
-        val count: Int = (session as SessionProviderImpl).retryCount()
-        // A zero or negative configured count means 1024 retries.
+        // The block size in KB (the km_sync_buffer_size_kb definition); unset or not positive means 1024.
+        val count: Int = session.syncService.getKmSyncBufferSize()
         return if (count <= 0) 1024 else count
     }
 
@@ -1212,7 +1210,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
     suspend fun createStorageProvider(containerName: String): AzureStorageProvider {
         val telemetryRepository = primary as TelemetryRepository
         val session = secondary as SessionProvider
-        val accountKey: String = ((session as SessionProviderImpl).preferences.prefs as SharedPreferences)
+        val accountKey: String = (session as SessionProviderImpl).prefs
             .getString("account_key", "") ?: ""
         val accountName = session.accountName()
         // A blank container name is reported before a blank account name or key; a missing key
@@ -1344,7 +1342,10 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
         (primary as TelemetryRepository).logEvent(reference = order.orderId, message = message)
     }
 
-    suspend fun restoreFile(record: FormAttachment, directory: String, fileName: String?): Serializable {
+    suspend fun restoreFile(record: FormAttachment, subFolder: String, prefix: String?): Serializable {
+        val directory = subFolder
+        val fileName = prefix
+        // The restorer (AppFileCleaner, as the DI builds kind 11) drops the row's stored files.
         val fileRestorer = secondary as FileRestorer
         var fallback: FormAttachment? = null
         var restored: FormAttachment? = null
@@ -1357,11 +1358,11 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
                     restored = restoreBackupFile(this@StorageWorker, record, directory, file, fileName)
                 }
             } else {
-                fileRestorer.restore(record, directory)
+                fileRestorer.deleteRowFiles(record, directory)
                 fallback = record
             }
         } else {
-            fileRestorer.restore(record, directory)
+            fileRestorer.deleteRowFiles(record, directory)
             fallback = record
         }
         // The first element is the updated record from a backup restore, or null when nothing
@@ -1377,7 +1378,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
         // Both parts failing resends both; otherwise a failed files part or a failed XML part is
         // resent alone; any other order, or a missing one, returns false.
         if (order != null) {
-            val filesStatus = order.filesStatus
+            val filesStatus = order.filesSyncStatus
             val status = order.status
             if (status == OrderStatus.SEND_FAILED && filesStatus == FilesSyncStatus.FILES_SENT_FAILED) {
                 resendFilesAndXmlOrder(order)
@@ -1393,7 +1394,14 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
         return resent
     }
 
-    suspend fun fetchConfirmedDocuments(formId: String, widgetId: String, pageIndex: Int?) {
+    /** Kind 10 (FormViewModel): backs up the confirmed widget transactions of one order row. */
+    suspend fun backupTransactions(orderId: String, parentKey: String?, rowNumber: Int?) =
+        fetchConfirmedDocuments(orderId, parentKey, rowNumber)
+
+    /** Kind 19 (the orders list): resends what failed of the order; true when a resend was scheduled. */
+    suspend fun checkPendingOrders(orderId: Long): Boolean = resendFailedOrder(orderId)
+
+    suspend fun fetchConfirmedDocuments(formId: String, widgetId: String?, pageIndex: Int?) {
         val startTime = System.currentTimeMillis()
         fetchCurrentState(formId, widgetId, pageIndex)
         // The elapsed time covers the lookup and the backup save together.
@@ -1440,13 +1448,13 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
         ): FormAttachment? {
             try {
                 val checksum = computeChecksum(file)
-                if (isNotNullOrBlank(record.fileName)) {
-                    val target = File(directory, record.fileName)
+                if (isNotNullOrBlank(record.value)) {
+                    val target = File(directory, record.value)
                     // An identical checksum means the target already matches, so nothing is copied
                     // and null is returned.
                     if (computeChecksum(target) != checksum) {
                         file.copyTo(target, true)
-                        return record.copy(checksum = checksum)
+                        return FormAttachment.copy(record, null, null, null, checksum, null, null, null, null, null, null, null, 0, 524287 - 64)
                     }
                     return null
                 }
@@ -1459,12 +1467,12 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
                     fileName.substringBefore(".back", fileName)
                 }
                 file.copyTo(File(directory, restoredName), true)
-                return record.copy(fileName = restoredName, checksum = checksum)
+                return FormAttachment.copy(record, null, null, restoredName, checksum, null, null, null, null, null, null, null, 0, 524287 - 96)
             } catch (e: OutOfMemoryError) {
                 val telemetryRepository = worker.primary as TelemetryRepository
                 (telemetryRepository as TelemetryRepositoryImpl).logError(
                     "RestoreFileUseCase",
-                    "Error restoring backup file for " + record.name,
+                    "Error restoring backup file for " + record.keyForSave,
                     Exception(e.message)
                 )
             }

@@ -83,7 +83,7 @@ import data.expiry.ExpiryFetcher;
  *       12 the events repository (with 13 and 14); 15 CheckActiveOrdersWorker, which brings 16
  *       the orders repository, whose constructor asks in turn for 17 the orders DAO, 18 the orders
  *       API, 19 the files repository and 20 WorkManager; 22 CheckOrdersFormDownloadedWorker,
- *       which brings 23 the form provider (with 24, 25 the fxl preferences repository, 26 and
+ *       which brings 23 the form provider (with 24, 25 the fxl repository, 26 and
  *       27); 38 GetAlteTroWorker, which brings 39 the route work requests (with 40-49).</li>
  *   <li>62-84: the bindings the activities' components ask for after the workers.</li>
  * </ul>
@@ -93,7 +93,7 @@ import data.expiry.ExpiryFetcher;
  * 71 the search screen's WorkManager (read as searchPreferences), 72 the orientation observer,
  * 73 tracking and 74 the assistant's logger.
  * An id without a case below has no construction written yet: asking for it throws. Among them:
- * 3, 23 (24, 26 and 27 are its parts), 42-49 and 70 (their classes are
+ * 3, 26 (a part of 23 like 24, 25 and 27), 42-49 and 70 (their classes are
  * missing), and 75-84.
  */
 public final class ProviderFactory {
@@ -247,13 +247,35 @@ public final class ProviderFactory {
             case 41: // the sync's local marks
                 return new DatastoreSyncProvider(SessionStores.syncStatus(context(locator)));
             // 24, 25 and 27: the form provider's (23) own parts, built once: its local forms database,
-            // its FXL repository and its forms API (the main service). 26 has no construction yet.
+            // its FXL repository and its forms API (the main service). 26 has no construction yet
+            // (scoped, built between 27 and 23 and read by nobody: maybe one of 23's own parts).
             case 24:
                 return new app.form.data.FormsLocalDataSource(DatabaseBuilders.build(context(locator),
                         com.galneria.mobile.form.database.room.FormRoomDatabase.class, "forms_v1.sqlite"));
             case 27:
                 return new app.form.remote.FormsRemoteDataSource(new app.forms.sync.FormSyncHelper(
                         new Interceptor[0], new Interceptor[0], locator.restSessionTimeout.get()));
+            case 23: { // the form provider: its forms API (27), local forms database (24), fxl repository (25),
+                // the catalogs (the importer's database, 11), orders (16) and files (19); the form files and the
+                // widgets' images under the files directory; its preferences ("form_preferences": a neutral
+                // name, none is in the code)
+                Context context = context(locator);
+                String filesDir = context.getFilesDir().getAbsolutePath();
+                return new app.form.sync.FormRepositoryImpl(
+                        (TelemetryProvider) locator.telemetryBinding.get(),
+                        context.getSharedPreferences("form_preferences", Context.MODE_PRIVATE),
+                        filesDir,
+                        filesDir,
+                        new app.form.visibility.WidgetVisibilityEvaluator(),
+                        (app.form.remote.FormsRemoteDataSource) locator.binding27.get(),
+                        (app.form.data.FormsLocalDataSource) locator.binding24.get(),
+                        (FormRepository) locator.fxlBinding.get(),
+                        new app.catalogs.CatalogsRepository(
+                                ((CatalogImporter) locator.catalogBinding.get()).getLocalDataSource()),
+                        (app.orders.sync.OrdersRepository) locator.ordersBinding.get(),
+                        (FilesRepository) locator.filesBinding.get(),
+                        new app.form.config.FormConfig());
+            }
             case 25: // the fxl repository: the fxl database, the expressions' preferences and field values
                 return new FormRepository(
                         openDatabase(locator, FXL_DATABASE, com.galneria.mobile.fxl.database.room.FxlRoomDatabase.class, "fxl_v1.sqlite"),

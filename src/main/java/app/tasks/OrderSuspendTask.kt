@@ -25,7 +25,7 @@ import fields.FieldsViewModel
 import mapping.MappingSource
 import navigation.NavigationEvent
 import neworder.NewOrderViewModel
-import origin.OrderOrigin
+import status.FilterStatus
 import sheet.SheetContent
 import sheet.SheetType
 import snackbar.SnackbarMessage
@@ -406,7 +406,7 @@ class OrderSuspendTask private constructor(
         val order = OrderEntity(
           orderId, reference, "CreatedInDevice", orderId, accountId, accountName, null, orderName,
           templateId, category, "1.0", date, null, false, false, null, needsReference, false, 0,
-          false, OrderOrigin.ORIGINATED, priority,
+          false, FilterStatus.ORIGINATED, priority,
         )
         val orderDao = (viewModel.orderRepository as OrderSyncRepository).local.database.orderDao()
         M7.Y_2.h(orderDao.db, false, true, OrderInsertTask(orderDao, order, 1))

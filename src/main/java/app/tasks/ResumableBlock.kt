@@ -46,7 +46,7 @@ import sheet.SheetUiState
 import sheet.SheetViewModel
 import sync.SyncController
 import util.FileUtils
-import util.StringChecks
+import app.ui5.BlankCheckKt
 import util.ViewModelTask
 import work.SyncTask
 import java.io.File
@@ -181,7 +181,7 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 				val name = entry.fileName
 				// A blank or missing name does nothing. An existing backup with the same checksum
 				// is left alone; otherwise the backup is written from the current file.
-				if (StringChecks.hasText(name)) {
+				if (BlankCheckKt.hasText(name)) {
 					val file = File(folder,name!!)
 					if (FileUtils.exists(file)) {
 						val backupName = "$name.back"

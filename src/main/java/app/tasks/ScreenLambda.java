@@ -129,7 +129,7 @@ import texts.Texts;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ThemeColors;
-import theme.ThemeLocals;
+import app.theme.ColorSchemeLocal;
 import app.theme.ThemeSpacing;
 
 import ui.Alignments;
@@ -409,7 +409,7 @@ public final class ScreenLambda implements Function3 {
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // The background is painted before the navigation-bar and IME insets are
                     // applied, so the surface colour extends under those insets.
-                    Modifier2 modifier2Background = LayoutModifiers.imePadding(LayoutModifiers.navigationBarsPadding(androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, ((ColorSchemeHolder) composer6.consume(ThemeLocals.LocalColors)).surface, Shapes.RECTANGLE)));
+                    Modifier2 modifier2Background = LayoutModifiers.imePadding(LayoutModifiers.navigationBarsPadding(androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, ((ColorSchemeHolder) composer6.consume(ColorSchemeLocal.LocalColors)).surface, Shapes.RECTANGLE)));
                     ColumnMeasureResult columnMeasureResultRememberPolicy3 = ColumnMeasurePolicy.rememberPolicy(Arrangements.Top, Alignments.Start, composer6, 0);
                     int compoundKeyHash3 = Long.hashCode(composer6.compoundKeyHash);
                     ComposeScope compositeKeyHashCode3 = composer6.currentScope();
@@ -610,7 +610,7 @@ public final class ScreenLambda implements Function3 {
                     if (((String) loadingState.getValue()).length() == 0) {
                         composer14.startReplaceableGroup(-1555387166);
                         // The placeholder is 14sp, drawn at 60% alpha of the icon colour.
-                        TextKt.text(StringResources.getString(2132017533, composer14), null, ColorUtils.withAlpha(0.6f, ThemeColors.resolveIconColor((ColorSchemeHolder) composer14.consume(ThemeLocals.LocalColors))), Units.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3072, 0, 131058);
+                        TextKt.text(StringResources.getString(2132017533, composer14), null, ColorUtils.withAlpha(0.6f, ThemeColors.resolveIconColor((ColorSchemeHolder) composer14.consume(ColorSchemeLocal.LocalColors))), Units.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3072, 0, 131058);
                     } else {
                         composer14.startReplaceableGroup(-1559443950);
                     }
@@ -657,7 +657,7 @@ public final class ScreenLambda implements Function3 {
                     Updater2Kt.set(composer15, modifier2Materialize5, ComposeNodeFactories.SetModifier);
                     // The heading uses the theme's headline font size, bold and aligned by
                     // TextAlignSpec(3), with 16 of padding and full width.
-                    TextKt.text(StringResources.getString(2132018058, composer15), androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, 16), 1.0f), ThemeColors.resolveIconColor((ColorSchemeHolder) composer15.consume(ThemeLocals.LocalColors)), ((Typography) composer15.consume(TypographyLocals.LocalTypography)).headline.spanStyle.fontSize, null, FontWeight.Bold, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, null, composer15, 196656, 0, 130512);
+                    TextKt.text(StringResources.getString(2132018058, composer15), androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, 16), 1.0f), ThemeColors.resolveIconColor((ColorSchemeHolder) composer15.consume(ColorSchemeLocal.LocalColors)), ((Typography) composer15.consume(TypographyLocals.LocalTypography)).headline.spanStyle.fontSize, null, FontWeight.Bold, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, null, composer15, 196656, 0, 130512);
                     composer15.startReplaceableGroup(-567802095);
                     // The counter is 0-based but the label shows nextIndex, so the first step
                     // reads "1.".
@@ -698,8 +698,8 @@ public final class ScreenLambda implements Function3 {
                         Updater2Kt.set(composer15, modifier2Materialize6, ComposeNodeFactories.SetModifier);
                         // The number has a fixed width of 30 and an end gap of 8, so step texts
                         // line up whatever the number's width.
-                        TextKt.text(nextIndex + ".", androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8, 0.0f, 11), 30), ThemeColors.resolveIconColor((ColorSchemeHolder) composer15.consume(ThemeLocals.LocalColors)), Units.sp(18), null, FontWeight.Bold, 0L, null, new TextAlignSpec(2), 0L, 0, false, 0, 0, null, null, composer15, 199728, 0, 130512);
-                        TextKt.text(str, null, ThemeColors.resolveIconColor((ColorSchemeHolder) composer15.consume(ThemeLocals.LocalColors)), Units.sp(18), null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 199680, 0, 131026);
+                        TextKt.text(nextIndex + ".", androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8, 0.0f, 11), 30), ThemeColors.resolveIconColor((ColorSchemeHolder) composer15.consume(ColorSchemeLocal.LocalColors)), Units.sp(18), null, FontWeight.Bold, 0L, null, new TextAlignSpec(2), 0L, 0, false, 0, 0, null, null, composer15, 199728, 0, 130512);
+                        TextKt.text(str, null, ThemeColors.resolveIconColor((ColorSchemeHolder) composer15.consume(ColorSchemeLocal.LocalColors)), Units.sp(18), null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 199680, 0, 131026);
                         composer15.endGroup(true);
                         index = nextIndex;
                     }

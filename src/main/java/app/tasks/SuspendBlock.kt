@@ -29,21 +29,21 @@ import image.ImageStatus
 import app.imageedit.ImageEditViewModel
 import app.flow.LegendViewModel
 import nps.NpsViewModel
-import presence.PresenceViewModel
+import app.download.DownloadViewModel
 import refresh.RefreshViewModel
 import scoped.ScopedBlock
 import session.SessionRepositoryImpl
-import setup.SetupViewModel
-import strings.StringChecks
+import app.ticket.create.SupportViewModel as NewTicketViewModel
+import app.ui5.BlankCheckKt
 import support.SupportViewModel
-import supportlink.SupportLinkViewModel
+import app.support.ui.SupportOptionsViewModel
 import telemetry.TelemetryProviderImpl
 import app.ui.state.UiText
 import app.session6.SessionTimeout
 import app.map.TrackingMapAgentViewModel
 import app.map.TrackingMapGroupViewModel
 import app.userdata.DeleteUserDataViewModel
-import userstatus.UserStatus
+import app.session.SessionState
 import app.widget5.WidgetViewModel
 
 /**
@@ -86,7 +86,7 @@ class SuspendBlock(
 
     /**
      * The value argument is not kept; only captured0 and caseIndex carry over. Any caseIndex
-     * outside 0..28 falls through to the SetupViewModel block, so 35 behaves like 29.
+     * outside 0..28 falls through to the new-ticket view model (app.ticket.create.SupportViewModel) block, so 35 behaves like 29.
      */
     public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
@@ -114,14 +114,14 @@ class SuspendBlock(
             // Uses the secondary constructor, which sets caseIndex back to 20 itself.
             20 -> SuspendBlock((captured0 as SuspendLambda) as Function1<Continuation<Any?>, Any?>, continuation)
             21 -> SuspendBlock(captured0 as L4.g0_2, continuation, 21)
-            22 -> SuspendBlock(captured0 as PresenceViewModel, continuation, 22)
+            22 -> SuspendBlock(captured0 as DownloadViewModel, continuation, 22)
             23 -> SuspendBlock(captured0 as Mk.t_2, continuation, 23)
             24 -> SuspendBlock(captured0 as kotlinx.coroutines.CompletableDeferred<*>, continuation, 24)
             25 -> SuspendBlock(captured0 as NpsViewModel, continuation, 25)
-            26 -> SuspendBlock(captured0 as SupportLinkViewModel, continuation, 26)
+            26 -> SuspendBlock(captured0 as SupportOptionsViewModel, continuation, 26)
             27 -> SuspendBlock(captured0 as RefreshViewModel, continuation, 27)
             28 -> SuspendBlock(captured0 as SendOrderFilesWorker, continuation, 28)
-            else -> SuspendBlock(captured0 as SetupViewModel, continuation, 29)
+            else -> SuspendBlock(captured0 as NewTicketViewModel, continuation, 29)
         }
     }
 
@@ -423,7 +423,7 @@ class SuspendBlock(
                 // Label 4 resumes after the invalid token was reported and only publishes the error state.
                 if (label == 1) {
                     val token = value as String?
-                    if (StringChecks.isNotBlankOrNull(token)) {
+                    if (BlankCheckKt.isNotNullOrBlank(token)) {
                         val groupId = viewModel.groupId
                         // A set groupId loads that single group, and a null one loads all groups.
                         // Labels 2 and 3 return on resume without publishing anything further.
@@ -579,10 +579,10 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = (captured0 as PresenceViewModel).sessionRepository
+                        val repository = (captured0 as DownloadViewModel).sessionProvider
                         label = 1
                         // Marks the user INACTIVE and finishes once the store update completes.
-                        val outcome = (repository as SessionRepositoryImpl).userStore.updateStatus(UserStatus.INACTIVE, this)
+                        val outcome = (repository as SessionRepositoryImpl).userStore.updateStatus(SessionState.INACTIVE, this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
@@ -654,12 +654,12 @@ class SuspendBlock(
                 return Unit
             }
             26 -> {
-                val viewModel = captured0 as SupportLinkViewModel
+                val viewModel = captured0 as SupportOptionsViewModel
                 var value: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = viewModel.sessionRepository
+                        val repository = viewModel.sessionProvider
                         label = 1
                         value = (repository as SessionRepositoryImpl).linkStore.fetchSupportUrl(this)
                         if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -670,7 +670,7 @@ class SuspendBlock(
                 // The cast requires a non-null URL. A null from fetchSupportUrl throws before the
                 // state is touched.
                 val url = value as String
-                val state = viewModel.supportUri.value
+                val state = viewModel.stateFlow.value as kotlinx.coroutines.flow.MutableStateFlow<Uri>
                 val uri = Uri.parse(url)
                 state.value = uri
                 return Unit
@@ -730,12 +730,12 @@ class SuspendBlock(
                 return Unit
             }
             else -> {
-                val viewModel = captured0 as SetupViewModel
+                val viewModel = captured0 as NewTicketViewModel
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        if (SetupViewModel.prepare(viewModel, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if ((suspend { viewModel.loadDescription() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     2 -> {
@@ -747,7 +747,7 @@ class SuspendBlock(
                 // complete runs only after prepare has finished. A failure in prepare is rethrown
                 // on resume, and complete is then skipped.
                 label = 2
-                if (SetupViewModel.complete(viewModel, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if ((suspend { viewModel.loadUserData() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
         }

@@ -34,7 +34,7 @@ import app.core.ValuePair;
 import app.coroutines.CancellableJob;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.dao.WidgetDao;
+import app.db.forms.WidgetDao;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.disposal.RegistryDisposer;
@@ -85,7 +85,7 @@ import app.layout.MeasureScopeImpl;
 import androidx.compose.ui.layout.Placeable;
 import app.layout.PlacementScope;
 import app.lazy.LazyListScope;
-import app.math.MathUtils;
+import kotlin.math.MathKt;
 import app.menuitems.MenuItemsScope;
 import app.menuscope.MenuBuilderScope;
 import app.menuscope.SeparatorComponent;
@@ -512,7 +512,7 @@ public final class WidgetActionLambda implements Function1 {
       float x = orientation == Orientation.Horizontal ? offset : 0.0F;
       float y = orientation != Orientation.Vertical ? 0.0F : offset;
       // Offsets are rounded to whole pixels before placing.
-      PlacementScope.place(placementScope, placeable, MathUtils.roundToInt(x), MathUtils.roundToInt(y));
+      PlacementScope.place(placementScope, placeable, MathKt.roundToInt(x), MathKt.roundToInt(y));
       return Unit.INSTANCE;
    }
 

@@ -274,7 +274,7 @@ internal fun ShowViewModelDeviceId(viewModel: DeviceIdFormViewModel) {
 }
 
 internal fun z4.y_2.lastItem(): androidx.navigation.NavDestination =
-  androidx.navigation.NavGraph.findStartDestination(real)
+  androidx.navigation.NavGraph.run { real.findStartDestination() }
 
 /**
  * Always throws. A null message is left out: code 5 with "busy" gives "Error code: 5, message:

@@ -57,7 +57,7 @@ public class SupportViewModel(
      * tracked.
      */
     public suspend fun sendSupportAttachment(context: Context, path: String) {
-        (supportProvider as SupportRepository).submitAttachment(
+        supportProvider.createOutputAttachment(
             context.getString(R.string.support_ticket_description_attachment_with_database),
             this@SupportViewModel.lastExportTime,
             path,

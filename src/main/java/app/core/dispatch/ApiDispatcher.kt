@@ -9,6 +9,7 @@ import app.api2.ApiService
 import app.model.BaseRequest
 import app.model.BaseResponse
 import app.places.PlacesAutocompleteClient
+import app.session.SessionState
 import authentication.LoginRequestModel
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
@@ -20,6 +21,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import network2.ApiClientFactory
 import okhttp3.Interceptor
+import places.PlaceService
+import security.integrity.IntegrityTokenProvider
+import telemetry.TelemetryRepository
 
 /**
  * One class for several roles; the constructor used tells the role:
@@ -30,6 +34,9 @@ import okhttp3.Interceptor
  * - Location lookups for the GPS widgets: the address of a location (platform geocoder) and place
  *   predictions for a search text (Places).
  * - A holder of a content capture session and its view for the Compose host (kind 10).
+ * - The login screens' helper over the integrity token provider and the telemetry (kind 3): warms
+ *   the Play Integrity provider up before a login asks for a token, and opens the session of an
+ *   offline login in the session state store.
  */
 class ApiDispatcher(
     @JvmField val kind: Int,
@@ -52,6 +59,12 @@ class ApiDispatcher(
     constructor(context: Context, dispatcher: CoroutineDispatcher) : this(2, context.applicationContext, null, false) {
         this.dispatcher = dispatcher
     }
+
+    /** Location lookups (as kind 2) with the context of [places]; [telemetry] kept in [secondary]. */
+    constructor(telemetry: TelemetryRepository, places: PlaceService) : this(2, places.context.applicationContext, telemetry, false)
+
+    /** The login screens' helper over [integrityTokenProvider], logging through [telemetry]. */
+    constructor(integrityTokenProvider: IntegrityTokenProvider, telemetry: TelemetryRepository) : this(3, integrityTokenProvider, telemetry, false)
 
     // ---- security and middleware services
 
@@ -147,5 +160,41 @@ class ApiDispatcher(
     suspend fun findAutocompletePredictions(query: String): List<AutocompletePrediction> {
         val token = placesToken ?: AutocompleteSessionToken.newInstance().also { placesToken = it }
         return PlacesAutocompleteClient(context).fetchPredictions(query, token)
+    }
+
+    // ---- login helper (kind 3)
+
+    private val integrityTokenProvider: IntegrityTokenProvider
+        get() = primary as IntegrityTokenProvider
+
+    private val telemetry: TelemetryRepository?
+        get() = secondary as? TelemetryRepository
+
+    /**
+     * Prepares the Play Integrity token provider, so that the token the login asks for next comes
+     * without the warm-up; a failure is logged only (the token request warms up again itself).
+     */
+    suspend fun initialize(context: Context) {
+        try {
+            integrityTokenProvider.integrityManager.warmUpIntegrityToken2(context)
+        } catch (e: Exception) {
+            telemetry?.logError(TAG, "Google Play Integrity Token Provider not initialized", e)
+        }
+    }
+
+    /**
+     * Opens the session of an offline login (the credentials were checked against the stored
+     * ones): the session becomes active, and its last interaction is now, so its timeout counts
+     * from this login.
+     */
+    suspend fun startOfflineSession(context: Context) {
+        val session = integrityTokenProvider.integrityManager
+        session.updateSessionState(SessionState.ACTIVE)
+        session.setLastActivityTime(System.currentTimeMillis())
+        telemetry?.logEvent(TAG, "offline session started")
+    }
+
+    private companion object {
+        const val TAG = "ApiDispatcher"
     }
 }

@@ -1,5 +1,6 @@
 package app.core.dispatch
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import app.form.database.entity.WidgetValueState
 import app.form.sync.FormProvider
 import app.form.sync.WidgetUpdate
 import app.form.widget.WidgetEntity
+import authentication.OAuthenticationResponseModel
 import com.galneria.mobile.R
 import telemetry.TelemetryRepository
 
@@ -20,6 +22,8 @@ import telemetry.TelemetryRepository
  * - A service started once by the activity lifecycle observer: [start] runs the [Runnable] kept
  *   in [primary].
  * - A holder of three values for library code (kind first).
+ * - Login gateway of the OAuth screens (kind 11: a [SessionMediator] in [primary], a profile
+ *   loader in [secondary]): requests the account of an OAuth token.
  */
 open class ProviderGateway() {
     @JvmField var kind: Int = 0
@@ -45,6 +49,10 @@ open class ProviderGateway() {
         this.root = root
         this.tvMarkerNumber = tvMarkerNumber
     }
+
+    /** The account that the OAuth token [authorizeToken] signs in to (kind 11), or null when none. */
+    suspend fun requestAccount(context: Context, authorizeToken: String): OAuthenticationResponseModel? =
+        (primary as SessionMediator).requestAccount(context, authorizeToken)
 
     /** Starts the service kept in [primary], once per call. */
     fun start() {

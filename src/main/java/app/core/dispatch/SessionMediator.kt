@@ -1,6 +1,12 @@
 package app.core.dispatch
 
+import android.content.Context
+import android.os.Build
 import app.session5.SessionProvider
+import app.ui5.AppUtilsKt
+import authentication.ClientAuthRequestModel
+import authentication.OAuthenticationResponseModel
+import java.util.TimeZone
 import ph.ClientConfigurationResponseModel
 import telemetry.TelemetryRepository
 
@@ -43,6 +49,46 @@ class SessionMediator() {
             telemetry?.logError(TAG, "client configuration of $tenant failed", e)
             throw e
         }
+    }
+
+    /**
+     * Exchanges the token the OAuth provider gave ([authorizeToken]) for the user's account:
+     * sends it with this device's data to the session provisioning (OauthSecureLogin). The
+     * client is the one whose OAuth configuration the session keeps; the time difference is
+     * the device's offset from UTC ([differenceTimespan]). A failed request is logged and thrown
+     * on to the caller.
+     */
+    suspend fun requestAccount(context: Context, authorizeToken: String): OAuthenticationResponseModel? {
+        val session = sessionProvider ?: throw IllegalStateException("SessionMediator built without a session")
+        val clientName = session.getOauthConfig()?.clientDisplayName.orEmpty()
+        val request = ClientAuthRequestModel(
+            clientName,
+            authorizeToken,
+            differenceTimespan(),
+            Build.MODEL,
+            session.remoteClient.getDeviceId(),
+            Build.MANUFACTURER,
+            AppUtilsKt.getVersionName(context),
+            session.remoteClient.getPushToken(),
+            null
+        )
+        telemetry?.logEvent(TAG, "requesting the OAuth account of client $clientName")
+        return try {
+            session.ensureSessionProvisioned(request).also {
+                telemetry?.logEvent(TAG, if (it == null) "no OAuth account received" else "OAuth account received")
+            }
+        } catch (e: Exception) {
+            telemetry?.logError(TAG, "OAuth account request failed", e)
+            throw e
+        }
+    }
+
+    /** The device's current offset from UTC as a time span, [-]hh:mm:ss. */
+    private fun differenceTimespan(): String {
+        val offsetSeconds = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000
+        val sign = if (offsetSeconds < 0) "-" else ""
+        val total = Math.abs(offsetSeconds)
+        return String.format(java.util.Locale.ROOT, "%s%02d:%02d:%02d", sign, total / 3600, total / 60 % 60, total % 60)
     }
 
     private companion object {

@@ -69,6 +69,19 @@ class AccountRepository(@JvmField val database: B_2) {
     suspend fun delete(account: AccountEntity): Int =
         performSuspending(database, false, true, write(account, 2)) as Int
 
+    /**
+     * Marks the account named [name] as the selected one and every other account as not selected
+     * (the ticket screen's account picker, SupportSessionJob mode 0).
+     */
+    suspend fun validateUuidString(name: String) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE accounts SET isSelected = (name = ?)").use { statement ->
+                statement.bindText(1, name)
+                statement.step()
+            }
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun write(account: AccountEntity, kind: Int): (SQLiteConnection) -> Any? =
         AccountQuery(this, account, kind) as (SQLiteConnection) -> Any?

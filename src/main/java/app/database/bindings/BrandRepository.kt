@@ -80,6 +80,19 @@ class BrandRepository(@JvmField val database: B_2) {
     suspend fun delete(brands: List<BrandEntity>): Int =
         performSuspending(database, false, true) { connection -> deleteOrUpdateAdapter.handleMultiple(connection, brands) }
 
+    /**
+     * Marks the brand named [name] as the selected one and every other brand as not selected; an
+     * empty name leaves none selected (the ticket screen's brand picker, SupportSessionJob).
+     */
+    suspend fun selectBrand(name: String) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE brands SET isSelected = (name = ?)").use { statement ->
+                statement.bindText(1, name)
+                statement.step()
+            }
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun write(brand: BrandEntity, kind: Int): (SQLiteConnection) -> Any? =
         BrandQuery(this, brand, kind) as (SQLiteConnection) -> Any?

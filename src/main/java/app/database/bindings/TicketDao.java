@@ -1,6 +1,9 @@
 package app.database.bindings;
 
+import androidx.room.util.DBUtil;
 import app.behaviour.children.EntityStatementAdapter;
+import app.entity.TicketEntity;
+import kotlin.coroutines.Continuation;
 
 import app.tasks.ActionLambda;
 
@@ -24,6 +27,15 @@ public final class TicketDao {
         this.database = database;
         this.ticketInsertAdapter = new EntityInsertAdapter(1, this);
         this.ticketQuery = new EntityStatementAdapter(9, this);
+    }
+
+    /**
+     * Stores a new ticket (an id of 0 lets SQLite number it) and gives its row id; a suspend call
+     * for Kotlin callers (the continuation is the last parameter).
+     */
+    public final Object insertTicket(TicketEntity ticket, Continuation<? super Long> continuation) {
+        return DBUtil.performSuspending(this.database, false, true,
+                connection -> this.ticketInsertAdapter.insertAndReturnId(connection, ticket), continuation);
     }
 
     /**

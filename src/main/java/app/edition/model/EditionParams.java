@@ -1,6 +1,6 @@
 package app.edition.model;
 
-import app.format.HashCombiner;
+import combine.HashCombiner;
 
 public final class EditionParams {
     public final int width;

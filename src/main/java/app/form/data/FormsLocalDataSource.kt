@@ -30,6 +30,14 @@ class FormsLocalDataSource(val database: FormRoomDatabase) {
         return stored
     }
 
+    /**
+     * Sets the selected flag of the widget item [widgetItemId] in place (FormDataSource.saveForm does
+     * this for an item that is already a draft); the number of rows changed.
+     */
+    suspend fun getWidgetById(widgetItemId: Long, selected: Boolean): Int = performSuspending(database, false, true) {
+        it.exec("UPDATE widget_items SET selected = ? WHERE widgetItemId = ?", if (selected) 1 else 0, widgetItemId)
+    }
+
     suspend fun deleteTransactions(orderIds: List<String>) {
         database.transactionsDao().deleteForOrders(orderIds)
     }

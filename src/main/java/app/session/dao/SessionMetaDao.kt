@@ -1,6 +1,9 @@
 package app.session.dao
 
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.RoomDatabase
+import entity.ProfileEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,6 +21,21 @@ open class SessionMetaDao(@JvmField val database: RoomDatabase) {
         database.query("SELECT `name` FROM `profiles` ORDER BY `profileId` DESC LIMIT 1", null).use { cursor ->
             if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null
         }
+    }
+
+    /** Stores [profile] as a new row (its id 0 lets the table number it); returns the row id. */
+    suspend fun insert(profile: ProfileEntity): Long = withContext(Dispatchers.IO) {
+        val values = ContentValues().apply {
+            if (profile.id != 0L) put("profileId", profile.id)
+            put("name", profile.name)
+            put("email", profile.email)
+            put("phone_number", profile.phoneNumber)
+            put("avatar_url", profile.avatarUrl)
+            put("timezone", profile.timezone)
+            put("hash", profile.hash)
+            put("timestamp", profile.timestamp.time)
+        }
+        database.openHelper.writableDatabase.insert("profiles", SQLiteDatabase.CONFLICT_REPLACE, values)
     }
 
     /** The e-mail of the latest stored profile, or null when none is stored. */

@@ -1219,7 +1219,7 @@ public abstract class TicketNewScreenKt {
                                 checkIcon = builder.build();
                                 CheckIcon.cached = checkIcon;
                             }
-                            long tint = ((theme.AppColors) $composer.consume(theme.ThemeLocals.colors)).primary;
+                            long tint = ((app.theme.ColorSchemeHolder) $composer.consume(app.theme.ColorSchemeLocal.colors)).primary;
                             ConnectionIconText.icon(checkIcon, null,
                                     androidx.compose.ui.platform.a_2.a(modifier, "header_description_suffix_completed"), tint,
                                     $composer, 48, 0);
@@ -1228,7 +1228,7 @@ public abstract class TicketNewScreenKt {
                     } else {
                         $composer.beginReplaceGroup(721777552);
                         vectors.VectorImage errorIcon = SharedIcon.get();
-                        long tint = ((theme.AppColors) $composer.consume(theme.ThemeLocals.colors)).error;
+                        long tint = ((app.theme.ColorSchemeHolder) $composer.consume(app.theme.ColorSchemeLocal.colors)).error;
                         ConnectionIconText.icon(errorIcon, null, androidx.compose.ui.platform.a_2.a(modifier, "header_description_suffix_error"),
                                 tint, $composer, 48, 0);
                         $composer.endGroup(false);
@@ -1237,7 +1237,7 @@ public abstract class TicketNewScreenKt {
                     $composer.beginReplaceGroup(721313575);
                     String text = StringResources.string(2132017394, $composer);
                     ui.UiModifier textModifier = androidx.compose.ui.platform.a_2.a(modifier, "header_description_suffix_add");
-                    long hintColor = theme.ColorRoles.hint((theme.AppColors) $composer.consume(theme.ThemeLocals.colors));
+                    long hintColor = theme.ColorRoles.hint((app.theme.ColorSchemeHolder) $composer.consume(app.theme.ColorSchemeLocal.colors));
                     // Worked alpha: in a light scheme, a content color with luminance 0.8 gives
                     // 0.74 and one with 0.2 gives 0.6. In a dark scheme the two outcomes swap.
                     long contentColor = ((graphics.ColorValue) $composer.consume(ContentColor.local)).packedValue;
@@ -1271,7 +1271,7 @@ public abstract class TicketNewScreenKt {
             // The background color is read from the theme during composition.
             ui.UiModifier layoutModifier = androidx.compose.foundation.a_2.a(layouts.InsetModifiers.outerInsets(
                     layouts.InsetModifiers.innerInsets(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(ui.EmptyModifier.instance,
-                    1.0F), 1.0F))), ((theme.AppColors) $composer.consume(theme.ThemeLocals.colors)).background, GraphicsKit.rectangle);
+                    1.0F), 1.0F))), ((app.theme.ColorSchemeHolder) $composer.consume(app.theme.ColorSchemeLocal.colors)).background, GraphicsKit.rectangle);
             $composer.beginReplaceGroup(-1003410150);
             $composer.beginReplaceGroup(212064437);
             $composer.endGroup(false);

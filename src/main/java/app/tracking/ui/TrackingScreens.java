@@ -70,7 +70,7 @@ import text.TextStyle;
 import app.theme.ColorSchemeHolder;
 import theme.Dimens;
 import theme.Palette;
-import theme.ThemeLocals;
+import app.theme.ColorSchemeLocal;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -311,7 +311,7 @@ public abstract class TrackingScreens {
                     (Function0) clickAction, 15);
             FontWeight weight = FontWeight.I;
             TextStyle style = new TextStyle(0L, 0L, null, 0L, 0, 0L, 16773119);
-            ColorSchemeHolder colors = (ColorSchemeHolder) composer.consume(ThemeLocals.LocalColors);
+            ColorSchemeHolder colors = (ColorSchemeHolder) composer.consume(ColorSchemeLocal.LocalColors);
             ColorSchemeHolder defaults = Palette.defaults;
             // The link is drawn in the theme's accent colour at LINK_FONT_SIZE.
             Components.AppText(label, clickable, false, colors.accent, TrackingScreens.LINK_FONT_SIZE, null, weight, 0L,

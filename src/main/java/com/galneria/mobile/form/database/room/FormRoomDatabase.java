@@ -68,6 +68,11 @@ public abstract class FormRoomDatabase extends AppDatabase {
         return getFormEditRowDao();
     }
 
+    /** The forms DAO under the name the order screens and the sync read the forms list and the database (.db) by. */
+    public FormsDao formDao() {
+        return formsDao();
+    }
+
     public WidgetsDao widgetsDao() {
         return getFormEditColumnSettingDao();
     }
@@ -112,6 +117,16 @@ public abstract class FormRoomDatabase extends AppDatabase {
 
     public WidgetItemsDao widgetItemsDao() {
         return getSubformDao();
+    }
+
+    /** The widget_transactions DAO under the name the draft duplicator reads and writes them by (.db). */
+    public WidgetTransactionsDao widgetTransactionDao() {
+        return widgetTransactionsDao();
+    }
+
+    /** The widget items (each form row's values) under the name FormViewModel runs its row queries by (.db). */
+    public WidgetItemsDao formRowsDao() {
+        return widgetItemsDao();
     }
 
     public WidgetTransactionsDao widgetTransactionsDao() {

@@ -20,4 +20,9 @@ public abstract class SessionRoomDatabase extends AppDatabase {
     public final SessionMetaDao sessionDao() {
         return getProfileDao();
     }
+
+    /** The profiles DAO under the name the download screen stores the signed-in user's profile by. */
+    public final SessionMetaDao userSessionDao() {
+        return getProfileDao();
+    }
 }
