@@ -29,6 +29,21 @@ class N_2(@JvmField val real: TextStyle) {
             )
         )
 
+    /** The paragraph part, when the style was built from a span style and a paragraph (S1.t_2). */
+    @JvmField var paragraph: t_2? = null
+
+    /** TextStyle(spanStyle, paragraphStyle) as the paragraph split builds it; the paragraph is kept as given. */
+    constructor(span: Any?, paragraph: t_2) :
+        this(if (span is androidx.compose.ui.text.SpanStyle) TextStyle.Default.merge(span) else TextStyle.Default) {
+        this.paragraph = paragraph
+    }
+
+    /** toSpanStyle: the real SpanStyle. */
+    val a: Any? get() = real.toSpanStyle()
+
+    /** toParagraphStyle, as S1.t_2. */
+    val b: t_2 get() = paragraph ?: t_2.of(real.toParagraphStyle())
+
     override fun equals(other: Any?) = other is N_2 && other.real == real
 
     override fun hashCode() = real.hashCode()

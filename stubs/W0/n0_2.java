@@ -9,7 +9,7 @@ package W0;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class n0_2 implements CompositionLocalMap, runtime.ComposeScope, runtime.LocalMap,
+public final class n0_2 implements CompositionLocalMap, runtime.ComposeScope, runtime.LocalMap, runtime.LocalsMap,
         runtime.PersistentCompositionLocal, app.compose.runtime.ComposeScope, app.compose.core.CursorType {
     public final CompositionLocalMap real;
 

@@ -8,7 +8,7 @@ package layouts
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-data class MeasurePolicyRef(val real: MeasurePolicy) : layout.BoxMeasurePolicy, layout.MeasurePolicy,
+data class MeasurePolicyRef(val real: MeasurePolicy) : layout.BoxMeasurePolicy, layout.MeasurePolicy, uilayout.LayoutMeasurePolicy,
     MeasurePolicy by real {
     companion object {
         @JvmStatic fun of(policy: MeasurePolicy): MeasurePolicyRef = policy as? MeasurePolicyRef ?: MeasurePolicyRef(policy)

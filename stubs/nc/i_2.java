@@ -10,6 +10,8 @@ public class i_2 {
     public Object a;
     public Object b;
     public Object c;
+    /** The capture pipeline's processing input (CameraX ProcessingNode.In) when R8 put one here. */
+    public Object d;
     public Object e;
     public Object f;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * invoke(node, value) to a setter.
  */
 public final class NodeOp implements ComposeNodeBlock, ComposeKeyFactory, NodeFactory, NodeSetter,
-        NodeUpdater, NodeConstructor, ComposeNodeConstructor, KeyHashSetter {
+        NodeUpdater, NodeConstructor, ComposeNodeConstructor, KeyHashSetter, uinode.NodeConstructor, uinode.NodeSetter {
     private final Function0<?> constructor;
     private final Function2<Object, Object, ?> setter;
 

@@ -88,4 +88,24 @@ public final class c_2 {
         }
         return builder;
     }
+
+    /**
+     * Media3's TtmlNode.getEventTimes: the start and end times of the paragraph nodes, the text inside
+     * them and the image nodes (unset times left out), children included.
+     */
+    public void d(java.util.TreeSet<Long> out, boolean descendsP) {
+        boolean isP = "p".equals(tag);
+        boolean isImageDiv = "div".equals(tag) && imageId != null;
+        if (descendsP || isP || isImageDiv) {
+            if (startTimeUs != -9223372036854775807L) {
+                out.add(startTimeUs);
+            }
+            if (endTimeUs != -9223372036854775807L) {
+                out.add(endTimeUs);
+            }
+        }
+        for (c_2 child : children) {
+            child.d(out, descendsP || isP);
+        }
+    }
 }

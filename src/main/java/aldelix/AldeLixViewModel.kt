@@ -30,7 +30,7 @@ class AldeLixViewModel(
     val telemetryRepository: TelemetryRepository,
     val locationRepository: PlaceService,
     val geocoder: ApiDispatcher,
-    val dispatcher: CoroutineDispatcher
+    @JvmField val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**
@@ -48,12 +48,14 @@ class AldeLixViewModel(
     val errorEvent: MutableStateFlow<ErrorState?> by lazy { MutableStateFlow<ErrorState?>(null) }
 
     val addressData: MutableStateFlow<String> by lazy { MutableStateFlow("") }
-    val displayText: MutableStateFlow<String> by lazy { MutableStateFlow("") }
+    // The screens (Java) read these three as lazy fields (field.getValue()).
+    @JvmField val displayText: Lazy<MutableStateFlow<String>> = lazy { MutableStateFlow("") }
     val latLngData: MutableStateFlow<LatLng?> by lazy { MutableStateFlow<LatLng?>(null) }
     val latLngDataText: MutableStateFlow<String> by lazy { MutableStateFlow("") }
 
-    val predictionsState by lazy { searchState.map { it.predictions } }
-    val progressState: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
+    /** Set to true when the location permission is missing (the screen then shows its permission dialog). */
+    @JvmField val predictionsState: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
+    @JvmField val progressState: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
     val searchState: MutableStateFlow<PlaceholderValue> by lazy { MutableStateFlow(PlaceholderValue()) }
 
     /**
@@ -61,9 +63,12 @@ class AldeLixViewModel(
      * created in declaration order.
      */
     val autocompleteState = DelegatingFlow(8, searchState.distinctUntilChangedBy(SwitchInvoker(28)))
+
+    /** The search state the activity debounces (the query typed into the search field). */
+    @JvmField val searchFlow: kotlinx.coroutines.flow.Flow<PlaceholderValue> = searchState
     private val loadingFlag: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
 
-    val loadingValue: StateFlow<Boolean> = loadingFlag.asStateFlow()
+    @JvmField val loadingValue: StateFlow<Boolean> = loadingFlag.asStateFlow()
 
     private val searchingFlag: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
     /**

@@ -12,7 +12,28 @@ import app.location3.LocationTimeoutException
 class LocationFetchCoroutine(
     private val context: Context,
     private val viewModel: AldeLixViewModel
-) {
+) : suspend (Any?) -> Any? {
+
+    /** The location the user picked, for the launch that updates the address from it. */
+    private var pickedLocation: Location? = null
+
+    /** The launch form of the full fetch (the screen's start): runs [fetch]. */
+    constructor(context: Context, viewModel: AldeLixViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(context, viewModel)
+
+    /** The launch form for a picked location (the map's callback): runs [updateLocation]. */
+    constructor(
+        context: Context, viewModel: AldeLixViewModel, location: Location?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(context, viewModel) {
+        pickedLocation = location
+    }
+
+    override suspend fun invoke(scope: Any?): Any? {
+        val location = pickedLocation
+        if (location != null) updateLocation(location) else fetch()
+        return Unit
+    }
 
     suspend fun fetch() {
         val timeout = viewModel.timeoutMillis

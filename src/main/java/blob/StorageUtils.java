@@ -280,4 +280,33 @@ public abstract class StorageUtils {
                 return "null";
         }
     }
+
+    /** The name the other callers use for {@link #concat}. */
+    public static String concatStrings(String first, String second) {
+        return concat(first, second);
+    }
+
+    /** The name the other callers use for {@link #currentTime}. */
+    public static long currentTimeMillis() {
+        return currentTime();
+    }
+
+    /**
+     * The hash step of the generated hashCode methods for any field: (hash of value + base) *
+     * multiplier, as {@link #hashWithList} does for lists. A null value throws
+     * NullPointerException, as there.
+     */
+    public static int hashCombine(int base, int multiplier, Object value) {
+        return (value.hashCode() + base) * multiplier;
+    }
+
+    /** Same step as {@link #hashCombine}, under the name FxlEntity uses. */
+    public static int mixHash(int base, int multiplier, Object value) {
+        return hashCombine(base, multiplier, value);
+    }
+
+    /** Same step as {@link #hashCombine}, under the name OnboardingUiState uses. */
+    public static int hashObject(int base, int multiplier, Object value) {
+        return hashCombine(base, multiplier, value);
+    }
 }

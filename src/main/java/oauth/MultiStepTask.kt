@@ -46,7 +46,6 @@ import orders.OrdersViewModel
 import repository.OrderRepositoryImpl
 import session.SessionRepositoryImpl
 import settings.SettingsViewModel
-import state.PlayerStopped
 import text.TextWidgetViewModel
 import app.ui.state.ConfirmationAlertDialog as ConfirmDialog
 import app.ui.state.TextWithAction as DialogButton
@@ -396,7 +395,7 @@ class MultiStepTask(
             }
             player.mediaPlayer?.stop()
             viewModel.progressJob?.cancel(null)
-            viewModel.playerState.update { PlayerStopped(viewModel.source) }
+            AudioNoteViewModel.publishProgress(viewModel)
         }
         return Unit
     }

@@ -2,7 +2,7 @@ package onboardingui;
 
 import compose.Composer;
 import compose.ComposeHelpers;
-import compose.LoadingState;
+import runtime.LoadingState;
 import compose.RecomposeScope;
 
 import androidx.compose.foundation.layout.d_2;

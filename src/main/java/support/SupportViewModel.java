@@ -22,7 +22,7 @@ public final class SupportViewModel extends ViewModel {
     public final CoroutineDispatcher config;
     public final p_2 lazyState;
 
-    public TicketEntity state;
+    public TicketEntity ticket;
     public final SupportComponent supportRepository;
     public final TelemetryRepository telemetryRepository;
     public final MutableStateFlow queryText;
@@ -30,7 +30,7 @@ public final class SupportViewModel extends ViewModel {
 
     /**
      * Only the two repositories are checked and config is stored as given. lazyState's initializer
-     * receives this ViewModel. Both text holders start as empty strings, and state is the only
+     * receives this ViewModel. Both text holders start as empty strings, and ticket is the only
      * reassignable field.
      */
     public SupportViewModel(SupportComponent supportRepository, TelemetryRepository telemetryRepository, CoroutineDispatcher config) {

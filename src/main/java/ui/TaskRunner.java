@@ -46,7 +46,6 @@ import dk.o_2;
 import dk.u_2;
 import dk.v_2;
 import dk.z_2;
-import events.ChangeEvent;
 import f.k_2;
 import app.form.sync.FormRepositoryImpl;
 import aldelix.AldeLixViewModel;
@@ -116,11 +115,11 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                     FormViewModel formViewModel = (FormViewModel) this.first;
                     k_2 launcher = (k_2) this.second;
                     // The repository must be a FormRepositoryImpl; any other implementation fails
-                    // the cast.
-                    String formName = ((FormRepositoryImpl) formViewModel.repository).formName;
+                    // the cast. Its accountId is the folder the signature image goes to.
+                    String formName = ((FormRepositoryImpl) formViewModel.formRepository).accountId;
                     String fileName = formViewModel.fileName;
-                    float brushSize = formViewModel.brushSize;
-                    String agreementText = formViewModel.agreementText;
+                    float brushSize = formViewModel.getBrushSize();
+                    String agreementText = formViewModel.getAgreementText();
                     // SignatureSettings takes fileName before formName; swapping them would still
                     // compile.
                     launcher.a(new SignatureSettings(fileName, formName, Float.valueOf(brushSize), agreementText));
@@ -373,9 +372,10 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                 }
                 case 12: {
                     Context context = (Context) this.first;
-                    OrientationSensorListener orientationSensorListener = (OrientationSensorListener) this.second;
-                    // Unlike most variants, this returns a new observer rather than unit.
-                    return new OrientationLifecycleObserver(context, orientationSensorListener);
+                    OrientationLifecycleObserver owner = (OrientationLifecycleObserver) this.second;
+                    // Unlike most variants, this returns the observer's lazily built sensor
+                    // listener rather than unit.
+                    return new OrientationSensorListener(context, owner);
                 }
                 case 13: {
                     ((Lk.n_2) this.first).l(this.second);
@@ -393,8 +393,8 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                     ((sk.y_2) this.first).A = H1.f_2.i((m0.C_2) this.second, c0.a);
                     return unit;
                 case 16: {
-                    ChangeEvent changeEvent = (ChangeEvent) this.second;
-                    ((kotlin.jvm.functions.Function1) this.first).invoke(changeEvent);
+                    app.agents.model.AgentItemModel agentItemModel = (app.agents.model.AgentItemModel) this.second;
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(agentItemModel);
                     return unit;
                 }
                 case 17: {

@@ -4,7 +4,6 @@ import app.tasks.DisposableAction;
 
 import app.bridge.SuspendRepository;
 
-import state.LoadingState;
 import androidx.compose.runtime.DisposableEffectScope;
 import state.StateValue;
 
@@ -236,7 +235,7 @@ public final class g0_2 implements Function1 {
             }
             case 14: {
                 Function0 onSuccess = (Function0) B;
-                LoadingState self = (LoadingState) I;
+                W0.a0_2 self = (W0.a0_2) I;
                 Boolean success = (Boolean) p;
                 // onSuccess runs before the state is updated and only on true. The state stores
                 // false as well. A null result throws on unboxing.

@@ -2329,7 +2329,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             x6_2.e()
         )
         val callback = J0.j_2(20, this, outputEdge, false)
-        val executor = x6_2.e()
+        val executor: java.util.concurrent.Executor = x6_2.e()
         future.a(L.j_2(0, future, callback), executor)
     }
 

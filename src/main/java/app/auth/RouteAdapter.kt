@@ -159,7 +159,7 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
         val onSubscription = SessionCoroutine(this, null, 5)
         this.extras = u0_2(events, onSubscription)
         val job = Jk.C_2.z(scope, null, Jk.A_2.LAZY, SessionsTaskCoroutine(flow, this, null, 12), 1)
-        job.q0(WidgetStateHolder(2, this))
+        job.invokeOnCompletion(WidgetStateHolder(2, this))
         this.auxiliary = job
         val task = SessionsTaskCoroutine(this, null, 11)
         this.cache = DelegatingFlow(task)
@@ -417,7 +417,7 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
         bVar.a = null
         bVar.f = null
         this.extras = bVar
-        val ioExecutor = x6_2.d()
+        val ioExecutor: Executor = x6_2.d()
         val executor = imageCapture.i(M.h_2.Q, ioExecutor) as Executor?
         Objects.requireNonNull(executor)
         val processing = H.n_2(executor, cameraCharacteristicsCompat)

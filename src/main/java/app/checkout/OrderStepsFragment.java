@@ -1,6 +1,6 @@
 package app.checkout;
 
-import bindings.PayloadBuilder;
+import app.binding.PayloadBuilder;
 
 import coroutines.CoroutineLauncher;
 

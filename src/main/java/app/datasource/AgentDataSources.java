@@ -1,6 +1,6 @@
 package app.datasource;
 
-import app.api.internal.ApiClient;
+import app.api.ApiClient;
 
 import app.indicators2.IndicatorsDatabaseHolder;
 

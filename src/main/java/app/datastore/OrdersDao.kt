@@ -9,7 +9,7 @@ import app.db.entity.FormEditPartialEntity
 import app.db.entity.FormEditRowEntity
 import app.db.entity.OrderEntity
 import app.db.entity.PartialEntity
-import extensions.hasText
+import app.text.hasText
 import order.OrderLocationModel
 import app.orders.RouteNotificationType
 import repository.OrdersRepository

@@ -399,12 +399,12 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
     }
 
     /**
-     * This creates a new AppFileCleaner through createFxlProvider and a new FormFileTelemetry with
-     * 0 on every call. Callers that invoke this several times get separate instances.
+     * This creates a new AppFileCleaner through createFxlProvider and a new FormFileTelemetry
+     * on every call. Callers that invoke this several times get separate instances.
      */
     public final BehaviorSyncTask createIndicatorsUseCase() {
         ServiceLocator serviceLocator = this.component;
-        return new BehaviorSyncTask((OrderSyncActions) serviceLocator.ordersProvider.get(), (FormProvider) serviceLocator.formProvider.get(), (FilesRepository) serviceLocator.filesProvider.get(), createFxlProvider(), new FormFileTelemetry((TelemetryRepository) serviceLocator.telemetryProvider.get(), 0));
+        return new BehaviorSyncTask((OrderSyncActions) serviceLocator.ordersProvider.get(), (FormProvider) serviceLocator.formProvider.get(), (FilesRepository) serviceLocator.filesProvider.get(), createFxlProvider(), new FormFileTelemetry((TelemetryRepository) serviceLocator.telemetryProvider.get()));
     }
 
     /**
@@ -477,18 +477,18 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
     }
 
     /**
-     * This matches createFxlProvider except that it passes 0 instead of 1.
+     * This matches createFxlProvider (the cleaner's one role: it takes no kind).
      */
     public final AppFileCleaner createEventsProvider() {
-        return new AppFileCleaner((TelemetryRepository) this.component.telemetryProvider.get(), 0);
+        return new AppFileCleaner((TelemetryRepository) this.component.telemetryProvider.get());
     }
 
     /**
-     * Every call returns a new AppFileCleaner with mode 1. Several factories below call this more
+     * Every call returns a new AppFileCleaner. Several factories below call this more
      * than once per build.
      */
     public final AppFileCleaner createFxlProvider() {
-        return new AppFileCleaner((TelemetryRepository) this.component.telemetryProvider.get(), 1);
+        return new AppFileCleaner((TelemetryRepository) this.component.telemetryProvider.get());
     }
 
     /**
@@ -509,10 +509,10 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         FormRepository formRepository = (FormRepository) serviceLocator.fxlProvider.get();
         FormProvider formProvider = (FormProvider) serviceLocator.formProvider.get();
         // createOrdersViewModel is called twice in this method. One result goes to the barcode
-        // scanner and the other to the FormBehaviorHandler.
+        // scanner; the other is unused (FormBehaviorHandler takes only the form provider).
         MultiTaskHandler multiTaskHandler = serviceLocator.createOrdersViewModel();
         FormProvider formProvider2 = (FormProvider) serviceLocator.formProvider.get();
-        FormDataSource formDataSource = new FormDataSource(formProvider2, 0);
+        FormDataSource formDataSource = new FormDataSource(formProvider2);
         TelemetryRepository telemetryRepository = (TelemetryRepository) serviceLocator.telemetryProvider.get();
         FormProvider formProvider3 = (FormProvider) serviceLocator.formProvider.get();
         ProviderGateway providerGateway = new ProviderGateway(formProvider3, telemetryRepository);
@@ -521,12 +521,12 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         // set before it is handed on.
         LegacyBarcodeScanner barcodeScannerHandler = new LegacyBarcodeScanner();
         barcodeScannerHandler.context = formProvider;
-        barcodeScannerHandler.options = multiTaskHandler;
+        barcodeScannerHandler.waitingForMoreCommands = multiTaskHandler;
         barcodeScannerHandler.lock = formDataSource;
         barcodeScannerHandler.detector = providerGateway;
         FormProvider formProvider4 = (FormProvider) serviceLocator.formProvider.get();
         MultiTaskHandler multiTaskHandler2 = serviceLocator.createOrdersViewModel();
-        FormBehaviorHandler formBehaviorHandler = new FormBehaviorHandler(formProvider4, multiTaskHandler2);
+        FormBehaviorHandler formBehaviorHandler = new FormBehaviorHandler(formProvider4);
         TelemetryRepository telemetryRepository2 = (TelemetryRepository) serviceLocator.telemetryProvider.get();
         FormProvider formProvider5 = (FormProvider) serviceLocator.formProvider.get();
         PlaceService placeService = (PlaceService) serviceLocator.locationProvider.get();
@@ -565,7 +565,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         MixedRoleHolder mixedRoleHolder = new MixedRoleHolder(orderSyncActions2, sessionProvider, telemetryRepository2);
         FormProvider formProvider = (FormProvider) serviceLocator.formProvider.get();
         OrderSyncActions orderSyncActions3 = (OrderSyncActions) serviceLocator.ordersProvider.get();
-        FormFieldResolver formFieldResolver = new FormFieldResolver(orderSyncActions3, 0);
+        FormFieldResolver formFieldResolver = new FormFieldResolver(orderSyncActions3);
         TelemetryRepository telemetryRepository3 = (TelemetryRepository) serviceLocator.telemetryProvider.get();
         MixedRoleHolder mixedRoleHolder2 = new MixedRoleHolder(formProvider, formFieldResolver, telemetryRepository3);
         PlaceService placeService = (PlaceService) serviceLocator.locationProvider.get();
@@ -588,9 +588,8 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         OrderSyncActions orderSyncActions2 = (OrderSyncActions) serviceLocator.ordersProvider.get();
         FormProvider formProvider = (FormProvider) serviceLocator.formProvider.get();
         FormProvider formProvider2 = (FormProvider) serviceLocator.formProvider.get();
-        // FormBehaviorHandler is built here with an int second argument. Elsewhere it takes a
-        // MultiTaskHandler.
-        FormBehaviorHandler formBehaviorHandler = new FormBehaviorHandler(formProvider2, 0);
+        // FormBehaviorHandler takes only the form provider (it has no kinds).
+        FormBehaviorHandler formBehaviorHandler = new FormBehaviorHandler(formProvider2);
         k_2.f(telemetryRepository2, "telemetryProvider");
         k_2.f(orderSyncActions2, "ordersRepository");
         k_2.f(formProvider, "formProvider");
@@ -637,7 +636,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         OrderSyncActions orderSyncActions3 = (OrderSyncActions) serviceLocator.ordersProvider.get();
         FilesRepository filesRepository4 = (FilesRepository) serviceLocator.filesProvider.get();
         TelemetryRepository telemetryRepository5 = (TelemetryRepository) serviceLocator.telemetryProvider.get();
-        FormFileTelemetry formFileTelemetry = new FormFileTelemetry(telemetryRepository5, 0);
+        FormFileTelemetry formFileTelemetry = new FormFileTelemetry(telemetryRepository5);
         AppFileCleaner appFileCleaner2 = createFxlProvider();
         BehaviorSyncTask behaviorSyncTask2 = new BehaviorSyncTask(telemetryRepository4, orderSyncActions3, filesRepository4, formFileTelemetry, appFileCleaner2);
         k_2.f(telemetryRepository3, "telemetryProvider");
@@ -726,7 +725,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         SessionProvider sessionProvider = (SessionProvider) serviceLocator.sessionProvider.get();
         ProfileLoader profileLoader = new ProfileLoader(sessionProvider, 1);
         FormProvider formProvider6 = (FormProvider) serviceLocator.formProvider.get();
-        FormDataSource formDataSource = new FormDataSource(formProvider6, 2);
+        FormDataSource formDataSource = new FormDataSource(formProvider6);
         k_2.f(formProvider3, "formProvider");
         k_2.f(formRepository, "fxlProvider");
         k_2.f(telemetryRepository3, "telemetryProvider");
@@ -761,12 +760,11 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
     }
 
     /**
-     * Each call creates a new createIndicatorsUseCase graph and a FormDataSource with mode 1.
-     * Other sites use modes 0 and 2.
+     * Each call creates a new createIndicatorsUseCase graph and a FormDataSource.
      */
     public final BehaviorSyncTask createLocationProvider() {
         ServiceLocator serviceLocator = this.component;
-        return new BehaviorSyncTask((TelemetryRepository) serviceLocator.telemetryProvider.get(), (OrderSyncActions) serviceLocator.ordersProvider.get(), (FormProvider) serviceLocator.formProvider.get(), createIndicatorsUseCase(), new FormDataSource((FormProvider) serviceLocator.formProvider.get(), 1));
+        return new BehaviorSyncTask((TelemetryRepository) serviceLocator.telemetryProvider.get(), (OrderSyncActions) serviceLocator.ordersProvider.get(), (FormProvider) serviceLocator.formProvider.get(), createIndicatorsUseCase(), new FormDataSource((FormProvider) serviceLocator.formProvider.get()));
     }
 
     /**

@@ -487,7 +487,7 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
 
     public final FormBehaviorHandler createNetworkHelper() {
         Object obj = this.formBinding.get();
-        return new FormBehaviorHandler((FormProvider) obj, 2);
+        return new FormBehaviorHandler((FormProvider) obj);
     }
 
     /**
@@ -555,7 +555,7 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
         Object obj = this.ordersBinding.get();
         Object obj2 = this.telemetryBinding.get();
         Object obj3 = this.ordersBinding.get();
-        FormFieldResolver formFieldResolver = new FormFieldResolver((OrderSyncActions) obj3, 1);
+        FormFieldResolver formFieldResolver = new FormFieldResolver((OrderSyncActions) obj3);
         SensorGateway formViewModel = createFormViewModel();
         return new BehaviorSyncTask(this.appConfig.context, (OrderSyncActions) obj, (TelemetryRepository) obj2, formFieldResolver, formViewModel);
     }
@@ -571,7 +571,7 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
         FormRepository fxlRepository = (FormRepository) obj2;
         MultiTaskHandler ordersRepository = createOrdersViewModel();
         Object obj3 = this.formBinding.get();
-        FormDataSource dataSource = new FormDataSource((FormProvider) obj3, 2);
+        FormDataSource dataSource = new FormDataSource((FormProvider) obj3);
         k_2.f(formProvider, "formProvider");
         k_2.f(fxlRepository, "fxlProvider");
         // The fields are set only after all four parts exist, and a new gateway is returned every
@@ -611,6 +611,14 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
     }
 
     public final FormBehaviorHandler createFormBehaviorHandler() {
+        return createNetworkHelper();
+    }
+
+    /**
+     * The form view model's catalog loader's last part (its items flow of hidden widgets): the
+     * same kind-2 form behaviour handler ActivityInjector hands CatalogLoader there.
+     */
+    public final FormBehaviorHandler createFieldMapper() {
         return createNetworkHelper();
     }
 

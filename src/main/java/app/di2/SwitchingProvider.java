@@ -192,7 +192,7 @@ import app.sync.steps.SelectionItemsSaver;
 
 import app.sync3.RouteWorkRequests;
 
-import app.syncstatus.SyncStatusProvider;
+import app.assistant.KatiaAssistant;
 
 import app.ticket.OptionsViewModel;
 
@@ -511,7 +511,7 @@ public final class SwitchingProvider implements Provider {
               new MixedRoleHolder(
                   (FormProvider) holder.component.formProviderProvider.get(),
                   new FormFieldResolver(
-                      (OrderSyncActions) holder.component.orderSyncActionsProvider.get(), 0),
+                      (OrderSyncActions) holder.component.orderSyncActionsProvider.get()),
                   (TelemetryRepository) holder.component.telemetryRepositoryProvider.get()),
               holder.createOrdersUseCase(),
               holder.createCatalogFlow(),
@@ -521,7 +521,7 @@ public final class SwitchingProvider implements Provider {
               holder.createSessionStore(),
               new FieldResolverHolder(
                   new FormFieldResolver(
-                      (OrderSyncActions) holder.component.orderSyncActionsProvider.get(), 1),
+                      (OrderSyncActions) holder.component.orderSyncActionsProvider.get()),
                   holder.component.createFormViewModel()),
               holder.createSupportUseCase(),
               (FormStateHolder) singletonCImpl.formStateHolderProvider.get(),
@@ -706,7 +706,7 @@ public final class SwitchingProvider implements Provider {
               (FormProvider) singletonCImpl.formProviderProvider.get(),
               (MessagesRepository) singletonCImpl.dataRepositoryProvider.get(),
               (SessionCleaner) singletonCImpl.sessionCleanerProvider.get(),
-              (SyncStatusProvider) singletonCImpl.syncStatusProviderProvider.get(),
+              (KatiaAssistant) singletonCImpl.syncStatusProviderProvider.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
       case 35: // app.settings.password.ChangePasswordViewModel
@@ -1038,7 +1038,7 @@ public final class SwitchingProvider implements Provider {
               (OrderSyncActions) singletonCImpl.orderSyncActionsProvider.get(),
               new FieldResolverHolder(
                   new FormFieldResolver(
-                      (OrderSyncActions) holder.component.orderSyncActionsProvider.get(), 1),
+                      (OrderSyncActions) holder.component.orderSyncActionsProvider.get()),
                   holder.component.createFormViewModel()),
               (FormProvider) singletonCImpl.formProviderProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
@@ -1046,9 +1046,8 @@ public final class SwitchingProvider implements Provider {
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
       // The FormFieldResolver passed directly is built from singletonCImpl's OrderSyncActions,
-      // while the one inside OrderDraftDuplicator uses holder.component's. BehaviorSyncTask is
-      // called here with FormProvider, OrderSyncActions and a field processor, which is a
-      // different constructor from the two-argument one in case 22.
+      // while the one inside OrderDraftDuplicator uses holder.component's. The selection items
+      // saver takes the widget values use case and the gateway it saves through.
       case 72: // app.coroutines.tasks.FormViewModel
       return
           new app.coroutines.tasks.FormViewModel(
@@ -1057,19 +1056,17 @@ public final class SwitchingProvider implements Provider {
               (OrderSyncActions) singletonCImpl.orderSyncActionsProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               new FormFieldResolver(
-                  (OrderSyncActions) singletonCImpl.orderSyncActionsProvider.get(), 1),
+                  (OrderSyncActions) singletonCImpl.orderSyncActionsProvider.get()),
               new SelectionItemsSaver(
-                  new BehaviorSyncTask(
-                      (FormProvider) holder.component.formProviderProvider.get(),
-                      (OrderSyncActions) holder.component.orderSyncActionsProvider.get(),
-                      holder.component.createFieldProcessor())),
+                  holder.component.createWidgetValuesUseCase(),
+                  holder.component.createFormViewModel()),
               new OrderDraftDuplicator(
                   (OrderSyncActions) holder.component.orderSyncActionsProvider.get(),
                   (FilesRepository) holder.component.filesRepositoryProvider.get(),
                   (FormProvider) holder.component.formProviderProvider.get(),
                   new FieldResolverHolder(
                       new FormFieldResolver(
-                          (OrderSyncActions) holder.component.orderSyncActionsProvider.get(), 1),
+                          (OrderSyncActions) holder.component.orderSyncActionsProvider.get()),
                       holder.component.createFormViewModel()),
                   holder.component.createFormViewModel()),
               singletonCImpl.createFormViewModel(),
@@ -1133,7 +1130,7 @@ public final class SwitchingProvider implements Provider {
                   (FilesRepository) holder.component.filesRepositoryProvider.get(),
                   holder.component.createFormViewModel()),
               new FormFileTelemetry(
-                  (TelemetryRepository) holder.component.telemetryRepositoryProvider.get(), 1),
+                  (TelemetryRepository) holder.component.telemetryRepositoryProvider.get()),
               new ResolutionHolder(1),
               (OrientationLifecycleObserver)
                   singletonCImpl.orientationLifecycleObserverProvider.get(),
@@ -1150,7 +1147,7 @@ public final class SwitchingProvider implements Provider {
               (FormProvider) singletonCImpl.formProviderProvider.get(),
               new MixedRoleHolder(
                   (FormProvider) holder.component.formProviderProvider.get(),
-                  new FormDataSource((FormProvider) holder.component.formProviderProvider.get(), 0),
+                  new FormDataSource((FormProvider) holder.component.formProviderProvider.get()),
                   holder.component.createFormViewModel()),
               (FormStateHolder) singletonCImpl.formStateHolderProvider.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
@@ -1242,7 +1239,7 @@ public final class SwitchingProvider implements Provider {
                   (SessionProvider) holder.component.sessionProviderProvider.get(),
                   (TelemetryRepository) holder.component.telemetryRepositoryProvider.get(),
                   new FormFieldResolver(
-                      (OrderSyncActions) holder.component.orderSyncActionsProvider.get(), 0)),
+                      (OrderSyncActions) holder.component.orderSyncActionsProvider.get())),
               new SensorGateway(
                   (FormProvider) holder.component.formProviderProvider.get(),
                   (TelemetryRepository) holder.component.telemetryRepositoryProvider.get(),

@@ -1,9 +1,9 @@
 package app.dialer
 
 import androidx.lifecycle.asFlow
+import aldelix.AldeLixViewModel
 import app.agent2.AgentProfileViewModel
 import app.auth.BehaviorSyncTask
-import app.blocks.PreferencesEditBlock
 import app.blocks.ValueCollector
 import app.cache.flow.EventsViewModel
 import app.channels.ChannelHolder
@@ -15,14 +15,16 @@ import app.continuation.SimpleQueryUseCase
 import app.core.NodeChainUtils
 import app.core.runOn
 import app.coroutines5.Component
-import app.filters.FilterObserverViewModel
 import app.filters2.FilterViewModel
 import app.flow3.FormViewModel
 import app.form.sync.FormRepositoryImpl
 import app.form.sync.WidgetsCombiner
 import app.form.tabs.FormTabsViewModel
 import app.form.widget.WidgetEntity
-import app.indicator.IndicatorsLoadState
+import app.indicator.IndicatorsScreenState
+import app.indicator.Loading
+import app.indicator.Offline
+import app.indicator.Synced
 import app.indicators.IndicatorsViewModel
 import app.interaction.InteractionCollector
 import app.lambdas.SuspendBlock
@@ -33,7 +35,6 @@ import app.motion.animationSpec
 import app.nodes.readLocal
 import app.orders.preview.OrderPreviewViewModel
 import app.orders.sync.OrderSyncRepository
-import app.preferences.PreferencesViewModel
 import app.prefs.TimestampUpdate
 import app.runtime.FrameCallback
 import app.runtime.frameClock
@@ -48,15 +49,12 @@ import app.settings.state.ConnectionTesting
 import app.snapshots.StateReader
 import app.support.awaitReady
 import app.support.describe
-import app.support.editPreferences
-import app.support.mapSettings
 import app.tasks2.ResultTask
 import app.timing.TimingViewModel
 import app.ui.state.ErrorState
 import app.ui.state.LoadedState
-import app.ui.state.ResourceText
-import app.ui.state.UiNotification
-import app.widget.attachment.WidgetAttachmentViewModel
+import app.ui.state.SnackBar
+import app.ui.state.StringResource
 import app.widget4.WidgetDescriptionViewModel
 import app.widget6.ValidTypeViewModel
 import app.xfa.ContentLocals
@@ -66,16 +64,25 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import settings.PreferenceKeys
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Suspend task: dispatches on caseIndex and runs the straight code for that case.
  */
-@OptIn(ExperimentalCoroutinesApi::class)
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class SuspendTask(
     private val receiver: Any?,
     private val caseIndex: Int,
@@ -105,12 +112,11 @@ class SuspendTask(
             }
             2 -> {
                 val vm = receiver as OrderPreviewViewModel
-                val repository = vm.repository
+                val repository = vm.ordersRepository as OrderSyncRepository
                 // No event is emitted when the order id is absent or the API has no such order.
                 if (!isPresent(vm.orderId)) return Unit
-                if (!repository.api.hasOrder(vm.orderId)) return Unit
-                val order = repository.getOrder(vm.orderId)
-                vm.orderEvent.tryEmit(order)
+                val order = repository.getOrderById(vm.orderId) ?: return Unit
+                OrderPreviewViewModel.postFormEvent(vm, order)
                 Unit
             }
             3 -> {
@@ -142,8 +148,11 @@ class SuspendTask(
                 Unit
             }
             6 -> {
-                val task = receiver as BehaviorSyncTask
-                task.events.collect(DispatchingCollector(19, task))
+                val vm = receiver as AldeLixViewModel
+                // The gps edit screen's search: each query typed in the search box, once it has
+                // stayed unchanged for a second, is searched.
+                vm.searchState.map { it.query }.distinctUntilChanged().debounce(1000L)
+                    .collect { query -> vm.performSearch(query) }
                 Unit
             }
             7 -> {
@@ -152,27 +161,28 @@ class SuspendTask(
             }
             8 -> {
                 val vm = receiver as IndicatorsViewModel
-                val state = vm.combinedState
-                val idle = IndicatorsLoadState.Idle
+                @Suppress("UNCHECKED_CAST")
+                val state = vm.indicatorsFlow as MutableStateFlow<IndicatorsScreenState>
+                val idle = Synced.INSTANCE
                 // When indicators are unavailable, only the notification is shown. The load state
                 // stays as it is and no load is attempted.
-                if (state.value.loadState == IndicatorsLoadState.Unavailable) {
-                    val notification = UiNotification(ResourceText(2132017544), null)
-                    state.value = state.value.copy(uiNotification = notification)
+                if (state.value.topUIState == Offline.INSTANCE) {
+                    val notification = SnackBar(StringResource(2132017544), null)
+                    state.value = IndicatorsScreenState.copy(state.value, null, null, notification, null, 1 or 2 or 8)
                     return Unit
                 }
                 // The state is set to Loading before the call, and both the success path and the
                 // failure path put it back to Idle. A failure also attaches the same notification
                 // as the unavailable case.
-                state.value = state.value.copy(loadState = IndicatorsLoadState.Loading)
+                state.value = IndicatorsScreenState.copy(state.value, null, Loading.INSTANCE, null, null, 1 or 4 or 8)
                 try {
-                    vm.repository.loadIndicators()
-                    state.value = state.value.copy(loadState = idle)
+                    vm.dataSource.refreshIndicators()
+                    state.value = IndicatorsScreenState.copy(state.value, null, idle, null, null, 1 or 4 or 8)
                     return Unit
                 } catch (e: Exception) {
-                    val notification = UiNotification(ResourceText(2132017544), null)
-                    state.value = state.value.copy(loadState = idle, uiNotification = notification)
-                    vm.logger.error("IndicatorsViewModel", "Error while loading indicators", e)
+                    val notification = SnackBar(StringResource(2132017544), null)
+                    state.value = IndicatorsScreenState.copy(state.value, null, idle, notification, null, 1 or 8)
+                    vm.telemetryRepository.logError("IndicatorsViewModel", "Error while loading indicators", e)
                 }
                 Unit
             }
@@ -268,8 +278,8 @@ class SuspendTask(
                 Unit
             }
             21 -> {
-                val vm = receiver as FilterObserverViewModel
-                vm.filterLiveData.asFlow().collect(DispatchingCollector(28, vm))
+                val vm = receiver as FilterViewModel
+                vm.updates.asFlow().collect(DispatchingCollector(28, vm))
                 Unit
             }
             22 -> {
@@ -278,26 +288,28 @@ class SuspendTask(
                 Unit
             }
             23 -> {
-                val vm = receiver as WidgetAttachmentViewModel
-                val widgetWithSettings = vm.widgetRepository.getWidgetWithSettings(vm.widgetId)
+                val vm = receiver as ValidTypeViewModel
+                val widgetWithSettings = vm.formRepository.getWidgetById(vm.widgetId)
                 try {
-                    val widget = widgetWithSettings?.let {
-                        it.widget.copy(settings = mapSettings(it.settings))
+                    val widget = widgetWithSettings?.also {
+                        it.settings = vm.formRepository.loadWidgetSettings(vm.widgetId)
                     }
                     // A null widgetWithSettings makes this throw. The catch below logs the failure
                     // with the entity, and vm.widget keeps its previous value without refreshState
                     // being called.
                     vm.widget = widget!!
-                    vm.refreshState()
+                    ValidTypeViewModel.loadAcceptedTypes(vm)
                     return Unit
                 } catch (e: Exception) {
-                    vm.logger.error("WidgetAttachmentViewModel", "widgetWithSettingsEntity: $widgetWithSettings", e)
+                    vm.telemetryRepository.logError("WidgetAttachmentViewModel", "widgetWithSettingsEntity: $widgetWithSettings", e)
                 }
                 Unit
             }
             24 -> {
-                val vm = receiver as PreferencesViewModel
-                editPreferences(vm.storage.preferences.store, PreferencesEditBlock(2, null, 10))
+                val vm = receiver as filters.FilterViewModel
+                // Applying or clearing on the filters introduction marks it as seen.
+                @Suppress("UNCHECKED_CAST")
+                (vm.dataSource.userSettingsRepository.dataStore as DataStore<Preferences>).edit { it[PreferenceKeys.onboardingCompletedKey.real] = true }
                 Unit
             }
             25 -> {

@@ -53,6 +53,15 @@ class FieldProcessor private constructor(
         this.telemetry = telemetryRepository
     }
 
+    /** A copy of [other] (same role and parts). */
+    constructor(other: FieldProcessor) : this(other.kind, other.first, other.second, other.third) {
+        this.telemetry = other.telemetry
+        this.dispatcher = other.dispatcher
+    }
+
+    /** The catalog loader a [COMBINED_LOADER] hands its lookups on to (its second part). */
+    val delegate: Any? get() = second
+
     val formProvider: FormProvider? get() = first as? FormProvider
     val catalogProvider: CatalogProvider? get() = second as? CatalogProvider
     val sessionProvider: SessionProvider? get() = first as? SessionProvider

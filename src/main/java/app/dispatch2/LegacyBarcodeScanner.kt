@@ -18,21 +18,16 @@ import app.common.FrameMetadata
 import app.common.FrameRotations
 import app.common.ImageBuffers
 import app.common.NativeBarcodeDetector
-import app.common.RoomCalls
 import app.common.ScanErrorCode
 import app.common.ScannerLogger
 import app.coords.CoordinateMapper
 import app.core.dispatch.ProviderGateway
-import app.core.dispatch.ProviderGatewayImpl
-import app.dao.RecordLookup
-import app.dao.WidgetBatchUpdate
 import app.error.CodedException
 import app.events.PointerEventConverter
 import app.form.sync.WidgetUpdate
-import app.form.update.DateConversion
+import app.gps.widget.ValueConversion
 import app.gps.widget.FieldType
 import app.form.widget.WidgetEntity
-import app.form.widget.WidgetRecord
 import app.form3.WidgetProperties
 import app.geometry.Offsets
 import app.imaging.ScanImage
@@ -47,7 +42,6 @@ import app.lists.ArrayBackedList
 import app.modules.DynamicModule
 import app.modules.ModuleLoadException
 import app.preconditions.Failures
-import app.records.RecordUpdater
 import app.rpc.Headers
 import app.rpc.PayloadCompressor
 import app.scanner.BarcodeScannerDelegate
@@ -58,7 +52,9 @@ import app.stream.PayloadStream
 import app.transport.TransportStream
 import app.barcode.ScannedBarcode
 import app.util.CollectionUtils2
-import app.validation.WidgetValidator
+import app.handlers.MultiTaskHandler
+import app.coroutine.FormDataSource
+import app.form.sync.FormProvider
 import com.google.android.gms.internal.measurement.I1_2
 import java.io.IOException
 import java.util.concurrent.locks.ReentrantLock
@@ -73,11 +69,11 @@ import kotlinx.coroutines.coroutineScope
  * ReentrantLock and detector the pending list.
  */
 class LegacyBarcodeScanner() : PayloadSink, BarcodeScannerDelegate {
-    var closed = false
-    var context: Any? = null
-    var waitingForMoreCommands: Any? = null
-    var lock: Any? = null
-    var detector: Any? = null
+    @JvmField var closed = false
+    @JvmField var context: Any? = null
+    @JvmField var waitingForMoreCommands: Any? = null
+    @JvmField var lock: Any? = null
+    @JvmField var detector: Any? = null
 
     constructor(callback: (Any?) -> Unit, invalidCheck: InvalidationCheck) : this() {
         context = callback
@@ -92,7 +88,7 @@ class LegacyBarcodeScanner() : PayloadSink, BarcodeScannerDelegate {
      */
     suspend fun applyBehavior(behavior: WidgetProperties, widget: WidgetEntity, behaviorKey: String): WidgetEntity {
         val log = StringBuilder()
-        log.append("fxl - widget update (behaviorKey = " + behaviorKey + ") keyForSave = " + widget.key)
+        log.append("fxl - widget update (behaviorKey = " + behaviorKey + ") keyForSave = " + widget.keyForSave)
         if (behavior.value != null) {
             val value = behavior.value ?: ""
             widget.value = resolveValue(widget, value) as String?
@@ -110,16 +106,16 @@ class LegacyBarcodeScanner() : PayloadSink, BarcodeScannerDelegate {
             widget.isRequired = behavior.isRequired!!
             log.append(" isRequired = " + behavior.isRequired)
         }
-        widget.isValid = (waitingForMoreCommands as WidgetValidator).validate(widget, context as ProviderGateway)
+        widget.valid = (waitingForMoreCommands as MultiTaskHandler).evaluateFieldType(widget, context as FormProvider)
         println(log)
         return widget
     }
 
     // Converts the raw behavior value according to the widget's field type
     private suspend fun resolveValue(f_: WidgetEntity, s: String): Any? {
-        return when (f_.fieldType) {
-            FieldType.number -> f_.formatNumber(s, true)
-            FieldType.date -> f_.convertDate(s, DateConversion.TO_TIMESTAMP)
+        return when (f_.type) {
+            FieldType.number -> f_.transformNumber(s, true)
+            FieldType.date -> f_.transformDate(s, ValueConversion.TO_TIMESTAMP)
             FieldType.options -> evaluateExpression(f_, s)
             FieldType.select -> formatValue(f_, s)
             else -> s
@@ -271,17 +267,17 @@ class LegacyBarcodeScanner() : PayloadSink, BarcodeScannerDelegate {
      * widget has a key not among ids. Widgets are updated concurrently.
      */
     suspend fun executeBehaviors(service: String, propKey: String, ids: List<WidgetProperties>) {
-        val repository = context as ProviderGateway
+        val repository = detector as ProviderGateway
         if (ids.isEmpty()) return
-        val keys = ids.map { it.widgetKey }
-        val byKey = ids.associateBy { it.widgetKey }
+        val keys = ids.map { it.key }
+        val byKey = ids.associateBy { it.key }
         val updated: List<WidgetEntity> = coroutineScope {
-            (repository as ProviderGatewayImpl).findWidgets(service, keys).map { widget ->
-                async { applyBehavior(byKey.getValue(widget.key), widget, propKey) }
+            (context as FormProvider).findWidgetsByKeyForSave(service, keys.toTypedArray()).map { widget ->
+                async { applyBehavior(byKey.getValue(widget.keyForSave), widget, propKey) }
             }.awaitAll()
         }
-        val dao = (repository as ProviderGatewayImpl).store.database.widgetDao()
-        val count = (RoomCalls.performSuspending(dao.db, false, true, WidgetBatchUpdate(dao, updated, 1)) as Number).toInt()
+        // The widgets are written by pushWidgetUpdates below; the count is of the widgets found.
+        val count = updated.size
         println("fxl - behavior execution $propKey updated widgets $count")
         // A mismatch is only logged; the widgets that were updated are still pushed.
         if (ids.size != count) {
@@ -292,11 +288,11 @@ class LegacyBarcodeScanner() : PayloadSink, BarcodeScannerDelegate {
         if (updated.isEmpty()) return
         val updates = ArrayList<WidgetUpdate>()
         for (widget in updated) {
-            updates.add(WidgetUpdate(widget.key, widget.value, widget.isVisible, widget.isReadOnly, widget.isRequired))
+            updates.add(WidgetUpdate(widget.keyForSave, widget.value, widget.isVisible, widget.isReadOnly, widget.isRequired))
         }
         val first = updated.first()
         // The first widget's form, record and row identify the whole batch.
-        repository.pushWidgetUpdates(first.formId, first.recordId, first.rowIndex, updates.toList())
+        repository.pushWidgetUpdates(first.formId, first.orderId, first.rowNumber, updates.toList())
     }
 
     /**
@@ -426,14 +422,12 @@ class LegacyBarcodeScanner() : PayloadSink, BarcodeScannerDelegate {
     }
 
     suspend fun evaluateExpression(f_: WidgetEntity, expression: String): String {
-        val repository = context as ProviderGateway
-        val dao = (repository as ProviderGatewayImpl).store.database.recordDao()
-        val record = RoomCalls.performSuspending(
-            dao.db, true, false,
-            RecordLookup(f_.key, f_.formId, f_.recordId, f_.rowIndex, f_.key, dao)
-        ) as WidgetRecord?
+        val repository = context as FormProvider
+        // The widget's own item (its key) in the order and row the widget belongs to.
+        val record = repository.getWidgetValues(f_.rowNumber, f_.keyForSave, f_.orderId, f_.parentKeyForSave)
+            .firstOrNull { it.key == f_.keyForSave }
         if (record != null) {
-            (lock as RecordUpdater).update(record, expression.toBoolean())
+            (lock as FormDataSource).saveForm(record, expression.toBoolean())
         }
         return expression
     }

@@ -307,10 +307,9 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
         val session = sessionProvider as SessionProvider
         // Existing sessions are cleared before the new profile row is inserted.
         session.clearSessions()
-        session.localStore.getEnvironment()
         val userProfile =
             ProfileEntity(0L, serverName, userEmployeeId, userSecurityToken, photoUrl, pushUserId, logoUrl, Date())
-        (session.localDataSource.database as SessionRoomDatabase).userSessionDao().insert(userProfile)
+        (session.localStore.database as SessionRoomDatabase).userSessionDao().insert(userProfile)
     }
 
     private suspend fun updateCatalogs(
@@ -413,10 +412,10 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
         // The environment name is matched ignoring case. "DEV" gives "photos-profile-desa/", and
         // any unlisted name gives "photos-profile/".
         val envName =
-            (if (session.localStore.getEnvironment().equals("dev", ignoreCase = true)) {
+            (if (Environment2.name.equals("dev", ignoreCase = true)) {
                 name + "-desa"
             } else {
-                if (session.localStore.getEnvironment().equals("rc", ignoreCase = true)) {
+                if (Environment2.name.equals("rc", ignoreCase = true)) {
                     name + "-rc"
                 } else name
             }) + "/"

@@ -58,7 +58,7 @@ class BackgroundSyncCoroutine private constructor(
                 try {
                     // The sheet request is published before loading, so the sheet opens while
                     // items are still arriving.
-                    viewModel.errorState.value = BottomSheetRequest(timestamp, context as Pair<*, *>)
+                    viewModel.errorState.value = Search(timestamp, (context as Pair<*, *>).let { ck.k_2(it.first, it.second) })
                     // Suspends until the catalog flow completes, and each emission replaces the
                     // whole list.
                     viewModel.syncUseCase.loadCatalog(timestamp).collect { items ->

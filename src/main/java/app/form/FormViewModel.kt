@@ -36,7 +36,7 @@ class FormViewModel(
 ) : ViewModel() {
 
     val isLoading = mutableStateOf(false)
-    val errorState = MutableStateFlow<BottomSheetRequest?>(null)
+    val errorState = MutableStateFlow<FlowEvent?>(null)
 
     @JvmField val titleState = MutableStateFlow("")
     val itemsState = MutableStateFlow<List<String>>(emptyList())

@@ -20,7 +20,7 @@ import blob.BlobClient
 import blob.BlobTransfer
 import blob.RequestState
 import catalog2.TextValues
-import common.LazyValue
+import kotlin.Triple as LazyValue
 import constraints.ElementArray
 import constraints.ElementContainer
 import constraints.ElementNumber

@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 
 // Suspend actions launched by OrdersListViewModel; switchIndex selects which one runs.
 internal class ActionLambda(private val host: OrdersListViewModel, private val switchIndex: Int) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' form (view model, completion, index). */
+    constructor(host: OrdersListViewModel, completion: kotlin.coroutines.Continuation<*>?, switchIndex: Int) : this(host, switchIndex)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Any index not matched below, including negative ones, falls to the else branch and
         // reloads details and then orders.

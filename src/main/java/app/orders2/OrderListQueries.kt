@@ -37,3 +37,9 @@ class OrderListDatabase(private val database: OrdersDataRoomDatabase) {
 /** The orders list's queries over this repository's orders database. */
 val OrderSyncRepository.queries: OrderListQueries
     get() = OrderListQueries(OrderListDatabase(orderDao.database))
+
+/**
+ * The orders list's rows as they change (the list view model's ordersFlow): the repository's
+ * observed order views.
+ */
+fun OrderSyncRepository.getOrdersFlow() = observeOrderViews()

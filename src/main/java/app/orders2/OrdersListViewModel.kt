@@ -59,7 +59,7 @@ class OrdersListViewModel(
     }
     val countState = MutableStateFlow(0)
     private val _filtersActive = MutableLiveData(false)
-    val filtersActive: LiveData<Boolean> = _filtersActive
+    val filtersActive: MutableLiveData<Boolean> = _filtersActive
     var selectedOrderIds: Set<String> = emptySet()
     var filterMap: Map<String, Set<String>> = emptyMap()
     val routeLoading = MutableLiveData(false)
@@ -80,6 +80,12 @@ class OrdersListViewModel(
      */
     val selectedRoute by lazy { _selectedRouteId.asStateFlow() }
     private val _selectedRouteId = MutableStateFlow<Any?>(null)
+    /** Records the route the list's last shared item belongs to (LoadStatusSuspendLambda kind 0). */
+    fun selectRoute(routeId: Long) { _selectedRouteId.value = routeId }
+    /** Whether any order is counted for the selected route (LoadStatusSuspendLambda kind 0). */
+    val orderCount = MutableLiveData<Boolean>()
+    /** The select-all state under the name the list's jobs set and collect it by. */
+    val selectAllState: MutableStateFlow<Boolean> get() = _selectAllActive
 
     private val expirationDateColumn = OrderByModel(null, R.string.flow_color_name_3, "expiration_date", ColumnType.TEXT, "", 0x121)
     private val routePositionColumn = OrderByModel(null, R.string.route_position, "route_position", ColumnType.NUMBER, "", 0x121)

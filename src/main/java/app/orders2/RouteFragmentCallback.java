@@ -124,7 +124,7 @@ public final class RouteFragmentCallback implements Function1 {
                             Snackbar snackbar = Snackbar.make(root, string, 0);
                             snackbar.setAnchorView(anchorView);
                             snackbar.setActionTextColor(root.getContext().getColor(2131099692));
-                            snackbar.view.setBackgroundColor(root.getContext().getColor(2131099690));
+                            snackbar.getView().setBackgroundColor(root.getContext().getColor(2131099690));
                             AppUtilsKt.setSnackbarAction(snackbar, 2132017567, ordersFragment.requireContext().getColor(2131099770), new SwitchInvoker(7));
                             snackbar.show();
                         }
@@ -149,7 +149,7 @@ public final class RouteFragmentCallback implements Function1 {
                                     Snackbar snackbar = Snackbar.make(root, string, 0);
                                     snackbar.setAnchorView(anchorView);
                                     snackbar.setActionTextColor(root.getContext().getColor(2131099692));
-                                    snackbar.view.setBackgroundColor(root.getContext().getColor(2131099690));
+                                    snackbar.getView().setBackgroundColor(root.getContext().getColor(2131099690));
                                     AppUtilsKt.setSnackbarAction(snackbar, 2132018200, ordersFragment.requireContext().getColor(2131099770), new RouteFragmentCallback(ordersFragment, 2));
                                     snackbar.show();
                                 }
@@ -198,7 +198,7 @@ public final class RouteFragmentCallback implements Function1 {
                                 Snackbar snackbar = Snackbar.make(root, string, 0);
                                 snackbar.setAnchorView(anchorView);
                                 snackbar.setActionTextColor(root.getContext().getColor(2131099692));
-                                snackbar.view.setBackgroundColor(root.getContext().getColor(2131099690));
+                                snackbar.getView().setBackgroundColor(root.getContext().getColor(2131099690));
                                 AppUtilsKt.setSnackbarAction(snackbar, 2132018101, ordersFragment.requireContext().getColor(2131099770), new SwitchInvoker(5));
                                 snackbar.show();
                             }
@@ -215,7 +215,7 @@ public final class RouteFragmentCallback implements Function1 {
                                 Snackbar snackbar = Snackbar.make(root, string, 0);
                                 snackbar.setAnchorView(anchorView);
                                 snackbar.setActionTextColor(root.getContext().getColor(2131099692));
-                                snackbar.view.setBackgroundColor(root.getContext().getColor(2131099690));
+                                snackbar.getView().setBackgroundColor(root.getContext().getColor(2131099690));
                                 AppUtilsKt.setSnackbarAction(snackbar, 2132018101, ordersFragment.requireContext().getColor(2131099770), new SwitchInvoker(6));
                                 snackbar.show();
                             }
@@ -284,7 +284,7 @@ public final class RouteFragmentCallback implements Function1 {
                                 Snackbar snackbar = Snackbar.make(root, string, 0);
                                 snackbar.setAnchorView(anchorView);
                                 snackbar.setActionTextColor(root.getContext().getColor(2131099692));
-                                snackbar.view.setBackgroundColor(root.getContext().getColor(2131099690));
+                                snackbar.getView().setBackgroundColor(root.getContext().getColor(2131099690));
                                 snackbar.show();
                             }
                         } else {
@@ -296,7 +296,7 @@ public final class RouteFragmentCallback implements Function1 {
                                 Snackbar snackbar = Snackbar.make(root, string, 0);
                                 snackbar.setAnchorView(anchorView);
                                 snackbar.setActionTextColor(root.getContext().getColor(2131099692));
-                                snackbar.view.setBackgroundColor(root.getContext().getColor(2131099690));
+                                snackbar.getView().setBackgroundColor(root.getContext().getColor(2131099690));
                                 AppUtilsKt.setSnackbarAction(snackbar, 2132017700, ordersFragment.requireContext().getColor(2131099770), new RouteFragmentCallback(ordersFragment, 3));
                                 snackbar.show();
                             }

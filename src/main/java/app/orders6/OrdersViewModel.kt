@@ -11,7 +11,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.assistant.KatiaAssistant
-import app.config.OrdersConfig
+import app.cleanup.SessionCleaner as OrdersConfig
 import app.data.MessagesRepository
 import app.db.entity.OrderViewEntity
 import app.bridge2.DispatcherProvider
@@ -64,7 +64,7 @@ class OrdersViewModel(
     private val messagesRepository: MessagesRepository,
     private val ordersConfig: OrdersConfig?,
     private val katiaAssistant: KatiaAssistant,
-    private val dispatcherProvider: DispatcherProvider?
+    private val dispatcherProvider: kotlinx.coroutines.CoroutineDispatcher?
 ) : ViewModel() {
 
     private var forceUpdateIntervalMinutes: Int = 0

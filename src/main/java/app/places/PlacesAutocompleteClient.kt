@@ -1,7 +1,6 @@
 package app.places
 
 import android.content.Context
-import app.widget2.toPlacePredictions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.OnFailureListener
@@ -20,7 +19,7 @@ class PlacesAutocompleteClient(context: Context) {
     private val placesClient: PlacesClient
 
     init {
-        Places.initialize(context, "YOUR_PLACES_API_KEY")
+        Places.initializeWithNewPlacesApiEnabled(context, "YOUR_PLACES_API_KEY")
         placesClient = Places.createClient(context)
     }
 
@@ -31,7 +30,7 @@ class PlacesAutocompleteClient(context: Context) {
             .setQuery(query)
 
         val response = awaitPredictions(request)
-        return toPlacePredictions(response)
+        return ArrayList(response.autocompletePredictions)
     }
 
     /**
@@ -57,7 +56,7 @@ class PlacesAutocompleteClient(context: Context) {
             .setSessionToken(sessionToken)
             .setQuery(query)
         val response = awaitPredictions(request)
-        val predictions = toPlacePredictions(response)
+        val predictions = response.autocompletePredictions
         // distanceMeters is nullable; sortedBy places predictions without a distance first.
         return predictions.sortedBy { it.distanceMeters }
     }

@@ -5,11 +5,10 @@ import app.activities.LazyOwnerLambda
 import app.component.ComponentProvider
 import app.concurrent.CoroutineLauncher
 import app.coroutines2.FunctionObserverAdapter
-import app.coroutines2.LoginContextTask
-import app.coroutines2.LoginLoadTask
-import app.coroutines2.LoginSetupTask
+import app.coroutines2.DatabaseExporter as LoginContextTask
+import app.coroutines2.LoginStatusUpdater as LoginLoadTask
 import app.coroutines2.LoginViewModel
-import app.databinding.DownloadBinding
+import binding.DownloadBinding
 import app.di3.FragmentComponentHolder
 import app.di3.InflaterContextWrapper
 import app.factory.FactoryWrapper
@@ -314,7 +313,7 @@ class CurrentSessionFragment : Fragment(), ComponentProvider {
 
         // Every observer is bound to viewLifecycleOwner. It stops when the view is destroyed and
         // is added again on the next onViewCreated.
-        sessionViewModel.loginFlow.value.observe(
+        (sessionViewModel.loginFlow.value as androidx.lifecycle.LiveData<String>).observe(
             viewLifecycleOwner,
             FunctionObserverAdapter(LoginStateObserver(this, 3), 3)
         )
@@ -322,11 +321,11 @@ class CurrentSessionFragment : Fragment(), ComponentProvider {
             viewLifecycleOwner,
             FunctionObserverAdapter(LoginStateObserver(this, 4), 3)
         )
-        sessionViewModel.emailFlow.value.asLiveData().observe(
+        (sessionViewModel.emailFlow.value as kotlinx.coroutines.flow.Flow<String>).asLiveData().observe(
             viewLifecycleOwner,
             FunctionObserverAdapter(LoginStateObserver(this, 5), 3)
         )
-        sessionViewModel.passwordFlow.value.asLiveData().observe(
+        (sessionViewModel.passwordFlow.value as kotlinx.coroutines.flow.Flow<String>).asLiveData().observe(
             viewLifecycleOwner,
             FunctionObserverAdapter(LoginStateObserver(this, 6), 3)
         )
@@ -334,15 +333,15 @@ class CurrentSessionFragment : Fragment(), ComponentProvider {
             viewLifecycleOwner,
             FunctionObserverAdapter(LoginStateObserver(this, 7), 3)
         )
-        sessionViewModel.loggedInFlow.value.asLiveData().observe(
+        (sessionViewModel.loggedInFlow.value as kotlinx.coroutines.flow.Flow<Boolean>).asLiveData().observe(
             viewLifecycleOwner,
             FunctionObserverAdapter(LoginStateObserver(this, 0), 3)
         )
-        sessionViewModel.rememberMeFlow.value.asLiveData().observe(
+        (sessionViewModel.rememberMeFlow.value as kotlinx.coroutines.flow.Flow<Boolean>).asLiveData().observe(
             viewLifecycleOwner,
             FunctionObserverAdapter(LoginStateObserver(this, 1), 3)
         )
-        sessionViewModel.biometricFlow.value.asLiveData().observe(
+        (sessionViewModel.biometricFlow.value as kotlinx.coroutines.flow.Flow<Boolean?>).asLiveData().observe(
             viewLifecycleOwner,
             FunctionObserverAdapter(LoginStateObserver(this, 2), 3)
         )
@@ -363,7 +362,7 @@ class CurrentSessionFragment : Fragment(), ComponentProvider {
         CoroutineLauncher.launch(
             scope = viewModel.viewModelScope,
             context = viewModel.dispatcher,
-            block = LoginContextTask(viewModel, context, null, 0)
+            block = LoginContextTask(viewModel, context, 0)
         )
         val setupViewModel = sessionViewModel
         val setupContext = requireContext()
@@ -398,6 +397,8 @@ class CurrentSessionFragment : Fragment(), ComponentProvider {
         return componentManager!!.generatedComponent()
     }
 
+    override fun getComponent(): Any = generatedComponent()
+
     /**
      * Creates the wrapper only once. Later calls, even after detach, keep the first wrapper and
      * the first flag value.
@@ -425,7 +426,6 @@ class CurrentSessionFragment : Fragment(), ComponentProvider {
      * Every default view model factory goes through the wrapper, including the ones for the
      * delegates above that take a factory from the owner.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return FactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = FactoryWrapper.wrap(this, super.defaultViewModelProviderFactory)
 }

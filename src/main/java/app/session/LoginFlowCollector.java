@@ -73,7 +73,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 						AppUtilsKt.showToast(activity, messageId);
 					}
 					fragment.setButtonsEnabled(true);
-					DownloadBinding binding = fragment.binding;
+					DownloadBinding binding = fragment.get_binding();
 					((LinearProgressIndicator) binding.progressIndicator).hide();
 				}
 				return unit;
@@ -85,7 +85,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 				if (launch)
 				{
 					fragment.setButtonsEnabled(false);
-					DownloadBinding binding = fragment.binding;
+					DownloadBinding binding = fragment.get_binding();
 					((LinearProgressIndicator) binding.progressIndicator).show();
 					// A null useCustomTabs selects the plain authentication activity.
 					if (Boolean.TRUE.equals(fragment.getDeviceViewModel().useCustomTabs))
@@ -124,7 +124,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 						AppUtilsKt.showDialog(activity, message, title);
 					}
 					fragment.setButtonsEnabled(true);
-					DownloadBinding binding = fragment.binding;
+					DownloadBinding binding = fragment.get_binding();
 					((LinearProgressIndicator) binding.progressIndicator).hide();
 				}
 				return unit;
@@ -144,7 +144,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 					else
 					{
 						fragment.setButtonsEnabled(true);
-						DownloadBinding binding = fragment.binding;
+						DownloadBinding binding = fragment.get_binding();
 						((LinearProgressIndicator) binding.progressIndicator).hide();
 					}
 				}

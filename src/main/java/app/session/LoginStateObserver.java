@@ -52,12 +52,12 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 				boolean isLoading = (Boolean) value;
 				if (isLoading)
 				{
-					DownloadBinding binding = fragment.binding;
+					DownloadBinding binding = fragment.get_binding();
 					((LinearProgressIndicator) binding.progressIndicator).show();
 				}
 				else
 				{
-					DownloadBinding binding = fragment.binding;
+					DownloadBinding binding = fragment.get_binding();
 					((LinearProgressIndicator) binding.progressIndicator).hide();
 				}
 				return A_2.a;
@@ -92,7 +92,7 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 			case 3:
 			{
 				String text = (String) value;
-				DownloadBinding binding = fragment.binding;
+				DownloadBinding binding = fragment.get_binding();
 				((MaterialTextView) binding.nameText).setText(text);
 				return A_2.a;
 			}
@@ -103,13 +103,13 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 				// checks for null.
 				if (url.length() > 0)
 				{
-					DownloadBinding binding = fragment.binding;
+					DownloadBinding binding = fragment.get_binding();
 					((ImageView) binding.logoImage).invalidate();
 					// The same drawable is the request's placeholder and its error image.
 					Drawable drawable = fragment.requireContext().getDrawable(2131231102);
 					com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment)
 							.load(url).placeholder(drawable)).error(drawable);
-					request.into((ImageView) fragment.binding.logoImage);
+					request.into((ImageView) fragment.get_binding().logoImage);
 				}
 				return A_2.a;
 			}
@@ -121,16 +121,16 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 				{
 					com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment)
 							.load(url).placeholder(2131231024)).transform(new G6.h_2());
-					request.into((ImageView) fragment.binding.avatarImage);
+					request.into((ImageView) fragment.get_binding().avatarImage);
 				}
 				return A_2.a;
 			}
 			case 6:
 			{
 				String text = (String) value;
-				DownloadBinding binding = fragment.binding;
+				DownloadBinding binding = fragment.get_binding();
 				((MaterialTextView) binding.infoText).setText(fragment.getString(2132017734, text));
-				((MaterialTextView) fragment.binding.hintText).setText(fragment.getString(2132017735, text));
+				((MaterialTextView) fragment.get_binding().hintText).setText(fragment.getString(2132017735, text));
 				return A_2.a;
 			}
 			default:
@@ -139,7 +139,7 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 				// A null message leaves the current text in place.
 				if (text != null)
 				{
-					DownloadBinding binding = fragment.binding;
+					DownloadBinding binding = fragment.get_binding();
 					((MaterialTextView) binding.messageText).setText(text);
 				}
 				return A_2.a;

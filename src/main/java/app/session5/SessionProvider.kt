@@ -81,6 +81,9 @@ interface SessionProvider : SessionRepositoryContract {
     suspend fun getLastEntryIds(): String? = getUserName()
     /** The signed-in user's full name (the stored profile's name), or null when no profile is stored. */
     suspend fun getFullName(): String? = (localStore.database as SessionRoomDatabase).sessionDao().getName()
+
+    /** The signed-in user's e-mail, as the download stored it in the profiles table. */
+    suspend fun getEmail(): String? = (localStore.database as SessionRoomDatabase).sessionDao().getLastEntryIds()
     /** The full name under the name the orders screen's start-up reads it by (it falls back to the user name). */
     suspend fun deleteStaleRecords(): String? = getFullName()
     suspend fun getUserId(): String? = getUserName()
@@ -181,6 +184,12 @@ interface SessionProvider : SessionRepositoryContract {
 
     /** The session's preferences (AppAdapter's SharedPreferences). */
     val preferences: Lazy<android.content.SharedPreferences> get() = lazyOf(sharedPreferences.prefs)
+
+    /** The same preferences under the name the screens' blocks read them by (`.preferences`). */
+    val preferenceStore: SessionPreferences get() = credentialsPreferences
+
+    /** The device id and the session status, for callers that hand over their continuation. */
+    val userStore: SessionUserStore get() = SessionUserStore(this)
 
     suspend fun setSessionClosed(closed: Boolean) = remoteClient.setSessionClosed(closed)
 

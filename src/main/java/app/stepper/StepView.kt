@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.RadioButton
 import androidx.transition.TransitionManager
-import app.databinding.StepperStepItemBinding
+import app.binding.PayloadBuilder as StepperStepItemBinding
 import com.galneria.mobile.R
 
 class StepView(context: Context) : FrameLayout(context) {
@@ -44,9 +44,9 @@ class StepView(context: Context) : FrameLayout(context) {
             binding.cancelButton.visibility = if (cancellable) View.VISIBLE else View.GONE
         }
 
-    private var options: List<String>? = null
+    @JvmField var options: List<String>? = null
 
-    private var selectedIndex: Int? = null
+    @JvmField var selectedIndex: Int? = null
 
     var stepperNavigationHandler: StepperNavigationHandler? = null
     var stepClickHandler: StepClickHandler? = null

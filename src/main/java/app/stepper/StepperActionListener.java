@@ -30,13 +30,13 @@ public final class StepperActionListener implements View.OnClickListener {
                 StepView stepView = this.stepView;
                 // Only a DONE step that has a handler and options can reopen later steps.
                 // Otherwise the click does nothing.
-                if (stepView.stepState == StepState.DONE && stepView.stepperNavigationHandler != null && stepView.hasOptions()) {
+                if (stepView.getStepState() == StepState.DONE && stepView.getStepperNavigationHandler() != null && stepView.getHasOptions()) {
                     Collection options = stepView.options;
                     Intrinsics.c(options);
                     if (!options.isEmpty()) {
-                        StepperNavigationHandler stepperNavigationHandler = stepView.stepperNavigationHandler;
+                        StepperNavigationHandler stepperNavigationHandler = stepView.getStepperNavigationHandler();
                         Intrinsics.c(stepperNavigationHandler);
-                        int stepNumber = stepView.stepNumber;
+                        int stepNumber = stepView.getStepNumber();
                         // The cast assumes the handler is the StepperLayout that setSteps
                         // installed.
                         StepperLayout layout = (StepperLayout) stepperNavigationHandler;
@@ -72,13 +72,13 @@ public final class StepperActionListener implements View.OnClickListener {
                     Intrinsics.l("binding");
                     throw null;
                 }
-                ((MaterialButton) payloadBuilder.nextButton).setClickable(false);
+                ((MaterialButton) payloadBuilder.primaryButton).setClickable(false);
                 PayloadBuilder payloadBuilder2 = stepView2.binding;
                 if (payloadBuilder2 == null) {
                     Intrinsics.l("binding");
                     throw null;
                 }
-                ((MaterialButton) payloadBuilder2.nextButton).setEnabled(false);
+                ((MaterialButton) payloadBuilder2.primaryButton).setEnabled(false);
                 break;
             default:
                 this.stepView.goToPrevious();

@@ -320,6 +320,9 @@ public final class ProviderFactory {
                 return new j5.G_2((WorkManager) locator.binding20.get());
             case 72:
                 return new OrientationLifecycleObserver(context(locator));
+            case 70: // the assistant as the orders screen sees it: its configuration (64) and the version stored in the user's settings (68)
+                return new app.assistant.KatiaAssistant((api.interaction.ConfigRepository) locator.binding64.get(),
+                        (settings.SettingsRepository) locator.binding68.get());
             case 74: // the assistant's logger (assistant, messaging, pagination and recorder view models)
                 return new retry.RetryPolicy();
             case 73: // the tracking screens' groups, users and positions, over the main service

@@ -13,7 +13,7 @@ import android.util.Log
 import android.view.ContentInfo
 import android.view.View
 import android.view.Window
-import app.analytics.AnalyticsHolder
+import app.measurement.ScionHolder
 import app.cache.CacheDirProvider
 import app.camera.CameraSettings
 import app.collection.LongSparseMap
@@ -23,7 +23,7 @@ import app.compat.InsetsApi20Controller
 import app.compat.InsetsApi30Controller
 import app.compat.InsetsApi35Controller
 import app.content.ContentInfoHelper
-import app.core.dispatch.SessionMediator
+import app.dispatch2.PointerEventBatch
 import kotlinx.coroutines.CancellableContinuation
 import app.coroutines.core.CoroutineLauncher
 import app.coroutines.tasks.MultiCaseSuspendLambda
@@ -44,7 +44,7 @@ import app.files.FileUtils
 import app.form.processor.FieldProcessor
 import app.form.widget.WidgetEntity
 import app.form.widget.WidgetWithSettingsEntity
-import app.format.ValueFormatter
+import text.format.VersionFormatter as ValueFormatter
 import app.frames.ListenerRegistry
 import app.frames.listener.FrameMetricsListener
 import app.future.FutureHandler
@@ -108,7 +108,7 @@ import java.util.TreeMap
 import java.util.UUID
 import org.json.JSONObject
 
-class Dispatcher(val kind: Int, var target: Any?) : FetcherFactory, Loader, DataFetcher, Observer, TaskCallback, ModuleProvider,
+class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Loader, DataFetcher, Observer, TaskCallback, ModuleProvider,
 	HttpCallback,
 	FutureHandler,
 	ContentReceiver,
@@ -136,7 +136,7 @@ class Dispatcher(val kind: Int, var target: Any?) : FetcherFactory, Loader, Data
 	/**
 	 * The controller is chosen by SDK level: 35 and up, 30 to 34, or below 30.
 	 */
-	constructor(window: Window, view: View) : this(26, run {
+	constructor(window: Window, view: View) : this(26, kotlin.run {
 		val delegate = TaggedDelegate(view)
 		val sdkInt = Build.VERSION.SDK_INT
 		if (sdkInt >= 35) InsetsApi35Controller(window, delegate)
@@ -239,7 +239,7 @@ class Dispatcher(val kind: Int, var target: Any?) : FetcherFactory, Loader, Data
 							val label = TextValue(transformed)
 							if (ConfigReader.readMask(data) != null) {
 								val mask = ConfigReader.readMask(data) ?: ""
-								transformed = ValueFormatter.format(label, mask).formatted.text
+								transformed = ValueFormatter.formatText(label, mask).text.text
 							} else if (TextMatcher.matches("numeric", data.inputType)) {
 								ValueFormatter.numberFormat
 							} else {
@@ -342,7 +342,7 @@ class Dispatcher(val kind: Int, var target: Any?) : FetcherFactory, Loader, Data
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	fun buildRoomResult(session: SessionMediator, progress: DurationConverter): I1_2 {
+	fun buildRoomResult(session: PointerEventBatch, progress: DurationConverter): I1_2 {
 		val previous = target as LongSparseMap<TimedEntry>
 		val rows = session.changes as List<EntityRow>
 		val changes = LongSparseMap<EntryChange>(rows.size)
@@ -368,11 +368,11 @@ class Dispatcher(val kind: Int, var target: Any?) : FetcherFactory, Loader, Data
 				interval = progress.convert(timed.position)
 			}
 
-			changes.put(EntryChange(row.id, row.uptime, row.position, row.down, row.pressure, bursts, interval, doEvict, row.type, row.historical, row.scrollDelta, row.originalPosition), row.id)
+			changes.put(row.id, EntryChange(row.id, row.uptime, row.position, row.down, row.pressure, bursts, interval, doEvict, row.type, row.historical, row.scrollDelta, row.originalPosition))
 			// remember the entry only while it stays down
 			val down = row.down
 			if (down) {
-				previous.put(TimedEntry(row.uptime, row.screenPosition, down), id)
+				previous.put(id, TimedEntry(row.uptime, row.screenPosition, down))
 			} else {
 				previous.remove(id)
 			}
@@ -414,7 +414,7 @@ class Dispatcher(val kind: Int, var target: Any?) : FetcherFactory, Loader, Data
 	override fun setExtras(bundle: Bundle?) = ContentInfoHelper.setExtras(target as ContentInfo.Builder, bundle)
 
 	override fun reportEvent(value: Any?) {
-		(target as AnalyticsHolder).service.zzc()
+		(target as ScionHolder).service.zzc()
 	}
 
 	override fun then(value: Any?): TaskResult {
@@ -459,7 +459,7 @@ class Dispatcher(val kind: Int, var target: Any?) : FetcherFactory, Loader, Data
 			CoroutineLauncher.runScoped(SessionCoroutine(this, input, null, 13))
 		} catch (e: IsolatedRunnerCancellationException) {
 			// only the abort raised for this dispatcher is swallowed
-			if (e.owner !== this) {
+			if (e.controller !== this) {
 				throw e
 			}
 		}

@@ -204,6 +204,10 @@ class CalendarViewModel(
         }
     }
 
+    fun dismissDialog() {
+        _uiState.value = NoMessageState
+    }
+
     fun launchLoad(context: Context) {
         // Content resolver queries block, so they run on the injected dispatcher.
         viewModelScope.launch(dispatcher) {

@@ -487,6 +487,12 @@ public abstract class TicketItemKt {
         return lazy(LazyMode.NONE, callback);
     }
 
+    /** kotlin's lazy(initializer): a synchronized lazy value over any no-argument initializer. */
+    public static LazyValue lazy(kotlin.jvm.functions.Function0 initializer) {
+        Callback callback = initializer instanceof Callback ? (Callback) initializer : initializer::invoke;
+        return lazy(LazyMode.SYNCHRONIZED, callback);
+    }
+
     // Picks the lazy implementation matching the requested thread-safety mode.
     public static LazyValue lazy(LazyMode mode, Callback initializer) {
         UninitializedValue uninitialized = UninitializedValue.INSTANCE;

@@ -40,7 +40,7 @@ import android.view.Window
 import app.tinkproto.PrefixType
 import app.tinkproto.TemplateMessage
 
-import com.google.android.material.navigation.NavigationView
+import app.insets.ScrimInsetsHost
 import com.google.crypto.tink.shaded.protobuf.i_2
 import com.google.gson.internal.k_2
 import com.google.gson.o_2
@@ -181,7 +181,7 @@ fun writeLong(v: Long) {
      * The coefficient scales linearly with density. For example, density 2.0 gives 2 × 386.0878 ×
      * 160 × 0.84 ≈ 103780.
      */
-    constructor(density: ScreenDensity) : this(17, run {
+    constructor(density: ScreenDensity) : this(17, kotlin.run {
         val friction = ScrollDefaults.friction
         val physics = FlingPhysics(0)
         physics.friction = friction
@@ -316,7 +316,7 @@ fun writeLong(v: Long) {
     }
 
     override fun onApplyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
-        val navigationView = delegate as NavigationView
+        val navigationView = delegate as ScrimInsetsHost
         // The rect is created once and reused on every later insets pass.
         if (navigationView.B == null) {
             navigationView.B = Rect()

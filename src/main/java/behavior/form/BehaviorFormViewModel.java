@@ -32,9 +32,7 @@ public final class BehaviorFormViewModel extends WidgetViewModel {
 	public final Lk.a_2 stateFlow;
 
 	public BehaviorFormViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, SensorGateway stateSource, CoroutineDispatcher appInitializer) {
-		Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-		Intrinsics.checkNotNullParameter(formRepository, "formRepository");
-		Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");
+		// The base constructor checks savedStateHandle, formRepository and telemetryRepository first.
 		super(savedStateHandle, formRepository, telemetryRepository, appInitializer);
 		this.stateSource = stateSource;
 		// formState is built through lazyUnsafe rather than in the constructor. The dispatcher
@@ -42,6 +40,6 @@ public final class BehaviorFormViewModel extends WidgetViewModel {
 		this.formState = TicketItemKt.lazyUnsafe(new ImagePreviewDispatcher(13, this));
 		// Launched from the constructor. stateSource is assigned just above, so the coroutine
 		// already sees it set.
-		this.stateFlow = CoroutineBuilders.launch(b0_2.l(this), this.launchContext, new OAuthCoroutine(this, null, 26));
+		this.stateFlow = CoroutineBuilders.launch(b0_2.l(this), this.dispatcher, new OAuthCoroutine(this, null, 26));
 	}
 }

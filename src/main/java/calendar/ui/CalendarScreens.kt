@@ -44,14 +44,16 @@ import app.widget2.ViewModelCaptionWithFlags
 import app.widget2.keyFromCode
 import app.widget2.loadString
 import app.widget2.rememberPermissionState
+import com.galneria.mobile.R
 import com.google.gson.Gson
 import java.util.TimeZone
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @JvmField
 var eventFields: Array<String>? = null
 
 @Composable
-fun launchOrNotify(onLaunchIntent: () -> Unit, onMissingCalendarEvent: () -> Unit) {
+fun launchOrNotify(onLaunchIntent: () -> Any?, onMissingCalendarEvent: () -> Unit) {
     // Only ActivityNotFoundException is turned into the missing-app callback; any other exception
     // from the launch propagates.
     try {
@@ -111,12 +113,12 @@ fun CalendarWidget(widget: WidgetEntity) {
         )
     val context: Context = LocalContext.current
     val switch = remember(key1 = viewModel, key2 = context) {
-        SuspendBlock(viewModel, context)
+        SuspendBlock(viewModel, context, null)
     }
 
     // Keyed on Unit, the block starts once when this enters composition and is not restarted when
     // switch is rebuilt for a new context.
-    LaunchedEffect(key1 = Unit, block = switch)
+    LaunchedEffect(key1 = Unit) { suspendCoroutineUninterceptedOrReturn<Any?> { cont -> switch.invoke(this, cont) } }
 
     CalendarContent(viewModel)
 }
@@ -144,15 +146,15 @@ fun renderEventState(viewModel: CalendarViewModel) {
     // model which launch a result belongs to.
     val intentLauncher = rememberLauncherForActivityResult(
         MultiActivityContract(11),
-        remember(viewModel, context) { ActivityResultHandler(viewModel, context, 0) }
+        remember(viewModel, context) { ActivityResultHandler(viewModel, context, 0) }.let { handler -> { result: Any? -> handler.invoke(result); Unit } }
     )
     val errorLauncher = rememberLauncherForActivityResult(
         MultiActivityContract(11),
-        remember(viewModel, context) { ActivityResultHandler(viewModel, context, 1) }
+        remember(viewModel, context) { ActivityResultHandler(viewModel, context, 1) }.let { handler -> { result: Any? -> handler.invoke(result); Unit } }
     )
     val accountLauncher = rememberLauncherForActivityResult(
         MultiActivityContract(11),
-        remember(viewModel, context) { ActivityResultHandler(viewModel, context, 2) }
+        remember(viewModel, context) { ActivityResultHandler(viewModel, context, 2) }.let { handler -> { result: Any? -> handler.invoke(result); Unit } }
     )
 
     val uiState by viewModel.uiStateFlow.collectAsState(initial = NoMessageState)
@@ -202,7 +204,7 @@ fun renderEventState(viewModel: CalendarViewModel) {
         null
     }
 
-    showAddToCalendarButton(description, isButtonEnabled, onWriteCalendarAction)
+    showAddToCalendarButton(description, isButtonEnabled) { onWriteCalendarAction.invoke() }
 
     // The max event id is read before the launch, so it reflects the calendar as it was before the
     // launched activity runs.

@@ -232,6 +232,27 @@ public final class FormEntity {
         return false;
     }
 
+    // Setters of the public fields, as the Room row readers (app.forms.data) fill an entity.
+    public final void setFormId(String formId) {
+        this.formId = formId;
+    }
+
+    public final void setLoadedFormMD5(String loadedFormMD5) {
+        this.loadedFormMD5 = loadedFormMD5;
+    }
+
+    public final void setOriginated(boolean isOriginated) {
+        this.isOriginated = isOriginated;
+    }
+
+    public final void setAvailable(boolean isAvailable) {
+        this.isAvailable = isAvailable;
+    }
+
+    public final void setTimestamp(Date timestamp) {
+        this.timestamp = timestamp;
+    }
+
     public final void setCaption(String caption) {
         this.caption = caption;
     }

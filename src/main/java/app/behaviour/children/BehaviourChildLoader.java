@@ -8,9 +8,9 @@ import behavior.gps.BehaviorGpsEntity;
 import app.forms.data.EntityDeleteOrUpdateAdapter;
 import app.forms.data.EntityInsertAdapter;
 import app.sync2.DateConverter;
-import app.widget2.AccountComposables;
+import androidx.room.util.StringUtil;
 import app.widget2.ChunkUtils;
-import app.widget2.ComposeNavUtils;
+import androidx.room.util.SQLiteStatementUtil;
 import app.collection.LongSparseMap;
 import androidx.room.migration.AppDatabase;
 import androidx.sqlite.SQLiteConnection;
@@ -61,7 +61,7 @@ public final class BehaviourChildLoader {
             StringBuilder builder = HashUtils.newStringBuilder("SELECT `behaviorBehaviorId`,`behaviorId`,`key` FROM `behaviour_behaviors` WHERE `behaviorId` IN (");
             // The placeholder count and the bind count below both come from the map size, so they
             // stay equal.
-            AccountComposables.appendPlaceholders(longSparseMap.size(), builder);
+            StringUtil.appendPlaceholders(builder, longSparseMap.size());
             builder.append(")");
             String query = builder.toString();
             SQLiteStatement statement = sqlConnection.prepare(query);
@@ -75,7 +75,7 @@ public final class BehaviourChildLoader {
             try {
                 // Only the key column is found by name. The entity fields are read by fixed
                 // position, so reordering the SELECT list breaks those reads.
-                int keyIndex = ComposeNavUtils.getColumnIndexOrNull(statement, "behaviorId");
+                int keyIndex = SQLiteStatementUtil.getColumnIndex(statement, "behaviorId");
                 // Without the key column no row can be matched to a list, so nothing is added. The
                 // finally block still closes the statement.
                 if (keyIndex == -1) {
@@ -112,7 +112,7 @@ public final class BehaviourChildLoader {
                 return;
             }
             StringBuilder builder = HashUtils.newStringBuilder("SELECT `behaviorGpsId`,`behaviorId`,`keyForSave`,`scheduled`,`timestamp` FROM `behaviour_gps` WHERE `behaviorId` IN (");
-            AccountComposables.appendPlaceholders(longSparseMap.size(), builder);
+            StringUtil.appendPlaceholders(builder, longSparseMap.size());
             builder.append(")");
             String query = builder.toString();
             SQLiteStatement statement = sqlConnection.prepare(query);
@@ -123,7 +123,7 @@ public final class BehaviourChildLoader {
                 argIndex++;
             }
             try {
-                int keyIndex = ComposeNavUtils.getColumnIndexOrNull(statement, "behaviorId");
+                int keyIndex = SQLiteStatementUtil.getColumnIndex(statement, "behaviorId");
                 if (keyIndex == -1) {
                     return;
                 }
@@ -156,7 +156,7 @@ public final class BehaviourChildLoader {
                 return;
             }
             StringBuilder builder = HashUtils.newStringBuilder("SELECT `behaviorOrderId`,`behaviorId`,`typeId`,`isCopyData`,`futureDate`,`externalId` FROM `behaviour_orders` WHERE `behaviorId` IN (");
-            AccountComposables.appendPlaceholders(longSparseMap.size(), builder);
+            StringUtil.appendPlaceholders(builder, longSparseMap.size());
             builder.append(")");
             String query = builder.toString();
             SQLiteStatement statement = sqlConnection.prepare(query);
@@ -167,7 +167,7 @@ public final class BehaviourChildLoader {
                 argIndex++;
             }
             try {
-                int keyIndex = ComposeNavUtils.getColumnIndexOrNull(statement, "behaviorId");
+                int keyIndex = SQLiteStatementUtil.getColumnIndex(statement, "behaviorId");
                 if (keyIndex == -1) {
                     return;
                 }
@@ -205,7 +205,7 @@ public final class BehaviourChildLoader {
                 return;
             }
             StringBuilder builder = HashUtils.newStringBuilder("SELECT `behaviorParameterId`,`behaviorId`,`key`,`value` FROM `behaviour_parameters` WHERE `behaviorId` IN (");
-            AccountComposables.appendPlaceholders(longSparseMap.size(), builder);
+            StringUtil.appendPlaceholders(builder, longSparseMap.size());
             builder.append(")");
             String query = builder.toString();
             SQLiteStatement statement = sqlConnection.prepare(query);
@@ -216,7 +216,7 @@ public final class BehaviourChildLoader {
                 argIndex++;
             }
             try {
-                int keyIndex = ComposeNavUtils.getColumnIndexOrNull(statement, "behaviorId");
+                int keyIndex = SQLiteStatementUtil.getColumnIndex(statement, "behaviorId");
                 if (keyIndex == -1) {
                     return;
                 }
@@ -248,7 +248,7 @@ public final class BehaviourChildLoader {
                 return;
             }
             StringBuilder builder = HashUtils.newStringBuilder("SELECT `behaviorTabId`,`behaviorId`,`name`,`visible` FROM `behaviour_tabs` WHERE `behaviorId` IN (");
-            AccountComposables.appendPlaceholders(longSparseMap.size(), builder);
+            StringUtil.appendPlaceholders(builder, longSparseMap.size());
             builder.append(")");
             String query = builder.toString();
             SQLiteStatement statement = sqlConnection.prepare(query);
@@ -259,7 +259,7 @@ public final class BehaviourChildLoader {
                 argIndex++;
             }
             try {
-                int keyIndex = ComposeNavUtils.getColumnIndexOrNull(statement, "behaviorId");
+                int keyIndex = SQLiteStatementUtil.getColumnIndex(statement, "behaviorId");
                 if (keyIndex == -1) {
                     return;
                 }
@@ -297,7 +297,7 @@ public final class BehaviourChildLoader {
                 return;
             }
             StringBuilder builder = HashUtils.newStringBuilder("SELECT `behaviorWidgetId`,`behaviorId`,`keyForSave`,`value`,`visible`,`readOnly`,`required` FROM `behaviour_widgets` WHERE `behaviorId` IN (");
-            AccountComposables.appendPlaceholders(longSparseMap.size(), builder);
+            StringUtil.appendPlaceholders(builder, longSparseMap.size());
             builder.append(")");
             String query = builder.toString();
             SQLiteStatement statement = sqlConnection.prepare(query);
@@ -308,7 +308,7 @@ public final class BehaviourChildLoader {
                 argIndex++;
             }
             try {
-                int keyIndex = ComposeNavUtils.getColumnIndexOrNull(statement, "behaviorId");
+                int keyIndex = SQLiteStatementUtil.getColumnIndex(statement, "behaviorId");
                 if (keyIndex == -1) {
                     return;
                 }

@@ -12,8 +12,6 @@ import app.entity.TicketEntity;
 
 import app.enums.CommentType;
 
-import app.orders4.OrderTaskHandler;
-
 import catalog.CatalogEntity;
 
 import entity.ProfileEntity;
@@ -114,7 +112,7 @@ public final class EntityStatementAdapter extends EntityDeleteOrUpdateAdapter {
                 // existing rows mean, and a null type throws here.
                 statement.bindLong(6, attachment.type.ordinal());
                 statement.bindLong(7, attachment.isSynchronized ? 1 : 0);
-                statement.bindLong(8, OrderTaskHandler.toEpochMillis(attachment.timestamp));
+                statement.bindLong(8, attachment.timestamp.getTime());
                 Boolean failed = attachment.isSyncFailed;
                 // A nullable Boolean has three outcomes: null takes the other branch, true binds
                 // 1, and false binds 0.
@@ -184,7 +182,7 @@ public final class EntityStatementAdapter extends EntityDeleteOrUpdateAdapter {
                     statement.bindLong(5, typeValue);
                 }
                 statement.bindLong(6, comment.isSynchronized ? 1 : 0);
-                statement.bindLong(7, OrderTaskHandler.toEpochMillis(comment.timestamp));
+                statement.bindLong(7, comment.timestamp.getTime());
                 statement.bindLong(8, comment.id);
                 break;
             }

@@ -2,7 +2,7 @@ package app.behaviour.children;
 
 import androidx.sqlite.SQLiteConnection;
 
-import h0.p_2;
+import app.collection.LongSparseMap;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,10 @@ public final class TempMapCallback implements Function1 {
     @Override
     public final Object invoke(Object map) {
         int step = kind;
-        p_2 tempMap = (p_2) map;
+        // Room's chunked fetch hands each chunk over as a plain LongSparseArray; the loaders take the
+        // LongSparseMap type, so the chunk's keys and (shared) row lists are copied into one.
+        LongSparseMap tempMap = new LongSparseMap(((androidx.collection.LongSparseArray) map).size());
+        tempMap.putAll((androidx.collection.LongSparseArray) map);
         // Kinds 0 to 4 select a specific loader. Any other kind, including negative values, loads
         // tabs.
         switch (step) {

@@ -9,17 +9,17 @@ import collections.CollectionSizes;
 import collections.CollectionUtils;
 import collections.MapUtils;
 import kotlin.coroutines.Continuation;
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import migrations.SharedPreferencesView;
+import androidx.datastore.migrations.SharedPreferencesView;
 import order.OrderLocationModel;
 import orders.query.StringsKt;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +77,7 @@ public final class PrefsTransform extends SuspendLambda implements Function3<Obj
             default:
                 PrefsTransform prefsTransform4 = new PrefsTransform(3, (Continuation) obj3, 3);
                 prefsTransform4.L$0 = (SharedPreferencesView) obj;
-                prefsTransform4.L$1 = (MutablePreferences) obj2;
+                prefsTransform4.L$1 = (Preferences) obj2;
                 return prefsTransform4.invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -107,7 +107,7 @@ public final class PrefsTransform extends SuspendLambda implements Function3<Obj
                     if (BlankCheckKt.isNotBlank(query)) {
                         ArrayList filteredItems = new ArrayList<>();
                         for (Object item : items) {
-                            if (StringsKt.contains(((Pair2) item).second.toString(), query, true)) {
+                            if (StringsKt.contains(((Pair) item).getSecond().toString(), query, true)) {
                                 filteredItems.add(item);
                             }
                         }
@@ -145,21 +145,21 @@ public final class PrefsTransform extends SuspendLambda implements Function3<Obj
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     SharedPreferencesView view = (SharedPreferencesView) L$0;
-                    MutablePreferences current = (MutablePreferences) L$1;
+                    Preferences current = (Preferences) L$1;
                     // Names of keys already in the current preferences. They are checked below so
                     // an existing value is never overwritten by migration.
                     Iterable keys = (Iterable) current.asMap().keySet();
                     ArrayList existingNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(keys, 10));
-                    for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
-                        existingNames.add(key.name);
+                    for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
+                        existingNames.add(key.getName());
                     }
-                    Map all = view.prefs.getAll();
+                    Map all = view.getAll();
                     LinkedHashMap filtered = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
                         String key = (String) entry.getKey();
-                        Set keySet = view.keySet;
-                        // A null keySet on the view takes every stored key. Otherwise only keys
-                        // listed in it are taken.
+                        Set keySet = all.keySet();
+                        // The view's getAll already keeps only its own keys (every key when it has
+                        // no key set).
                         if (keySet != null ? keySet.contains(key) : true) {
                             filtered.put(entry.getKey(), entry.getValue());
                         }
@@ -191,19 +191,19 @@ public final class PrefsTransform extends SuspendLambda implements Function3<Obj
                         // types use a plain PreferenceKey, while strings and sets use typed keys
                         // from PreferenceKeys.
                         if (value instanceof Boolean) {
-                            migrated.set(new PreferenceKey(key), value);
+                            migrated.set(new Preferences.Key(key), value);
                             continue;
                         }
                         if (value instanceof Float) {
-                            migrated.set(new PreferenceKey(key), value);
+                            migrated.set(new Preferences.Key(key), value);
                             continue;
                         }
                         if (value instanceof Integer) {
-                            migrated.set(new PreferenceKey(key), value);
+                            migrated.set(new Preferences.Key(key), value);
                             continue;
                         }
                         if (value instanceof Long) {
-                            migrated.set(new PreferenceKey(key), value);
+                            migrated.set(new Preferences.Key(key), value);
                             continue;
                         }
                         if (value instanceof String) {

@@ -18,11 +18,7 @@ import app.messages2.ConversationEntity;
 
 import app.messages2.MessageEntity;
 
-import app.orders4.OrderTaskHandler;
-
 import catalog.CatalogEntity;
-
-import app.push.PushHelper;
 
 import entity.ProfileEntity;
 
@@ -48,7 +44,7 @@ import ui.VerboseLogEntity;
 
 import ui.WorkOrderLogEntity;
 
-import workorders.ErrorCategory;
+import telemetry.ErrorCategory;
 
 /**
  * Binds one entity type to a positional SQLite insert chosen by kind: b() fills the ? placeholders
@@ -94,9 +90,8 @@ public final class EntityInsertAdapter extends d_2 {
                 }
                 // Booleans are stored as 1 or 0 throughout this adapter.
                 statement.f(6, (long) (commentEntity.isSynchronized ? 1 : 0));
-                // This is the only timestamp converted through OrderTaskHandler.toEpochMillis; the
-                // other cases call getTime() directly.
-                statement.f(7, OrderTaskHandler.toEpochMillis(commentEntity.timestamp));
+                // The comment's timestamp is stored as epoch milliseconds (a null timestamp throws).
+                statement.f(7, commentEntity.timestamp.getTime());
                 return;
             }
             case 1: {
@@ -330,7 +325,7 @@ public final class EntityInsertAdapter extends d_2 {
                 statement.K(1, globalSettingsEntity.id);
                 statement.f(2, (long) (globalSettingsEntity.enableChat ? 1 : 0));
                 // A null result from listToJson is stored as NULL.
-                String listToJson = PushHelper.listToJson(globalSettingsEntity.chatQuestions);
+                String listToJson = ListConverters.listToJson(globalSettingsEntity.chatQuestions);
                 if (listToJson == null) {
                     statement.h(3);
                     return;
@@ -349,13 +344,13 @@ public final class EntityInsertAdapter extends d_2 {
                 statement.f(3, (long) (processEntity.enableChat ? 1 : 0));
                 // Each question list is serialized separately; a null result for either becomes
                 // NULL in its own column.
-                String listToJson2 = PushHelper.listToJson(processEntity.interviewQuestions);
+                String listToJson2 = ListConverters.listToJson(processEntity.interviewQuestions);
                 if (listToJson2 == null) {
                     statement.h(4);
                 } else {
                     statement.K(4, listToJson2);
                 }
-                String listToJson3 = PushHelper.listToJson(processEntity.chatQuestions);
+                String listToJson3 = ListConverters.listToJson(processEntity.chatQuestions);
                 if (listToJson3 == null) {
                     statement.h(5);
                     return;
@@ -373,13 +368,13 @@ public final class EntityInsertAdapter extends d_2 {
                 statement.K(2, formEntity.parentProcessId);
                 statement.f(3, (long) (formEntity.enableRecord ? 1 : 0));
                 statement.f(4, (long) (formEntity.enableChat ? 1 : 0));
-                String listToJson4 = PushHelper.listToJson(formEntity.interviewQuestions);
+                String listToJson4 = ListConverters.listToJson(formEntity.interviewQuestions);
                 if (listToJson4 == null) {
                     statement.h(5);
                 } else {
                     statement.K(5, listToJson4);
                 }
-                String listToJson5 = PushHelper.listToJson(formEntity.chatQuestions);
+                String listToJson5 = ListConverters.listToJson(formEntity.chatQuestions);
                 if (listToJson5 == null) {
                     statement.h(6);
                     return;

@@ -2,8 +2,6 @@ package app.database.schema;
 
 import L4.y_2;
 
-import app.orders4.OrderTaskHandler;
-
 /**
  * Installs SQLite triggers on a database; the constructor argument picks which set.
  */
@@ -19,6 +17,16 @@ public final class OrderTriggerCallback extends y_2 {
         i = j;
     }
 
+    /**
+     * An AFTER UPDATE trigger on orders. No space is added before BEGIN or END, so condition and
+     * updateStatement must end in whitespace or ';' (the orders triggers' own helper, kept in the merged
+     * class OrderTaskHandler's companion in the first commit).
+     */
+    private static String createTriggerSql(String triggerName, String condition, String updateStatement) {
+        return "CREATE TRIGGER " + triggerName + " AFTER UPDATE ON orders WHEN " + condition + "BEGIN "
+                + updateStatement + "END;";
+    }
+
     @Override
     public final void a(Z4.b_2 database) {
         switch (i) {
@@ -28,7 +36,7 @@ public final class OrderTriggerCallback extends y_2 {
             // expired order is not moved to started.
             case 0:
                 // Marks an order as started once it has at least one partial.
-                database.q(OrderTaskHandler.createTriggerSql(
+                database.q(createTriggerSql(
                         "update_filter_status_to_started",
                         "OLD.last_local_change_date <> NEW.last_local_change_date " +
                                 "AND NEW.filter_status NOT IN (4, 3, 1) " +
@@ -37,7 +45,7 @@ public final class OrderTriggerCallback extends y_2 {
                         "UPDATE orders SET filter_status = 2, is_order_started = 1 WHERE id = NEW.id;"));
 
                 // Marks an expired order with status 4.
-                database.q(OrderTaskHandler.createTriggerSql(
+                database.q(createTriggerSql(
                         "update_filter_status_to_expired",
                         "NEW.filter_status NOT IN (4, 3) " +
                                 "AND NEW.expiration_date IS NOT NULL " +
@@ -45,7 +53,7 @@ public final class OrderTriggerCallback extends y_2 {
                         "UPDATE orders SET filter_status = 4 WHERE id = NEW.id;"));
 
                 // Resets a started order that no longer has any partials.
-                database.q(OrderTaskHandler.createTriggerSql(
+                database.q(createTriggerSql(
                         "restart_assigned_order_status",
                         "OLD.last_local_change_date <> NEW.last_local_change_date " +
                                 "AND NEW.filter_status IN (2) " + // STARTED
@@ -53,7 +61,7 @@ public final class OrderTriggerCallback extends y_2 {
                         "UPDATE orders SET filter_status = 0, is_order_started = 0 WHERE id = NEW.id; "));
 
                 // Keeps is_order_started in line with whether the order has partials.
-                database.q(OrderTaskHandler.createTriggerSql(
+                database.q(createTriggerSql(
                         "update_order_started_status_based_on_partials",
                         "OLD.last_local_change_date <> NEW.last_local_change_date " +
                                 "AND NEW.filter_status NOT IN (3) ",

@@ -18,8 +18,8 @@ import app.coroutines4.RouteAdapter;
 
 import androidx.sqlite.SQLiteConnection;
 
-import com.galneria.ai.data.local.KatiaDatabase_Impl;
-import com.galneria.mobile.catalogs.database.room.CatalogsRoomDatabase_Impl;
+import com.galneria.ai.data.local.KatiaDatabase;
+import com.galneria.mobile.catalogs.database.room.CatalogsRoomDatabase;
 import com.galneria.mobile.events.database.room.EventsRoomDatabase_Impl;
 import com.galneria.mobile.form.database.room.FormRoomDatabase_Impl;
 import com.galneria.mobile.fxl.database.room.FxlRoomDatabase_Impl;
@@ -56,7 +56,19 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
      * schema change means editing both places. The kind numbers do not follow constructor order;
      * this one is kind 7.
      */
-    public RoomSchemaDelegate(KatiaDatabase_Impl database) {
+    /**
+     * A lazy value for one thread only (no lock), as the generated databases hold their DAOs: the
+     * same as TicketItemKt.lazyUnsafe, kept here so that the databases need no UI facade.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static app.lazy.LazyValue lazyUnsafe(kotlin.jvm.functions.Function0 initializer) {
+        app.lazy.UnsafeLazy lazy = new app.lazy.UnsafeLazy(0);
+        lazy.initializer = initializer instanceof app.functions.Callback
+                ? (app.functions.Callback) initializer : initializer::invoke;
+        return lazy;
+    }
+
+    public RoomSchemaDelegate(KatiaDatabase database) {
         super(1, "d7d136e8b9aee7f9948595e2c3f717b9", "fce549a6efb0ab22dfa31bdacde95e99");
         this.databaseKind = 7;
         this.database = database;
@@ -101,7 +113,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
     /**
      * Kind 4 covers the single catalogs table.
      */
-    public RoomSchemaDelegate(CatalogsRoomDatabase_Impl database) {
+    public RoomSchemaDelegate(CatalogsRoomDatabase database) {
         super(1, "10b2e25e5d5bfae67c04bfbc16ecf65b", "2f2e1a8efd734ae4eae39656b9e596d5");
         this.databaseKind = 4;
         this.database = database;
@@ -490,7 +502,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
                 ((SupportRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             case 4:
-                ((CatalogsRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
+                ((CatalogsRoomDatabase) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             case 5:
                 ((MessagesRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
@@ -501,7 +513,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
             case 7:
                 // The forms table references processes with ON DELETE CASCADE.
                 WidgetScreensKt.executeStatement(Y4.a_2.wrap(connection), "PRAGMA foreign_keys = ON");
-                ((KatiaDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
+                ((KatiaDatabase) this.database).getInvalidationTracker().internalInit$room_runtime(connection);
                 return;
             case 8:
                 ((SessionRoomDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime(connection);

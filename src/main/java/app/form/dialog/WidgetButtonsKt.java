@@ -15,8 +15,6 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.ComposableRestart;
-
 import app.dialogs.ConstraintMeasurePolicy;
 import app.dialogs.DialogCallback;
 import app.dialogs.ToggleAction;
@@ -135,14 +133,14 @@ public abstract class WidgetButtonsKt {
             KmComponents.kmOutlinedButton(onClick,
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), ButtonHeightDp),
                     enabled, null, null, null, null, null,
-                    e1.d_2.e(111360882, new WidgetButtonContent(label, modifierValue, previewPathValue, contentScaleValue, iconValue, contentColor), composer),
+                    e1.d_2.e(111360882, new WidgetButtonIconContent(label, modifierValue, previewPathValue, contentScaleValue, iconValue, contentColor), composer),
                     composer, dirty >> 9 & 0xe | 0x30000030 | dirty >> 6 & 0x380, 504);
         } else {
             composer.Q();
         }
         s0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OrderSaveDao(modifierValue, iconValue, label, onClick, enabled, previewPathValue, contentScaleValue, changed, defaults);
+            endRestartGroup.d = new WidgetButtonContent(modifierValue, iconValue, label, onClick, enabled, previewPathValue, contentScaleValue, changed, defaults);
         }
     }
 
@@ -179,7 +177,7 @@ public abstract class WidgetButtonsKt {
         }
         s0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableRestart(changed, 1, modifier, uri, cacheKey, contentScale);
+            endRestartGroup.d = new PreviewRestartLambda(changed, 1, modifier, uri, cacheKey, contentScale);
         }
     }
 
@@ -294,7 +292,7 @@ public abstract class WidgetButtonsKt {
             KmComponents.kmOutlinedButton(onClick,
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(i1.n_2.A, 1.0F), ButtonHeightDp),
                     enabledValue, null, null, null, null, null,
-                    e1.d_2.e(-2121428757, new ContentIconLambda(contentIcon, contentColor, trailingIconValue, accentColor, trailingColor), composer),
+                    e1.d_2.e(-2121428757, new OutlinedButtonContent(contentIcon, contentColor, trailingIconValue, accentColor, trailingColor), composer),
                     composer, dirty >> 6 & 0xe | 0x30000030 | dirty >> 3 & 0x380, 504);
         } else {
             composer.Q();
@@ -302,7 +300,7 @@ public abstract class WidgetButtonsKt {
         }
         s0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentIconButtonUpdate(contentIcon, trailingIconValue, onClick, enabledValue, selected, changed, defaults);
+            endRestartGroup.d = new ContentIconButtonContent(contentIcon, trailingIconValue, onClick, enabledValue, selected, changed, defaults);
         }
     }
 
@@ -396,7 +394,7 @@ public abstract class WidgetButtonsKt {
         }
         s0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonWithSubscriptIconUpdate(contentIcon, iconTint, subscriptIcon, subscriptIconBackgroundColor, subscriptIconTint, changed);
+            endRestartGroup.d = new ButtonContent(contentIcon, iconTint, subscriptIcon, subscriptIconBackgroundColor, subscriptIconTint, changed);
         }
     }
 

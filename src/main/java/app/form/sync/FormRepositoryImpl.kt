@@ -12,6 +12,7 @@ import app.gps.widget.WidgetItemSavedState
 import app.orders.sync.OrderSyncActions
 import app.files.data.FilesRepository
 import app.file.FileEntity
+import app.file.copy
 import app.file.sync.SyncKind as FileSyncKind
 import app.file.status.FileSyncStatus
 import app.form.config.FormConfig

@@ -152,10 +152,10 @@ fun WidgetEntity.getPriority(): Char {
 fun WidgetEntity.checkValidation(): Boolean
     = when (items) {
         is TextValues -> {
-            // Satisfied when any entry's second component is true. Dictionary and other item types
-            // never count as satisfied.
+            // Satisfied when any entry's checked state (its third component) is true. Dictionary and
+            // other item types never count as satisfied.
             val satisfied = (items as TextValues).values.any {
-                it.second
+                (it as Triple<*, *, *>).third == true
             }
             isCheckButtonSatisfied(satisfied)
         }

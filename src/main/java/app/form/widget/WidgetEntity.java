@@ -532,6 +532,55 @@ public final class WidgetEntity implements SettingsProvider {
         this.name = name;
     }
 
+    // Setters for the public fields, as the forms DAO's row readers set them (the widgetId column is id).
+    public final void setWidgetId(long widgetId) {
+        this.id = widgetId;
+    }
+
+    public final void setParentKeyForSave(String parentKeyForSave) {
+        this.parentKeyForSave = parentKeyForSave;
+    }
+
+    public final void setSubFormId(long subFormId) {
+        this.subFormId = subFormId;
+    }
+
+    public final void setParentId(Long parentId) {
+        this.parentId = parentId;
+    }
+
+    public final void setParent(boolean isParent) {
+        this.isParent = isParent;
+    }
+
+    public final void setDictionary(String dictionary) {
+        this.dictionary = dictionary;
+    }
+
+    public final void setFormIsVisible(boolean formIsVisible) {
+        this.formIsVisible = formIsVisible;
+    }
+
+    public final void setFormIsReadOnly(boolean formIsReadOnly) {
+        this.formIsReadOnly = formIsReadOnly;
+    }
+
+    public final void setFormIsRequired(boolean formIsRequired) {
+        this.formIsRequired = formIsRequired;
+    }
+
+    public final void setContainerGroup(String containerGroup) {
+        this.containerGroup = containerGroup;
+    }
+
+    public final void setValid(Boolean valid) {
+        this.valid = valid;
+    }
+
+    public final void setRequireFxlDataTransformation(boolean requireFxlDataTransformation) {
+        this.requireFxlDataTransformation = requireFxlDataTransformation;
+    }
+
     /**
      * Parameter order fixes the mask bit numbering used by copy and the mask constructor:
      * parameter n is bit 1 << n. orderId is not passed to sk.k_2.f here, unlike in setOrderId and

@@ -36,7 +36,7 @@ import app.behavior3.BehaviorOrderEntity;
 import behavior.BehaviorParameterEntity;
 import app.behavior4.BehaviorTabEntity;
 import app.expression.ExpressionBehaviorEntity;
-import app.expression.entity.ExpressionKeyRecord;
+import expression.ExpressionKeyRecord;
 import app.expression.variable.ExpressionVariable;
 import fxl.model.VariableRecord;
 

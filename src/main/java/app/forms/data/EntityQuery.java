@@ -4,7 +4,7 @@ import L4.J_2;
 import app.filter.FilterSubcategoryModel;
 import app.form3.FormEditRow;
 import app.viewmodel2.ModelHolder;
-import app.widget2.ComposeNavUtils;
+import androidx.room.util.SQLiteStatementUtil;
 import events.EventItemEntity;
 import app.events.EventType;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
                     rawQuery.b.invoke(statement);
                     // An index of -1 means the result has no value column. Every row then yields a
                     // FormEditRow holding null.
-                    int valueColumn = ComposeNavUtils.getColumnIndexOrNull(statement, "value");
+                    int valueColumn = SQLiteStatementUtil.getColumnIndex(statement, "value");
                     list = new ArrayList<>();
                     // An empty result gives an empty list, never null.
                     while (statement.step()) {
@@ -79,7 +79,7 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
                 SQLiteStatement statement = connection.prepare(this.sql);
                 try {
                     rawQuery.b.invoke(statement);
-                    int valueColumn = ComposeNavUtils.getColumnIndexOrNull(statement, "value");
+                    int valueColumn = SQLiteStatementUtil.getColumnIndex(statement, "value");
                     // Unlike mode 0, an empty result is an error here. Rows after the first are
                     // ignored.
                     if (!statement.step()) {
@@ -105,15 +105,15 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
                     // columns fall back to defaults: id 0, flags false, and text and routePosition
                     // null. An absent orderId or parentOrderId throws, but only once a row exists,
                     // so an empty result still returns an empty list.
-                    int idColumn = ComposeNavUtils.getColumnIndexOrNull(statement, "id");
-                    int orderIdColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "orderId");
-                    int parentOrderIdColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "parentOrderId");
-                    int externalIdColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "externalid");
-                    int persistentColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "is_persistent");
-                    int latitudeColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "latitude");
-                    int longitudeColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "longitude");
-                    int inRouteColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "is_in_route");
-                    int routePositionColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "route_position");
+                    int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int orderIdColumn = SQLiteStatementUtil.columnIndexOf(statement, "orderId");
+                    int parentOrderIdColumn = SQLiteStatementUtil.columnIndexOf(statement, "parentOrderId");
+                    int externalIdColumn = SQLiteStatementUtil.columnIndexOf(statement, "externalid");
+                    int persistentColumn = SQLiteStatementUtil.columnIndexOf(statement, "is_persistent");
+                    int latitudeColumn = SQLiteStatementUtil.columnIndexOf(statement, "latitude");
+                    int longitudeColumn = SQLiteStatementUtil.columnIndexOf(statement, "longitude");
+                    int inRouteColumn = SQLiteStatementUtil.columnIndexOf(statement, "is_in_route");
+                    int routePositionColumn = SQLiteStatementUtil.columnIndexOf(statement, "route_position");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         long id = idColumn == -1 ? 0L : statement.getLong(idColumn);
@@ -195,15 +195,15 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
                 ArrayList<OrderLocationModel> list;
                 try {
                     rawQuery.b.invoke(statement);
-                    int idColumn = ComposeNavUtils.getColumnIndexOrNull(statement, "id");
-                    int orderIdColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "orderId");
-                    int parentOrderIdColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "parentOrderId");
-                    int externalIdColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "externalid");
-                    int persistentColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "is_persistent");
-                    int latitudeColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "latitude");
-                    int longitudeColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "longitude");
-                    int inRouteColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "is_in_route");
-                    int routePositionColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "route_position");
+                    int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int orderIdColumn = SQLiteStatementUtil.columnIndexOf(statement, "orderId");
+                    int parentOrderIdColumn = SQLiteStatementUtil.columnIndexOf(statement, "parentOrderId");
+                    int externalIdColumn = SQLiteStatementUtil.columnIndexOf(statement, "externalid");
+                    int persistentColumn = SQLiteStatementUtil.columnIndexOf(statement, "is_persistent");
+                    int latitudeColumn = SQLiteStatementUtil.columnIndexOf(statement, "latitude");
+                    int longitudeColumn = SQLiteStatementUtil.columnIndexOf(statement, "longitude");
+                    int inRouteColumn = SQLiteStatementUtil.columnIndexOf(statement, "is_in_route");
+                    int routePositionColumn = SQLiteStatementUtil.columnIndexOf(statement, "route_position");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         long id = idColumn == -1 ? 0L : statement.getLong(idColumn);
@@ -267,13 +267,13 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
                     // A missing key or label column throws on the first row. Missing item_count,
                     // is_checked and is_enabled fall back to 0 and false, and missing color or
                     // index to null.
-                    int keyColumn = ComposeNavUtils.getColumnIndexOrNull(statement, "key");
-                    int itemCountColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "item_count");
-                    int labelColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "label");
-                    int colorColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "color");
-                    int checkedColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "is_checked");
-                    int enabledColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "is_enabled");
-                    int indexColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "index");
+                    int keyColumn = SQLiteStatementUtil.getColumnIndex(statement, "key");
+                    int itemCountColumn = SQLiteStatementUtil.columnIndexOf(statement, "item_count");
+                    int labelColumn = SQLiteStatementUtil.columnIndexOf(statement, "label");
+                    int colorColumn = SQLiteStatementUtil.columnIndexOf(statement, "color");
+                    int checkedColumn = SQLiteStatementUtil.columnIndexOf(statement, "is_checked");
+                    int enabledColumn = SQLiteStatementUtil.columnIndexOf(statement, "is_enabled");
+                    int indexColumn = SQLiteStatementUtil.columnIndexOf(statement, "index");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         if (keyColumn == -1) {
@@ -336,9 +336,9 @@ public final class EntityQuery implements kotlin.jvm.functions.Function1 {
                     rawQuery.b.invoke(statement);
                     // type is required. An absent column throws once a row is read, and a NULL
                     // value throws after the lookup below.
-                    int typeColumn = ComposeNavUtils.getColumnIndexOrNull(statement, "type");
-                    int countColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "count");
-                    int timestampColumn = ComposeNavUtils.findColumnIndexOrNull(statement, "lastEventTimestamp");
+                    int typeColumn = SQLiteStatementUtil.getColumnIndex(statement, "type");
+                    int countColumn = SQLiteStatementUtil.columnIndexOf(statement, "count");
+                    int timestampColumn = SQLiteStatementUtil.columnIndexOf(statement, "lastEventTimestamp");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         if (typeColumn == -1) {

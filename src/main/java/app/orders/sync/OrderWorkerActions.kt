@@ -63,4 +63,11 @@ interface OrderWorkerActions {
 
     /** Enqueues the sync of the order's files, as unique work (automatic syncs replace a pending one). */
     fun scheduleFilesSync(orderId: String, autoSync: Boolean)
+
+    /** The local orders as they change (the orders screen's list): the observed order views. */
+    fun getOrders(): kotlinx.coroutines.flow.Flow<*> = (this as OrderSyncRepository).observeOrderViews()
+
+    /** How many orders the observed order views hold, as they change. */
+    fun getOrdersCount(): kotlinx.coroutines.flow.Flow<Int> =
+        kotlinx.coroutines.flow.flow { getOrders().collect { emit((it as? Collection<*>)?.size ?: 0) } }
 }

@@ -1,6 +1,6 @@
 package app.settings.password
 
-import app.draft.DraftStore
+import passwordui.DraftStore
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 renders folderSection, 1 renders contentSection, and any other kind renders
- * sectionHeaderRow, all with the same arguments.
+ * kind 0 renders optionButton, 1 renders detailsToggleButton, and any other kind renders
+ * generalToggleButton, all with the same arguments (status, isExpanded, onClick; ToggleButtonRestart's kinds).
  */
 public final class ContentActionLambda implements Function2 {
     public final int kind;
@@ -36,15 +36,15 @@ public final class ContentActionLambda implements Function2 {
             case 0 -> {
                 // The stored changed value always gets its low bit set, so 6 becomes 7.
                 int $composer = W0.b_2.D(changed | 1);
-                TicketNewScreenKt.folderSection(flagsA, enabled, content, composer1, $composer);
+                TicketNewScreenKt.optionButton(flagsA, enabled, content, composer1, $composer);
             }
             case 1 -> {
                 int $composer = W0.b_2.D(changed | 1);
-                TicketNewScreenKt.contentSection(flagsA, enabled, content, composer1, $composer);
+                TicketNewScreenKt.detailsToggleButton(flagsA, enabled, content, composer1, $composer);
             }
             default -> {
                 int $composer = W0.b_2.D(changed | 1);
-                TicketNewScreenKt.sectionHeaderRow(flagsA, enabled, content, composer1, $composer);
+                TicketNewScreenKt.generalToggleButton(flagsA, enabled, content, composer1, $composer);
             }
         }
 

@@ -11,13 +11,11 @@ import app.animation.ScaffoldComposable;
 import material.ContentColor;
 import app.animation.ConnectionLabelText;
 import material.DropdownFieldRestart;
-import material.ThemeColorScheme;
 import material.ColorSchemeLocals;
 
 import app.widget2.DimenResolver;
 import resources.StringResources;
 
-import flows.StateStream;
 
 import icons.CheckIcon;
 import icons.SharedIcon;
@@ -67,6 +65,9 @@ public abstract class TicketNewScreenKt {
         snackbarLambda = new composables.ComposableBlock(-2065805159, new SectionLambda(12), false);
     }
 
+    /** The screen the ticket activity shows (its content block): headerLambda, which runs ticketScaffold. */
+    public static final composables.ComposableBlock screenContent = headerLambda;
+
     public static final void ticketScaffold(int $changed, runtime.UiComposer $composer) {
         $composer.beginRestartGroup(-635909725);
         // With no parameters, $changed alone decides. 0 lets the runtime skip this group, and any
@@ -97,7 +98,7 @@ public abstract class TicketNewScreenKt {
             }
             // Owners that supply default creation extras have them passed on. Any other owner gets
             // the empty extras.
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             // Resolved by class with no key from the nearest owner, so every section under that
@@ -105,7 +106,7 @@ public abstract class TicketNewScreenKt {
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // title is a state stream with a current value, so no initial value is supplied.
-            ReadableState title$delegate = runtime.RuntimeKit.collectState((StateStream) viewModel.title.getValue(), $composer, 0);
+            ReadableState title$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.title.getValue(), $composer, 0);
             // The callback is rebuilt only when the view model instance changes, so edits never go
             // to an old model. Otherwise titleField receives the same instance and can skip.
             boolean invalid$iv = $composer.changedInstance(viewModel);
@@ -138,7 +139,7 @@ public abstract class TicketNewScreenKt {
             // there the callback sits at bits 7-9.
             components.AppComponents.textField(value,
                     androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.platform.a_2.a(ui.EmptyModifier.instance,
-                    "ticket_new_title"), theme.Dimens.contentPadding), 1.0F), false, label, false, null, onValueChange, $composer,
+                    "ticket_new_title"), app.theme.Dimens.contentPadding), 1.0F), false, label, false, null, onValueChange, $composer,
                     $dirty & 0xe | $dirty << 24 & 0x70000000, 500);
         } else {
             $composer.skipToGroupEnd();
@@ -156,12 +157,12 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             // Details start collapsed until the stream emits.
             ReadableState isExpanded$delegate = runtime.RuntimeKit.collectStateWithInitial(
-                    (flows.Stream) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    (kotlinx.coroutines.flow.Flow) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).detailsExpanded.getValue(),
                     Boolean.FALSE, null, $composer, 48, 2);
             ui.UiModifier columnModifier = androidx.compose.foundation.layout.d_2.q(3,
@@ -223,13 +224,13 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // Status is 0 until the stream emits.
-            ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.detailsStatus.getValue(), 0, null,
+            ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.detailsStatus.getValue(), 0, null,
                     $composer, 48, 2);
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv = $composer.rememberedValue();
@@ -291,11 +292,11 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             ReadableState isExpanded$delegate = runtime.RuntimeKit.collectStateWithInitial(
-                    (flows.Stream) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    (kotlinx.coroutines.flow.Flow) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).generalExpanded.getValue(),
                     Boolean.FALSE, null, $composer, 48, 2);
             ui.UiModifier columnModifier = androidx.compose.foundation.layout.d_2.q(3,
@@ -347,13 +348,13 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // The general status starts at 1 here, while details and options start at 0.
-            ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.generalStatus.getValue(), 1, null,
+            ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.generalStatus.getValue(), 1, null,
                     $composer, 48, 2);
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv = $composer.rememberedValue();
@@ -408,12 +409,12 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
-            ReadableState description$delegate = runtime.RuntimeKit.collectState((StateStream) viewModel.description.getValue(), $composer, 0);
+            ReadableState description$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.description.getValue(), $composer, 0);
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv = $composer.rememberedValue();
             if (invalid$iv || it$iv == runtime.ComposerSlots.empty) {
@@ -438,7 +439,7 @@ public abstract class TicketNewScreenKt {
             String label = StringResources.string(2132017397, $composer);
             components.AppComponents.textField(value,
                     androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.platform.a_2.a(ui.EmptyModifier.instance,
-                    "ticket_new_description"), theme.Dimens.contentPadding), 1.0F), false, label, false, null, onValueChange, $composer,
+                    "ticket_new_description"), app.theme.Dimens.contentPadding), 1.0F), false, label, false, null, onValueChange, $composer,
                     $dirty & 0xe | $dirty << 24 & 0x70000000, 500);
         } else {
             $composer.skipToGroupEnd();
@@ -459,12 +460,12 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
-            ReadableState username$delegate = runtime.RuntimeKit.collectState((StateStream) viewModel.username.getValue(), $composer, 0);
+            ReadableState username$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.username.getValue(), $composer, 0);
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv = $composer.rememberedValue();
             if (invalid$iv || it$iv == runtime.ComposerSlots.empty) {
@@ -489,7 +490,7 @@ public abstract class TicketNewScreenKt {
             String label = StringResources.string(2132017409, $composer);
             components.AppComponents.textField(value,
                     androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.platform.a_2.a(ui.EmptyModifier.instance,
-                    "ticket_new_username"), theme.Dimens.contentPadding), 1.0F), false, label, false, null, onValueChange, $composer,
+                    "ticket_new_username"), app.theme.Dimens.contentPadding), 1.0F), false, label, false, null, onValueChange, $composer,
                     $dirty & 0xe | $dirty << 24 & 0x70000000, 500);
         } else {
             $composer.skipToGroupEnd();
@@ -507,15 +508,15 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
-            ReadableState phone$delegate = runtime.RuntimeKit.collectState((StateStream) viewModel.phone.getValue(), $composer, 0);
+            ReadableState phone$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.phone.getValue(), $composer, 0);
             // Starts as TRUE until the stream emits, so no phone error shows before the first
             // validation result.
-            ReadableState isPhoneValid$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.phoneValid.getValue(),
+            ReadableState isPhoneValid$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.phoneValid.getValue(),
                     Boolean.TRUE, null, $composer, 48, 2);
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv = $composer.rememberedValue();
@@ -548,7 +549,7 @@ public abstract class TicketNewScreenKt {
             String label = StringResources.string(2132017407, $composer);
             components.AppComponents.textField(value,
                     androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.platform.a_2.a(ui.EmptyModifier.instance,
-                    "ticket_new_phone_number"), theme.Dimens.contentPadding), 1.0F), false, label, isError, errorText, onValueChange, $composer,
+                    "ticket_new_phone_number"), app.theme.Dimens.contentPadding), 1.0F), false, label, isError, errorText, onValueChange, $composer,
                     $dirty & 0xe | $dirty << 21 & 0x70000000, 404);
         } else {
             $composer.skipToGroupEnd();
@@ -566,12 +567,12 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
-            ReadableState email$delegate = runtime.RuntimeKit.collectState((StateStream) viewModel.email.getValue(), $composer, 0);
+            ReadableState email$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.email.getValue(), $composer, 0);
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv = $composer.rememberedValue();
             if (invalid$iv || it$iv == runtime.ComposerSlots.empty) {
@@ -581,7 +582,7 @@ public abstract class TicketNewScreenKt {
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) it$iv;
             // Starts as FALSE, unlike phone. A non-empty email shows the error state until
             // emailValid emits TRUE.
-            ReadableState isEmailValid$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.emailValid.getValue(),
+            ReadableState isEmailValid$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.emailValid.getValue(),
                     Boolean.FALSE, null, $composer, 48, 2);
             emailField((String) email$delegate.getValue(), (Boolean) isEmailValid$delegate.getValue(), onValueChange, $composer, 0);
         } else {
@@ -606,7 +607,7 @@ public abstract class TicketNewScreenKt {
             String label = StringResources.string(2132017406, $composer);
             components.AppComponents.textField(value,
                     androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.platform.a_2.a(ui.EmptyModifier.instance,
-                    "ticket_new_email"), theme.Dimens.contentPadding), 1.0F), false, label, isError, errorText, onValueChange, $composer,
+                    "ticket_new_email"), app.theme.Dimens.contentPadding), 1.0F), false, label, isError, errorText, onValueChange, $composer,
                     $dirty & 0xe | $dirty << 21 & 0x70000000, 404);
         } else {
             $composer.skipToGroupEnd();
@@ -624,11 +625,11 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             ReadableState isExpanded$delegate = runtime.RuntimeKit.collectStateWithInitial(
-                    (flows.Stream) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    (kotlinx.coroutines.flow.Flow) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).optionsExpanded.getValue(),
                     Boolean.FALSE, null, $composer, 48, 2);
             ui.UiModifier columnModifier = androidx.compose.foundation.layout.d_2.q(3,
@@ -679,12 +680,12 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
-            ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.optionsStatus.getValue(), 0, null,
+            ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.optionsStatus.getValue(), 0, null,
                     $composer, 48, 2);
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv = $composer.rememberedValue();
@@ -738,13 +739,13 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // An empty list until the accounts stream emits.
-            LoadingState accounts$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.accounts.getValue(),
+            LoadingState accounts$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.accounts.getValue(),
                     emptycollections.EmptyItems.instance, null, $composer, 48, 2);
             // Each rememberedValue call reads the next slot in order. These blocks, and the
             // collect calls between them, must run in the same sequence on every composition.
@@ -774,7 +775,7 @@ public abstract class TicketNewScreenKt {
             }
             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) it$iv2;
             // An empty selection until the stream emits.
-            ReadableState selected$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.selectedAccount.getValue(), "",
+            ReadableState selected$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.selectedAccount.getValue(), "",
                     null, $composer, 48, 2);
             Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty) {
@@ -839,12 +840,12 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
-            LoadingState brands$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.brands.getValue(),
+            LoadingState brands$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.brands.getValue(),
                     emptycollections.EmptyItems.instance, null, $composer, 48, 2);
             Object it$iv = $composer.rememberedValue();
             EmptyMarker empty = runtime.ComposerSlots.empty;
@@ -876,7 +877,7 @@ public abstract class TicketNewScreenKt {
             kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) it$iv3;
             // selectedBrand is collected after the three remembered callbacks, unlike accounts,
             // where it is collected earlier. Moving this call shifts the slot order.
-            brandsDropdown((String) runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.selectedBrand.getValue(), "", null,
+            brandsDropdown((String) runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.selectedBrand.getValue(), "", null,
                     $composer, 48, 2).getValue(), (List) brands$delegate.getValue(),
                     (Boolean) expanded$delegate.getValue(), onToggle, onDismiss, onSelect, $composer, 27648);
         } else {
@@ -947,11 +948,11 @@ public abstract class TicketNewScreenKt {
         // 0x492493 tests the force bit and bit 1 of all eight slots. 4793490 (0x492492) means
         // every parameter is unchanged, and only then is the body skipped.
         if ($composer.shouldExecute($dirty1 & 1, (0x492493 & $dirty1) != 4793490)) {
-            float padding = theme.Dimens.contentPadding;
+            float padding = app.theme.Dimens.contentPadding;
             ui.EmptyModifier emptyModifier = ui.EmptyModifier.instance;
             // The caller's modifier is chained after the padding and width set here.
-            ui.UiModifier boxModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.j(emptyModifier, padding),
-                    1.0F).then(modifier);
+            ui.UiModifier boxModifier = i1.q_2.of(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.j(emptyModifier, padding),
+                    1.0F).then(modifier));
             LayoutMeasurePolicy measurePolicy = layouts.Boxes.measurePolicy(ui.Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             runtime.LocalsMap localMap = $composer.currentLocals();
@@ -1002,13 +1003,13 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // Submit stays disabled until canSubmit emits TRUE.
-            ReadableState isValid$delegate = runtime.RuntimeKit.collectStateWithInitial((flows.Stream) viewModel.canSubmit.getValue(),
+            ReadableState isValid$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.canSubmit.getValue(),
                     Boolean.FALSE, null, $composer, 48, 2);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on both the view model and the current Context, so a new Context rebuilds the
@@ -1055,7 +1056,7 @@ public abstract class TicketNewScreenKt {
             components.AppComponents.button(StringResources.string(2132017404, $composer), onClick,
                     androidx.compose.foundation.layout.d_2.q(3,
                     androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.platform.a_2.a(ui.EmptyModifier.instance,
-                    "ticket_new_button"), theme.Dimens.contentPadding), 1.0F)).then(modifier), enabled, null, null, null, null, null, $composer,
+                    "ticket_new_button"), app.theme.Dimens.contentPadding), 1.0F)).then(modifier), enabled, null, null, null, null, null, $composer,
                     $dirty & 0x70 | $dirty << 9 & 0x1c00, 1008);
         } else {
             $composer.skipToGroupEnd();
@@ -1104,7 +1105,7 @@ public abstract class TicketNewScreenKt {
             $composer.beginReplaceGroup(-1003410150);
             $composer.beginReplaceGroup(212064437);
             $composer.endGroup(false);
-            density.ScreenDensity screenDensity = (density.ScreenDensity) $composer.consume(ContentLocals.density);
+            androidx.compose.ui.unit.Density screenDensity = (androidx.compose.ui.unit.Density) $composer.consume(ContentLocals.density);
             Object it$iv1 = $composer.rememberedValue();
             if (it$iv1 == empty) {
                 // The measurer is created once, with the density present at first composition.
@@ -1195,7 +1196,7 @@ public abstract class TicketNewScreenKt {
                             $composer.beginReplaceGroup(722144778);
                             // Built on first use and kept in CheckIcon.cached, so later
                             // compositions reuse the same image.
-                            vectors.VectorImage checkIcon = CheckIcon.cached;
+                            androidx.compose.ui.graphics.vector.ImageVector checkIcon = CheckIcon.cached;
                             if (checkIcon == null) {
                                 vectors.VectorBuilder builder = new vectors.VectorBuilder("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
@@ -1227,7 +1228,7 @@ public abstract class TicketNewScreenKt {
                         $composer.endGroup(false);
                     } else {
                         $composer.beginReplaceGroup(721777552);
-                        vectors.VectorImage errorIcon = SharedIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector errorIcon = SharedIcon.get();
                         long tint = ((app.theme.ColorSchemeHolder) $composer.consume(app.theme.ColorSchemeLocal.colors)).error;
                         ConnectionIconText.icon(errorIcon, null, androidx.compose.ui.platform.a_2.a(modifier, "header_description_suffix_error"),
                                 tint, $composer, 48, 0);
@@ -1240,10 +1241,10 @@ public abstract class TicketNewScreenKt {
                     long hintColor = theme.ColorRoles.hint((app.theme.ColorSchemeHolder) $composer.consume(app.theme.ColorSchemeLocal.colors));
                     // Worked alpha: in a light scheme, a content color with luminance 0.8 gives
                     // 0.74 and one with 0.2 gives 0.6. In a dark scheme the two outcomes swap.
-                    long contentColor = ((graphics.ColorValue) $composer.consume(ContentColor.local)).packedValue;
+                    long contentColor = graphics.ColorValue.of($composer.consume(ContentColor.local)).packedValue;
                     // Alpha depends on whether the content color contrasts with the current theme brightness.
                     ConnectionLabelText.text(text, textModifier,
-                            graphics.ColorValue.withAlpha((((ThemeColorScheme) $composer.consume(ColorSchemeLocals.scheme)).isLight()
+                            graphics.ColorValue.withAlpha((((androidx.compose.material.Colors) $composer.consume(ColorSchemeLocals.scheme)).isLight()
                                     ? GraphicsKit.luminance(contentColor) > 0.5 : GraphicsKit.luminance(contentColor) < 0.5) ? 0.74F : 0.6F,
                                     hintColor),
                             DimenResolver.textSize(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
@@ -1275,7 +1276,7 @@ public abstract class TicketNewScreenKt {
             $composer.beginReplaceGroup(-1003410150);
             $composer.beginReplaceGroup(212064437);
             $composer.endGroup(false);
-            density.ScreenDensity screenDensity = (density.ScreenDensity) $composer.consume(ContentLocals.density);
+            androidx.compose.ui.unit.Density screenDensity = (androidx.compose.ui.unit.Density) $composer.consume(ContentLocals.density);
             Object it$iv = $composer.rememberedValue();
             EmptyMarker empty = runtime.ComposerSlots.empty;
             if (it$iv == empty) {
@@ -1349,7 +1350,7 @@ public abstract class TicketNewScreenKt {
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             ui.EmptyModifier emptyModifier = ui.EmptyModifier.instance;
-            ui.UiModifier boxModifier = androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0F).then(modifier);
+            ui.UiModifier boxModifier = i1.q_2.of(androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0F).then(modifier));
             LayoutMeasurePolicy boxPolicy = layouts.Boxes.measurePolicy(ui.Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             runtime.LocalsMap localMap = $composer.currentLocals();
@@ -1411,11 +1412,11 @@ public abstract class TicketNewScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodelextras.CreationData extras = owner instanceof androidx.lifecycle.p_2
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             tenantField((String) runtime.RuntimeKit.collectStateWithInitial(
-                    (flows.Stream) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
+                    (kotlinx.coroutines.flow.Flow) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).tenant.getValue(), "",
                     null, $composer, 48, 2).getValue(), $composer, 0);
         } else {
@@ -1436,7 +1437,7 @@ public abstract class TicketNewScreenKt {
             // where a change callback would go.
             components.AppComponents.textField(tenant == null ? "" : tenant,
                     androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.platform.a_2.a(ui.EmptyModifier.instance,
-                    "ticket_new_tenant"), theme.Dimens.contentPadding), 1.0F), true, label, false, null, null, $composer, 384, 1008);
+                    "ticket_new_tenant"), app.theme.Dimens.contentPadding), 1.0F), true, label, false, null, null, $composer, 384, 1008);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1449,7 +1450,7 @@ public abstract class TicketNewScreenKt {
     public static final void topBarSection(int $changed, runtime.UiComposer $composer) {
         $composer.beginRestartGroup(740662928);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            activity.BackDispatcher backDispatcher = (activity.BackDispatcher) $composer.consume(components.ComponentLocals.backDispatcher);
+            androidx.activity.OnBackPressedDispatcher backDispatcher = (androidx.activity.OnBackPressedDispatcher) $composer.consume(components.ComponentLocals.backDispatcher);
             // Keyed on the dispatcher, so back presses always go to the current one.
             boolean invalid$iv = $composer.changedInstance(backDispatcher);
             Object it$iv = $composer.rememberedValue();

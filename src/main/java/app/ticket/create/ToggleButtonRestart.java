@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleButtonRestart implements Function2 {
     public final int status;
     public final boolean isExpanded;
-    public final functions.Callback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public ToggleButtonRestart(int status, boolean isExpanded, functions.Callback onClick, int changed, int kind) {
+    public ToggleButtonRestart(int status, boolean isExpanded, kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
         this.status = status;
         this.isExpanded = isExpanded;
         this.onClick = onClick;

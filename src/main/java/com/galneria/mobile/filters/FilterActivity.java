@@ -82,6 +82,10 @@ import app.widget2.ViewPaddingUtils;
  * edited filter as a result under the same extra keys.
  */
 public final class FilterActivity extends SessionActivity implements b_2 {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int stability = 0;
+
 
     public SensorGateway binding;
     public volatile app.di3.ActivityComponentHolder componentManager;

@@ -78,6 +78,10 @@ import androidx.appcompat.app.ActionBar;
  * activity result, on back press or on the up button.
  */
 public final class FilterListActivity extends SessionActivity implements ComponentProvider {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int stability = 0;
+
     public static final int DEFAULT_INT = 0;
     public ActivityComponent delegate;
     public final Object lock;

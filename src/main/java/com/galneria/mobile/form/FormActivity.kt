@@ -37,6 +37,20 @@ class FormActivity : SessionActivity(), ComponentProvider {
     companion object {
         @JvmField
         val contract = FormLauncher(1)
+
+        /**
+         * The companion's launchers, which R8 merged into FormLauncher (kind 1, [contract]): the
+         * form screen for formId/orderId, editable, with no parent row.
+         */
+        fun start(context: android.content.Context, formId: String?, orderId: String) =
+            contract.startFormActivity(context, formId, orderId)
+
+        /** The intent FormLauncher builds for a form row (parentKey, rowNumber), as the contract does. */
+        fun createIntent(
+            context: android.content.Context, formId: String?, orderId: String, isReadOnly: Boolean,
+            parentKey: String?, rowNumber: Int?
+        ): android.content.Intent =
+            FormLauncher.`createFormIntent$default`(contract, context, formId, orderId, isReadOnly, parentKey, rowNumber, 0)
     }
 
     var formBinding: ActivityComponent? = null

@@ -56,6 +56,10 @@ import sk.z_2;
  * Back handling and part of the UI follow screenStateFlow in LoginViewModel.
  */
 public final class LoginActivity extends j_2 implements LoginNavigator, CredentialCallbacks, b_2 {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int stable = 0;
+
     public static final int DEFAULT_STATE = 0;
     public e1_2 activityComponent;
     public Integer lastState;

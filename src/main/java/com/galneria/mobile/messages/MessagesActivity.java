@@ -39,6 +39,10 @@ import sk.k_2;
  * observer.
  */
 public final class MessagesActivity extends SessionActivity implements b_2 {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int stableFlags = 0;
+
     public static final int DEFAULT_INDEX;
     public e1_2 componentHolder;
     public volatile app.di3.ActivityComponentHolder activityComponentManager;

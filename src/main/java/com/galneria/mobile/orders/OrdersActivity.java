@@ -172,6 +172,13 @@ import java.util.Map;
 import java.util.Set;
 
 public class OrdersActivity extends SessionActivity implements ListScrollListener, ComponentProvider {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int stability = 0;
+
+    // Set by app.session3.ActivityInjector (kind 5) on its first pass, as FilterActivity's.
+    public boolean injected = false;
+
     /**
      * binding is set only in onCreate, after every required view has been found. Every method here
      * re-reads the field before each access and calls throwUninitialized if it is still null. Any

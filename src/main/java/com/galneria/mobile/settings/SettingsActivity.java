@@ -47,6 +47,10 @@ import kotlin.coroutines.Continuation;
  * Each instance owns one component holder. checkSession finishes the activity on every call.
  */
 public final class SettingsActivity extends SessionActivity implements ComponentProvider {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int stable = 0;
+
     public final Object componentLock;
     public volatile ActivityComponentHolder componentManager;
     public ActivityComponent savedStateHelper;

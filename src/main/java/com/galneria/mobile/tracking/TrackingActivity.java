@@ -28,6 +28,11 @@ import app.activities.ActivityInjector;
  * rather than in onCreate.
  */
 public final class TrackingActivity extends SessionActivity implements ComponentProvider {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int stableFlags = 0;
+    public static final int stable = 0;
+
 
     public static final int STABILITY;
 

@@ -32,6 +32,13 @@ import checks.Assertions;
  * reached as "return_position".
  */
 public final class FullscreenVideoActivity extends SessionActivity {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int stable = 0;
+    public static final int STABILITY = 0;
+    public static final int ZERO = 0;
+    public static final int contract = 0;
+
 
     public SyncCoordinator exoPlayer;
     public Dispatcher windowInsetsController;

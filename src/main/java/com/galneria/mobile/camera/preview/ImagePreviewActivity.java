@@ -30,6 +30,10 @@ import app.session7.SessionActivity;
 import sk.z_2;
 
 public final class ImagePreviewActivity extends SessionActivity implements b_2 {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int INITIAL_STATE = 0;
+
     public static final int $stable;
     public volatile app.di3.ActivityComponentHolder componentManager;
     public final j_2 viewModel;

@@ -91,6 +91,8 @@ class DeleteUserDataConfirmationActivity : e.l(), ComponentProvider {
     }
 
     companion object {
+        /** The Compose stability flag the composables read from this class (0, as the others'). */
+        const val stable = 0
         const val DEFAULT_FLAGS=0
 
         @JvmStatic

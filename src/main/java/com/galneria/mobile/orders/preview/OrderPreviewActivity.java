@@ -65,6 +65,10 @@ import app.session7.SessionActivity;
  * itself in onCreate. It also acts as the ComponentProvider for its own activity-scoped component.
  */
 public final class OrderPreviewActivity extends SessionActivity implements ComponentProvider {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int DEFAULT_FLAGS = 0;
+
     public GetWidgetValuesUseCase binding;
     public final BehaviorSyncTask viewModel$delegate;
     public boolean isEditMode;

@@ -55,6 +55,10 @@ import app.session7.SessionActivity;
  * ListScrollListener and passes open and remove on to the view model.
  */
 public class SearchActivity extends SessionActivity implements ListScrollListener, ComponentProvider {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int DEFAULT_FLAGS = 0;
+
     public final LazyValue fragmentLazy;
     public final BehaviorSyncTask viewModelLazy;
     public ActivityComponent activityComponent;

@@ -141,6 +141,8 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
     }
 
     companion object {
+        /** The Compose stability flag the composables read from this class (0, as the others'). */
+        const val stable = 0
         const val UNSET = 0
     }
 }

@@ -51,6 +51,10 @@ import app.di3.ActivityComponentHolder;
  * GPS location picker that always returns a result, DEFAULT when closed through checkSession.
  */
 public final class WidgetGpsEditSelectionActivity extends SessionActivity implements ComponentProvider {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int ZERO = 0;
+
 
     /**
      * volatile is needed for the double-checked lock in getComponentManager.

@@ -35,6 +35,12 @@ import app.di3.ActivityComponentHolder;
  * Image-editing widget screen whose arguments come from the launching intent.
  */
 public final class WidgetImageEditActivity extends SessionActivity implements ComponentProvider {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int stable = 0;
+    public static final int SCREEN_ID = 0;
+    public static final int ZERO = 0;
+
 
     public OrientationLifecycleObserver deviceRotationListener;
 

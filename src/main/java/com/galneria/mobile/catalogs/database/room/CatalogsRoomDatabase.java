@@ -4,13 +4,13 @@ import L4.B_2;
 
 import catalog.CaptureEventSink;
 
-import loglist.ProviderFactory;
 
 public abstract class CatalogsRoomDatabase extends B_2 {
     /**
-     * A single static instance, created with ProviderFactory(12) when the class loads.
+     * A single static instance, created when the class loads (a plain instance in the merged class
+     * loglist.ProviderFactory, kind 12); DatabaseHolder locks on it while it builds the database.
      */
-    public static final ProviderFactory companion = new ProviderFactory(12);
+    public static final Object companion = new Object();
 
     public abstract CaptureEventSink catalogsDao();
 

@@ -2,15 +2,14 @@ package com.galneria.mobile.events.database.room;
 
 import L4.B_2;
 
-import app.db.converters.FormLauncher;
-
 import app.viewmodel2.ModelHolder;
 
 /**
  * The generated subclass supplies eventDao() and the schema callbacks.
  */
 public abstract class EventsRoomDatabase extends B_2 {
-    public static final FormLauncher migration = new FormLauncher(27);
+    /** The class's companion object (a plain instance in the merged class app.db.converters.FormLauncher, kind 27); nothing reads it. */
+    public static final Object migration = new Object();
 
     public abstract ModelHolder eventDao();
 

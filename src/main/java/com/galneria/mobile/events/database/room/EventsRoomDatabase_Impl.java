@@ -17,8 +17,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kata.jobs.TaskRunner;
-
 import app.database.schema.RoomSchemaDelegate;
 
 import sk.z_2;
@@ -28,7 +26,7 @@ public final class EventsRoomDatabase_Impl extends EventsRoomDatabase {
      * The DAO is built on the first eventDao() call, and that same instance is returned
      * afterwards.
      */
-    public final p_2 eventDaoLazy = F6_2.h(new TaskRunner(0, this));
+    public final p_2 eventDaoLazy = F6_2.h((kotlin.jvm.functions.Function0<Object>) () -> new ModelHolder(this)); // TaskRunner kind 0
 
     @Override
     public final ModelHolder eventDao() {

@@ -17,7 +17,6 @@ import app.db.forms.WidgetTransactionDao2;
 import androidx.room.migration.DatabaseConfigBuilder;
 import androidx.room.migration.OpenHelperDelegate;
 
-import app.widget2.TicketItemKt;
 
 import app.form.factory.FormDaoFactory;
 
@@ -55,16 +54,16 @@ public final class FormRoomDatabase_Impl extends FormRoomDatabase {
      * index for its own DAO type.
      */
     public FormRoomDatabase_Impl() {
-        this.originatedFormDao = TicketItemKt.lazyUnsafe(new FormDaoFactory(this, 0));
-        this.widgetItemDao = TicketItemKt.lazyUnsafe(new FormDaoFactory(this, 1));
-        this.subformDao = TicketItemKt.lazyUnsafe(new FormDaoFactory(this, 2));
-        this.formEditColumnSettingDao = TicketItemKt.lazyUnsafe(new FormDaoFactory(this, 3));
-        this.widgetTransactionDao = TicketItemKt.lazyUnsafe(new FormDaoFactory(this, 4));
-        this.widgetSettingDao = TicketItemKt.lazyUnsafe(new FormDaoFactory(this, 5));
-        this.currentWidgetItemDao = TicketItemKt.lazyUnsafe(new FormDaoFactory(this, 6));
-        this.formDao = TicketItemKt.lazyUnsafe(new FormDaoFactory(this, 7));
-        this.formEditPropagationDao = TicketItemKt.lazyUnsafe(new FormDaoFactory(this, 8));
-        this.widgetItemsViewDao = TicketItemKt.lazyUnsafe(new FormDaoFactory(this, 9));
+        this.originatedFormDao = RoomSchemaDelegate.lazyUnsafe(new FormDaoFactory(this, 0));
+        this.widgetItemDao = RoomSchemaDelegate.lazyUnsafe(new FormDaoFactory(this, 1));
+        this.subformDao = RoomSchemaDelegate.lazyUnsafe(new FormDaoFactory(this, 2));
+        this.formEditColumnSettingDao = RoomSchemaDelegate.lazyUnsafe(new FormDaoFactory(this, 3));
+        this.widgetTransactionDao = RoomSchemaDelegate.lazyUnsafe(new FormDaoFactory(this, 4));
+        this.widgetSettingDao = RoomSchemaDelegate.lazyUnsafe(new FormDaoFactory(this, 5));
+        this.currentWidgetItemDao = RoomSchemaDelegate.lazyUnsafe(new FormDaoFactory(this, 6));
+        this.formDao = RoomSchemaDelegate.lazyUnsafe(new FormDaoFactory(this, 7));
+        this.formEditPropagationDao = RoomSchemaDelegate.lazyUnsafe(new FormDaoFactory(this, 8));
+        this.widgetItemsViewDao = RoomSchemaDelegate.lazyUnsafe(new FormDaoFactory(this, 9));
     }
 
     @Override  // com.galneria.mobile.form.database.room.FormRoomDatabase

@@ -14,14 +14,14 @@ import app.behaviour.children.LocalDaoSet;
 
 import androidx.room.migration.AppDatabase;
 
-import app.imagecapture.ConfigFlagReader;
 
 /**
  * Room database with one abstract accessor for each DAO type. FxlRoomDatabase_Impl supplies every
  * accessor.
  */
 public abstract class FxlRoomDatabase extends AppDatabase {
-    public static final ConfigFlagReader MIGRATION_SET = new ConfigFlagReader(7);
+    /** The class's companion object (a plain instance in the merged class ConfigFlagReader, kind 7); nothing reads it. */
+    public static final Object MIGRATION_SET = new Object();
 
     public abstract CatalogDaoSet behaviorDao();
     public abstract TicketDaoSet expressionDao();

@@ -19,7 +19,6 @@ import app.fxl.factory.FxlDaoFactory;
 
 import androidx.room.migration.OpenHelperDelegate;
 
-import app.widget2.TicketItemKt;
 
 import app.lazy.LazyValue;
 
@@ -46,17 +45,17 @@ public final class FxlRoomDatabase_Impl extends FxlRoomDatabase {
      * lazyBehaviorDao, so it must yield a CatalogDaoSet, or behaviorDao() throws
      * ClassCastException on its first call.
      */
-    public final LazyValue lazyBehaviourBehaviorDao = TicketItemKt.lazyUnsafe(new FxlDaoFactory(this, 0));
-    public final LazyValue lazyExpressionBehaviorDao = TicketItemKt.lazyUnsafe(new FxlDaoFactory(this, 3));
-    public final LazyValue lazyExpressionVariableDao = TicketItemKt.lazyUnsafe(new FxlDaoFactory(this, 4));
-    public final LazyValue lazyVariableDao = TicketItemKt.lazyUnsafe(new FxlDaoFactory(this, 5));
-    public final LazyValue lazyWidgetDao = TicketItemKt.lazyUnsafe(new FxlDaoFactory(this, 6));
-    public final LazyValue lazyParameterDao = TicketItemKt.lazyUnsafe(new FxlDaoFactory(this, 7));
-    public final LazyValue lazyTabDao = TicketItemKt.lazyUnsafe(new FxlDaoFactory(this, 8));
-    public final LazyValue lazyBehaviorDao = TicketItemKt.lazyUnsafe(new FxlDaoFactory(this, 9));
-    public final LazyValue lazyExpressionDao = TicketItemKt.lazyUnsafe(new FxlDaoFactory(this, 10));
-    public final LazyValue lazyGpsDao = TicketItemKt.lazyUnsafe(new FxlDaoFactory(this, 1));
-    public final LazyValue lazyOrderDao = TicketItemKt.lazyUnsafe(new FxlDaoFactory(this, 2));
+    public final LazyValue lazyBehaviourBehaviorDao = RoomSchemaDelegate.lazyUnsafe(new FxlDaoFactory(this, 0));
+    public final LazyValue lazyExpressionBehaviorDao = RoomSchemaDelegate.lazyUnsafe(new FxlDaoFactory(this, 3));
+    public final LazyValue lazyExpressionVariableDao = RoomSchemaDelegate.lazyUnsafe(new FxlDaoFactory(this, 4));
+    public final LazyValue lazyVariableDao = RoomSchemaDelegate.lazyUnsafe(new FxlDaoFactory(this, 5));
+    public final LazyValue lazyWidgetDao = RoomSchemaDelegate.lazyUnsafe(new FxlDaoFactory(this, 6));
+    public final LazyValue lazyParameterDao = RoomSchemaDelegate.lazyUnsafe(new FxlDaoFactory(this, 7));
+    public final LazyValue lazyTabDao = RoomSchemaDelegate.lazyUnsafe(new FxlDaoFactory(this, 8));
+    public final LazyValue lazyBehaviorDao = RoomSchemaDelegate.lazyUnsafe(new FxlDaoFactory(this, 9));
+    public final LazyValue lazyExpressionDao = RoomSchemaDelegate.lazyUnsafe(new FxlDaoFactory(this, 10));
+    public final LazyValue lazyGpsDao = RoomSchemaDelegate.lazyUnsafe(new FxlDaoFactory(this, 1));
+    public final LazyValue lazyOrderDao = RoomSchemaDelegate.lazyUnsafe(new FxlDaoFactory(this, 2));
 
     @Override
     public final CatalogDaoSet behaviorDao() {

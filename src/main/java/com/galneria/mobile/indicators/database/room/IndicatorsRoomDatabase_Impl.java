@@ -11,8 +11,6 @@ import app.db.IndicatorDao;
 
 import dk.u_2;
 
-import kata.jobs.TaskRunner;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -26,7 +24,7 @@ import sk.z_2;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IndicatorsRoomDatabase_Impl extends IndicatorsRoomDatabase {
     // Every indicatorDao() call reads this one holder, so callers share the same DAO source.
-    public final p_2 indicatorDaoLazy = F6_2.h(new TaskRunner(16, this));
+    public final p_2 indicatorDaoLazy = F6_2.h((kotlin.jvm.functions.Function0<Object>) () -> new IndicatorDao(this)); // TaskRunner kind 16
 
     @Override
     public final IndicatorDao indicatorDao() {

@@ -5,7 +5,6 @@ import app.database.schema.RoomSchemaDelegate;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 
-import app.widget2.TicketItemKt;
 
 import app.lazy.LazyValue;
 
@@ -30,8 +29,8 @@ import java.util.Set;
  */
 public final class SessionRoomDatabase_Impl extends SessionRoomDatabase {
     // Each DAO is created on first access.
-    public final LazyValue userDao = TicketItemKt.lazyUnsafe(new SessionDaoProvider(this, 0));
-    public final LazyValue profileDao = TicketItemKt.lazyUnsafe(new SessionDaoProvider(this, 1));
+    public final LazyValue userDao = RoomSchemaDelegate.lazyUnsafe(new SessionDaoProvider(this, 0));
+    public final LazyValue profileDao = RoomSchemaDelegate.lazyUnsafe(new SessionDaoProvider(this, 1));
 
     @Override // com.galneria.mobile.session.database.room.SessionRoomDatabase
     public final SessionMetaDao getProfileDao() {

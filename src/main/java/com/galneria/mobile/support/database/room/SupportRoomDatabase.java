@@ -8,7 +8,6 @@ import app.database.bindings.TicketDao;
 
 import androidx.room.migration.AppDatabase;
 
-import perf.logging.MultiSourceFactory;
 
 /**
  * Room database for support data. The generated subclass creates each of these DAOs on first use
@@ -16,7 +15,8 @@ import perf.logging.MultiSourceFactory;
  */
 public abstract class SupportRoomDatabase extends AppDatabase {
 
-    public static final MultiSourceFactory migrationV7 = new MultiSourceFactory(7);
+    /** The class's companion object (a plain instance in the merged class MultiSourceFactory, kind 7); nothing reads it. */
+    public static final Object migrationV7 = new Object();
 
     public abstract AccountRepository accountDao();
 

@@ -15,7 +15,6 @@ import app.support.factory.SupportDaoFactory;
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.OpenHelperDelegate;
 
-import app.widget2.TicketItemKt;
 
 import app.lazy.LazyValue;
 
@@ -35,15 +34,15 @@ import reflect.ClassReferences;
  */
 public final class SupportRoomDatabase_Impl extends SupportRoomDatabase {
 
-    public final LazyValue accountDaoLazy = TicketItemKt.lazyUnsafe(new SupportDaoFactory(this, 0));
+    public final LazyValue accountDaoLazy = RoomSchemaDelegate.lazyUnsafe(new SupportDaoFactory(this, 0));
 
-    public final LazyValue brandDaoLazy = TicketItemKt.lazyUnsafe(new SupportDaoFactory(this, 1));
+    public final LazyValue brandDaoLazy = RoomSchemaDelegate.lazyUnsafe(new SupportDaoFactory(this, 1));
 
-    public final LazyValue ticketDaoLazy = TicketItemKt.lazyUnsafe(new SupportDaoFactory(this, 2));
+    public final LazyValue ticketDaoLazy = RoomSchemaDelegate.lazyUnsafe(new SupportDaoFactory(this, 2));
 
-    public final LazyValue commentDaoLazy = TicketItemKt.lazyUnsafe(new SupportDaoFactory(this, 3));
+    public final LazyValue commentDaoLazy = RoomSchemaDelegate.lazyUnsafe(new SupportDaoFactory(this, 3));
 
-    public final LazyValue attachmentDaoLazy = TicketItemKt.lazyUnsafe(new SupportDaoFactory(this, 4));
+    public final LazyValue attachmentDaoLazy = RoomSchemaDelegate.lazyUnsafe(new SupportDaoFactory(this, 4));
 
     @Override
     public final AccountRepository accountDao() {

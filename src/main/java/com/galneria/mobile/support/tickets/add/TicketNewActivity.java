@@ -46,6 +46,10 @@ import coroutines.CoroutineLauncher;
  * the UI and the startup coroutine.
  */
 public final class TicketNewActivity extends SessionActivity implements ComponentProvider {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int DEFAULT_RESULT = 0;
+
 
     public static final int STABILITY;
 

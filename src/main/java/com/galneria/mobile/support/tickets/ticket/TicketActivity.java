@@ -34,6 +34,10 @@ import ticket.ui.TicketScreenContent;
  * listener rather than in onCreate.
  */
 public final class TicketActivity extends SessionActivity implements ComponentProvider {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int DEFAULT_RESULT = 0;
+
 
     public static final int STABILITY;
 

@@ -3,7 +3,6 @@ package com.galneria.mobile.telemetry.database.room;
 import androidx.room.migration.OpenHelperDelegate;
 import androidx.room.InvalidationTracker;
 
-import app.widget2.TicketItemKt;
 
 import app.lazy.LazyValue;
 
@@ -45,10 +44,10 @@ public final class LogRoomDatabase_Impl extends LogRoomDatabase {
      * until a DAO is first requested.
      */
     public LogRoomDatabase_Impl() {
-        this.workOrderLogDaoLazy = TicketItemKt.lazyUnsafe(new DaoProvider(this, 0));
-        this.networkLogDaoLazy = TicketItemKt.lazyUnsafe(new DaoProvider(this, 1));
-        this.eventLogDaoLazy = TicketItemKt.lazyUnsafe(new DaoProvider(this, 2));
-        this.verboseLogDaoLazy = TicketItemKt.lazyUnsafe(new DaoProvider(this, 3));
+        this.workOrderLogDaoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoProvider(this, 0));
+        this.networkLogDaoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoProvider(this, 1));
+        this.eventLogDaoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoProvider(this, 2));
+        this.verboseLogDaoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoProvider(this, 3));
     }
 
     @Override

@@ -14,7 +14,6 @@ import app.forms.data.WidgetValueDao;
 
 import L4.RoomDatabase;
 
-import app.orders4.OrderTaskHandler;
 
 /**
  * Room database for order data, with one accessor per DAO. OrdersDataRoomDatabase_Impl supplies
@@ -39,13 +38,16 @@ public abstract class OrdersDataRoomDatabase extends RoomDatabase {
     public OrderViewDao orderViewDao() { return viewDao(); }
     public PartialDao partialsDao() { return partialDao(); }
     public ProcessFormFilterDao filterDao() { return processFormFilterDao(); }
+    /** The form-edit rows DAO under the name the response sync (BehaviorSyncTask) calls it by. */
+    public FormDao viewQueries() { return formEditRowDao(); }
     /** Names callers use only for the database they run their own queries on (.db). */
     public OrderDao pendingOrderDao() { return orderDao(); }
     public OrderDao statusDao() { return orderDao(); }
     public OrderDao orderRowsDao() { return orderDao(); }
     public OrderDao orderExternalIdDao() { return orderDao(); }
 
-    public static final OrderTaskHandler versionInfo = new OrderTaskHandler(3);
+    /** The class's companion object (a plain instance in the merged class OrderTaskHandler, kind 3); nothing reads it. */
+    public static final Object versionInfo = new Object();
 
     /** Guards the one-time build of the database (OrderTaskHandler.getDatabase). */
     public static final Object LOCK = new Object();

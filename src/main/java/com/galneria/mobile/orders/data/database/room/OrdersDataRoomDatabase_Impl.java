@@ -22,7 +22,6 @@ import app.database.schema.RoomSchemaDelegate;
 import L4.G_2;
 import L4.m_2;
 
-import app.widget2.TicketItemKt;
 
 import kotlin.Lazy;
 
@@ -54,36 +53,36 @@ public final class OrdersDataRoomDatabase_Impl extends OrdersDataRoomDatabase {
      * Field initializers run before the constructor body, so all eleven lazies exist before any
      * accessor can be called.
      */
-    public final Lazy partialDaoLazy = TicketItemKt.lazyUnsafe(new DaoFactory(this, 7));
-    public final Lazy auxiliaryColumnProcessDaoLazy = TicketItemKt.lazyUnsafe(new DaoFactory(this, 0));
-    public final Lazy auxiliaryColumnSettingDaoLazy = TicketItemKt.lazyUnsafe(new DaoFactory(this, 5));
-    public final Lazy parameterDaoLazy = TicketItemKt.lazyUnsafe(new DaoFactory(this, 6));
+    public final Lazy partialDaoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoFactory(this, 7));
+    public final Lazy auxiliaryColumnProcessDaoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoFactory(this, 0));
+    public final Lazy auxiliaryColumnSettingDaoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoFactory(this, 5));
+    public final Lazy parameterDaoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoFactory(this, 6));
 
     public OrdersDataRoomDatabase_Impl() {
         // created but never stored
-        TicketItemKt.lazyUnsafe(new TaskLambda(22, this));
+        RoomSchemaDelegate.lazyUnsafe(new TaskLambda(22, this));
 
         // Each DaoFactory index must yield the type that the matching accessor casts to. Swap two
         // and that accessor throws ClassCastException.
-        Lazy daoLazy = TicketItemKt.lazyUnsafe(new DaoFactory(this, 8));
+        Lazy daoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoFactory(this, 8));
         this.orderDaoLazy = daoLazy;
 
-        daoLazy = TicketItemKt.lazyUnsafe(new DaoFactory(this, 9));
+        daoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoFactory(this, 9));
         this.viewDaoLazy = daoLazy;
 
-        daoLazy = TicketItemKt.lazyUnsafe(new DaoFactory(this, 10));
+        daoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoFactory(this, 10));
         this.formEditRowDaoLazy = daoLazy;
 
-        daoLazy = TicketItemKt.lazyUnsafe(new DaoFactory(this, 1));
+        daoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoFactory(this, 1));
         this.formEditPartialDaoLazy = daoLazy;
 
-        daoLazy = TicketItemKt.lazyUnsafe(new DaoFactory(this, 2));
+        daoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoFactory(this, 2));
         this.orderEventDaoLazy = daoLazy;
 
-        daoLazy = TicketItemKt.lazyUnsafe(new DaoFactory(this, 3));
+        daoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoFactory(this, 3));
         this.processFormFilterDaoLazy = daoLazy;
 
-        daoLazy = TicketItemKt.lazyUnsafe(new DaoFactory(this, 4));
+        daoLazy = RoomSchemaDelegate.lazyUnsafe(new DaoFactory(this, 4));
         this.widgetValueDaoLazy = daoLazy;
     }
 

@@ -1,0 +1,11 @@
+/*
+ * Stands for WindowInsetsControllerCompat.Impl20 (chosen by SDK level); hands on to the real
+ * WindowInsetsControllerCompat through app.widget2.InsetsControllerImpl. The soft keyboard
+ * delegate is kept as given.
+ */
+package app.compat
+
+import android.view.Window
+import app.widget2.InsetsControllerImpl
+
+class InsetsApi20Controller(window: Window, @JvmField val delegate: Any?) : InsetsControllerImpl(window)

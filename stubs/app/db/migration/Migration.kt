@@ -1,0 +1,4 @@
+/* Stands for androidx.room.migration.Migration: it is that class (startVersion, endVersion). */
+package app.db.migration
+
+typealias Migration = androidx.room.migration.Migration

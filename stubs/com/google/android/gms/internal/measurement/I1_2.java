@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Stands for Compose's InternalPointerEvent under an obfuscated name: the pointer changes of one
+ * platform event (I, a LongSparseMap of changes by pointer id) and the event they came from (P).
+ * Plain holder; the pointer input code reads both fields.
+ */
+public class I1_2 {
+    public Object I;
+    public Object P;
+
+    public I1_2(Object changes, Object event) {
+        this.I = changes;
+        this.P = event;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the storage client's text check (Utility.isNullOrEmpty of the Azure storage SDK,
+ * which is not served), under the name blob.StorageUtils uses: true for null or "".
+ */
+package request;
+
+public final class ValidationUtils {
+    private ValidationUtils() {
+    }
+
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.length() == 0;
+    }
+}
