@@ -50,4 +50,14 @@ public final class HashCombiner {
     public static String concat(Object p0, Object p1, Object p2) {
         return new StringBuilder().append(p0).append(p1).append(p2).toString();
     }
+
+    /**
+     * The no-branch end of a composable `when` (R8 outlined it): closes the replace group the
+     * branch opened under key and gives the exception the caller throws.
+     */
+    public static RuntimeException noBranchMatched(int key, W0.s_2 composer, boolean unused) {
+        composer.W(key);
+        composer.p(false);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -6,4 +6,7 @@ package pj;
  */
 public final class NoOpEvent extends UiEvent {
     public static final NoOpEvent INSTANCE = new NoOpEvent();
+
+    /** The same instance under the name the signature view model's callers use. */
+    public static final NoOpEvent instance = INSTANCE;
 }

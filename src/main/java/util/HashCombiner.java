@@ -47,4 +47,14 @@ public final class HashCombiner {
     public static String combine(Object first, Object second) {
         return String.valueOf(first) + second;
     }
+
+    /**
+     * The no-branch end of a composable `when` (R8 outlined it): closes the replace group the
+     * branch opened under key and gives the exception the caller throws.
+     */
+    public static RuntimeException noBranchMatched(int key, W0.s_2 composer, boolean unused) {
+        composer.W(key);
+        composer.p(false);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -445,7 +445,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // fallback store d.
                 ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow = ((SplashViewModel) this.captured).mutableNavigation;
-                xa.g_2 handler = ((SessionRepository) ((SplashViewModel) this.captured).sessionProvider).auxStore.getDataFlow().h;
+                xa.g_2 handler = ((SessionRepository) ((SplashViewModel) this.captured).sessionProvider).getAuxStore().getRemoteConfig().h;
                 xa.c_2 activeCache = handler.c;
                 // A hit in the active store also calls handler.a with the same key and
                 // activeCache.c().

@@ -81,6 +81,14 @@ class ApiClient(
         }
     }
 
+    /** The indicators of the user (see IndicatorsApi); a failed call throws as parseResponse does. */
+    suspend fun fetchIndicators(token: String, proxyHeader: String, lastId: String): IndicatorsResult =
+        IndicatorsResult(
+            headerProvider.getService(IndicatorsApi::class.java, interceptors)
+                .getIndicators(stringHeaders(), proxyHeader, token, lastId)
+                .parseResponse()
+        )
+
     suspend fun fetchData(
         applicationUid: String,
         serviceType: String,

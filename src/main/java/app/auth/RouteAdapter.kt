@@ -44,7 +44,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
 import app.form.sync.FormProvider
 import app.fxl.FxlProvider
 import app.ui.actions.DelegatingFlow
-import app.location.LocationProvider
+import places.PlaceService as LocationProvider
 import app.orders.sync.OrdersRepository
 import app.coroutines2.SessionCoroutine
 import app.state.StateSink

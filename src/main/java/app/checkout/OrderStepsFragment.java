@@ -57,7 +57,7 @@ public final class OrderStepsFragment extends Fragment {
     * The step views are built on first getValue. They need a context, so the first access must
     * happen while the fragment is attached, because requireContext throws otherwise.
     */
-   public final LazyValue firstStep = TicketItemKt.lazy(new StepViewFactory(this, 1));
+   public final LazyValue<StepView> firstStep = TicketItemKt.lazy(new StepViewFactory(this, 1));
    public final LazyValue secondStep = TicketItemKt.lazy(new StepViewFactory(this, 2));
    /**
     * Kinds 0, 1 and 2 supply store, extras and factory in the order createViewModelLazy receives

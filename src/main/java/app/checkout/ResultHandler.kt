@@ -25,7 +25,7 @@ class ResultHandler(private val caseId: Int, private val host: OrderStepsFragmen
                     } else {
                         host.firstStep.value.stepSubtitle = final.first()
                         host.firstStep.value.selectedIndex = 0
-                        host.secondStep.cancellable = false
+                        host.getSecondStep().cancellable = false
                         host.firstStep.value.goToNext()
                     }
                 }
@@ -36,7 +36,7 @@ class ResultHandler(private val caseId: Int, private val host: OrderStepsFragmen
                     val names = list.map { it.formName }
                     val final = names.sortedWith(String.CASE_INSENSITIVE_ORDER)
                     // Reset the step before showing the new options
-                    val step = host.secondStep
+                    val step = host.getSecondStep()
                     // Clears items, views and selection from any earlier product, so stale options
                     // are never shown.
                     step.items = emptyList()
@@ -45,12 +45,12 @@ class ResultHandler(private val caseId: Int, private val host: OrderStepsFragmen
                     step.selectedValue = ""
                     step.selectedOption = null
                     if (final.size > 1) {
-                        host.secondStep.options = final
+                        host.getSecondStep().options = final
                     } else {
-                        host.secondStep.stepSubtitle = final.first()
-                        host.secondStep.selectedIndex = 0
-                        host.thirdStep.cancellable = false
-                        host.secondStep.goToNext()
+                        host.getSecondStep().stepSubtitle = final.first()
+                        host.getSecondStep().selectedIndex = 0
+                        host.getThirdStep().cancellable = false
+                        host.getSecondStep().goToNext()
                     }
                 }
             }

@@ -127,7 +127,7 @@ class FormDataSource(private val formRepository: FormProvider) {
 
                 FieldType.GPS -> {
                     val gpsLocation = try {
-                        GsonBuilder().apply { c() }.create()
+                        GsonBuilder().apply { serializeNulls() }.create()
                             .fromJson(inputText, WidgetGpsLocationModel::class.java)
                     } catch (e: Exception) {
                         null

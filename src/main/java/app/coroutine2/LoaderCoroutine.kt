@@ -3,7 +3,7 @@ package app.coroutine2
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.animation2.CompositionResult
-import app.animation2.CompositionSpec
+import Q5.l as CompositionSpec
 import app.file.FileEntity
 import app.files.data.FilesDaoImpl
 import app.filter.FilterSubcategoryModel

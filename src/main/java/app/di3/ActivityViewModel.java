@@ -22,6 +22,6 @@ public final class ActivityViewModel extends ViewModel {
 
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
-        ((Lj.i_2) ((ModuleComponent) (OrderQueries) C5_2.b(OrderQueries.class, this.viewModelHandle)).lazyFirst.get()).a();
+        ((Lj.i_2) ((ModuleComponent) (ActivityEntryPoint) C5_2.b(ActivityEntryPoint.class, this.viewModelHandle)).lazyFirst.get()).a();
     }
 }

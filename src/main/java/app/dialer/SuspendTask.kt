@@ -47,7 +47,6 @@ import app.settings.state.ConnectionIdle
 import app.settings.state.ConnectionTested
 import app.settings.state.ConnectionTesting
 import app.snapshots.StateReader
-import app.support.awaitReady
 import app.support.describe
 import app.tasks2.ResultTask
 import app.timing.TimingViewModel
@@ -222,7 +221,7 @@ class SuspendTask(
             }
             14 -> {
                 val repo = receiver as SessionRepository
-                repo.awaitReady(null)
+                repo.awaitReady()
                 Unit
             }
             15 -> {

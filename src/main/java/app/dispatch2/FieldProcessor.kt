@@ -1,7 +1,10 @@
 package app.dispatch2
 
 import app.bridge.AppDataBridge
+import app.catalog.CatalogImporter
 import app.catalog.CatalogProvider
+import app.form.widget.WidgetEntity
+import com.galneria.mobile.catalogs.database.room.CatalogsRoomDatabase
 import app.coroutine2.FormBehaviorHandler
 import app.data.MessagesRepository
 import app.form.sync.FormProvider
@@ -61,6 +64,51 @@ class FieldProcessor private constructor(
 
     /** The catalog loader a [COMBINED_LOADER] hands its lookups on to (its second part). */
     val delegate: Any? get() = second
+
+    /**
+     * The options (key, label) of the picklist [widget]: the entries of its catalog when the widget
+     * names one (settings km_runtime_catalog_name / _key / _value), else the widget's own items.
+     * Worked out by the catalog loader (a [COMBINED_LOADER] hands it on).
+     */
+    suspend fun getOptions(widget: WidgetEntity): List<Pair<String, String>> = catalogLoader().loadWidgetOptions(widget, null)
+
+    /** The part that answers the parent-dependent options (the catalog loader). */
+    val optionSource: FieldProcessor get() = catalogLoader()
+
+    /**
+     * The options of [widget] whose catalog rows carry [parentValue] in the widget's parent filter
+     * column (km_runtime_catalog_parent_key_filter); without that setting, all its options.
+     */
+    suspend fun getDependentOptions(widget: WidgetEntity, parentValue: String): List<Pair<String, String>> =
+        catalogLoader().loadWidgetOptions(widget, parentValue)
+
+    /** The options of [widget] whose key or label is [text] (an update-edit response's value). */
+    suspend fun resolve(widget: WidgetEntity, text: String): List<Pair<String, String>> =
+        getOptions(widget).filter { it.first == text || it.second == text }
+
+    private fun catalogLoader(): FieldProcessor = if (kind == CATALOG_LOADER) this else second as FieldProcessor
+
+    private suspend fun loadWidgetOptions(widget: WidgetEntity, parentValue: String?): List<Pair<String, String>> {
+        // hasCatalogSettings throws on a widget whose settings were never loaded: such a widget
+        // has only its own items.
+        if (widget.settings == null || !widget.hasCatalogSettings()) {
+            val items = (first as FormProvider).getWidgetValues(widget.rowNumber, widget.keyForSave, widget.orderId, widget.parentKeyForSave)
+            return items.map { it.key to it.value }
+        }
+        val settings = widget.settings
+        val keyColumn = settings["km_runtime_catalog_key"]
+        val valueColumn = settings["km_runtime_catalog_value"]
+        val parentColumn = settings["km_runtime_catalog_parent_key_filter"]?.takeIf { parentValue != null && it.isNotBlank() }
+        val catalogs = ((second as CatalogImporter).localDataSource.getDatabase() as CatalogsRoomDatabase).catalogsDao()
+        val rows = catalogs.loadCatalogEntriesPaged(null, parentColumn, parentColumn?.let { parentValue }, null, settings["km_runtime_catalog_name"])
+        // One catalog entry is the rows of one index (a row per column); entries without the key
+        // column are left out, and a missing label column shows the key.
+        return rows.groupBy { it.index }.values.mapNotNull { entry ->
+            val columns = entry.associate { it.key to it.value }
+            val key = columns[keyColumn] ?: return@mapNotNull null
+            key to (columns[valueColumn] ?: key)
+        }
+    }
 
     val formProvider: FormProvider? get() = first as? FormProvider
     val catalogProvider: CatalogProvider? get() = second as? CatalogProvider

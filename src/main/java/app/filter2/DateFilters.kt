@@ -2,12 +2,13 @@ package app.filter2
 
 import app.events.DateFilter
 import java.util.Calendar
+import java.util.Date
 
 /**
- * The first instant (epoch ms) of the period: the start of today, of this week (the locale's
+ * The first instant of the period: the start of today, of this week (the locale's
  * first day of the week), of this month, or of last month.
  */
-fun DateFilter.startDate(): Long {
+fun DateFilter.startDate(): Date {
     val calendar = startOfToday()
     when (this) {
         DateFilter.FILTER_TODAY -> Unit
@@ -18,21 +19,21 @@ fun DateFilter.startDate(): Long {
             calendar.add(Calendar.MONTH, -1)
         }
     }
-    return calendar.timeInMillis
+    return calendar.time
 }
 
 /**
- * The last instant (epoch ms) of the period: the end of today for the current periods, the end of
+ * The last instant of the period: the end of today for the current periods, the end of
  * last month's last day for last month.
  */
-fun DateFilter.endDate(): Long {
+fun DateFilter.endDate(): Date {
     val calendar = startOfToday()
     if (this == DateFilter.FILTER_LAST_MONTH) {
         calendar.set(Calendar.DAY_OF_MONTH, 1)
     } else {
         calendar.add(Calendar.DAY_OF_MONTH, 1)
     }
-    return calendar.timeInMillis - 1
+    return Date(calendar.timeInMillis - 1)
 }
 
 private fun startOfToday(): Calendar = Calendar.getInstance().apply {

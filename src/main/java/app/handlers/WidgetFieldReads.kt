@@ -1,6 +1,7 @@
 package app.handlers
 
 import app.form.widget.WidgetEntity
+import app.form.widget.WidgetItemEntity
 import app.gps.widget.FieldType
 
 /*
@@ -31,3 +32,11 @@ internal val WidgetEntity.groupCode: String?
 internal fun WidgetEntity.rowIndex(): Int? = rowNumber
 
 internal fun WidgetEntity.fieldCode(): String = keyForSave
+
+/** A list item's label as the field validator reads it: the item's value. */
+internal val WidgetItemEntity.title: String?
+    get() = value
+
+/** Whether a list item is checked, as the field validator reads it: its selection (null when unknown). */
+internal val WidgetItemEntity.checked: Boolean?
+    get() = isSelected

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import location.PlaceService
+import places.PlaceService
 import places.LocationPriority
 import telemetry.TelemetryRepository
 import java.io.File
@@ -201,9 +201,9 @@ internal class ImageEditViewModel(
             }
 
             2 -> {
-                val placesService = locationProvider.addressProvider
+                val placesService = locationProvider
                 val priority = LocationPriority.HIGH
-                placesService.getAddress(context, priority)
+                placesService.getAddressFromLocation(context, placesService.getCurrentLocation(priority, null)) ?: ""
             }
 
             else -> throw NoWhenBranchMatchedException()

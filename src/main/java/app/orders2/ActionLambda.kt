@@ -4,7 +4,7 @@ import app.forms.data.OrderFlagUpdate
 import app.forms.data.DualFetchCoroutine
 import app.orders.sync.OrderSyncRepository
 import app.session5.SessionRepository
-import app.synchro4.SyncState
+import app.sync.SyncState
 import telemetry.TelemetryProvider
 import kotlinx.coroutines.CoroutineScope
 

@@ -441,9 +441,9 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 int intValue22 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues2, "it");
                 // There is no changed() probe on the parameter, so only the caller's flags decide
-                // whether ticketForm runs.
+                // whether ticketNewContent runs.
                 if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    TicketNewScreenKt.ticketForm(0, composer23);
+                    TicketNewScreenKt.ticketNewContent(0, (runtime.UiComposer) composer23);
                 } else {
                     composer23.skipToGroupEnd();
                 }

@@ -288,5 +288,9 @@ interface SessionProvider : SessionRepositoryContract {
 
     /** Records the state of the last synchronisation; the settings screen shows it. */
     suspend fun setSyncState(state: SyncState)
+
+    /** The same sync-state write under the name the orders list's job (ActionLambda 12) calls it by. */
+    suspend fun saveOrderCount(state: SyncState) = setSyncState(state)
+
     suspend fun updateSettings(processingState: ProcessingState)
 }

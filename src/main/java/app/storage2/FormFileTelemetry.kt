@@ -29,7 +29,7 @@ internal class FormFileTelemetry(val telemetry: TelemetryProvider) {
         ).map { filePath ->
             coroutineScope {
                 async {
-                    deleteAnswerFile(flow.formId, orderId, filePath)
+                    deleteAnswerFile(flow.orderId, orderId, filePath)
                 }
             }
         }.awaitAll()

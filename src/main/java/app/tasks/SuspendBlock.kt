@@ -269,7 +269,7 @@ class SuspendBlock(
                 // A null value from fetchUser is stored as an empty string, so the state never
                 // holds null.
                 val text = value as String?
-                val state = viewModel.appVersionState.value
+                @Suppress("UNCHECKED_CAST") val state = viewModel.deviceIdState.value as kotlinx.coroutines.flow.MutableStateFlow<String>
                 state.value = text ?: ""
                 return Unit
             }

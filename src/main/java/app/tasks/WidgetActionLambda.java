@@ -1,7 +1,8 @@
 package app.tasks;
 
 import app.widget2.CollectionUtils2;
-import app.widget2.ComposeNavUtils;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.collections.CollectionsKt;
 import app.widget2.ResultOutcome;
 import app.widget2.StatementUtils;
 
@@ -12,9 +13,9 @@ import app.animation.AnimationRunScope;
 import app.animation.AnimationSpecHolder;
 import app.animation.AnimationStateHolder;
 import app.animation.AnimationUpdates;
-import app.attachments.AttachmentItem;
-import app.attachments.AttachmentViewModel;
-import app.attachments.ItemRowContent;
+import app.form.ChangeImageOptions;
+import com.galneria.mobile.form.bottomsheet.FormBottomSheetViewModel;
+import app.form.ScreenContentLambda;
 import app.compat.ActivityCompatUtils;
 import app.composition.TrackedComposable;
 import app.containers.LongMap;
@@ -28,9 +29,8 @@ import app.contextmenu.MenuKeys;
 import app.contextmenu.MenuSeparator;
 import app.contextmenu.MenuSession;
 import app.converters.WidgetTypeConverter;
-import app.core.LazyValue;
+import app.lazy.LazyValue;
 import kotlin.Unit;
-import app.core.ValuePair;
 import app.coroutines.CancellableJob;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,6 +52,7 @@ import app.forms.data.DateConverter;
 import app.forms.data.RowMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.geometry.RectFactory;
 import app.gestures.ContentInViewNode;
 import app.gestures.FlingOwner;
@@ -89,24 +90,21 @@ import kotlin.math.MathKt;
 import app.menuitems.MenuItemsScope;
 import app.menuscope.MenuBuilderScope;
 import app.menuscope.SeparatorComponent;
-import app.modifier.BaseModifier;
-import app.navargs.ArgumentBuilder;
-import app.navigation.AppNavController;
-import app.navigation.NavigatorRegistry;
-import app.navigation.RouteArgType;
-import app.navigation.RouteArgTypes;
-import app.navigation.RouteArgument;
-import app.navigation.RouteArgumentSpec;
-import app.navigation.RouteGraphBuilder;
-import app.navspec.ArgumentSpecBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.NavType;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavGraphBuilder;
 import app.observers.SourceObserverLambda;
 import app.orderdata.KeyValueEntity;
 import app.paint.HighlightPaint;
 import app.permissions.PermissionUtils;
-import app.photoscreens.NewPhotoPreviewContent;
-import app.photoscreens.PreviewContent;
-import app.photoscreens.ReplaceNewPhotoContent;
-import app.photoscreens.TakePhotoContent;
+import app.compose.navigation.ScreenContent;
+import app.compose.navigation.NavigableScreen;
+import app.compose.navigation.PhotoRoute;
+import app.compose.navigation.PhotoRouteWithBack;
 import app.pointer.PointerChange;
 import app.query.BoundQuery;
 import androidx.activity.result.ActivityResult;
@@ -116,7 +114,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.saveable.SaveableEntry;
 import app.saveable.SaveableHolder;
-import app.screens.ReplacePhotoContent;
+import app.navigation.ScreenComposables;
 import app.scroll.HandleNode;
 import app.scroll.HandleScope;
 import app.scroll.ScrollingLayoutNode;
@@ -566,7 +564,7 @@ public final class WidgetActionLambda implements Function1 {
       List closedTickets = (List)this.third;
       androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)scopeArg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-      BaseModifier modifier = BaseModifier.INSTANCE;
+      i1.n_2 modifier = i1.n_2.A;
       TicketsScreenKt.TicketsList(scope, 2132017423, openTickets, androidx.compose.ui.platform.a_2.a(modifier, "tickets_open_header_text"));
       TicketsScreenKt.TicketsList(scope, 2132017424, pendingTickets, androidx.compose.ui.platform.a_2.a(modifier, "tickets_pending_header_text"));
       TicketsScreenKt.TicketsList(scope, 2132017417, closedTickets, androidx.compose.ui.platform.a_2.a(modifier, "tickets_closed_header_text"));
@@ -753,14 +751,14 @@ public final class WidgetActionLambda implements Function1 {
 
    /**
     * Registers the photo screens. takeNewPhoto, preview and replacePhoto are each built in their
-    * own RouteGraphBuilder and appended to destinations. previewFromNewPhoto and replaceNewPhoto
+    * own NavGraphBuilder and appended to destinations. previewFromNewPhoto and replaceNewPhoto
     * are registered directly on graph.
     */
    private final Object buildImageEditGraph(Object builderArg) {
-      AppNavController navController = (AppNavController)this.first;
+      z4.B_2 navController = this.first instanceof z4.B_2 ? (z4.B_2)this.first : z4.B_2.of((NavHostController)this.first);
       WidgetImageEditActivity activity = (WidgetImageEditActivity)this.second;
       Function0 onBackPressed = (Function0)this.third;
-      RouteGraphBuilder graph = (RouteGraphBuilder)builderArg;
+      NavGraphBuilder graph = (NavGraphBuilder)builderArg;
       int screenId = WidgetImageEditActivity.SCREEN_ID;
       Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
       // Each route reads the widget id from the activity again. Where a default is set, that id is
@@ -768,111 +766,112 @@ public final class WidgetActionLambda implements Function1 {
       long takePhotoWidgetId = activity.getWidgetId();
       Intrinsics.checkNotNullParameter(navController, "navController");
       Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-      NavigatorRegistry provider = graph.provider;
-      RouteGraphBuilder takePhotoRoute = new RouteGraphBuilder(provider, "takeNewPhoto/{widgetId}", "takeNewPhoto");
-      RouteArgument[] takePhotoArguments = new RouteArgument[1];
-      ArgumentBuilder takePhotoIdBuilder = new ArgumentBuilder();
-      ArgumentSpecBuilder takePhotoIdSpec = (ArgumentSpecBuilder)takePhotoIdBuilder.spec;
-      RouteArgType longType = (RouteArgType)(takePhotoIdSpec.type = RouteArgTypes.LONG_TYPE);
+      NavigatorProvider provider = graph.getProvider();
+      NavGraphBuilder takePhotoRoute = new NavGraphBuilder(provider, "takeNewPhoto/{widgetId}", "takeNewPhoto");
+      NamedNavArgument[] takePhotoArguments = new NamedNavArgument[1];
+      NavArgumentBuilder takePhotoIdBuilder = new NavArgumentBuilder();
+      NavArgumentBuilder takePhotoIdSpec = takePhotoIdBuilder;
+      NavType longType = NavType.LongType;
+      takePhotoIdSpec.setType(longType);
       takePhotoIdBuilder.setDefaultValue(takePhotoWidgetId);
-      RouteArgumentSpec takePhotoIdArgument = takePhotoIdSpec.build();
-      takePhotoArguments[0] = new RouteArgument("widgetId", takePhotoIdArgument);
+      NavArgument takePhotoIdArgument = takePhotoIdSpec.build();
+      takePhotoArguments[0] = new NamedNavArgument("widgetId", takePhotoIdArgument);
       ArrayList takePhotoArgumentList = CollectionUtils2.arrayListOf(takePhotoArguments);
-      TakePhotoContent takePhotoContent = new TakePhotoContent(takePhotoWidgetId, navController, onBackPressed);
-      ComposeNavUtils.composable(takePhotoRoute, "takeNewPhoto/{widgetId}", takePhotoArgumentList, null, null, null, new TrackedComposable(-1806701742, takePhotoContent, true), 124);
-      ArrayList destinations = graph.destinations;
-      destinations.add(takePhotoRoute.build());
+      PhotoRouteWithBack takePhotoContent = new PhotoRouteWithBack(takePhotoWidgetId, navController, onBackPressed);
+      NavGraphBuilderKt.composable(takePhotoRoute, "takeNewPhoto/{widgetId}", takePhotoArgumentList, CollectionsKt.emptyList(), null, null, null, null, null, (Function4)new TrackedComposable(-1806701742, takePhotoContent, true));
+      graph.addDestination(takePhotoRoute.build());
       long newPreviewWidgetId = activity.getWidgetId();
-      LazyValue canReplaceValue = activity.canReplace;
+      LazyValue canReplaceValue = activity.imageSize; // the allowFreestyleCrop extra (IntentArgs kind 4)
       boolean newPreviewCanReplace = (Boolean)canReplaceValue.getValue();
       // The arguments for this route have types but no defaults.
-      RouteArgument[] newPreviewArguments = new RouteArgument[4];
-      ArgumentSpecBuilder newPreviewIdSpec = (ArgumentSpecBuilder)new ArgumentBuilder().spec;
-      newPreviewIdSpec.type = longType;
-      RouteArgumentSpec newPreviewIdArgument = newPreviewIdSpec.build();
-      newPreviewArguments[0] = new RouteArgument("widgetId", newPreviewIdArgument);
-      ArgumentSpecBuilder newPreviewReadOnlySpec = (ArgumentSpecBuilder)new ArgumentBuilder().spec;
-      RouteArgType boolType = (RouteArgType)(newPreviewReadOnlySpec.type = RouteArgTypes.BOOL_TYPE);
-      RouteArgumentSpec newPreviewReadOnlyArgument = newPreviewReadOnlySpec.build();
-      newPreviewArguments[1] = new RouteArgument("isReadOnly", newPreviewReadOnlyArgument);
-      ArgumentSpecBuilder newPreviewTitleSpec = (ArgumentSpecBuilder)new ArgumentBuilder().spec;
-      RouteArgType stringType = RouteArgTypes.STRING_TYPE;
-      newPreviewTitleSpec.type = stringType;
-      RouteArgumentSpec newPreviewTitleArgument = newPreviewTitleSpec.build();
-      newPreviewArguments[2] = new RouteArgument("toolbarTitle", newPreviewTitleArgument);
-      ArgumentSpecBuilder newPreviewPathSpec = (ArgumentSpecBuilder)new ArgumentBuilder().spec;
-      newPreviewPathSpec.type = stringType;
-      RouteArgumentSpec newPreviewPathArgument = newPreviewPathSpec.build();
-      newPreviewArguments[3] = new RouteArgument("previewPath", newPreviewPathArgument);
+      NamedNavArgument[] newPreviewArguments = new NamedNavArgument[4];
+      NavArgumentBuilder newPreviewIdSpec = new NavArgumentBuilder();
+      newPreviewIdSpec.setType(longType);
+      NavArgument newPreviewIdArgument = newPreviewIdSpec.build();
+      newPreviewArguments[0] = new NamedNavArgument("widgetId", newPreviewIdArgument);
+      NavArgumentBuilder newPreviewReadOnlySpec = new NavArgumentBuilder();
+      NavType boolType = NavType.BoolType;
+      newPreviewReadOnlySpec.setType(boolType);
+      NavArgument newPreviewReadOnlyArgument = newPreviewReadOnlySpec.build();
+      newPreviewArguments[1] = new NamedNavArgument("isReadOnly", newPreviewReadOnlyArgument);
+      NavArgumentBuilder newPreviewTitleSpec = new NavArgumentBuilder();
+      NavType stringType = NavType.StringType;
+      newPreviewTitleSpec.setType(stringType);
+      NavArgument newPreviewTitleArgument = newPreviewTitleSpec.build();
+      newPreviewArguments[2] = new NamedNavArgument("toolbarTitle", newPreviewTitleArgument);
+      NavArgumentBuilder newPreviewPathSpec = new NavArgumentBuilder();
+      newPreviewPathSpec.setType(stringType);
+      NavArgument newPreviewPathArgument = newPreviewPathSpec.build();
+      newPreviewArguments[3] = new NamedNavArgument("previewPath", newPreviewPathArgument);
       ArrayList newPreviewArgumentList = CollectionUtils2.arrayListOf(newPreviewArguments);
-      NewPhotoPreviewContent newPreviewContent = new NewPhotoPreviewContent(newPreviewCanReplace, navController, newPreviewWidgetId);
-      ComposeNavUtils.composable(graph,
+      ScreenContent newPreviewContent = new ScreenContent(newPreviewCanReplace, navController, newPreviewWidgetId);
+      NavGraphBuilderKt.composable(graph,
               "previewFromNewPhoto/{widgetId}?isReadOnly={isReadOnly}?toolbarTitle={toolbarTitle}?previewPath={previewPath}",
-              newPreviewArgumentList, null, null, null, new TrackedComposable(-485906464, newPreviewContent, true), 124);
+              newPreviewArgumentList, CollectionsKt.emptyList(), null, null, null, null, null, (Function4)new TrackedComposable(-485906464, newPreviewContent, true));
       long replaceNewWidgetId = activity.getWidgetId();
-      RouteArgument[] replaceNewArguments = new RouteArgument[1];
-      ArgumentBuilder replaceNewIdBuilder = new ArgumentBuilder();
-      ArgumentSpecBuilder replaceNewIdSpec = (ArgumentSpecBuilder)replaceNewIdBuilder.spec;
-      replaceNewIdSpec.type = longType;
+      NamedNavArgument[] replaceNewArguments = new NamedNavArgument[1];
+      NavArgumentBuilder replaceNewIdBuilder = new NavArgumentBuilder();
+      NavArgumentBuilder replaceNewIdSpec = replaceNewIdBuilder;
+      replaceNewIdSpec.setType(longType);
       replaceNewIdBuilder.setDefaultValue(replaceNewWidgetId);
-      RouteArgumentSpec replaceNewIdArgument = replaceNewIdSpec.build();
-      replaceNewArguments[0] = new RouteArgument("widgetId", replaceNewIdArgument);
+      NavArgument replaceNewIdArgument = replaceNewIdSpec.build();
+      replaceNewArguments[0] = new NamedNavArgument("widgetId", replaceNewIdArgument);
       ArrayList replaceNewArgumentList = CollectionUtils2.arrayListOf(replaceNewArguments);
-      ReplaceNewPhotoContent replaceNewContent = new ReplaceNewPhotoContent(replaceNewWidgetId, navController);
-      ComposeNavUtils.composable(graph, "replaceNewPhoto/{widgetId}", replaceNewArgumentList, null, null, null, new TrackedComposable(-1836991082, replaceNewContent, true), 124);
+      PhotoRoute replaceNewContent = new PhotoRoute(replaceNewWidgetId, navController);
+      NavGraphBuilderKt.composable(graph, "replaceNewPhoto/{widgetId}", replaceNewArgumentList, CollectionsKt.emptyList(), null, null, null, null, null, (Function4)new TrackedComposable(-1836991082, replaceNewContent, true));
       long previewWidgetId = activity.getWidgetId();
-      String imagePath = (String)activity.imagePath.getValue();
-      String toolbarTitle = (String)activity.toolbarTitle.getValue();
-      Boolean readOnly = (Boolean)activity.readOnly.getValue();
+      String imagePath = (String)activity.widgetType.getValue(); // the previewPath extra (IntentArgs kind 1)
+      String toolbarTitle = (String)activity.imageSource.getValue(); // the toolbarTitle extra (kind 2)
+      Boolean readOnly = (Boolean)activity.cropSettings.getValue(); // the isReadOnly extra (kind 3)
       boolean previewCanReplace = (Boolean)canReplaceValue.getValue();
       // imagePath and toolbarTitle become argument defaults and must not be null.
       Intrinsics.checkNotNullParameter(imagePath, "imagePath");
       Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
-      RouteGraphBuilder previewRoute = new RouteGraphBuilder(provider, "preview/{widgetId}/{previewPath}", "preview");
-      RouteArgument[] previewArguments = new RouteArgument[4];
-      ArgumentBuilder previewIdBuilder = new ArgumentBuilder();
-      ArgumentSpecBuilder previewIdSpec = (ArgumentSpecBuilder)previewIdBuilder.spec;
-      previewIdSpec.type = longType;
+      NavGraphBuilder previewRoute = new NavGraphBuilder(provider, "preview/{widgetId}/{previewPath}", "preview");
+      NamedNavArgument[] previewArguments = new NamedNavArgument[4];
+      NavArgumentBuilder previewIdBuilder = new NavArgumentBuilder();
+      NavArgumentBuilder previewIdSpec = previewIdBuilder;
+      previewIdSpec.setType(longType);
       previewIdBuilder.setDefaultValue(previewWidgetId);
-      RouteArgumentSpec previewIdArgument = previewIdSpec.build();
-      previewArguments[0] = new RouteArgument("widgetId", previewIdArgument);
-      ArgumentBuilder previewTitleBuilder = new ArgumentBuilder();
-      ArgumentSpecBuilder previewTitleSpec = (ArgumentSpecBuilder)previewTitleBuilder.spec;
-      RouteArgType titleType = (RouteArgType)(previewTitleSpec.type = stringType);
+      NavArgument previewIdArgument = previewIdSpec.build();
+      previewArguments[0] = new NamedNavArgument("widgetId", previewIdArgument);
+      NavArgumentBuilder previewTitleBuilder = new NavArgumentBuilder();
+      NavArgumentBuilder previewTitleSpec = previewTitleBuilder;
+      NavType titleType = stringType;
+      previewTitleSpec.setType(titleType);
       previewTitleBuilder.setDefaultValue(toolbarTitle);
-      RouteArgumentSpec previewTitleArgument = previewTitleSpec.build();
-      previewArguments[1] = new RouteArgument("toolbarTitle", previewTitleArgument);
-      ArgumentBuilder previewPathBuilder = new ArgumentBuilder();
-      ArgumentSpecBuilder previewPathSpec = (ArgumentSpecBuilder)previewPathBuilder.spec;
+      NavArgument previewTitleArgument = previewTitleSpec.build();
+      previewArguments[1] = new NamedNavArgument("toolbarTitle", previewTitleArgument);
+      NavArgumentBuilder previewPathBuilder = new NavArgumentBuilder();
+      NavArgumentBuilder previewPathSpec = previewPathBuilder;
       // titleType is the string type, so previewPath is a string argument.
-      previewPathSpec.type = titleType;
+      previewPathSpec.setType(titleType);
       previewPathBuilder.setDefaultValue(imagePath);
-      RouteArgumentSpec previewPathArgument = previewPathSpec.build();
-      previewArguments[2] = new RouteArgument("previewPath", previewPathArgument);
-      ArgumentBuilder previewReadOnlyBuilder = new ArgumentBuilder();
-      ArgumentSpecBuilder previewReadOnlySpec = (ArgumentSpecBuilder)previewReadOnlyBuilder.spec;
-      previewReadOnlySpec.type = boolType;
+      NavArgument previewPathArgument = previewPathSpec.build();
+      previewArguments[2] = new NamedNavArgument("previewPath", previewPathArgument);
+      NavArgumentBuilder previewReadOnlyBuilder = new NavArgumentBuilder();
+      NavArgumentBuilder previewReadOnlySpec = previewReadOnlyBuilder;
+      previewReadOnlySpec.setType(boolType);
       previewReadOnlyBuilder.setDefaultValue(readOnly);
-      RouteArgumentSpec previewReadOnlyArgument = previewReadOnlySpec.build();
-      previewArguments[3] = new RouteArgument("isReadOnly", previewReadOnlyArgument);
+      NavArgument previewReadOnlyArgument = previewReadOnlySpec.build();
+      previewArguments[3] = new NamedNavArgument("isReadOnly", previewReadOnlyArgument);
       ArrayList previewArgumentList = CollectionUtils2.arrayListOf(previewArguments);
-      PreviewContent previewContent = new PreviewContent(previewCanReplace, navController);
-      ComposeNavUtils.composable(previewRoute, "preview/{widgetId}/{previewPath}", previewArgumentList, null, null, null, new TrackedComposable(1575099409, previewContent, true),
-              124);
-      destinations.add(previewRoute.build());
+      NavigableScreen previewContent = new NavigableScreen(previewCanReplace, navController);
+      NavGraphBuilderKt.composable(previewRoute, "preview/{widgetId}/{previewPath}", previewArgumentList, CollectionsKt.emptyList(), null, null, null, null, null, (Function4)new TrackedComposable(1575099409, previewContent, true));
+      graph.addDestination(previewRoute.build());
       long replaceWidgetId = activity.getWidgetId();
-      RouteGraphBuilder replaceRoute = new RouteGraphBuilder(provider, "replacePhoto/{widgetId}", "replacePhoto");
-      RouteArgument[] replaceArguments = new RouteArgument[1];
-      ArgumentBuilder replaceIdBuilder = new ArgumentBuilder();
-      ArgumentSpecBuilder replaceIdSpec = (ArgumentSpecBuilder)replaceIdBuilder.spec;
-      replaceIdSpec.type = longType;
+      NavGraphBuilder replaceRoute = new NavGraphBuilder(provider, "replacePhoto/{widgetId}", "replacePhoto");
+      NamedNavArgument[] replaceArguments = new NamedNavArgument[1];
+      NavArgumentBuilder replaceIdBuilder = new NavArgumentBuilder();
+      NavArgumentBuilder replaceIdSpec = replaceIdBuilder;
+      replaceIdSpec.setType(longType);
       replaceIdBuilder.setDefaultValue(replaceWidgetId);
-      RouteArgumentSpec replaceIdArgument = replaceIdSpec.build();
-      replaceArguments[0] = new RouteArgument("widgetId", replaceIdArgument);
+      NavArgument replaceIdArgument = replaceIdSpec.build();
+      replaceArguments[0] = new NamedNavArgument("widgetId", replaceIdArgument);
       ArrayList replaceArgumentList = CollectionUtils2.arrayListOf(replaceArguments);
-      ReplacePhotoContent replaceContent = new ReplacePhotoContent(navController, 6);
-      ComposeNavUtils.composable(replaceRoute, "replacePhoto/{widgetId}", replaceArgumentList, null, null, null, new TrackedComposable(-428015775, replaceContent, true), 124);
-      destinations.add(replaceRoute.build());
+      ScreenComposables replaceContent = new ScreenComposables(navController, 6);
+      NavGraphBuilderKt.composable(replaceRoute, "replacePhoto/{widgetId}", replaceArgumentList, CollectionsKt.emptyList(), null, null, null, null, null, (Function4)new TrackedComposable(-428015775, replaceContent, true));
+      graph.addDestination(replaceRoute.build());
       return Unit.INSTANCE;
    }
 
@@ -1881,29 +1880,29 @@ public final class WidgetActionLambda implements Function1 {
          }
          case 8: {
             List entries = (List)secondValue;
-            ValuePair selected = (ValuePair)thirdValue;
+            ck.k_2 selected = (ck.k_2)thirdValue;
             Function1 onSelect = (Function1)firstValue;
             androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)arg;
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             // This adds one lazy item per entry, in list order. selected and onSelect are shared
             // by all rows.
-            for (ValuePair entry : (List<ValuePair>)entries) {
-               ItemRowContent row = new ItemRowContent(entry, selected, onSelect, 0);
+            for (ck.k_2 entry : (List<ck.k_2>)entries) {
+               ScreenContentLambda row = new ScreenContentLambda(entry, selected, onSelect, 0);
                LazyListScope.item(scope, new TrackedComposable(-982521950, row, true));
             }
 
             return unit;
          }
          case 9: {
-            AttachmentViewModel viewModel = (AttachmentViewModel)firstValue;
-            AttachmentItem item = (AttachmentItem)secondValue;
+            FormBottomSheetViewModel viewModel = (FormBottomSheetViewModel)firstValue;
+            ChangeImageOptions item = (ChangeImageOptions)secondValue;
             Context context = (Context)thirdValue;
             Uri uri = (Uri)arg;
             // Pending state is cleared for every result, including a null uri. The upload starts
             // only for a non-null uri.
             viewModel.clearPending();
             if (uri != null) {
-               long itemId = item.id;
+               long itemId = item.widgetId;
                Intrinsics.checkNotNullParameter(context, "context");
                CoroutineLauncher.launch(androidx.lifecycle.b0_2.l(viewModel), viewModel.dispatcher, null, new UriUploadBlock(viewModel, itemId, uri, context, null), 2);
             }

@@ -16,8 +16,8 @@ object CompositionLoader {
     suspend fun loadComposition(
         context: Context,
         source: Q5.l,
-        imageAssetsFolder: String,
-        fontAssetsFolder: String,
+        imageAssetsFolder: String?,
+        fontAssetsFolder: String?,
         fontFileExtension: String,
         cacheKey: String
     ): M5.j_2 {
@@ -52,6 +52,10 @@ object CompositionLoader {
 
         return result
     }
+
+    /** loadComposition as LoaderCoroutine calls it (a null folder: no images or fonts read from the assets). */
+    suspend fun load(context: Context, source: Q5.l, imageAssetsFolder: String?, fontAssetsFolder: String?, fontFileExtension: String, cacheKey: String): M5.j_2 =
+        loadComposition(context, source, imageAssetsFolder, fontAssetsFolder, fontFileExtension, cacheKey)
 
     @Composable
     fun provideHiltViewModelFactory(owner: androidx.lifecycle.p0_2): Lj.g_2? {

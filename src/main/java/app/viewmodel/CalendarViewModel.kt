@@ -59,7 +59,7 @@ class CalendarViewModel(
 
     var lastEventId: Long = -1
 
-    val errorState = MutableStateFlow<DialogState2?>(null)
+    val errorState = MutableStateFlow<Intent?>(null)
     val errorFlow = errorState.asStateFlow()
 
     private val loadingState = MutableStateFlow(false)

@@ -33,6 +33,7 @@ import app.sheet.ChatSheetKt;
 import app.tasks.QueryCallable;
 import app.tasks.RestartAction;
 import app.tasks.RouteLambda;
+import unnamed.ComposeNodeKeyer;
 import app.tasks.TextChangeLambda;
 import app.tasks.ViewModelReference;
 import app.tasks.ViewModelRestart;

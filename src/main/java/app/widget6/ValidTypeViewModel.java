@@ -10,7 +10,7 @@ import app.widget2.CollectionUtils2;
 
 import app.dialer.SuspendTask;
 
-import app.form.widget.WidgetSceneTask;
+import app.form.widget.WidgetEntity;
 import app.form.widget.WidgetConfigKt;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -42,7 +42,7 @@ import checks.NullChecks;
 
 public final class ValidTypeViewModel extends WidgetViewModel {
 
-    public WidgetSceneTask widget;
+    public WidgetEntity widget;
     public final TaggedHolder analytics;
     public final SensorGateway preferences;
     public List types;
@@ -68,7 +68,7 @@ public final class ValidTypeViewModel extends WidgetViewModel {
     }
 
     public static final void loadAcceptedTypes(ValidTypeViewModel viewModel) {
-        WidgetSceneTask widgetScene = viewModel.widget;
+        WidgetEntity widgetScene = viewModel.widget;
         // Throws when widget has not been assigned yet.
         if (widgetScene == null) {
             NullChecks.throwUninitialized("_widget");

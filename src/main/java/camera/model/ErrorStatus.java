@@ -13,4 +13,8 @@ public final class ErrorStatus extends ErrorStatusBase {
     public static final ErrorStatus None = new ErrorStatus();
     public static final ErrorStatus STARTED = new ErrorStatus();
     public static final ErrorStatus FINISHED = new ErrorStatus();
+
+    // The name the capture button compares with: its fading overlay shows while the countdown runs,
+    // so it is the started state.
+    public static final ErrorStatus INSTANCE = STARTED;
 }

@@ -26,6 +26,15 @@ public class FirebaseRemoteConfig {
     /** The real-time update listeners (no server pushes updates here, so none is ever called). */
     private final java.util.Set<ConfigUpdateListener> updateListeners = new LinkedHashSet<>();
 
+    /** Nothing is fetched or activated here, so the activated store stays empty. */
+    private final Map<String, String> activated = new HashMap<>();
+
+    /**
+     * The parameter handler (R8 name of the field: h): looks a key up in the activated store, then in
+     * the defaults.
+     */
+    public final xa.g_2 h = new xa.g_2(new xa.c_2(this, activated), new xa.c_2(this, defaults));
+
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
 
     /** Nothing to download: the in-memory config is current, so the task completes at once. */

@@ -1,6 +1,6 @@
 package app.database.bindings
 
-import L4.B_2
+import androidx.room.migration.AppDatabase
 import L4.d_2
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -13,7 +13,7 @@ import app.entity.AccountEntity
  * accounts (one per app id) whose brands the ticket screens offer. Writes go through the account
  * write kinds of AccountQuery (0 insert, 1 update, 2 delete) on the adapters below.
  */
-class AccountRepository(@JvmField val database: B_2) {
+class AccountRepository(@JvmField val database: AppDatabase) {
 
     /** Inserts an account; an id of 0 lets SQLite assign it. */
     @JvmField

@@ -1,6 +1,6 @@
 package app.database.bindings
 
-import L4.B_2
+import androidx.room.migration.AppDatabase
 import L4.d_2
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -13,7 +13,7 @@ import app.entity.BrandEntity
  * centre subdomains) of each support account. Single writes go through BrandQuery (0 update,
  * otherwise insert); deleteOrUpdateAdapter deletes brands by id.
  */
-class BrandRepository(@JvmField val database: B_2) {
+class BrandRepository(@JvmField val database: AppDatabase) {
 
     /** Inserts a brand; an id of 0 lets SQLite assign it. */
     @JvmField

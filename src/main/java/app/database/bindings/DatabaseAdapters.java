@@ -2,10 +2,10 @@ package app.database.bindings;
 
 import app.behaviour.children.EntityStatementAdapter;
 
-import L4.B_2;
+import androidx.room.migration.AppDatabase;
 
 public final class DatabaseAdapters {
-    public final B_2 database;
+    public final AppDatabase database;
     public final EntityInsertAdapter commentInsertAdapter;
     public final EntityStatementAdapter statusQuery;
     public final EntityStatementAdapter sessionQuery;
@@ -14,7 +14,7 @@ public final class DatabaseAdapters {
      * The comments insert uses kind 0 of EntityInsertAdapter; the two EntityStatementAdapter
      * instances use kinds 7 and 8.
      */
-    public DatabaseAdapters(B_2 database) {
+    public DatabaseAdapters(AppDatabase database) {
         this.database = database;
         this.commentInsertAdapter = new EntityInsertAdapter(0, this);
         this.statusQuery = new EntityStatementAdapter(7);

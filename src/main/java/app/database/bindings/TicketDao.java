@@ -9,21 +9,21 @@ import app.tasks.ActionLambda;
 
 import app.widget2.FlowQueries;
 
-import L4.B_2;
+import androidx.room.migration.AppDatabase;
 
 import Mk.V_2;
 
 import tickets.TicketStatus;
 
 public final class TicketDao {
-    public final B_2 database;
+    public final AppDatabase database;
     public final EntityInsertAdapter ticketInsertAdapter;
     public final EntityStatementAdapter ticketQuery;
 
     /**
      * Kind 1 selects the tickets insert SQL and bindings in EntityInsertAdapter.
      */
-    public TicketDao(B_2 database) {
+    public TicketDao(AppDatabase database) {
         this.database = database;
         this.ticketInsertAdapter = new EntityInsertAdapter(1, this);
         this.ticketQuery = new EntityStatementAdapter(9, this);

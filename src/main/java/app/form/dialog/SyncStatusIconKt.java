@@ -34,7 +34,7 @@ import support.HashCombiner;
 
 import unnamed.ComposeNodeKeyer;
 
-import sync.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 
 import kotlin.jvm.functions.Function0;
 

@@ -919,6 +919,13 @@ class FormRepositoryImpl(
         return localDataSource.database.widgetItemsDao().get(keyForSave, orderId, parentKey, row)
     }
 
+    /**
+     * A list field's items as the field validator loads them (MultiTaskHandler.loadFormFields passes the
+     * field's row, key for save, order and parent key): its widget items.
+     */
+    suspend fun loadItems(row: Int?, keyForSave: String, orderId: String, parentKey: String?): List<WidgetItemEntity> =
+        getWidgetItems(row, keyForSave, orderId, parentKey)
+
     override fun observeWidgetItems(
         row: Int?,
         widgetKeyForSave: String,

@@ -1,7 +1,6 @@
 package app.form.widget;
 
 import catalog.CatalogItems;
-import catalog.ValuePatterns;
 import datetime.DateParser;
 import encoders.EncoderErrors;
 import errors.ErrorWrapper;
@@ -11,7 +10,7 @@ import app.ui5.BlankCheckKt;
 import tostring.ToStringSupport;
 import collections.CollectionUtils2;
 import app.widget2.ConfigReader;
-import widgetsupport.FileNameBuilder;
+import app.widget2.FileNameBuilder;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -365,7 +364,6 @@ public final class WidgetEntity implements SettingsProvider {
     public final String transformNumber(String value, boolean formatDecimals) {
         sk.k_2.f(value, "value");
         if (ConfigReader.getNumberFormat(this) != null || ConfigReader.getDecimals(this) >= 0) {
-            ck.p_2 sharedValue = WidgetStatics.sharedValue;
             try {
                 // A non-empty runtime regex setting leaves value untouched; a missing map or a
                 // non-String entry is ignored, and formatting continues.
@@ -384,7 +382,6 @@ public final class WidgetEntity implements SettingsProvider {
             // alone keep it.
             boolean clearInvalid = ConfigReader.getNumberFormat(this) != null;
             int decimals = ConfigReader.getDecimals(this);
-            kotlin.text.Regex pattern = ValuePatterns.pattern;
             Double number = Bk.x_2.i(value);
             if (number != null) {
                 // A decimals value of -1 leaves a parsed number unchanged. Rounding is HALF_UP:

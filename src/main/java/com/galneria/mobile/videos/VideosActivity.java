@@ -41,6 +41,10 @@ import content.ContentSetter;
  * Portrait videos screen that supplies its injected component through getComponent.
  */
 public final class VideosActivity extends SessionActivity implements ComponentProvider {
+    // The Compose stability flag the composables read from this class (0: as the other
+    // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
+    public static final int ZERO = 0;
+
 
     /**
      * volatile is needed for the double-checked lock in getComponentManager, so other threads

@@ -52,6 +52,7 @@ public final class ScannerActivity extends SessionActivity implements b_2 {
     // The Compose stability flag the composables read from this class (0: as the other
     // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
     public static final int INITIAL_STATE = 0;
+    public static final int stable = 0;
 
     public static final int $stable;
     public volatile app.di3.ActivityComponentHolder componentManager;

@@ -672,7 +672,7 @@ public final class WidgetDeserializer implements m_2 {
                 String desc = dictObj.get("#text").getAsString();
                 Intrinsics.checkNotNullExpressionValue(desc, "getAsString(...)");
                 String value = (String) values.get(i);
-                dictItems.add(new PropagationTarget(key, desc, value));
+                dictItems.add(new kotlin.Triple(key, desc, value));
             }
             result = dictItems;
             return new Dictionary(result);
@@ -684,7 +684,7 @@ public final class WidgetDeserializer implements m_2 {
             Intrinsics.checkNotNullExpressionValue(key, "getAsString(...)");
             String desc = obj2.get("#text").getAsString();
             Intrinsics.checkNotNullExpressionValue(desc, "getAsString(...)");
-            List arr = ListFactory.singletonListOf(new PropagationTarget(key, desc, value));
+            List arr = ListFactory.singletonListOf(new kotlin.Triple(key, desc, value));
             result = arr;
             return new Dictionary(result);
         }
@@ -705,7 +705,7 @@ public final class WidgetDeserializer implements m_2 {
                 Intrinsics.checkNotNullExpressionValue(key, "getAsString(...)");
                 String value = (String) values.get(i);
                 boolean checked = textObj.get("#text").getAsBoolean();
-                textItems.add(new PropagationTarget(key, value, Boolean.valueOf(checked)));
+                textItems.add(new kotlin.Triple(key, value, Boolean.valueOf(checked)));
             }
             result = textItems;
             return new TextValues(result);
@@ -716,7 +716,7 @@ public final class WidgetDeserializer implements m_2 {
             String key = obj2.get("@KeyForSave").getAsString();
             Intrinsics.checkNotNullExpressionValue(key, "getAsString(...)");
             boolean checked = obj2.get("#text").getAsBoolean();
-            List arr = ListFactory.singletonListOf(new PropagationTarget(key, value, checked));
+            List arr = ListFactory.singletonListOf(new kotlin.Triple(key, value, checked));
             result = arr;
             return new TextValues(result);
         }
