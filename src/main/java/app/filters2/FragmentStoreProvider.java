@@ -1,5 +1,7 @@
 package app.filters2;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FragmentStoreProvider extends Lambda implements Function0 {
     public final int kind;
-    public final SubcategoryListFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentStoreProvider(SubcategoryListFragment fragment, int kind) {
+    public FragmentStoreProvider(Fragment fragment, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;

@@ -50,10 +50,10 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     /**
-     * Store, extras and factory come from FilterFragmentStoreProvider kinds 0, 1 and 2, in the
+     * Store, extras and factory come from FragmentStoreProvider kinds 0, 1 and 2, in the
      * order createViewModelLazy takes them.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FiltersViewModel.class), new FilterFragmentStoreProvider(this, 0), new FilterFragmentStoreProvider(this, 1), new FilterFragmentStoreProvider(this, 2));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FiltersViewModel.class), new FragmentStoreProvider(this, 0), new FragmentStoreProvider(this, 1), new FragmentStoreProvider(this, 2));
     public final LinkedHashMap selectedSubcategories = new LinkedHashMap();
     public final LinkedHashMap pendingSelections = new LinkedHashMap();
 
