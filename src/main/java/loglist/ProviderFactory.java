@@ -50,7 +50,7 @@ import storage.Database;
 
 import streamloaders.FetcherAdapter;
 
-import sync.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 import sync.FileSyncType;
 
 import logdata.SignedLogList;

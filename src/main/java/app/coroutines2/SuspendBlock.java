@@ -84,7 +84,6 @@ import app.formula.EvaluationResult;
 
 import Bk.q_2;
 
-import app.form.TitleViewModel;
 
 import oauth.MultiStepTask;
 import oauth.OAuthenticationActivityTask;
@@ -255,7 +254,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 5:
                 return new SuspendBlock((Context) this.secondaryArg, (CredentialsViewModel) this.primaryArg, continuation, 5);
             case 6:
-                return new SuspendBlock((TitleViewModel) this.secondaryArg, (String) this.primaryArg, continuation, 6);
+                return new SuspendBlock((app.form.FormViewModel) this.secondaryArg, (String) this.primaryArg, continuation, 6);
             case 7:
                 SuspendBlock suspendBlock4 = new SuspendBlock((CurrentSessionFragment) this.primaryArg, continuation, 7);
                 suspendBlock4.secondaryArg = obj;
@@ -435,7 +434,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
-                ((TitleViewModel) this.secondaryArg).titleState.setValue((String) this.primaryArg);
+                ((app.form.FormViewModel) this.secondaryArg).titleState.setValue((String) this.primaryArg);
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -28,7 +28,7 @@ public final class SyncStatusIconLambda implements Function2 {
         if (this.kind != 2) {
             throw new IllegalArgumentException("SyncStatusIconLambda kind " + this.kind);
         }
-        app.form.dialog.SyncStatusIconKt.SyncStatusIcon((sync.FileSyncStatus) this.o0, (kotlin.jvm.functions.Function0) this.o1, (runtime.Composer) composer, b_2.D(this.changed | 1));
+        app.form.dialog.SyncStatusIconKt.SyncStatusIcon((app.file.status.FileSyncStatus) this.o0, (kotlin.jvm.functions.Function0) this.o1, (runtime.Composer) composer, b_2.D(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ public final class AppWorkerFactory extends WorkerFactory {
             case 1:
                 return new DownloadOrderUpdateWorker(context, params, (SessionProvider) workerProvider.owner.component.sessionProvider.get(), (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (OrderSyncActions) workerProvider.owner.component.ordersProvider.get(), (EventsRepository) workerProvider.owner.component.eventsProvider.get());
             case 2:
-                return new DownloadOrdersWorker(context, params, (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (SessionProvider) workerProvider.owner.component.sessionProvider.get(), (OrderSyncActions) workerProvider.owner.component.ordersProvider.get(), (FormProvider) workerProvider.owner.component.formProvider.get(), (EventsRepository) workerProvider.owner.component.eventsProvider.get());
+                return new DownloadOrdersWorker(context, params, (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (app.session5.SessionRepository) workerProvider.owner.component.sessionProvider.get(), (OrderSyncActions) workerProvider.owner.component.ordersProvider.get(), (FormProvider) workerProvider.owner.component.formProvider.get(), (EventsRepository) workerProvider.owner.component.eventsProvider.get());
             case 3:
                 return new DownloadOriginatedFormsWorker(context, params, (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (SessionProvider) workerProvider.owner.component.sessionProvider.get(), (FormProvider) workerProvider.owner.component.formProvider.get());
             case 4:
@@ -128,7 +128,7 @@ public final class AppWorkerFactory extends WorkerFactory {
                 // createPresenterComponent() is called once for SelectionItemsSaver and again for
                 // OrderItemsSynchronizer, so the two helpers share a presenter component only if
                 // the component hands back the same one each time.
-                return new OrderEventWorker(context, params, (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (SessionProvider) workerProvider.owner.component.sessionProvider.get(), (FormProvider) workerProvider.owner.component.formProvider.get(), (OrderSyncActions) workerProvider.owner.component.ordersProvider.get(), new SelectionItemsSaver(workerProvider.owner.component.createPresenterComponent(), workerProvider.owner.component.createFormViewModel()), new OrderItemsSynchronizer((FormProvider) workerProvider.owner.component.formProvider.get(), workerProvider.owner.component.createPresenterComponent()));
+                return new OrderEventWorker(context, params, (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (app.session5.SessionRepository) workerProvider.owner.component.sessionProvider.get(), (FormProvider) workerProvider.owner.component.formProvider.get(), (OrderSyncActions) workerProvider.owner.component.ordersProvider.get(), new SelectionItemsSaver(workerProvider.owner.component.createPresenterComponent(), workerProvider.owner.component.createFormViewModel()), new OrderItemsSynchronizer((FormProvider) workerProvider.owner.component.formProvider.get(), workerProvider.owner.component.createPresenterComponent()));
             case 8:
                 // MessageSyncer and IncomingMessageStore each receive a TaggedHolder and an
                 // AppDataBridge constructed here, so those wrappers are never shared between the
@@ -158,7 +158,7 @@ public final class AppWorkerFactory extends WorkerFactory {
             case 15:
                 return new TicketsSyncWorker(context, params, (SessionProvider) workerProvider.owner.component.sessionProvider.get(), (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (SupportComponent) workerProvider.owner.component.supportProvider.get());
             case 16:
-                return new UpdateFormsWorker(context, params, (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (SessionProvider) workerProvider.owner.component.sessionProvider.get(), (EventsRepository) workerProvider.owner.component.eventsProvider.get(), (FormProvider) workerProvider.owner.component.formProvider.get());
+                return new UpdateFormsWorker(context, params, (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (app.session5.SessionRepository) workerProvider.owner.component.sessionProvider.get(), (EventsRepository) workerProvider.owner.component.eventsProvider.get(), (FormProvider) workerProvider.owner.component.formProvider.get());
             case 17:
                 return new UpdateOrdersLocationWorker(context, params, (TelemetryRepository) workerProvider.owner.component.telemetryProvider.get(), (SessionProvider) workerProvider.owner.component.sessionProvider.get(), (OrderSyncActions) workerProvider.owner.component.ordersProvider.get());
             case 18:

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import sync.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 
 /**
  * Two call shapes share these fields. The constructor fixes kind: 0 builds the comment field

@@ -1,6 +1,6 @@
 package feature.widget.imageedit;
 
-import sync.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 
 import W0.Composer;
 
