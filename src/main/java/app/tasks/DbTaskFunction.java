@@ -178,7 +178,7 @@ public final class DbTaskFunction implements Function1 {
 									null,
 									Integer.MAX_VALUE
 							);
-							widget.widgetId = statement.getLong(widgetId);
+							widget.setWidgetId(statement.getLong(widgetId));
 							widget.setFormId(statement.getText(formId));
 							widget.setOrderId(statement.getText(orderId));
 							// Nullable columns are tested with isNull first, so SQL NULL stays

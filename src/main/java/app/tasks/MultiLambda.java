@@ -158,7 +158,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                     final ArrayList<WidgetWithSettingsEntity> _result = new ArrayList<WidgetWithSettingsEntity>();
                     while (statement.v0()) {
                         WidgetEntity _tmpEntity = new WidgetEntity(null, null, null, null, null, null, null, null, false, false, false, null, false, false, false, null, null, null, null, null, null, Integer.MAX_VALUE);
-                        _tmpEntity.widgetId = statement.getLong(colWidgetId);
+                        _tmpEntity.setWidgetId(statement.getLong(colWidgetId));
                         _tmpEntity.setFormId(statement.c0(colFormId));
                         _tmpEntity.setOrderId(statement.c0(colOrderId));
                         if (statement.isNull(colParentKeyForSave)) {

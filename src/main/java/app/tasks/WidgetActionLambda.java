@@ -255,7 +255,7 @@ public final class WidgetActionLambda implements Function1 {
          if (statement.step()) {
             WidgetEntity widget = new WidgetEntity(null, null, null, null, null, null, null, null, false, false, false, null, false,
                     false, false, null, null, null, null, null, null, Integer.MAX_VALUE);
-            widget.widgetId = statement.getLong(widgetIdIndex);
+            widget.setWidgetId(statement.getLong(widgetIdIndex));
             widget.setFormId(statement.getText(formIdIndex));
             widget.setOrderId(statement.getText(orderIdIndex));
             if (statement.isNull(parentKeyForSaveIndex)) {
@@ -406,7 +406,7 @@ public final class WidgetActionLambda implements Function1 {
          while(statement.step()) {
             WidgetEntity widget = new WidgetEntity(null, null, null, null, null, null, null, null, false, false, false, null, false,
                     false, false, null, null, null, null, null, null, Integer.MAX_VALUE);
-            widget.widgetId = statement.getLong(widgetIdIndex);
+            widget.setWidgetId(statement.getLong(widgetIdIndex));
             widget.setFormId(statement.getText(formIdIndex));
             widget.setOrderId(statement.getText(orderIdIndex));
             if (statement.isNull(parentKeyForSaveIndex)) {
