@@ -43,6 +43,9 @@ class OAuthRequestViewModel(private val sessionProvider: SessionProvider,
     private var integrityResponse: OAuthConfigurationModel ? = null
     private var isSdkClient : Boolean? = null
 
+    /** The dispatcher the view model's loads run on (the injected applicationScope). */
+    val dispatcher: CoroutineDispatcher get() = applicationScope
+
 
     /**
      * Resource id of the error dialog message
@@ -67,6 +70,13 @@ class OAuthRequestViewModel(private val sessionProvider: SessionProvider,
 
     val loadingLiveData = MutableStateFlow(false)
     private var isLoading = false;
+
+    /**
+     * Loads the last signed-in "domain\user", which createSession compares against the new one
+     */
+    suspend fun loadLastTenant() {
+        lastTenant = sessionProvider.hasPendingContent()
+    }
 
     suspend fun openSession(tenantName: String) {
         (telemetryProvider as TelemetryProvider).setTenant(tenantName)
