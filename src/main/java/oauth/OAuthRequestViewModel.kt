@@ -36,10 +36,10 @@ class OAuthRequestViewModel(private val sessionProvider: SessionProvider,
                             private val applicationScope: CoroutineDispatcher): ViewModel() {
 
     private var lastTenant: String? = null
-    private var pendingTenant: String? = null
-    private var pendingAccessCode: String? = null
-    private var pendingSecondLevelAuthToken: String? = null
-    private var isContact = false
+    @JvmField var pendingTenant: String? = null
+    @JvmField var pendingAccessCode: String? = null
+    @JvmField var pendingSecondLevelAuthToken: String? = null
+    @JvmField var isContact = false
     private var integrityResponse: OAuthConfigurationModel ? = null
     private var isSdkClient : Boolean? = null
 
@@ -199,7 +199,7 @@ class OAuthRequestViewModel(private val sessionProvider: SessionProvider,
     /**
      * Stores the contact flag before starting the login
      */
-    private suspend fun performLogin(context: Context, isContact: Boolean, tenantName: String, accessCode: String, secondLevelAuthenticationToken: String) {
+    suspend fun performLogin(context: Context, isContact: Boolean, tenantName: String, accessCode: String, secondLevelAuthenticationToken: String) {
         (sessionProvider as SessionRepository).preferences.setContact(isContact)
         loginMobileDelegate.displayLogin(context,tenantName, "", accessCode , secondLevelAuthenticationToken)
     }

@@ -44,7 +44,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 				boolean callbackRunning = (Boolean) it;
 				if (callbackRunning)
 				{
-					String stateValue = fragment.getDeviceViewModel().pendingState;
+					String stateValue = fragment.getDeviceViewModel().pendingTenant;
 					// A null pending state counts as empty, and the launcher runs only for a
 					// non-empty state.
 					if (stateValue == null)

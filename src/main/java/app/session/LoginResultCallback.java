@@ -90,16 +90,16 @@ public final class LoginResultCallback implements h.b_2
 					{
 						OAuthRequestViewModel deviceVM = fragment.getDeviceViewModel();
 						Context context = fragment.requireContext();
-						C_2.z(b0_2.l(deviceVM), deviceVM.dispatcher, null, new ContextSuspendBlock(deviceVM, context, null, 29), 2);
+						C_2.z(b0_2.l(deviceVM), deviceVM.getDispatcher(), null, new ContextSuspendBlock(deviceVM, context, null, 29), 2);
 					}
 					else
 					{
 						OAuthRequestViewModel deviceVM = fragment.getDeviceViewModel();
-						deviceVM.pendingActive = false;
-						deviceVM.pendingRequest = null;
-						deviceVM.pendingState = null;
-						deviceVM.pendingResult = null;
-						MutableStateFlow pendingFlow = deviceVM.pendingFlow;
+						deviceVM.isContact = false;
+						deviceVM.pendingAccessCode = null;
+						deviceVM.pendingTenant = null;
+						deviceVM.pendingSecondLevelAuthToken = null;
+						MutableStateFlow pendingFlow = deviceVM.getSessionChangedLiveData();
 						pendingFlow.setValue(Boolean.FALSE);
 					}
 				}

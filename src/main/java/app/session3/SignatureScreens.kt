@@ -1,3 +1,5 @@
+@file:JvmName("SignatureScreens")
+
 package app.session3
 
 import android.app.Activity
