@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.compose.ui.Modifier.Companion (R8 name i1.n_2; A is the instance): the empty
  * modifier. It folds like the real companion and hands then() on to the other modifier unchanged.
+ * The same companion under the code's other names extends it.
  */
 package i1;
 
@@ -8,10 +9,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class n_2 implements q_2 {
+public class n_2 implements q_2 {
     public static final n_2 A = new n_2();
 
-    private n_2() {
+    protected n_2() {
     }
 
     @Override

@@ -3,9 +3,9 @@ package node;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * Stands for androidx.compose.ui.node.ComposeUiNode.Companion's node constructor and property setters (under the several names the read-back code uses); each hands on to the real one.
+ * Stands for androidx.compose.ui.node.ComposeUiNode.Companion's node constructor and property setters (under the several names the read-back code uses; NodeOps and ComposeNodeCompanion extend it); each hands on to the real one.
  */
-public final class ComposeNodeFactories {
+public class ComposeNodeFactories {
     private static final NodeOp CONSTRUCTOR_OP = NodeOp.constructor(ComposeUiNode.Companion.getConstructor());
     public static final NodeOp constructor = CONSTRUCTOR_OP;
     public static final NodeOp Constructor = CONSTRUCTOR_OP;
@@ -42,6 +42,6 @@ public final class ComposeNodeFactories {
     public static final NodeOp SetDensity = SETDENSITY_OP;
     public static final NodeOp setDensity = SETDENSITY_OP;
 
-    private ComposeNodeFactories() {
+    protected ComposeNodeFactories() {
     }
 }

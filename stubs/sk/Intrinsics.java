@@ -1,9 +1,9 @@
 // Stands for kotlin.jvm.internal.Intrinsics; callers use both its own member names and the shrunk
-// ones (f, a, e, l, c). Each member hands on to kotlin.jvm.internal.Intrinsics.
+// ones (f, a, e, l, c, checkParam, throwUninitialized...); the same class under other names extends it. Each member hands on to kotlin.jvm.internal.Intrinsics.
 package sk;
 
-public final class Intrinsics {
-    private Intrinsics() {}
+public class Intrinsics {
+    protected Intrinsics() {}
 
     public static void checkNotNullParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
@@ -52,5 +52,20 @@ public final class Intrinsics {
     /** checkNotNull */
     public static void c(Object value) {
         checkNotNull(value);
+    }
+
+    /** checkNotNullParameter */
+    public static void checkParam(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void throwUninitializedProperty(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -1,47 +1,13 @@
 package ui;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
- * Stands for androidx.compose.ui.Modifier.Companion, the empty modifier: folds return their
- * initial value, then(other) is other.
+ * Stands for androidx.compose.ui.Modifier.Companion, the empty modifier, under the name
+ * ui.EmptyModifier; its members are i1.n_2's.
  */
-public final class EmptyModifier implements i1.q_2, ui.Modifier2, modifier.Modifier2, modifiers.Modifier2 {
+public final class EmptyModifier extends i1.n_2 implements ui.Modifier2, modifier.Modifier2, modifiers.Modifier2 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
 
     private EmptyModifier() {
-    }
-
-    @Override
-    public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-        return initial;
-    }
-
-    @Override
-    public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
-        return initial;
-    }
-
-    @Override
-    public boolean any(Function1<? super Element, Boolean> predicate) {
-        return false;
-    }
-
-    @Override
-    public boolean all(Function1<? super Element, Boolean> predicate) {
-        return true;
-    }
-
-    @Override
-    public Modifier then(Modifier other) {
-        return other;
-    }
-
-    @Override
-    public String toString() {
-        return "Modifier";
     }
 }

@@ -6,8 +6,8 @@ package encoder;
  * field by field as (acc + field.hashCode()) * 31, and toString texts are built by appending the
  * parts in order.
  */
-public final class EncoderErrors {
-    private EncoderErrors() {
+public class EncoderErrors {
+    protected EncoderErrors() {
     }
 
     public static StringBuilder appendFields(StringBuilder sb, Object p1, Object p2, Object p3, Object p4) {

@@ -1,45 +1,8 @@
 package hash;
 
 // GENERATED-BY-app3
-/**
- * Shared pieces of the generated equals/hashCode/toString of the app's data classes: hashes fold
- * field by field as (acc + field.hashCode()) * 31, and toString texts are built by appending the
- * parts in order.
- */
-public final class HashUtils {
+/** hashing.HashUtils under the name hash.HashUtils: its members are that class's. */
+public final class HashUtils extends hashing.HashUtils {
     private HashUtils() {
-    }
-
-    public static int hashBoolean(int acc, int multiplier, boolean x) {
-        return (acc + Boolean.hashCode(x)) * multiplier;
-    }
-
-    /** Folds an int into a data-class hash: (acc + value) * 31, whichever of the two positions the accumulator takes. */
-    public static int hashBoolean(int a, int b, int c) {
-        return c == 31 ? (a + b) * 31 : (a + c) * b;
-    }
-
-    public static int hashBoolean(int acc, int multiplier, long x) {
-        return (acc + Long.hashCode(x)) * multiplier;
-    }
-
-    public static int hashBoolean(int acc, int multiplier, float x) {
-        return (acc + Float.hashCode(x)) * multiplier;
-    }
-
-    public static int hashBoolean(int acc, int multiplier, double x) {
-        return (acc + Double.hashCode(x)) * multiplier;
-    }
-
-    public static int hashBoolean(int acc, int multiplier, char x) {
-        return (acc + x) * multiplier;
-    }
-
-    public static int hashBoolean(int acc, int multiplier, String x) {
-        return (acc + x.hashCode()) * multiplier;
-    }
-
-    public static int hashBoolean(int acc, int multiplier, Object x) {
-        return (acc + x.hashCode()) * multiplier;
     }
 }

@@ -4,10 +4,10 @@ package hashing;
 /**
  * Shared pieces of the generated equals/hashCode/toString of the app's data classes: hashes fold
  * field by field as (acc + field.hashCode()) * 31, and toString texts are built by appending the
- * parts in order.
+ * parts in order. The same helper under the code's other names extends it.
  */
-public final class HashCombiner {
-    private HashCombiner() {
+public class HashCombiner {
+    protected HashCombiner() {
     }
 
     public static int combine(int acc, int multiplier, boolean x) {

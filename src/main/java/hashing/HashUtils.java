@@ -6,8 +6,8 @@ package hashing;
  * field by field as (acc + field.hashCode()) * 31, and toString texts are built by appending the
  * parts in order.
  */
-public final class HashUtils {
-    private HashUtils() {
+public class HashUtils {
+    protected HashUtils() {
     }
 
     public static int hashBoolean(int acc, int multiplier, boolean x) {
