@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /** Stands for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under the names the code uses. */
-public final class ClassReferences {
-    private ClassReferences() {
+public class ClassReferences {
+    protected ClassReferences() {
     }
 
     public static KClass getOrCreateKotlinClass(Class<?> c) {

@@ -3,8 +3,8 @@ package checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stands for kotlin.jvm.internal.Intrinsics' null checks under the names the code uses; hands on to them. */
-public final class NullChecks {
-    private NullChecks() {
+public class NullChecks {
+    protected NullChecks() {
     }
 
     public static void throwUninitialized(String propertyName) {

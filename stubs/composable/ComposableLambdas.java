@@ -8,8 +8,8 @@ import node.Composers;
  * Stands for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda as the
  * code calls it: (key, block, composer), tracked; every name hands on to it.
  */
-public final class ComposableLambdas {
-    private ComposableLambdas() {
+public class ComposableLambdas {
+    protected ComposableLambdas() {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Object composer) {
