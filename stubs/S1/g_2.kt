@@ -16,6 +16,9 @@ class g_2 @JvmOverloads constructor(@JvmField val B: String, ranges: List<*>? = 
     fun b(tag: String, start: Int, end: Int): List<e_2> =
         P.filter { it.a is H_2 && it.d == tag && it.b <= end && start <= it.c }
 
+    /** The same lookup with the range first, as MultiLambda kind 1 (the about screen's link text) calls it. */
+    fun b(start: Int, end: Int, tag: String): List<e_2> = b(tag, start, end)
+
     fun real(): AnnotatedString {
         val builder = AnnotatedString.Builder(B)
         for (range in P) {

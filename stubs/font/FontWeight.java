@@ -9,6 +9,11 @@ public final class FontWeight {
     public static final FontWeight Bold = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
     public static final FontWeight medium = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
     public static final FontWeight semiBold = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+    /**
+     * The weight the tracking screen's last-location link reads under its shrunk name I. Which named
+     * weight it is, is not evidenced: the plainest, Normal, is taken.
+     */
+    public static final FontWeight I = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
 
     /** The real FontWeight. */
     public final androidx.compose.ui.text.font.FontWeight real;

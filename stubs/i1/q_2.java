@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface q_2 extends Modifier, ui.Modifier2, modifier.Modifier2, modifiers.Modifier2, app.compose.ui.Modifier2,
-        app.compose.modifier.Modifier2, app.modifier.Modifier2, ui.UiModifier {
+        app.compose.modifier.Modifier2, app.modifier.Modifier2, ui.UiModifier,
+        app.ui.modifier.Modifier2 {
 
     /** Modifier.then, typed for the Java callers. */
     default q_2 d(Modifier other) {

@@ -7,6 +7,7 @@ package modifier;
 public final class ModifierCompanion extends i1.n_2 implements ui.Modifier2, modifier.Modifier2, modifiers.Modifier2 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion instance = INSTANCE;
+    public static final ModifierCompanion companion = INSTANCE;
 
     private ModifierCompanion() {
     }

@@ -50,6 +50,7 @@ object Alignments {
     @JvmField val loadingAlignment: Alignment = Alignment.Center
     /** The process button of the recording sheet sits at the bottom, centred. */
     @JvmField val ACTION: Alignment = Alignment.BottomCenter
+    @JvmField val bottomCenter: Alignment = Alignment.BottomCenter
     /** The search bar's text field and its placeholder sit at the start, vertically centred. */
     @JvmField val textFieldAlignment: Alignment = Alignment.CenterStart
     @JvmField val placeholderAlignment: Alignment = Alignment.CenterStart

@@ -87,7 +87,7 @@ class AldeLixViewModel(
 
     private var searchJob: Deferred<*>? = null
 
-    private var sessionToken: AutocompleteSessionToken? = null
+    internal var sessionToken: AutocompleteSessionToken? = null
 
     fun updateQuery(query: String) {
         val currentState = searchState.value

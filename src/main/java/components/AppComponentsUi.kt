@@ -73,3 +73,11 @@ fun AppTopAppBar(title: String, modifier: Modifier, navigationIcon: ImageVector?
         elevation = elevation.dp,
     )
 }
+
+/** An icon button: the icon (no content description) in a material IconButton running onClick. */
+@Composable
+fun AppIconButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
+    IconButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+        Icon(icon, contentDescription = null)
+    }
+}

@@ -238,10 +238,10 @@ class MultiStepTask(
     }
 
     private suspend fun step3(argument: Any?): Any? {
-        val files = argument as ck.k_2?
+        val files = argument as Pair<Int, Int>?
         if (files != null) {
             val worker = primary as SendOrderFilesWorker
-            SendOrderFilesWorker.uploadFiles(worker, files)
+            worker.updateForegroundInfo(files)
         }
         return Unit
     }
@@ -517,7 +517,7 @@ class MultiStepTask(
     }
 
     private suspend fun step21(): Any? {
-        (secondary as Flow<Any?>).collect(W0.O0(primary as W0.p0_2, 1))
+        (secondary as Flow<Any?>).collect(W0.O0(primary as W0.p0_2<*>, 1))
         return Unit
     }
 
@@ -532,7 +532,7 @@ class MultiStepTask(
     }
 
     private suspend fun step24(argument: Any?): Any? {
-        X2.x_2.c(primary as X2.x_2, argument as X2.J_2)
+        X2.x_2.c(primary as X2.x_2<*>, argument as X2.J_2)
         return Unit
     }
 

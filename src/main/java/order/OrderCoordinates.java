@@ -56,7 +56,7 @@ public final class OrderCoordinates {
     }
 
     public final String toString() {
-        return ConcatHelper.concat("OrderCoordinates(orderId=", this.orderId, ", address=", this.address, ", latitude=")
+        return ConcatHelper.builderOf("OrderCoordinates(orderId=", this.orderId, ", address=", this.address, ", latitude=")
                 .append(this.latitude).append(", longitude=").append(this.longitude).append(")").toString();
     }
 }

@@ -37,7 +37,7 @@ public final class ZendeskRequestClient {
 	/**
 	 * A blank attachment is left out. Otherwise it is sent as a one-element attachment list.
 	 */
-	public final Object addComment(String requestId, String commentText, String attachment, c_2 frame) {
+	public final Object addComment(String requestId, String commentText, String attachment, kotlin.coroutines.Continuation<? super zendesk.support.Comment> frame) {
 		l cancellableContinuation = new l(1, CoroutineIntercepts.intercepted(frame));
 		cancellableContinuation.u();
 		EndUserComment value = new EndUserComment();
@@ -60,7 +60,7 @@ public final class ZendeskRequestClient {
 	/**
 	 * Resumes with the id of the created request, or fails with the error's reason as the message.
 	 */
-	public final Object createRequest(String subject, String description, List tags, Map metadata, ContextEntityResultContinuation frame) {
+	public final Object createRequest(String subject, String description, List tags, Map metadata, kotlin.coroutines.Continuation<? super String> frame) {
 		l cancellableContinuation = new l(1, CoroutineIntercepts.intercepted(frame));
 		cancellableContinuation.u();
 		CreateRequest createRequest = new CreateRequest();

@@ -154,7 +154,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                     // A throw from F0 is captured in outcome and becomes the cause below; the
                     // exception is thrown whether or not F0 throws.
                     try {
-                        dispatcher.F0(dispatcher, new m_2(2));
+                        dispatcher.dispatch(dispatcher, new m_2(2));
                     } catch (Throwable e) {
                         outcome = G6_2.a(e);
                     }
@@ -223,7 +223,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                     // Builds a map from each alternative JSON name to the index of the element
                     // declaring it.
                     Map names = new LinkedHashMap<>();
-                    r0_2 configuration = json.a;
+                    kotlinx.serialization.json.JsonConfiguration configuration = json.a;
                     cl.k_2.o(descriptor, json);
                     int count = descriptor.f();
                     for (int index = 0; index < count; index++) {

@@ -47,9 +47,9 @@ import form.ui.FormUiComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import geometry.Offset;
-import graphics.OutlineHolder;
-import graphics.PaintBrush;
-import graphics.PathShape;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.internal.Intrinsics;
 import jobs.NodeJob;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ import listeners.ListenerEntry;
 import aldelix.AldeLixViewModel;
 import aldelix.LocationFetchCoroutine;
 import measurement.MeasurementCore;
-import paging.PagedItems;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.ui.layout.Placeable;
 import placement.PlacementScope;
 import entity.ProfileEntity;
@@ -80,7 +80,6 @@ import registry.RegistryEntry;
 import registry.RegistryNode;
 import sessions.SessionCoreDao;
 import app.form.entity.GlobalSettingsEntity;
-import snapshots.ItemSnapshot;
 import snapshots.SnapshotScope;
 import androidx.sqlite.SQLiteConnection;
 import unit.IntOffset;
@@ -189,8 +188,8 @@ public final class g0_2 implements Function1 {
                 return new DisposableAction(10, node, handler);
             }
             case 10: {
-                PathShape path = (PathShape) B;
-                PaintBrush brush = (PaintBrush) I;
+                Path path = (Path) B;
+                Brush brush = (Brush) I;
                 DrawNodeScope node = (DrawNodeScope) p;
                 // Content is drawn first so that the path is painted over it.
                 node.drawContent();
@@ -198,11 +197,11 @@ public final class g0_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                OutlineHolder outline = (OutlineHolder) B;
-                PaintBrush brush = (PaintBrush) I;
+                Outline.Generic outline = (Outline.Generic) B;
+                Brush brush = (Brush) I;
                 DrawNodeScope node = (DrawNodeScope) p;
                 node.drawContent();
-                MeasurementCore.drawPath(node, outline.path, brush, 0.0f, null, 60);
+                MeasurementCore.drawPath(node, outline.getPath(), brush, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -386,12 +385,12 @@ public final class g0_2 implements Function1 {
                 return new DisposableAction(11, self, ownerView);
             }
             case 28: {
-                PagedItems pagedItems = (PagedItems) B;
+                LazyPagingItems pagedItems = (LazyPagingItems) B;
                 StateValue appendingState = (StateValue) I;
                 LazyItemsScope listScope = (LazyItemsScope) p;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The item count is read from the snapshot that is current when this scope runs.
-                int k = ((ItemSnapshot) pagedItems.itemSnapshot.getValue()).size();
+                int k = pagedItems.getItemSnapshotList().size();
                 MessageListLazyLambda keyLambda = new MessageListLazyLambda(pagedItems, 2);
                 ContentLambda contentLambda = new ContentLambda(4, pagedItems);
                 LazyItemsScope.items(listScope, k,

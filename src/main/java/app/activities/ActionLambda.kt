@@ -29,8 +29,8 @@ import feed.LoadType
 import app.variables.FormEngine
 import fxl.model.VariableRecord
 import forms.InputFieldFragment
-import gpsmodel.AldeLix
-import gpsmodel.PlaceResult
+import app.gpsedit.GpsNavigationResult as AldeLix
+import app.state.PlaceholderValue as PlaceResult
 import aldelix.AldeLixViewModel
 import indicatorstate.IndicatorsAltState
 import app.indicator.IndicatorsScreenState
@@ -45,7 +45,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.launch
-import lists.ListViewModel
+import app.media.FormViewModel as ListViewModel
 import maptiles.GpsApplyTilesController
 import maptiles.MapTileOverlay
 import maptiles.TileRegion
@@ -67,6 +67,7 @@ import app.filters2.SubcategoryAdapter
 import app.filters2.SubcategoryListFragment
 import textinput.InputMethodController
 import tiletargets.GpsApplyTileTarget
+import app.activities.AnimationListener as LoadingAnimatorListener
 
 /**
  * Flow collector whose reaction to each emitted value is selected by [kind];
@@ -203,7 +204,7 @@ class ActionLambda(
                 if (owner2.sessionToken == null) {
                     owner2.sessionToken = AutocompleteSessionToken.newInstance()
                 }
-                owner2.search(placeResult.query)
+                owner2.performSearch(placeResult.query)
             }
 
             18 -> {
@@ -341,7 +342,7 @@ class ActionLambda(
 
             3 -> {
                 val items = value as List<Any?>
-                (captured as ListViewModel).items.value = items
+                (captured as ListViewModel).results.value = items
             }
 
             2 -> {

@@ -2,9 +2,6 @@ package app.chat;
 
 import D4.H_2;
 import D4.M0_2;
-import D4.N0;
-import D4.O0;
-import D4.f0_2;
 import D4.m0_2;
 
 import Dg.w_2;
@@ -90,13 +87,7 @@ public final class ConversationViewModel extends ViewModel {
         } catch (Exception e) {
             // Reports the failure and falls back to an empty paging flow.
             C_2.z(b0_2.l(this), this.dispatcher, null, new androidx.lifecycle.b_2(this, e, null, 19), 2);
-            Object uiReceiver = O0.e;
-            f0_2 emptyEvent = new f0_2();
-            n_2 eventFlow = new n_2(2, emptyEvent);
-            w_2 hintReceiver = O0.f;
-            N0 pageSupplier = N0.I;
-            u_2 defaultUiReceiver = O0.e;
-            O0 emptyData = new O0(eventFlow, defaultUiReceiver, hintReceiver, pageSupplier);
+            Object emptyData = androidx.paging.PagingData.empty();
             // The replacement flow emits a single empty paging snapshot.
             pagedFlow = new n_2(2, emptyData);
         }

@@ -17,6 +17,15 @@ import kotlin.text.StringsKt;
 import blob.StorageUtils;
 
 public final class TypedSetting extends TaggedDelegate {
+    /** The setting's current value (the variables collector compares and replaces it as content). */
+    public final Object getContent() {
+        return this.value;
+    }
+
+    public final void setContent(Object content) {
+        this.value = content;
+    }
+
     public final long expiryMillis;
     public final boolean isCached;
 

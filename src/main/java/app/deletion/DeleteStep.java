@@ -12,4 +12,7 @@ public final class DeleteStep extends DeleteState {
     public static final DeleteStep DELETED = new DeleteStep();
 
     public static final DeleteStep FAILED = new DeleteStep();
+
+    /** The default of a delete flow's state (DefaultsProvider kind 3). */
+    public static final DeleteStep Confirmed = new DeleteStep();
 }

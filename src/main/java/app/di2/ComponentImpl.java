@@ -404,7 +404,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
      */
     public final BehaviorSyncTask createIndicatorsUseCase() {
         ServiceLocator serviceLocator = this.component;
-        return new BehaviorSyncTask((OrderSyncActions) serviceLocator.ordersProvider.get(), (FormProvider) serviceLocator.formProvider.get(), (FilesRepository) serviceLocator.filesProvider.get(), createFxlProvider(), new FormFileTelemetry((TelemetryRepository) serviceLocator.telemetryProvider.get()));
+        return new BehaviorSyncTask((OrderSyncActions) serviceLocator.ordersProvider.get(), (FormProvider) serviceLocator.formProvider.get(), (FilesRepository) serviceLocator.filesProvider.get(), new FormFileTelemetry((TelemetryRepository) serviceLocator.telemetryProvider.get()), createFxlProvider());
     }
 
     /**

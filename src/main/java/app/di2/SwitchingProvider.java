@@ -498,9 +498,9 @@ public final class SwitchingProvider implements Provider {
       // MixedRoleHolder gets 0, and the one inside FieldResolverHolder gets 1. DraftActionsUseCase
       // takes its parts from singletonCImpl, while the holders next to it use holder.component.
       // The form state comes from module.lazySecond.
-      case 19: // app.coroutine.FormViewModel
+      case 19: // form.FormViewModel
       return
-          new app.coroutine.FormViewModel(
+          new form.FormViewModel(
               ComponentImpl.lifecycleOwnerOf(holder),
               (OrderSyncActions) singletonCImpl.orderSyncActionsProvider.get(),
               (FilesRepository) singletonCImpl.filesRepositoryProvider.get(),
@@ -836,9 +836,9 @@ public final class SwitchingProvider implements Provider {
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
-      case 51: // app.support.SupportViewModel
+      case 51: // support.SupportViewModel
       return
-          new app.support.SupportViewModel(
+          new support.SupportViewModel(
               (SupportComponent) singletonCImpl.supportComponentProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
@@ -853,9 +853,9 @@ public final class SwitchingProvider implements Provider {
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
-      case 53: // app.ticket.ui.SupportViewModel
+      case 53: // ticket.ui.SupportViewModel
       return
-          new app.ticket.ui.SupportViewModel(
+          new ticket.ui.SupportViewModel(
               (SupportComponent) singletonCImpl.supportComponentProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));

@@ -52,7 +52,7 @@ public final class ViewModelGraph {
         keys.put("app.form.FormViewModel", Boolean.TRUE);
         keys.put("app.coroutines.tasks.SessionViewModel", Boolean.TRUE);
         keys.put("app.form.tabs.FormTabsViewModel", Boolean.TRUE);
-        keys.put("app.coroutine.FormViewModel", Boolean.TRUE);
+        keys.put("form.FormViewModel", Boolean.TRUE);
         keys.put("app.ui.compose.TrackingGroupsViewModel", Boolean.TRUE);
         keys.put("app.preview.ImagePreviewViewModel", Boolean.TRUE);
         keys.put("app.indicators.IndicatorsViewModel", Boolean.TRUE);
@@ -84,9 +84,9 @@ public final class ViewModelGraph {
         keys.put("app.dialogs.TenantLogoViewModel", Boolean.TRUE);
         keys.put("app.login.LoginClientViewModel", Boolean.TRUE);
         keys.put("app.ticket.ui.CommentViewModel", Boolean.TRUE);
-        keys.put("app.support.SupportViewModel", Boolean.TRUE);
+        keys.put("support.SupportViewModel", Boolean.TRUE);
         keys.put("app.ticket.create.SupportViewModel", Boolean.TRUE);
-        keys.put("app.ticket.ui.SupportViewModel", Boolean.TRUE);
+        keys.put("ticket.ui.SupportViewModel", Boolean.TRUE);
         keys.put("app.ui.lambda.TicketsViewModel", Boolean.TRUE);
         keys.put("app.map.TrackingMapAgentViewModel", Boolean.TRUE);
         keys.put("app.map.TrackingMapGroupViewModel", Boolean.TRUE);
@@ -193,7 +193,7 @@ public final class ViewModelGraph {
         map.put("app.form.FormViewModel", (Provider<ViewModel>) impl.provider16);
         map.put("app.coroutines.tasks.SessionViewModel", (Provider<ViewModel>) impl.provider17);
         map.put("app.form.tabs.FormTabsViewModel", (Provider<ViewModel>) impl.provider18);
-        map.put("app.coroutine.FormViewModel", (Provider<ViewModel>) impl.provider19);
+        map.put("form.FormViewModel", (Provider<ViewModel>) impl.provider19);
         map.put("app.ui.compose.TrackingGroupsViewModel", (Provider<ViewModel>) impl.provider20);
         map.put("app.preview.ImagePreviewViewModel", (Provider<ViewModel>) impl.provider21);
         map.put("app.indicators.IndicatorsViewModel", (Provider<ViewModel>) impl.provider22);
@@ -225,9 +225,9 @@ public final class ViewModelGraph {
         map.put("app.dialogs.TenantLogoViewModel", (Provider<ViewModel>) impl.provider48);
         map.put("app.login.LoginClientViewModel", (Provider<ViewModel>) impl.provider49);
         map.put("app.ticket.ui.CommentViewModel", (Provider<ViewModel>) impl.provider50);
-        map.put("app.support.SupportViewModel", (Provider<ViewModel>) impl.provider51);
+        map.put("support.SupportViewModel", (Provider<ViewModel>) impl.provider51);
         map.put("app.ticket.create.SupportViewModel", (Provider<ViewModel>) impl.provider52);
-        map.put("app.ticket.ui.SupportViewModel", (Provider<ViewModel>) impl.provider53);
+        map.put("ticket.ui.SupportViewModel", (Provider<ViewModel>) impl.provider53);
         map.put("app.ui.lambda.TicketsViewModel", (Provider<ViewModel>) impl.provider54);
         map.put("app.map.TrackingMapAgentViewModel", (Provider<ViewModel>) impl.provider55);
         map.put("app.map.TrackingMapGroupViewModel", (Provider<ViewModel>) impl.provider56);

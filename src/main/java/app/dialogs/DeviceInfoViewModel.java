@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Application;
+import com.galneria.mobile.R;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;

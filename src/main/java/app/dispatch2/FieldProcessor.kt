@@ -56,6 +56,14 @@ class FieldProcessor private constructor(
         this.telemetry = telemetryRepository
     }
 
+    /** [FORM_LOADER]: the form structure loader (loads the form file and its FXL when out of date). */
+    internal val formStructureLoader: api.form.FormStructureLoader
+        get() = first as api.form.FormStructureLoader
+
+    /** [FORM_LOADER]: the order form data loader (the order's values, items and widget properties). */
+    internal val orderFormDataLoader: api.form.OrderFormDataLoader
+        get() = second as api.form.OrderFormDataLoader
+
     /** A copy of [other] (same role and parts). */
     constructor(other: FieldProcessor) : this(other.kind, other.first, other.second, other.third) {
         this.telemetry = other.telemetry

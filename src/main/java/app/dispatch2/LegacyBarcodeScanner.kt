@@ -151,7 +151,7 @@ class LegacyBarcodeScanner() : PayloadSink, BarcodeScannerDelegate {
                     parcel.writeInt(1)
                     metadata.writeToParcel(parcel, 0)
                     val reply = e.transact(parcel, 2)
-                    val result = reply.createTypedArray(BarcodeParcel.CREATOR)
+                    val result = reply.createTypedArray(BarcodeParcel.CREATOR)!!
                     // The reply is read fully before it is recycled, because the array does not
                     // depend on the parcel afterwards.
                     reply.recycle()
@@ -308,7 +308,7 @@ class LegacyBarcodeScanner() : PayloadSink, BarcodeScannerDelegate {
         try {
             closed = true
             val internalEvent: I1_2 = (lock as PointerEventConverter).convert(event, mapper)
-            val changes = internalEvent.I as LongSparseMap
+            val changes = internalEvent.I as LongSparseMap<*>
             // Hover events are those in which no pointer is or was pressed
             var isHover = true
             for (i in 0 until changes.size()) {

@@ -398,7 +398,7 @@ public final class DownloadUiCallback implements Function1 {
                     // The dialog gets a new callback with variant 7, which falls into the default
                     // branch. A choice made there therefore reaches the view model, not the views.
                     new AccountsDialogFragment(map, null, new DownloadUiCallback(downloadActivity, 7), null, null, false, false)
-                            .B(downloadActivity.getSupportFragmentManager(), "CalendarSelectionDialogFragment");
+                            .show(downloadActivity.getSupportFragmentManager(), "CalendarSelectionDialogFragment");
                 }
                 return unit;
             // Only sets npsRequired on the activity and touches no view. A null value throws

@@ -17,7 +17,7 @@ import W0.i0_2
 import android.content.DialogInterface
 import androidx.compose.runtime.SnapshotMutationPolicy
 import app.calendar.CalendarSelectionContent2
-import app.dimens.Dimens
+import app.theme.Dimens
 import app.events.ui.EventListUi
 import Ui.FormEditScreens
 import app.gps.edit.GpsEditSearchKt

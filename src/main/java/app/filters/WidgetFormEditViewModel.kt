@@ -38,7 +38,7 @@ class WidgetFormEditViewModel(
     savedStateHandle: SavedStateHandle,
     private val formProvider: FormProvider,
     val ordersRepository: OrderRepository,
-    private val telemetryProvider: TelemetryProvider,
+    val telemetryProvider: TelemetryProvider,
     private val fieldResolver: FormFieldResolver,
     private val fieldNamer: AppDataBridge,
     private val subformLoader: SubformLoader,
@@ -113,7 +113,7 @@ class WidgetFormEditViewModel(
      * Reads widget.settings, so it reflects settings only after loadWidgetSettings has replaced
      * them.
      */
-    private fun updateSaveFlags() {
+    fun updateSaveFlags() {
         _allowSaveCloneFlow.value = booleanSetting("allowsaveclone", widget.settings)
         _allowRemoveFlow.value = booleanSetting("allowremove", widget.settings)
     }

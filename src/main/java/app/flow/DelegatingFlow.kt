@@ -20,6 +20,7 @@ import app.navigation.builder.UnfinishedWorkChecker
 import app.tasks.FlowStep
 import app.timing.TimingViewModel
 import app.ui.actions.FilePickerViewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,11 +49,11 @@ class DelegatingFlow(
                 val formFlow = source as V_2
                 // Re-collects the upstream flow for as long as the checker allows another attempt
                 while (true) {
-                    val throwable: Throwable? = o_2.h(formFlow, collector)
+                    val throwable = suspendCoroutineUninterceptedOrReturn<Any?> { o_2.h(formFlow, collector, it) } as Throwable?
                     // With no throwable, collection has finished and the loop ends.
                     if (throwable == null) break
                     val checker = arg as UnfinishedWorkChecker
-                    val shouldRetry = checker.shouldRetry(collector, throwable, attempt)
+                    val shouldRetry = checker(collector, throwable, attempt)
                     if (shouldRetry) {
                         attempt++
                     } else {

@@ -24,7 +24,7 @@ class FormViewModel(
     savedStateHandle: SavedStateHandle,
     formRepository: FormProvider,
     telemetryRepository: TelemetryRepository,
-    private val storage: SensorGateway,
+    val storage: SensorGateway,
     coroutineDispatcher: CoroutineDispatcher,
 ) : WidgetViewModel(
     savedStateHandle, formRepository, telemetryRepository, coroutineDispatcher

@@ -172,7 +172,7 @@ public final class ComposableWrapper implements Function2 {
                     // Read before startNode, so the hash is that of the enclosing position.
                     int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     ComposeScope scope = composer2.currentScope();
-                    Modifier2 columnModifier = ComposedModifier.composed(composer2, paddedModifier);
+                    Modifier2 columnModifier = ComposedModifier.materialize(composer2, paddedModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeBlock factory = ComposeNodeFactories.constructor;
                     // Creates a node only while inserting and reuses the existing one otherwise.
@@ -215,7 +215,7 @@ public final class ComposableWrapper implements Function2 {
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.rowArrangement, Alignments.rowAlignment, composer2, 6);
                     int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
                     ComposeScope scope2 = composer2.currentScope();
-                    Modifier2 rowModifier = ComposedModifier.composed(composer2, paddedModifier2);
+                    Modifier2 rowModifier = ComposedModifier.materialize(composer2, paddedModifier2);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);

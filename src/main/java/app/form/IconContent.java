@@ -213,7 +213,7 @@ public final class IconContent implements Function2 {
                     // In the dark theme, luminance 0.8 gives 0.74. In the light theme, luminance
                     // 0.2 gives 0.74. Exactly 0.5 gives 0.6 in either theme.
                     boolean lowContrast = isDark ? ColorUtils.luminance(colorFilterValue) > 0.5 : ColorUtils.luminance(colorFilterValue) < 0.5;
-                    Modifier2 resolvedModifier = AlphaModifiers.withAlpha(placeholderModifier, lowContrast ? 0.74F : 0.6F);
+                    Modifier2 resolvedModifier = AlphaModifiers.withAlpha((i1.q_2) placeholderModifier, lowContrast ? 0.74F : 0.6F);
                     // Same resource as the search icon's description, shown here as placeholder
                     // text.
                     String text = StringResources.getString(2132017315, composer6);

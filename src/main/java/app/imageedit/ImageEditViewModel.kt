@@ -63,7 +63,7 @@ internal class ImageEditViewModel(
     private val locationProvider: PlaceService,
     private val formProvider: FormProvider,
     private val ordersRepository: OrderSyncActions,
-    private val telemetryProvider: TelemetryRepository,
+    val telemetryProvider: TelemetryRepository,
     private val settingsStore: MultiTaskHolder,
     private val imageProcessor: FormFileTelemetry,
     private val orientationSource: ResolutionHolder,

@@ -40,7 +40,7 @@ public final class ImageProxy {
     public static void checkRotation(int rotation) {
         // Any other angle, such as 360 or -90, fails here, so the constructor throws before
         // rotation is set.
-        Preconditions.checkArgument("Invalid rotation. Only 0, 90, 180, 270 are supported currently.", rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270);
+        Preconditions.checkArgument(rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
     }
 
     public final Image.Plane[] getPlanes2() {

@@ -1,31 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.login
 
 import Jk.P
-import app.animation.PhaseTransition
-import app.constraints.ConstraintResult
+import androidx.compose.animation.core.Transition as PhaseTransition
+import androidx.work.impl.constraints.ConstraintsState as ConstraintResult
 import app.dialer.SuspendTask
-import app.editor.EditorHost
+import androidx.compose.ui.text.input.TextInputServiceAndroid as EditorHost
 import app.imageload.ImageLoadState
 import app.imageload.ObservableValue
 import app.input.InputMethodHost
 import app.navigation.builder.WorkManagerInstance
 import app.nodes.InvalidatableNode
-import app.popup.PopupWindowLayout
-import app.prefs.PreferencesFileProducer
+import androidx.compose.ui.window.PopupLayout as PopupWindowLayout
 import app.routes.RouteViewModel
 import app.runtime.TaskRunnable
 import app.scene.Pose
 import app.scene.RouteAdapter
 import app.scene.SceneNode
 import app.scene.WidgetSceneTask
-import app.screens.ScreenOwnerProducer
-import app.server.Uploader
-import app.store.StoreFiles
+import okhttp3.mockwebserver.MockWebServer as Uploader
+import androidx.datastore.core.FileStorage as StoreFiles
 import app.tasks.RgbSpace
 import app.tasks.SavedStatusParser
 import app.tasks.TransferParams
 import androidx.compose.ui.graphics.colorspace.WhitePoint
-import app.visibility.VisibilityPhase.PostExit
+import androidx.compose.animation.EnterExitState.PostExit
 import app.work.DatabaseTask
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.work.impl.WorkDatabase
@@ -51,7 +51,7 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
      */
     override fun invoke(): Any? = when (kind) {
         7 -> {
-            val file = (target as PreferencesFileProducer).invoke() as File
+            val file = (target as () -> Any?).invoke() as File
             // Throws IllegalStateException unless the file ends in .preferences_pb, for example
             // "settings.preferences_pb".
             check(file.extension == "preferences_pb") {
@@ -79,7 +79,7 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
             db.runInTransaction(TaskRunnable(25, task))
             Unit
         }
-        2 -> { (target as ScreenOwnerProducer).invoke() as ViewModelStoreOwner }
+        2 -> { (target as () -> Any?).invoke() as ViewModelStoreOwner }
 
         6 -> {
             (target as P).a()
@@ -91,16 +91,16 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
             try {
                 Uploader.logger.fine("$target starting to accept connections")
                 // Failures are logged rather than rethrown, so the cleanup below always runs.
-                Uploader.acceptConnections(uploader)
+                uploader.acceptConnections()
             } catch (e: Throwable) {
                 Uploader.logger.log(Level.WARNING, "$target failed unexpectedly", e)
             }
             uploader.serverSocket?.closeQuietly()
-            val duplex = uploader.sockets.iterator()
+            val duplex = uploader.openClientSockets.iterator()
             // Removing through the iterator empties the collection while walking it, so each
             // socket is closed once.
             while (duplex.hasNext()) { (duplex.next() as Closeable).closeQuietly(); duplex.remove() }
-            val framed = uploader.connections.iterator()
+            val framed = uploader.openConnections.iterator()
             while (framed.hasNext()) { (framed.next() as Closeable).closeQuietly(); framed.remove() }
             // The dispatcher is shut down only after every socket and connection is closed.
             uploader.dispatcher.shutdown()
@@ -132,7 +132,7 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
             v as InputMethodManager
         }
 
-        4 -> { BaseInputConnection((target as EditorHost).hostView as View, false) }
+        4 -> { BaseInputConnection((target as EditorHost).view as View, false) }
 
         16 -> {
             (target as InvalidatableNode).invalidate()
@@ -140,10 +140,10 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
         }
         5 -> {
             (target as File).let { f ->
-                synchronized(StoreFiles.lock) {
+                synchronized(StoreFiles.activeFilesLock) {
                     // Removal holds StoreFiles.lock so it cannot interleave with other users of
                     // activePaths.
-                    StoreFiles.activePaths.remove(f.absolutePath)
+                    StoreFiles.activeFiles.remove(f.absolutePath)
                 }
                 Unit
             }
@@ -175,13 +175,13 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
         }
 
         10 -> {
-            val s = target as PhaseTransition
-            (s.currentPhase() === PostExit) && (s.targetPhase.value === PostExit)
+            val s = target as PhaseTransition<*>
+            (s.currentState === PostExit) && (s.targetState === PostExit)
         }
 
         11 -> {
             val s = target as PopupWindowLayout
-            (s.parentCoordinates?.takeIf { it.isAttached }) != null &&
+            (s.parentLayoutCoordinates?.takeIf { it.isAttached }) != null &&
                 s.popupContentSize != null
         }
 

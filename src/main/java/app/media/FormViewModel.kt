@@ -25,10 +25,10 @@ public class FormViewModel(val holder: MixedRoleHolder, val catalogLoader: Catal
     val scannerFlow: MutableStateFlow<Boolean>
     val searchEnabled: MutableStateFlow<Boolean>
     val searchFlow: MutableStateFlow<Boolean>
-    val legendEnabled: MutableStateFlow<Boolean>
+    @JvmField val legendEnabled: MutableStateFlow<Boolean>
     init {
         this.results = MutableStateFlow(emptyList())
-        this.resultsFlow = combine(widgetDetails, results, PickerSearchContinuation(viewModel = this))
+        this.resultsFlow = combine(getWidgetDetails() as Flow<Any?>, results, PickerSearchContinuation(this, null, 0) as suspend (Any?, List<Any?>) -> Any?)
         this.scannerEnabled = MutableStateFlow(false)
         // This is the same instance as scannerEnabled, so writes through either name reach both.
         this.scannerFlow = this.scannerEnabled

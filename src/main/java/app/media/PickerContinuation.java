@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PickerContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public final MediaPickerViewModel owner;
+    public final FormViewModel owner;
 
-    public PickerContinuation(MediaPickerViewModel owner, ContinuationImpl completion) {
+    public PickerContinuation(FormViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -67,7 +67,7 @@ public final class PickerSearchContinuation extends SuspendLambda implements Fun
                 String key = (String) firstValue;
                 List pairs = (List) secondValue;
                 Continuation continuation = (Continuation) completion;
-                PickerSearchContinuation next = new PickerSearchContinuation((MediaPickerViewModel) this.receiver, continuation, 0);
+                PickerSearchContinuation next = new PickerSearchContinuation((FormViewModel) this.receiver, continuation, 0);
                 next.first = key;
                 next.second = pairs;
                 return next.invokeSuspend(Unit.INSTANCE);
@@ -147,7 +147,7 @@ public final class PickerSearchContinuation extends SuspendLambda implements Fun
                         }
                     }
                     value = (Pair) value;
-                    if (value == null && ((Boolean) ((MediaPickerViewModel) receiverValue).legendEnabled.getValue()).booleanValue()) {
+                    if (value == null && ((Boolean) ((FormViewModel) receiverValue).legendEnabled.getValue()).booleanValue()) {
                         value = (Pair) dk.n_2.E(pairs);
                     }
                     return value;

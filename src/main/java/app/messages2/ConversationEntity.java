@@ -1,6 +1,6 @@
 package app.messages2;
 
-import app.util.EncoderErrors;
+import encoder.EncoderErrors;
 
 import app.util.HashCombiner;
 

@@ -64,7 +64,7 @@ internal class ActionLambda(private val host: OrdersListViewModel, private val s
                 // A null order list is restored as an empty list rather than skipped.
                 val ordersToRestore = orders ?: emptyList()
                 val orderDao = (host.ordersRepository as OrderSyncRepository).localDataSource.appDatabase.orderDao()
-                M7.Y_2.g(orderDao.db, DualFetchCoroutine(orderDao, ordersToRestore, null, 0))
+                orderDao.restoreRoute(ordersToRestore.map { it.toLong() })
                 // Log which undo action was taken: 1 = moved to route, 2 = removed from route
                 val showRemove = host.showRemove
                 // A null showRemove, or any value other than 1 or 2, logs no undo event. The

@@ -99,6 +99,10 @@ class OrdersListViewModel(
     }
     val routeMenuVisible: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
     val routeMenuState by lazy { routeMenuVisible.asStateFlow() }
+    /** Whether the route menu is open (ActionLambda 7 leaves action mode only while it is not). */
+    val menuStateFlow: StateFlow<Boolean> get() = routeMenuState
+    /** The route edit the undo reverts (ActionLambda 14): 1 moved to the route, 2 removed from it. */
+    val showRemove: Int? get() = pendingRouteAction
     val movedOrdersCount: MutableStateFlow<Int> by lazy { MutableStateFlow(0) }
     val movedOrders by lazy { movedOrdersCount.asStateFlow() }
     val activeOrdersCount: MutableStateFlow<Int> by lazy { MutableStateFlow(0) }

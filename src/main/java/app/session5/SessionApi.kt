@@ -44,6 +44,13 @@ class SessionApi(private val client: ApiDispatcher) {
             factory.getService(RouteService::class.java, emptyArray()).createRequestForOptimizedRoute(headers(), request)
         ) as String?
 
+    /** Ends the server session of [securityToken] (CloseSession); true when the server confirms it. */
+    suspend fun closeSession(securityToken: String?): Boolean =
+        (Environment2.parseResponse(service.closeSession(securityToken)) as String?) == "CONFIRMATION"
+
+    /** The server's date and time (GetDateTime); it answers without a session, so it tells whether the server is reachable. */
+    suspend fun ping(): String? = Environment2.parseResponse(service.getDateTime()) as String?
+
     /** The signed-in user's profile (GetUserProfile). */
     suspend fun getUserProfile(securityToken: String): UserProfileResponseModel? =
         Environment2.parseResponse(service.getUserProfile(headers(), securityToken)) as UserProfileResponseModel?

@@ -86,6 +86,7 @@ interface SessionProvider : SessionRepositoryContract {
     suspend fun getEmail(): String? = (localStore.database as SessionRoomDatabase).sessionDao().getLastEntryIds()
     /** The full name under the name the orders screen's start-up reads it by (it falls back to the user name). */
     suspend fun deleteStaleRecords(): String? = getFullName()
+    suspend fun deleteOldRecords(): String? = getFullName()
     suspend fun getUserId(): String? = getUserName()
     /** "domain\user", or null while either part is missing. */
     suspend fun getSessionId(): String? = hasPendingContent()
@@ -192,6 +193,15 @@ interface SessionProvider : SessionRepositoryContract {
     val userStore: SessionUserStore get() = SessionUserStore(this)
 
     suspend fun setSessionClosed(closed: Boolean) = remoteClient.setSessionClosed(closed)
+
+    /** The tenant the remote configuration is fetched for (its "tenant" custom signal). */
+    suspend fun updateTenant(tenant: String) = toggleTenant(tenant)
+
+    /** Ends the server session opened with [securityToken]; true when the server confirms it. */
+    suspend fun closeRemoteSession(securityToken: String?): Boolean = api.closeSession(securityToken)
+
+    /** Records whether the remote session is closed (the stored session state's flag). */
+    suspend fun onRemoteSessionClosed(closed: Boolean) = allowTracking(closed)
 
     /** Marks the session expired; clearing the mark turns an expired session into an inactive one. */
     suspend fun setSessionExpired(expired: Boolean) {

@@ -100,6 +100,12 @@ class SessionTimeout(
         }
     }
 
+    /** The timed-out session's first step (SyncCoroutine kind 2's prompt): expires it. */
+    suspend fun prepare() = expireSession()
+
+    /** Its second step: back to the splash screen from [context]. */
+    suspend fun show(context: Context) = navigateToSplash(context)
+
     suspend fun navigateToSplash(context: Context) {
         logger.logEvent("KMSessionTimeoutImpl", "Session is closed by user interaction timeout")
         val intent = Intent()

@@ -7,4 +7,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface SessionListener {
     Object checkSession(Continuation<? super Boolean> continuation);
+
+    /** Whether this screen opts out of the session-timeout prompt: its checkSession answer. */
+    default Object isDismissed(Continuation<? super Boolean> continuation) {
+        return checkSession(continuation);
+    }
 }

@@ -94,6 +94,19 @@ class SettingsViewModel(
 
     val settingsUiState = settingsUiStateFlow.asStateFlow()
 
+    /** The connection test's state (SuspendTask kind 28 sets it; the screen reads it as validationStateFlow). */
+    val connectionState: Lazy<MutableStateFlow<app.account.ValidationState>> =
+        lazy { MutableStateFlow(app.account.ValidationStates.Initial) }
+
+    @JvmField
+    val validationStateFlow: Lazy<MutableStateFlow<app.account.ValidationState>> = connectionState
+
+    val connectionTester: app.settings.state.ConnectionTester
+        get() = app.settings.state.ConnectionTester(sessionProvider.api)
+
+    val logger: app.settings.state.SettingsLogger
+        get() = app.settings.state.SettingsLogger(telemetryProvider)
+
     /**
      * Selects the only available calendar by default; when there is no single calendar,
      * the stored selection is reset and the user has to choose one.

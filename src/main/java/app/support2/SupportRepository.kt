@@ -117,12 +117,12 @@ class SupportRepository(
             keep.add(data.appId)
         }
 
-        val result: List<AccountEntity> = DbQuery.perform(
+        @Suppress("UNCHECKED_CAST") val result = DbQuery.perform(
             database.database.getAccountRepository().database,
             true,
             false,
             QueryRunner(27)
-        )
+        ) as List<AccountEntity>
 
         val deleted: List<AccountEntity> = result.filter { acc -> acc.appId !in keep }
 
@@ -329,24 +329,24 @@ class SupportRepository(
      */
     suspend fun getRemoteTickets(): List<TicketEntity> {
         val dao = database.database.getTicketDao()
-        val result: List<TicketEntity> = DbQuery.perform(
+        @Suppress("UNCHECKED_CAST") val result = DbQuery.perform(
             dao.database,
             true,
             false,
             TicketQueryFunction(dao)
-        )
+        ) as List<TicketEntity>
 
         return result.filter { ticket -> !ticket.isSynchronized }
     }
 
     suspend fun getLocalTickets(): List<TicketEntity> {
         val dao = database.database.getTicketDao()
-        val result: List<TicketEntity> = DbQuery.perform(
+        @Suppress("UNCHECKED_CAST") val result = DbQuery.perform(
             dao.database,
             true,
             false,
             TicketQueryFunction(dao)
-        )
+        ) as List<TicketEntity>
 
         return result.filter { ticket -> ticket.isSynchronized }
     }
@@ -365,7 +365,7 @@ class SupportRepository(
                 tableNames,
                 function
             )
-        )
+        ) as kotlinx.coroutines.flow.Flow<TicketEntity?>
     }
 
     override fun buildSyncRequest(constraints: j5.e_2): j5.y_2 {
@@ -694,7 +694,7 @@ class SupportRepository(
             } catch (e: IllegalStateException) {
                 // HTTP 413: the attachment is too large to upload
                 if (e.message?.toIntOrNull() == 413) {
-                    val updatedAttachment = attachment.copy(attachmentName = null, FTP = null)
+                    val updatedAttachment = AttachmentEntity.`copy$default`(attachment, null, false, 72)
                     val dao = database.database.getAttachmentRepository()
                     DbQuery.perform(
                         dao.database,

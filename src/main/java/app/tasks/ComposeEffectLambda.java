@@ -2,9 +2,10 @@ package app.tasks;
 
 import common.LabelViews;
 import common.ToggleViews;
-import core.CallableFunction;
 import kotlin.Unit;
-import dialogs.Dialogs;
+import app.settings.SettingsScreenKt;
+import app.preview.ImagePreviewViewModel;
+import app.preview.PreviewScreenKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
@@ -20,7 +21,8 @@ import toggles.ToggleItem;
 
 /**
  * Calls one composable per caseId with the captured object and the flag, always returning Unit.
- * Any caseId other than 0 to 5 runs the confirmation dialog.
+ * Kind 3 is the restart block of PreviewScreenKt.EditAction, and any caseId other than 0 to 5 that
+ * of SettingsScreenKt.automaticThemeSwitch (the kinds their restart blocks build).
  */
 public final class ComposeEffectLambda implements Function2 {
     public final int caseId;
@@ -60,10 +62,10 @@ public final class ComposeEffectLambda implements Function2 {
                 ToggleViews.toggleRow(toggleItem, z, composer3, iD5);
                 break;
             case 3:
-                ToggleGroup toggleGroup = (ToggleGroup) obj3;
+                ImagePreviewViewModel toggleGroup = (ImagePreviewViewModel) obj3;
                 Composer composer4 = (Composer) obj;
                 int iD7 = ComposeHelpers.updateChangedFlags(1);
-                ToggleGroupViews.groupRow(toggleGroup, z, composer4, iD7);
+                PreviewScreenKt.EditAction(toggleGroup, z, (W0.s_2) composer4, iD7);
                 break;
             case 4:
                 String str = (String) obj3;
@@ -82,17 +84,17 @@ public final class ComposeEffectLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int iD13 = ComposeHelpers.updateChangedFlags(1);
                 // This callee takes flags first and the flag last, unlike the other cases.
-                Dialogs.confirmation(iD13, composer7, function1, z);
+                SettingsScreenKt.automaticThemeSwitch(iD13, (app.compose.core.UiComposer) composer7, function1, z);
                 break;
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * The CallableFunction becomes the capture. The chosen case must cast it to a type it actually
+     * The callback becomes the capture. The chosen case must cast it to a type it actually
      * implements.
      */
-    public ComposeEffectLambda(boolean z, CallableFunction callableFunction, int i, int i1) {
+    public ComposeEffectLambda(boolean z, Function1 callableFunction, int i, int i1) {
         this.caseId = i1;
         this.flag = z;
         this.capture = callableFunction;

@@ -28,6 +28,16 @@ public final class ConfigurableContent implements Function2 {
       this.value = value;
    }
 
+   /**
+    * The restart blocks of the modifier-only composables (kind 4: LocationPickerKt.SelectionProgress
+    * builds it): changed is kept as value, which the kind's branch passes on with its low bit set.
+    */
+   public ConfigurableContent(Modifier2 modifier, int changed, int kind, byte unused) {
+      this.kind = kind;
+      this.modifier = modifier;
+      this.value = changed;
+   }
+
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
@@ -41,22 +51,22 @@ public final class ConfigurableContent implements Function2 {
          case 1: {
             // value | 1 always sets the low bit. For example, 6 becomes 7 and 7 stays 7.
             int flags = ComposeHelpers.updateChangedFlags(this.value | 1);
-            TicketScreenKt.OpenStatusText(this.modifier, composer, flags);
+            TicketScreenKt.OpenStatusText((i1.q_2) this.modifier, (W0.s_2) composer, flags);
             break;
          }
          case 2: {
             int flags = ComposeHelpers.updateChangedFlags(this.value | 1);
-            TicketScreenKt.PendingStatusText(this.modifier, composer, flags);
+            TicketScreenKt.PendingStatusText((i1.q_2) this.modifier, (W0.s_2) composer, flags);
             break;
          }
          case 3: {
             int flags = ComposeHelpers.updateChangedFlags(this.value | 1);
-            TicketScreenKt.ResolvedStatusText(this.modifier, composer, flags);
+            TicketScreenKt.ResolvedStatusText((i1.q_2) this.modifier, (W0.s_2) composer, flags);
             break;
          }
          case 4: {
             int flags = ComposeHelpers.updateChangedFlags(this.value | 1);
-            LocationPickerKt.SelectionProgress(this.modifier, composer, flags);
+            LocationPickerKt.SelectionProgress((app.modifier.Modifier2) this.modifier, (app.runtime.UiComposer) composer, flags);
             break;
          }
          default: {

@@ -193,10 +193,10 @@ public final class Diagnostics implements Function2 {
                 DialogInterface dialogInterface = (DialogInterface) obj;
                 ((Number) obj2).intValue();
                 int i4 = LoginActivity.stable;
-                LoginViewModel loginViewModel = loginActivity.viewModel();
+                LoginViewModel loginViewModel = loginActivity.getViewModel();
                 // The dialog button index is not consulted, so every invocation starts the login
                 // task on the view model's io context.
-                Launcher.launch(androidx.lifecycle.b0_2.l(loginViewModel), loginViewModel.ioContext, null, new LoginTask(loginViewModel, null, 1), 2);
+                Launcher.launch(androidx.lifecycle.b0_2.l(loginViewModel), loginViewModel.getDispatcher(), null, new LoginTask(loginViewModel, null, 1), 2);
                 return unit;
             case 6:
                 char[] cArr = (char[]) obj4;

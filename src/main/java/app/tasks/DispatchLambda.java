@@ -69,12 +69,12 @@ import model.RecorderEvent;
 import model.RecorderMute;
 import model.RecorderPause;
 import model.RecorderPermission;
-import model.RecorderPhase;
+import onboarding.RouteViewModel;
 import model.RecorderReset;
 import model.RecorderResume;
 import model.RecorderSave;
 import model.RecorderStart;
-import model.RecorderState;
+import onboarding.SyncFlowHolder;
 import model.RecorderStop;
 import model.RecorderToggle;
 import nodes.NodeChainUtils;
@@ -104,7 +104,7 @@ import app.widget5.WidgetViewModel;
 // ==========================================
 // Tham chiếu hàm dùng chung cho nhiều lambda khác nhau.
 // caseIndex chọn nhánh xử lý trong invoke, receiver là đối tượng nhận lời gọi của nhánh đó.
-public final class DispatchLambda extends FunctionReference implements Function1 {
+public final class DispatchLambda extends sk.i_2 implements Function1 {
    /**
     * caseIndex is fixed at construction, and receiver must be the type the selected case casts it
     * to, or invoke throws ClassCastException. Any index above 17 takes the drawer-lock default
@@ -499,12 +499,12 @@ public final class DispatchLambda extends FunctionReference implements Function1
             
             if (event instanceof RecorderStart) {
                Context context = ((RecorderStart)event).context;
-               RecorderState current;
+               SyncFlowHolder current;
                // Compare-and-set retry loops apply each update to the latest state, so a
                // concurrent write is never overwritten.
                do {
-                  current = (RecorderState)stateFlow.getValue();
-               } while (!stateFlow.compareAndSet(current, RecorderState.recorderState$default(current, (RecorderPhase)null, 0L, (List)EmptyList.INSTANCE, false, false, false, false, false, null, null, 1017)));
+                  current = (SyncFlowHolder)stateFlow.getValue();
+               } while (!stateFlow.compareAndSet(current, SyncFlowHolder.copy(current, (RouteViewModel)null, 0L, (List)EmptyList.INSTANCE, false, false, false, false, false, null, null, 1017)));
 
                File file = new File(context.getFilesDir(), "recording.mp4");
                recorder.getClass();
@@ -556,12 +556,12 @@ public final class DispatchLambda extends FunctionReference implements Function1
                viewModel.halt();
             } else if (event instanceof RecorderResume) {
                // Resume takes effect only from PAUSED.
-               if (((RecorderState)uiState.source.getValue()).phase == RecorderPhase.PAUSED) {
+               if (((SyncFlowHolder)uiState.source.getValue()).phase == RouteViewModel.PAUSED) {
                   recorder.resume();
                }
             } else if (event instanceof RecorderSave) {
                recorder.stop();
-               List levels = ((RecorderState)uiState.source.getValue()).levels;
+               List levels = ((SyncFlowHolder)uiState.source.getValue()).levels;
                // An empty level list gives no peak, which is treated as 0.
                Float peak = CollectionUtils2.max(levels);
                float level;
@@ -574,10 +574,10 @@ public final class DispatchLambda extends FunctionReference implements Function1
                // A peak below 0.02 counts as silence. For example, levels 0.01 and 0.015 give peak
                // 0.015, so the recording is reset instead of processed.
                if (!levels.isEmpty() && !(level < 0.02F)) {
-                  RecorderState current;
+                  SyncFlowHolder current;
                   do {
-                     current = (RecorderState)stateFlow.getValue();
-                  } while (!stateFlow.compareAndSet(current, RecorderState.recorderState$default(current, RecorderPhase.PROCESSING, 0L, null, false, false, false, false, true, null, null, 894)));
+                     current = (SyncFlowHolder)stateFlow.getValue();
+                  } while (!stateFlow.compareAndSet(current, SyncFlowHolder.copy(current, RouteViewModel.PROCESSING, 0L, null, false, false, false, false, true, null, null, 894)));
                   // Processing starts only after the state shows PROCESSING.
                   CoroutineLauncher.launch(androidx.lifecycle.b0_2.l(viewModel), dispatcher, null, new ProcessCoroutine(viewModel, null), 2);
                } else {
@@ -588,26 +588,26 @@ public final class DispatchLambda extends FunctionReference implements Function1
             } else if (event instanceof RecorderPermission) {
                boolean granted = ((RecorderPermission)event).granted;
 
-               RecorderState state;
+               SyncFlowHolder state;
                do {
-                  state = (RecorderState)stateFlow.getValue();
-               } while (!stateFlow.compareAndSet(state, RecorderState.recorderState$default(state, (RecorderPhase)null, 0L, null, granted, false, false, false, false, null, null, 1015)));
+                  state = (SyncFlowHolder)stateFlow.getValue();
+               } while (!stateFlow.compareAndSet(state, SyncFlowHolder.copy(state, (RouteViewModel)null, 0L, null, granted, false, false, false, false, null, null, 1015)));
             } else if (event instanceof RecorderPause) {
-               RecorderPhase previous = ((RecorderState)uiState.source.getValue()).phase;
+               RouteViewModel previous = ((SyncFlowHolder)uiState.source.getValue()).phase;
                // Only a RECORDING session is halted and moved to PAUSED. Any other phase keeps its
                // phase and only updates flags and the saved previous phase.
-               if (((RecorderState)uiState.source.getValue()).phase == RecorderPhase.RECORDING) {
+               if (((SyncFlowHolder)uiState.source.getValue()).phase == RouteViewModel.RECORDING) {
                   viewModel.halt();
 
-                  RecorderState state;
+                  SyncFlowHolder state;
                   do {
-                     state = (RecorderState)stateFlow.getValue();
-                  } while (!stateFlow.compareAndSet(state, RecorderState.recorderState$default(state, RecorderPhase.PAUSED, 0L, null, false, false, true, false, false, previous, null, 734)));
+                     state = (SyncFlowHolder)stateFlow.getValue();
+                  } while (!stateFlow.compareAndSet(state, SyncFlowHolder.copy(state, RouteViewModel.PAUSED, 0L, null, false, false, true, false, false, previous, null, 734)));
                } else {
-                  RecorderState state;
+                  SyncFlowHolder state;
                   do {
-                     state = (RecorderState)stateFlow.getValue();
-                  } while (!stateFlow.compareAndSet(state, RecorderState.recorderState$default(state, (RecorderPhase)null, 0L, null, false, false, true, false, false, previous, null, 735)));
+                     state = (SyncFlowHolder)stateFlow.getValue();
+                  } while (!stateFlow.compareAndSet(state, SyncFlowHolder.copy(state, (RouteViewModel)null, 0L, null, false, false, true, false, false, previous, null, 735)));
                }
             } else if (event instanceof RecorderCancel) {
                recorder.stop();
@@ -615,28 +615,28 @@ public final class DispatchLambda extends FunctionReference implements Function1
                CoroutineLauncher.launch(androidx.lifecycle.b0_2.l(viewModel), null, null, new ResetCoroutine(viewModel, null, 4), 3);
             } else if (event instanceof RecorderToggle) {
                // Recording resumes only if it was recording before the pause.
-               if (((RecorderState)uiState.source.getValue()).previousPhase == RecorderPhase.RECORDING) {
+               if (((SyncFlowHolder)uiState.source.getValue()).message == RouteViewModel.RECORDING) {
                   recorder.resume();
                }
 
-               RecorderState state;
+               SyncFlowHolder state;
                do {
-                  state = (RecorderState)stateFlow.getValue();
-               } while (!stateFlow.compareAndSet(state, RecorderState.recorderState$default(state, (RecorderPhase)null, 0L, null, false, false, false, false, false, null, null, 991)));
+                  state = (SyncFlowHolder)stateFlow.getValue();
+               } while (!stateFlow.compareAndSet(state, SyncFlowHolder.copy(state, (RouteViewModel)null, 0L, null, false, false, false, false, false, null, null, 991)));
             } else if (event instanceof RecorderMute) {
-               RecorderPhase previous = ((RecorderState)uiState.source.getValue()).phase;
-               if (((RecorderState)uiState.source.getValue()).phase == RecorderPhase.RECORDING) {
+               RouteViewModel previous = ((SyncFlowHolder)uiState.source.getValue()).phase;
+               if (((SyncFlowHolder)uiState.source.getValue()).phase == RouteViewModel.RECORDING) {
                   viewModel.halt();
 
-                  RecorderState state;
+                  SyncFlowHolder state;
                   do {
-                     state = (RecorderState)stateFlow.getValue();
-                  } while (!stateFlow.compareAndSet(state, RecorderState.recorderState$default(state, RecorderPhase.PAUSED, 0L, null, false, false, false, true, false, previous, null, 702)));
+                     state = (SyncFlowHolder)stateFlow.getValue();
+                  } while (!stateFlow.compareAndSet(state, SyncFlowHolder.copy(state, RouteViewModel.PAUSED, 0L, null, false, false, false, true, false, previous, null, 702)));
                } else {
-                  RecorderState state;
+                  SyncFlowHolder state;
                   do {
-                     state = (RecorderState)stateFlow.getValue();
-                  } while (!stateFlow.compareAndSet(state, RecorderState.recorderState$default(state, (RecorderPhase)null, 0L, null, false, false, false, true, false, previous, null, 703)));
+                     state = (SyncFlowHolder)stateFlow.getValue();
+                  } while (!stateFlow.compareAndSet(state, SyncFlowHolder.copy(state, (RouteViewModel)null, 0L, null, false, false, false, true, false, previous, null, 703)));
                }
             } else if (event instanceof RecorderDiscard) {
                recorder.stop();
@@ -648,14 +648,14 @@ public final class DispatchLambda extends FunctionReference implements Function1
                   throw new ErrorWrapper(0);
                }
 
-               if (((RecorderState)uiState.source.getValue()).previousPhase == RecorderPhase.RECORDING) {
+               if (((SyncFlowHolder)uiState.source.getValue()).message == RouteViewModel.RECORDING) {
                   recorder.resume();
                }
 
-               RecorderState state;
+               SyncFlowHolder state;
                do {
-                  state = (RecorderState)stateFlow.getValue();
-               } while (!stateFlow.compareAndSet(state, RecorderState.recorderState$default(state, (RecorderPhase)null, 0L, null, false, false, false, false, false, null, null, 959)));
+                  state = (SyncFlowHolder)stateFlow.getValue();
+               } while (!stateFlow.compareAndSet(state, SyncFlowHolder.copy(state, (RouteViewModel)null, 0L, null, false, false, false, false, false, null, null, 959)));
             }
 
             return Unit.INSTANCE;

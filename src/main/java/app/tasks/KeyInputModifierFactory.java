@@ -15,7 +15,7 @@ import text.Snapshot;
 // CLASS: KeyInputModifierFactory (KeyInputModifierFactory)
 // ========================================================
 // Tạo Modifier xử lý phím bấm cho ô nhập văn bản, các trạng thái được ghi nhớ qua Composer.
-public final class KeyInputModifierFactory implements FunctionN {
+public final class KeyInputModifierFactory implements kotlin.jvm.functions.Function3 {
 
    public KeyInputModifierFactory(SessionCoroutineOwner owner, ActionRouter fieldState, Snapshot selectionRange, boolean singleLine, boolean readOnly, LayoutState offsetMapping, TextStateHolder onStateChange, Function1 onKeyEvent, int keyCode) {
       this.owner = owner;

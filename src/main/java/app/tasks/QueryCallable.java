@@ -17,9 +17,9 @@ import app.catalog.entity.CatalogUnitEntity;
 import app.catalog.model.CatalogEntity;
 import app.coroutines.tasks.FormContextLambda;
 import app.coroutines.tasks.FormViewModel;
-import app.editor.EditorItem;
+import app.form.Search;
 import app.editor.EditorTask;
-import app.editor.EditorViewModel;
+import com.galneria.mobile.form.bottomsheet.FormBottomSheetViewModel;
 import app.orders.converters.StatusConverters;
 import app.orders.dao.FormEditRowDao;
 import app.orders.dao.OrderEntityDao;
@@ -435,7 +435,7 @@ public final class QueryCallable implements Function1 {
                     }
                 case 18:
                     {
-                        EditorViewModel editorViewModel = (EditorViewModel) first;
+                        FormBottomSheetViewModel editorViewModel = (FormBottomSheetViewModel) first;
                         FormViewModel formViewModel = (FormViewModel) second;
                         Map values = (Map) arg;
                         // The editor is reset and disabled before the values are handed to the
@@ -449,12 +449,12 @@ public final class QueryCallable implements Function1 {
                     }
                 case 19:
                     {
-                        EditorViewModel editorViewModel = (EditorViewModel) first;
-                        EditorItem item = (EditorItem) second;
+                        FormBottomSheetViewModel editorViewModel = (FormBottomSheetViewModel) first;
+                        Search item = (Search) second;
                         Pair change = (Pair) arg;
                         // Only the first element of the pair is used. The item id is copied into a
                         // long before the task is built.
-                        long itemId = item.id;
+                        long itemId = item.widgetId;
                         String newValue = (String) change.getFirst();
                         Jk.C_2.z(androidx.lifecycle.b0_2.l(editorViewModel), editorViewModel.dispatcher, null, new EditorTask(editorViewModel, itemId, newValue, null, 1), 2);
                         return unit;

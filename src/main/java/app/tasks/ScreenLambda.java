@@ -15,7 +15,7 @@ import camera.CameraSettings;
 
 import app.camera.CameraControlsKt;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.galneria.mobile.videos.FullscreenVideoActivity;
 
@@ -80,7 +80,6 @@ import material.TextKt;
 import material.Typography;
 import material.TypographyLocals;
 
-import navigation.Navigator;
 
 import node.ComposeKeyFactory;
 import node.ComposeNodeBlock;
@@ -182,9 +181,9 @@ public final class ScreenLambda implements Function3 {
                 final Placeable placeable = measurable.measure(Constraints.copy(constraints, Ranges.coerceIn((int) (size >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)), 0, Ranges.coerceIn((int) (size & 4294967295L), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)), 0, 10));
                 // The layout takes the placeable's own size, so a child that ignores the minimum
                 // still sets the reported size.
-                return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlaceLambda(placeable, 0));
+                return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlaceLambda(placeable, 0));
             case 1:
-                Navigator navigator = (Navigator) captured;
+                z4.B_2 navigator = (z4.B_2) captured;
                 String userId = (String) p1;
                 String username = (String) p2;
                 String groupId = (String) p3;
@@ -197,15 +196,15 @@ public final class ScreenLambda implements Function3 {
                 // The path is route/groupId/username/userId. This differs from the parameter order
                 // (userId, username, groupId), so swapping arguments at a call site still compiles
                 // but navigates to the wrong path.
-                Navigator.navigate(navigator, StringBuilders.appendToString(new StringBuilder().append(route).append("/").append(groupId).append("/").append(username), "/", userId), null, 6);
+                z4.B_2.n(navigator, StringBuilders.appendToString(new StringBuilder().append(route).append("/").append(groupId).append("/").append(username), "/", userId), null, 6);
                 return Unit.INSTANCE;
             case 2:
-                final CameraSettings cameraSettings = (CameraSettings) captured;
+                final androidx.camera.core.ImageCapture cameraSettings = (androidx.camera.core.ImageCapture) captured;
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                CameraControlsKt.flipButtonSection(cameraSettings, TestTagKt.testTag(ModifierCompanion.INSTANCE, "flash_button"), composer, 48);
+                CameraControlsKt.flipButtonSection(cameraSettings, i1.q_2.of(TestTagKt.testTag(ModifierCompanion.INSTANCE, "flash_button")), (W0.s_2) composer, 48);
                 return Unit.INSTANCE;
             case 3:
                 // This is a selection-change callback. p1 and p2 are the new start and end, and p3

@@ -517,7 +517,7 @@ class SuspendBlock(
                     if (dispatcher is kotlinx.coroutines.ExecutorCoroutineDispatcher) {
                         executorDispatcher = dispatcher
                     }
-                    val executor: Executor = executorDispatcher?.J0() ?: Jk.M_2(dispatcher)
+                    val executor: Executor = executorDispatcher?.executor ?: Jk.M_2(dispatcher)
                     imageCapture.takePicture(outputOptions, executor, callback)
                 }
                 viewModel.finishCapture()

@@ -7,6 +7,7 @@ import A0.s_2;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageButton;
+import com.galneria.mobile.R;
 import app.converters.SavedStateConverter;
 import app.db.forms.DatabaseHolder;
 import app.db.forms.WidgetTransactionDao;

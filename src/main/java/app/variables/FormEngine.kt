@@ -78,6 +78,28 @@ class FormEngine (
 
     val isBusy: StateFlow<Boolean> = busyState.asStateFlow()
 
+    /**
+     * The busy flag as the variables collector (app.activities.ActionLambda kind 14) sets it around
+     * [onVariablesChanged].
+     */
+    val variablesFlow: MutableStateFlow<Boolean> get() = busyState
+
+    /** Re-evaluates the expressions that depend on the changed variables (by their ids). */
+    suspend fun onVariablesChanged(changed: List<fxl.model.VariableRecord>) {
+        val expressionIds = LinkedHashSet<Long>()
+        for (record in changed) {
+            if (!variableExpressions.containsKey(record.variableId)) {
+                analyzeVariables(listOf(record.variableId))
+            }
+            expressionIds.addAll(variableExpressions[record.variableId].orEmpty())
+        }
+        for (expressionId in expressionIds) {
+            val key = keysById[expressionId] ?: continue
+            val expression = expressionsByText[key] ?: continue
+            evaluateExpression(key, expression.value)
+        }
+    }
+
     private val expressionDependencyCache = ConcurrentHashMap<Long, HashSet<Long>>()
 
 

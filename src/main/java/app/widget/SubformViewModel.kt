@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class SubformViewModel(
+class SubformViewModel(
     savedStateHandle: SavedStateHandle,
     formRepository: FormProvider,
     telemetryRepository: TelemetryRepository,
@@ -53,12 +53,17 @@ internal class SubformViewModel(
         }
     }
 
-    val firstProvider: Lazy<ContainerWidgetsProvider> = lazy {
+    val firstProvider: Lazy<Any?> = lazy(
         ContainerWidgetsProvider(this, 0)
-    }
+    )
 
-    val secondProvider: Lazy<ContainerWidgetsProvider> = lazy {
+    val secondProvider: Lazy<Any?> = lazy(
         ContainerWidgetsProvider(this, 1)
+    )
+
+    /** The header's toggle: flips the collapsed flag, given the value of it the header last read. */
+    fun toggle(expanded: Boolean) {
+        _collapsed.value = !expanded
     }
 
     private suspend fun loadSettings() {

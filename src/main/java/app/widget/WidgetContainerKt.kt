@@ -41,71 +41,23 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.form.widget.WidgetEntity
-import app.form.widget.pairableTypes
 import app.gps.widget.FieldType
 import app.theme.LocalAppColors
 import app.theme.WidgetSpacing
 import app.theme.captionColor
-import app.ui3.WidgetBundles
-import app.widget.barcode.BarcodeWidgetSlot
-import app.widget.barcode.BarcodeWidgetViewModel
-import app.widget.catalog.CatalogWidgetSlot
-import app.widget.catalog.CatalogWidgetViewModel
-import app.widget.check.CheckWidgetSlot
-import app.widget.check.CheckWidgetViewModel
-import app.widget.currency.CurrencyWidget
-import app.widget.currency.CurrencyWidgetSlot
-import app.widget.currency.CurrencyWidgetViewModel
-import app.widget.date.DateWidgetSlot
-import app.widget.date.DateWidgetViewModel
-import app.widget.email.EmailWidget
-import app.widget.email.EmailWidgetSlot
-import app.widget.email.EmailWidgetViewModel
-import app.widget.file.FileWidget
-import app.widget.file.FileWidgetSlot
-import app.widget.file.FileWidgetViewModel
-import app.widget.image.ImageWidget
-import app.widget.label.LabelWidgetSlot
-import app.widget.label.LabelWidgetViewModel
-import app.widget.link.LinkWidget
-import app.widget.location.LocationWidgetSlot
-import app.widget.location.LocationWidgetViewModel
-import app.widget.number.NumberWidget
-import app.widget.number.NumberWidgetSlot
-import app.widget.number.NumberWidgetViewModel
-import app.widget.phone.PhoneWidget
-import app.widget.phone.PhoneWidgetSlot
-import app.widget.phone.PhoneWidgetViewModel
-import app.widget.photo.PhotoWidget
-import app.widget.photo.PhotoWidgetSlot
-import app.widget.photo.PhotoWidgetViewModel
-import app.widget.rating.RatingWidget
-import app.widget.rating.RatingWidgetSlot
-import app.widget.rating.RatingWidgetViewModel
-import app.widget.select.SelectWidget
-import app.widget.select.SelectWidgetSlot
-import app.widget.select.SelectWidgetViewModel
-import app.widget.signature.SignatureWidgetSlot
-import app.widget.signature.SignatureWidgetViewModel
-import app.widget.slider.SliderWidgetSlot
-import app.widget.slider.SliderWidgetViewModel
-import app.widget.sliderui.SliderWidget
-import app.widget.switches.SwitchWidgetSlot
-import app.widget.switches.SwitchWidgetViewModel
-import app.widget.text.TextWidgetSlot
-import app.widget.text.TextWidgetViewModel
-import app.widget.time.TimeWidgetSlot
-import app.widget.time.TimeWidgetViewModel
-import app.widget2.BarcodeWidgetScreen
-import app.widget2.CatalogWidgetScreen
-import app.widget2.DateWidgetScreen
-import app.widget2.LabelWidgetScreen
-import app.widget2.LocationWidgetScreen
-import app.widget2.SignatureWidgetScreen
-import app.widget2.SubformWidgetScreen
-import app.widget2.TimeWidgetScreen
-import app.widget2.WidgetComposables
+import androidx.compose.runtime.currentComposer
+import app.eldevio.datepicker.WidgetContent as DateEditWidget
+import app.flow3.WidgetScreen as SignatureWidget
+import app.gps.alert.GpsAlertWidget
+import app.media.renderWidget as ChoiceListWidget
+import app.widget2.ShowToggleWidget
+import app.widget2.ShowWidgetWithViewModel
+import app.widget2.WidgetHost as AddressWidget
 import app.widget2.WidgetScreens
+import app.widget2.loadWidgetViewModel
+import app.widget6.WidgetUi
+import calendar.ui.CalendarWidget
+import scanner.widget.ProvideWidgetViewModel
 import kotlinx.coroutines.launch
 
 @Composable
@@ -147,7 +99,7 @@ fun WidgetContainerEntry(widget: WidgetEntity) {
             "widgetId" to widget.id,
             "key_widget_caption" to widget.caption,
             "key_widget_name" to widget.name,
-            "key_widget_subform_id" to widget.subformId,
+            "key_widget_subform_id" to widget.subFormId,
         ),
     )
     ContainerPanel(viewModel)
@@ -276,30 +228,25 @@ fun SingleItemRow(content: @Composable () -> Unit) {
 
 @Composable
 fun WidgetHost(widget: WidgetEntity) {
-    // Types without a case render nothing.
+    // Types without a case render nothing. Each kind's composable keys its own view model by the
+    // widget id. PHONE_CALL (PhoneCallWidget takes a WidgetSceneTask), FILE_EDIT, IMAGE_EDIT,
+    // AUDIO_EDIT, TABLE, LABEL and EVAL have no widget composable in the tree yet.
     when (widget.type) {
-        FieldType.TEXT -> WidgetScreens.showWidget(widget)
-        FieldType.NUMBER -> NumberWidget.showWidget(widget)
-        FieldType.CHECK -> WidgetComposables.showWidget(widget)
-        FieldType.LOCATION -> LocationWidgetScreen.showWidget(widget)
-        FieldType.DATE -> DateWidgetScreen.showWidget(widget)
-        FieldType.SELECT -> SelectWidget.showWidget(widget)
-        FieldType.PHOTO -> PhotoWidget.showWidget(widget)
-        FieldType.TIME -> TimeWidgetScreen.showWidget(widget)
-        FieldType.SIGNATURE -> SignatureWidgetScreen.showWidget(widget)
-        FieldType.CATALOG -> CatalogWidgetScreen.showWidget(widget)
-        FieldType.BARCODE -> BarcodeWidgetScreen.showWidget(widget)
-        FieldType.FILE -> FileWidget.showWidget(widget)
-        FieldType.RATING -> RatingWidget.showWidget(widget)
-        FieldType.SLIDER -> SliderWidget.showWidget(widget)
-        FieldType.PHONE -> PhoneWidget.showWidget(widget)
-        FieldType.CURRENCY -> CurrencyWidget.showWidget(widget)
-        FieldType.SWITCH -> WidgetComposables.showSwitchWidget(widget)
-        FieldType.EMAIL -> EmailWidget.showWidget(widget)
-        FieldType.LABEL -> LabelWidgetScreen.showWidget(widget)
-        FieldType.IMAGE -> ImageWidget.showWidget(widget)
-        FieldType.LINK -> LinkWidget.showWidget(widget, 0L)
-        FieldType.SUBFORM -> SubformWidgetScreen.showWidget(widget, null)
+        FieldType.TEXT_EDIT -> ProvideWidgetViewModel(widget)
+        FieldType.UPDATE_EDIT -> loadWidgetViewModel(widget)
+        FieldType.CHECK_EDIT -> app.widget2.WidgetScreen(widget)
+        FieldType.FORM_EDIT -> ShowToggleWidget(widget)
+        FieldType.CHOICE_LIST -> ChoiceListWidget(widget)
+        FieldType.SIGNATURE -> SignatureWidget(widget)
+        FieldType.BATTERY -> WidgetScreens.WidgetContent(widget)
+        FieldType.DEVICE_ID -> ShowWidgetWithViewModel(widget)
+        FieldType.GPS_EDIT -> GpsAlertWidget(widget)
+        FieldType.RADIO_BUTTON -> app.widget2.WidgetScreen(widget, Modifier)
+        FieldType.ATTACHMENT_EDIT -> WidgetUi.renderWidget(widget)
+        FieldType.CHECK_BUTTON -> app.form7.WidgetScreens.showWidget(widget, W0.s_2.a(currentComposer), 0)
+        FieldType.DATE_EDIT -> DateEditWidget(widget)
+        FieldType.MEETING_EDIT -> CalendarWidget(widget)
+        FieldType.ADDRESS -> AddressWidget(widget)
         else -> {}
     }
 }
@@ -370,195 +317,11 @@ fun ContainerWithHeader(viewModel: ContainerViewModel) {
 }
 
 /**
- * Types without a case get an empty content and header, so in a pair only the partner shows
- * anything.
+ * A widget of a side-by-side pair: its whole composable as the content, and no header under it.
  */
 @Composable
 fun createWidgetSlots(widget: WidgetEntity): WidgetSlot =
-    when (widget.type) {
-        FieldType.TEXT -> {
-            // Each child view model is keyed by widget id in the same string form
-            // WidgetContainerEntry uses. The same id therefore gets the same stored instance from
-            // the nearest ViewModelStoreOwner, and its state survives recomposition.
-            val viewModel: TextWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                TextWidgetSlot.Content(viewModel)
-            }, header = {
-                TextWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.NUMBER -> {
-            val viewModel: NumberWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                NumberWidgetSlot.Content(viewModel)
-            }, header = {
-                NumberWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.CHECK -> {
-            val viewModel: CheckWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                CheckWidgetSlot.Content(viewModel)
-            }, header = {
-                CheckWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.LOCATION -> {
-            val viewModel: LocationWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            val context = LocalContext.current
-            // The refresh is launched every time this branch composes, on the view model's
-            // dispatcher and with the composition's context. It runs in viewModelScope, so it is
-            // tied to the view model, not to this composable.
-            viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                viewModel.refresh(context)
-            }
-            WidgetSlot(content = {
-                LocationWidgetSlot.Content(viewModel)
-            }, header = {
-                LocationWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.DATE -> {
-            val viewModel: DateWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                DateWidgetSlot.Content(viewModel)
-            }, header = {
-                DateWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.SELECT -> {
-            val viewModel: SelectWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                SelectWidgetSlot.Content(viewModel)
-            }, header = {
-                SelectWidgetSlot.Header(viewModel, widget)
-            })
-        }
-        FieldType.PHOTO -> {
-            val viewModel: PhotoWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                PhotoWidgetSlot.Content(viewModel)
-            }, header = {
-                PhotoWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.TIME -> {
-            val viewModel: TimeWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                TimeWidgetSlot.Content(viewModel)
-            }, header = {
-                TimeWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.SIGNATURE -> {
-            val viewModel: SignatureWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                SignatureWidgetSlot.Content(viewModel)
-            }, header = {
-                SignatureWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.CATALOG -> {
-            val viewModel: CatalogWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                CatalogWidgetSlot.Content(viewModel)
-            }, header = {
-                CatalogWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.BARCODE -> {
-            val viewModel: BarcodeWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                BarcodeWidgetSlot.Content(viewModel)
-            }, header = {
-                BarcodeWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.FILE -> {
-            val viewModel: FileWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                FileWidgetSlot.Content(viewModel)
-            }, header = {
-                FileWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.RATING -> {
-            val viewModel: RatingWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                RatingWidgetSlot.Content(viewModel)
-            }, header = {
-                RatingWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.SLIDER -> {
-            val viewModel: SliderWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                SliderWidgetSlot.Content(viewModel)
-            }, header = {
-                SliderWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.PHONE -> {
-            val viewModel: PhoneWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                PhoneWidgetSlot.Content(viewModel)
-            }, header = {
-                PhoneWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.CURRENCY -> {
-            val viewModel: CurrencyWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                CurrencyWidgetSlot.Content(viewModel)
-            }, header = {
-                CurrencyWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.SWITCH -> {
-            val viewModel: SwitchWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                SwitchWidgetSlot.Content(viewModel)
-            }, header = {
-                SwitchWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.EMAIL -> {
-            val viewModel: EmailWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                EmailWidgetSlot.Content(viewModel)
-            }, header = {
-                EmailWidgetSlot.Header(viewModel)
-            })
-        }
-        FieldType.LABEL -> {
-            val viewModel: LabelWidgetViewModel =
-                widgetViewModel("widget_id_${widget.id}", WidgetBundles.toBundle(widget))
-            WidgetSlot(content = {
-                LabelWidgetSlot.Content(viewModel)
-            }, header = {
-                LabelWidgetSlot.Header(viewModel)
-            })
-        }
-        else -> WidgetSlot(content = {}, header = {})
-    }
+    WidgetSlot(content = { WidgetHost(widget) }, header = {})
 
 // Scopes the view model to the given key and hands it the arguments through DEFAULT_ARGS_KEY
 @Composable

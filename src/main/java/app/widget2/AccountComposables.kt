@@ -25,6 +25,7 @@ fun ScreenContent(viewModel: LegendViewModel) {
     }
 }
 
+@JvmName("AccountWidget")
 @Composable
 fun WidgetScreen(widget: WidgetEntity) {
     // The key is per widget id, so each widget gets its own view model in this owner, and two

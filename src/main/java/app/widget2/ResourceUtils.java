@@ -88,7 +88,7 @@ public abstract class ResourceUtils {
         Iterator it = updateEditState.updateEditItems.iterator();
         while (it.hasNext()) {
             UpdateEditItem updateEditItem = (UpdateEditItem) it.next();
-            Channel channel = updateEditItem.regex;
+            Regex channel = updateEditItem.regex;
             if (channel != null) {
                 Intrinsics.checkNotNull(channel);
                 String str = updateEditItem.value;

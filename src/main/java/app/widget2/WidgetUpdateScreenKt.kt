@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,14 +40,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavOptions
 import app.userdata.MultiActivityContract
 import app.form.dialog.DialogState
-import app.form.dialog.EditScreenSection
 import app.form.update.DatalessEvent
 import app.form.widget.WidgetEntity
 import app.forms2.FormViewModelProviderManager
 import app.gps.widget.TransactionResult
-import app.navigation.builder.NavigationBuilder
+import androidx.navigation.NavOptionsBuilder as NavigationBuilder
+import androidx.navigation.navOptions
 import app.theme.ColorSchemeLocal
-import app.theme.ThemeColors
+import app.widget2.ThemeIconColors as ThemeColors
 import app.transactions.ui.EmptyRequiredItemsDialogs
 import app.transactions.ui.TransactionDialogs
 import app.ui.components.LoadingIndicators
@@ -57,6 +58,7 @@ import app.ui3.WidgetBundles
 import app.viewmodel4.TextViewModel
 import app.widget.update.UpdateEditState
 import app.widget.update.UpdateEditViewModel
+import app.widget.update.dialogs
 
 /**
  * The whole full-width row, including icon, label and count, is one click target that opens the
@@ -322,14 +324,14 @@ fun showShareButton(
     // Dismiss shows the saved icon, Ok shows the warning icon, and any other event shows no
     // indicator icon.
     val signIndicatorIcon = when (event) {
-        DatalessEvent.Dismiss -> SavedIconProvider.getSavedIcon()
-        DatalessEvent.Ok -> WarningIconProvider.getWarningIcon()
+        DatalessEvent.dismiss -> SavedIconProvider.getSavedIcon()
+        DatalessEvent.ok -> WarningIconProvider.getWarningIcon()
         else -> null
     }
     // Text is shown only for Ok, together with the warning icon.
     val showText = when (event) {
-        DatalessEvent.Dismiss -> false
-        DatalessEvent.Ok -> true
+        DatalessEvent.dismiss -> false
+        DatalessEvent.ok -> true
         else -> false
     }
     Column(
@@ -380,19 +382,19 @@ fun showUpdateScreen(
     val state by viewModel.stateHolder.collectAsState(
         initial = UpdateEditState()
     )
-    val messageQueue = state.messageQueue
+    val messageQueue = state.dialogs
     // Buttons stay disabled while either loading or a transaction is processing.
     val buttonsEnabled = !isLoading && !state.isProcessing
     Column {
         // Maps the processing flag and the last transaction result to the button's indicator state.
         val event = if (state.isProcessing) {
-            DatalessEvent.Retry
+            DatalessEvent.retry
         } else {
             when (state.result) {
-                null -> DatalessEvent.Cancel
-                TransactionResult.Success -> DatalessEvent.Dismiss
-                TransactionResult.Cancelled -> DatalessEvent.Cancel
-                else -> DatalessEvent.Ok
+                null -> DatalessEvent.cancel
+                TransactionResult.SUCCESS -> DatalessEvent.dismiss
+                TransactionResult.CANCELLED -> DatalessEvent.cancel
+                else -> DatalessEvent.ok
             }
         }
         showShareButton(
@@ -405,10 +407,10 @@ fun showUpdateScreen(
         if (state.isProcessing) {
             LoadingIndicators
                 .progressIndicator(
-                    modifier = Modifier
+                    Modifier
                         .fillMaxWidth(
                             fraction = 1.0f
-                        )
+                        ), null, 0L, currentComposer, 0, 6
                 )
         }
         // The log row is shown only when at least one entry exists, so the count it displays is
@@ -431,10 +433,10 @@ fun showUpdateScreen(
         ) {
             is DialogState.EmptyRequiredItems -> {
                 EmptyRequiredItemsDialogs.showDialog(
-                    dialogState = headDialogState,
-                    onDismiss = {
+                    headDialogState as app.form.dialog.EmptyRequiredItemsDialog,
+                    {
                         viewModel.removeHeadMessage()
-                    }
+                    }, W0.s_2.a(currentComposer), 0
                 )
             }
             is DialogState.Confirmation -> {
@@ -490,63 +492,9 @@ fun showUpdateScreen(
 }
 
 /**
- * Builds NavOptions from a NavigationBuilder block. A non-null popUpToRoute always wins over
- * popUpToId: the id is reset to -1 and then replaced by a value derived from the route. Pop enter
- * and pop exit animations are always -1, whatever the block sets.
+ * Builds NavOptions from a NavigationBuilder (the library's NavOptionsBuilder) block: the library's
+ * navOptions, whose body the built app had inlined here.
  */
-inline fun buildNavOptions(
+fun buildNavOptions(
     block: NavigationBuilder.() -> Unit
-): NavOptions {
-    val builder = NavigationBuilder().apply(
-        block = block
-    )
-    val optionsBuilder = builder.optionsBuilder
-    val popUpToRoute = builder.popUpToRoute
-    // The two branches are exclusive, so only one pop-up target (route or id) ever reaches
-    // optionsBuilder. Inclusive and saveState are copied the same way in both.
-    if (popUpToRoute != null) {
-        optionsBuilder.popUpToRoute = popUpToRoute
-        optionsBuilder.popUpToId = -1
-        optionsBuilder.popUpToInclusive = builder.popUpToInclusive
-        optionsBuilder.popUpToSaveState = builder.popUpToSaveState
-    } else {
-        optionsBuilder.popUpToId = builder.popUpToId
-        optionsBuilder.popUpToRoute = null
-        optionsBuilder.popUpToInclusive = builder.popUpToInclusive
-        optionsBuilder.popUpToSaveState = builder.popUpToSaveState
-    }
-    // Read back from optionsBuilder, so this is non-null only when the route branch above ran.
-    val route = optionsBuilder.popUpToRoute
-    return if (
-        route != null
-    ) {
-        // A route is identified by the hash of its navigation URI.
-        NavOptions(
-            launchSingleTop = builder.launchSingleTop,
-            restoreState = builder.restoreState,
-            popUpToId = "android-app://androidx.navigation/$route".hashCode(),
-            popUpToInclusive = optionsBuilder.popUpToInclusive,
-            saveState = optionsBuilder.popUpToSaveState,
-            enterAnim = optionsBuilder.enterAnim,
-            exitAnim = optionsBuilder.exitAnim,
-            popEnterAnim = -1,
-            popExitAnim = -1
-        ).apply {
-            // The route string is kept next to its hashed id so both forms of the pop-up target
-            // stay available.
-            popUpToRouteField = route
-        }
-    } else {
-        NavOptions(
-            launchSingleTop = builder.launchSingleTop,
-            restoreState = builder.restoreState,
-            popUpToId = optionsBuilder.popUpToId,
-            popUpToInclusive = optionsBuilder.popUpToInclusive,
-            saveState = optionsBuilder.popUpToSaveState,
-            enterAnim = optionsBuilder.enterAnim,
-            exitAnim = optionsBuilder.exitAnim,
-            popEnterAnim = -1,
-            popExitAnim = -1
-        )
-    }
-}
+): NavOptions = navOptions(block)

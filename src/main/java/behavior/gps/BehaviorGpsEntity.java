@@ -36,7 +36,7 @@ public final class BehaviorGpsEntity implements CaptureEventSink {
 	 * Convenience constructor that leaves conditionalTriggerExpression null.
 	 */
 	public BehaviorGpsEntity(long id, long behaviorId, String keyForSave, Date scheduled, Date timestamp) {
-		Intrinsics.checkNotNullParameter(keyForSave, "keyForSave");
+		// The six-argument constructor checks keyForSave first.
 		this(id, behaviorId, keyForSave, scheduled, timestamp, null);
 	}
 

@@ -120,7 +120,7 @@ import unnamed.ComposeNodeKeyer;
 
 import update.UpdateLambda;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.CreationExtrasDefaults;
 
 import viewmodelowner.LocalStoreOwner;

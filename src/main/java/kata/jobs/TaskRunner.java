@@ -48,7 +48,7 @@ import app.viewmodel2.ModelHolder;
 
 import app.flows.StateFlows;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.functions.Producer;
 
 import app.geometry.PackedSize;
@@ -56,7 +56,7 @@ import app.geometry.PackedSize;
 import app.jobscheduler.JobSchedulerHelper;
 import app.jobscheduler.SchedulerAccess;
 
-import app.lang.KeyValue;
+import kotlin.Pair;
 import app.lang.RuntimeChecks;
 import app.lang.UnitValue;
 
@@ -64,7 +64,7 @@ import app.layout.SizedContent;
 
 import app.map.MapHolder;
 
-import app.messagedb.MessageTypes;
+import dao.MessageTypes;
 
 import app.data.MessagesRepository;
 
@@ -81,15 +81,13 @@ import app.widget2.MapBuilder;
 
 import app.session5.SessionProvider;
 
-import app.sqlite.BoundStatement;
 
 import app.state.BundleSaver;
 import app.state.SavedHolder;
 import app.state.StateSaver;
 
 import androidx.room.migration.AppDatabase;
-import app.storage.ProtoEnumValue;
-import app.storage.QueryRequest;
+import L4.J_2;
 
 import app.sync3.RouteWorkRequests;
 
@@ -109,7 +107,6 @@ import app.work.ContainerViewModel;
 import app.navigation.builder.WorkManagerInstance;
 import app.work.WorkScheduling;
 
-import app.workspec.WorkSpecQueries;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.galneria.ai.data.local.KatiaDatabase_Impl;
@@ -195,7 +192,7 @@ public final class TaskRunner implements Producer {
                 BundleSaver ctx = (BundleSaver) this.taskArgument;
                 // Starts from an empty bundle and returns null, not an empty bundle, when the
                 // registry writes nothing.
-                Bundle bundle = MapBuilder.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                Bundle bundle = MapBuilder.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 ctx.registry.saveTo(bundle);
                 return bundle.isEmpty() ? null : bundle;
 
@@ -218,7 +215,7 @@ public final class TaskRunner implements Producer {
                                 for (int index = 0; index < count; ++index) {
                                     ScopeMap handler = (ScopeMap) items[index];
                                     SlotSet set = handler.scopes;
-                                    Callback callback = handler.onChanged;
+                                    Function1 callback = handler.onChanged;
 
                                     int i = 0;
                                     Object[] keys = set.elements;
@@ -362,25 +359,9 @@ public final class TaskRunner implements Producer {
                     }
                 }
 
-                WorkSpecQueries workSpecs = database.G();
-                AppDatabase appDatabase = workSpecs.database;
-                appDatabase.checkThread();
-                ProtoEnumValue protoEnumValue = workSpecs.statement;
-                BoundStatement statement = protoEnumValue.acquire();
-
-                // The transaction always ends and the statement is always released. Success is
-                // marked only after the update returns.
-                try {
-                    appDatabase.beginTransaction();
-                    try {
-                        statement.executeUpdateDelete();
-                        appDatabase.setTransactionSuccessful();
-                    } finally {
-                        appDatabase.endTransaction();
-                    }
-                } finally {
-                    protoEnumValue.release(statement);
-                }
+                // The work specs' scheduled state is reset in one transaction by the WorkSpecDao
+                // (its statement is released and the transaction ended however the update goes).
+                database.workSpecDao().resetScheduledState();
 
                 // Scheduling runs only after old jobs are cancelled and the update completes
                 // without throwing.
@@ -531,7 +512,7 @@ public final class TaskRunner implements Producer {
                 MessageTypes dao = messagesRepository.local.database.messageDao();
                 DatabaseQuery bindings = new DatabaseQuery(15, id);
                 // Returns the newest messages first. The adapter watches the messages table.
-                QueryRequest query = new QueryRequest("SELECT * FROM messages WHERE conversationId = ? ORDER BY id DESC", bindings);
+                J_2 query = new J_2("SELECT * FROM messages WHERE conversationId = ? ORDER BY id DESC", bindings);
                 AppDatabase database2 = dao.database;
                 String[] strArray = new String[]{"messages"};
                 RowsFlowAdapter adapter = new RowsFlowAdapter(query, dao, database2, strArray, 2);

@@ -24,6 +24,13 @@ class MixedRoleHolder(
 ) {
     constructor(primary: Any?, secondary: Any?, tertiary: Any?) : this(primary, secondary, tertiary, 0)
 
+    /**
+     * The login screen's view (view binding, kind 14) that the login activity hides while a dialog
+     * is shown or it navigates away: its root layout.
+     */
+    val dialogView: android.view.View
+        get() = primary as android.view.View
+
     /** The partials backup use case of a form-details holder. */
     val partialsBackup: Any?
         get() = primary

@@ -302,10 +302,11 @@ class TaggedHolder : StackTraceFilter,
 
     fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val hub = secondary as CardView
-        hub.P.set(left, top, right, bottom)
+        (CardViewParts.field("mShadowBounds").get(hub) as android.graphics.Rect).set(left, top, right, bottom)
 
-        val initial = hub.I
-        CardView.a(
+        val initial = CardViewParts.field("mContentPadding").get(hub) as android.graphics.Rect
+        CardViewParts.superSetPadding.invoke(
+            null,
             hub,
             left + initial.left,
             top + initial.top,
@@ -1135,5 +1136,21 @@ class TaggedHolder : StackTraceFilter,
             val matcher = SingleCharMatcher(value)
             return TaggedHolder(15, SplitStrategy(24, matcher), TrimMatcher.DEFAULT)
         }
+    }
+}
+
+/**
+ * CardView's own padding state, which its shadow delegate (the kind that [TaggedHolder.setPadding]
+ * plays) reaches from inside the class: the shadow bounds, the content padding and View's own
+ * setPadding (CardView overrides setPadding to ignore callers), through reflection.
+ */
+private object CardViewParts {
+    fun field(name: String): java.lang.reflect.Field =
+        CardView::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+    val superSetPadding: java.lang.reflect.Method by lazy {
+        val int = Int::class.javaPrimitiveType
+        CardView::class.java.getDeclaredMethod("access\$001", CardView::class.java, int, int, int, int)
+            .apply { isAccessible = true }
     }
 }

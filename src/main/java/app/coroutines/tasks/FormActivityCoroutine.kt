@@ -46,9 +46,9 @@ internal class FormActivityCoroutine(
         result.getOrThrow()
         label = 1
         when (caseId) {
-            0 -> FormActivity.observeEvents(activity, this)
-            1 -> FormActivity.observeUiState(activity, this)
-            2 -> FormActivity.observeMessages(activity, this)
+            0 -> (suspend { activity.observeEvents(activity) }).startCoroutineUninterceptedOrReturn(this)
+            1 -> (suspend { activity.observeUiState(activity) }).startCoroutineUninterceptedOrReturn(this)
+            2 -> (suspend { activity.observeMessages(activity) }).startCoroutineUninterceptedOrReturn(this)
             else -> {
                 // repeatOnLifecycle starts the block each time the activity reaches RESUMED and
                 // cancels it when it leaves; if it returns without suspending, the coroutine ends

@@ -53,7 +53,7 @@ class FormContextLambda(
                 viewModel.widgetStore.draftStore.cleanupExpiredData(
                     viewModel.orderId, context.getWidgetFilesDir(), context.getAnswersDir()
                 )
-                viewModel.formRepository.requestOriginatedForms(
+                viewModel.formRepository.refreshOriginatedForm(
                     viewModel.formId, "", null, null, viewModel.isReadOnlyEnabled
                 )
                 viewModel.uploadPendingFiles()
@@ -68,7 +68,7 @@ class FormContextLambda(
                     context.getWidgetFilesDir()
                 )
                 // Unlike index 1, the request is scoped to the submitted order, record and row.
-                viewModel.formRepository.requestOriginatedForms(
+                viewModel.formRepository.refreshOriginatedForm(
                     viewModel.formId,
                     viewModel.orderId,
                     viewModel.recordId,

@@ -34,7 +34,7 @@ class FormEditLambda(
                 }
             }
             1 -> {
-                viewModel.formRepository.requestOriginatedForms(
+                viewModel.formRepository.refreshOriginatedForm(
                     viewModel.formId, "", null, null, viewModel.isReadOnlyEnabled
                 )
             }

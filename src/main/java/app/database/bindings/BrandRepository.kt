@@ -60,6 +60,18 @@ class BrandRepository(@JvmField val database: AppDatabase) {
             }
         }
 
+    /**
+     * The brand named [name], or null when none is (the support screen passes the selected brand's
+     * name, which its brands flow reads as SELECT name FROM brands WHERE isSelected = 1).
+     */
+    suspend fun queryBrandById(name: String): BrandEntity? =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM brands WHERE name = ? LIMIT 1").use { statement ->
+                statement.bindText(1, name)
+                if (statement.step()) readBrand(statement) else null
+            }
+        }
+
     /** The subdomain of the first stored brand, or null when there is none. */
     suspend fun getFirstEntrySubdomain(): String? =
         performSuspending(database, true, false) { connection ->

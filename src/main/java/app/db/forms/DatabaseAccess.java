@@ -2,6 +2,7 @@ package app.db.forms;
 
 import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
+import com.galneria.mobile.form.database.room.FormRoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.form.widget.WidgetSettingEntity;
@@ -13,11 +14,12 @@ import java.util.ArrayList;
  */
 public final class DatabaseAccess extends app.form.data.WidgetsDao {
     public final RoomDatabase db;
-    public final RoomDatabase database;
+    /** The forms database (BehaviorSyncTask reaches its formQueries() through this field). */
+    public final FormRoomDatabase database;
     /** The same database under Room's generated field name (the widgets flows read it). */
     public final RoomDatabase __db;
 
-    public DatabaseAccess(RoomDatabase database) {
+    public DatabaseAccess(FormRoomDatabase database) {
         super(database);
         this.db = database;
         this.database = database;

@@ -44,6 +44,7 @@ import i1.n_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import com.galneria.mobile.R;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;

@@ -3,8 +3,8 @@ package app.files.send
 import app.files.data.FilesRepository
 import app.storage.StorageWorker
 import app.ui5.isNotNullOrBlank
-import filedownload.FileDownloader
-import filesync.FileSyncStatus
+import app.core.dispatch.TaggedHolder as FileDownloader
+import app.file.status.FileSyncStatus
 import telemetry.TelemetryRepository
 
 class PendingFilesDownloader(
@@ -47,10 +47,10 @@ class PendingFilesDownloader(
 
         initialToDownload.forEach { file ->
             when (fileDownloader.downloadFile(fileStorageProvider, blobContainerName, file)) {
-                // Statuses other than SUCCESS and ERROR count toward neither total.
-                FileSyncStatus.SUCCESS ->
+                // Statuses other than SYNCHRONIZED and FAILED count toward neither total.
+                FileSyncStatus.SYNCHRONIZED ->
                     successCount++
-                FileSyncStatus.ERROR ->
+                FileSyncStatus.FAILED ->
                     errorFilesCount++
                 else -> {}
             }

@@ -49,9 +49,9 @@ class SendOrderFilesUseCase(
             filesSyncStatus?.let {
                 val files = filesRepository.getPendingUploads(orderId, false)
                 if (files.isEmpty()) {
-                    ordersRepository.updateFilesSyncStatus(orderId, FilesSyncStatus.FILES_SENT)
+                    ordersRepository.updateOrderFilesSyncStatus(orderId, FilesSyncStatus.FILES_SENT)
                 } else {
-                    ordersRepository.updateFilesSyncStatus(orderId, FilesSyncStatus.FILES_SENT_FAILED)
+                    ordersRepository.updateOrderFilesSyncStatus(orderId, FilesSyncStatus.FILES_SENT_FAILED)
                 }
             }
         } finally {

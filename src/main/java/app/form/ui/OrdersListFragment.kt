@@ -45,7 +45,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
     private var _binding: FragmentOrdersList2Binding? = null
     
     val listViewModel by activityViewModels<OrdersListViewModel>()
-    private val viewModel by viewModels<SearchViewModel>()
+    val viewModel by viewModels<SearchViewModel>()
     private val adapter by lazy {
         TransferListAdapter(this)
     }

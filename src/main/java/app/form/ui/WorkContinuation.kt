@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.form.ui
 
 import kotlinx.coroutines.Job
@@ -115,7 +117,7 @@ internal class WorkContinuation(
     private val primary: Any?,
     private val secondary: Any?,
     private val tertiary: Any?,
-) {
+) : suspend (Any?) -> Any? {
 
     /** Copies the captured values and stores the receiver in the slot the selected case reads it from. */
     fun create(value: Any?): WorkContinuation = when (caseIndex) {
@@ -131,7 +133,7 @@ internal class WorkContinuation(
      * Every call runs on a fresh copy, so the received value never lands in this instance's slots
      * and concurrent calls do not share it.
      */
-    suspend fun invoke(value: Any?): Any? = create(value).invokeSuspend()
+    override suspend fun invoke(value: Any?): Any? = create(value).invokeSuspend()
 
     suspend fun invokeSuspend(): Any? {
         return when (caseIndex) {

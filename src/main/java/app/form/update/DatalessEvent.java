@@ -1,11 +1,9 @@
 package app.form.update;
 
-import app.widget2.FileEditWidgetKt;
-
 /**
  * This class declares no fields and no equals, so the four constants are told apart by reference.
  */
-public final class DatalessEvent extends FileEditWidgetKt {
+public final class DatalessEvent {
     public static final DatalessEvent ok = new DatalessEvent();
     public static final DatalessEvent cancel = new DatalessEvent();
     public static final DatalessEvent retry = new DatalessEvent();

@@ -2,7 +2,7 @@ package app.forms.data;
 
 import widget.BehaviorRecord;
 import kotlin.jvm.internal.Intrinsics;
-import app.db.converters.FormLauncher;
+import app.db.converters.Converters;
 import app.db.entity.AuxiliaryColumnProcessEntity;
 import app.db.entity.AuxiliaryColumnSettingEntity;
 import app.db.entity.FormEditPartialEntity;
@@ -89,7 +89,7 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
         sqlStatement.bindLong(6, entity.type.ordinal());
         sqlStatement.bindLong(7, entity.isSynchronized ? 1 : 0);
         // The timestamp is stored as epoch milliseconds in a long.
-        sqlStatement.bindLong(8, FormLauncher.toMillis(entity.timestamp));
+        sqlStatement.bindLong(8, Converters.toMillis(entity.timestamp));
         Boolean syncFailed = entity.isSyncFailed;
         // A Boolean with three states becomes 1, 0 or NULL. For example, TRUE becomes 1, FALSE
         // becomes 0 and null becomes NULL, so "unknown" stays distinct from "false".
@@ -195,7 +195,7 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
                     statement.bindLong(8, optionalFlag.intValue());
                 }
                 // A savedStatus with no code comes back as null and is stored as NULL.
-                Integer editPartialSavedStatus = FormLauncher.toInteger(editPartialEntity.savedStatus);
+                Integer editPartialSavedStatus = Converters.toInteger(editPartialEntity.savedStatus);
                 if (editPartialSavedStatus == null) {
                     statement.bindNull(9);
                     return;
@@ -213,7 +213,7 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
                 statement.bindLong(4, editRowEntity.rowNumber);
                 statement.bindLong(5, editRowEntity.selected ? 1 : 0);
                 // rowState is stored as its numeric code, or NULL when there is none.
-                Integer rowState = FormLauncher.toInteger(editRowEntity.rowState);
+                Integer rowState = Converters.toInteger(editRowEntity.rowState);
                 if (rowState == null) {
                     statement.bindNull(6);
                 } else {
@@ -242,13 +242,13 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
                 statement.bindText(7, orderEntity.productId);
                 // Every date in this case is converted to epoch milliseconds. A null date is
                 // stored as NULL, not as 0.
-                Long expirationDate = FormLauncher.toMillis(orderEntity.expirationDate);
+                Long expirationDate = Converters.toMillis(orderEntity.expirationDate);
                 if (expirationDate == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindLong(8, expirationDate.longValue());
                 }
-                Long cancellationDate = FormLauncher.toMillis(orderEntity.cancellationDate);
+                Long cancellationDate = Converters.toMillis(orderEntity.cancellationDate);
                 if (cancellationDate == null) {
                     statement.bindNull(9);
                 } else {
@@ -261,19 +261,19 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
                 // Boolean flags here are primitive, so they are always stored as 1 or 0 and never
                 // as NULL.
                 statement.bindLong(14, orderEntity.isActive ? 1L : 0L);
-                Long activationDate = FormLauncher.toMillis(orderEntity.activationDate);
+                Long activationDate = Converters.toMillis(orderEntity.activationDate);
                 if (activationDate == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindLong(15, activationDate.longValue());
                 }
-                Long lastChangeDate = FormLauncher.toMillis(orderEntity.lastChangeDate);
+                Long lastChangeDate = Converters.toMillis(orderEntity.lastChangeDate);
                 if (lastChangeDate == null) {
                     statement.bindNull(16);
                 } else {
                     statement.bindLong(16, lastChangeDate.longValue());
                 }
-                Long lastLocalChangeDate = FormLauncher.toMillis(orderEntity.lastLocalChangeDate);
+                Long lastLocalChangeDate = Converters.toMillis(orderEntity.lastLocalChangeDate);
                 if (lastLocalChangeDate == null) {
                     statement.bindNull(17);
                 } else {
@@ -310,7 +310,7 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
                 } else {
                     statement.bindLong(28, filterStatusCode.intValue());
                 }
-                Long completedDate = FormLauncher.toMillis(orderEntity.completedDay);
+                Long completedDate = Converters.toMillis(orderEntity.completedDay);
                 if (completedDate == null) {
                     statement.bindNull(29);
                 } else {
@@ -349,31 +349,31 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
                 } else {
                     statement.bindText(41, orderAnswerPath);
                 }
-                Long creationDate = FormLauncher.toMillis(orderEntity.creationDate);
+                Long creationDate = Converters.toMillis(orderEntity.creationDate);
                 if (creationDate == null) {
                     statement.bindNull(42);
                 } else {
                     statement.bindLong(42, creationDate.longValue());
                 }
-                Long startDate = FormLauncher.toMillis(orderEntity.startDate);
+                Long startDate = Converters.toMillis(orderEntity.startDate);
                 if (startDate == null) {
                     statement.bindNull(43);
                 } else {
                     statement.bindLong(43, startDate.longValue());
                 }
-                Long endDate = FormLauncher.toMillis(orderEntity.endDate);
+                Long endDate = Converters.toMillis(orderEntity.endDate);
                 if (endDate == null) {
                     statement.bindNull(44);
                 } else {
                     statement.bindLong(44, endDate.longValue());
                 }
-                Long syncDate = FormLauncher.toMillis(orderEntity.syncDate);
+                Long syncDate = Converters.toMillis(orderEntity.syncDate);
                 if (syncDate == null) {
                     statement.bindNull(45);
                 } else {
                     statement.bindLong(45, syncDate.longValue());
                 }
-                Long confirmedSyncDate = FormLauncher.toMillis(orderEntity.confirmedSyncDate);
+                Long confirmedSyncDate = Converters.toMillis(orderEntity.confirmedSyncDate);
                 if (confirmedSyncDate == null) {
                     statement.bindNull(46);
                 } else {
@@ -437,7 +437,7 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
                 } else {
                     statement.bindLong(6, requiredFlag.intValue());
                 }
-                Integer partialSavedStatus = FormLauncher.toInteger(partialEntity.savedStatus);
+                Integer partialSavedStatus = Converters.toInteger(partialEntity.savedStatus);
                 if (partialSavedStatus == null) {
                     statement.bindNull(7);
                     return;
@@ -606,9 +606,9 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
                 }
                 statement.bindLong(12, formEntity.isOriginated ? 1L : 0L);
                 statement.bindLong(13, formEntity.isAvailable ? 1L : 0L);
-                // The timestamp goes through FormLauncher.toMillis. A null result is stored as
+                // The timestamp goes through Converters.toMillis. A null result is stored as
                 // NULL.
-                Long formTimestamp = FormLauncher.toMillis(formEntity.timestamp);
+                Long formTimestamp = Converters.toMillis(formEntity.timestamp);
                 if (formTimestamp == null) {
                     statement.bindNull(14);
                     return;
@@ -648,7 +648,7 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
                 } else {
                     statement.bindText(4, rowId);
                 }
-                Long subFormTimestamp = FormLauncher.toMillis(subFormEntity.getTimestamp());
+                Long subFormTimestamp = Converters.toMillis(subFormEntity.getTimestamp());
                 if (subFormTimestamp == null) {
                     statement.bindNull(5);
                 } else {
@@ -795,7 +795,7 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
                 } else {
                     statement.bindLong(23, optionalFlag.intValue());
                 }
-                Long widgetTimestamp = FormLauncher.toMillis(widgetEntity.getTimestamp());
+                Long widgetTimestamp = Converters.toMillis(widgetEntity.getTimestamp());
                 if (widgetTimestamp == null) {
                     statement.bindNull(24);
                 } else {

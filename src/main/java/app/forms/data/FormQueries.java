@@ -7,14 +7,14 @@ import androidx.sqlite.SQLiteStatement;
 import app.db.entity.FormEditRowEntity;
 import app.db.entity.ParameterEntity;
 import app.db.entity.PartialEntity;
-import app.db.converters.FormLauncher;
+import app.db.converters.Converters;
 import status.SavedStatus;
 import app.form.entity.FormEntity;
 import app.form.subform.SubFormEntity;
 import app.form.widget.WidgetEntity;
 import app.form.widget.WidgetKeyValuePair;
-import app.push.PushHelper;
-import app.provider.ServiceProvider;
+import app.database.bindings.ListConverters;
+import app.gps.widget.FieldType;
 import fxl.model.VariableRecord;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +97,7 @@ public final class FormQueries implements Function1 {
                             // A NULL rowState reaches the converter as null. If the converter
                             // returns null, the whole query fails instead of returning a partial
                             // list.
-                            SavedStatus rowState = FormLauncher.fromInteger(rowStateValue);
+                            SavedStatus rowState = Converters.fromInteger(rowStateValue);
                             if (rowState == null) {
                                 throw new IllegalStateException(savedStatusNullMessage.toString());
                             }
@@ -157,7 +157,7 @@ public final class FormQueries implements Function1 {
                             int rowNumber = (int) _stmt.getLong(rowNumberIndex);
                             boolean isSelected = ((int) _stmt.getLong(isSelectedIndex)) != 0;
                             Integer rowStateValue = _stmt.isNull(rowStateIndex) ? null : Integer.valueOf((int) _stmt.getLong(rowStateIndex));
-                            SavedStatus rowState = FormLauncher.fromInteger(rowStateValue);
+                            SavedStatus rowState = Converters.fromInteger(rowStateValue);
                             if (rowState == null) {
                                 throw new IllegalStateException(savedStatusNullMessage.toString());
                             }
@@ -332,7 +332,7 @@ public final class FormQueries implements Function1 {
                             Boolean readOnly = _stmt.isNull(readOnlyIndex) ? null : Boolean.valueOf(((int) _stmt.getLong(readOnlyIndex)) != 0);
                             Boolean required = _stmt.isNull(requiredIndex) ? null : Boolean.valueOf(((int) _stmt.getLong(requiredIndex)) != 0);
                             Integer savedStatusValue = _stmt.isNull(savedStatusIndex) ? null : Integer.valueOf((int) _stmt.getLong(savedStatusIndex));
-                            SavedStatus savedStatus = FormLauncher.fromInteger(savedStatusValue);
+                            SavedStatus savedStatus = Converters.fromInteger(savedStatusValue);
                             // If the converter returns null for savedStatus, the row is rejected
                             // with an exception rather than returned.
                             if (savedStatus == null) {
@@ -366,12 +366,12 @@ public final class FormQueries implements Function1 {
                         if (_stmt.step()) {
                             // The constructor values are placeholders; each column is assigned
                             // below.
-                            SubFormEntity subFormEntity = new SubFormEntity(null, null, null, null, 255);
-                            subFormEntity.subFormId = _stmt.getLong(subFormIdIndex);
+                            SubFormEntity subFormEntity = new SubFormEntity();
+                            subFormEntity.id = _stmt.getLong(subFormIdIndex);
                             String formId = _stmt.getText(formIdIndex);
                             // This throws when the formId column is NULL, before the field is set.
                             Intrinsics.checkNotNullParameter(formId, "<set-?>");
-                            subFormEntity.baseSourceName = formId;
+                            subFormEntity.formId = formId;
                             // name and caption keep SQL NULL as null.
                             if (_stmt.isNull(nameIndex)) {
                                 subFormEntity.setName(null);
@@ -471,8 +471,8 @@ public final class FormQueries implements Function1 {
                             widgetEntity.isParent = ((int) _stmt.getLong(isParentIndex)) != 0;
                             widgetEntity.setName(_stmt.getText(nameIndex));
                             widgetEntity.setCaption(_stmt.getText(captionIndex));
-                            // A NULL type reaches parseValue as null.
-                            widgetEntity.setType(ServiceProvider.parseValue(_stmt.isNull(typeIndex) ? null : _stmt.getText(typeIndex)));
+                            // A NULL type reaches fromValue as null.
+                            widgetEntity.setType(FieldType.Companion.fromValue(_stmt.isNull(typeIndex) ? null : _stmt.getText(typeIndex)));
                             widgetEntity.dictionary = _stmt.isNull(dictionaryIndex) ? null : _stmt.getText(dictionaryIndex);
                             widgetEntity.setKeyForSave(_stmt.getText(keyForSaveIndex));
                             widgetEntity.setValue(_stmt.getText(valueIndex));
@@ -583,7 +583,7 @@ public final class FormQueries implements Function1 {
                             widgetEntity.isParent = ((int) _stmt.getLong(isParentIndex)) != 0;
                             widgetEntity.setName(_stmt.getText(nameIndex));
                             widgetEntity.setCaption(_stmt.getText(captionIndex));
-                            widgetEntity.setType(ServiceProvider.parseValue(_stmt.isNull(typeIndex) ? null : _stmt.getText(typeIndex)));
+                            widgetEntity.setType(FieldType.Companion.fromValue(_stmt.isNull(typeIndex) ? null : _stmt.getText(typeIndex)));
                             widgetEntity.dictionary = _stmt.isNull(dictionaryIndex) ? null : _stmt.getText(dictionaryIndex);
                             widgetEntity.setKeyForSave(_stmt.getText(keyForSaveIndex));
                             widgetEntity.setValue(_stmt.getText(valueIndex));
@@ -709,13 +709,13 @@ public final class FormQueries implements Function1 {
                             // A NULL column reaches jsonToList as null. Whenever it returns null,
                             // the form is rejected with an exception instead of being given an
                             // empty list.
-                            List<String> interviewQuestions = PushHelper.jsonToList(interviewQuestionsJson);
+                            List<String> interviewQuestions = ListConverters.jsonToList(interviewQuestionsJson);
                             if (interviewQuestions == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                             }
                             String chatQuestionsJson = _stmt.isNull(chatQuestionsIndex) ? null : _stmt.getText(chatQuestionsIndex);
                             // chatQuestions follows the same rule as interviewQuestions.
-                            List<String> chatQuestions = PushHelper.jsonToList(chatQuestionsJson);
+                            List<String> chatQuestions = ListConverters.jsonToList(chatQuestionsJson);
                             if (chatQuestions == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                             }

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 import app.behavior3.BehaviorOrderEntity;
 import app.behavior4.BehaviorTabEntity;
 import widget.BehaviorRecord;
-import app.db.converters.FormLauncher;
+import app.db.converters.Converters;
 import app.db.entity.AuxiliaryColumnProcessEntity;
 import app.db.entity.AuxiliaryColumnSettingEntity;
 import app.db.entity.FormEditPartialEntity;
@@ -210,7 +210,7 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 } else {
                     statement.bindLong(8, num3.intValue());
                 }
-                Integer num4 = FormLauncher.toInteger(savedStatus);
+                Integer num4 = Converters.toInteger(savedStatus);
                 if (num4 == null) {
                     statement.bindNull(9);
                 } else {
@@ -225,7 +225,7 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 statement.bindLong(11, number);
                 statement.bindText(12, string2);
                 statement.bindText(13, string3);
-                Integer num5 = FormLauncher.toInteger(savedStatus);
+                Integer num5 = Converters.toInteger(savedStatus);
                 if (num5 == null) {
                     statement.bindNull(14);
                 } else {
@@ -242,7 +242,7 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 statement.bindLong(4, entity.rowNumber);
                 // A primitive boolean is always stored as 0 or 1 and never as NULL.
                 statement.bindLong(5, (long) (entity.selected ? 1 : 0));
-                Integer num2 = FormLauncher.toInteger(entity.rowState);
+                Integer num2 = Converters.toInteger(entity.rowState);
                 if (num2 == null) {
                     statement.bindNull(6);
                 } else {
@@ -268,15 +268,15 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 statement.bindText(5, entity.assignedTo);
                 statement.bindText(6, entity.clientId);
                 statement.bindText(7, entity.productId);
-                // Dates go through FormLauncher.dateToTimestamp, and a null result is written as
+                // Dates go through Converters.toMillis, and a null result is written as
                 // NULL. Every date column of this entity follows the same pattern.
-                Long expirationDate = FormLauncher.toMillis(entity.expirationDate);
+                Long expirationDate = Converters.toMillis(entity.expirationDate);
                 if (expirationDate == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindLong(8, expirationDate);
                 }
-                Long cancellationDate = FormLauncher.toMillis(entity.cancellationDate);
+                Long cancellationDate = Converters.toMillis(entity.cancellationDate);
                 if (cancellationDate == null) {
                     statement.bindNull(9);
                 } else {
@@ -287,19 +287,19 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 statement.bindText(12, entity.formId);
                 statement.bindText(13, entity.formVersion);
                 statement.bindLong(14, (long) (entity.isActive ? 1 : 0));
-                Long activationDate = FormLauncher.toMillis(entity.activationDate);
+                Long activationDate = Converters.toMillis(entity.activationDate);
                 if (activationDate == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindLong(15, activationDate);
                 }
-                Long lastChangeDate = FormLauncher.toMillis(entity.lastChangeDate);
+                Long lastChangeDate = Converters.toMillis(entity.lastChangeDate);
                 if (lastChangeDate == null) {
                     statement.bindNull(16);
                 } else {
                     statement.bindLong(16, lastChangeDate);
                 }
-                Long lastLocalChangeDate = FormLauncher.toMillis(entity.lastLocalChangeDate);
+                Long lastLocalChangeDate = Converters.toMillis(entity.lastLocalChangeDate);
                 if (lastLocalChangeDate == null) {
                     statement.bindNull(17);
                 } else {
@@ -347,7 +347,7 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 } else {
                     statement.bindLong(28, filterStatus.intValue());
                 }
-                Long completedDate = FormLauncher.toMillis(entity.completedDay);
+                Long completedDate = Converters.toMillis(entity.completedDay);
                 if (completedDate == null) {
                     statement.bindNull(29);
                 } else {
@@ -387,31 +387,31 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 } else {
                     statement.bindText(41, answerPath);
                 }
-                Long creationDate = FormLauncher.toMillis(entity.creationDate);
+                Long creationDate = Converters.toMillis(entity.creationDate);
                 if (creationDate == null) {
                     statement.bindNull(42);
                 } else {
                     statement.bindLong(42, creationDate);
                 }
-                Long startDate = FormLauncher.toMillis(entity.startDate);
+                Long startDate = Converters.toMillis(entity.startDate);
                 if (startDate == null) {
                     statement.bindNull(43);
                 } else {
                     statement.bindLong(43, startDate);
                 }
-                Long endDate = FormLauncher.toMillis(entity.endDate);
+                Long endDate = Converters.toMillis(entity.endDate);
                 if (endDate == null) {
                     statement.bindNull(44);
                 } else {
                     statement.bindLong(44, endDate);
                 }
-                Long syncDate = FormLauncher.toMillis(entity.syncDate);
+                Long syncDate = Converters.toMillis(entity.syncDate);
                 if (syncDate == null) {
                     statement.bindNull(45);
                 } else {
                     statement.bindLong(45, syncDate);
                 }
-                Long confirmedSyncDate = FormLauncher.toMillis(entity.confirmedSyncDate);
+                Long confirmedSyncDate = Converters.toMillis(entity.confirmedSyncDate);
                 if (confirmedSyncDate == null) {
                     statement.bindNull(46);
                 } else {
@@ -496,7 +496,7 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 } else {
                     statement.bindLong(6, num2.intValue());
                 }
-                Integer num4 = FormLauncher.toInteger(savedStatus);
+                Integer num4 = Converters.toInteger(savedStatus);
                 if (num4 == null) {
                     statement.bindNull(7);
                 } else {
@@ -507,7 +507,7 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 // placeholders in all: 7 in SET and 3 in WHERE.
                 statement.bindText(8, orderId);
                 statement.bindText(9, key);
-                Integer num5 = FormLauncher.toInteger(savedStatus);
+                Integer num5 = Converters.toInteger(savedStatus);
                 if (num5 == null) {
                     statement.bindNull(10);
                 } else {
@@ -595,9 +595,9 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 }
                 statement.bindLong(12, (long) (entity.isOriginated ? 1 : 0));
                 statement.bindLong(13, (long) (entity.isAvailable ? 1 : 0));
-                // Forms convert their timestamp with Converters rather than FormLauncher, and a
+                // Forms convert their timestamp with Converters too, and a
                 // null result becomes NULL.
-                Long millis = FormLauncher.toMillis(entity.timestamp);
+                Long millis = Converters.toMillis(entity.timestamp);
                 if (millis == null) {
                     statement.bindNull(14);
                 } else {
@@ -636,7 +636,7 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 } else {
                     statement.bindText(4, caption);
                 }
-                Long millis = FormLauncher.toMillis(entity.getTimestamp());
+                Long millis = Converters.toMillis(entity.getTimestamp());
                 if (millis == null) {
                     statement.bindNull(5);
                 } else {
@@ -810,7 +810,7 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 } else {
                     statement.bindLong(23, value.intValue());
                 }
-                Long millis = FormLauncher.toMillis(entity.getTimestamp());
+                Long millis = Converters.toMillis(entity.getTimestamp());
                 if (millis == null) {
                     statement.bindNull(24);
                 } else {

@@ -1,6 +1,6 @@
 package app.forms.data;
 
-import app.db.converters.FormLauncher;
+import app.db.converters.Converters;
 import java.util.Date;
 
 /**
@@ -47,7 +47,7 @@ public final class OrderDateUpdate implements kotlin.jvm.functions.Function1 {
          Y4.c_2 statement = _connection.D0(sql);
          int changedRows;
          try {
-            Long millis = FormLauncher.toMillis(date);
+            Long millis = Converters.toMillis(date);
             // A null result is bound on its own branch and is never passed to the numeric setter.
             if (millis == null) {
                statement.h(1);

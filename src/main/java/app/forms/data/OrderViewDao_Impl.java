@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import order.OrderLocationModel;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
-import app.db.converters.FormLauncher;
+import app.db.converters.Converters;
 import app.db.entity.PartialEntity;
 import status.SavedStatus;
 
@@ -126,14 +126,14 @@ public final class OrderViewDao_Impl extends OrderViewDao {
                } else {
                   Integer _tmpSavedStatusValue;
                   // A SQL NULL is still passed to the converter. Only a null result from
-                  // FormLauncher.toEnum rejects the row.
+                  // Converters.fromInteger rejects the row.
                   if (_stmt.isNull(_savedStatus_position)) {
                      _tmpSavedStatusValue = null;
                   } else {
                      _tmpSavedStatusValue = (int)_stmt.getLong(_savedStatus_position);
                   }
 
-                  _tmpSavedStatus = FormLauncher.fromInteger(_tmpSavedStatusValue);
+                  _tmpSavedStatus = Converters.fromInteger(_tmpSavedStatusValue);
                   if (_tmpSavedStatus == null) {
                      throw new IllegalStateException("Expected NON-NULL 'com.galneria.mobile.orders.`data`.model.database.enums.SavedStatus', but it was NULL.");
                   } else {

@@ -1,7 +1,6 @@
 package app.forms.data;
 
 import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -291,7 +290,7 @@ public final class QueryRunner implements Function1<Object, Object> {
          int _columnIndexOfIsUpdatable = getColumnIndexOrThrow(statement, "is_updatable");
          int _columnIndexOfProductId = getColumnIndexOrThrow(statement, "product_id");
          int _columnIndexOfFormId = getColumnIndexOrThrow(statement, "form_id");
-         // The colony column feeds setSuburb.
+         // The colony column feeds suburb.
          int _columnIndexOfSuburb = getColumnIndexOrThrow(statement, "colony");
          int _columnIndexOfStatus = getColumnIndexOrThrow(statement, "status");
          int _columnIndexOfIsInRoute = getColumnIndexOrThrow(statement, "is_in_route");
@@ -319,25 +318,25 @@ public final class QueryRunner implements Function1<Object, Object> {
          while (statement.step()) {
             OrderViewEntity _item = new OrderViewEntity();
             long id = statement.getLong(_columnIndexOfId);
-            _item.setId(id);
+            _item.entityId = id;
             String text = statement.getText(_columnIndexOfOrderId);
-            _item.setOrderId(text);
+            _item.orderId = text;
             text = statement.getText(_columnIndexOfParentOrderId);
-            _item.setParentOrderId(text);
+            _item.parentOrderId = text;
             text = statement.getText(_columnIndexOfAssignType);
-            _item.setAssignType(text);
+            _item.assignType = text;
             text = statement.getText(_columnIndexOfClientId);
-            _item.setClientId(text);
+            _item.clientId = text;
             Long millis = statement.isNull(_columnIndexOfExpirationDate) ? null : statement.getLong(_columnIndexOfExpirationDate);
             Date date = Converters.fromMillis(millis);
-            _item.setExpirationDate(date);
+            _item.expirationDate = date;
             millis = statement.isNull(_columnIndexOfCancellationDate) ? null : statement.getLong(_columnIndexOfCancellationDate);
             date = Converters.fromMillis(millis);
-            _item.setCancellationDate(date);
+            _item.cancellationDate = date;
             text = statement.getText(_columnIndexOfExternalId);
-            _item.setExternalId(text);
+            _item.externalId = text;
             text = statement.getText(_columnIndexOfExternalType);
-            _item.setExternalType(text);
+            _item.externalType = text;
             Integer number;
             if (statement.isNull(_columnIndexOfCopyCounter)) {
                number = null;
@@ -345,21 +344,21 @@ public final class QueryRunner implements Function1<Object, Object> {
                number = (int)statement.getLong(_columnIndexOfCopyCounter);
             }
 
-            _item.setCopyCounter(number);
+            _item.copyCounter = number;
             boolean flag = (int)statement.getLong(_columnIndexOfIsUpdatable) != 0;
-            // is_updatable feeds setUpdating.
-            _item.setUpdating(flag);
+            // is_updatable feeds isUpdating.
+            _item.isUpdating = flag;
             text = statement.getText(_columnIndexOfProductId);
-            _item.setProductId(text);
+            _item.productId = text;
             text = statement.getText(_columnIndexOfFormId);
-            _item.setFormId(text);
+            _item.formId = text;
             if (statement.isNull(_columnIndexOfSuburb)) {
                text = null;
             } else {
                text = statement.getText(_columnIndexOfSuburb);
             }
 
-            _item.setSuburb(text);
+            _item.suburb = text;
             text = statement.isNull(_columnIndexOfStatus) ? null : statement.getText(_columnIndexOfStatus);
             OrderStatus status = Converters.toOrderStatus(text);
             // One such row stops the whole load; finally still closes the statement.
@@ -369,20 +368,20 @@ public final class QueryRunner implements Function1<Object, Object> {
                );
             }
 
-            _item.setStatus(status);
+            _item.status = status;
             flag = (int)statement.getLong(_columnIndexOfIsInRoute) != 0;
-            _item.setInRoute(flag);
+            _item.isInRoute = flag;
             if (statement.isNull(_columnIndexOfZip)) {
                text = null;
             } else {
                text = statement.getText(_columnIndexOfZip);
             }
 
-            _item.setZip(text);
+            _item.zip = text;
             flag = (int)statement.getLong(_columnIndexOfIsPersistent) != 0;
-            _item.setPersistent(flag);
+            _item.isPersistent = flag;
             flag = (int)statement.getLong(_columnIndexOfIsDoublePersistent) != 0;
-            _item.setDoublePersistent(flag);
+            _item.isDoublePersistent = flag;
             if (statement.isNull(_columnIndexOfFilterStatus)) {
                number = null;
             } else {
@@ -390,16 +389,16 @@ public final class QueryRunner implements Function1<Object, Object> {
             }
 
             FilterStatus filterStatus = Converters.toFilterStatus(number);
-            _item.setFilterStatus(filterStatus);
+            _item.filterStatus = filterStatus;
             flag = (int)statement.getLong(_columnIndexOfOrderStarted) != 0;
-            _item.setOrderStarted(flag);
+            _item.orderStarted = flag;
             millis = statement.isNull(_columnIndexOfCompletedDay) ? null : statement.getLong(_columnIndexOfCompletedDay);
             date = Converters.fromMillis(millis);
-            _item.setCompletedDay(date);
+            _item.completedDay = date;
             int routePosition = (int)statement.getLong(_columnIndexOfRoutePosition);
-            _item.setRoutePosition(routePosition);
+            _item.routePosition = routePosition;
             flag = (int)statement.getLong(_columnIndexOfIsActive) != 0;
-            _item.setActive(flag);
+            _item.isActive = flag;
             // Read as text, not as millis; a NULL stays null.
             if (statement.isNull(_columnIndexOfActivationDate)) {
                text = null;
@@ -407,13 +406,13 @@ public final class QueryRunner implements Function1<Object, Object> {
                text = statement.getText(_columnIndexOfActivationDate);
             }
 
-            _item.setActivationDate(text);
+            _item.activationDate = text;
             flag = (int)statement.getLong(_columnIndexOfIsSelected) != 0;
-            _item.setSelected(flag);
+            _item.isSelected = flag;
             flag = (int)statement.getLong(_columnIndexOfAllowDeleteOrder) != 0;
-            _item.setAllowDeleteOrder(flag);
+            _item.allowDeleteOrder = flag;
             flag = (int)statement.getLong(_columnIndexOfAllowDeletePartials) != 0;
-            _item.setAllowDeletePartials(flag);
+            _item.allowDeletePartials = flag;
             FilesSyncStatus filesSyncStatus;
             if (statement.isNull(_columnIndexOfFilesSyncStatus)) {
                filesSyncStatus = null;
@@ -421,7 +420,7 @@ public final class QueryRunner implements Function1<Object, Object> {
                filesSyncStatus = OrderQueries.parseFileSyncStatus(statement.getText(_columnIndexOfFilesSyncStatus));
             }
 
-            _item.setFilesSyncStatus(filesSyncStatus);
+            _item.filesSyncStatus = filesSyncStatus;
             // The six auxiliary columns are optional text; NULL stays null in each.
             if (statement.isNull(_columnIndexOfAuxiliaryColumn0)) {
                text = null;
@@ -429,42 +428,42 @@ public final class QueryRunner implements Function1<Object, Object> {
                text = statement.getText(_columnIndexOfAuxiliaryColumn0);
             }
 
-            _item.setAuxiliaryColumn0(text);
+            _item.auxiliaryColumn0 = text;
             if (statement.isNull(_columnIndexOfAuxiliaryColumn1)) {
                text = null;
             } else {
                text = statement.getText(_columnIndexOfAuxiliaryColumn1);
             }
 
-            _item.setAuxiliaryColumn1(text);
+            _item.auxiliaryColumn1 = text;
             if (statement.isNull(_columnIndexOfAuxiliaryColumn2)) {
                text = null;
             } else {
                text = statement.getText(_columnIndexOfAuxiliaryColumn2);
             }
 
-            _item.setAuxiliaryColumn2(text);
+            _item.auxiliaryColumn2 = text;
             if (statement.isNull(_columnIndexOfAuxiliaryColumn3)) {
                text = null;
             } else {
                text = statement.getText(_columnIndexOfAuxiliaryColumn3);
             }
 
-            _item.setAuxiliaryColumn3(text);
+            _item.auxiliaryColumn3 = text;
             if (statement.isNull(_columnIndexOfAuxiliaryColumn4)) {
                text = null;
             } else {
                text = statement.getText(_columnIndexOfAuxiliaryColumn4);
             }
 
-            _item.setAuxiliaryColumn4(text);
+            _item.auxiliaryColumn4 = text;
             if (statement.isNull(_columnIndexOfAuxiliaryColumn5)) {
                text = null;
             } else {
                text = statement.getText(_columnIndexOfAuxiliaryColumn5);
             }
 
-            _item.setAuxiliaryColumn5(text);
+            _item.auxiliaryColumn5 = text;
             result.add(_item);
          }
       } finally {
@@ -786,14 +785,13 @@ public final class QueryRunner implements Function1<Object, Object> {
          while (statement.step()) {
             AccountEntity _item = new AccountEntity(null, null, null, null, 63);
             long accountId = statement.getLong(_columnIndexOfAccountId);
-            _item.setAccountId(accountId);
+            _item.setId(accountId);
             String text = statement.getText(_columnIndexOfName);
             _item.setName(text);
             text = statement.getText(_columnIndexOfAppId);
             _item.setAppId(text);
             text = statement.getText(_columnIndexOfClientId);
-            // The clientId column feeds setTokenPushId.
-            _item.setTokenPushId(text);
+            _item.setClientId(text);
             boolean isSelected = (int)statement.getLong(_columnIndexOfIsSelected) != 0;
             _item.setSelected(isSelected);
             result.add(_item);
@@ -1271,8 +1269,8 @@ public final class QueryRunner implements Function1<Object, Object> {
             case 16:
                // Incoming content slides in with a fade, outgoing content slides out the other way with a fade.
                return AnimatedContentKt.togetherWith(
-                  EnterExitTransitionKt.slideInVertically$default(null, new QueryRunner(14), 1, null).plus(EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null)),
-                  EnterExitTransitionKt.slideOutVertically$default(null, new QueryRunner(15), 1, null).plus(EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null))
+                  j0.G_2.j((Function1) new QueryRunner(14)).real.plus(j0.G_2.d(null, 1).real),
+                  j0.G_2.k((Function1) new QueryRunner(15)).real.plus(j0.G_2.e(null, 1).real)
                );
             case 17:
                return loadForms(o);

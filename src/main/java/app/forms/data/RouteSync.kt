@@ -4,7 +4,6 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.filter.FilterSubcategoryModel
-import app.tasks.QueryCallable
 
 class RouteSync(private val database: RoomDatabase) : ProcessFormFilterDao(database) {
 
@@ -15,7 +14,7 @@ class RouteSync(private val database: RoomDatabase) : ProcessFormFilterDao(datab
     suspend fun refreshRoutes(): Int {
         // The ids are read in a separate call from the write, so the route can change in between.
         val routeOrderIds = performSuspending(database, true, false, QueryRunner(13))
-        return performSuspending(database, false, true, QueryCallable(17, this, routeOrderIds)) as Int
+        return performSuspending(database, false, true, { connection -> routeHelper.i(connection, routeOrderIds as Iterable<*>) })
     }
 
     /** Runs the given raw query. */

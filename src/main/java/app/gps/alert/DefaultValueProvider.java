@@ -10,7 +10,6 @@ import W0.b_2;
 
 import kotlin.Unit;
 
-import com.galneria.mobile.map.MapActivity;
 
 import dk.E_2;
 
@@ -92,7 +91,6 @@ public final class DefaultValueProvider implements Function0 {
                 // Uses b_2.v rather than o_2.c, unlike the other false defaults.
                 return b_2.v(Boolean.FALSE);
             case 18:
-                int stable = MapActivity.$stable;
                 return new OrderMapFragment();
             case 19:
                 return new ArrayList();

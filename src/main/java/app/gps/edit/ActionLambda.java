@@ -37,7 +37,7 @@ public final class ActionLambda implements Function2 {
         ((Number) p1).intValue();
         switch (id) {
             case 0:
-                LocationPickerKt.PermissionGate(ComposeHelpers.updateChangedFlags(1), composer, this.$onDismiss, this.$onLocationPick, this.$enabled);
+                LocationPickerKt.PermissionGate(ComposeHelpers.updateChangedFlags(1), (app.runtime.UiComposer) composer, this.$onDismiss, this.$onLocationPick, this.$enabled);
                 return Unit.INSTANCE;
             default:
                 FormActivityScreens.FormActions(ComposeHelpers.updateChangedFlags(1), composer, this.$onDismiss, this.$onLocationPick, this.$enabled);

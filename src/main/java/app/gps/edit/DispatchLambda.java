@@ -73,7 +73,7 @@ public final class DispatchLambda implements Function2 {
                 ((Number) p1).intValue();
                 // The low bit is set before conversion. For example, $changed 4 becomes 5.
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.$changed | 1);
-                LocationPickerKt.access$LocationEditor(modifier, latLng, text, onChange, onAction, composer, changedFlags);
+                LocationPickerKt.LocationEditor((app.modifier.Modifier2) modifier, latLng, text, onChange, onAction, (app.runtime.UiComposer) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

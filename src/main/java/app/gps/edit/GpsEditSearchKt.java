@@ -5,7 +5,7 @@ import app.tasks.SwitchRestartLambda;
 
 import app.form.dialog.LoginFragment;
 
-import app.core.LayoutMeasurePolicy;
+import uilayout.LayoutMeasurePolicy;
 
 import app.animation.ConnectionLabelText;
 import app.animation.QueryChangeWrapper;
@@ -17,8 +17,6 @@ import app.widget2.DimenResolver;
 import app.widget2.StringResources;
 import app.widget2.ViewPaddingUtils;
 
-import app.flow2.PipelineStep;
-import app.flow2.StateStream;
 
 import app.ui3.ThemeIconView;
 import app.ui3.AutoMirroredArrowBackIcon;
@@ -26,9 +24,9 @@ import app.ui3.InfoIcon;
 
 import runtime.StateValue;
 import app.runtime.ClassifierStatus;
-import app.runtime.EmptyMarker;
-import app.runtime.ComposeScope;
-import app.runtime.ComposeDefaults;
+import runtime.EmptyMarker;
+import runtime.ComposeScope;
+import runtime.ComposeDefaults;
 import app.runtime.RecomposeScope;
 import app.runtime.Composer;
 import app.runtime.ComposeHelpers;
@@ -41,10 +39,10 @@ import app.ui.components.ThemeComponents;
 import app.ui.components.ContentRenderer;
 
 import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
-import app.modifier.Alignments;
+import modifier.ModifierCompanion;
+import ui.Alignments;
 import app.modifier.ComposedModifier;
-import app.modifier.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 
@@ -53,7 +51,7 @@ import app.graphics.Shapes;
 import app.graphics.ColorValue;
 import app.graphics.TintFilter;
 
-import app.layout.ColumnMeasureResult;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.BoxMeasurePolicy;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnLayouts;
@@ -62,7 +60,6 @@ import app.layout.ContentAlignments;
 
 import app.jvm.ClassReferences;
 import kotlin.jvm.internal.Intrinsics;
-import app.jvm.BoundCallable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -89,16 +86,15 @@ import app.theme.ThemeColors;
 import app.theme.ColorSchemeAccess;
 
 import app.gps.viewmodel.GpsEditViewModel;
-import app.gps.state.PlaceholderValue;
+import app.state.PlaceholderValue;
 import places.AutoCompleteResponse;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.SearchIcon;
 import app.text.TextAlignment;
-import app.composables.ComposableLambdas;
+import composables.ComposableLambdas;
 import app.viewmodel.LocalViewModelStoreOwner;
-import app.extras.CreationExtras;
-import app.extras.CreationExtrasEmpty;
-import app.di.ViewModelResolver;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import viewmodels.ViewModelResolver;
 
 /**
  * This class holds the composables of the GPS edit search screen: the top bar or search bar, the
@@ -217,7 +213,7 @@ public abstract class GpsEditSearchKt {
             i1.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // Only the bottom edge gets padding, taken from bottomInset, so the last rows can
             // scroll clear of it. The other three sides stay at zero.
-            ColumnMeasureResult contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, ViewPaddingUtils.bottomInset(0.0F, composer, 1), 7);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, ViewPaddingUtils.bottomInset(0.0F, composer, 1), 7);
             boolean invalid = composer.changedInstance(searchResult) | ((dirty & 0x70) == 32 ? true : callbackChanged);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeDefaults.empty) {
@@ -255,12 +251,12 @@ public abstract class GpsEditSearchKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StateValue searchState = ComposeHelpers.collectAsState((StateStream) viewModel.searchState.getValue(), composer, 0);
+            StateValue searchState = ComposeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.searchState.getValue(), composer, 0);
             StateValue loading = ComposeHelpers.collectAsState(viewModel.loading, composer, 0);
             // Results are only shown once the query has at least three characters.
-            boolean queryLongEnough = ((PlaceholderValue) searchState.getValue()).query.length() >= 3;
-            Modifier2 boxModifier = androidx.compose.foundation.a_2.a(modifier, ((ColorSchemeHolder) composer.consume(ColorSchemeLocal.current)).background, Shapes.rectangle)
-                    .then(androidx.compose.foundation.layout.d_2.c);
+            boolean queryLongEnough = ((PlaceholderValue) searchState.getValue()).getQuery().length() >= 3;
+            Modifier2 boxModifier = i1.q_2.of(androidx.compose.foundation.a_2.a(modifier, ((ColorSchemeHolder) composer.consume(ColorSchemeLocal.current)).background, Shapes.rectangle)
+                    .then(androidx.compose.foundation.layout.d_2.c));
             LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap = composer.currentCompositionLocalMap();
@@ -286,9 +282,9 @@ public abstract class GpsEditSearchKt {
             // The list appears only when the query is long enough and there are results. Otherwise
             // the empty state is shown, except while loading. While loading, only the loading
             // animation above is visible.
-            if (queryLongEnough && !((PlaceholderValue) searchState.getValue()).results.isEmpty()) {
+            if (queryLongEnough && !((PlaceholderValue) searchState.getValue()).getPredictions().isEmpty()) {
                 composer.startReplaceGroup(1242713822);
-                List results = ((PlaceholderValue) searchState.getValue()).results;
+                List results = ((PlaceholderValue) searchState.getValue()).getPredictions();
                 boolean invalid = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == ComposeDefaults.empty) {
@@ -302,7 +298,7 @@ public abstract class GpsEditSearchKt {
                     remembered = dispatchLambda;
                 }
                 // Passing 0 leaves every change decision to SearchResultList's own checks.
-                SearchResultList(results, (Function1) (BoundCallable) remembered, composer, 0);
+                SearchResultList(results, (Function1) remembered, composer, 0);
                 composer.end(false);
             } else {
                 // Both the outer and the inner branch open a replace group. That is why two
@@ -342,7 +338,7 @@ public abstract class GpsEditSearchKt {
         // is unchanged and no run is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 columnModifier = ContentAlignments.keyboardPadding(ContentAlignments.insetsPadding(androidx.compose.foundation.layout.d_2.c));
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutDefaults.Top, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap = composer.currentCompositionLocalMap();
@@ -420,11 +416,11 @@ public abstract class GpsEditSearchKt {
             // The owner's default creation extras are used when it provides them. Otherwise empty
             // extras are passed.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             GpsEditViewModel viewModel = (GpsEditViewModel) ViewModelResolver.resolve(owner, ClassReferences.of(GpsEditViewModel.class), null, null, extras);
             // The exit dialog is composed only while closeConfirmationVisible is true. The screen
             // content below is always composed, so the dialog sits on top of it.
-            if ((Boolean) ComposeHelpers.collectAsState((PipelineStep) viewModel.closeConfirmationVisible.getValue(), composer, 0).getValue()) {
+            if ((Boolean) ComposeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.closeConfirmationVisible.getValue(), composer, 0).getValue()) {
                 composer.startReplaceGroup(-190130139);
                 boolean confirmInvalid = composer.changedInstance(viewModel);
                 Object rememberedConfirm = composer.rememberedValue();
@@ -434,7 +430,7 @@ public abstract class GpsEditSearchKt {
                             "onCloseActivityConfirmationPressed()V", 0, 0, 12);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                BoundCallable onConfirm = (BoundCallable) rememberedConfirm;
+                Function0 onConfirm = (Function0) rememberedConfirm;
                 boolean dismissInvalid = composer.changedInstance(viewModel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissInvalid || rememberedDismiss == empty) {
@@ -445,7 +441,7 @@ public abstract class GpsEditSearchKt {
                 }
                 // The dismiss callback comes first in ExitConfirmationDialog's parameter order.
                 // The cancel action is passed there, and the confirm action goes second.
-                ExitConfirmationDialog((Function0) (BoundCallable) rememberedDismiss, (Function0) onConfirm, composer, 0);
+                ExitConfirmationDialog((Function0) rememberedDismiss, (Function0) onConfirm, composer, 0);
             } else {
                 composer.startReplaceGroup(-192759280);
             }
@@ -490,7 +486,7 @@ public abstract class GpsEditSearchKt {
                     composer.updateRememberedValue(enableSearch);
                     rememberedSearch = enableSearch;
                 }
-                Function0 onSearchIconClick = (Function0) (BoundCallable) rememberedSearch;
+                Function0 onSearchIconClick = (Function0) rememberedSearch;
                 boolean backInvalid = composer.changedInstance(viewModel);
                 Object rememberedBack = composer.rememberedValue();
                 if (backInvalid || rememberedBack == empty) {
@@ -499,7 +495,7 @@ public abstract class GpsEditSearchKt {
                     composer.updateRememberedValue(closeActivity);
                     rememberedBack = closeActivity;
                 }
-                SearchTopBar(onSearchIconClick, (Function0) (BoundCallable) rememberedBack, composer, 0);
+                SearchTopBar(onSearchIconClick, (Function0) rememberedBack, composer, 0);
                 composer.end(false);
             }
         } else {
@@ -541,7 +537,7 @@ public abstract class GpsEditSearchKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The state is read once per composition, and the current snapshot is passed down as a
             // plain value.
-            PlaceholderValue searchState = (PlaceholderValue) ComposeHelpers.collectAsState((StateStream) viewModel.searchState.getValue(), composer, 0).getValue();
+            PlaceholderValue searchState = (PlaceholderValue) ComposeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.searchState.getValue(), composer, 0).getValue();
             boolean queryInvalid = composer.changedInstance(viewModel);
             Object rememberedQuery = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.empty;
@@ -551,7 +547,7 @@ public abstract class GpsEditSearchKt {
                 composer.updateRememberedValue(dispatchLambda);
                 rememberedQuery = dispatchLambda;
             }
-            Function1 onQueryChange = (Function1) (BoundCallable) rememberedQuery;
+            Function1 onQueryChange = (Function1) rememberedQuery;
             boolean searchInvalid = composer.changedInstance(viewModel);
             Object rememberedSearch = composer.rememberedValue();
             if (searchInvalid || rememberedSearch == empty) {
@@ -559,7 +555,7 @@ public abstract class GpsEditSearchKt {
                 composer.updateRememberedValue(searchAction);
                 rememberedSearch = searchAction;
             }
-            Function0 onSearchClicked = (Function0) (BoundCallable) rememberedSearch;
+            Function0 onSearchClicked = (Function0) rememberedSearch;
             boolean backInvalid = composer.changedInstance(viewModel);
             Object rememberedBack = composer.rememberedValue();
             if (backInvalid || rememberedBack == empty) {
@@ -567,7 +563,7 @@ public abstract class GpsEditSearchKt {
                 composer.updateRememberedValue(disableSearch);
                 rememberedBack = disableSearch;
             }
-            SearchTopAppBarContainer(searchState, onQueryChange, onSearchClicked, (Function0) (BoundCallable) rememberedBack, composer, 0);
+            SearchTopAppBarContainer(searchState, onQueryChange, onSearchClicked, (Function0) rememberedBack, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -650,7 +646,7 @@ public abstract class GpsEditSearchKt {
                     androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(ModifierCompanion.instance,
                     "gps_edit_top_bar_search_container"), 1.0F));
             float elevation = SurfaceDefaults.TopBarElevation;
-            ThemeCardHost.surface(containerModifier, null, ThemeColors.containerColor(ColorSchemeAccess.currentColorScheme(composer)), ThemeColors.contentColor(ColorSchemeAccess.currentColorScheme(composer)), null, elevation,
+            ThemeCardHost.surface(containerModifier, null, ThemeColors.containerColor(ColorSchemeAccess.currentColorScheme((W0.s_2) composer)), ThemeColors.contentColor(ColorSchemeAccess.currentColorScheme((W0.s_2) composer)), null, elevation,
                     ComposableLambdas.remember(-575514157, new SearchBarContent(searchState, onSearchClicked, contentColor, onQueryChange, onBackPressed, onClear),
                     composer), composer, 1572870, 18);
         } else {

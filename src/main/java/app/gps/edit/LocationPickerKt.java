@@ -19,7 +19,7 @@ import app.animation.ConnectionIconText;
 import app.animation.ConnectionLabelText;
 import app.animation.ScaffoldComposable;
 
-import app.base.UnitValue;
+import unitvalue.UnitValue;
 
 import app.buttons.ButtonRestart;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import app.checks.ClassReferences;
 import app.checks.ValueChecks;
 
-import app.effects.CameraEffect;
+import app.form.ui.WorkContinuation;
 
 import app.extras.EmptyExtras;
 import app.extras.ViewModelExtras;
@@ -46,13 +46,13 @@ import app.lambdas.ComposableLambdas;
 
 import app.layout.BoxMeasurePolicy;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnMeasureResult;
+import app.compose.layout.ColumnMeasureResult;
 import app.layout.ContentPadding;
 import app.layout.InsetsAccess;
 import app.layout.InsetsHolder;
 import app.layout.LayoutDefaults;
 import app.layout.LayoutKit;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.map2.CameraState;
 import app.map2.MapUiFlags;
@@ -60,29 +60,29 @@ import app.map2.RouteViewModel;
 
 import app.markers.MarkerContent;
 
-import app.measure.LayoutMeasurePolicy;
+import uilayout.LayoutMeasurePolicy;
 
-import app.modifier.Alignments;
-import app.modifier.HorizontalAlignment;
+import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierMaterializer;
+import modifier.ModifierCompanion;
+import ui.ModifierMaterializer;
 
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
+import node.NodeConstructor;
+import node.NodeSetter;
 import app.node.NodeSetters;
 
-import app.owners.OwnerLocals;
+import viewmodelowner.OwnerLocals;
 
 import app.restart.MapRestart;
 
 import Ui.TaskRunner;
 
 import app.runtime.ClassifierStatus;
-import app.runtime.ComposeDefaults;
+import runtime.ComposeDefaults;
 import app.runtime.ComposeHelpers;
-import app.runtime.ComposeScope;
-import app.runtime.EmptyMarker;
+import runtime.ComposeScope;
+import runtime.EmptyMarker;
 import runtime.LoadingState;
 import app.runtime.RestartScope;
 import runtime.StateValue;
@@ -173,9 +173,9 @@ public abstract class LocationPickerKt {
             float alpha = enabled ? 1.0F : 0.38F;
             float height = mapHeight;
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            Modifier2 heightModifier = SizeKt.d(modifierCompanion, height);
+            Modifier2 heightModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, height);
             float mediumSpacing = Spacing.medium;
-            Modifier2 paddedModifier = PaddingKt.n(heightModifier, 0.0F, 0.0F, 0.0F, mediumSpacing, 7);
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.n(heightModifier, 0.0F, 0.0F, 0.0F, mediumSpacing, 7);
             ColumnMeasureResult measurePolicy = ColumnMeasurePolicy.measure(LayoutDefaults.vertical, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositionId);
             ComposeScope localMap = composer.currentScope();
@@ -197,8 +197,8 @@ public abstract class LocationPickerKt {
             ComposeHelpers.setNodeValue(composer, materialized, NodeSetters.setModifier);
             // Full-width spacer of medium height above the map, which matches the medium padding
             // on the column.
-            LayoutKit.spacer(composer, SizeKt.d(SizeKt.c(modifierCompanion, 1.0F), mediumSpacing));
-            Modifier2 mapModifier = AlphaModifiers.withAlpha(TestTagKt.testTag(modifierCompanion, "widget_gps_edit_map_view_v1"), alpha);
+            LayoutKit.spacer(composer, androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), mediumSpacing));
+            Modifier2 mapModifier = AlphaModifiers.withAlpha(i1.q_2.of(TestTagKt.testTag(modifierCompanion, "widget_gps_edit_map_view_v1")), alpha);
             // Rebuild the click handler when onClick changed (its slot reads 256) or enabled
             // changed (its slot reads 32), so it never keeps a stale callback or enabled flag.
             int clickInvalid = ((dirty2 & 0x380) == 256 ? 1 : 0) | ((dirty2 & 0x70) == 32 ? 1 : 0);
@@ -276,7 +276,7 @@ public abstract class LocationPickerKt {
             boolean cameraKeysChanged = composer.changed(latLng) | composer.changed(cameraState);
             Object cameraEffectSlot = composer.nextSlot();
             if (cameraKeysChanged || cameraEffectSlot == empty) {
-                cameraEffectSlot = new CameraEffect(latLng, cameraState, markerInfoVisible, null, 5);
+                cameraEffectSlot = new WorkContinuation(5, cameraState, markerInfoVisible, latLng);
                 composer.updateSlot(cameraEffectSlot);
             }
             Function2 cameraEffect = (Function2) cameraEffectSlot;
@@ -288,7 +288,7 @@ public abstract class LocationPickerKt {
             boolean positionKeysChanged = composer.changed(cameraState) | (dirty2 & 0x1c00) == 2048;
             Object positionEffectSlot = composer.nextSlot();
             if (positionKeysChanged || positionEffectSlot == empty) {
-                CameraEffect positionEffect = new CameraEffect(cameraState, onUpdatePosition, markerInfoVisible, null, 6);
+                WorkContinuation positionEffect = new WorkContinuation(6, onUpdatePosition, markerInfoVisible, cameraState);
                 composer.updateSlot(positionEffect);
                 positionEffectSlot = positionEffect;
             }
@@ -314,8 +314,8 @@ public abstract class LocationPickerKt {
             WeakHashMap insetsViews = InsetsHolder.viewHolders;
             // Keep the map content clear of the bottom insets plus spacing
             float bottomPadding = ViewPaddingUtils.addSpacing(InsetsAccess.current(composer).navigationBars, Spacing.medium, composer);
-            ProviderFunction.provide(TestTagKt.testTag(SizeKt.c, "widget_gps_edit_map_view_v2"), cameraState, null, uiFlags,
-                    null, null, null, null, null, null, null, null, PaddingKt.b(0.0F, 0.0F, bottomPadding, 7), null,
+            ProviderFunction.provide(TestTagKt.testTag(androidx.compose.foundation.layout.d_2.c, "widget_gps_edit_map_view_v2"), cameraState, null, uiFlags,
+                    null, null, null, null, null, null, null, null, androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, bottomPadding, 7), null,
                     composer, 32774, 0, 49132);
             boolean showMarkerInfo = (Boolean) markerInfoVisible.getValue();
             b_2 boxScope = b_2.a;
@@ -389,12 +389,12 @@ public abstract class LocationPickerKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
             // Full-width column tagged for tests. The caller's modifier is chained after this
             // padding, so it applies inside it.
-            Modifier2 markerModifier = SizeKt.c(TestTagKt.testTag(modifierCompanion, "widget_gps_edit_custom_marker"), 1.0F);
+            Modifier2 markerModifier = androidx.compose.foundation.layout.d_2.c(TestTagKt.testTag(modifierCompanion, "widget_gps_edit_custom_marker"), 1.0F);
             float smallSpacing = Spacing.small;
-            Modifier2 columnModifier = PaddingKt.n(markerModifier, smallSpacing, 0.0F, smallSpacing, markerBottomPadding, 2)
-                    .then(modifier);
-            VerticalArrangement arrangement = LayoutDefaults.vertical;
-            HorizontalAlignment alignment = Alignments.start;
+            Modifier2 columnModifier = i1.q_2.of(androidx.compose.foundation.layout.a_2.n(markerModifier, smallSpacing, 0.0F, smallSpacing, markerBottomPadding, 2)
+                    .then(modifier));
+            Arrangement.Vertical arrangement = LayoutDefaults.vertical;
+            Alignment.Horizontal alignment = Alignments.start;
             ColumnMeasureResult measurePolicy = ColumnMeasurePolicy.measure(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositionId);
             ComposeScope localMap = composer.currentScope();
@@ -419,7 +419,7 @@ public abstract class LocationPickerKt {
             // The info box and the icon column are siblings inside the outer column. The first
             // endGroup(true) below closes the info box; the next two close the icon column and
             // then the outer column.
-            Modifier2 infoModifier = BackgroundKt.a(SizeKt.c(modifierCompanion, 1.0F), backgroundColor, ShapeDefaults.rectangle);
+            Modifier2 infoModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), backgroundColor, ShapeDefaults.rectangle);
             ColumnMeasureResult infoPolicy = ColumnMeasurePolicy.measure(arrangement, alignment, composer, 0);
             int infoHashCode = Long.hashCode(composer.compositionId);
             ComposeScope infoLocalMap = composer.currentScope();
@@ -436,14 +436,14 @@ public abstract class LocationPickerKt {
                 CompositeKeys.update(infoHashCode, composer, infoHashCode, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, infoMaterialized, setModifier);
-            Modifier2 infoTextModifier = TestTagKt.testTag(modifierCompanion, "widget_gps_edit_window_marker_info");
+            Modifier2 infoTextModifier = i1.q_2.of(TestTagKt.testTag(modifierCompanion, "widget_gps_edit_window_marker_info"));
             TextAlignSpec textAlign = new TextAlignSpec(3);
             // dirty2 >> 3 & 0xe moves the positionAddressInfo slot (bits 4–6) into the text's
             // first slot. For example, 32 becomes 4.
             ConnectionLabelText.text(positionAddressInfo, infoTextModifier, textColor, markerTextSize, null, null, 0L, null,
                     textAlign, 0L, 0, false, 0, 0, null, null, composer, dirty2 >> 3 & 0xe | 0xc30, 0, 130544);
             composer.endGroup(true);
-            Modifier2 iconColumnModifier = PaddingKt.n(SizeKt.c(modifierCompanion, 1.0F), 0.0F, Spacing.medium, 0.0F, 0.0F, 13);
+            Modifier2 iconColumnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), 0.0F, Spacing.medium, 0.0F, 0.0F, 13);
             ColumnMeasureResult iconPolicy = ColumnMeasurePolicy.measure(LayoutDefaults.center, Alignments.centerHorizontally,
                     composer, 54);
             int iconHashCode = Long.hashCode(composer.compositionId);
@@ -463,7 +463,7 @@ public abstract class LocationPickerKt {
             ComposeHelpers.setNodeValue(composer, iconMaterialized, setModifier);
             // A fixed square of iconSize (30) on each side. It sits below the info box with medium
             // spacing above it.
-            Modifier2 iconModifier = SizeKt.k(TestTagKt.testTag(modifierCompanion, "widget_gps_edit_icon_marker"), iconSize);
+            Modifier2 iconModifier = androidx.compose.foundation.layout.d_2.k(TestTagKt.testTag(modifierCompanion, "widget_gps_edit_icon_marker"), iconSize);
             ConnectionIconText.icon(DrawableLoader.loadResourcePainter(2131231044, composer, 0), null, iconModifier, 0L,
                     composer, 432, 8);
             composer.endGroup(true);
@@ -490,7 +490,7 @@ public abstract class LocationPickerKt {
         // Skips only when both modifier and callback read unchanged: 2 + 16 = 18 under mask 0x13.
         if (composer.shouldRecompute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             // Large padding comes first, and the caller's modifier applies inside it.
-            Modifier2 buttonModifier = PaddingKt.j(ModifierCompanion.companion, Spacing.large).then(modifier);
+            Modifier2 buttonModifier = i1.q_2.of(androidx.compose.foundation.layout.a_2.j(ModifierCompanion.companion, Spacing.large).then(modifier));
             ContentPadding contentPadding = CacheUpdate.contentPadding;
             ClassifierStatus colorsLocal = ColorSchemeLocal.defaultLocal;
             AppColors colors = (AppColors) composer.consume(colorsLocal);
@@ -688,7 +688,7 @@ public abstract class LocationPickerKt {
         }
         if (composer.shouldRecompute(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 progressModifier = LayoutKit.insetsPadding(TestTagKt.testTag(modifier, "id_widget_gps_edit_selection_progress")
-                    .then(SizeKt.c));
+                    .then(androidx.compose.foundation.layout.d_2.c));
             ColumnMeasureResult measurePolicy = ColumnMeasurePolicy.measure(LayoutDefaults.center, Alignments.centerHorizontally,
                     composer, 54);
             int hashCode = Long.hashCode(composer.compositionId);
@@ -715,7 +715,7 @@ public abstract class LocationPickerKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ConfigurableContent(modifier, changed, 4, (byte) 0);
+            restartScope.updateBlock = new ConfigurableContent((modifier.Modifier2) modifier, changed, 4, (byte) 0);
         }
     }
 

@@ -49,7 +49,7 @@ public final class ParamLambda implements Function2 {
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.$changed | 1);
                 // Arguments go in as flags, the two paddings, composer, modifier, then label. Keep
                 // this order when changing the targets.
-                LocationPickerKt.MarkerWithInfo(changedFlags, this.$paddingHorizontal, this.$paddingVertical, composer, this.$textModifier, label);
+                LocationPickerKt.MarkerWithInfo(changedFlags, this.$paddingHorizontal, this.$paddingVertical, (app.runtime.UiComposer) composer, (app.modifier.Modifier2) this.$textModifier, label);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class ParamLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.$changed | 1);
-                ChipComponents.ChipWithText(changedFlags, this.$paddingHorizontal, this.$paddingVertical, composer, this.$textModifier, label);
+                ChipComponents.ChipWithText(changedFlags, this.$paddingHorizontal, this.$paddingVertical, composer, (ui.Modifier2) this.$textModifier, label);
                 return Unit.INSTANCE;
             }
             case 2: {

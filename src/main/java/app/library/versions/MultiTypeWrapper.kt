@@ -108,7 +108,7 @@ import x6.m_2
             receiver.g((target as WindowManager).defaultDisplay)
         }
 
-        constructor(sessionProvider: uh.a_2) : this(18, sessionProvider)
+        constructor(sessionProvider: app.session5.SessionProvider) : this(18, sessionProvider)
         override fun h(key: F5.a_2, bitmap: Bitmap, meta: Map<*, *>?) {
             (target as F5.g_2).q(key, bitmap, meta, R6_2.a(bitmap))
         }
@@ -434,19 +434,21 @@ import x6.m_2
             }
         }
         constructor(layout: ConstraintLayout, view: LottieAnimationView) : this(2, view)
-         suspend fun fetchOAuthToken(code: String?, config: ph.b_2): String {
-            if (!config.m()) {
+        /** The splash fragment's binding (kind 2): its animation view. */
+        val animationView: Any? get() = target
+         suspend fun fetchOAuthToken(code: String?, config: ph.OAuthConfigurationModel): String {
+            if (!config.isConfigured) {
                 throw IllegalStateException("OAuth configuration is invalid, please provide at least the following parameters: [authorizationEndpoint], [tokenEndpoint], [clientIdentifier], [clientSecret]")
             }
-            val method = config.i() ?: 0
-            var clientId = config.d()
+            val method = config.providerId ?: 0
+            var clientId = config.clientIdentifier
             // Missing credentials become empty strings, so the body never holds a null client id
             // or secret.
             if (clientId == null) clientId = ""
-            var clientSecret = config.e()
+            var clientSecret = config.clientSecret
             if (clientSecret == null) clientSecret = ""
-            val clientAuth = config.b()
-            val extraHeadersRaw = config.f()
+            val clientAuth = config.basicAuthHeader
+            val extraHeadersRaw = config.headers as Map<String?, String?>?
             val headers: MutableMap<String?, String?> = HashMap<String?, String?>()
             headers.put("Content-Type", "application/x-www-form-urlencoded")
             headers.put("Accept-Charset", "UTF-8")
@@ -462,7 +464,7 @@ import x6.m_2
                     headers.put(key, value)
                 }
             }
-            val extraBodyRaw = config.h()
+            val extraBodyRaw = config.parameters as Map<String?, String?>?
             val body: MutableMap<String?, String?> = HashMap<String?, String?>()
             body.put("code", code)
             body.put("redirect_uri", "http://localhost/")
@@ -490,30 +492,30 @@ import x6.m_2
                     body.put(key, value)
                 }
             }
-            val endpointUrl = config.k().orEmpty()
-            val sessionProvider = target as uh.a_2
+            val endpointUrl = config.tokenEndpoint.orEmpty()
+            val sessionProvider = target as app.session5.SessionRepository
 
-            val tokens: oh.i_2? = (sessionProvider as app.session5.I_2).i.g0(
-                headers,
+            val tokens = app.network2.Environment2.parseResponse((sessionProvider.apiClient.primary as network2.ApiClientFactory).getService(app.api2.ApiService::class.java, emptyArray()).submitForm(
+                headers as HashMap<String, String>,
                 endpointUrl,
-                body
-            )
-            val useIdToken = "id_token" == config.l()
+                body as HashMap<String, String>
+            )) as authentication.GetClientTokenResponseModel?
+            val useIdToken = "id_token" == config.usedToken
 
             // When id_token is configured, the access token is ignored and a missing or empty
             // id_token fails instead of falling back.
             if (useIdToken) {
-                if (!pe.g_2.d(tokens?.b())) {
+                if (tokens?.idToken.isNullOrEmpty()) {
                     throw IllegalStateException(
                         "ERROR: It was configured that id_token should be used, but the endpoint "
                                 + endpointUrl
                                 + " did not return an id_token, please validate the configuration."
                     )
                 }
-                return tokens?.b()!!
+                return tokens?.idToken!!
             }
-            val token = tokens?.a()
-            if (!pe.g_2.d(token)) {
+            val token = tokens?.accessToken
+            if (token.isNullOrEmpty()) {
                 throw IllegalStateException("ERROR: Access token is null or empty.")
             }
             return token!!

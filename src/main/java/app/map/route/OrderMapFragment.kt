@@ -373,7 +373,7 @@ class OrderMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnPolygonClic
         map.animateCamera(CameraUpdateFactory.newLatLng(marker.position))
         binding.detailsRecipient.text = getString(R.string.recipient_address, orderLocation.address)
         updateToggleButton(inRoute)
-        viewModel.setRecipientNumber(orderLocation.orderId)
+        viewModel.selectedOrder = orderLocation
         binding.bottomSection.visibility = View.VISIBLE
         // Sliding everything back to 0 reveals the details card that positionFabs pushed below the
         // screen edge.
@@ -439,11 +439,7 @@ class OrderMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnPolygonClic
         super.onViewCreated(view, savedInstanceState)
         val root: ConstraintLayout = binding.root
         root.applyInsets(
-            InsetTarget(
-                view = binding.bottomSection,
-                applyMode = PaddingMode.MARGIN,
-                targetSides = setOf(PaddingSide.BOTTOM)
-            )
+            InsetTarget(binding.bottomSection, PaddingMode.MARGIN, setOf(PaddingSide.BOTTOM), null, 24)
         )
         // The toggle listener is attached only in onMapReady, so this initial check does not
         // change marker visibility.

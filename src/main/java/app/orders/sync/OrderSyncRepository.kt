@@ -648,7 +648,7 @@ class OrderSyncRepository @Inject constructor(
      * Yields false both when no row exists for the id and when assignType differs from
      * "CreatedInDevice" in any way, including case.
      */
-    internal suspend fun isCreatedInDevice(orderId: String) =
+    override suspend fun isCreatedInDevice(orderId: String): Boolean =
         orderDao.getOrder(orderId)?.assignType == "CreatedInDevice"
 
     /**

@@ -44,6 +44,9 @@ interface OrderWorkerActions {
 
     suspend fun getOrder(orderId: String): OrderEntity?
 
+    /** Whether the order [orderId] was created on this device (assignType "CreatedInDevice"); false when it is not stored. */
+    suspend fun isCreatedInDevice(orderId: String): Boolean
+
     suspend fun updateOrderFilesSyncStatus(orderId: String, status: FilesSyncStatus)
 
     /** Whether a backup of the order's file [keyForSave] is recorded already. */

@@ -5,7 +5,6 @@ import app.animation.CommentOutputLambda;
 import app.animation.ConnectionIconText;
 import app.animation.ConnectionLabelText;
 import app.animation.ContentColorLocal;
-import app.animation.ThemeState;
 import app.animation.ThemeStateLocal;
 
 import app.border.BorderStrokeHolder;
@@ -88,8 +87,7 @@ import app.ui5.BlankCheckKt;
 
 import app.viewmodel.compose.LocalViewModelStoreOwner;
 
-import app.viewmodel.extras.CreationExtras;
-import app.viewmodel.extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.widget2.DimenResolver;
 import app.widget2.StringResources;
@@ -151,7 +149,7 @@ public abstract class TicketCommentItemKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners without a default factory get empty creation extras.
-            CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             CommentViewModel commentViewModel = (CommentViewModel) ViewModelResolver.resolve(current, ClassReferences.kotlinClassOf(CommentViewModel.class), valueOf, null, defaultViewModelCreationExtras);
             // The view model is seeded only once per comment id
             if (commentViewModel.comment == null) {
@@ -292,16 +290,16 @@ public abstract class TicketCommentItemKt {
             float borderWidth = 1;
             LocalProvider colorSchemeProvider = ColorSchemeLocal.provider;
             long onSurface = ((ColorSchemeHolder) composer.consume(colorSchemeProvider)).onSurface;
-            long contentColor = ((ColorValue) composer.consume(ContentColorLocal.current)).value;
+            long contentColor = ColorValue.of(composer.consume(ContentColorLocal.current)).value;
             // Both branches only read the luminance; the result is not used
-            if (((ThemeState) composer.consume(ThemeStateLocal.current)).isDarkTheme()) {
+            if (((androidx.compose.material.Colors) composer.consume(ThemeStateLocal.current)).isLight()) {
                 FiltersViewModel.luminance(contentColor);
             } else {
                 FiltersViewModel.luminance(contentColor);
             }
             // The border is 1 unit wide and uses the onSurface color at 38% alpha. The corners are
             // rounded at 5%.
-            BorderStrokeHolder createBorderStroke = CardBorderFactory.createBorderStroke(borderWidth, ColorValue.withAlpha(0.38f, onSurface));
+            BorderStrokeHolder createBorderStroke = BorderStrokeHolder.of(CardBorderFactory.createBorderStroke(borderWidth, ColorValue.withAlpha(0.38f, onSurface)));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 testTag = androidx.compose.ui.platform.a_2.a(companion, "ticket_comment_item_attachment_body");
             float horizontalPadding = ThemeDimens.horizontalPadding;
@@ -312,7 +310,7 @@ public abstract class TicketCommentItemKt {
             float verticalPadding = ThemeDimens.verticalPadding;
             // Vertical padding is added to the top and bottom only, after the border. The space
             // inside the border, around the row, is therefore vertical padding alone.
-            Modifier2 border = androidx.compose.foundation.layout.a_2.n(padding.then(new BorderModifierNodeElement(width, brush, shape)), 0.0f,
+            Modifier2 border = androidx.compose.foundation.layout.a_2.n(padding.then(BorderStrokeHolder.border(width, brush, shape)), 0.0f,
                     verticalPadding, 0.0f, verticalPadding, 5);
             VerticalAlignment verticalCenter = Alignments.verticalCenter;
             RowPolicy rowMeasurePolicy = ColumnLayoutState.rowMeasurePolicy(LayoutDefaults.Start, verticalCenter, composer, 48);
@@ -789,9 +787,9 @@ public abstract class TicketCommentItemKt {
             ComposeHelpers.set(composer, materialize, composeKeyFactory4);
             ImageVector accountCircleIcon = AccountCircleIconProvider.getAccountCircleIcon();
             Modifier2 sizeOf = androidx.compose.foundation.layout.d_2.k(companion, AvatarSize);
-            long contentColor = ((ColorValue) composer.consume(ContentColorLocal.current)).value;
+            long contentColor = ColorValue.of(composer.consume(ContentColorLocal.current)).value;
             // Stronger alpha when the content color contrasts with the theme
-            float alpha = (((ThemeState) composer.consume(ThemeStateLocal.current)).isDarkTheme() ? FiltersViewModel.luminance(contentColor) > 0.5 : FiltersViewModel.luminance(contentColor) < 0.5) ? 0.74f : 0.6f;
+            float alpha = (((androidx.compose.material.Colors) composer.consume(ThemeStateLocal.current)).isLight() ? FiltersViewModel.luminance(contentColor) > 0.5 : FiltersViewModel.luminance(contentColor) < 0.5) ? 0.74f : 0.6f;
             long iconColor = ThemeColors.resolveIconColor((ColorSchemeHolder) composer.consume(ColorSchemeLocal.provider));
             ThemeIconView.drawIcon(accountCircleIcon, sizeOf, alpha, new TintFilter(5, iconColor), composer, 432, 24);
             ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(LayoutDefaults.Top, Alignments.horizontalStart, composer, 0);

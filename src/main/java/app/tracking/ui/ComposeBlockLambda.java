@@ -178,7 +178,7 @@ public final class ComposeBlockLambda implements Function2 {
             case 5:
                 s_2 composer6 = (s_2) obj;
                 ((Number) obj2).intValue();
-                ConversationsScreenKt.ConversationsScreen((ConversationsViewModel) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fifth, (Function1) this.fourth, composer6, b_2.D(3073));
+                ConversationsScreenKt.ConversationsContent((ConversationsViewModel) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fifth, (Function1) this.fourth, composer6, b_2.D(3073));
                 return Unit.INSTANCE;
             // Any kind above 5, or below 0, lands here and expects the CaptureEventSink
             // constructor layout.

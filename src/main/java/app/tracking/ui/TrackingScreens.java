@@ -12,7 +12,7 @@ import content.ContentLambda;
 
 import datefield.DateRestart;
 
-import dates.DatePickers;
+import app.eldevio.datepicker.DateEditScreenKt;
 import dates.InitialStateLambda;
 
 import font.FontWeight;
@@ -57,7 +57,6 @@ import runtime.Composables;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 
@@ -68,7 +67,7 @@ import scopes.ScopeRestart;
 import text.TextStyle;
 
 import app.theme.ColorSchemeHolder;
-import theme.Dimens;
+import app.theme.Dimens;
 import theme.Palette;
 import app.theme.ColorSchemeLocal;
 
@@ -113,7 +112,7 @@ public abstract class TrackingScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
-            EmptyValue empty = Composer.Empty;
+            Object empty = Composer.Empty;
             // The initializer is remembered once, so rememberSaveable gets the same lambda on
             // every pass.
             if (initializer == empty) {
@@ -143,7 +142,7 @@ public abstract class TrackingScreens {
             Modifier modifier = androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE,
                     Dimens.screenPadding);
             ArrangementHorizontal startArrangement = Arrangement.Start;
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.sectionSpacing),
+            layouts.ColumnPolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.sectionSpacing),
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -196,7 +195,7 @@ public abstract class TrackingScreens {
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object dialogState = composer.rememberedValue();
-            EmptyValue empty = Composer.Empty;
+            Object empty = Composer.Empty;
             // Dialog visibility starts false and lives as long as this group. It is not saveable,
             // so it resets if the screen is recreated.
             if (dialogState == empty) {
@@ -206,7 +205,7 @@ public abstract class TrackingScreens {
             MutableState dialogVisible = (MutableState) dialogState;
             String formattedDate = DateFormats.formatDate(3, null, date);
             ArrangementHorizontal startArrangement = Arrangement.Start;
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.itemSpacing),
+            layouts.ColumnPolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.itemSpacing),
                     Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -234,7 +233,7 @@ public abstract class TrackingScreens {
                 openDialog = new StateLambda(dialogVisible, 5);
                 composer.updateRememberedValue(openDialog);
             }
-            DatePickers.DateButton(null, formattedDate, false, 0L, (Function0) openDialog, composer, 24960);
+            DateEditScreenKt.DateTextField(null, formattedDate, false, 0L, (Function0) openDialog, composer, 24960);
             // Each branch opens a replace group with its own key, so the dialog's slots never
             // collide with the empty branch. The end(false) below closes whichever group was
             // opened.
@@ -251,7 +250,7 @@ public abstract class TrackingScreens {
                 // 0x1c00. These are the slots of the dialog's third and fourth arguments, and
                 // 0x6000 fills onDismiss's slot.
                 int shifted = dirty << 6;
-                DatePickers.DatePickerDialog(null, null, selected, onDateSelected, onDismiss, composer,
+                DateEditScreenKt.DatePickerDialog(null, null, selected, onDateSelected, onDismiss, composer,
                         shifted & 0x380 | 0x6000 | shifted & 0x1c00, 3);
             } else {
                 composer.startReplaceGroup(648066665);
@@ -375,7 +374,7 @@ public abstract class TrackingScreens {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignments.START, composer,
+            layouts.ColumnPolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignments.START, composer,
                     0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -466,7 +465,7 @@ public abstract class TrackingScreens {
         // Unlike the other sections, this always compares onClick, whatever bits the caller sent.
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignments.START, composer,
+            layouts.ColumnPolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignments.START, composer,
                     0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

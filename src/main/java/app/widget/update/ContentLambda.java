@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
             case 1: {
                 int changed = changedFlags;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    WidgetUpdateScreenKt.showUpdateScreen(updateEditViewModel, null, composer, 0);
+                    WidgetUpdateScreenKt.showUpdateScreen(updateEditViewModel, null, composer, 0, 2);
                     break;
                 } else {
                     composer.Q();

@@ -34,7 +34,7 @@ public final class LaunchAction implements Function0 {
                 Context context = this.context;
                 sk.k_2.f(context, "context");
                 // With no widget loaded, the action does nothing and still returns A_2.a.
-                if (updateEditViewModel.widget != null) {
+                if (updateEditViewModel.getWidget() != null) {
                     C_2.z(b0_2.l(updateEditViewModel), updateEditViewModel.dispatcher, null, new SubmitEditRequest(updateEditViewModel, context, null, 1), 2);
                     break;
                 }

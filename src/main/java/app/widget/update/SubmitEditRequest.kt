@@ -33,7 +33,7 @@ internal suspend fun UpdateEditViewModel.submitEdit(context: Context) {
 
         // The summary is shown only when "validateregex" is true and the built message is not
         // blank.
-        val isValid = getBooleanValue("validateregex", _widget.settings)
+        val isValid = _widget.settings.getBooleanValue("validateregex")
         if (isValid && ResourceUtils.buildMessage(_formState.value).isNotBlank()) {
             emitFormSummary()
             return
@@ -61,9 +61,9 @@ internal suspend fun UpdateEditViewModel.submitEdit(context: Context) {
     }
 }
 
-private suspend fun UpdateEditViewModel.sendRequest(context: Context) {
+internal suspend fun UpdateEditViewModel.sendRequest(context: Context) {
     try {
-        val actionRequest = parseConfigAction(_widget)
+        val actionRequest = _widget.parseConfigAction()
         handleAction(actionRequest, context)
     } catch (e: UpdateRequestException) {
         telemetryRepository.logEvent("UpdateEditViewModel", "Error, request not defined")

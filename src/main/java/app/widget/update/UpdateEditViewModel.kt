@@ -8,7 +8,7 @@ import app.core.dispatch.SensorGateway
 import app.form.dialog.EmptyRequiredItemsDialog
 import app.form.dialog.IncorrectRegexItemsDialog
 import app.form.dialog.UpdateEditConfirmationDialog
-import app.form.dialog.UpdateEditDialog
+import app.form.dialog.DialogState as UpdateEditDialog
 import app.form.error.ResponseProcessingException
 import app.form.error.UpdateFailureException
 import app.gps.widget.FieldType
@@ -18,15 +18,15 @@ import app.form.state.FormStateDelegate
 import app.form.status.StatusNotifier
 import app.form.update.LaunchApk
 import app.form.update.ShowSnackBar
-import app.form.update.UpdateEditEvent
+import app.form.update.RouteAdapter as UpdateEditEvent
 import app.form.widget.WidgetEntity
 import app.form.widget.WidgetItemValue
 import app.form.widget.requestTimeout
 import app.form.widget.toSettingsMap
-import app.forms.TransactionHistoryItem
+import app.forms.WidgetTransactionInfo as TransactionHistoryItem
 import app.forms.UpdateEditItem
 import app.forms.sync.FormSyncHelper
-import app.navigation.FormAction
+import app.widget2.WidgetModel as FormAction
 import app.navigation2.LocalAction
 import app.navigation2.ServerAction
 import app.network2.HttpException
@@ -71,6 +71,9 @@ class UpdateEditViewModel constructor(
 
     lateinit var _widget: WidgetEntity
 
+    /** The loaded widget, or null until loadWidget has run (LaunchAction sends nothing before). */
+    val widget: WidgetEntity? get() = if (::_widget.isInitialized) _widget else null
+
     private val formStateLazy = lazy { formStateDelegate.blockingDialog }
 
     private val stateLazy = lazy { MutableStateFlow(UpdateEditState()) }
@@ -90,7 +93,7 @@ class UpdateEditViewModel constructor(
     private val eventChannel = Channel<UpdateEditEvent>()
     val events = eventChannel.receiveAsFlow()
 
-    private fun showConfirmationDialog() {
+    internal fun showConfirmationDialog() {
         val titleWidget = _widget
         val title = try {
             titleWidget.settings["confirmationTitle"] as String?
@@ -106,10 +109,10 @@ class UpdateEditViewModel constructor(
         postEvent(UpdateEditConfirmationDialog(title, message))
     }
 
-    private fun showEmptyRequiredItemsDialog() =
+    internal fun showEmptyRequiredItemsDialog() =
         postEvent(EmptyRequiredItemsDialog(getStateFlow().value.emptyRequiredItems()))
 
-    private fun showIncorrectRegexItemsDialog() =
+    internal fun showIncorrectRegexItemsDialog() =
         postEvent(IncorrectRegexItemsDialog(getStateFlow().value.incorrectRegexItems()))
 
     suspend fun loadWidget() {
@@ -158,7 +161,7 @@ class UpdateEditViewModel constructor(
                     getStateFlow().value.items,
                     (_widget.settings["externalType"] as String?)?.toBooleanStrictOrNull() ?: true
                 )
-                eventChannel.send(LaunchApk(action.packageName, request, items))
+                eventChannel.send(LaunchApk(action.action, request, items))
             }
 
             is ServerAction -> {
@@ -220,7 +223,7 @@ class UpdateEditViewModel constructor(
         getStateFlow().update { it.copy(items = items) }
     }
 
-    private fun showSnackBar(@StringRes messageRes: Int? = null, message: String? = null) {
+    internal fun showSnackBar(@StringRes messageRes: Int? = null, message: String? = null) {
         // A resource id takes precedence over a plain message; with neither, nothing is sent.
         val event = if (messageRes != null) {
             ShowSnackBar(StringResource(messageRes))

@@ -173,15 +173,15 @@ class FormActivity : SessionActivity(), ComponentProvider {
         }
     }
 
-    private suspend fun observeUiState(activity: FormActivity) {
+    internal suspend fun observeUiState(activity: FormActivity) {
         activity.getMainViewModel().isLoading.collect(FormEventCollector(activity, 0))
     }
 
-    private suspend fun observeEvents(activity: FormActivity) {
+    internal suspend fun observeEvents(activity: FormActivity) {
         activity.getMainViewModel().eventBus.formEvents.collect(FormEventCollector(activity, 1))
     }
 
-    private suspend fun observeMessages(activity: FormActivity) {
+    internal suspend fun observeMessages(activity: FormActivity) {
         activity.getMainViewModel().formMessage.collect(FormEventCollector(activity, 2))
     }
 

@@ -8,6 +8,8 @@ package com.google.android.gms.internal.measurement;
 public class I1_2 {
     public Object I;
     public Object P;
+    /** suppressMovementConsumption: when set, movement consumption is not reported. */
+    public boolean B;
 
     public I1_2(Object changes, Object event) {
         this.I = changes;

@@ -51,6 +51,9 @@ class DeleteUserDataConfirmationActivity : e.l(), ComponentProvider {
         }
     }
 
+    /** Finishes with the deletion outcome (the companion's finishWithResult on this activity). */
+    fun finishWithResult(oldUserDataDeleted: Boolean) = finishWithResult(this, oldUserDataDeleted)
+
     private var lifecycleHelper: ActivityComponent? = null
     @Volatile
     private var componentManager: ActivityComponentHolder? = null

@@ -1,6 +1,7 @@
 package com.galneria.mobile.form.database.room;
 
 import app.db.forms.DatabaseAccess;
+import app.db.forms.FormQueriesDao;
 import app.db.forms.WidgetDao;
 import app.db.forms.FormDao;
 import app.db.forms.ConversationDao;
@@ -33,6 +34,11 @@ import app.form.data.WidgetsDao;
  */
 public abstract class FormRoomDatabase extends AppDatabase {
     public static final OrderTriggerCallback SCHEMA_CALLBACK = new OrderTriggerCallback(6);
+
+    /** Single-widget lookups (BehaviorSyncTask's GPS behaviour); built on demand, it holds no state. */
+    public FormQueriesDao formQueries() {
+        return new FormQueriesDao(this);
+    }
 
     public abstract DatabaseHolder getCurrentWidgetItemDao();
 

@@ -45,7 +45,7 @@ internal class CheckExpiredOrdersWorker(
         // This runs on every call, before the early return, so the events are removed even when
         // nothing is notified.
         eventsRepository.deleteEvents(EventType.ORDER_NEW_ASSIGNED)
-        val timeToNotify: Long = sessionRepository.awaitReady()
+        val timeToNotify: Long = sessionRepository.appSettings().ordersExpirationAlertInterval
         // A time to notify of 0 or less means nothing is notified.
         if (timeToNotify <= 0) return
         // Truncates to whole hours: 5,400,000 ms (90 minutes) gives 1.

@@ -1,0 +1,49 @@
+package content;
+
+import app.tracking.ui.TrackingScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import runtime.ComposerImpl;
+
+/**
+ * A scaffold's content slot (padding, composer, changed), picked by kind.
+ * Kind 1: the tracking screen's body (TrackingScreens.TrackingScreen): TrackingContent with the three
+ * navigation callbacks, unless the runtime lets the slot skip (nothing it reads changed). The body
+ * sets its own screen padding, so the scaffold's padding is not applied.
+ * Kind 6: the onboarding screen's content (OnboardingScreenKt.contentLambda): its body is not known
+ * from the tree; running it throws.
+ */
+public final class ContentLambda implements Function3 {
+    public final Function0 onLastLocationClick;
+    public final Function1 onNavigateToRoute;
+    public final Function0 onNavigateToMessages;
+    public final int kind;
+
+    public ContentLambda(int kind) {
+        this(null, null, null, kind);
+    }
+
+    public ContentLambda(Function0 onLastLocationClick, Function1 onNavigateToRoute, Function0 onNavigateToMessages, int kind) {
+        this.onLastLocationClick = onLastLocationClick;
+        this.onNavigateToRoute = onNavigateToRoute;
+        this.onNavigateToMessages = onNavigateToMessages;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composer, Object changedArg) {
+        if (kind != 1) {
+            throw new IllegalStateException("ContentLambda kind " + kind + ": body not written");
+        }
+        ComposerImpl uiComposer = (ComposerImpl) composer;
+        int slotChanged = ((Integer) changedArg).intValue();
+        if (uiComposer.shouldExecute(slotChanged & 1, (slotChanged & 17) != 16)) {
+            TrackingScreens.TrackingContent(onLastLocationClick, onNavigateToRoute, onNavigateToMessages, uiComposer, 0);
+        } else {
+            uiComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+/* Stands for coil.request.Options (context, size, ... a keyer is given): it is that class. */
+package app.request
+
+typealias ImageOptions = coil.request.Options

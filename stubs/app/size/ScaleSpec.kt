@@ -1,0 +1,4 @@
+/* Stands for coil.size.Dimension.Pixels (px): it is that class. */
+package app.size
+
+typealias ScaleSpec = coil.size.Dimension.Pixels
