@@ -4,6 +4,6 @@
  */
 package W0;
 
-public enum t0_2 {
+public enum t0_2 implements runtime.RecomposerState {
     ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
 }

@@ -6,7 +6,7 @@ package d2
 
 import androidx.compose.ui.text.style.TextAlign
 
-class k_2(@JvmField val a: Int) {
+open class k_2(@JvmField val a: Int) {
     fun real(): TextAlign = when (a) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right

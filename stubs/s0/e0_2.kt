@@ -6,4 +6,4 @@ package s0
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-data class e0_2(val real: MeasurePolicy) : layout.MeasurePolicy, app.layout.RowPolicy, layout.RowMeasurePolicy, app.compose.layout.RowMeasureResult, app.compose.layout.ColumnLayoutHelper, MeasurePolicy by real
+data class e0_2(val real: MeasurePolicy) : layout.MeasurePolicy, app.layout.RowPolicy, layout.RowMeasurePolicy, app.compose.layout.RowMeasureResult, app.compose.layout.ColumnLayoutHelper, layouts.ColumnLayoutHelper, MeasurePolicy by real

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import app.location3.LocationTimeoutException
 import app.location.LocationRequestResult as LocationErrorType
+import places.AutoCompleteResponse
 import places.PlacePriority
 import places.PlaceService
 import telemetry.TelemetryRepository
@@ -56,6 +57,13 @@ class AldeLixViewModel(
     /** Set to true when the location permission is missing (the screen then shows its permission dialog). */
     @JvmField val predictionsState: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
     @JvmField val progressState: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
+
+    /**
+     * The place search screen's exit confirmation: the same flag the activity's back press raises
+     * (progressState); the screen's close action raises it too, its cancel lowers it.
+     */
+    @JvmField val closeConfirmationVisible: Lazy<MutableStateFlow<Boolean>> = progressState
+    @JvmField val locationListVisible: Lazy<MutableStateFlow<Boolean>> = progressState
     val searchState: MutableStateFlow<PlaceholderValue> by lazy { MutableStateFlow(PlaceholderValue()) }
 
     /**
@@ -69,6 +77,8 @@ class AldeLixViewModel(
     private val loadingFlag: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
 
     @JvmField val loadingValue: StateFlow<Boolean> = loadingFlag.asStateFlow()
+    /** The place search screen's name for [loadingValue]. */
+    @JvmField val loading: StateFlow<Boolean> = loadingValue
 
     private val searchingFlag: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
     /**
@@ -76,6 +86,10 @@ class AldeLixViewModel(
      * both.
      */
     val searchingFlow: MutableStateFlow<Boolean> = searchingFlag
+
+    /** Whether the place search UI is shown (the search bar in place of the top bar): [searchingFlow]. */
+    @JvmField val searchEnabled: kotlinx.coroutines.flow.Flow<Boolean> = searchingFlow
+    @JvmField val detailsVisible: Lazy<MutableStateFlow<Boolean>> = lazy { searchingFlag }
 
     /**
      * Epoch milliseconds, 0 until a full fetch succeeds.
@@ -109,7 +123,7 @@ class AldeLixViewModel(
         }
 
         val currentJob = viewModelScope.async(dispatcher) {
-            geocoder.findAutocompletePredictions(query)
+            geocoder.findAutocompletePredictions(query).map { AutoCompleteResponse(it.placeId, it.getFullText(null).toString(), it.getPrimaryText(null).toString(), it.getSecondaryText(null).toString(), it.distanceMeters) }
         }
 
         searchJob = currentJob
@@ -139,6 +153,9 @@ class AldeLixViewModel(
             loadingFlag.value = false
         }
     }
+
+    /** The search field's text changed (the screen's onQueryChange). */
+    fun handleInput(query: String) = updateQuery(query)
 
     fun resetSearch() {
         sessionToken = null

@@ -19,7 +19,7 @@ import form.FormDialogAction
 import form.OrderFormViewModel
 import app.form.sync.FormRepositoryImpl
 import home.HomeViewModel
-import image.ImageWidgetViewModel
+import feature.widget.imageedit.WidgetImageEditViewModel as ImageWidgetViewModel
 import scanner.widget.WidgetFormViewModel
 import scanner.widget.WidgetFormState
 import androidx.compose.ui.text.input.KeyboardType

@@ -37,7 +37,7 @@ import W0.s_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import dialog.LoginFragment;
+import app.form.dialog.LoginFragment;
 
 import i1.g_2;
 import i1.q_2;

@@ -2,7 +2,7 @@ package app.attachment;
 
 import java.io.File;
 
-import rc.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 import sk.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.attachment;
 
 import app.preview.ImagePreviewData;
 
-import rc.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 import sk.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import rc.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 
 /**
  * Retry-download state that carries only a status, which may be null.

@@ -1,6 +1,6 @@
 package app.attachment;
 
-import rc.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 
 /**
  * Base of the attachment sync states. Each subclass returns its status, and that status may be

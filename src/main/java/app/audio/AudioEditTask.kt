@@ -3,6 +3,8 @@ package app.audio
 import uistate.ErrorState as AudioEditError
 import app.ui.state.StringResource
 import telemetry.TelemetryProvider
+import storage.AudioStorage
+import storage.clear
 
 public class AudioEditTask(
     private val owner: AudioNoteViewModel,
@@ -48,3 +50,6 @@ public class AudioEditTask(
         }
     }
 }
+
+/** Deleting the audio widget's recording empties the widget's stored value (the storage's clear). */
+private suspend fun AudioStorage.deleteWidget(widgetId: Long) = clear(widgetId)

@@ -18,7 +18,7 @@ class BlobFileTransfer(accountName: String?,
                        accountKey: String?,
                        accountSuffix: String?,
                        blockSize: Int,
-                       telemetryRepository: TelemetryRepository) {
+                       telemetryRepository: TelemetryRepository) : downloads.DownloadRequest {
 
     private val blobClient: l2.c_2
     private val blockSizeKb: Int
@@ -64,6 +64,8 @@ class BlobFileTransfer(accountName: String?,
     /**
      * Download a given blob to a local file, appending 1 MB chunks starting at [startBlock].
      */
+    override suspend fun download(fromByte: Int, blobName: String, targetPath: String) = downloadFile(fromByte, blobName, targetPath) as Pair<Int, Boolean>
+
     suspend fun downloadFile(startBlock: Int, fileName: String, path: String): Serializable {
         var blocks = 0
         var isComplete = false

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.state.CalendarModel
 
@@ -44,7 +43,7 @@ class ConfirmDialogContent private constructor(
         if (restart) {
             CalendarSelectionContent2.ConfirmDialog(
                 accounts, calendarModel, onSelect, textConfirm, onConfirm, onDismiss, showCancel, wrapped,
-                updateChangedFlags(changed or 1),
+                runtime.ComposeHelpers.updateChangedFlags(changed or 1),
             )
         } else {
             val content: @Composable () -> Unit = { Body() }

@@ -6,7 +6,7 @@ import androidx.camera.core.CameraSelector;
 
 import android.content.Context;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import b0.k_2;
 
@@ -18,14 +18,14 @@ import java.util.concurrent.Executor;
  */
 public final class CameraInitializer implements kotlin.jvm.functions.Function1 {
     public final Context context;
-    public final B_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final Preview dependencies;
     public final CameraSelector provider;
     public final Executor executor;
     public final UseCase[] initializers;
     public final k_2 config;
 
-    public CameraInitializer(CameraSelector provider, Preview dependencies, Context context, B_2 lifecycleOwner, k_2 config, Executor executor, UseCase[] initializers) {
+    public CameraInitializer(CameraSelector provider, Preview dependencies, Context context, LifecycleOwner lifecycleOwner, k_2 config, Executor executor, UseCase[] initializers) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.dependencies = dependencies;
@@ -43,7 +43,7 @@ public final class CameraInitializer implements kotlin.jvm.functions.Function1 {
         CameraSelector provider = this.provider;
         Preview dependencies = this.dependencies;
         Context context = this.context;
-        B_2 lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         k_2 config = this.config;
         CameraPreviewKt.openCameraSource(provider, dependencies, context, lifecycleOwner, config, executor, initializers);
         // Returns the same config instance it was constructed with, after the camera source is

@@ -59,7 +59,7 @@ public final class DateSeparatorItemLambda implements Function4 {
                 composer.W(-1703655610);
                 boolean z = message.type == MessageType.OUTPUT;
                 String text = message.text;
-                String sent = message.sent;
+                boolean sent = message.sent;
                 String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
                 ChatScreenKt.StatusMessage(0, (W0.s_2) composer, text, time, sent, z);
                 int stable = BlankCheckKt.stable;
@@ -86,7 +86,7 @@ public final class DateSeparatorItemLambda implements Function4 {
                 // Shows a date header when the next message falls on another day.
                 if (!day.equals(nextDay)) {
                     composer.W(-1702603873);
-                    ChatScreenKt.MessageDate(itemScope, day, composer, flags & 14);
+                    ChatScreenKt.MessageDate(itemScope, day, (W0.s_2) composer, flags & 14);
                     composer.p(false);
                 } else {
                     composer.W(-1711018482);

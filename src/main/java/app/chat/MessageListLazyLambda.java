@@ -5,7 +5,7 @@ import e1.c_2;
 
 import encoding.EncoderErrors;
 
-import entries.PagedEntry;
+import app.messages2.MessageEntity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public final class MessageListLazyLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 int index = (Integer) arg;
-                PagedEntry entry = (PagedEntry) pagingItems.get(index);
+                MessageEntity entry = (MessageEntity) pagingItems.get(index);
                 // Falls back to an index-based key when the entry is not loaded yet or its key is
                 // null, so every position still gets a key.
                 return (entry == null || (key = HashUtils.keyOf(entry.id, "item_")) == null) ? EncoderErrors.withIndex(index, "index_") : key;

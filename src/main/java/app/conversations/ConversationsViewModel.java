@@ -36,4 +36,9 @@ public final class ConversationsViewModel extends ViewModel {
         // Paged conversations, shared within the view model's scope.
         this.uiState = StateSharing.stateIn(new PagingFlow(new SourceFactoryLambda(repositoryLambda, null, 2), pagingConfig).flow, ViewModelKt.getViewModelScope(this));
     }
+
+    /** The messages repository, under the name the conversations paging source reads it. */
+    public final MessagesRepository getRepository() {
+        return this.messagesRepository;
+    }
 }

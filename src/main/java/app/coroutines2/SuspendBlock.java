@@ -236,7 +236,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
-                return new SuspendBlock((Context) this.secondaryArg, (CacheStore) this.primaryArg, continuation, 0);
+                return new SuspendBlock((Context) this.secondaryArg, (LoginViewModel) this.primaryArg, continuation, 0);
             case 1:
                 SuspendBlock suspendBlock = new SuspendBlock((FormActivity) this.primaryArg, continuation, 1);
                 suspendBlock.secondaryArg = obj;
@@ -348,7 +348,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 // last one is delivered.
                 String string = ((Context) this.secondaryArg).getString(R.string.version_info, new Object[]{AppUtilsKt.getAppVersionName((Context) this.secondaryArg)});
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                ((MutableLiveData) ((CacheStore) this.primaryArg).telemetryLiveData.getValue()).postValue(string);
+                ((MutableLiveData) ((LoginViewModel) this.primaryArg).telemetryLiveData.getValue()).postValue(string);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -32,6 +32,10 @@ open class MessagesRepository(
     @JvmField
     val syncTimes = MessageSyncClock()
 
+    /** [local] under the names the conversation screens' code reads it (localSource, store). */
+    @JvmField val localSource: MessagesLocalSource = local
+    @JvmField val store: MessagesLocalSource = local
+
     /** The messages the server holds for the user (GetMessagesZip). */
     suspend fun fetchMessages(userGuid: String): List<GetMessagesResponse> = remote.fetchMessages(userGuid)
 

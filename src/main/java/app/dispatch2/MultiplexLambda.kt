@@ -159,7 +159,7 @@ class MultiplexLambda(
             }
             5 -> {
                 val item = p0 as Throwable?
-                val completer = capturedA as k2.i_2
+                val completer = capturedA as k2.i_2<Any?>
                 // A null throwable means normal completion and passes F() to b. A cancellation
                 // goes to c, and any other failure goes to d.
                 if (item != null) {
@@ -169,7 +169,7 @@ class MultiplexLambda(
                         completer.d(item)
                     }
                 } else {
-                    completer.b((capturedB as kotlinx.coroutines.Job).F())
+                    completer.b((capturedB as kotlinx.coroutines.Deferred<*>).getCompleted())
                 }
                 return Unit
             }

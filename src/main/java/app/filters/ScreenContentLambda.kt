@@ -61,7 +61,7 @@ class ScreenContentLambda(val caseId: Int) : Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val composer = first as W0.s_2
-                OrderQueries.Content(W0.b_2.D(1), composer)
+                EmptyStateKt.EmptyState(W0.b_2.D(1), composer)
             }
             3 -> {
                 val dialogInterface = first as DialogInterface
@@ -105,13 +105,13 @@ class ScreenContentLambda(val caseId: Int) : Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val composer = first as W0.s_2
-                EventListUi.Content(W0.b_2.D(1), composer)
+                EventListUi.EmptyState(W0.b_2.D(1), composer)
             }
             10 -> {
                 val composer = first as W0.s_2
                 val changed = second as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
-                    LocationPickerKt.LocationPicker(0, composer)
+                    LocationPickerKt.PlaceholderScreen(0, composer)
                 } else {
                     composer.Q()
                 }
@@ -129,22 +129,22 @@ class ScreenContentLambda(val caseId: Int) : Function2<Any?, Any?, Any?> {
                 val composer = first as W0.s_2
                 val changed = second as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
-                    GpsEditSearchKt.GpsEditSearch(0, composer)
+                    GpsEditSearchKt.GpsEditScreen(0, composer)
                 } else {
                     composer.Q()
                 }
             }
             13 -> {
                 val composer = first as W0.s_2
-                LocationPickerKt.LocationPicker(W0.b_2.D(1), composer)
+                LocationPickerKt.PlaceholderScreen(W0.b_2.D(1), composer)
             }
             14 -> {
                 val composer = first as W0.s_2
-                GpsEditSearchKt.GpsEditSearchContent(W0.b_2.D(1), composer)
+                GpsEditSearchKt.SearchProgress(W0.b_2.D(1), composer)
             }
             15 -> {
                 val composer = first as W0.s_2
-                GpsEditSearchKt.GpsEditSearch(W0.b_2.D(1), composer)
+                GpsEditSearchKt.GpsEditScreen(W0.b_2.D(1), composer)
             }
             16 -> {
                 val context = first as f1.c_2

@@ -6,10 +6,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import collectors.IndicatorsCollector
 import com.galneria.mobile.indicators.IndicatorsActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import util.IndicatorsFlowBlock
 
 // Variant 0 collects the indicators flow; any other variant runs variant 0 each time the activity is started.
-suspend fun CoroutineScope.IndicatorsSuspendLambda(c: IndicatorsActivity, id: Int) {
+// IndicatorsActivity launches it as a coroutine block: IndicatorsSuspendLambda(activity, null, 1).
+class IndicatorsSuspendLambda(private val c: IndicatorsActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val id: Int) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     when (id) {
         0 -> o_2.g(IndicatorsFlowBlock(c, null, 10)).c(IndicatorsCollector(20, c))
         else -> c.repeatOnLifecycle(
@@ -17,7 +20,8 @@ suspend fun CoroutineScope.IndicatorsSuspendLambda(c: IndicatorsActivity, id: In
         ) {
             // Each time the activity is started, variant 0 runs in a new coroutine. It is
             // cancelled when the activity drops below STARTED.
-            IndicatorsSuspendLambda(c, 0)
+            IndicatorsSuspendLambda(c, null, 0).invoke(this)
         }
     }
+  }
 }

@@ -109,20 +109,9 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
 
         19 -> {
             val db = target as WorkDatabase
-            val dao = db.G()
-            val room = dao.database
-            // Throws when called on the main thread.
-            room.assertNotMainThread()
-            val stmt = dao.statement.acquire()
-            try {
-                room.beginTransaction()
-                // endTransaction commits only if setTransactionSuccessful was reached; otherwise
-                // the work is rolled back.
-                try { stmt.execute(); room.setTransactionSuccessful() } finally { room.endTransaction() }
-            } finally {
-                // The statement goes back to its pool even when execute throws.
-                dao.statement.release(stmt)
-            }
+            // WorkManager's pruneWork: the DAO's one no-argument statement, run in a transaction
+            // off the main thread by the real generated DAO.
+            db.workSpecDao().pruneFinishedWorkWithZeroDependentsIgnoringKeepForAtLeast()
             Unit
         }
 

@@ -72,6 +72,8 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
     public final D4.g_2 differ;
 
     public final RouteItemListener config;
+    /** The same listener, under the name the click listeners read it by. */
+    public final RouteItemListener listener;
 
     public final ck.p_2 colors;
     public final ck.p_2 routeIcons;
@@ -104,6 +106,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
         D4.c_2 listenerWrapper = new D4.c_2(listChangedListener);
         this.differ.c.add(listenerWrapper);
         this.config = routeItemListener;
+        this.listener = routeItemListener;
         this.colors = TicketItemKt.lazyUnsafe(new ResourceArrayInitializer(context, 4));
         this.routeIcons = TicketItemKt.lazyUnsafe(new ResourceArrayInitializer(context, 5));
         this.strings = TicketItemKt.lazyUnsafe(new ResourceArrayInitializer(context, 3));

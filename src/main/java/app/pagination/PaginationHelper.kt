@@ -4,15 +4,28 @@ import androidx.lifecycle.ViewModel
 import app.continuation.PairQueryUseCase
 import app.logging.AppLogger
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import onboarding.RatingState
 
 /**
- * A view model of the assistant as the dependency graph builds it (SwitchingProvider case 36, key
+ * The assistant's rating view model as the dependency graph builds it (SwitchingProvider case 36, key
  * "app.pagination.PaginationHelper"): the assistant's configuration queries, the dispatcher its
- * work runs on and the assistant's logger. No screen asks for it under this name, so it only keeps
- * what it is given.
+ * work runs on and the assistant's logger. The chat sheet's rating page (ChatSheetKt.RatingSheetBody)
+ * resolves it by this class, shows [ratingState], and its rating-selected handler (the tasks'
+ * DispatchLambda kind 15) reads [state], [logger] and [dispatcher].
  */
 class PaginationHelper(
     @JvmField val configuration: PairQueryUseCase,
     @JvmField val dispatcher: CoroutineDispatcher,
     @JvmField val logger: AppLogger,
-) : ViewModel()
+) : ViewModel() {
+
+    /** The rating chosen so far: none (0) out of 5 until the user picks one. */
+    @JvmField
+    val state = MutableStateFlow(RatingState())
+
+    /** What the rating page shows. */
+    @JvmField
+    val ratingState: StateFlow<RatingState> = state
+}

@@ -43,6 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
@@ -55,7 +56,7 @@ import kotlinx.coroutines.withContext
  */
 class SyncCoroutine(val first: Any?, val second: Any?, val third: Any?, val idx: Int) : FlowCollector<Any?> {
 
-    constructor(distinctFlow: DistinctFlowImpl<Any?>, previousKey: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) :
+    constructor(distinctFlow: Any, previousKey: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) :
         this(previousKey, distinctFlow, downstream, 7)
 
     constructor(downstream: FlowCollector<Any?>, database: LocalDatabase, block: (Any?) -> Any?) :

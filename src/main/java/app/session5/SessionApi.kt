@@ -51,6 +51,10 @@ class SessionApi(private val client: ApiDispatcher) {
     /** The server's date and time (GetDateTime); it answers without a session, so it tells whether the server is reachable. */
     suspend fun ping(): String? = Environment2.parseResponse(service.getDateTime()) as String?
 
+    /** Registers this device as the user's only one (SetUniqueDevice, [request] = {"SecurityToken": token}); the server's answer. */
+    suspend fun setUniqueDevice(request: HashMap<String, String>): Boolean? =
+        Environment2.parseResponse(service.setUniqueDevice(headers(), request)) as Boolean?
+
     /** The signed-in user's profile (GetUserProfile). */
     suspend fun getUserProfile(securityToken: String): UserProfileResponseModel? =
         Environment2.parseResponse(service.getUserProfile(headers(), securityToken)) as UserProfileResponseModel?

@@ -200,6 +200,15 @@ interface SessionProvider : SessionRepositoryContract {
     /** Ends the server session opened with [securityToken]; true when the server confirms it. */
     suspend fun closeRemoteSession(securityToken: String?): Boolean = api.closeSession(securityToken)
 
+    /** Removes the stored profiles (the download screen does it before storing the new user's profile). */
+    suspend fun clearSessions(): Int = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        (localStore.database as SessionRoomDatabase).userSessionDao().database.openHelper.writableDatabase
+            .delete("profiles", null, null)
+    }
+
+    /** Makes this device the user's only one on the server (SetUniqueDevice); the server's answer. */
+    suspend fun setUniqueDevice(request: HashMap<String, String>): Boolean? = api.setUniqueDevice(request)
+
     /** Records whether the remote session is closed (the stored session state's flag). */
     suspend fun onRemoteSessionClosed(closed: Boolean) = allowTracking(closed)
 

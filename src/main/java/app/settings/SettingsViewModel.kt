@@ -137,6 +137,12 @@ class SettingsViewModel(
         viewModelScope.launch(dispatcher, block = CalendarTask(this, calendar, null, 21))
     }
 
+    /** Stores [calendar] as the selected calendar and shows the account as associated with it (CalendarTask 21). */
+    internal suspend fun selectCalendar(calendar: CalendarModel) {
+        sessionProvider.setSelectedCalendarId(calendar.id)
+        associationMutableStateFlow.value = AccountAssociationState.CalendarSelected(calendar)
+    }
+
     /**
      * Shows the dialog matching the session state and whether the Google Calendar app is installed.
      */

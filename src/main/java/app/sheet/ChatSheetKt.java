@@ -4,7 +4,7 @@ import app.navigation.DelegatingAction;
 import actions.TaskRunner;
 
 import chat.ChatPanel;
-import chat.ChatViewModel;
+import app.messaging.MessagingUseCase;
 
 import composables.LambdaBody;
 
@@ -18,7 +18,7 @@ import effects.RatingDoneTask;
 
 import handlers.HideSheetAction;
 
-import lambdas.DispatchLambda;
+import app.tasks.DispatchLambda;
 import app.tasks.OrderSuspendTask;
 import lambdas.ProviderFunction;
 import lambdas.RestartAction;
@@ -32,7 +32,7 @@ import model.ChatUiState;
 import onboarding.RatingState;
 import model.SyncFlowHolder;
 
-import rating.RatingViewModel;
+import app.pagination.PaginationHelper;
 
 import app.recorder.RecorderViewModel;
 
@@ -100,8 +100,8 @@ public abstract class ChatSheetKt {
      * rating. Null in any required non-state argument fails the k_2.f checks before composition
      * starts.
      */
-    public static final void SheetContent(LoadStateKind currentSheet, ChatViewModel chatViewModel,
-            RecorderViewModel recordViewModel, RatingViewModel ratingViewModel, ChatUiState uiState,
+    public static final void SheetContent(LoadStateKind currentSheet, MessagingUseCase chatViewModel,
+            RecorderViewModel recordViewModel, PaginationHelper ratingViewModel, ChatUiState uiState,
             kotlin.jvm.functions.Function0 onHideSheet, kotlin.jvm.functions.Function1 onBlockGestures, kotlin.jvm.functions.Function1 onRecordProcessed, kotlin.jvm.functions.Function1 onChangeableSheet,
             s_2 composer, int changed) {
         k_2.f(currentSheet, "currentSheet");
@@ -453,10 +453,10 @@ public abstract class ChatSheetKt {
             composer.X(1729797275);
             s3.c_2 chatExtras = chatOwner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) chatOwner).getDefaultViewModelCreationExtras() : s3.a_2.b;
-            i0_2 chatResolved = k5.s_2.c(ChatViewModel.class, chatOwner, null, chatFactory, chatExtras, composer);
+            i0_2 chatResolved = k5.s_2.c(MessagingUseCase.class, chatOwner, null, chatFactory, chatExtras, composer);
             composer.p(false);
             composer.p(false);
-            ChatViewModel chatViewModel = (ChatViewModel) chatResolved;
+            MessagingUseCase chatViewModel = (MessagingUseCase) chatResolved;
             composer.X(1890788296);
             p0_2 recordOwner = t3.a_2.a(composer);
             if (recordOwner == null) {
@@ -480,11 +480,11 @@ public abstract class ChatSheetKt {
             composer.X(1729797275);
             s3.c_2 ratingExtras = ratingOwner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) ratingOwner).getDefaultViewModelCreationExtras() : s3.a_2.b;
-            i0_2 ratingResolved = k5.s_2.c(RatingViewModel.class, ratingOwner, null, ratingFactory, ratingExtras,
+            i0_2 ratingResolved = k5.s_2.c(PaginationHelper.class, ratingOwner, null, ratingFactory, ratingExtras,
                     composer);
             composer.p(false);
             composer.p(false);
-            RatingViewModel ratingViewModel = (RatingViewModel) ratingResolved;
+            PaginationHelper ratingViewModel = (PaginationHelper) ratingResolved;
             ModalBottomSheetValue hiddenValue = ModalBottomSheetValue.Hidden;
             Object confirmValueChange = composer.K();
             if (confirmValueChange == empty) {
@@ -573,10 +573,10 @@ public abstract class ChatSheetKt {
             composer.X(1729797275);
             s3.c_2 chatExtras = chatOwner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) chatOwner).getDefaultViewModelCreationExtras() : s3.a_2.b;
-            i0_2 chatResolved = k5.s_2.c(ChatViewModel.class, chatOwner, null, chatFactory, chatExtras, composer);
+            i0_2 chatResolved = k5.s_2.c(MessagingUseCase.class, chatOwner, null, chatFactory, chatExtras, composer);
             composer.p(false);
             composer.p(false);
-            ChatViewModel chatViewModel = (ChatViewModel) chatResolved;
+            MessagingUseCase chatViewModel = (MessagingUseCase) chatResolved;
             composer.X(1890788296);
             p0_2 recordOwner = t3.a_2.a(composer);
             if (recordOwner == null) {
@@ -600,11 +600,11 @@ public abstract class ChatSheetKt {
             composer.X(1729797275);
             s3.c_2 ratingExtras = ratingOwner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) ratingOwner).getDefaultViewModelCreationExtras() : s3.a_2.b;
-            i0_2 ratingResolved = k5.s_2.c(RatingViewModel.class, ratingOwner, null, ratingFactory, ratingExtras,
+            i0_2 ratingResolved = k5.s_2.c(PaginationHelper.class, ratingOwner, null, ratingFactory, ratingExtras,
                     composer);
             composer.p(false);
             composer.p(false);
-            RatingViewModel ratingViewModel = (RatingViewModel) ratingResolved;
+            PaginationHelper ratingViewModel = (PaginationHelper) ratingResolved;
             ChatUiState value = (ChatUiState) chatUiState.getValue();
             // With no chat UI state yet, nothing is shown. Both branches still reach the same
             // composer.p(false).
@@ -637,7 +637,7 @@ public abstract class ChatSheetKt {
     /**
      * Starts the chat effect and shows ChatPanel with the view model's onEvent as its handler.
      */
-    public static final void ChatSheetEntry(ChatViewModel chatViewModel, ChatUiState uiState, kotlin.jvm.functions.Function0 onHideSheet,
+    public static final void ChatSheetEntry(MessagingUseCase chatViewModel, ChatUiState uiState, kotlin.jvm.functions.Function0 onHideSheet,
             kotlin.jvm.functions.Function0 onChangeSheet, s_2 composer, int changed) {
         composer.Y(710880443);
         int dirty;
@@ -671,7 +671,7 @@ public abstract class ChatSheetKt {
             if (viewModelChanged || onEvent == empty) {
                 // The name and signature strings describe ChatViewModel.onEvent. Keep them
                 // matching if that method is renamed or its parameter type changes.
-                DispatchLambda reference = new DispatchLambda(1, chatViewModel, ChatViewModel.class, "onEvent",
+                DispatchLambda reference = new DispatchLambda(1, chatViewModel, MessagingUseCase.class, "onEvent",
                         "onEvent(Lcom/galneria/ai/model/ChatEvent;)V", 0, 0, 14);
                 composer.h0(reference);
                 onEvent = reference;
@@ -690,7 +690,7 @@ public abstract class ChatSheetKt {
     /**
      * Starts the rating effects and shows ScreenContent bound to RatingViewModel.onEvent.
      */
-    public static final void RatingSheetBody(ChatUiState uiState, RatingViewModel ratingViewModel,
+    public static final void RatingSheetBody(ChatUiState uiState, PaginationHelper ratingViewModel,
             kotlin.jvm.functions.Function0 onHideSheet, s_2 composer, int changed) {
         composer.Y(1576728487);
         int dirty;
@@ -729,7 +729,7 @@ public abstract class ChatSheetKt {
             boolean viewModelChanged = composer.h(ratingViewModel);
             Object onEvent = composer.K();
             if (viewModelChanged || onEvent == empty) {
-                DispatchLambda reference = new DispatchLambda(1, ratingViewModel, RatingViewModel.class, "onEvent",
+                DispatchLambda reference = new DispatchLambda(1, ratingViewModel, PaginationHelper.class, "onEvent",
                         "onEvent(Lcom/galneria/ai/model/RatingEvent;)V", 0, 0, 15);
                 composer.h0(reference);
                 onEvent = reference;

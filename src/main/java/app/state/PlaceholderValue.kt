@@ -1,9 +1,9 @@
 package app.state
 
-import com.google.android.libraries.places.api.model.AutocompletePrediction
+import places.AutoCompleteResponse
 
-/** The place search's state: the typed query and the predictions found for it. */
+/** The place search's state: the typed query and the predictions found for it (the app's place model). */
 data class PlaceholderValue(
     val query: String = "",
-    val predictions: List<AutocompletePrediction> = emptyList(),
+    val predictions: List<AutoCompleteResponse> = emptyList(),
 )

@@ -28,16 +28,6 @@ public final class ConfigurableContent implements Function2 {
       this.value = value;
    }
 
-   /**
-    * The restart blocks of the modifier-only composables (kind 4: LocationPickerKt.SelectionProgress
-    * builds it): changed is kept as value, which the kind's branch passes on with its low bit set.
-    */
-   public ConfigurableContent(Modifier2 modifier, int changed, int kind, byte unused) {
-      this.kind = kind;
-      this.modifier = modifier;
-      this.value = changed;
-   }
-
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.InputFilter;
 
-import app.support.ui.SupportOptions;
+import app.support.ui.SupportOptionsViewModel;
 import app.support.ui.SupportOptionsScreen;
 
 import audio.AudioState;
@@ -39,10 +39,10 @@ import coroutines.Launcher;
 import coroutines.ParentHandle;
 import deletion.DeletionContent;
 import detail.DetailModel;
-import details.DetailsModel;
+import app.dialogs.DeviceInfoViewModel;
 import details.DetailsOptions;
 import details.DetailsOptionsScreen;
-import details.DetailsScreen;
+import app.dialogs.DeviceInfoComposables;
 import entries.EntryModel;
 import errors.ErrorWrapper;
 import expand.RotationLambda;
@@ -55,11 +55,11 @@ import kotlin.jvm.functions.Function2;
 import geometry.PointOffset;
 import graphics.ColorValues;
 import graphics.SolidBrush;
-import guide.GuideModel;
+import app.map.TrackingMapAgentViewModel;
 import guide.GuidePageModel;
 import guide.GuidePageScreen;
-import guide.GuideScreen;
-import items.ItemModel;
+import app.map.MapScreenKt;
+import app.widget2.CaptionComposables;
 import lambdas.ComposableLambdas;
 import listing.ItemEntry;
 import loginflow.LoginTask;
@@ -83,14 +83,14 @@ import runtime.StateValue;
 import scopes.ScopedTask;
 import sections.SectionModel;
 import sections.SectionScreen;
-import settings.SettingsFragment;
+import app.login.credentials.CredentialsFragment;
 import states.ScreenState;
 import strings.StringSearch;
 import text.SelectionManager;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import ticketsui.TicketsContent;
-import tracking.TrackingContentLambda;
+import app.navigation.NavHostContent;
 import ui.BaseModifier;
 import units.ConstraintsValue;
 import units.PixelSize;
@@ -101,7 +101,7 @@ import vector.MoveCommand;
 import vector.RelativeLineCommand;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -176,7 +176,7 @@ public final class Diagnostics implements Function2 {
                         composer3.updateRememberedValue(objK);
                     }
                     RouteController routeController = NavigationSetup.rememberController(new RouteNavigator[0], composer3);
-                    ColorSchemeLocal.theme(false, ComposableLambdas.remember(758571157, new TrackingContentLambda(0, (Function0) objK, routeController), composer3), composer3, 48);
+                    ColorSchemeLocal.theme(false, ComposableLambdas.remember(758571157, new NavHostContent(0, (Function0) objK, routeController), composer3), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class Diagnostics implements Function2 {
                 String groupName = (String) obj2;
                 // The segments are joined as given. For example, id "7" and name "Team" append
                 // "/7/Team" to the group path.
-                RouteController.navigate((RouteController) obj4, Routes.GROUP.path + "/" + groupId + "/" + groupName, null, 6);
+                RouteController.navigate((z4.B_2) obj4, Routes.GROUP.path + "/" + groupId + "/" + groupName, null, 6);
                 return unit;
             case 5:
                 LoginActivity loginActivity = (LoginActivity) obj4;
@@ -221,10 +221,10 @@ public final class Diagnostics implements Function2 {
                 }
                 return unit;
             case 8:
-                DetailsModel detailsModel = (DetailsModel) obj4;
+                DeviceInfoViewModel detailsModel = (DeviceInfoViewModel) obj4;
                 Composer composer5 = (Composer) obj;
                 int iD4 = ComposeHelpers.updateChangedFlags(1);
-                DetailsScreen.show(detailsModel, composer5, iD4);
+                DeviceInfoComposables.DeviceInfoScreen(detailsModel, (W0.s_2) composer5, iD4);
                 return unit;
             case 9:
                 DetailsOptions detailsOptions = (DetailsOptions) obj4;
@@ -235,13 +235,13 @@ public final class Diagnostics implements Function2 {
             case 10:
                 Composer composer7 = (Composer) obj;
                 int iD6 = ComposeHelpers.updateChangedFlags(1);
-                CommonScreens.itemScreen((ItemModel) obj4, composer7, iD6);
+                CaptionComposables.ViewModelCaption((app.widget5.WidgetViewModel) obj4, (W0.s_2) composer7, iD6);
                 return unit;
             case 11:
-                SettingsFragment settingsFragment = (SettingsFragment) obj4;
+                CredentialsFragment settingsFragment = (CredentialsFragment) obj4;
                 String str = (String) obj;
                 Bundle bundle = (Bundle) obj2;
-                InputFilter[] inputFilterArr = SettingsFragment.INPUT_FILTERS;
+                InputFilter[] inputFilterArr = CredentialsFragment.INPUT_FILTERS;
                 // The sender decides which key is read. A missing or unknown sender changes
                 // nothing, because areEqual accepts null.
                 String string = bundle.getString("sender");
@@ -249,24 +249,24 @@ public final class Diagnostics implements Function2 {
                     String string2 = bundle.getString("tenant");
                     // A missing tenant key leaves the tenant unchanged.
                     if (string2 != null) {
-                        settingsFragment.viewModel().tenant.update(string2);
+                        settingsFragment.getViewModel().deviceIdFlow.setValue(string2);
                     }
                 } else if (NullSafety.areEqual(string, "CurrentSessionFragment")) {
                     // Bundle.getBoolean returns false when the key is absent, so a missing flag is
                     // written as false.
                     boolean z2 = bundle.getBoolean("isCurrentSession");
-                    StateFlowCell sessionFlow = (StateFlowCell) settingsFragment.viewModel().currentSession.getValue();
+                    kotlinx.coroutines.flow.MutableStateFlow sessionFlow = settingsFragment.getViewModel().get_isOfflineEnabled();
                     Boolean boolValueOf = Boolean.valueOf(z2);
-                    // This throws NullPointerException if currentSession holds null.
+                    // This throws NullPointerException if the offline flag's flow is null.
                     sessionFlow.getClass();
-                    sessionFlow.updateState(null, boolValueOf);
+                    sessionFlow.setValue(boolValueOf);
                 }
                 return unit;
             case 12:
                 StateValue stateValue = (StateValue) obj4;
                 Composer composer8 = (Composer) obj;
                 if (composer8.shouldExecute(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
-                    VectorImage vectorImage = ExpandMoreIcon.cached;
+                    ImageVector vectorImage = ExpandMoreIcon.cached;
                     // The icon is built once and kept in ExpandMoreIcon.cached, and later calls
                     // reuse it.
                     if (vectorImage == null) {
@@ -322,10 +322,10 @@ public final class Diagnostics implements Function2 {
                 }
                 return unit;
             case 15:
-                GuideModel guideModel = (GuideModel) obj4;
+                TrackingMapAgentViewModel guideModel = (TrackingMapAgentViewModel) obj4;
                 Composer composer11 = (Composer) obj;
                 int iD9 = ComposeHelpers.updateChangedFlags(1);
-                GuideScreen.show(guideModel, composer11, iD9);
+                MapScreenKt.MapRoute(guideModel, (W0.s_2) composer11, iD9);
                 return unit;
             case 16:
                 GuidePageModel guidePageModel = (GuidePageModel) obj4;
@@ -351,7 +351,7 @@ public final class Diagnostics implements Function2 {
                 int iIntValue19 = ((Number) obj2).intValue();
                 int i7 = FullscreenVideoActivity.stable;
                 if (composer15.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
-                    ScaffoldViews.scaffold(null, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.remember(-1521277396, new ContentLambda(6, fullscreenVideoActivity), composer15), composer15, 0, 12582912, 131071);
+                    ScaffoldViews.scaffold(null, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.remember(-1521277396, new ScreenLambda(6, fullscreenVideoActivity), composer15), composer15, 0, 12582912, 131071);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -426,7 +426,7 @@ public final class Diagnostics implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int iD14 = ComposeHelpers.updateChangedFlags(1);
                 int i8 = ScannerActivity.stable;
-                scannerActivity.content(iD14, composer16);
+                scannerActivity.renderPreview(iD14, (W0.s_2) composer16);
                 return unit;
             case 23:
                 ItemEntry itemEntry = (ItemEntry) obj4;
@@ -440,10 +440,10 @@ public final class Diagnostics implements Function2 {
                 Components.callbackView((Function1) obj4, composer18, iD16);
                 return unit;
             case 25:
-                SupportOptions supportOptions = (SupportOptions) obj4;
+                SupportOptionsViewModel supportOptions = (SupportOptionsViewModel) obj4;
                 Composer composer19 = (Composer) obj;
                 int iD17 = ComposeHelpers.updateChangedFlags(1);
-                SupportOptionsScreen.show(supportOptions, composer19, iD17);
+                SupportOptionsScreen.ScreenContent(supportOptions, (W0.s_2) composer19, iD17);
                 return unit;
             case 26:
                 WidgetAudioEditActivity widgetAudioEditActivity = (WidgetAudioEditActivity) obj4;

@@ -82,7 +82,7 @@ import observers.ContainerState;
 import observers.ObserverEntry;
 import owners.CacheStateFlowCallback;
 import owners.CacheStateFlowOwner;
-import rating.RatingHolder;
+import app.pagination.PaginationHelper;
 import recorder.ProcessCoroutine;
 import app.recorder.RecorderViewModel;
 import recorder.ResetCoroutine;
@@ -464,7 +464,7 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
             // --- CASE 15: NGƯỜI DÙNG CHỌN ĐIỂM ĐÁNH GIÁ ---
             RatingSelected request = (RatingSelected)obj;
             Intrinsics.checkNotNullParameter(request, "p0");
-            RatingHolder rating = (RatingHolder)this.receiver;
+            PaginationHelper rating = (PaginationHelper)this.receiver;
             
             // Khi đã đánh giá rồi thì không đánh giá nữa.
             MutableStateFlow stateFlow = rating.state;

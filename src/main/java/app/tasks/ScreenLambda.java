@@ -1,9 +1,9 @@
 package app.tasks;
 
-import agentinfo.AgentInfo;
+import app.agent.AvatarModel;
 
 import app.agents.ui.AgentScreenKt;
-import agentlist.AgentsUiState;
+import app.agents.ui.AgentsUiState;
 
 import agents.AgentDimens;
 
@@ -34,7 +34,7 @@ import editor.TextEditorState;
 
 import app.cache.flow.EventsViewModel;
 
-import files.FileSyncStatus;
+import app.file.status.FileSyncStatus;
 
 import font.FontWeight;
 
@@ -66,7 +66,7 @@ import layouts.ColumnLayoutState;
 import layouts.ColumnMeasurePolicy;
 import layouts.ColumnMeasureResult;
 import androidx.compose.foundation.layout.ColumnScope;
-import layouts.KmButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import layouts.LayoutModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -88,7 +88,7 @@ import node.ComposeNodeFactories;
 
 import onboarding.OnboardingSteps;
 
-import player.ExoPlayer;
+import player.SyncCoordinator;
 
 import app.preview.ImagePreviewViewModel;
 import app.preview.PreviewScreenKt;
@@ -124,7 +124,7 @@ import sync.MutexLock;
 import app.model.dispatch.TextMeasurer;
 import text.TextRangeFactory;
 
-import texts.Texts;
+import components.Components;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ThemeColors;
@@ -133,7 +133,6 @@ import app.theme.ThemeSpacing;
 
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.HorizontalAlignment;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 
@@ -147,7 +146,7 @@ import app.videos.VideoDetailKt;
 
 import app.widget4.WidgetDescriptionViewModel;
 
-import widgets.AgentAvatarKt;
+import app.ui3.ConversationAvatar;
 import app.ui3.ScrollStateSupport;
 import app.ui3.WebViewScreens;
 
@@ -285,7 +284,7 @@ public final class ScreenLambda implements Function3 {
                 // reuse it otherwise, set the measure policy and scope, set the key hash, set the
                 // modifier, then emit the children. Every startNode is closed by endGroup(true).
                 Modifier2 modifier2Padding = androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, ThemeSpacing.Padding);
-                HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.CenterHorizontally;
                 ColumnMeasureResult columnMeasureResultRememberPolicy = ColumnMeasurePolicy.rememberPolicy(Arrangements.Top, horizontalAlignment, composer3, 48);
                 int compoundKeyHash = Long.hashCode(composer3.compoundKeyHash);
                 ComposeScope compositeKeyHashCode = composer3.currentScope();
@@ -313,7 +312,7 @@ public final class ScreenLambda implements Function3 {
                 composer3.startReplaceableGroup(155352953);
                 Iterator it = labels.iterator();
                 while (it.hasNext()) {
-                    Texts.label((String) it.next(), TestTagKt.testTag(ModifierCompanion.INSTANCE, "id_tracking_map_marker_text"), false, MarkerColors.TextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3120, 0, 131060);
+                    Components.AppText((String) it.next(), TestTagKt.testTag(ModifierCompanion.INSTANCE, "id_tracking_map_marker_text"), false, MarkerColors.TextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 3120, 0, 131060);
                 }
                 // endGroup(false) closes the replaceable group opened above, and endGroup(true)
                 // closes the node. The order must mirror the opening calls.
@@ -354,7 +353,7 @@ public final class ScreenLambda implements Function3 {
                         ComposeNodeKeyer.applyKeyHash(compoundKeyHash2, composer4, compoundKeyHash2, composeKeyFactory2);
                     }
                     Updater2Kt.set(composer4, modifier2Materialize2, ComposeNodeFactories.SetModifier);
-                    ExoPlayer exoPlayer = fullscreenVideoActivity.exoPlayer;
+                    SyncCoordinator exoPlayer = fullscreenVideoActivity.exoPlayer;
                     // Reaching this screen before exoPlayer is assigned throws here, before any
                     // child is emitted, although the node is already open.
                     if (exoPlayer == null) {
@@ -477,7 +476,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             case 12:
                 ImageVector imageVector = (ImageVector) captured;
-                KmButtonScope kmButtonScope = (KmButtonScope) p1;
+                RowScope kmButtonScope = (RowScope) p1;
                 Composer composer8 = (Composer) p2;
                 int intValue9 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(kmButtonScope, "$this$KMOutlinedButton");
@@ -490,8 +489,8 @@ public final class ScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                final AgentInfo agentInfo = (AgentInfo) captured;
-                KmButtonScope kmButtonScope2 = (KmButtonScope) p1;
+                final AvatarModel agentInfo = (AvatarModel) captured;
+                RowScope kmButtonScope2 = (RowScope) p1;
                 Composer composer9 = (Composer) p2;
                 int intValue10 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(kmButtonScope2, "$this$KMTopAppBar");
@@ -525,7 +524,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeNodeKeyer.applyKeyHash(compoundKeyHash4, composer9, compoundKeyHash4, composeKeyFactory4);
                         }
                         Updater2Kt.set(composer9, modifier2Materialize4, ComposeNodeFactories.SetModifier);
-                        AgentAvatarKt.agentAvatar(agentInfo, AgentDimens.AVATAR_SIZE, null, composer9, 48, 4);
+                        ConversationAvatar.renderAvatar(agentInfo, AgentDimens.AVATAR_SIZE, null, (W0.s_2) composer9, 48, 4);
                         composer9.endGroup(true);
                     } else {
                         // A null agent leaves an empty group. The shared endGroup(false) below
@@ -633,7 +632,7 @@ public final class ScreenLambda implements Function3 {
                 if (composer15.shouldExecute(intValue16 & 1, (intValue16 & 19) != 18)) {
                     // The scroll is applied after the status-bar inset and the padding values, so
                     // both insets scroll with the content.
-                    Modifier2 modifier2ScrollingVertical = ScrollStateSupport.verticalScroll(androidx.compose.foundation.layout.a_2.i(LayoutModifiers.statusBarsPadding(androidx.compose.foundation.layout.d_2.c), paddingValues9), ScrollStateSupport.rememberScrollState((W0.s_2) composer15), true);
+                    Modifier2 modifier2ScrollingVertical = ScrollStateSupport.scrollModifier(androidx.compose.foundation.layout.a_2.i(LayoutModifiers.statusBarsPadding(androidx.compose.foundation.layout.d_2.c), paddingValues9), ScrollStateSupport.rememberScrollState((W0.s_2) composer15), true);
                     ColumnMeasureResult columnMeasureResultRememberPolicy4 = ColumnMeasurePolicy.rememberPolicy(Arrangements.Top, Alignments.Start, composer15, 0);
                     int compoundKeyHash5 = Long.hashCode(composer15.compoundKeyHash);
                     ComposeScope compositeKeyHashCode5 = composer15.currentScope();

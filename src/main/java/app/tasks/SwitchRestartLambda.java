@@ -28,7 +28,7 @@ public final class SwitchRestartLambda implements Function2 {
         if (this.kind != 8) {
             throw new IllegalArgumentException("SwitchRestartLambda kind " + this.kind);
         }
-        app.gps.edit.GpsEditSearchKt.GpsEditSearchContent((app.gps.viewmodel.GpsEditViewModel) this.o0, (app.modifier.Modifier2) this.o1, (app.runtime.Composer) composer, b_2.D(this.changed | 1));
+        app.gps.edit.GpsEditSearchKt.GpsEditSearchContent((aldelix.AldeLixViewModel) this.o0, (app.modifier.Modifier2) this.o1, (app.runtime.Composer) composer, b_2.D(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -104,8 +104,8 @@ public abstract class DatabaseEncryptor implements AccessCheck {
     public boolean encrypt(Context context, Class dbClass, boolean forceCreate) {
         try {
             Intrinsics.checkParam(context, "context");
-            // Set before the exists check, so it happens even when the call returns false.
-            getDatabase().setReporterArrival(new ProgressReporter());
+            // Opened (an empty transaction) before the exists check, so it happens even when the call returns false.
+            getDatabase().runInTransaction(new ProgressReporter());
             if (SqlCipherHelper.exists(context, getDatabaseName())) {
                 return false;
             }

@@ -24,9 +24,9 @@ import ext.ClipModifiers;
 import ext.ExpandMoreIcon;
 import app.ui3.RotateModifiers;
 
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.Shapes;
@@ -71,7 +71,7 @@ import media.ImageDecoderFactory;
 import app.videos.model.VideoListHolder;
 import app.videos.model.VideoFile;
 
-import navigation.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import node.NodeFactory;
 import node.NodeOps;
@@ -116,12 +116,10 @@ import app.theme.ThemeColors;
 import titlebar.TitleRestartLambda;
 
 import ui.Alignments;
-import ui.BoxAlignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 
 import unit.Density;
 
@@ -240,7 +238,7 @@ public abstract class VideosScreenKt {
                     offsetLambda = new FloatLambda(1, thumbOffset);
                     composer.updateRememberedValue(offsetLambda);
                 }
-                Action1 offsetBlock = (Action1) offsetLambda;
+                Function1 offsetBlock = (Function1) offsetLambda;
                 // The thumb width goes back to dp for layout. It is drawn in the icon color at
                 // half alpha with rounded ends.
                 BoxLayouts.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.g(ModifierCompanion.INSTANCE,
@@ -267,8 +265,8 @@ public abstract class VideosScreenKt {
      * Header row for one category with a toggle icon. The category's videos are passed below it as
      * content, gated by expanded.
      */
-    public static final void VideoCategoryHeader(VideoListHolder videoCategory, boolean expanded, Action0 onToggle,
-            Action1 onVideoClick, ComposerImpl composer, int changed) {
+    public static final void VideoCategoryHeader(VideoListHolder videoCategory, boolean expanded, Function0 onToggle,
+            Function1 onVideoClick, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-116499042);
         int dirty = changed | (composer.changedInstance(videoCategory) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128)
@@ -301,7 +299,7 @@ public abstract class VideosScreenKt {
             RuntimeHelpers.setNodeProperty(composer, materialized, setModifier);
             Modifier headerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c(modifierCompanion,
                     1.0F), VideosScreenKt.Padding), "id_videos_header");
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentCompositionLocalMap();
@@ -382,7 +380,7 @@ public abstract class VideosScreenKt {
                 composer.updateRememberedValue(toggleLambda);
             }
             IconComposable.icon(expandIcon, null,
-                    androidx.compose.foundation.a_2.c(expandModifier, false, null, (Action0) toggleLambda, 15),
+                    androidx.compose.foundation.a_2.c(expandModifier, false, null, (Function0) toggleLambda, 15),
                     ThemeColors.resolveIconColor((ColorScheme) composer.consume(colorSchemeLocal)), composer, 48, 0);
             composer.end(true);
             // The row state is remembered by the header, not inside the content lambda, so it
@@ -407,13 +405,13 @@ public abstract class VideosScreenKt {
      * A fixed-size card with a clickable CardWidth by ItemHeight column: a rounded thumbnail with
      * an availability badge, then the title.
      */
-    public static final void VideoItem(VideoFile videoEntry, Action1 onVideoClick, ComposerImpl composer,
+    public static final void VideoItem(VideoFile videoEntry, Function1 onVideoClick, ComposerImpl composer,
             int changed) {
         ContentScaling thumbnailScale = ContentScales.THUMBNAIL;
         composer.startRestartGroup(882642026);
         int dirty = changed | (composer.changed(videoEntry) ? 4 : 2) | (composer.changedInstance(onVideoClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier itemModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.platform.a_2.a(modifierCompanion,
                     "id_video_item"), CardWidth), ItemHeight);
@@ -426,7 +424,7 @@ public abstract class VideosScreenKt {
                 composer.updateRememberedValue(clickLambda);
             }
             Modifier clickableModifier = androidx.compose.foundation.a_2.c(itemModifier, false, null,
-                    (Action0) clickLambda, 15);
+                    (Function0) clickLambda, 15);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -480,7 +478,7 @@ public abstract class VideosScreenKt {
                     ThumbnailHeight);
             // The image call sits in its own replaceable group, closed right after it.
             composer.startReplaceableGroup(2027616330);
-            BoxAlignment center = Alignments.CENTER;
+            Alignment center = Alignments.CENTER;
             AsyncImageComposable.asyncImage(imageRequest, contentDescription,
                     AsyncImageComposable.currentImageLoader(ImageLoaderLocal.LOCAL, composer), thumbnailModifier, null,
                     placeholder, placeholder, center, thumbnailScale, null, composer, 2395656, 48, 98304);
@@ -541,7 +539,7 @@ public abstract class VideosScreenKt {
             // takes the rounded shape of the clip.
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(ClipModifiers.clip(ModifierCompanion.INSTANCE,
                     shape), Colors.withAlpha(0.6F, Colors.BLACK), Shapes.RECTANGLE), 8), 24);
-            BoxAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             IconComposable.icon(smartphoneIcon, contentDescription,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.a.a(iconModifier, topStart),
                     "id_video_item_play_availability_icon_offline"), Colors.WHITE, composer, 3072, 0);
@@ -595,7 +593,7 @@ public abstract class VideosScreenKt {
             RoundedShape shape = RoundedShapes.rounded(4);
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(ClipModifiers.clip(ModifierCompanion.INSTANCE,
                     shape), Colors.withAlpha(0.6F, Colors.BLACK), Shapes.RECTANGLE), 8), 24);
-            BoxAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             IconComposable.icon(wifiIcon, contentDescription,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.a.a(iconModifier, topStart),
                     "id_video_item_play_availability_icon_online"), Colors.WHITE, composer, 3072, 0);
@@ -641,7 +639,7 @@ public abstract class VideosScreenKt {
      * remembered content.
      */
     public static final void VideoCategoryList(List videosByCategory, Map expandedStates,
-            Action2 onExpandStateToggle, Action1 onVideoClick, ComposerImpl composer, int changed) {
+            Function2 onExpandStateToggle, Function1 onVideoClick, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-296139632);
         int dirty = changed | (composer.changedInstance(videosByCategory) ? 4 : 2)
                 | (composer.changedInstance(expandedStates) ? 32 : 16)
@@ -664,7 +662,7 @@ public abstract class VideosScreenKt {
     }
 
     public static final void VideoListContent(List videosByCategory, Map expandedStates,
-            Action2 onExpandStateToggle, Action1 onVideoClick, ComposerImpl composer, int changed) {
+            Function2 onExpandStateToggle, Function1 onVideoClick, ComposerImpl composer, int changed) {
         composer.startRestartGroup(601659532);
         int dirty = changed | (composer.changedInstance(videosByCategory) ? 4 : 2)
                 | (composer.changedInstance(expandedStates) ? 32 : 16)
@@ -687,7 +685,7 @@ public abstract class VideosScreenKt {
                 content = contentLambda;
             }
             VideoListComposable.lazyColumn(modifier, null, null, false, null, null, null, false, null,
-                    (Action1) content, composer, 0, 510);
+                    (Function1) content, composer, 0, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -703,16 +701,16 @@ public abstract class VideosScreenKt {
         // There are no parameters, so this runs whenever any changed bit is set and is skipped
         // only when changed is 0.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            BackDispatcher dispatcher = (BackDispatcher) composer.consume(LocalsKt.backDispatcherLocal);
+            OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) composer.consume(LocalsKt.backDispatcherLocal);
             boolean dispatcherChanged = composer.changedInstance(dispatcher);
             Object backLambda = composer.rememberedValue();
             // The back action is tied to the dispatcher instance and rebuilt when that instance
             // changes.
             if (dispatcherChanged || backLambda == ComposerConstants.EMPTY) {
-                backLambda = new BackPressLambda(dispatcher, 0);
+                backLambda = new CallbackInvoker(dispatcher, 0);
                 composer.updateRememberedValue(backLambda);
             }
-            Action0 onBack = (Action0) backLambda;
+            Function0 onBack = (Function0) backLambda;
             VideosTopAppBar(0, composer, StringResources.stringResource(2132017887, composer), onBack);
         } else {
             composer.skipToGroupEnd();
@@ -723,7 +721,7 @@ public abstract class VideosScreenKt {
         }
     }
 
-    public static final void VideosTopAppBar(int changed, ComposerImpl composer, String title, Action0 onBack) {
+    public static final void VideosTopAppBar(int changed, ComposerImpl composer, String title, Function0 onBack) {
         composer.startRestartGroup(-912269751);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

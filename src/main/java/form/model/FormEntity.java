@@ -38,7 +38,7 @@ import blob.StorageUtils;
 
 import text.ConcatHelper;
 
-import app.ui5.AppUtilsKt;
+import app.ui.FileChecksKt;
 import app.ui5.BlankCheckKt;
 
 public final class FormEntity {
@@ -176,7 +176,7 @@ public final class FormEntity {
             String fxlFile = this.fxlFile;
             Intrinsics.checkNotNull(fxlFile);
             File file = new File(directory, fxlFile);
-            if (AppUtilsKt.isNonEmptyFile(file)) {
+            if (FileChecksKt.isNonEmptyFile(file)) {
                 return TextDecoder.decode(FileContents.read(file));
             }
         }
@@ -190,7 +190,7 @@ public final class FormEntity {
         String subFormsFile = this.subFormsFile;
         Intrinsics.checkNotNull(subFormsFile);
         File file = new File(directory, subFormsFile);
-        if (!AppUtilsKt.isNonEmptyFile(file)) {
+        if (!FileChecksKt.isNonEmptyFile(file)) {
             return EmptyList.INSTANCE;
         }
         String content = TextDecoder.decode(FileContents.read(file));

@@ -36,7 +36,7 @@ import app.layout.LayoutMeasurePolicy;
 import app.dialogs.ToggleAction;
 import app.list.TicketItemsContent;
 import app.model.dispatch.RecomposeLambda;
-import app.ui.components.UiNotification;
+import app.ui.state.DialogState2;
 import app.tasks.ContentRestartAction;
 import app.tasks.ContextAction;
 import app.tasks.ScreenLambda;
@@ -54,7 +54,7 @@ import app.ui.components.KmComponents;
 import app.ui.components.LocalsKt;
 import app.ui.components.UiNotificationKt;
 import app.ui.lambda.ComposeLambda;
-import app.util.DateFormats;
+import app.ui5.BlankCheckKt;
 import app.videos.CallbackInvoker;
 
 import ck.A_2;
@@ -92,7 +92,7 @@ public abstract class TicketScreenKt {
         }
         s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new TaskAction(modifier, changed, 3, (byte) 0);
+            restartScope.d = new app.tasks.ConfigurableContent(modifier, changed, 3, (byte) 0);
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class TicketScreenKt {
         }
         s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new TaskAction(modifier, changed, 2, (byte) 0);
+            restartScope.d = new app.tasks.ConfigurableContent(modifier, changed, 2, (byte) 0);
         }
     }
 
@@ -137,7 +137,7 @@ public abstract class TicketScreenKt {
         }
         s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new TaskAction(modifier, changed, 1, (byte) 0);
+            restartScope.d = new app.tasks.ConfigurableContent(modifier, changed, 1, (byte) 0);
         }
     }
 
@@ -506,14 +506,14 @@ public abstract class TicketScreenKt {
                     131065);
             // null means nothing to show; each case still opens its own group key so p(false)
             // below always has one to close.
-            UiNotification notificationValue = (UiNotification) notification.getValue();
+            DialogState2 notificationValue = (DialogState2) notification.getValue();
             if (notificationValue == null) {
                 composer.W(230630885);
             } else {
                 composer.W(230630886);
                 // Uses the scaffold state created above, so the notification is shown in this
                 // screen's scaffold.
-                UiNotificationKt.showNotification(notificationValue, scaffoldState.a, composer, 0);
+                UiNotificationKt.showNotification(notificationValue, scaffoldState.a.real, composer, 0);
             }
             composer.p(false);
         } else {
@@ -570,7 +570,7 @@ public abstract class TicketScreenKt {
         composer.Y(-24666360);
         int $dirty = (composer.h(closedAt) ? 4 : 2) | changed;
         if (composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            KmComponents.BannerText(K7_2.c(2132017392, new Object[]{DateFormats.format(closedAt, "dd MMM"), DateFormats.format(closedAt, "hh:mm a")}, composer),
+            KmComponents.BannerText(K7_2.c(2132017392, new Object[]{BlankCheckKt.format(closedAt, "dd MMM"), BlankCheckKt.format(closedAt, "hh:mm a")}, composer),
                     androidx.compose.ui.platform.a_2.a(i1.n_2.A, "ticket_status_banner_closed"), D7_2.c(14), 0L, 0L, composer,
                     432);
         } else {

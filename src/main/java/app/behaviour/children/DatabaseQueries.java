@@ -5,7 +5,7 @@ import M7.e0_2;
 import app.entity.AccountEntity;
 import app.entity.BrandEntity;
 import app.agent.MessageType;
-import converters.MessageTypes;
+import dao.MessageTypes;
 import app.model.dispatch.SwitchInvoker;
 import app.push.PushHelper;
 import app.messages2.MessageEntity;

@@ -36,7 +36,7 @@ public final class ListDaoCall implements Function1 {
                 return owner.deleteOrUpdateAdapter.handleMultiple(_connection, items);
             default:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                owner.insertAdapter.insertAll(_connection, items);
+                owner.insertAdapter.insert(_connection, (Iterable) items);
                 return Unit.INSTANCE;
         }
     }

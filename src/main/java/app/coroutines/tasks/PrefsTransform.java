@@ -207,7 +207,7 @@ public final class PrefsTransform extends SuspendLambda implements Function3<Obj
                             continue;
                         }
                         if (value instanceof String) {
-                            migrated.set(PreferenceKeys.stringKey(key), value);
+                            migrated.set(PreferenceKeys.stringKey(key), (String) value);
                             continue;
                         }
                         if (value instanceof Set) {

@@ -30,7 +30,7 @@ public final class FormValue {
         if (this.text != null && this.separator.length() > 0) {
             String text = this.text;
             Intrinsics.checkNotNull(text);
-            return BlankCheckKt.joinWithSeparator(text, this.separator);
+            return BlankCheckKt.formatLabel(text, this.separator);
         }
         return toString();
     }

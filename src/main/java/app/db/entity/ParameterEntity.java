@@ -16,7 +16,7 @@ public final class ParameterEntity {
 
     public final String value;
 
-    public static final Channel quoteRegex;
+    public static final Regex quoteRegex;
 
     public ParameterEntity(
         String orderId,

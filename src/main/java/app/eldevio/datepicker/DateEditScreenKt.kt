@@ -101,7 +101,7 @@ fun DatePickerDialog(
     maxDate: Long? = null,
     minDate: Long? = null,
     selectedDate: Long?,
-    onDateSelected: Function1<Date, Unit>,
+    onDateSelected: (Long) -> Unit,
     onDismiss: () -> Unit
 ) {
     val context = LocalContext.current
@@ -118,7 +118,8 @@ fun DatePickerDialog(
             WidgetBundles.InputSheetShell(
                 title = stringResource(R.string.date_edit_hint),
                 onDone = {
-                    onDateSelected(pickerView.getSelectedDate())
+                    // The picker hands back the chosen day as epoch milliseconds.
+                    onDateSelected(pickerView.getSelectedDate().time)
                     onDismiss()
                 },
                 onCancel = onDismiss
@@ -141,7 +142,7 @@ fun DateEditContent(viewModel: DateEditViewModel) {
     // them only when the view model changes.
     val onClick = remember(viewModel) { { viewModel.dialogState.value.value = true } }
     val onDismiss = remember(viewModel) { { viewModel.dialogState.value.value = false } }
-    val onDateSelected = remember(viewModel) { { date: Date -> viewModel.updateDate(date) } }
+    val onDateSelected = remember(viewModel) { { millis: Long -> viewModel.updateDate(Date(millis)) } }
 
     DateTextField(
         text = value as String?,

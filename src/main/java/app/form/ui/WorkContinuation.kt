@@ -91,8 +91,8 @@ import updateedit.FieldsListType
 import updateedit.RowsListType
 import updateedit.UpdateEditPayload
 import updateedit.ValuesListType
-import utils.hasText
-import utils.saveJpeg
+import app.text.hasText
+import app.ui5.AppUtilsKt.saveJpeg
 import widgets.FormWidget
 import zoom.ZoomFocus
 import zoom.ZoomState

@@ -23,7 +23,6 @@ import app.ui3.AutoMirroredArrowBackIcon;
 import app.ui3.InfoIcon;
 
 import runtime.StateValue;
-import app.runtime.ClassifierStatus;
 import runtime.EmptyMarker;
 import runtime.ComposeScope;
 import runtime.ComposeDefaults;
@@ -64,11 +63,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.clicks.ItemClickAction;
+import Ui.TaskRunner;
 import app.recompose.PairRestartLambda;
-import app.rerun.IntRestartLambda;
+import app.filters.ScreenContentLambda;
 import app.redraw.FlagRestartLambda;
-import app.callbacks.CallbackPairRestartLambda;
+import app.form.ComposableWrapper;
 import app.form.IconContent;
 import app.audio.RecorderActions;
 import app.lists.LazyColumns;
@@ -85,14 +84,13 @@ import app.theme.ColorSchemeHolder;
 import app.theme.ThemeColors;
 import app.theme.ColorSchemeAccess;
 
-import app.gps.viewmodel.GpsEditViewModel;
+import aldelix.AldeLixViewModel;
 import app.state.PlaceholderValue;
 import places.AutoCompleteResponse;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.SearchIcon;
-import app.text.TextAlignment;
 import composables.ComposableLambdas;
-import app.viewmodel.LocalViewModelStoreOwner;
+import viewmodelowner.OwnerLocals;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodels.ViewModelResolver;
 
@@ -131,13 +129,13 @@ public abstract class GpsEditSearchKt {
             // On the first composition the slot holds the empty marker, so a value is always
             // created and stored then.
             if (invalid || remembered == ComposeDefaults.empty) {
-                remembered = new ItemClickAction(6, onItemSelected, item);
+                remembered = new TaskRunner(6, onItemSelected, item);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier2 clickableModifier = androidx.compose.foundation.a_2.c(companion, false, null, onClick, 15);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutDefaults.Center, Alignments.CenterVertically, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutDefaults.Center, Alignments.CenterVertically, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, clickableModifier);
@@ -165,7 +163,7 @@ public abstract class GpsEditSearchKt {
                     "widget_gps_edit_search_item_text"), 1.0F);
             float spacing = ThemeSpacing.medium;
             Modifier2 paddedText = androidx.compose.foundation.layout.a_2.n(textModifier, spacing, spacing, spacing, 0.0F, 8);
-            ClassifierStatus colorsLocal = ColorSchemeLocal.current;
+            W0.R0 colorsLocal = ColorSchemeLocal.local;
             long background = ((ColorSchemeHolder) composer.consume(colorsLocal)).background;
             Shape rectangle = Shapes.rectangle;
             ConnectionLabelText.draw(fullText, androidx.compose.foundation.a_2.a(paddedText, background, rectangle), ((ColorSchemeHolder) composer.consume(colorsLocal)).content, 0L, null, null, 0L, null,
@@ -217,7 +215,7 @@ public abstract class GpsEditSearchKt {
             boolean invalid = composer.changedInstance(searchResult) | ((dirty & 0x70) == 32 ? true : callbackChanged);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeDefaults.empty) {
-                remembered = new SearchResultListContent(searchResult, onItemSelected, 0);
+                remembered = new SearchResultsList(searchResult, onItemSelected, 0);
                 composer.updateRememberedValue(remembered);
             }
             LazyColumns.column(fillMaxSize, null, contentPadding, false, null, null, null, false, null, (Function1) remembered, composer, 6, 506);
@@ -234,7 +232,7 @@ public abstract class GpsEditSearchKt {
      * This shows the loading animation, and then either the result list or the empty state, inside
      * a box that fills the size. The box takes the theme background.
      */
-    public static final void GpsEditSearchContent(GpsEditViewModel viewModel, Modifier2 modifier, Composer composer, int changed) {
+    public static final void GpsEditSearchContent(AldeLixViewModel viewModel, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(694393061);
         int dirty;
         // A parameter's state is queried from the composer only when the caller left its slot at
@@ -251,7 +249,7 @@ public abstract class GpsEditSearchKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StateValue searchState = ComposeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.searchState.getValue(), composer, 0);
+            StateValue searchState = ComposeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.getSearchState(), composer, 0);
             StateValue loading = ComposeHelpers.collectAsState(viewModel.loading, composer, 0);
             // Results are only shown once the query has at least three characters.
             boolean queryLongEnough = ((PlaceholderValue) searchState.getValue()).getQuery().length() >= 3;
@@ -292,7 +290,7 @@ public abstract class GpsEditSearchKt {
                     // were built on each recomposition, SearchResultList's changedInstance check
                     // on onItemSelected would always report a change and the list would never
                     // skip.
-                    DispatchLambda dispatchLambda = new DispatchLambda(1, viewModel, GpsEditViewModel.class, "onItemSelected",
+                    DispatchLambda dispatchLambda = new DispatchLambda(1, viewModel, AldeLixViewModel.class, "onItemSelected",
                             "onItemSelected(Lcom/galneria/mobile/location/model/AutoCompleteResponse;)V", 0, 0, 9);
                     composer.updateRememberedValue(dispatchLambda);
                     remembered = dispatchLambda;
@@ -339,7 +337,7 @@ public abstract class GpsEditSearchKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 columnModifier = ContentAlignments.keyboardPadding(ContentAlignments.insetsPadding(androidx.compose.foundation.layout.d_2.c));
             Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutDefaults.Top, centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutDefaults.Top, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, columnModifier);
@@ -361,21 +359,21 @@ public abstract class GpsEditSearchKt {
             // The label and the icon switch together on the same flag: the search icon for a query
             // that is too short, and the info icon otherwise.
             int labelRes = queryTooShort ? 2132017313 : 2132017312;
-            ImageVector icon = queryTooShort ? SearchIcon.get() : InfoIcon.get();
+            ImageVector icon = queryTooShort ? SearchIcon.get() : InfoIcon.getInfoIcon();
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier2 iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.platform.a_2.a(companion,
                     "empty_state_icon"), EmptyIconSize);
             float horizontalPadding = ThemeSpacing.large;
             float verticalPadding = ThemeSpacing.medium;
             Modifier2 paddedIcon = androidx.compose.foundation.layout.a_2.k(iconModifier, horizontalPadding, verticalPadding);
-            ClassifierStatus colorsLocal = ColorSchemeLocal.current;
+            W0.R0 colorsLocal = ColorSchemeLocal.local;
             long iconColor = ((ColorSchemeHolder) composer.consume(colorsLocal)).content;
             ThemeIconView.draw(icon, paddedIcon, 0.7F, new TintFilter(5, iconColor), composer, 196656, 24);
             String label = StringResources.string(labelRes, composer);
             Modifier2 labelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.s(androidx.compose.ui.platform.a_2.a(companion,
                     "empty_state_label")), horizontalPadding, verticalPadding);
             long labelColor = ((ColorSchemeHolder) composer.consume(colorsLocal)).content;
-            TextAlignment textAlignment = new TextAlignment(3);
+            d2.k_2 textAlignment = new d2.k_2(3);
             ConnectionLabelText.draw(label, labelModifier, labelColor, GpsEditSearchKt.EmptyLabelColor, null, null, 0L, null, textAlignment, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
             composer.end(true);
         } else {
@@ -399,7 +397,7 @@ public abstract class GpsEditSearchKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestartLambda(changed, 14);
+            scope.block = new ScreenContentLambda(changed, 14);
         }
     }
 
@@ -409,7 +407,7 @@ public abstract class GpsEditSearchKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             // Resolving the view model needs a ViewModelStoreOwner. Composing this screen without
             // one fails immediately.
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner owner = OwnerLocals.current(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -417,7 +415,7 @@ public abstract class GpsEditSearchKt {
             // extras are passed.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            GpsEditViewModel viewModel = (GpsEditViewModel) ViewModelResolver.resolve(owner, ClassReferences.of(GpsEditViewModel.class), null, null, extras);
+            AldeLixViewModel viewModel = (AldeLixViewModel) ViewModelResolver.resolve(owner, ClassReferences.of(AldeLixViewModel.class), null, null, extras);
             // The exit dialog is composed only while closeConfirmationVisible is true. The screen
             // content below is always composed, so the dialog sits on top of it.
             if ((Boolean) ComposeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.closeConfirmationVisible.getValue(), composer, 0).getValue()) {
@@ -426,7 +424,7 @@ public abstract class GpsEditSearchKt {
                 Object rememberedConfirm = composer.rememberedValue();
                 EmptyMarker empty = ComposeDefaults.empty;
                 if (confirmInvalid || rememberedConfirm == empty) {
-                    rememberedConfirm = new RecorderActions(0, viewModel, GpsEditViewModel.class, "onCloseActivityConfirmationPressed",
+                    rememberedConfirm = new RecorderActions(0, viewModel, AldeLixViewModel.class, "onCloseActivityConfirmationPressed",
                             "onCloseActivityConfirmationPressed()V", 0, 0, 12);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
@@ -434,7 +432,7 @@ public abstract class GpsEditSearchKt {
                 boolean dismissInvalid = composer.changedInstance(viewModel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissInvalid || rememberedDismiss == empty) {
-                    RecorderActions onDismiss = new RecorderActions(0, viewModel, GpsEditViewModel.class, "onActivitySelectionCloseCanceled",
+                    RecorderActions onDismiss = new RecorderActions(0, viewModel, AldeLixViewModel.class, "onActivitySelectionCloseCanceled",
                             "onActivitySelectionCloseCanceled()V", 0, 0, 13);
                     composer.updateRememberedValue(onDismiss);
                     rememberedDismiss = onDismiss;
@@ -454,7 +452,7 @@ public abstract class GpsEditSearchKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestartLambda(changed, 15);
+            scope.block = new ScreenContentLambda(changed, 15);
         }
     }
 
@@ -462,7 +460,7 @@ public abstract class GpsEditSearchKt {
      * This switches between the search bar and the plain top bar. The plain bar's search icon
      * enables the search UI, and its back action closes the activity.
      */
-    public static final void GpsEditContent(GpsEditViewModel viewModel, Composer composer, int changed) {
+    public static final void GpsEditContent(AldeLixViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-358165174);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -482,7 +480,7 @@ public abstract class GpsEditSearchKt {
                 // Each action is remembered separately in its own slot. All of them depend only on
                 // the view model instance, so they stay stable across recompositions.
                 if (searchInvalid || rememberedSearch == empty) {
-                    RecorderActions enableSearch = new RecorderActions(0, viewModel, GpsEditViewModel.class, "enableSearchUI", "enableSearchUI()V", 0, 0, 14);
+                    RecorderActions enableSearch = new RecorderActions(0, viewModel, AldeLixViewModel.class, "enableSearchUI", "enableSearchUI()V", 0, 0, 14);
                     composer.updateRememberedValue(enableSearch);
                     rememberedSearch = enableSearch;
                 }
@@ -490,7 +488,7 @@ public abstract class GpsEditSearchKt {
                 boolean backInvalid = composer.changedInstance(viewModel);
                 Object rememberedBack = composer.rememberedValue();
                 if (backInvalid || rememberedBack == empty) {
-                    RecorderActions closeActivity = new RecorderActions(0, viewModel, GpsEditViewModel.class, "onCloseActivityAction", "onCloseActivityAction()V", 0,
+                    RecorderActions closeActivity = new RecorderActions(0, viewModel, AldeLixViewModel.class, "onCloseActivityAction", "onCloseActivityAction()V", 0,
                             0, 15);
                     composer.updateRememberedValue(closeActivity);
                     rememberedBack = closeActivity;
@@ -523,7 +521,7 @@ public abstract class GpsEditSearchKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackPairRestartLambda(onSearchIconClick, onBackPressed, changed, 10);
+            scope.block = new ComposableWrapper(onSearchIconClick, onBackPressed, changed, 10);
         }
     }
 
@@ -531,18 +529,18 @@ public abstract class GpsEditSearchKt {
      * The search bar's back action disables the search UI instead of closing the activity. The
      * query change and search actions are bound to the view model.
      */
-    public static final void SearchBar(GpsEditViewModel viewModel, Composer composer, int changed) {
+    public static final void SearchBar(AldeLixViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(566135585);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The state is read once per composition, and the current snapshot is passed down as a
             // plain value.
-            PlaceholderValue searchState = (PlaceholderValue) ComposeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.searchState.getValue(), composer, 0).getValue();
+            PlaceholderValue searchState = (PlaceholderValue) ComposeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.getSearchState(), composer, 0).getValue();
             boolean queryInvalid = composer.changedInstance(viewModel);
             Object rememberedQuery = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.empty;
             if (queryInvalid || rememberedQuery == empty) {
-                DispatchLambda dispatchLambda = new DispatchLambda(1, viewModel, GpsEditViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 0,
+                DispatchLambda dispatchLambda = new DispatchLambda(1, viewModel, AldeLixViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 0,
                         10);
                 composer.updateRememberedValue(dispatchLambda);
                 rememberedQuery = dispatchLambda;
@@ -551,7 +549,7 @@ public abstract class GpsEditSearchKt {
             boolean searchInvalid = composer.changedInstance(viewModel);
             Object rememberedSearch = composer.rememberedValue();
             if (searchInvalid || rememberedSearch == empty) {
-                RecorderActions searchAction = new RecorderActions(0, viewModel, GpsEditViewModel.class, "onSearchAction", "onSearchAction()V", 0, 0, 16);
+                RecorderActions searchAction = new RecorderActions(0, viewModel, AldeLixViewModel.class, "onSearchAction", "onSearchAction()V", 0, 0, 16);
                 composer.updateRememberedValue(searchAction);
                 rememberedSearch = searchAction;
             }
@@ -559,7 +557,7 @@ public abstract class GpsEditSearchKt {
             boolean backInvalid = composer.changedInstance(viewModel);
             Object rememberedBack = composer.rememberedValue();
             if (backInvalid || rememberedBack == empty) {
-                RecorderActions disableSearch = new RecorderActions(0, viewModel, GpsEditViewModel.class, "disableSearchUI", "disableSearchUI()V", 0, 0, 17);
+                RecorderActions disableSearch = new RecorderActions(0, viewModel, AldeLixViewModel.class, "disableSearchUI", "disableSearchUI()V", 0, 0, 17);
                 composer.updateRememberedValue(disableSearch);
                 rememberedBack = disableSearch;
             }
@@ -609,7 +607,7 @@ public abstract class GpsEditSearchKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackPairRestartLambda(onDismiss, onConfirm, changed, 9);
+            scope.block = new ComposableWrapper(onDismiss, onConfirm, changed, 9);
         }
     }
 

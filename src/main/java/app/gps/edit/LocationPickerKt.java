@@ -27,13 +27,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.checks.ClassReferences;
+import app.jvm.ClassReferences;
 import app.checks.ValueChecks;
 
 import app.form.ui.WorkContinuation;
 
-import app.extras.EmptyExtras;
-import app.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.filters.ScreenContentLambda;
 
@@ -49,7 +48,6 @@ import app.layout.ColumnMeasurePolicy;
 import app.compose.layout.ColumnMeasureResult;
 import app.layout.ContentPadding;
 import app.layout.InsetsAccess;
-import app.layout.InsetsHolder;
 import app.layout.LayoutDefaults;
 import app.layout.LayoutKit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -78,7 +76,6 @@ import app.restart.MapRestart;
 
 import Ui.TaskRunner;
 
-import app.runtime.ClassifierStatus;
 import runtime.ComposeDefaults;
 import app.runtime.ComposeHelpers;
 import runtime.ComposeScope;
@@ -93,14 +90,12 @@ import app.core.SaveableUtilsKt;
 
 import app.screens.ScreenRestart;
 
-import app.shapes.ShapeDefaults;
 
 import app.tasks.ConfigurableContent;
 import app.tasks.ContentRestart;
 
-import app.text.TextAlignSpec;
 
-import app.theme.AppColors;
+import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.Spacing;
 import app.theme.ThemePalettes;
@@ -108,7 +103,7 @@ import app.theme.ThemePalettes;
 import app.ui3.AlphaModifiers;
 import app.ui3.ProviderFunction;
 
-import app.viewmodels.ViewModelLookup;
+import viewmodels.ViewModelResolver;
 
 import app.widget2.DimenResolver;
 import app.widget2.DrawableLoader;
@@ -311,7 +306,6 @@ public abstract class LocationPickerKt {
                 CompositeKeys.update(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, NodeSetters.setModifier);
-            WeakHashMap insetsViews = InsetsHolder.viewHolders;
             // Keep the map content clear of the bottom insets plus spacing
             float bottomPadding = ViewPaddingUtils.addSpacing(InsetsAccess.current(composer).navigationBars, Spacing.medium, composer);
             ProviderFunction.provide(TestTagKt.testTag(androidx.compose.foundation.layout.d_2.c, "widget_gps_edit_map_view_v2"), cameraState, null, uiFlags,
@@ -344,7 +338,7 @@ public abstract class LocationPickerKt {
         if (restartScope != null) {
             // Captures the caller's flags and all five arguments, so a restart recomposes with the
             // same inputs.
-            restartScope.updateBlock = new LocationEditorRestart(modifier, latLng, markerPositionAddressInfo, onUpdatePosition,
+            restartScope.updateBlock = new DispatchLambda(modifier, latLng, markerPositionAddressInfo, onUpdatePosition,
                     onSaveLocationClick, changed, 0);
         }
     }
@@ -380,9 +374,9 @@ public abstract class LocationPickerKt {
                 dirty2 = dirty & ~0x1f80;
             } else {
                 // Default colors come from the theme
-                ClassifierStatus colorsLocal = ColorSchemeLocal.defaultLocal;
-                backgroundColor = ((AppColors) composer.consume(colorsLocal)).surface;
-                textColor = ((AppColors) composer.consume(colorsLocal)).onSurface;
+                W0.R0 colorsLocal = ColorSchemeLocal.local;
+                backgroundColor = ((ColorSchemeHolder) composer.consume(colorsLocal)).surface;
+                textColor = ((ColorSchemeHolder) composer.consume(colorsLocal)).onSurface;
                 dirty2 = dirty & ~0x1f80;
             }
             composer.endDefaults();
@@ -419,7 +413,7 @@ public abstract class LocationPickerKt {
             // The info box and the icon column are siblings inside the outer column. The first
             // endGroup(true) below closes the info box; the next two close the icon column and
             // then the outer column.
-            Modifier2 infoModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), backgroundColor, ShapeDefaults.rectangle);
+            Modifier2 infoModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), backgroundColor, app.graphics.Shapes.rectangle);
             ColumnMeasureResult infoPolicy = ColumnMeasurePolicy.measure(arrangement, alignment, composer, 0);
             int infoHashCode = Long.hashCode(composer.compositionId);
             ComposeScope infoLocalMap = composer.currentScope();
@@ -437,7 +431,7 @@ public abstract class LocationPickerKt {
             }
             ComposeHelpers.setNodeValue(composer, infoMaterialized, setModifier);
             Modifier2 infoTextModifier = i1.q_2.of(TestTagKt.testTag(modifierCompanion, "widget_gps_edit_window_marker_info"));
-            TextAlignSpec textAlign = new TextAlignSpec(3);
+            d2.k_2 textAlign = new d2.k_2(3);
             // dirty2 >> 3 & 0xe moves the positionAddressInfo slot (bits 4–6) into the text's
             // first slot. For example, 32 becomes 4.
             ConnectionLabelText.text(positionAddressInfo, infoTextModifier, textColor, markerTextSize, null, null, 0L, null,
@@ -473,7 +467,7 @@ public abstract class LocationPickerKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MarkerWithInfoRestart(modifier, positionAddressInfo, backgroundColor, textColor,
+            restartScope.updateBlock = new ParamLambda((modifiers.Modifier2) modifier, positionAddressInfo, backgroundColor, textColor,
                     changed, 0);
         }
     }
@@ -492,16 +486,16 @@ public abstract class LocationPickerKt {
             // Large padding comes first, and the caller's modifier applies inside it.
             Modifier2 buttonModifier = i1.q_2.of(androidx.compose.foundation.layout.a_2.j(ModifierCompanion.companion, Spacing.large).then(modifier));
             ContentPadding contentPadding = CacheUpdate.contentPadding;
-            ClassifierStatus colorsLocal = ColorSchemeLocal.defaultLocal;
-            AppColors colors = (AppColors) composer.consume(colorsLocal);
-            AppColors fallbackColors = ThemePalettes.fallback;
+            W0.R0 colorsLocal = ColorSchemeLocal.local;
+            ColorSchemeHolder colors = (ColorSchemeHolder) composer.consume(colorsLocal);
+            ColorSchemeHolder fallbackColors = ThemePalettes.fallback;
             // The container uses the theme's primary color and the content uses onPrimary, so the
             // label's contrast follows the theme.
             long containerColor = colors.primary;
-            AppColors contentColors = (AppColors) composer.consume(colorsLocal);
+            ColorSchemeHolder contentColors = (ColorSchemeHolder) composer.consume(colorsLocal);
             KmComponents.primaryButton(onSaveLocationClick, buttonModifier, false, null, null,
                     CacheUpdate.colors(containerColor, contentColors.onPrimary, 0L, 0L, composer, 0, 12), null,
-                    ComposableSingletons$LocationPickerKt.lambda1, composer, dirty2 >> 3 & 0xe | 0x30000000, 380);
+                    ComposableSlots.cachedLambda3, composer, dirty2 >> 3 & 0xe | 0x30000000, 380);
         } else {
             composer.skipToGroupEnd();
         }
@@ -624,10 +618,10 @@ public abstract class LocationPickerKt {
             }
             // Owners with a default factory supply their creation extras; all others get empty
             // extras.
-            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
-            AldeLixViewModel viewModel = (AldeLixViewModel) ViewModelLookup.resolve(owner,
-                    ClassReferences.ofClass(AldeLixViewModel.class), null, null, extras);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            AldeLixViewModel viewModel = (AldeLixViewModel) ViewModelResolver.resolve(owner,
+                    ClassReferences.of(AldeLixViewModel.class), null, null, extras);
             // The search content shows while the loading flag is true, and the editor content
             // shows otherwise. Both branches get the same view model.
             if ((Boolean) ComposeHelpers.collectState(viewModel.loadingValue, composer, 0).getValue()) {
@@ -674,7 +668,7 @@ public abstract class LocationPickerKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PermissionGateRestart(show, onGranted, onDismiss, changed);
+            restartScope.updateBlock = new ActionLambda(show, onGranted, onDismiss, changed);
         }
     }
 
@@ -725,8 +719,8 @@ public abstract class LocationPickerKt {
         // == 0 allows a skip.
         if (composer.shouldRecompute(changed & 1, changed != 0)) {
             ScaffoldComposable.scaffold(null, ScaffoldComposable.rememberState(null, composer, 3),
-                    ComposableSingletons$LocationPickerKt.lambda2, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableSingletons$LocationPickerKt.lambda3, composer, 384, 12582912, 131065);
+                    ComposableSlots.cachedLambda1, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    ComposableSlots.cachedLambda2, composer, 384, 12582912, 131065);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,8 @@ import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
+import androidx.work.impl.Processor
+import androidx.work.impl.StartStopToken as WorkSpecId
 import app.bridge.CryptoException
 import app.callback.ResultListener
 import app.camera.CameraController
@@ -30,7 +32,7 @@ import app.file.sync.SyncKind
 import app.files.data.FilesRepository
 import app.files.data.FilesRepositoryImpl
 import app.files.database.dao.Block
-import app.files.database.dao.FileDao
+import app.container.AppContainer as FileDao
 import app.files.registry.FileRegistry
 import app.form.update.NavArgumentBuilder
 import app.layout.SlotIds

@@ -1721,6 +1721,18 @@ class OrderSyncRepository @Inject constructor(
 
     override suspend fun getOrder(orderId: String): OrderEntity? = ordersLocalDataSource.getOrder(orderId)
 
+    override suspend fun getOrdersWithFailedSendStatus(): List<OrderEntity> =
+        getOrdersByStatuses(OrderStatus.values().toList()).filter {
+            it.status == OrderStatus.SEND_FAILED || it.filesSyncStatus == FilesSyncStatus.FILES_SENT_FAILED
+        }
+
+    override suspend fun saveOrders(orders: List<OrderEntity>) {
+        for (order in orders) {
+            ordersLocalDataSource.updateOrderStatuses(order.status, listOf(order.orderId))
+            ordersLocalDataSource.updateFilesSyncStatus(order.orderId, order.filesSyncStatus)
+        }
+    }
+
     override suspend fun updateOrderFilesSyncStatus(orderId: String, status: FilesSyncStatus) {
         ordersLocalDataSource.updateFilesSyncStatus(orderId, status)
     }

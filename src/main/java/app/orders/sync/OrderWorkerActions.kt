@@ -47,6 +47,12 @@ interface OrderWorkerActions {
     /** Whether the order [orderId] was created on this device (assignType "CreatedInDevice"); false when it is not stored. */
     suspend fun isCreatedInDevice(orderId: String): Boolean
 
+    /** The orders whose sending or whose files' sending failed (status SEND_FAILED or files FILES_SENT_FAILED). */
+    suspend fun getOrdersWithFailedSendStatus(): List<OrderEntity>
+
+    /** Stores each order's status and files status (what FailedOrdersSyncResetter changes). */
+    suspend fun saveOrders(orders: List<OrderEntity>)
+
     suspend fun updateOrderFilesSyncStatus(orderId: String, status: FilesSyncStatus)
 
     /** Whether a backup of the order's file [keyForSave] is recorded already. */

@@ -82,7 +82,7 @@ public abstract class CheckboxItemKt {
                 resolvedColors = colors;
             } else {
                 Object remembered = composer.rememberedValue();
-                Empty empty = Slots.EMPTY;
+                Object empty = Slots.EMPTY;
                 // On the first composition the slot is empty and a new interaction state is
                 // obtained. Later compositions reuse the remembered one.
                 InteractionState rememberedInteractions = (InteractionState) (remembered == empty ? Remembers.rememberInteractionState(composer) : remembered);

@@ -6,7 +6,6 @@ import errors.ErrorWrapper;
 
 import kotlinx.coroutines.CancellableContinuation;
 import coroutines.CoroutineLauncher;
-import coroutines.ResumeTarget;
 
 import app.widget2.Cell;
 import app.widget2.CollectionUtils2;
@@ -54,7 +53,7 @@ import com.galneria.mobile.support.tickets.add.TicketNewActivity;
 import com.galneria.mobile.widget.formedit.WidgetFormEditActivity;
 import com.galneria.mobile.widget.gpsedit.WidgetGpsEditSelectionActivity;
 
-import activity.HostActivity;
+import androidx.activity.ComponentActivity;
 
 import collection.EmptyObservers;
 import collection.ObserverSet;
@@ -73,8 +72,8 @@ import app.ui.state.Toast2;
 import app.orders6.AppLaunchTask;
 import app.orders6.OrdersViewModel;
 
-import nav.Diagnostics;
-import nav.SyncCoordinator;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +134,7 @@ public final class ComposeLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        ResumeTarget resumeTarget = null;
+        Object resumeTarget = null;
         switch (this.variant) {
             case 0: {
                 OrderSaveDao orderSaveDao = (OrderSaveDao) this.receiver;
@@ -173,7 +172,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                HostActivity hostActivity = (TicketNewActivity) this.receiver;
+                ComponentActivity hostActivity = (TicketNewActivity) this.receiver;
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 int defaultResult = TicketNewActivity.DEFAULT_RESULT;
@@ -250,7 +249,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                HostActivity hostActivity = (WidgetFormEditActivity) this.receiver;
+                ComponentActivity hostActivity = (WidgetFormEditActivity) this.receiver;
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 int zero = WidgetFormEditActivity.ZERO;
@@ -284,7 +283,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    SyncCoordinator rememberNavController = FeedbackUiUtils.rememberNavController(new Diagnostics[0], composer);
+                    NavHostController rememberNavController = FeedbackUiUtils.rememberNavController(new Navigator[0], composer);
                     ColorSchemeLocal.AppTheme(false, ComposableLambdas.composableLambda(-360179264, new NavHostContent(1, function0, rememberNavController), composer), composer, 48);
                 } else {
                     composer.skipCurrentGroup();
@@ -396,7 +395,7 @@ public final class ComposeLambda implements Function2 {
                 // while recomposer.lock is held.
                 if (resumeTarget != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((CancellableContinuation) resumeTarget).resume(unit);
+                    ((CancellableContinuation) resumeTarget).resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             }
@@ -481,7 +480,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                HostActivity hostActivity = (WidgetGpsEditSelectionActivity) this.receiver;
+                ComponentActivity hostActivity = (WidgetGpsEditSelectionActivity) this.receiver;
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
                 int zero = WidgetGpsEditSelectionActivity.ZERO;

@@ -42,9 +42,9 @@ import app.ui.compose.ItemGetter;
 
 import audio_level.FlagState;
 
-import activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdas;
 
 import androidx.compose.ui.Modifier;
@@ -67,7 +67,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.collections.EmptyList;
 
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
@@ -309,7 +309,7 @@ public abstract class TicketsScreenKt {
     public static final void TicketsTopBar(int i, Composer composer) {
         composer.startRestartGroup(-5819580);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            BackDispatcher backDispatcher = (BackDispatcher) composer.consume(LocalsKt.ChainCleanerLocal);
+            OnBackPressedDispatcher backDispatcher = (OnBackPressedDispatcher) composer.consume(LocalsKt.ChainCleanerLocal);
             String title = StringResources.getString(2132017425, composer);
             boolean dirty = composer.changedInstance(backDispatcher);
             Object value = composer.rememberedValue();
@@ -352,12 +352,12 @@ public abstract class TicketsScreenKt {
             AuxiliaryQueries auxiliaryQueries = new AuxiliaryQueries(i, modifier);
             // One header item first, then one item per list element. The row lambda gets lastIndex
             // (size - 1) along with the list.
-            LazyListScope.item(lazyListScope, new ComposableLambda(1803435388, auxiliaryQueries, true));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(1803435388, true, auxiliaryQueries));
             int lastIndex = CollectionUtils2.getLastIndex(list);
             int size = list.size();
             ItemGetter getter = new ItemGetter(3, list);
             IndexedItemLambda lambda = new IndexedItemLambda(lastIndex, 0, list);
-            lazyListScope.items(size, null, getter, new ComposableLambda(2039820996, lambda, true));
+            lazyListScope.items(size, null, getter, new ComposableLambdaImpl(2039820996, true, lambda));
         }
     }
 

@@ -58,6 +58,12 @@ internal class WidgetImageEditViewModel(
      */
     internal val isFileRemoved by lazy { MutableStateFlow(false) }
 
+    /** The widget's "selectFromGallery" setting, as the settings load (oauth.MultiStepTask kind 5) sets it. */
+    val selectFromGallery = MutableStateFlow(false)
+
+    /** The widget's "allowFreestyleCrop" setting, set by the same load. */
+    val allowFreestyleCrop = MutableStateFlow(false)
+
     suspend fun updateFileMd5() {
         // With no preview path or an invalid one, fileMd5 and the form keep their previous values.
         val previewPath = formFlow.first().first ?: return
@@ -93,5 +99,8 @@ internal class WidgetImageEditViewModel(
             "selectFromGallery", "allowFreestyleCrop"
         )
         private const val TAG = "WidgetImageEditViewModel"
+
+        /** The settings the load reads: the allowed actions. */
+        internal val CONFIG_KEYS get() = allowedActions
     }
 }

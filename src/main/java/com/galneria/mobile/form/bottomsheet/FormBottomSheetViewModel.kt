@@ -61,6 +61,14 @@ class FormBottomSheetViewModel(
 
     var listener: FormBottomSheetListener? = null
 
+    /** The context the Java tasks launch this view model's coroutines on (the injected dispatcher). */
+    @JvmField
+    val dispatcher: CoroutineDispatcher = scope
+
+    /** True while the sheet is held (its swipe gestures are off); the form submit sets it back to false. */
+    @JvmField
+    val enabledState = MutableStateFlow(false)
+
     private var pendingAction: x1_2? = null
 
     /**
@@ -74,6 +82,17 @@ class FormBottomSheetViewModel(
     fun clearSelection() {
         selectedItem.value = null
         searchQuery.value = ""
+    }
+
+    /** Drops the pending action (the image picker's result handler calls it for every result). */
+    fun clearPending() {
+        pendingAction = null
+    }
+
+    /** Back to the opening state before the values go to the form: no selection, no query, not loading. */
+    fun resetState() {
+        clearSelection()
+        isLoading.value = false
     }
 
     // Reloads when nothing is loaded yet or the first widget still holds a placeholder

@@ -74,12 +74,11 @@ public final class SubFormDeserializer implements m_2 {
             // Ignore field parsing errors
         }
 
-        return new SubFormEntity(
+        return new SubFormEntity(0L,
             formId,
             name,
-            caption,
-            fields,
-            81
+            caption, new java.util.Date(), true, true,
+            fields
         );
     }
 

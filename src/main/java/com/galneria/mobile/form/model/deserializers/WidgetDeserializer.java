@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.form.widget.FormEditColumnSettingEntity;
 import app.form.widget.FormEditPropagationSettingEntity;
-import app.form.widget.WidgetConfigKt;
+import app.form.widget.WidgetDefinitionTemplate;
 import app.form.widget.WidgetEntity;
 
 import app.gps.widget.FieldType;
@@ -14,12 +14,12 @@ import app.model.dispatch.SwitchInvoker;
 
 import app.navigation2.PropagationEventName;
 
-import app.ui5.AppUtilsKt;
+
 import app.ui5.BlankCheckKt;
 
 import common.DraftStore;
 import common.ListFactory;
-import common.StringResources;
+
 
 import catalog2.Catalog;
 import catalog2.ConditionalValue;
@@ -498,7 +498,7 @@ public final class WidgetDeserializer implements m_2 {
 
         ArrayList formEditColumnsEntity;
         if (type == FieldType.FORM_EDIT) {
-            String columnsConfig = AppUtilsKt.getStringOr(settings, "columnsConfig", "");
+            String columnsConfig = getStringOr(settings, "columnsConfig", "");
             if (BlankCheckKt.isNotBlank(columnsConfig)) {
                 Iterable items2;
                 try {
@@ -546,7 +546,7 @@ public final class WidgetDeserializer implements m_2 {
 
         ArrayList formEditPropagationEventEntity;
         if (type == FieldType.FORM_EDIT) {
-            String propagationEvents = AppUtilsKt.getStringOr(settings, "propagationEvents", "");
+            String propagationEvents = getStringOr(settings, "propagationEvents", "");
             if (BlankCheckKt.isNotBlank(propagationEvents)) {
                 Iterable items2;
                 try {
@@ -605,7 +605,7 @@ public final class WidgetDeserializer implements m_2 {
 
         // "container" is kept only for types listed in defaultConfig. For any other type it is
         // removed from settings and the container id stays null.
-        boolean isContainerType = CollectionUtils2.contains((List) WidgetConfigKt.defaultConfig.getValue(), type);
+        boolean isContainerType = CollectionUtils2.contains(WidgetDefinitionTemplate.valueOf(WidgetDefinitionTemplate.Default, WidgetDefinitionTemplate.Version2), type);
         String containerId = null;
         if (isContainerType && settings.containsKey("container")) {
             Object raw = settings.get("container");
@@ -817,19 +817,52 @@ public final class WidgetDeserializer implements m_2 {
                     while (i < n) {
                         JsonElement elem = (JsonElement) textList.get(i);
                         i = i + 1;
-                        parsed.add(StringResources.parseItem(elem));
+                        parsed.add(parseItem(elem));
                     }
                 } else {
                     result = EmptyList.INSTANCE;
                 }
             } else {
-                result = ListFactory.singletonListOf(StringResources.parseItem(textEl));
+                result = ListFactory.singletonListOf(parseItem(textEl));
             }
 
             return new Switch(result);
         } catch (Exception ignored) {
             return null;
         }
+    }
+
+    /**
+     * One entry of a Switch's Text. The entry's text ("#text" of an object entry, or the plain
+     * string) is split by PairParser as in parseItems; an object entry's own attributes are its
+     * per-item settings and become the option's target list, in document order, as strings. The
+     * attribute names are not known from the callers, so every attribute is kept.
+     */
+    public static catalog2.ChoiceListSwitchOption parseItem(JsonElement elem) {
+        ArrayList targets = new ArrayList();
+        String text;
+        if (elem instanceof JsonObject) {
+            JsonObject entry = (JsonObject) elem;
+            JsonElement textEl = entry.get("#text");
+            text = textEl == null ? "" : textEl.getAsString();
+            for (java.util.Map.Entry member : entry.entrySet()) {
+                if (!"#text".equals(member.getKey())) {
+                    targets.add(((JsonElement) member.getValue()).getAsString());
+                }
+            }
+        } else {
+            text = elem.getAsString();
+        }
+        return new catalog2.ChoiceListSwitchOption(targets, PairParser.parsePair(text));
+    }
+
+    /**
+     * The setting's value, or defaultValue when the key is absent (AppUtilsKt.getStringOr's rule,
+     * `map[key] ?: defaultValue`, here so that this reader does not need the app-wide helpers).
+     */
+    private static String getStringOr(java.util.Map settings, String key, String defaultValue) {
+        Object value = settings.get(key);
+        return value == null ? defaultValue : (String) value;
     }
 
     /**

@@ -1,0 +1,29 @@
+package tasks;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 23: the chat bubble's long click, which toggles the bubble's details flag (a Boolean state).
+ */
+public final class ProviderFunction implements Function0 {
+    public final Object state;
+    public final int kind;
+
+    public ProviderFunction(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind != 23) {
+            throw new IllegalStateException("ProviderFunction kind " + kind);
+        }
+        MutableState flag = (MutableState) state;
+        flag.setValue(!((Boolean) flag.getValue()));
+        return Unit.INSTANCE;
+    }
+}
