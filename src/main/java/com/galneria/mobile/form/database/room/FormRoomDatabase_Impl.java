@@ -168,7 +168,7 @@ public final class FormRoomDatabase_Impl extends FormRoomDatabase {
     }
 
     @Override  // androidx.room.migration.AppDatabase
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Every DAO is listed with an empty list, meaning none of them requires a type converter.
         LinkedHashMap typeConverters = new LinkedHashMap();
         typeConverters.put(ClassReferences.forClass(OriginatedFormDao.class), EmptyList.INSTANCE);

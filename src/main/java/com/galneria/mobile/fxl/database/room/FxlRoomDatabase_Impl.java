@@ -151,7 +151,7 @@ public final class FxlRoomDatabase_Impl extends FxlRoomDatabase {
      * DAO declares a required type converter.
      */
     @Override
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // One empty list instance is shared as the value for every key.
         EmptyList emptyList = EmptyList.INSTANCE;

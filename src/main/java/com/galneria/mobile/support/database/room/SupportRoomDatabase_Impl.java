@@ -98,7 +98,7 @@ public final class SupportRoomDatabase_Impl extends SupportRoomDatabase {
     }
 
     @Override
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Each DAO is mapped to an empty list, meaning it declares no required type converters.
         linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(AccountRepository.class), EmptyList.INSTANCE);

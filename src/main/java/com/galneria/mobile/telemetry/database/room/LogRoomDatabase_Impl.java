@@ -89,7 +89,7 @@ public final class LogRoomDatabase_Impl extends LogRoomDatabase {
     }
 
     @Override
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Each DAO is mapped to an empty list, meaning it declares no required type converters.
         linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(WorkOrderLogDao.class), EmptyList.INSTANCE);
