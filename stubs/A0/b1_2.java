@@ -14,6 +14,11 @@ public final class b1_2 implements androidx.compose.runtime.DisposableEffectResu
     public final Object first;
     public final Object second;
 
+    /** Kind 6: the enter-transition menu's effect (app.dispatch2.MultiplexLambda kind 21); dispose clears its context. */
+    public b1_2(hl.e0_2 menu, Object context) {
+        this(6, menu, context);
+    }
+
     public b1_2(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
@@ -23,6 +28,9 @@ public final class b1_2 implements androidx.compose.runtime.DisposableEffectResu
     @Override
     public void dispose() {
         switch (kind) {
+            case 6:
+                ((hl.e0_2) first).d.setValue(null);
+                return;
             case 4:
             case 5:
                 ((Context) first).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) second);

@@ -31,4 +31,9 @@ public final class x0_2 {
         M0.RealCall.call(clickableText, annotated, modifier == null ? Modifier.Companion : modifier, realStyle, softWrap,
                 overflow, maxLines, onTextLayout, onClick, composer, changed, 0x78);
     }
+
+    /** Plain: ends the legacy text field's input session (app.tasks.OrderSuspendTask kind 0, never built). */
+    public static void n(Object state) {
+        throw new UnsupportedOperationException("A0.x0_2.n: plain stand-in");
+    }
 }

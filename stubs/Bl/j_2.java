@@ -24,4 +24,14 @@ public final class j_2 implements kotlin.Lazy<Object> {
     public boolean isInitialized() {
         return real.isInitialized();
     }
+
+    /**
+     * The same shrunk name also stands for AppAuth's AuthorizationServiceConfiguration, whose
+     * fromJson(json) the end-session request reader (app.widget2 parseRequest) calls as C. AppAuth is
+     * not served: the configuration stays the JSON it was read from (see Bl.f_2).
+     */
+    public static Object C(org.json.JSONObject json) {
+        if (json == null) throw new NullPointerException("json object cannot be null");
+        return json;
+    }
 }

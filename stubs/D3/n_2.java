@@ -3,5 +3,5 @@
 // decodes nothing); the interface only marks it.
 package D3;
 
-public interface n_2 {
+public interface n_2 extends app.lifecycle.LifecycleCallback {
 }

@@ -10,4 +10,10 @@ public interface k0_2 extends ImageReaderProxy {
     default void j(Object listener, Executor executor) {
         setOnImageAvailableListener((ImageReaderProxy.OnImageAvailableListener) listener, executor);
     }
+
+    /** The latest image, wrapped (app.dispatch.DispatchCallback's capture node path). */
+    default C.g0_2 b() {
+        androidx.camera.core.ImageProxy image = acquireLatestImage();
+        return image == null ? null : new C.g0_2(image);
+    }
 }

@@ -25,6 +25,15 @@ public final class j_2 implements FutureCallback<Object> {
         this.flag = flag;
     }
 
+    /**
+     * app.tasks.OrderSuspendTask kind 3 (never built) builds this name over a view, as the
+     * foundation's stylus handwriting handler: a clash with the CameraX callback this class stands
+     * for that the code does not resolve. Plain: it keeps the view as owner and does nothing else.
+     */
+    public j_2(android.view.View view) {
+        this(-1, view, null, false);
+    }
+
     @Override
     public void onSuccess(Object output) {
         if (!(output instanceof SurfaceOutput)) {

@@ -20,6 +20,9 @@ class n_2 private constructor(private val real: Flow<Any?>, @Suppress("UNUSED_PA
 
     override suspend fun collect(collector: FlowCollector<Any?>) = real.collect(collector)
 
+    /** collect, under the name app.tasks.OrderSuspendTask kind 0 calls it. */
+    suspend fun c(collector: FlowCollector<Any?>) = collect(collector)
+
     companion object {
         @JvmStatic fun of(flow: Flow<*>): n_2 =
             if (flow is n_2) flow else n_2(@Suppress("UNCHECKED_CAST") (flow as Flow<Any?>), Unit)

@@ -17,6 +17,11 @@ public final class i7_2 {
         return CollectionsKt.listOf(elements);
     }
 
+    /** listOf(first, second): e.g. a text field scroll position's saved form (offset, isVertical). */
+    public static List h(Object first, Object second) {
+        return CollectionsKt.listOf(first, second);
+    }
+
     public static List g(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -13,4 +13,11 @@ public final class I2 {
     public static boolean b(int format) {
         return ImageUtil.isJpegFormats(format);
     }
+
+    /** Applies a drag delta to an animation value (app.dispatch2.MultiplexLambda kind 20; plain). */
+    public static void c(Object value, float target, long delta, long time, int kind) {
+        if (value instanceof jl.d_2) {
+            ((jl.d_2) value).applied += delta;
+        }
+    }
 }

@@ -5,7 +5,7 @@
  */
 package W0;
 
-public final class I_2 {
+public final class I_2 implements app.runtime.Scope {
     public static final I_2 INSTANCE = new I_2();
 
     private I_2() {

@@ -37,4 +37,9 @@ public final class V_2 implements SnapshotMutationPolicy<Object>, runtime.EmptyM
     public String toString() {
         return name;
     }
+
+    /** Plain: drops a recomposer's info from the running set (app.tasks.OrderSuspendTask kind 6, never built). */
+    public static void b(Object info) {
+        throw new UnsupportedOperationException("W0.V_2.b: plain stand-in");
+    }
 }

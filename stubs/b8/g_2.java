@@ -1,7 +1,14 @@
-// Stand-in: a shrunk Play services tasks listener interface that R8's merged DispatchCallback
-// implements; the callers use it only as a supertype (no member of it is called), so it declares
-// none.
+// Stand-in: Play services tasks' OnFailureListener under its shrunk name (b8.g_2), as R8's merged
+// app.dispatch.DispatchCallback implements it (m = onFailure); hands on to the real listener type.
 package b8;
 
-public interface g_2 {
+import com.google.android.gms.tasks.OnFailureListener;
+
+public interface g_2 extends OnFailureListener {
+    void m(Exception exception);
+
+    @Override
+    default void onFailure(Exception exception) {
+        m(exception);
+    }
 }

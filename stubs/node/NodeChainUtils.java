@@ -16,4 +16,9 @@ public final class NodeChainUtils {
     public static <T> T currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal<T> local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    /** Pops the next pending node of a node-chain walk (LambdaDispatcher kind 8); null when none is left. */
+    public static modifier.ModifierNode pop(collection.ObjectVector stack) {
+        return stack == null ? null : (modifier.ModifierNode) stack.pop();
+    }
 }

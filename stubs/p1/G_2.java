@@ -49,4 +49,9 @@ public final class G_2 {
     public static android.graphics.Rect s(Rect rect) {
         return RectHelper_androidKt.toAndroidRect(rect);
     }
+
+    /** IntRect.toAndroidRect() over the IntRect stand-in (left, top, right, bottom). */
+    public static android.graphics.Rect s(f2.k_2 rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
 }

@@ -7,4 +7,4 @@ package s0
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-data class t_2(val real: MeasurePolicy) : layout.MeasurePolicy, layouts.ColumnPolicy, app.layout.ColumnPolicy, app.compose.layout.ColumnMeasureResult, app.compose.layout.ColumnLayoutHelper, layouts.ColumnMeasureResult, MeasurePolicy by real
+data class t_2(val real: MeasurePolicy) : layout.MeasurePolicy, s0.CameraSelector, layouts.ColumnPolicy, app.layout.ColumnPolicy, app.compose.layout.ColumnMeasureResult, app.compose.layout.ColumnLayoutHelper, layouts.ColumnMeasureResult, layout.ColumnMeasureResult, MeasurePolicy by real

@@ -54,6 +54,12 @@ public class B_2 {
         real.navigate(route, builder);
     }
 
+    /** navigate(route, optionsBuilder) under its real name (app.behaviour.children.LambdaDispatcher kind 16). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void navigate(String route, Function1 builder) {
+        real.navigate(route, builder);
+    }
+
     /** setGraph(graph, startArgs) */
     public void x(Object graph, Bundle startDestinationArgs) {
         androidx.navigation.NavGraph navGraph = graph instanceof y_2 ? ((y_2) graph).real : (androidx.navigation.NavGraph) graph;

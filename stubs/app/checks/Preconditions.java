@@ -26,6 +26,10 @@ public final class Preconditions {
         com.google.android.gms.common.internal.Preconditions.checkArgument(condition, message);
     }
 
+    public static void verifyState(String message, boolean condition) {
+        com.google.android.gms.common.internal.Preconditions.checkState(condition, message);
+    }
+
     public static void verifyState(boolean condition, Object message) {
         com.google.android.gms.common.internal.Preconditions.checkState(condition, message);
     }

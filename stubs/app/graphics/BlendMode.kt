@@ -8,6 +8,9 @@ package app.graphics
 import androidx.compose.ui.graphics.Color
 
 class BlendMode private constructor() {
+    /** The packed colour an instance stands for (app.behaviour.children.LambdaDispatcher kind 13 reads it). */
+    @JvmField val color: Long = Color.Unspecified.value.toLong()
+
     companion object {
         @JvmField val black: Long = Color.Black.value.toLong()
 

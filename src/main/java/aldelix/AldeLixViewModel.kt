@@ -94,10 +94,36 @@ class AldeLixViewModel(
     /**
      * Epoch milliseconds, 0 until a full fetch succeeds.
      */
-    internal var lastUpdateTime: Long = 0
+    internal var lastUpdateTime: Long = 0; set(value) { field = value; firstLocationTime = value }
 
-    internal var latLng: LatLng? = null
-    internal var address: String? = null
+    internal var latLng: LatLng? = null; set(value) { field = value; firstLocation = value }
+    internal var address: String? = null; set(value) { field = value; firstMarkerDescription = value }
+
+    // The map location picker's side (app.audio.RecorderActions kinds 10-17 are function references to it, built by
+    // app.gps.edit.LocationPickerKt on this view model).
+
+    /** The first fix of the full fetch, as the picker hands it back: [latLng], [address] and [lastUpdateTime]. */
+    @JvmField var firstLocation: LatLng? = null
+    @JvmField var firstMarkerDescription: String? = null
+    @JvmField var firstLocationTime: Long? = null
+
+    /** The permission dialog's flag: [predictionsState]. */
+    @JvmField val dialogVisible: Lazy<MutableStateFlow<Boolean>> = predictionsState
+
+    /** The marker the user places (the picked location and its address): [latLngData] and [addressData]. */
+    val markerPosition: MutableStateFlow<LatLng?> get() = latLngData
+    val markerDescription: MutableStateFlow<String> get() = addressData
+
+    /** The entry chosen in the location list (null until one is chosen). */
+    val selectedLocation: MutableStateFlow<app.location.LocationSelection?> by lazy { MutableStateFlow<app.location.LocationSelection?>(null) }
+
+    /** What the picker hands back to the GPS widget once saved or cancelled (null until then). */
+    val result: MutableStateFlow<app.gpsedit.GpsNavigationResult?> by lazy { MutableStateFlow<app.gpsedit.GpsNavigationResult?>(null) }
+
+    /** Moves the marker to [location], the chosen list entry's (my reading of the list's select action). */
+    fun selectLocation(location: LatLng) {
+        latLngData.value = location
+    }
 
     private var searchJob: Deferred<*>? = null
 

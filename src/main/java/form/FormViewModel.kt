@@ -7,10 +7,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.orders.partials.PartialsBackupUseCase
 import app.auth.BehaviorSyncTask
-import checks.FormCheckService
+import app.resolvers.FieldResolverHolder
 import com.galneria.mobile.form.FormActivity
-import connectivity.VerifyInternetConnectionDelegate
-import app.container.AppContainer
+import app.storage2.FormStateHolder
+import app.core.dispatch.TaggedHolder
+import drafts.DraftStore
+import app.drafts.DraftActionsUseCase
 import app.forms.data.FormQueries
 import app.forms.data.FormWidgetQueries
 import app.forms.data.OrderDateUpdate
@@ -23,13 +25,13 @@ import app.ui.state.NoMessageState
 import app.ui.state.StringResource
 import app.ui.state.TextWithAction
 import app.variables.FormEngine
-import entities.FormRowData
+import app.form.widget.WidgetEntity as FormRowData
 import entities.FormRowEntry
-import fields.FieldProcessor
+import app.dispatch2.FieldProcessor
 import app.files.data.FilesRepository
-import files.FilesRepositoryImpl
+import app.files.data.FilesRepositoryImpl
 import app.whatsapp.model.WhatsAppFlowConfig
-import formload.FormLoadTask
+import api.form.OrderFormLoadCoroutine
 import app.form.sync.FormProvider
 import app.form.sync.FormRepositoryImpl
 import formstate.FormLoadingConfig
@@ -63,7 +65,7 @@ import support.RoomOps.performSuspending as runDbQuery
 import app.forms.sync.FormSyncHelper
 import telemetry.TelemetryRepository
 import telemetry.TelemetryRepositoryImpl
-import templates.FormTemplate
+import app.form.database.entity.FormTemplate
 import app.ui5.getAnswersDir as getFormAnswersDir
 import app.ui5.getWidgetFilesDir
 import app.text.hasText
@@ -82,16 +84,16 @@ class FormViewModel(
     private val sessionProvider: SessionProvider,
     private val telemetryRepository: TelemetryRepository,
     private val gatewayHolder: MixedRoleHolder,
-    private val appContainer: AppContainer,
+    private val appContainer: TaggedHolder,
+    private val draftStore: DraftStore,
     private val secondaryHolder: MixedRoleHolder,
-    private val storageWorker: StorageWorker,
     private val fieldProcessor: FieldProcessor,
     private val behaviorSyncTask: BehaviorSyncTask,
     private val formSyncHelper: FormSyncHelper,
-    private val formCheckService: FormCheckService,
+    private val formCheckService: FieldResolverHolder,
     private val apiDispatcher: ApiDispatcher,
-    private val verifyInternetConnectionDelegate: VerifyInternetConnectionDelegate,
-    private val selectionItemsSaver: SelectionItemsSaver,
+    private val verifyInternetConnectionDelegate: FormStateHolder,
+    private val selectionItemsSaver: DraftActionsUseCase,
     private val formStateDelegate: FormStateDelegate,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
@@ -258,7 +260,7 @@ class FormViewModel(
             logTelemetry("isPartialSavingAllowed: $isPartialSavingAllowed")
             if (isPartialSavingAllowed) {
                 logTelemetry("backupOrderFiles: parent form")
-                val partialsBackupUseCase = appContainer.partialsBackup as PartialsBackupUseCase
+                val partialsBackupUseCase = secondaryHolder.partialsBackup as PartialsBackupUseCase
                 partialsBackupUseCase.backupOrder(
                     orderId,
                     activity.getWidgetFilesDir(),
@@ -276,7 +278,7 @@ class FormViewModel(
 
     private suspend fun backupWidgetsTransactions(): Long {
         val start = System.currentTimeMillis()
-        storageWorker.backupTransactions(orderId, parentKey, rowNumber)
+        StorageWorker(formRepository, telemetryRepository).backupTransactions(orderId, parentKey, rowNumber)
         val duration = System.currentTimeMillis() - start
         logTelemetry("backupWidgetsTransactions: $duration ms")
         return duration
@@ -394,10 +396,9 @@ class FormViewModel(
     private suspend fun loadFormFromServer(): Long {
         val start = System.currentTimeMillis()
 
-        (fieldProcessor.telemetry as TelemetryRepositoryImpl).trace(
-            "load_form",
-            FormLoadTask(formId, orderId, fieldProcessor, isReadOnlyEnabled, parentKey, rowNumber, null)
-        )
+        (fieldProcessor.telemetry as TelemetryRepositoryImpl).trace("load_form") {
+            OrderFormLoadCoroutine(formId, orderId, fieldProcessor, isReadOnlyEnabled, parentKey, rowNumber).run(it)
+        }
 
         val duration = System.currentTimeMillis() - start
         logTelemetry("loadForm done (took $duration ms) ")
@@ -462,7 +463,7 @@ class FormViewModel(
             FormWidgetQueries(13, formRowsDao, orderId, rowKey)
         ) as FormRowData?
         if (row != null) {
-            formCheckService.checkRow(row, formRepository)
+            formCheckService.refreshWidget(row, formRepository)
         }
 
         // Returns null when no form id is stored for the row, and openForm then opens nothing.

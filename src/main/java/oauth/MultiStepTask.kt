@@ -7,12 +7,10 @@ import com.galneria.mobile.orders.data.workers.SendOrderFilesWorker
 import common.ConfigMaps
 import app.widget2.ConfigReader
 import common.IdEncoding
-import config.WidgetConfig
 import data.ValueStore
 import app.orders.preview.OrderPreviewViewModel
 import app.orders.sync.OrderSyncRepository
 import entity.OrderForm
-import events.ItemsLoaded
 import app.gps.widget.WidgetInputType as InputKind
 import file.FileWidgetViewModel
 import form.FormDialogAction
@@ -40,12 +38,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.widget.update.UpdateEditViewModel
-import logging.LoggerImpl
 import orders.OpenOrderTask
 import orders.OrdersViewModel
 import repository.OrderRepositoryImpl
 import session.SessionRepositoryImpl
-import settings.SettingsViewModel
 import text.TextWidgetViewModel
 import app.ui.state.ConfirmationAlertDialog as ConfirmDialog
 import app.ui.state.TextWithAction as DialogButton

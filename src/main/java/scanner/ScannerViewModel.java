@@ -20,6 +20,9 @@ public final class ScannerViewModel extends BaseViewModel {
     public final kotlin.Lazy cameraPermissionState =
             kotlin.LazyKt.lazy(() -> kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
 
+    /** Set to true once when the camera permission request is denied (app.dispatch.DispatchCallback kind 17). */
+    public final MutableStateFlow permissionDenied = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
     /** The scanned text, as the scanner screen's collector reads it. */
     public final MutableStateFlow getScanResult() {
         return this.inputFlow;

@@ -24,4 +24,7 @@ object Dimens {
     val scrollbarSpace = 8.dp
     val sectionSpacing = 8.dp
     val spacing = 8.dp
+    val cardPadding = 16.dp
+    val dividerBottomPadding = 8.dp
+    val iconSize = 24.dp
 }

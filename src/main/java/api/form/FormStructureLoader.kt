@@ -11,7 +11,7 @@ import telemetry.TelemetryRepository
  *
  * The loading steps are executed directly in sequence.
  */
-internal class FormStructureLoader(
+class FormStructureLoader(
     private val formProvider: FormProvider,
     private val telemetryRepository: TelemetryRepository
 ) {

@@ -57,7 +57,7 @@ import platform.SemanticsAccessibilityHelper;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import database.BaseDatabase;
+
 
 import util.DataStoreFiles;
 import util.SizeConversions;
@@ -577,7 +577,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 }
                 case 24: {
                     WorkManagerInstance workManager = (WorkManagerInstance) this.target;
-                    BaseDatabase database = workManager.workDatabase;
+                    WorkDatabase database = workManager.workDatabase;
                     UUID id = (UUID) this.input;
                     CancelWorkRunnable cancelTask = new CancelWorkRunnable(9, workManager, id);
                     // The cancellation runs inside a database transaction. Schedulers are invoked

@@ -167,7 +167,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                         Intrinsics.l("firstLocation");
                         throw null;
                     }
-                    Double firstLatitude = firstLocation.A;
+                    Double firstLatitude = firstLocation.latitude;
                     // The field is read and checked a second time rather than reusing the first
                     // read.
                     LatLng firstLocationAgain = aldeLixViewModel.firstLocation;
@@ -175,7 +175,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                         Intrinsics.l("firstLocation");
                         throw null;
                     }
-                    Double firstLongitude = firstLocationAgain.B;
+                    Double firstLongitude = firstLocationAgain.longitude;
                     String firstMarkerDescription = aldeLixViewModel.firstMarkerDescription;
                     if (firstMarkerDescription == null) {
                         Intrinsics.l("firstMarkerDescription");
@@ -195,12 +195,12 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     // The timestamp is in epoch milliseconds and is taken when this action runs.
                     Long now = new Date().getTime();
                     LocationResult location = new LocationResult(firstLatitude, firstLongitude, firstMarkerDescription, firstLocationTime, latitude, longitude, description, now);
-                    ((MutableStateFlow) result).p(null, location);
+                    ((MutableStateFlow) result).setValue(location);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    ((MutableStateFlow) ((AldeLixViewModel) B).getResult()).p(null, LocationCancelled.INSTANCE);
+                    ((MutableStateFlow) ((AldeLixViewModel) B).getResult()).setValue(LocationCancelled.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 13:

@@ -5,7 +5,7 @@ import androidx.room.withTransaction
 import app.access.AccessCheck
 import app.entity.AccountEntity
 import app.entity.BrandEntity
-import app.entity.RecordEntity
+import app.entity.CommentEntity
 import app.ui3.DatabaseEncryptor
 import app.ui5.normalizeKey
 import com.galneria.mobile.support.database.room.SupportRoomDatabase
@@ -114,7 +114,7 @@ class SupportCacheStore : DatabaseEncryptor(), AccessCheck {
         return successful
     }
 
-    suspend fun insertRecord(record: RecordEntity) = database.recordDao().insert(record)
+    suspend fun insertRecord(record: CommentEntity): Long = androidx.room.util.performSuspending(database.commentDao().database, false, true, app.database.bindings.TicketRepositoryFunction(database.commentDao(), record, 1)) as Long
 
     suspend fun loadStoredKey(): Boolean = database.accountDao().getFistKey().normalizeKey()
     suspend fun loadDefaultKey(): Boolean = database.brandDao().getFirstEntrySubdomain().normalizeKey()

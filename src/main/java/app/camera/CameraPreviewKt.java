@@ -29,6 +29,9 @@ import java.util.concurrent.Executor;
 public abstract class CameraPreviewKt {
     public static final e1.c_2 PreviewContent = new e1.c_2(-1497856318, new ComposeContentLambda(7), false);
 
+    /** The capture button's timer overlay (CameraControlsKt.fadeVisibility shows it): the cancel icon of PreviewContent. */
+    public static final e1.c_2 captureOverlayContent = PreviewContent;
+
     public static final void CameraPreview(Preview cameraState, CameraSelector cameraSelector, boolean mirrored, UseCase[] useCases, s_2 composer, int changed, int defaults) {
         composer.Y(-1762344683);
 

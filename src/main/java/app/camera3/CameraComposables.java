@@ -286,7 +286,7 @@ public abstract class CameraComposables {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             // permissionGranted holds a StateFlow that is read again on each composition.
             Q0 permissionGranted = W0.b_2.m((StateFlow) viewModel.permissionGranted.getValue(), composer, 0);
-            R0 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.j(localContext);
             boolean granted = (Boolean) permissionGranted.getValue();
             V_2 empty = n_2.a;

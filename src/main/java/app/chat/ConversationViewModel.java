@@ -20,7 +20,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b0_2;
 
-import auth.RouteAdapter;
+import app.auth.BehaviorSyncTask;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -51,7 +51,7 @@ public final class ConversationViewModel extends ViewModel {
     public q_2 uiState;
     public final MessagesRepository messagesRepository;
     public final TelemetryRepository telemetryRepository;
-    public final RouteAdapter scope;
+    public final BehaviorSyncTask scope;
     public final CoroutineDispatcher dispatcher;
     public final long conversationId;
     public final FlowEmitter titleFlow;
@@ -59,7 +59,7 @@ public final class ConversationViewModel extends ViewModel {
     public final FlowEmitter statusFlow;
     public final Flow messagesState;
 
-    public ConversationViewModel(SavedStateHandle savedStateHandle, MessagesRepository messagesRepository, TelemetryRepository telemetryRepository, RouteAdapter routeAdapter, CoroutineDispatcher dispatcher) {
+    public ConversationViewModel(SavedStateHandle savedStateHandle, MessagesRepository messagesRepository, TelemetryRepository telemetryRepository, BehaviorSyncTask routeAdapter, CoroutineDispatcher dispatcher) {
         super();
         this.messagesRepository = messagesRepository;
         this.telemetryRepository = telemetryRepository;

@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import app.tasks.ComposeBlockLambda;
+import app.tasks.Diagnostics;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -105,7 +105,7 @@ public final class LoginStateObserver implements Function1 {
                 int dialogState = LoginActivity.DEFAULT_STATE;
                 // A false value shows nothing, and an already open dialog is not closed.
                 if (bool2) {
-                    ComposeBlockLambda composeBlockLambda = new ComposeBlockLambda(5, loginActivity);
+                    Diagnostics composeBlockLambda = new Diagnostics(5, loginActivity);
                     String string = loginActivity.getString(2132017330);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = loginActivity.getString(2132017540);

@@ -104,7 +104,7 @@ import app.certconfig.SecConfig;
 
 import app.ui.state.CalendarEventModel;
 
-import app.state.StateValueHolder;
+import app.status.SyncStatus;
 
 import app.di2.ServiceLifecycleObserver;
 
@@ -222,7 +222,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 20: return ((SuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21: return ((SuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22: return ((SuspendBlock) create((CalendarEventModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 23: return ((SuspendBlock) create((StateValueHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 23: return ((SuspendBlock) create((SyncStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24: return ((SuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25: return ((SuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26: return ((SuspendBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -680,10 +680,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 C_2.z(b0_2.l(eventViewModel), eventViewModel.dispatcher, null, new MultiStepTask(eventViewModel, calendarEventModel, (Continuation) null, 8), 2);
                 return Unit.INSTANCE;
             case 23:
-                StateValueHolder stateValueHolder = (StateValueHolder) this.secondaryArg;
+                SyncStatus stateValueHolder = (SyncStatus) this.secondaryArg;
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
-                ((OrdersListViewModel) this.primaryArg).routeReady.setValue(Boolean.valueOf(stateValueHolder == StateValueHolder.REQUESTED));
+                ((OrdersListViewModel) this.primaryArg).routeReady.setValue(Boolean.valueOf(stateValueHolder == SyncStatus.REQUESTED));
                 return Unit.INSTANCE;
             case 24:
                 CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -692,7 +692,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 // When the value is null, nothing happens. Otherwise the target is the route path
                 // plus "/" plus the id, so id 42 gives path + "/42".
                 if (((Long) stateValue.getValue()) != null) {
-                    ((B_2) this.secondaryArg).l(ConversationRoute.route2.path + "/" + ((Long) stateValue.getValue()), new SwitchInvoker(15));
+                    ((B_2) this.secondaryArg).l(ConversationRoute.route2.name + "/" + ((Long) stateValue.getValue()), new SwitchInvoker(15));
                 }
                 return Unit.INSTANCE;
             case 25:

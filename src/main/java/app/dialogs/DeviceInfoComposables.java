@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 
 import s0.t_2;
 
-import app.tasks.ComposeBlockLambda;
+import app.tasks.Diagnostics;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
@@ -71,7 +71,7 @@ public abstract class DeviceInfoComposables {
       if (recomposeScope != null) {
          // The restart lambda captures the resolved viewModel and the original changed value, not
          // dirty.
-         recomposeScope.d = new ComposeBlockLambda(viewModel, changed, 8);
+         recomposeScope.d = new Diagnostics(viewModel, changed, 8);
       }
    }
 

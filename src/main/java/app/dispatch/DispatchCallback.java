@@ -100,7 +100,7 @@ import app.tasks.SessionsTaskCoroutine;
 
 import app.dispatch2.MultiplexLambda;
 
-import app.scanner.ViewModel;
+import scanner.ScannerViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -171,12 +171,12 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
                     obj2 = Boolean.valueOf(B2.b_2.a(scannerActivity, "android.permission.CAMERA") == 0);
                 }
                 boolean granted = ((Boolean) obj2).booleanValue();
-                ViewModel viewModel = scannerActivity.getViewModel();
+                ScannerViewModel viewModel = scannerActivity.getViewModel();
                 if (granted) {
-                    ((MutableStateFlow) ((StateFlow) viewModel.permissionGranted.getValue())).setValue(Boolean.TRUE);
+                    ((MutableStateFlow) ((StateFlow) viewModel.cameraPermissionState.getValue())).setValue(Boolean.TRUE);
                     break;
                 } else {
-                    viewModel.permissionDenied.p(null, Boolean.TRUE);
+                    viewModel.permissionDenied.compareAndSet(null, Boolean.TRUE);
                     break;
                 }
             default:

@@ -145,7 +145,7 @@ class MultiplexLambda(
                         // elements and q0 are read at the same index, so q0 needs at least size
                         // entries.
                         for (index in 0 until size) {
-                            val rectState = elements[index] as a0_2
+                            val rectState = elements[index] as a0_2<*>
                             val source = key.w0.q0.get(index) as F1.r_2
                             val contentRect = rectState.value as Rect
                             item.b(source.b(), contentRect.left)
@@ -369,7 +369,7 @@ class MultiplexLambda(
                         val ack = (message as X2.J_2).b
                         val cause = e
                             ?: CancellationException("DataStore scope was cancelled before updateData could complete")
-                        ack.T(Jk.t_2(cause, false))
+                        ack.completeExceptionally(cause)
                         received = v
                     } else {
                         received = null
@@ -392,7 +392,7 @@ class MultiplexLambda(
             21 -> {
                 p0 as W0.I_2
                 val enterTransitionMenu = capturedA as e0_2
-                val context = capturedB as a0_2
+                val context = capturedB as a0_2<*>
                 return b1_2(enterTransitionMenu, context)
             }
             22 -> {
@@ -414,7 +414,7 @@ class MultiplexLambda(
                 val d = p0 as kl.d_2
                 val context = capturedA as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val enterTransitionSetAdapter = (capturedB as hl.i0_2).y0
-                context.k(enterTransitionSetAdapter.i, d)
+                context.invoke(enterTransitionSetAdapter.i, d)
                 return Unit
             }
             25 -> {
@@ -438,7 +438,7 @@ class MultiplexLambda(
                 return Unit
             }
             27 -> {
-                val d0 = p0 as d0_2
+                val d0 = p0 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val animationValue = capturedA as F1.e0_2
                 val id = (capturedB as j0.y_2).c.f()
                 val offset = 0L

@@ -6,7 +6,7 @@ import app.paging.ToggleListener;
 
 import kotlinx.coroutines.CancellableContinuation;
 import app.coroutines.CoroutineExceptions;
-import app.coroutines.ResumeResult;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 
@@ -144,7 +144,7 @@ import app.platform.PackageChecker;
 import app.receiver.TriggerReceiver;
 import app.referrer.ReferrerRequest;
 import app.storage.StorageWorker;
-import app.support.FontCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import app.support.StreamHolder;
 import app.sync2.SyncExecutor;
 import app.sync2.SyncRef;
@@ -814,13 +814,13 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 4:
-                ((CancellableContinuation) second).dispatchResume((ResumeResult) first);
+                ((CancellableContinuation) second).resumeUndispatched((CoroutineDispatcher) first, kotlin.Unit.INSTANCE);
                 return;
             case 5: {
                 Dispatcher dispatcher = (Dispatcher) first;
-                FontCallback fontCallback = (FontCallback) dispatcher.callback;
+                FontRequestCallback fontCallback = (FontRequestCallback) dispatcher.target;
                 if (fontCallback != null) {
-                    fontCallback.onFontLoaded((Typeface) second);
+                    fontCallback.onTypefaceRetrieved((Typeface) second);
                     return;
                 }
                 return;
@@ -894,7 +894,7 @@ public final class DispatchTask implements Runnable {
                         stats.min = StatsCollector.percentile(sorted, 0.0d) & Long.MAX_VALUE;
                         Summary summary = new Summary(stats);
                         int size1 = sorted.size();
-                        BarcodeScanner scanner = (BarcodeScanner) valueHolder.value;
+                        BarcodeScanner scanner = (BarcodeScanner) valueHolder.getDelegate();
                         MetricKey metricKey = (MetricKey) key;
                         AppContainer container = new AppContainer(0);
                         container.keyName = scanner.thickModel ? ModelType.TYPE_THICK : ModelType.TYPE_THIN;
@@ -1002,9 +1002,9 @@ public final class DispatchTask implements Runnable {
                     storageWorker.onFailure(th2);
                     return;
                 }
-                ConsentController consentController = (ConsentController) storageWorker.second;
+                ConsentController consentController = (ConsentController) storageWorker.getSecondary();
                 consentController.ensureInitialized();
-                storageWorker.markComplete();
+                consentController.recordTrigger((EventRecord) storageWorker.getPrimary());
                 // On success the registering flag is cleared and attempts set back to 1 before the
                 // next pending triggers are processed.
                 consentController.registeringTrigger = false;
@@ -1168,7 +1168,7 @@ public final class DispatchTask implements Runnable {
                 ConditionalProperty conditionalProperty = (ConditionalProperty) first;
                 // A null property value clears the property; any other value applies it. Neither
                 // happens when the app id has no record.
-                if (conditionalProperty.property.getValue() == null) {
+                if (conditionalProperty.value.getValue() == null) {
                     String str = conditionalProperty.appId;
                     Preconditions.checkNotNull(str);
                     MeasurementRecord record = measurementStore.getRecord(str);
@@ -1276,7 +1276,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 28: {
-                ConsentController consentController4 = ((AppMeasurementDynamiteService) second).e.consentController;
+                ConsentController consentController4 = ((AppMeasurementImpl) second).consentController;
                 AppMeasurementImpl.assertInitialized(consentController4);
                 EventInterceptor interceptor = (EventInterceptor) first;
                 consentController4.ensureInitialized();

@@ -19,7 +19,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import app.calendar.CalendarSelectionContent2
 import app.theme.Dimens
 import app.events.ui.EventListUi
-import Ui.FormEditScreens
+import app.filters.ScreenBridges as FormEditScreens
 import app.gps.edit.GpsEditSearchKt
 import app.gps.edit.LocationPickerKt
 import app.theme.AppColors
@@ -54,7 +54,7 @@ class ScreenContentLambda(val caseId: Int) : Function2<Any?, Any?, Any?> {
                 val composer = first as W0.s_2
                 val changed = second as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
-                    ColorSchemeLocal.AppTheme(false, WidgetSlot.content, composer, 48)
+                    ScreenBridges.AppTheme(false, ThemeTokens.smallTextStyle, composer, 48)
                 } else {
                     composer.Q()
                 }
@@ -120,7 +120,7 @@ class ScreenContentLambda(val caseId: Int) : Function2<Any?, Any?, Any?> {
                 val composer = first as W0.s_2
                 val changed = second as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
-                    ColorSchemeLocal.AppTheme(false, PermissionScreens.content, composer, 48)
+                    ScreenBridges.AppTheme(false, PermissionScreens.content, composer, 48)
                 } else {
                     composer.Q()
                 }

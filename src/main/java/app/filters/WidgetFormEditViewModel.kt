@@ -4,21 +4,20 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.form.FormStructureLoader
-import app.analytics.AnalyticsTracker
-import app.bridge.AppDataBridge
+import kotlinx.coroutines.CoroutineDispatcher
+import app.form.edit.AmountFormatter
 import app.form.api.FormApi
 import app.form.edit.InitialValue
 import app.form.edit.RowErrorEvent
 import app.coroutine2.FormFieldResolver
-import app.form.subform.SubformLoader
 import app.form.sync.FormProvider
 import app.form.widget.FormEditColumnSettingEntity
 import app.form.widget.WidgetEntity
 import app.form.widget.maxRows
 import app.form.widget.minRows
 import app.db.entity.FormEditRowEntity
-import app.orders.model.RowStatus
-import app.orders.sync.OrderRepository
+import status.SavedStatus as RowStatus
+import app.orders.sync.OrderSyncRepository as OrderRepository
 import app.ui.list.ListStatus
 import app.ui.state.NoMessageState
 import app.util.booleanSetting
@@ -40,11 +39,10 @@ class WidgetFormEditViewModel(
     val ordersRepository: OrderRepository,
     val telemetryProvider: TelemetryProvider,
     private val fieldResolver: FormFieldResolver,
-    private val fieldNamer: AppDataBridge,
-    private val subformLoader: SubformLoader,
+    private val fieldNamer: AmountFormatter,
     private val formApi: FormApi,
     private val structureLoader: FormStructureLoader,
-    private val analytics: AnalyticsTracker
+    @JvmField val analytics: CoroutineDispatcher
 ) : ViewModel() {
     /**
      * Missing navigation arguments fall back to an empty string, or to false for the read-only
@@ -54,15 +52,19 @@ class WidgetFormEditViewModel(
     val orderId = savedStateHandle.get<String>("orderId") ?: ""
     private val keyForSave = savedStateHandle.get<String>("keyForSave") ?: ""
     private val isReadOnlyEnabled = savedStateHandle.get<Boolean>("isReadOnlyEnabled") ?: false
+    /** The read-only flag of the navigation arguments, as the initializer and the row actions read it. */
+    @JvmField val readOnlyEnabled: Boolean = isReadOnlyEnabled
 
     private val _allowSaveCloneFlow = MutableStateFlow(false)
     val allowSaveCloneFlow = _allowSaveCloneFlow.asStateFlow()
+    /** The writable flag behind allowSaveCloneFlow (the initializer offers cloning through it). */
+    val allowSaveCloneState get() = _allowSaveCloneFlow
 
     private val _allowRemoveFlow = MutableStateFlow(false)
     val allowRemoveFlow = _allowRemoveFlow.asStateFlow()
 
-    val ordersFlow = ordersRepository.observeFormEditRows(orderId, keyForSave)
-    val statusState = MutableStateFlow(ListStatus.IDLE)
+    val ordersFlow = ordersRepository.observeFormEditRows(orderId, keyForSave).map { rows -> rows.values.sumOf { it.size } }
+    val statusState = MutableStateFlow<app.result.CaptureEventSink>(app.result.StateConstants.EMPTY)
     val loadingState = MutableStateFlow(NoMessageState)
     val selectedState = MutableStateFlow<Any?>(null)
     val selectedFlow = selectedState.asStateFlow()
@@ -155,7 +157,7 @@ class WidgetFormEditViewModel(
         val result = fieldResolver.resolveFormFields(widget.formId, formData.payload, keys, widgetsByKey, formProvider)
         // Nothing is saved when the resolver returns null or an empty first component.
         if (result != null && result.first.isNotEmpty()) {
-            formApi.saveFields(widget.formId, widget.fieldKey, widget.title, widget.sortIndex(), result)
+            formApi.saveFields(widget.formId, result)
         }
     }
 
@@ -201,6 +203,22 @@ class WidgetFormEditViewModel(
 
     fun setErrorState(index: Int) {
         errorState.value = RowErrorEvent(index)
+    }
+
+    /**
+     * Clears the marked row: the initializer's kind 1 runs this two seconds after a row was marked.
+     */
+    fun formListener() {
+        errorState.value = null
+    }
+
+    /**
+     * Brings the widget's stored value in line with its rows: the value of a form-edit widget is its
+     * row count (as saveDraftVersion and saveDraftRange store it). Runs after loading and on resume.
+     */
+    suspend fun validateForm() {
+        val items = ordersRepository.loadFormEdits(orderId, keyForSave)
+        formApi.saveValue(widget.id, items.size.toString())
     }
 
     suspend fun saveDraftVersion(index: Int) {

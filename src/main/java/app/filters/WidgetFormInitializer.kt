@@ -1,8 +1,8 @@
 package app.filters
 
 import app.result.FailedResult
-import app.status.IdleStatus
-import app.util.FlagUtils
+import app.result.StateConstants.IDLE as IdleStatus
+import app.util.booleanSetting
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -10,6 +10,8 @@ class WidgetFormInitializer(
     val viewModel: WidgetFormEditViewModel,
     val caseId: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form used by the Java callers, which pass the coroutine's completion (null) second. */
+    constructor(viewModel: WidgetFormEditViewModel, completion: Any?, caseId: Int) : this(viewModel, caseId)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
@@ -26,9 +28,9 @@ class WidgetFormInitializer(
                     viewModel.updateSaveFlags()
                     viewModel.loadWidgets()
                     viewModel.loadMaxCount()
-                    // Cloning is offered only for widget types carrying the "allowadd" flag, and
+                    // Cloning is offered only for widgets whose settings carry "allowadd", and
                     // never in read-only mode.
-                    val showClone = FlagUtils.hasFlag("allowadd", viewModel.widget.type) && !viewModel.readOnlyEnabled
+                    val showClone = booleanSetting("allowadd", viewModel.widget.settings) && !viewModel.readOnlyEnabled
                     viewModel.allowSaveCloneState.value = showClone
                     viewModel.validateForm()
                 } catch (e: Exception) {

@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
-import app.content.ContentObserverImpl
-import app.details.DetailsLoader
+import I1.a1_2 as ContentObserverImpl
+import ticket.ui.SupportViewModel as DetailsLoader
 import app.flow.TimedFlowCollector
 import app.orders6.OrdersViewModel
 import app.sync3.SyncWorkScheduler
@@ -30,26 +30,26 @@ class BackgroundSyncCoroutine private constructor(
     private val state: Any?,
     private val timestamp: Long,
     private val context: Any?
-) {
+) : suspend (Any?) -> Unit {
 
     /**
      * Variant 2 carries the calendar event id in timestamp and the resolver in context.
      */
-    constructor(eventId: Long, resolver: ContentResolver) : this(2, null, eventId, resolver)
+    constructor(eventId: Long, resolver: ContentResolver, completion: Any?) : this(2, null, eventId, resolver)
 
     constructor(upstream: Flow<*>, value: Long) : this(4, null, value, upstream)
 
-    constructor(loader: DetailsLoader, context: Context, id: Long) : this(3, loader, id, context)
+    constructor(loader: DetailsLoader, context: Context, id: Long, completion: Any?) : this(3, loader, id, context)
 
     /**
      * Used for variants 0, 1 and 5, where the caller supplies the variant number.
      */
-    constructor(owner: Any?, value: Long, extra: Any?, variant: Int) : this(variant, owner, value, extra)
+    constructor(owner: Any?, value: Long, extra: Any?, completion: Any?, variant: Int) : this(variant, owner, value, extra)
 
-    constructor(viewModel: OrdersViewModel, activity: OrdersActivity) : this(6, viewModel, 0L, activity)
+    constructor(viewModel: OrdersViewModel, activity: OrdersActivity, completion: Any?) : this(6, viewModel, 0L, activity)
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(receiver: Any?) {
+    override suspend fun invoke(receiver: Any?) {
         // Variants 2 and 4 need a receiver of the matching type, and any unlisted variant,
         // including 6, runs the orders branch.
         when (variant) {
@@ -98,7 +98,7 @@ class BackgroundSyncCoroutine private constructor(
             }
             3 -> {
                 val loader = state as DetailsLoader
-                loader.load(context as Context, timestamp)
+                DetailsLoader.exportAttachment(loader, context as Context, timestamp)
             }
             4 -> {
                 val collector = receiver as FlowCollector<Any?>

@@ -10,7 +10,7 @@ import com.galneria.mobile.indicators.database.room.IndicatorsRoomDatabase;
 
 /** Concrete handle for the indicators SQLite file. */
 public final class IndicatorsDatabaseHolder
-        extends DatabaseEncryptor<IndicatorsRoomDatabase>
+        extends DatabaseEncryptor
         implements AccessCheck {
 
     public IndicatorsRoomDatabase database;
@@ -28,7 +28,7 @@ public final class IndicatorsDatabaseHolder
     }
 
     @Override
-    public final void setDatabase(B_2 db) {
+    public final void setDatabase(androidx.room.RoomDatabase db) {
         // A database of any other Room type fails here with ClassCastException.
         this.database = (IndicatorsRoomDatabase) db;
     }

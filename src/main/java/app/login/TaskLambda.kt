@@ -14,7 +14,6 @@ import app.navigation.builder.WorkManagerInstance
 import app.nodes.InvalidatableNode
 import androidx.compose.ui.window.PopupLayout as PopupWindowLayout
 import app.routes.RouteViewModel
-import app.runtime.TaskRunnable
 import app.scene.Pose
 import app.scene.RouteAdapter
 import app.scene.SceneNode
@@ -26,7 +25,6 @@ import app.tasks.SavedStatusParser
 import app.tasks.TransferParams
 import androidx.compose.ui.graphics.colorspace.WhitePoint
 import androidx.compose.animation.EnterExitState.PostExit
-import app.work.DatabaseTask
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.work.impl.WorkDatabase
 import kotlinx.coroutines.flow.Flow
@@ -73,10 +71,9 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
 
         18 -> {
             val workManager = target as WorkManagerInstance
-            val db = workManager.workDatabase
-            val task = DatabaseTask(8, db, workManager)
-            // The database task runs inside one transaction.
-            db.runInTransaction(TaskRunnable(25, task))
+            // WorkManager's cancel-all: every unfinished work is cancelled in one transaction, done
+            // by the real library.
+            androidx.work.impl.utils.forAll(workManager.impl)
             Unit
         }
         2 -> { (target as () -> Any?).invoke() as ViewModelStoreOwner }

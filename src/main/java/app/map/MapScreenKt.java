@@ -3,7 +3,7 @@ package app.map;
 import app.navigation.NavigateUpLambda;
 import app.recording.ComposeContentLambda;
 import app.tasks.ActionLambda;
-import app.tasks.ComposeBlockLambda;
+import app.tasks.Diagnostics;
 import app.tasks.MarkerLayerLambda;
 import app.ui.nav.PositionedDispatchLambda;
 import app.ui.state.ContentState;
@@ -150,7 +150,7 @@ public abstract class MapScreenKt {
         if (scope != null) {
             // Captures the view model as it stands after the branch above, which may be the
             // fetched one, together with the original changed flags.
-            scope.d = new ComposeBlockLambda(trackingMapAgentViewModel, changed, 15);
+            scope.d = new Diagnostics(trackingMapAgentViewModel, changed, 15);
         }
     }
 

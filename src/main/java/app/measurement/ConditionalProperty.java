@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import common.Preconditions;
 import app.parcel.Uploader;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.widget2.ParcelWriter;
 
 /**

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.common.Preconditions;
 import app.parcel.Uploader;
-import app.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.widget2.ParcelWriter;
 
 /**

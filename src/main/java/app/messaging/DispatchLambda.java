@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lazylist.ListContentScope;
 import app.location.OrderRepository;
 import app.nodes.Writer;
-import app.runtime.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.settings.SettingsViewModel;
 import app.state.LoadingState;
 import app.state.ObservedValue;
-import app.state.Scope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.tasks.DisposableAction;
 import app.tasks.RouteAdapter;
 import app.ui.state.ThemeMode;
@@ -84,7 +84,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Diagnostics diagnostics = (Diagnostics) this.receiver;
-                Scope withValue = (Scope) obj;
+                DisposableEffectScope withValue = (DisposableEffectScope) obj;
                 TrackedSet trackedSet = diagnostics.trackedKeys;
                 Object key = this.argument;
                 trackedSet.track(key);
@@ -155,7 +155,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(checkedItem, "checkedItem");
                 // While the execution state is busy, the toggle is dropped, not queued.
                 if (!((Boolean) checklistViewModel.fxlExecutionStateDelegate.state.busy.getValue()).booleanValue()) {
-                    checklistViewModel.job.tryEmit(new Pair2(checkedItem, bool));
+                    checklistViewModel.job.tryEmit(new Pair(checkedItem, bool));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.tasks.ComposeBlockLambda;
+import app.tasks.Diagnostics;
 import app.tasks.ScreenLambda;
 
 import app.ui.compose.GroupsUiState;
@@ -109,7 +109,7 @@ public final class ComposableScreen implements Function4 {
                     boolean changed3 = composer.h(navController);
                     Object rememberedValue3 = composer.K();
                     if (changed3 || rememberedValue3 == emptyMarker) {
-                        rememberedValue3 = new ComposeBlockLambda(4, navController);
+                        rememberedValue3 = new Diagnostics(4, navController);
                         composer.h0(rememberedValue3);
                     }
                     Function2 function2 = (Function2) rememberedValue3;

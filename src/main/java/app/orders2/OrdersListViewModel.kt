@@ -74,6 +74,8 @@ class OrdersListViewModel(
     private val _routeSearchQuery = MutableLiveData<Any?>(null)
     val routeSearchQuery: LiveData<Any?> = _routeSearchQuery
     private val _routeReady = MutableStateFlow(false)
+    /** Whether route optimisation was requested (app.coroutines2.SuspendBlock kind 23 sets it from the session's route status). */
+    @JvmField val routeReady: MutableStateFlow<Boolean> = _routeReady
     /**
      * Must stay lazy: _selectedRouteId is declared below, so an eager initializer would run before
      * that field is set and fail on null.

@@ -6,6 +6,7 @@ import android.view.GestureDetector
 import android.view.ViewConfiguration
 import app.gesture.FlingGestureListener
 import app.orders.parse.OrderRecord
+import app.orders.parse.OrderRecords
 import app.orders.parse.RecordParseTask
 import app.ordersdb.OrderTriggers
 import app.scroll.ScrollCallback
@@ -47,7 +48,7 @@ class OrderTaskHandler(@JvmField val kind: Int) :
 
   // Uses the newest service call the connected client supports, falling back to the plain last location
   override fun accept(client: Any?, completionSource: Any?) {
-    val taskSource = completionSource as b8.m_2
+    val taskSource = completionSource as b8.m_2<Any?>
     val gmsClient: u7.e_2 = client as J7.k_2
     val request = Q7.c_2(Long.MAX_VALUE, 0, false, null)
     val features = gmsClient.k()
@@ -103,7 +104,7 @@ class OrderTaskHandler(@JvmField val kind: Int) :
     if (reqStr.isNullOrEmpty()) return emptyList()
     val normalized = M7.Z4_2.a(reqStr)
     // Every record gets its own deferred parse, so records are parsed independently.
-    val pending = OrderRecord.RECORD_SPLITTER.split(normalized, 0).map { rawData ->
+    val pending = OrderRecords.RECORD_SPLITTER.split(normalized, 0).map { rawData ->
       Jk.C_2.l(RecordParseTask(rawData, null, 0)) as Deferred<OrderRecord?>
     }
     // Awaited in split order, so results keep input order, and records that parse to null are
@@ -227,8 +228,8 @@ class OrderTaskHandler(@JvmField val kind: Int) :
       // value is at index 1 after the value split.
       if (calendarEvent.size == 2) {
         try {
-          val fields = OrderRecord.FIELD_SPLITTER.split(calendarEvent[1], 0)
-          val valueSplitter = OrderRecord.VALUE_SPLITTER
+          val fields = OrderRecords.FIELD_SPLITTER.split(calendarEvent[1], 0)
+          val valueSplitter = OrderRecords.VALUE_SPLITTER
           val userId = valueSplitter.split(fields[0], 0)[1]
           val date = valueSplitter.split(fields[1], 0)[1]
           val dateToSwitch = valueSplitter.split(fields[2], 0)[1]

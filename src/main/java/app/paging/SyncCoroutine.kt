@@ -156,7 +156,7 @@ class SyncCoroutine(val first: Any?, val second: Any?, val third: Any?, val idx:
                 val old = previousKey.element
                 // NULL means nothing was emitted yet, so the first value always passes. The key,
                 // not the value, is kept for later comparisons.
-                if (old === NULL || !distinctFlow.areEquivalent(old, key)) {
+                if (old === NULL || !distinctFlow.areEquivalent.invoke(old, key)) {
                     previousKey.element = key
                     (third as FlowCollector<Any?>).emit(value)
                 }

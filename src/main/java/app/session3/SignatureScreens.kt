@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 
 import app.signature.SignatureMode
-import app.theme.Dimens
+import theme.Dimens
 import app.theme.LocalAppColors
 import app.theme.iconColor
 import app.ui.AppTopBar

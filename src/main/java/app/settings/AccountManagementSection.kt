@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.animation.ThemeCardHost
 import app.theme.ColorSchemeLocal
-import app.theme.Dimens
+import theme.Dimens
 import app.ui.components.KmComponents
 import app.ui.state.AccountAssociationState
 import app.widget2.StringResources

@@ -82,7 +82,7 @@ import app.compose.ComposableLambdaWrapper;
 
 import app.util.HashCombiner;
 
-import app.navigation.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
@@ -485,7 +485,7 @@ public abstract class SettingsScreenKt {
         // With no parameters, the caller's flags are the only input, so any nonzero value lets the
         // body run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            BackDispatcher dispatcher = (BackDispatcher) composer.consume(LocalsKt.ChainCleanerLocal);
+            OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) composer.consume(LocalsKt.ChainCleanerLocal);
             boolean zChanged = composer.changedInstance(dispatcher);
             Object obj2 = composer.rememberedValue();
             // The back callback is rebuilt only when a different dispatcher instance is provided.

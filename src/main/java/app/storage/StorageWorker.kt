@@ -147,7 +147,7 @@ import kotlin.coroutines.resumeWithException
  * worker built for another kind fails with ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFinder, AsyncLoader {
+class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback<Any?>, BoundaryFinder, AsyncLoader {
     val kind: Int
     var primary: Any? = null
     var secondary: Any? = null
@@ -659,7 +659,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
                 db.rawQueryWithFactory(
                     cursorFactory,
                     "SELECT RD.path FROM remote_documents AS RD WHERE NOT EXISTS (SELECT TD.path FROM target_documents AS TD WHERE RD.path = TD.path AND TD.target_id = 0) LIMIT ?",
-                    null, null
+                    null, ""
                 ).use { cursor ->
                     while (cursor.moveToNext()) {
                         rowsToInsert[0] = true
@@ -773,7 +773,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
                 val rowsToUpdate = booleanArrayOf(false)
                 db.rawQueryWithFactory(
                     cursorFactory,
-                    "SELECT path FROM remote_documents WHERE path_length IS NULL LIMIT ?", null, null
+                    "SELECT path FROM remote_documents WHERE path_length IS NULL LIMIT ?", null, ""
                 ).use { cursor ->
                     while (cursor.moveToNext()) {
                         rowsToUpdate[0] = true
@@ -856,7 +856,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
             CursorArgsFactory(0, arrayOf<Any?>(tableName)),
             "SELECT 1=1 FROM sqlite_master WHERE tbl_name = ?",
             null,
-            null
+            ""
         ).use { cursor -> cursor.moveToFirst() }
     }
 
@@ -1006,7 +1006,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
         locationClient.requestUpdates(callback, builder.build(), registrationSource)
         // A failed registration fails source with the same exception; a successful one leaves
         // completion to the location callback.
-        registrationSource.task.addCompletionListener { task ->
+        registrationSource.task.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 task.exception?.let { source.trySetException(it) }
             }
@@ -1046,7 +1046,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback, BoundaryFi
         return newIndex
     }
 
-    override fun dispatchResult(result: Any?) {
+    override fun onSuccess(result: Any?) {
         val output = result as SurfaceOutputItem
         ((secondary as ProcessorHolder).processor as SurfaceProcessor).onOutputSurface(output)
     }

@@ -333,7 +333,7 @@ class SupportRepository(
             dao.database,
             true,
             false,
-            TicketQueryFunction(dao)
+            TicketQueryFunction(2)
         ) as List<TicketEntity>
 
         return result.filter { ticket -> !ticket.isSynchronized }
@@ -345,7 +345,7 @@ class SupportRepository(
             dao.database,
             true,
             false,
-            TicketQueryFunction(dao)
+            TicketQueryFunction(2)
         ) as List<TicketEntity>
 
         return result.filter { ticket -> ticket.isSynchronized }

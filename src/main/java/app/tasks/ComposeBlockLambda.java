@@ -34,6 +34,9 @@ import unnamed.OnboardingPages;
  * </ul>
  * Kinds 5 (the login activity's dialog button) and 26 (the audio editor's content) have no body
  * written yet: running them throws, naming the kind.
+ * Round 10: the callers of kinds 3, 4, 5, 8, 10, 11, 15, 19, 22, 25 and 29 now build Diagnostics;
+ * this class keeps kind 1 (TicketItemKt), 21 (ScreenContent: Diagnostics' kind 21 takes a flag store
+ * the videos view model does not expose) and 26 (WidgetAudioEditActivity).
  */
 public final class ComposeBlockLambda implements Function2 {
     public final int kind;

@@ -313,7 +313,7 @@ public final class ContentLambdaFactory implements kotlin.jvm.functions.Function
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // Wraps the preview content in AppTheme with false and flags 48.
-                        ColorSchemeLocal.AppTheme(false, DefaultSpecs.previewContent, composer, 48);
+                        ColorSchemeLocal.AppTheme(false, DefaultSpecs.retrySpec, composer, 48);
                     } else {
                         composer.Q();
                     }

@@ -22,11 +22,11 @@ import com.galneria.mobile.videos.FullscreenVideoActivity;
 import com.galneria.mobile.widget.audioedit.WidgetAudioEditActivity;
 
 import common.CommonScreens;
-import common.ListScreens;
+import app.widget2.TicketItemKt;
 import common.NavigationSetup;
 import common.StateCollectors;
 import common.StringResources;
-import components.Components;
+import app.ui3.ScannerScreens;
 import components.ExpandMoreIcon;
 import context.ContextElement;
 import context.ContextKey;
@@ -38,12 +38,12 @@ import coroutines.Jobs;
 import coroutines.Launcher;
 import coroutines.ParentHandle;
 import deletion.DeletionContent;
-import detail.DetailModel;
+import support.SupportViewModel;
 import app.dialogs.DeviceInfoViewModel;
 import details.DetailsOptions;
 import details.DetailsOptionsScreen;
 import app.dialogs.DeviceInfoComposables;
-import entries.EntryModel;
+import app.entity.TicketEntity;
 import errors.ErrorWrapper;
 import expand.RotationLambda;
 import flags.FlagsStore;
@@ -61,7 +61,7 @@ import guide.GuidePageScreen;
 import app.map.MapScreenKt;
 import app.widget2.CaptionComposables;
 import lambdas.ComposableLambdas;
-import listing.ItemEntry;
+import scanner.ScannerViewModel;
 import loginflow.LoginTask;
 import app.coroutines2.LoginViewModel;
 import material.AnchoredDragState;
@@ -74,7 +74,7 @@ import navigation.RouteController;
 import navigation.RouteNavigator;
 import onboarding.OnboardingItem;
 import pointer.PointerChange;
-import routes.Routes;
+import app.navigation.routes.GroupsListRoute;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -94,7 +94,7 @@ import app.navigation.NavHostContent;
 import ui.BaseModifier;
 import units.ConstraintsValue;
 import units.PixelSize;
-import unnamed.OnboardingScreen;
+import unnamed.OnboardingPages;
 import vector.CloseCommand;
 import vector.LineCommand;
 import vector.MoveCommand;
@@ -186,7 +186,7 @@ public final class Diagnostics implements Function2 {
                 String groupName = (String) obj2;
                 // The segments are joined as given. For example, id "7" and name "Team" append
                 // "/7/Team" to the group path.
-                RouteController.navigate((z4.B_2) obj4, Routes.GROUP.path + "/" + groupId + "/" + groupName, null, 6);
+                RouteController.navigate((z4.B_2) obj4, GroupsListRoute.INSTANCE.name + "/" + groupId + "/" + groupName, null, 6);
                 return unit;
             case 5:
                 LoginActivity loginActivity = (LoginActivity) obj4;
@@ -312,7 +312,7 @@ public final class Diagnostics implements Function2 {
                 DeleteUserDataConfirmationActivity deleteUserDataConfirmationActivity = (DeleteUserDataConfirmationActivity) obj4;
                 Composer composer10 = (Composer) obj;
                 int iIntValue14 = ((Number) obj2).intValue();
-                int i6 = DeleteUserDataConfirmationActivity.stable;
+                int i6 = DeleteUserDataConfirmationActivity.$stable;
                 if (composer10.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
                     // The content receives this activity's back dispatcher through
                     // BackDispatcherLocal. Cases 26 and the default do the same.
@@ -334,16 +334,16 @@ public final class Diagnostics implements Function2 {
                 GuidePageScreen.show(guidePageModel, composer12, iD10);
                 return unit;
             case 17:
-                EntryModel entryModel = (EntryModel) obj4;
+                TicketEntity entryModel = (TicketEntity) obj4;
                 Composer composer13 = (Composer) obj;
                 int iD11 = ComposeHelpers.updateChangedFlags(1);
-                ListScreens.entryList(entryModel, composer13, iD11);
+                TicketItemKt.TicketRoute(entryModel, (W0.s_2) composer13, iD11);
                 return unit;
             case 18:
-                DetailModel detailModel = (DetailModel) obj4;
+                SupportViewModel detailModel = (SupportViewModel) obj4;
                 Composer composer14 = (Composer) obj;
                 int iD12 = ComposeHelpers.updateChangedFlags(1);
-                ListScreens.detailList(detailModel, composer14, iD12);
+                TicketItemKt.TicketScreen(detailModel, (W0.s_2) composer14, iD12);
                 return unit;
             case 19:
                 FullscreenVideoActivity fullscreenVideoActivity = (FullscreenVideoActivity) obj4;
@@ -429,15 +429,15 @@ public final class Diagnostics implements Function2 {
                 scannerActivity.renderPreview(iD14, (W0.s_2) composer16);
                 return unit;
             case 23:
-                ItemEntry itemEntry = (ItemEntry) obj4;
+                ScannerViewModel itemEntry = (ScannerViewModel) obj4;
                 Composer composer17 = (Composer) obj;
                 int iD15 = ComposeHelpers.updateChangedFlags(1);
-                Components.itemView(itemEntry, composer17, iD15);
+                ScannerScreens.ScannerRoute(itemEntry, (W0.s_2) composer17, iD15);
                 return unit;
             case 24:
                 Composer composer18 = (Composer) obj;
                 int iD16 = ComposeHelpers.updateChangedFlags(1);
-                Components.callbackView((Function1) obj4, composer18, iD16);
+                ScannerScreens.BarcodeScannerView((Function1) obj4, (W0.s_2) composer18, iD16);
                 return unit;
             case 25:
                 SupportOptionsViewModel supportOptions = (SupportOptionsViewModel) obj4;
@@ -449,7 +449,7 @@ public final class Diagnostics implements Function2 {
                 WidgetAudioEditActivity widgetAudioEditActivity = (WidgetAudioEditActivity) obj4;
                 Composer composer20 = (Composer) obj;
                 int iIntValue26 = ((Number) obj2).intValue();
-                int i9 = WidgetAudioEditActivity.stable;
+                int i9 = WidgetAudioEditActivity.$stable;
                 if (composer20.shouldExecute(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
                     AudioState audioState = StateCollectors.collect(widgetAudioEditActivity.audioStateSource, composer20, 0);
                     ComposeHelpers.provide(BackDispatcherLocal.LOCAL.provides(widgetAudioEditActivity.getOnBackPressedDispatcher()), ComposableLambdas.remember(-109426348, new AudioEditContentLambda(audioState, widgetAudioEditActivity, 0), composer20), composer20, 56);
@@ -506,7 +506,7 @@ public final class Diagnostics implements Function2 {
                 OnboardingItem onboardingItem = (OnboardingItem) obj4;
                 Composer composer21 = (Composer) obj;
                 int iD19 = ComposeHelpers.updateChangedFlags(1);
-                OnboardingScreen.itemView(onboardingItem, composer21, iD19);
+                OnboardingPages.OnboardingPageItem(onboardingItem, (W0.s_2) composer21, iD19);
                 return unit;
             default:
                 // Every caseId not matched above lands here.

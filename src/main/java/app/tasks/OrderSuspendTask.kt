@@ -26,7 +26,7 @@ import mapping.MappingSource
 import navigation.NavigationEvent
 import neworder.NewOrderViewModel
 import status.FilterStatus
-import sheet.SheetContent
+import app.sheet.DialogUiState as SheetContent
 import sheet.SheetType
 import snackbar.SnackbarMessage
 import ui.ActivityHelper
@@ -70,6 +70,16 @@ class OrderSuspendTask private constructor(
     content: W0.a0_2<*>,
     visible: W0.a0_2<*>,
   ) : this(10, sheetState, content, onResult, keyboardController, visible)
+
+  /** The same, as the Java-side caller builds it, with the (unused) continuation last. */
+  constructor(
+    sheetState: T1_2,
+    onResult: (Boolean) -> Unit,
+    keyboardController: I1.H0_2?,
+    content: W0.a0_2<*>,
+    visible: W0.a0_2<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+  ) : this(sheetState, onResult, keyboardController, content, visible)
 
   constructor(
     recomposer: W0.w0_2,
@@ -356,7 +366,7 @@ class OrderSuspendTask private constructor(
         val onResult = primary as (Boolean) -> Unit
         val sheetState = target as T1_2
         // A NONE sheet resets visible to false and reports false; any other type reports true.
-        if (((source as W0.a0_2<*>).value as SheetContent).type == SheetType.NONE) {
+        if (((source as W0.a0_2<*>).value as SheetContent).currentSheet == SheetType.NONE) {
           (extra as W0.a0_2<Boolean>).value = false
           val keyboardController = secondary as I1.H0_2?
           if (keyboardController != null) {

@@ -32,3 +32,21 @@ internal fun DeleteUserDataConfirmationActivity.observeDeleteState() {
         }
     }
 }
+
+/**
+ * The confirmation activity's collector chosen by [kind], launched as a coroutine block
+ * (app.coroutines2.SuspendBlock kind 8 launches kind 0: the deletion result, as onCreate collects it).
+ */
+class DeleteUserDataConfirmationCoroutine(
+    private val activity: DeleteUserDataConfirmationActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> DeleteUserDataConfirmationActivity.collectDeletionResult(activity)
+            else -> error("no collector for kind $kind")
+        }
+    }
+}

@@ -4,8 +4,23 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.form.BackgroundSyncCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.callbackFlow
 
-internal class CalendarPermissionSync {
+internal class CalendarPermissionSync() : (Any?, Continuation<Unit>) -> Any? {
+    private var target: CalendarViewModel? = null
+    private var targetContext: Context? = null
+
+    /** The form the widget's start (SuspendBlock) launches: sync(viewModel, context) as the coroutine block. */
+    constructor(viewModel: CalendarViewModel, context: Context, completion: Continuation<*>?) : this() {
+        target = viewModel
+        targetContext = context
+    }
+
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        suspend { sync(target!!, targetContext!!) }.startCoroutineUninterceptedOrReturn(completion)
+
     /**
      * Checks calendar permissions and whether the stored event still exists, and
      * synchronises the stored event state. Clears the stored event id if the
@@ -47,11 +62,11 @@ internal class CalendarPermissionSync {
         context: Context
     ) {
         val contentResolver = context.contentResolver
-        val changes = Mk.o_2.g(BackgroundSyncCoroutine(eventId, contentResolver, null))
+        val changes = callbackFlow<Unit> { BackgroundSyncCoroutine(eventId, contentResolver, null).invoke(this) }
         val flow = Mk.o_2.m(EventQueryFlow(changes, contentResolver, eventId))
         // Each value from the flow goes to onEventChanged while this call stays suspended
         // collecting.
-        Mk.o_2.i(flow) { event ->
+        flow.collect { event ->
             viewModel.onEventChanged(event)
         }
     }

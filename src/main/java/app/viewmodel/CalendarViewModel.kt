@@ -47,9 +47,9 @@ class CalendarViewModel(
     private var loadJob: Job? = null
     var pendingJob: Job? = null
 
-    private val sessionRepository = sessionRepository
+    internal val sessionRepository = sessionRepository
     val pushHelper = pushHelper
-    private val sensorGateway = sensorGateway
+    internal val sensorGateway = sensorGateway
     val jsonFlow = valueFlow()
 
     private val selectedEventState = MutableStateFlow<DeviceCalendar?>(null)

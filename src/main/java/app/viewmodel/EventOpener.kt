@@ -3,12 +3,21 @@ package app.viewmodel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class EventOpener(
     private val savedId: Long,
     private val manager: CalendarViewModel,
     private val context: Context
-) {
+) : (Any?, Continuation<Unit>) -> Any? {
+    /** The form the calendar screen's open action (TaskRunner) launches: open() as the coroutine block. */
+    constructor(savedId: Long, manager: CalendarViewModel, context: Context, completion: Continuation<*>?) :
+        this(savedId, manager, context)
+
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        ::open.startCoroutineUninterceptedOrReturn(completion)
+
     internal suspend fun open() {
         val eventId = manager.client.calendarId()
         manager.loadEventById(context, eventId)

@@ -6,11 +6,19 @@ import app.ui.state.CalendarEventModel
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class LatestEventFinder(
     private val manager: CalendarViewModel,
     private val context: Context,
-) {
+) : (Any?, Continuation<Unit>) -> Any? {
+    /** The form the activity-result handler launches: find(scope) as the coroutine block. */
+    constructor(manager: CalendarViewModel, context: Context, completion: Continuation<*>?) : this(manager, context)
+
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        suspend { find(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(completion)
+
     internal suspend fun find(
         scope: CoroutineScope,
     ) {
@@ -88,7 +96,7 @@ internal class LatestEventFinder(
                 manager.telemetry.log(
                     manager.source,
                     "event_create",
-                    app.error.ErrorCategory.OTHER,
+                    telemetry.ErrorCategory.OTHER,
                     "Event found after $retries retries for widget ${manager.widgetId}",
                 )
                 // The first successful save ends polling.

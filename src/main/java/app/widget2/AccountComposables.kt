@@ -57,7 +57,7 @@ fun CheckboxRow(text: String, enabled: Boolean, checked: Boolean, onCheckedChang
 @Composable
 fun ErrorMessage(viewModel: LegendViewModel) {
     // The caption is composed only while hasContent accepts the latest collected text.
-    if (hasContent(viewModel.showCaption.collectAsState("").value)) {
+    if (hasContent(viewModel.captionFlow.collectAsState("").value)) {
         viewModel.ViewModelCaption()
     }
 }
@@ -65,15 +65,15 @@ fun ErrorMessage(viewModel: LegendViewModel) {
 
 @Composable
 fun ToggleField(viewModel: LegendViewModel) {
-    val toggleText = viewModel.toggleText.collectAsState("")
-    val legendOff = viewModel.legendOff.collectAsState(false)
+    val toggleText = viewModel.toggleTextFlow.collectAsState("")
+    val legendOff = viewModel.checkedFlow.collectAsState(false)
     val visibilityState = viewModel.visibilityState.collectAsState(false)
     CheckboxRow(
         text = toggleText.value,
         enabled = !visibilityState.value,
         checked = legendOff.value,
         onCheckedChange = { checked ->
-            viewModel.loadLegendSettings(checked)
+            viewModel.saveChecked(checked)
         })
 
 }

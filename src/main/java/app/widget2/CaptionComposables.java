@@ -1,6 +1,6 @@
 package app.widget2;
 
-import app.tasks.ComposeBlockLambda;
+import app.tasks.Diagnostics;
 import app.theme.ThemeDimens;
 import app.form.dialog.ButtonContentLambda;
 import app.form.dialog.WidgetButtonsKt;
@@ -66,7 +66,7 @@ public abstract class CaptionComposables {
         }
         W0.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeBlockLambda(viewModel, changed, 10);
+            scope.d = new Diagnostics(viewModel, changed, 10);
         }
     }
 

@@ -19,4 +19,21 @@ public final class ChunkUtils {
     public static void chunkLongMap(LongSparseArray map, Function1 fetch) {
         RelationUtil.recursiveFetchLongSparseArray(map, true, (Function1<? super LongSparseArray, Unit>) fetch);
     }
+
+    /**
+     * navigation-compose's NavGraphBuilder.composable(route, arguments, deepLinks, enterTransition,
+     * exitTransition, content) in its default-argument form (app.behaviour.children.LambdaDispatcher kind 7),
+     * handed on to the real one with the library's defaults for what is not given: no arguments or deep
+     * links, no transitions, the pop transitions the enter/exit ones, no size transform. (The app's mask is
+     * that of its compiled library version and is not reused.)
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void addRoute(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments,
+            java.util.List deepLinks, Function1 enterTransition, Function1 exitTransition,
+            kotlin.jvm.functions.Function4 content, int mask) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route,
+                arguments == null ? java.util.Collections.emptyList() : arguments,
+                deepLinks == null ? java.util.Collections.emptyList() : deepLinks,
+                enterTransition, exitTransition, enterTransition, exitTransition, null, content);
+    }
 }

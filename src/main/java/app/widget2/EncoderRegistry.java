@@ -11,6 +11,10 @@ public final class EncoderRegistry implements EncoderConfig {
     public Object objectEncoders;
     public Serializable valueEncoders;
     public Object fallbackEncoder;
+    // The aggregated-metric role (app.dispatch3.DispatchTask kind 9): count, key and summary.
+    public int count;
+    public MetricKey key;
+    public Summary summary;
 
     @Override
     public EncoderConfig registerEncoder(Class cls, ObjectEncoder handler) {

@@ -35,11 +35,11 @@ import org.json.JSONObject
 @Composable
 fun ShowRadioButtonScreen(viewModel: BehaviorFormViewModel) {
     // Until the flow emits, the list is empty and no options are drawn.
-    val optionList by viewModel.formState.value
+    val optionList by viewModel.optionsFlow
         .collectAsState(initial = emptyList())
     // This starts as true, so every option stays disabled until stateFlow emits.
-    val isDisabled by viewModel.stateFlow.collectAsState(initial = true)
-    val selectedOrId by viewModel.stateSource.collectAsState(initial = "")
+    val isDisabled by viewModel.disabledFlow.collectAsState(initial = true)
+    val selectedOrId by viewModel.selectedKeyFlow.collectAsState(initial = "")
 
     Column(modifier = Modifier.testTag("widget_radiobutton_container")) {
         ShowCaptionSection(viewModel)

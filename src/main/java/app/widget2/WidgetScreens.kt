@@ -56,7 +56,7 @@ object WidgetScreens {
 
     @Composable
     fun FilterDropdown(selectedIndex: Int, onItemSelected: (Int) -> Unit, modifier: Modifier) {
-        val filters = EventsViewModel.FACTORY
+        val filters = eventFilters
         // Labels keep the order of filters, so a dropdown index is also an index into filters.
         val filterLabels = filters.map { stringResource(DateRangeUtils.labelRes(it)) }
         // selectedIndex must be a valid index into filters, or this throws.
@@ -188,7 +188,7 @@ object WidgetScreens {
             KmComponents.StyledText(
                 text = stringResource(2132018216, level),
                 modifier = Modifier.testTag("widget_battery_level")
-                    .background(p1.q_2.h, RectangleShape),
+                    .background(Color(p1.q_2.h.toULong()), RectangleShape),
                 color = Color(ColorSchemeLocal.current.contentColor.toULong()),
             )
         }

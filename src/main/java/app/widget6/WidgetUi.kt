@@ -27,16 +27,16 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.form.update.UpdateEditState
+import app.widget2.ViewModelCaption
 import app.form.widget.WidgetEntity
-import app.messages.TextViewModelHolder
+import app.forms2.FormViewModelProviderManager
 import app.text.hasText
 import app.theme.Theme
 import app.ui3.SendLogsToApiUseCase
 import app.ui3.WidgetBundles
 import app.ui3.WidgetIcons
 import app.viewmodel4.TextViewModel
-import app.widget.attachment.AttachmentContract
+import app.userdata.MultiActivityContract as AttachmentContract
 import app.file.status.FileSyncStatus
 import app.widgetui.ContentIconButton
 import app.form.dialog.SyncStatusIcon
@@ -50,7 +50,7 @@ object WidgetUi {
         viewModel: ValidTypeViewModel,
     ) {
         Column {
-            UpdateEditState.renderContent(viewModel)
+            viewModel.ViewModelCaption()
             renderContent(viewModel)
         }
     }
@@ -96,7 +96,7 @@ object WidgetUi {
     @Composable
     fun renderContent(
         viewModel: ValidTypeViewModel,
-        action: TextViewModel = TextViewModelHolder.get(),
+        action: TextViewModel = FormViewModelProviderManager.getSnackBarViewModel(),
     ) {
         val context = LocalContext.current
 
@@ -107,10 +107,10 @@ object WidgetUi {
         val sendChecked by viewModel.isSending.collectAsState(false)
         val commentsHelp by viewModel.errorVisible.collectAsState(false)
 
-        // The callback ignores the returned result, so any return from the attachment screen
-        // triggers a send.
+        // The picked document's URI is imported as the widget's file (DispatchLambda kind 4 runs
+        // AttachmentImportJob); a cancelled pick gives null, which imports nothing.
         val launcher = rememberLauncherForActivityResult(AttachmentContract(7)) {
-            viewModel.onSend(context)
+            app.messaging.DispatchLambda(4, viewModel, context).invoke(it)
         }
 
         val requestSend by viewModel.syncStatus.collectAsState(null)

@@ -8,9 +8,9 @@ import node.ComposeNodeFactories;
 import node.ComposeNodeCompanion;
 
 import app.widget2.DimenResolver;
-import app.resources.StringResources;
+import M7.K7_2;
 
-import app.text.TextComponents;
+import app.ui.components.TextComponents;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
@@ -18,12 +18,11 @@ import app.theme.ThemeColors;
 
 import app.lang.RuntimeChecks;
 
-import fonts.TextWeight;
 
-import graphics.ColorMath;
-import graphics.vector.VectorIcon;
+import graphics.Colors;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import textstyle.TextAlignSpec;
+import style.TextAlignSpec;
 
 import runtime.Composer;
 import ui.runtime.KeyHashHelper;
@@ -42,7 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.LayoutDefaults;
 
 public abstract class TitledTextContent {
-	public static VectorIcon icon;
+	public static ImageVector icon;
 
 	/**
 	 * Emits a column holding target as a title, with a fixed string resource below it as a dimmed
@@ -82,15 +81,15 @@ public abstract class TitledTextContent {
 			}
 			NodeUpdater.set(composer, modifier, ComposeNodeFactories.setModifier);
 			long titleSize = DimenResolver.textSize(24);
-			TextWeight titleWeight = TextWeight.titleWeight;
+			W1.k_2 titleWeight = W1.k_2.q0;
 			// Passes target's change bits (dirty & 0xe) into the title call so the text can skip
 			// when target is unchanged.
 			TextComponents.text(target, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 34, 0.0f, 0.0f, 13), false, 0L, titleSize, null, titleWeight, 0L, null, new TextAlignSpec(5), 0L, 0, false, 0, null, null, composer, dirty & 0xe | 0x186030, 0, 129964);
-			String subtitle = StringResources.get(2132017795, composer);
+			String subtitle = K7_2.b(2132017795, composer);
 			long subtitleSize = DimenResolver.textSize(14);
 			// The subtitle colour is the theme's icon colour at 70% alpha.
 			long iconColor = ThemeColors.resolveIconColor((ColorSchemeHolder) composer.consume(ColorSchemeLocal.current));
-			TextComponents.text(subtitle, null, false, ColorMath.withAlpha(0.7f, iconColor), subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 24576, 0, 131046);
+			TextComponents.text(subtitle, null, false, Colors.withAlpha(0.7f, iconColor), subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 24576, 0, 131046);
 			composer.endNode(true);
 		} else {
 			composer.skipToGroupEnd();

@@ -29,28 +29,33 @@ public class SupportViewModel(
     public var lastExportTime: Long = 0
 
     // Lazily built values; the initializer kind selects what each one holds.
+    // Named as the ticket screen reads them (TicketScreenKt); by what each kind gives (TicketStateProvider ->
+    // IndexedFlowWrapper -> ValueMapper): 13 status, 11 subject, 4 client, 2 closedAt (when CLOSED), 7 the comments
+    // (items) and 8 their count, 14 synchronized (infoVisible), 9 the guest-mode flag (exportEnabled), 10 zendeskId
+    // (reviewNumber), 3 user (panelNumber), 1 the formatted timestamp (statusText), 12 content (inbox), 6 title.
+    // The last six pairings go by type and default only (a judgement).
     @Suppress("UNCHECKED_CAST")
     public val state: Flow<*> by lazy(TicketStateProvider(this, 0) as () -> Flow<*>)
-    public val locale by lazy(TicketStateProvider(this, 10))
-    public val lazyValue11 by lazy(TicketStateProvider(this, 11))
-    public val lazyValue12 by lazy(TicketStateProvider(this, 12))
-    public val lazyValue13 by lazy(TicketStateProvider(this, 13))
-    public val lazyValue14 by lazy(TicketStateProvider(this, 14))
+    @JvmField public val reviewNumber = lazy(TicketStateProvider(this, 10))
+    @JvmField public val subject = lazy(TicketStateProvider(this, 11))
+    @JvmField public val inbox = lazy(TicketStateProvider(this, 12))
+    @JvmField public val status = lazy(TicketStateProvider(this, 13))
+    @JvmField public val infoVisible = lazy(TicketStateProvider(this, 14))
     /**
      * Kind 5 has no property; showError uses it as the dismiss action.
      */
-    public val lazyValue1 by lazy(TicketStateProvider(this, 1))
-    public val lazyValue2 by lazy(TicketStateProvider(this, 2))
-    public val lazyValue3 by lazy(TicketStateProvider(this, 3))
-    public val lazyValue4 by lazy(TicketStateProvider(this, 4))
-    public val lazyValue6 by lazy(TicketStateProvider(this, 6))
-    public val lazyValue7 by lazy(TicketStateProvider(this, 7))
-    public val lazyValue8 by lazy(TicketStateProvider(this, 8))
-    public val lazyValue9 by lazy(TicketStateProvider(this, 9))
+    @JvmField public val statusText = lazy(TicketStateProvider(this, 1))
+    @JvmField public val closedAt = lazy(TicketStateProvider(this, 2))
+    @JvmField public val panelNumber = lazy(TicketStateProvider(this, 3))
+    @JvmField public val client = lazy(TicketStateProvider(this, 4))
+    @JvmField public val title = lazy(TicketStateProvider(this, 6))
+    @JvmField public val items = lazy(TicketStateProvider(this, 7))
+    @JvmField public val messageCount = lazy(TicketStateProvider(this, 8))
+    @JvmField public val exportEnabled = lazy(TicketStateProvider(this, 9))
 
     // Dialog or snackbar currently shown, null when none.
     public val _status: MutableStateFlow<Any?> = MutableStateFlow(null)
-    public val status: StateFlow<Any?> = _status.asStateFlow()
+    @JvmField public val notification: StateFlow<Any?> = _status.asStateFlow()
 
     /**
      * Submits before opening support; if submission throws, support is not opened and no event is

@@ -285,7 +285,7 @@ public abstract class TicketScreenKt {
             Q0 items = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.items.getValue(), dk.u_2.A, null, composer, 48, 2);
             // Re-packs flags for TicketContentList's order: listState moves from 0x380 to 0x1c00
             // (<< 3) and modifier from 0x70 to 0xe (>> 3).
-            TicketContentList(modifier, viewModel.ticketId, (List) items.getValue(), listState, composer, $dirty << 3 & 0x1c00 | $dirty >> 3 & 0xe);
+            TicketContentList(modifier, viewModel.getLastExportTime(), (List) items.getValue(), listState, composer, $dirty << 3 & 0x1c00 | $dirty >> 3 & 0xe);
         } else {
             composer.Q();
         }
@@ -445,7 +445,7 @@ public abstract class TicketScreenKt {
             SupportViewModel viewModel = (SupportViewModel) k5.s_2.b(owner, sk.z_2.a(SupportViewModel.class), key, null, extras);
             // Assigned on every composition after the lookup, so the instance always carries the
             // id it is keyed by.
-            viewModel.ticketId = ticketId;
+            viewModel.setLastExportTime(ticketId);
             TicketInfoSection(viewModel, composer, 0);
         } else {
             composer.Q();
@@ -498,7 +498,7 @@ public abstract class TicketScreenKt {
             s3.c_2 extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras() : s3.a_2.b;
             SupportViewModel viewModel = (SupportViewModel) k5.s_2.b(owner, sk.z_2.a(SupportViewModel.class), key, null, extras);
-            viewModel.ticketId = ticketId;
+            viewModel.setLastExportTime(ticketId);
             I2 scaffoldState = G2_2.d(null, composer, 3);
             Q0 notification = W0.b_2.m(viewModel.notification, composer, 0);
             e1.c_2 content = e1.d_2.e(441707186, new ScreenLambda(8, viewModel), composer);

@@ -59,7 +59,7 @@ public final class TicketStateProvider implements kotlin.jvm.functions.Function0
                 return Mk.o_2.m(M7.c8_2.a(database.database, query, new DatabaseQuery(state2, database, 7)));
             case 8:
                 // errorLazy is resolved here, and its value must be an kotlinx.coroutines.flow.Flow.
-                kotlinx.coroutines.flow.Flow errors = (kotlinx.coroutines.flow.Flow) owner.errorLazy.getValue();
+                kotlinx.coroutines.flow.Flow errors = (kotlinx.coroutines.flow.Flow) owner.items.getValue();
                 return new IndexedFlowWrapper(errors, 19);
             case 9:
                 kotlinx.coroutines.flow.Flow data = ((SupportRepository) owner.supportProvider).transactionRunner.getData();

@@ -13,12 +13,9 @@ import node.ComposeNodeFactories;
 import node.ComposeNodeCompanion;
 
 import app.animation.ConnectionLabelText;
-import app.animation.LocalConfig;
-import app.animation.LocalConfigKey;
 
 import app.widget2.DimenResolver;
 
-import app.model.dispatch.TextConfig;
 
 import app.form.widget.WidgetEntity;
 
@@ -43,7 +40,6 @@ import layout.LayoutDefaults;
 import layout.ColumnMeasureResult;
 import layout.ColumnMeasurePolicy;
 
-import typography.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +84,7 @@ public abstract class WidgetComposables {
                 i3 = i2 & -897;
             }
             composer.q();
-            TextConfig h = ((LocalConfig) composer.j(LocalConfigKey.LOCAL)).bodyStyle;
+            S1.N_2 h = ((M0.a4_2) composer.j(M0.b4_2.b)).h;
             ConnectionLabelText.render(str, androidx.compose.foundation.a_2.a(androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "widget_error_text"), BlendMode.NONE, DrawStyle.DEFAULT).then(modifier2), j, defaultSpacing, null, null, 0L, null, null, 0L, 0, false, 0, 1, null, h, composer, (i3 & 14) | 3072, 24576, 49136);
         } else {
             composer.Q();
@@ -151,8 +147,8 @@ public abstract class WidgetComposables {
             showCaption(str, j, composer, i3 & 14 | shifted & 112, 0);
             if (str2.length() > 0) {
                 composer.W(-489771378);
-                FontWeight fontWeight = FontWeight.NORMAL;
-                TextConfig h = ((LocalConfig) composer.j(LocalConfigKey.LOCAL)).bodyStyle;
+                W1.k_2 fontWeight = W1.k_2.Y;
+                S1.N_2 h = ((M0.a4_2) composer.j(M0.b4_2.b)).h;
                 ConnectionLabelText.render(str2, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(androidx.compose.ui.platform.a_2.a(modifierCompanion, "widget_label_value_text"), BlendMode.NONE, DrawStyle.DEFAULT), 0.0F, ThemeDimens.spacing, 0.0F, 0.0F, 13), j, defaultSpacing, null, fontWeight, 0L, null, null, 0L, 2, false, 0, 1, null, h, composer, 0x30c00 | shifted & 14 | i3 & 896, 24624, 47056);
             } else {
                 composer.W(-491504898);
@@ -225,8 +221,8 @@ public abstract class WidgetComposables {
                 i3 &= -113;
             }
             composer.q();
-            FontWeight fontWeight = FontWeight.MEDIUM;
-            TextConfig h = ((LocalConfig) composer.j(LocalConfigKey.LOCAL)).bodyStyle;
+            W1.k_2 fontWeight = W1.k_2.Z;
+            S1.N_2 h = ((M0.a4_2) composer.j(M0.b4_2.b)).h;
             ConnectionLabelText.render(str, androidx.compose.foundation.a_2.a(d_2.c(androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "widget_label_text"), 1.0F), BlendMode.NONE, DrawStyle.DEFAULT), j, defaultSpacing, null, fontWeight, 0L, null, null, 0L, 2, false, 0, 1, null, h, composer, i3 & 14 | 0x30c30 | i3 << 3 & 896, 24624, 47056);
         } else {
             composer.Q();

@@ -54,12 +54,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.navhost.NavController;
-import app.navhost.NavGraphBuilder;
-import app.navhost.NavType;
+import z4.B_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 import app.navhost.NavTypes;
-import app.navhost.NamedNavArgument;
-import app.navhost.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
 
 import app.navigation.builder.MultiTaskHolder;
 import app.navigation.arguments.NavArgumentBuilder;
@@ -73,7 +73,7 @@ import app.navigation.ScreenComposables;
 import app.compose.ComposableLambdaImpl;
 
 import app.videos.model.VideoListHolder;
-import app.videos.model.SelectedVideo;
+import app.videos.model.VideoFile;
 import app.handler.HandlerHolder;
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -103,8 +103,8 @@ import orders.query.QueryHost;
 import orders.query.QueryHostImpl;
 import app.flags.FeatureFlags;
 import android.os.Bundle;
-import app.messages.dao.DatabaseProvider;
-import app.messages.dao.MessageTypes;
+import dao.DatabaseProvider;
+import dao.MessageTypes;
 import app.messages2.ConversationEntity;
 import app.messages2.MessageEntity;
 import events.EventEntity;
@@ -169,7 +169,7 @@ public final class LambdaDispatcher implements Function1 {
                 List list = (List) argument;
                 SQLiteConnection _connection = (SQLiteConnection) o;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                return this$0.insertAdapter.insertAndReturnIds(_connection, list);
+                return this$0.insertAdapter.insertAndReturnIdsList(_connection, list);
             }
             case 2: {
                 LocalDaoSet this$0 = (LocalDaoSet) receiver;
@@ -215,11 +215,11 @@ public final class LambdaDispatcher implements Function1 {
                 final LifecycleObserver eventObserver = new LifecycleObserver(1, $behavior);
                 // The observer is registered before the disposable exists. The disposable gets
                 // this same observer instance along with the owner and behavior.
-                $lifecycleOwner.getLifecycle().a(eventObserver);
+                $lifecycleOwner.getLifecycle().addObserver(eventObserver);
                 return new LifecycleDisposable($lifecycleOwner, eventObserver, $behavior, 1);
             }
             case 7: {
-                NavController navController = (NavController) receiver;
+                B_2 navController = (B_2) receiver;
                 VideosActivity this$0 = (VideosActivity) argument;
                 NavGraphBuilder $this$NavHost = (NavGraphBuilder) o;
                 int $changed = VideosActivity.ZERO;
@@ -287,7 +287,7 @@ public final class LambdaDispatcher implements Function1 {
                 ItemContent itemContent = new ItemContent(items, onItemClick, 2);
                 ComposableLambdaImpl itemColor = new ComposableLambdaImpl(802480018, itemContent, true);
 
-                $this$LazyRow.items(size, null, keyFactory, itemColor);
+                $this$LazyRow.items(size, null, keyFactory, (kotlin.jvm.functions.Function4) itemColor);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -397,14 +397,14 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 16: {
                 Context context = (Context) receiver;
-                NavController navController = (NavController) argument;
-                SelectedVideo selectedVideo = (SelectedVideo) o;
+                B_2 navController = (B_2) argument;
+                VideoFile selectedVideo = (VideoFile) o;
 
                 Intrinsics.checkNotNullParameter(selectedVideo, "selectedVideo");
 
                 // Local videos open without a connection. Remote ones need a network, or a toast
                 // is shown and no navigation happens.
-                if (selectedVideo.isLocal || AppUtilsKt.hasNetworkConnection(context)) {
+                if (selectedVideo.available || AppUtilsKt.hasNetworkConnection(context)) {
                     String uri = selectedVideo.uri;
                     Intrinsics.checkNotNullParameter(uri, "<this>");
                     Charset charset = QueryCharsets.DEFAULT;

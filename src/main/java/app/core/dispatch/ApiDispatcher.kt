@@ -34,6 +34,7 @@ import telemetry.TelemetryRepository
  * - Location lookups for the GPS widgets: the address of a location (platform geocoder) and place
  *   predictions for a search text (Places).
  * - A holder of a content capture session and its view for the Compose host (kind 10).
+ * - The form screen's holder of the API client and the session (kind 4).
  * - The login screens' helper over the integrity token provider and the telemetry (kind 3): warms
  *   the Play Integrity provider up before a login asks for a token, and opens the session of an
  *   offline login in the session state store.
@@ -65,6 +66,12 @@ class ApiDispatcher(
 
     /** The login screens' helper over [integrityTokenProvider], logging through [telemetry]. */
     constructor(integrityTokenProvider: IntegrityTokenProvider, telemetry: TelemetryRepository) : this(3, integrityTokenProvider, telemetry, false)
+
+    /**
+     * The form screen's holder of the API client and the session (kind 4; app.di2's createSupportUseCase builds
+     * it for form.FormViewModel, which calls none of its members).
+     */
+    constructor(dependencyHolder: app.di5.DependencyHolder, sessionProvider: app.session5.SessionProvider) : this(4, dependencyHolder, sessionProvider, false)
 
     // ---- security and middleware services
 

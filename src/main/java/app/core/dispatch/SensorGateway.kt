@@ -19,10 +19,11 @@ import telemetry.TelemetryRepository
  *   [typeView]/[toolbar], [contentView]/[statusBarSpace]/[placeholder]).
  * - Widget value store of the form screens ([formProvider], [fxlRepository], [multiTaskHandler],
  *   [dataSource]): writes values, items and statuses of widgets.
+ * - Call service of the phone-call widget ([call], from [context]).
  * - Other services built by the dependency graph keep their collaborators in the generic slots
  *   [primary] to [quaternary].
  */
-class SensorGateway() {
+class SensorGateway() : app.calls.CallService {
 
     // View binding
     @JvmField var root: Any? = null
@@ -145,6 +146,20 @@ class SensorGateway() {
         if (provider is Preparable) {
             provider.prepare(activity)
         }
+    }
+
+    /** The context the call-service role starts its calls from (set by whoever builds the gateway). */
+    @JvmField var context: android.content.Context? = null
+
+    /**
+     * The phone-call widget's call service (app.dialer.PhoneCallViewModel is handed the form gateway in
+     * this slot): dials [number] directly (ACTION_CALL; the widget asks for CALL_PHONE first).
+     */
+    override fun call(number: String) {
+        val ctx = checkNotNull(context ?: (root as? View)?.context) { "SensorGateway has no context to place a call from" }
+        val intent = android.content.Intent(android.content.Intent.ACTION_CALL, android.net.Uri.parse("tel:" + android.net.Uri.encode(number)))
+        if (ctx !is Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        ctx.startActivity(intent)
     }
 
     /** A repository whose configuration can be read again from storage. */

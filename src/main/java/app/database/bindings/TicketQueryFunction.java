@@ -12,7 +12,7 @@ import material.IconValue;
 import app.animation.ProgressIndicatorHolder;
 
 import app.widget2.FeedbackUiUtils;
-import app.widget2.ComposeNavUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
 import settings.SettingsKeys;
 import settings.SettingsUtils;
@@ -38,7 +38,7 @@ import tickets.TicketStatus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import location.DefaultCameraPosition;
-import maps.CameraPositionState;
+import com.google.maps.android.compose.CameraPositionState;
 import offsets.PackedOffset;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -100,20 +100,20 @@ public final class TicketQueryFunction implements Function1 {
                 try {
                     // Columns are looked up by name once, before the loop, so the column order of
                     // SELECT * does not matter. A missing column throws before any row is read.
-                    int columnIndexOrThrow = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "ticketId");
-                    int columnIndexOrThrow2 = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "zendeskId");
-                    int columnIndexOrThrow3 = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "brandId");
-                    int columnIndexOrThrow4 = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "client");
-                    int columnIndexOrThrow5 = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "user");
-                    int columnIndexOrThrow6 = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "email");
-                    int columnIndexOrThrow7 = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "phoneNumber");
-                    int columnIndexOrThrow8 = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "subject");
-                    int columnIndexOrThrow9 = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "content");
-                    int columnIndexOrThrow10 = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "status");
-                    int columnIndexOrThrow11 = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "lastUpdate");
-                    int columnIndexOrThrow12 = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "synchronized");
-                    int columnIndexOrThrow13 = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "unread");
-                    int columnIndexOrThrow14 = ComposeNavUtils.getColumnIndexOrThrow(ticketStatement, "timestamp");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "ticketId");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "zendeskId");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "brandId");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "client");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "user");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "email");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "phoneNumber");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "subject");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "content");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "status");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "lastUpdate");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "synchronized");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "unread");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(ticketStatement, "timestamp");
                     ArrayList arrayList = new ArrayList();
                     while (ticketStatement.step()) {
                         long ticketId = ticketStatement.getLong(columnIndexOrThrow);
@@ -153,7 +153,7 @@ public final class TicketQueryFunction implements Function1 {
                 requests.Request request = (requests.Request) obj;
                 return unit;
             case 5:
-                Intrinsics.checkNotNullParameter((activity.ActivityResult) obj, "it");
+                Intrinsics.checkNotNullParameter((androidx.activity.result.ActivityResult) obj, "it");
                 return unit;
             case 6:
                 CameraPositionState rememberCameraPositionState = (CameraPositionState) obj;

@@ -7,6 +7,7 @@ import app.form.database.entity.WidgetValueState
 import app.form.subform.SubFormEntity
 import app.form.widget.WidgetEntity
 import app.form.widget.WidgetProperties
+import app.form.widget.WidgetWithExpressionKeyModel
 import app.forms.data.TableInsertAdapter
 import com.galneria.mobile.form.database.room.FormRoomDatabase
 import form.model.FormEntity
@@ -36,6 +37,22 @@ class FormsLocalDataSource(val database: FormRoomDatabase) {
      */
     suspend fun getWidgetById(widgetItemId: Long, selected: Boolean): Int = performSuspending(database, false, true) {
         it.exec("UPDATE widget_items SET selected = ? WHERE widgetItemId = ?", if (selected) 1 else 0, widgetItemId)
+    }
+
+    /**
+     * The stored form of the type [formId] (its template as downloaded: name, caption, file paths and
+     * hashes), or null; its name is the root tag of the answers written for it.
+     */
+    suspend fun getFormTemplate(formId: String): FormEntity? = getFormByType(formId)
+
+    /** The form's widgets that have an expressionKey setting, with that key (FormWidgetQueries kind 24's query). */
+    suspend fun getExpressionKeys(formId: String): List<WidgetWithExpressionKeyModel> = performSuspending(database, true, false) {
+        it.rows(
+            "SELECT widgets.keyForSave, widget_settings.value AS expressionKey FROM widgets " +
+                "INNER JOIN widget_settings ON widgets.widgetId = widget_settings.widgetId " +
+                "AND widget_settings.`key` = 'expressionKey' WHERE widgets.formId = ?",
+            formId
+        ) { s -> WidgetWithExpressionKeyModel(s.text("keyForSave") ?: "", s.text("expressionKey") ?: "") }
     }
 
     suspend fun deleteTransactions(orderIds: List<String>) {

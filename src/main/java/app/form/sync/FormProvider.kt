@@ -59,6 +59,18 @@ interface FormProvider : FormRepository {
     /** Copies the order's field values into the FXL constants of its forms. */
     suspend fun updateFormFieldsFromOrder(orderId: String)
 
+    /** The forms database's data source (its DAOs), for queries not wrapped here. */
+    val dataSource: app.form.data.FormsLocalDataSource
+
+    /**
+     * Whether the forms created on the device must be downloaded again for the server's [checksum]:
+     * not when it and the hash of the last download are both non-blank and equal.
+     */
+    suspend fun shouldDownloadForms(checksum: String?): Boolean
+
+    /** Downloads the forms created on the device (products and their forms) and keeps their hash; false when none came. */
+    suspend fun downloadOriginatedForms(token: String): Boolean
+
     /** Resets the widget values of [formId] for the order (row [rowIndex] under [parentKey]). */
     suspend fun refreshOriginatedForm(formId: String, orderId: String, parentKey: String?, rowIndex: Int?, isReloadForm: Boolean)
 
@@ -138,7 +150,32 @@ interface FormProvider : FormRepository {
 
     /** Clears the form preferences of the signed-in user. */
     suspend fun clearAllUserPrefs()
+
+    // Under the names the form screen, the forms download worker and the orders screens call
+    // (forms.FormRepository is this interface).
+
+    /** Downloads the forms whose definition is not stored yet; returns how many were stored. */
+    suspend fun downloadPendingForms(token: String): Int
+
+    /** Puts the form's widgets back to their form values (the structure stays). */
+    suspend fun clearForm(formId: String)
+
+    /** Downloads the definition of the order's form again and reloads the order's variables. */
+    suspend fun syncForm(securityToken: String, orderId: String)
+
+    /** For each widget of [formId] whose value an expression computes: the field and the field it depends on. */
+    suspend fun getFieldDependencies(formId: String): List<FieldDependency>
+
+    /** When the order was last changed on the device, as it changes. */
+    fun getLastModified(orderId: String): Flow<java.util.Date>
+
+    /** Resets the widget values of [formId] for the order (row [rowNumber] under [parentKey]): see [refreshOriginatedForm]. */
+    suspend fun resetEntries(rowNumber: Int?, formId: String, orderId: String, parentKey: String?) =
+        refreshOriginatedForm(formId, orderId, parentKey, rowNumber, false)
 }
+
+/** A widget [fieldId] (its keyForSave) whose value an expression computes from [sourceFieldId] (the expression key). */
+data class FieldDependency(val fieldId: String, val sourceFieldId: String)
 
 /** Whether the definition of the form [formId] has been downloaded. */
 data class FormAvailability(val formId: String, val isAvailable: Boolean)

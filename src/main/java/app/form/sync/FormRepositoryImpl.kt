@@ -43,9 +43,6 @@ import app.fxl.model.FxlFileValue
 import telemetry.TelemetryProvider as Logger
 import app.orders.sync.OrderSyncRepository
 import app.orders.sync.OrdersRepository
-import app.orders.model.DraftValueSource
-import app.orders.model.DraftWidgetValue
-import app.orders.model.FormEditDraftValueEntity
 import app.util.EncodingUtils
 import app.widget2.JsonUtils
 import app.util.formatAs
@@ -71,6 +68,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 class FormRepositoryImpl(
     val logger: Logger,
@@ -89,7 +87,7 @@ class FormRepositoryImpl(
 
     /** The local data source under the names other callers read it by. */
     val localSource: FormsLocalDataSource get() = localDataSource
-    val dataSource: FormsLocalDataSource get() = localDataSource
+    override val dataSource: FormsLocalDataSource get() = localDataSource
     val localStore: FormsLocalDataSource get() = localDataSource
     val storage: FormsLocalDataSource get() = localDataSource
     val databaseHolder: FormsLocalDataSource get() = localDataSource
@@ -141,6 +139,16 @@ class FormRepositoryImpl(
         return localDataSource.database.widgetsDao().observeById(widgetId).distinctUntilChanged()
     }
 
+    /**
+     * The stored value of the widget [widgetId], read again each time the widgets table changes: the
+     * widget details a widget view model follows (WidgetSupplier kind 1, beside its kinds 13 and 14).
+     */
+    fun observeWidgets(widgetId: Long): Flow<Any?> =
+        app.widget2.FlowQueries.createFlow(
+            localDataSource.database, arrayOf("widgets"),
+            app.tasks.WidgetOrderQueries(11, widgetId) as (androidx.sqlite.SQLiteConnection) -> Any?
+        ).distinctUntilChanged()
+
     override suspend fun getWidgetWithRelationsById(widgetId: Long): WidgetDetails? {
         return localDataSource.database.widgetsDao().getDetailsById(widgetId)
     }
@@ -179,20 +187,6 @@ class FormRepositoryImpl(
             localDataSource.database.widgetSettingsDao().insert(setting)
         }
         localDataSource.updateWidgetDependencies(widget.id)
-    }
-
-    suspend fun saveDraftValues(formId: String, orderId: String?, row: Int?, values: List<DraftWidgetValue>): Int {
-        return ordersRepository.saveDraftValues(formId, orderId, row, values).size
-    }
-
-    suspend fun saveFormEditDraftValues(formId: String, orderId: String, row: Int, values: List<DraftWidgetValue>): Int {
-        val entities = values.map {
-            FormEditDraftValueEntity(
-                formId, orderId, row, it.keyForSave, it.value, it.isVisible, it.isEditable, it.isRequired,
-                DraftValueSource.FORM_EDIT_DRAFT
-            )
-        }
-        return ordersRepository.insertFormEditDraftValues(entities).size
     }
 
     suspend fun saveRuntimeValuesToFxl(formId: String, widgets: List<WidgetEntity>) {
@@ -238,15 +232,6 @@ class FormRepositoryImpl(
         }
     }
 
-    suspend fun saveWidgetDraftValues(formId: String, orderId: String?, row: Int?, values: List<DraftWidgetValue>): Int {
-        // Only an order together with a row makes a form-edit draft. saveTransaction picks its
-        // type by the same rule.
-        if (orderId != null && row != null) {
-            return saveFormEditDraftValues(formId, orderId, row, values)
-        }
-        return saveDraftValues(formId, orderId, row, values)
-    }
-
     override suspend fun insertMissingForms(typeIds: List<String>): Int {
         val forms = ArrayList<FormEntity>()
         for (typeId in typeIds) {
@@ -279,11 +264,13 @@ class FormRepositoryImpl(
     }
 
     override suspend fun loadOrderVariables(orderId: String) {
-        val order = ordersRepository.getOrder(orderId)
+        // The orders store the DI graph hands over is the OrderSyncRepository (orderActions).
+        val order = orderActions.getOrder(orderId)
         if (order != null) {
-            val finalDate = order.finalDate
+            // The order's end date and its copy counter (a persistent order's count of copies).
+            val finalDate = order.endDate
             val formattedFinalDate = if (finalDate != null) finalDate.formatAs("dd/MM/yy") else ""
-            val counter = order.persistentCounter
+            val counter = order.copyCounter
             // A missing counter is published as "0".
             val persistentCounter = counter ?: 0
             val externalId = Variable("ExternalId", order.externalId, VariableType.STRING)
@@ -330,13 +317,16 @@ class FormRepositoryImpl(
 
     suspend fun isOriginatedFormsChanged(token: String): Boolean {
         val response = remoteDataSource.getChecksumInfo(token)
-        val originatedFormsMD5 = response?.originatedFormsMD5
-        val isValidHash = if (originatedFormsMD5 != null) originatedFormsMD5.hasText() else false
+        return shouldDownloadForms(response?.originatedFormsMD5)
+    }
+
+    override suspend fun shouldDownloadForms(checksum: String?): Boolean {
+        val isValidHash = if (checksum != null) checksum.hasText() else false
         val storedHash = preferences.getString("originated_form_hash", "") ?: ""
         // The result is "unchanged" only when the remote hash and the stored hash are both
         // non-blank and equal. A null response, a blank remote hash or no stored hash all count as
         // changed and lead to a download.
-        return !(isValidHash && storedHash.hasText() && originatedFormsMD5 == storedHash)
+        return !(isValidHash && storedHash.hasText() && checksum == storedHash)
     }
 
     suspend fun clearWidgetValues(formId: String, orderId: String?, keyForSave: String?, row: Int?, flag: Boolean) {
@@ -468,7 +458,7 @@ class FormRepositoryImpl(
     }
 
     @Throws(NoSuchAlgorithmException::class)
-    suspend fun downloadOriginatedForms(token: String): Boolean {
+    override suspend fun downloadOriginatedForms(token: String): Boolean {
         val response = getOriginatedForms(token) ?: return false
         val products = ArrayList<ProductEntity>()
         for (model in ProductModel.from(response)) {
@@ -581,12 +571,6 @@ class FormRepositoryImpl(
         row: Int?,
         values: ArrayList<Pair<Long, WidgetValueState>>
     ): Boolean {
-        val draftValues = values.map {
-            val state = it.second
-            DraftWidgetValue(state.keyForSave, state.value, state.isVisible, state.isEditable, state.isRequired)
-        }
-        // Drafts are saved before the widget values are stored.
-        saveWidgetDraftValues(formId, orderId, row, draftValues)
         localDataSource.updateWidgetValues(values)
         val widgetIds = values.map { it.first }
         // Visibility is evaluated after the new values are stored, so that rules depending on them
@@ -690,6 +674,19 @@ class FormRepositoryImpl(
         return FormTemplate(hash, template.formPath, template.fxlPath, template.flowPath, template.name, template.caption)
     }
 
+    /**
+     * The files the form definition names: the deserializer keeps, for each file-edit widget with a
+     * default file, the pair (keyForSave, file). Each becomes a file of the form type to download
+     * (no order, no parent row).
+     */
+    private fun formFiles(formTypeId: String, form: FormEntity): List<FileEntity> =
+        form.fileEditPaths.filterIsInstance<Pair<*, *>>().map { (keyForSave, file) ->
+            FileEntity(
+                formTypeId, null, keyForSave as String, file as String, file, null, null, null,
+                FileSyncKind.DOWNLOAD, FileSyncStatus.INITIAL, 8 or 2048 or 4096 or 32768
+            )
+        }
+
     suspend fun saveFormDefinition(formTypeId: String, json: String?, token: String) {
         if (!json.hasText()) {
             return
@@ -700,7 +697,7 @@ class FormRepositoryImpl(
         for (subForm in form.subForms.filterIsInstance<SubFormEntity>()) {
             formEditWidgets.addAll(subForm.widgets.filterIsInstance<WidgetEntity>().filter { it.type == WidgetType.FORM_EDIT })
         }
-        val files = form.files
+        val files = formFiles(formTypeId, form)
         val definition = FormDefinition(form.typeId, formEditWidgets, files)
         filesRepository.saveFormFiles(formTypeId, files)
 
@@ -804,7 +801,7 @@ class FormRepositoryImpl(
         return downloadOriginatedForms(token)
     }
 
-    suspend fun downloadPendingForms(token: String): Int {
+    override suspend fun downloadPendingForms(token: String): Int {
         val updatedForms = ArrayList<FormEntity>()
         val forms = localDataSource.database.formsDao().getFormsToDownload()
         if (forms.isNotEmpty()) {
@@ -989,6 +986,35 @@ class FormRepositoryImpl(
     override suspend fun updateRequireFxlTransformation(formId: String) = markFxlTransformationWidgets(formId)
 
     override suspend fun updateFormFieldsFromOrder(orderId: String) = loadOrderVariables(orderId)
+
+    override suspend fun clearForm(formId: String) {
+        localDataSource.clearWidgetValues(formId, null, null, null, false)
+    }
+
+    override suspend fun syncForm(securityToken: String, orderId: String) {
+        val order = orderActions.getOrder(orderId) ?: return
+        val formId = order.formId ?: return
+        val form = findForm(formId) ?: FormEntity(formId)
+        val downloaded = downloadForm(securityToken, form)
+        if (downloaded != null) {
+            localDataSource.updateForms(listOf(downloaded))
+        }
+        loadOrderVariables(orderId)
+    }
+
+    override suspend fun getFieldDependencies(formId: String): List<FieldDependency> =
+        localDataSource.getExpressionKeys(formId).map { FieldDependency(it.keyForSave, it.expressionKey) }
+
+    override fun getLastModified(orderId: String): Flow<Date> =
+        androidx.room.coroutines.createFlow(orderActions.localSource.getDatabase(), false, arrayOf("orders")) { c ->
+            val s = c.prepare("SELECT last_local_change_date FROM orders WHERE orderId = ?")
+            try {
+                s.bindText(1, orderId)
+                if (s.step() && !s.isNull(0)) Date(s.getLong(0)) else null
+            } finally {
+                s.close()
+            }
+        }.filterNotNull()
 
     override suspend fun refreshOriginatedForm(formId: String, orderId: String, parentKey: String?, rowIndex: Int?, isReloadForm: Boolean) {
         clearWidgetAndFxlValues(formId, orderId, parentKey, rowIndex, isReloadForm)

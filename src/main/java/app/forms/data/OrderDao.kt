@@ -50,6 +50,15 @@ abstract class OrderDao(@JvmField val db: RoomDatabase) {
     suspend fun setSelected(select: Boolean, ids: List<Long>): Int =
         db.withTransaction { ids.sumOf { updateFlag(it, select) } }
 
+    /**
+     * Checks or unchecks one order in the list (row id [id]): its selection flips, in one transaction
+     * with the read (completed and inactive orders stay as they are); the number of rows changed.
+     */
+    suspend fun toggleSelected(id: Long): Int {
+        val order = findById(id) ?: return 0
+        return updateFlag(id, !order.isSelected)
+    }
+
     /** Clears every order's selection. */
     suspend fun clearSelection(): Int = performSuspending(db, false, true) { connection ->
         connection.prepare("UPDATE orders SET is_selected = 0 WHERE is_selected = 1").use { it.step() }

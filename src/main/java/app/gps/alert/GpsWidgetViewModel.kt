@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.core.dispatch.ApiDispatcher
 import app.core.dispatch.SensorGateway
-import app.db.forms.TransactionQueryBlock
+import app.form.sync.FormRepositoryImpl
 import app.flow.DelegatingFlow
 import app.form.sync.FormProvider
 import app.gps.widget.SizeLimit
@@ -78,9 +78,21 @@ class GpsWidgetViewModel(
     val errorState by lazy { MutableStateFlow<androidx.compose.ui.graphics.vector.ImageVector?>(null) }
     val connectionState by lazy { MutableStateFlow(false) }
     
-    fun submitForm(form: M7.O5_2) {
+    fun processWidgetState(event: app.widget2.WidgetEvent) {
         viewModelScope.launch(dispatcher) {
             ensureConfigurationValidated()
+        }
+    }
+
+    /** The GPS button's clicks (OnWidgetGpsClick, and OnWidgetGpsRetryClick after a failure) fetch the location. */
+    fun onEvent(event: app.widget2.WidgetEvent) {
+        val context = when (event) {
+            is app.gps.widget.OnWidgetGpsClick -> event.context
+            is app.gps.widget.OnWidgetGpsRetryClick -> event.context
+            else -> return
+        }
+        viewModelScope.launch(dispatcher) {
+            fetchLocation(context)
         }
     }
     
@@ -242,13 +254,10 @@ class GpsWidgetViewModel(
     }
     
     suspend fun checkAttempts() {
-        val dao = formRepository.dataSource.database.widgetTransactionDao()
-        val currentAttempts = M7.Y_2.h(
-            dao.db,
-            true,
-            false,
-            TransactionQueryBlock(orderId, parentKey, rowNumber, keyForSave, dao, 2)
-        ) as List<*>
+        // The widget's own transactions (this order, parent key, row and key) are its attempts.
+        val dao = (formRepository as FormRepositoryImpl).localSource.database.widgetTransactionDao()
+        val currentAttempts = dao.getByOrder(orderId)
+            .filter { it.parentKey == parentKey && it.rowNumber == rowNumber && it.keyForSave == keyForSave }
         // A maxAttempts of 0 disables the check.
         if (maxAttempts > 0 && currentAttempts.size == maxAttempts) {
             throw WidgetGpsException(SizeLimit.EXCEEDED_ATTEMPTS, "Exceeded attempts exception")

@@ -1,6 +1,6 @@
 package app.login.credentials;
 
-import app.tasks.ComposeBlockLambda;
+import app.tasks.Diagnostics;
 import app.tasks.LazyInitializer;
 import app.tasks.SessionsTaskCoroutine;
 
@@ -258,7 +258,7 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
         super.onCreate(bundle);
         // Registered in onCreate, so it is set up once per fragment instance rather than once per
         // view.
-        AnalyticsTracker.setResultListener(this, new ComposeBlockLambda(11, this));
+        AnalyticsTracker.setResultListener(this, new Diagnostics(11, this));
 
         // Enter and exit use the forward direction (true); return and reenter use the backward one
         // (false). Changing only one pair makes the animations mismatch.

@@ -34,7 +34,7 @@ import app.files.data.FilesRepositoryImpl
 import app.files.database.dao.Block
 import app.container.AppContainer as FileDao
 import app.files.registry.FileRegistry
-import app.form.update.NavArgumentBuilder
+import app.navigation.arguments.NavArgumentBuilder
 import app.layout.SlotIds
 import app.layout.SlotReusePolicy
 import app.layout.lazy.ItemContentFactory
@@ -391,7 +391,7 @@ public class MultiTaskHolder(
                 wrapper.disabled = true
             }
         }
-        (this.first as CameraManager).unregisterAvailabilityCallback(wrapper)
+        (this.first as CameraManager).unregisterAvailabilityCallback(wrapper ?: return)
     }
 
     // Updates the stored file when one already exists, otherwise inserts a new upload entry.
@@ -406,7 +406,7 @@ public class MultiTaskHolder(
     ) {
         val repository = this.first as FilesRepository
         val existing: FileEntity? =
-            (repository as FilesRepositoryImpl).getFileByRow(type, feedback, fileUri, mimeType)
+            repository.getFileByRow(type, feedback, fileUri, mimeType)
         // A match needs the same type, feedback, fileUri and mimeType. Only singleFile is
         // replaced, and the stored resultId and role stay.
         if (existing != null) {
@@ -499,6 +499,12 @@ public class MultiTaskHolder(
         this.second = workTaskExecutor
     }
 
+    /** The navArgument { } builder (app.behaviour.children.LambdaDispatcher kind 7): first and [builder] hold it. */
+    @JvmField var builder: Any? = null
+
+    /** The argument's default value (see [setValue]). */
+    fun setDefaultValue(value: Any?) = setValue(value)
+
     constructor(factory: ItemContentFactory) : this(9) {
         this.first = factory
         this.second = IntCountMap()
@@ -506,5 +512,6 @@ public class MultiTaskHolder(
 
     constructor() : this(12) {
         this.first = NavArgumentBuilder()
+        this.builder = this.first
     }
 }

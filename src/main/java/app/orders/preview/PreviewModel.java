@@ -4,7 +4,7 @@ import app.hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.EncoderErrors;
+import encoder.EncoderErrors;
 
 import app.text.ConcatHelper;
 

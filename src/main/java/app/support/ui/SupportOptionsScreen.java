@@ -1,6 +1,6 @@
 package app.support.ui;
 
-import app.tasks.ComposeBlockLambda;
+import app.tasks.Diagnostics;
 
 import app.di.AppResourceProvider;
 
@@ -191,7 +191,7 @@ public abstract class SupportOptionsScreen {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeBlockLambda(viewModel, changed, 25);
+            scope.d = new Diagnostics(viewModel, changed, 25);
         }
     }
 

@@ -101,7 +101,7 @@ fun UICircularProgressNotification(uiNotificationModel: CircularProgressAlertDia
     )
 
     val contentAlignment = p1.q_2.h
-    val passThroughTouches = j2.p_2(3)
+    val passThroughTouches = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)
     // The same instance is reused across recompositions until the context changes.
     val onDismissed = remember(context) {
         TaskRunner(
@@ -110,12 +110,12 @@ fun UICircularProgressNotification(uiNotificationModel: CircularProgressAlertDia
         )
     }
 
-    ThemeCardHost.Dialog(
-        onDismissed,
+    androidx.compose.material3.AlertDialog(
+        { onDismissed.invoke() },
         KmComponents.endSlot,
         modifier,
         title = { ComposeDialogContent(message, 24) },
-        containerColor = contentAlignment,
+        containerColor = androidx.compose.ui.graphics.Color(contentAlignment.toULong()),
         properties = passThroughTouches
     )
 

@@ -6,11 +6,10 @@ import X2.x_2
 import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import app.config.mapConfig
+import app.widget2.ConfigMapper.map as mapConfig
 import app.exception.AttachmentException
 import app.form3.WidgetProperties
 import app.form.widget.WidgetWithSettingsEntity
-import app.form.widget.attachmentTypeCode
 import app.status.ImportError
 import app.util.copyUriToFile
 import app.util.getFileExtension
@@ -21,6 +20,8 @@ import app.widget.data.WidgetRepository
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // Takes the next version, writes the data and, if asked, puts it into the cache with that version.
 class VersionedWriteJob<T>(
@@ -73,6 +74,9 @@ class AttachmentImportJob(
     private val context: Context,
     private val vm: ValidTypeViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model's pick handler (DispatchLambda kind 4) launches: (uri, context, vm, completion, tag). */
+    constructor(selectedUri: Uri?, context: Context, vm: app.widget5.WidgetViewModel, completion: Continuation<*>?, tag: Int) :
+        this(selectedUri, context, vm as ValidTypeViewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A null selection ends quietly, with no error logged and no result posted.
@@ -98,27 +102,48 @@ class AttachmentImportJob(
 
             if (!fileCopied) throw AttachmentException(ImportError.ERROR_COPYING_FILE)
 
-            vm.repository.saveAttachment(vm._widget.id, fileName)
-            vm.formRepository.saveAttachmentValue(
-                vm.formId,
-                vm.submissionId,
-                vm.itemIndex,
-                vm.fieldKey,
+            vm.preferences.updateValue(vm.widgetId, fileName)
+            vm.formRepository.saveFile(
+                vm.orderId,
+                vm.parentKey,
+                vm.rowNumber,
+                vm.keyForSave,
                 fileName,
                 vm._widget.attachmentTypeCode()
             )
             // The upload is scheduled only after both saves return.
-            vm.uploader.scheduleUpload(vm.formId, vm.submissionId, vm.itemIndex, vm.fieldKey, readAsString(file))
+            // saveFile queues the new file for upload (the files table's upload kind).
         } catch (e: AttachmentException) {
-            vm.analytics.logError("WidgetAttachmentViewModel", "Error while importing selected file ERROR: " + e.error)
+            vm.telemetryRepository.logError("WidgetAttachmentViewModel", "Error while importing selected file ERROR: " + e.error)
             // Both failure paths post the same result and differ only in the logged message.
-            vm.submitResult.value = true
+            errorVisible(vm).value = true
         } catch (e: Exception) {
-            vm.analytics.logError(
+            vm.telemetryRepository.logError(
                 "WidgetAttachmentViewModel",
                 "Unknown error while importing selected file ERROR: ${e.message}"
             )
-            vm.submitResult.value = true
+            errorVisible(vm).value = true
         }
     }
 }
+
+/** The widget the view model loaded (its `_widget`). */
+private val ValidTypeViewModel._widget: app.form.widget.WidgetEntity
+    get() = widget ?: throw UninitializedPropertyAccessException("lateinit property _widget has not been initialized")
+
+/** The file answer's type char: 'a', an attachment. */
+private fun app.form.widget.WidgetEntity.attachmentTypeCode(): Char = 'a'
+
+/** The view model's error flag (submitResult, a MutableStateFlow of Boolean). */
+@Suppress("UNCHECKED_CAST")
+private fun errorVisible(vm: ValidTypeViewModel): MutableStateFlow<Boolean> = vm.submitResult.value as MutableStateFlow<Boolean>
+
+/** The widget's key (its keyForSave). */
+private val app.form.widget.WidgetEntity.key: String get() = keyForSave
+
+private val app.form.widget.WidgetEntity.isHidden: Boolean get() = !isVisible
+
+/** The widget's settings map (config). */
+private var app.form.widget.WidgetEntity.config: Map<String, String>
+    get() = settings
+    set(value) { settings = value }

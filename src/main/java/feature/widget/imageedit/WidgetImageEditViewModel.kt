@@ -2,7 +2,7 @@ package feature.widget.imageedit
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import form.FormRepository
+import app.form.sync.FormProvider as FormRepository
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,10 +11,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import storage.EditImageRepository
-import storage.KeyValueStore
+import app.auth.BehaviorSyncTask as EditImageRepository
+import app.core.dispatch.SensorGateway as KeyValueStore
 import telemetry.TelemetryRepository
-import app.ui5.AppUtils
+import app.ui5.encodeFileToBase64
+import app.file.status.FileSyncStatus
+import app.media.PickerSearchContinuation
 import utils.PathValidator
 import app.widget5.WidgetViewModel
 
@@ -32,15 +34,18 @@ internal class WidgetImageEditViewModel(
      */
     val widgetCaption: String = savedStateHandle.get<String>("key_widget_caption") ?: ""
 
+    /** The form provider under the name the file-status step (PickerSearchContinuation kind 2) reads. */
+    @JvmField val formProvider: FormRepository = formRepository
+
     private val formData =
-        formRepository.observeFileSyncStatus(widgetId, orderId, parentKey, keyForSave)
+        formRepository.observeFileSyncStatus(rowNumber, orderId, parentKey, keyForSave)
 
     val isSubmitting = MutableStateFlow(false)
     private val isProcessing = MutableStateFlow(false)
 
     init {
         viewModelScope.launch(dispatcher) {
-            formRepository.loadForm(orderId)
+            formRepository.updateFormFieldsFromOrder(orderId)
         }
     }
 
@@ -49,9 +54,8 @@ internal class WidgetImageEditViewModel(
     val readonlyFileMd5: StateFlow<String?> = fileMd5.asStateFlow()
 
     // Pairs the current preview path with the widget state
-    internal val formFlow = combine(formData, widgetStateFlow()) { form, widget ->
-        Pair(form.answerFor(keyForSave), widget)
-    }
+    internal val formFlow = combine(formData, widgetPreview as kotlinx.coroutines.flow.Flow<String?>,
+        PickerSearchContinuation(this, null, 2) as suspend (FileSyncStatus?, String?) -> Pair<String?, Boolean>)
 
     /**
      * Created on first access.
@@ -79,8 +83,8 @@ internal class WidgetImageEditViewModel(
         // A read failure yields null, which is still stored and written to the form, replacing the
         // previous value.
         val newFileMd5: String? = try {
-            AppUtils
-                .encodeFileToBase64(File(previewPath))
+            File(previewPath)
+                .encodeFileToBase64()
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -235,7 +235,7 @@ class FormViewModel @Inject constructor(
         // This requires rowNumber, parentKey, an existing child order and an existing form. If any
         // of them is null, it throws before anything is written.
         val childOrder = ordersProvider.getChildOrder(rowNumber!!, orderId, parentKey!!)!!
-        val form = formRepository.getForm(formId)!!
+        val form = formRepository.findForm(formId)!!
         val answersXml = answerSerializer.serialize(
             context,
             formId,
@@ -244,7 +244,7 @@ class FormViewModel @Inject constructor(
             rowNumber,
             null,
         )
-        val content = "<${form.codeName}>$answersXml</${form.codeName}>"
+        val content = "<${form.name}>$answersXml</${form.name}>"
         // For example, formId "F", orderId "O", parentKey "P" and rowNumber 3 give "F_O_P_3.ans".
         val fileName = "${formId}_${orderId}_${parentKey}_$rowNumber.ans"
         // The file is written before the child order references it and before the row transaction

@@ -1,6 +1,6 @@
 package com.galneria.mobile.tracking;
 
-import app.tasks.ComposeBlockLambda;
+import app.tasks.Diagnostics;
 
 import app.paging.ActivityComponent;
 
@@ -90,7 +90,7 @@ public final class TrackingActivity extends SessionActivity implements Component
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initComponentHolder(savedInstanceState);
-        ContentSetter.setContent(this, new ComposableLambda(-362135779, new ComposeBlockLambda(3, this), true));
+        ContentSetter.setContent(this, new ComposableLambda(-362135779, new Diagnostics(3, this), true));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.galneria.mobile.videos;
 
-import app.tasks.ComposeBlockLambda;
+import app.tasks.Diagnostics;
 
 import player.LoginFragment;
 import player.SyncCoordinator;
@@ -81,7 +81,7 @@ public final class FullscreenVideoActivity extends SessionActivity {
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(1, this));
 
-        final ComposeBlockLambda contentLambda = new ComposeBlockLambda(19, this);
+        final Diagnostics contentLambda = new Diagnostics(19, this);
         ContentSetter.setContent(this, new ComposableLambda(-14812562, contentLambda, true));
     }
 

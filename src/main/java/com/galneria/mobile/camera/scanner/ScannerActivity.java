@@ -44,7 +44,7 @@ import app.session7.SessionActivity;
 
 import sk.z_2;
 
-import app.tasks.ComposeBlockLambda;
+import app.tasks.Diagnostics;
 
 import app.ui3.ScannerScreens;
 
@@ -107,7 +107,7 @@ public final class ScannerActivity extends SessionActivity implements b_2 {
         s0_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
             // The stored lambda keeps the original $changed, not the combined i.
-            recomposeScopeR.d = new ComposeBlockLambda(this, $changed, 22);
+            recomposeScopeR.d = new Diagnostics(this, $changed, 22);
         }
     }
 

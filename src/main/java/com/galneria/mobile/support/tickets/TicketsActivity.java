@@ -1,6 +1,6 @@
 package com.galneria.mobile.support.tickets;
 
-import app.tasks.ComposeBlockLambda;
+import app.tasks.Diagnostics;
 
 import app.paging.ActivityComponent;
 
@@ -89,7 +89,7 @@ public final class TicketsActivity extends SessionActivity implements ComponentP
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initComponentHolder(savedInstanceState);
-        ContentSetter.setContent(this, new ComposableLambda(-1134801562, new ComposeBlockLambda(29, this), true));
+        ContentSetter.setContent(this, new ComposableLambda(-1134801562, new Diagnostics(29, this), true));
     }
 
     @Override

@@ -133,11 +133,11 @@ class WidgetFormEditViewModel(
 
     internal suspend fun loadWidget() {
         // Throws NullPointerException when no widget exists for this order and save key.
-        widget = formProvider.getWidget(orderId, keyForSave)!!
+        widget = formProvider.loadWidget(orderId, keyForSave)!!
     }
 
     internal suspend fun loadFields() {
-        fieldList = formProvider.getFields(widget.id)
+        fieldList = formProvider.loadColumnSettings(widget.id)
         fieldListByName = fieldList.associateBy { it.name }
         // The name map is filled first, so anything reacting to new names can already look them
         // up. Duplicate names keep only the last field in the map.
@@ -145,7 +145,7 @@ class WidgetFormEditViewModel(
     }
 
     internal suspend fun loadOptions() {
-        val options = formProvider.getOptions(widget.id)
+        val options = formProvider.loadWidgetSettings(widget.id)
         widget.options = OptionMapper.toOptions(options)
     }
 

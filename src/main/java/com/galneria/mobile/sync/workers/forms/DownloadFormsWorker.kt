@@ -31,7 +31,7 @@ class DownloadFormsWorker(
             // One refreshed token serves both calls below.
             val token = sessionRepository.refreshSession()
 
-            val totalUpdatedForms = formRepository.fetchForms(token)
+            val totalUpdatedForms = formRepository.syncOriginatedFormsIfChanged(token)
             telemetryProvider.logInfo(BASE_TAG, "Originated forms updated = $totalUpdatedForms")
 
             val downloadedForms = formRepository.downloadPendingForms(token)

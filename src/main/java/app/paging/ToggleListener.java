@@ -1,0 +1,85 @@
+// A merged class (several library roles under one name). Written here (P4b) with the roles that
+// app.dispatch3.DispatchTask and app.measurement.PreferenceStore use: a string value kept under one key
+// of the measurement preferences (get/set/read), Guava's toString helper (toStringHelper, state = the
+// tail entry, toString) and a sequential runner's claim (state = AtomicReference of the running thread,
+// onTaskFinished). The (Object, Object) constructor keeps its two values for the other callers
+// (app.util.Dispatcher, app.navigation.TaskRunner); their roles' members are not written here.
+package app.paging;
+
+import app.helpers.ToStringEntry;
+import app.measurement.PreferenceStore;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ToggleListener {
+    public Object state;
+    public final Object first;
+    public final Object second;
+    private final ToStringEntry head;
+    private Runnable onFinished;
+
+    public ToggleListener(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+        this.head = null;
+        this.state = new AtomicReference<Thread>();
+    }
+
+    /** A string value under key of the measurement preferences. */
+    public ToggleListener(PreferenceStore store, String key) {
+        this.first = store;
+        this.second = key;
+        this.head = null;
+    }
+
+    private ToggleListener(String className) {
+        this.first = className;
+        this.second = null;
+        this.head = new ToStringEntry(0);
+        this.state = head;
+    }
+
+    public static ToggleListener toStringHelper(String className) {
+        return new ToggleListener(className);
+    }
+
+    public String get() {
+        return ((PreferenceStore) first).getPreferences().getString((String) second, null);
+    }
+
+    public String read() {
+        return get();
+    }
+
+    public void set(String value) {
+        ((PreferenceStore) first).getPreferences().edit().putString((String) second, value).apply();
+    }
+
+    /** Called after a claimed task has run. */
+    public void setOnTaskFinished(Runnable action) {
+        this.onFinished = action;
+    }
+
+    public void onTaskFinished() {
+        if (onFinished != null) {
+            onFinished.run();
+        }
+    }
+
+    @Override
+    public String toString() {
+        if (head == null) {
+            return super.toString();
+        }
+        StringBuilder sb = new StringBuilder((String) first).append('{');
+        String separator = "";
+        for (ToStringEntry e = head.next; e != null; e = e.next) {
+            sb.append(separator);
+            if (e.name != null) {
+                sb.append(e.name).append('=');
+            }
+            sb.append(e.value);
+            separator = ", ";
+        }
+        return sb.append('}').toString();
+    }
+}

@@ -1,0 +1,12 @@
+package app.tasks;
+
+/**
+ * The capture of app.tasks.Diagnostics kind 2, whose composable content(changed, composer) it
+ * runs again. No caller in the tree builds the app.tasks.Diagnostics kind that shows it, and nothing the code tells gives its
+ * body: running it throws, naming itself.
+ */
+public class Filter {
+    public void content(int changed, Object composer) {
+        throw new UnsupportedOperationException("app.tasks.Filter.content: body not evidenced");
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the foundation's legacy text field state (R8 name A0.B0_2) as app.tasks.OrderSuspendTask
+ * kinds 0 and 1 read it: a is its text delegate, whose b, g and h (style, density, font resolver) the
+ * default-size measure takes. Plain stand-in: only app.tasks.OrderSuspendTask reads it, in a kind that no caller builds, and the code does not tell enough to hand on to the real library.
+ */
+package A0
+
+class B0_2 {
+    @JvmField var a: Delegate = Delegate()
+
+    class Delegate {
+        @JvmField var b: Any? = null
+        @JvmField var g: Any? = null
+        @JvmField var h: Any? = null
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: an id holder (R8 name j0.y_2), as app.dispatch2.MultiplexLambda uses it in a kind no caller builds.
+// Plain: only the members it reads.
+package j0;
+
+public class y_2 {
+    public Id c;
+
+    public interface Id {
+        int f();
+    }
+}

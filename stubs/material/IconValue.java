@@ -1,0 +1,9 @@
+/*
+ * Stand-in: the state value type of a confirm-change callback (TicketQueryFunction kind 14, which
+ * accepts every change) of a Material swipeable component; the callers do not tell which
+ * component's value enum it is. A plain type; it hands nothing on.
+ */
+package material;
+
+public class IconValue {
+}
