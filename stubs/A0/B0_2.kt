@@ -8,6 +8,11 @@ package A0
 class B0_2 {
     @JvmField var a: Delegate = Delegate()
 
+    /** The current layout result proxy, null before the first layout (app.tasks.WidgetActionFunction kind 0). */
+    @JvmField var layout: m1_2? = null
+
+    fun d(): m1_2? = layout
+
     class Delegate {
         @JvmField var b: Any? = null
         @JvmField var g: Any? = null

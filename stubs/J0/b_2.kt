@@ -6,4 +6,7 @@ package J0
 
 class b_2 {
     @JvmField var c: Any? = null
+
+    /** Its view configuration holder (app.tasks.WidgetActionFunction kind 3). */
+    @JvmField var a: k_2? = null
 }

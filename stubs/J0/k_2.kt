@@ -4,4 +4,8 @@
  */
 package J0
 
-class k_2
+class k_2 {
+    /** Values app.tasks.WidgetActionFunction kind 3 copies (plain). */
+    @JvmField var x0: Any? = null
+    @JvmField var y0: Any? = null
+}

@@ -4,4 +4,13 @@
  */
 package J0
 
-class o_2(@JvmField val view: Any?, @JvmField val factory: a_2, @JvmField val handwriting: Any?)
+class o_2(@JvmField val view: Any?, @JvmField val factory: a_2, @JvmField val handwriting: Any?) {
+    /** The values app.tasks.WidgetActionFunction kind 3 sets on it (plain). */
+    @JvmField var h: Any? = null
+    @JvmField var i: Any? = null
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+    @JvmField var e: Any? = null
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
+}

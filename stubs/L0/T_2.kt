@@ -4,4 +4,7 @@
  */
 package L0
 
-class T_2
+class T_2 {
+    /** Disposes it (app.tasks.CleanupTask kind 0, never built): plain, throws. */
+    fun n(): Unit = throw UnsupportedOperationException("L0.T_2.n: plain stand-in")
+}

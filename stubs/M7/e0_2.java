@@ -2,7 +2,8 @@
  * Stand-in for functions R8 merged into one class (R8 name M7.e0_2), each handed on to the real one:
  *   g(statement, name)  androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow
  *   d(statement, name)  SQLiteStatementUtil.getColumnIndex
- *   a(navController, startDestination, builder, composer, changed)  navigation-compose NavHost
+ *   a(navController, startDestination, builder, composer, changed)  navigation-compose NavHost (a z4.B_2
+ *                       controller stand-in is unwrapped to its real controller)
  *                       (default modifier and route)
  */
 package M7;
@@ -26,7 +27,8 @@ public final class e0_2 {
 
     public static void a(Object navController, String startDestination, Object builder,
             androidx.compose.runtime.Composer composer, int changed) {
-        NavHostKt.NavHost((NavHostController) navController, startDestination, androidx.compose.ui.Modifier.Companion,
+        NavHostController controller = navController instanceof z4.B_2 ? ((z4.B_2) navController).real : (NavHostController) navController;
+        NavHostKt.NavHost(controller, startDestination, androidx.compose.ui.Modifier.Companion,
                 null, null, null, null, null, null, null,
                 (kotlin.jvm.functions.Function1) W0.Lambdas.fn1(builder), composer, changed, 0, 0x3FC);
     }

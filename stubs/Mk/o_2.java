@@ -35,9 +35,12 @@ public final class o_2 {
         return FlowKt.distinctUntilChanged(flow);
     }
 
-    /** flow { block } */
+    /**
+     * callbackFlow { block }: every caller hands it a ProducerScope body (a CoroutineScope lambda that
+     * sends with trySend and ends in awaitClose, as CalendarPermissionSync's content-observer body does).
+     */
     public static Flow g(Object block) {
-        return FlowKt.flow((Function2) block);
+        return FlowKt.callbackFlow((Function2) block);
     }
 
     /** onEach(flow, action): the returned flow runs action on each value as it is collected. */

@@ -15,6 +15,9 @@ class K_2(@JvmField val real: TextLayoutResult) {
     /** getBoundingBox(offset), as the Rect stand-in. */
     fun b(offset: Int): o1.c_2 = real.getBoundingBox(offset).let { o1.c_2(it.left, it.top, it.right, it.bottom) }
 
+    /** getCursorRect(offset). */
+    fun c(offset: Int): o1.c_2 = real.getCursorRect(offset).let { o1.c_2(it.left, it.top, it.right, it.bottom) }
+
     fun e(line: Int): Float = real.getLineLeft(line)
 
     fun f(line: Int): Float = real.getLineRight(line)

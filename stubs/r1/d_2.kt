@@ -55,6 +55,16 @@ open class d_2(@JvmField val real: DrawScope) {
         }
 
         /** drawLine(brush, start, end, strokeWidth, cap) with defaults for the mask's bits. */
+        /** drawLine(brush, start, end, strokeWidth, alpha = alpha) over the Brush stand-in, the other arguments left
+         *  at their defaults (mask 432: cap, pathEffect, colorFilter and blendMode). */
+        @JvmStatic fun t(scope: d_2, brush: p1.e_2, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) {
+            scope.real.drawLine(brush.real, offset(start), offset(end), strokeWidth, alpha = alpha)
+        }
+
+        /** The same over the Brush stand-in p1.e_2 (its real brush). */
+        @JvmStatic fun t(scope: d_2, brush: p1.e_2, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =
+            t(scope, brush.real, start, end, strokeWidth, cap, mask)
+
         @JvmStatic fun t(scope: d_2, brush: Brush, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) {
             scope.real.drawLine(
                 brush, offset(start), offset(end),

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import json.codec.Progress;
+import json.codec.DbStep;
 
 import onboarding.OnboardingItem;
 import onboarding.OnboardingUiState;
@@ -50,7 +50,7 @@ public final class FilterViewModel extends ViewModel {
         // Initial state: page 0, not the last page, flag false. It is local, so only the combined
         // flow reads it.
         Flow flow = FlowKt.stateFlowOf(new OnboardingUiState(0, this.options, false, false));
-        FormCollectionFlow processesFlow = FlowQueries.createFlow(((ConfigRepository) pageFetchUseCase.repository).database.db, new String[]{"processes"}, new Progress(24));
+        Flow processesFlow = FlowQueries.createFlow(((ConfigRepository) pageFetchUseCase.repository).database.db, new String[]{"processes"}, new DbStep(24));
         ApplyFilterState applyFilterState = new ApplyFilterState(5, null);
         // This order must match the argument order in ApplyFilterState.invoke: state, checked,
         // settings flag, processes flag.

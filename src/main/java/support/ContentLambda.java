@@ -9,7 +9,7 @@ import ck.A_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import widgets.ActionBarKt;
+import app.widget2.WidgetFormEditBottomSheetKt;
 import app.widget2.TicketItemKt;
 
 /**
@@ -73,7 +73,7 @@ public final class ContentLambda implements Function2 {
                 Function0 secondCallback = (Function0) this.second;
                 s_2 composer = (s_2) o;
                 int flags = W0.b_2.D(1);
-                ActionBarKt.ActionBar(this.firstFlag, this.secondFlag, this.callback, firstCallback, secondCallback, composer, flags);
+                WidgetFormEditBottomSheetKt.OptionsSection(this.firstFlag, this.secondFlag, this.callback, firstCallback, secondCallback, composer, flags);
                 break;
             }
             default: {

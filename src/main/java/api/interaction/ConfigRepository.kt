@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 internal class ConfigRepository(
     private val remoteApi: InteractionApi,
     private val settingsStore: SettingsRepository,
-    private val database: FlowRepoCoordinator,
+    @JvmField val database: FlowRepoCoordinator,
     config: AppConfig
 ) : ConfigDataSource {
     override suspend fun clearLocalConfig(): Result<Unit> = try {

@@ -46,26 +46,31 @@ class AudioNoteViewModel(savedStateHandle: SavedStateHandle,
 
     internal val _uiState = MutableStateFlow<AudioUiState>(Idle)
     internal val telemetry: TelemetryRepository get() = telemetryProvider
-    val uiState = _uiState.asStateFlow()
+    // The screen's state; the Java-side actions and tasks set it by compare-and-set.
+    @JvmField val uiState: MutableStateFlow<AudioUiState> = _uiState
 
     private val _elapsedMillis = MutableStateFlow<Long>(0L)
-    private val elapsedLabel = _elapsedMillis.asStateFlow().map { it.toTimeFormat() }
+    internal val elapsedLabel = _elapsedMillis.asStateFlow().map { it.toTimeFormat() }
     /**
      * maxTime is in seconds and the labels take milliseconds, so the default of 60 formats 60000.
      */
-    private val maxTimeLabel = flowOf(maxTime).map { (it * 1000L).toTimeFormat() }
+    internal val maxTimeLabel = flowOf(maxTime).map { (it * 1000L).toTimeFormat() }
 
     private val _positionMillis = MutableStateFlow<Long>(0L)
-    private val positionLabel = _positionMillis.asStateFlow().map { it.toTimeFormat() }
+    internal val positionLabel = _positionMillis.asStateFlow().map { it.toTimeFormat() }
 
     private val _durationMillis = MutableStateFlow<Long>(0L)
-    private val durationLabel = _durationMillis.asStateFlow().map { it.toTimeFormat() }
+    internal val durationLabel = _durationMillis.asStateFlow().map { it.toTimeFormat() }
 
     private val _isPlaying = MutableStateFlow(false)
     val isPlaying: StateFlow<Boolean> = _isPlaying
 
     private val _isRecording = MutableStateFlow(false)
     val isRecording: StateFlow<Boolean> = _isRecording
+
+    // The names the Java-side actions set the playing and recording flags by (the same flows).
+    @JvmField val isPlayingFlow: MutableStateFlow<Boolean> = _isPlaying
+    @JvmField val isRecordingFlow: MutableStateFlow<Boolean> = _isRecording
 
     @JvmField var audioFile: File? = null
     @JvmField var timerJob: Job? = null
@@ -179,5 +184,11 @@ class AudioNoteViewModel(savedStateHandle: SavedStateHandle,
         /** The static form the playback task calls: publishes the current position and duration. */
         @JvmStatic
         suspend fun publishProgress(viewModel: AudioNoteViewModel) = viewModel.updatePlayerState()
+
+        /** The static forms the resumption hooks (ProcessContinuation, SaveContinuation) re-enter. */
+        @JvmStatic
+        suspend fun refreshStatus(viewModel: AudioNoteViewModel) = viewModel.refreshStatus()
+        @JvmStatic
+        suspend fun refreshLevels(viewModel: AudioNoteViewModel) = viewModel.refreshLevels()
     }
 }

@@ -1,6 +1,6 @@
 package app.audio
 
-import app.state.LevelState
+import uistate.Recording as LevelState
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -9,6 +9,6 @@ suspend fun AudioNoteViewModel.pollLevels() = coroutineScope {
     // minTime is given in seconds, elapsedMillis in milliseconds
     val isMinimumReached = elapsedMillis.value >= minTime * 1000
     uiState.update {
-        LevelState(levelSource.first(), detailSource.first(), isMinimumReached)
+        LevelState(elapsedLabel.first(), maxTimeLabel.first(), isMinimumReached)
     }
 }

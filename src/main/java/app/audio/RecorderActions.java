@@ -29,12 +29,12 @@ import n1.t_2;
 
 import app.activities.TaskContinuation;
 import app.audio.player.AudioPlayer;
-import app.audio.state.StoppedState;
+import uistate.Idle;
 import app.coroutines.tasks.SessionViewModel;
 import app.location.LocationCancelled;
 import app.location.LocationResult;
 import app.location.LocationSelection;
-import app.navigation.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.session3.SessionLambda;
 import app.session3.SignatureViewModel;
 import app.widget.update.UpdateEditViewModel;
@@ -67,37 +67,37 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                 {
                     AudioNoteViewModel audioNoteViewModel = (AudioNoteViewModel) B;
                     // With no recorder, resume is skipped, but a new recording job is still
-                    // launched and replaces recordingJob.
+                    // launched and replaces timerJob.
                     MediaRecorder mediaRecorder = audioNoteViewModel.recorder.mediaRecorder;
                     if (mediaRecorder != null) {
                         mediaRecorder.resume();
                     }
-                    audioNoteViewModel.recordingJob = C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new WidgetTaskLambda(audioNoteViewModel, null, 1), 2);
+                    audioNoteViewModel.timerJob = C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new WidgetTaskLambda(audioNoteViewModel, null, 1), 2);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     AudioNoteViewModel audioNoteViewModel = (AudioNoteViewModel) B;
-                    audioNoteViewModel.stopRecorder();
-                    Job recordingJob = audioNoteViewModel.recordingJob;
+                    audioNoteViewModel.releaseRecorder();
+                    Job recordingJob = audioNoteViewModel.timerJob;
                     if (recordingJob != null) {
                         recordingJob.cancel(null);
                     }
-                    MutableStateFlow recordingTime = audioNoteViewModel.recordingTime;
+                    MutableStateFlow recordingTime = audioNoteViewModel.getElapsedMillis();
                     Object expectedTime;
                     // This retries until n returns true. The value read is not otherwise used, so
                     // the time always ends at 0L.
                     do {
                         expectedTime = recordingTime.getValue();
                     } while (!recordingTime.compareAndSet(expectedTime, 0L));
-                    // The task is launched before the state switches, so StoppedState is published
+                    // The task is launched before the state switches, so Idle is published
                     // once the edit task has started, not once it has finished.
                     C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new AudioEditTask(audioNoteViewModel, null, 0), 2);
-                    MutableStateFlow recordingState = audioNoteViewModel.recordingState;
+                    MutableStateFlow recordingState = audioNoteViewModel.uiState;
                     Object expectedState;
                     do {
                         expectedState = recordingState.getValue();
-                    } while (!recordingState.compareAndSet(expectedState, StoppedState.INSTANCE));
+                    } while (!recordingState.compareAndSet(expectedState, Idle.INSTANCE));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -116,18 +116,18 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
                     }
-                    audioNoteViewModel.playbackJob = C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new MultiStepTask(audioNoteViewModel, null, 13), 2);
+                    audioNoteViewModel.playerJob = C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new MultiStepTask(audioNoteViewModel, null, 13), 2);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    MutableStateFlow playbackPaused = ((AudioNoteViewModel) B).playbackPaused;
+                    MutableStateFlow playing = ((AudioNoteViewModel) B).isPlayingFlow;
                     Object expected;
-                    // This uses the same retry shape as the recording time, and playbackPaused
-                    // always ends as TRUE.
+                    // This uses the same retry shape as the recording time: playback is paused,
+                    // so the playing flag always ends as FALSE.
                     do {
-                        expected = playbackPaused.getValue();
-                    } while (!playbackPaused.compareAndSet(expected, Boolean.TRUE));
+                        expected = playing.getValue();
+                    } while (!playing.compareAndSet(expected, Boolean.FALSE));
                     return Unit.INSTANCE;
                 }
             // Kinds 6, 7 and 8 only hide dialogs; kind 9 also sets done.
@@ -240,10 +240,10 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 18:
-                ((BackDispatcher) B).dispatch();
+                ((OnBackPressedDispatcher) B).onBackPressed();
                 return Unit.INSTANCE;
             case 19:
-                ((BackDispatcher) B).dispatch();
+                ((OnBackPressedDispatcher) B).onBackPressed();
                 return Unit.INSTANCE;
             case 20:
                 // This is the only kind whose result is not Unit.INSTANCE.

@@ -1,6 +1,6 @@
 package app.audio
 
-import app.state.StatusState
+import uistate.Saved as StatusState
 import app.variables.FormEngine
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.update
 suspend fun AudioNoteViewModel.refreshStatus() = coroutineScope {
     // If update retries under concurrent writes, both sources are read again.
     uiState.update {
-        StatusState(label, primarySource.first(), secondarySource.first())
+        StatusState(widgetCaption, positionLabel.first(), durationLabel.first())
     }
 }
 
 suspend fun AudioNoteViewModel.refreshLevels() = coroutineScope {
     uiState.update {
-        StatusState(label, primarySource.first(), secondarySource.first())
+        StatusState(widgetCaption, positionLabel.first(), durationLabel.first())
     }
 }
 
@@ -23,7 +23,7 @@ suspend fun FormEngine.scheduleBehaviors(keys: List<Long>) = coroutineScope {
     keys.map { cacheId ->
         val record = expressionsByText[keysById[cacheId]]!!
         if (containsBehaviorCall(record)) {
-            evaluateExpression(record.name, record.expression)
+            evaluateExpression(record.key, record.value)
         }
     }
 }

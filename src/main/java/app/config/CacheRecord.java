@@ -7,4 +7,14 @@ public final class CacheRecord {
     public String key;
     public long timestamp;
     public String value;
+
+    public CacheRecord() {
+    }
+
+    /** The form engine's expression cache: the expression's id (kept in timestamp), key and text. */
+    public CacheRecord(long id, String key, String value) {
+        this.timestamp = id;
+        this.key = key;
+        this.value = value;
+    }
 }

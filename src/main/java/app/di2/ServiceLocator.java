@@ -581,6 +581,8 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
         sensorGateway.fxlRepository = fxlRepository;
         sensorGateway.multiTaskHandler = ordersRepository;
         sensorGateway.dataSource = dataSource;
+        // The call-service role places its calls from the application context.
+        sensorGateway.context = this.appConfig.context;
         return sensorGateway;
     }
 

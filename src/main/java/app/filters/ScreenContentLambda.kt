@@ -20,6 +20,7 @@ import app.calendar.CalendarSelectionContent2
 import app.theme.Dimens
 import app.events.ui.EventListUi
 import app.filters.ScreenBridges as FormEditScreens
+import app.filters.ScreenBridges
 import app.gps.edit.GpsEditSearchKt
 import app.gps.edit.LocationPickerKt
 import app.theme.AppColors
@@ -148,7 +149,7 @@ class ScreenContentLambda(val caseId: Int) : Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val context = first as f1.c_2
-                val itemsState = second as a0_2
+                val itemsState = second as a0_2<*>
                 // Only g1.n_2 states can be saved this way; any other implementation stops here
                 // with the message's advice.
                 if (itemsState !is g1.n_2) {

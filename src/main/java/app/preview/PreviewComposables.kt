@@ -18,3 +18,14 @@ internal fun EmptyRequiredItemsDialogs(sectionName: String, sectionItems: List<A
 internal fun PreviewScreen(viewModel: ImagePreviewViewModel) {
     PreviewScreenKt.ImagePreview(viewModel, W0.s_2.a(currentComposer), 0)
 }
+
+/**
+ * The composable bodies CallbackDispatcher wraps in a ComposableLambda: kind 0 the preview route's
+ * content (its kind 0, NavGraphBuilder.composable "preview"), any other kind one section of the
+ * required-items list (its kind 19, LazyListScope.items over the grouped items).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun ComposableContent(kind: Int, value: Any?): Any = when (kind) {
+    0 -> ContentLambda(value as ImagePreviewViewModel)
+    else -> ContentLambda(value as Map<String, List<Any>>)
+}

@@ -31,3 +31,34 @@ fun SignatureViewModel.requestEditSignature() {
 fun SignatureViewModel.saveSignature() {
     SignatureViewModelAction(this, 3).invoke()
 }
+
+/** The drawn path (pathState: the Compose Path addPoint rebuilds from every point). */
+@Suppress("UNCHECKED_CAST")
+val SignatureViewModel.signaturePath: kotlinx.coroutines.flow.StateFlow<androidx.compose.ui.graphics.Path>
+    get() = pathState as kotlinx.coroutines.flow.StateFlow<androidx.compose.ui.graphics.Path>
+
+/** The agreement text the screen shows under the canvas (the signature_agreement argument). */
+val SignatureViewModel.signatureAgreementLabel: String?
+    get() = agreement
+
+/** A stroke starts where the drag starts: a point that is not drawn to (addPoint's moveTo). */
+fun SignatureViewModel.onSignatureStart(offset: androidx.compose.ui.geometry.Offset) {
+    addPoint(offset.x, offset.y, false)
+}
+
+/** Each drag step draws to the pointer's position (addPoint's lineTo). */
+fun SignatureViewModel.onSignatureDrag(
+    change: androidx.compose.ui.input.pointer.PointerInputChange,
+    dragAmount: androidx.compose.ui.geometry.Offset,
+) {
+    addPoint(change.position.x, change.position.y, true)
+}
+
+/**
+ * True while the drawn signature is to be captured for saving: save() raises saveDialogState when a
+ * path is drawn, and the screen then copies its pixels (my reading; the twin
+ * WidgetSignatureActivityViewModel raises its save-in-progress state on the same condition).
+ */
+@Suppress("UNCHECKED_CAST")
+val SignatureViewModel.isCapturing: kotlinx.coroutines.flow.StateFlow<Boolean>
+    get() = saveDialogState.value as kotlinx.coroutines.flow.StateFlow<Boolean>

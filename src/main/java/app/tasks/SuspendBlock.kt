@@ -614,7 +614,7 @@ class SuspendBlock(
                         label = 1
                         // Same pattern as case 12: the value, or the suspension marker, goes back
                         // to the caller without inspection.
-                        value = job.u(this)
+                        value = (suspend { (job as kotlinx.coroutines.Deferred<*>).await() }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> value = result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

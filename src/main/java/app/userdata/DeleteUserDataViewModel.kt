@@ -86,7 +86,7 @@ class DeleteUserDataViewModel(
         sessionProvider.resetUserDataStore()
         sessionProvider.clearNonProtectedPreferences()
         sessionProvider.saveCalendarId(-1L)
-        val sharedPref = sessionProvider.sharedPreferences
+        val sharedPref = sessionProvider.sharedPreferences.prefs
         // Resets the usage counter to zero rather than removing the key. apply() writes in the
         // background and does not wait for the write.
         with(sharedPref.edit()) {

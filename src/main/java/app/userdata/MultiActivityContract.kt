@@ -37,7 +37,6 @@ import com.galneria.mobile.widget.audioedit.WidgetAudioEditActivity
 import com.galneria.mobile.widget.gpsedit.WidgetGpsEditSelectionActivity
 import com.galneria.mobile.widget.imageedit.WidgetImageEditActivity
 import com.galneria.mobile.widget.signature.WidgetSignatureActivity
-import com.galneria.mobile.widget.table.WidgetTableActivity
 import com.yalantis.ucrop.UCropActivity
 
 /**
@@ -310,7 +309,7 @@ class MultiActivityContract(
             val tableInput = input as TableInput
             val widgetId = tableInput.widgetId
             val title = tableInput.toolbarTitle
-            Intent(context, WidgetTableActivity::class.java).apply {
+            Intent().setClassName(context, "com.galneria.mobile.widget.table.WidgetTableActivity").apply {
                 putExtra("widgetId", widgetId)
                 putExtra("toolbarTitle", title)
             }

@@ -47,6 +47,9 @@ class FormEngine (
 
     var logPrefix = "fxl"
 
+    /** The fxl repository the engine reads its expressions and behaviours from. */
+    val repository: FxlRepository get() = fxlRepository
+
     /** The dispatcher the initial expression batches run on: the engine's own. */
     val expressionCalculationDispatcher: CoroutineDispatcher get() = dispatcher
 

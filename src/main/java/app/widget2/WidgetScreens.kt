@@ -111,6 +111,7 @@ object WidgetScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun WidgetContent(widget: WidgetEntity) {
         // Keying by widget id gives each widget its own FormViewModel in the shared store owner;

@@ -51,10 +51,11 @@ object WidgetUi {
     ) {
         Column {
             viewModel.ViewModelCaption()
-            renderContent(viewModel)
+            renderContent(viewModel, FormViewModelProviderManager.getSnackBarViewModel())
         }
     }
 
+    @JvmStatic
     @Composable
     fun renderWidget(widget: WidgetEntity) {
         // The key keeps one view model per widget in the owner's store; widget id 42 gives
@@ -93,10 +94,11 @@ object WidgetUi {
      * Collects the view model's state and wires the attachment and preview actions
      * into [renderActions].
      */
+    @JvmStatic
     @Composable
     fun renderContent(
         viewModel: ValidTypeViewModel,
-        action: TextViewModel = FormViewModelProviderManager.getSnackBarViewModel(),
+        action: TextViewModel,
     ) {
         val context = LocalContext.current
 
@@ -146,6 +148,7 @@ object WidgetUi {
         // While a send is running the attachment button is disabled; the logs icon and preview
         // button need non-empty input.
         renderActions(
+            modifier = Modifier,
             canSend = !sendChecked,
             openLogs = checkInput,
             fileType = requestSend,
@@ -161,9 +164,10 @@ object WidgetUi {
         Icon(imageVector = Icons.Default.Info, contentDescription = null)
     }
 
+    @JvmStatic
     @Composable
     fun renderActions(
-        modifier: Modifier = Modifier,
+        modifier: Modifier,
         canSend: Boolean,
         openLogs: Boolean,
         fileType: FileSyncStatus?,

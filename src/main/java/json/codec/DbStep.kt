@@ -6,11 +6,21 @@ import androidx.sqlite.SQLiteConnection
  * A statement of the assistant settings store (app.flow5.OrderSyncFlow) run on a connection of
  * the assistant database, the way Room's generated DAO code runs it. Kinds 25, 26 and 27 each empty
  * one of the store's tables (processes, forms, global_settings); the store runs the three together
- * before it writes a newly fetched configuration.
+ * before it writes a newly fetched configuration. Kind 24 (filters.FilterViewModel's observed query
+ * over "processes") answers whether any process is stored: its combine transform takes it as the
+ * processes flag (a judgement: only the table and the Boolean are evidenced).
  */
-class DbStep(private val kind: Int) : (SQLiteConnection) -> Unit {
+class DbStep(private val kind: Int) : (SQLiteConnection) -> Any? {
 
-    override fun invoke(connection: SQLiteConnection) {
+    override fun invoke(connection: SQLiteConnection): Any? {
+        if (kind == 24) {
+            val query = connection.prepare("SELECT EXISTS(SELECT 1 FROM processes)")
+            try {
+                return query.step() && query.getLong(0) != 0L
+            } finally {
+                query.close()
+            }
+        }
         val sql = when (kind) {
             25 -> "DELETE FROM processes"
             26 -> "DELETE FROM forms"
@@ -23,5 +33,6 @@ class DbStep(private val kind: Int) : (SQLiteConnection) -> Unit {
         } finally {
             statement.close()
         }
+        return Unit
     }
 }

@@ -43,6 +43,9 @@ import app.fxl.model.FxlFileValue
 import telemetry.TelemetryProvider as Logger
 import app.orders.sync.OrderSyncRepository
 import app.orders.sync.OrdersRepository
+import app.orders.model.DraftValueSource
+import app.orders.model.DraftWidgetValue
+import app.orders.model.FormEditDraftValueEntity
 import app.util.EncodingUtils
 import app.widget2.JsonUtils
 import app.util.formatAs
@@ -189,6 +192,20 @@ class FormRepositoryImpl(
         localDataSource.updateWidgetDependencies(widget.id)
     }
 
+    suspend fun saveDraftValues(formId: String, orderId: String?, row: Int?, values: List<DraftWidgetValue>): Int {
+        return ordersRepository.saveDraftValues(formId, orderId, row, values).size
+    }
+
+    suspend fun saveFormEditDraftValues(formId: String, orderId: String, row: Int, values: List<DraftWidgetValue>): Int {
+        val entities = values.map {
+            FormEditDraftValueEntity(
+                formId, orderId, row, it.keyForSave, it.value, it.isVisible, it.isEditable, it.isRequired,
+                DraftValueSource.FORM_EDIT_DRAFT
+            )
+        }
+        return ordersRepository.insertFormEditDraftValues(entities).size
+    }
+
     suspend fun saveRuntimeValuesToFxl(formId: String, widgets: List<WidgetEntity>) {
         for (index in widgets.indices) {
             val widget = widgets[index]
@@ -230,6 +247,15 @@ class FormRepositoryImpl(
                 fxlRepository.saveRuntimeValues(formId, widget.keyForSave, values)
             }
         }
+    }
+
+    suspend fun saveWidgetDraftValues(formId: String, orderId: String?, row: Int?, values: List<DraftWidgetValue>): Int {
+        // Only an order together with a row makes a form-edit draft. saveTransaction picks its
+        // type by the same rule.
+        if (orderId != null && row != null) {
+            return saveFormEditDraftValues(formId, orderId, row, values)
+        }
+        return saveDraftValues(formId, orderId, row, values)
     }
 
     override suspend fun insertMissingForms(typeIds: List<String>): Int {
@@ -317,15 +343,19 @@ class FormRepositoryImpl(
 
     suspend fun isOriginatedFormsChanged(token: String): Boolean {
         val response = remoteDataSource.getChecksumInfo(token)
-        return shouldDownloadForms(response?.originatedFormsMD5)
-    }
-
-    override suspend fun shouldDownloadForms(checksum: String?): Boolean {
-        val isValidHash = if (checksum != null) checksum.hasText() else false
+        val originatedFormsMD5 = response?.originatedFormsMD5
+        val isValidHash = if (originatedFormsMD5 != null) originatedFormsMD5.hasText() else false
         val storedHash = preferences.getString("originated_form_hash", "") ?: ""
         // The result is "unchanged" only when the remote hash and the stored hash are both
         // non-blank and equal. A null response, a blank remote hash or no stored hash all count as
         // changed and lead to a download.
+        return !(isValidHash && storedHash.hasText() && originatedFormsMD5 == storedHash)
+    }
+
+    /** isOriginatedFormsChanged's rule for a checksum the caller already has. */
+    override suspend fun shouldDownloadForms(checksum: String?): Boolean {
+        val isValidHash = if (checksum != null) checksum.hasText() else false
+        val storedHash = preferences.getString("originated_form_hash", "") ?: ""
         return !(isValidHash && storedHash.hasText() && checksum == storedHash)
     }
 
@@ -571,6 +601,12 @@ class FormRepositoryImpl(
         row: Int?,
         values: ArrayList<Pair<Long, WidgetValueState>>
     ): Boolean {
+        val draftValues = values.map {
+            val state = it.second
+            DraftWidgetValue(state.keyForSave, state.value, state.isVisible, state.isEditable, state.isRequired)
+        }
+        // Drafts are saved before the widget values are stored.
+        saveWidgetDraftValues(formId, orderId, row, draftValues)
         localDataSource.updateWidgetValues(values)
         val widgetIds = values.map { it.first }
         // Visibility is evaluated after the new values are stored, so that rules depending on them

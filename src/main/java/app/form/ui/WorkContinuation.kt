@@ -79,9 +79,6 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import messages.showMessage
-import navigation.ScreenEvent
-import orders.OrderRepositoryImpl
 import photo.PhotoViewModel
 import pointer.PointerDragScope
 import quality.PhotoQualityException
@@ -118,6 +115,8 @@ internal class WorkContinuation(
     private val secondary: Any?,
     private val tertiary: Any?,
 ) : suspend (Any?) -> Any? {
+    /** Kind 0, as SearchActivity.onItemRemoved builds it: the removed order's map link (view model, order id, completion). */
+    constructor(viewModel: OrderSearchViewModel, orderId: String, completion: Any?) : this(0, orderId, viewModel, null)
 
     /** Copies the captured values and stores the receiver in the slot the selected case reads it from. */
     fun create(value: Any?): WorkContinuation = when (caseIndex) {
@@ -139,11 +138,11 @@ internal class WorkContinuation(
         return when (caseIndex) {
             0 -> {
                 val orderId = primary as String
-                val viewModel = secondary as OrderDetailsViewModel
-                val repository = viewModel.repository as OrderRepositoryImpl
-                val messages = viewModel.messages
-                val longitude = repository.attributes.getAttribute(orderId, "longitude")
-                val latitude = repository.attributes.getAttribute(orderId, "latitude")
+                val viewModel = secondary as OrderSearchViewModel
+                val order = viewModel.ordersRepository.getOrder(orderId)
+                val messages = viewModel.resultState
+                val longitude = order?.longitude?.toString()
+                val latitude = order?.latitude?.toString()
                 val extras = LinkedHashMap<String, Any>()
                 // The text "0.0" counts as a missing coordinate. Only that exact text matches, so
                 // "0" or "0.00" still go on.
@@ -166,15 +165,15 @@ internal class WorkContinuation(
                         // errors from the lines above reach the outer catch.
                         try {
                             extras["order_map_uri"] = uri
-                            viewModel.events.value = ScreenEvent(3, extras)
+                            viewModel.actionState.value = oneshot.OneShotValue(3, extras)
                         } catch (e: Exception) {
                             messages.value = 2132017965
                         }
                     } catch (e: Exception) {
-                        showMessage(2132017966, messages, null)
+                        messages.value = 2132017966
                     }
                 } else {
-                    showMessage(2132017964, messages, null)
+                    messages.value = 2132017964
                 }
                 Unit
             }
@@ -220,7 +219,7 @@ internal class WorkContinuation(
                 check(sendResult.isSuccess)
                 // The first queued message starts the consumer.
                 if (writeActor.remainingMessages.getAndIncrement() == 0) {
-                    writeActor.scope.launch { writeActor.consumeMessages() }
+                    writeActor.scope.launch { do { writeActor.consumeMessage(writeActor.messageQueue.receive()) } while (writeActor.remainingMessages.decrementAndGet() != 0) }
                 }
                 // Returns the update's result, or rethrows the exception the ack was completed
                 // with.

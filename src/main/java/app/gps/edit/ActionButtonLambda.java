@@ -23,7 +23,7 @@ public final class ActionButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        GpsEditSearchKt.ActionButton(this.onClick, this.tint, (Composer) composer, W0.b_2.D(this.changed | 1));
+        GpsEditSearchKt.ActionButton(this.onClick, this.tint, W0.s_2.a(composer), W0.b_2.D(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,9 +26,9 @@ public final class ViewModelRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         if (this.kind == 0) {
-            GpsEditSearchKt.SearchBar(this.viewModel, (Composer) composer, W0.b_2.D(this.changed | 1));
+            GpsEditSearchKt.SearchBar(this.viewModel, W0.s_2.a(composer), W0.b_2.D(this.changed | 1));
         } else {
-            GpsEditSearchKt.GpsEditContent(this.viewModel, (Composer) composer, W0.b_2.D(this.changed | 1));
+            GpsEditSearchKt.GpsEditContent(this.viewModel, W0.s_2.a(composer), W0.b_2.D(this.changed | 1));
         }
         return Unit.INSTANCE;
     }

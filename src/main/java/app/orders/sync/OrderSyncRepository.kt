@@ -555,6 +555,45 @@ class OrderSyncRepository @Inject constructor(
     }
 
 
+    /**
+     * The form's values for the order as draft partials (as savePartialEntries stores root-level
+     * properties): a draft belongs to an order, so nothing is stored without one.
+     */
+    override suspend fun saveDraftValues(
+        formId: String, orderId: String?, row: Int?, values: List<app.orders.model.DraftWidgetValue>
+    ): List<app.orders.model.DraftWidgetValue> {
+        if (orderId == null || values.isEmpty()) return emptyList()
+        orderDao.saveFormRows(values.mapTo(ArrayList()) {
+            PartialEntity(orderId, it.keyForSave, it.value, it.isVisible, !it.isEditable, it.isRequired, SavedStatus.DRAFT)
+        })
+        return values
+    }
+
+    /**
+     * Form-edit row values as draft form-edit partials (as savePartialEntries stores nested rows),
+     * under the parent key of the order's stored form-edit row with that number; values of a row
+     * the order does not have are not stored.
+     */
+    override suspend fun insertFormEditDraftValues(
+        values: List<app.orders.model.FormEditDraftValueEntity>
+    ): List<app.orders.model.FormEditDraftValueEntity> {
+        val stored = ArrayList<app.orders.model.FormEditDraftValueEntity>()
+        val partials = ArrayList<FormEditPartialEntity>()
+        for ((orderId, drafts) in values.groupBy { it.orderId }) {
+            val rows = orderDao.getFormEditRows(orderId)
+            for (draft in drafts) {
+                val parentKey = rows.firstOrNull { it.rowNumber == draft.rowNumber }?.parentKey ?: continue
+                partials.add(FormEditPartialEntity(
+                    orderId, parentKey, draft.rowNumber, draft.keyForSave, draft.value,
+                    draft.isVisible, !draft.isEditable, draft.isRequired, SavedStatus.DRAFT
+                ))
+                stored.add(draft)
+            }
+        }
+        if (partials.isNotEmpty()) orderDao.saveOrderParameters(partials)
+        return stored
+    }
+
     override suspend fun runOrderTransaction(row: FormEditRowEntity): Any? =
         orderDao.database.formEditRowDao().let { rowDao ->
             M7.Y_2.h(rowDao.db, false, true) { connection: androidx.sqlite.SQLiteConnection -> rowDao.updateRow(connection, row) }

@@ -35,4 +35,10 @@ interface OrdersRepository {
     suspend fun loadOrderItems(categoryValue: String, interfaceType: String?, clientId: Int?): List<WidgetProperties>
     suspend fun loadOrderById(id: Int): OrderEntity?
     suspend fun queryOrdersWithFilter(statusJson: String, savedStatus: SavedStatus): List<Order>
+
+    /** The order's own form values as drafts (its partials, saved status DRAFT); the drafts stored. */
+    suspend fun saveDraftValues(formId: String, orderId: String?, row: Int?, values: List<app.orders.model.DraftWidgetValue>): List<app.orders.model.DraftWidgetValue>
+
+    /** Form-edit row values as drafts (the order's form-edit partials, saved status DRAFT); the drafts stored. */
+    suspend fun insertFormEditDraftValues(values: List<app.orders.model.FormEditDraftValueEntity>): List<app.orders.model.FormEditDraftValueEntity>
 }

@@ -45,7 +45,7 @@ public final class ComposableFunction2 implements Function2 {
                 Function0 action2 = (Function0) captured;
                 s_2 composer2 = (s_2) first;
                 ((Integer) second).getClass();
-                WidgetControlsKt.ShowIconButton(W0.b_2.D(1), composer2, action2, flagOne, flagTwo);
+                WidgetControlsKt.ShowIconButton(action2, flagOne, flagTwo, composer2, W0.b_2.D(1));
                 return Unit.INSTANCE;
             case 2:
                 Function0 action3 = (Function0) captured;

@@ -3,7 +3,7 @@ package app.ui.compose
 import W0.s_2
 import android.graphics.Typeface
 import android.text.Spannable
-import chat.ChatContent
+import app.chat.ChatScreenKt.MessageListScreen as ChatContent
 import app.chat.ConversationViewModel
 import components.IconActionButton
 import components.MessageBanner
@@ -23,9 +23,9 @@ import indicatorui.IndicatorsStatusHeader
 import messages.NoMessage
 import screens.FilterTab
 import app.widget2.WidgetFormEditBottomSheetKt.EditBottomSheet as WidgetFormEditBottomSheet
-import theme.AppColors
+import app.theme.ColorSchemeHolder as AppColors
 import theme.Dimens
-import theme.LocalAppColors
+import app.theme.ColorSchemeLocal.local as LocalAppColors
 import app.tracking.TrackingGroupsResponse
 import app.ui.compose.TrackingScreenKt.AddUserButton
 import app.filters.WidgetFormEditViewModel

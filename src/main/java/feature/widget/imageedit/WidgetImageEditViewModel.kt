@@ -54,7 +54,7 @@ internal class WidgetImageEditViewModel(
     val readonlyFileMd5: StateFlow<String?> = fileMd5.asStateFlow()
 
     // Pairs the current preview path with the widget state
-    internal val formFlow = combine(formData, widgetPreview as kotlinx.coroutines.flow.Flow<String?>,
+    internal val formFlow = combine(formData, getWidgetPreview() as kotlinx.coroutines.flow.Flow<String?>,
         PickerSearchContinuation(this, null, 2) as suspend (FileSyncStatus?, String?) -> Pair<String?, Boolean>)
 
     /**

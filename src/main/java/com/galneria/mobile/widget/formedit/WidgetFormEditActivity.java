@@ -13,7 +13,6 @@ import components.ComponentProvider;
 import app.ui.lambda.ComposeLambda;
 
 import app.filters.WidgetFormEditViewModel;
-import app.filters.AuxiliaryQueries;
 import app.filters.WidgetFormInitializer;
 
 import android.os.Bundle;

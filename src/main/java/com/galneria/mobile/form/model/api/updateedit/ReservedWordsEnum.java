@@ -2,7 +2,7 @@ package com.galneria.mobile.form.model.api.updateedit;
 
 import N7.D2_2;
 
-import entries.UpdateEditState;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries its exact wire spelling in value, which differs from name(), so compare
@@ -17,14 +17,14 @@ public enum ReservedWordsEnum {
     ALLOW_DELETE_PARTIALS("AllowDeletePartial"),
     FORCE_SAVE("ForceSave");
 
-    private static final UpdateEditState $ENTRIES = D2_2.a(values());
+    private static final EnumEntries $ENTRIES = D2_2.a(values());
     private final String value;
 
     ReservedWordsEnum(String value) {
         this.value = value;
     }
 
-    public static UpdateEditState getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

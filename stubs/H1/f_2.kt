@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the UI's node helpers file class (R8 name H1.f_2): i(node, local) reads a composition
+ * local's current value at a node. Plain stand-in: Only the members app.tasks.WidgetActionFunction reads (a kind no caller builds). It throws when called.
+ */
+package H1
+
+object f_2 {
+    @JvmStatic fun i(node: Any?, local: Any?): Any? = throw UnsupportedOperationException("H1.f_2.i: plain stand-in")
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a material icon holder (R8 name N7.W2_2): a is the cached Icons.Filled.Group
+ * backing field (null until first built). The app's code builds the path itself when a is null and
+ * stores it here, as the icon getter does; nothing else is handed on.
+ */
+package N7;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class W2_2 {
+    /** The cached icon (Icons.Filled.Group, backing field _group). */
+    public static ImageVector a;
+
+    private W2_2() {
+    }
+}
