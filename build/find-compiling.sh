@@ -9,7 +9,7 @@ cd "$(dirname "$0")/.."
 build/scratch.sh "$OUT/stubs" stubs
 export EXTRA_CP="$OUT/stubs/classes"
 build/scratch.sh "$OUT/whole" src/main/java
-errs() { grep -ho '^src/main/java/[^:]*' "$1/kotlin.log" "$1/javac.log" | sort -u; }
+errs() { grep -h ': error:' "$1/kotlin.log" "$1/javac.log" | grep -o '^src/main/java/[^:]*' | sort -u; }
 cat "$OUT/whole/kt.txt" "$OUT/whole/java.txt" | sort > "$OUT/all.txt"
 comm -23 "$OUT/all.txt" <(errs "$OUT/whole") > "$OUT/cand.txt"
 while [ -s "$OUT/cand.txt" ]; do

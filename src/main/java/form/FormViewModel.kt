@@ -65,7 +65,7 @@ import support.RoomOps.performSuspending as runDbQuery
 import app.forms.sync.FormSyncHelper
 import telemetry.TelemetryRepository
 import telemetry.TelemetryRepositoryImpl
-import app.form.database.entity.FormTemplate
+import form.model.FormEntity as FormTemplate
 import app.ui5.getAnswersDir as getFormAnswersDir
 import app.ui5.getWidgetFilesDir
 import app.text.hasText
@@ -593,3 +593,6 @@ class FormViewModel(
         )
     }
 }
+
+/** The root tag of the answers XML: the stored form's name. */
+private fun FormTemplate.rootTag(): String? = name

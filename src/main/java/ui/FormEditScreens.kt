@@ -47,6 +47,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.map
 import components.CaptionText
 import components.EmptyContent
 import components.ErrorMessage
@@ -358,7 +359,7 @@ fun FormEditRoute() {
     val sheetState = rememberBottomSheetState(BottomSheetValue.Collapsed)
 
     val loadingState = viewModel.combinedState.collectAsState(null)
-    val uiState = viewModel.ordersFlow.collectAsState(
+    val uiState = remember(viewModel) { viewModel.combinedState.map { (_, status, rows) -> FormEditUiState(UiMessages.EMPTY, status, rows == 0) } }.collectAsState(
         FormEditUiState(UiMessages.EMPTY, StateConstants.EMPTY, true)
     )
     val context = LocalContext.current

@@ -173,6 +173,25 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
         return affectedRows
     }
 
+    /**
+     * Saves a new route (RouteUpdateChecker, inside its transaction): every order leaves the route, then the orders
+     * of [ordersNew] (by orderId) go on it at positions 0, 1, ... in the list's order. True when any of them was
+     * found and put on the route. [recomputeAreas] is the caller's WEB-update flag: the orders database keeps no
+     * area rows, so nothing more is stored for it here.
+     */
+    suspend fun postProcess(ordersNew: List<String>, recomputeAreas: Boolean): Boolean {
+        val orderDao = database.orderDao()
+        androidx.room.util.performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE orders SET is_in_route = 0 WHERE is_in_route = 1").use { it.step() }
+        }
+        var placed = 0
+        ordersNew.forEachIndexed { position, orderId ->
+            val order = orderDao.getByOrderId(orderId) ?: return@forEachIndexed
+            placed += orderDao.updateRoute(order.id, true, position)
+        }
+        return placed > 0
+    }
+
     suspend fun deleteOrder(orderId: String) = database.orderDao().deleteByOrderId(orderId)
 
     suspend fun getFormEditRows(orderId: String) = database.formEditRowDao().getByOrderId(orderId)

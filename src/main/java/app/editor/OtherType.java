@@ -2,7 +2,7 @@ package app.editor;
 
 import e4.IndexedCreator;
 
-import kj.EditorType;
+import app.watermark.WatermarkType;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,9 +11,9 @@ import sk.k_2;
 
 public final class OtherType extends EditorOption {
     public static final Parcelable.Creator<OtherType> CREATOR = new IndexedCreator(14);
-    public final EditorType type;
+    public final WatermarkType type;
 
-    public OtherType(EditorType editorType) {
+    public OtherType(WatermarkType editorType) {
         super();
         // type must be non-null because hashCode and writeToParcel dereference it directly.
         k_2.f(editorType, "type");
@@ -46,7 +46,7 @@ public final class OtherType extends EditorOption {
     public final void writeToParcel(Parcel parcel, int i) {
         k_2.f(parcel, "dest");
         // Only the constant's name is written, so the reading side has to map that name back to an
-        // EditorType.
+        // WatermarkType.
         parcel.writeString(this.type.name());
     }
 }

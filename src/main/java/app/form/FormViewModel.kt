@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.catalog2.CatalogLoader
-import app.common.toValueMap
 import app.core.dispatch.MixedRoleHolder
 import app.form.model.FormElement
 import app.form.sync.FormRepository
@@ -71,7 +70,7 @@ class FormViewModel(
         // No trimming is done, so "a, b" yields the ids "a" and " b", and an empty string yields
         // one empty id.
         val ids = element.definition.choiceIds.split(",")
-        val widgets = formRepository.getWidgetsByIds(formId, ids.toTypedArray())
+        val widgets = formRepository.getWidgetsByKeys(formId, ids.toTypedArray())
         optionsState.value = widgets.map { it.displayValue() }
         // When nothing matches, the options become empty and the previous selection is kept.
         if (widgets.isNotEmpty()) {
@@ -82,7 +81,7 @@ class FormViewModel(
     suspend fun loadWidget(widgetId: Long) {
         // Throws NullPointerException when no widget has this id.
         widget = formRepository.getWidget(widgetId)!!
-        widget.values = toValueMap(formRepository.getWidgetValues(widgetId))
+        widget.settings = formRepository.getWidgetSettings(widgetId).associate { it.key to it.value }
     }
 
     /**

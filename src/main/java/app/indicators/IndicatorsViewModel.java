@@ -3,6 +3,9 @@ package app.indicators;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import M7.c8_2;
+import Jk.C_2;
+import androidx.lifecycle.b0_2;
+import app.dialer.SuspendTask;
 
 import Mk.U_2;
 import Mk.V_2;
@@ -61,5 +64,15 @@ public final class IndicatorsViewModel extends ViewModel {
         // Recomputes the screen state whenever the entities, the state or the update date change
         Flow[] flows = {entitiesFlow, this.indicatorsFlow, updateDateFlow};
         this.combinedState = new U_2(flows, indicatorsMapper);
+    }
+
+    /** The screen state (indicatorsFlow); the indicators screen clears a shown message through it. */
+    public final MutableStateFlow getState() {
+        return this.indicatorsFlow;
+    }
+
+    /** Pull-to-refresh: reloads the indicators, the same task IndicatorsActivity launches on create (SuspendTask kind 8). */
+    public final void refresh() {
+        C_2.z(b0_2.l(this), this.scope, null, new SuspendTask(this, null, 8), 2);
     }
 }

@@ -28,6 +28,11 @@ public class AppIdentity extends MeasurementComponent {
         return packageName;
     }
 
+    /** The app id as the measurement logs name it (the package name). */
+    public String appId() {
+        return packageName;
+    }
+
     public String getGoogleAppId() {
         return googleAppId;
     }

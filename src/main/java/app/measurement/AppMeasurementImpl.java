@@ -27,6 +27,10 @@ public class AppMeasurementImpl {
     public JobSchedulerHelper jobHelper;
     public SessionManager sessionManager;
     public Boolean measurementEnabled;
+    /** The trigger-registration log channels (StorageWorker's onFailure kind). */
+    public final MeasurementLog log = new MeasurementLog();
+    /** The uri sources and their trigger times, as StorageWorker's sendUriTriggers stores them. */
+    public final UriSourceStore store = new UriSourceStore();
 
     public AppMeasurementImpl(Context context) {
         this.context = context;
@@ -52,6 +56,18 @@ public class AppMeasurementImpl {
         if (!component.initialized) {
             throw new IllegalStateException("Component not initialized: " + component.getClass());
         }
+    }
+
+    public static void checkLogReady(MeasurementLog log) {
+        assertCreated(log);
+    }
+
+    public static void checkStoreReady(UriSourceStore store) {
+        assertCreated(store);
+    }
+
+    public AppIdentity identity() {
+        return getIdentity();
     }
 
     public AppIdentity getIdentity() {

@@ -50,6 +50,11 @@ public class ConfigReader extends MeasurementComponent {
         return bundle.getBoolean(key, allowedByDefault) ? ConsentStatus.GRANTED : ConsentStatus.DENIED;
     }
 
+    /** A trigger-registration flag (MeasurementFlags); no override is kept, so its default answers. */
+    public boolean isEnabled(String appId, MeasurementFlag flag) {
+        return Boolean.TRUE.equals(flag.get(null));
+    }
+
     public boolean isEnabled(String appId, Flags.Flag<Boolean> flag) {
         return Boolean.TRUE.equals(flag.defaultValue);
     }

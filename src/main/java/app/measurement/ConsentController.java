@@ -18,6 +18,10 @@ public class ConsentController extends MeasurementComponent {
     public boolean registeringTrigger;
     public int registrationAttempts = 1;
     public EventInterceptor eventInterceptor;
+    /** Set when a trigger registration failed with a "Background" message (StorageWorker's onFailure kind). */
+    public boolean backgroundRestricted;
+    /** The retry of the pending triggers after a failed registration (StorageWorker's onFailure kind). */
+    public TriggerRetryTask retryTask;
     private ConsentState consent;
     private final PriorityQueue<EventRecord> pendingTriggers = new PriorityQueue<>();
 
@@ -96,6 +100,42 @@ public class ConsentController extends MeasurementComponent {
             sb.append(records.keyAt(i)).append(':').append(records.valueAt(i));
         }
         prefs.getPreferences().edit().putString("trigger_records", sb.toString()).apply();
+    }
+
+    /** The measurement core this controller belongs to. */
+    public AppMeasurementImpl getHost() {
+        return core();
+    }
+
+    /** The registration callbacks run on the measurement worker; nothing is checked here. */
+    public void assertWorker() {
+    }
+
+    /** Whether a trigger registration is under way (the same flag processPendingTriggers reads). */
+    public boolean getRegistrationInProgress() {
+        return registeringTrigger;
+    }
+
+    public void setRegistrationInProgress(boolean inProgress) {
+        registeringTrigger = inProgress;
+    }
+
+    /** The backoff before the next retry in seconds (kept in registrationAttempts, which starts at 1). */
+    public int getRetryDelaySeconds() {
+        return registrationAttempts;
+    }
+
+    public void setRetryDelaySeconds(int seconds) {
+        registrationAttempts = seconds;
+    }
+
+    /** Moves on to the next pending trigger (after a dropped one). */
+    public void processNextTrigger() {
+        processPendingTriggers();
+    }
+
+    public Collection<EventRecord> pendingTriggers() {
+        return pendingTriggers;
     }
 
     public Collection<EventRecord> getPendingTriggers() {

@@ -34,13 +34,13 @@ import app.audio.StoreSyncCoroutine;
 import app.ui.state.StringResource;
 import app.util.Dispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 import mediacompat.MediaRecorderApi31;
 import navigation.BackCallback;
 import oauth.MultiStepTask;
 import pool.ConnectionPool;
-import recording.AudioRecorder;
+import app.audio.recorder.AudioRecorder;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import scopes.ContextScope;
@@ -48,7 +48,7 @@ import state.ValueProvider;
 import app.ui5.ActivityExt;
 import app.ui5.BlankCheckKt;
 import uistate.AudioUiState;
-import uistate.MessageState;
+import uistate.ErrorState;
 import viewcompat.ViewApi30;
 
 import com.galneria.mobile.videos.FullscreenVideoActivity;
@@ -233,7 +233,7 @@ public final class ActionDispatcher extends FunctionReference implements kotlin.
                             Object value = mutableStateFlow3.getValue();
                             AudioUiState currentState = (AudioUiState) value;
                             StringResource text = new StringResource(2132017458);
-                            if (mutableStateFlow3.compareAndSet(value, new MessageState(text))) {
+                            if (mutableStateFlow3.compareAndSet(value, new ErrorState(text))) {
                                 break;
                             }
                         }
@@ -247,7 +247,7 @@ public final class ActionDispatcher extends FunctionReference implements kotlin.
                         // is launched.
                         mediaPlayer.pause();
                     }
-                    CoroutineJob coroutineJob = audioNoteViewModel2.playerJob;
+                    Job coroutineJob = audioNoteViewModel2.playerJob;
                     if (coroutineJob != null) {
                         coroutineJob.cancel(null);
                     }

@@ -3,7 +3,11 @@
 // of the measurement preferences (get/set/read), Guava's toString helper (toStringHelper, state = the
 // tail entry, toString) and a sequential runner's claim (state = AtomicReference of the running thread,
 // onTaskFinished). The (Object, Object) constructor keeps its two values for the other callers
-// (app.util.Dispatcher, app.navigation.TaskRunner); their roles' members are not written here.
+// (app.util.Dispatcher, app.navigation.TaskRunner). P6: TaskRunner kind 3 builds it as (byte 0, 12) and
+// uses it as a Custom Tabs intent builder (intent, extras = the default colour-scheme bundle, build()):
+// written below as a plain stand-in (androidx.browser is not served): the VIEW intent with the Custom
+// Tabs session extra the protocol needs, the caller's extras merged in; build() hands it over in an
+// AppAdapter (its target = the Intent, as the caller reads it).
 package app.paging;
 
 import app.helpers.ToStringEntry;
@@ -16,12 +20,33 @@ public class ToggleListener {
     public final Object second;
     private final ToStringEntry head;
     private Runnable onFinished;
+    /** Custom Tabs builder role: the intent being built (set when first is the (byte) marker). */
+    public Object intent;
+    /** Custom Tabs builder role: the default colour-scheme extras (toolbar colour), merged by build(). */
+    public Object extras;
 
     public ToggleListener(Object first, Object second) {
         this.first = first;
         this.second = second;
         this.head = null;
         this.state = new AtomicReference<Thread>();
+        if (first instanceof Byte) {
+            this.intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        }
+    }
+
+    /** Custom Tabs builder role: the intent with the session extra (no session) and the set extras. */
+    public app.continuation.AppAdapter build() {
+        android.content.Intent built = (android.content.Intent) this.intent;
+        if (!built.hasExtra("android.support.customtabs.extra.SESSION")) {
+            android.os.Bundle session = new android.os.Bundle();
+            session.putBinder("android.support.customtabs.extra.SESSION", null);
+            built.putExtras(session);
+        }
+        if (this.extras != null) {
+            built.putExtras((android.os.Bundle) this.extras);
+        }
+        return new app.continuation.AppAdapter(built);
     }
 
     /** A string value under key of the measurement preferences. */

@@ -52,6 +52,11 @@ public final class SignatureViewModel extends i0_2 {
     public final Lazy undoState;
     public final Lazy pathHolder;
     public final DataMapper pathFlow;
+    /** The confirm-save dialog (saveDialogState: save() raises it when a path is drawn). */
+    public final Lazy confirmDialogVisible;
+    /** The discard-drawing dialog (clearState: SessionLambda 1 raises the clear request; clear() runs it). */
+    public final Lazy discardDialogVisible;
+    public final EventPoster pathsChannel;
 
     public SignatureViewModel(androidx.lifecycle.SavedStateHandle handle, TelemetryRepository telemetryProvider, CoroutineDispatcher dispatcher) {
         super();
@@ -99,6 +104,9 @@ public final class SignatureViewModel extends i0_2 {
             // pathHolder is read here, so its initialiser runs during construction while
             // hasSignature and isReady are still false.
             this.pathFlow = new DataMapper((StateFlow) this.pathHolder.getValue(), 17);
+            this.confirmDialogVisible = this.saveDialogState;
+            this.discardDialogVisible = this.clearState;
+            this.pathsChannel = new EventPoster(this.eventChannel);
         }
     }
 
@@ -145,5 +153,11 @@ public final class SignatureViewModel extends i0_2 {
         } else {
             Lk.ChannelCalls.trySend(this.eventChannel, NoOpEvent.INSTANCE);
         }
+    }
+
+    /** Drops the drawn strokes: no points, an empty path (as at construction). */
+    public final void clear() {
+        this.strokes.clear();
+        this.pathState.setValue(p1.i_2.a());
     }
 }

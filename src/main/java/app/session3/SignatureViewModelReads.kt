@@ -2,6 +2,8 @@ package app.session3
 
 import app.signature.SignatureMode
 import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // The signature screen reads these under other names than the Java view model keeps them.
 
@@ -62,3 +64,25 @@ fun SignatureViewModel.onSignatureDrag(
 @Suppress("UNCHECKED_CAST")
 val SignatureViewModel.isCapturing: kotlinx.coroutines.flow.StateFlow<Boolean>
     get() = saveDialogState.value as kotlinx.coroutines.flow.StateFlow<Boolean>
+
+/** The discard-drawing dialog's flag (discardDialogVisible = clearState, raised by clearSignature). */
+@Suppress("UNCHECKED_CAST")
+val SignatureViewModel.showDiscardChangesDialog: kotlinx.coroutines.flow.StateFlow<Boolean>
+    get() = discardDialogVisible.value as kotlinx.coroutines.flow.StateFlow<Boolean>
+
+/** Closes the discard dialog (as RecorderActions kind 24). */
+@Suppress("UNCHECKED_CAST")
+fun SignatureViewModel.hideDiscardChangesDialog() {
+    (discardDialogVisible.value as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = false
+}
+
+/** Closes the edit dialog without entering edit mode (editState back to false; case 1 of the actions also switches the mode). */
+@Suppress("UNCHECKED_CAST")
+fun SignatureViewModel.hideEditSignatureDialog() {
+    (editState.value as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = false
+}
+
+/** The delete action asks first: the clear request (SessionLambda step 1 raises clearState); confirming runs clear(). */
+fun SignatureViewModel.clearSignature() {
+    viewModelScope.launch(dispatcher) { SessionLambda(this@clearSignature, 1).invoke(this) }
+}

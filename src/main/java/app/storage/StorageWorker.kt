@@ -71,11 +71,11 @@ import app.location.listener.ListenerRegistration
 import app.location.request.CurrentLocationRequest
 import app.location.request.LocationRequestBuilder
 import app.measurement.MeasurementFlags
-import app.measurement.MeasurementHost
+import app.measurement.AppMeasurementImpl as MeasurementHost
 import app.measurement.MeasurementLog
-import app.measurement.MeasurementService
-import app.measurement.PendingTrigger
-import app.measurement.RetryTask
+import app.measurement.ConsentController as MeasurementService
+import app.measurement.EventRecord as PendingTrigger
+import app.measurement.TriggerRetryTask as RetryTask
 import app.media.MediaRenderer
 import app.media.RendererListener
 import app.media.audio.AudioRenderer

@@ -34,7 +34,7 @@ import app.preview.ImagePreviewViewModel;
 import app.session6.SessionTimeout;
 import app.support.SupportViewModel;
 import app.tracking.TrackingGroupsResponse;
-import app.util.PRFObject;
+import app.ui5.AppUtilsKt;
 import app.viewmodel.CalendarViewModel;
 import app.viewmodel.WaitForFlagCoroutine;
 import app.widget.SubformViewModel;
@@ -477,7 +477,7 @@ public final class TaskAction implements Function0 {
             case 26: {
                 Context context7 = (Context) this.first;
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.second;
-                PRFObject.openAppSettings(context7);
+                AppUtilsKt.openAppSettings(context7);
                 Jk.C_2.z(androidx.lifecycle.b0_2.l(calendarViewModel), calendarViewModel.dispatcher, null, new WaitForFlagCoroutine(calendarViewModel, null, 0), 2);
                 return Unit.INSTANCE;
             }

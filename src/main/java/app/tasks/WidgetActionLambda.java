@@ -3,7 +3,7 @@ package app.tasks;
 import app.widget2.CollectionUtils2;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import kotlin.collections.CollectionsKt;
-import app.widget2.ResultOutcome;
+import widget.LoadResult;
 import app.widget2.StatementUtils;
 
 import app.actions.ClipboardEntry;
@@ -636,7 +636,7 @@ public final class WidgetActionLambda implements Function1 {
       Intrinsics.checkNotNullParameter(activityResult, "activityResult");
       DatalessOutcome failed = DatalessOutcome.FAILED;
       int resultCode = activityResult.getResultCode();
-      ResultOutcome outcome;
+      LoadResult outcome;
       if (resultCode != -1) {
          if (resultCode == 0) {
             outcome = cancelled;

@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import app.form.BackgroundSyncCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.callbackFlow
 
 internal class CalendarPermissionSync() : (Any?, Continuation<Unit>) -> Any? {
     private var target: CalendarViewModel? = null
@@ -62,7 +61,7 @@ internal class CalendarPermissionSync() : (Any?, Continuation<Unit>) -> Any? {
         context: Context
     ) {
         val contentResolver = context.contentResolver
-        val changes = callbackFlow<Unit> { BackgroundSyncCoroutine(eventId, contentResolver, null).invoke(this) }
+        val changes = Mk.o_2.g(BackgroundSyncCoroutine(eventId, contentResolver, null))
         val flow = Mk.o_2.m(EventQueryFlow(changes, contentResolver, eventId))
         // Each value from the flow goes to onEventChanged while this call stays suspended
         // collecting.

@@ -9,6 +9,8 @@ public final class DatabaseAdapters {
     public final EntityInsertAdapter commentInsertAdapter;
     public final EntityStatementAdapter statusQuery;
     public final EntityStatementAdapter sessionQuery;
+    /** The comments delete by id (statusQuery) under the name the list deletes use (LambdaDispatcher kind 4). */
+    public final EntityStatementAdapter deleteOrUpdateAdapter;
 
     /**
      * The comments insert uses kind 0 of EntityInsertAdapter; the two EntityStatementAdapter
@@ -19,5 +21,6 @@ public final class DatabaseAdapters {
         this.commentInsertAdapter = new EntityInsertAdapter(0, this);
         this.statusQuery = new EntityStatementAdapter(7);
         this.sessionQuery = new EntityStatementAdapter(8, this);
+        this.deleteOrUpdateAdapter = this.statusQuery;
     }
 }

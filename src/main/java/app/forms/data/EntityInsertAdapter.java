@@ -1130,4 +1130,9 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
         insert(connection, entities);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The row ids of the inserted entities, in order (Room's insertAndReturnIdsList). */
+    public final java.util.List<Long> insertAndReturnIds(androidx.sqlite.SQLiteConnection connection, java.util.Collection entities) {
+        return insertAndReturnIdsList(connection, entities);
+    }
 }
