@@ -5,4 +5,6 @@ package B1;
 
 public final class w_2 {
     public volatile boolean a;
+    /** The Float Animatable (k0.c_2) that oauth.MultiStepTask kind 18 animates back to 0. */
+    public Object c;
 }

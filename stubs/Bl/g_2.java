@@ -1,24 +1,42 @@
-// Stand-in: AppAuth's AuthorizationRequest under its shrunk name; b(json) is its jsonDeserialize.
-// AppAuth is not served: a plain stand-in that keeps the JSON it was read from (see f_2).
+// Stand-in: AppAuth's AuthorizationRequest under its shrunk name; b(json) hands on to the real
+// net.openid.appauth.AuthorizationRequest.jsonDeserialize, and the request members are the real one's.
 package Bl;
 
+import android.net.Uri;
+import net.openid.appauth.AuthorizationRequest;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class g_2 implements f_2 {
-    private final JSONObject json;
+    /** The real request. */
+    public final AuthorizationRequest request;
 
-    private g_2(JSONObject json) {
-        this.json = json;
+    private g_2(AuthorizationRequest request) {
+        this.request = request;
     }
 
     /** AuthorizationRequest.jsonDeserialize(json). */
-    public static g_2 b(JSONObject json) {
-        if (json == null) throw new NullPointerException("json cannot be null");
-        return new g_2(json);
+    public static g_2 b(JSONObject json) throws JSONException {
+        return new g_2(AuthorizationRequest.jsonDeserialize(json));
     }
 
     @Override
-    public JSONObject json() {
-        return json;
+    public JSONObject jsonSerialize() {
+        return request.jsonSerialize();
+    }
+
+    @Override
+    public String jsonSerializeString() {
+        return request.jsonSerializeString();
+    }
+
+    @Override
+    public String getState() {
+        return request.getState();
+    }
+
+    @Override
+    public Uri toUri() {
+        return request.toUri();
     }
 }

@@ -27,11 +27,10 @@ public final class j_2 implements kotlin.Lazy<Object> {
 
     /**
      * The same shrunk name also stands for AppAuth's AuthorizationServiceConfiguration, whose
-     * fromJson(json) the end-session request reader (app.widget2 parseRequest) calls as C. AppAuth is
-     * not served: the configuration stays the JSON it was read from (see Bl.f_2).
+     * fromJson(json) the end-session request reader (app.widget2 parseRequest) calls as C: hands on
+     * to the real net.openid.appauth.AuthorizationServiceConfiguration.fromJson.
      */
-    public static Object C(org.json.JSONObject json) {
-        if (json == null) throw new NullPointerException("json object cannot be null");
-        return json;
+    public static net.openid.appauth.AuthorizationServiceConfiguration C(org.json.JSONObject json) throws org.json.JSONException {
+        return net.openid.appauth.AuthorizationServiceConfiguration.fromJson(json);
     }
 }

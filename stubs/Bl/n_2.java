@@ -1,11 +1,13 @@
 // Stand-in: AppAuth's EndSessionRequest under its shrunk name, built from the service configuration,
-// the id token hint, the post-logout redirect, the state, the UI locales and the extra parameters.
-// AppAuth is not served: a plain stand-in that keeps these values (see f_2).
+// the id token hint, the post-logout redirect, the state, the UI locales and the extra parameters: it
+// hands on to the real net.openid.appauth.EndSessionRequest (made with its Builder from these values),
+// and the request members are the real one's.
 package Bl;
 
 import android.net.Uri;
 import java.util.Map;
-import org.json.JSONException;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.EndSessionRequest;
 import org.json.JSONObject;
 
 public final class n_2 implements f_2 {
@@ -15,6 +17,8 @@ public final class n_2 implements f_2 {
     public final String state;
     public final String uiLocales;
     public final Map<String, String> additionalParameters;
+    /** The real request. */
+    public final EndSessionRequest request;
 
     public n_2(Object configuration, String idTokenHint, Uri postLogoutRedirectUri, String state,
                String uiLocales, Map<String, String> additionalParameters) {
@@ -24,21 +28,32 @@ public final class n_2 implements f_2 {
         this.state = state;
         this.uiLocales = uiLocales;
         this.additionalParameters = additionalParameters;
+        this.request = new EndSessionRequest.Builder((AuthorizationServiceConfiguration) configuration)
+                .setIdTokenHint(idTokenHint)
+                .setPostLogoutRedirectUri(postLogoutRedirectUri)
+                .setState(state)
+                .setUiLocales(uiLocales)
+                .setAdditionalParameters(additionalParameters)
+                .build();
     }
 
     @Override
-    public JSONObject json() {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("configuration", configuration instanceof JSONObject ? configuration : JSONObject.NULL);
-            json.putOpt("id_token_hint", idTokenHint);
-            json.putOpt("post_logout_redirect_uri", postLogoutRedirectUri == null ? null : postLogoutRedirectUri.toString());
-            json.putOpt("state", state);
-            json.putOpt("ui_locales", uiLocales);
-            json.put("additionalParameters", new JSONObject(additionalParameters == null ? Map.of() : additionalParameters));
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        return json;
+    public JSONObject jsonSerialize() {
+        return request.jsonSerialize();
+    }
+
+    @Override
+    public String jsonSerializeString() {
+        return request.jsonSerializeString();
+    }
+
+    @Override
+    public String getState() {
+        return request.getState();
+    }
+
+    @Override
+    public Uri toUri() {
+        return request.toUri();
     }
 }

@@ -1,35 +1,37 @@
-// Stand-in: Media3's ExoPlayerImpl under its shrunk name. Media3 is not served here, so this is a
-// plain player that lets the code run: it keeps the media item, playWhenReady, the track-selection
-// parameters and a position clock that runs while it plays, and tells its listeners
-// (onIsPlayingChanged) when playing starts or stops. It decodes and draws nothing.
+// Stand-in: Media3's ExoPlayerImpl under its shrunk name. It hands on to the real ExoPlayer: the
+// builder's real ExoPlayer.Builder builds it, and this class forwards to it (A2.z_2 is a real
+// ForwardingPlayer), so it is a real Player that the real PlayerView plays and draws. The shrunk
+// members the read-back code calls hand on to the real ones (named on each).
 package D3;
 
-import android.content.Context;
-import android.os.SystemClock;
-import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
 
-public class B_2 implements n_2 {
-    /** Listener set: a(listener) adds a Player.Listener. */
-    public static final class Listeners {
-        final CopyOnWriteArrayList<w3.L_2> list = new CopyOnWriteArrayList<>();
-
+public class B_2 extends A2.z_2 implements n_2 {
+    /** Listener set: a(listener) adds a Player.Listener to the real player. */
+    public final class Listeners {
         public void a(w3.L_2 listener) {
-            list.addIfAbsent(listener);
+            addListener(listener);
         }
 
         public void b(w3.L_2 listener) {
-            list.remove(listener);
+            removeListener(listener);
         }
     }
 
-    /** Audio-focus manager: c(playbackState, playWhenReady) answers the play command it allows. */
+    /**
+     * Audio-focus manager: c(playbackState, playWhenReady) is updateAudioFocus; the real player updates
+     * the focus itself in stop() (r0), so this only answers the player command for that state
+     * (idle: play when ready = 1, else do not play = -1).
+     */
     public static final class AudioFocus {
         public int c(int playbackState, boolean playWhenReady) {
-            return playWhenReady ? 1 : 0;
+            return playWhenReady ? 1 : -1;
         }
     }
 
-    /** Playback info: r is the position (ms) it was last taken at. */
+    /** Playback info: r is the position (ms) the real player was at when last read here. */
     public static final class PlaybackInfo {
         public long r;
     }
@@ -40,113 +42,76 @@ public class B_2 implements n_2 {
     /** Current cues. */
     public Object k1;
 
-    private final Context context;
-    private Object mediaItem;
-    private Object parameters;
-    private boolean prepared;
-    private boolean released;
-    private boolean playWhenReady;
-    private long positionMs;
-    private long playingSinceMs = -1;
-
     public B_2(m_2 builder) {
-        this.context = builder.a;
+        super(builder.real.build());
     }
 
-    private boolean isPlaying() {
-        return prepared && !released && playWhenReady && mediaItem != null;
+    /** The real player. */
+    public Player player() {
+        return getWrappedPlayer();
     }
 
-    private void setPlaying(boolean before) {
-        boolean after = isPlaying();
-        if (after == before) return;
-        if (after) {
-            playingSinceMs = SystemClock.elapsedRealtime();
-        } else {
-            positionMs = U();
-            playingSinceMs = -1;
-        }
-        for (w3.L_2 listener : u0.list) listener.E(after);
-    }
-
-    /** verifyApplicationThread: the stand-in has no thread of its own. */
+    /** verifyApplicationThread: the real player checks its thread on every call. */
     public void w0() {
     }
 
-    /** setMediaItem */
+    /** setMediaItem: w3.z_2 carries the real MediaItem. */
     public void J(Object item) {
-        boolean before = isPlaying();
-        mediaItem = item;
-        positionMs = 0;
-        p1.r = 0;
-        setPlaying(before);
+        if (item instanceof w3.z_2) {
+            setMediaItem(((w3.z_2) item).item);
+        } else {
+            setMediaItem((MediaItem) item);
+        }
+        p1.r = getCurrentPosition();
     }
 
     /** prepare */
     public void h0() {
-        boolean before = isPlaying();
-        prepared = true;
-        setPlaying(before);
+        prepare();
     }
 
     /** setPlayWhenReady */
     public void n0(boolean value) {
-        boolean before = isPlaying();
-        playWhenReady = value;
-        setPlaying(before);
+        setPlayWhenReady(value);
     }
 
     /** getPlayWhenReady */
     public boolean Z() {
-        return playWhenReady;
+        return getPlayWhenReady();
     }
 
     /** getCurrentPosition */
     public long U() {
-        if (playingSinceMs >= 0) {
-            return positionMs + (SystemClock.elapsedRealtime() - playingSinceMs);
-        }
-        return positionMs;
+        return getCurrentPosition();
     }
 
-    /** seekTo(positionMs) */
+    @Override
     public void F(int command, long position) {
-        boolean playing = playingSinceMs >= 0;
-        positionMs = Math.max(0, position);
-        p1.r = positionMs;
-        if (playing) playingSinceMs = SystemClock.elapsedRealtime();
+        super.F(command, position);
+        p1.r = getCurrentPosition();
     }
 
-    /** isCommandAvailable: every command the stand-in keeps (seek, play, parameters) is. */
-    public boolean w(int command) {
-        return !released;
-    }
-
-    /** stop-style call: the error (or null) of the stop; the player pauses at its position. */
+    /** stop (the stop error is the real player's own). */
     public void r0(Object error) {
-        boolean before = isPlaying();
-        positionMs = U();
-        p1.r = positionMs;
-        prepared = false;
-        setPlaying(before);
+        stop();
+        p1.r = getCurrentPosition();
     }
 
     /** getTrackSelectionParameters */
     public M3.h_2 c0() {
-        return parameters instanceof M3.h_2 ? (M3.h_2) parameters : new M3.h_2(null);
+        return new M3.h_2(getTrackSelectionParameters());
     }
 
-    /** setTrackSelectionParameters */
+    /** setTrackSelectionParameters: parameters that carry no real ones leave the player's as they are. */
     public void p0(M3.h_2 value) {
-        parameters = value;
+        TrackSelectionParameters parameters = value.params;
+        if (parameters != null) {
+            setTrackSelectionParameters(parameters);
+        }
     }
 
     /** release */
     public void i0() {
-        boolean before = isPlaying();
-        positionMs = U();
-        released = true;
-        setPlaying(before);
-        u0.list.clear();
+        release();
     }
 }

@@ -6,4 +6,7 @@ package H1
 
 object f_2 {
     @JvmStatic fun i(node: Any?, local: Any?): Any? = throw UnsupportedOperationException("H1.f_2.i: plain stand-in")
+
+    /** What app.preview.ImagePreviewDispatcher kind 15 (built by no caller) calls on a V0.a_2 node. Plain: it throws. */
+    @JvmStatic fun m(node: Any?): Unit = throw UnsupportedOperationException("H1.f_2.m: plain stand-in")
 }

@@ -17,6 +17,8 @@ public final class j_2 implements FutureCallback<Object> {
     public final Object owner;
     public final Object edge;
     public final boolean flag;
+    /** What app.preview.CallbackDispatcher kind 26 (built by no caller) clears; plain: nothing reads it. */
+    public Object B_3;
 
     public j_2(int kind, Object owner, Object edge, boolean flag) {
         this.kind = kind;

@@ -1,8 +1,8 @@
 /*
  * Stand-in for AppAuth's JsonUtil helpers (R8 name M7.r0_2) as the end-session request reader calls
- * them: e is getStringIfDefined, h getUriIfDefined, f getStringMap. AppAuth is not served, so they
- * hand on to org.json and android.net.Uri directly, with AppAuth's rules (absent: null or an empty
- * map; a null value: JSONException).
+ * them: e is getStringIfDefined, h getUriIfDefined, f getStringMap. AppAuth's own JsonUtil is
+ * package-private (net.openid.appauth.JsonUtil), so these stay here and hand on to org.json and
+ * android.net.Uri directly, with AppAuth's rules (absent: null or an empty map; a null value: JSONException).
  */
 package M7;
 

@@ -13,6 +13,11 @@ public class j_2 {
         this.segments = segments;
     }
 
+    /** The path from its server (dotted) form. */
+    public static j_2 j(String serverFormat) {
+        return new j_2(java.util.Arrays.asList(serverFormat.split("\\.")));
+    }
+
     public String canonical() {
         return String.join(".", segments);
     }

@@ -3,7 +3,7 @@
  * the real ParagraphIntrinsics from the paragraph's text, style (S1.N_2), span styles and placeholders
  * (S1.e_2 ranges; span items that are S1.F_2, placeholder items that are real Placeholders), density
  * and font resolver. b() is hasStaleResolvedFonts, e() minIntrinsicWidth, g() maxIntrinsicWidth (the
- * S1.s_2 roles).
+ * S1.s_2 roles); U the font resolver, r0 the resolved-typeface chain (N8.k_2).
  */
 package a2
 
@@ -36,6 +36,14 @@ class c_2(
         requireNotNull(density) { "paragraph intrinsics need a density" },
         requireNotNull(resolver) { "paragraph intrinsics need a font family resolver" },
     )
+
+    private val resolverRef = resolver
+
+    /** The font family resolver (W1.e_2 over the real one), as the typeface-resolving lambda reads it. */
+    val U: W1.e_2 by lazy { W1.e_2(requireNotNull(resolverRef) { "paragraph intrinsics need a font family resolver" }) }
+
+    /** The chain of typefaces resolved through U that may still load (N8.k_2), newest first. */
+    @JvmField var r0: N8.k_2? = null
 
     override fun b(): Boolean = real.hasStaleResolvedFonts
 

@@ -17,6 +17,11 @@ class c_2(initialValue: Float) {
 
     fun d(): Any = real.value
 
+    /** animateTo(target, spec) called as a member (oauth.MultiStepTask kind 18), handed on to the real one. */
+    suspend fun c(target: Float, spec: j_2) {
+        real.animateTo(target, spec.real)
+    }
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun c(animatable: c_2, target: Any?, spec: n0_2?, continuation: Continuation<Any?>, mask: Int): Any? {

@@ -1,17 +1,13 @@
-// Stand-in: the debug logger of the bundled OAuth client library (its internal Logger, served
-// nowhere), under the name the custom-tabs view model calls; debug(message) hands on to
-// android.util.Log.d.
+// Stand-in: AppAuth's internal Logger under the name the custom-tabs view model calls (log.Logger2):
+// debug(message) hands on to the real net.openid.appauth.internal.Logger.debug (tag "AppAuth", logged
+// when that tag is loggable at DEBUG, as in the library).
 package log;
 
-import android.util.Log;
-
 public final class Logger2 {
-    private static final String TAG = "AppAuth";
-
     private Logger2() {
     }
 
     public static void debug(String message) {
-        Log.d(TAG, message);
+        net.openid.appauth.internal.Logger.debug("%s", message);
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in: Media3's Util.SDK_INT under the name media.DeviceInfo.sdkLevel: the device's API level.
+// Stand-in: Media3's Util.SDK_INT under the name media.DeviceInfo.sdkLevel: hands on to the real
+// androidx.media3.common.util.Util.SDK_INT (the device's API level).
 package media
 
-import android.os.Build
+import androidx.media3.common.util.Util
 
 object DeviceInfo {
     @JvmField
-    val sdkLevel: Int = Build.VERSION.SDK_INT
+    val sdkLevel: Int = Util.SDK_INT
 }

@@ -1,10 +1,5 @@
-// Stand-in: Media3's Timeline (androidx.media3.common.Timeline; Media3 is not served), with the members
-// the read-back media period queue calls. A plain stand-in: implementers give the periods.
+// Stand-in name: Media3's Timeline under the name the read-back media period queue (app.container.AppContainer)
+// gives it: the real androidx.media3.common.Timeline.
 package media
 
-abstract class MediaTimeline {
-    abstract fun isEmpty(): Boolean
-    abstract fun getIndexOfPeriod(uid: Any?): Int
-    abstract fun getUidOfPeriod(periodIndex: Int): Any?
-    abstract fun getPeriod(periodIndex: Int, period: TimelinePeriod, setIds: Boolean): TimelinePeriod
-}
+typealias MediaTimeline = androidx.media3.common.Timeline

@@ -1,5 +1,7 @@
-// Stands in for the media library's ParsableByteArray (ExoPlayer's, not served under this name): a byte
-// array with a read position and a limit.
+// Stands in for Media3's ParsableByteArray under the name the read-back MPEG-PS duration reader
+// (app.handlers.MultiTaskHandler, v4.ScrParser) gives it: a byte array with a read position and a limit.
+// Stays a plain stand-in: its readers use data/position/limit as fields and wrap(limit, bytes), where the
+// real (final) androidx.media3.common.util.ParsableByteArray has getData()/getPosition()/limit()/reset(bytes).
 package media;
 
 public final class ParsableBuffer {

@@ -1,5 +1,5 @@
-// Stand-in: Media3's Player interface (not served); the read-back code only names the type and casts
-// it to its implementation (playback.PlayerImpl).
+// Stand-in name: Media3's Player interface under the name the read-back media period queue
+// (app.container.AppContainer) gives it: the real androidx.media3.common.Player.
 package media
 
-interface PlayerApi
+typealias PlayerApi = androidx.media3.common.Player

@@ -1,6 +1,6 @@
 // Stand-in: Media3's MediaItem under the name FullscreenVideoActivity gives it
-// (media.SavedStatusParser): fromUri(uri) is MediaItem.fromUri, the same plain item as w3.z_2
-// (Media3 is not served here), which player.SyncCoordinator hands to the player.
+// (media.SavedStatusParser): fromUri(uri) hands on to the real MediaItem.fromUri (through w3.z_2,
+// which holds the real item), which player.SyncCoordinator hands to the real player.
 package media;
 
 public final class SavedStatusParser {

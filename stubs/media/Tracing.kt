@@ -1,16 +1,17 @@
-// Stand-in: Media3's TraceUtil under the name media.Tracing: begin/end hand on to android.os.Trace.
+// Stand-in: Media3's TraceUtil under the name media.Tracing: begin/end hand on to the real
+// androidx.media3.common.util.TraceUtil.beginSection/endSection.
 package media
 
-import android.os.Trace
+import androidx.media3.common.util.TraceUtil
 
 object Tracing {
     @JvmStatic
     fun begin(sectionName: String) {
-        Trace.beginSection(sectionName)
+        TraceUtil.beginSection(sectionName)
     }
 
     @JvmStatic
     fun end() {
-        Trace.endSection()
+        TraceUtil.endSection()
     }
 }

@@ -1,24 +1,21 @@
-// Stand-in: Media3's Assertions.checkArgument and Log.w under the name mediautil.Checks (Media3 is
-// not served here): require throws IllegalArgumentException when the expression is false, warn
-// hands on to android.util.Log.w.
+// Stand-in: Media3's Assertions.checkArgument and Log.w under the name mediautil.Checks: require hands on
+// to the real androidx.media3.common.util.Assertions.checkArgument (IllegalArgumentException when the
+// expression is false), warn to the real androidx.media3.common.util.Log.w.
 package mediautil;
 
-import android.util.Log;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
 
 public final class Checks {
     private Checks() {
     }
 
     public static void require(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
+        Assertions.checkArgument(expression);
     }
 
     public static void require(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException(message);
-        }
+        Assertions.checkArgument(expression, message);
     }
 
     public static void warn(String tag, String message) {

@@ -1,5 +1,5 @@
-// Stand-in: Media3's Util.msToUs (not served): milliseconds to microseconds, keeping C.TIME_UNSET and
-// C.TIME_END_OF_SOURCE as they are.
+// Stand-in: Media3's Util.msToUs: hands on to the real androidx.media3.common.util.Util.msToUs
+// (milliseconds to microseconds, keeping C.TIME_UNSET and C.TIME_END_OF_SOURCE as they are).
 package mediautil;
 
 public final class MediaUtil {
@@ -7,6 +7,6 @@ public final class MediaUtil {
     }
 
     public static long msToUs(long timeMs) {
-        return (timeMs == Long.MIN_VALUE + 1 || timeMs == Long.MIN_VALUE) ? timeMs : timeMs * 1000L;
+        return androidx.media3.common.util.Util.msToUs(timeMs);
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in: Media3's ExoPlayerImpl (not served) with the members the read-back media period queue calls:
-// its playback info (timeline and playing period) and the ad position. A plain stand-in: a player
-// implementation gives them.
+// Stand-in: Media3's ExoPlayerImpl with the members the read-back media period queue calls. ExoPlayerImpl
+// and its PlaybackInfo are package-private in Media3, so this stays a stand-in: an abstract real
+// androidx.media3.common.Player (the timeline, ad and position members the queue reads are the real
+// Player's) plus the playback info (timeline and playing period) an implementation keeps.
 package playback
 
 import media.MediaTimeline
@@ -12,12 +13,6 @@ abstract class PlayerImpl : PlayerApi {
     class PlaybackInfo(@JvmField val timeline: MediaTimeline, @JvmField val periodId: PeriodId)
 
     lateinit var playbackInfo: PlaybackInfo
-
-    abstract fun getCurrentTimeline(): MediaTimeline
-    abstract fun isPlayingAd(): Boolean
-    abstract fun getContentPosition(): Long
-    abstract fun getCurrentAdGroupIndex(): Int
-    abstract fun getCurrentAdIndexInAdGroup(): Int
 
     /** The player may be used from its application thread only. */
     open fun verifyApplicationThread() {}

@@ -6,4 +6,15 @@ package s5;
 public class g_2 {
     public Object B;
     public Object I;
+
+    /**
+     * Paging's HintHandler state: J(accessHint, update) keeps the last access hint (in I) and runs the
+     * update (B4.n_2) on it.
+     */
+    public synchronized void J(Object accessHint, kotlin.jvm.functions.Function1<Object, ?> update) {
+        if (accessHint != null) {
+            I = accessHint;
+        }
+        update.invoke(I);
+    }
 }

@@ -1,11 +1,6 @@
-// Stand-in: Media3's MediaSource.MediaPeriodId (not served): the period's uid, its ad group and ad
-// index (-1 for content), the window sequence number and the next ad group; compared by value.
+// Stand-in name: Media3's MediaSource.MediaPeriodId under the name the read-back media period queue
+// (app.container.AppContainer) gives it: the real androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
+// (periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber, nextAdGroupIndex; compared by value).
 package source
 
-data class PeriodId @JvmOverloads constructor(
-    @JvmField val periodUid: Any?,
-    @JvmField val adGroupIndex: Int = -1,
-    @JvmField val adIndexInAdGroup: Int = -1,
-    @JvmField val windowSequenceNumber: Long = -1L,
-    @JvmField val nextAdGroupIndex: Int = -1,
-)
+typealias PeriodId = androidx.media3.exoplayer.source.MediaSource.MediaPeriodId

@@ -2,7 +2,7 @@
 // (abstract) PagerState, so the real HorizontalPager drives it; the shrunk members hand on to the real
 // ones: j currentPage, l pageCount, c canScrollBackward, d canScrollForward (the ScrollableState order
 // the app's own ScrollableState in app/tasks/WrappedScrollableState shows), m pageSize, n
-// pageSizeWithSpacing, k the layout info as the app's copy of the pager's snapping code reads it (b the
+// pageSizeWithSpacing, q the density, k the layout info as the app's copy of the pager's snapping code reads it (b the
 // page size, e the orientation).
 package w0;
 
@@ -43,6 +43,11 @@ public abstract class t_2 extends PagerState {
     /** pageSizeWithSpacing */
     public int n() {
         return getPageSizeWithSpacing$foundation();
+    }
+
+    /** density (the pager's own, set by its layout) */
+    public f2.c_2 getQ() {
+        return f2.c_2.of(getDensity$foundation());
     }
 
     /** layoutInfo */

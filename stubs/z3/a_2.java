@@ -1,18 +1,17 @@
-// Stand-in: Media3's Assertions/Log helpers under their shrunk name (Media3 is not served here):
-// i(expression) = Assertions.checkState (throws IllegalStateException when false), w(tag, message)
-// = Log.w, handed on to android.util.Log.
+// Stand-in: Media3's Assertions/Log helpers under their shrunk name: i(expression) hands on to the real
+// androidx.media3.common.util.Assertions.checkState (IllegalStateException when false), w(tag, message)
+// to the real androidx.media3.common.util.Log.w.
 package z3;
 
-import android.util.Log;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
 
 public final class a_2 {
     private a_2() {
     }
 
     public static void i(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
+        Assertions.checkState(expression);
     }
 
     public static void w(String tag, String message) {

@@ -1,9 +1,10 @@
-/* Stands for media3's C.UUID_NIL (all-zero UUID) as the DRM scheme when none is set; media3 is not served. */
+/* Stands for media3's C.UUID_NIL (all-zero UUID) as the DRM scheme when none is set: the real androidx.media3.common.C.UUID_NIL. */
 package app.media
 
+import androidx.media3.common.C
 import java.util.UUID
 
 object DrmSchemes {
     @JvmStatic
-    val defaultUuid: UUID = UUID(0L, 0L)
+    val defaultUuid: UUID = C.UUID_NIL
 }

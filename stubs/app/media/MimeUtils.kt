@@ -1,4 +1,4 @@
-/* Stands for media3's MimeTypes.getTopLevelType (the part before '/'; null for null or no '/'). */
+/* Stands for media3's MimeTypes.getTopLevelType (the part before '/'; null for null or no '/'); plain: that function is private in media3. */
 package app.media
 
 object MimeUtils {

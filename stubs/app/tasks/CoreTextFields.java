@@ -15,4 +15,13 @@ public final class CoreTextFields {
     public static void cursorHandle(SelectionManager manager, Object composer, int changed) {
         CoreTextFieldKt.TextFieldCursorHandle(manager.real, Composers.of(composer), changed);
     }
+
+    /**
+     * The text field's selection toolbar and handles (foundation's SelectionToolbarAndHandles, which
+     * the served foundation keeps private), as ComposeEffectLambda kind 0 (never built) re-runs it:
+     * not reachable from here, so it throws.
+     */
+    public static void selectionToolbarAndHandles(SelectionManager manager, boolean show, Object composer, int changed) {
+        throw new UnsupportedOperationException("CoreTextFields.selectionToolbarAndHandles: not public in the served foundation");
+    }
 }

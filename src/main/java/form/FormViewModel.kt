@@ -19,8 +19,8 @@ import app.forms.data.OrderDateUpdate
 import dao.OrderRowQuery
 import app.ui.state.AlertDialog
 import app.ui.state.ConfirmationAlertDialog
-import app.ui.state.DialogState
-import app.ui.state.NoDialogState
+import app.ui.state.DialogState2 as DialogState
+import app.ui.state.NoMessageState as NoDialogState
 import app.ui.state.NoMessageState
 import app.ui.state.StringResource
 import app.ui.state.TextWithAction

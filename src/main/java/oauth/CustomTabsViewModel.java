@@ -1,28 +1,22 @@
 package oauth;
 
 import app.flow2.FormSubmitState;
-import app.forms.sync.FormSyncHelper;
-import app.dispatch2.LegacyBarcodeScanner;
+import net.openid.appauth.AuthorizationService;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import oauth.service.AppAuthService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import log.Logger2;
 import telemetry.TelemetryRepository;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.net.Uri;
 
 import ph.OAuthConfigurationModel;
 
 import androidx.lifecycle.ViewModel;
-
-import java.lang.ref.WeakReference;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Exposes connection, busy, failure and status text as state flows. Each flow is wrapped in a
@@ -67,29 +61,13 @@ public final class CustomTabsViewModel extends ViewModel {
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
         AppAuthService appAuthService = this.appAuthService;
-        LegacyBarcodeScanner scanner = appAuthService.scanner;
-        // A missing or already closed scanner makes this a no-op, so a second call does nothing.
-        if(scanner == null || scanner.closed) {
+        AuthorizationService scanner = appAuthService.scanner;
+        // A missing service makes this a no-op; a second dispose does nothing either.
+        if (scanner == null) {
             return;
         }
-        // Unbind the Custom Tabs service if it is still connected, then mark the scanner closed.
-        FormSyncHelper helper = (FormSyncHelper) scanner.lock;
-        // The helper is the lock, so the connection check and the serviceRef clear happen as one
-        // step.
-        synchronized (helper) {
-            if (helper.connection != null) {
-                Context context = (Context) ((WeakReference) helper.holder).get();
-                // The context is held weakly. If it has been collected, unbinding is skipped but
-                // serviceRef is still cleared.
-                if (context != null) {
-                    context.unbindService((ServiceConnection) helper.connection);
-                }
-                ((AtomicReference) helper.serviceRef).set(null);
-                Logger2.debug("CustomTabsService is disconnected");
-            }
-        }
-        // Set outside the lock, and set even when no connection existed.
-        scanner.closed = true;
+        // Unbinds the Custom Tabs service if it is still connected, then marks the service disposed.
+        scanner.dispose();
     }
 
     /**

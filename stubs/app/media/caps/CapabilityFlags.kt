@@ -1,13 +1,14 @@
 /*
  * Stands for media3's RendererCapabilities.create(format, adaptive, tunneling, hardware
- * acceleration): the flags or-ed together with the primary-decoder bit, as media3 packs them.
+ * acceleration): hands on to the real androidx.media3.exoplayer.RendererCapabilities.create (the
+ * flags packed with the primary-decoder bit, as media3 packs them).
  */
 package app.media.caps
 
-object CapabilityFlags {
-    private const val DECODER_SUPPORT_PRIMARY = 1 shl 7
+import androidx.media3.exoplayer.RendererCapabilities
 
+object CapabilityFlags {
     @JvmStatic
     fun create(formatSupport: Int, adaptiveSupport: Int, tunnelingSupport: Int, hardwareAccelerationSupport: Int): Int =
-        formatSupport or adaptiveSupport or tunnelingSupport or hardwareAccelerationSupport or DECODER_SUPPORT_PRIMARY
+        RendererCapabilities.create(formatSupport, adaptiveSupport, tunnelingSupport, hardwareAccelerationSupport)
 }

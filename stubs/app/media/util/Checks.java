@@ -1,5 +1,6 @@
 // Stands for Media3's Assertions.checkArgument(expression, message), message first as the app's code
-// passes it: an IllegalArgumentException carrying the message when the condition is false.
+// passes it: hands on to the real androidx.media3.common.util.Assertions.checkArgument (an
+// IllegalArgumentException carrying the message when the condition is false).
 package app.media.util;
 
 public final class Checks {
@@ -7,8 +8,6 @@ public final class Checks {
     }
 
     public static void checkArgument(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException(message);
-        }
+        androidx.media3.common.util.Assertions.checkArgument(condition, message);
     }
 }

@@ -1,9 +1,11 @@
-/* Stands for media3's Assertions.checkState (media3 is not served): an IllegalStateException when the state check fails. */
+/* Stands for media3's Assertions.checkState: hands on to the real androidx.media3.common.util.Assertions.checkState (an IllegalStateException when the state check fails). */
 package app.media.util
+
+import androidx.media3.common.util.Assertions
 
 object MediaAssertions {
     @JvmStatic
     fun checkState(expression: Boolean) {
-        if (!expression) throw IllegalStateException()
+        Assertions.checkState(expression)
     }
 }

@@ -1,10 +1,10 @@
-/* Stands for media3's Util.SDK_INT: the platform SDK level (Build.VERSION.SDK_INT). */
+/* Stands for media3's Util.SDK_INT: hands on to the real androidx.media3.common.util.Util.SDK_INT (the platform SDK level). */
 package app.media.util
 
-import android.os.Build
+import androidx.media3.common.util.Util
 
 object MediaUtil {
     @JvmStatic
     val sdkInt: Int
-        get() = Build.VERSION.SDK_INT
+        get() = Util.SDK_INT
 }

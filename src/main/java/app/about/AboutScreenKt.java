@@ -1,5 +1,6 @@
 package app.about;
 
+import com.galneria.mobile.R;
 import A0.x0_2;
 
 import H1.h_2;

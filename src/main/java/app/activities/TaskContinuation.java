@@ -215,7 +215,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return unit;
             case 4:
                 ResultKt.throwOnFailure(obj);
-                return ((LazyFactory) this.captured).factory.invoke();
+                return ((LazyFactory) this.captured).$factory.invoke();
             case 5:
                 ResultKt.throwOnFailure(obj);
                 return (StateValue) this.captured;
@@ -230,14 +230,14 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // Any exception during parsing, including a malformed string or one with fewer
                 // than 17 header fields, is swallowed. This branch then returns null instead of a
                 // partial order.
-                OrderTaskHandler orderTaskHandler = OrderEntity.pool;
+                OrderTaskHandler orderTaskHandler = OrderTaskHandler.INSTANCE;
                 String orderString = (String) this.captured;
                 try {
                     ArrayList parameters = new ArrayList();
                     List sections = StringsKt.split(orderString, new String[]{OrderEntity.fieldSeparator}, false, 0);
                     OrderCalendarEventModel parseCalendarEvent = OrderTaskHandler.parseCalendarEvent(sections);
-                    List lines = OrderEntity.escapeTab.split((CharSequence) sections.get(0), 0);
-                    List fields = OrderEntity.escapeQuote.split((CharSequence) lines.get(0), 0);
+                    List lines = OrderEntity.tabPattern.split((CharSequence) sections.get(0), 0);
+                    List fields = OrderEntity.quotePattern.split((CharSequence) lines.get(0), 0);
                     // The seventh header field is the order id that every parameter is keyed to
                     // unless the order is persistent.
                     String orderId = (String) fields.get(6);
@@ -325,7 +325,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     String ninthColumn = (String) fields.get(8);
                     Date tenthColumnDate = BlankCheckKt.parseDate((String) fields.get(9));
                     orderEntity = new OrderEntity(uuid, orderId, "None", secondColumn, thirdColumn, (String) fields.get(16), dueDate, fifthColumn, sixthColumn, lowerCase, ninthColumn, tenthColumnDate, neighborhood, updatable, addToRoute, postalCode, persistent, doublyPersistent, Integer.valueOf(0), expired, expired ? FilterStatus.EXPIRED : FilterStatus.NEW, partialSave, -251330304);
-                    orderEntity.parameters = parameters;
+                    orderEntity.entries = parameters;
                     orderEntity.calendarEvent = parseCalendarEvent;
                 } catch (Exception unused) {
                 }

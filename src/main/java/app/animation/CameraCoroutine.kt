@@ -84,7 +84,7 @@ class CameraCoroutine(
     suspend fun invokeThird(): Unit {
         val bundle = Bundle()
         bundle.putString("event_filter_value", index.toString())
-        val analytics = ((source as EventsViewModel).telemetryProvider as TelemetryRepository).analytics
+        val analytics = ((source as EventsViewModel).telemetryDataProvider as TelemetryRepository).analytics
         analytics.logEvent("event_filter_change", bundle)
         return
     }

@@ -405,7 +405,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         }
         sessionLock.unlock(null)
 
-        val children = task.children
+        @Suppress("UNCHECKED_CAST") val children = task.widgets as List<widget.BehaviorRecord>
         val formId = task.behavior.formId
         if (children.isNotEmpty()) {
             // LinkedHashMap keeps the children's order. A later child with the same key overwrites
@@ -413,8 +413,8 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             val fields = LinkedHashMap<String, String>()
             for (child in children) {
                 // Only children with a valid key and a non-null value are written.
-                if (KeyValidator.isValid(child.key()) && child.value() != null) {
-                    fields[child.key()] = child.value() ?: ""
+                if (KeyValidator.isValid(child.keyForSave) && child.value != null) {
+                    fields[child.keyForSave!!] = child.value ?: ""
                 }
             }
             // An empty update is never passed to the store.
@@ -946,8 +946,8 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         val monitor = repository as NetworkStatusMonitorImpl
 
         // Request values are read once and then kept for later refreshes
-        val activeTenant = primaryValue as String?
-            ?: (monitor.preferences.value.getString("tenant_id", "") ?: "")
+        val sessionToken = primaryValue as String?
+            ?: (monitor.getSessionToken() ?: "")
                 .also { primaryValue = it }
         // An empty string is cached too, so a missing preference is not read again on later
         // refreshes.
@@ -958,7 +958,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             ?: (monitor.getLastEntryIds() ?: "").also { extraValue = it }
 
         val result = dataSources.remoteDataSource.fetchIndicators(
-            token = activeTenant,
+            token = sessionToken,
             proxyHeader = indicatorProxy,
             lastId = lastEntryIds
         )
@@ -2193,7 +2193,8 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         val action = widget.parseConfigAction()
         val order = (formProvider as FormProvider).orderActions.getOrderById(widget.orderId)!!
         if (action is ServerAction) {
-            val newOrder = order.copy(expirationDate = date)
+            // Keeps every field but expirationDate (mask bit 0x80).
+            val newOrder = OrderEntity.copy(order, null, date, null, null, null, false, null, null, 0, null, null, null, null, null, 0f, 0f, 0x3A140303, 0x181F80)
             (formProvider as FormProvider).orderActions.hasItems(newOrder)
         }
     }
@@ -2340,7 +2341,8 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
      * @param orderRecordName the new order record name
      */
     suspend fun updateRecordName(selected: OrderEntity, orderRecordName: String) {
-        val updatedOrder = selected.copy(externalId = orderRecordName)
+        // Keeps every field but externalId (mask bit 0x200).
+        val updatedOrder = OrderEntity.copy(selected, null, null, null, orderRecordName, null, false, null, null, 0, null, null, null, null, null, 0f, 0f, 0x3A140183, 0x181F80)
         (formProvider as FormProvider).orderActions.hasItems(updatedOrder)
     }
 

@@ -42,7 +42,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledThreadPoolExecutor
 
 import app.form.sync.FormProvider
-import app.fxl.FxlProvider
+import app.cleanup.AppFileCleaner as FxlProvider
 import app.ui.actions.DelegatingFlow
 import places.PlaceService as LocationProvider
 import app.orders.sync.OrdersRepository
@@ -162,7 +162,7 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
         job.invokeOnCompletion(WidgetStateHolder(2, this))
         this.auxiliary = job
         val task = SessionsTaskCoroutine(this, null, 11)
-        this.cache = DelegatingFlow(task)
+        this.cache = kotlinx.coroutines.flow.channelFlow<Any?> { task(this) }
     }
 
     constructor(root: s4.c_2, extrasMap: HashMap<*, *>, auxiliaryMap: HashMap<*, *>?, cacheMap: HashMap<*, *>?) {

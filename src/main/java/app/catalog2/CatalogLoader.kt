@@ -1,7 +1,7 @@
 package app.catalog2
 
 import app.bridge.AppDataBridge
-import app.coroutine2.SyncCoordinator
+import app.coroutine2.FormBehaviorHandler as SyncCoordinator
 import app.dispatch2.FieldProcessor
 import app.form.sync.FormProvider
 import app.widget2.ConfigMapper

@@ -32,7 +32,7 @@ import app.audio.FlowEmitter;
 
 import kata.jobs.TaskRunner;
 
-import app.navigation.builder.q_2;
+import app.navigation.builder.WorkManagerInstance;
 
 import loglist.ZipLoadLambda;
 
@@ -48,7 +48,7 @@ import telemetry.TelemetryRepository;
  * Screen state for one conversation: title, participants, status and paged messages.
  */
 public final class ConversationViewModel extends ViewModel {
-    public q_2 uiState;
+    public WorkManagerInstance workManager;
     public final MessagesRepository messagesRepository;
     public final TelemetryRepository telemetryRepository;
     public final BehaviorSyncTask scope;

@@ -1,6 +1,9 @@
 package app.checkout
 
+import androidx.room.util.performSuspending
 import app.form.sync.FormRepositoryImpl
+import app.forms.data.QueryRunner
+import form.OriginatedFormEntity
 import telemetry.TelemetryRepository
 
 class OrderActions(private val kind: Int, private val viewModel: OrdersViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -13,7 +16,11 @@ class OrderActions(private val kind: Int, private val viewModel: OrdersViewModel
         when (kind) {
             0 -> {
                 // Throws ClassCastException unless formProvider is a FormRepositoryImpl.
-                val forms = (viewModel.formProvider as FormRepositoryImpl).dataSource.database.formDao().getAll()
+                // The originated forms (the products an order can be started from), read by the forms
+                // database's own query (QueryRunner variant 19: every row of originated_forms).
+                @Suppress("UNCHECKED_CAST")
+                val forms = performSuspending((viewModel.formProvider as FormRepositoryImpl).dataSource.database.productsDao().db,
+                    true, false, QueryRunner(19)) as List<OriginatedFormEntity>
                 viewModel.orders = forms
                 val rows = forms
                 // On an empty result, orders is replaced but filteredOrders and ordersState keep

@@ -39,11 +39,11 @@ class ResultHandler(private val caseId: Int, private val host: OrderStepsFragmen
                     val step = host.getSecondStep()
                     // Clears items, views and selection from any earlier product, so stale options
                     // are never shown.
-                    step.items = emptyList()
+                    step.options = emptyList()
                     step.binding.optionsGroup.removeAllViews()
-                    step.binding.messageText.visibility = View.GONE
-                    step.selectedValue = ""
-                    step.selectedOption = null
+                    step.binding.subtitleText.visibility = View.GONE
+                    step.stepSubtitle = ""
+                    step.selectedIndex = null
                     if (final.size > 1) {
                         host.getSecondStep().options = final
                     } else {

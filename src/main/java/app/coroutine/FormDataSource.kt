@@ -32,7 +32,8 @@ class FormDataSource(private val formRepository: FormProvider) {
                 } else {
                     WidgetItemSavedState.DRAFT
                 }
-            val widgetItemToSave = widgetItem.copy(isAccording = isAccording, savedStatus = savedStatus)
+            // isAccording is the item's selection; the mask keeps id, orderId, parentKey, rowNumber and type.
+            val widgetItemToSave = WidgetItemEntity.`copy$default`(widgetItem, null, null, null, isAccording, null, savedStatus, 8249)
             (formRepository as FormRepositoryImpl).localSource.database.widgetItemDao()
                 .insert(widgetItemToSave)
         }
@@ -67,10 +68,8 @@ class FormDataSource(private val formRepository: FormProvider) {
                 }
                 val modifiedWidgetItemType =
                     if (it.widgetItemType == WidgetItemType.UPDATE_EDIT_TEMPORAL) WidgetItemType.UPDATE_EDIT else it.widgetItemType
-                it.copy(
-                    widgetItemType = modifiedWidgetItemType,
-                    savedStatus = WidgetItemSavedState.CONFIRMED
-                )
+                // The mask keeps id, orderId, parentKey, rowNumber and isSelected.
+                WidgetItemEntity.`copy$default`(it, null, null, null, null, modifiedWidgetItemType, WidgetItemSavedState.CONFIRMED, 2105)
             }
         if (listOfWidgetToDelete.isNotEmpty()) {
             (formRepository as FormRepositoryImpl).deleteWidgetItems(listOfWidgetToDelete)
@@ -98,10 +97,8 @@ class FormDataSource(private val formRepository: FormProvider) {
                 }
                 val modifiedWidgetItemType =
                     if (it.widgetItemType == WidgetItemType.UPDATE_EDIT_TEMPORAL) WidgetItemType.UPDATE_EDIT else it.widgetItemType
-                it.copy(
-                    widgetItemType = modifiedWidgetItemType,
-                    savedStatus = WidgetItemSavedState.CONFIRMED
-                )
+                // The mask keeps id, orderId, parentKey, rowNumber and isSelected.
+                WidgetItemEntity.`copy$default`(it, null, null, null, null, modifiedWidgetItemType, WidgetItemSavedState.CONFIRMED, 2105)
             }
         if (listOfWidgetToDelete.isNotEmpty()) {
             (formRepository as FormRepositoryImpl).deleteWidgetItems(listOfWidgetToDelete)

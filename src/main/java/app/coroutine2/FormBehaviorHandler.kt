@@ -36,7 +36,7 @@ class FormBehaviorHandler(
         // A tab whose behavior has no visibility is still returned unchanged, so runTabBehaviors
         // writes it back as is.
         if (fetchedTab != null && visibility != null) {
-            fetchedTab.setVisible(visibility)
+            fetchedTab.isVisible = visibility
             logBuilder.append(" isVisible = $visibility")
         }
 
@@ -47,10 +47,10 @@ class FormBehaviorHandler(
     fun bindWidget(widget: WidgetEntity): DelegatingFlow {
         return DelegatingFlow(
             flow = (formProvider as FormRepositoryImpl).observeWidgetItems(
-                rowNumber = widget.rowNumber,
-                keyForSave = widget.keyForSave,
+                row = widget.rowNumber,
+                widgetKeyForSave = widget.keyForSave,
                 orderId = widget.orderId,
-                parentKeyForSave = widget.parentKeyForSave,
+                parentKey = widget.parentKeyForSave,
             ),
             widget = widget,
         )

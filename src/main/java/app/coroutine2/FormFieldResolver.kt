@@ -6,7 +6,7 @@ import app.form.widget.FormEditColumnSettingEntity
 import app.form.widget.WidgetEntity
 import app.orders.sync.OrderSyncActions
 import app.orders.sync.OrderSyncRepository
-import app.ui5.isNonEmptyFile
+import app.ui.isNonEmptyFile
 import app.widget2.ConfigMapper
 import app.widget2.HashUtils
 import java.io.File
@@ -94,7 +94,7 @@ class FormFieldResolver(
 
     suspend fun loadOrderSummary(widget: WidgetEntity, formProvider: FormProvider): Triple<List<Long>, List<String>, List<String>>? {
         val entities = (formProvider as FormRepositoryImpl).dbProvider.database
-            .formEditColumnSettingDao()
+            .formEditColumnSettingsDao()
             .getByWidgetId(widget.id)
         if (entities.isEmpty()) {
             return null
@@ -112,11 +112,12 @@ class FormFieldResolver(
 
         // Only the first emission is used, so this suspends until a row is emitted.
         val row = (ordersRepository as OrderSyncRepository).observeFormEditPartials(
-            formId = widget.orderId,
-            widgetId = widget.keyForSave,
-            keyForSaveList = keys
+            orderId = widget.orderId,
+            parentKey = widget.keyForSave,
+            columnNames = keys
         ).first()
-        return resolveFormFields(widget.formId, row.value, keys, map, formProvider)
+        // The query's one column: the column sums joined with commas (null without a row).
+        return resolveFormFields(widget.formId, row.firstOrNull()?.values?.firstOrNull()?.toString(), keys, map, formProvider)
     }
 
     suspend fun buildFormEditResponse(folderPath: String, formId: String, widgetId: String): String {

@@ -98,11 +98,11 @@ class LoaderCoroutine private constructor(private val kind: Int) {
             0 -> {
                 // Kind 0 is the only branch that returns its own value; the others fall through to
                 // Unit.
-                return backup.backupFile(keyForSave, entityType, rowNumber, file, newKeyForSave)
+                return backup.backupFormEdits(keyForSave, entityType, rowNumber, file, newKeyForSave)
             }
             1 -> {
                 val filesRepository = backup.filesRepository
-                val files = (filesRepository as FilesDaoImpl)
+                val files = filesRepository
                     .getFilesByParentAndRow(keyForSave, entityType, rowNumber)
 
                 // Each file is processed in its own coroutine; files without a result are dropped

@@ -71,7 +71,7 @@ class OrderApiClient(
         val provider = createApi()
         // A null body is passed on to parseEvents unchanged.
         val raw = Environment2.parseResponse(provider.getOrderPage(headers, name, page)) as String?
-        return OrderEntity.pool.parseEvents(raw)
+        return app.orders4.OrderTaskHandler.INSTANCE.parseEvents(raw)
     }
     suspend fun sendOrderMessage(name: String, message: String): Any? {
         val provider = createApi()

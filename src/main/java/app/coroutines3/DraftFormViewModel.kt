@@ -11,6 +11,8 @@ import app.form.widget.WidgetEntity
 import garvovia.GarvoViaActivityArgs
 import garvovia.GarvoViaEditActivityArgs
 import app.orders.sync.OrderSyncActions
+import app.orders.sync.OrderSyncRepository
+import androidx.room.util.performSuspending
 import app.preview.ImagePreviewCoordinator
 import telemetry.TelemetryRepository
 import app.widget5.WidgetViewModel
@@ -70,8 +72,8 @@ class DraftFormViewModel(
     }
 
     /** Rows for this form's order and key. */
-    val draftFlow = ordersRepository.observeFormEditRows(orderId, keyForSave)
-        .map { rows -> rows.filter { row -> row.rowState != SavedStatus.DELETED_CONFIRMED } }
+    val draftFlow = (ordersRepository as OrderSyncRepository).observeFormEditRows(orderId, keyForSave)
+        .map { rows -> rows.values.flatten().filter { row -> row.rowState != SavedStatus.DELETED_CONFIRMED } }
 
     /**
      * Under [mutex]: when the repository reports more than one row the submit state is refreshed,
@@ -80,7 +82,7 @@ class DraftFormViewModel(
     suspend fun loadAndSave() {
         // The lock keeps two loads from both finding no row and each inserting row 1.
         mutex.withLock {
-            val rowsCount = ordersRepository.loadFormEdits(orderId, keyForSave)
+            val rowsCount = (ordersRepository as OrderSyncRepository).loadFormEdits(orderId, keyForSave).size
 
             // More than one row opens the edit screen; zero or one rows open the draft screen.
             if (rowsCount > 1) {
@@ -101,13 +103,13 @@ class DraftFormViewModel(
      * or creates a new draft row and marks the widget with status "1".
      */
     private suspend fun resolveDraftId(): Int {
-        val visibleRows = ordersRepository.getFormEditRows(orderId, keyForSave)
+        val visibleRows = rowDao().getByOrderId(orderId).filter { it.parentKey == keyForSave }
         return if (visibleRows.isNotEmpty()) {
             // single() throws when more than one row comes back, so this branch needs exactly one
             // row.
             val row = visibleRows.single()
             if (visibleRows.size == 1 && row.rowState == SavedStatus.DELETED_CONFIRMED) {
-                ordersRepository.updateFormEditRow(FormEditRowEntity(row.entryId, row.orderId, row.parentKey, row.rowNumber, row.selected, SavedStatus.DRAFT, row.answerPath))
+                rowDao().let { dao -> performSuspending(dao.db, false, true) { c -> dao.updateRow(c, FormEditRowEntity(row.entryId, row.orderId, row.parentKey, row.rowNumber, row.selected, SavedStatus.DRAFT, row.answerPath)) } }
             }
             row.rowNumber
         } else {
@@ -119,12 +121,15 @@ class DraftFormViewModel(
                 1,
                 SavedStatus.DRAFT
             ).also { newRow ->
-                ordersRepository.insertFormEditRow(newRow)
+                rowDao().insertAll(listOf(newRow))
                 // Only a newly inserted row updates the widget status, and only after the insert.
                 pollingHelper.updateCrudStatus(_widget.id, "1")
             }.rowNumber
         }
     }
+
+    /** The orders database's form-edit rows (the injected orders actions are the orders repository). */
+    private fun rowDao() = (ordersRepository as OrderSyncRepository).localSource.database.formEditRowDao()
 
     /**
      * Publishes a [GarvoViaEditActivityArgs] built from the first [widgets] value.

@@ -34,10 +34,10 @@ public final class IndicatorInserter implements Function1 {
                 db = (Y4.a_2)obj;
                 EntityInsertAdapter adapter;
                 Y4.c_2 stmt;
-                ek.b_2 ids;
+                java.util.List ids;
                 Intrinsics.checkNotNullParameter(db, "_connection");
                 adapter = owner.insertAdapter;
-                ids = CollectionUtils2.createBuilder();
+                ids = CollectionUtils2.INSTANCE.createBuilder();
                 // nullif stores an indicatorId of 0 as NULL; OR REPLACE replaces any existing row
                 // that conflicts on a unique key.
                 stmt = db.D0("INSERT OR REPLACE INTO `indicators` (`indicatorId`,`name`,`target`,`current`,`pending`,`initialData`,`progress`,`color`,`lastUpdated`,`createdAt`,`order`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)");
@@ -69,7 +69,7 @@ public final class IndicatorInserter implements Function1 {
                     }
                 }
                 ResourceCloser.closeFinally(stmt, null);
-                return CollectionUtils2.buildImmutable(ids);
+                return CollectionUtils2.INSTANCE.buildImmutable(ids);
         }
     }
     public final ArrayList items;

@@ -122,7 +122,7 @@ class SuspendTask(
                 val vm = receiver as EventsViewModel
                 // Date().time is the current time in epoch milliseconds.
                 val time = Date().time
-                vm.preferencesRepository.localSource.store.update(TimestampUpdate(time, null, 3))
+                (vm.eventsDataProvider as app.events.EventsRepositoryImpl).eventDao.store.updateData(TimestampUpdate(time, null, 3))
                 Unit
             }
             4 -> {

@@ -508,7 +508,7 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
                 return "CameraX shutdownInternal";
             case 16:
                 Job job = (Job) obj;
-                job.q0(new MultiplexLambda(5, completer, job));
+                job.invokeOnCompletion((kotlin.jvm.functions.Function1) new MultiplexLambda(5, completer, job));
                 return "Deferred.asListenableFuture";
             default:
                 I.L_2 cameraRepository = (I.L_2) obj;

@@ -287,7 +287,7 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
         // name. If migrate throws, the version is not stored and the migration runs again next
         // time.
         if (versionName != appVersionMigrated) {
-            sessionRepository.migrate(activity, versionName)
+            sessionRepository.checkVersionMigration(activity, versionName)
         }
 
         session.appPreferences.sharedPreferences

@@ -381,7 +381,7 @@ class ScreenContentLambda(val caseId: Int) : Function2<Any?, Any?, Any?> {
             else -> {
                 // Reached for caseId 29 and above and for any negative value.
                 val composer = first as W0.s_2
-                CalendarSelectionContent2.Content(W0.b_2.D(1), composer)
+                CalendarSelectionContent2.DialogTitle(W0.b_2.D(1), composer)
             }
         }
         // Every branch without its own return yields Unit.

@@ -68,9 +68,9 @@ public final class StepAction implements Function2 {
                 String text4 = (String) second;
                 W0.s_2 composer4 = (W0.s_2) obj;
                 ((Integer) obj2).getClass();
-                // Unlike the other branches, submitItems takes the D(1) value and the composer
+                // Unlike the other branches, StatusMessage takes the D(1) value and the composer
                 // first, then the strings and flags.
-                ChatScreenKt.submitItems(W0.b_2.D(1), composer4, text3, text4, firstFlag, secondFlag);
+                ChatScreenKt.StatusMessage(W0.b_2.D(1), composer4, text3, text4, firstFlag, secondFlag);
                 break;
         }
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ import kotlinx.coroutines.withContext
 /**
  * kind only changes toString and zza. Every other member behaves the same for all instances.
  */
-internal class ConfigFlagReader(val kind: Int) : E.b_2, E9.a_2, G6.C_2, P4.a_2, M6.h_2, Q3.f_2, p9.d_2, W7.u_2, T8.e_2, s3.b_2, ObjectConstructor<Any> {
+internal class ConfigFlagReader(val kind: Int) : E.b_2, E9.a_2, G6.C_2, P4.a_2, M6.h_2, Q3.f_2, p9.d_2, W7.u_2, T8.e_2, ObjectConstructor<Any> {
     companion object {
         /**
          * Kinds 15 to 24 each select one flag, and its result type, in zza.

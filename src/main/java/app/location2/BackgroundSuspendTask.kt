@@ -16,30 +16,24 @@ import app.analytics.EventReporter
 import app.bounds.BoundsSource
 import app.bringintoview.BoundsProvider
 import app.bringintoview.BringIntoViewNode
-import app.callbacks.UnregisterCallback
-import app.calls.ApiCallBuilder
-import app.channels.ProducerCoroutine
+import androidx.work.impl.constraints.NetworkRequestConstraintController
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
+import androidx.work.impl.constraints.WorkConstraintsTracker
 import kotlinx.coroutines.channels.ProducerScope
 import app.collections.ObjectVector
-import app.collectors.StateCollector
-import app.combine.CombinedFlow
+import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.common.Preconditions
 import app.concurrent.CancellableContinuation
-import app.concurrent.Launcher
-import app.continuations.TaskForwarder
-import app.controllers.ConstraintController
+import androidx.work.impl.constraints.controllers.ConstraintController
 import app.core.CompositeHandler
 import app.coroutines.Interception
 import app.events.CloseBlock
 import kotlinx.coroutines.flow.Flow
-import app.flows.FlowOperators
 import androidx.compose.ui.geometry.Rect
-import app.lambdas.CurrentLocationCall
 import app.layout.NodeCoordinator
-import app.location.FusedLocationClient
-import app.model.WorkSpec
-import app.navigation.builder.Holder
-import app.location2.NetworkCallbackWrapper
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
+import androidx.work.impl.model.WorkSpec
 import app.options.LocationOptions
 import columns.ColumnType
 import oneshot.OneShotValue
@@ -48,15 +42,10 @@ import orders.filter.sort.OrderFilterViewModel
 import app.orders.sync.OrderSyncRepository
 import blob.StorageUtils
 import app.orders6.OrdersViewModel
-import app.requests.CurrentLocationRequest
-import app.requests.PriorityValidator
+import com.google.android.gms.location.CurrentLocationRequest
 import app.scroll.BringIntoViewRequest
-import app.support.ProducerAwait
 import app.support.Ranges
-import app.support.TaskAwait
-import app.tasks.CancellationTokenSource
-import app.tasks.TaskCompletionSource
-import app.tasks.TaskExecutors
+import com.google.android.gms.tasks.CancellationTokenSource
 import app.tracking.ConstraintsTracker
 import androidx.work.Constraints
 import app.work.ResultLists
@@ -69,7 +58,7 @@ import java.util.Date
 import java.util.concurrent.CancellationException
 
 // One suspend block per kind; label records where a suspended block resumes.
-class BackgroundSuspendTask private constructor(
+internal class BackgroundSuspendTask private constructor(
     private val kind: Int,
     private var tertiary: Any?,
     private var primary: Any?,
@@ -135,72 +124,13 @@ class BackgroundSuspendTask private constructor(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val holder = tertiary as ProducerScope
-                    // Without a required network request there is nothing to watch, so the channel
-                    // is closed and the block ends with Unit.
-                    val receiverContactPdfCallback = (primary as Constraints).requiredNetworkRequest ?: run {
-                        (holder as ProducerCoroutine).channel.closeOrCancel(null, false)
-                        return Unit
-                    }
-                    val childJob = Launcher.launch(holder, null, null, b_2(secondary as NetworkConstraintTracker, holder, null, 28), 3)
-                    val oneShotRegistry = Holder(1, childJob, holder)
-                    val unregister: UnregisterCallback
-                    // API 30 and up: one shared callback serves every request held in the weak
-                    // map.
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        val sharedCallback = NetworkRequestConstraintController
-                        val connectivityManager = (secondary as NetworkConstraintTracker).connectivityManager
-                        // The weak map and the cached capabilities are only touched under this
-                        // lock.
-                        synchronized(NetworkRequestConstraintController.lock) {
-                            val weakHashMap = NetworkRequestConstraintController.requests
-                            // Only the first entry registers the shared default-network callback.
-                            // Later entries reuse it.
-                            val isEmpty = weakHashMap.isEmpty()
-                            weakHashMap.put(oneShotRegistry, receiverContactPdfCallback)
-                            if (isEmpty) {
-                                WorkLogger.get().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController register shared callback")
-                                connectivityManager.registerDefaultNetworkCallback(sharedCallback)
-                            }
-                            WorkLogger.get().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController send initial capabilities")
-                            // After the first lookup the capabilities are cached. hasCapabilities
-                            // separates "not read yet" from a cached null.
-                            val networkCapabilities2: NetworkCapabilities? = if (NetworkRequestConstraintController.hasCapabilities) NetworkRequestConstraintController.capabilities else {
-                                val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-                                NetworkRequestConstraintController.capabilities = networkCapabilities
-                                NetworkRequestConstraintController.hasCapabilities = true
-                                networkCapabilities
-                            }
-                            // Each new listener gets an immediate result from the current
-                            // capabilities instead of waiting for the next change.
-                            oneShotRegistry.invoke(if (receiverContactPdfCallback.canBeSatisfiedBy(networkCapabilities2)) ConstraintsMet else ConstraintsNotMet(7))
-                        }
-                        unregister = UnregisterCallback(oneShotRegistry, connectivityManager, sharedCallback, 3)
-                    } else {
-                        val connectivityManager = (secondary as NetworkConstraintTracker).connectivityManager
-                        val networkCallbackWrapper = NetworkCallbackWrapper(oneShotRegistry)
-                        // Records whether registration succeeded. It stays false when registration
-                        // was refused.
-                        val booleanRef = Ref.BooleanRef()
-                        try {
-                            WorkLogger.get().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController register callback")
-                            connectivityManager.registerNetworkCallback(receiverContactPdfCallback, networkCallbackWrapper)
-                            booleanRef.element = true
-                        } catch (e10: RuntimeException) {
-                            // Only exceptions whose class name ends in TooManyRequestsException
-                            // are absorbed. The listener then gets ConstraintsNotMet(7), and
-                            // anything else is rethrown.
-                            if (!e10.javaClass.name.endsWith("TooManyRequestsException", false)) throw e10
-                            WorkLogger.get().debugWithCause(ConstraintLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e10)
-                            oneShotRegistry.invoke(ConstraintsNotMet(7))
-                        }
-                        unregister = UnregisterCallback(booleanRef, connectivityManager, networkCallbackWrapper, 2)
-                    }
-                    val closeBlock = CloseBlock(1, unregister)
-                    // label is set before suspending, so the resume takes the label-1 branch and
-                    // just returns Unit.
+                    val holder = tertiary as ProducerScope<Any?>
+                    // The network-request constraint's producer (the library's own
+                    // NetworkRequestConstraintController.track body): handed on to the real
+                    // controller's flow, each state sent on to this producer.
+                    val states = (secondary as NetworkRequestConstraintController).track(primary as Constraints)
                     label = 1
-                    if (ProducerAwait.awaitClose(holder, closeBlock, this) === suspended) {
+                    if ((suspend { states.collect { holder.send(it) } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -217,35 +147,13 @@ class BackgroundSuspendTask private constructor(
                 } else {
                     result.getOrThrow()
                     val holder = tertiary as ConstraintsTracker
-                    val controllers = holder.controllers
-                    val arrayList = ArrayList<Any?>()
-                    val size = controllers.size
-                    var index = 0
-                    // Keeps only the controllers whose hasConstraint is true for this spec.
-                    while (index < size) {
-                        val next = controllers[index]
-                        index++
-                        if ((next as ConstraintController).hasConstraint(oneShot)) {
-                            arrayList.add(next)
-                        }
-                    }
-                    // Sized from the filtered count, since the source is a collection and the
-                    // default of 10 is not used.
-                    val arrayList2 = ArrayList<Flow<*>>(arrayList.collectionSizeOrDefault(10))
-                    val size2 = arrayList.size
-                    var index2 = 0
-                    while (index2 < size2) {
-                        val next = arrayList[index2]
-                        index2++
-                        arrayList2.add((next as ConstraintController).track(oneShot.constraints))
-                    }
-                    val array = arrayList2.toList().toTypedArray()
-                    // The per-controller flows are combined, and repeated equal states are
-                    // dropped, so the listener only hears changes.
-                    val flow = FlowOperators.distinctUntilChanged(CombinedFlow(9, array))
-                    val collector = StateCollector(22, secondary as ConstraintListener, oneShot)
+                    // The library's WorkConstraintsTracker listen body: the combined, de-duplicated
+                    // state of the controllers that constrain this spec, handed on to the real
+                    // tracker; each state goes to the listener.
+                    val listener = secondary as OnConstraintsStateChangedListener
+                    val flow = WorkConstraintsTracker(holder.controllers as List<ConstraintController>).track(oneShot)
                     label = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    if ((suspend { flow.collect { listener.onConstraintsStateChanged(oneShot, it) } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -288,36 +196,15 @@ class BackgroundSuspendTask private constructor(
                 val options = primary as LocationOptions
                 val tokenSource = secondary as CancellationTokenSource
                 label = 1
+                // The library's current-location call (request: the priority, answers up to 10 s
+                // old), handed on to the real FusedLocationProviderClient; the task is awaited
+                // with the token source, which cancels it when this coroutine is cancelled.
                 val client = handler.locationClient as FusedLocationClient
-                val priority = options.priority
-                val token = tokenSource.token
-                // The priority is validated before the request is built.
-                PriorityValidator.validate(priority)
-                val locationRequest = CurrentLocationRequest(10000L, 0, priority, Long.MAX_VALUE, false, 0, WorkSource(null), null)
-                if (token != null) {
-                    // A token that is already cancelled is rejected before any call is made.
-                    Preconditions.checkArgument("cancellationToken may not be already canceled", !token.task.isComplete())
-                }
-                val builder = ApiCallBuilder.builder()
-                builder.runner = CurrentLocationCall(9, locationRequest, token)
-                builder.methodKey = 2415
-                var task = client.execute(0, builder.build())
-                // Only when a token is present does the result go through a completion source tied
-                // to that token.
-                if (token != null) {
-                    // Ties the returned task to the cancellation token.
-                    val completionSource = TaskCompletionSource(token)
-                    val forwarder = TaskForwarder(16, completionSource)
-                    task.continueWith(TaskExecutors.immediate, forwarder)
-                    task = completionSource.task
-                }
+                val request = CurrentLocationRequest.Builder().setPriority(options.priority).setMaxUpdateAgeMillis(10000L).build()
+                val task = client.getCurrentLocation(request, tokenSource.token)
                 // Returns either the location or COROUTINE_SUSPENDED. In the latter case the value
                 // arrives through the label-1 branch.
-                val location = TaskAwait.await(task, tokenSource, this)
-                if (location === suspended) {
-                    return suspended
-                }
-                return location
+                return (suspend { task.await(tokenSource) }).startCoroutineUninterceptedOrReturn(this as Continuation<Location>)
             }
             4 -> {
                 val viewModel = secondary as OrderFilterViewModel

@@ -18,7 +18,6 @@ import app.scene.Pose
 import app.scene.RouteAdapter
 import app.scene.SceneNode
 import app.scene.WidgetSceneTask
-import okhttp3.mockwebserver.MockWebServer as Uploader
 import androidx.datastore.core.FileStorage as StoreFiles
 import app.tasks.RgbSpace
 import app.tasks.SavedStatusParser

@@ -21,6 +21,8 @@ public final class RouteHeaderViewHolder extends RecyclerView.ViewHolder {
     public int itemPosition;
     public final RouteHeaderBinding binding;
     public boolean enabled;
+    // Set by TransferListAdapter's bind (its isBright result): the row's full-opacity, actionable state.
+    public boolean isFavorite;
 
     public RouteHeaderViewHolder(RouteHeaderBinding routeHeaderBinding) {
         super(routeHeaderBinding.root);

@@ -39,7 +39,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.S0;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -87,7 +87,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
     public ArrayList primaryValues;
     public ArrayList secondaryValues;
 
-    public S0 searchView;
+    public PopupMenu searchView;
     public final LinkedHashSet selectedIds;
 
     public boolean selectionEnabled;

@@ -10,7 +10,7 @@ import com.galneria.mobile.orders.OrdersActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import navigation.NavigationAction
+import app.navigation.NavigationEvent as NavigationAction
 
 /**
  * The mode sets how each value is read: 0 and 3 are loading flags, 1 is a navigation event, 2 is a
@@ -28,7 +28,7 @@ class OrdersStateCollector(
                 // A null event, a null action or an unlisted action does nothing.
                 val event = value as NavigationAction?
                 if (event != null) {
-                    val action = event.action as Int?
+                    val action = event.consume() as Int?
                     if (action != null) {
                         val extras = event.extras
                         when (action) {

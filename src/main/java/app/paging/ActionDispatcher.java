@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.widget2.InsetsControllerImpl;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import app.audio.AudioNoteViewModel;
 import app.audio.AudioEditTask;
 import app.audio.StoreSyncCoroutine;
 import app.ui.state.StringResource;
-import app.util.Dispatcher;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
@@ -128,9 +128,9 @@ public final class ActionDispatcher extends FunctionReference implements kotlin.
                     int ignoredValue = FullscreenVideoActivity.ZERO;
                     // If the insets controller was never assigned, this throws and nothing is
                     // applied.
-                    Dispatcher dispatcher = fullscreenVideoActivity.windowInsetsController;
+                    WindowInsetsControllerCompat dispatcher = fullscreenVideoActivity.windowInsetsController;
                     if (dispatcher != null) {
-                        ((InsetsControllerImpl) dispatcher.target).apply();
+                        dispatcher.hide(WindowInsetsCompat.Type.systemBars());
                         return kotlin.Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("windowInsetsController");

@@ -5,9 +5,9 @@
 // onTaskFinished). The (Object, Object) constructor keeps its two values for the other callers
 // (app.util.Dispatcher, app.navigation.TaskRunner). P6: TaskRunner kind 3 builds it as (byte 0, 12) and
 // uses it as a Custom Tabs intent builder (intent, extras = the default colour-scheme bundle, build()):
-// written below as a plain stand-in (androidx.browser is not served): the VIEW intent with the Custom
-// Tabs session extra the protocol needs, the caller's extras merged in; build() hands it over in an
-// AppAdapter (its target = the Intent, as the caller reads it).
+// build() hands on to the real androidx.browser.customtabs.CustomTabsIntent.Builder (title visibility and
+// the default toolbar colour set through it, any other extras kept) and hands the real CustomTabsIntent's
+// intent over in an AppAdapter (its target = the Intent, as the caller reads it).
 package app.paging;
 
 import app.helpers.ToStringEntry;
@@ -35,16 +35,26 @@ public class ToggleListener {
         }
     }
 
-    /** Custom Tabs builder role: the intent with the session extra (no session) and the set extras. */
+    /** Custom Tabs builder role: the real CustomTabsIntent built from the set intent extras and colour extras. */
     public app.continuation.AppAdapter build() {
-        android.content.Intent built = (android.content.Intent) this.intent;
-        if (!built.hasExtra("android.support.customtabs.extra.SESSION")) {
-            android.os.Bundle session = new android.os.Bundle();
-            session.putBinder("android.support.customtabs.extra.SESSION", null);
-            built.putExtras(session);
+        android.content.Intent set = (android.content.Intent) this.intent;
+        android.os.Bundle colours = (android.os.Bundle) this.extras;
+        androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+        if (set.hasExtra(androidx.browser.customtabs.CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE)) {
+            builder.setShowTitle(set.getIntExtra(androidx.browser.customtabs.CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, 0)
+                    == androidx.browser.customtabs.CustomTabsIntent.SHOW_PAGE_TITLE);
         }
-        if (this.extras != null) {
-            built.putExtras((android.os.Bundle) this.extras);
+        if (colours != null && colours.containsKey(androidx.browser.customtabs.CustomTabsIntent.EXTRA_TOOLBAR_COLOR)) {
+            builder.setDefaultColorSchemeParams(new androidx.browser.customtabs.CustomTabColorSchemeParams.Builder()
+                    .setToolbarColor(colours.getInt(androidx.browser.customtabs.CustomTabsIntent.EXTRA_TOOLBAR_COLOR))
+                    .build());
+        }
+        android.content.Intent built = builder.build().intent;
+        if (set.getExtras() != null) {
+            built.putExtras(set.getExtras());
+        }
+        if (colours != null) {
+            built.putExtras(colours);
         }
         return new app.continuation.AppAdapter(built);
     }

@@ -145,15 +145,15 @@ class CallbackDispatcher(
             // attached. Without a job the cancellation is kept in d and the state goes straight to
             // ShutDown.
             synchronized(recomposer.b) {
-                val job = recomposer.c
+                val job = recomposer.c as kotlinx.coroutines.Job?
                 if (job != null) {
-                    recomposer.t.p(null, W0.t0_2.ShuttingDown)
-                    job.i(cancellation)
+                    recomposer.t.value = W0.t0_2.ShuttingDown
+                    job.cancel(cancellation)
                     recomposer.q = null
-                    job.q0(He.r_2(24, recomposer, cause))
+                    job.invokeOnCompletion(He.r_2(24, recomposer, cause))
                 } else {
                     recomposer.d = cancellation
-                    recomposer.t.p(null, W0.t0_2.ShutDown)
+                    recomposer.t.value = W0.t0_2.ShutDown
                 }
             }
             Unit
@@ -242,8 +242,8 @@ class CallbackDispatcher(
             val viewModel = `$context` as EventsViewModel
             val index = input as Int
             // index must lie within FACTORY.value, or the lookup throws before the task starts.
-            viewModel.filterState.o(EventsViewModel.FACTORY.value[index])
-            Jk.C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, M0.J2_2(viewModel, index, null, 2), 2)
+            viewModel.filterState.value = (EventsViewModel.FACTORY.value as Array<*>)[index]
+            Jk.C_2.z(b0_2.l(viewModel), viewModel.viewModelScope, null, M0.J2_2(viewModel, index, null, 2), 2)
             Unit
         }
 
@@ -259,7 +259,7 @@ class CallbackDispatcher(
             // is deleted and countKey becomes 2.
             for (entry in preferences.a().entries) {
                 if (entry.value is Set<*>) {
-                    val key = entry.key as c3.d_2<Any?>
+                    val key = entry.key as c3.d_2
                     val dates = entry.value as Set<*>
                     val today = storage.b(System.currentTimeMillis())
                     // Only today's date survives in each stored set
@@ -338,7 +338,7 @@ class CallbackDispatcher(
         27 -> {
             val registry = (`$context` as f1.e_2).I
             // Without a registry the input is accepted.
-            registry?.a(input) ?: true
+            registry?.canBeSaved(input!!) ?: true
         }
 
         28 -> {

@@ -28,37 +28,13 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 import app.common.LoadingPlaceholder
-import app.gps.widget.FieldType.*
+import app.widget.WidgetHost
 import app.form.widget.WidgetEntity
 import app.requireditems.DividerThickness
 import app.transactions.ui.EmptyRequiredItemsDialogs
 import app.theme.ColorSchemeLocal
 import app.theme.Theme
 import app.theme.resolveActiveColor
-import app.widget.ComposeAllInOneWrapped
-import app.widget.WidgetCallback
-import app.widget.WidgetComposables
-import app.widget.WidgetContainer
-import app.widget.WidgetDateWrapped
-import app.widget.WidgetImageEditWrapped
-import app.widget.WidgetPhoneWrapped
-import app.widget.WidgetSliderWrapped
-import app.widget.WidgetStep
-import app.widget.WidgetSwitchButtonWrapped
-import app.widget.WidgetTextLabelField
-import app.widget.calendar.WidgetCalendar
-import app.widget.choice.WidgetChoiceListWrapped
-import app.widget.geometry.WidgetScreens
-import app.gps.alert.GpsAlertDialog
-import app.widget.imagepicker.WidgetImagePicker
-import app.widget.list.WidgetTypeList
-import app.widget.numeric.WidgetNumeric
-import app.widget.rating.WidgetRatingStarsWrapped
-import app.widget.root.WidgetUiWrapped
-import scanner.widget.ScannerComposables
-import app.widget.signature.Signature
-import app.widget.terms.WidgetTerms
-import app.widget.time.WidgetTimeWrapped
 
 internal fun ContentLambda(
   viewModel: ImagePreviewViewModel,
@@ -133,34 +109,8 @@ internal fun ContentLambda(
 ): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
   val form = pagingItems[index]
   if (form != null) {
-    // Types not listed here render nothing for that row.
-    when (form.type) {
-      VISION_BARCODE -> ScannerComposables(form = form)
-      VISION_TEXT -> WidgetComposables(form, null)
-      VISION_GEOMETRY -> WidgetScreens(form = form)
-      WIDGET_CHOICE -> WidgetChoiceListWrapped(form = form)
-      WIDGET_SWITCHER -> WidgetSwitchButtonWrapped(form = form)
-      WIDGET_TEXT_FIELD -> WidgetTextLabelField(form = form)
-      WIDGET_SLIDER -> WidgetSliderWrapped(form = form)
-      WIDGET_IMAGE_PICER -> WidgetImagePicker(form, null, false, 0L)
-      WIDGET_TERMS -> WidgetTerms(form = form)
-      WIDGET_RATING -> WidgetRatingStarsWrapped(form = form)
-      WIDGET_TIME -> WidgetTimeWrapped(form, 0L)
-      WIDGET_DATE -> WidgetDateWrapped(form = form)
-      WIDGET_IMAGE_EDIT -> WidgetImageEditWrapped(form = form)
-      WIDGET_STEPPER -> WidgetStep(form = form)
-      WIDGET_NUMBERS -> WidgetNumeric(form = form)
-      WIDGET_SIGNATURE -> Signature(form = form)
-      WIDGET_ROOT -> WidgetUiWrapped(form = form)
-      WIDGET_CALLBACK -> WidgetCallback(form = form)
-      VISION_MODEL -> GpsAlertDialog(form = form)
-      WIDGET_PHONE -> WidgetPhoneWrapped(form = form)
-      WIDGET_ALL_IN_ONE -> ComposeAllInOneWrapped(form = form)
-      WIDGET_SINGLE_LIST -> WidgetTypeList(form = form)
-      WIDGET_CONTAINER -> WidgetContainer(form = form)
-      WIDGET_CALENDAR -> WidgetCalendar(form = form)
-      else -> {}
-    }
+    // Types without a widget composable render nothing for that row.
+    WidgetHost(form)
     // Adds bottom spacing only after the last item, e.g. index 9 when itemCount is 10.
     if (index == pagingItems.itemCount - 1) {
       Spacer(modifier = Modifier.height(Theme.SPACE_16))

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  *   second = the state that holds whether the controls show);
  * 19: the orders drawer's item listener (first = OrdersActivity, second = its DrawerLayout).
  */
-public final class ComponentWrapper implements NavigationView.OnNavigationItemSelectedListener, ComponentFactory<Object> {
+public final class ComponentWrapper implements NavigationView.OnNavigationItemSelectedListener, ComponentFactory<Object>, androidx.media3.ui.PlayerView.ControllerVisibilityListener {
     private final int kind;
     private final Object first;
     private final Object second;

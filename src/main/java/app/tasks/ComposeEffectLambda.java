@@ -15,8 +15,6 @@ import runtime.ComposeHelpers;
 import runtime.Composer;
 import text.SelectionManager;
 import app.theme.ColorSchemeLocal;
-import toggles.ToggleGroup;
-import toggles.ToggleGroupViews;
 import toggles.ToggleItem;
 
 /**

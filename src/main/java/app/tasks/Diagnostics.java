@@ -62,7 +62,7 @@ import app.map.MapScreenKt;
 import app.widget2.CaptionComposables;
 import lambdas.ComposableLambdas;
 import scanner.ScannerViewModel;
-import loginflow.LoginTask;
+import app.coroutines2.LoginStatusUpdater;
 import app.coroutines2.LoginViewModel;
 import material.AnchoredDragState;
 import material.DragAnchors;
@@ -194,9 +194,9 @@ public final class Diagnostics implements Function2 {
                 ((Number) obj2).intValue();
                 int i4 = LoginActivity.stable;
                 LoginViewModel loginViewModel = loginActivity.getViewModel();
-                // The dialog button index is not consulted, so every invocation starts the login
-                // task on the view model's io context.
-                Launcher.launch(androidx.lifecycle.b0_2.l(loginViewModel), loginViewModel.getDispatcher(), null, new LoginTask(loginViewModel, null, 1), 2);
+                // The dialog button index is not consulted, so every invocation marks the session
+                // inactive on the view model's io context (LoginStatusUpdater variant 1).
+                Launcher.launch(androidx.lifecycle.b0_2.l(loginViewModel), loginViewModel.getDispatcher(), null, new LoginStatusUpdater(loginViewModel, null, 1), 2);
                 return unit;
             case 6:
                 char[] cArr = (char[]) obj4;

@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import app.background.BackgroundTask
 import app.cache.CacheStore
-import app.data.Repository
+import app.auth.BehaviorSyncTask as Repository
 import app.dispatch2.ViewHost
 import app.document.DocumentStore
 import app.documents.DocumentTask
@@ -22,7 +22,7 @@ import app.layout.LayoutState
 import app.local.LocalStore
 import app.observe.ActivityObserverTask
 import app.parallel.ParallelTask
-import app.query.FormRequest
+import app.file.FileEntity as FormRequest
 import app.remote.RemoteStore
 import app.repository.RepositoryTask
 import app.screen.ScreenBinding
@@ -32,7 +32,7 @@ import app.util.TextChecks
 import app.viewmodel.ScreenViewModel
 import com.airbnb.lottie.LottieComposition
 import com.galneria.mobile.form.FormActivity
-import com.galneria.mobile.form.widgets.formedit.model.FormEditEvent
+import garvovia.GarvoViaAction as FormEditEvent
 import com.galneria.mobile.widget.formedit.WidgetFormEditActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -44,7 +44,15 @@ import kotlinx.coroutines.launch
  * A mismatched argument throws ClassCastException, and any index not listed falls through to font
  * loading.
  */
-class FormEventCoroutine(private val caseIndex: Int, private val source: Any?, private val owner: Any?, private val dependency: Any?, private val extra: Any?) {
+class FormEventCoroutine(private val caseIndex: Int, private val source: Any?, private val owner: Any?, private val dependency: Any?, private val extra: Any?) : suspend (CoroutineScope) -> Any? {
+    /**
+     * The callers' form (owner, dependency, extra, continuation, kind), as a block for coroutineScope:
+     * the scope it runs in arrives as invoke's argument and becomes the source.
+     */
+    constructor(owner: Any?, dependency: Any?, extra: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, null, owner, dependency, extra)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = FormEventCoroutine(caseIndex, scope, owner, dependency, extra).run()
+
     suspend fun run(): Any? {
         when (caseIndex) {
         0 -> {
@@ -88,7 +96,7 @@ class FormEventCoroutine(private val caseIndex: Int, private val source: Any?, p
             val scope = source as CoroutineScope
             val activity = owner as FragmentActivity
             val viewModel = extra as ScreenViewModel
-            scope.launch(block = BackgroundTask(activity, dependency as ScreenBinding, viewModel, 14))
+            scope.launch { BackgroundTask(activity, dependency as ScreenBinding, viewModel, 14).invoke(this) }
             scope.launch(block = ActivityObserverTask(activity, viewModel))
             return Unit
         }
@@ -106,9 +114,9 @@ class FormEventCoroutine(private val caseIndex: Int, private val source: Any?, p
             val eventState: State<FormEditEvent?> = extra as MutableState<FormEditEvent?>
             val event = eventState.value
             val fallback = ""
-            if (event is FormEditEvent.GarvoViaActivity) {
-                val index = (eventState.value as FormEditEvent.GarvoViaActivity).index
-                val isReadOnly = (eventState.value as FormEditEvent.GarvoViaActivity).isReadOnly
+            if (event is garvovia.GarvoViaActivityArgs) {
+                val index = (eventState.value as garvovia.GarvoViaActivityArgs).rowNumber
+                val isReadOnly = (eventState.value as garvovia.GarvoViaActivityArgs).isReadOnlyEnabled
                 var descriptor = viewModel._widget.attributes["descriptor"] as String?
                 if (!TextChecks.hasText(descriptor)) {
                     descriptor = null
@@ -120,8 +128,8 @@ class FormEventCoroutine(private val caseIndex: Int, private val source: Any?, p
                 // Assigning replaces any flags set by createIntent.
                 intent.flags = 0
                 (dependency as ActivityResultLauncher<Intent>).launch(intent)
-            } else if (event is FormEditEvent.GarvoViaEditActivity) {
-                val isReadOnlyEnabled = (eventState.value as FormEditEvent.GarvoViaEditActivity).isReadOnlyEnabled
+            } else if (event is garvovia.GarvoViaEditActivityArgs) {
+                val isReadOnlyEnabled = (eventState.value as garvovia.GarvoViaEditActivityArgs).isReadOnlyEnabled
                 var descriptor = viewModel._widget.attributes["descriptor"] as String?
                 if (!TextChecks.hasText(descriptor)) {
                     descriptor = null

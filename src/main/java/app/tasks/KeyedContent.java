@@ -4,21 +4,22 @@ import kotlin.Unit;
 import exposure.ExposureContent;
 import exposure.ExposureState;
 import kotlin.jvm.functions.Function2;
-import labels.LabelText;
+import app.ui.lambda.TicketsScreenKt;
 import modifier.Modifier2;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import selection.HandleAnchor;
 
 /**
- * kind picks what is composed: 0 is an order marker with a HandleAnchor payload, 1 is a label with
+ * kind picks what is composed: 0 is an order marker with a HandleAnchor payload, 1 is the tickets
+ * screen's ticketText (TicketsScreenKt builds this block as its restart scope) with
  * a String payload, and any other kind is exposure content.
  */
 public final class KeyedContent implements Function2 {
    public final int kind;
    public final Object payload;
    public final long startTime;
-   public final Modifier2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
 
    /**
     * This constructor always uses kind 2; the changed parameter is ignored.
@@ -44,7 +45,7 @@ public final class KeyedContent implements Function2 {
             String text = (String)this.payload;
             Composer composer = (Composer)composerArg;
             int flags = ComposeHelpers.updateChangedFlags(1);
-            LabelText.label(text, this.modifier, this.startTime, composer, flags);
+            TicketsScreenKt.ticketText(text, this.modifier, this.startTime, composer, flags);
             break;
          }
          default: {
@@ -65,7 +66,7 @@ public final class KeyedContent implements Function2 {
     * The changed parameter is ignored here too; only kind, payload, modifier and startTime are
     * stored.
     */
-   public KeyedContent(Object payload, Modifier2 modifier, long startTime, int changed, int kind) {
+   public KeyedContent(Object payload, androidx.compose.ui.Modifier modifier, long startTime, int changed, int kind) {
       this.kind = kind;
       this.payload = payload;
       this.modifier = modifier;

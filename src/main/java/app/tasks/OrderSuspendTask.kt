@@ -24,7 +24,7 @@ import fields.FieldsState
 import fields.FieldsViewModel
 import mapping.MappingSource
 import navigation.NavigationEvent
-import neworder.NewOrderViewModel
+import app.checkout.OrdersViewModel as NewOrderViewModel
 import status.FilterStatus
 import app.sheet.DialogUiState as SheetContent
 import sheet.SheetType
@@ -118,7 +118,7 @@ class OrderSuspendTask private constructor(
     offsetMapping: X1.q_2,
   ) : this(1, state, requester, value, layout, offsetMapping)
 
-  constructor(viewModel: NewOrderViewModel) : this(12, null, null, null, null, viewModel)
+  constructor(viewModel: NewOrderViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(12, null, null, null, null, viewModel)
 
   /**
    * Modes 3, 6 and 9 require receiver to be a CoroutineScope; mode 8 casts it to o0.s0_2.
@@ -404,7 +404,7 @@ class OrderSuspendTask private constructor(
           ""
         }
         val orderId = UUID.randomUUID().toString()
-        val orderName = viewModel.createOrderName(date)
+        val orderName = NewOrderViewModel.createFileName(viewModel, date)
         val accountId = viewModel.account!!.id
         val accountName = viewModel.account!!.name
         val templateId = viewModel.settings!!.templateId
@@ -418,7 +418,7 @@ class OrderSuspendTask private constructor(
           templateId, category, "1.0", date, null, false, false, null, needsReference, false, 0,
           false, FilterStatus.ORIGINATED, priority,
         )
-        val orderDao = (viewModel.orderRepository as OrderSyncRepository).local.database.orderDao()
+        val orderDao = (viewModel.ordersProvider as OrderSyncRepository).local.database.orderDao()
         M7.Y_2.h(orderDao.db, false, true, OrderInsertTask(orderDao, order, 1))
         // Navigation parameters are taken from the built entity so they match the inserted order.
         val params = LinkedHashMap<String, Any?>()

@@ -1,5 +1,5 @@
 // SuspendLambda is internal to the standard library, so its visibility check is suppressed here.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.tasks
 
@@ -10,16 +10,15 @@ import android.graphics.BitmapFactory
 import android.os.Trace
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
-import backup.BackupSource
-import com.galneria.mobile.camera.model.ImageCaptureEvent
-import com.galneria.mobile.widget.formedit.model.FormEditEvent
+import camera.model.CameraStatusBase as ImageCaptureEvent
+import garvovia.GarvoViaActivityArgs
 import data.DataRecord
 import data.DataRepository
 import data.RecordTask
 import data.RecordsTask
 import files.FileEntry
 import files.FileRequest
-import form.FormLoader
+import app.dispatch2.ViewHost as FormLoader
 import formedit.FormEditViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -32,18 +31,18 @@ import loading.DeferredHolder
 import loading.LoadRequest
 import loading.LoadTask
 import p1.G_2
-import prefs.StringPreference
-import proto.StringPair
+import app.catalog.CatalogImporter
+import app.proto2.IpAddress as StringPair
 import recorder.RecorderTask
-import recorder.RecorderUiState
+import onboarding.SyncFlowHolder as RecorderUiState
 import app.recorder.RecorderViewModel
 import recorder.Recording
-import session.SessionDialogs
+import app.dialog.ActiveDialog as SessionDialogs
 import app.session7.SessionListener
-import session.SessionTimeoutView
+import app.sessiontimeout.SessionExtendView as SessionTimeoutView
 import sheet.SheetType
-import sheet.SheetUiState
-import sheet.SheetViewModel
+import app.sheet.DialogUiState as SheetUiState
+import app.sheet.AssistantViewModel as SheetViewModel
 import sync.SyncController
 import util.FileUtils
 import app.ui5.BlankCheckKt
@@ -84,13 +83,13 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 				result.getOrThrow()
 				val scope = this.v as CoroutineScope
 				val loader = this.p1 as FormLoader
-				val state = this.p2 as FormLoadState
+				val state = this.p2 as ProgressListener
 				// UNDISPATCHED runs each block in the caller's thread up to its first suspension,
 				// so the first block reaches that point before the second starts. Only the second
 				// job is returned.
 				val start = CoroutineStart.UNDISPATCHED
-				scope.launch(start = start, block = FormLoadCoroutine(loader,state,null,1) as suspend CoroutineScope.() -> Unit)
-				return scope.launch(start = start, block = FormLoadCoroutine(loader,state,null,2) as suspend CoroutineScope.() -> Unit)
+				scope.launch(start = start) { FormLoadCoroutine(1, loader, state).run() }
+				return scope.launch(start = start) { FormLoadCoroutine(2, loader, state).run() }
 			}
 			1 -> {
 				result.getOrThrow()
@@ -144,11 +143,11 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 				val activity = this.p1 as androidx.fragment.app.FragmentActivity
 				val view = SessionTimeoutView(activity,null)
 				// The countdown length and its start are both set to 30 seconds.
-				view.countDownSeconds = 30
+				view.countDownStart = 30
 				val listener = this.p2 as SessionListener
 				view.setOnExtendSessionSelection(ExtendSessionCallback(5,activity,listener))
 				view.setCountDownStart(30)
-				val dialog = SessionDialogs.dialog
+				val dialog = SessionDialogs.dialog as k.i_2?
 				// The dialog is configured and shown only when create returned one.
 				dialog?.let{it.A.g = view; it.A.h = false; it}?.also{it.show()}
 				return Unit
@@ -259,8 +258,8 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 				val state = this.p2 as W0.Q0<*>
 				// Only a launch event starts the form screen. Clearing the event afterwards keeps
 				// a later collection from starting it again.
-				if (state.value is FormEditEvent.GarvoViaActivity) {
-					val event = state.value as FormEditEvent.GarvoViaActivity
+				if (state.value is GarvoViaActivityArgs) {
+					val event = state.value as GarvoViaActivityArgs
 					val rowNumber = event.rowNumber
 					val formId = viewModel.formId
 					val orderId = viewModel.orderId
@@ -280,7 +279,7 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 			}
 			12 -> {
 				result.getOrThrow()
-				(this.v as c3.b_2).e((this.p1 as StringPreference).key.value as c3.d_2,this.p2 as String)
+				(this.v as androidx.datastore.preferences.core.MutablePreferences)[(this.p1 as CatalogImporter).md5Key] = this.p2 as String
 				return Unit
 			}
 			13 -> {
@@ -315,10 +314,10 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 				result.getOrThrow()
 				val state = this.p2 as W0.Q0<*>
 				val event = state.value as ImageCaptureEvent?
-				if (event is ImageCaptureEvent.CompletedWithPreview) {
-					val completed = state.value as ImageCaptureEvent.CompletedWithPreview
-					(this.v as (Any?) -> Any?).invoke(completed.preview)
-				} else if (event is ImageCaptureEvent.Completed) {
+				if (event is camera.model.CompletedWithPreview) {
+					val completed = state.value as camera.model.CompletedWithPreview
+					(this.v as (Any?) -> Any?).invoke(completed.previewPath)
+				} else if (event is camera.model.IdleStatus) {
 					(this.p1 as () -> Any?).invoke()
 				}
 				return Unit
@@ -326,13 +325,13 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 			16 -> {
 				val current = this.v as StringPair
 				result.getOrThrow()
-				val builder = current.B() as StringPair.Builder
+				val builder = current.B() as app.proto2.IpAddressBuilder
 				val first = this.p1 as String
 				builder.k()
-				StringPair.setFirst(builder.B as StringPair,first)
+				StringPair.setIpv4Address(builder.B as StringPair,first)
 				val second = this.p2 as String
 				builder.k()
-				StringPair.setSecond(builder.B as StringPair,second)
+				StringPair.setIpv6Address(builder.B as StringPair,second)
 				return builder.i()
 			}
 			17 -> {
@@ -353,7 +352,7 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 				while (true) {
 					val current = uiState.value
 					// 0 is PackageManager.PERMISSION_GRANTED.
-					val updated = (current as RecorderUiState).copy(hasRecordPermission = context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0)
+					val updated = (current as RecorderUiState).copy(granted = context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0)
 					if (uiState.compareAndSet(current,updated)) break
 				}
 				return Unit
@@ -367,14 +366,9 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 					val current = sheetState.value
 					// The state is rewritten only when a sheet is shown, so an already closed
 					// sheet causes no extra update.
-					if ((current as SheetUiState).sheetType != SheetType.NONE) {
-						val uiState = viewModel.uiState
-						// Reset the sheet type, retrying on concurrent updates.
-						while (true) {
-							val value = uiState.value
-							val updated = (value as SheetUiState).copy(sheetType = SheetType.NONE)
-							if (uiState.compareAndSet(value,updated)) break
-						}
+					if ((current as SheetUiState).currentSheet != SheetType.NONE) {
+						// Reset the sheet type (updateContent retries on concurrent updates).
+						viewModel.updateContent(SheetType.NONE)
 					}
 				}
 				return Unit

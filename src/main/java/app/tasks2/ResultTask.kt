@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tasks2
 
 import android.graphics.Bitmap
@@ -7,7 +9,7 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import androidx.lifecycle.viewModelScope
-import app.animation2.LazyHolder
+import Q5.h_2 as LazyHolder
 import app.callbacks.CallbackHolder
 import app.conversations.ConversationsViewModel
 import app.db.binders.LongArgLambda
@@ -30,8 +32,8 @@ import app.sheet.LoadStateKind
 import app.whatsapp.WhatsAppFlowLambda
 import app.whatsapp.WhatsAppFlowViewModel
 import app.widget4.WidgetDescriptionViewModel
-import app.widget5.WidgetFormViewModel
-import app.widget5.WidgetItemsViewModel
+import app.form7.FormViewModelBase as WidgetFormViewModel
+import app.form7.WidgetViewModel as WidgetItemsViewModel
 import com.appmattus.certificatetransparency.internal.utils.asn1.ASN1Sequence
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -70,7 +72,7 @@ class ResultTask(
                     "\n        SELECT \n            conversations.id, \n            conversations.name, \n            conversations.agent, \n            conversations.profilePicture,\n            -- count of unread messages\n            SUM(CASE WHEN messages.seen = 0 THEN 1 ELSE 0 END) AS unreadCount,\n            -- last message content\n            last_message.text AS lastMessage,\n            -- last message timestamp\n            last_message.timestamp AS lastMessageTimestamp\n        FROM conversations\n        -- Subquery to get the last message for each conversation based on message ID\n        INNER JOIN (SELECT conversationId, MAX(id) AS maxMessageId FROM messages GROUP BY conversationId) AS last_message_ids \n        ON conversations.id = last_message_ids.conversationId\n        -- Joining with messages based on the maximum message ID for each conversation\n        INNER JOIN messages AS last_message ON last_message_ids.maxMessageId = last_message.id\n        -- Only include conversations with messages\n        INNER JOIN messages ON conversations.id = messages.conversationId\n        GROUP BY conversations.id\n        -- New messages first\n        ORDER BY last_message.id DESC\n        ",
                     IndexedLambda(10)
                 )
-                RowsFlowAdapter(query, dao, dao.__db, arrayOf("conversations", "messages"), 1)
+                RowsFlowAdapter(query, dao, dao.db, arrayOf("conversations", "messages"), 1)
             }
             3 -> {
                 val holder = payload as q6.b_2
@@ -79,7 +81,7 @@ class ResultTask(
             4 -> {
                 val entry = payload as q6.e_2
                 val sequence = N7.B3_2.e(entry.e, entry.f) as ASN1Sequence
-                sequence.c().map { elem -> q6.d_2(elem as ASN1Sequence) }
+                sequence.values.map { elem -> q6.d_2(elem as ASN1Sequence) }
             }
             5 -> {
                 val holder = payload as q6.f_2
@@ -101,14 +103,14 @@ class ResultTask(
             7 -> {
                 val vm = payload as FormTabsViewModel
                 val formId = vm.formId
-                val dao = (vm.repository as FormRepositoryImpl).databaseHolder.database.subformDao()
+                val dao = (vm.formRepository as FormRepositoryImpl).databaseHolder.database.subformDao()
                 val subforms = Mk.o_2.m(M7.c8_2.a(dao.__db, arrayOf("subforms"), SubformsQuery(formId, 9, dao)))
-                Mk.o_2.t(Mk.t_2(subforms, FormTabsLambda(vm, null, 2), 4), vm.dispatcher)
+                Mk.o_2.t(Mk.t_2(subforms, FormTabsLambda(vm, null, 2), 4), vm.scope)
             }
             8 -> {
                 val vm = payload as SubformViewModel
-                val repository = vm.repository as FormRepositoryImpl
-                val subFormId = vm.subFormId
+                val repository = vm.formRepository as FormRepositoryImpl
+                val subFormId = vm.subformId
                 Mk.o_2.m(
                     M7.c8_2.a(
                         repository.databaseHolder.database.widgetDao().__db,
@@ -119,7 +121,7 @@ class ResultTask(
             }
             9 -> {
                 val vm = payload as IndicatorsViewModel
-                vm.viewModelScope.launch(vm.dispatcher, block = IndicatorsLambda(vm, null, 8))
+                vm.viewModelScope.launch(vm.scope, block = IndicatorsLambda(vm, null, 8))
                 Unit
             }
             10 -> {
@@ -129,7 +131,7 @@ class ResultTask(
             }
             11 -> {
                 val vm = payload as AssistantViewModel
-                vm.uiState.update { st -> st.copy(loadStateKind = LoadStateKind.NONE) }
+                vm.updateContent(LoadStateKind.NONE)
                 Unit
             }
             12 -> {
@@ -141,9 +143,9 @@ class ResultTask(
                 Unit
             }
             13 -> {
-                val vm = payload as WidgetViewModel
-                val repository = vm.repository
-                val subFormId = vm.subForm.id
+                val vm = payload as FormViewModel
+                val repository = vm.formRepository
+                val subFormId = vm.repository.id
                 val dao = (repository as FormRepositoryImpl).databaseHolder.database.widgetDao()
                 val query = L4.J_2(
                     "\n        SELECT * \n        FROM widgets \n        WHERE \n            subFormId = ? \n            AND visible = 1 \n            AND (type = 'Container' OR containerGroup IS NULL)\n        ",
@@ -377,18 +379,19 @@ class ResultTask(
             }
             19 -> {
                 val vm = payload as WidgetFormViewModel
-                (vm.repository as FormRepositoryImpl).loadForm(
-                    vm.index,
-                    vm.title,
-                    vm.label,
-                    vm.value
+                // The check widget's options (app.form7.WidgetScreens lists them as widget items): the items of its row.
+                (vm.formRepository as FormRepositoryImpl).observeWidgetItems(
+                    vm.rowNumber,
+                    vm.keyForSave,
+                    vm.orderId,
+                    vm.parentKey
                 )
             }
 
             else -> {
                 val vm = payload as WidgetItemsViewModel
-                val repository = vm.repository as FormRepositoryImpl
-                val widgetId = vm.widgetId
+                val repository = vm.formRepository as FormRepositoryImpl
+                val widgetId = vm.widgetItemId
                 Mk.o_2.m(
                     M7.c8_2.a(
                         repository.databaseHolder.database.widgetItemDao().__db,

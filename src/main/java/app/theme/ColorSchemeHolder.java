@@ -51,6 +51,7 @@ public final class ColorSchemeHolder {
     public final long dividerColor;
     public final long borderColor;
     public final long outlineColor;
+    public final long outline;
     public final long iconTint;
     public final long iconColor;
     public final long selected;
@@ -103,6 +104,7 @@ public final class ColorSchemeHolder {
         this.dividerColor = border;
         this.borderColor = border;
         this.outlineColor = border;
+        this.outline = border;
         this.iconTint = activeColor;
         this.iconColor = activeColor;
         this.selected = activeColor;

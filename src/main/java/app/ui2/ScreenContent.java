@@ -134,7 +134,7 @@ public final class ScreenContent implements Function4 {
                     boolean changed = composer.h(navController) | composer.f(route);
                     Object rememberedValue = composer.K();
                     if (changed || rememberedValue == n_2.a) {
-                        rememberedValue = new RouteNavigator(navController, route);
+                        rememberedValue = new RouteNavigator(route, navController);
                         composer.h0(rememberedValue);
                     }
                     TrackingMapScreen.render(trackingMapState, (Function1) rememberedValue, composer, 0);

@@ -11,7 +11,7 @@ import app.formula.EvaluationContext
 import app.formula.EvaluationResult
 import app.formula2.ConditionalFunction
 import app.formula2.FxlValueFunction
-import functions.PlainFunction
+import app.formula3.FormulaFunction as PlainFunction
 import behavior.gps.BehaviorGpsEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,8 @@ import kotlinx.coroutines.runBlocking
 import app.form5.FormRepository as FxlRepository
 import app.forms.sync.FormSyncHelper
 import time.Clock
-import variable.VariableEntity
+import fxl.model.VariableRecord as VariableEntity
+import app.fxl.database.*
 import widget.BehaviorRecord
 import java.util.ArrayList
 import java.util.Date
@@ -123,7 +124,7 @@ class FormEngine (
 
         scope.launch(dispatcher) {
             // Takes the ids present after the blocking load as a snapshot.
-            loadExpressionVariables(ArrayList(variablesByKey.values.map { it.id }))
+            loadExpressionVariables(ArrayList(variablesByKey.values.map { it.expiryMillis }))
         }
     }
 
@@ -168,18 +169,18 @@ class FormEngine (
     }
 
     private suspend fun fetchWidgets(): Map<String, TypedSetting>{
-        val res = (fxlRepository.localSource.database as FxlRoomDatabase).variableDao().getByFormId(formId)
+        val res = (fxlRepository.localSource.database as FxlRoomDatabase).behaviourBehaviorDao().loadForOrderCacheId(formId)
         val map: LinkedHashMap<String, TypedSetting> = LinkedHashMap()
         // When keys repeat, the later variable replaces the earlier one.
         res.forEach { variable ->
             map[variable.key] = TypedSetting(
-                variable.id,
-                variable.analyzed,
+                variable.variableId,
+                variable.isExpressionsAnalysisFinished,
                 variable.key,
                 variable.type,
-                variable.climate,
-                variable.widgetType,
-                variable.obs
+                variable.value,
+                variable.keyForSave,
+                variable.defaultValue
             )
         }
         return map
@@ -216,7 +217,7 @@ class FormEngine (
 
         if (behaviors.isNotEmpty()) {
             behaviors.forEach { behavior ->
-                val stored = (fxlRepository.localSource.database as FxlRoomDatabase).behaviorGpsDao().getById(behavior.id)!!
+                val stored = (fxlRepository.localSource.database as FxlRoomDatabase).expressionDao().getById(behavior.id)!!
                 stored.scheduled?.let {
                     // A GPS behavior stamped at most 1000 ms ago aborts the whole execution, and
                     // executeBehavior logs the exception. For example, stamped 800 ms ago it
@@ -263,8 +264,8 @@ class FormEngine (
      * Grava o momento atual como horário agendado do comportamento
      */
     private suspend fun rescheduleBehavior(expressions: BehaviorGpsEntity) {
-        val copy = expressions.copy(scheduled = Date())
-        (fxlRepository.localSource.database as FxlRoomDatabase).behaviorGpsDao().update(copy)
+        val copy = BehaviorGpsEntity.`copy$default`(expressions, 0L, Date(), 2)
+        (fxlRepository.localSource.database as FxlRoomDatabase).expressionDao().update(copy)
     }
 
     /**
@@ -359,19 +360,19 @@ class FormEngine (
     }
 
     suspend fun loadExpressions() {
-        val list = (fxlRepository.localSource.database as FxlRoomDatabase).expressionDao().getByFormId(formId)
+        val list = (fxlRepository.localSource.database as FxlRoomDatabase).expressionBehaviorDao().loadForFormCacheId(formId)
         list.forEach { expression ->
-            this.expressionsByText[expression.key] = CacheRecord(expression.id,
+            this.expressionsByText[expression.key] = CacheRecord(expression.expressionId,
                 expression.key,
                 expression.value
             )
             // Reverse index used to turn stored expression ids back into cache keys.
-            this.keysById[expression.id] = expression.key
+            this.keysById[expression.expressionId] = expression.key
         }
     }
 
     suspend fun loadBehaviors() {
-        val list = (fxlRepository.localSource.database as FxlRoomDatabase).behaviorDao().getByFormId(formId)
+        val list = (fxlRepository.localSource.database as FxlRoomDatabase).widgetDao().getByFormId(formId)
         val map: LinkedHashMap<String, BehaviorWithChildrenEntity> = LinkedHashMap()
         // When keys repeat, the later behavior replaces the earlier one.
         list.forEach { map[it.behavior.key] = it }
@@ -400,10 +401,10 @@ class FormEngine (
         for (variable in variables) {
             // analyzeVariables always stores an entry for an id it processes, which is what the
             // `!!` below relies on.
-            if (!variableExpressions.containsKey(variable.id)) {
-                analyzeVariables(listOf(variable.id))
+            if (!variableExpressions.containsKey(variable.variableId)) {
+                analyzeVariables(listOf(variable.variableId))
             }
-            expressionIds.addAll(variableExpressions[variable.id]!!)
+            expressionIds.addAll(variableExpressions[variable.variableId]!!)
         }
         // Each chunk's coroutineScope returns only after its async finishes, so chunks run one
         // after another, each evaluating its ids in order.
@@ -462,7 +463,7 @@ class FormEngine (
             val entities = expressionIds.map { ExpressionVariable(it, variableId) }
             this.fxlRepository.saveExpressionVariables(entities)
         }
-        (fxlRepository.localSource.database as FxlRoomDatabase).variableDao().markAnalyzed(variableId)
+        (fxlRepository.localSource.database as FxlRoomDatabase).behaviourBehaviorDao().markAnalyzed(variableId)
     }
 
     /**

@@ -140,6 +140,7 @@ object CollectionUtils2 {
         else -> this
     }
 
+    @JvmStatic
     fun throwIndexOverflow() {
         throw ArithmeticException("Index overflow has happened.")
     }

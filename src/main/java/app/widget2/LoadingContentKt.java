@@ -1,5 +1,6 @@
 package app.widget2;
 
+import com.galneria.mobile.R;
 import unnamed.ComposeNodeKeyer;
 import app.compose.ComposableLambdaWrapper;
 import app.theme.ColorSchemeHolder;

@@ -1,5 +1,6 @@
 package app.widget2;
 
+import com.galneria.mobile.R;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

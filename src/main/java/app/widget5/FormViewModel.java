@@ -1,26 +1,25 @@
 package app.widget5;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.flow2.CachedFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.form.subform.SubFormEntity;
 import app.form.sync.FormProvider;
 import kotlin.jvm.internal.Intrinsics;
-import app.paging.PageLoader;
-import app.paging.PagingFlows;
-import app.paging.TextStyleRef;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import app.tasks2.ResultTask;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import loglist.ZipLoadLambda;
 
 import telemetry.TelemetryRepository;
 
 public class FormViewModel extends ViewModel {
     public final FormProvider formRepository;
     public final SubFormEntity repository;
-    public final CachedFlow state;
+    public final Flow state;
 
     public FormViewModel(SubFormEntity repository, FormProvider formRepository, TelemetryRepository telemetryRepository, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(formRepository, "formRepository");
@@ -30,6 +29,12 @@ public class FormViewModel extends ViewModel {
         this.formRepository = formRepository;
         // The paged flow is cached in viewModelScope, so it is shared while this view model lives
         // and stops when the scope is cancelled on clear.
-        this.state = PagingFlows.cachedIn(new PageLoader(new ZipLoadLambda(new ResultTask(13, this), null, 2), new TextStyleRef(true, 35, 35, 0, 24)).flow, ViewModelKt.getViewModelScope(this));
+        // Pages of 35 widgets (prefetch 35, placeholders on), from the sub-form's widget query (ResultTask 13).
+        this.state = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(35, 35, true), new ResultTask(13, this)).getFlow(), ViewModelKt.getViewModelScope(this));
+    }
+
+    /** The paged widgets (state), under the name the sub-form screen collects them by. */
+    public final Flow getWidgets() {
+        return this.state;
     }
 }

@@ -9,6 +9,9 @@ import app.userevents.UserEvents
  */
 class ExpiryFetcher(private val source: DataStore<UserEvents>) {
 
+	/** The user events store itself (the events screen writes its last interaction date into it). */
+	val store: DataStore<UserEvents> get() = source
+
 	/**
 	 * Only the first value of data is read.
 	 */

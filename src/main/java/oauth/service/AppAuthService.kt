@@ -3,7 +3,7 @@ package oauth.service
 import android.content.Intent
 import android.net.Uri
 import app.core.dispatch.ProviderGateway
-import app.dispatch2.LegacyBarcodeScanner
+import net.openid.appauth.AuthorizationService
 import app.session5.SessionProvider
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -27,7 +27,7 @@ class AppAuthService(
     @JvmField val gateway: ProviderGateway,
 ) {
     @JvmField
-    var scanner: LegacyBarcodeScanner? = null
+    var scanner: AuthorizationService? = null
 
     private val client by lazy { OkHttpClient() }
 

@@ -1,7 +1,7 @@
 package orders.query
 
 import app.widget2.MathUtils
-import common.Pair2
+import kotlin.Pair as Pair2
 
 class MatchIterator(val matcher: MatchSequence) : Iterator<IntRange> {
 

@@ -24,8 +24,10 @@ import java.util.Date
 public class SupportViewModel(
     public val supportProvider: SupportComponent,
     public val telemetryProvider: TelemetryRepository,
-    public val coroutineScope: kotlinx.coroutines.CoroutineDispatcher
+    @JvmField public val coroutineScope: kotlinx.coroutines.CoroutineDispatcher
 ) : ViewModel() {
+    /** The same dispatcher under the name app.behaviour.children.LambdaDispatcher kind 20 reads. */
+    @JvmField public val dispatcher: kotlinx.coroutines.CoroutineDispatcher = coroutineScope
     public var lastExportTime: Long = 0
 
     // Lazily built values; the initializer kind selects what each one holds.

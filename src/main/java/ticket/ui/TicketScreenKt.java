@@ -30,9 +30,9 @@ import androidx.lifecycle.p0_2;
 import app.compose.ComposeOutlines;
 import app.form.IconContent;
 import app.form.dialog.StatusDialogContent;
-import app.handlers.ContextHandler;
+import app.behaviour.children.LambdaDispatcher;
 import app.layout.DismissAction;
-import app.layout.LayoutMeasurePolicy;
+import app.dialogs.LayoutMeasurePolicy;
 import app.dialogs.ToggleAction;
 import app.list.TicketItemsContent;
 import app.model.dispatch.RecomposeLambda;
@@ -166,7 +166,7 @@ public abstract class TicketScreenKt {
             boolean invalid1 = composer.h(viewModel) | composer.h(context);
             Object remembered1 = composer.K();
             if (invalid1 || remembered1 == empty) {
-                remembered1 = new ContextHandler(20, viewModel, context);
+                remembered1 = new LambdaDispatcher(20, viewModel, context);
                 composer.h0(remembered1);
             }
             // Moves onDismiss's flags from bits 7-9 (0x380) to bits 13-15 (0xe000) for the callee,

@@ -24,6 +24,8 @@ object a_2 {
     private fun dp(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp(0f) else Dp(value)
 
     @JvmStatic fun j(modifier: Modifier, all: Float): q_2 = q_2.of(modifier.padding(Dp(all)))
+    /** j for Kotlin callers that hold the padding as a Dp. */
+    @JvmName("jDp") fun j(modifier: Modifier, all: Dp): q_2 = q_2.of(modifier.padding(all))
 
     @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float): q_2 =
         q_2.of(modifier.padding(Dp(horizontal), Dp(vertical)))

@@ -336,10 +336,8 @@ class TaggedHolder : StackTraceFilter,
         status: FileSyncStatus
     ) {
         (primary as FilesDaoImpl).saveFile(
-            file.copy(
-                version = version,
-                status = status
-            )
+            // Keeps every field but blockNumber (8192) and syncStatus (131072).
+            FileEntity.copy(file, null, null, null, null, null, null, null, null, version, null, status, 0, 524287 - 8192 - 131072)
         )
     }
 
@@ -753,10 +751,10 @@ class TaggedHolder : StackTraceFilter,
         val checker = secondary as TelemetryRepository
         val initial = FileSyncStatus.INITIAL
 
-        var fileName = file.fileName
+        var fileName = file.blobName
         val formId = file.formId
-        val fileId = file.fileId
-        val filePath = file.filePath
+        val fileId = file.id
+        val filePath = file.value
 
         val hasExtension = if (BlankCheck.hasText(fileName)) {
             q_2.v(fileName!!, ".", false)
@@ -788,7 +786,7 @@ class TaggedHolder : StackTraceFilter,
 
         fileName = if (BlankCheck.hasText(fileName)) fileName!! else filePath
 
-        val index = file.version
+        val index = file.blockNumber
         val id = index ?: 0
 
         val downloaded = request.download(id, fileName, targetPath) as Pair<*, *>
@@ -813,13 +811,11 @@ class TaggedHolder : StackTraceFilter,
                 val msg = "File $fileName on form ${file.formId} was downloaded successfully"
                 (checker as TelemetryProvider).log("DownloadFiles", msg)
 
-                if (BlankCheck.hasText(file.fileName)) {
+                if (BlankCheck.hasText(file.blobName)) {
                     (primary as FilesDaoImpl).saveFile(
-                        file.copy(
-                            filePath = orderFilePath,
-                            version = received,
-                            status = FileSyncStatus.SYNCHRONIZED
-                        )
+                        // value (32), blockNumber (8192) and syncStatus (131072) replaced.
+                        FileEntity.copy(file, null, null, orderFilePath, null, null, null, null, null, received, null,
+                            FileSyncStatus.SYNCHRONIZED, 0, 524287 - 32 - 8192 - 131072)
                     )
                 } else {
                     updateSyncStatus(file, received, FileSyncStatus.SYNCHRONIZED)

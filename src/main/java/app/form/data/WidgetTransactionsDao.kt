@@ -28,6 +28,15 @@ abstract class WidgetTransactionsDao(@JvmField val db: RoomDatabase) {
             )
         }
 
+    /** The transactions of one widget instance (order, group, row, key), oldest first. */
+    suspend fun getByWidget(orderId: String, parentKey: String?, rowNumber: Int?, keyForSave: String): List<WidgetTransactionEntity> =
+        performSuspending(db, true, false) {
+            it.rows(
+                "SELECT * FROM widget_transactions WHERE orderId = ? AND parentKey IS ? AND rowNumber IS ? AND keyForSave = ? ORDER BY timestamp",
+                orderId, parentKey, rowNumber, keyForSave, read = ::readWidgetTransaction
+            )
+        }
+
     suspend fun getByOrder(orderId: String): List<WidgetTransactionEntity> =
         performSuspending(db, true, false) { it.rows("SELECT * FROM widget_transactions WHERE orderId = ?", orderId, read = ::readWidgetTransaction) }
 }

@@ -111,9 +111,12 @@ class FormRepositoryImpl(
     suspend fun findWidgetsForSaveKeys(formId: String, saveKeys: Array<String>): List<WidgetDetails> =
         getWidgetsWithRelationsByKeys(formId, saveKeys)
 
-    /** The widget items of one widget instance (the LIST widget's value is exported from them). */
-    suspend fun saveWidgetItem(rowNumber: Int?, customerOrderNumber: String, parentKey: String?, widgetKey: String): List<WidgetItemEntity> =
-        getWidgetItems(rowNumber, widgetKey, customerOrderNumber, parentKey)
+    /**
+     * The transactions of one widget instance (order, group, row, key): the LIST field's value is exported from them
+     * (FormDataSource hands them to AppUtils.toExportJson, which reads each one's timestamp and result).
+     */
+    suspend fun saveWidgetItem(rowNumber: Int?, customerOrderNumber: String, parentKey: String?, widgetKey: String): List<WidgetTransactionEntity> =
+        localDataSource.database.widgetTransactionsDao().getByWidget(customerOrderNumber, parentKey, rowNumber, widgetKey)
 
     suspend fun deleteWidgetItems(items: List<WidgetItemEntity>): Int = localDataSource.database.widgetItemsDao().deleteAll(items)
 

@@ -47,7 +47,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
     val listViewModel by activityViewModels<OrdersListViewModel>()
     val viewModel by viewModels<SearchViewModel>()
     private val adapter by lazy {
-        TransferListAdapter(this)
+        TransferListAdapter(requireContext(), this)
     }
 
     private val textWatcher = QueryTextWatcher(this, 1)
@@ -76,7 +76,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
         // The wrapper is built once per fragment instance, and the fix flag is read from the same
         // base context at that moment.
         if (componentContextWrapper == null) {
-            componentContextWrapper = ViewComponentManager.createContextWrapper(
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(
                 super.getContext(),
                 this
             )
@@ -221,17 +221,9 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
 
         InsetDecorator.setupEdgeToEdge(
             binding.root,
-            InsetTarget(
-                target = binding.topSpace,
-                mode = PaddingMode.HEIGHT,
-                sides = setOf(PaddingSide.TOP)
-            ),
-            InsetTarget(
-                target = binding.productList,
-                mode = PaddingMode.PADDING,
-                sides = setOf(PaddingSide.BOTTOM),
-                extraInsets = setOf(SyncIconSide.SYSTEM_BARS, SyncIconSide.IME)
-            ),
+            // Last argument: the Kotlin default mask (0x10 default inset types, 8 no minimum height).
+            InsetTarget(binding.topSpace, PaddingMode.HEIGHT, setOf(PaddingSide.TOP), null, 24),
+            InsetTarget(binding.productList, PaddingMode.PADDING, setOf(PaddingSide.BOTTOM), setOf(SyncIconSide.SYSTEM_BARS, SyncIconSide.IME), 8),
         )
         binding.searchClose.setOnClickListener { hideKeyboard(view) }
         binding.searchView.setOnQueryTextListener(SearchQueryListener(this, binding.searchView))
@@ -255,7 +247,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
                 binding.searchView.context.resources.getIdentifier("android:id/search_close_btn", null, null)
             )
 
-        closeButton.setOnClickListener { hideKeyboard(view) }
+        closeButton?.setOnClickListener { hideKeyboard(view) }
         binding.productList.adapter = adapter
 
         // Collection is bound to the view lifecycle and stops when the view is destroyed. The lazy
@@ -361,7 +353,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
         // Views inflated by this fragment get a context wrapped around its component, so
         // view-level injection resolves through the fragment.
         return layoutInflater.cloneInContext(
-            ViewComponentManager.createContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 layoutInflater,
                 this
             )

@@ -6,6 +6,6 @@ import widget.LoadResult;
  * Two stateless constants that declare no equals of their own. Compare them by reference.
  */
 public final class DatalessOutcome extends LoadResult {
-    public static final DatalessOutcome start = new DatalessOutcome();
-    public static final DatalessOutcome stop = new DatalessOutcome();
+    public static final DatalessOutcome CANCELLED = new DatalessOutcome();
+    public static final DatalessOutcome FAILED = new DatalessOutcome();
 }

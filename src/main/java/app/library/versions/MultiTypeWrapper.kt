@@ -385,9 +385,7 @@ import x6.m_2
         fun findJpegEndOffset(array: ByteArray): Int {
             // Check if the JPEG sanitization quirk is required. If not, we should consider the entire
             // array is the JPEG.
-            if ((target as LargeJpegImageQuirk?)==null || !("Samsung".equals(Build.BRAND, ignoreCase = true) && LargeJpegImageQuirk.a.contains(Build.MODEL.uppercase(
-                            Locale.US)) || LargeJpegImageQuirk.b() ||
-                            array.size > 10000000)) {
+            if ((target as LargeJpegImageQuirk?) == null) {
                 return array.size
             }
             // Search for the end marker of the jpeg

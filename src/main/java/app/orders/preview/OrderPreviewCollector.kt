@@ -61,11 +61,11 @@ internal class OrderPreviewCollector(
                 }
             }
             else -> {
-                val oneShot = value as OneShotValue<Int>?
+                val oneShot = value as OneShotValue?
                 val value = oneShot?.take() ?: return
                 val extras = oneShot.extras
                 // Event 1 opens the order's form and closes the preview.
-                when (value.toInt()) {
+                when ((value as Number).toInt()) {
                     // The extras must hold formId and orderId as strings, or the cast throws.
                     1 -> FormActivity.start(
                         activity,

@@ -103,7 +103,7 @@ public final class ComposeAction implements Function2 {
             q_2 modifier = (q_2)stateArg;
             s_2 composer = (s_2)arg1;
             ((Integer)arg2).getClass();
-            ChatScreenKt.SendButton(W0.b_2.D(1), composer, modifier, onClick, this.flag);
+            ChatScreenKt.AnimatedItemRow(W0.b_2.D(1), composer, modifier, onClick, this.flag);
             return unit;
          }
          default: {

@@ -155,7 +155,7 @@ public abstract class ChipComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ParamLambda(text, modifier, textColor, containerColor, changed);
+            scope.block = new ParamLambda(text, (modifiers.Modifier2) modifier, textColor, containerColor, changed);
         }
     }
 

@@ -16,11 +16,11 @@ import app.gps.edit.GpsEditSearchKt.HalfSpacing as ResultDividerThickness
 import app.gps.edit.GpsEditSearchKt.SearchResultItem
 import places.AutoCompleteResponse
 import app.indicators.IndicatorsViewModel
-import indicatorstate.IndicatorStatus
+import app.indicator.Loading as IndicatorLoading
 import app.indicator.IndicatorsScreenState
-import indicatorui.IndicatorsList
-import indicatorui.IndicatorsStatusHeader
-import messages.NoMessage
+import app.indicator2.IndicatorsContent.indicatorsOrEmpty as IndicatorsList
+import app.indicator2.StatusScreens.StatusContent as IndicatorsStatusHeader
+import app.ui.state.NoMessageState as NoMessage
 import screens.FilterTab
 import app.widget2.WidgetFormEditBottomSheetKt.EditBottomSheet as WidgetFormEditBottomSheet
 import app.theme.ColorSchemeHolder as AppColors
@@ -191,9 +191,9 @@ class ComposeLambda(
                 val style = spanStyle.d
                 // Missing style and synthesis fall back to 0 and 65535; a missing weight falls
                 // back to W1.k_2.Y.
-                val fontStyle = if (style != null) style.a else 0
+                val fontStyle = if (style != null) (style as androidx.compose.ui.text.font.FontStyle).value else 0
                 val synthesis = spanStyle.e
-                val fontSynthesis = if (synthesis != null) synthesis.a else 65535
+                val fontSynthesis = if (synthesis != null) (synthesis as androidx.compose.ui.text.font.FontSynthesis).value else 65535
                 val intrinsics = paint.B as a2.c_2
                 val resolved = (intrinsics.U as W1.e_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
                 val typeface: Typeface
@@ -375,7 +375,7 @@ class ComposeLambda(
                     // C0 is re-read as nullable, so nothing is sent if it is null at this point.
                     val channel = node.C0
                     if (channel != null) {
-                        channel.l(o0.n_2(startPosition))
+                        channel.trySend(o0.n_2(startPosition))
                     }
                 }
                 Unit
@@ -390,7 +390,7 @@ class ComposeLambda(
                     changed = changed or (if (composer.f(paddingValues)) 4 else 2)
                 }
                 if (composer.N(changed and 1, (changed and 0x13) != 18)) {
-                    val refreshing = (uiState.value as IndicatorsScreenState).status == IndicatorStatus.Loading
+                    val refreshing = (uiState.value as IndicatorsScreenState).status == IndicatorLoading.INSTANCE
                     val viewModelChanged = composer.h(viewModel)
                     var onRefresh: Any? = composer.K()
                     if (viewModelChanged || onRefresh === empty) {
@@ -533,7 +533,7 @@ class ComposeLambda(
                         // Writing a copy with NoMessage makes the next pass take the empty branch,
                         // so the banner shows once per message. Comparison at the check uses
                         // equals.
-                        stateFlow.p(null, (stateFlow.value as IndicatorsScreenState).copy(message = noMessage))
+                        (stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = (stateFlow.value as IndicatorsScreenState).copy(message = noMessage)
                     } else {
                         composer.W(-1718669546)
                     }

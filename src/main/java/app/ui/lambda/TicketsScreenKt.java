@@ -102,7 +102,7 @@ public abstract class TicketsScreenKt {
         if (composer.shouldExecute(i & 1, i != 0)) {
             // Inset the start of the divider by TICKET_ITEM_MESSAGE_START_INSET (72) so it lines
             // up with the message text, not the row's leading edge.
-            Modifier modifier = PaddingKt.padding(TestTagKt.testTag(ModifierCompanion.INSTANCE, "ticket_item_divider"), TICKET_ITEM_MESSAGE_START_INSET, ThemeDimens.dividerTopPadding, 0.0f, 0.0f, 12);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.n(TestTagKt.testTag(ModifierCompanion.INSTANCE, "ticket_item_divider"), TICKET_ITEM_MESSAGE_START_INSET, ThemeDimens.dividerTopPadding, 0.0f, 0.0f, 12);
             long outline = ((ColorSchemeHolder) composer.consume(ColorSchemeLocal.local)).outlineColor;
             long contentColor = BlendMode.valueOf(composer.consume(ContentColorLocal.local));
             // Both branches make the same call; its result is unused.
@@ -152,7 +152,7 @@ public abstract class TicketsScreenKt {
             composer.endDefaults();
             // The caller's modifier is chained after the full-width and padding modifiers, so its
             // padding adds to the default insets.
-            ConnectionLabelText.text(text, PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ThemeDimens.textStartPadding, ThemeDimens.textTopPadding, 0.0f, 0.0f, 12).then(modifier), color, DimenResolver.sp(16), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, (i2 & 14) | 3072, 3072, 122864);
+            ConnectionLabelText.text(text, androidx.compose.foundation.layout.a_2.n(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ThemeDimens.textStartPadding, ThemeDimens.textTopPadding, 0.0f, 0.0f, 12).then(modifier), color, DimenResolver.sp(16), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, (i2 & 14) | 3072, 3072, 122864);
         } else {
             composer.skipToGroupEnd();
         }

@@ -121,6 +121,6 @@ public final class EventsActivity extends SessionActivity implements b_2 {
         EventsViewModel eventsViewModel = (EventsViewModel) this.viewModel.getValue();
         // A new SuspendTask with the view model's dispatcher is handed to C_2.z on each call.
         // onStop does not wait for its result.
-        C_2.z(b0_2.l(eventsViewModel), eventsViewModel.dispatcher, null, new SuspendTask(eventsViewModel, null, 3), 2);
+        C_2.z(b0_2.l(eventsViewModel), eventsViewModel.viewModelScope, null, new SuspendTask(eventsViewModel, null, 3), 2);
     }
 }

@@ -110,7 +110,7 @@ public final class MessagesActivity extends SessionActivity implements b_2 {
             throw null;
         }
 
-        Flow data = ((X2.f_2) ((SessionRepository) sessionProvider).storage.dataStore).getData();
+        Flow data = ((X2.f_2) ((SessionRepository) sessionProvider).getRemoteClient().dataStore).getData();
         DataMapper mapped = new DataMapper(data, 10);
         LiveData liveData = b0_2.b(new ObserveSessionUseCase(mapped, 0));
         SessionCallback callback = new SessionCallback(8, this);

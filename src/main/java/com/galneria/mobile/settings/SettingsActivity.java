@@ -152,7 +152,7 @@ public final class SettingsActivity extends SessionActivity implements Component
         // refresh unless isBusy is set again.
         if (settingsViewModel.isBusy) {
             settingsViewModel.isBusy = false;
-            CoroutineLauncher.launch(b0_2.l(settingsViewModel), settingsViewModel.dispatcher, null, new AccountRefreshLoop(this, settingsViewModel, null), 2);
+            CoroutineLauncher.launch(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null, new AccountRefreshLoop(this, settingsViewModel, null), 2);
         }
     }
 }

@@ -5,11 +5,11 @@ import app.tasks.Diagnostics;
 import player.LoginFragment;
 import player.SyncCoordinator;
 
-import app.widget2.WindowInsetsHelper;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.coroutines.tasks.BackPressCallback;
 
-import app.util.Dispatcher;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.session7.SessionActivity;
 
@@ -41,7 +41,7 @@ public final class FullscreenVideoActivity extends SessionActivity {
 
 
     public SyncCoordinator exoPlayer;
-    public Dispatcher windowInsetsController;
+    public WindowInsetsControllerCompat windowInsetsController;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -51,10 +51,10 @@ public final class FullscreenVideoActivity extends SessionActivity {
         EdgeToEdgeSetup.enable(this, null, 3);
 
         // Setup fullscreen
-        windowInsetsController = new Dispatcher(getWindow(), getWindow().getDecorView());
-        ((WindowInsetsHelper) windowInsetsController.impl).hideSystemBars();
-        ((WindowInsetsHelper) windowInsetsController.impl).setAppearanceLightStatusBars(false);
-        ((WindowInsetsHelper) windowInsetsController.impl).setAppearanceLightNavigationBars(false);
+        windowInsetsController = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
+        windowInsetsController.hide(WindowInsetsCompat.Type.systemBars());
+        windowInsetsController.setAppearanceLightStatusBars(false);
+        windowInsetsController.setAppearanceLightNavigationBars(false);
 
         // Force landscape for video
         setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -73,7 +73,7 @@ public final class FullscreenVideoActivity extends SessionActivity {
         final SyncCoordinator player = new SyncCoordinator(builder);
         player.setMediaItem(SavedStatusParser.fromUri(videoUrl));
         // Seeking before prepare makes the first frame load at startPosition.
-        player.seekTo(5, startPosition);
+        player.seekTo(startPosition);
         player.prepare();
         player.setPlayWhenReady(true);
         // Stored only once fully configured; onResume and onStop null-check this field.
@@ -94,7 +94,7 @@ public final class FullscreenVideoActivity extends SessionActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((WindowInsetsHelper) windowInsetsController.impl).setSystemBarsBehavior();
+        windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         // Resumes playback that onStop paused.
         if (exoPlayer != null && !exoPlayer.isPlaying()) {
             exoPlayer.setPlayWhenReady(true);

@@ -308,7 +308,7 @@ public final class NPSActivity extends k.j_2 implements ComponentProvider {
                                                                                             // Integer.MAX_VALUE, and that case throws instead of
                                                                                             // handing out a negative position.
                                                                                             if (index < 0) {
-                                                                                                CollectionUtils2.throwIndexOverflow();
+                                                                                                CollectionUtils2.INSTANCE.throwIndexOverflow();
                                                                                             }
 
                                                                                             ((MaterialTextView) item).setOnClickListener(new NpsClickListener(index, this));

@@ -77,7 +77,7 @@ public final class OrderByMaterialButton extends MaterialButton {
 
     public final void setCheckedStatus(boolean value) {
         getOrderByModel().isChecked = value;
-        if (z0 != value) {
+        if (isChecked() != value) {
             setChecked(value);
         }
 

@@ -24,7 +24,7 @@ import app.orders.preview.OrderPreviewFragment;
 import app.orders.preview.OrderPreviewLoadBlock;
 import app.orders.preview.OrderPreviewViewModel;
 
-import usecase.GetWidgetValuesUseCase;
+import com.galneria.mobile.databinding.ActivityOrderPreviewBinding;
 
 import app.di3.ActivityComponentHolder;
 
@@ -69,7 +69,7 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
     // activities' flags, e.g. NPSActivity.DEFAULT_FLAG).
     public static final int DEFAULT_FLAGS = 0;
 
-    public GetWidgetValuesUseCase binding;
+    public ActivityOrderPreviewBinding binding;
     public final BehaviorSyncTask viewModel$delegate;
     public boolean isEditMode;
     public ActivityComponent activityComponent;
@@ -166,7 +166,7 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
                                         // hold. The reads below depend on this exact mapping, e.g.
                                         // errorReporter is the root, widgetStore is the top inset
                                         // view and rawValueParser is the fragment container.
-                                        GetWidgetValuesUseCase newBinding = new GetWidgetValuesUseCase();
+                                        ActivityOrderPreviewBinding newBinding = new ActivityOrderPreviewBinding();
                                         newBinding.errorReporter = rootLayout;
                                         newBinding.updateEditRepository = bottomAppBar;
                                         newBinding.rawValueParser = fragmentContainer;
@@ -178,7 +178,7 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
                                         this.binding = newBinding;
                                         setContentView(rootLayout);
 
-                                        GetWidgetValuesUseCase getWidgetValuesUseCase2 = this.binding;
+                                        ActivityOrderPreviewBinding getWidgetValuesUseCase2 = this.binding;
                                         if (getWidgetValuesUseCase2 == null) {
                                             Intrinsics.l("binding");
                                             throw null;
@@ -186,21 +186,21 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
                                         CoordinatorLayout root = (CoordinatorLayout) getWidgetValuesUseCase2.errorReporter;
                                         Intrinsics.e(root, "getRoot(...)");
 
-                                        GetWidgetValuesUseCase getWidgetValuesUseCase3 = this.binding;
+                                        ActivityOrderPreviewBinding getWidgetValuesUseCase3 = this.binding;
                                         if (getWidgetValuesUseCase3 == null) {
                                             Intrinsics.l("binding");
                                             throw null;
                                         }
                                         View topAnchor = (View) getWidgetValuesUseCase3.widgetStore;
 
-                                        GetWidgetValuesUseCase getWidgetValuesUseCase4 = this.binding;
+                                        ActivityOrderPreviewBinding getWidgetValuesUseCase4 = this.binding;
                                         if (getWidgetValuesUseCase4 == null) {
                                             Intrinsics.l("binding");
                                             throw null;
                                         }
                                         BottomAppBar topAnchor2 = (BottomAppBar) getWidgetValuesUseCase4.updateEditRepository;
 
-                                        GetWidgetValuesUseCase getWidgetValuesUseCase5 = this.binding;
+                                        ActivityOrderPreviewBinding getWidgetValuesUseCase5 = this.binding;
                                         if (getWidgetValuesUseCase5 == null) {
                                             Intrinsics.l("binding");
                                             throw null;
@@ -222,14 +222,14 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
                                                                 PaddingSide.BOTTOM
                                                         }), null, 24));
 
-                                        GetWidgetValuesUseCase getWidgetValuesUseCase6 = this.binding;
+                                        ActivityOrderPreviewBinding getWidgetValuesUseCase6 = this.binding;
                                         if (getWidgetValuesUseCase6 == null) {
                                             Intrinsics.l("binding");
                                             throw null;
                                         }
                                         ((Toolbar) getWidgetValuesUseCase6.formValueStore).setNavigationIcon(R.drawable.ic_arrow_left);
 
-                                        GetWidgetValuesUseCase setBinding = this.binding;
+                                        ActivityOrderPreviewBinding setBinding = this.binding;
                                         if (setBinding == null) {
                                             Intrinsics.l("binding");
                                             throw null;
@@ -266,7 +266,7 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
                                         // context is passed, so the coroutine never holds this
                                         // activity.
                                         viewModel.orderId = string;
-                                        CoroutineLauncher.launch(b0_2.l(viewModel), viewModel.dispatcher, null, new OAuthCoroutine(viewModel, context, null, 27), 2);
+                                        CoroutineLauncher.launch(b0_2.l(viewModel), viewModel.scope, null, new OAuthCoroutine(viewModel, context, null, 27), 2);
 
                                         CoroutineLauncher.launch(b0_2.j(this), null, null, new OrderPreviewLoadBlock(this, null, 3), 3);
 
@@ -284,21 +284,21 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
                                         transaction.replace(R.id.fragmentContainer, fragment, null);
                                         transaction.commit();
 
-                                        GetWidgetValuesUseCase setTextProcessor = this.binding;
+                                        ActivityOrderPreviewBinding setTextProcessor = this.binding;
                                         if (setTextProcessor == null) {
                                             Intrinsics.l("binding");
                                             throw null;
                                         }
                                         ((MaterialTextView) setTextProcessor.textProcessor).setOnClickListener(new OrderPreviewClickListener(this, 0));
 
-                                        GetWidgetValuesUseCase setFormEditSource = this.binding;
+                                        ActivityOrderPreviewBinding setFormEditSource = this.binding;
                                         if (setFormEditSource == null) {
                                             Intrinsics.l("binding");
                                             throw null;
                                         }
                                         ((MaterialTextView) setFormEditSource.formEditSource).setOnClickListener(new OrderPreviewClickListener(this, 1));
 
-                                        GetWidgetValuesUseCase setAttachmentHandler = this.binding;
+                                        ActivityOrderPreviewBinding setAttachmentHandler = this.binding;
                                         if (setAttachmentHandler == null) {
                                             Intrinsics.l("binding");
                                             throw null;

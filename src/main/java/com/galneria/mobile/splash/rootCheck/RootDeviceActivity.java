@@ -130,8 +130,8 @@ public final class RootDeviceActivity extends ComponentBaseActivity implements C
                             // There are two observers, both bound to this activity's lifecycle:
                             // one on the repository data flow and one on statusFlow. Each gets its
                             // own RootCheckCallback, indices 0 and 1.
-                            b0_2.b(((SessionRepository) rootCheckViewModel.repository).getDataFlow()).observe(this, new FunctionObserverAdapter(new RootCheckCallback(this, 0), i2));
-                            b0_2.b(((RootCheckViewModel) this.viewModel.getValue()).statusFlow).observe(this, new FunctionObserverAdapter(new RootCheckCallback(this, 1), i2));
+                            b0_2.b(((SessionRepository) rootCheckViewModel.getRepository()).getDataFlow()).observe(this, new FunctionObserverAdapter(new RootCheckCallback(this, 0), i2));
+                            b0_2.b(((RootCheckViewModel) this.viewModel.getValue()).getStatusFlow()).observe(this, new FunctionObserverAdapter(new RootCheckCallback(this, 1), i2));
                             // Reaching the throw below means one of the five required views was
                             // absent.
                             return;

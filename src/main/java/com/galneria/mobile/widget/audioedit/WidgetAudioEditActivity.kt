@@ -78,7 +78,7 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
                 } while (!state.compareAndSet(current, ReadyState(vm.widgetCaption)))
             }
         } else {
-            vm.viewModelScope.launch(vm.dispatcher) { vm.prepareRecording() }
+            vm.viewModelScope.launch(vm.dispatcher) { app.audio.AudioEditTask(vm, null, 3).invoke(this) }
             // Same retry loop as above, so a concurrent state write is not lost.
             do {
                 val current = state.value

@@ -133,7 +133,7 @@ public final class WidgetFormEditActivity extends SessionActivity implements Com
         final WidgetFormEditViewModel vm = (WidgetFormEditViewModel) this.viewModel.getValue();
         // The initializer runs again only when the status is IDLE, so resuming mid-load does not
         // start a second run.
-        if (Intrinsics.areEqual(vm.statusState.getValue(), StateConstants.IDLE)) {
+        if (Intrinsics.areEqual(vm.getStatusState().getValue(), StateConstants.IDLE)) {
             CoroutineLauncher.launch(
                     b0_2.l(vm),
                     vm.analytics,
