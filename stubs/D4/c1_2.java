@@ -1,9 +1,67 @@
-// Stand-in: a paging job handle (R8 name D4.c1_2): c() ends it (app.tasks.ResumableBlock kind 2).
-// Plain stand-in: only app.tasks.ResumableBlock reads it, in a kind that no caller builds, and the code does not tell enough to hand on to the real library. c throws when called.
+// Stand-in: androidx.paging.PagingSource under its shrunk name (with the members of Room's
+// LimitOffsetPagingSource, which R8 folded into its one subclass app.db.forms.RowsFlowAdapter). It is
+// a real PagingSource: load / getRefreshKey / jumpingSupported hand on to the shrunk d / b / a the
+// subclass gives (its load params and paging state wrapped as D4.X0_2 / D4.d1_2); c() is invalidate()
+// (app.tasks.ResumableBlock kind 2). getSourceQuery / getDb are the limit/offset source's query and
+// database, which Q4.d_2 (Room's CommonLimitOffsetImpl) pages through.
 package D4;
 
-public class c1_2 {
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+import kotlin.coroutines.Continuation;
+
+public abstract class c1_2 extends PagingSource<Object, Object> {
+    /** jumpingSupported */
+    public boolean a() {
+        return false;
+    }
+
+    /** getRefreshKey */
+    public abstract Object b(d1_2 state);
+
+    /** load */
+    public abstract Object d(X0_2 params, ik.c_2 continuation);
+
+    /** invalidate */
     public void c() {
-        throw new UnsupportedOperationException("D4.c1_2.c: plain stand-in");
+        invalidate();
+    }
+
+    /** The limit/offset source's query (LimitOffsetPagingSource.sourceQuery). */
+    public L4.J_2 getSourceQuery() {
+        throw new UnsupportedOperationException("only a Room limit/offset source has a source query");
+    }
+
+    /** The limit/offset source's database (LimitOffsetPagingSource.db). */
+    public androidx.room.RoomDatabase getDb() {
+        throw new UnsupportedOperationException("only a Room limit/offset source has a database");
+    }
+
+    @Override
+    public boolean getJumpingSupported() {
+        return a();
+    }
+
+    @Override
+    public Object getRefreshKey(PagingState<Object, Object> state) {
+        return b(new d1_2(state));
+    }
+
+    @Override
+    public Object load(LoadParams<Object> params, Continuation<? super LoadResult<Object, Object>> continuation) {
+        return d(X0_2.from(params), new Resume(continuation));
+    }
+
+    /** The shrunk code's continuation type around the real one: whatever the load resumes with goes on to it. */
+    static final class Resume extends ik.c_2 {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        Resume(Continuation completion) {
+            super(completion);
+        }
+
+        @Override
+        public Object r(Object result) {
+            return result;
+        }
     }
 }

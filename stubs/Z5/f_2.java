@@ -7,6 +7,12 @@ package Z5;
 import android.graphics.Bitmap;
 
 public final class f_2 {
+    /**
+     * The utils' thread-local that the chat's inlined animation-scale read touches (it reads the
+     * field and uses nothing of it): a plain one of R8's merged ThreadLocal type.
+     */
+    public static final E7.i_2 a = new E7.i_2();
+
     private f_2() {
     }
 

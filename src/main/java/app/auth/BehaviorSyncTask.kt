@@ -2144,7 +2144,17 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         // action.
         val order = (formProvider as FormProvider).orderActions.getOrderById(widget.orderId)!!
         if (action is ServerAction) {
-            val newOrder = order.copy(activationDate = date)
+            // The entity with the new activationDate (its full constructor: every other field kept).
+            val newOrder = OrderEntity(
+                order.id, order.orderId, order.parentOrderId, order.assignType, order.assignedTo, order.clientId, order.productId,
+                order.expirationDate, order.cancellationDate, order.externalId, order.externalType, order.formId, order.formVersion, order.isActive,
+                date, order.lastChangeDate, order.lastLocalChangeDate, order.suburb, order.status, order.isUpdatable, order.isInRoute,
+                order.zipCode, order.isPersistent, order.isDoublePersistent, order.isExplored, order.copyCounter, order.isExpired, order.filterStatus,
+                order.completedDay, order.routePosition, order.isFormOrderAvailable, order.isOrderStarted, order.isSelected, order.isDeleted, order.calendarEventId,
+                order.calendarEventHash, order.allowDeleteOrder, order.allowDeletePartials, order.allowSavePartials, order.filesSyncStatus, order.answerPath, order.creationDate,
+                order.startDate, order.endDate, order.syncDate, order.confirmedSyncDate, order.syncTry, order.latitude, order.longitude,
+                order.initialLatitude, order.initialLongitude, order.finalLatitude, order.finalLongitude
+            )
             (formProvider as FormProvider).orderActions.hasItems(newOrder)
         }
     }

@@ -113,7 +113,7 @@ class LoaderCoroutine private constructor(private val kind: Int) {
                         LoaderCoroutine(backup, keyForSave, entityType, rowNumber, fileEntity, newKeyForSave)
                             .invoke(this)
                     }
-                }.awaitAll().filterNotNull()
+                }.awaitAll().filterIsInstance<FileEntity>()
 
                 // replaceAll runs only when there is at least one result. If any child throws,
                 // awaitAll rethrows before this point.

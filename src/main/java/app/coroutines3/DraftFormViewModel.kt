@@ -92,7 +92,7 @@ class DraftFormViewModel(
 
             val rowNumber = resolveDraftId()
             // Suspends until widgets emits, so state stays null until then.
-            val formData = widgets.first()
+            val formData = getWidgets().first() as Boolean
             stateFlow.value = GarvoViaActivityArgs(rowNumber, formData)
             return@withLock
         }
@@ -137,7 +137,7 @@ class DraftFormViewModel(
     suspend fun refreshSubmitState(
 
     ) {
-        val formData = widgets.first()
+        val formData = getWidgets().first() as Boolean
         stateFlow.value = GarvoViaEditActivityArgs(
             formData
         )

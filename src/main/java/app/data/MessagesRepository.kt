@@ -5,6 +5,11 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.workDataOf
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import dao.MessageTypes
+import kotlinx.coroutines.flow.Flow
+import app.messages2.ConversationEntity
 import app.messages2.MessageEntity
 import app.network.NetworkClient
 import com.galneria.mobile.messages.api.adapters.GsonMessagesUTCDateAdapter
@@ -32,12 +37,53 @@ open class MessagesRepository(
     @JvmField
     val syncTimes = MessageSyncClock()
 
-    /** [local] under the names the conversation screens' code reads it (localSource, store). */
+    /** [local] under the names the conversation screens' code reads it (localSource, store, repositories). */
     @JvmField val localSource: MessagesLocalSource = local
     @JvmField val store: MessagesLocalSource = local
+    @JvmField val repositories: MessagesLocalSource = local
 
     /** The messages the server holds for the user (GetMessagesZip). */
     suspend fun fetchMessages(userGuid: String): List<GetMessagesResponse> = remote.fetchMessages(userGuid)
+
+    /**
+     * Stores a conversation (with the other party's lowercased name as its agent key) and gives its row id
+     * (the conversation lookup of app.core.dispatch.TaggedHolder inserts one when none is known).
+     */
+    suspend fun insert(conversation: ConversationEntity): Long {
+        val dao = local.database.conversationDao()
+        return performSuspending(dao.db, false, true) { c -> dao.insertAdapter.insertAndReturnId(c, conversation) }
+    }
+
+    /** The id of the stored conversation whose agent key is [agent], or null when there is none. */
+    suspend fun findId(agent: String): Long? {
+        val dao = local.database.conversationDao()
+        return performSuspending(dao.db, true, false) { c ->
+            c.prepare("SELECT id FROM conversations WHERE agent = ? LIMIT 1").use { s ->
+                s.bindText(1, agent)
+                if (s.step()) s.getLong(0) else null
+            }
+        }
+    }
+
+    /** All stored messages, oldest first, read again each time the messages table changes. */
+    fun getMessages(): Flow<List<MessageEntity>> {
+        val dao = local.database.messageDao()
+        return createFlow(dao.db, false, arrayOf("messages")) { c ->
+            c.prepare("SELECT * FROM messages ORDER BY id").use { s ->
+                val rows = ArrayList<MessageEntity>()
+                while (s.step()) rows.add(MessageTypes.message(s))
+                rows
+            }
+        }
+    }
+
+    /** How many stored messages are not seen yet (the chat's unread count), again each time the messages table changes. */
+    fun getUnreadCount(): Flow<Int> {
+        val dao = local.database.messageDao()
+        return createFlow(dao.db, false, arrayOf("messages")) { c ->
+            c.prepare("SELECT COUNT(*) FROM messages WHERE seen = 0").use { s -> if (s.step()) s.getLong(0).toInt() else 0 }
+        }
+    }
 
     /** Stores received messages. */
     suspend fun save(messages: List<MessageEntity>) {
@@ -70,6 +116,9 @@ open class MessagesRepository(
             .setInputData(workDataOf(NOTIFICATION_PARAMETERS_KEY to notificationParameters))
             .addTag("ReceiveMessagesWorker")
             .build()
+
+    /** The send work request ([flushRequest]) under the name the message sender enqueues it by. */
+    fun buildWorkRequest(): OneTimeWorkRequest = flushRequest()
 
     private fun connected(): Constraints =
         Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()

@@ -196,6 +196,9 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
 
     suspend fun getFormEditRows(orderId: String) = database.formEditRowDao().getByOrderId(orderId)
 
+    /** [getFormEditRows] under the name the form-edit rows sync (BehaviorSyncTask.syncItems / loadItems) reads them by. */
+    suspend fun queryRows(orderId: String) = getFormEditRows(orderId)
+
     suspend fun getOrder(orderId: String) = database.orderDao().getByOrderId(orderId)
 
     suspend fun getOrdersByStatus(status: OrderStatus) = database.orderDao().getByStatus(status)
@@ -307,7 +310,7 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
             return whereBuilder.toString()
         }
 
-        fun buildRouteQuery(routeOnly: Boolean?): String {
+        @JvmStatic fun buildRouteQuery(routeOnly: Boolean?): String {
             val builder = StringBuilder("SELECT OrderViewEntity.id, OrderViewEntity.orderId, ")
             builder.append("OrderViewEntity.parentOrderId, OrderViewEntity.externalid, ")
             builder.append("OrderViewEntity.is_persistent, OrderViewEntity.is_in_route, ")

@@ -132,7 +132,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
                 SessionTimeout sessionTimeout = (SessionTimeout) this.payload;
                 // The timeout task runs only for fragment activities that implement
                 // SessionListener. A zero or negative timeoutMillis disables it.
-                if ((activity instanceof FragmentActivity) && (activity instanceof SessionListener) && sessionTimeout.timeoutMillis > 0L) {
+                if ((activity instanceof FragmentActivity) && (activity instanceof SessionListener) && sessionTimeout.getTimeoutMillis() > 0L) {
                     w_2 lifecycleScope = b0_2.j((LifecycleOwner) activity);
                     DefaultDispatchers defaultDispatchers = DispatchersHolder.DEFAULT;
                     MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;

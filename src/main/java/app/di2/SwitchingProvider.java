@@ -1247,9 +1247,9 @@ public final class SwitchingProvider implements Provider {
                   holder.component.createFormViewModel()),
               new FormSyncHelper(
                   (TelemetryRepository) holder.component.telemetryRepositoryProvider.get(),
-                  new SelectionItemsSaver(
+                  new app.bridge.AppDataBridge(
                       (FormProvider) holder.component.formProviderProvider.get()),
-                  new DraftActionsUseCase(
+                  new SelectionItemsSaver(
                       holder.component.createWidgetValuesUseCase(),
                       holder.component.createFormViewModel()),
                   new BehaviorSyncTask(

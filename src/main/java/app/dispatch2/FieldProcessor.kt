@@ -80,6 +80,9 @@ class FieldProcessor private constructor(
      */
     suspend fun getOptions(widget: WidgetEntity): List<Pair<String, String>> = catalogLoader().loadWidgetOptions(widget, null)
 
+    /** [getOptions] under the name the catalog screen's loader (app.catalog2.CatalogLoader) calls it by. */
+    suspend fun loadOptions(widget: WidgetEntity): List<Pair<String, String>> = getOptions(widget)
+
     /** The part that answers the parent-dependent options (the catalog loader). */
     val optionSource: FieldProcessor get() = catalogLoader()
 

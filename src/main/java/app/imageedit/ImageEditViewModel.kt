@@ -33,6 +33,7 @@ import app.ui5.BlankCheckKt.hasText
 import app.ui5.rotateBitmap
 import app.ui5.saveAsJpeg
 import app.ui5.toGrayscale
+import app.watermark.WatermarkType
 import app.widget2.ConfigMapper
 import camera.model.CameraSettingsModel
 import camera.model.CameraStatus
@@ -111,11 +112,18 @@ internal class ImageEditViewModel(
     private val countdownTextFlow: MutableStateFlow<String> by lazy { MutableStateFlow("") }
     val countdownText: StateFlow<String> = countdownTextFlow
     private val isResizeEnabled: Boolean by lazy { cameraSettingsModel.resolution != null }
-    private val isMirrorEnabled: Boolean by lazy { imageEditSettings.mirrorImage }
-    private val isCloudSyncEnabled: Boolean by lazy { imageEditSettings.uploadToCloud }
+    private val isMirrorEnabled: Boolean by lazy { imageEditSettings.monochrome }
+    private val isCloudSyncEnabled: Boolean by lazy { imageEditSettings.showPreview }
     private val isPermissionsGranted by lazy { MutableStateFlow(false) }
-    private val isFlashEnabled: Boolean by lazy { cameraSettingsModel.flashEnabled }
-    private val watermarksFlow: List<EditorOption> by lazy { imageEditSettings.watermarks }
+    // The widget's watermark flags, in the order location, address, time, then the order's external id.
+    private val watermarksFlow: List<EditorOption> by lazy {
+        buildList<EditorOption> {
+            if (imageEditSettings.watermarkLocation) add(OtherType(WatermarkType.LOCATION))
+            if (imageEditSettings.watermarkAddressLocation) add(OtherType(WatermarkType.LOCATION_ADDRESS))
+            if (imageEditSettings.signDate) add(OtherType(WatermarkType.TIME))
+            if (imageEditSettings.signExternalId) add(TextValue(address ?: ""))
+        }
+    }
     private val isCapturingFlow by lazy { MutableStateFlow(false) }
     private val isFormReady by lazy {
         MutableStateFlow(false)
@@ -179,16 +187,15 @@ internal class ImageEditViewModel(
     }
 
     suspend fun resolveWatermark(type: OtherType): String {
-        // The branch depends on the enum's declaration order: 0 is the date, 1 the coordinates and
-        // 2 the address. Reordering the enum changes which watermark is produced.
-        return when (type.type.ordinal) {
-            0 -> {
+        // TIME gives the date, LOCATION the coordinates and LOCATION_ADDRESS the address.
+        return when (type.type) {
+            WatermarkType.TIME -> {
                 val date = Date()
                 val pattern = "dd/MM/yyyy HH:mm"
                 formatDate(date, pattern)
             }
 
-            1 -> {
+            WatermarkType.LOCATION -> {
                 val location: Location? = locationProvider.getCurrentLocation(LocationPriority.HIGH, null)
                 if (location != null) {
                     // In "%1s" and "%2s" the digits are minimum widths, not argument indices.
@@ -200,13 +207,12 @@ internal class ImageEditViewModel(
                 }
             }
 
-            2 -> {
+            WatermarkType.LOCATION_ADDRESS -> {
                 val placesService = locationProvider
                 val priority = LocationPriority.HIGH
                 placesService.getAddressFromLocation(context, placesService.getCurrentLocation(priority, null)) ?: ""
             }
 
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -315,7 +321,7 @@ internal class ImageEditViewModel(
 
         if (cameraSettingsModel.validateSharpness) {
             setOverlayState(CameraStatus.PROCESSING)
-            imageProcessor.requireSharpImage(bitmap2, widget)
+            imageProcessor.requireSharp(bitmap2, widget)
         }
         return bitmap2
     }

@@ -7,7 +7,6 @@ import app.coroutines.tasks.FormViewModel;
 import app.form.ChangeImageOptions;
 import app.form.FlowEvent;
 import app.widget2.FormBottomSheetComposables;
-import com.galneria.mobile.form.bottomsheet.FormBottomSheetViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +26,7 @@ public final class BottomSheetLambda implements Function2 {
     private final Object o2;
     private final Object o3;
 
-    public BottomSheetLambda(FormBottomSheetViewModel viewModel, ChangeImageOptions options, Function1 onBottomSheetExpand, Context context, int changed) {
+    public BottomSheetLambda(app.form.FormViewModel viewModel, ChangeImageOptions options, Function1 onBottomSheetExpand, Context context, int changed) {
         this.kind = 0;
         this.o0 = viewModel;
         this.o1 = options;
@@ -36,7 +35,7 @@ public final class BottomSheetLambda implements Function2 {
         this.changed = changed;
     }
 
-    public BottomSheetLambda(FlowEvent flowEvent, Function1 onBottomSheetExpand, FormBottomSheetViewModel viewModel, FormViewModel formViewModel, int changed) {
+    public BottomSheetLambda(FlowEvent flowEvent, Function1 onBottomSheetExpand, app.form.FormViewModel viewModel, FormViewModel formViewModel, int changed) {
         this.kind = 1;
         this.o0 = flowEvent;
         this.o1 = onBottomSheetExpand;
@@ -48,10 +47,10 @@ public final class BottomSheetLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
         if (kind == 0) {
-            FormBottomSheetComposables.ImageSourcePicker((FormBottomSheetViewModel) o0, (ChangeImageOptions) o1, (Function1) o2,
+            FormBottomSheetComposables.ImageSourcePicker((app.form.FormViewModel) o0, (ChangeImageOptions) o1, (Function1) o2,
                     (Context) o3, (W0.s_2) composer, b_2.D(changed | 1));
         } else {
-            FormBottomSheetComposables.BottomSheetStateContent((FlowEvent) o0, (Function1) o1, (FormBottomSheetViewModel) o2,
+            FormBottomSheetComposables.BottomSheetStateContent((FlowEvent) o0, (Function1) o1, (app.form.FormViewModel) o2,
                     (FormViewModel) o3, (W0.s_2) composer, b_2.D(changed | 1));
         }
         return Unit.INSTANCE;

@@ -47,17 +47,16 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import components.AppText
+import app.ui.components.TextComponents.AppText
 import components.ChoiceOption
 import components.choiceLabel
 import form.FormViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import app.form.widget.WidgetEntity
 import scan.ScanContract
-import screens.WidgetHeader
+import app.widget.WidgetHeader
 import theme.Dimens
 import theme.LocalAppColors
-import theme.contentColor
 import app.ui3.WidgetBundles
 
 val MaxListHeight = 300.dp

@@ -165,7 +165,7 @@ class ItemClickListener2 : View.OnClickListener {
                 val isChecked = !subcategory.isChecked
                 subcategory.isChecked = isChecked
                 checkbox.setSelectedBackground(isChecked)
-                adapter.listener.onSubcategoryChecked(subcategory, isChecked)
+                adapter.listener.onItemChecked(subcategory, isChecked)
             }
         }
     }

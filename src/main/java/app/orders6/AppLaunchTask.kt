@@ -11,9 +11,11 @@ import app.session.SessionState
 import sync.SyncSchedulerImpl
 
 class AppLaunchTask(private val owner: OrdersViewModel, private val context: Context, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+    /** The launch sites' shape (view model, context, no completion, kind). */
+    constructor(owner: OrdersViewModel, context: Context, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(owner, context, caseIndex)
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
-            0 -> owner.workInfosFlow
+            0 -> owner.syncWorkInfos
                 .collect(OrderListLoader(owner, context, 0))
 
             // MappingCollector maps settings values before they reach the index-1 loader, which
@@ -43,7 +45,7 @@ class AppLaunchTask(private val owner: OrdersViewModel, private val context: Con
                 (owner.syncScheduler as SyncSchedulerImpl).clearPendingWork()
                 (owner.syncScheduler as SyncSchedulerImpl).cancelScheduledWork()
                 NotificationUtils.cancelAll(context)
-                owner.sessionCleaner?.clear()
+                owner.sessionCleaner?.cleanUp()
                 owner.localDataCleaner.clearAll()
                 // The logout flag is set only after every cleanup call above has returned.
                 owner.logoutFlag.value.value = true

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import tasks.BackgroundTask
-import work.WorkInfoItem
+import androidx.work.WorkInfo as WorkInfoItem
 
 /**
  * caseIndex fixes the expected value type: 0 takes a List<WorkInfoItem>, 1 a Number, and any other
@@ -14,22 +14,22 @@ import work.WorkInfoItem
 class OrderListLoader(private val owner: OrdersViewModel, private val context: Context, private val caseIndex: Int) : FlowCollector<Any?> {
     suspend fun loadOrders(timeout: Long) {
         val workInfos = withContext(Dispatchers.IO, BackgroundTask(owner, null, 16))
-        OrdersViewModel.handleWorkInfos(owner, context, workInfos)
+        owner.handleWorkInfos(context, workInfos)
     }
 
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
                 val workInfos = value as List<WorkInfoItem>
-                OrdersViewModel.handleWorkInfos(owner, context, workInfos)
+                owner.handleWorkInfos(context, workInfos)
             }
             1 -> loadOrders((value as Number).toLong())
             else -> {
                 // A null work item resets the status instead of being handled as a work state.
                 val info = value as WorkInfoItem?
                 if (info != null) {
-                    OrdersViewModel.handleWorkState(owner, context, info)
-                } else owner.resetStatus(context)
+                    owner.handleWorkState(context, info)
+                } else owner.resetSyncState(context)
             }
         }
 

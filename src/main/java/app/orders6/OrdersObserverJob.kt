@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.combine
 
 // Each kind is one of the activity's collection jobs, or a lifecycle-bound launcher of one.
 class OrdersObserverJob(val activity: OrdersActivity, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** The launch sites' shape (activity, no completion, kind). */
+    constructor(activity: OrdersActivity, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(activity, kind)
     /**
      * Kinds 1, 3 and 5 rerun kinds 0, 2 and 4 each time the lifecycle reaches the given state, and
      * cancel them when it drops below it.
@@ -21,7 +23,7 @@ class OrdersObserverJob(val activity: OrdersActivity, val kind: Int) : suspend (
             }
 
             1 -> activity.repeatOnLifecycle(Lifecycle.State.STARTED, OrdersObserverJob(activity, 0))
-            2 -> activity.viewModel.navigationEvents.collect(OrdersStateCollector(activity, 1))
+            2 -> activity.getMainViewModel().formNavigation.collect(OrdersStateCollector(activity, 1))
             3 -> activity.repeatOnLifecycle(Lifecycle.State.RESUMED, OrdersObserverJob(activity, 2))
             4 -> {
                 combine(

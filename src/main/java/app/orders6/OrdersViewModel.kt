@@ -62,12 +62,12 @@ class OrdersViewModel(
     val eventsDataProvider: EventsDataProvider,
     private val formProvider: FormProvider,
     private val messagesRepository: MessagesRepository,
-    private val ordersConfig: OrdersConfig?,
+    val sessionCleaner: OrdersConfig?,
     private val katiaAssistant: KatiaAssistant,
-    private val dispatcherProvider: kotlinx.coroutines.CoroutineDispatcher?
+    @JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : ViewModel() {
 
-    private var forceUpdateIntervalMinutes: Int = 0
+    @JvmField var forceUpdateIntervalMinutes: Int = 0
     private var isTrackingSync: Boolean = false
 
     val orders by lazy { ordersProvider.getOrders() }
@@ -83,6 +83,11 @@ class OrdersViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
     val forms by lazy { formProvider.getForms() }
     private val _workerUniqueId = MutableStateFlow<WorkInfo?>(null)
+    /**
+     * The tracked LastSyncUpdateWorker's info (handleWorkInfos records it), read by AppLaunchTask
+     * kind 2: a finished state goes to handleWorkState, null resets the sync state.
+     */
+    val workStateFlow: StateFlow<WorkInfo?> get() = _workerUniqueId
     /**
      * Emits every time any work tagged SYNC changes, including finished work that handleWorkInfos
      * filters out.
@@ -102,6 +107,11 @@ class OrdersViewModel(
         .distinctUntilChanged()
     val isGeocoding = MutableStateFlow(false)
     val formNavigation = MutableStateFlow<NavigationEvent?>(null)
+    /**
+     * Set to true once the sign-out cleanup has run (AppLaunchTask kind 4); the screen observes it and,
+     * on true, restarts at the splash screen (OrdersUiObserver kind 17). Created on first use.
+     */
+    @JvmField val logoutFlag: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
     val messages by lazy { messagesRepository.getMessages() }
     val unreadMessagesCount by lazy { messagesRepository.getUnreadCount() }
     private val _usages: MutableStateFlow<OrderViewEntity?> = MutableStateFlow(null)

@@ -17,6 +17,8 @@ import app.ui5.hasText
  * counts new events.
  */
 class StartupWorker(private val owner: OrdersViewModel, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+    /** The launch sites' shape (view model, no completion, kind). */
+    constructor(owner: OrdersViewModel, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(owner, caseIndex)
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {

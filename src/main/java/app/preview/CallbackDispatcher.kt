@@ -58,20 +58,20 @@ class CallbackDispatcher(
             val result = input as h.a_2
             // -1 is Activity.RESULT_OK
             if (result.A == -1) {
-                Jk.C_2.z(b0_2.l(viewModel), viewModel.store, null, DraftFormTask(viewModel, null, 2), 2)
+                Jk.C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, DraftFormTask(viewModel, null, 2), 2)
             }
             Unit
         }
 
         2 -> {
             val viewModel = `$context` as ScannerViewModel
-            viewModel.input.p(null, input as String)
+            viewModel._inputFlow.value = input as String
             Unit
         }
 
         3 -> {
             val viewModel = `$context` as WidgetImageEditViewModel
-            Jk.C_2.z(b0_2.l(viewModel), viewModel.caption, null, WidgetImageEditTask(viewModel, null, 0), 2)
+            Jk.C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, WidgetImageEditTask(viewModel, null, 0), 2)
             Unit
         }
 
@@ -126,7 +126,7 @@ class CallbackDispatcher(
         9 -> {
             val viewModel = `$context` as FormViewModel
             if (input as Boolean) {
-                Jk.C_2.z(b0_2.l(viewModel), viewModel.storage, null, ViewModelJob(viewModel, null, 19), 2)
+                Jk.C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, ViewModelJob(viewModel, null, 19), 2)
             }
             Unit
         }
@@ -197,7 +197,7 @@ class CallbackDispatcher(
                     } else {
                         val formId = extras["formId"] as String
                         val orderId = extras["orderId"] as String
-                        FormActivity.contract.start(context, formId, orderId)
+                        FormActivity.start(context, formId, orderId)
                     }
                 }
             }

@@ -508,7 +508,7 @@ public abstract class PreviewScreenKt {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CallbackDispatcher(title, onBack, content, changed, 0);
+            scope.d = new TopBarRestartLambda(title, onBack, content, changed);
         }
     }
 

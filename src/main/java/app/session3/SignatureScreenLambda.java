@@ -42,7 +42,7 @@ public final class SignatureScreenLambda implements Function2 {
                 s_2 composer = (s_2) t1;
                 int changed = (Integer) t2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    SignatureScreens.SignatureContent(this.viewModel, composer, 0);
+                    SignatureScreens.showSignatureContent(this.viewModel, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -52,7 +52,7 @@ public final class SignatureScreenLambda implements Function2 {
                 s_2 composer = (s_2) t1;
                 // t2 is not read in these cases; the flags passed on come from W0.b_2.D(1).
                 int flags = W0.b_2.D(1);
-                SignatureScreens.SignatureCanvas(this.viewModel, composer, flags);
+                SignatureScreens.showSignatureCanvas(this.viewModel, composer, flags);
                 break;
             }
             case 2: {
@@ -92,7 +92,7 @@ public final class SignatureScreenLambda implements Function2 {
             case 6: {
                 s_2 composer = (s_2) t1;
                 int flags = W0.b_2.D(1);
-                SignatureScreens.SignatureContent(this.viewModel, composer, flags);
+                SignatureScreens.showSignatureContent(this.viewModel, composer, flags);
                 break;
             }
             default: {

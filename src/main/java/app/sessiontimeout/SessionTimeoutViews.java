@@ -51,7 +51,6 @@ import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import runtime.Composer;
 import runtime.EmptyMarker;
-import runtime.Options;
 import runtime.RecomposeScope;
 
 import ui.Alignments;
@@ -282,10 +281,10 @@ public abstract class SessionTimeoutViews {
             // Options is built once from the first timeRemaining and kept across recompositions,
             // even when timeRemaining later changes.
             if (remembered == empty) {
-                remembered = new Options(timeRemaining);
+                remembered = new W0.f0_2(timeRemaining);
                 composer.updateRememberedValue(remembered);
             }
-            Options options = (Options) remembered;
+            W0.f0_2 options = (W0.f0_2) remembered;
             // restart the ticker when the start value changes
             boolean keyChanged = true;
             // (dirty & 14) is 4 only when the composer reported timeRemaining as changed.

@@ -3,7 +3,12 @@ package app.sessiontimeout
 import W0.f0_2
 import kotlinx.coroutines.delay
 
-class TimeoutTicker(private val totalSeconds: Int, private val counter: f0_2) {
+class TimeoutTicker(private val totalSeconds: Int, private val counter: f0_2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The remember site's shape (start, counter, no completion): it is the LaunchedEffect block. */
+    constructor(totalSeconds: Int, counter: f0_2, completion: kotlin.coroutines.Continuation<*>?) : this(totalSeconds, counter)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = tick()
+
     suspend fun tick() {
         val start = System.currentTimeMillis()
         while (counter.f() > 0) {

@@ -19,7 +19,6 @@ import app.coroutines.tasks.FormContextLambda;
 import app.coroutines.tasks.FormViewModel;
 import app.form.Search;
 import app.editor.EditorTask;
-import com.galneria.mobile.form.bottomsheet.FormBottomSheetViewModel;
 import app.orders.converters.StatusConverters;
 import app.orders.dao.FormEditRowDao;
 import app.orders.dao.OrderEntityDao;
@@ -435,7 +434,7 @@ public final class QueryCallable implements Function1 {
                     }
                 case 18:
                     {
-                        FormBottomSheetViewModel editorViewModel = (FormBottomSheetViewModel) first;
+                        app.form.FormViewModel editorViewModel = (app.form.FormViewModel) first;
                         FormViewModel formViewModel = (FormViewModel) second;
                         Map values = (Map) arg;
                         // The editor is reset and disabled before the values are handed to the
@@ -449,7 +448,7 @@ public final class QueryCallable implements Function1 {
                     }
                 case 19:
                     {
-                        FormBottomSheetViewModel editorViewModel = (FormBottomSheetViewModel) first;
+                        app.form.FormViewModel editorViewModel = (app.form.FormViewModel) first;
                         Search item = (Search) second;
                         Pair change = (Pair) arg;
                         // Only the first element of the pair is used. The item id is copied into a

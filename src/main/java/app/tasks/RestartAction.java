@@ -3,7 +3,6 @@ package app.tasks;
 import W0.b_2;
 import W0.s_2;
 import app.coroutines.tasks.FormViewModel;
-import com.galneria.mobile.form.bottomsheet.FormBottomSheetViewModel;
 import app.form.Search;
 import app.form.WhatsAppFlow;
 import app.widget2.FormBottomSheetComposables;
@@ -33,7 +32,7 @@ public final class RestartAction implements Function2 {
     }
 
     /** Kind 3 keeps its arguments in the order of SearchBottomSheetContent. */
-    public RestartAction(Search searchSettings, Function1 onBottomSheetExpand, FormBottomSheetViewModel viewModel, int changed, int kind) {
+    public RestartAction(Search searchSettings, Function1 onBottomSheetExpand, app.form.FormViewModel viewModel, int changed, int kind) {
         this(changed, kind, searchSettings, onBottomSheetExpand, viewModel);
     }
 
@@ -42,15 +41,15 @@ public final class RestartAction implements Function2 {
         int flags = b_2.D(this.changed | 1);
         switch (this.kind) {
             case 2:
-                FormBottomSheetComposables.FormBottomSheetContent((FormBottomSheetViewModel) this.first, (FormViewModel) this.second,
+                FormBottomSheetComposables.FormBottomSheetContent((app.form.FormViewModel) this.first, (FormViewModel) this.second,
                         (Function1) this.third, (s_2) composer, flags);
                 break;
             case 3:
                 FormBottomSheetComposables.SearchBottomSheetContent((Search) this.first, (Function1) this.second,
-                        (FormBottomSheetViewModel) this.third, (s_2) composer, flags);
+                        (app.form.FormViewModel) this.third, (s_2) composer, flags);
                 break;
             case 4:
-                FormBottomSheetComposables.FormBottomSheetFields((WhatsAppFlow) this.first, (FormBottomSheetViewModel) this.second,
+                FormBottomSheetComposables.FormBottomSheetFields((WhatsAppFlow) this.first, (app.form.FormViewModel) this.second,
                         (Function1) this.third, (s_2) composer, flags);
                 break;
             default:

@@ -340,7 +340,7 @@ class SuspendBlock(
                         result.getOrThrow()
                         val viewModel = captured0 as DateEditViewModel
                         label = 1
-                        if (viewModel.loadDateLimits(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if ((suspend { viewModel.loadMaxMin() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -462,7 +462,7 @@ class SuspendBlock(
                         result.getOrThrow()
                         val viewModel = captured0 as TrackingMapAgentViewModel
                         label = 1
-                        if (TrackingMapAgentViewModel.loadAgentPath(viewModel, this) === COROUTINE_SUSPENDED) {
+                        if ((suspend { viewModel.loadAgentPath() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -477,7 +477,7 @@ class SuspendBlock(
                         result.getOrThrow()
                         val viewModel = captured0 as TrackingMapGroupViewModel
                         label = 1
-                        if (TrackingMapGroupViewModel.loadGroupLocations(viewModel, this) === COROUTINE_SUSPENDED) {
+                        if ((suspend { viewModel.fetchGroupLocations() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -643,7 +643,7 @@ class SuspendBlock(
                 }
                 // The token is not checked here; a null one fails as sendRating takes it.
                 val token = value as String?
-                val rating = viewModel.rating
+                val rating = viewModel.selectedIndex
                 label = 2
                 // Both the direct return and the label 2 resume post the same Boolean. postValue
                 // can be called from any thread.

@@ -30,7 +30,7 @@ public final class ViewModelRestart implements Function2 {
         if (this.kind != 2) {
             throw new IllegalArgumentException("ViewModelRestart kind " + this.kind);
         }
-        app.widget2.FormBottomSheetComposables.FormBottomSheetRoute((app.form.FormBottomSheetViewModel) this.o0, (app.coroutines.tasks.FormViewModel) this.o1, (kotlin.jvm.functions.Function1) this.o2, (W0.s_2) composer, b_2.D(this.changed | 1));
+        app.widget2.FormBottomSheetComposables.FormBottomSheetRoute((app.form.FormViewModel) this.o0, (app.coroutines.tasks.FormViewModel) this.o1, (kotlin.jvm.functions.Function1) this.o2, (W0.s_2) composer, b_2.D(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import app.animation.AnimationSpecHolder;
 import app.animation.AnimationStateHolder;
 import app.animation.AnimationUpdates;
 import app.form.ChangeImageOptions;
-import com.galneria.mobile.form.bottomsheet.FormBottomSheetViewModel;
 import app.form.ScreenContentLambda;
 import app.compat.ActivityCompatUtils;
 import app.composition.TrackedComposable;
@@ -1894,7 +1893,7 @@ public final class WidgetActionLambda implements Function1 {
             return unit;
          }
          case 9: {
-            FormBottomSheetViewModel viewModel = (FormBottomSheetViewModel)firstValue;
+            app.form.FormViewModel viewModel = (app.form.FormViewModel)firstValue;
             ChangeImageOptions item = (ChangeImageOptions)secondValue;
             Context context = (Context)thirdValue;
             Uri uri = (Uri)arg;

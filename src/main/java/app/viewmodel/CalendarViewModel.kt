@@ -204,6 +204,12 @@ class CalendarViewModel(
         }
     }
 
+    /** The notice the screen shows when no app takes its calendar intent (the error dialog above). */
+    fun displayMissingCalendarAppDialog() = showError()
+
+    /** The add-to-calendar button is enabled while the widget is not read-only (getWidgets is that flag). */
+    fun buttonEnabledFlow(): Flow<Boolean> = getWidgets().map { it != true }
+
     fun dismissDialog() {
         _uiState.value = NoMessageState
     }

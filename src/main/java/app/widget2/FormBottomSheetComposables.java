@@ -16,7 +16,6 @@ import app.form.ChangeImageOptions;
 import app.form.ComposableWrapper;
 import app.form.EditActions;
 import app.form.FlowEvent;
-import com.galneria.mobile.form.bottomsheet.FormBottomSheetViewModel;
 import app.form.Idle;
 import app.form.ImageOptionsRestart;
 import app.form.ScreenContent;
@@ -62,7 +61,7 @@ public abstract class FormBottomSheetComposables {
     /**
      * Sheet for the Idle flow event; it wires both view models into ChatSheetKt.SheetContent.
      */
-    public static final void FormBottomSheetContent(FormBottomSheetViewModel formBottomSheetViewModel, FormViewModel formViewModel,
+    public static final void FormBottomSheetContent(app.form.FormViewModel formBottomSheetViewModel, FormViewModel formViewModel,
             kotlin.jvm.functions.Function1 onBottomSheetExpand, W0.s_2 composer, int changed) {
         int dirty;
         sk.k_2.f(formBottomSheetViewModel, "formBottomSheetViewModel");
@@ -245,7 +244,7 @@ public abstract class FormBottomSheetComposables {
      * Sheet for ChangeImageOptions. It sets up the gallery and camera launchers and shows the two
      * options.
      */
-    public static final void ImageSourcePicker(FormBottomSheetViewModel formBottomSheetViewModel, ChangeImageOptions bottomSheetSettings,
+    public static final void ImageSourcePicker(app.form.FormViewModel formBottomSheetViewModel, ChangeImageOptions bottomSheetSettings,
             kotlin.jvm.functions.Function1 onBottomSheetExpand, Context context, W0.s_2 composer, int changed) {
         Context currentContext;
         int dirty;
@@ -490,7 +489,7 @@ public abstract class FormBottomSheetComposables {
      * Sheet for the Search event: a query field above the list collected from the view model's l.
      */
     public static final void SearchBottomSheetContent(Search bottomSheetSearchSettings, kotlin.jvm.functions.Function1 onBottomSheetExpand,
-            FormBottomSheetViewModel formBottomSheetViewModel, W0.s_2 composer, int changed) {
+            app.form.FormViewModel formBottomSheetViewModel, W0.s_2 composer, int changed) {
         int dirty;
         sk.k_2.f(bottomSheetSearchSettings, "bottomSheetSearchSettings");
         sk.k_2.f(onBottomSheetExpand, "onBottomSheetExpand");
@@ -695,7 +694,7 @@ public abstract class FormBottomSheetComposables {
      * Sheet for the WhatsAppFlow event. It collects the message, the numbers and the selected
      * number from the view model.
      */
-    public static final void FormBottomSheetFields(WhatsAppFlow formBottomSheetState, FormBottomSheetViewModel formBottomSheetViewModel,
+    public static final void FormBottomSheetFields(WhatsAppFlow formBottomSheetState, app.form.FormViewModel formBottomSheetViewModel,
             kotlin.jvm.functions.Function1 onBottomSheetExpand, W0.s_2 composer, int changed) {
         int dirty;
         sk.k_2.f(formBottomSheetState, "formBottomSheetState");
@@ -762,7 +761,7 @@ public abstract class FormBottomSheetComposables {
             if (viewModelChanged2 || selectCached == empty) {
                 // The reference is rebuilt only when the view model's check is true. Its signature
                 // string says the selected value arrives as a kotlin.Pair.
-                ViewModelReference reference = new ViewModelReference(1, formBottomSheetViewModel, FormBottomSheetViewModel.class,
+                ViewModelReference reference = new ViewModelReference(1, formBottomSheetViewModel, app.form.FormViewModel.class,
                         "onPhoneNumberSelected", "onPhoneNumberSelected(Lkotlin/Pair;)V", 0, 0, 3);
                 composer.h0(reference);
                 selectCached = reference;
@@ -969,7 +968,7 @@ public abstract class FormBottomSheetComposables {
      * Chooses the sheet for the given flow event.
      */
     public static final void BottomSheetStateContent(FlowEvent flowEvent, kotlin.jvm.functions.Function1 onBottomSheetExpand,
-            FormBottomSheetViewModel formBottomSheetViewModel, FormViewModel formViewModel, W0.s_2 composer, int changed) {
+            app.form.FormViewModel formBottomSheetViewModel, FormViewModel formViewModel, W0.s_2 composer, int changed) {
         int dirty;
         sk.k_2.f(onBottomSheetExpand, "onBottomSheetExpand");
         sk.k_2.f(formBottomSheetViewModel, "formBottomSheetViewModel");
@@ -1048,7 +1047,7 @@ public abstract class FormBottomSheetComposables {
     /**
      * Entry point: reads the current flow event and forwards it to BottomSheetStateContent.
      */
-    public static final void FormBottomSheetRoute(FormBottomSheetViewModel formBottomSheetViewModel, FormViewModel formViewModel,
+    public static final void FormBottomSheetRoute(app.form.FormViewModel formBottomSheetViewModel, FormViewModel formViewModel,
             kotlin.jvm.functions.Function1 onBottomSheetExpand, W0.s_2 composer, int changed) {
         sk.k_2.f(formBottomSheetViewModel, "formBottomSheetViewModel");
         sk.k_2.f(formViewModel, "formViewModel");

@@ -47,4 +47,37 @@ public final class RowsFlowAdapter extends c1_2 {
     public final Object d(X0_2 params, ik.c_2 continuation) {
         return pagingHelper.a(params, continuation);
     }
+
+    @Override
+    public final L4.J_2 getSourceQuery() {
+        return query;
+    }
+
+    @Override
+    public final androidx.room.RoomDatabase getDb() {
+        return database;
+    }
+
+    /**
+     * The rows of one page (the limit/offset query the paging helper built). Mode 2 is the messages DAO's
+     * source (kata.jobs.TaskRunner kind 27): each row is a messages row.
+     */
+    public final Object convertRows(androidx.room.RoomRawQuery limitOffsetQuery, int itemCount, kotlin.coroutines.Continuation continuation) {
+        if (mode != 2) {
+            throw new IllegalStateException("no row reader for paging source mode " + mode);
+        }
+        return androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare(limitOffsetQuery.getSql());
+            try {
+                limitOffsetQuery.getBindingFunction().invoke(statement);
+                java.util.ArrayList<Object> rows = new java.util.ArrayList<>();
+                while (statement.step()) {
+                    rows.add(dao.MessageTypes.message(statement));
+                }
+                return rows;
+            } finally {
+                statement.close();
+            }
+        });
+    }
 }

@@ -28,6 +28,7 @@ import theme.LocalColorScheme
 import app.theme.ThemeColors
 import ui.DialogHost
 import app.ui3.WidgetBundles
+import app.ui3.InputSheetShell
 import com.galneria.mobile.R
 import java.util.Date
 
@@ -115,7 +116,7 @@ fun DatePickerDialog(
     DialogHost(
         onDismiss = onDismiss,
         dialogContent = { _ ->
-            WidgetBundles.InputSheetShell(
+            InputSheetShell(
                 title = stringResource(R.string.date_edit_hint),
                 onDone = {
                     // The picker hands back the chosen day as epoch milliseconds.

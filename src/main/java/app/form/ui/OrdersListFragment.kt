@@ -19,7 +19,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.login.QueryTextWatcher
 import app.db.entity.OrderViewEntity
-import app.messages.showMessage
 import app.orders.sync.OrderSyncRepository as OrdersRepositoryImpl
 import app.orders2.ListScrollListener
 import app.orders2.OrdersListViewModel
@@ -118,10 +117,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
         // The stored flag is toggled from its current stored value, independent of the checked
         // argument. The two launches run with no ordering between them.
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            val repository = viewModel.repository as OrdersRepositoryImpl
-            // Throws if no row has this id.
-            val order = repository.localDataSource.database.orderDao().getOrderById(itemId)!!
-            repository.updateOrder(order.copy(checked = !order.checked))
+            (viewModel.repository as OrdersRepositoryImpl).localDataSource.database.orderDao().toggleSelected(itemId)
         }
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
             viewModel.setChecked(
@@ -136,10 +132,10 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
 
     override fun onItemClicked(itemId: Long) {
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            if (viewModel.orderProcessor.process(itemId)) {
-                showMessage(2132017811, viewModel.messages, null)
+            if (viewModel.orderProcessor.checkPendingOrders(itemId)) {
+                viewModel.errorState.postValue(2132017811)
             } else {
-                showMessage(2132017810, viewModel.messages, null)
+                viewModel.errorState.postValue(2132017810)
             }
         }
     }
@@ -162,7 +158,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
                 val deleted = data.getBooleanExtra("order_deleted", false)
                 if (orderId != null && deleted) {
                     viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                        val order = (viewModel.repository as OrdersRepositoryImpl).getOrderByOrderId(orderId)
+                        val order = (viewModel.repository as OrdersRepositoryImpl).getOrderById(orderId)
                         if (order != null) {
                             updateOrderCount(order.id)
                         }
@@ -253,8 +249,9 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
         // Collection is bound to the view lifecycle and stops when the view is destroyed. The lazy
         // adapter lives as long as the fragment, so a recreated view reuses it.
         viewLifecycleOwner.lifecycleScope.launch {
-            listViewModel.uiState.collect { state ->
-                adapter.setItems(state.orderList)
+            // The adapter shows the list's auxiliary column settings, observed from their table.
+            (viewModel.repository as OrdersRepositoryImpl).observeAuxiliaryColumns().collect { columns ->
+                adapter.setItems(columns)
             }
         }
 
@@ -279,7 +276,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
     }
 
     override fun onItemShared(order: OrderViewEntity) {
-        updateOrderCount(order.id)
+        updateOrderCount(order.entityId)
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
             viewModel.refresh()
         }

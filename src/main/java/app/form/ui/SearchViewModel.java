@@ -34,6 +34,8 @@ import app.preview.ImagePreviewDispatcher;
 
 import j5.G_2;
 
+import app.storage.StorageWorker;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +50,18 @@ public final class SearchViewModel extends i0_2 {
     public boolean isListening;
     public Long lastSyncTime;
     public final OrderSyncActions ordersProvider;
-    public final J0.j_2 preferences;
+    /** The worker the DI graph hands in (case 42): an item clicked in the list resends what failed of it. */
+    public final StorageWorker orderProcessor;
+    /** The entity id of the order last flagged from the list; OrdersListTask kind 5 clears that flag again. */
+    public Long flaggedOrderId;
+    /** Whether flagging flaggedOrderId changed a stored row (SearchStateCollector kind 3 shows the snackbar). */
+    public final androidx.lifecycle.MutableLiveData<Boolean> flagUpdated = new androidx.lifecycle.MutableLiveData<>();
+    /** A string resource id to show as an error snackbar, null when none (SearchStateCollector kind 4 clears it). */
+    public final androidx.lifecycle.MutableLiveData<Integer> errorState = new androidx.lifecycle.MutableLiveData<>();
+    /** Whether the list is in selection mode (its rows show check boxes: SearchStateCollector kind 5). */
+    public final MutableStateFlow selectionMode = Mk.o_2.c(Boolean.FALSE);
+    /** The isInRoute value of the row last checked (RouteItemListener.onItemChecked). */
+    public final MutableStateFlow checked = Mk.o_2.c(null);
     public final SessionProvider sessionProvider;
     public final MutableStateFlow searchInput;
     public final MutableStateFlow searchQuery;
@@ -66,7 +79,7 @@ public final class SearchViewModel extends i0_2 {
     public final TelemetryRepository telemetryProvider;
     public final N_2 listeningState;
 
-    public SearchViewModel(OrderSyncActions ordersProvider, SessionProvider sessionProvider, TelemetryRepository telemetryProvider, J0.j_2 preferences, G_2 workManager, CoroutineDispatcher dispatcher) {
+    public SearchViewModel(OrderSyncActions ordersProvider, SessionProvider sessionProvider, TelemetryRepository telemetryProvider, StorageWorker orderProcessor, G_2 workManager, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(ordersProvider, "ordersProvider");
         Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
         Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");
@@ -74,7 +87,7 @@ public final class SearchViewModel extends i0_2 {
         this.ordersProvider = ordersProvider;
         this.sessionProvider = sessionProvider;
         this.telemetryProvider = telemetryProvider;
-        this.preferences = preferences;
+        this.orderProcessor = orderProcessor;
         this.workManager = workManager;
         this.dispatcher = dispatcher;
         this.searchInput = Mk.o_2.c(null);
@@ -123,5 +136,28 @@ public final class SearchViewModel extends i0_2 {
         if (z) {
             C_2.z(b0_2.l(this), this.dispatcher, null, new OrderLoadContinuation(this, str, null, 0), 2);
         }
+    }
+
+    /** The repository behind the list: the OrderSyncActions the DI graph hands (an OrderSyncRepository). */
+    public final OrderSyncActions getRepository() {
+        return this.ordersProvider;
+    }
+
+    /** The search the query listener submits: the same as setSearchQuery. */
+    public final void search(String str, boolean z) {
+        setSearchQuery(str, z);
+    }
+
+    /** Runs the current query's load again (after the list's rows changed). */
+    public final void refresh() {
+        setSearchQuery((String) this.searchQuery.getValue(), true);
+    }
+
+    public final void setSelectionMode(boolean enabled) {
+        this.selectionMode.setValue(Boolean.valueOf(enabled));
+    }
+
+    public final void setChecked(boolean isChecked) {
+        this.checked.setValue(Boolean.valueOf(isChecked));
     }
 }

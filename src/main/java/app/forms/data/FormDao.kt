@@ -16,6 +16,10 @@ abstract class FormDao(@JvmField val db: RoomDatabase) {
     abstract suspend fun insertAll(rows: List<FormEditRowEntity>)
     /** Updates one row on a connection the caller holds (inside its own transaction). */
     abstract fun updateRow(connection: SQLiteConnection, row: FormEditRowEntity): Int
+    /** Updates the rows (by id) in one write transaction; how many rows changed. */
+    suspend fun updateRows(rows: List<FormEditRowEntity>): Int =
+        performSuspending(db, false, true) { connection -> rows.sumOf { updateRow(connection, it) } }
+
     /** The order's form-edit rows and their values. */
     abstract suspend fun deleteByOrderId(orderId: String): Int
 

@@ -6,7 +6,11 @@ import telemetry.TelemetryProviderImpl
 /**
  * Logs map action and map filter events to analytics.
  */
-class MapActionLogger constructor(private val host: OrdersViewModel, private val caseId: Int) {
+class MapActionLogger constructor(private val host: OrdersViewModel, private val caseId: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch sites' shape (view model, no completion, id): they launch it as the coroutine's block. */
+    constructor(host: OrdersViewModel, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(host, caseId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = log()
 
     fun log() {
         // This cast throws ClassCastException unless telemetryProvider is a TelemetryProviderImpl.

@@ -54,7 +54,7 @@ internal class OrderPreviewCollector(
             }
             1 -> {
                 val toastResId = value as Int? ?: return
-                showToast(activity, toastResId)
+                activity.showToast(toastResId)
                 // Only the add-order confirmation closes the preview; other toasts leave it open.
                 if (toastResId == R.string.orderPreview_confirmationAddOrder) {
                     activity.finish()

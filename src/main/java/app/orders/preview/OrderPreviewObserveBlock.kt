@@ -10,6 +10,8 @@ internal class OrderPreviewObserveBlock(
     private val owner: OrderPreviewFragment,
     private val sink: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The launch site's shape (fragment, no completion, sink). */
+    constructor(owner: OrderPreviewFragment, completion: kotlin.coroutines.Continuation<*>?, sink: Int) : this(owner, sink)
 
     /**
      * The last sink follows viewLifecycleOwner, so its block is cancelled when the fragment's view

@@ -28,6 +28,9 @@ open class SessionDao(@JvmField val database: RoomDatabase) {
             .map { getAll() }
             .flowOn(Dispatchers.IO)
 
+    /** The same watch, under the name the orders screen's view model calls it by. */
+    fun observeUsers(): Flow<List<UserEntity>> = observeAll()
+
     fun getAll(): List<UserEntity> = query("SELECT * FROM `users`")
 
     /** The stored user, or null before the first login. */

@@ -9,10 +9,8 @@ class OrderItemsSynchronizer(
   private val itemsRepository: GetWidgetValuesUseCase
 ) {
 
-  suspend fun updateOrderItems(orderId: String, keyForSave: String, items: List<Int>) {
-    if (items.isEmpty()) return
-
-    val (ids, keysForSave, names) = itemsRepository.buildWidgetValues(orderId, items)
+  suspend fun updateOrderItems(formId: String, orderId: String, orderItemValues: String?) {
+    val (ids, keysForSave, names) = itemsRepository.buildWidgetValues(formId, orderItemValues)
     // The ids are paired with names by position. Extra entries on the longer list are dropped, and
     // a repeated id keeps its last name.
     val entries = (ids.zip(names)).associate { it }
@@ -30,7 +28,7 @@ class OrderItemsSynchronizer(
         WidgetProperties(widget.keyForSave, entryValue, widget.isVisible, widget.isReadOnly, widget.isRequired)
       }.also { r ->
         formProvider.saveRemoteItems(
-          keyForSave, null,
+          null, null,
           null, r
         )
       }

@@ -8,16 +8,13 @@ class SelectionItemsSaver(
   private val syncService: SensorGateway
 ) {
   suspend fun saveItems(
-    orderId: String, keyForSave: String, fieldKey: String, fieldName: Int?, listItems: List<Int>,
+    formId: String, orderId: String, positionInputString: String?, signature: String?, response: String?,
   ) {
-    if (listItems.isEmpty()) return
     val widgetValues =
-      itemsRepository.buildWidgetValues(orderId, listItems)
-    // Nothing is sent when no ids come back. Otherwise the whole built result is passed on.
+      itemsRepository.buildWidgetValues(formId, response)
+    // Nothing is saved when no ids come back. Otherwise each value is stored on its widget.
     if (widgetValues.first.isEmpty()) return
 
-    syncService.saveSelectionItems(
-      orderId, keyForSave, fieldKey, fieldName, widgetValues
-    )
+    widgetValues.first.zip(widgetValues.third).forEach { (id, value) -> syncService.saveValue(id, value) }
   }
 }

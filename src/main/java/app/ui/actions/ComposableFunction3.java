@@ -7,7 +7,6 @@ import app.attachment.RetryDownloadSyncState;
 import app.attachment.SyncState;
 import app.attachment.UploadSyncState;
 
-import app.coroutines.tasks.BottomSheetViewModel;
 import app.form.FormViewModel;
 import app.lambdas.IndexedLambda;
 import app.support.HashCombiner;
@@ -153,7 +152,7 @@ public final class ComposableFunction3 implements Function3 {
                 return Unit.INSTANCE;
             default:
                 FormViewModel formViewModel = (FormViewModel) captured;
-                BottomSheetViewModel sheetViewModel = (BottomSheetViewModel) viewModel;
+                app.coroutines.tasks.FormViewModel sheetViewModel = (app.coroutines.tasks.FormViewModel) viewModel;
                 H0_2 effectHandle = (H0_2) this.context;
                 CoroutineScope savedStatusParser = (CoroutineScope) this.enabledState;
                 T1_2 sheetState = (T1_2) this.errorState;

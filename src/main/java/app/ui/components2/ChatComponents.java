@@ -154,7 +154,7 @@ public abstract class ChatComponents {
             Q5.l compositionSpec = new Q5.l();
             composer.X(1388713460);
             p_2 onRetry = new p_2(3, null, 1);
-            R0 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.j(localContext);
             composer.X(-3686930);
             boolean specChanged = composer.f(compositionSpec);
@@ -164,7 +164,7 @@ public abstract class ChatComponents {
             // order on every pass. The result holder is recreated only when the spec reports a
             // change or the slot is new.
             if (specChanged || resultSlot == empty) {
-                resultSlot = W0.b_2.v(new Q5.k_2());
+                resultSlot = W0.b_2.v(new app.animation2.CompositionResult());
                 composer.h0(resultSlot);
             }
             composer.p(false);
@@ -175,13 +175,13 @@ public abstract class ChatComponents {
             if (cacheKeyChanged || cachedTask == empty) {
                 // The load task is cached under the spec plus the constant cache key, and rebuilt
                 // when either reports a change.
-                composer.h0(z3_2.c(context, compositionSpec, "__LottieInternalDefaultCacheKey__"));
+                composer.h0(app.ui3.CompositionLoader.INSTANCE.createCompositionTask(context, compositionSpec, "__LottieInternalDefaultCacheKey__"));
             }
             composer.p(false);
-            W0.b_2.h(compositionSpec, "__LottieInternalDefaultCacheKey__", new Mc.c_2(onRetry, context, compositionSpec, resultState, null), composer);
-            Q5.k_2 compositionResult = (Q5.k_2) resultState.getValue();
+            W0.b_2.h(compositionSpec, "__LottieInternalDefaultCacheKey__", app.ui3.CompositionEffects.loadEffect(onRetry, context, compositionSpec, resultState), composer);
+            app.animation2.CompositionResult compositionResult = (app.animation2.CompositionResult) resultState.getValue();
             composer.p(false);
-            M5.j_2 composition = (M5.j_2) compositionResult.getValue();
+            M5.j_2 composition = compositionResult.getComposition();
             composer.X(-180607681);
             if (Float.isInfinite(1.0f) || Float.isNaN(1.0f)) {
                 throw new IllegalArgumentException("Speed must be a finite number. It is 1.0.".toString());
@@ -234,7 +234,7 @@ public abstract class ChatComponents {
                 composer.h0(new T_2(coroutineContext, animateBlock));
             }
             composer.p(false);
-            M5.j_2 shownComposition = (M5.j_2) compositionResult.getValue();
+            M5.j_2 shownComposition = compositionResult.getComposition();
             boolean animatableChanged = composer.f(animatable);
             Object progressSlot = composer.K();
             // The progress provider wraps animatable and is rebuilt only if that instance changes.
@@ -620,17 +620,17 @@ public abstract class ChatComponents {
             if (regexSlot == W0.n_2.a) {
                 // The regex is compiled once and held in a slot. Its lazy group makes "**a** b
                 // **c**" two bold spans rather than one.
-                regexSlot = new o_2("\\*\\*(.*?)\\*\\*");
+                regexSlot = new Regex("\\*\\*(.*?)\\*\\*");
                 composer.h0(regexSlot);
             }
             Regex boldRegex = (Regex) regexSlot;
             // Text between double asterisks is appended with a bold span
             S1.d_2 builder = new S1.d_2();
-            Ak.i_2 matches = boldRegex.findAll(text, 0);
-            Ak.h_2 iterator = new Ak.h_2(matches);
+            kotlin.sequences.Sequence matches = boldRegex.findAll(text, 0);
+            java.util.Iterator iterator = matches.iterator();
             while (iterator.hasNext()) {
                 MatchResult match = (MatchResult) iterator.next();
-                String plainPart = text.substring(start, match.getRange().A);
+                String plainPart = text.substring(start, match.getRange().getFirst());
                 k_2.e(plainPart, "substring(...)");
                 builder.b(plainPart);
                 int styleIndex = builder.d(new F_2(0L, 0L, W1.k_2.q0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
@@ -644,7 +644,7 @@ public abstract class ChatComponents {
                 // The match range end is inclusive, so +1 steps past the closing asterisks. For "a
                 // **b** c" the match covers 2..6, giving plain "a " and bold "b", then start 7 and
                 // the rest " c".
-                start = match.getRange().B + 1;
+                start = match.getRange().getLast() + 1;
             }
             // Empty text, or text ending in a bold segment, adds no trailing plain part.
             if (start < text.length()) {

@@ -12,13 +12,14 @@ public abstract class UiConstants {
      */
     public static final int FLAG_ONE = 0;
 
-    public static final c_2 stateKey;
+    /** The tracking groups list's empty-state item (TrackingScreenKt.EmptyState), as WidgetUpdater adds it. */
+    public static final c_2 loadingItem;
 
     static {
         // Kind 9 selects which content this lambda renders.
         ComposeContentLambda content = new ComposeContentLambda(9);
         int flags = 1765005145;
 
-        stateKey = new c_2(flags, content, false);
+        loadingItem = new c_2(flags, content, false);
     }
 }

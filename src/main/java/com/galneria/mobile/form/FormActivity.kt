@@ -59,7 +59,7 @@ class FormActivity : SessionActivity(), ComponentProvider {
     private var componentManager: ActivityComponentHolder? = null
     private val lock = Any()
 
-    var injected = false
+    @JvmField var injected = false
 
     init {
         // Inyecta las dependencias cuando el contexto está disponible
@@ -117,7 +117,7 @@ class FormActivity : SessionActivity(), ComponentProvider {
     // DELEGADOS de ViewModel
     private val mainViewModel by viewModels<FormViewModel>()
 
-    private val detailViewModel by viewModels<FormDetailViewModel>()
+    @JvmField val detailViewModel = app.auth.BehaviorSyncTask(FormDetailViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

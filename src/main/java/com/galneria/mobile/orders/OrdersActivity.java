@@ -751,8 +751,8 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                         b0_2.b(new FormSubmitState(sessionTimeout.timeoutState)).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 16), 12));
                                                                                                                                                                                                     }
 
-                                                                                                                                                                                                    b0_2.b((MutableStateFlow) this.getMainViewModel().settingsHolder.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 17), 12));
-                                                                                                                                                                                                    b0_2.b(((SessionRepository) this.getMainViewModel().repository).getDataFlow()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 18), 12));
+                                                                                                                                                                                                    b0_2.b((MutableStateFlow) this.getMainViewModel().logoutFlag.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 17), 12));
+                                                                                                                                                                                                    b0_2.b(((SessionRepository) this.getMainViewModel().getSessionProvider()).getDataFlow()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 18), 12));
                                                                                                                                                                                                     CoroutineLauncher.launch(b0_2.j(this), null, null, new OrdersObserverJob(this, null, 9), 3);
                                                                                                                                                                                                     CoroutineLauncher.launch(b0_2.j(this), null, null, new OrdersObserverJob(this, null, 3), 3);
                                                                                                                                                                                                     // The banner's visibility and the scroll button's
@@ -1035,8 +1035,8 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
             }
         } else if (itemId == ic_settings) {
             // The same id is stored as eventsMenuItem in onCreateOptionsMenu. The view model's
-            // syncIntervalMinutes goes to EventsActivity as "expiration_alert_time".
-            int alertTime = this.getMainViewModel().syncIntervalMinutes;
+            // forceUpdateIntervalMinutes goes to EventsActivity as "expiration_alert_time".
+            int alertTime = this.getMainViewModel().forceUpdateIntervalMinutes;
             Intent intent = new Intent(this, EventsActivity.class);
             intent.putExtra("expiration_alert_time", alertTime);
             intent.setFlags(603979776);

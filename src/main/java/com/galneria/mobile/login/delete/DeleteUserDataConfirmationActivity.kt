@@ -64,7 +64,7 @@ class DeleteUserDataConfirmationActivity : e.l(), ComponentProvider {
 
 
     private val lock = Any()
-    var injected = false
+    @JvmField var injected = false
 
     fun componentManager(): ActivityComponentHolder {
         if (componentManager == null) {

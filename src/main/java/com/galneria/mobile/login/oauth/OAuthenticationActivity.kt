@@ -176,7 +176,7 @@ class OAuthenticationActivity : e.l(), ComponentProvider {
     @Volatile
     private var componentManager: ActivityComponentHolder? = null
     private val lock = Any()
-    var injected = false
+    @JvmField var injected = false
 
     override fun generatedComponent(): Any {
         // Same lazy holder as receiverComponentManager, created at most once.

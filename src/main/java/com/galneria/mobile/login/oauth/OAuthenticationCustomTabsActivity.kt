@@ -31,7 +31,7 @@ class OAuthenticationCustomTabsActivity : ComponentBaseActivity(), ComponentProv
 
     val componentManagerLock = Any()
 
-    var injected = false
+    @JvmField var injected = false
 
     init {
         // Added in init so the listener is in place before onCreate, when the context first

@@ -268,7 +268,7 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
                                         viewModel.orderId = string;
                                         CoroutineLauncher.launch(b0_2.l(viewModel), viewModel.scope, null, new OAuthCoroutine(viewModel, context, null, 27), 2);
 
-                                        CoroutineLauncher.launch(b0_2.j(this), null, null, new OrderPreviewLoadBlock(this, null, 3), 3);
+                                        CoroutineLauncher.launch(b0_2.j(this), null, null, new OrderPreviewLoadBlock(this, 3), 3);
 
                                         // The fragment gets its own copy of the order id through
                                         // arguments. Arguments are kept when the FragmentManager

@@ -31,7 +31,7 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
     @Volatile
     private var holder: ActivityComponentHolder? = null
     private val lock = Any()
-    private var injected = false
+    @JvmField var injected = false
 
     init {
         // Registered in init so it fires during super.onCreate, before the component is set up.

@@ -139,7 +139,7 @@ public final class WidgetGpsEditSelectionActivity extends SessionActivity implem
                 b0_2.j(this),
                 null,
                 null,
-                new AldeLixActivityCoroutine(this, null, 1),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new AldeLixActivityCoroutine(this).repeatOnStarted((kotlin.coroutines.Continuation) completion),
                 3
         );
 

@@ -20,4 +20,9 @@ public abstract class MessagesRoomDatabase extends B_2 {
     public abstract DatabaseProvider conversationDao();
 
     public abstract MessageTypes messageDao();
+
+    /** The conversations DAO under the name the message sender reads a conversation's agent by. */
+    public final DatabaseProvider agentDao() {
+        return conversationDao();
+    }
 }

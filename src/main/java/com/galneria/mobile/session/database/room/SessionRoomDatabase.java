@@ -25,4 +25,9 @@ public abstract class SessionRoomDatabase extends AppDatabase {
     public final SessionMetaDao userSessionDao() {
         return getProfileDao();
     }
+
+    /** The users DAO under the name the orders screen's view model watches the stored users by. */
+    public final SessionDao userDao() {
+        return getUserDao();
+    }
 }

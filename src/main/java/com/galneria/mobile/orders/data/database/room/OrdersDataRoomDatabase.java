@@ -40,6 +40,8 @@ public abstract class OrdersDataRoomDatabase extends RoomDatabase {
     public ProcessFormFilterDao filterDao() { return processFormFilterDao(); }
     /** The form-edit rows DAO under the name the response sync (BehaviorSyncTask) calls it by. */
     public FormDao viewQueries() { return formEditRowDao(); }
+    /** The same, under the name the form-edit rows sync marks the rows it sent by (updateRows). */
+    public FormDao formRowDao() { return formEditRowDao(); }
     /** Names callers use only for the database they run their own queries on (.db). */
     public OrderDao pendingOrderDao() { return orderDao(); }
     public OrderDao statusDao() { return orderDao(); }
