@@ -58,8 +58,14 @@ public final class o_2 {
         return FlowKt.receiveAsFlow(channel);
     }
 
-    /** flatMapLatest(flow, transform) */
+    /**
+     * transformLatest(flow, transform) for a (FlowCollector, value) body (EventsViewModel's CacheWindowCollector, which emits
+     * into the collector it is given); flatMapLatest(flow, transform) for a (value) -> Flow transform.
+     */
     public static Flow z(Flow flow, Object transform) {
+        if (transform instanceof kotlin.jvm.functions.Function3) {
+            return FlowKt.transformLatest(flow, (kotlin.jvm.functions.Function3) transform);
+        }
         return FlowKt.flatMapLatest(flow, (Function2) transform);
     }
 

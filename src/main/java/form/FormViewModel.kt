@@ -95,7 +95,7 @@ class FormViewModel(
     private val verifyInternetConnectionDelegate: FormStateHolder,
     private val selectionItemsSaver: DraftActionsUseCase,
     private val formStateDelegate: FormStateDelegate,
-    private val dispatcher: CoroutineDispatcher,
+    @JvmField val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     private var fxlEngine: FormEngine? = null
 
@@ -219,6 +219,9 @@ class FormViewModel(
     val dialogState by lazy { _dialogState.asStateFlow() }
 
     private val _titleState = MutableStateFlow("")
+
+    /** The title state the form screen (form.ui.FormActivityScreens) collects. */
+    @JvmField val titleFlow = _titleState
 
     private val formTitleFlow: Flow<String?> by lazy { _titleState }
 

@@ -1,6 +1,4 @@
 package formstate
 
-/** The step a form screen's load has reached (form.FormViewModel starts at the initial configuration). */
-enum class Stage {
-    INITIAL_CONFIGURATION,
-}
+/** The load step under the name form.FormViewModel imports (see [LoadStage]). */
+typealias Stage = LoadStage

@@ -6,14 +6,17 @@ import com.google.gson.Gson
 import com.galneria.mobile.orders.data.workers.SendOrderFilesWorker
 import common.ConfigMaps
 import app.widget2.ConfigReader
+import common.IdEncoding
 import data.ValueStore
 import app.orders.preview.OrderPreviewViewModel
 import app.orders.sync.OrderSyncRepository
 import app.db.entity.FormEditRowEntity as OrderForm
 import app.gps.widget.WidgetInputType as InputKind
+import file.FileWidgetViewModel
 import form.FormDialogAction
 import app.filters.WidgetFormEditViewModel as OrderFormViewModel
 import app.form.sync.FormRepositoryImpl
+import home.HomeViewModel
 import feature.widget.imageedit.WidgetImageEditViewModel as ImageWidgetViewModel
 import scanner.widget.WidgetFormViewModel
 import scanner.widget.WidgetFormState
@@ -39,6 +42,7 @@ import orders.OpenOrderTask
 import app.orders2.OrdersListViewModel as OrdersViewModel
 import app.orders.sync.OrderSyncRepository as OrderRepositoryImpl
 import session.SessionRepositoryImpl
+import text.TextWidgetViewModel
 import app.ui.state.ConfirmationAlertDialog as ConfirmDialog
 import app.ui.state.TextWithAction as DialogButton
 import app.ui.state.AlertDialog as MessageDialog
@@ -47,7 +51,9 @@ import app.ui.state.StringResource as TextResource
 import app.ui.state.CalendarEventModel as WidgetValue
 import app.ui5.AppUtils
 import util.TextChecks
-import app.viewmodel.CalendarViewModel as JsonWidgetViewModel
+import app.viewmodel.CalendarViewModel
+import widget.JsonWidgetViewModel
+import work.SyncSchedulerImpl
 import answers.RestoreAnswersAction
 import app.audio.AudioNoteViewModel
 
@@ -86,26 +92,26 @@ class MultiStepTask(
      */
     override suspend fun invoke(argument: Any?): Any? {
         return when (caseId) {
-            0 -> otherVersion(0)
-            1 -> otherVersion(1)
+            0 -> step0()
+            1 -> step1()
             2 -> step2()
             3 -> step3(argument)
             4 -> step4()
             5 -> step5()
             6 -> step6()
-            7 -> otherVersion(7)
+            7 -> step7()
             8 -> step8()
-            9 -> otherVersion(9)
+            9 -> step9()
             10 -> step10()
             11 -> step11()
             12 -> step12()
             13 -> step13(argument)
-            14 -> otherVersion(14)
+            14 -> step14()
             15 -> step15()
             16 -> step16()
             17 -> step17(argument)
             18 -> step18()
-            19 -> otherVersion(19)
+            19 -> step19()
             20 -> step20()
             21 -> step21()
             22 -> step22(argument)
@@ -171,6 +177,45 @@ class MultiStepTask(
         return Unit
     }
 
+    private suspend fun step0(): Any? {
+        val viewModel = primary as OAuthSessionViewModel
+        val repository = viewModel.sessionRepository
+        viewModel.userName = (repository as SessionRepositoryImpl).getUserName()
+        viewModel.account = (repository as SessionRepositoryImpl).getAccount()
+        // Without a user name, encodedUserName and oAuthEnabled keep whatever they held before.
+        val userName = viewModel.userName ?: return Unit
+        viewModel.encodedUserName = IdEncoding.encode(userName)
+        var enabled = false
+        // oAuthEnabled is true only when the session is logged in and the account has OAuth
+        // enabled.
+        if ((repository as SessionRepositoryImpl).isLoggedIn()) {
+            val account = viewModel.account
+            if (account != null && account.isOAuthEnabled()) {
+                enabled = true
+            }
+        }
+        viewModel.oAuthEnabled = enabled
+        return Unit
+    }
+
+    private suspend fun step1(): Any? {
+        val viewModel = primary as OAuthenticationViewModel
+        val repository = viewModel.sessionRepository
+        val accountFlow = viewModel.account
+        val accountId = (repository as SessionRepositoryImpl).getAccountId()
+        if (TextChecks.hasText(accountId)) {
+            // The stored id is looked up first. The session's own account is used only when the
+            // flow is still null after that, including when the id is blank and the flow was
+            // already empty.
+            accountFlow.value = viewModel.accountRepository.findAccount(accountId!!)
+        }
+        if (accountFlow.value != null) {
+            return Unit
+        }
+        accountFlow.value = (repository as SessionRepositoryImpl).getAccount()
+        return Unit
+    }
+
     private suspend fun step2(): Any? {
         val viewModel = secondary as OAuthViewModel
         // The web view gives way to the progress bar while the code is exchanged.
@@ -228,8 +273,19 @@ class MultiStepTask(
         return Unit
     }
 
+    private suspend fun step7(): Any? {
+        val viewModel = secondary as HomeViewModel
+        // The syncing flag is cleared first. The fetched last-sync time is published only after
+        // the scheduler call returns.
+        viewModel.syncing.value.value = false
+        val lastSync = HomeViewModel.fetchLastSync(viewModel)
+        (viewModel.syncScheduler as SyncSchedulerImpl).schedule(primary as Context)
+        viewModel.lastSync.value.value = lastSync
+        return Unit
+    }
+
     private suspend fun step8(): Any? {
-        val viewModel = secondary as JsonWidgetViewModel
+        val viewModel = secondary as CalendarViewModel
         val current = primary as WidgetValue?
         val json = viewModel.jsonFlow.first()
         var parsed: WidgetValue? = null
@@ -267,6 +323,13 @@ class MultiStepTask(
             // A null current clears the stored value.
             viewModel.sensorGateway.updateValue(viewModel.widgetId, "")
         }
+        return Unit
+    }
+
+    private suspend fun step9(): Any? {
+        val viewModel = secondary as JsonWidgetViewModel
+        val userId = (viewModel.sessionRepository as SessionRepositoryImpl).store.getUserId()
+        JsonWidgetViewModel.loadValue(viewModel, primary as Context, userId)
         return Unit
     }
 
@@ -331,6 +394,12 @@ class MultiStepTask(
             viewModel.progressJob?.cancel(null)
             AudioNoteViewModel.publishProgress(viewModel)
         }
+        return Unit
+    }
+
+    private suspend fun step14(): Any? {
+        val viewModel = secondary as TextWidgetViewModel
+        viewModel.valueStore.save(viewModel.widgetId, primary as String)
         return Unit
     }
 
@@ -402,6 +471,31 @@ class MultiStepTask(
 
     private suspend fun step18(): Any? {
         ((secondary as B1.w_2).c as k0.c_2).c(0.0f, primary as k0.j_2)
+        return Unit
+    }
+
+    private suspend fun step19(): Any? {
+        val viewModel = primary as FileWidgetViewModel
+        if (TextChecks.hasText(viewModel.filePath.value)) {
+            // The file is read only when its path has text.
+            viewModel.fileContent.value.value = AppUtils.readText(File(viewModel.filePath.value))
+        }
+        // A blank uploaded path saves an empty string. The same value goes to both the value store
+        // and the form repository.
+        val fileName = if (!TextChecks.hasText(viewModel.uploadedPath.value)) {
+            ""
+        } else {
+            viewModel.fileName
+        }
+        viewModel.valueStore.save(viewModel.widgetId, fileName)
+        (viewModel.formRepository as FormRepositoryImpl).saveAnswer(
+            viewModel.formId,
+            viewModel.fieldId,
+            viewModel.position,
+            viewModel.sectionId,
+            fileName,
+            'a'
+        )
         return Unit
     }
 
@@ -478,12 +572,4 @@ class MultiStepTask(
         viewModel.loadWidget()
         return Unit
     }
-
-    /**
-     * Kinds 0, 1, 7, 9, 14 and 19 carry another version's bodies: they read view models, repositories and
-     * members that exist nowhere in this tree (an OAuth session/authentication view model, a home sync
-     * scheduler, JSON/text/file widget view models), and nothing here builds these kinds.
-     */
-    private fun otherVersion(kind: Int): Nothing =
-        throw UnsupportedOperationException("MultiStepTask kind $kind: another version's body, not built here")
 }

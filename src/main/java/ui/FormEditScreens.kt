@@ -1,3 +1,5 @@
+@file:JvmName("FormEditScreens")
+
 package Ui
 
 import androidx.compose.animation.AnimatedVisibility

@@ -172,7 +172,7 @@ public final class ActivityInjector implements g.b_2 {
                     OrderSyncActions orderSyncActions = (OrderSyncActions) locator.ordersProvider.get();
                     // generateJsonRequestUseCase is assembled from a new FormFieldResolver plus
                     // three fresh provider results.
-                    FormFieldResolver formFieldResolver = new FormFieldResolver(orderSyncActions, 0);
+                    FormFieldResolver formFieldResolver = new FormFieldResolver(orderSyncActions);
                     arg.generateJsonRequestUseCase = new FormSyncHelper(formProvider, sessionProvider, telemetryRepository, formFieldResolver);
                     FormProvider formProvider2 = (FormProvider) locator.formProvider.get();
                     TelemetryRepository telemetryRepository2 = (TelemetryRepository) locator.telemetryProvider.get();
@@ -214,14 +214,14 @@ public final class ActivityInjector implements g.b_2 {
                     FormProvider formProvider8 = (FormProvider) locator.formProvider.get();
                     FilesRepository filesRepository2 = (FilesRepository) locator.filesRepositoryProvider.get();
                     TelemetryRepository telemetryRepository8 = (TelemetryRepository) locator.telemetryProvider.get();
-                    AppFileCleaner appFileCleaner = new AppFileCleaner(telemetryRepository8, 1);
+                    AppFileCleaner appFileCleaner = new AppFileCleaner(telemetryRepository8);
                     TelemetryRepository telemetryRepository9 = (TelemetryRepository) locator.telemetryProvider.get();
                     FormFileTelemetry formFileTelemetry = new FormFileTelemetry(telemetryRepository9, 0);
                     // This is the innermost task. It is passed into behaviorSyncTask2 below, so it
                     // has to be built first.
                     BehaviorSyncTask behaviorSyncTask = new BehaviorSyncTask(orderSyncActions6, formProvider8, filesRepository2, appFileCleaner, formFileTelemetry);
                     FormProvider formProvider9 = (FormProvider) locator.formProvider.get();
-                    FormDataSource formDataSource = new FormDataSource(formProvider9, 1);
+                    FormDataSource formDataSource = new FormDataSource(formProvider9);
                     // behaviorSyncTask2 wraps behaviorSyncTask and formDataSource. Its arguments
                     // start with telemetry, while the inner task's start with the orders, form and
                     // files providers.
@@ -234,7 +234,7 @@ public final class ActivityInjector implements g.b_2 {
                     MixedRoleHolder mixedRoleHolder = new MixedRoleHolder(orderSyncActions7, sessionProvider2, telemetryRepository10);
                     FormProvider formProvider10 = (FormProvider) locator.formProvider.get();
                     OrderSyncActions orderSyncActions8 = (OrderSyncActions) locator.ordersProvider.get();
-                    FormFieldResolver formFieldResolver2 = new FormFieldResolver(orderSyncActions8, 0);
+                    FormFieldResolver formFieldResolver2 = new FormFieldResolver(orderSyncActions8);
                     TelemetryRepository telemetryRepository11 = (TelemetryRepository) locator.telemetryProvider.get();
                     MixedRoleHolder mixedRoleHolder2 = new MixedRoleHolder(formProvider10, formFieldResolver2, telemetryRepository11);
                     PlaceService locationProvider3 = (PlaceService) locator.placeServiceProvider.get();

@@ -221,7 +221,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return (StateValue) this.captured;
             case 6:
                 ResultKt.throwOnFailure(obj);
-                DownloadBinding binding = ((CurrentSessionFragment) this.captured).binding;
+                DownloadBinding binding = ((CurrentSessionFragment) this.captured).get_binding();
                 Intrinsics.checkNotNull(binding);
                 ((LinearProgressIndicator) binding.progressIndicator).show();
                 return unit;

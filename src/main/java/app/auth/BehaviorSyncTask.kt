@@ -11,7 +11,7 @@ import app.coroutines.Scopes
 import app.flexbox.FlexItemLayoutParams
 import app.flexbox.FlexItemState
 import app.flexbox.FlexLayoutParams
-import app.form.FormFieldItem
+import app.dispatch2.FieldProcessor as FormFieldItem
 import app.form.widget.WidgetEntity
 import app.form.widget.WidgetTransactionEntity
 import app.form5.FormRepository
@@ -133,7 +133,6 @@ import app.lookup.LookupQuery
 import app.messages2.MessageEntity
 import app.form.status.StatusNotifier as ResultDispatcher
 import app.session5.SessionRepository
-import app.store.StoreAction
 import app.ui5.appVersion
 import app.ui5.isFilled
 import app.ui5.toDate
@@ -325,7 +324,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         suspend fun confirmItems(taskCtx: BehaviorSyncTask, publicKey: String) {
             val transactionRepository = taskCtx.settings as TransactionRepository
             val transactionDao =
-                (transactionRepository as TransactionRepositoryImpl).local.database.widgetTransactionDao()
+                (transactionRepository as TransactionRepositoryImpl).localDataSource.database.transactionsDao()
             val transactions: List<WidgetTransactionEntity> = DbQuery.execute(
                 transactionDao.db,
                 true,
@@ -339,7 +338,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             if (confirmedTransactions.isEmpty()) {
                 return
             }
-            (transactionRepository as TransactionRepositoryImpl).saveTransactions(confirmedTransactions)
+            (transactionRepository as TransactionRepositoryImpl).saveBackups(confirmedTransactions)
         }
 
         @JvmStatic
@@ -640,17 +639,17 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     @Suppress("UNCHECKED_CAST")
     suspend fun loadFieldOptions(field: WidgetEntity): Map<*, *> {
         val optionsCache = cache as LinkedHashMap<String, Map<*, *>>
-        val cached = optionsCache[field.key()]
+        val cached = optionsCache[field.keyForSave]
         // Only a missing entry triggers a load. A stored empty map counts as cached and is not
         // reloaded.
         if (cached == null) {
-            val key = field.key()
-            val loader = settings as FormFieldItem
+            val key = field.keyForSave
+            val loader = extras as FormFieldItem
             val options = loader.loadOptions(field)
             optionsCache[key] = options.toMap()
         }
         if (cached == null) {
-            return optionsCache[field.key()] ?: emptyMap<Any?, Any?>()
+            return optionsCache[field.keyForSave] ?: emptyMap<Any?, Any?>()
         }
         return cached
     }
@@ -658,14 +657,14 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     // Options are loaded once per field key and item id and kept in the cache afterwards
     @Suppress("UNCHECKED_CAST")
     suspend fun loadItemFieldOptions(itemId: String, field: WidgetEntity, itemField: WidgetEntity): Map<*, *> {
-        val optionsCache = widgetQueu as LinkedHashMap<Map<String, String>, Map<*, *>>
+        val optionsCache = auxiliary as LinkedHashMap<Map<String, String>, Map<*, *>>
         // The key is a single-entry map from field key to item id. Map equality is by content, so
         // the same pair always finds the same entry.
-        val caacheKey = mapOf(field.key() to itemId)
+        val caacheKey = mapOf(field.keyForSave to itemId)
         val cached = optionsCache[caacheKey]
         if (cached == null) {
-            val loader = settings as FormFieldItem
-            val options = (loader.parentLoader as FormFieldItem).loadItemOptions(itemField, itemId)
+            val loader = extras as FormFieldItem
+            val options = loader.optionSource.getDependentOptions(itemField, itemId)
             optionsCache[caacheKey] = options.toMap()
         }
         if (cached == null) {
@@ -683,7 +682,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     suspend fun resolveLabel(
         hierarchyLevel: Int, widget: WidgetEntity, method: String, key: String, id: String
     ): String {
-        val formRepository = source as FormProvider
+        val formRepository = delegate as FormProvider
         // parentId must be non-null here; resolveValue checks it before calling.
         val parent = formRepository.getWidgetById(widget.parentId!!) ?: return ""
 
@@ -691,13 +690,13 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
 
         if (!parentKey.isNotBlankText()) return ""
 
-        val values = loadCachedPair(parentKey, parent, widget)
+        val values = loadItemFieldOptions(parentKey, parent, widget)
 
         return if (values.isEmpty()) "" else values[key] as? String ?: ""
     }
 
     suspend fun lookupString(widget: WidgetEntity, key: String): String {
-        val optionMap = loadCachedList(widget)
+        val optionMap = loadFieldOptions(widget)
         return if (optionMap.isEmpty()) "" else optionMap[key] as? String ?: ""
     }
 
@@ -2597,7 +2596,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         // three calls of 998, 998 and 504. With no forms there are no calls and no inserts.
         forms.chunked(998).map {
             val files = filesRepository.getFilesByKeys(session, it).map { file ->
-                coroutineScope(FormEventCoroutine(this, file, assignmentId, null, 7))
+                coroutineScope(FormEventCoroutine(this, file, assignmentId, null, 7)) as kotlinx.coroutines.Deferred<app.file.FileEntity>
             }
             // Inserts run only after every file in the chunk has finished. If one fails, awaitAll
             // throws, so that chunk is not saved, but earlier chunks stay saved.
@@ -2615,10 +2614,10 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     suspend fun loadFormFiles(formRow: FormEditRowEntity, session: String) {
         val filesRepository = extras as FilesRepository
 
-        val forms = filesRepository.getFileByRow(formRow.formKey, formRow.fieldKey, formRow.row).map {
+        val forms = filesRepository.getFilesByParentAndRow(formRow.orderId, formRow.parentKey, formRow.rowNumber).map {
             // awaitAll throws on the first failure, so insertAll is skipped and no file of the row
             // is saved.
-            coroutineScope(FormEventCoroutine(this, it, session, null, 3))
+            coroutineScope(FormEventCoroutine(this, it, session, null, 3)) as kotlinx.coroutines.Deferred<app.file.FileEntity>
         }.awaitAll()
 
         filesRepository.insertAll(forms)
@@ -2780,7 +2779,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         val messageDao = appComponent.repositories.database.messageDao()
         // The message is stored as unsent before any work is enqueued, so it is persisted even if
         // enqueueing fails.
-        Y_2.h(messageDao.db, false, true, StoreAction(28, messageDao, message))
+        messageDao.insertMessages(listOf(message))
 
         // Every call enqueues under the same unique work name, so all messages share one named
         // work chain.
@@ -2837,7 +2836,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                         // Reserved Word: CHANGE_EXPIRATION_DATE
                         keyword.key == ReservedWordsEnum.CHANGE_EXPIRATION_DATE.value -> {
                             val dateTime =
-                                keyword.value.toDate("yyyy/MM/dd HH:mm:ss.SSS") ?: return@forEach
+                                toDate(keyword.value, "yyyy/MM/dd HH:mm:ss.SSS") ?: return@forEach
                             updateExpiryDate(
                                 f,
                                 dateTime
@@ -2847,7 +2846,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                         // Reserved Word: CHANGE_CANCELLATION_DATE
                         keyword.key == ReservedWordsEnum.CHANGE_CANCELLATION_DATE.value -> {
                             val dateTime =
-                                keyword.value.toDate("yyyy/MM/dd HH:mm:ss.SSS") ?: return@forEach
+                                toDate(keyword.value, "yyyy/MM/dd HH:mm:ss.SSS") ?: return@forEach
                             updateDate(
                                 f,
                                 dateTime

@@ -95,9 +95,9 @@ public final class OrderStepsFragment extends Fragment {
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       StepView stepView = new StepView(context);
       // Defaults are set before the layout is inflated and bound.
-      stepView.selectedOption = "";
-      stepView.stepState = state;
-      stepView.required = true;
+      stepView.setStepSubtitle("");
+      stepView.setStepState(state);
+      stepView.setRequired(true);
       View view = LayoutInflater.from(stepView.getContext()).inflate(2131558511, stepView, false);
       stepView.addView(view);
       // missingId always holds the ID being checked, so the exception names the first child that

@@ -32,7 +32,7 @@ public final class LoginFlowProvider implements Function0 {
                 // The session repository's data store is read only on first access, not when the
                 // view model is constructed. sessionDataProvider must be a SessionRepository or
                 // the cast throws.
-                Flow data = ((DataStore) ((SessionRepository) loginViewModel.sessionDataProvider).remoteClient.dataStore).getData();
+                Flow data = ((DataStore) ((SessionRepository) loginViewModel.sessionDataProvider).getRemoteClient().dataStore).getData();
                 DataMapper dataMapper = new DataMapper(data, 12);
                 SessionCoroutine sessionCoroutine = new SessionCoroutine(dataMapper, null, loginViewModel);
                 return new DelegatingFlow(sessionCoroutine);

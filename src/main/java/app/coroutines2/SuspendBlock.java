@@ -642,7 +642,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 if (str4.length() > 0) {
                     String format = Environment2.tenantUrl(str4);
                     ApiClientFactory apiClientFactory = loginClientViewModel.mainNetworkServiceManager;
-                    apiClientFactory.environment = format;
+                    apiClientFactory.setEnvironment(format);
                     apiClientFactory.services.clear();
                     LoginClientViewModel.setEnvironment(loginClientViewModel, str4);
                 } else {
@@ -722,7 +722,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 // The selection is cleared only when the state read from h0_2 equals
                 // BottomSheetValue.Collapsed. Any other state leaves it unchanged.
                 if (((BottomSheetValue) ((h0_2) this.secondaryArg).a.g.getValue()) == BottomSheetValue.Collapsed) {
-                    ((WidgetFormEditViewModel) this.primaryArg).selectedState.setValue(null);
+                    ((WidgetFormEditViewModel) this.primaryArg).getSelectedState().setValue(null);
                 }
                 return Unit.INSTANCE;
             case 28:

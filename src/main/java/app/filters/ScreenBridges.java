@@ -14,12 +14,12 @@ public final class ScreenBridges {
 
     /** The form-edit (table) screen, Ui.FormEditScreens' FormEditRoute. */
     public static void FormEditRoute(int changed, W0.s_2 composer) {
-        Ui.FormEditScreensKt.FormEditRoute((Composer) composer, changed);
+        Ui.FormEditScreens.FormEditRoute((Composer) composer, changed);
     }
 
     /** The form-edit screen's loading indicator, Ui.FormEditScreens' LoadingIndicator. */
     public static void LoadingIndicator(int changed, W0.s_2 composer) {
-        Ui.FormEditScreensKt.LoadingIndicator((Composer) composer, changed);
+        Ui.FormEditScreens.LoadingIndicator((Composer) composer, changed);
     }
 
     /** The app theme (dark or light) around a composable content lambda, ColorSchemeLocal.AppTheme. */

@@ -32,7 +32,7 @@ class FormViewModel(
     /**
      * Only loadForm sets this. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var imageFileName: String
+    lateinit var fileName: String
 
     init {
         // Reads widgetDetails once before the fields below are initialised
@@ -73,10 +73,10 @@ class FormViewModel(
             (this.formRepository as FormRepositoryImpl).getWidgetSettingsByKeys(widgetId, formKeys)
 
         val formMap = ConfigMapper.toMap(form)
-        imageFileName = FileNameBuilder.build(orderId, keyForSave, "jpeg", parentKey, rowNumber)
+        fileName = FileNameBuilder.build(orderId, keyForSave, "jpeg", parentKey, rowNumber)
         val accountId = (this.formRepository as FormRepositoryImpl).accountId
         // This gives "<accountId>/<imageFileName>".
-        val path = "$accountId/${imageFileName}"
+        val path = "$accountId/${fileName}"
         imageUrl.value = path
 
         var paintBrushSize = 4f

@@ -55,7 +55,7 @@ public final class EditActions implements Function1 {
                 FormViewModel formViewModel2 = viewModel;
                 formViewModel2.getClass();
                 // Returns without waiting for the launched block to apply the prefix.
-                CoroutineLauncher.launch(androidx.lifecycle.b0_2.l(formViewModel2), formViewModel2.scope, null, new SuspendBlock(formViewModel2, prefixValue, null, 6), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.b0_2.l(formViewModel2), formViewModel2.dispatcher, null, new SuspendBlock(formViewModel2, prefixValue, null, 6), 2);
                 return Unit.INSTANCE;
             default:
                 SheetValue sheetValue = (SheetValue)obj;

@@ -31,11 +31,13 @@ class FormViewModel(
     val dataLoader: MixedRoleHolder,
     val preferences: MultiTaskHolder,
     val networkMonitor: Dispatcher,
-    val dispatcher: CoroutineDispatcher
+    @JvmField val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     val isLoading = mutableStateOf(false)
-    val errorState = MutableStateFlow<FlowEvent?>(null)
+    @JvmField val errorState = MutableStateFlow<FlowEvent?>(null)
+    /** The bottom sheet's FlowEvent state (the sheet's Java side reads it as `i`): the same flow as errorState. */
+    @JvmField val i: MutableStateFlow<FlowEvent?> = errorState
 
     @JvmField val titleState = MutableStateFlow("")
     val itemsState = MutableStateFlow<List<String>>(emptyList())
@@ -45,6 +47,8 @@ class FormViewModel(
     val filteredItems: Flow<List<String>> = combine(titleState, itemsState) { title, items ->
         items.filter { it.contains(title, ignoreCase = true) }
     }
+    /** The search sheet's list (read as `l`; its query goes to titleState): the same flow as filteredItems. */
+    @JvmField val l: Flow<List<String>> = filteredItems
 
     val draftValues by lazy { MutableStateFlow<List<String>>(emptyList()) }
     val draftSelection by lazy { MutableStateFlow<String?>(null) }
@@ -57,10 +61,36 @@ class FormViewModel(
 
     val selectedState = MutableStateFlow<Int?>(null)
     val selectedFlow: StateFlow<Int?> = selectedState.asStateFlow()
-    val enabledState = MutableStateFlow(false)
+    @JvmField val enabledState = MutableStateFlow(false)
     val enabledFlow: StateFlow<Boolean> = enabledState.asStateFlow()
 
     var job: Job? = null
+
+    /* WhatsApp sheet (FormBottomSheetFields): message `w`, phone numbers `s`, selected number `u`. Nothing in the tree
+       fills `w`/`s` yet (not told by any caller); the selection comes from onPhoneNumberSelected. */
+    @JvmField val w = MutableStateFlow("")
+    @JvmField val s = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val u = MutableStateFlow("")
+
+    /** Set to true when the camera returns (EditActions kind 0); first read creates the flow. */
+    @JvmField val summaryLazy: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
+
+    /** Each number is offered as the pair (number, number); the first element is the selection. */
+    fun onPhoneNumberSelected(selected: Pair<String, String>) {
+        u.value = selected.first
+    }
+
+    /** Drops the pending job (the image picker's result handler calls it for every result). */
+    fun clearPending() {
+        job = null
+    }
+
+    /** Back to the opening state before the values go to the form: no selection, no query, not loading. */
+    fun resetState() {
+        selectedOptionState.value = null
+        titleState.value = ""
+        isLoading.value = false
+    }
     /**
      * Set only by loadWidget, so reading it earlier throws.
      */
@@ -71,10 +101,10 @@ class FormViewModel(
         // one empty id.
         val ids = element.definition.choiceIds.split(",")
         val widgets = formRepository.getWidgetsByKeys(formId, ids.toTypedArray())
-        optionsState.value = widgets.map { it.displayValue() }
+        optionsState.value = widgets.map { it.caption }
         // When nothing matches, the options become empty and the previous selection is kept.
         if (widgets.isNotEmpty()) {
-            selectedOptionState.value = widgets.first().displayValue()
+            selectedOptionState.value = widgets.first().caption
         }
     }
 

@@ -100,7 +100,7 @@ object WidgetScreens {
         }
     }
 
-    fun showCheckButtonContainer(viewModel: FormViewModelBase, composer: Composer, changed: Int) {
+    @JvmStatic fun showCheckButtonContainer(viewModel: FormViewModelBase, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1647384439)
         val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -163,7 +163,7 @@ object WidgetScreens {
         }
     }
 
-    fun showCheckOptions(viewModel: FormViewModelBase, composer: Composer, changed: Int) {
+    @JvmStatic fun showCheckOptions(viewModel: FormViewModelBase, composer: Composer, changed: Int) {
         composer.startRestartGroup(-743802094)
         val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -200,7 +200,7 @@ object WidgetScreens {
         }
     }
 
-    fun showWidgetItem(widgetItem: WidgetItemEntity, enabled: Boolean, composer: Composer, changed: Int) {
+    @JvmStatic fun showWidgetItem(widgetItem: WidgetItemEntity, enabled: Boolean, composer: Composer, changed: Int) {
         val id = widgetItem.id
         composer.startRestartGroup(-903586122)
         var dirty = changed
@@ -270,7 +270,7 @@ object WidgetScreens {
         }
     }
 
-    fun showCheckRow(
+    @JvmStatic fun showCheckRow(
         textLabel: String, onCheckedChange: (Boolean) -> Unit, isChecked: Boolean?, enabled: Boolean,
         composer: Composer, changed: Int
     ) {

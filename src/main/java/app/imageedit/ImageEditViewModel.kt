@@ -70,7 +70,7 @@ internal class ImageEditViewModel(
     private val orientationSource: ResolutionHolder,
     private val deviceRotationListener: OrientationLifecycleObserver,
     private val context: Context,
-    private val cameraController: CoroutineDispatcher,
+    @JvmField val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     lateinit var widget: WidgetEntity
@@ -101,7 +101,8 @@ internal class ImageEditViewModel(
     val overlayState: MutableStateFlow<CameraStatusBase?> by lazy {
         MutableStateFlow<CameraStatusBase?>(null)
     }
-    private val countdownState by lazy { MutableStateFlow<ErrorStatus?>(null) }
+    @JvmField val errorStatusFlow = lazy { MutableStateFlow<ErrorStatus?>(null) }
+    private val countdownState by errorStatusFlow
     /**
      * These lazy values read cameraSettingsModel or imageEditSettings on first access, so those
      * lateinit fields must be set first. After that first read the value stays fixed, even if the
@@ -114,7 +115,7 @@ internal class ImageEditViewModel(
     private val isResizeEnabled: Boolean by lazy { cameraSettingsModel.resolution != null }
     private val isMirrorEnabled: Boolean by lazy { imageEditSettings.monochrome }
     private val isCloudSyncEnabled: Boolean by lazy { imageEditSettings.showPreview }
-    private val isPermissionsGranted by lazy { MutableStateFlow(false) }
+    @JvmField val permissionGranted = lazy { MutableStateFlow(false) }
     // The widget's watermark flags, in the order location, address, time, then the order's external id.
     private val watermarksFlow: List<EditorOption> by lazy {
         buildList<EditorOption> {

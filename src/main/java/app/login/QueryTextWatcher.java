@@ -1,6 +1,5 @@
 package app.login;
 
-import usecase.GetWidgetValuesUseCase;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.form.ui.OrdersListFragment;
 import app.form.ui.SearchViewModel;
@@ -48,9 +47,7 @@ public final class QueryTextWatcher implements TextWatcher {
                 // stale matches.
                 if (obj.length() == 0) {
                     ordersListFragment.getAdapter().submitList(null);
-                    GetWidgetValuesUseCase getWidgetValuesUseCase = ordersListFragment.binding;
-                    Intrinsics.checkNotNull(getWidgetValuesUseCase);
-                    ((RecyclerView) getWidgetValuesUseCase.formEditSource).setVisibility(8);
+                    ordersListFragment.getBinding().productList.setVisibility(8);
                 }
                 return;
         }

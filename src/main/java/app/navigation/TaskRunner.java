@@ -412,11 +412,11 @@ public final class TaskRunner implements Function0 {
                 TimingViewModel timingViewModel = (TimingViewModel) this.first;
                 AudioEditor editor = (AudioEditor) this.second;
                 StateValue stateValue9 = (StateValue) this.third;
-                long j = timingViewModel.duration;
-                FormRepositoryImpl formRepositoryImpl = (FormRepositoryImpl) timingViewModel.repository;
+                long j = timingViewModel.widgetId;
+                FormRepositoryImpl formRepositoryImpl = (FormRepositoryImpl) timingViewModel.formRepository;
                 // Throws a NullPointerException if stateValue9 holds null. All other fields are
                 // read at invoke time.
-                editor.edit(new AudioEditInput(j, formRepositoryImpl.accountId, timingViewModel.wavPath, timingViewModel.title, Objects.requireNonNull((Boolean) stateValue9.getValue()), timingViewModel.minTime, timingViewModel.maxTime));
+                editor.edit(new AudioEditInput(j, formRepositoryImpl.accountId, timingViewModel.wavPath, timingViewModel.widgetCaption, Objects.requireNonNull((Boolean) stateValue9.getValue()), timingViewModel.getMinTime(), timingViewModel.getMaxTime()));
                 return Unit.INSTANCE;
             default:
                 RelocationNode relocationNode = (RelocationNode) this.first;

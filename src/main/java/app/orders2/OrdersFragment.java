@@ -1,5 +1,6 @@
 package app.orders2;
 
+import com.galneria.mobile.R;
 import app.coroutines2.FunctionObserverAdapter;
 import app.db.entity.OrderViewEntity;
 import app.di3.FragmentComponentHolder;

@@ -105,7 +105,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                 return A3.d_2.n(((ImagePreviewViewModel) this.source).previewPath, ".editBack");
             case 1:
                 {
-                    WidgetEntity widgetOrNull = ((DraftFormViewModel) this.source).spWidget;
+                    WidgetEntity widgetOrNull = ((DraftFormViewModel) this.source)._widget;
                     // An unset spWidget is reported under "_widget", and throw null makes sure
                     // this branch never returns normally.
                     if (widgetOrNull == null) {

@@ -279,11 +279,11 @@ public final class ServiceProvider implements ImageEncoder, JsonDecoder, Auxilia
         switch (this.kind) {
             case 12:
                 {
-                    SyncClient syncClient = (SyncClient) appContainer.get2(SyncClient.class);
+                    SyncClient syncClient = (SyncClient) appContainer.get(SyncClient.class);
                     return new DateConverter(0);
                 }
             default:
-                return new SyncEngine((Context) appContainer.get2(Context.class));
+                return new SyncEngine((Context) appContainer.get(Context.class));
         }
     }
 

@@ -343,7 +343,7 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 				// them are launched.
 				viewModel.selectedRecording.value = recording
 				viewModel.recorder.reset()
-				viewModel.viewModelScope.launch(viewModel.dispatcher, block = ViewModelTask(viewModel,recording,null,24) as suspend CoroutineScope.() -> Unit)
+				viewModel.viewModelScope.launch(viewModel.coroutineScope, block = ViewModelTask(viewModel,recording,null,24) as suspend CoroutineScope.() -> Unit)
 				viewModel.viewModelScope.launch(block = RecorderTask(viewModel,null,1) as suspend CoroutineScope.() -> Unit)
 				viewModel.viewModelScope.launch(block = RecorderTask(viewModel,null,2) as suspend CoroutineScope.() -> Unit)
 				viewModel.viewModelScope.launch(block = RecorderTask(viewModel,null,3) as suspend CoroutineScope.() -> Unit)

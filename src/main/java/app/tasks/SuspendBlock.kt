@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.update
 import capture.CaptureCallback
 import collecting.CollectBlock
 import app.eldevio.datepicker.DateEditViewModel
-import app.deletion.DeleteStep
 import app.dialogs.DeviceInfoViewModel
 import app.form.FormViewModel
 import app.ui.compose.GroupsUiState
@@ -398,7 +397,7 @@ class SuspendBlock(
                 }
                 // The state moves to Cancelled only after the telemetry forward completes. If
                 // forward throws, the state stays as it was.
-                viewModel.getState().value = DeleteStep.Cancelled
+                viewModel.onCancelClick()
                 return Unit
             }
             15 -> {
@@ -531,7 +530,7 @@ class SuspendBlock(
                         // logEvent does not suspend, so after the event this branch returns Unit
                         // without resuming.
                         label = 1
-                        val telemetry = viewModel.telemetryProvider
+                        val telemetry = viewModel.telemetryRepository
                         val ticket = viewModel.ticket
                         // Ordinals 0, 1 and 2 map to the open, pending and closed events. Any
                         // other ordinal throws instead of logging.

@@ -241,7 +241,7 @@ public final class TaskAction implements Function0 {
             case 11: {
                 FormViewModel formViewModel = (FormViewModel) this.first;
                 WhatsAppFlow it = (WhatsAppFlow) this.second;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = formViewModel.selectedState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = formViewModel.getSelectedState();
                 // The recipient is read from the current step value at click time, not from the
                 // incoming flow.
                 String to = (String) formViewModel.stepsState.value.getValue();

@@ -67,6 +67,8 @@ class CalendarViewModel(
 
     private val _uiState = MutableStateFlow<DialogState2>(NoMessageState)
     val uiStateFlow: StateFlow<DialogState2> = _uiState.asStateFlow()
+    /** The same dialog state, writable, as the Java callers (TaskRunner, ResetStateAction) read it. */
+    @JvmField val uiState: MutableStateFlow<DialogState2> = _uiState
 
     private val onConfirm = ActionHandler(this, 2)
     private val busyState = MutableStateFlow(false)

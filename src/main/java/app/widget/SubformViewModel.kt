@@ -36,6 +36,8 @@ class SubformViewModel(
     private val _collapsed = MutableStateFlow(true)
 
     val collapsed = _collapsed.asStateFlow()
+    /** The collapsed flag itself, writable, as the header toggle inlined in app.tasks.TaskAction (kind 12) sets it. */
+    @JvmField val enabledFlow: MutableStateFlow<Boolean> = _collapsed
 
     private val _collapseEnabled = MutableStateFlow(true)
 

@@ -60,11 +60,11 @@ public abstract class RowScreens {
                 viewModel = (WidgetFormEditViewModel) k5.s_2.b(owner, sk.z_2.a(WidgetFormEditViewModel.class), null, null, defaultViewModelCreationExtras);
             }
             composer.q();
-            kotlinx.coroutines.flow.MutableStateFlow submitFlow = viewModel.submitState;
+            kotlinx.coroutines.flow.MutableStateFlow submitFlow = viewModel.getSubmitState();
             Mk.a0_2 submitStateFlow = new Mk.a0_2(submitFlow);
             Boolean bool = Boolean.FALSE;
             W0.Q0 submitting = W0.b_2.l(submitStateFlow, bool, null, composer, 48, 2);
-            W0.Q0 busy = W0.b_2.l(viewModel.busyState, bool, null, composer, 48, 2);
+            W0.Q0 busy = W0.b_2.l(viewModel.getBusyState(), bool, null, composer, 48, 2);
             boolean viewModelChanged = composer.h(viewModel);
             Object cached = composer.K();
             // The FilterAction is rebuilt only when viewModel changed or nothing is stored yet, so

@@ -23,7 +23,7 @@ import bottomsheet.FullScreenSheet
 import di.FormDependencies
 import dialog.FormDialog
 import form.model.enums.FormLoadStatus
-import form.model.enums.LoadingStage
+import formstate.LoadStage as LoadingStage
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class CacheWindowCollector(
     private val cacheHolder: EventsViewModel,
     private val variant: Int
-) : Any() {
+) : suspend (FlowCollector<Any?>, DateFilter) -> Unit {
 
-    suspend operator fun invoke(flowCollector: FlowCollector<Any?>, dateFilter: DateFilter) {
+    override suspend fun invoke(flowCollector: FlowCollector<Any?>, dateFilter: DateFilter) {
         val eventsDataProvider = cacheHolder.eventsDataProvider
         // The window is read once per call, so a changed filter needs a new call.
         val startDate = dateFilter.startDate()

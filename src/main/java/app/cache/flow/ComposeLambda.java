@@ -81,7 +81,7 @@ import app.agents.ui.AgentScreenKt;
 
 import app.widget4.WidgetDescriptionViewModel;
 
-import form.ui.FormScreen;
+import form.ui.FormScreenKt;
 
 import form.ui.FormActivityScreens;
 
@@ -89,7 +89,7 @@ import form.ui.FormUiComponents;
 
 import app.form.subform.SubFormEntity;
 
-import app.forms2.FormWidgetsSource;
+import app.forms2.FormViewModelSource;
 
 import app.session3.SignatureViewModel;
 
@@ -174,7 +174,7 @@ public final class ComposeLambda implements Function2 {
                 s_2 composer2 = (s_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = b_2.D(1);
-                ScannerComposables.d(widgetFormViewModel, modifier22, composer2, changedFlags);
+                ScannerComposables.ViewModelTextField(widgetFormViewModel, modifier22, composer2, changedFlags, 0);
                 return unit;
             case 2:
                 UpdateEditViewModel updateEditViewModel = (UpdateEditViewModel) primary;
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function2 {
                 s_2 composer3 = (s_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = b_2.D(1);
-                WidgetUpdateScreenKt.e(updateEditViewModel, textViewModel, composer3, changedFlags2);
+                WidgetUpdateScreenKt.showUpdateScreen(updateEditViewModel, textViewModel, composer3, changedFlags2, 0);
                 return unit;
             case 3:
                 UpdateEditAlertMessageDialog updateEditAlertMessageDialog = (UpdateEditAlertMessageDialog) primary;
@@ -325,7 +325,7 @@ public final class ComposeLambda implements Function2 {
                 q_2 modifier25 = (q_2) secondary;
                 s_2 composer20 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                SignatureScreens.d(signatureViewModel, modifier25, composer20, b_2.D(1));
+                SignatureScreens.showAgreementIfNeeded(signatureViewModel, modifier25, composer20, b_2.D(1));
                 return unit;
             case 20:
                 // Works on floats, not a composer. obj is the new value, obj2 must be a non-null
@@ -382,7 +382,7 @@ public final class ComposeLambda implements Function2 {
                 q_2 modifier28 = (q_2) secondary;
                 s_2 composer24 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                FormScreen.c(formViewModel, modifier28, composer24, b_2.D(1));
+                FormScreenKt.FormLoadStateContent(formViewModel, modifier28, composer24, b_2.D(1));
                 return unit;
             case 26:
                 Function2 function2 = (Function2) primary;
@@ -393,10 +393,10 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 27:
                 SubFormEntity subFormEntity = (SubFormEntity) primary;
-                FormWidgetsSource formWidgetsSource = (FormWidgetsSource) secondary;
+                FormViewModelSource formWidgetsSource = (FormViewModelSource) secondary;
                 s_2 composer26 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                FormUiComponents.f(subFormEntity, formWidgetsSource, composer26, b_2.D(1));
+                FormUiComponents.INSTANCE.showFormWidgets(subFormEntity, formWidgetsSource, composer26, b_2.D(1), 0);
                 return unit;
             case 28:
                 IndicatorItemModel indicatorItemModel = (IndicatorItemModel) primary;

@@ -65,8 +65,8 @@ public final class EventsViewModel extends ViewModel {
         this.eventsFilterHolder = new ResultCollectorAdapter(stateFlow, 2);
         // The collector tags don't follow field order: the first flow uses 1, the second 2 and the
         // third 0.
-        this.filteredEventsFirst = o_2.z(stateFlow, new CacheWindowCollector(this, null, 1));
-        this.filteredEventsSecond = o_2.z(stateFlow, new CacheWindowCollector(this, null, 2));
-        this.filteredEventsThird = o_2.z(stateFlow, new CacheWindowCollector(this, null, 0));
+        this.filteredEventsFirst = o_2.z(stateFlow, new CacheWindowCollector(this, 1));
+        this.filteredEventsSecond = o_2.z(stateFlow, new CacheWindowCollector(this, 2));
+        this.filteredEventsThird = o_2.z(stateFlow, new CacheWindowCollector(this, 0));
     }
 }

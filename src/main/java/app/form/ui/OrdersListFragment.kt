@@ -45,7 +45,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
     
     val listViewModel by activityViewModels<OrdersListViewModel>()
     val viewModel by viewModels<SearchViewModel>()
-    private val adapter by lazy {
+    val adapter by lazy {
         TransferListAdapter(requireContext(), this)
     }
 
@@ -57,7 +57,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
      * Valid only from onCreateView until onDetach clears it; any use outside that window throws
      * NullPointerException.
      */
-    private val binding: FragmentOrdersList2Binding get() = _binding!!
+    val binding: FragmentOrdersList2Binding get() = _binding!!
 
     override fun getContext(): Context? {
         // When detached, this returns null unless the fix is disabled. Otherwise it returns the
@@ -83,13 +83,13 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
         }
     }
 
-    private fun hideKeyboard(view: View?) {
+    companion object { @JvmStatic fun hideKeyboard(view: View?) {
         if (view != null) {
             val inputMethodManager =
                 view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
         }
-    }
+    } }
 
     // Flags the order and posts whether any stored row was changed.
     private fun updateOrderCount(id: Long) {

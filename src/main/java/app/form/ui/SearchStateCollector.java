@@ -1,13 +1,11 @@
 package app.form.ui;
 
-import adapters.OrdersAdapter;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SearchView;
 
-import androidx.appcompat.widget.S0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LifecycleOwner;
@@ -33,10 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import material.ClickAction;
 import material.Snackbar;
 
-import menus.PopupHelper;
 
-import paging.Cell;
-import paging.PagedListDiffer;
 
 import app.ui5.AppUtilsKt;
 
@@ -99,12 +94,7 @@ public final class SearchStateCollector implements FlowCollector {
                     ((LinearLayout) viewBinding5.attachmentHandler).setVisibility(8);
                     // The item count comes from the primary cell, falling back to the fallback
                     // cell. With neither cell the count is 0.
-                    PagedListDiffer differ = ordersListFragment2.getAdapter().differ;
-                    Cell current = differ.primary;
-                    if (current == null) {
-                        current = differ.fallback;
-                    }
-                    int size = current != null ? current.items.size() : 0;
+                    int size = ordersListFragment2.getAdapter().getItemCount();
                     // The textProcessor group is shown only when there are no items; otherwise its
                     // visibility is left unchanged.
                     if (size == 0) {
@@ -119,16 +109,13 @@ public final class SearchStateCollector implements FlowCollector {
                 OrdersListFragment ordersListFragment3 = this.fragment;
                 unit = Unit.INSTANCE;
                 if (booleanValue2) {
-                    OrdersAdapter adapter = ordersListFragment3.getAdapter();
+                    app.orders2.TransferListAdapter adapter = ordersListFragment3.getAdapter();
                     // Kind 2: true turns expansion off, dismisses a popup only if one is showing,
                     // and always drops the reference.
                     adapter.expanded = false;
-                    S0 popupMenu = adapter.searchView;
+                    androidx.appcompat.widget.PopupMenu popupMenu = adapter.searchView;
                     if (popupMenu != null) {
-                        PopupHelper popupHelper = popupMenu.c;
-                        if (popupHelper.isShowing()) {
-                            popupHelper.popup.dismiss();
-                        }
+                        popupMenu.dismiss();
                     }
                     adapter.searchView = null;
                 } else {
@@ -192,7 +179,7 @@ public final class SearchStateCollector implements FlowCollector {
             case 5:
                 boolean booleanValue4 = ((Boolean) value).booleanValue();
                 OrdersListFragment ordersListFragment6 = this.fragment;
-                OrdersAdapter adapter2 = ordersListFragment6.getAdapter();
+                app.orders2.TransferListAdapter adapter2 = ordersListFragment6.getAdapter();
                 // Checkbox visibility affects every row, hence a full refresh rather than per-item
                 // updates.
                 adapter2.showCheckboxes = booleanValue4;

@@ -1,5 +1,6 @@
 package app.login.credentials;
 
+import com.galneria.mobile.R;
 import app.tasks.Diagnostics;
 import app.tasks.LazyInitializer;
 import app.tasks.SessionsTaskCoroutine;

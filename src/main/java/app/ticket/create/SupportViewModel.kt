@@ -70,6 +70,13 @@ class SupportViewModel(
     @JvmField val limitFlow: Lazy<MutableStateFlow<Int>> = lazy { MutableStateFlow(0) }
     @JvmField val modeFlow: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
 
+    /**
+     * The id of the ticket this screen created, null until then. TicketNewActivity observes it and opens
+     * TicketActivity on a non-null id (CallbackDispatcher kind 4). Nothing in the tree writes it yet: no
+     * caller stores createSession's result (see the r11 P7a notes).
+     */
+    @JvmField val countFlow: Lazy<MutableStateFlow<Long?>> = lazy { MutableStateFlow<Long?>(null) }
+
     // The names the new-ticket screen (TicketNewScreenKt) reads them by.
     @JvmField val title = sizeFlow
     @JvmField val description = summaryFlow

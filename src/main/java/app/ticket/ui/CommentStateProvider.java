@@ -66,7 +66,7 @@ public final class CommentStateProvider implements Function0 {
                 if (commentEntity7 != null) {
                     long j = commentEntity7.id;
                     // Observes the comments table with a query built from this comment's id.
-                    return FlowQueries.observeTables(((SupportRepository) supportComponent2).database.appDatabase.commentDao().db, new String[]{"comments"}, new DatabaseQuery(6, j));
+                    return FlowQueries.observeTables(((SupportRepository) supportComponent2).getDatabase().database.commentDao().database, new String[]{"comments"}, new DatabaseQuery(6, j));
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("comment");
                 throw null;

@@ -1,5 +1,6 @@
 package feature.widget.imageedit
 
+import feedback.FeedbackViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -71,10 +72,37 @@ internal class WidgetTaskLambda(
                 // stepState is replaced by arg before the cast.
                 return (stepState as fl.v_2).a(captured as f2.k_2, index)
             }
-            // Kind 3 carries another version's body: it toggles an item's rating in a feedback view
-            // model's state and sends it, and no such view model exists in this tree; nothing builds
-            // this kind.
-            3 -> throw UnsupportedOperationException("WidgetTaskLambda kind 3: another version's body, not built here")
+            3 -> {
+                val itemId = captured as String
+                // This branch reads stepState as given at construction, not arg.
+                val tag = stepState as FeedbackViewModel
+                val rating = index
+                // Toggle the rating of the matching item
+                tag.uiState.update { state ->
+                    state.copy(items = state.items.map { item ->
+                        if (item.id == itemId) {
+                            // Picking the current rating again clears it. For example, rating 4
+                            // with index 4 becomes null, while rating 2 with index 4 becomes 4.
+                            item.copy(rating = if (item.rating == null || item.rating != rating) rating else null)
+                        } else {
+                            item
+                        }
+                    })
+                }
+                // A cleared rating or a missing item returns here, so nothing is sent.
+                val selectedRating = tag.uiState.value.items.firstOrNull { it.id == itemId }?.rating
+                    ?: return Unit
+                // Without a session, an empty id is sent.
+                val sessionId = tag.session?.id ?: ""
+                tag.repository.sendFeedback(selectedRating, sessionId, itemId)
+                    .onSuccess {
+                        tag.logger.log("Feedback enviado con \u00e9xito para $itemId")
+                    }
+                    .onFailure { e ->
+                        tag.logger.log("Error al enviar feedback: ${e.message}")
+                    }
+                return Unit
+            }
             else -> {
                 stepState = arg
                 val scrollScope = stepState as o0.d0_2
