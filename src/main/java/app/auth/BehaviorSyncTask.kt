@@ -1165,7 +1165,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
 
         // The database call is skipped when no row changed state.
         if (!confirmedRows.isEmpty()) {
-            repository.localSource.database.formRowDao().updateRows(confirmedRows)
+            repository.localSource.database.formEditRowDao().updateRows(confirmedRows)
         }
     }
 
@@ -1800,7 +1800,8 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             orderId = entity.orderId
         )!!
         val isCreatedInDevice = localOrderDataSource.isCreatedInDevice(orderId = entityModel.orderId)
-        localOrderDataSource.hasOrder(entity.orderId, z)
+        // ALLOW_DELETE_PARTIALS: the order's allow_delete_partials column (OrderFlagUpdateAction kind 0).
+        localOrderDataSource.updateOrderState(entity.orderId, z)
         // hasPendingOrder only runs for orders created on this device.
         if (isCreatedInDevice) {
             localOrderDataSource.hasPendingOrder(entity.orderId, z)

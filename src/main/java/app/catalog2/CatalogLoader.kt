@@ -46,7 +46,7 @@ class CatalogLoader(
                 if (form.isParent){
                     catalogStore.loadCatalogEntries(form)
                 }else{
-                    flowOf(form.prependEmptyOption(emptyList()))
+                    flowOf(form.prependEmptyOption(emptyList<KeyValueEntry>()) as List<KeyValueEntry>)
                 }
             }
         } else{

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.ViewModel;
 
-import subsampling.DataMapper;
+import app.repo.SessionPreferencesFlow;
 import app.session5.SessionProvider;
 import app.session5.SessionRepository;
 import app.tasks.DefaultValueFactory;
@@ -30,7 +30,7 @@ public class LoginViewModel extends ViewModel {
     public final MutableStateFlow errorMessageFlow;
     public final Lazy emailFlow;
     public final Lazy passwordFlow;
-    public final DataMapper sessionData;
+    public final SessionPreferencesFlow sessionData;
     public final Lazy loggedInFlow;
     public final Lazy rememberMeFlow;
     public final Lazy biometricFlow;

@@ -62,7 +62,7 @@ class BackgroundSyncCoroutine private constructor(
                     // Suspends until the catalog flow completes, and each emission replaces the
                     // whole list.
                     viewModel.syncUseCase.loadCatalog(timestamp).collect { items ->
-                        viewModel.itemsState.value = items
+                        viewModel.itemsState.value = items.map { e: Any? -> e as? ck.k_2 ?: (e as Pair<*, *>).let { ck.k_2(it.first, it.second) } }
                     }
                 } catch (e: Exception) {
                     // Catalog failures are logged and not rethrown, so the caller continues

@@ -34,7 +34,7 @@ import androidx.compose.ui.geometry.Rect
 import app.layout.NodeCoordinator
 import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
 import androidx.work.impl.model.WorkSpec
-import app.options.LocationOptions
+import locationreq.LocationOptions
 import columns.ColumnType
 import oneshot.OneShotValue
 import query.OrderByModel
@@ -221,8 +221,8 @@ internal class BackgroundSuspendTask private constructor(
                     columns = result.getOrThrow()
                 } else {
                     mutableList = ResultLists.newListAfter(result)
-                    // Sorting by stop order is offered only when routeSortingEnabled is true.
-                    if (viewModel.routeSortingEnabled) mutableList.add(
+                    // Sorting by stop order is offered only when inRouteEnabled is true.
+                    if (viewModel.inRouteEnabled) mutableList.add(
                         OrderByModel(
                             null, R.string.filter_by_stop_order, "route_position", true, ColumnType.NUMBER, "", true, false, false
                         )
@@ -242,7 +242,7 @@ internal class BackgroundSuspendTask private constructor(
                     tertiary = mutableList
                     primary = mutableList
                     label = 1
-                    columns = OrderFilterViewModel.loadSortColumns(viewModel, this)
+                    columns = (suspend { viewModel.loadSubcategories() }).startCoroutineUninterceptedOrReturn(this as Continuation<List<OrderByModel>>)
                     if (columns === suspended) return suspended
                     target = mutableList
                 }
@@ -252,7 +252,7 @@ internal class BackgroundSuspendTask private constructor(
                 target.addAll(columns as Collection<Any?>)
                 // mutableList and target are the same object, so the published list includes the
                 // appended columns.
-                viewModel.sortOptions.publish(mutableList)
+                viewModel.filtersState.value = listOf(mutableList as List<OrderByModel>)
                 return Unit
             }
             5 -> {

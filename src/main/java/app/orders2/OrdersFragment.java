@@ -287,9 +287,11 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         // observeOrders run once per view model. A recreated view reuses the same activity-scoped
         // view model and skips this block.
         if (!viewModel.isSelectionMode) {
-            N_2 pagingSource = viewModel.pagingSource;
-            pagingSource.b(viewModel.routeLoading, new FunctionObserverAdapter(new OrdersObserverLambda(viewModel, 0), 8));
-            pagingSource.b(b0_2.b(viewModel.orderByState), new FunctionObserverAdapter(new OrdersObserverLambda(viewModel, 1), 8));
+            // The paging source is the VM's filters MediatorLiveData: pagedOrders rebuilds the pager
+            // (buildRouteRequest) from each filterMap posted to it.
+            androidx.lifecycle.MediatorLiveData pagingSource = viewModel.getFilters();
+            pagingSource.addSource(viewModel.routeLoading, new FunctionObserverAdapter(new OrdersObserverLambda(viewModel, 0), 8));
+            pagingSource.addSource(b0_2.b(viewModel.getOrderBy()), new FunctionObserverAdapter(new OrdersObserverLambda(viewModel, 1), 8));
             CoroutineLauncher.launch(b0_2.l(viewModel), viewModel.scope, null, new ActionLambda(viewModel, null, 0), 2);
             viewModel.observeOrders();
             viewModel.isSelectionMode = true;
@@ -344,7 +346,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         selectionActionLiveData.observe(viewLifecycleOwner8, new FunctionObserverAdapter(callback8, 7));
         if (this.restoredState) {
             // After a restore, a new pager is posted, built from the current filterMap.
-            viewModel.pagingSource.postValue(viewModel.createOrdersPager((Map) viewModel.filterMap));
+            viewModel.getFilters().postValue(viewModel.filterMap);
             ListLayoutBinding binding6 = this.binding;
             Intrinsics.c(binding6);
             ((RecyclerView) binding6.list).scrollToPosition(0);

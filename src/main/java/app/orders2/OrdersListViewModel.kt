@@ -36,16 +36,16 @@ class OrdersListViewModel(
     val ordersRepository: OrderSyncActions,
     val telemetryRepository: TelemetryRepository,
     val storage: StorageWorker,
-    private val scope: CoroutineDispatcher,
+    @JvmField val scope: CoroutineDispatcher,
 ) : ViewModel() {
 
     var orders: List<String>? = null
     var pendingRouteAction: Int? = null
     var isSyncing = false
     var selectedCount = 0
-    var hasFilter = false
-    var routeId = 0
-    var lastSyncTime: Long? = null
+    @JvmField var hasFilter = false
+    @JvmField var routeId = 0
+    @JvmField var lastSyncTime: Long? = null
     var isUpdatingCount = false
 
     val syncWarning = MutableStateFlow<Any?>(null)
@@ -60,10 +60,10 @@ class OrdersListViewModel(
     val countState = MutableStateFlow(0)
     private val _filtersActive = MutableLiveData(false)
     val filtersActive: MutableLiveData<Boolean> = _filtersActive
-    var selectedOrderIds: Set<String> = emptySet()
-    var filterMap: Map<String, Set<String>> = emptyMap()
-    val routeLoading = MutableLiveData(false)
-    val routeError = MutableLiveData(false)
+    @JvmField var selectedOrderIds: Set<String> = emptySet()
+    @JvmField var filterMap: Map<String, Set<String>> = emptyMap()
+    @JvmField val routeLoading = MutableLiveData(false)
+    @JvmField val routeError = MutableLiveData(false)
     val filters = MediatorLiveData<Map<String, Set<String>>>()
     val pagedOrders = filters.map { buildRouteRequest(it) }
     val ordersFlow = (ordersRepository as OrderSyncRepository).getOrdersFlow()
@@ -89,7 +89,7 @@ class OrdersListViewModel(
     /** The select-all state under the name the list's jobs set and collect it by. */
     val selectAllState: MutableStateFlow<Boolean> get() = _selectAllActive
 
-    private val expirationDateColumn = OrderByModel(null, R.string.flow_color_name_3, "expiration_date", ColumnType.TEXT, "", 0x121)
+    @JvmField val expirationDateColumn = OrderByModel(null, R.string.flow_color_name_3, "expiration_date", ColumnType.TEXT, "", 0x121)
     private val routePositionColumn = OrderByModel(null, R.string.route_position, "route_position", ColumnType.NUMBER, "", 0x121)
     private val _orderBy = MutableStateFlow(expirationDateColumn)
     val orderBy: StateFlow<OrderByModel> = _orderBy

@@ -30,12 +30,12 @@ public final class OrdersObserverLambda implements Function1 {
         switch (kind) {
             case 0: {
                 Boolean it = (Boolean) value;
-                viewModel.pagingSource.postValue(viewModel.createOrdersPager((Map) viewModel.filterMap));
+                viewModel.getFilters().postValue(viewModel.filterMap);
                 return Unit.INSTANCE;
             }
             case 1: {
                 OrderByModel it2 = (OrderByModel) value;
-                viewModel.pagingSource.postValue(viewModel.createOrdersPager((Map) viewModel.filterMap));
+                viewModel.getFilters().postValue(viewModel.filterMap);
                 return Unit.INSTANCE;
             }
             default: {

@@ -124,11 +124,10 @@ public final class OrdersClickListener implements View.OnClickListener {
                 viewModel.routeLoading.postValue(Boolean.FALSE);
                 // hasFilter was just set to false, so routeError always receives false here.
                 viewModel.routeError.postValue(viewModel.hasFilter);
-                ObservableState selectAllState = viewModel.selectAllState;
-                Boolean value = Boolean.TRUE;
-                selectAllState.getClass();
-                selectAllState.updateState(null, value);
-                viewModel.orderByState.update(viewModel.expirationDateColumn);
+                // selectAllState is the VM's MutableStateFlow (updateState(null, x) = setValue(x)).
+                viewModel.getSelectAllState().setValue(Boolean.TRUE);
+                // The sort goes back to the default column; orderBy is backed by the VM's MutableStateFlow.
+                ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.getOrderBy()).setValue(viewModel.expirationDateColumn);
                 viewModel.recalculateCount();
                 viewModel.updateHasFilters();
                 viewModel.observeSession();
@@ -188,7 +187,7 @@ public final class OrdersClickListener implements View.OnClickListener {
                 if(((OrdersFragment)listFragment.getValue()).isAdded()) {
                     OrdersFragment listFragment1 = (OrdersFragment)listFragment.getValue();
                     OrdersListViewModel viewModel2 = listFragment1.getViewModel();
-                    viewModel2.pagingSource.postValue(viewModel2.createOrdersPager(((Map)viewModel2.filterMap)));
+                    viewModel2.getFilters().postValue(viewModel2.filterMap);
                     ListBinding binding4 = listFragment1.binding;
                     // Throws if the fragment's binding is null, even though the fragment is added.
                     Intrinsics.checkNotNull(binding4);

@@ -66,7 +66,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     OrdersListViewModel viewModel = ordersActivity.getOrdersViewModel();
                     // This refresh is launched on every true value while online, even if the flag
                     // did not change.
-                    Jk.C_2.z(androidx.lifecycle.b0_2.l(viewModel), viewModel.launchContext, null, new MultiStepTask(viewModel, null, 12), 2);
+                    Jk.C_2.z(androidx.lifecycle.b0_2.l(viewModel), viewModel.scope, null, new MultiStepTask(viewModel, null, 12), 2);
                 }
                 // The indicator is set after the refresh is launched, so its visibility always
                 // matches whether a refresh was started.

@@ -77,7 +77,7 @@ public final class SettingsActionRunner implements Function0 {
 					((Boolean) value).getClass();
 				} while (!mutableStateFlow.compareAndSet(value, Boolean.TRUE));
 				// Set only after the flow holds TRUE, and before the dialog is shown.
-				settingsViewModel.isBusy = true;
+				settingsViewModel.setLoading(true);
 				settingsViewModel.showDialog(NoMessageState.instance);
 				break;
 			case 8:

@@ -16,6 +16,9 @@ import app.ui5.hasValue
 import utils.measureSharpness
 
 internal class FormFileTelemetry(val telemetry: TelemetryProvider) {
+    /** ActivityInjector's build site passes a trailing 0 (one kind only): same as the one-argument form. */
+    constructor(telemetry: TelemetryProvider, kind: Int) : this(telemetry)
+
     /**
      * Deletes the answer file and its ".back" copy; results come back in that order, primary
      * first.

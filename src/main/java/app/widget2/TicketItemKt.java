@@ -99,7 +99,7 @@ public abstract class TicketItemKt {
             // Repeated equal results are dropped, so the state only changes when the flag itself
             // changes.
             Flow syncedFlow = FlowKt.distinctUntilChanged(FlowQueries.createFlow(
-                    repository.databaseProvider.database.ticketDao().db, new String[]{"tickets"},
+                    repository.getDatabase().database.ticketDao().database, new String[]{"tickets"},
                     new DatabaseQuery(9, ticketId)));
             // Both flags read false until the first query result arrives.
             Boolean initial = Boolean.FALSE;
@@ -111,7 +111,7 @@ public abstract class TicketItemKt {
             }
             long ticketId2 = ticket2.id;
             StateValue isRead$delegate = ComposeHelpers.collectAsState(FlowKt.distinctUntilChanged(FlowQueries.createFlow(
-                    repository.databaseProvider.database.ticketDao().db, new String[]{"tickets"},
+                    repository.getDatabase().database.ticketDao().database, new String[]{"tickets"},
                     new DatabaseQuery(8, ticketId2))), initial, null, $composer, 48, 2);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The callback is rebuilt only when the context or view model instance changes.

@@ -81,7 +81,7 @@ import streams.StreamSink
 import streams.StreamSource
 import support.CameraLog
 import support.QueryRunner
-import support.SettingsParser
+import app.widget2.ConfigMapper
 import support.ThreadGuard
 import support.WidgetRules
 import tasks.DirectCodecAdapter
@@ -710,13 +710,13 @@ class TaggedHolder : StackTraceFilter,
             val settings = (repository as FormRepositoryImpl).getWidgetSettings(widgetId) as WidgetWithSettingsEntity?
 
             current.settings = if (settings != null) {
-                SettingsParser.parse(settings.rawSettings)
+                ConfigMapper.toSettings(settings.settings)
             } else {
                 emptyMap()
             }
 
             val updateValue =
-                updates.firstOrNull { current.fieldKey() == (it as UpdateFieldValues).key }
+                updates.firstOrNull { current.keyForSave == (it as UpdateFieldValues).key }
 
             // Fields that already carry an update are left alone.
             if (updateValue != null) {
@@ -735,7 +735,7 @@ class TaggedHolder : StackTraceFilter,
 
             if (result != null) {
                 syncedFileIds.add(widgetId)
-                oldValues.add(current.fieldKey())
+                oldValues.add(current.keyForSave)
                 newValues.add(result)
             }
         }

@@ -5,9 +5,9 @@ import app.error2.AppException
 import app.file.FileEntity
 import app.file.copy
 import app.file.status.FileSyncStatus
-import app.metrics.Metrics
+import telemetry.Metrics
 import app.paging.SyncCoroutine
-import app.ui5.isNonEmptyFile
+import app.ui.isNonEmptyFile
 import java.io.File
 
 class UploadFileCoroutine(
@@ -18,10 +18,10 @@ class UploadFileCoroutine(
 ) {
     suspend operator fun invoke(metrics: Metrics) {
         // Tag metrics with the form and order ids
-        metrics.addTag("form_id", request.formId ?: "")
-        metrics.addTag("order_id", request.orderId ?: "")
+        metrics.put("form_id", request.formId ?: "")
+        metrics.put("order_id", request.orderId ?: "")
         // A null try count is recorded as zero.
-        metrics.incrementMetric("upload_file_try", (request.syncTry ?: 0).toLong())
+        metrics.trace.incrementMetric("upload_file_try", (request.syncTry ?: 0).toLong())
         // Extract filename from request.value
         val fileNameKey = request.value
 
@@ -47,7 +47,7 @@ class UploadFileCoroutine(
             }
 
             val fileSize = file.length()
-            metrics.incrementMetric("upload_file_size", fileSize)
+            metrics.trace.incrementMetric("upload_file_size", fileSize)
 
             // Log whether starting from beginning or re-sending
             if (initialBlockList.isNotEmpty()) {
@@ -61,16 +61,13 @@ class UploadFileCoroutine(
             }
 
             // Initialize file sync coroutine
-            val coroutine = SyncCoroutine(
-                blockList = mutableBlockList,
-                requestValue = request,
-                uploader = uploader
-            )
+            // The collector's kind 4: block list, file, use case.
+            val coroutine = SyncCoroutine(mutableBlockList, request, uploader, 4)
 
             // Start sync with file store
             val syncFlow = fileStore.uploadFile(
                 file = file,
-                blockList = mutableBlockList
+                blockIDList = mutableBlockList
             )
 
             // Collect progress until completion
@@ -82,7 +79,7 @@ class UploadFileCoroutine(
             val verification =  fileStore.verifyBlock(file)
             uploader.logUploadingFile(request, "success upload verification")
             if (verification) {
-                metrics.incrementMetric("upload_file_success", 1)
+                metrics.trace.incrementMetric("upload_file_success", 1)
                 // The stored try count is the number of entries left in the shared block list
                 // after collection.
                 val tryValue = mutableBlockList.size
@@ -99,7 +96,7 @@ class UploadFileCoroutine(
                 )
 
             } else {
-                metrics.incrementMetric("upload_file_failed", 1)
+                metrics.trace.incrementMetric("upload_file_failed", 1)
                 val tryValue = mutableBlockList.size
                 uploader.filesRepository.replaceAll(
                     request.copy(

@@ -94,7 +94,7 @@ public final class SearchViewModel extends i0_2 {
         this.searchQuery = Mk.o_2.c(null);
         this.rawResults = Mk.o_2.c(null);
         SessionRepository sessionRepository = (SessionRepository) sessionProvider;
-        kotlinx.coroutines.flow.Flow sessionData = ((X2.f_2) sessionRepository.sessionStore.dataStore).getData();
+        kotlinx.coroutines.flow.Flow sessionData = ((X2.f_2) sessionRepository.getSessionStore().dataStore).getData();
         this.sessionDataFlow = new DataMapper(sessionData, 6);
         PickerSearchContinuation searchContinuation = new PickerSearchContinuation(this, null, 3);
         // The search state is rebuilt from the session data together with searchQuery, and it runs
@@ -111,7 +111,7 @@ public final class SearchViewModel extends i0_2 {
         // Starts with no value, so the first subscription in SearchCallback kind 1 does not try to
         // remove it.
         this.workInfo = new O_2();
-        kotlinx.coroutines.flow.Flow syncData = ((X2.f_2) sessionRepository.syncStore.dataStore).getData();
+        kotlinx.coroutines.flow.Flow syncData = ((X2.f_2) sessionRepository.getSyncStore().dataStore).getData();
         DataMapper syncDataFlow = new DataMapper(syncData, 11);
         FlowOperator syncFlag = new FlowOperator(6, syncDataFlow);
         // workerListening is fed by two sources: SYNC-tag work infos through kind 1 and the sync

@@ -11,6 +11,9 @@ internal class OrderPreviewLoadBlock(
     private val activity: OrderPreviewActivity,
     private val sink: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java launch sites pass (activity, null completion, sink). */
+    constructor(activity: OrderPreviewActivity, completion: Any?, sink: Int) : this(activity, sink)
+
 
     /**
      * Sinks 0 to 2 each collect one flow for as long as this block's scope is active.

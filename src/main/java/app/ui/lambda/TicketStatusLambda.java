@@ -26,16 +26,16 @@ public final class TicketStatusLambda implements Function0 {
         // selectedState holder.
         switch (this.index) {
             case 0:
-                TicketDao dao = ((SupportRepository) this.viewModel.supportProvider).component.database.ticketDao();
+                TicketDao dao = ((SupportRepository) this.viewModel.supportProvider).getDatabase().database.ticketDao();
                 // getClass() throws if ticketDao() returned null, before any flow is built.
                 dao.getClass();
                 return FlowKt.toStateFlow(dao.observeTickets(TicketStatus.OPEN));
             case 1:
-                TicketDao dao2 = ((SupportRepository) this.viewModel.supportProvider).component.database.ticketDao();
+                TicketDao dao2 = ((SupportRepository) this.viewModel.supportProvider).getDatabase().database.ticketDao();
                 dao2.getClass();
                 return FlowKt.toStateFlow(dao2.observeTickets(TicketStatus.PENDING));
             case 2:
-                TicketDao dao3 = ((SupportRepository) this.viewModel.supportProvider).component.database.ticketDao();
+                TicketDao dao3 = ((SupportRepository) this.viewModel.supportProvider).getDatabase().database.ticketDao();
                 dao3.getClass();
                 return FlowKt.toStateFlow(dao3.observeTickets(TicketStatus.CLOSED));
             default:

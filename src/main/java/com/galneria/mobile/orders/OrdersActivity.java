@@ -1079,7 +1079,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                         final OrdersListViewModel viewModel = this.getOrdersViewModel();
                         CoroutineLauncher.launch(
                                 b0_2.l(viewModel),
-                                viewModel.dispatcher,
+                                viewModel.scope,
                                 null,
                                 new MultiStepTask(viewModel, favoriteOrderId, null, 10),
                                 2);
@@ -1101,7 +1101,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                     if (NullChecks.areEqual(selectedItem.columnName, "route_position")) {
                         CoroutineLauncher.launch(
                                 b0_2.l(viewModel),
-                                viewModel.dispatcher,
+                                viewModel.scope,
                                 null,
                                 new MultiStepTask(viewModel, null, 11),
                                 2);

@@ -119,7 +119,7 @@ public final class SettingsActivity extends SessionActivity implements Component
         DispatchLambda dispatchLambda = new DispatchLambda(16, this);
         // The observer is tied to this activity's lifecycle, so it is registered again on every
         // re-creation.
-        b0_2.b(((SettingsViewModel) this.viewModel.getValue()).uiStateFlow).observe(this, new FunctionObserverAdapter(dispatchLambda, 7));
+        b0_2.b(((SettingsViewModel) this.viewModel.getValue()).getSettingsUiState()).observe(this, new FunctionObserverAdapter(dispatchLambda, 7));
     }
 
     @Override
@@ -149,9 +149,9 @@ public final class SettingsActivity extends SessionActivity implements Component
         super.onResume();
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel.getValue();
         // The flag is cleared before launching, so a later onResume does not start a second
-        // refresh unless isBusy is set again.
-        if (settingsViewModel.isBusy) {
-            settingsViewModel.isBusy = false;
+        // refresh unless isLoading is set again.
+        if (settingsViewModel.isLoading()) {
+            settingsViewModel.setLoading(false);
             CoroutineLauncher.launch(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null, new AccountRefreshLoop(this, settingsViewModel, null), 2);
         }
     }
