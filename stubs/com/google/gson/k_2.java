@@ -1,5 +1,5 @@
 // Stand-in: com.google.gson.GsonBuilder under its shrunk name: a() = create, b() =
-// registerTypeAdapter (a shrunk m_2 deserializer is registered as a real JsonDeserializer),
+// registerTypeAdapter (a shrunk m_2 deserializer is a real JsonDeserializer),
 // c() = setLenient. Hands on to the real GsonBuilder.
 package com.google.gson;
 
@@ -15,12 +15,7 @@ public class k_2 {
 
     /** registerTypeAdapter */
     public k_2 b(Type type, Object typeAdapter) {
-        if (typeAdapter instanceof m_2) {
-            final m_2 deserializer = (m_2) typeAdapter;
-            real.registerTypeAdapter(type, (JsonDeserializer<Object>) (json, typeOfT, context) -> deserializer.a(json));
-        } else {
-            real.registerTypeAdapter(type, typeAdapter);
-        }
+        real.registerTypeAdapter(type, typeAdapter);
         return this;
     }
 
