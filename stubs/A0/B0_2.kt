@@ -13,9 +13,19 @@ class B0_2 {
 
     fun d(): m1_2? = layout
 
+    // Read by app.tasks.MultiLambda kind 0 (never built): whether input is active, the gateway, the
+    // two form values and the subscription; plain.
+    fun b(): Boolean = throw UnsupportedOperationException("A0.B0_2.b: plain stand-in")
+    @JvmField var d: s5.j_2? = null
+    @JvmField var v: T_2? = null
+    @JvmField var w: T_2? = null
+    @JvmField var e: Any? = null
+
     class Delegate {
         @JvmField var b: Any? = null
         @JvmField var g: Any? = null
         @JvmField var h: Any? = null
+        /** The text (app.tasks.TaskAction kind 20, never built). */
+        @JvmField var a: S1.g_2? = null
     }
 }

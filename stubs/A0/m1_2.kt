@@ -4,4 +4,7 @@
  */
 package A0
 
-class m1_2(@JvmField val a: S1.K_2)
+class m1_2(@JvmField val a: S1.K_2) {
+    /** The packed offset of a position (app.tasks.TaskAction kind 20, never built): plain, throws. */
+    fun d(position: Long): Long = throw UnsupportedOperationException("A0.m1_2.d: plain stand-in")
+}

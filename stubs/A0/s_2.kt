@@ -5,5 +5,10 @@
 package A0
 
 class s_2(@JvmField val node: Any?, @JvmField val handler: Any?, @JvmField val job: Any?, @JvmField val scope: Any?) : () -> Any? {
+    /** As app.tasks.MultiLambda kind 0 (never built) makes one: plain, throws. */
+    constructor(kind: Int, gateway: Any?, form: Any?, buffer: Any?, flag: Boolean) : this(gateway, form, buffer, null) {
+        throw UnsupportedOperationException("A0.s_2: plain stand-in for MultiLambda kind 0")
+    }
+
     override fun invoke(): Any? = throw UnsupportedOperationException("A0.s_2: plain stand-in")
 }

@@ -36,4 +36,9 @@ public final class x0_2 {
     public static void n(Object state) {
         throw new UnsupportedOperationException("A0.x0_2.n: plain stand-in");
     }
+
+    /** The placements of inline content (app.tasks.QueryCallable kind 1, never built): plain, throws. */
+    public static java.util.ArrayList l(java.util.List placeables, kotlin.jvm.functions.Function0 provider) {
+        throw new UnsupportedOperationException("A0.x0_2.l: plain stand-in");
+    }
 }

@@ -41,6 +41,15 @@ public final class H_2 {
 
     /** cachedIn(flow, scope) */
     @SuppressWarnings({"unchecked", "rawtypes"})
+    /**
+     * Whether a viewport hint outranks the previous one for a load type (paging's internal
+     * shouldPrioritizeOver), as the merged paging kind of app.media.PickerSearchContinuation, that
+     * nothing builds, calls it. Plain: it throws if called.
+     */
+    public static boolean e(Object hint, Object previous, Object loadType) {
+        throw new UnsupportedOperationException("paging hint merge of a kind nothing builds");
+    }
+
     public static Flow b(Flow flow, CoroutineScope scope) {
         return CachedPagingDataKt.cachedIn((Flow<PagingData<Object>>) flow, scope);
     }

@@ -3,4 +3,11 @@ package D4;
 
 public class r1_2 {
     public boolean B;
+
+    public r1_2() {
+    }
+
+    /** As app.tasks.MultiLambda's last kind (never built) makes one: plain, keeps nothing. */
+    public r1_2(v0.t_2 source, F1.r0_2 node, v0.Q_2 config) {
+    }
 }

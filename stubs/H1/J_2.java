@@ -9,4 +9,31 @@ public class J_2 {
     public void h0(Object value) {
         last = value;
     }
+
+    // app.ui.nav.PositionedDispatchLambda kinds 16, 18 and 19 (no caller builds them) read these: Y the
+    // lookahead root, N0 the layout delegate, M0 the node chain (k its head); q() the children,
+    // s() whether a remeasure is pending, W / Y request a lookahead remeasure / a remeasure.
+    public Object Y;
+    public N_2 N0;
+    public Chain M0;
+
+    public static class Chain {
+        public Object k;
+    }
+
+    public Object q() {
+        throw new UnsupportedOperationException("plain stand-in");
+    }
+
+    public boolean s() {
+        throw new UnsupportedOperationException("plain stand-in");
+    }
+
+    public static void W(J_2 node, boolean forced, int mask) {
+        throw new UnsupportedOperationException("plain stand-in");
+    }
+
+    public static void Y(J_2 node, boolean forced, int mask) {
+        throw new UnsupportedOperationException("plain stand-in");
+    }
 }

@@ -5,6 +5,9 @@
 package I1
 
 class P(@JvmField val A: android.view.View) {
+    /** The session's job (app.ui.nav.PositionedDispatchLambda kind 21, which no caller builds, cancels it). */
+    @JvmField var I: Any? = null
+
     /** The session's handle (app.dispatch2.MultiplexLambda kind 9 clears it). */
     @JvmField val B: PHandle = PHandle()
 

@@ -7,4 +7,18 @@ package L0
 class T_2 {
     /** Disposes it (app.tasks.CleanupTask kind 0, never built): plain, throws. */
     fun n(): Unit = throw UnsupportedOperationException("L0.T_2.n: plain stand-in")
+
+    // Read by app.tasks.TaskAction kind 20 (never built): the handle drag position, the text, the
+    // dragged handle, the value, the layout state and the offset mapping. Plain: null or throw.
+    fun i(): o1.b_2? = throw UnsupportedOperationException("L0.T_2.i: plain stand-in")
+
+    fun l(): S1.g_2? = throw UnsupportedOperationException("L0.T_2.l: plain stand-in")
+
+    fun m(): X1.w_2 = throw UnsupportedOperationException("L0.T_2.m: plain stand-in")
+
+    @JvmField var q: W0.a0_2<*>? = null
+
+    @JvmField var d: A0.B0_2? = null
+
+    @JvmField var b: X1.q_2? = null
 }

@@ -87,4 +87,12 @@ public final class R0 {
         if (snackbarHost == null) snackbarHost = RealCall.find(M + "SnackbarHostKt", "SnackbarHost", 6, null);
         RealCall.call(snackbarHost, u(hostState), m(modifier), snackbar, composer, changed, 0);
     }
+
+    /**
+     * Plain stand-in: the one-content composable app.widget.ContentComposable's mode 1 calls; nothing
+     * in the tree builds that mode, so it throws if called.
+     */
+    public static void j(Object content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("M0.R0.j: no caller of this kind is built");
+    }
 }

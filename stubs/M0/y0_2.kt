@@ -30,6 +30,8 @@ class y0_2(
     fun h(): Long = surface
     fun e(): Long = onSurface
     fun i(): Boolean = isLight
+    /** onPrimary (app.ui.components.ThemeComponents.topBarColors reads it). */
+    fun onPrimary(): Long = onPrimary
 
     fun real(): Colors = Colors(
         c(primary), c(primaryVariant), c(secondary), c(secondaryVariant), c(background), c(surface), c(error),

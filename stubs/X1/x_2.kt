@@ -4,4 +4,8 @@
  */
 package X1
 
-class x_2
+class x_2 {
+    // Read by app.tasks.MultiLambda kind 0 (never built): the registry and the current subscription.
+    @JvmField var a: r_2? = null
+    @JvmField val b = java.util.concurrent.atomic.AtomicReference<Any?>()
+}

@@ -14,6 +14,16 @@ public final class i_2 {
     public static final c3.d_2 c = new c3.d_2("fire-count");
     public static final c3.d_2 d = new c3.d_2("last-used-date");
 
+    /** The key holding a date's heartbeats (app.tasks.MultiLambda kind 5, never built): plain, throws. */
+    public c3.d_2 c(c3.b_2 preferences, String date) {
+        throw new UnsupportedOperationException("Y9.i_2.c: plain stand-in");
+    }
+
+    /** Drops a date's heartbeats (app.tasks.MultiLambda kind 5, never built): plain, throws. */
+    public void d(c3.b_2 preferences, String date) {
+        throw new UnsupportedOperationException("Y9.i_2.d: plain stand-in");
+    }
+
     public String b(long millis) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.UK);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));

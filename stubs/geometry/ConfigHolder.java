@@ -1,7 +1,8 @@
 /*
  * Compose's geometry Rect (androidx.compose.ui.geometry.Rect, final) under the name
  * geometry.ConfigHolder that the app's Java files use, with its bounds as fields and the members
- * they call: intersects (Rect.overlaps) and centerPacked (Rect.center as Compose packs an Offset).
+ * they call: intersects (Rect.overlaps), centerPacked (Rect.center as Compose packs an Offset) and
+ * withOffset (Rect.translate).
  * toRect hands back the real Rect.
  */
 package geometry;
@@ -27,6 +28,13 @@ public class ConfigHolder {
 
     public boolean intersects(ConfigHolder other) {
         return toRect().overlaps(other.toRect());
+    }
+
+    /** Rect.translate(offset), the offset packed as Compose packs an Offset (x high, y low bits). */
+    public ConfigHolder withOffset(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new ConfigHolder(left + dx, top + dy, right + dx, bottom + dy);
     }
 
     public long centerPacked() {

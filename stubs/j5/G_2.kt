@@ -2,7 +2,7 @@
  * Stand-in for androidx.work.WorkManager (R8 name j5.G_2): holds the real WorkManager.
  * a(name, policy, request) is enqueueUniqueWork with the ExistingWorkPolicy as R8's unboxed enum
  * (ordinal + 1), its result's b() the operation's result future; f(tag) is
- * getWorkInfosByTagLiveData(tag) and d(id) getWorkInfoByIdLiveData(id), each seen through a
+ * getWorkInfosByTagLiveData(tag), e(tag) getWorkInfosByTag(tag) and d(id) getWorkInfoByIdLiveData(id), f and d seen through a
  * MediatorLiveData (androidx.lifecycle.N_2) as the callers keep it, the WorkInfos as j5.F_2.
  */
 package j5
@@ -24,6 +24,11 @@ class G_2(@JvmField val real: WorkManager) {
         infos.b(real.getWorkInfosByTagLiveData(tag)) { list -> infos.value = list?.map { F_2(it) } }
         return infos
     }
+
+    /** getWorkInfosByTag(tag): the status query, its future as B (as R8 left StatusRunnable's). */
+    fun e(tag: String): StatusQuery = StatusQuery(real.getWorkInfosByTag(tag))
+
+    class StatusQuery(@JvmField val B: ListenableFuture<List<androidx.work.WorkInfo>>)
 
     fun d(id: UUID): N_2<F_2?> {
         val info = N_2<F_2?>()

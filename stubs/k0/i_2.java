@@ -4,4 +4,9 @@ package k0;
 
 public class i_2 {
     public androidx.compose.runtime.State<Object> e;
+
+    /** Cancels the animation (app.tasks.MultiLambda kind 8, never built): plain, throws. */
+    public void a() {
+        throw new UnsupportedOperationException("k0.i_2.a: plain stand-in");
+    }
 }

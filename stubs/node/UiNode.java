@@ -2,9 +2,10 @@ package node;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** Stands for androidx.compose.ui.node.ComposeUiNode: its Companion. */
+/** Stands for androidx.compose.ui.node.ComposeUiNode: its Companion (companion, Companion). */
 public final class UiNode {
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion Companion = companion;
 
     private UiNode() {
     }

@@ -15,6 +15,16 @@ class H_2(@JvmField val real: GraphicsLayerScope) : GraphicsLayerScope by real {
         (real.size.width.toRawBits().toLong() shl 32) or (real.size.height.toRawBits().toLong() and 0xffffffffL)
     @JvmField val z0: f2.c_2 = f2.c_2.of(real)
 
+    // app.ui.nav.PositionedDispatchLambda kind 20 (no caller builds it) computes C0 (the outline) from
+    // w0 (the shape's outline maker), y0, A0 (the layout direction) and z0; nothing here sets them.
+    @JvmField var C0: Any? = null
+    @JvmField var A0: Any? = null
+    @JvmField var w0: Outliner? = null
+
+    interface Outliner {
+        fun a(size: Long, layoutDirection: Any?, density: Any?): Any?
+    }
+
     fun i(value: Float) { real.alpha = value }
     fun g(value: Float) { real.rotationY = value }
     fun d(value: Float) { real.cameraDistance = value }

@@ -4,4 +4,6 @@ package app.tasks2;
 
 public class StateHolderRef {
     public float pendingDelta;
+    /** The computed state app.navigation.TaskRunner's kind 11 (built nowhere) writes. */
+    public Object state;
 }

@@ -23,6 +23,8 @@ class TextFieldController(manager: Any) {
     private val real: TextFieldSelectionManager = manager as TextFieldSelectionManager
     @JvmField val editableState: State<Boolean> = derivedStateOf { real.editable }
     @JvmField val clipEntryState: MutableState<ClipboardEntry?> = mutableStateOf(null)
+    /** The field's state (app.tasks.WidgetActionLambda kind 12, never built): plain, unset. */
+    @JvmField var state: app.tasks.TextFieldStateHolder? = null
 
     fun getValue(): EditValue = EditValue(real.value)
 

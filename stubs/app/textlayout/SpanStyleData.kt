@@ -45,6 +45,13 @@ class SpanStyleData(
         shadow = if (mask and 8192 != 0) null else shadow as Shadow?,
     )
 
+    // Read by app.tasks.WidgetActionLambda kind 1 (never built), under the shrunk names' types: plain,
+    // left unset.
+    @JvmField var textDecoration: app.style.TextDecoration? = null
+    @JvmField var foreground: app.style.TextForeground? = null
+    @JvmField var shadow: app.graphics.Shadow? = null
+    @JvmField var drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle? = null
+
     override fun equals(other: Any?): Boolean = other is SpanStyleData && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

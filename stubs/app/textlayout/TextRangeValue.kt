@@ -11,6 +11,9 @@ import androidx.compose.ui.text.TextRange
 object TextRangeValue {
     @JvmField val DEFAULT_OFFSET: Int = TextRange.Zero.start
 
+    /** Read as if a range were boxed in this type (app.tasks.WidgetActionLambda kind 1, never built): plain. */
+    @JvmField val packed: Long = 0L
+
     @JvmStatic fun of(packed: Long): TextRange = TextRange((packed ushr 32).toInt(), (packed and 0xffffffffL).toInt())
 
     @JvmStatic fun isCollapsed(packed: Long): Boolean = of(packed).collapsed

@@ -3,6 +3,7 @@ package api
 import com.galneria.mobile.orders.data.model.api.OrderChangedStatus
 import com.galneria.mobile.orders.data.model.api.OrderConfirmationRequest
 import com.galneria.mobile.orders.data.model.api.OrderRequest
+import app.orders.OrdersRouteModel
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -90,6 +91,13 @@ interface OrderService {
         @HeaderMap headers: HashMap<String, String>,
         @Body request: OrderRequest,
     ): Response<String>
+
+    /** The user's route: the ids of its orders, its date and how it was assigned. */
+    @GET("/MiddlewareRest.svc/GetUserRoute")
+    suspend fun getRoute(
+        @HeaderMap headers: HashMap<String, String>,
+        @Query("securityToken") securityToken: String?,
+    ): Response<OrdersRouteModel>
 
     @POST("/MiddlewareRest.svc/SetWorkOrderCreatedInDevice")
     suspend fun estimate(

@@ -27,6 +27,14 @@ public final class OAuthenticationResponseModel {
     @SerializedName("IsRateAppRequired")
     private boolean isRateAppRequired;
 
+    @SerializedName("TenantName")
+    @Nullable
+    private String tenantName;
+
+    @SerializedName("SecondLevelAuthenticationToken")
+    @Nullable
+    private String secondLevelAuthenticationToken;
+
     public OAuthenticationResponseModel() {
     }
 
@@ -43,6 +51,16 @@ public final class OAuthenticationResponseModel {
     @Nullable
     public final String getUserName() {
         return this.userName;
+    }
+
+    @Nullable
+    public final String getTenantName() {
+        return this.tenantName;
+    }
+
+    @Nullable
+    public final String getSecondLevelAuthenticationToken() {
+        return this.secondLevelAuthenticationToken;
     }
 
     public final boolean isRateAppRequired() {

@@ -13,10 +13,7 @@ import app.storage2.FormStateHolder
 import app.core.dispatch.TaggedHolder
 import drafts.DraftStore
 import app.drafts.DraftActionsUseCase
-import app.forms.data.FormQueries
-import app.forms.data.FormWidgetQueries
 import app.forms.data.OrderDateUpdate
-import dao.OrderRowQuery
 import app.ui.state.AlertDialog
 import app.ui.state.ConfirmationAlertDialog
 import app.ui.state.DialogState2 as DialogState
@@ -26,11 +23,9 @@ import app.ui.state.StringResource
 import app.ui.state.TextWithAction
 import app.variables.FormEngine
 import app.form.widget.WidgetEntity as FormRowData
-import entities.FormRowEntry
 import app.dispatch2.FieldProcessor
 import app.files.data.FilesRepository
 import app.files.data.FilesRepositoryImpl
-import app.whatsapp.model.WhatsAppFlowConfig
 import api.form.OrderFormLoadCoroutine
 import app.form.sync.FormProvider
 import app.form.sync.FormRepositoryImpl
@@ -51,7 +46,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import orderrows.OrderRow
 import app.orders.sync.OrderSyncActions
 import app.orders.sync.OrderSyncRepository
 import orders.query.OrderQueries
@@ -72,8 +66,11 @@ import app.text.hasText
 import kotlin.io.writeText as writeTextToFile
 import app.core.dispatch.ApiDispatcher
 import app.core.dispatch.MixedRoleHolder
-import widgets.WidgetFilesCopier
-import widgets.WidgetRowsSaver
+import app.coroutines.tasks.FormDraftStore
+import app.db.entity.FormEditRowEntity
+import app.form3.WidgetProperties
+import app.variables.ExpressionRefresher
+import kotlinx.coroutines.flow.map
 
 class FormViewModel(
     savedStateHandle: SavedStateHandle,
@@ -123,7 +120,6 @@ class FormViewModel(
     private val isReadOnlyEnabled: Boolean =
         savedStateHandle.get<Boolean>("isReadOnlyEnabled") ?: false
 
-    private var flowConfig: WhatsAppFlowConfig? = null
     private var formEditName: String? = null
 
     /**
@@ -184,7 +180,7 @@ class FormViewModel(
      */
     val formUiState = combine(
         loadingState,
-        (formRepository as FormRepositoryImpl).observeAnsweredCount(formId),
+        answeredCount(),
         isUploading
     ) { loading, answeredCount, uploading ->
         Triple(loading, answeredCount, uploading)
@@ -204,6 +200,10 @@ class FormViewModel(
     }
 
     private val saveMutex by lazy { Mutex() }
+
+    /** How many of the form's widgets hold a value. */
+    private fun answeredCount(): Flow<Int> =
+        formRepository.observeFormWidgets(formId).map { widgets -> widgets.count { !it.widget.value.isNullOrBlank() } }
 
     private val _messageState = MutableStateFlow<Any>(NoMessageState)
     val messageState = _messageState
@@ -251,24 +251,20 @@ class FormViewModel(
         if (isFormEditRow) {
             logTelemetry("backupOrderFiles: form edit row -> $parentKey $rowNumber")
             val partialsBackupUseCase = secondaryHolder.partialsBackup as PartialsBackupUseCase
-            partialsBackupUseCase.backupRow(
-                rowNumber!!,
-                orderId,
-                parentKey!!,
-                activity.getWidgetFilesDir()
-            )
+            // Each file of the row gets its form-edit backup beside it.
+            for (file in filesRepository.getFilesByParentAndRow(orderId, parentKey, rowNumber)) {
+                partialsBackupUseCase.backupFormEdits(orderId, parentKey!!, rowNumber!!, file, activity.getWidgetFilesDir())
+            }
         } else {
             val isPartialSavingAllowed =
-                (ordersRepository as OrderSyncRepository).isPartialSavingAllowed(orderId)
+                (ordersRepository as OrderSyncRepository).findOrder(orderId)?.allowSavePartials == true
             logTelemetry("isPartialSavingAllowed: $isPartialSavingAllowed")
             if (isPartialSavingAllowed) {
                 logTelemetry("backupOrderFiles: parent form")
                 val partialsBackupUseCase = secondaryHolder.partialsBackup as PartialsBackupUseCase
-                partialsBackupUseCase.backupOrder(
-                    orderId,
-                    activity.getWidgetFilesDir(),
-                    activity.getFormAnswersDir()
-                )
+                for (file in filesRepository.getFilesByOrderId(orderId)) {
+                    partialsBackupUseCase.createOrderFilesBackup(orderId, file, activity.getWidgetFilesDir())
+                }
             }
         }
 
@@ -289,31 +285,17 @@ class FormViewModel(
 
     private suspend fun createCopyOfWidgetFiles(activity: FormActivity): Long {
         val start = System.currentTimeMillis()
-        (appContainer.widgetFilesCopier as WidgetFilesCopier).copyWidgetFiles(
-            rowNumber,
-            formId,
-            orderId,
-            parentKey,
-            activity.getWidgetFilesDir()
-        )
+        // The order's widget files are copied aside, so that leaving without saving can go back.
+        FormDraftStore(formRepository, ordersRepository).createCopy(orderId, activity.getWidgetFilesDir(), null)
         val duration = System.currentTimeMillis() - start
         logTelemetry("createCopyOfWidgetFiles (took $duration ms)")
         return duration
     }
 
     private suspend fun loadFormNames() {
-        val editName = runDbQuery(
-            (formRepository as FormRepositoryImpl).localSource.database.formsDao().db,
-            true,
-            false,
-            FormQueries(formId, 4)
-        ) as String?
-        val title = runDbQuery(
-            (formRepository as FormRepositoryImpl).localSource.database.formsDao().db,
-            true,
-            false,
-            FormQueries(formId, 6)
-        ) as String?
+        val form = formRepository.findForm(formId)
+        val editName = form?.name
+        val title = form?.caption
 
         if (title.hasText()) {
             _titleState.value = title!!
@@ -327,28 +309,24 @@ class FormViewModel(
     private suspend fun initializeFxl(): Long {
         val start = System.currentTimeMillis()
 
-        val rows = runDbQuery(
-            (formRepository as FormRepositoryImpl).localSource.database.formRowsDao().db,
-            true,
-            false,
-            FormQueries(formId, 24)
-        ) as Iterable<FormRowEntry>
-        // Each row's value is grouped under its table. For example, (A,1), (B,2), (A,3) becomes
-        // {A=[1,3], B=[2]}.
-        val rowsByTable = rows.groupBy({ it.table }, { it.value })
+        // Each widget is grouped under the expression it shows. For example, (w1,A), (w2,B), (w3,A)
+        // becomes {A=[w1,w3], B=[w2]}.
+        val rowsByTable = LinkedHashMap<String, List<String>>(
+            formRepository.getFieldDependencies(formId).groupBy({ it.sourceFieldId }, { it.fieldId })
+        )
 
         val engine = FormEngine(fxlProvider, behaviorSyncTask, formId, rowsByTable, dispatcher)
         fxlEngine = engine
-        // initialize() is awaited inside the init task. start() is launched separately, so the
-        // task goes on to loadFormNames without waiting for it.
-        engine.initialize()
+        // The first load is awaited inside the init task. The reload monitor is launched
+        // separately, so the task goes on to loadFormNames without waiting for it.
+        ExpressionRefresher(engine).run()
 
         val duration = System.currentTimeMillis() - start
         logTelemetry("initializeFxl took $duration ms")
 
         fxlEngine?.let { fxl ->
             viewModelScope.launch(dispatcher) {
-                fxl.start()
+                ExpressionRefresher(fxl).monitor()
             }
         }
         return duration
@@ -374,25 +352,21 @@ class FormViewModel(
     }
 
     private suspend fun loadFormConfig() {
-        flowConfig = (formRepository as FormRepositoryImpl).getFormConfig(formId)
-        val config = flowConfig
-        if (config != null) {
-            // A config without settings counts as disabled. A null config leaves isFormReady false
-            // and shows no dialog.
-            if (config.settings()?.isEnabled() ?: false) {
-                _isFormReady.value = true
-            } else {
-                showErrorDialog(2132017301, 2132017296, dismissDialog)
-            }
+        // A form that is stored locally is ready; a missing one shows the error dialog.
+        if (formRepository.findForm(formId) != null) {
+            _isFormReady.value = true
+        } else {
+            showErrorDialog(2132017301, 2132017296, dismissDialog)
         }
     }
 
     private suspend fun hasNoChanges(): Boolean {
         // The form counts as unchanged only when no answers are recorded and the engine reports no
-        // pending changes. Before the engine exists, it counts as having none.
+        // pending changes (an evaluation under way). Before the engine exists, it counts as having
+        // none.
         val isEmpty =
-            ((formRepository as FormRepositoryImpl).observeAnsweredCount(formId).first() as Number).toInt() == 0
-        val hasPendingChanges = fxlEngine?.hasPendingChanges?.first() ?: false
+            answeredCount().first() == 0
+        val hasPendingChanges = fxlEngine?.isBusy?.first() ?: false
         return isEmpty && !hasPendingChanges
     }
 
@@ -412,7 +386,7 @@ class FormViewModel(
      * Schedules a re-upload of the order's files when some of them are still pending.
      */
     private suspend fun uploadPendingFiles() {
-        val pendingFiles = (filesRepository as FilesRepositoryImpl).getPendingFiles(orderId, true) as Collection<*>
+        val pendingFiles = filesRepository.getPendingUploads(orderId, true)
         // A re-upload is scheduled only when at least one file is still pending.
         if (pendingFiles.isNotEmpty()) {
             (telemetryRepository as TelemetryRepositoryImpl).log(
@@ -421,7 +395,7 @@ class FormViewModel(
                         "scheduling files re-upload, once user discard changes, " +
                         "isFormEdit = $isFormEditRow"
             )
-            (ordersRepository as OrderSyncRepository).scheduleOrderUpload(orderId, true)
+            (ordersRepository as OrderSyncRepository).enqueueFilesSync(orderId)
         }
     }
 
@@ -458,24 +432,14 @@ class FormViewModel(
 
         // The row is saved first, so the check and the lookup below see the saved state.
         val rowKey = parentKey!!
-        val formRowsDao = (formRepository as FormRepositoryImpl).localSource.database.formRowsDao()
-        val row = runDbQuery(
-            formRowsDao.db,
-            true,
-            false,
-            FormWidgetQueries(13, formRowsDao, orderId, rowKey)
-        ) as FormRowData?
+        val row = formRepository.loadWidget(orderId, rowKey)
         if (row != null) {
             formCheckService.refreshWidget(row, formRepository)
         }
 
-        // Returns null when no form id is stored for the row, and openForm then opens nothing.
-        return runDbQuery(
-            (formRepository as FormRepositoryImpl).localSource.database.formRowsDao().db,
-            true,
-            false,
-            FormWidgetQueries(rowKey, orderId, 12)
-        ) as String?
+        // The row's form is the "descriptor" setting of its form-edit widget. Returns null when
+        // the widget or the setting is missing, and openForm then opens nothing.
+        return row?.let { formRepository.loadWidgetSettings(it.id)["descriptor"] }
     }
 
     suspend fun openForm(activity: FormActivity) {
@@ -486,7 +450,7 @@ class FormViewModel(
             prepareEditRowForm(activity)
         }
         if (targetFormId != null) {
-            formSyncHelper.openForm(orderId, targetFormId, activity, isReadOnlyEnabled)
+            activity.startActivity(FormActivity.createIntent(activity, targetFormId, orderId, isReadOnlyEnabled, null, null))
         }
     }
 
@@ -505,13 +469,9 @@ class FormViewModel(
         val rowKey = parentKey!!
         val rowIndex = rowNumber!!
 
-        val orderRowsDao = (ordersRepository as OrderSyncRepository).local.database.orderRowsDao()
-        val orderRow = runDbQuery(
-            orderRowsDao.db,
-            true,
-            false,
-            OrderRowQuery(orderId, rowKey, rowIndex, 5, orderRowsDao)
-        )!! as OrderRow
+        // Throws if the order has no form-edit row with that number under the key.
+        val orderRow = (ordersRepository as OrderSyncRepository).loadFormEdits(orderId, rowKey)
+            .first { it.rowNumber == rowIndex }
 
         // Throws if the form has no stored template.
         val template = (formRepository as FormRepositoryImpl).localSource.getFormTemplate(formId)!! as FormTemplate
@@ -533,7 +493,10 @@ class FormViewModel(
         // The file is written before the row is updated, so the row is never linked to a file that
         // does not exist yet.
         ansFile.writeTextToFile(answersXml)
-        (ordersRepository as OrderSyncRepository).updateOrderRow(orderRow.copy(answersFile = ansFileName))
+        // Every field of the row is kept except its answers path.
+        (ordersRepository as OrderSyncRepository).runOrderTransaction(
+            FormEditRowEntity.copy(orderRow, null, 0, null, ansFileName, 1 or 2 or 8 or 16 or 32)
+        )
     }
 
     suspend fun saveEditedRow(context: Context) {
@@ -541,7 +504,16 @@ class FormViewModel(
         prepareFormForSave(context)
         val rowKey = parentKey!!
         val rowIndex = rowNumber!!
-        (secondaryHolder.rowWidgetsSaver as WidgetRowsSaver).saveRowWidgets(rowIndex, orderId, formId, rowKey)
+        saveRowWidgets(rowIndex, rowKey)
+    }
+
+    /** The row's widget values are stored as its draft partials. */
+    private suspend fun saveRowWidgets(rowIndex: Int, rowKey: String) {
+        val properties = formRepository.observeFormWidgets(formId).first().map {
+            val widget = it.widget
+            WidgetProperties(widget.keyForSave, widget.value ?: "", widget.isVisible, widget.isReadOnly, widget.isRequired)
+        }
+        (ordersRepository as OrderSyncRepository).savePartialEntries(orderId, rowKey, rowIndex, properties)
     }
 
     /**

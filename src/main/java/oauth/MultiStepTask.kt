@@ -13,7 +13,8 @@ import app.orders.sync.OrderSyncRepository
 import app.db.entity.FormEditRowEntity as OrderForm
 import app.gps.widget.WidgetInputType as InputKind
 import file.FileWidgetViewModel
-import form.FormDialogAction
+import app.filters.FormItemAction
+import app.filters.FormEditAction
 import app.filters.WidgetFormEditViewModel as OrderFormViewModel
 import app.form.sync.FormRepositoryImpl
 import home.HomeViewModel
@@ -38,10 +39,15 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.widget.update.UpdateEditViewModel
-import orders.OpenOrderTask
 import app.orders2.OrdersListViewModel as OrdersViewModel
 import app.orders.sync.OrderSyncRepository as OrderRepositoryImpl
 import session.SessionRepositoryImpl
+import session.getAccount
+import session.getAccountId
+import session.isLoggedIn
+import session.store
+import app.ui.state.DialogState2
+import kotlinx.coroutines.flow.MutableStateFlow
 import text.TextWidgetViewModel
 import app.ui.state.ConfirmationAlertDialog as ConfirmDialog
 import app.ui.state.TextWithAction as DialogButton
@@ -54,7 +60,6 @@ import util.TextChecks
 import app.viewmodel.CalendarViewModel
 import widget.JsonWidgetViewModel
 import work.SyncSchedulerImpl
-import answers.RestoreAnswersAction
 import app.audio.AudioNoteViewModel
 
 /**
@@ -244,16 +249,9 @@ class MultiStepTask(
     }
 
     private suspend fun step4(): Any? {
-        val pagingSource = secondary as Q4.d_2
-        val query = pagingSource.e
-        val database = pagingSource.d
-        // Wrapping the query as a subquery counts its rows whatever it contains. "SELECT * FROM t"
-        // becomes "SELECT COUNT(*) FROM ( SELECT * FROM t )".
-        val countSql = "SELECT COUNT(*) FROM ( " + query.a + " )"
-        val countQuery = M0.s_2(countSql, query, null, 19)
-        val count = (withContext((database.k() as kotlinx.coroutines.CoroutineScope).coroutineContext, L4.C_2(database, countQuery, null)) as Number).toInt()
-        pagingSource.f.set(count)
-        return N7.P3_2.b(primary as D4.X0_2, pagingSource.e, count, pagingSource.c)
+        // Room paging's first load (count the rows, then read the page). Q4.d_2 stands in for
+        // that whole library class and does it in its own load, so nothing builds this kind.
+        throw UnsupportedOperationException("MultiStepTask kind 4: done by Q4.d_2")
     }
 
     private suspend fun step5(): Any? {
@@ -335,38 +333,29 @@ class MultiStepTask(
 
     private suspend fun step10(): Any? {
         val viewModel = secondary as OrdersViewModel
-        val order = (viewModel.orderRepository as OrderRepositoryImpl).findOrder(primary as String)
-        if (order != null) {
-            val orderId = order.id
-            // firstLoad is cleared only when the order exists. The open runs in viewModelScope on
-            // the view model's dispatcher, so it is not tied to this coroutine.
-            viewModel.firstLoad = false
-            viewModel.viewModelScope.launch(viewModel.dispatcher, block = OpenOrderTask(viewModel, orderId, null, 0))
-        }
+        // An order deleted from its preview leaves the list's counts behind: both are read again.
+        viewModel.updateOrderCount()
+        viewModel.loadOrderCount()
         return Unit
     }
 
     private suspend fun step11(): Any? {
         val viewModel = primary as OrdersViewModel
-        val orders = (viewModel.orderRepository as OrderRepositoryImpl).getOrders(true)
-        // Fewer than two orders does nothing.
-        if (orders.isEmpty() || orders.size < 2) {
+        // Sorting by route position asks for the route to be optimized; fewer than two orders in
+        // the route gives nothing to optimize.
+        val ids = (viewModel.ordersRepository as OrderRepositoryImpl).getOrderIdsForRoute()
+        if (ids.size < 2) {
             return Unit
         }
-        // When confirmation is needed, only the flag is raised and the orders are not opened here.
-        if ((viewModel.sessionRepository as SessionRepositoryImpl).needsConfirmation(orders)) {
-            viewModel.confirmSelection.value = true
-            return Unit
-        }
-        OrdersViewModel.openOrders(viewModel, orders)
+        viewModel.loadOrders(ids)
         return Unit
     }
 
     private suspend fun step12(): Any? {
         val viewModel = primary as OrdersViewModel
-        val countFlow = viewModel.pendingCount
-        val items = (viewModel.sessionRepository as SessionRepositoryImpl).store.getPendingItems()
-        countFlow.value = items.size
+        // Back online: the counts are read again.
+        viewModel.updateOrderCount()
+        viewModel.loadOrderCount()
         return Unit
     }
 
@@ -405,14 +394,14 @@ class MultiStepTask(
 
     private suspend fun step15(): Any? {
         val viewModel = secondary as OrderFormViewModel
-        val dialog = viewModel.dialog
-        val dismiss = viewModel.dismissDialog
-        // canDiscard chooses between a confirm dialog that can act on the form and a message with
-        // only a dismiss button.
-        if (OrderFormViewModel.canDiscard(viewModel)) {
-            val form = primary as OrderForm?
+        val dialog = viewModel.loadingState as MutableStateFlow<DialogState2>
+        val dismiss = FormEditAction(viewModel, 0)
+        // The widget's "allowremove" setting chooses between a confirm dialog that removes the row
+        // and a message with only a dismiss button.
+        if (viewModel.allowRemoveFlow.value) {
+            val form = primary as OrderForm
             val cancel = DialogButton(TextResource(2132017574), dismiss)
-            val confirm = DialogButton(TextResource(2132017264), FormDialogAction(viewModel, form, 1))
+            val confirm = DialogButton(TextResource(2132017264), FormItemAction(viewModel, form, 1))
             dialog.value = ConfirmDialog(null, TextResource(2132017265), dismiss, cancel, confirm)
         } else {
             val ok = DialogButton(TextResource(2132017540), dismiss)
@@ -423,50 +412,16 @@ class MultiStepTask(
 
     private suspend fun step16(): Any? {
         val viewModel = secondary as OrderFormViewModel
-        val dismiss = viewModel.dismissDialog
-        val readOnly = viewModel.readOnly
-        val dialog = viewModel.dialog
-        // When the form isn't loaded, the request is cleared with no dialog shown.
-        if (!viewModel.formLoaded.value) {
-            viewModel.pendingRequest.value = null
-            return Unit
-        }
-        val canResume = OrderFormViewModel.canResume(viewModel)
-        // When the form can resume and is editable, a restore or start dialog is shown. When it
-        // can't resume, a message is shown. When it can resume but is read-only, a snackbar is
-        // shown. A null current form shows nothing.
-        if (canResume && !readOnly) {
-            val form = viewModel.formSource.currentForm.value
-            if (form != null) {
-                val context = primary as Context
-                // userKey "u1", order 42, form 7 and version 3 give "u1_42_7_3.ans".
-                val fileName = viewModel.userKey + "_" + form.orderId + "_" + form.formId + "_" + form.version + ".ans"
-                // The answers file is checked only when the form has answers. Otherwise the start
-                // dialog is shown.
-                if (if (form.answers != null) File(AppUtils.answersDirectory(context), fileName).exists() else false) {
-                    val cancel = DialogButton(TextResource(2132017574), dismiss)
-                    val restore = DialogButton(TextResource(2132017267), RestoreAnswersAction(viewModel, context, form, 7))
-                    dialog.value = ConfirmDialog(null, TextResource(2132017269), dismiss, cancel, restore)
-                } else {
-                    val start = DialogButton(TextResource(2132017257), FormDialogAction(viewModel, form, 0))
-                    dialog.value = MessageDialog(TextResource(2132017259), TextResource(2132017258), dismiss, start)
-                }
-            }
-        } else if (!canResume) {
-            val ok = DialogButton(TextResource(2132017540), dismiss)
-            dialog.value = MessageDialog(TextResource(2132017260), TextResource(2132017262), dismiss, ok)
-        } else if (readOnly) {
-            dialog.value = SnackbarMessage(TextResource(2132018237), viewModel.openDetails)
-        }
-        // The pending request is cleared on every path, so it is handled once.
-        viewModel.pendingRequest.value = null
+        // The bottom sheet's remove button: the same path as removing the selected row (a message
+        // when read-only, else the confirm of kind 15).
+        FormEditAction(viewModel, 5).invoke()
         return Unit
     }
 
     private suspend fun step17(argument: Any?): Any? {
-        val scope = argument as CoroutineScope
-        val node = primary as V0.a_2
-        node.w0.a.collect(A0.C0_2(14, node, scope))
+        // A Compose foundation node collecting its interaction flow (library code); nothing
+        // builds this kind.
+        throw UnsupportedOperationException("MultiStepTask kind 17: library kind nothing builds")
     }
 
     private suspend fun step18(): Any? {

@@ -89,14 +89,14 @@ class OAuthRequestViewModel(private val sessionProvider: SessionProvider,
                                                 secondLevelAuthenticationToken : String?, accessCode : String?) {
         loginMobileSdkDelegate.initialize(context)
         try {
-            val integrityToken = securityProvider.requestToken(context, account.userName!!, clientId, secondLevelAuthenticationToken)
+            val integrityToken = securityProvider.requestToken(context, account.userName!!, clientId, secondLevelAuthenticationToken ?: "")
 
-            if (integrityToken?.isConfigured == true) {
+            if (integrityToken?.isVerified == true) {
                 createSession(context, accessCode, account)
             }
             else {
                 closeRemoteSession(accessCode)
-                errorMessageLiveData.value = integrityToken?.errorMessage
+                errorMessageLiveData.value = integrityToken?.message
                     ?: context.getString(R.string.device_integrity_check_failed)
             }
         } catch (exception: IntegrityException) {
@@ -200,7 +200,7 @@ class OAuthRequestViewModel(private val sessionProvider: SessionProvider,
      * Stores the contact flag before starting the login
      */
     suspend fun performLogin(context: Context, isContact: Boolean, tenantName: String, accessCode: String, secondLevelAuthenticationToken: String) {
-        (sessionProvider as SessionRepository).preferences.setContact(isContact)
+        (sessionProvider as SessionRepository).preferences.value.edit().putBoolean("isContact", isContact).apply()
         loginMobileDelegate.displayLogin(context,tenantName, "", accessCode , secondLevelAuthenticationToken)
     }
 

@@ -1,6 +1,5 @@
 package scanner
 
-import app.coroutines.tasks.ScannerStateHandler
 import com.galneria.mobile.camera.scanner.ScannerActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -26,9 +25,11 @@ class ScannerStateCollector(
                 )
             }
             1 -> {
-                (activity.getViewModel().scannerState as kotlinx.coroutines.flow.Flow<Boolean>).collectLatest(
-                    ScannerStateHandler(activity, null, 1)
-                )
+                // Without the camera nothing can be scanned: a denied permission request closes
+                // the scanner.
+                (activity.getViewModel().permissionDenied as kotlinx.coroutines.flow.Flow<Boolean?>).collectLatest { denied ->
+                    if (denied == true) activity.finish()
+                }
             }
             else -> {
                 activity.repeatOnLifecycle(

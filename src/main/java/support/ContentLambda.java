@@ -81,7 +81,7 @@ public final class ContentLambda implements Function2 {
                 Function0 secondCallback = (Function0) this.second;
                 s_2 composer = (s_2) o;
                 int flags = W0.b_2.D(1);
-                CalendarSelectionContent2.SelectionContent(text, this.callback, secondCallback, this.firstFlag, this.secondFlag, composer, flags);
+                CalendarSelectionContent2.ActionBar(text, this.callback, secondCallback, this.firstFlag, this.secondFlag, composer, flags);
                 break;
             }
         }

@@ -46,28 +46,28 @@ public final class RouteLambda implements Function2 {
         // changed, so 6 becomes 7 and 7 stays 7.
         switch (this.variant) {
             case 0:
-                TicketItemKt.LabelItem(this.tag, composer, W0.b_2.D(this.changed | 1));
+                TicketItemKt.TicketSummary(this.tag, composer, W0.b_2.D(this.changed | 1));
                 break;
             case 1:
-                TicketCommentItemKt.TicketCommentItem(this.tag, composer, W0.b_2.D(this.changed | 1));
+                TicketCommentItemKt.CommentBody(this.tag, composer, W0.b_2.D(this.changed | 1));
                 break;
             case 2:
-                ConversationItemKt.ConversationItem(this.tag, composer, W0.b_2.D(this.changed | 1));
+                ConversationItemKt.ConversationSubtitle(this.tag, composer, W0.b_2.D(this.changed | 1));
                 break;
             case 3:
                 TextItemKt.TextItem(this.tag, composer, W0.b_2.D(this.changed | 1));
                 break;
             case 4:
-                ProfileScreenKt.HeaderRow(this.tag, composer, W0.b_2.D(this.changed | 1));
+                ProfileScreenKt.UserNameField(this.tag, composer, W0.b_2.D(this.changed | 1));
                 break;
             case 5:
-                ProfileScreenKt.TitleRow(this.tag, composer, W0.b_2.D(this.changed | 1));
+                ProfileScreenKt.PhoneField(this.tag, composer, W0.b_2.D(this.changed | 1));
                 break;
             case 6:
-                ProfileScreenKt.SubtitleRow(this.tag, composer, W0.b_2.D(this.changed | 1));
+                ProfileScreenKt.EmailField(this.tag, composer, W0.b_2.D(this.changed | 1));
                 break;
             default:
-                ProfileScreenKt.InfoRow(this.tag, composer, W0.b_2.D(this.changed | 1));
+                ProfileScreenKt.DepartmentField(this.tag, composer, W0.b_2.D(this.changed | 1));
                 break;
         }
         return A_2.a;

@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 23: the chat bubble's long click, which toggles the bubble's details flag (a Boolean state).
+ * Kind 22: the chat's suggested-prompt send event, which hides the suggestions (their visibility
+ * state set to false). Kind 23: the chat bubble's long click, which toggles the bubble's details flag
+ * (a Boolean state).
  */
 public final class ProviderFunction implements Function0 {
     public final Object state;
@@ -19,11 +21,11 @@ public final class ProviderFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (kind != 23) {
+        if (kind != 22 && kind != 23) {
             throw new IllegalStateException("ProviderFunction kind " + kind);
         }
         MutableState flag = (MutableState) state;
-        flag.setValue(!((Boolean) flag.getValue()));
+        flag.setValue(kind == 22 ? Boolean.FALSE : !((Boolean) flag.getValue()));
         return Unit.INSTANCE;
     }
 }

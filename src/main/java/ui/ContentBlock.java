@@ -3,7 +3,7 @@ package Ui;
 import app.filters.WidgetFormEditViewModel;
 import ck.A_2;
 import kotlin.jvm.functions.Function2;
-import screens.FormEditSectionsKt;
+import app.widget2.RowScreens;
 import W0.s_2;
 
 public final class ContentBlock implements Function2 {
@@ -50,7 +50,7 @@ public final class ContentBlock implements Function2 {
                 FormEditScreens.FormEditTopBarTitle(this.owner, composer, W0.b_2.D(1));
                 break;
             default:
-                FormEditSectionsKt.FormEditSections(this.owner, composer, W0.b_2.D(1));
+                RowScreens.ViewModelContent(this.owner, composer, W0.b_2.D(1));
                 break;
         }
         return A_2.a;

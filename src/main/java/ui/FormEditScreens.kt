@@ -70,6 +70,12 @@ import theme.CellPadding
 import theme.ContentPadding
 import app.theme.LocalAppColors
 import app.form.widget.getMaxRows as maxRows
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.db.entity.FormEditRowEntity
+import app.ui.components.UINotification
+import app.ui.state.DialogState2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 
 val IconSize = 25.dp
 val NoElevation = 0.dp
@@ -173,7 +179,7 @@ fun FormEditTitle(item: FormEditColumnItem.ItemHeader, modifier: Modifier) {
         modifier = modifier.then(
             Modifier
                 .fillMaxWidth()
-                .background(colors.headerBackground)
+                .background(Color(colors.scheme.headerBackground.toULong()))
                 .padding(ContentPadding)
         ),
         color = LocalAppColors.current.text,
@@ -303,11 +309,14 @@ fun ContentSwitch(visible: Boolean) {
 fun FormEditScreen(viewModel: WidgetFormEditViewModel = viewModel()) {
     // Until the flows emit, the initial values apply: zero shown rows, no columns, no header and
     // no selection. With no columns, EmptyContent is shown.
-    val shownRowCount by viewModel.shownRowCount.collectAsState(0)
-    val columnValues by viewModel.columnValues.collectAsState(emptyList())
-    val dynamicColumns by viewModel.dynamicColumns.collectAsState(emptyList())
-    val hasHeader by viewModel.hasHeader.collectAsState(false)
-    val selectedRow by viewModel.selectedRow.collectAsState(null)
+    val shownRowCount by viewModel.ordersFlow.collectAsState(0)
+    val columns = remember(viewModel) { formEditColumns(viewModel) }
+    val columnValues by remember(columns) { columns.map { it.firstOrNull().orEmpty() } }.collectAsState(emptyList())
+    val dynamicColumns by remember(columns) { columns.map { it.drop(1) } }.collectAsState(emptyList())
+    val hasHeader by viewModel.enabledFlow.collectAsState(false)
+    val selectedRow by remember(viewModel) {
+        viewModel.selectedFlow.map { (it as FormEditRowEntity?)?.rowNumber }
+    }.collectAsState(null)
 
     Column(modifier = Modifier.fillMaxSize()) {
         val maxCount = viewModel.widget.maxRows()
@@ -320,8 +329,6 @@ fun FormEditScreen(viewModel: WidgetFormEditViewModel = viewModel()) {
             // derivedStateOf makes readers recompose only when the offset crosses zero, not on
             // every scrolled pixel.
             val isScrolled by remember { derivedStateOf { scrollState.value > 0 } }
-            // Publish the scroll state back to the view model.
-            viewModel.isScrolled.value = isScrolled
             Row(modifier = Modifier.fillMaxSize()) {
                 TwoPaneContent(
                     first = { ColumnValuesScreen(columnValues) },
@@ -332,7 +339,7 @@ fun FormEditScreen(viewModel: WidgetFormEditViewModel = viewModel()) {
                             hasHeader,
                             textAlign = TextAlign.Start,
                             selectedRow = selectedRow,
-                            onRowClicked = { viewModel.onRowClicked(it) }
+                            onRowClicked = { ScopeLauncher(viewModel, 0).invoke(it.index + 1) }
                         )
                     }
                 )
@@ -343,7 +350,7 @@ fun FormEditScreen(viewModel: WidgetFormEditViewModel = viewModel()) {
                         hasHeader,
                         textAlign = TextAlign.Center,
                         selectedRow = selectedRow,
-                        onRowClicked = { viewModel.onRowClicked(it) }
+                        onRowClicked = { ScopeLauncher(viewModel, 0).invoke(it.index + 1) }
                     )
                 }
             }
@@ -388,17 +395,17 @@ fun FormEditRoute() {
     }
     SnackbarHandler(uiState.value.messages, snackbarHostState)
 
-    val singleOrder = loadingState.value
-    // The effect is keyed on the collected value, so handleEvent runs again for each new value and
-    // once for the initial null. A running call is cancelled when the value changes.
-    LaunchedEffect(singleOrder) {
-        viewModel.handleEvent(context, loadingState.value)
+    // The view model's message (a dialog, a snackbar or none) is shown over the table.
+    val message = (loadingState.value as Triple<*, *, *>?)?.first
+    if (message is DialogState2) {
+        UINotification(message, snackbarHostState)
     }
 }
 
 @Composable
 fun FormEditTopBarTitle(viewModel: WidgetFormEditViewModel) {
-    val formEditName by viewModel.formEditName.collectAsState()
+    // The widget's caption (WidgetFormInitializer sets it once the widget is loaded).
+    val formEditName by viewModel.inputState.collectAsState()
     FormEditTopBar(formEditName)
 
 }
@@ -416,4 +423,44 @@ fun FormEditTopBar(
         Icons.AutoMirrored.Filled.ArrowBack,
         { backDispatcher.onBackPressed() }
     )
+}
+
+/**
+ * Plain stand-in: the item list app.tracking.ui.ComposeBlockLambda kind 3 draws (nothing builds that
+ * kind; it looks like ColumnValueRows, whose value-class parameter Java cannot name). Drawing it throws.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ItemList(
+    items: List<*>?, listState: Any?, hasHeader: Boolean, modifier: Any?, textAlign: Int, selectedRow: Int?,
+    onRowClicked: Function1<*, *>?, composer: Any?, changed: Int,
+): Unit = throw UnsupportedOperationException("ItemList: stand-in for ComposeBlockLambda kind 3, which nothing builds")
+
+/**
+ * The table's visible columns: each its caption, then one cell per row of the widget, the row's value
+ * for that column ("" when it has none). A cell's index is its row number - 1, as selection and row
+ * clicks read it.
+ */
+private fun formEditColumns(viewModel: WidgetFormEditViewModel): Flow<List<List<FormEditColumnItem>>> {
+    val rowDao = viewModel.ordersRepository.local.database.formEditRowDao()
+    val cells = rowDao.observeFormEditPartials(
+        SimpleSQLiteQuery(
+            "SELECT rowNumber, `key`, value FROM formEditPartials WHERE orderId = ? AND parentKey = ?",
+            arrayOf<Any?>(viewModel.orderId, viewModel.keyForSave)
+        )
+    )
+    return combine(
+        viewModel.visibilityFlow,
+        viewModel.ordersRepository.observeFormEditRows(viewModel.orderId, viewModel.keyForSave),
+        cells
+    ) { columns, rowsByKey, values ->
+        val rows = rowsByKey.values.flatten().sortedBy { it.rowNumber }
+        columns.map { column ->
+            listOf<FormEditColumnItem>(FormEditColumnItem.ItemHeader(column.caption ?: "")) + rows.map { row ->
+                val cell = values.firstOrNull {
+                    it["rowNumber"]?.toString() == row.rowNumber.toString() && it["key"] == column.keyForSave
+                }
+                FormEditColumnItem.ContentItem(row.rowNumber - 1, cell?.get("value")?.toString() ?: "")
+            }
+        }
+    }
 }

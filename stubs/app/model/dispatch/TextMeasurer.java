@@ -6,6 +6,9 @@
 package app.model.dispatch;
 
 public final class TextMeasurer {
+    /** TextRange.Zero's start (0), read as the companion access the compiled code keeps. */
+    public static final int DEFAULT_SIZE = 0;
+
     private TextMeasurer() {
     }
 

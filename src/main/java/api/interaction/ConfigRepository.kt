@@ -11,6 +11,7 @@ import app.form.entity.GlobalSettingsEntity
 import app.form.entity.ProcessEntity
 import settings.SettingsRepository
 import kotlinx.coroutines.flow.first
+import model.RatingRequest
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -81,11 +82,12 @@ internal class ConfigRepository(
 
     suspend fun fetchSettingsUpdate(tenantId: String, processId: String, formId: String, agentId: String, value: Int) =
         runWithErrorHandling {
-            remoteApi.fetchSettingsUpdate(tenantId, processId, formId, agentId, value)
+            // The value is the agent's rating; the rating is sent without a tab.
+            remoteApi.postRating(tenantId, agentId, processId, formId, null, RatingRequest(value))
         }
 
     suspend fun runSettingsRequest(request: CommonRequest) = runWithErrorHandling {
-        remoteApi.sendSettingsRequest(request)
+        remoteApi.fetchConditionalSettings(request.tenantId, request.settingsVersion, request.agentId)
     }
 
     suspend fun sendFeedback(rating: Int, tenantId: String, interactionId: String) = runWithErrorHandling {

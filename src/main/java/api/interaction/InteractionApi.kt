@@ -42,7 +42,7 @@ interface InteractionApi {
         @Path("userId") userId: String,
         @Query("processId") processId: String,
         @Query("formId") formId: String,
-        @Query("tabId") tabId: String,
+        @Query("tabId") tabId: String?,
         @Body requestBody: RatingRequest,
     ): Response<Unit>
 

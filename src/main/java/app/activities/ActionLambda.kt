@@ -17,7 +17,7 @@ import com.galneria.mobile.login.LoginActivity
 import com.galneria.mobile.login.delete.DeleteUserDataConfirmationActivity
 import com.galneria.mobile.widget.gpsedit.WidgetGpsEditSelectionActivity
 import common.QueryUtils
-import common.ViewModelJob
+import app.jobs.ViewModelJob
 import app.deletion.DeleteStep
 import deletion.DeleteSteps
 import dialogs.DialogResult
@@ -32,7 +32,9 @@ import forms.InputFieldFragment
 import app.gpsedit.GpsNavigationResult as AldeLix
 import app.state.PlaceholderValue as PlaceResult
 import aldelix.AldeLixViewModel
-import indicatorstate.IndicatorsAltState
+import app.indicator.Offline
+import app.indicator.Synced
+import app.ui3.TopUiState
 import app.indicator.IndicatorsScreenState
 import app.indicators.IndicatorsViewModel
 import java.util.concurrent.CancellationException
@@ -43,6 +45,7 @@ import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.launch
 import app.media.FormViewModel as ListViewModel
@@ -59,7 +62,6 @@ import relay.EventRelay
 import results.ResultsViewModel
 import snackbar.SnackbarDismisser
 import sources.AvailabilityAwarePagingSource
-import stateutil.StateUpdates
 import store.FileStore
 import store.FinalState
 import app.filters2.FilterViewModel
@@ -98,7 +100,7 @@ class ActionLambda(
                     localAdapter.submitList(list)
                 } else {
                     fragment.adapter = SubcategoryAdapter(
-                        (fragment.viewModel.value as FilterViewModel).stateFlow,
+                        (fragment.viewModel.value as FilterViewModel).lastQuery,
                         fragment,
                     )
                     val recyclerView = fragment.binding!!.list
@@ -182,18 +184,19 @@ class ActionLambda(
             20 -> {
                 val flag = value as Boolean
                 val activity6 = captured as IndicatorsActivity
-                val mapState = (activity6.viewModel.value as IndicatorsViewModel).combinedState
-                var default = IndicatorsScreenState.DEFAULT
-                // When the flag is true, DEFAULT becomes ALT and any other state is kept; when it
-                // is false, indicators always reset to DEFAULT.
+                val mapState = (activity6.viewModel.value as IndicatorsViewModel).indicatorsFlow as MutableStateFlow<IndicatorsScreenState>
+                var default: TopUiState = Offline.INSTANCE
+                // When the flag (connected) is true, Offline becomes Synced and any other top status
+                // is kept; when it is false, the top status always resets to Offline.
                 if (flag) {
-                    default = if (mapState.value.indicators == default) {
-                        IndicatorsAltState.ALT
+                    default = if (mapState.value.topUIState == default) {
+                        Synced.INSTANCE
                     } else {
-                        mapState.value.indicators
+                        mapState.value.topUIState
                     }
                 }
-                mapState.value = mapState.value.copy(indicators = default)
+                // Mask 13 keeps the indicators, the message and the sync date.
+                mapState.value = IndicatorsScreenState.copy(mapState.value, null, default, null, null, 13)
             }
 
             19 -> {
@@ -388,7 +391,7 @@ class ActionLambda(
                 val viewModel = captured as FilterViewModel
                 // The new selection is stored before the count, so the count reflects it.
                 viewModel.selections[viewModel.selectionKey] = selected
-                viewModel.viewModelScope.launch(viewModel.dispatcher, block = ViewModelJob(viewModel, 7))
+                viewModel.viewModelScope.launch(viewModel.dispatcher, block = ViewModelJob(viewModel, null, 7))
                 val count = viewModel.repository.count(
                     viewModel.includeInactive,
                     viewModel.categoryId,
@@ -396,7 +399,7 @@ class ActionLambda(
                     viewModel.selections,
                 )
                 // The count is narrowed to Int before it is published.
-                StateUpdates.publish(count.toInt(), viewModel.countFlow, null)
+                viewModel.countFlow.value = count.toInt()
             }
         }
     }

@@ -1,16 +1,10 @@
 package app.animation
 
 import android.os.Bundle
-import android.util.Rational
-import android.util.Size
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraSettings
-import app.camera.ConfigBuilder
-import app.camera.config.CaptureConfig
-import app.camera.config.RotationBuilder
 import app.checks.Checks
-import app.entries.EntryViewModel
-import app.entries.data.EntryRepositoryImpl
+import app.filters.WidgetFormEditViewModel
 import app.cache.flow.EventsViewModel
 import app.gestures.animateScroll
 import app.imageedit.ImageEditViewModel
@@ -19,9 +13,7 @@ import app.pager.PagerController
 import app.paging.PagingNode
 import app.scroll.ScrollPriority
 import telemetry.TelemetryRepository
-import app.util.RotationUtils
 import kotlinx.coroutines.launch
-import kotlin.math.abs
 
 class CameraCoroutine(
     private var source: Any,
@@ -61,21 +53,19 @@ class CameraCoroutine(
     }
 
     suspend fun invokeSecond(): Unit {
-        val entries = source as EntryViewModel
-        val entryKey = entries.entryKey
-        val entryName = entries.entryName
-        val entryId = index
-        val entryDao = (entries.repository as EntryRepositoryImpl).localSource.database.entryDao()
-        val entry = entryDao.findEntry(entryKey, entryName, entryId)
+        // A click on row [index] of a form-edit widget (ScopeLauncher).
+        val entries = source as WidgetFormEditViewModel
+        val entry = entries.ordersRepository.loadFormEdits(entries.orderId, entries.widget.keyForSave)
+            .firstOrNull { it.rowNumber == index }
 
         if (entry != null) {
-            // isEditing and isLocked must hold a Boolean, or the cast throws.
-            val editing = entries.isEditing.value as Boolean
-            // While editing or locked the entry is only selected, not shown.
-            if (editing || (entries.isLocked.value as Boolean)) {
-                entries.selectedEntry.value = entry
+            // While the widget allows cloning or removing rows, the row is only selected (its actions
+            // sheet opens); otherwise it is handed on at once, as the sheet's edit does
+            // (FormEditAction kind 4).
+            if (entries.allowSaveCloneFlow.value || entries.allowRemoveFlow.value) {
+                entries.selectedState.value = entry
             } else {
-                entries.showEntry(entry.reference)
+                entries.setErrorState(entry.rowNumber)
             }
         }
         return
@@ -102,84 +92,18 @@ class CameraCoroutine(
         }
         editViewModel.telemetryProvider.logDebug("ImageEditViewModel", "targetRotation: $targetRotation")
 
-        // Repeats until the compareAndSet below succeeds, recomputing from a fresh read each time.
-        while (true) {
-            val currentState = editViewModel.captureSettings.value
-            if (currentState != null) {
-                val previousRotation = currentState.currentConfig.getTargetRotation(0)
-                // The -1 default marks a rotation that was never set.
-                val currentRotation = currentState.currentConfig.getTargetRotation(-1)
-                if (currentRotation == -1 || currentRotation != targetRotation) {
-                    val builder = currentState.builderFor(currentState.useCaseConfig)
-                    val extender = builder as ConfigBuilder
-                    val imageConfig = extender.getConfig() as CaptureConfig
-                    val existingRotation = imageConfig.getTargetRotation(-1)
-                    if (existingRotation == -1 || existingRotation != targetRotation) {
-                        (builder as RotationBuilder).setTargetRotation(targetRotation)
-                    }
-                    // The size swap needs both rotations known and different.
-                    if (existingRotation != -1 && targetRotation != -1 && existingRotation != targetRotation) {
-                        val oldDegrees = RotationUtils.surfaceRotationToDegrees(existingRotation)
-                        val newDegrees = RotationUtils.surfaceRotationToDegrees(targetRotation)
-                        // A quarter turn swaps the target size's width and height
-                        if (abs(newDegrees - oldDegrees) % 180 == 90) {
-                            // A 1920x1080 target becomes 1080x1920.
-                            val targetSize = imageConfig.retrieveOption(CaptureConfig.TARGET_SIZE, null) as Size?
-                            if (targetSize != null) {
-                                (builder as RotationBuilder).setTargetSize(Size(targetSize.height, targetSize.width))
-                            }
-                        }
-                    }
-                    // Re-read after the builder calls so the stored config carries the new
-                    // rotation and size.
-                    currentState.useCaseConfig = extender.getConfig()
-                    val camera = currentState.getCamera()
-                    // With no camera there is nothing to merge, so the use-case config becomes
-                    // current as it is.
-                    if (camera == null) {
-                        currentState.currentConfig = currentState.useCaseConfig
-                    } else {
-                        currentState.currentConfig = currentState.mergeConfigs(
-                            camera.getInfo(),
-                            currentState.extendedConfig,
-                            currentState.cameraConfig
-                        )
-                    }
+        // ImageCapture.setTargetRotation: a quarter turn from the rotation set before also swaps the
+        // target size (1920x1080 becomes 1080x1920) and inverts the crop aspect ratio (4/3 becomes 3/4).
+        editViewModel.captureSettings.value?.targetRotation = targetRotation
 
-                    if (currentState.cropAspectRatio != null) {
-                        // previousRotation was read before the config changed, so the delta
-                        // compares old and new rotation.
-                        val oldDegrees = RotationUtils.surfaceRotationToDegrees(previousRotation)
-                        val newDegrees = RotationUtils.surfaceRotationToDegrees(targetRotation)
-                        val delta = abs(newDegrees - oldDegrees)
-                        var cropRatio = currentState.cropAspectRatio
-                        // A quarter turn inverts the ratio, e.g. 4/3 becomes 3/4; a half turn
-                        // keeps it as it is.
-                        if (delta == 90 || delta == 270) {
-                            if (cropRatio != null) {
-                                cropRatio = Rational(cropRatio.denominator, cropRatio.numerator)
-                            }
-                        } else {
-                            cropRatio = Rational(cropRatio!!.numerator, cropRatio.denominator)
-                        }
-                        currentState.cropAspectRatio = cropRatio
-                    }
-                }
+        // Binding is launched once and its job is kept, so later calls only refresh.
+        if (editViewModel.captureJob != null) {
+            editViewModel.refreshCapture()
+        } else {
+            val job = editViewModel.viewModelScope.launch(editViewModel.dispatcher) {
+                editViewModel.bindCapture()
             }
-
-            // Fails only if another writer replaced the value since it was read; the loop then
-            // starts over.
-            if (!editViewModel.captureSettings.compareAndSet(currentState, currentState)) continue
-            // Binding is launched once and its job is kept, so later calls only refresh.
-            if (editViewModel.captureJob != null) {
-                editViewModel.refreshCapture()
-            } else {
-                val job = editViewModel.viewModelScope.launch(editViewModel.dispatcher) {
-                    editViewModel.bindCapture()
-                }
-                editViewModel.captureJob = job
-            }
-            break
+            editViewModel.captureJob = job
         }
         return
     }

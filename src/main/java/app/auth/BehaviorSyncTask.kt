@@ -129,7 +129,7 @@ import app.forms.data.FormPartialsRepository
 import app.forms.data.FormPartialsRepositoryImpl
 import drafts.DraftStore as FormSaveUseCase
 import app.gps.widget.TransactionResult
-import app.lookup.LookupQuery
+import app.database.bindings.DatabaseQuery
 import app.messages2.MessageEntity
 import app.form.status.StatusNotifier as ResultDispatcher
 import app.session5.SessionRepository
@@ -709,11 +709,11 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         return if (rtl) layout.getPrimaryHorizontal(clamped) else layout.getSecondaryHorizontal(clamped)
     }
 
-    // Stores the widget's "version" property as its attributes and returns the resulting form version.
+    // Stores the widget's "version" property as its settings and returns the resulting form version.
     suspend fun loadFormVersion(widget: WidgetEntity): Int {
-        val version = (delegate as FormProvider).getProperty(widget.id, "version")
-        // A missing property clears the attributes instead of keeping old ones.
-        widget.attributes = if (version != null) ConfigMapper.toMap(CollectionUtils2.wrap(version)) else emptyMap()
+        val version = (formProvider as FormProvider).getProperty(widget.id, "version")
+        // A missing property clears the settings instead of keeping old ones.
+        widget.settings = if (version != null) ConfigMapper.toMap(CollectionUtils2.wrap(version)) else emptyMap()
         return widget.formVersion
     }
 
@@ -1321,7 +1321,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     suspend fun uploadItems(formConfigFacultyId: String, partialId: String) {
         val widgets = (valueHolder as FormProviderImpl).dataSource.database.widgetDao()
             .getWidgets(formConfigFacultyId)
-        val properties = widgets.map { widget ->
+        val properties = widgets.mapTo(ArrayList()) { widget ->
             WidgetProperties(widget.name, widget.value, widget.isVisible, widget.isEnabled, widget.isEditable)
         }
         (syncIds as OrderSyncRepositoryImpl).saveConfirmedOrders(
@@ -1802,9 +1802,9 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         val isCreatedInDevice = localOrderDataSource.isCreatedInDevice(orderId = entityModel.orderId)
         // ALLOW_DELETE_PARTIALS: the order's allow_delete_partials column (OrderFlagUpdateAction kind 0).
         localOrderDataSource.updateOrderState(entity.orderId, z)
-        // hasPendingOrder only runs for orders created on this device.
+        // For orders created on this device the flag also allows deleting the order (allow_delete_order).
         if (isCreatedInDevice) {
-            localOrderDataSource.hasPendingOrder(entity.orderId, z)
+            localOrderDataSource.updateOrderFlag(entity.orderId, z)
         }
     }
 
@@ -2371,7 +2371,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         val gpsWidgetToSave = (formProvider as FormProvider).databaseAccess.database.formQueries()
             .getSensorWidgetByKey(flowId, gpsWidget.getKeyForSave())
             ?: return
-        val sensorWidgetVersion = loadVersion(gpsWidgetToSave)
+        val sensorWidgetVersion = loadFormVersion(gpsWidgetToSave)
         // Only version 2 widgets also carry an address
         val address = when (sensorWidgetVersion.toInt()) {
             2 -> {
@@ -2754,7 +2754,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 appComponent.repositories.database.agentDao().db,
                 true,
                 false,
-                LookupQuery(14, ownerId)
+                DatabaseQuery(14, ownerId)
             ) as String?
             secondary = appName ?: ""
             // A null last entry id becomes an empty string, so the cast to String when building
@@ -3079,12 +3079,11 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                         partialsDao.db,
                         true,
                         false,
-                        FormPartialsQuery(it.externalId, it.partialId, it.formVersion, 1, partialsDao)
+                        FormPartialsQuery(it.orderId, it.parentKey, it.rowNumber, 1, partialsDao)
                     ) as Iterable<FormEditPartialEntity>).let { result ->
                         addAll(result.map { formPartialEntity ->
-                            formPartialEntity.copy(
-                                savedStatus = SavedStatus.CONFIRMED
-                            )
+                            // Mask 21 keeps the order id, row number and value.
+                            FormEditPartialEntity.copy(formPartialEntity, null, 0, null, SavedStatus.CONFIRMED, 21)
                         })
                     }
 

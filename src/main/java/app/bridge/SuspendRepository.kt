@@ -30,4 +30,7 @@ class SuspendRepository(@JvmField val owner: Any?) {
 
     /** How many km-sync records go in one batch; 0 when the server sent none. */
     suspend fun getKmSyncBufferSize(): Int = current().kmSyncBufferSize
+
+    /** The bot's web address the support options open; "" when the server sent none or an invalid one. */
+    suspend fun getKataBotUrl(): String = current().kataBotUrl
 }

@@ -13,6 +13,7 @@ import app.tasks.ResumableBlock
 import app.ui5.isNonBlank
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.widget2.DataEdits
 import app.widget2.DbQuery
 import app.widget2.HashUtils
@@ -35,6 +36,14 @@ class CatalogImporter(
     val md5Key: Preferences.Key<String> get() = dispatcher as Preferences.Key<String>
     val localDataSource: DatabaseHolder get() = database
     suspend fun downloadCatalogs(userId: String): Boolean = importCatalog(userId)
+
+    /**
+     * Forgets the saved catalogs checksum (the user's data is being removed), so the next import
+     * downloads the catalogs again.
+     */
+    suspend fun clearSchedule() {
+        scope.edit { it.clear() }
+    }
 
     override suspend fun importCatalog(catalogName: String): Boolean {
         // The first value of scope.data, or an empty string when the flow gives none, is sent

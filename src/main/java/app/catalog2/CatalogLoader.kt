@@ -37,7 +37,7 @@ class CatalogLoader(
         form.settings = ConfigMapper.toPropertyMap(configRecord)
 
         // Visible forms with a formId use the dispatcher. Otherwise parent forms load entries and
-        // others get only the empty option. Hidden forms go through runWithRetry.
+        // others get only the empty option. Hidden forms get their own items (bindWidget).
         return if (form.isVisible()) {
             if (form.formId != null) {
                 // loadOptions runs only when the flow is collected, once per collection.
@@ -50,7 +50,8 @@ class CatalogLoader(
                 }
             }
         } else{
-            resultMapper.runWithRetry(form)
+            @Suppress("UNCHECKED_CAST")
+            (resultMapper.bindWidget(form) as Flow<List<KeyValueEntry>>)
         }
     }
 

@@ -8,6 +8,7 @@ import app.form.sync.FormProvider
 import app.session5.SessionProvider
 import app.session5.SessionRepository
 import form.OriginatedFormEntity
+import oneshot.OneShotValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -21,17 +22,23 @@ class OrdersViewModel(val sessionProvider: SessionProvider, val ordersProvider: 
     var selectedOrder: OriginatedFormEntity? = null
     var pendingOrder: OriginatedFormEntity? = null
     // The product and the form picked in the first two order steps; the last step needs both.
-    var order: String? = null
-    var step: String? = null
+    var order: OriginatedFormEntity? = null
+    var step: OriginatedFormEntity? = null
 
     val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /**
      * Written by OrderActions kind 0 with the deduplicated, name-sorted forms.
      */
     val ordersState: MutableStateFlow<List<OriginatedFormEntity>> = MutableStateFlow(emptyList())
+    /** The products the first order step offers (ResultHandler kind 0): the same flow as ordersState. */
+    @JvmField val firstFlow: MutableStateFlow<List<OriginatedFormEntity>> = ordersState
+    /** The forms of the picked product, offered by the second order step (ResultHandler kind 1). */
+    @JvmField val secondFlow: MutableStateFlow<List<OriginatedFormEntity>> = MutableStateFlow(emptyList())
     val dateState: MutableStateFlow<Date?> = MutableStateFlow(null)
     val refresher = DelegatingFlow(14, dateState, this)
     val errorState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    /** The order created by the last step (OrderSuspendTask kind 12): its form is opened once. */
+    @JvmField val thirdFlow: MutableStateFlow<OneShotValue?> = MutableStateFlow(null)
 
     companion object {
         suspend fun createFileName(viewModel: OrdersViewModel, date: Date): String {

@@ -625,7 +625,7 @@ class AppContainer : ProviderContainer {
         val sessionPreferences = fourth as SessionPreferences
         sessionPreferences.preferences.put(PreferenceType.USER, "userInSession", userName)
 
-        (repository.settings.value as SettingsStore).update(SettingsUpdate(2, null, 12))
+        (repository.settings.delegate as SettingsStore).update(SettingsUpdate(2, null, 12))
 
         (sixth as? SessionObserver)?.onSessionStarted()
 

@@ -45,14 +45,16 @@ class FormBehaviorHandler(
     }
 
     fun bindWidget(widget: WidgetEntity): DelegatingFlow {
+        // Kind 11 maps each list of the widget's items through the widget (FlowStep kind 21).
         return DelegatingFlow(
-            flow = (formProvider as FormRepositoryImpl).observeWidgetItems(
+            11,
+            (formProvider as FormRepositoryImpl).observeWidgetItems(
                 row = widget.rowNumber,
                 widgetKeyForSave = widget.keyForSave,
                 orderId = widget.orderId,
                 parentKey = widget.parentKeyForSave,
             ),
-            widget = widget,
+            widget,
         )
     }
 

@@ -29,6 +29,10 @@ class DatastoreSyncProvider(private val dataStore: DataStore<SyncStatus>) {
         return if (status.hasLastSyncDate()) status.lastSyncDate else 0L
     }
 
+    /** The last sync mark in seconds (0 when none), each time the stored marks change (the orders screen's sync-work check). */
+    val lastSyncTimes: kotlinx.coroutines.flow.Flow<Long> =
+        kotlinx.coroutines.flow.flow { dataStore.data.collect { emit(if (it != null && it.hasLastSyncDate()) it.lastSyncDate else 0L) } }
+
     /** The last sync mark in seconds, under the name the orders screen reads it by. */
     suspend fun getLastSyncSeconds(): Long = getLastSyncTime()
 

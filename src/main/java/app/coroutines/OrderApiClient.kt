@@ -102,6 +102,10 @@ class OrderApiClient(
         val value = Environment2.parseResponse(provider.quote(headers, request)) as String?
         return isBlankCheck(value)
     }
+    suspend fun getRoute(token: String?): app.orders.OrdersRouteModel? {
+        val provider = createApi()
+        return Environment2.parseResponse(provider.getRoute(headers, token)) as app.orders.OrdersRouteModel?
+    }
     suspend fun estimateOrder(request: OrderRequest): Any? {
         val provider = createApi()
         val value = Environment2.parseResponse(provider.estimate(headers, request)) as String?

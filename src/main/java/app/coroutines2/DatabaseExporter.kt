@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import app.widget2.DimenResolver
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.session5.SessionRepository
 import telemetry.TelemetryProvider
 import app.ui5.AppUtilsKt
@@ -26,6 +27,7 @@ class DatabaseExporter(
     private val appContext: Context,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
@@ -38,12 +40,14 @@ class DatabaseExporter(
                 if (BlankCheckKt.hasText(logoName)) {
                     val density = DimenResolver.resolveDensity(appContext)
                     val str = Environment2.blobUrl(accountName) + "client-logo/"
-                    viewModel.errorMessageFlow.update(str + logoName + "_" + density + ".png")
+                    viewModel.errorMessageFlow.value = str + logoName + "_" + density + ".png"
                 }
             }
             else -> {
-                viewModel.biometricFlow.value = true
-                viewModel.loggedInFlow.value = false
+                val busy = viewModel.biometricFlow.value as MutableStateFlow<Any?>
+                val loggedIn = viewModel.loggedInFlow.value as MutableStateFlow<Any?>
+                busy.value = true
+                loggedIn.value = false
 
                 val savedPath = "${appContext.cacheDir}/eldevio_dbs.zip"
                 val boolean = try {
@@ -95,9 +99,9 @@ class DatabaseExporter(
                         }
                     }
                 }
-                viewModel.biometricFlow.value = false
+                busy.value = false
                 viewModel.databasesExportedFlow.value = boolean
-                viewModel.loggedInFlow.value = true
+                loggedIn.value = true
             }
         }
     }

@@ -34,6 +34,8 @@ public class LoginViewModel extends ViewModel {
     public final Lazy loggedInFlow;
     public final Lazy rememberMeFlow;
     public final Lazy biometricFlow;
+    /** The outcome of the last database export (null until one has run). */
+    public final MutableStateFlow databasesExportedFlow = Mk.o_2.c(null);
     public final long debounceMillis = 1000;
     public boolean isLoading;
 

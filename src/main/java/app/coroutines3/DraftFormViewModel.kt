@@ -60,6 +60,11 @@ class DraftFormViewModel(
      */
     val state = stateFlow.asStateFlow()
 
+    /** Clears [state] once the screen it named has been opened. */
+    fun clearState() {
+        stateFlow.value = null
+    }
+
     private val mutex = Mutex()
 
     /**

@@ -52,6 +52,11 @@ class PhoneCallViewModel(
         MutableStateFlow(true)
     }
 
+    /** Ends the call action: the flag that composes it goes back to false. */
+    fun close() {
+        (validationState as MutableStateFlow<Boolean>).value = false
+    }
+
     suspend fun loadWidgetSettings() {
         // Throws ClassCastException if the injected repository is not a DefaultFormRepository.
         val list = (formRepository as DefaultFormRepository).getWidgetSettingsByKeys(widgetId, settingKeys)

@@ -54,6 +54,9 @@ internal var AppContainer.runningJob: Job?
 internal class DeadKindSource { suspend fun fetch(): Any? = Unit }
 internal val FilterViewModel.filtersSource: DeadKindSource get() = DeadKindSource()
 
+// kind 10 (built only by a dead zoom-library kind of app.login.TaskLambda)
+internal suspend fun app.continuation.SimpleQueryUseCase.onLoad() {}
+
 // kind 11
 internal val FormRepositoryImpl.widgets: Flow<Any?> get() = emptyFlow()
 internal val FormRepositoryImpl.settings: Flow<Any?> get() = emptyFlow()

@@ -194,7 +194,7 @@ public final class ComposeDialogContent implements Function2 {
 				s_2 composer = (s_2) obj;
 				((Integer) obj2).intValue();
 				int changed = W0.b_2.D(1);
-				CameraComposables.showStatusText(text, composer, changed);
+				CameraComposables.showCapturedImage(text, composer, changed);
 				return Unit.INSTANCE;
 			}
 

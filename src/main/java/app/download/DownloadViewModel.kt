@@ -383,7 +383,8 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
     }
 
     private suspend fun fetchServerTime() {
-        (sessionProvider as SessionProvider).localStore.getServerTime()
+        // The server's date and time (GetDateTime); the answer is not kept.
+        (sessionProvider as SessionProvider).api.ping()
     }
 
     private suspend fun buildBlobUrl(userProfile: UserProfileResponseModel): String? {

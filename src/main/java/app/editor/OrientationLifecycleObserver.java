@@ -14,14 +14,13 @@ import android.view.OrientationEventListener;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ck.p_2;
 
 import sk.k_2;
 
 /** Listens to device orientation while started and pipes angle changes into a state flow. */
 public final class OrientationLifecycleObserver implements DefaultLifecycleObserver {
 
-    public final p_2 listener;
+    public final app.lazy.LazyValue listener;
 
     /**
      * Holds 0 until the first known angle arrives.

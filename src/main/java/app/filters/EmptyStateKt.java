@@ -6,6 +6,7 @@ import app.theme.ThemeDimens;
 import W0.R0;
 import W0.n0_2;
 import W0.s0_2;
+import unnamed.ComposeNodeKeyer;
 
 public abstract class EmptyStateKt {
     /**

@@ -50,7 +50,7 @@ class WidgetFormEditViewModel(
      */
     val formId = savedStateHandle.get<String>("formId") ?: ""
     val orderId = savedStateHandle.get<String>("orderId") ?: ""
-    private val keyForSave = savedStateHandle.get<String>("keyForSave") ?: ""
+    val keyForSave = savedStateHandle.get<String>("keyForSave") ?: ""
     private val isReadOnlyEnabled = savedStateHandle.get<Boolean>("isReadOnlyEnabled") ?: false
     /** The read-only flag of the navigation arguments, as the initializer and the row actions read it. */
     @JvmField val readOnlyEnabled: Boolean = isReadOnlyEnabled
@@ -65,7 +65,7 @@ class WidgetFormEditViewModel(
 
     val ordersFlow = ordersRepository.observeFormEditRows(orderId, keyForSave).map { rows -> rows.values.sumOf { it.size } }
     val statusState = MutableStateFlow<app.result.CaptureEventSink>(app.result.StateConstants.EMPTY)
-    val loadingState = MutableStateFlow(NoMessageState)
+    val loadingState = MutableStateFlow<app.ui.state.DialogState2>(NoMessageState)
     val selectedState = MutableStateFlow<Any?>(null)
     val selectedFlow = selectedState.asStateFlow()
     val inputState = MutableStateFlow("")

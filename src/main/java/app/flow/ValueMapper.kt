@@ -7,7 +7,8 @@ import tickets.TicketStatus
 import app.gps.alert.GpsWidgetViewModel
 import app.paging.FlowContext
 import app.paging.ScopeHolder
-import app.prefs.Bundle2
+import androidx.datastore.preferences.core.Preferences
+import app.support2.DefaultSupportInstances
 import app.strings.StringHelpers
 import app.support2.SupportComponent
 import app.ui.nav.PositionedDispatchLambda
@@ -197,11 +198,11 @@ class ValueMapper(
             }
 
             15 -> {
-                val bundle = value as Bundle2
+                val bundle = value as Preferences
 
                 // A bundle without the guest-mode key counts as guest mode.
                 downstream.emit(
-                    bundle.get(SupportComponent.instance.GUEST_MODE_KEY) ?: true
+                    bundle[DefaultSupportInstances.defaultLazy.value as Preferences.Key<Any>] ?: true
                 )
             }
 

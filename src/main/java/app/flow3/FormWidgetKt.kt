@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -16,9 +17,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.components.WidgetImageButton
+import app.form.dialog.WidgetButtonsKt
 import app.form.widget.WidgetEntity
-import app.layout.AlignmentHolder
+import kotlinx.coroutines.flow.Flow
 import app.preview.CallbackDispatcher
 import Ui.TaskRunner
 import app.ui3.gestureIcon
@@ -66,7 +67,8 @@ fun WidgetScreen(widget: WidgetEntity) {
 @Composable
 fun SignatureContent(viewModel: FormViewModel) {
     // The initial value is false, so the button starts enabled until loading reports true.
-    val isLoading by viewModel.loadingFlow().collectAsState(false)
+    @Suppress("UNCHECKED_CAST")
+    val isLoading by (viewModel.getWidgets() as Flow<Boolean>).collectAsState(false)
     val text by viewModel.state.collectAsState(null)
     val agreement by viewModel.uiState.collectAsState(null)
     val multiActivityContract = MultiActivityContract(13)
@@ -75,18 +77,20 @@ fun SignatureContent(viewModel: FormViewModel) {
     val launcher = rememberContractLauncher(multiActivityContract, onResult)
     // The launcher is a key too, so the click never holds a stale launcher.
     val onClick = remember(viewModel, launcher) { TaskRunner(1, viewModel, launcher) }
-    SignatureButton(onClick, !isLoading, text, agreement)
+    SignatureButton({ onClick.invoke() }, !isLoading, text as String?, agreement as String?)
 }
 
 @Composable
 fun SignatureButton(onClick: () -> Unit, isEnabled: Boolean, text: String?, agreement: String?) {
-    WidgetImageButton(
-        Modifier.width(buttonWidth).height(buttonHeight),
+    // 0x40: the default content scale
+    WidgetButtonsKt.WidgetButton(
+        i1.q_2.of(Modifier.width(buttonWidth).height(buttonHeight)),
         gestureIcon(),
         text,
         onClick,
         isEnabled,
         agreement,
-        AlignmentHolder.Default
+        null,
+        W0.s_2.a(currentComposer), 0, 0x40
     )
 }

@@ -16,11 +16,10 @@ import runtime.Composer;
 
 import kotlin.Unit;
 
-import layouts.ColumnLayouts;
+import layouts.ColumnMeasurePolicy;
 import layouts.ColumnPolicy;
 import layouts.LayoutDefaults;
-import layouts.RowLayouts;
-import layouts.RowPolicy;
+import layout.Rows;
 
 import shapes.RoundedShapes;
 
@@ -45,7 +44,7 @@ import app.userdata.DeleteUserDataScreenKt;
 
 import app.ui.components.KmComponents;
 
-import textstyle.TextAlignSpec;
+import style.TextAlignSpec;
 
 import lambdas.ComposableLambdas;
 
@@ -58,11 +57,10 @@ import node.ComposeNodeFactories;
 
 import modifiers.Alignments;
 import modifiers.ComposedModifier;
-import modifiers.HorizontalAlignment;
 import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
 
-import fonts.FontWeights;
+import font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -167,8 +165,8 @@ public final class ComposableWrapper implements Function2 {
                     float max = ThemeDimens.spacingMedium;
                     // max holds spacingMedium and is reused below as the title's bottom padding.
                     Modifier2 paddedModifier = androidx.compose.foundation.layout.d_2.q(3, androidx.compose.foundation.layout.a_2.m(fullWidth, large, max, small, small));
-                    HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.columnArrangement, columnAlignment, composer2, 48);
+                    androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
+                    ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(LayoutDefaults.columnArrangement, columnAlignment, composer2, 48);
                     // Read before startNode, so the hash is that of the enclosing position.
                     int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     ComposeScope scope = composer2.currentScope();
@@ -196,7 +194,7 @@ public final class ComposableWrapper implements Function2 {
                     ComposeKeyFactory setModifier = ComposeNodeFactories.setModifier;
                     ComposeHelpers.set(composer2, (Object)columnModifier, setModifier);
                     String title = StringResources.getString(2132017287, composer2);
-                    FontWeights weight2 = FontWeights.Normal;
+                    FontWeight weight2 = FontWeight.Normal;
                     long size = DimenResolver.sp(16);
                     long spacing = DimenResolver.em(0.15);
                     ColorSchemeHolder colorScheme2 = (ColorSchemeHolder)composer2.consume(ColorSchemeLocal.provider);
@@ -208,11 +206,11 @@ public final class ComposableWrapper implements Function2 {
                     long size2 = DimenResolver.sp(14);
                     long lineHeight = DimenResolver.sp(20);
                     // Subtitle: 14 sp bold on a 20 sp line height, 0.25 em spacing, default color.
-                    KmComponents.kmTextField(subtitle, null, false, 0L, size2, null, FontWeights.Bold, DimenResolver.em(0.25), null, new TextAlignSpec(5), lineHeight, 0, false, 0, null, null, composer2, 102260736, 48, 127662);
+                    KmComponents.kmTextField(subtitle, null, false, 0L, size2, null, FontWeight.Bold, DimenResolver.em(0.25), null, new TextAlignSpec(5), lineHeight, 0, false, 0, null, null, composer2, 102260736, 48, 127662);
                     // The row node reuses the column's factory and setters; only the policy,
                     // scope, key hash and modifier differ.
                     Modifier2 paddedModifier2 = androidx.compose.foundation.layout.d_2.q(3, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), 0));
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.rowArrangement, Alignments.rowAlignment, composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(LayoutDefaults.rowArrangement, Alignments.rowAlignment, composer2, 6);
                     int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
                     ComposeScope scope2 = composer2.currentScope();
                     Modifier2 rowModifier = ComposedModifier.materialize(composer2, paddedModifier2);

@@ -6,7 +6,7 @@ import app.animation.SheetValue;
 
 import app.coroutines2.SuspendBlock;
 
-import app.editor.ViewEvent;
+import app.imageedit.ImageEditOutput;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -32,7 +32,7 @@ public final class EditActions implements Function1 {
         // Kinds 0 to 2 are fixed; any other kind is treated as a sheet-state callback.
         switch (kind) {
             case 0:
-                ViewEvent viewEvent = (ViewEvent)obj;
+                ImageEditOutput viewEvent = (ImageEditOutput)obj;
                 Intrinsics.checkNotNullParameter(viewEvent, "it");
                 FormViewModel formViewModel = viewModel;
                 // The event is only null-checked. The error is cleared before the summary flow is

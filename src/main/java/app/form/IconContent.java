@@ -1,10 +1,9 @@
 package app.form;
 
 import app.animation.ConnectionIconText;
-import material.ContentColorLocal;
+import material.ContentColor;
 import app.animation.ConnectionLabelText;
-import material.ThemeState;
-import material.ThemeStateLocal;
+import material.ColorSchemeLocals;
 
 import app.shared.StringResources;
 
@@ -16,7 +15,7 @@ import app.common.SearchIconCache;
 import app.badge.ColoredBadge;
 import app.icons.BadgeIcons;
 import app.label.ColoredLabel;
-import app.navigation.NavigationIcons;
+import app.ui3.AutoMirroredArrowBackIcon;
 import app.panel.ColoredPanel;
 import app.sections.ColoredSections;
 
@@ -192,7 +191,7 @@ public final class IconContent implements Function2 {
                 Composer composer5 = (Composer)obj;
                 int i5 = (Integer)obj2;
                 if (composer5.shouldExecute(i5 & 1, (i5 & 3) != 2 ? true : z)) {
-                    ImageVector imageVector5 = NavigationIcons.backIcon();
+                    ImageVector imageVector5 = AutoMirroredArrowBackIcon.get();
                     String string3 = StringResources.getString(2132017310, composer5);
                     Modifier2 backButton = androidx.compose.ui.platform.a_2.a(modifierCompanion, "gps_edit_top_bar_search_back_button");
                     ConnectionIconText.drawIcon(imageVector5, string3, backButton, j, composer5, 384, 0);
@@ -207,9 +206,9 @@ public final class IconContent implements Function2 {
                     Modifier2 placeholderModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "gps_edit_top_bar_search_query_placeholder");
                     // The alpha depends on the ambient content color, not on tint, which still
                     // colors the text.
-                    long colorFilterValue = ColorFilter.valueOf(composer6.consume(ContentColorLocal.provider));
-                    ThemeState themeState = (ThemeState)composer6.consume(ThemeStateLocal.provider);
-                    boolean isDark = themeState.isDark();
+                    long colorFilterValue = ColorFilter.valueOf(composer6.consume(ContentColor.local));
+                    androidx.compose.material.Colors themeState = (androidx.compose.material.Colors)composer6.consume(ColorSchemeLocals.scheme);
+                    boolean isDark = !themeState.isLight();
                     // In the dark theme, luminance 0.8 gives 0.74. In the light theme, luminance
                     // 0.2 gives 0.74. Exactly 0.5 gives 0.6 in either theme.
                     boolean lowContrast = isDark ? ColorUtils.luminance(colorFilterValue) > 0.5 : ColorUtils.luminance(colorFilterValue) < 0.5;

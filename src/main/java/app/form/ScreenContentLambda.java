@@ -9,7 +9,7 @@ import android.content.Context;
 
 import app.conversations.ConversationsScreenKt;
 import app.conversations.ConversationsUiState;
-import app.media.SearchItemAction;
+import app.compose.clicks.ClickLambda;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.ThemeColors;
@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
         switch (this.branch) {
             case 0:
                 // Branch 0 layout: captured0 is the row's option, captured1 the currently selected
-                // option, and captured2 the callback passed to SearchItemAction.
+                // option, and captured2 the callback the click hands the option to.
                 ck.k_2 option = (ck.k_2) this.captured0;
                 ck.k_2 selectedOption = (ck.k_2) this.captured1;
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.captured2;
@@ -98,11 +98,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     // the first already reports a change.
                     boolean changed = composer.f(function1) | composer.h(option);
                     Object next = composer.K();
-                    // A new SearchItemAction is built only when function1 or option changed, or
+                    // A new click action is built only when function1 or option changed, or
                     // when the stored slot equals W0.n_2.a. Otherwise the instance from K() is
                     // reused.
                     if (changed || next == W0.n_2.a) {
-                        next = new SearchItemAction(function1, option, 1);
+                        next = new ClickLambda(1, function1, option);
                         composer.h0(next);
                     }
                     Z3_2.b(text,

@@ -8,31 +8,29 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import args.WidgetArgs
+import app.ui3.WidgetBundles as WidgetArgs
 import app.camera.CameraPreviewLambda
 import app.widget2.CaptionComposables
 import app.widget2.MapBuilder
-import common.TextUnits
-import design.Checkbox
-import app.ui.components.KmComponents
-import handlers.CallbackAdapter
-import layout.ColumnMeasure
+import resources.TextUnits
+import app.ui.components.CheckboxItemKt.Checkbox
+import components.Components
+import layouts.ColumnMeasurePolicy as ColumnMeasure
 import layout.LayoutDefaults
-import layout.RowMeasure
+import layout.Rows
 import app.messaging.DispatchLambda
 import app.form.widget.WidgetEntity
 import app.form.widget.WidgetItemEntity
 import node.ComposeNodeFactories
-import outlines.ComposeOutlines
 import viewmodelowner.LocalStoreOwner
-import preconditions.PreconditionChecks
+import precond.Preconditions as PreconditionChecks
 import app.widget.ColumnContentRenderer
 import runtime.ComposeDefaults
 import runtime.ComposeHelpers
 import runtime.Composer
 import app.ticket.create.ScreenDispatchLambda
 import text.Strings
-import textstyle.TextAlignSpec
+import style.TextAlignSpec
 import theme.Dimens
 import ui.Alignments
 import ui.ComposedModifier
@@ -64,10 +62,8 @@ object WidgetScreens {
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             // The widget arguments are handed to the view model as default args.
             val creationExtras = if (owner is HasDefaultViewModelProviderFactory) {
-                val defaultViewModelCreationExtras = (ComposeOutlines.castInGroup(composer,
-                    -218918438, composer,
-                    "null cannot be cast to non-null type androidx.lifecycle.HasDefaultViewModelProviderFactory")
-                        as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+                composer.startReplaceGroup(-218918438)
+                val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
                 // Copies the owner's default extras, so setting DEFAULT_ARGS_KEY leaves the
                 // owner's own extras unchanged.
                 val extras = MutableCreationExtras(defaultViewModelCreationExtras)
@@ -108,7 +104,7 @@ object WidgetScreens {
                 androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "id_widget_check_button_container"),
                 Dimens.containerPadding)
             val defaultArrangement = LayoutDefaults.columnArrangementDefault
-            val measure = ColumnMeasure.measurePolicy(LayoutDefaults.spacedBy(Dimens.itemSpacing), Alignments.columnHorizontal, composer, 0)
+            val measure = ColumnMeasure.measurePolicy<Any?>(LayoutDefaults.spacedBy(Dimens.itemSpacing), Alignments.columnHorizontal, composer, 0)
             val compId = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap<runtime.ComposeScope>()
             val materialized = ComposedModifier.materialize(composer, container)
@@ -129,7 +125,7 @@ object WidgetScreens {
             // Passes on only the view model's slot, which is also the first argument of both
             // children.
             val childFlags = dirty and 0xe
-            CaptionComposables.Caption(viewModel, composer, childFlags)
+            CaptionComposables.ViewModelCaption(viewModel, W0.s_2.a(composer), childFlags)
             showCheckOptions(viewModel, composer, childFlags)
             composer.end(true)
         } else {
@@ -168,11 +164,11 @@ object WidgetScreens {
         val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             // Until the flow emits, the list is empty and no rows are drawn.
-            val options = ComposeHelpers.collectAsState(viewModel.optionsFlow.value, emptyList<WidgetItemEntity>(), null, composer, 48, 2)
+            val options = ComposeHelpers.collectAsState(viewModel.formState.value, emptyList<WidgetItemEntity>(), null, composer, 48, 2)
             // Starting from false means rows are enabled until the flow reports otherwise.
-            val isDisabled = ComposeHelpers.collectAsState(viewModel.disabledFlow(), false, null, composer, 48, 2)
-            val layM = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 48, 0.0f, 2)
-            val measure = ColumnMeasure.measurePolicy(LayoutDefaults.columnArrangement, Alignments.columnHorizontal, composer, 0)
+            val isDisabled = ComposeHelpers.collectAsState(viewModel.getWidgets(), false, null, composer, 48, 2)
+            val layM = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 48.0f, 0.0f, 2)
+            val measure = ColumnMeasure.measurePolicy<Any?>(LayoutDefaults.columnArrangement, Alignments.columnHorizontal, composer, 0)
             val compId = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap<runtime.ComposeScope>()
             val materialized = ComposedModifier.materialize(composer, layM)
@@ -189,7 +185,7 @@ object WidgetScreens {
                 setCompId)
             ComposeHelpers.setNodeProperty(composer, materialized, ComposeNodeFactories.setModifier)
             // Passes 0 so the child compares both arguments itself.
-            showOptionList(options.value, !isDisabled.value, composer, 0)
+            showOptionList(options.value as List<WidgetItemEntity>, !(isDisabled.value as Boolean), composer, 0)
             composer.end(true)
         } else {
             composer.skipToGroupEnd()
@@ -220,10 +216,8 @@ object WidgetScreens {
             val owner: ViewModelStoreOwner = LocalStoreOwner.current(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val creationExtras = if (owner is HasDefaultViewModelProviderFactory) {
-                val defaultViewModelCreationExtras = (ComposeOutlines.castInGroup(composer,
-                    -218918438, composer,
-                    "null cannot be cast to non-null type androidx.lifecycle.HasDefaultViewModelProviderFactory")
-                        as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+                composer.startReplaceGroup(-218918438)
+                val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
                 val extras = MutableCreationExtras(defaultViewModelCreationExtras)
                 extras[DEFAULT_ARGS_KEY] = bundle
                 composer.end(false)
@@ -250,7 +244,7 @@ object WidgetScreens {
             }
             val onSelected = cached as (Boolean) -> Unit
             val isSelected = ComposeHelpers.collectAsState(
-                viewModel.checkedFlow.value,
+                viewModel.uiState.value,
                 null,
                 null,
                 composer,
@@ -259,7 +253,7 @@ object WidgetScreens {
             // Shifting by 6 moves the enabled slot from bits 4-6 to bits 10-12, enabled's slot in
             // showCheckRow. For example, 16 becomes 1024. The title and callback slots stay 0, so
             // they are compared.
-            showCheckRow(widgetItem.title, onSelected, isSelected.value, enabled, composer, (dirty shl 6) and 0x1c00)
+            showCheckRow(widgetItem.value, onSelected, isSelected.value as Boolean?, enabled, composer, (dirty shl 6) and 0x1c00)
         } else {
             composer.skipToGroupEnd()
         }
@@ -305,7 +299,7 @@ object WidgetScreens {
             // A value of 32 means the caller's callback instance differs, so the wrapper is
             // replaced. Otherwise the remembered one is kept.
             if (onCheckedChangeFlags == 32 || toggleCallback === empty) {
-                toggleCallback = CallbackAdapter(onCheckedChange, 13)
+                toggleCallback = { checked: Boolean -> onCheckedChange(checked) }
                 composer.updateRememberedValue(toggleCallback)
             }
             val rowModifier = androidx.compose.foundation.selection.b_2.d(
@@ -316,9 +310,9 @@ object WidgetScreens {
                 toggleCallback as (Boolean) -> Unit,
                 12)
             // 54 marks both measure-policy arguments as static, since they are fixed defaults.
-            val measure = RowMeasure.measurePolicy(LayoutDefaults.rowArrangement, Alignments.rowVertical, composer, 54)
+            val measure = Rows.rowMeasurePolicy<Any?>(LayoutDefaults.rowArrangement, Alignments.rowVertical, composer, 54)
             val compId = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap<runtime.ComposeScope>()
             val materialized = ComposedModifier.materialize(composer, rowModifier)
             val update = ComposeNodeFactories.constructor
             composer.startReusableNode()
@@ -341,7 +335,7 @@ object WidgetScreens {
             // checkbox, the row's width is split 95 to 5.
             val wgtM = LayoutWeightElement(if (labelWeight > Float.MAX_VALUE) Float.MAX_VALUE else labelWeight, true)
             val textAlign = TextAlignSpec(5)
-            KmComponents.Label(textLabel, wgtM, enabled, 0L, labelTextSize,
+            Components.AppText(textLabel, wgtM, enabled, 0L, labelTextSize,
                 null,
                 null,
                 0L,
@@ -359,7 +353,7 @@ object WidgetScreens {
                 109544)
             var checkboxCallback = composer.rememberedValue()
             if (onCheckedChangeFlags == 32 || checkboxCallback === empty) {
-                checkboxCallback = CallbackAdapter(onCheckedChange, 14)
+                checkboxCallback = { checked: Boolean -> onCheckedChange(checked) }
                 composer.updateRememberedValue(checkboxCallback)
             }
             val onCheckboxChange = checkboxCallback as (Boolean) -> Unit

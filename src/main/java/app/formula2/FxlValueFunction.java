@@ -1,6 +1,6 @@
 package app.formula2;
 
-import app.error.ErrorWrapper;
+import errors.ErrorWrapper;
 
 import app.form5.FormRepository;
 import app.form5.PreferenceScope;

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
-import app.db.forms.DaoQueryBlock
 import app.form.sync.FormProvider
 import app.form.sync.FormRepositoryImpl
 import app.form.widget.WidgetEntity
@@ -28,7 +27,6 @@ import constraints.ElementObject
 import constraints.ElementString
 import containers.IndexedStore
 import core.StorageLocation
-import dbutil.DbCalls
 import layout.InsetsHandler
 import markers.SettingsInput
 import media.MediaUtil
@@ -311,14 +309,9 @@ class MultiTaskHandler : TaskContinuation, InsetsListener, TimestampSeeker {
         val rowIndex = rowIndex()
         val fieldCode = fieldCode()
         val dao = (formProvider as FormRepositoryImpl).localDataSource.database.widgetTransactionsDao()
-        val count = DbCalls.performSuspending(
-            dao.db,
-            true,
-            false,
-            DaoQueryBlock(formCode, groupCode, rowIndex, fieldCode, dao, 4),
-        )
+        val count = dao.getByWidget(formCode, groupCode, rowIndex, fieldCode).size
         // The field counts as having entries only when the stored count is above zero.
-        return (count as Number).toInt() > 0
+        return count > 0
     }
 
     suspend fun evaluateFieldType(field: WidgetEntity, formProvider: FormProvider): Boolean {
@@ -381,8 +374,9 @@ class MultiTaskHandler : TaskContinuation, InsetsListener, TimestampSeeker {
     suspend fun validateCounterField(field: WidgetEntity): Boolean {
         // owner must be an OrderSyncRepository here.
         val actions = owner as OrderSyncActions
-        val count = (actions as OrderSyncRepository).fetchCount(field.formCode, field.fieldCode())
-        field.updateAnswer((count as Number).toInt().toString())
+        // The counter's answer is the number of form edit rows kept under its key.
+        val count = (actions as OrderSyncRepository).loadFormEdits(field.formCode, field.fieldCode()).size
+        field.updateAnswer(count.toString())
         return isCounterValid(field)
     }
 

@@ -49,7 +49,9 @@ public final class ImageEditContent implements Function2 {
                         composer.h0(remembered);
                     }
                     Function0 onBack = (Function0) remembered;
-                    W0.b_2.a(he.b_2.a.a(this.activity.getOnBackPressedDispatcher()),
+                    // The activity's back dispatcher reaches the screen through the dispatcher owner local
+                    // (components.LocalBackPressedDispatcher reads it from there).
+                    W0.b_2.a(androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE.provides(this.activity),
                             e1.d_2.e(-504788153, new ComposeLambda(13, this.activity, onBack), composer), composer, 56);
                 } else {
                     composer.Q();

@@ -48,9 +48,9 @@ public final class IntentArgs implements Function0 {
             }
             case 5: {
                 int stable = WidgetImageEditActivity.stable;
-                // Returns "preview" only when previewPath's value passes isNotBlank; otherwise
+                // Returns "preview" only when previewPath's value (the activity's widgetType, variant 1) passes isNotBlank; otherwise
                 // "takeNewPhoto".
-                return BlankCheckKt.isNotBlank((String) this.activity.previewPath.getValue()) ? "preview" : "takeNewPhoto";
+                return BlankCheckKt.isNotBlank((String) this.activity.widgetType.getValue()) ? "preview" : "takeNewPhoto";
             }
             default: {
                 int stable = WidgetImageEditActivity.stable;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.asAndroidBitmap
 import app.content.ImageContentState
 import subsampling.SessionLoader
 import subsampling.SessionStore
@@ -65,7 +66,7 @@ class ImageLoadState(
   val intrinsicSize: f2.l?
     get() = sessionLoader.value?.intrinsicSize()
       ?: config.placeholder()?.let { image ->
-        val source = image.a
+        val source = image.asAndroidBitmap()
         // Height is masked to the low 32 bits so its sign bit cannot spill into the width; for
         // example, 100x50 packs to 429496729650.
         f2.l((source.width.toLong() shl 32) or (source.height.toLong() and 0xffffffffL))

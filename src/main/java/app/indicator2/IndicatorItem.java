@@ -18,7 +18,7 @@ import shape.RoundedShapes;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
 
 import app.cache.flow.ComposeLambda;

@@ -1,8 +1,6 @@
 package app.indicator2;
 
-import orders.query.SavedStatusParser;
 
-import measure.LayoutMeasurePolicy;
 
 import node.ComposeNodeBlock;
 import node.ComposeNodeCompanion;
@@ -23,24 +21,19 @@ import runtime.RecomposeScope;
 
 
 import ui.Alignments;
-import ui.ArrangementSpec;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import java.util.List;
 
-import recompose.EmptyStateLambda;
 
 import layout.BoxMeasurePolicy;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnMeasureResult;
-import layout.HorizontalArrangement;
 import layout.LayoutDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.SpacedArrangement;
 
-import painter.PainterHolder;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
@@ -80,7 +73,7 @@ public abstract class IndicatorsContent {
         composer.startRestartGroup(1282581083);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             i1.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            LayoutMeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocal localMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifier.materialize(composer, fillMaxSize);
@@ -115,7 +108,7 @@ public abstract class IndicatorsContent {
             float padding = WidgetSlot.spacingMedium;
             Modifier containerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(fillMaxSize, padding),
                     "id_indicators_empty_state_container");
-            ArrangementSpec centerHorizontally = Alignments.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasureResult columnPolicy = ColumnMeasurePolicy.columnPolicy(LayoutDefaults.center, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocal columnLocalMap = composer.currentCompositionLocalMap();
@@ -132,7 +125,7 @@ public abstract class IndicatorsContent {
                 ComposeNodeKeyer.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, columnModifier, setModifier);
-            PainterHolder icon = DrawableLoader.painterResource(2131230851, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter icon = DrawableLoader.painterResource(2131230851, composer, 0);
             String description = StringResources.stringResource(2132017784, composer);
             float size = IndicatorsContent.iconSize;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -154,7 +147,7 @@ public abstract class IndicatorsContent {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyStateLambda(changed, 16);
+            scope.block = new IndicatorsRestart(changed, 16, null);
         }
     }
 
@@ -183,7 +176,7 @@ public abstract class IndicatorsContent {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SavedStatusParser(changed, 4, indicators);
+            scope.block = new IndicatorsRestart(changed, 4, indicators);
         }
     }
 
@@ -193,8 +186,8 @@ public abstract class IndicatorsContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier listModifier = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "id_indicators_list_content")
                     .then(androidx.compose.foundation.layout.d_2.c);
-            HorizontalArrangement start = LayoutDefaults.start;
-            SpacedArrangement spacing = LayoutDefaults.spacedBy(WidgetSlot.spacingMedium);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = LayoutDefaults.start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LayoutDefaults.spacedBy(WidgetSlot.spacingMedium);
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(1);
             // The item content is rebuilt only for a new list instance, so the same list keeps the
             // same lambda.
@@ -210,7 +203,7 @@ public abstract class IndicatorsContent {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SavedStatusParser(changed, 5, list);
+            scope.block = new IndicatorsRestart(changed, 5, list);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class IndicatorsContent implements Function2 {
             default:
                 s_2 composer3 = (s_2) composerArg;
                 if (composer3.N(intValue & 1, (intValue & 3) != 2)) {
-                    OnboardingScreenKt.OnboardingScreen((IndicatorsViewModel) indicatorsActivity.viewModel$delegate.getValue(), composer3, 0);
+                    OnboardingScreenKt.OnboardingScreen((IndicatorsViewModel) indicatorsActivity.viewModel.getValue(), composer3, 0);
                     break;
                 } else {
                     composer3.Q();

@@ -3,18 +3,18 @@ package app.indicators
 import Mk.o_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import collectors.IndicatorsCollector
+import app.activities.ActionLambda as IndicatorsCollector
 import com.galneria.mobile.indicators.IndicatorsActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import util.IndicatorsFlowBlock
+import app.flows.ContextFlowBlock as IndicatorsFlowBlock
 
 // Variant 0 collects the indicators flow; any other variant runs variant 0 each time the activity is started.
 // IndicatorsActivity launches it as a coroutine block: IndicatorsSuspendLambda(activity, null, 1).
 class IndicatorsSuspendLambda(private val c: IndicatorsActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val id: Int) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     when (id) {
-        0 -> o_2.g(IndicatorsFlowBlock(c, null, 10)).c(IndicatorsCollector(20, c))
+        0 -> o_2.g(IndicatorsFlowBlock(c, null, 10)).collect(IndicatorsCollector(20, c))
         else -> c.repeatOnLifecycle(
             Lifecycle.State.STARTED
         ) {

@@ -21,7 +21,6 @@ import app.coroutines6.ColorValidator;
 
 import app.datasource.AgentDataSources;
 
-import app.db.DraftStore;
 
 import app.db.IndicatorDao;
 
@@ -52,7 +51,7 @@ public final class IndicatorsViewModel extends ViewModel {
         this.scope = scope;
         IndicatorDao indicatorDao = indicatorsRepository.localDataSource.database.indicatorDao();
         String[] strArr = {"indicators"};
-        DraftStore draftStore = new DraftStore(indicatorDao, 19);
+        java.util.concurrent.Callable draftStore = indicatorDao::loadAll;
         V_2 entitiesFlow = c8_2.a(indicatorDao.__db, strArr, draftStore);
         // The update-date flow is built on entitiesFlow, so it comes from the same source.
         MappedFlow updateDateFlow = new MappedFlow(entitiesFlow, 1);

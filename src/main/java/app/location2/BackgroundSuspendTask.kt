@@ -36,11 +36,10 @@ import com.google.android.gms.location.FusedLocationProviderClient as FusedLocat
 import androidx.work.impl.model.WorkSpec
 import locationreq.LocationOptions
 import columns.ColumnType
-import oneshot.OneShotValue
+import app.navigation.NavigationEvent
 import query.OrderByModel
 import orders.filter.sort.OrderFilterViewModel
 import app.orders.sync.OrderSyncRepository
-import blob.StorageUtils
 import app.orders6.OrdersViewModel
 import com.google.android.gms.location.CurrentLocationRequest
 import app.scroll.BringIntoViewRequest
@@ -358,7 +357,7 @@ internal class BackgroundSuspendTask private constructor(
                 val str = secondary as String
                 val viewModel = primary as OrdersViewModel
                 val repository = viewModel.repository
-                val messages = viewModel.messages
+                val messages = viewModel.mapMessage
                 val suspended = COROUTINE_SUSPENDED
                 val longitude: String?
                 val latitudeResult: Any?
@@ -375,13 +374,13 @@ internal class BackgroundSuspendTask private constructor(
                     } else {
                         result.getOrThrow()
                         label = 1
-                        longitudeResult = (repository as OrderSyncRepository).dao.getColumn(str, "longitude", this)
+                        longitudeResult = (suspend { (repository as OrderSyncRepository).getOrderById(str)?.longitude?.toString() }).startCoroutineUninterceptedOrReturn(this as Continuation<String?>)
                         if (longitudeResult === suspended) return suspended
                     }
                     longitude = longitudeResult as String?
                     tertiary = longitude
                     label = 2
-                    latitudeResult = (repository as OrderSyncRepository).dao.getColumn(str, "latitude", this)
+                    latitudeResult = (suspend { (repository as OrderSyncRepository).getOrderById(str)?.latitude?.toString() }).startCoroutineUninterceptedOrReturn(this as Continuation<String?>)
                     if (latitudeResult === suspended) return suspended
                 }
                 val latitude = latitudeResult as String?
@@ -413,17 +412,17 @@ internal class BackgroundSuspendTask private constructor(
                         // formatting the coordinates post the outer catch's message.
                         try {
                             data["order_map_uri"] = mapUri
-                            OneShotValue(3, data).also { viewModel.events.updateState(null, it) }
+                            viewModel.formNavigation.value = NavigationEvent(3, data)
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            messages.updateState(null, 2132017965)
+                            messages.value = 2132017965
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        messages.updateState(null, 2132017966)
+                        messages.value = 2132017966
                     }
                 } else {
-                    StorageUtils.post(2132017964, messages, null)
+                    messages.value = 2132017964
                 }
                 return Unit
             }

@@ -244,8 +244,8 @@ public abstract class MapScreenKt {
             composer.q();
             ActionLambda action = new ActionLambda(22, position);
             composer.X(-1911106014);
-            f1.l saver = Oa.h_2.h;
-            Oa.h_2 state = (Oa.h_2)
+            Object saver = com.google.maps.android.compose.CameraPositionState.Companion.getSaver();
+            com.google.maps.android.compose.CameraPositionState state = (com.google.maps.android.compose.CameraPositionState)
                     f1.m_2.d(
                             new Object[0],
                             saver,

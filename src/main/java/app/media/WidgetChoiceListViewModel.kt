@@ -1,7 +1,15 @@
 package app.media
 
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewModelScope
+import app.form.database.entity.WidgetValueState
+import app.form.widget.WidgetEntity
+import app.theme.LocalAppColors
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import scanner.widget.WidgetFormState
 
 /**
  * The choice-list widget's view model (WidgetChoiceListKt.renderWidget): the media-picker
@@ -24,3 +32,38 @@ val WidgetChoiceListViewModel.showScanner: StateFlow<Boolean>
 
 val WidgetChoiceListViewModel.showSearch: StateFlow<Boolean>
     get() = searchFlow
+
+/** Whether the list takes a choice: the widget is loaded and not read-only. */
+fun WidgetChoiceListViewModel.isEnabled(): Flow<Boolean> = WidgetFormState.enabled(getWidgetDetails())
+
+/** Whether the widget is read-only (false until it is loaded). */
+fun WidgetChoiceListViewModel.isReadOnly(): Flow<Boolean> =
+    getWidgetDetails().map { widget -> widget is WidgetEntity && widget.isReadOnly }
+
+/** The chosen (key, label) item: its key becomes the widget's value. */
+fun WidgetChoiceListViewModel.onItemSelected(item: Pair<String, String>) = saveValue(item.first)
+
+/** A scanned code is taken as the chosen key; an empty or cancelled scan changes nothing. */
+fun WidgetChoiceListViewModel.onScanResult(result: Any?) {
+    if (result is String && result.isNotEmpty()) saveValue(result)
+}
+
+/** Stores [value] as the widget's value, keeping its visible, editable and required flags. */
+private fun WidgetChoiceListViewModel.saveValue(value: String) {
+    viewModelScope.launch(dispatcher) {
+        val widget = formRepository.getWidgetById(widgetId) ?: return@launch
+        val state = WidgetValueState(widget.keyForSave, value, widget.isVisible, !widget.isReadOnly, widget.isRequired)
+        formRepository.saveWidgetValues(widget.formId, widget.orderId, widget.rowNumber, arrayListOf(widgetId to state))
+    }
+}
+
+/**
+ * The search of a choice list in search mode. This version of the app has no search screen for a
+ * widget's items, so nothing opens.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun form.FormViewModel.openSearch(widgetId: Long, selected: Pair<String, String>?) {}
+
+/** The scheme's icon tint and outline colours, that the choice list's icons and divider take. */
+val LocalAppColors.Colors.iconTint: Color get() = Color(scheme.iconTint.toULong())
+val LocalAppColors.Colors.outline: Color get() = Color(scheme.outline.toULong())

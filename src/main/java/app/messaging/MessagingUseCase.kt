@@ -19,4 +19,11 @@ class MessagingUseCase(
     @JvmField val configuration: PairQueryUseCase,
     @JvmField val dispatcher: CoroutineDispatcher,
     @JvmField val logger: AppLogger,
-) : ViewModel()
+) : ViewModel() {
+    /**
+     * Plain stand-in: the chat panel's events (app.sheet.ChatSheetKt hands them on through
+     * app.tasks.DispatchLambda kind 14, as onEvent(ChatEvent)). What the chat does with them is not
+     * told by anything in the tree: it throws.
+     */
+    fun onEvent(event: Any?): Unit = throw UnsupportedOperationException("MessagingUseCase.onEvent: body not evidenced")
+}

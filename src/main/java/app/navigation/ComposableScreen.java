@@ -22,8 +22,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
 
-import k0.SimpleLambda;
-
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -161,10 +159,10 @@ public final class ComposableScreen implements Function4 {
                         composer.h0(rememberedValue2);
                     }
                     Function0 newConversationAction = (Function0) rememberedValue2;
-                    // Remembered once; it captures nothing that can change.
+                    // Remembered once; it captures nothing, so a tap on an avatar does nothing here.
                     Object rememberedValue3 = composer.K();
                     if (rememberedValue3 == emptyMarker) {
-                        rememberedValue3 = new SimpleLambda(23);
+                        rememberedValue3 = (Function1) avatar -> Unit.INSTANCE;
                         composer.h0(rememberedValue3);
                     }
                     Function1 function1 = (Function1) rememberedValue3;

@@ -51,7 +51,7 @@ public final class LastLocationClickHandler implements Function1 {
             default:
                 // The argument must be non-null but is otherwise ignored.
                 Intrinsics.checkNotNullParameter((String) groupId, "<unused var>");
-                this.client.registerRoute("preview", new ActionDispatcher(0));
+                this.client.navigate("preview", (kotlin.jvm.functions.Function1) new ActionDispatcher(0));
                 break;
         }
         return Unit.INSTANCE;

@@ -36,7 +36,6 @@ import androidx.navigation.NavBackStackEntry;
 import sk.Intrinsics;
 
 import app.tracking.ui.TrackingScreens;
-import app.map.MapBackScreenKt;
 import app.map.MapScreenKt;
 import app.videos.VideoDetailKt;
 import app.agents.ui.AgentScreenKt;
@@ -139,7 +138,7 @@ public final class ScreenComposables implements Function4 {
                     }
                     // Only username is passed directly; groupId and agentId reach the screen only
                     // through the callbacks.
-                    TrackingScreens.trackingScreen(username, function0, function02, function03, (Function1) rememberedValue4, composer, 0);
+                    TrackingScreens.TrackingScreen(username, function0, function02, function03, (Function1) rememberedValue4, composer, 0);
                     break;
                 }
             case 1:
@@ -159,7 +158,8 @@ public final class ScreenComposables implements Function4 {
                         rememberedValue = new NavActionCallback(navController, 0);
                         composer.h0(rememberedValue);
                     }
-                    MapBackScreenKt.MapBackScreen((Function0) rememberedValue, composer, 0);
+                    // The agent map's scaffold (its top bar with the up action, and the map).
+                    MapScreenKt.TopBar((Function0) rememberedValue, composer, 0);
                     break;
                 }
             case 2:

@@ -7,29 +7,25 @@ import tasks.TaskHandler;
 import compose.ComposeSlot;
 import compose.Composer;
 import compose.LayoutScope;
-import compose.LoadingState;
+import androidx.compose.runtime.MutableState;
 import compose.NodeRef;
 import compose.SlotContext;
-import compose.StateValue;
-import compose.ValueHolder;
-import permissions.PermissionRequest;
+import androidx.compose.runtime.State;
 import snapshot.Observer;
 import snapshot.SnapshotHolder;
 import snapshot.SyncFlowHolder;
-import input.Snapshot;
 import collections.TaskVector;
 import androidx.lifecycle.ViewModelKt;
 import app.activities.LambdaDispatcher;
 import animation.CollapseState;
 import animation.MeasurementCore;
 import app.animation.OAuthCoroutine;
-import app.bridge.SuspendRepository;
 import app.continuation.AppAdapter;
 import app.db.entity.FormEditRowEntity;
 import app.filters.WidgetFormEditViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.form.ChangeImageOptions;
-import form.FormViewModel;
+import app.form.FormViewModel;
 import app.form.sync.FormRepositoryImpl;
 import app.eldevio.datepicker.ColoredDatePicker;
 import messaging.MessageSink;
@@ -43,7 +39,6 @@ import app.tasks2.StateHolderRef;
 import requests.TaskEntry;
 import app.timing.TimingViewModel;
 import query.ItemQuery;
-import device.ActivityUtils;
 import app.ui5.AppUtilsKt;
 import app.ui.state.AlertDialog;
 import app.ui.state.StringResource;
@@ -52,9 +47,7 @@ import app.viewmodel.CalendarViewModel;
 import app.viewmodel.EventOpener;
 import app.viewmodel.WaitForFlagCoroutine;
 import utils.Lists;
-import utils.ObjectUtils;
 import app.widget5.WidgetViewModel;
-import model.WidgetBase;
 import screen.FormScreenState;
 import android.app.Activity;
 import android.content.Context;
@@ -157,9 +150,9 @@ public final class TaskRunner implements Function0 {
                 // A new MeasurementCore is built on every call, always starting Collapsed.
                 return new MeasurementCore(item, (DensityScope) obj, (CursorHolder) obj2, (Function1) obj3);
             case 3:
-                LazyValue lazyValue = (LazyValue) this.first;
+                androidx.browser.customtabs.CustomTabColorSchemeParams lazyValue = (androidx.browser.customtabs.CustomTabColorSchemeParams) this.first;
                 Context context = (Context) this.second;
-                StateValue stateValue = (StateValue) this.third;
+                State stateValue = (State) this.third;
                 Object value = stateValue.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 // Uri.EMPTY means there is nothing to open, so no activity is started.
@@ -169,7 +162,7 @@ public final class TaskRunner implements Function0 {
                     lazyValue.getClass();
                     Bundle bundle = new Bundle();
                     // The toolbar colour is only added when lazyValue holds a non-null Integer.
-                    Integer num = (Integer) lazyValue.value;
+                    Integer num = lazyValue.toolbarColor;
                     if (num != null) {
                         bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", num.intValue());
                     }
@@ -185,8 +178,8 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 FormViewModel formViewModel = (FormViewModel) this.first;
-                WidgetBase widgetViewModel = (WidgetViewModel) this.second;
-                StateValue stateValue2 = (StateValue) this.third;
+                WidgetViewModel widgetViewModel = (WidgetViewModel) this.second;
+                State stateValue2 = (State) this.third;
                 long value1 = widgetViewModel.widgetId;
                 // Unboxing throws a NullPointerException if stateValue2 holds null.
                 boolean zBooleanValue = ((Boolean) stateValue2.getValue()).booleanValue();
@@ -198,12 +191,13 @@ public final class TaskRunner implements Function0 {
                 mutableStateFlow.compareAndSet(null, changeImageOptions);
                 return Unit.INSTANCE;
             case 5:
-                PermissionRequest permissionRequest = (PermissionRequest) this.first;
+                // Accompanist's permission state (its stand-in W6.f_2: granted, c() asks for it).
+                W6.f_2 permissionRequest = (W6.f_2) this.first;
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.second;
                 Context context2 = (Context) this.third;
                 // With valid permissions, events open only when there is a network connection.
                 // Without one, an alert dialog is shown instead.
-                if (ObjectUtils.isValid(permissionRequest.getPermissions())) {
+                if (permissionRequest.granted.getValue()) {
                     // The current time in epoch milliseconds, captured before the coroutine is
                     // launched.
                     long time = new Date().getTime();
@@ -222,15 +216,14 @@ public final class TaskRunner implements Function0 {
                         } while (!mutableStateFlow2.compareAndSet(currentValue, new AlertDialog(null, new StringResource(2132018272), calendarViewModel.onConfirm, new TextWithAction(new StringResource(2132017573), calendarViewModel.onConfirm))));
                     }
                 } else {
-                    int flag = ActivityUtils.flag;
                     Intrinsics.checkNotNullParameter(context2, "<this>");
                     // context2 must be an Activity here, or the cast throws.
-                    if (PermissionChecker.shouldShowRationale((Activity) context2, "android.permission.READ_CALENDAR") && !ObjectUtils.isValid(permissionRequest.getPermissions())) {
+                    if (PermissionChecker.shouldShowRationale((Activity) context2, "android.permission.READ_CALENDAR") && !permissionRequest.granted.getValue()) {
                         calendarViewModel.getClass();
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(calendarViewModel), calendarViewModel.dispatcher, null, new WaitForFlagCoroutine(calendarViewModel, null, 1), 2);
                     } else {
                         // The permission prompt is used whenever no rationale is due.
-                        permissionRequest.request();
+                        permissionRequest.c();
                     }
                 }
                 return Unit.INSTANCE;
@@ -308,18 +301,18 @@ public final class TaskRunner implements Function0 {
             case 10:
                 Function1 extracted = (Function1) this.first;
                 Function0 javaCallback = (Function0) this.second;
-                LoadingState state = (LoadingState) this.third;
-                // The record value must be read before the state is reset on the next line, or it
-                // would be lost. javaCallback runs only after the reset.
-                extracted.invoke(((Snapshot) state.getValue()).record.value);
-                state.setValue(new Snapshot(7, null, 0L));
+                MutableState state = (MutableState) this.third;
+                // The text must be read before the field is emptied on the next line, or it would
+                // be lost. javaCallback runs only after the reset.
+                extracted.invoke(((X1.w_2) state.getValue()).a.B);
+                state.setValue(new X1.w_2(7, null, 0L));
                 javaCallback.invoke();
                 return Unit.INSTANCE;
             case 11:
                 DataRepository dataRepository = (DataRepository) this.first;
                 StateHolderRef stateHolderRef = (StateHolderRef) this.second;
                 ConfigProvider config = (ConfigProvider) this.third;
-                SuspendRepository channel = dataRepository.pending;
+                requests.TaskQueue channel = dataRepository.pending;
 
                 // Drains pending from the end, newest first. It stops at the first entry whose
                 // config does not match the filter, and leaves that entry and everything older
@@ -390,7 +383,7 @@ public final class TaskRunner implements Function0 {
                 formViewModel2.submitForm(formScreenState.formId, formScreenState.formDetails, context4);
                 return Unit.INSTANCE;
             case 14:
-                ValueHolder providerState = (ValueHolder) this.first;
+                State providerState = (State) this.first;
                 ViewModelHost viewModelHost = (ViewModelHost) this.second;
                 ScopeHolder scopeHolder = (ScopeHolder) this.third;
                 // The provider value is read once and shared by the ViewModelState and its
@@ -399,8 +392,8 @@ public final class TaskRunner implements Function0 {
                 SavedStatusParser savedStatusParser = (SavedStatusParser) viewModelHost.stateHolder.flow;
                 return new ViewModelState(viewModelHost, producerScope, scopeHolder, new StreamHolder((ValueStream) savedStatusParser.getValue(), producerScope));
             case 15:
-                StateValue stateValue7 = (LoadingState) this.first;
-                StateValue stateValue8 = (LoadingState) this.second;
+                State stateValue7 = (MutableState) this.first;
+                State stateValue8 = (MutableState) this.second;
                 Function0 snapshotProvider = (Function0) this.third;
                 ValueFunction valueFunction = (ValueFunction) stateValue7.getValue();
                 Function1 function13 = (Function1) stateValue8.getValue();
@@ -411,7 +404,7 @@ public final class TaskRunner implements Function0 {
             case 16:
                 TimingViewModel timingViewModel = (TimingViewModel) this.first;
                 AudioEditor editor = (AudioEditor) this.second;
-                StateValue stateValue9 = (StateValue) this.third;
+                State stateValue9 = (State) this.third;
                 long j = timingViewModel.widgetId;
                 FormRepositoryImpl formRepositoryImpl = (FormRepositoryImpl) timingViewModel.formRepository;
                 // Throws a NullPointerException if stateValue9 holds null. All other fields are

@@ -7,6 +7,8 @@ import app.session5.SessionRepository
 import app.sync.SyncState
 import telemetry.TelemetryProvider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 // Suspend actions launched by OrdersListViewModel; switchIndex selects which one runs.
 internal class ActionLambda(private val host: OrdersListViewModel, private val switchIndex: Int) : suspend (CoroutineScope) -> Unit {
@@ -15,15 +17,18 @@ internal class ActionLambda(private val host: OrdersListViewModel, private val s
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Any index not matched below, including negative ones, falls to the else branch and
-        // reloads details and then orders.
+        // refreshes the list's counts.
         when (switchIndex) {
+            // The list is rebuilt and recounted on each select-all change and each change of the
+            // selected orders' count (OrdersReloadCoroutine's two bodies).
             0 -> {
-                Mk.o_2.i(host.selectAllState, Progress(host, null, 0))
-                Mk.o_2.i(host.ordersPager, Progress(host, null, 1))
+                scope.launch { host.selectAllState.collectLatest { host.observeOrders() } }
+                scope.launch { host.selectedOrdersCount.collectLatest { host.observeOrders() } }
             }
+            // Asks for an optimised route over the orders that have valid coordinates.
             1 -> {
                 val filterOptions = (host.ordersRepository as OrderSyncRepository).getFilterOptions(true)
-                host.applyFilterOptions(filterOptions)
+                host.loadOrders(filterOptions)
             }
             // The casts in these branches throw ClassCastException if the repository is not the
             // expected type.
@@ -76,9 +81,7 @@ internal class ActionLambda(private val host: OrdersListViewModel, private val s
                 } else {
                     (host.telemetryRepository as TelemetryProvider).analytics.g("undo_move_to_route", null)
                 } }
-            else -> {
-                host.loadOrderDetails()
-                host.loadOrders() }
+            else -> host.refresh()
         }
     }
 }

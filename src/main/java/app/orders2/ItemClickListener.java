@@ -25,9 +25,9 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 {
                     TransferListAdapter transferListAdapter = this.adapter;
-                    // The click is dropped while itemClicksEnabled is false or no listener is
+                    // The click is dropped while active is false or no listener is
                     // attached.
-                    if (transferListAdapter.itemClicksEnabled) {
+                    if (transferListAdapter.active) {
                         RouteItemListener routeItemListener = transferListAdapter.listener;
                         if (routeItemListener != null) {
                             routeItemListener.onItemClicked(this.order.entityId);
@@ -38,8 +38,8 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 {
                     TransferListAdapter transferListAdapter = this.adapter;
-                    // Check clicks depend on actionsEnabled, not on itemClicksEnabled.
-                    if (transferListAdapter.actionsEnabled) {
+                    // Check clicks depend on showCheckboxes, not on active.
+                    if (transferListAdapter.showCheckboxes) {
                         RouteItemListener routeItemListener = transferListAdapter.listener;
                         if (routeItemListener != null) {
                             OrderViewEntity orderViewEntity = this.order;

@@ -26,7 +26,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 {
                     long entityId = this.order.entityId;
                     TransferListAdapter transferListAdapter = this.adapter;
-                    if (!transferListAdapter.selectionMode && transferListAdapter.actionsEnabled) {
+                    if (!transferListAdapter.selectionEnabled && transferListAdapter.showCheckboxes) {
                         RouteItemListener routeItemListener = transferListAdapter.listener;
                         if (routeItemListener != null) {
                             routeItemListener.onItemLongClicked(entityId);
@@ -40,7 +40,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 {
                     long entityId = this.order.entityId;
                     TransferListAdapter transferListAdapter = this.adapter;
-                    if (!transferListAdapter.selectionMode && transferListAdapter.actionsEnabled) {
+                    if (!transferListAdapter.selectionEnabled && transferListAdapter.showCheckboxes) {
                         RouteItemListener routeItemListener = transferListAdapter.listener;
                         if (routeItemListener != null) {
                             routeItemListener.onItemLongClicked(entityId);

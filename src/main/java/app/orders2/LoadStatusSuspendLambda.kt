@@ -4,7 +4,6 @@ import app.forms.data.OrderDaoTransaction
 import app.forms.data.OrderFlagUpdate
 import app.orders.sync.OrderSyncRepository
 import kotlinx.coroutines.CoroutineScope
-import blob.StorageUtils
 import app.widget2.DbQuery
 
 private suspend fun countOrdersForRoute(viewModel: OrdersListViewModel, transferId: Long) {
@@ -21,12 +20,13 @@ private suspend fun countOrdersForRoute(viewModel: OrdersListViewModel, transfer
 }
 
 private suspend fun showRouteStatusMessage(viewModel: OrdersListViewModel, route: Long) {
-    val targetFlow = viewModel.routeLoading
+    // The list shows the message (a string resource id) once as a snackbar.
+    val targetFlow = viewModel.pendingAction
     val isUnhandled = viewModel.storage.checkPendingOrders(route)
     if (isUnhandled) {
-        StorageUtils.showMessage(2132017811, targetFlow, null)
+        targetFlow.emit(2132017811)
     } else {
-        StorageUtils.showMessage(2132017810, targetFlow, null)
+        targetFlow.emit(2132017810)
     }
 }
 

@@ -32,6 +32,8 @@ class OrderListQueries(@JvmField val db: OrderListDatabase) {
 class OrderListDatabase(private val database: OrdersDataRoomDatabase) {
     fun orderViewDao() = database.viewDao()
     fun ordersDao() = database.orderDao()
+    /** The orders database's order queries (its partials DAO), that the orders pager reads through. */
+    fun partialDao() = database.partialDao() as app.forms.data.OrderQueries
 }
 
 /** The orders list's queries over this repository's orders database. */

@@ -6,7 +6,6 @@ import app.db.entity.OrderViewEntity;
 import app.di3.FragmentComponentHolder;
 import app.di3.InflaterContextWrapper;
 import kotlinx.coroutines.flow.Flow;
-import app.flow2.ValueFlow;
 import app.preview.ImagePreviewDispatcher;
 import app.ui3.PreconditionChecker;
 import app.ui3.ViewFinder;
@@ -74,6 +73,8 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
      */
     public volatile FragmentComponentHolder componentHolder;
     public ListScrollListener listener;
+    /** The list's bottom spacing for the orders screen's banner, once it was added (OrdersContentLambda). */
+    public ItemSpacingDecoration selectionListener;
     public boolean restoredState;
     public final Object componentLock = new Object();
     public boolean allowDetachedContext = false;
@@ -117,7 +118,6 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         CoroutineLauncher.launch(b0_2.l(viewModel), viewModel.scope, null, new LoadStatusSuspendLambda(viewModel, id, null, 1), 2);
     }
 
-    @Override
     public final Object component() {
         // Double-checked locking: only the first caller across threads builds the holder, and
         // later callers skip the lock.
@@ -128,7 +128,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
                 }
             }
         }
-        return this.componentHolder.component();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         super.onPause();
         OrdersListViewModel viewModel = getViewModel();
         viewModel.lastSyncTime = null;
-        viewModel.selectedRouteState.postValue(null);
+        viewModel.getOrderCount().postValue(null);
     }
 
     @Override
@@ -320,7 +320,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         RouteFragmentCallback callback2 = new RouteFragmentCallback(this, 4);
         pendingActionLiveData.observe(viewLifecycleOwner2, new FunctionObserverAdapter(callback2, 7));
-        LiveData selectedRouteLiveData = viewModel.selectedRoute;
+        LiveData selectedRouteLiveData = viewModel.getOrderCount();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         RouteFragmentCallback callback3 = new RouteFragmentCallback(this, 5);
         selectedRouteLiveData.observe(viewLifecycleOwner3, new FunctionObserverAdapter(callback3, 7));
@@ -336,7 +336,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         RouteFragmentCallback callback6 = new RouteFragmentCallback(this, 8);
         loadingLiveData.observe(viewLifecycleOwner6, new FunctionObserverAdapter(callback6, 7));
-        LiveData countLiveData = b0_2.b((ValueFlow) viewModel.countFlow.getValue());
+        LiveData countLiveData = b0_2.b((Flow) viewModel.totalCountFlow.getValue());
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         RouteFragmentCallback callback7 = new RouteFragmentCallback(this, 9);
         countLiveData.observe(viewLifecycleOwner7, new FunctionObserverAdapter(callback7, 7));
@@ -423,7 +423,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         InflaterContextWrapper inflaterContextWrapper = this.superContext;
         // A second attach is accepted only with the same activity the wrapper already holds; a
         // different activity fails this check with the given message.
-        PreconditionChecker.checkState(inflaterContextWrapper == null || FragmentComponentHolder.unwrapContext(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        PreconditionChecker.checkState(inflaterContextWrapper == null || FragmentComponentHolder.unwrapActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

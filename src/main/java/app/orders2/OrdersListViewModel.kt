@@ -6,8 +6,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import app.forms.data.OrderSourceFactory
 import androidx.lifecycle.viewModelScope
-import androidx.paging.DataSource
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.galneria.mobile.R
 import query.OrderByModel
@@ -24,7 +25,13 @@ import telemetry.TelemetryRepository
 import telemetry.TelemetryRepositoryImpl
 import app.ui5.isNotNullOrBlank
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import app.db.entity.OrderViewEntity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import status.OrderStatus
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -32,8 +39,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class OrdersListViewModel(
-    val sessionRepository: SessionRepository,
-    val ordersRepository: OrderSyncActions,
+    @JvmField val sessionRepository: SessionRepository,
+    @JvmField val ordersRepository: OrderSyncActions,
     val telemetryRepository: TelemetryRepository,
     val storage: StorageWorker,
     @JvmField val scope: CoroutineDispatcher,
@@ -65,7 +72,9 @@ class OrdersListViewModel(
     @JvmField val routeLoading = MutableLiveData(false)
     @JvmField val routeError = MutableLiveData(false)
     val filters = MediatorLiveData<Map<String, Set<String>>>()
-    val pagedOrders = filters.map { buildRouteRequest(it) }
+    /** The pager of the filtered orders, rebuilt for each filterMap posted to filters (OrdersObserverLambda kind 2). */
+    @JvmField val pagedOrders: LiveData<Any?> = filters.map { buildRouteRequest(it) }
+        .switchMap { OrdersObserverLambda(this, 2).invoke(it) as LiveData<Any?> }
     val ordersFlow = (ordersRepository as OrderSyncRepository).getOrdersFlow()
     private val _selectAllActive = MutableStateFlow(false)
     val filteredCount = MutableStateFlow<Int?>(null)
@@ -108,6 +117,88 @@ class OrdersListViewModel(
     val movedOrdersCount: MutableStateFlow<Int> by lazy { MutableStateFlow(0) }
     val movedOrders by lazy { movedOrdersCount.asStateFlow() }
     val activeOrdersCount: MutableStateFlow<Int> by lazy { MutableStateFlow(0) }
+
+    // ---- The orders screen's names (OrdersActivity, OrdersFragment and their observers read these).
+
+    /** The sort chosen on the sort screen; the route-only mode sorts by route position by default. */
+    @JvmField val selectedOrderBy: MutableStateFlow<OrderByModel> = _orderBy
+    @JvmField val defaultOrderBy: OrderByModel = expirationDateColumn
+    @JvmField val modeOrderBy: OrderByModel = routePositionColumn
+    /** The route-only mode (hasFilter), posted when the filter screen switches it. */
+    @JvmField val modeLiveData = MutableLiveData<Boolean>()
+    /** The filter map the list is built from (filters), posted when the filter screen changes it. */
+    @JvmField val auxiliariesLiveData: MutableLiveData<Map<String, Set<String>>> = filters
+    /** Set once the filter screen's choices are applied. */
+    @JvmField val filtersApplied = MutableStateFlow(false)
+    /** The list's saved layout state, dropped on a configuration change. */
+    @JvmField var layoutState: android.os.Parcelable? = null
+    @JvmField val layoutLiveData = MutableLiveData<android.os.Parcelable?>()
+    /** The list is set up once per view model; the route snackbar is shown once per shared order. */
+    @JvmField var isSelectionMode = false
+    @JvmField var isLoading = false
+    /** Set to ask for the move-to-route confirmation. */
+    @JvmField val movingState = MutableStateFlow(false)
+    /** Whether a row's tap opens it; nothing here turns it off. */
+    @JvmField val selectionAction = MutableStateFlow(true)
+    /** Whether the list's counts are read again (the screen does it when it is also online); nothing here sets it. */
+    @JvmField val countFlow = MutableStateFlow(false)
+    /** The auxiliary columns the rows show. */
+    @JvmField val sessionData: Lazy<Flow<*>> = lazy { (ordersRepository as OrderSyncRepository).observeAuxiliaryColumns() }
+    /** The route optimisation's status (the list shows its outcome). */
+    @JvmField val dateFilterState: Lazy<Flow<SyncStatus>> = lazy { routeStatus }
+    /** The orders moved to or removed from the route by the last route edit (null once shown). */
+    @JvmField val totalCountFlow: Lazy<MutableStateFlow<Int>> = lazy { movedOrdersCount }
+    /** Whether the route is loading (the screen's progress bar). */
+    @JvmField val cursorHolder: Lazy<Flow<Boolean?>> = lazy { routeLoading.asFlow() }
+    /** The filtered orders' count. */
+    @JvmField val emptyFlow: Flow<Int?> = filteredCount
+    /** The unsent orders' count, and whether there is any to send. */
+    @JvmField val itemsFlow: Flow<Int> = ordersFlow.map { views -> (views as List<*>).count { (it as OrderViewEntity).status == OrderStatus.NOT_SENT } }
+    @JvmField val itemsLiveData: LiveData<Boolean> = itemsFlow.map { it > 0 }.asLiveData()
+    /** The active orders' count (the sync result's text depends on it). */
+    @JvmField val orderCountState: StateFlow<Int> = activeOrdersCount
+    /** The selected orders' count: the screen expands its bar when none is selected. */
+    @JvmField val selectionFlow: Flow<Int> = selectedOrdersCount
+    /** The number of selected orders (the selection bar's title). */
+    @JvmField val filtersFlow: Lazy<Flow<Int>> = lazy { selectedOrdersCount }
+    /** Whether the route menu's items show. */
+    @JvmField val toastFlow: Flow<Boolean> = routeMenuState
+    /** The sort label. */
+    @JvmField val listFlow: Flow<OrderByModel> = orderBy
+
+    /** Whether the list is in selection (action) mode. */
+    fun getLoadingFlow(): MutableStateFlow<Boolean> = isActionMode
+
+    /** The filter map as the list takes it. */
+    fun mapAuxiliaries(auxiliaries: Map<String, Set<String>>): Map<String, Set<String>> = auxiliaries
+
+    /** Rebuilds the list from the current filters. */
+    fun reload() {
+        filters.postValue(filterMap)
+    }
+
+    /** Rebuilds the list and recounts (on setup, and when the selection changes). */
+    fun observeOrders() {
+        reload()
+        refresh()
+    }
+
+    /** Leaves selection mode (clearing the selection) and rebuilds the list. */
+    fun observeSession() {
+        viewModelScope.launch(scope) { exitActionMode() }
+        observeOrders()
+    }
+
+    /** A page of orders arrived: the route is no longer loading. */
+    fun onOrdersLoaded() {
+        routeLoading.postValue(false)
+    }
+
+    /** Recounts the chosen filters and whether any is active. */
+    fun updateFilterCount() {
+        recalculateCount()
+        updateHasFilters()
+    }
 
     // True when every active order is selected.
     val allSelected = combine(activeOrdersCount, selectedOrdersCount) { active, selected ->
@@ -246,6 +337,15 @@ class OrdersListViewModel(
         (telemetryRepository as TelemetryRepositoryImpl).analytics.logEvent("action_mode_exit", null)
     }
 
+    /** A message (string resource id) the list shows once as a snackbar; the list clears it after. */
+    @JvmField val pendingAction = MutableStateFlow<Int?>(null)
+
+    /** Recounts the filtered and the active orders (the screen does it on each resume). */
+    fun refresh() {
+        updateCounts()
+        refreshActiveCount()
+    }
+
     fun updateCounts() {
         // Runs on the injected dispatcher and is cancelled with the view model.
         viewModelScope.launch(scope) { updateOrderCount() }
@@ -280,7 +380,7 @@ class OrdersListViewModel(
      * The sort is read from orderBy at call time, and pagedOrders rebuilds only when filters
      * emits, so a new sort order shows only after the next filters update.
      */
-    fun buildRouteRequest(filters: Map<String, Set<String>>): DataSource.Factory<Int, OrderListItem> {
+    fun buildRouteRequest(filters: Map<String, Set<String>>): OrderSourceFactory {
         val repo = ordersRepository as OrderSyncRepository
         val sort = orderBy.value
         val orderByColumn = sort.columnName
@@ -290,7 +390,7 @@ class OrdersListViewModel(
         val sql = repo.queries.buildOrdersQuery(
             routeId, orderByColumn, sortDirection, filters, selectedOrderIds, hasFilter, ascending, numeric
         )
-        return repo.queries.db.orderViewDao().getOrders(SimpleSQLiteQuery(sql)).map { OrderListItem(it) }
+        return OrderSourceFactory(0, repo.queries.db.partialDao(), Z4.a_2(sql))
     }
 
     /**

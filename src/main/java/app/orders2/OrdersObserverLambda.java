@@ -1,9 +1,8 @@
 package app.orders2;
 
-import B6.PageConfig;
-
 import app.forms.data.OrderSourceFactory;
-import app.paging.LivePagedLists;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 import query.OrderByModel;
 import app.session5.SessionProvider;
 import app.session5.SessionRepository;
@@ -57,10 +56,11 @@ public final class OrdersObserverLambda implements Function1 {
                 if (prefetch == 0) {
                     throw new IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
                 }
-                PageConfig config = new PageConfig(pageSize, prefetch, initialLoadSize, 1);
+                PagedList.Config config = new PagedList.Config.Builder().setPageSize(pageSize).setPrefetchDistance(prefetch)
+                        .setInitialLoadSizeHint(initialLoadSize).setEnablePlaceholders(false).build();
                 // A null factory is not allowed here.
                 Intrinsics.c(factory);
-                return LivePagedLists.build(factory, config);
+                return new LivePagedListBuilder(factory, config).build();
             }
         }
     }

@@ -21,10 +21,10 @@ import coroutines.CoroutineLauncher;
 import errors.ErrorWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import paging.PagedItems;
+import androidx.paging.PagedList;
 import com.google.android.material.snackbar.Snackbar;
 import app.status.SyncStatus;
-import viewbinding.FragmentBinding;
+import N8.ListLayoutBinding;
 
 import java.util.List;
 
@@ -65,29 +65,29 @@ public final class RouteFragmentCallback implements Function1 {
                 }
             case 1:
                 {
-                    PagedItems page = (PagedItems) obj;
+                    PagedList page = (PagedList) obj;
                     OrdersFragment ordersFragment = this.fragment;
                     // Runs before the page is submitted, also for an empty page.
                     ordersFragment.getViewModel().onOrdersLoaded();
                     ordersFragment.getAdapter().submitList(page);
                     if (page.isEmpty()) {
-                        FragmentBinding binding = ordersFragment.binding;
+                        ListLayoutBinding binding = ordersFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((RecyclerView) binding.listView).setVisibility(8);
-                        FragmentBinding binding2 = ordersFragment.binding;
+                        ((RecyclerView) binding.list).setVisibility(8);
+                        ListLayoutBinding binding2 = ordersFragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        ((Group) binding2.emptyGroup).setVisibility(0);
-                        ListScrollListener mListener = ordersFragment.mListener;
+                        ((Group) binding2.second).setVisibility(0);
+                        ListScrollListener mListener = ordersFragment.listener;
                         if (mListener != null) {
                             mListener.onScrollStateChanged(false);
                         }
                     } else {
-                        FragmentBinding binding = ordersFragment.binding;
+                        ListLayoutBinding binding = ordersFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((RecyclerView) binding.listView).setVisibility(0);
-                        FragmentBinding binding2 = ordersFragment.binding;
+                        ((RecyclerView) binding.list).setVisibility(0);
+                        ListLayoutBinding binding2 = ordersFragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        ((Group) binding2.emptyGroup).setVisibility(8);
+                        ((Group) binding2.second).setVisibility(8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -248,18 +248,18 @@ public final class RouteFragmentCallback implements Function1 {
                         TransferListAdapter adapter = ordersFragment.getAdapter();
                         // Entering selection mode requires actions to be enabled and then disables
                         // them. A repeated true changes nothing.
-                        if (!adapter.selectionMode && adapter.actionsEnabled) {
-                            adapter.selectionMode = true;
-                            adapter.actionsEnabled = false;
+                        if (!adapter.selectionEnabled && adapter.showCheckboxes) {
+                            adapter.selectionEnabled = true;
+                            adapter.showCheckboxes = false;
                             adapter.notifyDataSetChanged();
                         }
                     } else {
                         TransferListAdapter adapter2 = ordersFragment.getAdapter();
                         // Leaving selection mode re-enables actions, but only when the mode was
                         // on.
-                        if (adapter2.selectionMode) {
-                            adapter2.selectionMode = false;
-                            adapter2.actionsEnabled = true;
+                        if (adapter2.selectionEnabled) {
+                            adapter2.selectionEnabled = false;
+                            adapter2.showCheckboxes = true;
                             adapter2.notifyDataSetChanged();
                         }
                     }
@@ -308,11 +308,11 @@ public final class RouteFragmentCallback implements Function1 {
             default:
                 {
                     // Any kind above 9 lands here. A null value throws. Otherwise the value sets
-                    // itemClicksEnabled and every row is rebound.
+                    // active and every row is rebound.
                     Boolean bool = (Boolean) obj;
                     TransferListAdapter adapter = this.fragment.getAdapter();
                     Intrinsics.checkNotNull(bool);
-                    adapter.itemClicksEnabled = bool.booleanValue();
+                    adapter.active = bool.booleanValue();
                     adapter.notifyDataSetChanged();
                     break;
                 }

@@ -15,11 +15,15 @@ public final class RouteHeaderViewHolder extends RecyclerView.ViewHolder {
     public String[] strings;
     public Drawable[] routeIcons;
     public Integer[] colors;
+    /** Whether the row is expanded (its order is among the adapter's selectedIds). */
     public boolean selected;
+    /** Whether the list is in selection mode (the adapter's selectionEnabled). */
     public boolean expanded;
     public boolean inRoute;
+    /** The number of configured columns (the card shows more rows for more columns). */
     public int itemPosition;
     public final RouteHeaderBinding binding;
+    /** Whether the row's actions are enabled (the adapter's showCheckboxes). */
     public boolean enabled;
     // Set by TransferListAdapter's bind (its isBright result): the row's full-opacity, actionable state.
     public boolean isFavorite;

@@ -38,13 +38,13 @@ public final class RouteScrollListener extends RecyclerView.OnScrollListener {
         // Runs on every scroll step, so the listener receives the same value repeatedly. Only a
         // fully shown position 0 reports false. Without a listener nothing happens.
         if (i3 == 0) {
-            ListScrollListener mListener = ordersFragment.mListener;
+            ListScrollListener mListener = ordersFragment.listener;
             if (mListener != null) {
                 mListener.onScrollStateChanged(false);
                 return;
             }
         } else {
-            ListScrollListener mListener2 = ordersFragment.mListener;
+            ListScrollListener mListener2 = ordersFragment.listener;
             if (mListener2 != null) {
                 mListener2.onScrollStateChanged(true);
             }

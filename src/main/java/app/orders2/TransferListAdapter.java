@@ -1,18 +1,12 @@
 package app.orders2;
 
-import B1.L_2;
 
 import D3.J_2;
 
-import D4.K0_2;
-import D4.M_2;
-import D4.V_2;
-import D4.Z_2;
-import D4.t1_2;
 
 import app.widget2.TicketItemKt;
 
-import app.resources.ResourceArrayInitializer;
+import app.di.AppResourceProvider;
 
 import app.db.entity.AuxiliaryColumnSettingEntity;
 import app.db.entity.FormValue;
@@ -43,6 +37,8 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.paging.AsyncPagedListDiffer;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -69,15 +65,15 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
 
     public static final RouteDiffCallback diffCallback = new RouteDiffCallback();
 
-    public final D4.g_2 differ;
+    public final AsyncPagedListDiffer differ;
 
     public final RouteItemListener config;
     /** The same listener, under the name the click listeners read it by. */
     public final RouteItemListener listener;
 
-    public final ck.p_2 colors;
-    public final ck.p_2 routeIcons;
-    public final ck.p_2 strings;
+    public final kotlin.Lazy colors;
+    public final kotlin.Lazy routeIcons;
+    public final kotlin.Lazy strings;
 
     public boolean expanded = true;
     public boolean showCheckboxes = true;
@@ -96,20 +92,18 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Registers the list-change listener on the differ, then starts with an empty column list.
+     * Creates the differ, then starts with an empty column list.
      * This way itemIds, primaryValues and secondaryValues are never null at the first bind.
      */
     public TransferListAdapter(Context context, RouteItemListener routeItemListener) {
-        // Paged-list listener registered with the differ
-        B4.n_2 listChangedListener = new B4.n_2(2, this);
-        this.differ = new D4.g_2(this);
-        D4.c_2 listenerWrapper = new D4.c_2(listChangedListener);
-        this.differ.c.add(listenerWrapper);
+        // Paging's differ: it diffs each submitted paged list against the shown one off the main
+        // thread and tells this adapter which rows changed.
+        this.differ = new AsyncPagedListDiffer(this, diffCallback);
         this.config = routeItemListener;
         this.listener = routeItemListener;
-        this.colors = TicketItemKt.lazyUnsafe(new ResourceArrayInitializer(context, 4));
-        this.routeIcons = TicketItemKt.lazyUnsafe(new ResourceArrayInitializer(context, 5));
-        this.strings = TicketItemKt.lazyUnsafe(new ResourceArrayInitializer(context, 3));
+        this.colors = TicketItemKt.lazyUnsafe(new AppResourceProvider(context, 4));
+        this.routeIcons = TicketItemKt.lazyUnsafe(new AppResourceProvider(context, 5));
+        this.strings = TicketItemKt.lazyUnsafe(new AppResourceProvider(context, 3));
 
         LayoutInflater inflater = LayoutInflater.from(context);
         java.util.List emptyList = dk.u_2.A;
@@ -121,7 +115,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
     /**
      * Builds three parallel lists from the column settings, where index i of itemIds,
      * primaryValues and secondaryValues all come from columns.get(i). An empty list gives three
-     * empty lists, so selectedCount becomes 0 on the next bind. New lists are created on each
+     * empty lists, so the column count becomes 0 on the next bind. New lists are created on each
      * call, so orders bound earlier keep the previous ones.
      */
     public final void setItems(List<AuxiliaryColumnSettingEntity> columns) {
@@ -142,114 +136,14 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
     }
 
 
-    /**
-     * Replaces the displayed list. differ.d holds the live list, and differ.e holds a snapshot
-     * used while a diff is pending.
-     */
-    public final void submitList(K0_2 list) {
-        D4.g_2 differ = this.differ;
-        D4.e_2 updateCallback = differ.g;
-        D4.d_2 listener = differ.h;
-        D4.f_2 callback = differ.j;
-
-        // The counter goes up on every call, including the same-list return below. This value is
-        // handed to the background diff task, so the task belongs to this submission only.
-        int runGeneration = ++differ.f;
-        K0_2 previousList = differ.d;
-        // Submitting the same instance again does nothing, and no rows are notified.
-        if (list == previousList) {
-            // nothing to do
-            return;
-        }
-
-        // If a list of this type replaces an existing one, the old list only loses its callback
-        // and listener, and three load states are pushed. differ.d stays as it was, and no row
-        // changes are notified.
-        if (previousList != null && (list instanceof M_2)) {
-            sk.k_2.f(callback, "callback");
-            dk.s_2.r(previousList.X, new L_2(4, callback));
-            sk.k_2.f(listener, "listener");
-            dk.s_2.r(previousList.Y, new L_2(5, listener));
-            updateCallback.a(Z_2.REFRESH, V_2.b);
-            updateCallback.a(Z_2.PREPEND, new D4.W_2(false));
-            updateCallback.a(Z_2.APPEND, new D4.W_2(false));
-            return;
-        }
-
-        K0_2 currentList = differ.e;
-        // The snapshot comes first because it is what the adapter is currently showing.
-        K0_2 cell = currentList == null ? previousList : currentList;
-
-        if (list == null) {
-            // fast simple clear all
-            int removedCount = cell != null ? cell.P.g() : 0;
-            if (previousList != null) {
-                sk.k_2.f(callback, "callback");
-                dk.s_2.r(previousList.X, new L_2(4, callback));
-                sk.k_2.f(listener, "listener");
-                dk.s_2.r(previousList.Y, new L_2(5, listener));
-                differ.d = null;
-            } else if (differ.e != null) {
-                differ.e = null;
-            }
-            ((androidx.recyclerview.widget.b_2) differ.a()).onRemoved(0, removedCount);
-            differ.b(cell, null);
-        } else {
-            if (cell == null) {
-                // first initialization - single insert
-                differ.d = list;
-                sk.k_2.f(listener, "listener");
-                ArrayList collection = list.Y;
-                // The listener is held through a WeakReference, so this list does not keep it
-                // reachable on its own.
-                dk.s_2.r(collection, D4.x_2.P);
-                collection.add(new WeakReference(listener));
-                list.d(listener);
-                list.a(callback);
-                ((androidx.recyclerview.widget.b_2) differ.a()).onInserted(0, list.P.g());
-                differ.b(null, list);
-            } else {
-                if (previousList != null) {
-                    sk.k_2.f(callback, "callback");
-                    dk.s_2.r(previousList.X, new L_2(4, callback));
-                    sk.k_2.f(listener, "listener");
-                    dk.s_2.r(previousList.Y, new L_2(5, listener));
-                    // The outgoing list is detached and frozen. If p() is true it is used as is,
-                    // otherwise it is wrapped in t1_2. It becomes differ.e and differ.d is
-                    // cleared, so getItemCount and onBindViewHolder read this snapshot while the
-                    // diff runs.
-                    K0_2 firstSnapshot = previousList.p() ? previousList : new t1_2(previousList);
-                    differ.e = firstSnapshot;
-                    differ.d = null;
-                }
-                K0_2 cell2 = differ.e;
-                // Both branches above leave differ.d null with differ.e set, so this only guards
-                // that invariant.
-                if (cell2 == null || differ.d != null) {
-                    throw new IllegalStateException("must be in snapshot state to diff");
-                }
-                K0_2 newSnapshot = list.p() ? list : new t1_2(list);
-                // A fresh callback is registered on the new list before the diff is queued on the
-                // executor. The same object is passed to the task along with both snapshots and
-                // the generation.
-                D4.f_2 mutableCallback = new D4.f_2();
-                list.a(mutableCallback);
-                ((Executor) differ.b.a).execute(new D4.a_2(cell2, newSnapshot, differ, runGeneration, list, mutableCallback));
-            }
-        }
+    /** Replaces the displayed list (the differ keeps showing the old one while it diffs). */
+    public final void submitList(PagedList list) {
+        this.differ.submitList(list);
     }
 
-    /**
-     * Counts the snapshot first, then the live list, and returns 0 when neither exists. This order
-     * must match the lookup in onBindViewHolder.
-     */
     @Override
     public final int getItemCount() {
-        K0_2 combined = differ.e;
-        if (combined == null) {
-            combined = differ.d;
-        }
-        return combined != null ? combined.P.g() : 0;
+        return this.differ.getItemCount();
     }
 
     /**
@@ -263,21 +157,8 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
         Integer[] colorValues = (Integer[]) this.colors.getValue();
         Drawable[] iconValues = (Drawable[]) this.routeIcons.getValue();
         String[] stringValues = (String[]) this.strings.getValue();
-        D4.g_2 differ = this.differ;
-        K0_2 currentList = differ.e;
-        K0_2 list = differ.d;
-        Object item;
-        // Same precedence as getItemCount, snapshot first. Only the live list gets r(position)
-        // before the lookup.
-        if (currentList != null) {
-            item = currentList.P.get(position);
-        } else {
-            if (list == null) {
-                throw new IndexOutOfBoundsException("Item count is zero, getItem() call is invalid");
-            }
-            list.r(position);
-            item = list.P.get(position);
-        }
+        // getItem also tells the list which position is shown, so it loads around it.
+        Object item = this.differ.getItem(position);
         OrderViewEntity o = (OrderViewEntity) item;
         RouteHeaderBinding binding = routeHeaderViewHolder.binding;
         if (o != null) {
@@ -286,7 +167,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
             o.parsedFormats = this.secondaryValues;
 
             // The card uses the expanded layout only when the order's entityId is in selectedIds.
-            routeHeaderViewHolder.hasFavorites = this.selectedIds.contains(o.entityId);
+            routeHeaderViewHolder.selected = this.selectedIds.contains(o.entityId);
 
             // This reduces to selectionEnabled && filterStatus == COMPLETED.
             boolean multiMode = this.selectionEnabled && (!this.selectionEnabled || o.filterStatus == FilterStatus.COMPLETED);
@@ -316,8 +197,8 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
             }
 
             routeHeaderViewHolder.isFavorite = isBright;
-            routeHeaderViewHolder.isSelected = this.selectionEnabled;
-            routeHeaderViewHolder.visible = this.showCheckboxes;
+            routeHeaderViewHolder.expanded = this.selectionEnabled;
+            routeHeaderViewHolder.enabled = this.showCheckboxes;
             sk.k_2.f(colorValues, "<set-?>");
             routeHeaderViewHolder.colors = colorValues;
             sk.k_2.f(iconValues, "<set-?>");
@@ -327,7 +208,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
 
             // This is the number of configured columns. The second row needs at least 3 of them
             // and the third row at least 5.
-            routeHeaderViewHolder.selectedCount = this.itemIds.size();
+            routeHeaderViewHolder.itemPosition = this.itemIds.size();
 
             // Ordinals 0 to 4 pick colors[0] to colors[4], and any other ordinal throws. The
             // colors array must hold at least 7 entries, since indices 5 and 6 are read below.
@@ -377,7 +258,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
             // false.
             constraintLayout.setAlpha(routeHeaderViewHolder.isFavorite ? 1.0f : 0.3f);
             routeId.setText(o.externalId);
-            if (routeHeaderViewHolder.isSelected) {
+            if (routeHeaderViewHolder.expanded) {
                 // 0 is View.VISIBLE and 8 is View.GONE, here and in the visibility calls below.
                 favoriteButton.setVisibility(0);
                 favoriteButton.setChecked(o.isSelected);
@@ -402,9 +283,9 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
                     syncButton.setIcon(routeHeaderViewHolder.getRouteIcons()[5]);
                     syncButton.setVisibility(0);
                     syncButton.setIconTintResource(ui.color.custom.R.color.bright_red);
-                    syncButton.setEnabled(routeHeaderViewHolder.visible);
-                    syncButton.setClickable(routeHeaderViewHolder.visible);
-                    syncButton.setAlpha(routeHeaderViewHolder.visible ? 1.0f : 0.3f);
+                    syncButton.setEnabled(routeHeaderViewHolder.enabled);
+                    syncButton.setClickable(routeHeaderViewHolder.enabled);
+                    syncButton.setAlpha(routeHeaderViewHolder.enabled ? 1.0f : 0.3f);
                 } else {
                     syncButton.setVisibility(8);
                     syncButton.setEnabled(false);
@@ -433,14 +314,14 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            if (routeHeaderViewHolder.hasFavorites) {
+            if (routeHeaderViewHolder.selected) {
                 FilterStatus expandedStatus = o.filterStatus;
                 Date completedDay = o.completedDay;
                 f5.D_2.a(syncFrame, null);
                 // Rows grow with the column count: 3 or 4 columns show the second row, and 5 or
                 // more also show the third.
-                routeGroup.setVisibility(BlankCheckKt.visibleOrGone(routeHeaderViewHolder.selectedCount >= 3));
-                checkboxGroup.setVisibility(BlankCheckKt.visibleOrGone(routeHeaderViewHolder.selectedCount >= 5));
+                routeGroup.setVisibility(BlankCheckKt.visibleOrGone(routeHeaderViewHolder.itemPosition >= 3));
+                checkboxGroup.setVisibility(BlankCheckKt.visibleOrGone(routeHeaderViewHolder.itemPosition >= 5));
                 syncGroup.setVisibility(0);
                 // Once there is an end date, the completed label and date replace the date status
                 // text.
@@ -496,7 +377,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
                 labelA2.setText(entry4.hasText() ? entry4.getDisplayText() : routeHeaderViewHolder.getStrings()[0]);
             }
 
-            if (routeHeaderViewHolder.hasFavorites) {
+            if (routeHeaderViewHolder.selected) {
                 FormValue entry5 = o.createAuxiliaryEntry(2);
                 FormValue entry6 = o.createAuxiliaryEntry(3);
 
@@ -522,7 +403,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
                 labelA2Value.setVisibility(8);
             }
 
-            if (routeHeaderViewHolder.hasFavorites) {
+            if (routeHeaderViewHolder.selected) {
                 FormValue entry7 = o.createAuxiliaryEntry(4);
                 FormValue entry8 = o.createAuxiliaryEntry(5);
 
@@ -548,7 +429,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
                 labelB2Value.setVisibility(8);
             }
 
-            if (routeHeaderViewHolder.hasFavorites) {
+            if (routeHeaderViewHolder.selected) {
                 // When isFavorite is true the date slot shows expiration and status. Otherwise it
                 // shows the activation date.
                 if (routeHeaderViewHolder.isFavorite) {

@@ -1,6 +1,8 @@
 package app.orders2
 
 import androidx.appcompat.widget.PopupMenu
+import app.db.entity.OrderViewEntity
+import com.galneria.mobile.R
 
 /**
  * Whether a row's details button may open its popup menu: the adapter's expanded flag, which the
@@ -34,3 +36,20 @@ fun TransferListAdapter.popupDismissed() {
  */
 val usecase.RouteHeaderBinding.menuAnchor: android.view.View
     get() = detailsButton
+
+/**
+ * A row popup's item was picked (ItemClickListener2 kind 0 builds the menu): each item hands the
+ * row's order to the list's listener, as the rows' own clicks do (preview, answer, the route
+ * toggle with the order's isInRoute value, the map, and deleting an order created on the device).
+ */
+fun TransferListAdapter.onPopupItemClicked(item: android.view.MenuItem, order: OrderViewEntity): Boolean {
+    val listener = listener ?: return true
+    when (item.itemId) {
+        R.id.order_popup_item_0 -> listener.onItemDeleted(order)
+        R.id.order_popup_item_1 -> listener.onItemMoved(order)
+        R.id.order_popup_item_2 -> listener.onItemChecked(order.entityId, order.isInRoute)
+        R.id.order_popup_item_3 -> listener.onItemInfoRequested(order)
+        R.id.order_popup_item_4 -> listener.onItemShared(order)
+    }
+    return true
+}

@@ -2,13 +2,12 @@ package app.orders6
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import collectors.MappingCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.notify.NotificationUtils
 import session.SessionRepositoryImpl
 import app.session.SessionState
-import sync.SyncSchedulerImpl
+import app.sync3.SyncWorkScheduler as SyncSchedulerImpl
 
 class AppLaunchTask(private val owner: OrdersViewModel, private val context: Context, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
     /** The launch sites' shape (view model, context, no completion, kind). */
@@ -18,10 +17,10 @@ class AppLaunchTask(private val owner: OrdersViewModel, private val context: Con
             0 -> owner.syncWorkInfos
                 .collect(OrderListLoader(owner, context, 0))
 
-            // MappingCollector maps settings values before they reach the index-1 loader, which
-            // casts them to Number.
-            1 -> (owner.syncScheduler as SyncSchedulerImpl).settingsStore.dataStore.data
-                .collect(MappingCollector(OrderListLoader(owner, context, 1), 18))
+            // Each stored last-sync mark (a Number, as the index-1 loader casts it) rereads the
+            // sync work.
+            1 -> (owner.syncScheduler as SyncSchedulerImpl).syncTimes.lastSyncTimes
+                .collect(OrderListLoader(owner, context, 1))
 
             2 -> owner.workStateFlow
                 .collect(OrderListLoader(owner, context, 2))
@@ -40,13 +39,13 @@ class AppLaunchTask(private val owner: OrdersViewModel, private val context: Con
             }
 
             else -> {
-                // Marks the session inactive and clears scheduled work, notifications and local data
+                // Marks the session inactive and clears the sync mark, scheduled work, notifications
+                // and the session's local data
                 (owner.sessionProvider as SessionRepositoryImpl).stateStore.updateState(SessionState.INACTIVE)
-                (owner.syncScheduler as SyncSchedulerImpl).clearPendingWork()
-                (owner.syncScheduler as SyncSchedulerImpl).cancelScheduledWork()
-                NotificationUtils.cancelAll(context)
+                (owner.syncScheduler as SyncSchedulerImpl).clearLastSyncDatetime()
+                (owner.syncScheduler as SyncSchedulerImpl).cancelAndPruneWork()
+                NotificationUtils.cancelAllNotifications(context)
                 owner.sessionCleaner?.cleanUp()
-                owner.localDataCleaner.clearAll()
                 // The logout flag is set only after every cleanup call above has returned.
                 owner.logoutFlag.value.value = true
             }

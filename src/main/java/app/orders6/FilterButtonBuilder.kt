@@ -7,7 +7,7 @@ import com.galneria.mobile.orderBy.views.OrderByMaterialButton
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import listeners.FragmentClickListener
-import app.filters2.FiltersViewModel
+import orderby.FiltersViewModel
 import orderby.OrderByAdapter
 import query.OrderByModel
 
@@ -46,7 +46,7 @@ class FilterButtonBuilder(private val caseIndex: Int, private val data: Any) : F
                     }
                     button.setOrderByModel(model)
                     button.setOnClickListener(FragmentClickListener(7, filters))
-                    button.checkedChangeListeners.add(OrderByAdapter(filters))
+                    button.addOnCheckedChangeListener(OrderByAdapter(filters))
                     filters.buttons.add(button)
                     (filters.binding!!.toggleGroup as MaterialButtonToggleGroup).addView(button)
                 }

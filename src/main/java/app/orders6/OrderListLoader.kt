@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import tasks.BackgroundTask
+import app.sync3.SyncWorkScheduler
 import androidx.work.WorkInfo as WorkInfoItem
 
 /**
@@ -13,7 +13,10 @@ import androidx.work.WorkInfo as WorkInfoItem
  */
 class OrderListLoader(private val owner: OrdersViewModel, private val context: Context, private val caseIndex: Int) : FlowCollector<Any?> {
     suspend fun loadOrders(timeout: Long) {
-        val workInfos = withContext(Dispatchers.IO, BackgroundTask(owner, null, 16))
+        // The SYNC-tagged work as it stands now, read off the main thread.
+        val workInfos = withContext(Dispatchers.IO) {
+            (owner.syncScheduler as SyncWorkScheduler).workManager.getWorkInfosByTag("SYNC").get()
+        }
         owner.handleWorkInfos(context, workInfos)
     }
 

@@ -4,7 +4,6 @@ import coroutines.CoroutineLauncher;
 
 import app.coroutines.tasks.SyncCoroutine;
 
-import flow.ObservableState;
 
 import app.orders2.ActionLambda;
 import app.orders2.OrdersFragment;
@@ -17,7 +16,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleScopes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcompat.ThemeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.lazy.LazyValue;
 
@@ -31,7 +30,7 @@ import com.galneria.mobile.orders.addOrder.AddOrderActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listui.ListBinding;
+import N8.ListLayoutBinding;
 
 import usecase.OrdersBinding;
 
@@ -170,11 +169,11 @@ public final class OrdersClickListener implements View.OnClickListener {
                 int themeMode = activity.getResources().getConfiguration().uiMode & 0x30;
                 if(themeMode != 16) {
                     if(themeMode == 32) {
-                        ThemeDelegate.setNightMode(1);
+                        AppCompatDelegate.setDefaultNightMode(1);
                     }
                 }
                 else {
-                    ThemeDelegate.setNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                 }
 
                 break;
@@ -188,10 +187,10 @@ public final class OrdersClickListener implements View.OnClickListener {
                     OrdersFragment listFragment1 = (OrdersFragment)listFragment.getValue();
                     OrdersListViewModel viewModel2 = listFragment1.getViewModel();
                     viewModel2.getFilters().postValue(viewModel2.filterMap);
-                    ListBinding binding4 = listFragment1.binding;
+                    ListLayoutBinding binding4 = listFragment1.binding;
                     // Throws if the fragment's binding is null, even though the fragment is added.
                     Intrinsics.checkNotNull(binding4);
-                    ((RecyclerView)binding4.recyclerView).scrollToPosition(0);
+                    ((RecyclerView)binding4.list).scrollToPosition(0);
                 }
                 break;
             default:

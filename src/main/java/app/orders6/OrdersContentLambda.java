@@ -4,7 +4,7 @@ import W0.Q0;
 import W0.a0_2;
 
 import usecase.OrdersBinding;
-import app.lists.ListBinding;
+import N8.ListLayoutBinding;
 import app.orders2.ItemSpacingDecoration;
 import app.orders2.OrdersFragment;
 import app.sheet.ChatSheetKt;
@@ -41,7 +41,7 @@ public final class OrdersContentLambda implements kotlin.jvm.functions.Function2
                 int defaultIndex = OrdersActivity.DEFAULT_INDEX;
                 // Compose only when the composer does not allow skipping this group
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    a0_2 contentState = W0.b_2.m(ordersActivity.getContentViewModel().contentState, composer, 0);
+                    a0_2 contentState = W0.b_2.m(ordersActivity.getMainViewModel().getUiState(), composer, 0);
                     LocalKt.LocalProvider(false, e1.d_2.e(916447125, new ComposeWrapper(9, ordersActivity, contentState), composer), composer, 48);
                     return unit;
                 }
@@ -69,18 +69,18 @@ public final class OrdersContentLambda implements kotlin.jvm.functions.Function2
                         if (ordersFragment.selectionListener == null) {
                             ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration(spacing);
                             ordersFragment.selectionListener = itemSpacingDecoration;
-                            ListBinding listBinding = ordersFragment.binding;
+                            ListLayoutBinding listBinding = ordersFragment.binding;
                             if (listBinding != null) {
-                                ((RecyclerView) listBinding.recyclerView).addItemDecoration(itemSpacingDecoration);
+                                ((RecyclerView) listBinding.list).addItemDecoration(itemSpacingDecoration);
                             }
                         }
                     } else {
                         OrdersFragment ordersFragment2 = (OrdersFragment) lazyValue.getValue();
                         ItemSpacingDecoration itemSpacingDecoration2 = ordersFragment2.selectionListener;
                         if (itemSpacingDecoration2 != null) {
-                            ListBinding listBinding2 = ordersFragment2.binding;
+                            ListLayoutBinding listBinding2 = ordersFragment2.binding;
                             if (listBinding2 != null) {
-                                ((RecyclerView) listBinding2.recyclerView).removeItemDecoration(itemSpacingDecoration2);
+                                ((RecyclerView) listBinding2.list).removeItemDecoration(itemSpacingDecoration2);
                             }
                             // Cleared so a later true value adds a fresh decoration.
                             ordersFragment2.selectionListener = null;

@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.galneria.mobile.orders.OrdersActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.combine
+import app.flows.ContextFlowBlock
+import kotlinx.coroutines.flow.callbackFlow
 
 // Each kind is one of the activity's collection jobs, or a lifecycle-bound launcher of one.
 class OrdersObserverJob(val activity: OrdersActivity, val kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -18,27 +18,24 @@ class OrdersObserverJob(val activity: OrdersActivity, val kind: Int) : suspend (
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                channelFlow { activity.produceLoadingState(this) }
+                activity.getMainViewModel().loading
                     .collect(OrdersStateCollector(activity, 0))
             }
 
             1 -> activity.repeatOnLifecycle(Lifecycle.State.STARTED, OrdersObserverJob(activity, 0))
             2 -> activity.getMainViewModel().formNavigation.collect(OrdersStateCollector(activity, 1))
             3 -> activity.repeatOnLifecycle(Lifecycle.State.RESUMED, OrdersObserverJob(activity, 2))
-            4 -> {
-                combine(
-                    activity.viewModel.isReceiver,
-                    activity.viewModel.isOnline
-                ) { isReceiver, isOnline -> isReceiver to isOnline }
-                    .collect(OrdersStateCollector(activity, 2))
-            }
+            // Whether the device is online, at the start and on each change.
+            4 -> callbackFlow<Any?>(ContextFlowBlock(activity, null, 10))
+                .collect(OrdersStateCollector(activity, 2))
 
             5 -> activity.repeatOnLifecycle(Lifecycle.State.STARTED, OrdersObserverJob(activity, 4))
-            6 -> activity.viewModel.loading.collect(OrdersStateCollector(activity, 3))
-            // A null pendingTask does nothing.
-            7 -> activity.pendingTask?.run()
-            8 -> activity.viewModel.isSyncing.collect(OrdersStateCollector(activity, 4))
-            else -> activity.repeatOnLifecycle(Lifecycle.State.RESUMED) { activity.refreshOrders() }
+            6 -> activity.getMainViewModel().loading.collect(OrdersStateCollector(activity, 3))
+            // The session timed out: the sign-out runs (it ends with the view model's logoutFlag,
+            // which takes the screen back to the splash screen).
+            7 -> AppLaunchTask(activity.getMainViewModel(), activity.applicationContext, 4).invoke(scope)
+            8 -> activity.getMainViewModel().isRefreshing.collect(OrdersStateCollector(activity, 4))
+            else -> activity.repeatOnLifecycle(Lifecycle.State.RESUMED) { activity.getOrdersViewModel().refresh() }
         }
     }
 }

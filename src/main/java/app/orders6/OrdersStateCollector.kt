@@ -8,13 +8,12 @@ import com.galneria.mobile.R
 import com.galneria.mobile.form.FormActivity
 import com.galneria.mobile.orders.OrdersActivity
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.navigation.NavigationEvent as NavigationAction
 
 /**
- * The mode sets how each value is read: 0 and 3 are loading flags, 1 is a navigation event, 2 is a
- * receiver/online pair, and any other mode is the syncing flag.
+ * The mode sets how each value is read: 0 and 3 are loading flags, 1 is a navigation event, 2 is
+ * the online flag, and any other mode is the syncing flag.
  */
 class OrdersStateCollector(
     val activity: OrdersActivity,
@@ -49,33 +48,12 @@ class OrdersStateCollector(
                     }
                 }
             }
-            2 -> {
-                val (isReceiver, isOnline) = value as Pair<Boolean, Boolean>
-                if (isReceiver) {
-                    activity.setReceiverMode(true)
-                    activity.setAnchor(activity.binding.receiverView.id)
-                } else {
-                    activity.setReceiverMode(false)
-                    activity.setAnchor(activity.binding.actionButton.id)
-                }
-                // The action button is enabled only for a non-receiver that is online.
-                if (!isReceiver) {
-                    if (isOnline) {
-                        activity.binding.actionButton.isEnabled = true
-                        activity.binding.actionButton.isClickable = true
-                        activity.binding.actionButton.l()
-                    } else {
-                        activity.disableActionButton()
-                    }
-                } else {
-                    activity.disableActionButton()
-                }
-            }
+            // The add button is enabled (and shown) only while online.
+            2 -> activity.setActionButtonsEnabled(value as Boolean)
             3 -> updateLoading(value as Boolean)
             else -> {
-                // A null menu item leaves the icon unchanged.
                 val icon = if (value as Boolean) R.drawable.ic_syncing else R.drawable.ic_sync
-                activity.syncMenuItem?.setIcon(activity.getDrawable(icon))
+                activity.binding.icon.setImageDrawable(activity.getDrawable(icon))
             }
         }
     }
@@ -83,27 +61,11 @@ class OrdersStateCollector(
     suspend fun updateLoading(isLoading: Boolean) {
         // Only mode 0 drives the views. Mode 3 only triggers a reload.
         if (mode == 0) {
-            if (isLoading) {
-                activity.binding.contentView.visibility = View.GONE
-            } else {
-                activity.binding.contentView.visibility = View.VISIBLE
-                val viewModel = activity.viewModel
-                val applicationContext = activity.applicationContext
-                // The flag is cleared before the check, so cached answers are checked again each
-                // time loading finishes.
-                viewModel.answersChecked = false
-                viewModel.checkAndSendCachedAnswers(applicationContext)
-            }
-
+            activity.binding.content.visibility = if (isLoading) View.GONE else View.VISIBLE
             activity.binding.progressView.visibility = if (isLoading) View.VISIBLE else View.GONE
-            activity.showLoading(isLoading)
-
-            activity.sharedViewModel.isLoading.value = isLoading
         } else {
-            // Suspends until natureCache emits its first value.
-            val isNatureCache = activity.viewModel.natureCache.first()
-            if (!isLoading && !isNatureCache) {
-                val viewModel = activity.viewModel
+            if (!isLoading) {
+                val viewModel = activity.getMainViewModel()
                 // Launched in the view model's scope, so the reload is not cancelled with this
                 // collector.
                 viewModel.viewModelScope.launch(viewModel.dispatcher) {

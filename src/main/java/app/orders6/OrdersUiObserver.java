@@ -203,7 +203,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 if (syncedCount != null && syncedCount.intValue() == 0) {
                     OrdersBinding ordersBinding12 = ordersActivity.binding;
                     if (ordersBinding12 != null) {
-                        ordersBinding12.appBarLayout.d(true, true, true);
+                        ordersBinding12.appBarLayout.setExpanded(true, true);
                     } else {
                         sk.k_2.l("binding");
                         throw null;
@@ -271,8 +271,9 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 Boolean visible = (Boolean) obj;
                 int defaultIndex = OrdersActivity.DEFAULT_INDEX;
                 sk.k_2.c(visible);
-                // The flag is stored before updateMenuItems so the rebuild reads the new value.
-                ordersActivity.menuItemsVisible = visible;
+                // The flag is stored before updateMenuItems so the rebuild reads the new value (the
+                // filter item shows only while it is false).
+                ordersActivity.isFilterVisible = visible;
                 ordersActivity.updateMenuItems();
                 return unit;
             }
@@ -545,7 +546,8 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 Boolean enabled = (Boolean) obj;
                 int defaultIndex = OrdersActivity.DEFAULT_INDEX;
                 sk.k_2.c(enabled);
-                ordersActivity.featureEnabled = enabled;
+                // The route-only mode: the toolbar toggle's icon and title follow it.
+                ordersActivity.isDrawerOpenIcon = enabled;
                 return unit;
             }
 

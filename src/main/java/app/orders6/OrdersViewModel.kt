@@ -14,6 +14,7 @@ import app.assistant.KatiaAssistant
 import app.cleanup.SessionCleaner as OrdersConfig
 import app.data.MessagesRepository
 import app.db.entity.OrderViewEntity
+import status.OrderStatus
 import app.bridge2.DispatcherProvider
 import app.events.EventsDataProvider
 import app.events.EventsDataProviderImpl
@@ -56,9 +57,9 @@ import kotlinx.coroutines.flow.update
 
 class OrdersViewModel(
     private val ordersProvider: OrdersProvider,
-    private val telemetryProvider: TelemetryProvider,
+    val telemetryProvider: TelemetryProvider,
     val sessionProvider: SessionProvider,
-    private val syncProvider: SyncProvider,
+    val syncProvider: SyncProvider,
     val eventsDataProvider: EventsDataProvider,
     private val formProvider: FormProvider,
     private val messagesRepository: MessagesRepository,
@@ -99,12 +100,17 @@ class OrdersViewModel(
     val nextUpdateMessage: StateFlow<Boolean> = _nextUpdateMessage.asStateFlow()
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
-    val pendingEventsCount = (eventsDataProvider as EventsDataProviderImpl).preferences.dataStore.data
-        .map { it.pendingEventsCount }
     val events = ((eventsDataProvider as EventsDataProviderImpl).localStore.database as EventsRoomDatabase)
         .eventDao()
         .observeEvents()
         .distinctUntilChanged()
+    /** The number of stored events (the workers' notices not yet handled). */
+    val pendingEventsCount: Flow<Int> = events.map { it.size }
+    /** When the user last looked at the events (the events store's date, in milliseconds). */
+    val lastEventsInteraction: Flow<Long> = (eventsDataProvider as EventsDataProviderImpl).preferences.store.data
+        .map { it.lastEventsUserInteractionDate }
+    /** Whether events arrived since the user last looked at them (StartupWorker's event count). */
+    @JvmField val hasNewEvents = MutableStateFlow(false)
     val isGeocoding = MutableStateFlow(false)
     val formNavigation = MutableStateFlow<NavigationEvent?>(null)
     /**
@@ -138,6 +144,54 @@ class OrdersViewModel(
         .distinctUntilChanged()
         .map { users -> users.isNotEmpty() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+
+    // ---- The orders screen's names (OrdersActivity observes these; its start-up jobs fill them).
+
+    /** The sync progress's refreshing flag (the screen's loading view, and search waits for it). */
+    @JvmField val isRefreshingFlow: StateFlow<Boolean> = isRefreshing
+    /** The drawer header's user name and profile picture URL (StartupWorker kind 0). */
+    @JvmField val alertFlow = MutableStateFlow<String?>(null)
+    @JvmField val profileFlow = MutableStateFlow<String?>(null)
+    /** A message (string resource id) the screen shows once as a toast. */
+    @JvmField val navigationFlow = MutableStateFlow<Int?>(null)
+    /** The unsent orders' count, the badge of both drawer entries for them. */
+    @JvmField val ordersFlow: Lazy<Flow<Int>> = lazy {
+        ordersProvider.getOrders().map { views -> (views as List<*>).count { (it as OrderViewEntity).status == OrderStatus.NOT_SENT } }
+    }
+    @JvmField val summaryFlow: Lazy<Flow<Int>> = ordersFlow
+    /** Whether the drawer's map, per-unit, local-orders and search entries show; nothing here hides them. */
+    @JvmField val statusFlow = MutableStateFlow(true)
+    @JvmField val progressFlow = MutableStateFlow(true)
+    @JvmField val errorFlow = MutableStateFlow(true)
+    @JvmField val messageFlow = MutableStateFlow(true)
+    /** Whether the drawer header's button is hidden. */
+    @JvmField val networkFlow = MutableStateFlow(false)
+    /** The header button's active state (its icon), that a click on it switches (StartupWorker kind 5). */
+    private val enabled = MutableStateFlow(false)
+    @JvmField val bannerFlow: Lazy<Flow<Boolean>> = lazyOf(enabled)
+    fun setEnabled(isEnabled: Boolean) {
+        enabled.value = isEnabled
+    }
+    /** The search text the screen's search field shows. */
+    @JvmField val eventsFlow: Flow<String> = searchQuery
+    /** Set when the app must start again at the splash screen (besides the sign-out's logoutFlag). */
+    @JvmField val menuFlow: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
+    /** The view model's loading flag (cleared once the user's profile is loaded). */
+    val loading: Flow<Boolean> get() = uiState.map { it.isLoading }
+    /** The sync scheduler and the telemetry, under the names the screen's blocks read them by. */
+    val syncScheduler: SyncProvider get() = syncProvider
+    val telemetryRepository: TelemetryProvider get() = telemetryProvider
+    /** The orders store and the order-map action's message (a string res id) as BackgroundSuspendTask kind 6 reads them. */
+    val repository: OrdersProvider get() = ordersProvider
+    val mapMessage = MutableStateFlow<Int?>(null)
+
+    /** Schedules the periodic workers (the screen's sync block runs it on each start). */
+    suspend fun loadOrders(activity: OrdersActivity) = initEventsWorkers(activity)
+
+    /** A full sync pass, for when no sync has run yet ([showProgress] is not read here). */
+    suspend fun refreshOrders(showProgress: Boolean, context: Context) {
+        (syncProvider as SyncProviderImpl).performSync(context)
+    }
 
     suspend fun identifyUser() {
         // Missing values become empty strings. Lowercasing keeps crash keys and telemetry tenant

@@ -1,15 +1,12 @@
 package app.orders6
 
-import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import com.galneria.mobile.events.database.room.EventsRoomDatabase
-import com.galneria.mobile.session.database.room.SessionRoomDatabase
 import app.events.EventsRepositoryImpl
-import eventsdb.EventsQueryBlock
+import entity.ProfileEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import session.SessionRepositoryImpl
-import sessiondb.SessionQueryBlock
 import app.ui5.hasText
 
 /**
@@ -24,42 +21,38 @@ class StartupWorker(private val owner: OrdersViewModel, private val caseIndex: I
             0 -> {
                 val provider = owner.sessionProvider as SessionRepositoryImpl
                 val defaultToken = provider.deleteStaleRecords()
-                // A token from deleteStaleRecords takes priority as the pending action. The last
-                // entry ids are used only when that token has no text.
+                // The drawer header's name: the session's full name (deleteStaleRecords) takes
+                // priority; the user name (getLastEntryIds) is used only when it has no text.
                 if (defaultToken.hasText()) {
-                    owner.pendingAction.value = defaultToken
+                    owner.alertFlow.value = defaultToken
                 } else {
-                    owner.pendingAction.value = provider.getLastEntryIds()
+                    owner.alertFlow.value = provider.getLastEntryIds()
                 }
-                val staleToken: String = performBlocking(
-                    (provider.databaseProvider.database as SessionRoomDatabase).sessionDao().db,
-                    true,
-                    false,
-                    SessionQueryBlock(15)
-                )
-                // selectedOrder is replaced only when the query returns text. Otherwise the
-                // earlier selection stays.
+                // The latest stored profile's picture.
+                val staleToken = (provider.querySessionState() as ProfileEntity?)?.avatarUrl
+                // The picture is replaced only when the query returns text. Otherwise the
+                // earlier one stays.
                 if (staleToken.hasText()) {
-                    owner.selectedOrder.value = staleToken
+                    owner.profileFlow.value = staleToken
                 }
             }
 
             1 -> {
-                OrdersViewModel.refreshStatus(owner)
+                owner.identifyUser()
             }
 
             2 -> {
                 // Each true value from the combined flows triggers a new event count
-                combine(owner.ordersFlow, owner.eventsFlow, PositiveCheckContinuation(3, null))
+                combine(owner.lastEventsInteraction, owner.pendingEventsCount) { since, count -> PositiveCheckContinuation(3, null).invoke(since, count, null) as Boolean }
                     .collect(FilterButtonBuilder(0, owner))
             }
 
             3 -> {
-                OrdersViewModel.syncSession(owner)
+                owner.loadUserProfile()
             }
 
             4 -> {
-                OrdersViewModel.loadOrders(owner)
+                owner.forceUpdateInterval()
             }
             5 -> {
                 val cycleActive = (owner.sessionProvider as SessionRepositoryImpl).stateStore.isActive()
@@ -74,13 +67,17 @@ class StartupWorker(private val owner: OrdersViewModel, private val caseIndex: I
             }
             else -> {
                 val events = owner.eventsDataProvider as EventsRepositoryImpl
-                val since = events.timestampStore.getTimestamp()
+                val since = events.preferences.fetchExpiry()
                 val count: Int = performSuspending(
-                    (events.databaseProvider.database as EventsRoomDatabase).eventsDao().db,
+                    (events.localStore.database as EventsRoomDatabase).eventDao().db,
                     true,
-                    false,
-                    EventsQueryBlock(17, since)
-                )
+                    false
+                ) { connection ->
+                    connection.prepare("SELECT COUNT(*) FROM events WHERE timestamp > ?").use { statement ->
+                        statement.bindLong(1, since)
+                        if (statement.step()) statement.getLong(0).toInt() else 0
+                    }
+                }
                 // count is taken since the stored timestamp, so 3 matches give true and 0 gives
                 // false.
                 owner.hasNewEvents.value = count > 0

@@ -1,5 +1,7 @@
 package app.paging;
 
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,24 +10,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CombinedLoadStates {
     public final LoadState append;
-    public final PipelineStep db;
-    public final PipelineStep mediatorPrependStatus;
+    public final LoadStates db;
+    public final LoadStates mediatorPrependStatus;
     public final LoadState prepend;
     public final LoadState refresh;
 
     /**
      * The mediator step may be null; the other four arguments throw if null.
      */
-    public CombinedLoadStates(LoadState loadState, LoadState loadState2, LoadState loadState3, PipelineStep pipelineStep, PipelineStep pipelineStep2) {
+    public CombinedLoadStates(LoadState loadState, LoadState loadState2, LoadState loadState3, LoadStates loadStates, LoadStates loadStates2) {
         Intrinsics.checkNotNullParameter(loadState, "refresh");
         Intrinsics.checkNotNullParameter(loadState2, "prepend");
         Intrinsics.checkNotNullParameter(loadState3, "append");
-        Intrinsics.checkNotNullParameter(pipelineStep, "source");
+        Intrinsics.checkNotNullParameter(loadStates, "source");
         this.refresh = loadState;
         this.prepend = loadState2;
         this.append = loadState3;
-        this.db = pipelineStep;
-        this.mediatorPrependStatus = pipelineStep2;
+        this.db = loadStates;
+        this.mediatorPrependStatus = loadStates2;
     }
 
     public final boolean equals(Object obj) {
@@ -46,8 +48,8 @@ public final class CombinedLoadStates {
         // Folds with multiplier 31 in the order refresh, prepend, append, source, then mediator. A
         // null mediator adds 0.
         int hashCode = (this.db.hashCode() + ((this.append.hashCode() + ((this.prepend.hashCode() + (this.refresh.hashCode() * 31)) * 31)) * 31)) * 31;
-        PipelineStep pipelineStep = this.mediatorPrependStatus;
-        return hashCode + (pipelineStep != null ? pipelineStep.hashCode() : 0);
+        LoadStates loadStates = this.mediatorPrependStatus;
+        return hashCode + (loadStates != null ? loadStates.hashCode() : 0);
     }
 
     public final String toString() {

@@ -4,7 +4,7 @@ import app.activities.LambdaDispatcher;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies a PagingStateHolder on demand. Nothing is cached here, so every call asks the factory
+ * Supplies a PagingSource (paging's) on demand. Nothing is cached here, so every call asks the factory
  * again.
  */
 public final class LazyFactory implements Function0 {
@@ -18,7 +18,7 @@ public final class LazyFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // The cast throws if the factory returns anything other than a PagingStateHolder.
-        return (PagingStateHolder) this.$factory.invoke();
+        // The cast throws if the factory returns anything other than a PagingSource.
+        return (androidx.paging.PagingSource) this.$factory.invoke();
     }
 }

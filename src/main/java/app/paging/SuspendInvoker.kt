@@ -1,10 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.paging
 
 import app.flow.CollectBlock
-import app.scope.ScopeAdapter
+import kotlinx.coroutines.channels.ProducerScope
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.NO_VALUE
+import kotlinx.coroutines.flow.internal.SendingCollector
 import kotlinx.coroutines.flow.collectLatest
 
 class SuspendInvoker(
@@ -23,8 +28,9 @@ class SuspendInvoker(
                 upstream.collect(SyncCoroutine(accumulator, operation, collector))
             }
             else -> {
-                val scope = receiver as CollectorScope
-                val adapter = ScopeAdapter(scope)
+                val scope = receiver as ProducerScope<Any?>
+                // The values of the transform go to the producer's channel.
+                val adapter = SendingCollector(scope)
                 // collectLatest cancels the running block when a newer value arrives.
                 upstream.collectLatest(CollectBlock(operation, adapter, null))
             }

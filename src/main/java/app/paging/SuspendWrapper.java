@@ -4,7 +4,7 @@ import app.widget2.ResultKt;
 
 import android.util.Log;
 
-import app.flow2.SharingCommand;
+import kotlinx.coroutines.flow.SharingCommand;
 import app.support2.DefaultSupportInstances;
 import app.support2.SupportComponent;
 import app.orders.proto.OrderSyncState;
@@ -15,10 +15,11 @@ import app.proto2.SearchSuggestions;
 import app.proto2.SearchSuggestionsBuilder;
 import app.syncstatus.SyncStatus;
 import app.syncstatus.SyncStatusBuilder;
-import app.widget.attachment.FailureState;
-import app.widget.attachment.ReadState;
-import preferences.Bundle2;
-import preferences.PreferenceKey;
+import androidx.datastore.core.Final;
+import androidx.datastore.core.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.paging.PageEvent;
 import kotlin.jvm.internal.Intrinsics;
 import settings.PreferenceKeys;
 
@@ -74,33 +75,33 @@ public final class SuspendWrapper extends kotlin.coroutines.jvm.internal.Suspend
                 suspendWrapper4.data = sharingCommand;
                 return suspendWrapper4.invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                Bundle2 bundle2 = (Bundle2) p02;
+                MutablePreferences bundle2 = (MutablePreferences) p02;
                 SuspendWrapper suspendWrapper5 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 4);
                 suspendWrapper5.data = bundle2;
                 kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 suspendWrapper5.invokeSuspend(unit3);
                 return unit3;
             case 5:
-                Bundle2 bundle22 = (Bundle2) p02;
+                MutablePreferences bundle22 = (MutablePreferences) p02;
                 SuspendWrapper suspendWrapper6 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 5);
                 suspendWrapper6.data = bundle22;
                 kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 suspendWrapper6.invokeSuspend(unit4);
                 return unit4;
             case 6:
-                Bundle2 bundle23 = (Bundle2) p02;
+                MutablePreferences bundle23 = (MutablePreferences) p02;
                 SuspendWrapper suspendWrapper7 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 6);
                 suspendWrapper7.data = bundle23;
                 kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 suspendWrapper7.invokeSuspend(unit5);
                 return unit5;
             case 7:
-                compose.RecomposerState recomposerState = (compose.RecomposerState) p02;
+                androidx.compose.runtime.Recomposer.State recomposerState = (androidx.compose.runtime.Recomposer.State) p02;
                 SuspendWrapper suspendWrapper8 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 7);
                 suspendWrapper8.data = recomposerState;
                 return suspendWrapper8.invokeSuspend(kotlin.Unit.INSTANCE);
             case 8:
-                ReadState readState = (ReadState) p02;
+                State readState = (State) p02;
                 SuspendWrapper suspendWrapper9 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 8);
                 suspendWrapper9.data = readState;
                 return suspendWrapper9.invokeSuspend(kotlin.Unit.INSTANCE);
@@ -110,7 +111,7 @@ public final class SuspendWrapper extends kotlin.coroutines.jvm.internal.Suspend
                 suspendWrapper10.data = syncStatus;
                 return suspendWrapper10.invokeSuspend(kotlin.Unit.INSTANCE);
             case 10:
-                Bundle2 bundle24 = (Bundle2) p02;
+                MutablePreferences bundle24 = (MutablePreferences) p02;
                 SuspendWrapper suspendWrapper11 = new SuspendWrapper(2, (kotlin.coroutines.Continuation) p12, 10);
                 suspendWrapper11.data = bundle24;
                 kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
@@ -137,7 +138,7 @@ public final class SuspendWrapper extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 SuspendWrapper suspendWrapper = new SuspendWrapper(2, continuation, 0);
@@ -230,40 +231,40 @@ public final class SuspendWrapper extends kotlin.coroutines.jvm.internal.Suspend
                 // Only START yields false. Every other command, including null, yields true.
                 return ((SharingCommand) this.data) == SharingCommand.START ? false : trueValue;
             case 4:
-                Bundle2 bundle2 = (Bundle2) this.data;
+                MutablePreferences bundle2 = (MutablePreferences) this.data;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Variants 4 and 5 write the same default key. Variant 4 stores false and 5 stores
                 // true, so each undoes the other.
                 SupportComponent.instance.getClass();
-                bundle2.set((PreferenceKey) DefaultSupportInstances.defaultLazy.getValue(), Boolean.FALSE);
+                bundle2.set((Preferences.Key) DefaultSupportInstances.defaultLazy.getValue(), Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                Bundle2 bundle22 = (Bundle2) this.data;
+                MutablePreferences bundle22 = (MutablePreferences) this.data;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SupportComponent.instance.getClass();
-                bundle22.set((PreferenceKey) DefaultSupportInstances.defaultLazy.getValue(), Boolean.TRUE);
+                bundle22.set((Preferences.Key) DefaultSupportInstances.defaultLazy.getValue(), Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                Bundle2 bundle23 = (Bundle2) this.data;
+                MutablePreferences bundle23 = (MutablePreferences) this.data;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                // checkMutable runs before clear, so if it throws, the entries stay in place.
-                bundle23.checkMutable();
-                bundle23.map.clear();
+                // clear checks that the preferences are mutable first, so if that throws, the
+                // entries stay in place.
+                bundle23.clear();
                 return kotlin.Unit.INSTANCE;
             case 7:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // True only for ShutDown; every other state gives false.
-                return ((compose.RecomposerState) this.data) == compose.RecomposerState.ShutDown ? trueValue : false;
+                return ((androidx.compose.runtime.Recomposer.State) this.data) == androidx.compose.runtime.Recomposer.State.ShutDown ? trueValue : false;
             case 8:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                // Any read state that is not a FailureState passes. That includes null, since
+                // Any read state that is not Final passes. That includes null, since
                 // instanceof is false for null.
-                return !(((ReadState) this.data) instanceof FailureState);
+                return !(((State) this.data) instanceof Final);
             case 9:
                 // Variants 9, 11, 12 and 13 follow one pattern. Each takes the stored message,
                 // changes one field through a builder derived from it, and returns the rebuilt
@@ -273,14 +274,14 @@ public final class SuspendWrapper extends kotlin.coroutines.jvm.internal.Suspend
                 ResultKt.throwOnFailure(obj);
                 SyncStatusBuilder syncStatusBuilder = (SyncStatusBuilder) builder.B();
                 syncStatusBuilder.k();
-                SyncStatus.clearStatus((SyncStatus) syncStatusBuilder.B);
+                SyncStatus.clearLastSyncDate((SyncStatus) syncStatusBuilder.B);
                 return syncStatusBuilder.i();
             case 10:
-                Bundle2 bundle24 = (Bundle2) this.data;
+                MutablePreferences bundle24 = (MutablePreferences) this.data;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons11 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Writing the flag again on a repeated call stores the same value.
-                bundle24.set(PreferenceKeys.ONBOARDING_COMPLETED, Boolean.TRUE);
+                bundle24.set(PreferenceKeys.onboardingCompletedKey.real, Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 AppSettings builder2 = (AppSettings) this.data;

@@ -15,8 +15,8 @@ import app.measurement.UserProperties;
 import app.measurement.PayloadRecord;
 import app.measurement.FilterRecord;
 
-import app.dynamic.AuxiliaryQueries;
-import app.dynamic.WidgetSlot;
+import app.wrap.ValueWrapper;
+import app.wrap.WrappedValue;
 import app.identity.IdentifiedString;
 import app.channel.ActivityResult;
 import app.channel.TagList;
@@ -310,7 +310,7 @@ public final class Uploader implements Parcelable.Creator {
                 if (icon == null) {
                     markerOptions.icon = null;
                 } else {
-                    markerOptions.icon = new BitmapDescriptor(AuxiliaryQueries.fromBinder(icon));
+                    markerOptions.icon = new BitmapDescriptor(ValueWrapper.fromBinder(icon));
                 }
                 markerOptions.anchorU = anchorU;
                 markerOptions.anchorV = anchorV;
@@ -324,8 +324,8 @@ public final class Uploader implements Parcelable.Creator {
                 markerOptions.zIndex = zIndex;
                 markerOptions.infoWindowType = infoWindowType;
                 markerOptions.infoWindowMode = infoWindowMode;
-                WidgetSlot slot = AuxiliaryQueries.fromBinder(infoWindowBinder);
-                markerOptions.infoWindow = slot == null ? null : (View) AuxiliaryQueries.unwrap(slot);
+                WrappedValue slot = ValueWrapper.fromBinder(infoWindowBinder);
+                markerOptions.infoWindow = slot == null ? null : (View) ValueWrapper.unwrap(slot);
                 markerOptions.iconName = iconName;
                 markerOptions.anchorAlpha = anchorAlpha;
                 return markerOptions;
@@ -378,8 +378,8 @@ public final class Uploader implements Parcelable.Creator {
             case 7: {
                 int end = ParcelReader.readHeader(parcel);
                 ArrayList points = null;
-                Cap startCap = null;
-                Cap endCap = null;
+                com.google.android.gms.maps.model.Cap startCap = null;
+                com.google.android.gms.maps.model.Cap endCap = null;
                 ArrayList strokePattern = null;
                 ArrayList strokeStyles = null;
                 int jointType = 0;
@@ -414,10 +414,10 @@ public final class Uploader implements Parcelable.Creator {
                             clickable = ParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case '\t':
-                            startCap = (Cap) ParcelReader.readParcelable(parcel, fieldId, Cap.CREATOR);
+                            startCap = (com.google.android.gms.maps.model.Cap) ParcelReader.readParcelable(parcel, fieldId, com.google.android.gms.maps.model.Cap.CREATOR);
                             break;
                         case '\n':
-                            endCap = (Cap) ParcelReader.readParcelable(parcel, fieldId, Cap.CREATOR);
+                            endCap = (com.google.android.gms.maps.model.Cap) ParcelReader.readParcelable(parcel, fieldId, com.google.android.gms.maps.model.Cap.CREATOR);
                             break;
                         case '\u000b':
                             color = ParcelReader.readIntValue(parcel, fieldId);
@@ -426,7 +426,7 @@ public final class Uploader implements Parcelable.Creator {
                             strokePattern = ParcelReader.readTypedList(parcel, fieldId, ContainerViewModel.CREATOR);
                             break;
                         case '\r':
-                            strokeStyles = ParcelReader.readTypedList(parcel, fieldId, StrokeStyle.CREATOR);
+                            strokeStyles = ParcelReader.readTypedList(parcel, fieldId, com.google.android.gms.maps.model.StrokeStyle.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(parcel, fieldId);

@@ -5,8 +5,8 @@ import W0.s_2;
 import ck.A_2;
 
 /**
- * Only the third constructor argument selects the variant: 0 renders PreviewImage, any other value
- * renders RestoreButton.
+ * Only the third constructor argument selects the variant: 0 renders ImagePreview, any other value
+ * renders RestoreAction.
  */
 public final class ImagePreviewActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -23,12 +23,12 @@ public final class ImagePreviewActionLambda implements kotlin.jvm.functions.Func
             case 0:
                 s_2 composer = (s_2) composerArg;
                 ((Number) obj).intValue();
-                PreviewScreenKt.PreviewImage(this.viewModel, composer, W0.b_2.D(1));
+                PreviewScreenKt.ImagePreview(this.viewModel, composer, W0.b_2.D(1));
                 break;
             default:
                 s_2 composer2 = (s_2) composerArg;
                 ((Number) obj).intValue();
-                PreviewScreenKt.RestoreButton(this.viewModel, composer2, W0.b_2.D(1));
+                PreviewScreenKt.RestoreAction(this.viewModel, composer2, W0.b_2.D(1));
                 break;
         }
         return A_2.a;

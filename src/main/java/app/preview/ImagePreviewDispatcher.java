@@ -57,7 +57,7 @@ import com.galneria.mobile.fxl.model.deserializers.VariableDeserializer;
 import com.galneria.mobile.messages.MessagesActivity;
 import com.galneria.mobile.support.tickets.ticket.TicketActivity;
 
-import fxl.expression.ExpressionKeyRecord;
+import expression.ExpressionKeyRecord;
 import fxl.model.VariableRecord;
 
 import host.ComponentHost;
@@ -71,10 +71,10 @@ import oauth.OAuthViewModel;
 
 import onboarding.OnboardingUiState;
 
-import playback.AudioUiState;
-import playback.IdleState;
+import uistate.AudioUiState;
+import uistate.Idle;
 
-import player.AudioPlayer;
+import app.audio.player.AudioPlayer;
 
 import provider.ProviderCallback;
 import provider.ProviderSource;
@@ -176,7 +176,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                     if (timerJob != null) {
                         timerJob.cancel(null);
                     }
-                    MutableStateFlow elapsedFlow = viewModel.elapsedMillis;
+                    MutableStateFlow elapsedFlow = viewModel.getElapsedMillis();
                     Object elapsed;
                     do {
                         elapsed = elapsedFlow.getValue();
@@ -199,7 +199,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                     do {
                         currentState = uiState.getValue();
                         AudioUiState it2 = (AudioUiState) currentState;
-                    } while (!uiState.n(currentState, IdleState.INSTANCE));
+                    } while (!uiState.compareAndSet(currentState, Idle.INSTANCE));
                     return A_2.a;
                 }
             case 11:
@@ -211,7 +211,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
             case 12:
                 {
                     androidx.lifecycle.B_2 componentHost = (ComponentHost) this.source;
-                    componentHost.getLifecycle().a(new LifecycleObserverImpl(0, componentHost));
+                    componentHost.getLifecycle().addObserver(new LifecycleObserverImpl(0, componentHost));
                     return A_2.a;
                 }
             case 13:
@@ -223,7 +223,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
             case 14:
                 {
                     e.l messagesActivity = (MessagesActivity) this.source;
-                    messagesActivity.getOnBackPressedDispatcher().c();
+                    messagesActivity.getOnBackPressedDispatcher().onBackPressed();
                     return A_2.a;
                 }
             case 15:
@@ -257,7 +257,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
             case 18:
                 {
                     e.l eventsActivity = (EventsActivity) this.source;
-                    eventsActivity.getOnBackPressedDispatcher().c();
+                    eventsActivity.getOnBackPressedDispatcher().onBackPressed();
                     return A_2.a;
                 }
             case 19:

@@ -55,8 +55,8 @@ public final class ImagePreviewTopBarLambda implements kotlin.jvm.functions.Func
                     PreviewScreenKt.RetakeIcon(this.callback, composer, 0);
                     // Passes this lambda's own flag, which is separate from the view model flag
                     // tested above.
-                    PreviewScreenKt.PreviewActions(viewModel, this.isReadOnly, composer, 0);
-                    PreviewScreenKt.RestoreButton(viewModel, composer, 0);
+                    PreviewScreenKt.EditAction(viewModel, this.isReadOnly, composer, 0);
+                    PreviewScreenKt.RestoreAction(viewModel, composer, 0);
                 }
                 composer.p(false);
                 return A_2.a;

@@ -64,7 +64,7 @@ public final class PreviewActivityLambda implements kotlin.jvm.functions.Functio
                Object o = composer.K();
                // The graph builder is rebuilt only when the activity instance changes.
                if (changed || o == W0.n_2.a) {
-                  o = new PreviewNavGraphLambda(0, activity);
+                  o = new CallbackDispatcher(0, activity);
                   composer.h0(o);
                }
                e0_2.a(sources, "preview", (kotlin.jvm.functions.Function1) o, composer, 48);

@@ -70,7 +70,7 @@ import app.theme.ThemeSpacing;
 import app.about.AboutScreenLambda;
 import app.videos.CallbackInvoker;
 import app.ui5.BlankCheckKt;
-import app.ui.components.UiComponents;
+import app.ui.components.KmComponents;
 import app.ui.components.LocalsKt;
 import app.callbacks.CallbackLambda;
 
@@ -502,7 +502,7 @@ public abstract class PreviewScreenKt {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             // Remaps bits for titledSection. title stays in 0xe. onBack moves six bits up (32 << 6
             // = 2048, inside 0x1c00). content's pair is always 0x6000 instead of being forwarded.
-            UiComponents.titledSection(title, null, x2_2.a(), onBack, content, null, 0.0F, composer, dirty << 6 & 0x1c00 | dirty & 0xe | 0x6000, 98);
+            KmComponents.titledSection(title, null, x2_2.a(), onBack, content, null, 0.0F, composer, dirty << 6 & 0x1c00 | dirty & 0xe | 0x6000, 98);
         } else {
             composer.Q();
         }

@@ -50,7 +50,6 @@ import sync.SyncEngine;
 
 import app.gps.widget.FieldType;
 
-import status.StatusCode;
 
 import subsampling.ResolutionHolder;
 
@@ -132,14 +131,22 @@ public final class ServiceProvider implements ImageEncoder, JsonDecoder, Auxilia
 
     /**
      * Null input returns null before the lookup runs. Any other string goes to
-     * StatusCode.fromValue.
+     * FieldType.Companion.fromValue.
      */
     public static FieldType parseValue(String str) {
         if (str == null) {
             return null;
         }
-        FieldType.Companion.getClass();
-        return StatusCode.fromValue(str);
+        return FieldType.Companion.fromValue(str);
+    }
+
+    /** parseValue under the names other type converters call it by. */
+    public static FieldType parseType(String str) {
+        return parseValue(str);
+    }
+
+    public static FieldType toWidgetType(String str) {
+        return parseValue(str);
     }
 
     @Override
@@ -167,7 +174,7 @@ public final class ServiceProvider implements ImageEncoder, JsonDecoder, Auxilia
     }
 
     @Override
-    public Object decode(ResolutionHolder resolutionHolder, JSONObject jSONObject) {
+    public JsonConfig decode(ResolutionHolder resolutionHolder, JSONObject jSONObject) {
         // The JSON content is not read. Each call builds a fresh default config with a new
         // one-hour expiry.
         return createConfig(resolutionHolder);

@@ -3,9 +3,7 @@ package app.recorder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 
-import app.flow2.ChannelFlow;
 import app.flow2.FormSubmitState;
-import app.flow2.EventChannel;
 import app.flow2.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -48,8 +46,8 @@ public final class RecorderViewModel extends androidx.lifecycle.i0_2 {
     public final MutableStateFlow uiState;
     public final FormSubmitState readOnlyUiState;
 
-    public final EventChannel eventFlow;
-    public final ChannelFlow events;
+    public final kotlinx.coroutines.channels.Channel eventFlow;
+    public final kotlinx.coroutines.flow.Flow events;
 
     public RecorderViewModel(ResolutionStats audioRecorder, SimpleQueryUseCase storage,
                         PairQueryUseCase settings, CoroutineDispatcher coroutineScope, AppLogger appLogger) {
@@ -75,9 +73,9 @@ public final class RecorderViewModel extends androidx.lifecycle.i0_2 {
         ));
         this.readOnlyUiState = new FormSubmitState(uiState);
 
-        EventChannel channel = FlowKt.channelOf(7, null);
+        kotlinx.coroutines.channels.Channel channel = FlowKt.channelOf(7, null);
         this.eventFlow = channel;
-        this.events = new ChannelFlow(channel);
+        this.events = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
         this.stateHolder = ComposeHelpers.stateOf(null);
     }
 

@@ -1,11 +1,10 @@
 package app.recording;
 
-import app.animation.ActionExecutor;
+import androidx.compose.material.SnackbarHostState;
 import app.animation.ConnectionIconText;
 import app.animation.ConnectionLabelText;
 import app.animation.ContentColorLocal;
-import app.animation.ContentColors;
-import app.animation.SnackbarData;
+import androidx.compose.material.SnackbarData;
 import app.animation.Snackbar;
 import app.animation.ThemeCardHost;
 import app.about.AboutScreenKt;
@@ -36,7 +35,6 @@ import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import runtime.Composer;
 
-import fonts.Colors;
 
 import kotlin.Unit;
 
@@ -51,10 +49,9 @@ import graphics.BlendMode;
 
 import functions.SuspendLambdaOwner;
 
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.ContentAlignments;
-import layout.ContentScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import alignment.ContentAlignments;
 import layout.LayoutDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -88,7 +85,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
         // default body.
         switch (this.classId) {
             case 0:
-                ContentScope textButton = (ContentScope) obj;
+                RowScope textButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -98,13 +95,13 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Unlike the other labels, this text is a fixed literal rather than a
                     // StringResources lookup, so it does not change with the app language.
-                    ConnectionLabelText.Text("PROCESAR", null, 0L, 0L, null, Colors.unspecified, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ConnectionLabelText.Text("PROCESAR", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ContentScope textButton2 = (ContentScope) obj;
+                RowScope textButton2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
@@ -112,14 +109,14 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                     String stringResource = StringResources.stringResource(2132018126, composer2);
                     // The color is read from ContentColorLocal on each composition, so the label
                     // follows whatever content color is current at this point.
-                    long contentColor = ((ContentColors) composer2.consume(ContentColorLocal.current)).contentColor();
-                    ConnectionLabelText.Text(stringResource, null, contentColor, DimenResolver.dp(16), null, Colors.unspecified, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    long contentColor = graphics.ColorValue.of(composer2.consume(ContentColorLocal.current)).packedValue;
+                    ConnectionLabelText.Text(stringResource, null, contentColor, DimenResolver.dp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ContentScope button = (ContentScope) obj;
+                RowScope button = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$Button");
@@ -127,14 +124,14 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 // value read from the composer.
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     String stringResource2 = StringResources.stringResource(2132018131, composer3);
-                    Colors weight = Colors.unspecified;
+                    Object weight = null;
                     ConnectionLabelText.Text(stringResource2, null, 0L, DimenResolver.dp(16), null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131030);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                ContentScope textButton3 = (ContentScope) obj;
+                RowScope textButton3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton3, "$this$TextButton");
@@ -142,8 +139,8 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                     String stringResource3 = StringResources.stringResource(2132017963, composer4);
                     // The current content color is read at composition time, the same way as in
                     // case 1.
-                    long contentColor2 = ((ContentColors) composer4.consume(ContentColorLocal.current)).contentColor();
-                    ConnectionLabelText.Text(stringResource3, null, contentColor2, DimenResolver.dp(16), null, Colors.unspecified, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
+                    long contentColor2 = graphics.ColorValue.of(composer4.consume(ContentColorLocal.current)).packedValue;
+                    ConnectionLabelText.Text(stringResource3, null, contentColor2, DimenResolver.dp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -171,7 +168,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ContentScope rowScope = (ContentScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$KMTextButton");
@@ -184,7 +181,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ContentScope rowScope2 = (ContentScope) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$KMTextButton");
@@ -205,7 +202,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 String stringResource6 = StringResources.stringResource(2132017518, composer8);
                 // The icon color is read from the color scheme on every call, because this body
                 // has no skip branch.
-                long surfaceColor = ((ColorSchemeHolder) composer8.consume(ColorSchemeLocal.current)).surface;
+                long surfaceColor = ((ColorSchemeHolder) composer8.consume(ColorSchemeLocal.local)).surface;
                 ConnectionIconText.IconText(CancelIcons.cancelIcon(), stringResource6, cancelIconModifier, surfaceColor, composer8, 0, 0);
                 return Unit.INSTANCE;
             case 8:
@@ -228,7 +225,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 int intValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    TrackingScreenKt.EmptyState(0, composer10);
+                    TrackingScreenKt.EmptyState(0, W0.s_2.a(composer10));
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -242,14 +239,14 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                     intValue11 |= composer11.changed(it2) ? 4 : 2;
                 }
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 19) != 18)) {
-                    Modifier modifierAlign = ContentAlignments.align(androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, it2).then(androidx.compose.foundation.layout.d_2.c));
-                    ColumnMeasurePolicy columnMeasurePolicyRememberMeasurePolicy = ColumnLayout.rememberMeasurePolicy(LayoutDefaults.arrangement, Alignments.alignment, composer11, 0);
+                    Modifier modifierAlign = ContentAlignments.wrapContent(androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, it2).then(androidx.compose.foundation.layout.d_2.c));
+                    MeasurePolicy columnMeasurePolicyRememberMeasurePolicy = layouts.ColumnMeasurePolicy.columnMeasurePolicy(LayoutDefaults.arrangement, Alignments.alignment, composer11, 0);
                     // Long.hashCode folds the 64-bit key to 32 bits as (int)(key ^ (key >>> 32)).
                     // For example, key 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int cachedHashCode = Long.hashCode(composer11.compositionKey);
                     ComposeScope compositionContext = composer11.currentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposedModifier.materialize(composer11, modifierAlign);
-                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeBlock composeNodeBlock = ComposeNodeFactories.nodeBlock;
                     // startNode opens the node. Every ComposeHelpers.set call and the child
                     // content below must stay before the matching endNode(true).
@@ -290,11 +287,11 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 }
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 19) != 18)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, it3);
-                    ColumnMeasurePolicy columnMeasurePolicyRememberMeasurePolicy2 = ColumnLayout.rememberMeasurePolicy(LayoutDefaults.arrangement, Alignments.alignment, composer12, 0);
+                    MeasurePolicy columnMeasurePolicyRememberMeasurePolicy2 = layouts.ColumnMeasurePolicy.columnMeasurePolicy(LayoutDefaults.arrangement, Alignments.alignment, composer12, 0);
                     int cachedHashCode2 = Long.hashCode(composer12.compositionKey);
                     ComposeScope compositionContext2 = composer12.currentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ComposedModifier.materialize(composer12, paddedModifier);
-                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeBlock composeNodeBlock2 = ComposeNodeFactories.nodeBlock;
                     composer12.startNode();
                     if (composer12.inserting) {
@@ -327,7 +324,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 Snackbar.SnackbarContent(snackbarData, null, null, 0L, 0L, 0L, 0.0f, composer13, intValue13 & 14, 254);
                 return Unit.INSTANCE;
             case 13:
-                ActionExecutor actionExecutor = (ActionExecutor) obj;
+                SnackbarHostState actionExecutor = (SnackbarHostState) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(actionExecutor, "it");
@@ -335,16 +332,16 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                     intValue14 |= composer14.changed(actionExecutor) ? 4 : 2;
                 }
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 19) != 18)) {
-                    Modifier modifierAlign2 = ContentAlignments.align(ModifierCompanion.INSTANCE);
+                    Modifier modifierAlign2 = ContentAlignments.wrapContent(ModifierCompanion.INSTANCE);
                     // The caller's bits for actionExecutor (mask 14, including the bit set by the
                     // probe above) are passed on, and the constant 384 is ORed in.
-                    ThemeCardHost.ThemeCard(actionExecutor, modifierAlign2, PreviewScreenKt.contentLambda, composer14, (intValue14 & 14) | 384, 0);
+                    M0.R0.g(actionExecutor, modifierAlign2, PreviewScreenKt.contentLambda, composer14, (intValue14 & 14) | 384);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                ContentScope textButton4 = (ContentScope) obj;
+                RowScope textButton4 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton4, "<this>");
@@ -366,7 +363,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ContentScope textButton5 = (ContentScope) obj;
+                RowScope textButton5 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton5, "$this$KMTextButton");
@@ -382,7 +379,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 }
                 return Unit.INSTANCE;
             case 17:
-                ContentScope textButton6 = (ContentScope) obj;
+                RowScope textButton6 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton6, "$this$KMTextButton");
@@ -410,7 +407,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 }
                 return Unit.INSTANCE;
             case 19:
-                ContentScope rowScope3 = (ContentScope) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$DropdownMenuItem");
@@ -423,7 +420,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ContentScope rowScope4 = (ContentScope) obj;
+                RowScope rowScope4 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$DropdownMenuItem");
@@ -449,18 +446,18 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 }
                 return Unit.INSTANCE;
             case 22:
-                ContentScope button3 = (ContentScope) obj;
+                RowScope button3 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(button3, "$this$Button");
                 if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    ConnectionIconText.IconText(ComposeIcons.defaultIcon(), null, null, ((ColorSchemeHolder) composer24.consume(ColorSchemeLocal.current)).onPrimary, composer24, 48, 4);
+                    ConnectionIconText.IconText(ComposeIcons.defaultIcon(), null, null, ((ColorSchemeHolder) composer24.consume(ColorSchemeLocal.local)).onPrimary, composer24, 48, 4);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                ContentScope textButton7 = (ContentScope) obj;
+                RowScope textButton7 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton7, "$this$TextButton");
@@ -468,20 +465,20 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                     String stringResource9 = StringResources.stringResource(2132017579, composer25);
                     // The color comes from the scheme's primary field read at composition time, so
                     // it tracks the scheme in effect at this point.
-                    long primaryColor = ((ColorSchemeHolder) composer25.consume(ColorSchemeLocal.current)).primary;
+                    long primaryColor = ((ColorSchemeHolder) composer25.consume(ColorSchemeLocal.local)).primary;
                     ConnectionLabelText.Text(stringResource9, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131066);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
-                ContentScope textButton8 = (ContentScope) obj;
+                RowScope textButton8 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton8, "$this$TextButton");
                 if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
                     String stringResource10 = StringResources.stringResource(2132017574, composer26);
-                    long primaryColor2 = ((ColorSchemeHolder) composer26.consume(ColorSchemeLocal.current)).primary;
+                    long primaryColor2 = ((ColorSchemeHolder) composer26.consume(ColorSchemeLocal.local)).primary;
                     ConnectionLabelText.Text(stringResource10, null, primaryColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131066);
                 } else {
                     composer26.skipToGroupEnd();
@@ -502,7 +499,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 }
                 return Unit.INSTANCE;
             case 26:
-                ContentScope chip = (ContentScope) obj;
+                RowScope chip = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(chip, "$this$Chip");
@@ -513,7 +510,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ContentScope textButton9 = (ContentScope) obj;
+                RowScope textButton9 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton9, "$this$KMTextButton");
@@ -526,7 +523,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 }
                 return Unit.INSTANCE;
             case 28:
-                ActionExecutor hostState = (ActionExecutor) obj;
+                SnackbarHostState hostState = (SnackbarHostState) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(hostState, "hostState");
@@ -548,12 +545,12 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 Composer composer31 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedVisibility");
-                ColumnMeasurePolicy columnMeasurePolicyRememberMeasurePolicy3 = ColumnLayout.rememberMeasurePolicy(LayoutDefaults.arrangement, Alignments.alignment, composer31, 0);
+                MeasurePolicy columnMeasurePolicyRememberMeasurePolicy3 = layouts.ColumnMeasurePolicy.columnMeasurePolicy(LayoutDefaults.arrangement, Alignments.alignment, composer31, 0);
                 int cachedHashCode3 = Long.hashCode(composer31.compositionKey);
                 ComposeScope compositionContext3 = composer31.currentCompositionLocalMap();
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier modifierMaterialize3 = ComposedModifier.materialize(composer31, companion);
-                ComposeNodeCompanion.Companion.getClass();
+                ComposeNodeCompanion.INSTANCE.getClass();
                 ComposeNodeBlock composeNodeBlock3 = ComposeNodeFactories.nodeBlock;
                 composer31.startNode();
                 if (composer31.inserting) {
@@ -575,7 +572,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                 // column's own modifier is not applied to them a second time.
                 Modifier fillWidthModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.j(companion, Spacing.small), 1.0f);
                 KmComponents.kmTextField(stringResource12, fillWidthModifier, false, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer31, 0, 0, 131068);
-                ThemeCardHost.ThemeDivider(androidx.compose.foundation.layout.d_2.c(companion, 1.0f), BlendMode.withAlpha(0.3f, ((ColorSchemeHolder) composer31.consume(ColorSchemeLocal.current)).surface), 0.0f, 0.0f, composer31, 6, 12);
+                ThemeCardHost.ThemeDivider(androidx.compose.foundation.layout.d_2.c(companion, 1.0f), BlendMode.withAlpha(0.3f, ((ColorSchemeHolder) composer31.consume(ColorSchemeLocal.local)).surface), 0.0f, 0.0f, composer31, 6, 12);
                 composer31.endNode(true);
                 return Unit.INSTANCE;
         }

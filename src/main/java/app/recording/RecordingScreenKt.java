@@ -7,18 +7,17 @@ import app.animation.CacheUpdate;
 import app.animation.ConnectionLabelText;
 import app.animation.ExpandIconComposable;
 import app.animation.ThemeCardHost;
-import app.animation.ThemeColors;
-import app.animation.ThemeColorsLocal;
+import app.animation.ContentColorLocal;
 import app.tasks.ContentLambdaFactory;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.ui3.AlertDialogHost;
 import app.ui3.WaveformCanvas;
 import kotlin.jvm.internal.Intrinsics;
-import composable.ComposableLambda;
+import e1.c_2;
 import dialog.DialogButtonAction;
 import editing.UpdateEditState;
-import foundation.BoxMeasurePolicy;
+import layouts.BoxMeasurePolicy;
 import foundation.ButtonShape;
 import foundation.ContentAlignments;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import graphics.BlendMode;
 import graphics.FiltersViewModel;
 import java.util.List;
-import layout.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeKeyFactory;
 import node.ComposeNodeBlock;
 import node.ComposeNodeFactories;
@@ -49,12 +48,12 @@ public abstract class RecordingScreenKt {
      * Each lambda is built once with a fixed key and shared, so passing one never reports a
      * change.
      */
-    public static final ComposableLambda RecordIconLambda = new ComposableLambda(-1268028250, new ProcessButtonContent(0), false);
-    public static final ComposableLambda PauseIconLambda = new ComposableLambda(-1943539425, new ContentLambdaFactory(1), false);
-    public static final ComposableLambda ResumeIconLambda = new ComposableLambda(-1562042256, new ContentLambdaFactory(2), false);
-    public static final ComposableLambda DeleteIconLambda = new ComposableLambda(913358323, new ContentLambdaFactory(3), false);
-    public static final ComposableLambda ProcessIconLambda = new ComposableLambda(726893284, new ContentLambdaFactory(4), false);
-    public static final ComposableLambda ButtonTextLambda = new ComposableLambda(394698240, new ContentLambdaFactory(5), false);
+    public static final c_2 RecordIconLambda = new c_2(-1268028250, new ProcessButtonContent(0), false);
+    public static final c_2 PauseIconLambda = new c_2(-1943539425, new ContentLambdaFactory(1), false);
+    public static final c_2 ResumeIconLambda = new c_2(-1562042256, new ContentLambdaFactory(2), false);
+    public static final c_2 DeleteIconLambda = new c_2(913358323, new ContentLambdaFactory(3), false);
+    public static final c_2 ProcessIconLambda = new c_2(726893284, new ContentLambdaFactory(4), false);
+    public static final c_2 ButtonTextLambda = new c_2(394698240, new ContentLambdaFactory(5), false);
 
     public static final void RecordingContent(final SyncFlowHolder state,
                                               final Function0 onRecordClick,
@@ -107,7 +106,7 @@ public abstract class RecordingScreenKt {
                             ((ColorSchemeHolder) comp.consume(ColorSchemeLocal.LOCAL)).background, FiltersViewModel.DEFAULT)),
                     10, 8);
 
-            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.ORIGIN, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Alignments.ORIGIN, false);
             int hash = Long.hashCode(comp.compoundKeyHash);
             ComposeScope owner = comp.currentCompositionLocalMap();
 
@@ -298,7 +297,7 @@ public abstract class RecordingScreenKt {
         }
 
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            long timerColor = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).contentColor();
+            long timerColor = graphics.ColorValue.of(composer.consume(ContentColorLocal.current)).packedValue;
             FontWeights timerFontWeight = FontWeights.EMPHASIZED;
 
             // Moves the timerText slot (0x30) to bits 1-3 for the text call.

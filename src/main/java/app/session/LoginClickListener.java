@@ -1,7 +1,7 @@
 package app.session;
 
 import app.coroutines2.LoginViewModel;
-import app.coroutines2.ViewModelCoroutine;
+import app.coroutines2.DatabaseExporter;
 import app.deletion.DeleteContractConfiguration;
 import oauth.OAuthRequestViewModel;
 import tasks.SuspendBlock;
@@ -36,7 +36,7 @@ public final class LoginClickListener implements View.OnClickListener
 				Context context = fragment.requireContext();
 				// Runs on the view model's own dispatcher, and onClick returns before the
 				// coroutine finishes.
-				C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new ViewModelCoroutine(viewModel, context, null, 1), 2);
+				C_2.z(b0_2.l(viewModel), viewModel.getDispatcher(), null, new DatabaseExporter(viewModel, context, 1), 2);
 				return;
 			}
 			case 1:

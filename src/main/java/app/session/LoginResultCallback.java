@@ -81,10 +81,11 @@ public final class LoginResultCallback implements h.b_2
 			default:
 			{
 				DeleteContractResult result = (DeleteContractResult) value;
-				boolean successful = result.successful;
-				// A completed success starts the follow-up coroutine. A completed failure clears
-				// every pending field and passes false to pendingFlow.
-				if (result.completed)
+				boolean successful = result.dataDeleted;
+				// Only a result of the OAuth path (the pending access code's deletion) is acted on:
+				// deleted data starts the follow-up coroutine; kept data clears every pending field
+				// and passes false to pendingFlow.
+				if (result.isOAuthentication)
 				{
 					if (successful)
 					{

@@ -19,8 +19,8 @@ class SessionLambda(
     constructor(owner: SignatureViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, stepIndex: Int) : this(owner, stepIndex)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Step 0 resets drawing, step 1 sends a clear request, and any other index marks a
-        // signature after 100 ms.
+        // Step 0 resets drawing, step 1 sends a clear request, and any other index starts the
+        // capture of the signature after 100 ms.
         when (stepIndex) {
             0 -> {
                 // 重置绘制状态
@@ -39,9 +39,9 @@ class SessionLambda(
             }
 
             else -> {
-                // 延迟后标记已签名
+                // After 100 ms the signature is captured for saving (isCapturing).
                 delay(100)
-                owner.hasSignature = true
+                (owner.existingSignatureState.value as MutableStateFlow<Boolean>).value = true
             }
         }
     }

@@ -44,7 +44,7 @@ public final class SignatureScreenContent implements Function2 {
                 return unit;
             case 1:
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    W0.b_2.a(LocalsKt.LocalBackDispatcher.a(activity.getOnBackPressedDispatcher()),
+                    W0.b_2.a(LocalsKt.ChainCleanerLocal.a(activity.getOnBackPressedDispatcher()),
                             e1.d_2.e(731346356, new SignatureScreenContent(activity, 2), composer), composer, 56);
                 } else {
                     composer.Q();

@@ -2,8 +2,6 @@ package app.session3
 
 import app.signature.SignatureMode
 import kotlinx.coroutines.flow.StateFlow
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 // The signature screen reads these under other names than the Java view model keeps them.
 
@@ -57,23 +55,86 @@ fun SignatureViewModel.onSignatureDrag(
 }
 
 /**
- * True while the drawn signature is to be captured for saving: save() raises saveDialogState when a
- * path is drawn, and the screen then copies its pixels (my reading; the twin
- * WidgetSignatureActivityViewModel raises its save-in-progress state on the same condition).
+ * True while the signature is to be captured for saving: the existing-signature state, which the
+ * save action raises at once over a stored signature and SessionLambda 2 raises 100 ms after a drawn
+ * one (the twin WidgetSignatureActivityViewModel's save-in-progress state, raised the same way).
  */
 @Suppress("UNCHECKED_CAST")
 val SignatureViewModel.isCapturing: kotlinx.coroutines.flow.StateFlow<Boolean>
-    get() = saveDialogState.value as kotlinx.coroutines.flow.StateFlow<Boolean>
+    get() = getExistingSignatureState() as kotlinx.coroutines.flow.StateFlow<Boolean>
 
-/** The discard-drawing dialog's flag (discardDialogVisible = clearState, raised by clearSignature). */
+/**
+ * The leave-with-unsaved-strokes dialog's flag (confirmDialogVisible: save() raises it when strokes
+ * are drawn; its buttons are RecorderActions 22, close, and 23, leave).
+ */
 @Suppress("UNCHECKED_CAST")
 val SignatureViewModel.showDiscardChangesDialog: kotlinx.coroutines.flow.StateFlow<Boolean>
-    get() = discardDialogVisible.value as kotlinx.coroutines.flow.StateFlow<Boolean>
+    get() = confirmDialogVisible.value as kotlinx.coroutines.flow.StateFlow<Boolean>
 
-/** Closes the discard dialog (as RecorderActions kind 24). */
+/** Closes the leave dialog (as RecorderActions kind 22). */
 @Suppress("UNCHECKED_CAST")
 fun SignatureViewModel.hideDiscardChangesDialog() {
-    (discardDialogVisible.value as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = false
+    (confirmDialogVisible.value as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = false
+}
+
+/** Leaves without saving (as RecorderActions kind 23): NoOpEvent closes the screen without a result. */
+fun SignatureViewModel.exitWithoutSaveChanges() {
+    pathsChannel.post(pj.NoOpEvent.instance)
+}
+
+/**
+ * The top bar's close: save() asks first when strokes are drawn, captures a stored signature again,
+ * and otherwise closes the screen (the twin's onDoneClicked, branch for branch).
+ */
+fun SignatureViewModel.validateSignatureChanges() {
+    save()
+}
+
+/** The agreement text is hidden while a stored signature is shown (pathFlow: whether one is stored). */
+@Suppress("UNCHECKED_CAST")
+val SignatureViewModel.isAgreementHidden: kotlinx.coroutines.flow.Flow<Boolean>
+    get() = pathFlow as kotlinx.coroutines.flow.Flow<Boolean>
+
+/**
+ * Writes the captured signature over the target file (base directory plus relative path, a JPEG as the
+ * form names it). Success posts true on the event channel (handleEvents closes with RESULT_OK); a
+ * failure posts its message on the second channel (showMessages shows it).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun SignatureViewModel.saveSignatureBitmap(bitmap: android.graphics.Bitmap) {
+    // Lowered first, so the screen does not copy its pixels again.
+    (getExistingSignatureState() as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = false
+    try {
+        val file = java.io.File(baseDirectory, relativePath)
+        file.parentFile?.mkdirs()
+        java.io.FileOutputStream(file).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, it) }
+        (eventChannel as kotlinx.coroutines.channels.Channel<Any?>).send(true)
+    } catch (e: java.io.IOException) {
+        (pointsChannel as kotlinx.coroutines.channels.Channel<Any?>).send(e.message ?: e.toString())
+    }
+}
+
+/**
+ * The event channel: a snackbar message, NoOpEvent (nothing to save or left unsaved: the screen closes
+ * without a result), or true from saveSignatureBitmap (SignatureResultHandler 0: RESULT_OK, close).
+ */
+suspend fun SignatureViewModel.handleEvents(
+    activity: android.app.Activity?,
+    context: android.content.Context,
+    scaffoldState: androidx.compose.material.ScaffoldState,
+) {
+    events.collect { event ->
+        when (event) {
+            is pj.ShowSnackBar -> scaffoldState.snackbarHostState.showSnackbar(context.getString(event.message.resId))
+            is pj.NoOpEvent -> activity?.finish()
+            true -> SignatureResultHandler(activity as com.galneria.mobile.widget.signature.WidgetSignatureActivity, 0).invoke(true)
+        }
+    }
+}
+
+/** The second channel: messages of a failed save, shown in the snackbar. */
+suspend fun SignatureViewModel.showMessages(scaffoldState: androidx.compose.material.ScaffoldState) {
+    pointsFlow.collect { message -> scaffoldState.snackbarHostState.showSnackbar(message.toString()) }
 }
 
 /** Closes the edit dialog without entering edit mode (editState back to false; case 1 of the actions also switches the mode). */
@@ -82,7 +143,10 @@ fun SignatureViewModel.hideEditSignatureDialog() {
     (editState.value as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = false
 }
 
-/** The delete action asks first: the clear request (SessionLambda step 1 raises clearState); confirming runs clear(). */
+/**
+ * The delete action: drops the drawn strokes (clear(), what the discard dialog's confirm runs,
+ * RecorderActions 25; this screen shows no such dialog).
+ */
 fun SignatureViewModel.clearSignature() {
-    viewModelScope.launch(dispatcher) { SessionLambda(this@clearSignature, 1).invoke(this) }
+    clear()
 }

@@ -61,6 +61,11 @@ class SessionTimeout(
         timeoutMillis = -1L
     }
 
+    /** Run when a screen with a timeout comes into view (SuspendBlock kind 5): checks the idle time at once. */
+    suspend fun startTimer() {
+        shouldShowWarning()
+    }
+
     suspend fun refreshTimeout() {
         // Loaded once; the cached value stays until expireSession resets it to -1.
         if (timeoutMillis != -1L) return

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
-import lambda.ComposableLambdas;
+import composable.ComposableLambdas;
 
 import runtime.Composer;
 import runtime.RecomposeScope;

@@ -29,17 +29,16 @@ import font.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.ArgbColor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambda.ComposableLambdas;
+import composable.ComposableLambdas;
 
 import kotlin.Unit;
 
-import layout.ColumnLayoutHelper;
-import layout.ColumnLayoutState;
-import layout.ContentAlignments;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.ColumnLayouts;
+import layouts.LayoutModifiers;
 import layout.LayoutDefaults;
 
 import node.ComposeKeyFactory;
@@ -57,7 +56,6 @@ import ui.Alignments;
 import ui.ComposedModifier;
 import ui.Modifier2;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 import unnamed.ComposeNodeKeyer;
 
@@ -77,8 +75,8 @@ public abstract class SessionTimeoutViews {
         stability = 0;
         // Fixed colours for the upper two bands; the lowest band takes the theme's error colour at
         // draw time.
-        healthyColor = ArgbColor.fromArgb(4283609344L);
-        warningColor = ArgbColor.fromArgb(4294939904L);
+        healthyColor = graphics.Colors.fromArgb(4283609344L);
+        warningColor = graphics.Colors.fromArgb(4294939904L);
         progressTextSize = DimenResolver.sp(16);
         titleTextSize = DimenResolver.sp(16);
     }
@@ -98,8 +96,8 @@ public abstract class SessionTimeoutViews {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), 0.0f,
                     ThemeDimens.medium, 0.0f, ThemeDimens.large, 5);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ColumnLayoutHelper columnLayoutHelper = ColumnLayoutState.measurePolicy(LayoutDefaults.center, centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy columnLayoutHelper = ColumnLayouts.measurePolicy(LayoutDefaults.center, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
@@ -140,7 +138,7 @@ public abstract class SessionTimeoutViews {
                 composer.endGroup(false);
             }
             LoadingIndicators.progressIndicator(androidx.compose.foundation.layout.d_2.r(modifierCompanion, null, 3), progress, urgencyColor, composer, 6, 2);
-            ContentAlignments.spacer(composer, androidx.compose.foundation.layout.d_2.k(modifierCompanion, ThemeDimens.small));
+            LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.d_2.k(modifierCompanion, ThemeDimens.small));
             String text = StringResources.getFormattedString(2132018122, new Object[]{timeRemaining}, composer);
             Modifier2 textModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "session_timeout_progress_indicator_text");
             long lineHeight = DimenResolver.sp(20);
@@ -189,8 +187,8 @@ public abstract class SessionTimeoutViews {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ColumnLayoutHelper columnLayoutHelper = ColumnLayoutState.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy columnLayoutHelper = ColumnLayouts.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
@@ -235,7 +233,7 @@ public abstract class SessionTimeoutViews {
         int dirty = (composer.changedInstance(onExtendSessionSelection) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 rowModifier = androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 1.0f);
-            ColumnLayoutHelper columnLayoutHelper = ColumnLayoutState.measurePolicy(LayoutDefaults.end, Alignments.top, composer, 6);
+            MeasurePolicy columnLayoutHelper = ColumnLayouts.measurePolicy(LayoutDefaults.end, Alignments.top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);

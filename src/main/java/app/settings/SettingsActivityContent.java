@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.components.LocalsKt;
 
-import theme.ThemeColorsHolder;
+import app.theme.ColorSchemeLocal;
 
 /**
  * Composes the root settings UI structure inside the activity.
@@ -59,7 +59,7 @@ public final class SettingsActivityContent implements Function2 {
 				}
 				int i3 = SettingsActivity.stable;
 				if (composer2.N(intValue2 & 1, z)) {
-					ThemeColorsHolder.ColorSchemeLocalCall(false, e1.d_2.e(-303557911, new SettingsActivityContent(settingsActivity, 2), composer2), composer2, 48);
+					ColorSchemeLocal.AppTheme(false, e1.d_2.e(-303557911, new SettingsActivityContent(settingsActivity, 2), composer2), composer2, 48);
 				} else {
 					composer2.Q();
 				}

@@ -21,7 +21,6 @@ import app.ui3.ChangeCircleIconHolder;
 import app.ui3.IconUtils;
 import app.ui3.NetworkCheckIconHolder;
 import app.ui3.ScrollStateSupport;
-import app.ui3.ShapeModifiers;
 import app.ui3.ThemeIconView;
 
 import app.compose.core.ComposeDefaults;
@@ -34,12 +33,11 @@ import runtime.StateValue;
 import app.compose.core.UiComposer;
 
 import app.compose.layout.ColumnArrangement;
-import app.compose.layout.ColumnContentScope;
 import app.compose.layout.ColumnLayoutHelper;
 import app.compose.layout.ColumnLayoutState;
 import app.compose.layout.ColumnMeasurePolicy;
 import app.compose.layout.ColumnMeasureResult;
-import app.compose.layout.ContentAlignments;
+import layouts.LayoutModifiers;
 import app.compose.layout.LayoutDefaults;
 
 import app.compose.runtime.ComposableBlock;
@@ -58,25 +56,22 @@ import app.compose.modifier.ComposedModifier;
 import app.compose.modifier.Modifier2;
 import app.compose.modifier.ModifierCompanion;
 
-import app.compose.graphics.Colors;
+import graphics.Colors;
 import app.compose.graphics.SolidFill;
 
-import app.compose.vector.IconDefaults;
-import app.compose.vector.ImageVectorBuilder;
+import vector.IconDefaults;
+import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.compose.path.IconPathBuilder;
+import paths.PathBuilder;
 
-import app.compose.units.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.compose.units.CornerShapes;
 
-import app.compose.state.CardBorder;
-import app.compose.state.ComparableState;
 
-import app.compose.foundation.RoleLambda;
-import app.compose.foundation.SelectionModifiers;
+import app.compose.foundation.Roles;
 
-import app.compose.painter.PainterHolder;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.compose.ComposableLambdaWrapper;
 
@@ -90,8 +85,8 @@ import app.theme.ThemeColors;
 import app.theme.ThemeDimens;
 
 import app.ui.components.KmComponents;
-import app.ui.components.KmRadioButton;
-import app.ui.components.KmSwitch;
+import app.ui.components.RadioButtonKt;
+import app.ui.components.SwitchKt;
 import app.ui.components.LoadingIndicators;
 import app.ui.components.LocalsKt;
 import app.ui.components.SettingsSectionLambda;
@@ -150,7 +145,7 @@ import java.util.Arrays;
  */
 public abstract class SettingsScreenKt {
 
-    public static final CornerShape themeCardShape;
+    public static final RoundedCornerShape themeCardShape;
 
     public static final float themeBorderWidth;
 
@@ -160,7 +155,7 @@ public abstract class SettingsScreenKt {
 
     public static final long automaticThemeTextSize;
 
-    public static final CornerShape connectionCardShape;
+    public static final RoundedCornerShape connectionCardShape;
 
     public static final float connectionBorderWidth;
 
@@ -174,7 +169,7 @@ public abstract class SettingsScreenKt {
 
     public static final long connectionErrorTextSize;
 
-    public static final CornerShape accountCardShape;
+    public static final RoundedCornerShape accountCardShape;
 
     public static final float accountBorderWidth;
 
@@ -220,7 +215,7 @@ public abstract class SettingsScreenKt {
         // unchanged bit. 0x493 masks 1+2+16+128+1024, and 1170 is 2+16+128+1024, so any changed
         // bit (4, 32, 256 or 2048) forces execution.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 modifier = SelectionModifiers.clickable(SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierCompanion.Companion, "settings_theme_dark_light_container"), 1.0F), false, new ActionDispatcher(26));
+            Modifier2 modifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(ModifierCompanion.Companion, "settings_theme_dark_light_container"), 1.0F), false, null, new ActionDispatcher(26), 2);
             ColumnLayoutHelper measurePolicy = ColumnLayoutState.rememberMeasurePolicy(LayoutDefaults.Spacing, Alignments.Top, composer, 6);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CursorType cursor2 = composer.currentCursor();
@@ -291,7 +286,7 @@ public abstract class SettingsScreenKt {
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             int ordinal = theme.ordinal();
-            PainterHolder icon;
+            Painter icon;
             String label;
             // Any ordinal other than 0 or 1 throws, so a new ThemeMode constant needs its own
             // branch here.
@@ -314,7 +309,7 @@ public abstract class SettingsScreenKt {
             ModifierCompanion companion = ModifierCompanion.Companion;
             // Padding is outermost, so both the clip to themeCardShape and the selectable click
             // area cover only the padded interior.
-            Modifier2 modifier = androidx.compose.foundation.selection.b_2.b(ShapeModifiers.clip(PaddingKt.j(TestTagKt.testTag(companion, "settings_theme_selector_container"), ThemeDimens.paddingMedium), themeCardShape), selected, enabled, new RoleLambda(3), onClick, 8);
+            Modifier2 modifier = androidx.compose.foundation.selection.b_2.b(i1.q_2.of(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.platform.a_2.a(companion, "settings_theme_selector_container"), ThemeDimens.paddingMedium), themeCardShape)), selected, enabled, Roles.of(3), onClick, 8);
             ArrangementSpec horizontalAlignment = Alignments.CenterHorizontally;
             ColumnArrangement arrangement = LayoutDefaults.Center;
             ColumnMeasureResult policy = ColumnMeasurePolicy.rememberMeasurePolicy(LayoutDefaults.spacedBy(ThemeDimens.spacingMedium), horizontalAlignment, composer, 48);
@@ -336,7 +331,7 @@ public abstract class SettingsScreenKt {
                 ComposeNodeKeyer.keyed(iHashCode, composer, iHashCode, keyFactory);
             }
             ComposeHelpers.set(composer, modifierMaterialize, ComposeNodeFactories.setModifier);
-            ThemeIconView.draw(icon, StringResources.getString(2132017382, composer), TestTagKt.testTag(companion, "settings_theme_selector_drawable"), null, null, 0.0F, null, composer, 384, 120);
+            ThemeIconView.draw(icon, StringResources.getString(2132017382, composer), androidx.compose.ui.platform.a_2.a(companion, "settings_theme_selector_drawable"), null, null, 0.0F, null, composer, 384, 120);
             // 24576 is 6 in bits 13-15, which marks the text size (fifth argument) as constant.
             // The default mask 131054 clears only bits 0 and 4, so every argument except the label
             // and the size takes its default.
@@ -345,7 +340,7 @@ public abstract class SettingsScreenKt {
             // from bits 7-9 up to 10-12 (<<3, mask 0x1c00). These are its positions as the first
             // and fourth arguments. 0x30 marks the null second argument as constant, and 52 leaves
             // the third, fifth and sixth arguments at their defaults.
-            KmRadioButton.show(selected, null, null, enabled, null, null, composer, dirtyAll >> 3 & 0xe | 0x30 | dirtyAll << 3 & 0x1c00, 52);
+            RadioButtonKt.RadioButton(selected, null, null, enabled, null, null, (W0.s_2) composer, dirtyAll >> 3 & 0xe | 0x30 | dirtyAll << 3 & 0x1c00, 52);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -370,7 +365,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The same callback goes to the row modifier and to the switch, so a tap on either one
             // reports a new checked value.
-            Modifier2 modifierSelectable = androidx.compose.foundation.selection.b_2.d(SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierCompanion.Companion, "settings_theme_automatic_container"), 1.0F), checked, false, new RoleLambda(2), onCheckedChange, 10);
+            Modifier2 modifierSelectable = androidx.compose.foundation.selection.b_2.d(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(ModifierCompanion.Companion, "settings_theme_automatic_container"), 1.0F), checked, false, Roles.of(2), onCheckedChange, 10);
             ColumnLayoutHelper measurePolicy = ColumnLayoutState.rememberMeasurePolicy(LayoutDefaults.Start, Alignments.CenterVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CursorType cursor2 = composer.currentCursor();
@@ -394,7 +389,7 @@ public abstract class SettingsScreenKt {
             // dirty & 0x7e passes both slots through unchanged, because the switch takes checked
             // and the callback as its first two arguments in the same order. 60 leaves arguments
             // three to six at their defaults.
-            KmSwitch.show(checked, onCheckedChange, null, false, null, null, composer, dirty & 0x7e, 60);
+            SwitchKt.Switch(checked, onCheckedChange, null, false, null, null, (W0.s_2) composer, dirty & 0x7e, 60);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -512,7 +507,7 @@ public abstract class SettingsScreenKt {
             // onBackPressed moves from bits 1-3 to 10-12 (<<9, mask 0x1c00), its slot as the
             // fourth argument. 0x30 marks the modifier as constant, and 112 (bits 4-6) leaves the
             // three arguments after the callback at their defaults.
-            KmComponents.titledSection(StringResources.getString(2132017383, composer), TestTagKt.testTag(ModifierCompanion.Companion, "id_settings_top_app_bar"), AutoMirroredArrowBackIcon.getArrowBackIcon(), onBackPressed, null, null, 0.0F, composer, dirty << 9 & 0x1c00 | 0x30, 112);
+            KmComponents.titledSection(StringResources.getString(2132017383, composer), androidx.compose.ui.platform.a_2.a(ModifierCompanion.Companion, "id_settings_top_app_bar"), AutoMirroredArrowBackIcon.getArrowBackIcon(), onBackPressed, null, null, 0.0F, composer, dirty << 9 & 0x1c00 | 0x30, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -564,9 +559,9 @@ public abstract class SettingsScreenKt {
         // The flags come only from the caller. With 438, masking by 0x93 gives 146, so the skip
         // path is open whenever bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            ComparableState sharedStore = ScrollStateSupport.sharedStore(composer);
+            m0.h0_2 sharedStore = ScrollStateSupport.rememberScrollState(W0.s_2.a(composer));
             ModifierCompanion companion = ModifierCompanion.Companion;
-            Modifier2 modifierS = ScrollStateSupport.scrollModifier(PaddingKt.l(TestTagKt.testTag(companion, "settings_content_container").then(SizeKt.c), ThemeDimens.paddingMedium, 0.0F, 2), sharedStore, true);
+            Modifier2 modifierS = ScrollStateSupport.scrollModifier(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.platform.a_2.a(companion, "settings_content_container").then(androidx.compose.foundation.layout.d_2.c), ThemeDimens.paddingMedium, 0.0F, 2), sharedStore, true);
             ColumnArrangement arrangement = LayoutDefaults.Center;
             float spacing = ThemeDimens.spacingMedium;
             ColumnMeasureResult policy = ColumnMeasurePolicy.rememberMeasurePolicy(LayoutDefaults.spacedBy(spacing), Alignments.Start, composer, 0);
@@ -590,8 +585,8 @@ public abstract class SettingsScreenKt {
             ComposeHelpers.set(composer, modifierMaterialize, ComposeNodeFactories.setModifier);
             // The leading spacer adds one spacing step above the first card, on top of the
             // spacedBy gaps between items.
-            ContentAlignments.spacer(composer, SizeKt.d(companion, spacing));
-            ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
+            LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.d_2.d(companion, spacing));
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Sections are emitted in the order account, theme, connection test, which is their
             // on-screen order.
             accountSection.invoke(columnScope, composer, sectionFlags);
@@ -599,7 +594,7 @@ public abstract class SettingsScreenKt {
             connectionTestSection.invoke(columnScope, composer, sectionFlags);
             // The trailing fill spacer comes after the last section and takes up whatever space is
             // left.
-            ContentAlignments.spacer(composer, ContentAlignments.fillMaxSize(companion));
+            LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.d_2.s(companion));
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -630,11 +625,11 @@ public abstract class SettingsScreenKt {
     public static final void themeCard(final ComposableBlock themeScope, final ComposableBlock contentScope, final UiComposer composer, final int changed) {
         composer.startRestartGroup(-751419882);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Modifier2 modifier = SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierCompanion.Companion, "settings_theme_card_container"), 1.0F);
+            Modifier2 modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(ModifierCompanion.Companion, "settings_theme_card_container"), 1.0F);
             LocalKey colorSchemeLocal = ColorSchemeLocal.colorScheme;
             long backgroundColor = ((ColorSchemeHolder) composer.consume(colorSchemeLocal)).backgroundColor;
             long borderColor = ((ColorSchemeHolder) composer.consume(colorSchemeLocal)).borderColor;
-            CardBorder border = CardBorderFactory.create(themeBorderWidth, borderColor);
+            androidx.compose.foundation.BorderStroke border = N7.n3_2.a(themeBorderWidth, borderColor).real();
             // The card content wraps both slots. The restart block below captures them with the
             // caller's original flags.
             ComposableBlock content = ComposableLambdas.rememberComposableLambda(1980955667, new SettingsSectionLambda(themeScope, contentScope, 1, (byte) 0), composer);
@@ -691,7 +686,7 @@ public abstract class SettingsScreenKt {
             // AnimatedContent gets a new target only when the state value differs. dirty & 0xe
             // forwards the state's bits. 0x180000 is 6 in bits 19-21, marking the content lambda
             // (seventh argument) as constant. 60 leaves arguments three to six at their defaults.
-            AnimatedContentKt.AnimatedContent(validationState, PaddingKt.l(TestTagKt.testTag(ModifierCompanion.Companion, "settings_test_connection_state_container"), 0.0F, ThemeDimens.paddingMedium, 1), null, null, null, null, ComposableLambdas.rememberComposableLambda(-341974307, new ConnectionClickLambda(2, onTestConnectionClick), composer), composer, dirty & 0xe | 0x180000, 60);
+            AnimatedContentKt.AnimatedContent(validationState, androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.platform.a_2.a(ModifierCompanion.Companion, "settings_test_connection_state_container"), 0.0F, ThemeDimens.paddingMedium, 1), null, null, null, null, ComposableLambdas.rememberComposableLambda(-341974307, new ConnectionClickLambda(2, onTestConnectionClick), composer), composer, dirty & 0xe | 0x180000, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -707,7 +702,7 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(-121278399);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 modifierTestTag = SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierCompanion.Companion, "settings_test_connection_container"), 1.0F);
+            Modifier2 modifierTestTag = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(ModifierCompanion.Companion, "settings_test_connection_container"), 1.0F);
             ColumnLayoutHelper measurePolicy = ColumnLayoutState.rememberMeasurePolicy(LayoutDefaults.Top, Alignments.Top, composer, 6);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CursorType cursor2 = composer.currentCursor();
@@ -736,7 +731,7 @@ public abstract class SettingsScreenKt {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.NetworkCheck", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = IconDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(Colors.black);
-                IconPathBuilder path = ComposeNodeKeyer.startPath(15.9F, 5.0F);
+                PathBuilder path = ComposeNodeKeyer.startPath(15.9F, 5.0F);
                 path.curveToRelative(-0.17F, 0.0F, -0.32F, 0.09F, -0.41F, 0.23F);
                 path.lineToRelative(-0.07F, 0.15F);
                 path.lineToRelative(-5.18F, 11.65F);
@@ -799,7 +794,7 @@ public abstract class SettingsScreenKt {
         // With no parameters, any nonzero caller flags let the body run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ModifierCompanion companion = ModifierCompanion.Companion;
-            Modifier2 modifierTestTag = SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "settings_test_connection_in_progress_container"), 1.0F);
+            Modifier2 modifierTestTag = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(companion, "settings_test_connection_in_progress_container"), 1.0F);
             ColumnArrangement arrangement = LayoutDefaults.Center;
             ColumnMeasureResult policy = ColumnMeasurePolicy.rememberMeasurePolicy(LayoutDefaults.spacedBy(ThemeDimens.spacingMedium), Alignments.Start, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -823,10 +818,10 @@ public abstract class SettingsScreenKt {
             // 3120 is 48+3072, marking the modifier (bits 4-6) and the text size (bits 10-12) as
             // constant. The color read from the scheme is left for the callee to compare. 131056
             // clears bits 0-3, so only the first four arguments are supplied.
-            ConnectionLabelText.show(StringResources.getString(2132017374, composer), SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "settings_test_connection_in_progress_label"), 1.0F), ThemeColors.resolveIconColor((ColorSchemeHolder) composer.consume(ColorSchemeLocal.colorScheme)), connectionInProgressTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            ConnectionLabelText.show(StringResources.getString(2132017374, composer), androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(companion, "settings_test_connection_in_progress_label"), 1.0F), ThemeColors.resolveIconColor((ColorSchemeHolder) composer.consume(ColorSchemeLocal.colorScheme)), connectionInProgressTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             // 6 marks the modifier as constant, and 30 leaves the next four arguments at their
             // defaults.
-            LoadingIndicators.progressIndicatorWithContent(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "settings_test_connection_in_progress_indicator"), 1.0F), null, 0L, 0L, composer, 6, 30);
+            LoadingIndicators.progressIndicatorWithContent(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(companion, "settings_test_connection_in_progress_indicator"), 1.0F), null, 0L, 0L, composer, 6, 30);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -843,7 +838,7 @@ public abstract class SettingsScreenKt {
         // With no parameters, any nonzero caller flags let the body run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ModifierCompanion companion = ModifierCompanion.Companion;
-            Modifier2 modifierTestTag2 = SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "settings_test_connection_error_container"), 1.0F);
+            Modifier2 modifierTestTag2 = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(companion, "settings_test_connection_error_container"), 1.0F);
             ColumnLayoutHelper measurePolicy = ColumnLayoutState.rememberMeasurePolicy(LayoutDefaults.Center, Alignments.CenterVertically, composer, 54);
             int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
             CursorType cursor3 = composer.currentCursor();
@@ -865,14 +860,14 @@ public abstract class SettingsScreenKt {
             ComposeHelpers.set(composer, modifierMaterialize, ComposeNodeFactories.setModifier);
             ImageVector icon = IconUtils.mobileFriendlyIcon();
             String description = StringResources.getString(2132017373, composer);
-            Modifier2 iconModifier = TestTagKt.testTag(companion, "settings_test_connection_error_icon");
+            Modifier2 iconModifier = androidx.compose.ui.platform.a_2.a(companion, "settings_test_connection_error_icon");
             LocalKey colorSchemeLocal = ColorSchemeLocal.colorScheme;
             // Icon and label both take the scheme's iconColor. 384 marks the modifier (third
             // argument) as constant.
             ConnectionIconText.show(icon, description, iconModifier, ((ColorSchemeHolder) composer.consume(colorSchemeLocal)).iconColor, composer, 384, 0);
             // 3072 marks only the text size as constant. The padded modifier is left for the
             // callee to compare.
-            ConnectionLabelText.show(StringResources.getString(2132017372, composer), PaddingKt.n(TestTagKt.testTag(companion, "settings_test_connection_error_label"), ThemeDimens.paddingStart, 0.0F, 0.0F, 0.0F, 14), ((ColorSchemeHolder) composer.consume(colorSchemeLocal)).iconColor, connectionErrorTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            ConnectionLabelText.show(StringResources.getString(2132017372, composer), androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.platform.a_2.a(companion, "settings_test_connection_error_label"), ThemeDimens.paddingStart, 0.0F, 0.0F, 0.0F, 14), ((ColorSchemeHolder) composer.consume(colorSchemeLocal)).iconColor, connectionErrorTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -890,7 +885,7 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composer.changed(durationMillis) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.Companion;
-            Modifier2 modifierTestTag = SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "settings_test_connection_result_container"), 1.0F);
+            Modifier2 modifierTestTag = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(companion, "settings_test_connection_result_container"), 1.0F);
             ColumnLayoutHelper measurePolicy = ColumnLayoutState.rememberMeasurePolicy(LayoutDefaults.Center, Alignments.CenterVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CursorType cursor2 = composer.currentCursor();
@@ -912,7 +907,7 @@ public abstract class SettingsScreenKt {
             ComposeHelpers.set(composer, modifierMaterialize, ComposeNodeFactories.setModifier);
             ImageVector icon = IconUtils.mobileFriendlyIcon();
             String description = StringResources.getString(2132017377, composer);
-            Modifier2 iconModifier = TestTagKt.testTag(companion, "settings_test_connection_result_icon");
+            Modifier2 iconModifier = androidx.compose.ui.platform.a_2.a(companion, "settings_test_connection_result_icon");
             LocalKey colorSchemeLocal = ColorSchemeLocal.colorScheme;
             // The icon uses accentColor, while the label below uses resolveIconColor. For the
             // label: 850 gives "850ms", 2000 gives "2s", and 1234 becomes 1.234, printed "1.23s".
@@ -926,7 +921,7 @@ public abstract class SettingsScreenKt {
                     new Object[]{durationMillis < 1000L ? durationMillis + "ms"
                     : durationMillis % 1000L == 0L ? durationMillis / 1000L + "s"
                     : String.format("%.2fs", Arrays.copyOf(new Object[]{Float.valueOf(durationMillis / 1000.0F)}, 1))}, composer),
-                    PaddingKt.n(TestTagKt.testTag(companion, "settings_test_connection_result_label"), ThemeDimens.paddingStart, 0.0F, 0.0F, 0.0F, 14),
+                    androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.platform.a_2.a(companion, "settings_test_connection_result_label"), ThemeDimens.paddingStart, 0.0F, 0.0F, 0.0F, 14),
                     ThemeColors.resolveIconColor((ColorSchemeHolder) composer.consume(colorSchemeLocal)), connectionResultTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             composer.endGroup(true);
         } else {
@@ -958,7 +953,7 @@ public abstract class SettingsScreenKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AddCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = IconDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(Colors.black);
-                    IconPathBuilder path = ComposeNodeKeyer.startPath(12.0F, 2.0F);
+                    PathBuilder path = ComposeNodeKeyer.startPath(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                     path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -988,7 +983,7 @@ public abstract class SettingsScreenKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChangeCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = IconDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(Colors.black);
-                    IconPathBuilder path = ComposeNodeKeyer.startPath(12.0F, 2.0F);
+                    PathBuilder path = ComposeNodeKeyer.startPath(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.curveToRelative(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F);
                     path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1034,7 +1029,7 @@ public abstract class SettingsScreenKt {
                 label = StringResources.getString(2132017361, composer);
                 composer.endGroup(false);
             }
-            Modifier2 modifier = SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierCompanion.Companion, "settings_test_account_management_container"), 1.0F);
+            Modifier2 modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(ModifierCompanion.Companion, "settings_test_account_management_container"), 1.0F);
             ColumnLayoutHelper measurePolicy = ColumnLayoutState.rememberMeasurePolicy(LayoutDefaults.Top, Alignments.Top, composer, 6);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             CursorType cursor2 = composer.currentCursor();
@@ -1137,13 +1132,13 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(2096814999);
         int dirty = (composer.changed(currentAccountSelected) ? 4 : 2) | changed | (composer.changedInstance(onAssociateAccountButtonClicked) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 modifier = SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierCompanion.Companion, "settings_test_account_management_card_container"), 1.0F);
+            Modifier2 modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(ModifierCompanion.Companion, "settings_test_account_management_card_container"), 1.0F);
             LocalKey colorSchemeLocal = ColorSchemeLocal.colorScheme;
             long backgroundColor = ((ColorSchemeHolder) composer.consume(colorSchemeLocal)).backgroundColor;
             long borderColor = ((ColorSchemeHolder) composer.consume(colorSchemeLocal)).borderColor;
             // accountBorderWidth equals themeBorderWidth through the static chain, so all three
             // cards share one border width.
-            CardBorder border = CardBorderFactory.create(accountBorderWidth, borderColor);
+            androidx.compose.foundation.BorderStroke border = N7.n3_2.a(accountBorderWidth, borderColor).real();
             ComposableBlock content = ComposableLambdas.rememberComposableLambda(1437171898, new AccountAssociationLambda(currentAccountSelected, onAssociateAccountButtonClicked), composer);
             // Flags 1572918 mark the modifier, the shape and the content lambda as constant. 40
             // leaves the fourth and sixth arguments at their defaults.
@@ -1163,11 +1158,11 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(-1414567574);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 modifier = SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierCompanion.Companion, "settings_test_connection_card_container"), 1.0F);
+            Modifier2 modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(ModifierCompanion.Companion, "settings_test_connection_card_container"), 1.0F);
             LocalKey colorSchemeLocal = ColorSchemeLocal.colorScheme;
             long backgroundColor = ((ColorSchemeHolder) composer.consume(colorSchemeLocal)).backgroundColor;
             long borderColor = ((ColorSchemeHolder) composer.consume(colorSchemeLocal)).borderColor;
-            CardBorder border = CardBorderFactory.create(connectionBorderWidth, borderColor);
+            androidx.compose.foundation.BorderStroke border = N7.n3_2.a(connectionBorderWidth, borderColor).real();
             ComposableBlock content = ComposableLambdas.rememberComposableLambda(-2035573299, new SettingsTestConnectionContent(viewModel), composer);
             // Same card flags as the theme and account cards, so the three cards differ only in
             // their content.

@@ -18,8 +18,8 @@ import s0.t_2;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ThemeColors;
-import theme.ThemeColorsHolder;
-import theme.ThemeDimensions;
+import app.theme.ColorSchemeLocal;
+import app.theme.ThemeDimensions;
 
 /**
  * Composes the test-connection panel and re-invokes settings sections on recomposition.
@@ -89,13 +89,13 @@ public final class SettingsTestConnectionContent implements Function2 {
 					// The tag strings are fixed identifiers; renaming one changes what lookups by
 					// that tag find.
 					q_2 testTag = androidx.compose.ui.platform.a_2.a(modifier2, "settings_test_connection_label");
-					long j = SettingsScreenKt.titleFontSize;
+					long j = SettingsScreenKt.connectionTextSize;
 					W1.k_2 fontWeight = W1.k_2.q0;
-					R0 colorLocal = ThemeColorsHolder.colorSchemeLocal;
+					R0 colorLocal = ColorSchemeLocal.local;
 					// Label and description both take the active color from the theme local; only
 					// the label gets titleFontSize and fontWeight.
 					Z3_2.b(str, testTag, ThemeColors.resolveActiveColor((ColorSchemeHolder) composer.j(colorLocal)), j, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-					Z3_2.b(K7_2.b(2132017371, composer), androidx.compose.ui.platform.a_2.a(modifier2, "settings_test_connection_description"), ThemeColors.resolveActiveColor((ColorSchemeHolder) composer.j(colorLocal)), SettingsScreenKt.bodyFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+					Z3_2.b(K7_2.b(2132017371, composer), androidx.compose.ui.platform.a_2.a(modifier2, "settings_test_connection_description"), ThemeColors.resolveActiveColor((ColorSchemeHolder) composer.j(colorLocal)), SettingsScreenKt.connectionResultTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
 					SettingsScreenKt.connectionTestSection(settingsViewModel, composer, 0);
 					composer.p(true);
 				} else {

@@ -3,7 +3,7 @@ package app.tasks;
 import android.database.SQLException;
 import androidx.lifecycle.b0_2;
 import app.animation.CameraCoroutine;
-import app.flow2.EventChannel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.Signal;
 import app.imageedit.ImageEditViewModel;
@@ -52,7 +52,7 @@ public final class DeferredAction implements Function0 {
 					// Emits only when flag is set and a signal is pending.
 					Signal signal = slot.pendingSignal();
 					if (signal != null) {
-						((EventChannel) signal).emit(unit);
+						((MutableSharedFlow) signal).tryEmit(unit);
 					}
 				}
 

@@ -449,7 +449,7 @@ public final class Diagnostics implements Function2 {
                 WidgetAudioEditActivity widgetAudioEditActivity = (WidgetAudioEditActivity) obj4;
                 Composer composer20 = (Composer) obj;
                 int iIntValue26 = ((Number) obj2).intValue();
-                int i9 = WidgetAudioEditActivity.$stable;
+                int i9 = WidgetAudioEditActivity.stable;
                 if (composer20.shouldExecute(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
                     AudioState audioState = StateCollectors.collect(widgetAudioEditActivity.audioStateSource, composer20, 0);
                     ComposeHelpers.provide(BackDispatcherLocal.LOCAL.provides(widgetAudioEditActivity.getOnBackPressedDispatcher()), ComposableLambdas.remember(-109426348, new AudioEditContentLambda(audioState, widgetAudioEditActivity, 0), composer20), composer20, 56);

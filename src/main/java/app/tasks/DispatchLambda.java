@@ -16,21 +16,19 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import actions.ActionHolder;
-import audio.RecorderStatus;
-import audio.ResolutionStats;
+import app.stats.ResolutionStats;
+import app.flow2.FormSubmitState;
 import places.AutoCompleteResponse;
 import base.Outcome;
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import cache.CacheStateFlow;
 import cache.CacheStateFlowKey;
-import callbacks.CallbackSource;
+import app.messaging.MessagingUseCase;
 import collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import collections.FactoryWrapper;
-import compat.CacheAdapter;
-import concurrent.ConfigHolderFactory;
 import coroutines.CoroutineLauncher;
 import concurrent.CoroutineScopeHolder;
 import app.activities.TaskContinuation;
@@ -39,7 +37,6 @@ import usecase.OrdersBinding;
 import errors.ErrorWrapper;
 import app.paging.LazyFactory;
 import filters.FilterViewModel;
-import flow.ActionState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.ensureFocused;
 import forms.FormViewModel;
@@ -57,7 +54,6 @@ import keys.PermissionResult;
 import app.ui5.MultiSuspendLambda;
 import logging.LogSink;
 import app.model.dispatch.TextMeasurer;
-import model.Dp;
 import model.FilterApply;
 import model.FilterClear;
 import model.FilterEvent;
@@ -184,7 +180,7 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
                   consumed = false;
                }
             } else if (PermissionResult.typeOf(keyEvent) == 2) {
-               WidgetActionLambda command = taskContext.keyMapping.map(keyEvent);
+               KeyCommand command = taskContext.keyMapping.map(keyEvent);
                // A read-only field still runs commands that do not modify text.
                if (command != null && (!command.modifiesText || editable)) {
                   Ref ref = new Ref();
@@ -232,7 +228,7 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
             LazyFactory factory = (LazyFactory)this.receiver;
             // Returns whatever withContext returns for this continuation, so the caller must
             // accept a suspended result.
-            return CoroutineLauncher.withContext(factory.coroutineContext, new TaskContinuation(factory, null, 4), continuation);
+            return CoroutineLauncher.withContext(factory.$config, new TaskContinuation(factory, null, 4), continuation);
          }
 
          case 3: {
@@ -454,9 +450,10 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
          }
 
          case 14: {
-            Dp event = (Dp)obj;
+            // Built by ChatSheetKt with the chat's use case and its onEvent (a chat event).
+            Object event = obj;
             Intrinsics.checkNotNullParameter(event, "p0");
-            ((CallbackSource)this.receiver).handle(event);
+            ((MessagingUseCase)this.receiver).onEvent(event);
             return Unit.INSTANCE;
          }
 
@@ -492,10 +489,10 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
             RecorderEvent event = (RecorderEvent)obj;
             Intrinsics.checkNotNullParameter(event, "p0");
             RecorderViewModel viewModel = (RecorderViewModel)this.receiver;
-            ResolutionStats recorder = viewModel.recorder;
-            ConfigHolderFactory dispatcher = viewModel.dispatcher;
-            ActionState uiState = viewModel.uiState;
-            MutableStateFlow stateFlow = (MutableStateFlow)viewModel.mutableState;
+            ResolutionStats recorder = viewModel.audioRecorder;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = viewModel.coroutineScope;
+            FormSubmitState uiState = viewModel.readOnlyUiState;
+            MutableStateFlow stateFlow = viewModel.uiState;
             
             if (event instanceof RecorderStart) {
                Context context = ((RecorderStart)event).context;
@@ -506,54 +503,11 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
                   current = (SyncFlowHolder)stateFlow.getValue();
                } while (!stateFlow.compareAndSet(current, SyncFlowHolder.copy(current, (RouteViewModel)null, 0L, (List)EmptyList.INSTANCE, false, false, false, false, false, null, null, 1017)));
 
-               File file = new File(context.getFilesDir(), "recording.mp4");
-               recorder.getClass();
-               MutableStateFlow status = recorder.status;
-               // Recording starts only from IDLE. Otherwise the output file and the recorder are
-               // left unchanged.
-               if (status.getValue() == RecorderStatus.IDLE) {
-                  recorder.outputFile = file;
-                  MediaRecorder mediaRecorder;
-                  // On API 31 and above the recorder is created through CacheAdapter with the
-                  // context.
-                  if (Build.VERSION.SDK_INT >= 31) {
-                     mediaRecorder = CacheAdapter.createRecorder(context);
-                  } else {
-                     mediaRecorder = new MediaRecorder();
-                  }
-
-                  mediaRecorder.setAudioSource(1);
-                  mediaRecorder.setOutputFormat(2);
-                  mediaRecorder.setAudioEncoder(3);
-                  mediaRecorder.setOutputFile(file.getAbsolutePath());
-                  
-                  // prepare must precede start. The recorder is stored, and status moves to
-                  // RECORDING with elapsed at 0, only after both succeed. On IOException the error
-                  // is logged and status stays IDLE.
-                  try {
-                     mediaRecorder.prepare();
-                     mediaRecorder.start();
-                     recorder.mediaRecorder = mediaRecorder;
-                     status.getClass();
-                     RecorderStatus recording = RecorderStatus.RECORDING;
-                     status.updateState(null, recording);
-                     MutableStateFlow elapsed = recorder.elapsed;
-                     Long zero = 0L;
-                     elapsed.getClass();
-                     elapsed.setValue(zero);
-                     recorder.startTicker();
-                  } catch (IOException exception) {
-                     LogSink logSink = recorder.logger;
-                     StringBuilder sb = new StringBuilder();
-                     sb.append("Error preparing MediaRecorder: ");
-                     sb.append(exception.getMessage());
-                     String message = sb.toString();
-                     logSink.getClass();
-                     Intrinsics.checkNotNullParameter(message, "message");
-                  }
-               }
+               // Recording starts only from READY; a recorder that cannot be prepared is logged and
+               // left READY.
+               recorder.start(context, new File(context.getFilesDir(), "recording.mp4"));
             } else if (event instanceof RecorderStop) {
-               viewModel.halt();
+               viewModel.pauseRecording();
             } else if (event instanceof RecorderResume) {
                // Resume takes effect only from PAUSED.
                if (((SyncFlowHolder)uiState.source.getValue()).phase == RouteViewModel.PAUSED) {
@@ -563,7 +517,7 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
                recorder.stop();
                List levels = ((SyncFlowHolder)uiState.source.getValue()).levels;
                // An empty level list gives no peak, which is treated as 0.
-               Float peak = CollectionUtils2.max(levels);
+               Float peak = (Float) CollectionUtils2.max(levels);
                float level;
                if (peak != null) {
                   level = peak.floatValue();
@@ -581,9 +535,9 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
                   // Processing starts only after the state shows PROCESSING.
                   CoroutineLauncher.launch(androidx.lifecycle.b0_2.l(viewModel), dispatcher, null, new ProcessCoroutine(viewModel, null), 2);
                } else {
-                  viewModel.tracker.getClass();
+                  viewModel.logger.getClass();
                   CoroutineLauncher.launch(androidx.lifecycle.b0_2.l(viewModel), dispatcher, null, new ResetCoroutine(viewModel, null, 6), 2);
-                  viewModel.reset();
+                  viewModel.resetState();
                }
             } else if (event instanceof RecorderPermission) {
                boolean granted = ((RecorderPermission)event).granted;
@@ -597,7 +551,7 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
                // Only a RECORDING session is halted and moved to PAUSED. Any other phase keeps its
                // phase and only updates flags and the saved previous phase.
                if (((SyncFlowHolder)uiState.source.getValue()).phase == RouteViewModel.RECORDING) {
-                  viewModel.halt();
+                  viewModel.pauseRecording();
 
                   SyncFlowHolder state;
                   do {
@@ -611,7 +565,7 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
                }
             } else if (event instanceof RecorderCancel) {
                recorder.stop();
-               viewModel.reset();
+               viewModel.resetState();
                CoroutineLauncher.launch(androidx.lifecycle.b0_2.l(viewModel), null, null, new ResetCoroutine(viewModel, null, 4), 3);
             } else if (event instanceof RecorderToggle) {
                // Recording resumes only if it was recording before the pause.
@@ -626,7 +580,7 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
             } else if (event instanceof RecorderMute) {
                RouteViewModel previous = ((SyncFlowHolder)uiState.source.getValue()).phase;
                if (((SyncFlowHolder)uiState.source.getValue()).phase == RouteViewModel.RECORDING) {
-                  viewModel.halt();
+                  viewModel.pauseRecording();
 
                   SyncFlowHolder state;
                   do {
@@ -640,7 +594,7 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
                }
             } else if (event instanceof RecorderDiscard) {
                recorder.stop();
-               viewModel.reset();
+               viewModel.resetState();
                CoroutineLauncher.launch(androidx.lifecycle.b0_2.l(viewModel), null, null, new ResetCoroutine(viewModel, null, 5), 3);
             } else {
                // Any other event type throws.

@@ -6,30 +6,27 @@ import android.view.View;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import animation.EntryValue;
-import animation.Key;
-import animation.Observer;
-import animation.ObserverRegistry;
-import animation.Registry;
-import animation.StateHolder;
-import callbacks.ConfigListenerA;
-import callbacks.ConfigListenerB;
+import android.content.ComponentCallbacks;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import app.diagnostics.Diagnostics;
+import compat.ViewInsetsSupport;
+import compat.ViewSupport;
 import dialog.DialogHost;
 import dialog.DialogListener;
 import flows.FlowHolder;
 import flows.FlowSource;
 import kotlin.jvm.functions.Function1;
-import interaction.Listener;
-import interaction.ListenerEvent;
-import interaction.ListenerState;
-import layouts.AttachTracker;
+import layout.WindowInsetsHolder;
 import modules.ModuleInfo;
-import owners.Owner;
 import kotlinx.coroutines.DisposableHandle;
+import registry.Registry;
+import registry.RegistryEntry;
+import registry.RegistryNode;
+import registry.NodeHandler;
+import registry.NodeToken;
 import runtime.LoadingState;
 import runtime.StateValue;
-import viewsupport.ViewListeners;
-import viewsupport.ViewSupport;
 
 /**
  * A single DisposableHandle type serves many cleanups. kind selects the cleanup, and the types of
@@ -51,19 +48,19 @@ public final class DisposableAction implements DisposableHandle {
       int kind = this.kind;
       Object argument = this.argument;
       Object target = this.target;
-      // Kinds 0 to 11 are handled explicitly. Any other kind dispatches argument through the
-      // owner's dispatcher.
+      // Kinds 0 to 11 are handled explicitly. Any other kind untracks argument from the
+      // diagnostics' tracked keys.
       switch (kind) {
          case 0: {
             LoadingState state = (LoadingState)target;
-            ListenerState value = (ListenerState)state.getValue();
+            PressInteraction.Press value = (PressInteraction.Press)state.getValue();
             // Case 0 clears the state after emitting the event, so a second dispose finds null and
             // does nothing. A null listener still clears the state.
             if (value != null) {
-               ListenerEvent event = new ListenerEvent(value);
-               Listener listener = (Listener)argument;
+               PressInteraction.Cancel event = new PressInteraction.Cancel(value);
+               MutableInteractionSource listener = (MutableInteractionSource)argument;
                if (listener != null) {
-                  listener.emit(event);
+                  listener.tryEmit(event);
                }
 
                state.setValue(null);
@@ -85,10 +82,10 @@ public final class DisposableAction implements DisposableHandle {
 
             return;
          case 4:
-            ((Context)target).getApplicationContext().unregisterComponentCallbacks((ConfigListenerA)argument);
+            ((Context)target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks)argument);
             return;
          case 5:
-            ((Context)target).getApplicationContext().unregisterComponentCallbacks((ConfigListenerB)argument);
+            ((Context)target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks)argument);
             return;
          case 6: {
             LoadingState state = (LoadingState)target;
@@ -100,48 +97,45 @@ public final class DisposableAction implements DisposableHandle {
          }
          case 7: {
             Registry registry = (Registry)target;
-            Observer observer = (Observer)argument;
-            registry.observers.remove(observer);
+            RegistryEntry entry = (RegistryEntry)argument;
+            registry.entries.remove(entry);
             return;
          }
          case 8: {
-            ObserverRegistry parent = (ObserverRegistry)target;
-            ObserverRegistry child = (ObserverRegistry)argument;
-            parent.children.remove(child);
+            RegistryNode parent = (RegistryNode)target;
+            RegistryNode child = (RegistryNode)argument;
+            parent.childNodes.remove(child);
             return;
          }
          case 9: {
-            ObserverRegistry registry = (ObserverRegistry)target;
-            EntryValue entry = (EntryValue)((StateHolder)argument).state.getValue();
-            // Without a current entry there is no key, so nothing is removed.
-            if (entry != null) {
-               Key key = entry.key;
-               registry.entries.remove(key);
-            }
-
+            // Its builder (androidx.lifecycle.g0_2 kind 8) registers nothing for the token, so the
+            // node holds nothing of it to remove.
+            RegistryNode node = (RegistryNode)target;
+            NodeToken token = (NodeToken)argument;
             return;
          }
          case 10: {
-            ObserverRegistry registry = (ObserverRegistry)target;
-            Key key = (Key)argument;
-            registry.entries.remove(key);
+            RegistryNode node = (RegistryNode)target;
+            NodeHandler handler = (NodeHandler)argument;
+            node.handlers.remove(handler);
             return;
          }
          case 11: {
-            AttachTracker tracker = (AttachTracker)target;
+            WindowInsetsHolder holder = (WindowInsetsHolder)target;
             View view = (View)argument;
             // The last holder detaches the view listeners
-            if (--tracker.total == 0) {
-               WeakHashMap viewMap = ViewSupport.viewMap;
-               ViewListeners.setListener(view, null);
-               ViewSupport.setCallback(view, null);
-               view.removeOnAttachStateChangeListener(tracker.listener);
+            if (--holder.accessCount == 0) {
+               WeakHashMap viewMap = ViewSupport.viewTags;
+               ViewInsetsSupport.setInsetsListener(view, null);
+               ViewSupport.setInsetsCallback(view, null);
+               view.removeOnAttachStateChangeListener(holder.insetsListener);
             }
 
             return;
          }
          default:
-            ((Owner)target).dispatcher.dispatch(argument);
+            // Built by app.messaging.DispatchLambda kind 2, which tracked the key first.
+            ((Diagnostics)target).trackedKeys.untrack(argument);
             return;
       }
    }

@@ -6,6 +6,9 @@ package app.tasks;
  * body: running it throws, naming itself.
  */
 public class Filter {
+    /** The listeners app.tasks.DisposableAction kind 1 (nothing builds it either) removes from. */
+    public final java.util.List<Object> listeners = new java.util.ArrayList<>();
+
     public void content(int changed, Object composer) {
         throw new UnsupportedOperationException("app.tasks.Filter.content: body not evidenced");
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * view model, importer or context that DelegatingFlow was given).
  *
  * Kinds whose body the callers tell: 1 (legend caption shown), 15 (stored catalogs hash), 18
- * (orientation index). The others (5, 6, 8, 16, 20, 21, 23, 24, 25) have no reader in the app that
+ * (orientation index), 21 (a widget's items as options). The others (5, 6, 8, 16, 20, 23, 24, 25) have no reader in the app that
  * tells what they map to, so they send each value on unchanged.
  */
 class FlowStep(
@@ -40,6 +40,13 @@ class FlowStep(
             18 -> {
                 // Device orientation in degrees -> 1 (portrait-like) or 2 (turned by 90 or 270).
                 downstream.emit(ImageEditViewModel.getOrientationIndex((value as Number).toInt()))
+            }
+            21 -> {
+                // A widget's items as its options (key, value), after the empty option when the widget
+                // allows one (FormBehaviorHandler.bindWidget; its readers take pairs).
+                @Suppress("UNCHECKED_CAST")
+                val items = value as List<app.form.widget.WidgetItemEntity>
+                downstream.emit((arg as app.form.widget.WidgetEntity).prependEmptyOption(items.map { it.key to it.value }))
             }
             else -> downstream.emit(value)
         }

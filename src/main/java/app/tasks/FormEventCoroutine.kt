@@ -51,10 +51,17 @@ class FormEventCoroutine(private val caseIndex: Int, private val source: Any?, p
      */
     constructor(owner: Any?, dependency: Any?, extra: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, null, owner, dependency, extra)
 
+    /**
+     * PartialsBackupUseCase.deleteConfirmedPartials's step for one confirmed row (use case, row, backup
+     * directory). Nothing calls that method and its body is not evidenced: running it throws.
+     */
+    constructor(owner: Any?, dependency: Any?, extra: Any?) : this(-1, null, owner, dependency, extra)
+
     override suspend fun invoke(scope: CoroutineScope): Any? = FormEventCoroutine(caseIndex, scope, owner, dependency, extra).run()
 
     suspend fun run(): Any? {
         when (caseIndex) {
+        -1 -> throw UnsupportedOperationException("confirmed partial's step: body not evidenced")
         0 -> {
             val scope = source as CoroutineScope
             val host = owner as ViewHost

@@ -154,7 +154,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                     // The reset must come before the second pass, and fetchSettings must run after
                     // the map holds every key.
                     statement.reset();
-                    databaseAccess.fetchSettings(connection, map);
+                    databaseAccess.fetchSettings(connection, (androidx.collection.LongSparseArray) map);
                     final ArrayList<WidgetWithSettingsEntity> _result = new ArrayList<WidgetWithSettingsEntity>();
                     while (statement.v0()) {
                         WidgetEntity _tmpEntity = new WidgetEntity(null, null, null, null, null, null, null, null, false, false, false, null, false, false, false, null, null, null, null, null, null, Integer.MAX_VALUE);
@@ -177,7 +177,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                         _tmpEntity.isParent = (int) statement.getLong(colIsParent) != 0;
                         _tmpEntity.setName(statement.c0(colName));
                         _tmpEntity.setCaption(statement.c0(colCaption));
-                        _tmpEntity.setType(ServiceProvider.parseType(statement.isNull(colType) ? null : statement.c0(colType)));
+                        _tmpEntity.setType(ServiceProvider.toWidgetType(statement.isNull(colType) ? null : statement.c0(colType)));
                         if (statement.isNull(colDictionary)) {
                             _tmpEntity.dictionary = null;
                         } else {
@@ -303,7 +303,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                             String oldestKeyName = "";
                             Set oldestSet = new HashSet();
                             String oldestValue = null;
-                            for (Map.Entry entry : ((Set<Map.Entry>)bundle.a().entrySet())) {
+                            for (Map.Entry entry : ((Set<Map.Entry>) (Set) bundle.a().entrySet())) {
                                 if (entry.getValue() instanceof Set) {
                                     Set values = (Set) entry.getValue();
                                     for (String entryValue : ((Set<String>)values)) {

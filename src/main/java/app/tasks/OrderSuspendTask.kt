@@ -23,7 +23,7 @@ import errors.ErrorType
 import fields.FieldsState
 import fields.FieldsViewModel
 import mapping.MappingSource
-import navigation.NavigationEvent
+import oneshot.OneShotValue
 import app.checkout.OrdersViewModel as NewOrderViewModel
 import status.FilterStatus
 import app.sheet.DialogUiState as SheetContent
@@ -396,27 +396,30 @@ class OrderSuspendTask private constructor(
       else -> {
         val viewModel = extra as NewOrderViewModel
         val date = Date()
-        // The reference is a fresh random UUID only when settings require it. Null settings or
-        // account throw here.
-        val reference = if (viewModel.settings!!.needsReference) {
+        // The product and the form picked in the first two steps. Null picks throw here.
+        val product = viewModel.order!!
+        val form = viewModel.step!!
+        // The reference is a fresh random UUID only when the form is persistent.
+        val reference = if (form.isPersistent) {
           UUID.randomUUID().toString()
         } else {
           ""
         }
         val orderId = UUID.randomUUID().toString()
         val orderName = NewOrderViewModel.createFileName(viewModel, date)
-        val accountId = viewModel.account!!.id
-        val accountName = viewModel.account!!.name
-        val templateId = viewModel.settings!!.templateId
-        // Lowercasing follows the device locale, so the same category can differ between locales.
-        val category = viewModel.settings!!.category.lowercase(Locale.getDefault())
-        val needsReference = viewModel.settings!!.needsReference
-        val priority = viewModel.settings!!.isPriority
-        // orderId fills both the first and fourth arguments.
+        val accountId = product.clientId
+        val accountName = product.productId
+        val templateId = form.formName
+        // Lowercasing follows the device locale, so the same id can differ between locales.
+        val category = form.formId.lowercase(Locale.getDefault())
+        val needsReference = form.isPersistent
+        val priority = form.isPartialSaved
+        // orderId fills both the first and fourth arguments. The mask leaves suburb and zipCode
+        // (the nulls) at their defaults.
         val order = OrderEntity(
           orderId, reference, "CreatedInDevice", orderId, accountId, accountName, null, orderName,
           templateId, category, "1.0", date, null, false, false, null, needsReference, false, 0,
-          false, FilterStatus.ORIGINATED, priority,
+          false, FilterStatus.ORIGINATED, priority, 0x20000 or 0x200000,
         )
         val orderDao = (viewModel.ordersProvider as OrderSyncRepository).local.database.orderDao()
         M7.Y_2.h(orderDao.db, false, true, OrderInsertTask(orderDao, order, 1))
@@ -424,7 +427,7 @@ class OrderSuspendTask private constructor(
         val params = LinkedHashMap<String, Any?>()
         params["formId"] = order.formId
         params["orderId"] = order.orderId
-        viewModel.events.value = NavigationEvent(1, params)
+        viewModel.thirdFlow.value = OneShotValue(1, params)
         return Unit
       }
     }

@@ -14,12 +14,11 @@ import app.catalog.entity.CatalogGroupEntity;
 import app.catalog.entity.CatalogItemEntity;
 import app.catalog.entity.CatalogLinkEntity;
 import app.catalog.entity.CatalogUnitEntity;
-import app.catalog.model.CatalogEntity;
+import catalog.CatalogEntity;
 import app.coroutines.tasks.FormContextLambda;
 import app.coroutines.tasks.FormViewModel;
 import app.form.Search;
-import app.editor.EditorTask;
-import app.orders.converters.StatusConverters;
+import app.db.converters.Converters;
 import app.orders.dao.FormEditRowDao;
 import app.orders.dao.OrderEntityDao;
 import app.orders.dao.OrderInfoDao;
@@ -27,7 +26,7 @@ import app.orders.dao.OrderLineDao;
 import app.orders.dao.OrderValueDao;
 import app.orders.dao.OrdersDao;
 import app.db.entity.FormEditRowEntity;
-import app.orders.entity.OrderEntity;
+import app.db.entity.OrderEntity;
 import app.orders.entity.OrderInfoEntity;
 import app.orders.entity.OrderLineEntity;
 import status.FilesSyncStatus;
@@ -308,7 +307,7 @@ public final class QueryCallable implements Function1 {
                             statement.K(1, orderId);
                             // fromSavedStatus may return null, so the integer bind is guarded and
                             // statement.h takes position 2 in that case.
-                            Integer rowStateValue = StatusConverters.fromSavedStatus(rowState);
+                            Integer rowStateValue = Converters.toInteger(rowState);
                             if (rowStateValue == null) {
                                 statement.h(2);
                             } else {
@@ -331,7 +330,7 @@ public final class QueryCallable implements Function1 {
                                 // narrowed to int. answerPath is the only text column checked for
                                 // NULL before it is read.
                                 boolean isSelected = (int) statement.getLong(isSelectedIndex) != 0;
-                                SavedStatus savedStatus = StatusConverters.toSavedStatus(statement.isNull(rowStateIndex) ? null : Integer.valueOf((int) statement.getLong(rowStateIndex)));
+                                SavedStatus savedStatus = Converters.fromInteger(statement.isNull(rowStateIndex) ? null : Integer.valueOf((int) statement.getLong(rowStateIndex)));
                                 // A row whose rowState is NULL, or whose value toSavedStatus turns
                                 // into null, aborts the whole read. Rows already collected are
                                 // dropped, and finally still closes the statement.
@@ -349,7 +348,6 @@ public final class QueryCallable implements Function1 {
                 case 11:
                     {
                         String sql = (String) first;
-                        StatusConverters converters = OrderStatus.Companion;
                         ArrayList orderIds = (ArrayList) second;
                         Y4.a_2 connection = (Y4.a_2) arg;
                         Y4.c_2 statement = connection.D0(sql);
@@ -455,7 +453,7 @@ public final class QueryCallable implements Function1 {
                         // long before the task is built.
                         long itemId = item.widgetId;
                         String newValue = (String) change.getFirst();
-                        Jk.C_2.z(androidx.lifecycle.b0_2.l(editorViewModel), editorViewModel.dispatcher, null, new EditorTask(editorViewModel, itemId, newValue, null, 1), 2);
+                        Jk.C_2.z(androidx.lifecycle.b0_2.l(editorViewModel), editorViewModel.dispatcher, null, new app.form.BackgroundSyncCoroutine(editorViewModel, itemId, newValue, null, 1), 2);
                         return unit;
                     }
                 case 20:
@@ -693,7 +691,6 @@ public final class QueryCallable implements Function1 {
      */
     public QueryCallable(String sql, OrdersDao dao, ArrayList orderIds) {
         this.selector = 11;
-        StatusConverters converters = OrderStatus.Companion;
         this.firstArg = sql;
         this.secondArg = orderIds;
     }

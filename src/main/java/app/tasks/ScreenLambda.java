@@ -5,7 +5,6 @@ import app.agent.AvatarModel;
 import app.agents.ui.AgentScreenKt;
 import app.agents.ui.AgentsUiState;
 
-import agents.AgentDimens;
 
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -70,7 +69,7 @@ import androidx.compose.foundation.layout.RowScope;
 import layouts.LayoutModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import app.parcel.Marker;
+import com.google.android.gms.maps.model.Marker;
 
 import markers.MarkerColors;
 
@@ -378,7 +377,7 @@ public final class ScreenLambda implements Function3 {
                         objRememberedValue2 = new FunctionRef(0, fullscreenVideoActivity, FullscreenVideoActivity.class, "hideSystemUI", "hideSystemUI()V", 0, 0, 8);
                         composer4.updateRememberedValue(objRememberedValue2);
                     }
-                    VideoDetailKt.WebViewPanel(exoPlayer, (Function0) objRememberedValue, (Function0) ((FunctionReference) objRememberedValue2), composer4, 0);
+                    VideoDetailKt.WebViewPanel(exoPlayer, (Function0) objRememberedValue, (Function0) ((FunctionReference) objRememberedValue2), (W0.s_2) composer4, 0);
                     composer4.endGroup(true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -501,9 +500,9 @@ public final class ScreenLambda implements Function3 {
                     if (agentInfo != null) {
                         composer9.startReplaceableGroup(-1052437262);
                         Modifier2 modifier2Padding3 = androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0f, 0.0f, ThemeSpacing.Gap, 0.0f, 11);
-                        // The avatar sits in a box of AVATAR_BOX_SIZE with a gap on the end side.
-                        // The avatar itself is drawn at AVATAR_SIZE.
-                        Modifier2 modifier2FillMaxWidth = androidx.compose.foundation.layout.d_2.k(modifier2Padding3, AgentDimens.AVATAR_BOX_SIZE);
+                        // The avatar sits in a box of the agents list's avatar size with a gap on
+                        // the end side, and is drawn at the same size as there.
+                        Modifier2 modifier2FillMaxWidth = androidx.compose.foundation.layout.d_2.k(modifier2Padding3, AgentScreenKt.largePadding);
                         BoxMeasurePolicy boxMeasurePolicyD = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
                         int compoundKeyHash4 = Long.hashCode(composer9.compoundKeyHash);
                         ComposeScope compositeKeyHashCode4 = composer9.currentScope();
@@ -524,7 +523,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeNodeKeyer.applyKeyHash(compoundKeyHash4, composer9, compoundKeyHash4, composeKeyFactory4);
                         }
                         Updater2Kt.set(composer9, modifier2Materialize4, ComposeNodeFactories.SetModifier);
-                        ConversationAvatar.renderAvatar(agentInfo, AgentDimens.AVATAR_SIZE, null, (W0.s_2) composer9, 48, 4);
+                        ConversationAvatar.renderAvatar(agentInfo, AgentScreenKt.titleSize, null, (W0.s_2) composer9, 48, 4);
                         composer9.endGroup(true);
                     } else {
                         // A null agent leaves an empty group. The shared endGroup(false) below
@@ -573,7 +572,7 @@ public final class ScreenLambda implements Function3 {
                     intValue13 = (composer12.changed(paddingValues7) ? 4 : 2) | intValue13;
                 }
                 if (composer12.shouldExecute(intValue13 & 1, (intValue13 & 19) != 18)) {
-                    FormScreen.formContent(formViewModel, LayoutModifiers.imePadding(androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, paddingValues7)), composer12, 0);
+                    FormScreen.FormLoadStateContent(formViewModel, LayoutModifiers.imePadding(androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, paddingValues7)), composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -37,7 +37,7 @@ import app.ui5.BlankCheckKt
 import support.SupportViewModel
 import app.support.ui.SupportOptionsViewModel
 import telemetry.TelemetryProviderImpl
-import app.ui.state.UiText
+import app.ui.state.StringResource
 import app.session6.SessionTimeout
 import app.map.TrackingMapAgentViewModel
 import app.map.TrackingMapGroupViewModel
@@ -229,7 +229,7 @@ class SuspendBlock(
                         result.getOrThrow()
                         val timer = captured0 as SessionTimeout
                         label = 1
-                        if (timer.startTimer(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if ((suspend { timer.startTimer() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -428,12 +428,12 @@ class SuspendBlock(
                         // Labels 2 and 3 return on resume without publishing anything further.
                         if (groupId != null) {
                             label = 2
-                            if (TrackingGroupsViewModel.loadGroup(viewModel, token, groupId, this) === COROUTINE_SUSPENDED) {
+                            if ((suspend { viewModel.loadTrackingGroupsById(token!!, groupId) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
                             label = 3
-                            if (TrackingGroupsViewModel.loadGroups(viewModel, token, this) === COROUTINE_SUSPENDED) {
+                            if ((suspend { viewModel.loadTrackingGroups(token!!) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -452,7 +452,7 @@ class SuspendBlock(
                 }
                 // Reached only when the token was null or blank, either directly or after the
                 // telemetry report resumes.
-                viewModel.uiState.update { GroupsUiState.Error(UiText.StringResource(2132017319)) }
+                viewModel._uiState.update { GroupsUiState.Error(StringResource(2132017319)) }
                 return Unit
             }
             16 -> {
@@ -660,13 +660,13 @@ class SuspendBlock(
                         result.getOrThrow()
                         val repository = viewModel.sessionProvider
                         label = 1
-                        value = (repository as SessionRepositoryImpl).linkStore.fetchSupportUrl(this)
+                        value = (suspend { (repository as SessionRepositoryImpl).syncService.getKataBotUrl() }).startCoroutineUninterceptedOrReturn(this)
                         if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> value = result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // The cast requires a non-null URL. A null from fetchSupportUrl throws before the
+                // The cast requires a non-null URL. A null from getKataBotUrl throws before the
                 // state is touched.
                 val url = value as String
                 val state = viewModel.stateFlow.value as kotlinx.coroutines.flow.MutableStateFlow<Uri>

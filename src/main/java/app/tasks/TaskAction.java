@@ -17,7 +17,7 @@ import com.galneria.mobile.support.tickets.ticket.TicketActivity;
 import app.audio.AudioEditTask;
 import app.audio.AudioNoteViewModel;
 import app.audio.player.AudioPlayer;
-import app.audio.state.UiState;
+import uistate.Idle;
 import app.coroutines.SuspendTask;
 import app.di2.LifecycleAwaitTask;
 import app.di2.LifecycleHelper;
@@ -242,10 +242,10 @@ public final class TaskAction implements Function0 {
                 FormViewModel formViewModel = (FormViewModel) this.first;
                 WhatsAppFlow it = (WhatsAppFlow) this.second;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = formViewModel.getSelectedState();
-                // The recipient is read from the current step value at click time, not from the
-                // incoming flow.
-                String to = (String) formViewModel.stepsState.value.getValue();
-                WhatsAppFlow updated = new WhatsAppFlow(it.paymentAgreementConfigModel, it.fieldValues, to);
+                // The recipient is the sheet's selected number at click time, not the incoming
+                // flow's.
+                String to = (String) formViewModel.u.getValue();
+                WhatsAppFlow updated = new WhatsAppFlow(it.paymentAgreementConfigModel, it.widgetList, to);
                 // The updated flow is published before the follow-up coroutine launches, so that
                 // coroutine sees the new selection.
                 mutableStateFlow.setValue(updated);
@@ -527,7 +527,7 @@ public final class TaskAction implements Function0 {
                 Object previousState;
                 do {
                     previousState = uiState.getValue();
-                } while (!uiState.n(previousState, UiState.None.INSTANCE));
+                } while (!uiState.compareAndSet(previousState, Idle.INSTANCE));
                 // The dialog may be null. The model is reset either way.
                 if (bottomSheetDialog != null) {
                     bottomSheetDialog.onBackPressed();

@@ -17,7 +17,6 @@ import app.form.ChangeImageOptions;
 import app.form.ScreenContentLambda;
 import app.compat.ActivityCompatUtils;
 import app.composition.TrackedComposable;
-import app.containers.LongMap;
 import app.containers.ObjectList;
 import app.containers.ObjectMap;
 import app.contextmenu.ClassificationItem;
@@ -27,13 +26,13 @@ import app.contextmenu.MenuItem;
 import app.contextmenu.MenuKeys;
 import app.contextmenu.MenuSeparator;
 import app.contextmenu.MenuSession;
-import app.converters.WidgetTypeConverter;
+import app.provider.ServiceProvider;
 import app.lazy.LazyValue;
 import kotlin.Unit;
 import app.coroutines.CancellableJob;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.db.forms.WidgetDao;
+import app.db.forms.DatabaseAccess;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.disposal.RegistryDisposer;
@@ -119,7 +118,7 @@ import app.scroll.HandleScope;
 import app.scroll.ScrollingLayoutNode;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import app.shapes.RectArea;
-import app.snackbar.SnackbarController;
+import app.viewmodel4.TextViewModel;
 import app.stack.StackNode;
 import app.state.DisposableScope;
 import androidx.compose.runtime.MutableState;
@@ -201,7 +200,7 @@ public final class WidgetActionLambda implements Function1 {
    private final Object readWidgetByFormAndKey(Object connectionArg) throws Exception {
       String formId = (String)this.first;
       String keyForSave = (String)this.second;
-      WidgetDao widgetDao = (WidgetDao)this.third;
+      DatabaseAccess widgetDao = (DatabaseAccess)this.third;
       SQLiteConnection connection = (SQLiteConnection)connectionArg;
       Intrinsics.checkNotNullParameter(connection, "_connection");
       SQLiteStatement statement = connection.prepare("SELECT * FROM widgets WHERE formId = ? AND keyForSave = ?");
@@ -238,17 +237,17 @@ public final class WidgetActionLambda implements Function1 {
          // The method makes two passes over the same statement. The first pass gathers each
          // distinct widgetId with an empty list, and loadSettings then fills those lists. The
          // second pass, after the reset, builds the entities.
-         LongMap settingsByWidget = new LongMap(null);
+         h0.p_2 settingsByWidget = new h0.p_2(null);
          while(statement.step()) {
             long widgetId = statement.getLong(widgetIdIndex);
             if (!settingsByWidget.containsKey(widgetId)) {
-               settingsByWidget.put(new ArrayList<>(), widgetId);
+               settingsByWidget.h(new ArrayList<>(), widgetId);
             }
          }
 
          // This rewinds the statement to its first row for the second pass.
          statement.reset();
-         widgetDao.loadSettings(connection, settingsByWidget);
+         widgetDao.fetchSettings(connection, (androidx.collection.LongSparseArray) settingsByWidget);
          // Only the first row is read. Any further rows with the same formId and keyForSave are
          // ignored.
          if (statement.step()) {
@@ -274,7 +273,7 @@ public final class WidgetActionLambda implements Function1 {
             widget.isParent = (int)statement.getLong(isParentIndex) != 0;
             widget.setName(statement.getText(nameIndex));
             widget.setCaption(statement.getText(captionIndex));
-            widget.setType(WidgetTypeConverter.toWidgetType(statement.isNull(typeIndex) ? null : statement.getText(typeIndex)));
+            widget.setType(ServiceProvider.toWidgetType(statement.isNull(typeIndex) ? null : statement.getText(typeIndex)));
             if (statement.isNull(dictionaryIndex)) {
                widget.dictionary = null;
             } else {
@@ -350,7 +349,7 @@ public final class WidgetActionLambda implements Function1 {
    private final Object readWidgetsByIds(Object connectionArg) throws Exception {
       String sql = (String)this.first;
       List widgetIds = (List)this.second;
-      WidgetDao widgetDao = (WidgetDao)this.third;
+      DatabaseAccess widgetDao = (DatabaseAccess)this.third;
       SQLiteConnection connection = (SQLiteConnection)connectionArg;
       Intrinsics.checkNotNullParameter(connection, "_connection");
       SQLiteStatement statement = connection.prepare(sql);
@@ -389,18 +388,18 @@ public final class WidgetActionLambda implements Function1 {
          int timestampIndex = StatementUtils.getColumnIndexOrThrow(statement, "timestamp");
          int rowNumberIndex = StatementUtils.getColumnIndexOrThrow(statement, "rowNumber");
          int requireFxlIndex = StatementUtils.getColumnIndexOrThrow(statement, "requireFxlDataTransformation");
-         LongMap settingsByWidget = new LongMap(null);
+         h0.p_2 settingsByWidget = new h0.p_2(null);
          while(statement.step()) {
             long widgetId = statement.getLong(widgetIdIndex);
             if (!settingsByWidget.containsKey(widgetId)) {
-               settingsByWidget.put(new ArrayList<>(), widgetId);
+               settingsByWidget.h(new ArrayList<>(), widgetId);
             }
          }
 
          // The statement is rewound so that the rows gathered for settings are read again, this
          // time to build entities.
          statement.reset();
-         widgetDao.loadSettings(connection, settingsByWidget);
+         widgetDao.fetchSettings(connection, (androidx.collection.LongSparseArray) settingsByWidget);
          results = new ArrayList<>();
          while(statement.step()) {
             WidgetEntity widget = new WidgetEntity(null, null, null, null, null, null, null, null, false, false, false, null, false,
@@ -424,7 +423,7 @@ public final class WidgetActionLambda implements Function1 {
             widget.isParent = (int)statement.getLong(isParentIndex) != 0;
             widget.setName(statement.getText(nameIndex));
             widget.setCaption(statement.getText(captionIndex));
-            widget.setType(WidgetTypeConverter.toWidgetType(statement.isNull(typeIndex) ? null : statement.getText(typeIndex)));
+            widget.setType(ServiceProvider.toWidgetType(statement.isNull(typeIndex) ? null : statement.getText(typeIndex)));
             if (statement.isNull(dictionaryIndex)) {
                widget.dictionary = null;
             } else {
@@ -520,14 +519,14 @@ public final class WidgetActionLambda implements Function1 {
    private final Object handleGpsResult(Object resultArg) {
       GpsWidgetViewModel viewModel = (GpsWidgetViewModel)this.first;
       Context context = (Context)this.second;
-      SnackbarController snackbar = (SnackbarController)this.third;
+      TextViewModel snackbar = (TextViewModel)this.third;
       GpsResult result = (GpsResult)resultArg;
       Intrinsics.checkNotNullParameter(result, "result");
       if (result instanceof GpsResultSuccess) {
          GpsResultSuccess success = (GpsResultSuccess)result;
          CoroutineLauncher.launch(androidx.lifecycle.b0_2.l(viewModel), viewModel.dispatcher, null, new SuspendBlock(success, viewModel, null, 28), 2);
       } else if (result instanceof GpsResultError) {
-         viewModel.stopLoading();
+         viewModel.clearLoadingState();
          int errorCode = ((GpsResultError)result).errorCode;
          // Error codes 1, 2 and 4 each have their own message. Every other code, 3 included, gets
          // the default message.
@@ -547,7 +546,7 @@ public final class WidgetActionLambda implements Function1 {
 
          String message = context.getString(messageId);
          Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-         SnackbarController.showMessage(snackbar, message, null, 30);
+         TextViewModel.showMessage(snackbar, message, null, 30);
       }
 
       return Unit.INSTANCE;
@@ -629,7 +628,7 @@ public final class WidgetActionLambda implements Function1 {
    private final Object handleUpdateResult(Object resultArg) {
       UpdateEditViewModel viewModel = (UpdateEditViewModel)this.first;
       Context context = (Context)this.second;
-      SnackbarController snackbar = (SnackbarController)this.third;
+      TextViewModel snackbar = (TextViewModel)this.third;
       ActivityResult activityResult = (ActivityResult)resultArg;
       DatalessOutcome cancelled = DatalessOutcome.CANCELLED;
       Intrinsics.checkNotNullParameter(activityResult, "activityResult");
@@ -694,7 +693,7 @@ public final class WidgetActionLambda implements Function1 {
 
          String text = context.getString(2132018289);
          Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-         SnackbarController.showMessage(snackbar, text, null, 30);
+         TextViewModel.showMessage(snackbar, text, null, 30);
          viewModel.resetState();
       }
 

@@ -122,7 +122,7 @@ public final class ScreenContent implements Function4 {
                     Lj.g_2 factory = z3_2.b(owner, composer);
                     composer.X(1729797275);
                     // Owners without a default factory fall back to empty creation extras.
-                    s3.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : s3.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : s3.a_2.b;
                     ViewModel viewModel = k5.s_2.c(TrackingMapViewModel.class, owner, null, factory, extras, composer);
                     // These two calls close the two groups opened by the X calls above, so they
                     // must stay paired with them.

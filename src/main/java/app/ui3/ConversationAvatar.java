@@ -8,7 +8,6 @@ import app.agent.Agent;
 import app.agent.Avatar;
 import app.agent.NameSplitter;
 import app.agent.PictureAvatar;
-import app.callbacks.RememberedCallback;
 import app.common.Outlines;
 import app.navigation.DelegatingAction;
 import app.theme.ColorSchemeHolder;
@@ -56,7 +55,8 @@ public abstract class ConversationAvatar {
                 // The default callback is created only when the slot holds nothing yet. After that
                 // the same object is reused.
                 if(defaultClick == empty) {
-                    defaultClick = new RememberedCallback(28);
+                    // The default onClick does nothing.
+                    defaultClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> kotlin.Unit.INSTANCE;
                     composer.h0(defaultClick);
                 }
                 onClick = (kotlin.jvm.functions.Function0)defaultClick;
@@ -79,7 +79,7 @@ public abstract class ConversationAvatar {
                     pictureClick = new DelegatingAction(16, onClick);
                     composer.h0(pictureClick);
                 }
-                x5.j_2.a(request, description, ClipModifier.clip(androidx.compose.foundation.a_2.c(pictureModifier, false, null, ((kotlin.jvm.functions.Function0)pictureClick), 15), z0.f_2.a), composer, 1572864, 952);
+                x5.j_2.a(request, description, N7.v3_2.a(androidx.compose.foundation.a_2.c(pictureModifier, false, null, ((kotlin.jvm.functions.Function0)pictureClick), 15), z0.f_2.a), composer, 1572864, 952);
                 composer.p(false);
             }
             else if(avatar instanceof Agent) {
@@ -91,7 +91,7 @@ public abstract class ConversationAvatar {
                     initialsClick = new DelegatingAction(17, onClick);
                     composer.h0(initialsClick);
                 }
-                i1.q_2 clippedModifier = ClipModifier.clip(androidx.compose.foundation.a_2.c(initialsModifier, false, null, ((kotlin.jvm.functions.Function0)initialsClick), 15), z0.f_2.a);
+                i1.q_2 clippedModifier = N7.v3_2.a(androidx.compose.foundation.a_2.c(initialsModifier, false, null, ((kotlin.jvm.functions.Function0)initialsClick), 15), z0.f_2.a);
                 W0.R0 colorSchemeLocal = ColorSchemeLocal.LOCAL;
                 ColorSchemeHolder backgroundColors = (ColorSchemeHolder)composer.j(colorSchemeLocal);
                 sk.k_2.f(backgroundColors, "<this>");
@@ -152,7 +152,11 @@ public abstract class ConversationAvatar {
         // The scope stores the same arguments, including an onClick that was filled from the
         // default, so a later recomposition reruns with them.
         if(recomposeScope != null) {
-            recomposeScope.d = new M0.D3_2(avatar, fontSize, onClick, changed, defaults);
+            final kotlin.jvm.functions.Function0 restartClick = onClick;
+            recomposeScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                renderAvatar(avatar, fontSize, restartClick, (W0.s_2) restartComposer, W0.b_2.D(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

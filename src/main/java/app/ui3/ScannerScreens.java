@@ -2,16 +2,9 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import M7.Z7_2;
-import M7.c8_2;
-import app.adapters.AnalyzerAdapter;
-import app.analysis.BarcodeAnalyzer;
-import app.callbacks.ForwardingCallback;
 import app.camera.CameraPreviewKt;
-import app.handlers.ViewModelCallback;
 import app.tasks.ArgRestartBlock;
 import app.videos.IntRestartBlock;
 import scanner.ScannerViewModel;
@@ -54,7 +47,7 @@ public abstract class ScannerScreens {
             p1.M_2 borderBrush = new p1.M_2(p1.q_2.e);
             p1.F_2 shape = p1.G_2.a;
             s0.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.k(
-                    new BorderModifierNodeElement(1, borderBrush, shape), 200), p1.q_2.h, shape), composer, 6);
+                    Borders.border(androidx.compose.ui.Modifier.Companion, 1, borderBrush.real, shape), 200), p1.q_2.h, shape), composer, 6);
             composer.p(true);
         } else {
             composer.Q();
@@ -66,63 +59,53 @@ public abstract class ScannerScreens {
         }
     }
 
+    /** BorderedPlaceholder under the name its restart lambda (app.videos.ComposeLambdaDispatcher kind 14) calls. */
+    public static final void ScannerScreen(int changed, W0.s_2 composer) {
+        BorderedPlaceholder(changed, composer);
+    }
+
     /**
      * Sets up an image analysis use case wired to an ML Kit barcode scanner and shows it in a
      * camera preview inside a full-size column.
      */
-    public static final void BarcodeScannerView(kotlin.jvm.functions.Function1 onBarcodeFound, W0.s_2 composer, int changed) {
+    public static final void BarcodeScannerView(final kotlin.jvm.functions.Function1 onBarcodeFound, W0.s_2 composer, int changed) {
         composer.Y(-645771390);
         // The callback occupies mask 0xe: 4 when composer.h reports it changed, 2 otherwise. The
         // caller's changed bits are OR'd in.
         int dirty = (composer.h(onBarcodeFound) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            // The main executor from the current Context is used both by the analyzer adapter and
-            // by the controller.
+            // The analyzer runs on the main executor of the current Context.
             Executor mainExecutor = B2.b_2.d((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.W(-2111005904);
-            // Build the image analysis use case and attach the barcode analyzer to it.
-            C.J_2 analysisBuilder = new C.J_2(0);
-            Object analysisDefaults = I.e0_2.B;
-            I.v0_2 config = I.v0_2.b(analysisBuilder.b);
-            I.e0_2 analysisConfig = new I.e0_2(config);
-            I.i0_2.u(analysisConfig);
-            C.M_2 cameraScanController = new C.M_2(analysisConfig);
+            // The image analysis use case (CameraX) hands each frame to ML Kit's barcode scanner; the
+            // raw value of the first code found in a frame goes to the callback.
+            androidx.camera.core.ImageAnalysis cameraScanController = new androidx.camera.core.ImageAnalysis.Builder().build();
             boolean callbackChanged = (dirty & 0xe) == 4;
             Object remembered = composer.K();
-            // The ForwardingCallback is rebuilt only when the callback changed or nothing is
+            // The forwarding callback is rebuilt only when the callback changed or nothing is
             // remembered yet, so recompositions keep one wrapper per callback.
             if (callbackChanged || remembered == W0.n_2.a) {
-                remembered = new ForwardingCallback(onBarcodeFound, 2);
+                remembered = (kotlin.jvm.functions.Function1<Object, Object>) value -> onBarcodeFound.invoke(value);
                 composer.h0(remembered);
             }
-            kotlin.jvm.functions.Function1 barcodeCallback = (kotlin.jvm.functions.Function1) remembered;
-            BarcodeAnalyzer analyzer = new BarcodeAnalyzer();
-            analyzer.onBarcodeFound = barcodeCallback;
-            Va.b_2 options = new Va.b_2(0);
-            Za.b_2 scannerFactory = (Za.b_2) Ta.f_2.c().a(Za.b_2.class);
-            Za.f_2 scannerTask = (Za.f_2) scannerFactory.a.q(options);
-            Executor scannerExecutor = (Executor) scannerFactory.b.a.get();
-            Z7_2 scannerLogger = c8_2.d(!Za.a_2.c() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning");
-            analyzer.scanner = new Za.c_2(options, scannerTask, scannerExecutor, scannerLogger);
-            // The analyzer and its executor are swapped under the controller's lock, so both
-            // always change together. The inner lock on B0 is always taken after this one.
-            synchronized (cameraScanController.q) {
-                C.P abstractAnalyzer = cameraScanController.r;
-                if (abstractAnalyzer != null) {
-                    AnalyzerAdapter adapter = new AnalyzerAdapter(3, analyzer);
-                    synchronized (abstractAnalyzer.B0) {
-                        abstractAnalyzer.A = adapter;
-                        abstractAnalyzer.Y = mainExecutor;
-                    }
+            final kotlin.jvm.functions.Function1 barcodeCallback = (kotlin.jvm.functions.Function1) remembered;
+            final com.google.mlkit.vision.barcode.BarcodeScanner scanner = com.google.mlkit.vision.barcode.BarcodeScanning.getClient();
+            cameraScanController.setAnalyzer(mainExecutor, imageProxy -> {
+                android.media.Image mediaImage = imageProxy.getImage();
+                if (mediaImage == null) {
+                    imageProxy.close();
+                    return;
                 }
-                // o() runs only while the field assigned at the end of this block is still null,
-                // which means only before the first analyzer is stored.
-                if (cameraScanController.t == null) {
-                    cameraScanController.o();
-                }
-                cameraScanController.s = mainExecutor;
-                cameraScanController.t = analyzer;
-            }
+                com.google.mlkit.vision.common.InputImage input = com.google.mlkit.vision.common.InputImage.fromMediaImage(
+                        mediaImage, imageProxy.getImageInfo().getRotationDegrees());
+                scanner.process(input)
+                        .addOnSuccessListener(barcodes -> {
+                            if (!barcodes.isEmpty() && barcodes.get(0).getRawValue() != null) {
+                                barcodeCallback.invoke(barcodes.get(0).getRawValue());
+                            }
+                        })
+                        .addOnCompleteListener(task -> imageProxy.close());
+            });
             composer.p(false);
             s0.h_2 verticalArrangement = s0.l.e;
             i1.f_2 horizontalAlignment = i1.c_2.v0;
@@ -162,14 +145,18 @@ public abstract class ScannerScreens {
      * Wraps the view model in a remembered callback and emits the scanner view, then the
      * placeholder. Passing 0 lets each child compute its own change flags.
      */
-    public static final void ScannerRoute(ScannerViewModel viewModel, W0.s_2 composer, int changed) {
+    public static final void ScannerRoute(final ScannerViewModel viewModel, W0.s_2 composer, int changed) {
         composer.Y(1508651623);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             boolean viewModelChanged = composer.h(viewModel);
             Object remembered = composer.K();
             if (viewModelChanged || remembered == W0.n_2.a) {
-                remembered = new ViewModelCallback(2, viewModel);
+                // A scanned code's text becomes the view model's scan result.
+                remembered = (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    viewModel._inputFlow.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.h0(remembered);
             }
             BarcodeScannerView((kotlin.jvm.functions.Function1) remembered, composer, 0);

@@ -2,8 +2,6 @@ package app.ui3;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
 
-import app.initializers.ScrollStateInit;
-
 public abstract class ScrollStateSupport {
     public static androidx.compose.ui.graphics.vector.ImageVector cachedVector;
 
@@ -16,7 +14,8 @@ public abstract class ScrollStateSupport {
         boolean changed = composer.d(0);
         Object remembered = composer.K();
         if (changed || remembered == W0.n_2.a) {
-            remembered = new ScrollStateInit(9);
+            // The init lambda builds the state at scroll value 0.
+            remembered = (kotlin.jvm.functions.Function0<m0.h0_2>) () -> new m0.h0_2(0);
             composer.h0(remembered);
         }
         kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;

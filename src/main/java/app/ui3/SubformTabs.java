@@ -2,10 +2,8 @@ package app.ui3;
 
 import java.util.List;
 
-import app.animation.SubformTabRowBlock;
 import app.core.dispatch.ViewModelProvider;
 import app.form.tabs.SubformViewModel;
-import app.tasks.TabContentBlock;
 import app.ui.components.ControlBlocks;
 import app.ui.tabs.TabItemBlock;
 import app.videos.SubformTabsBlock;
@@ -17,7 +15,7 @@ public abstract class SubformTabs {
      * Each parameter takes a 3-bit slot in flags2 (0x6, 0x30, 0x180, 0xc00), filled only when the
      * caller left it zero. Bit 0x1000 picks composer.h over composer.f for viewModelProvider.
      */
-    public static final void SubformTabRow(List tabs, int selectedIndexVal, kotlin.jvm.functions.Function2 onTabSelected, ViewModelProvider viewModelProvider, W0.s_2 composer, int flags) {
+    public static final void SubformTabRow(final List tabs, final int selectedIndexVal, final kotlin.jvm.functions.Function2 onTabSelected, final ViewModelProvider viewModelProvider, W0.s_2 composer, final int flags) {
         composer.Y(1575584224);
         int flags2 = (flags & 6) == 0
             ? flags | (composer.h(tabs) ? 4 : 2)
@@ -41,7 +39,8 @@ public abstract class SubformTabs {
                 composer.W(-1467717758);
                 i1.q_2 modifierA = androidx.compose.ui.platform.a_2.a(i1.n_2.A, "subform_tabs_row");
                 ControlBlocks.ChipContent(selectedIndexVal, modifierA, null, 0.0f, null, null,
-                        e1.d_2.e(-563862652, new TabContentBlock(selectedIndexVal, 23, tabs, viewModelProvider, onTabSelected), composer),
+                        e1.d_2.e(-563862652, (kotlin.jvm.functions.Function2<Object, Object, Object>) (tabsComposer, tabsFlags) ->
+                                tabItems(tabs, selectedIndexVal, onTabSelected, viewModelProvider, (W0.s_2) tabsComposer, (Integer) tabsFlags), composer),
                         composer, ((flags2 >> 3) & 0xe) | 0x180030);
                 composer.p(false);
             } else {
@@ -55,8 +54,34 @@ public abstract class SubformTabs {
         }
         W0.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SubformTabRowBlock(tabs, selectedIndexVal, onTabSelected, viewModelProvider, flags, 2);
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignoredChanged) -> {
+                SubformTabRow(tabs, selectedIndexVal, onTabSelected, viewModelProvider, (W0.s_2) restartComposer, W0.b_2.D(flags | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
+    }
+
+    /**
+     * The row's tabs: one SubformTab per sub-form, with its view model from viewModelProvider, its
+     * caption (its name when it has none) and onTabSelected(index, tab) as its click; the tab at
+     * selectedIndex is the selected one.
+     */
+    private static Object tabItems(List tabs, int selectedIndex, kotlin.jvm.functions.Function2 onTabSelected,
+            ViewModelProvider viewModelProvider, W0.s_2 composer, int flags) {
+        if (composer.N(flags & 1, (flags & 3) != 2)) {
+            for (int index = 0; index < tabs.size(); index++) {
+                final app.form.subform.SubFormEntity tab = (app.form.subform.SubFormEntity) tabs.get(index);
+                final int tabIndex = index;
+                String label = tab.getCaption() != null ? tab.getCaption() : (tab.getName() != null ? tab.getName() : "");
+                SubformTab(viewModelProvider.get(tab, composer), label, () -> {
+                    onTabSelected.invoke(tabIndex, tab);
+                    return kotlin.Unit.INSTANCE;
+                }, index == selectedIndex, composer, 0);
+            }
+        } else {
+            composer.Q();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

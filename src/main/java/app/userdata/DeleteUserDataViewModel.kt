@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.catalog.CatalogProvider
+import app.catalog.clearSchedule
 import com.galneria.mobile.login.delete.model.DeleteState as ProgressState
 import app.files.DataDeleter
 import app.form.sync.FormProvider

@@ -305,6 +305,7 @@ class MultiActivityContract(
                 putExtra("signature_agreement", agreement)
             }
         }
+        11 -> input as Intent // ActivityResultContracts.StartActivityForResult
         else -> { // openEditTableContract
             val tableInput = input as TableInput
             val widgetId = tableInput.widgetId

@@ -1,5 +1,9 @@
 package app.util2
 
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
@@ -20,4 +24,16 @@ fun OnboardingSheet(pages: List<*>, onDismiss: () -> Unit, onSkip: () -> Unit, o
 @Composable
 fun OnboardingDialog(onContinue: () -> Unit, onSkip: () -> Unit, onDismiss: () -> Unit) {
     OnboardingDialogKt.OnboardingDialog(onDismiss, onSkip, onContinue, W0.s_2.a(currentComposer), 0)
+}
+
+/** The back arrow of the onboarding screens' back button (OnboardingDialogKt.dialogContentLambda). */
+@Composable
+fun OnboardingBackIcon() {
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+}
+
+/** The onboarding screens' icon button (Material's IconButton) running [onClick] around [content]. */
+@Composable
+fun OnboardingIconButton(onClick: () -> Unit, content: @Composable () -> Unit) {
+    IconButton(onClick = onClick, content = content)
 }

@@ -4,8 +4,6 @@ import app.tasks.OnboardingDialogUpdate;
 
 import app.form.ComposableWrapper;
 
-import app.ui.content.ContentLambda;
-
 import N7.F_2;
 
 import W0.s0_2;
@@ -18,7 +16,11 @@ public abstract class OnboardingDialogKt {
   public static final e1.c_2 dialogContentLambda;
 
   static {
-    ContentLambda content = new ContentLambda(4);
+    // The back button's content: the back arrow.
+    kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
+      OnboardingComposablesKt.OnboardingBackIcon((s_2) composer, 0);
+      return kotlin.Unit.INSTANCE;
+    };
     dialogContentLambda = new e1.c_2(-2027550226, content, false);
   }
 

@@ -9,7 +9,7 @@ import M7.j5_2;
 import W0.n0_2;
 import W0.s_2;
 
-import app.intro.IntroSections;
+import app.sessiontimeout.SessionTimeoutViews;
 
 import app.theme.ThemeDimens;
 
@@ -106,10 +106,10 @@ public final class OnboardingPageLambda implements Function2 {
             ComposeNodeKeyer.setCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
           }
           W0.b_2.z(composer, materialized, j_2.d);
-          IntroSections.Header(0, composer);
-          IntroSections.Body(0, composer);
-          IntroSections.PageProgress(this.pageIndex, this.pageCount, composer, 0);
-          IntroSections.ActionButton(onClick, composer, 0);
+          SessionTimeoutViews.showCalendarTitle(0, composer);
+          SessionTimeoutViews.showCalendarDescription(0, composer);
+          SessionTimeoutViews.showTimeoutProgress(this.pageIndex, this.pageCount, composer, 0);
+          SessionTimeoutViews.showExtendSessionButton(onClick, composer, 0);
           composer.p(true);
         } else {
           composer.Q();

@@ -11,7 +11,7 @@ import app.eldevio.datepicker.DispatchLambda;
 
 import app.onboarding.OnboardingPageModel;
 
-import app.ui.components.AppComponents;
+import app.ui.components.KmComponents;
 
 import app.ui.lambda.ComposeLambda;
 
@@ -256,23 +256,23 @@ public abstract class OnboardingScreensKt {
       if (i == 0) {
         composer.W(280205773);
         // (i4 >> 9) & 112 moves onSkip's slot down to the second slot: 16384 >> 9 = 32.
-        AppComponents.AppTextButton(K7_2.b(2132017280, composer), onSkip, null, false, null, null, null, null, composer, (i4 >> 9) & 112, 1020);
+        KmComponents.textButton(K7_2.b(2132017280, composer), onSkip, null, false, null, null, null, null, composer, (i4 >> 9) & 112, 1020);
         composer.p(false);
       } else {
         composer.W(280383558);
         // (i4 >> 6) & 14 brings onBackPressed's 256 down to 4, the first slot.
-        AppComponents.AppIconButton(onBackPressed, null, false, null, null, null, null, OnboardingDialogKt.dialogContentLambda, composer, ((i4 >> 6) & 14) | 805306368, 510);
+        OnboardingComposablesKt.OnboardingIconButton(onBackPressed, (kotlin.jvm.functions.Function2) OnboardingDialogKt.dialogContentLambda.inner, composer, (i4 >> 6) & 14);
         composer.p(false);
       }
       if (i < i7_2.e(list)) {
         composer.W(280890253);
         // 2048 >> 6 = 32 places onNextPage in the button's second slot.
-        AppComponents.AppTextButton(K7_2.b(2132017817, composer), onNextPage, null, false, null, null, null, null, composer, (i4 >> 6) & 112, 1020);
+        KmComponents.textButton(K7_2.b(2132017817, composer), onNextPage, null, false, null, null, null, null, composer, (i4 >> 6) & 112, 1020);
         composer.p(false);
       } else {
         composer.W(281089583);
         // 131072 >> 12 = 32 places onStart in the button's second slot.
-        AppComponents.AppFilledButton(K7_2.b(2132017281, composer), onStart, null, false, null, null, null, null, null, composer, (i4 >> 12) & 112, 1020);
+        KmComponents.PrimaryButton(K7_2.b(2132017281, composer), onStart, null, false, null, null, null, null, null, composer, (i4 >> 12) & 112, 1020);
         composer.p(false);
       }
       composer.p(true);
@@ -347,7 +347,7 @@ public abstract class OnboardingScreensKt {
       long titleSize = D7_2.c(18);
       long letterSpacing = D7_2.b(0.15);
       R0 colorSchemeLocal = ColorSchemeLocal.local;
-      AppComponents.AppText(title, null, false, ThemeColors.resolveIconColor((ColorSchemeHolder) composer.j(colorSchemeLocal)), titleSize, null, titleWeight,
+      KmComponents.AppText(title, null, false, ThemeColors.resolveIconColor((ColorSchemeHolder) composer.j(colorSchemeLocal)), titleSize, null, titleWeight,
           letterSpacing, null, new d2.k_2(3), 0L, 0, false, 0, null, null, composer, 102260736, 0, 129702);
       u1.b_2 painter = J7_2.c(page.imageRes, composer, 0);
       F1.i_2 contentScale = F1.j_2.P;
@@ -358,7 +358,7 @@ public abstract class OnboardingScreensKt {
       String descriptionText = K7_2.b(description, composer);
       W1.k_2 descriptionWeight = W1.k_2.Z;
       long descriptionSize = D7_2.c(12);
-      AppComponents.AppText(descriptionText, null, false, ThemeColors.resolveIconColor((ColorSchemeHolder) composer.j(colorSchemeLocal)), descriptionSize, null,
+      KmComponents.AppText(descriptionText, null, false, ThemeColors.resolveIconColor((ColorSchemeHolder) composer.j(colorSchemeLocal)), descriptionSize, null,
           descriptionWeight, 0L, null, new d2.k_2(3), 0L, 0, false, 0, null, null, composer, 1597440, 0, 129958);
       composer.p(true);
     } else {

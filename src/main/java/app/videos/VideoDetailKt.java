@@ -24,13 +24,12 @@ import ck.A_2;
 
 import app.ui.components.KmComponents;
 
-import contracts.ResultContract;
+import app.userdata.MultiActivityContract;
 
 import app.tracking.ui.ComposeDialogLambda;
 
 import app.behaviour.children.LambdaDispatcher;
 
-import lambdas.ComposeActionLambda;
 import app.tasks.ContentLambdaFactory;
 import app.tasks.MultiLambda;
 import app.tasks.WidgetActionFunction;
@@ -109,7 +108,7 @@ public abstract class VideoDetailKt {
                 composer.W(336892184);
                 // The overlay spans the full width at the height of the bottom inset, in black at
                 // half alpha.
-                float bottomInset = s0.f_2.g(s0.e_2.e(composer).g, composer).c();
+                float bottomInset = s0.f_2.g(s0.e_2.e(composer).g, composer).a();
                 i1.q_2 overlay = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(i1.n_2.A,
                         1.0F), bottomInset), p1.q_2.b(0.5F, black), rectangle);
                 i1.h_2 alignment = i1.c_2.B;
@@ -133,7 +132,7 @@ public abstract class VideoDetailKt {
         composer.Y(-1513904125);
         int dirty = changed | (composer.h(context) ? 4 : 2) | (composer.f(id) ? 32 : 16) | (composer.h(webView) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            ResultContract contract = new ResultContract(11);
+            MultiActivityContract contract = new MultiActivityContract(11);
             boolean playerChanged = composer.h(webView);
             Object onResult = composer.K();
             V_2 empty = W0.n_2.a;

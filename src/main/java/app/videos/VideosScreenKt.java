@@ -97,7 +97,7 @@ import runtime.RuntimeHelpers;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
 
-import app.media.ClickLambda;
+import app.compose.clicks.ClickLambda;
 import shared.IndexedRestartLambda;
 import shared.LazyContentLambda;
 import shared.ValueLambda;

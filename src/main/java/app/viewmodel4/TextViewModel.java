@@ -10,8 +10,6 @@ import M0.U2_2;
 
 import Rk.d_2;
 
-import app.catalog2.ResumableTask;
-
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.b0_2;
@@ -39,9 +37,9 @@ public final class TextViewModel extends ViewModel {
         SnackbarDuration textSize = SnackbarDuration.Short;
         textViewModel.getClass();
         Intrinsics.checkNotNullParameter(str, "textContent");
-        // The work runs as a ResumableTask on the stored dispatcher, so rendering never blocks the
+        // The work runs as a coroutine on the stored dispatcher, so rendering never blocks the
         // caller.
-        C_2.z(b0_2.l(textViewModel), textViewModel.dispatcher, null, new ResumableTask(textViewModel, str, str2, textSize, null, 5), 2);
+        C_2.z(b0_2.l(textViewModel), textViewModel.dispatcher, null, TextViewModelTasks.showTextBlock(textViewModel, str, str2, textSize), 2);
     }
 
     /**

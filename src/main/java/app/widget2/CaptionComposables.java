@@ -188,7 +188,7 @@ public abstract class CaptionComposables {
                     // The weight is clamped to 1..1000. For example, 400 + 300 gives 700, and 900
                     // + 300 gives 1200, which is clamped to 1000.
                     return Typeface.create(typeface,
-                            NumberUtils.clamp(adjustedWeight, 1, 1000), typeface.isItalic());
+                            androidx.core.math.MathUtils.clamp(adjustedWeight, 1, 1000), typeface.isItalic());
                 }
             }
         }

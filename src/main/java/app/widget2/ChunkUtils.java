@@ -36,4 +36,12 @@ public final class ChunkUtils {
                 deepLinks == null ? java.util.Collections.emptyList() : deepLinks,
                 enterTransition, exitTransition, enterTransition, exitTransition, null, content);
     }
+
+    /**
+     * Plain stand-in: the retry action that app.ui.orders.ComposeWrapper kind 2 reruns; nothing in the
+     * tree builds that kind or holds this composable.
+     */
+    public static void ShowRetryAction(int changed, Object composer, Object modifier, kotlin.jvm.functions.Function0 onRetry) {
+        throw new UnsupportedOperationException("ChunkUtils.ShowRetryAction: no composable in the tree");
+    }
 }

@@ -43,133 +43,18 @@ public abstract class ComposeNavUtils {
       return;
     }
     // The restart lambda calls this function again with the same arguments.
-    nullable3.d = new B4.C_2(navController, startDestination, builder, i);
+    nullable3.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignoredChanged) -> {
+      composableDestination(navController, startDestination, builder, (W0.s_2) restartComposer, W0.b_2.D(i | 1));
+      return kotlin.Unit.INSTANCE;
+    };
   }
 
   /**
-   * The view model store is set before the graph is, and the function throws if no
-   * ViewModelStoreOwner is provided. Without a "composable" navigator it draws nothing, and
-   * without a "dialog" navigator it draws no dialogs.
+   * The library's NavHost (navigation-compose) with the controller and graph: it sets the view model
+   * store and the graph, and draws the "composable" destinations and the "dialog" ones.
    */
   public static final void navHostContent(z4.B_2 navController, z4.y_2 graph, W0.s_2 composer, int i) {
-    i1.h_2 alignment = i1.c_2.U;
-    B4.z_2 zero_spec = B4.z_2.I;
-    B4.z_2 two_spec = B4.z_2.P;
-    composer.Y(-1818191915);
-    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-    ViewModelStoreOwner viewModelStoreOwner = t3.a_2.a(composer);
-    if (viewModelStoreOwner == null) {
-      throw new IllegalStateException("NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner");
-    }
-    navController.z(viewModelStoreOwner.getViewModelStore());
-    z4.P navigatorProvider = navController.v;
-    sk.k_2.f(graph, "graph");
-    navController.x(graph, null);
-    z4.O_2 navigator = navigatorProvider.b("composable");
-    B4.i_2 composeNavigator;
-    if (navigator instanceof B4.i_2) {
-      composeNavigator = (B4.i_2) navigator;
-    } else {
-      composeNavigator = null;
-    }
-    if (composeNavigator == null) {
-      W0.s0_2 nullable = composer.r();
-      if (nullable == null) {
-        return;
-      }
-      nullable.d = new B4.B_2(navController, graph, i, 1);
-      return;
-    }
-    // Going back is enabled only while the composable navigator's back stack holds more than one
-    // entry.
-    boolean canGoBack = ((List) W0.b_2.m(composeNavigator.b().e, composer, 8).getValue()).size() > 1;
-    u7_2.a(0, composer, new B4.w_2(navController, 0), canGoBack);
-    W0.b_2.e(lifecycleOwner, new B1.A_2(1, navController, lifecycleOwner), composer);
-    f1.e_2 saveableStateHolder = f1.m_2.f(composer);
-    W0.a0_2 visibleEntriesState = W0.b_2.m(navController.j, composer, 8);
-    composer.X(-492369756);
-    Object rememberedState = composer.K();
-    W0.V_2 empty = W0.n_2.a;
-    if (rememberedState == empty) {
-      rememberedState = W0.b_2.q(new A1.b_2(5, visibleEntriesState));
-      composer.h0(rememberedState);
-    }
-    composer.p(false);
-    W0.Q0 mutableState = (W0.Q0) rememberedState;
-    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) dk.n_2.M((List) mutableState.getValue());
-    composer.X(-492369756);
-    Object rememberedMap = composer.K();
-    if (rememberedMap == empty) {
-      // Kept across recompositions and shared by the transition spec and the transition effect
-      // below.
-      rememberedMap = new LinkedHashMap<>();
-      composer.h0(rememberedMap);
-    }
-    composer.p(false);
-    Map visibleEntries = (Map) rememberedMap;
-    composer.X(1822177954);
-    // With no entry there is nothing to animate, and the transition, its effect and the dispose
-    // effect are all skipped.
-    if (backStackEntry != null) {
-      composer.X(1618982084);
-      boolean changed = composer.f(composeNavigator) | composer.f(zero_spec);
-      boolean enterChanged = composer.f(zero_spec) | changed;
-      Object enterValue = composer.K();
-      if (enterChanged || enterValue == empty) {
-        enterValue = new B4.D_2(composeNavigator, 0);
-        composer.h0(enterValue);
-      }
-      composer.p(false);
-      kotlin.jvm.functions.Function1 enterTransition = (kotlin.jvm.functions.Function1) enterValue;
-      composer.X(1618982084);
-      boolean exitChanged = composer.f(composeNavigator) | composer.f(two_spec) | composer.f(two_spec);
-      Object exitValue = composer.K();
-      if (exitChanged || exitValue == empty) {
-        exitValue = new B4.D_2(composeNavigator, 1);
-        composer.h0(exitValue);
-      }
-      composer.p(false);
-      kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) exitValue;
-      k0.i0_2 transition = k0.m0_2.e(backStackEntry, "entry", composer, 56, 0);
-      B4.y_2 transitionSpec = new B4.y_2(visibleEntries, composeNavigator, enterTransition, exitTransition, mutableState, 0);
-      B4.z_2 sizeTransform = B4.z_2.B;
-      e1.c_2 content = e1.d_2.b(composer, -1440061047, new B4.A_2(0, saveableStateHolder, mutableState));
-      androidx.compose.animation.a_2.b(transition, i1.n_2.A, transitionSpec, alignment, sizeTransform, content, composer, 221184);
-      W0.b_2.h(transition.c(), transition.d.getValue(), new A0.k0_2(transition, visibleEntries, mutableState, composeNavigator, null, 1), composer);
-      Boolean boolean2 = Boolean.TRUE;
-      composer.X(511388516);
-      boolean disposeChanged = composer.f(mutableState) | composer.f(composeNavigator);
-      Object disposeEffect = composer.K();
-      if (disposeChanged || disposeEffect == empty) {
-        disposeEffect = new B1.A_2(2, mutableState, composeNavigator);
-        composer.h0(disposeEffect);
-      }
-      composer.p(false);
-      W0.b_2.e(boolean2, (kotlin.jvm.functions.Function1) disposeEffect, composer);
-    }
-    composer.p(false);
-    z4.O_2 dialogDestination = navigatorProvider.b("dialog");
-    B4.r_2 dialogNavigator;
-    if (dialogDestination instanceof B4.r_2) {
-      dialogNavigator = (B4.r_2) dialogDestination;
-    } else {
-      dialogNavigator = null;
-    }
-    if (dialogNavigator == null) {
-      W0.s0_2 nullable5 = composer.r();
-      if (nullable5 == null) {
-        return;
-      }
-      nullable5.d = new B4.B_2(navController, graph, i, 2);
-      return;
-    } else {
-      Y_2.b(dialogNavigator, composer, 0);
-      W0.s0_2 nullable6 = composer.r();
-      if (nullable6 == null) {
-        return;
-      }
-      nullable6.d = new B4.B_2(navController, graph, i, 0);
-    }
+    NavHosts.NavGraphHost(navController.real, graph.real, composer, 0);
   }
 
   public static final void labelButton(int i, W0.s_2 composer, String text, kotlin.jvm.functions.Function0 onClick) {

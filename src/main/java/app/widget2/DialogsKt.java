@@ -41,32 +41,11 @@ public abstract class DialogsKt {
     }
 
     /**
-     * Records exception as suppressed on th. When both are the same object nothing happens, since
-     * a throwable cannot suppress itself.
+     * Records exception as suppressed on th (Kotlin's addSuppressed). When both are the same object
+     * nothing happens, since a throwable cannot suppress itself.
      */
     public static void addSuppressedException(Throwable th, Throwable exception) {
-        try {
-            sk.k_2.f(th, "<this>");
-            sk.k_2.f(exception, "exception");
-            if (th != exception) {
-                Integer apiVersion = lk.a_2.a;
-                // A null apiVersion counts as 19 or above, so addSuppressed is called directly.
-                if ((apiVersion != null && apiVersion.intValue() < 19 ? 0 : 1) != 0) {
-                    th.addSuppressed(exception);
-                    return;
-                }
-                // Below 19 the stored Method is invoked reflectively. If it is null the exception
-                // is dropped.
-                Method addSuppressed = kk.a_2.a;
-                if (addSuppressed != null) {
-                    addSuppressed.invoke(th, exception);
-                }
-            }
-        } catch (Throwable thrown) {
-            // Reflection failures and the argument checks are rethrown unchanged, including
-            // checked exceptions.
-            throw sneakyThrow(thrown);
-        }
+        kotlin.ExceptionsKt.addSuppressed(th, exception);
     }
 
     public static String stackTraceToString(Throwable th) {

@@ -21,6 +21,15 @@ public final class FileEditWidgetKt {
         return FileEditWidgetsKt.fileViewIntent(context, file);
     }
 
+    /**
+     * Plain stand-in: the file's sync-status label that app.tasks.ScreenLambda kind 4 draws (nothing
+     * builds that kind; nothing tells its look). Drawing it throws.
+     */
+    public static void StatusLabel(androidx.compose.foundation.layout.ColumnScope scope, Object modifier,
+            app.file.status.FileSyncStatus status, runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("StatusLabel: stand-in for ScreenLambda kind 4, which nothing builds");
+    }
+
     public static void RefreshButton(int changed, W0.s_2 composer, Function0 onClick, boolean enabled, boolean failed) {
         FileEditWidgetsKt.FileRefreshButton(onClick, enabled, failed, composer, 0);
     }
@@ -59,5 +68,14 @@ public final class FileEditWidgetKt {
 
     public static void ImagePreviewSection(int changed, W0.s_2 composer, String caption, Function0 onClick, boolean enabled) {
         FileEditWidgetsKt.ImagePreviewHeader(caption, onClick, enabled, composer, 0);
+    }
+
+    /**
+     * Plain stand-in: the file widget's editor column that app.ui.actions.ComposableFunctionSwitch
+     * selector 0 reruns; nothing in the tree builds that selector or holds this composable.
+     */
+    public static void EditColumn(i1.q_2 modifier, boolean enabled, app.file.status.FileSyncStatus status,
+            kotlin.jvm.functions.Function3 syncStateToUi, e1.c_2 retry, W0.s_2 composer, int changed) {
+        throw new UnsupportedOperationException("FileEditWidgetKt.EditColumn: no composable in the tree");
     }
 }

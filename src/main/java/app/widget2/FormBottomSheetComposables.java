@@ -1098,7 +1098,7 @@ public abstract class FormBottomSheetComposables {
      * Maps ordinals 1, 2 and 3 to ids 1, 2 and 3. Ordinal 0 and any ordinal above 3 throw
      * GeneralSecurityException naming the value.
      */
-    public static int toCurveTypeId(b9.f0_2 curveType) throws GeneralSecurityException {
+    public static int toCurveTypeId(com.google.crypto.tink.proto.EllipticCurveType curveType) throws GeneralSecurityException {
         int ordinal = curveType.ordinal();
         int id = 1;
         if (ordinal != 1) {
@@ -1117,7 +1117,7 @@ public abstract class FormBottomSheetComposables {
      * Only ordinals 1, 3 and 4 pass. Every other ordinal, including 0, throws
      * NoSuchAlgorithmException.
      */
-    public static void validateHmacHash(b9.i0_2 hash) throws NoSuchAlgorithmException {
+    public static void validateHmacHash(com.google.crypto.tink.proto.HashType hash) throws NoSuchAlgorithmException {
         int ordinal = hash.ordinal();
         if (ordinal != 1 && ordinal != 3) {
             if (ordinal != 4) {
@@ -1129,7 +1129,7 @@ public abstract class FormBottomSheetComposables {
     /**
      * Ordinals 1 to 3 pass. Ordinal 0 and anything above 3 throw GeneralSecurityException.
      */
-    public static void validatePointFormat(b9.J_2 pointFormat) throws GeneralSecurityException {
+    public static void validatePointFormat(com.google.crypto.tink.proto.EcPointFormat pointFormat) throws GeneralSecurityException {
         int ordinal = pointFormat.ordinal();
         if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
             throw new GeneralSecurityException("unknown point format: " + pointFormat);
@@ -1137,17 +1137,19 @@ public abstract class FormBottomSheetComposables {
     }
 
     /**
-     * The checks run in a fixed order: curve, hash, point format, then n().m(). The first failure
-     * throws and the rest are skipped. e9.n_2.n is reached only when toCurveTypeId accepts the
-     * curve.
+     * The checks run in a fixed order: curve, hash, point format, then the DEM key template. The first
+     * failure throws and the rest are skipped; the curve spec is looked up only when toCurveTypeId
+     * accepts the curve.
      */
-    public static void validateEcPublicKey(b9.U_2 ecPublicKey) throws GeneralSecurityException {
-        e9.n_2.n(toCurveTypeId(ecPublicKey.p().m()));
-        validateHmacHash(ecPublicKey.p().o());
+    public static void validateEcPublicKey(com.google.crypto.tink.proto.EciesAeadHkdfParams ecPublicKey) throws GeneralSecurityException {
+        // Ids 1 to 3 are Tink's NIST P-256, P-384 and P-521 curves.
+        com.google.crypto.tink.subtle.EllipticCurves.getCurveSpec(
+                com.google.crypto.tink.subtle.EllipticCurves.CurveType.values()[toCurveTypeId(ecPublicKey.getKemParams().getCurveType()) - 1]);
+        validateHmacHash(ecPublicKey.getKemParams().getHkdfHashType());
         // Only UNKNOWN_FORMAT is rejected at this step; any other point format value passes.
-        if (ecPublicKey.o() == b9.J_2.UNKNOWN_FORMAT) {
+        if (ecPublicKey.getEcPointFormat() == com.google.crypto.tink.proto.EcPointFormat.UNKNOWN_FORMAT) {
             throw new GeneralSecurityException("unknown EC point format");
         }
-        T8.s_2.e(ecPublicKey.n().m());
+        com.google.crypto.tink.Registry.newKeyData(ecPublicKey.getDemParams().getAeadDem());
     }
 }

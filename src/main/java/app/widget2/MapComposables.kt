@@ -16,12 +16,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.caption.CaptionViewModel
 import app.form.widget.WidgetEntity
 import app.navigation.MapNavigator
 import app.navigation.provider.NavigatorProvider
 import app.ui.buttons.WidgetButton
 import app.widgetargs.toBundle
+import app.widgetsection.WidgetSectionViewModel as CaptionViewModel
 
 @Composable
 fun WidgetHost(widget: WidgetEntity) {
@@ -46,7 +46,7 @@ fun WidgetHost(widget: WidgetEntity) {
 @Composable
 fun MapContent(viewModel: CaptionViewModel) {
     Column {
-        viewModel.MapCaption()
+        viewModel.ViewModelCaption()
         MapScreen(viewModel)
     }
 }

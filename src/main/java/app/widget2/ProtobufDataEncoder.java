@@ -6,6 +6,7 @@ import J9.FieldDescriptor;
 import J9.ObjectEncoder;
 import J9.ObjectEncoderContext;
 import J9.ValueEncoder;
+import com.google.firebase.encoders.proto.ProtoEnum;
 import b7.HashUtils;
 import A3.HashCombiner;
 import java.io.ByteArrayOutputStream;
@@ -244,10 +245,10 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
             return;
         }
 
-        // ProtoEnumValue comes before Enum so an explicit number wins over the ordinal. Both
+        // ProtoEnum comes before Enum so an explicit number wins over the ordinal. Both
         // always skip 0.
-        if (obj instanceof ProtoEnumValue) {
-            encodeInt32(field, ((ProtoEnumValue) obj).getNumber(), true);
+        if (obj instanceof ProtoEnum) {
+            encodeInt32(field, ((ProtoEnum) obj).getNumber(), true);
             return;
         } else if (obj instanceof Enum) {
             encodeInt32(field, ((Enum<?>) obj).ordinal(), true);

@@ -4,19 +4,21 @@ import app.auth.BehaviorSyncTask;
 
 public final class ServiceComponents {
     public final OptionsHolder settings;
-    public final ComponentStore store;
-    public final FiltersViewModel primary;
-    public final FiltersViewModel secondary;
-    public final FallbackComponent fallback;
+    /** The scanner's options as the close metric records them (app.barcode.BarcodeOptions.convert). */
+    public final Object store;
+    public final Object primary;
+    public final Object secondary;
+    public final Object fallback;
 
     /**
-     * Each cast runs now, so a task field of the wrong type fails during construction.
+     * The settings cast runs now, so a task field of the wrong type fails during construction; the
+     * other slots are kept as the task holds them.
      */
     public ServiceComponents(BehaviorSyncTask task) {
         this.settings = (OptionsHolder) task.delegate;
-        this.store = (ComponentStore) task.repository;
-        this.primary = (FiltersViewModel) task.extras;
-        this.secondary = (FiltersViewModel) task.auxiliary;
-        this.fallback = (FallbackComponent) task.cache;
+        this.store = task.repository;
+        this.primary = task.extras;
+        this.secondary = task.auxiliary;
+        this.fallback = task.cache;
     }
 }

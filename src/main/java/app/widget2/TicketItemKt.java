@@ -6,10 +6,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.compose.layout.Arrangements;
 import app.compose.layout.ColumnLayoutHelper;
 import app.compose.layout.ColumnMeasurePolicy;
-import app.compose.layout.RowLayoutHelper;
 import app.compose.layout.RowMeasurePolicy;
 import app.compose.node.ComposeNodeBlock;
 import app.compose.node.ComposeNodeCompanion;
@@ -31,7 +29,7 @@ import app.flow2.FlowKt;
 import app.form.dialog.ButtonContentLambda;
 import app.functions.Callback;
 import app.graphics.BlendMode;
-import app.graphics.SolidBrush;
+import graphics.SolidBrush;
 import vector.IconDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -51,10 +49,10 @@ import app.material.IconKt;
 import app.material.TextKt;
 import app.navigation.DelegatingAction;
 import app.navigation.RestartLambda;
-import app.navigation.builder.ViewModelLookup;
 import app.support2.SupportComponent;
 import app.support2.SupportRepository;
 import app.tasks.ComposeBlockLambda;
+import app.tasks.TaskAction;
 import androidx.compose.material3.ColorScheme;
 import app.theme.ColorSchemeLocal;
 import app.theme.ThemeColors;
@@ -120,10 +118,10 @@ public abstract class TicketItemKt {
             boolean invalid = $composer.changedInstance(context) | $composer.changedInstance(viewModel);
             Object remembered = $composer.rememberedValue();
             if (invalid || remembered == ComposeDefaults.EMPTY) {
-                remembered = new DelegatingAction(16, context, viewModel);
+                remembered = new TaskAction(16, context, viewModel);
                 $composer.updateRememberedValue(remembered);
             }
-            Callback onClick = (Callback) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             // $changed 0 makes TicketItem compare every argument itself.
             TicketItem((String) subject$delegate.getValue(), (String) summary$delegate.getValue(),
                     (Boolean) isSynced$delegate.getValue(), (Boolean) isRead$delegate.getValue(), onClick, $composer, 0);
@@ -161,7 +159,7 @@ public abstract class TicketItemKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
-            SupportViewModel viewModel2 = (SupportViewModel) ViewModelLookup.get(owner,
+            SupportViewModel viewModel2 = (SupportViewModel) k5.s_2.b(owner,
                     ClassReferences.of(SupportViewModel.class), ticketId, null, extras);
             // The view model is keyed by ticket id, so it is filled only the first time.
             if (viewModel2.ticket == null) {
@@ -185,7 +183,7 @@ public abstract class TicketItemKt {
      * isRead 1024/2048, onClick 8192/16384. The higher value means changed.
      */
     public static final void TicketItem(String subject, String summary, boolean isSynced, boolean isRead,
-            Callback onClick, Composer $composer, int $changed) {
+            kotlin.jvm.functions.Function0 onClick, Composer $composer, int $changed) {
         NullChecks.checkParameter(subject, "subject");
         NullChecks.checkParameter(summary, "summary");
         $composer.startRestartGroup(333726558);
@@ -204,12 +202,12 @@ public abstract class TicketItemKt {
             int onClickChanged = (0xe000 & $dirty) == 16384 ? 1 : 0;
             Object rememberedValue = $composer.rememberedValue();
             if (onClickChanged != 0 || rememberedValue == ComposeDefaults.EMPTY) {
-                rememberedValue = new ButtonContentLambda(6, onClick);
+                rememberedValue = new DelegatingAction(0, onClick);
                 $composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickableModifier = androidx.compose.foundation.a_2.c(modifier, false, null,
-                    (Callback) rememberedValue, 15);
-            RowMeasurePolicy rowMeasurePolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.rowArrangement,
+                    (kotlin.jvm.functions.Function0) rememberedValue, 15);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.remember(layouts.LayoutDefaults.rowArrangement,
                     Alignments.rowAlignment, $composer, 0);
             // The order of node setup is: capture the key hash and locals, create the node on
             // first insertion or reuse it, then push the measure policy, locals, key hash and
@@ -242,8 +240,8 @@ public abstract class TicketItemKt {
             // TicketSubject's second slot.
             int shiftedDirty = $dirty >> 6;
             SyncIcon(shiftedDirty & 0xe, $composer, isSynced);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutHelper.columnMeasurePolicy(
-                    Arrangements.columnArrangement, Alignments.columnAlignment, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayoutHelper.columnMeasurePolicy(
+                    layouts.LayoutDefaults.columnArrangement, Alignments.columnAlignment, $composer, 0);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap1 = $composer.currentLocalMap();
             // The column gets the bare modifier because clicks are handled by the surrounding row.
@@ -276,6 +274,12 @@ public abstract class TicketItemKt {
         if (scope != null) {
             scope.block = new ContentLambda(subject, summary, isSynced, isRead, onClick, $changed);
         }
+    }
+
+    /** TicketItem under the name its restart block (support.ContentLambda variant 0) calls. */
+    public static final void DetailsItem(String subject, String summary, boolean isSynced, boolean isRead,
+            kotlin.jvm.functions.Function0 onClick, Composer $composer, int $changed) {
+        TicketItem(subject, summary, isSynced, isRead, onClick, $composer, $changed);
     }
 
     /**

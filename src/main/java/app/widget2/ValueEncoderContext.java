@@ -11,20 +11,21 @@ public final class ValueEncoderContext implements J9.g_2 {
     /**
      * Set after the first value and never cleared in this class, so any second encode call throws.
      */
-    public boolean value;
+    public boolean hasValue;
     /**
-     * Not set by the constructor and passed to the encoder as-is, so assign it before encoding.
+     * The field the value is written under. Not set by the constructor and passed to the encoder
+     * as-is, so assign it before encoding.
      */
-    public J9.c_2 delegate;
+    public J9.FieldDescriptor value;
     public boolean isNested;
-    public final J9.e_2 encoder;
+    public final Object encoder;
 
     /**
      * length is stored as type and chooses the encoder branch; it is not a size.
      */
-    public ValueEncoderContext(J9.e_2 objectEncoderContext, int length) {
+    public ValueEncoderContext(Object objectEncoderContext, int length) {
         this.type = length;
-        this.value = false;
+        this.hasValue = false;
         this.isNested = false;
         this.encoder = objectEncoderContext;
     }
@@ -34,25 +35,25 @@ public final class ValueEncoderContext implements J9.g_2 {
     public final J9.g_2 g(boolean z) throws IOException {
         switch (type) {
             case 0:
-                if (this.value) {
+                if (this.hasValue) {
                     throw new J9.b_2("Cannot encode a second value in the ValueEncoderContext");
                 }
-                this.value = true;
-                ((ProtobufDataEncoder) this.encoder).encodeInt32(this.delegate, z ? 1 : 0, this.isNested);
+                this.hasValue = true;
+                ((ProtobufDataEncoder) this.encoder).encodeInt32(this.value, z ? 1 : 0, this.isNested);
                 return this;
             case 1:
-                if (this.value) {
+                if (this.hasValue) {
                     throw new J9.b_2("Cannot encode a second value in the ValueEncoderContext");
                 }
-                this.value = true;
-                ((M9.e_2) this.encoder).g(this.delegate, z ? 1 : 0, this.isNested);
+                this.hasValue = true;
+                ((M9.e_2) this.encoder).g(this.value, z ? 1 : 0, this.isNested);
                 return this;
             default:
-                if (this.value) {
+                if (this.hasValue) {
                     throw new J9.b_2("Cannot encode a second value in the ValueEncoderContext");
                 }
-                this.value = true;
-                ((N7.f_2) this.encoder).h(this.delegate, z ? 1 : 0, this.isNested);
+                this.hasValue = true;
+                ((N7.f_2) this.encoder).h(this.value, z ? 1 : 0, this.isNested);
                 return this;
         }
     }
@@ -62,25 +63,25 @@ public final class ValueEncoderContext implements J9.g_2 {
     public final J9.g_2 f(String str) throws IOException {
         switch (type) {
             case 0:
-                if (this.value) {
+                if (this.hasValue) {
                     throw new J9.b_2("Cannot encode a second value in the ValueEncoderContext");
                 }
-                this.value = true;
-                ((ProtobufDataEncoder) this.encoder).encodeObject(this.delegate, str, this.isNested);
+                this.hasValue = true;
+                ((ProtobufDataEncoder) this.encoder).encodeObject(this.value, str, this.isNested);
                 return this;
             case 1:
-                if (this.value) {
+                if (this.hasValue) {
                     throw new J9.b_2("Cannot encode a second value in the ValueEncoderContext");
                 }
-                this.value = true;
-                ((M9.e_2) this.encoder).h(this.delegate, str, this.isNested);
+                this.hasValue = true;
+                ((M9.e_2) this.encoder).h(this.value, str, this.isNested);
                 return this;
             default:
-                if (this.value) {
+                if (this.hasValue) {
                     throw new J9.b_2("Cannot encode a second value in the ValueEncoderContext");
                 }
-                this.value = true;
-                ((N7.f_2) this.encoder).g(this.delegate, str, this.isNested);
+                this.hasValue = true;
+                ((N7.f_2) this.encoder).g(this.value, str, this.isNested);
                 return this;
         }
     }

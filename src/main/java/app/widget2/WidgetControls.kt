@@ -21,6 +21,7 @@ import app.coroutines3.DraftFormViewModel
 import app.ui3.defaultDescription
 import app.ui3.toBundle
 import app.userdata.MultiActivityContract
+import kotlinx.coroutines.flow.map
 
 @Composable
 internal fun ShowIconButton(
@@ -77,7 +78,7 @@ internal fun ShowToggleControl(viewModel: DraftFormViewModel) {
   val context = LocalContext.current
   val action = viewModel.state.collectAsState(initial = null)
   val activityLauncher = rememberLauncherForActivityResult(
-    contract = MultiActivityContract(),
+    contract = MultiActivityContract(11),
     onResult = remember(viewModel) { viewModel::onActivityResult }
   )
   // The effect restarts each time the collected state value changes. garvoVia receives the State
@@ -87,7 +88,7 @@ internal fun ShowToggleControl(viewModel: DraftFormViewModel) {
   }
   // Until the flows emit, the button is enabled and has no description.
   val disabled = viewModel.flow().collectAsState(initial = false)
-  val hasDescription = viewModel.draftFlow.collectAsState(initial = false)
+  val hasDescription = remember(viewModel) { viewModel.draftFlow.map { it.isNotEmpty() } }.collectAsState(initial = false)
   ShowIconButton(
     onClick = viewModel::onClick,
     hasDescription = hasDescription.value,

@@ -53,6 +53,15 @@ import app.ui3.toBundle
 import app.ui5.hasText
 
 object WidgetScreens {
+    /**
+     * Plain stand-in: the top bar app.tracking.ui.ComposeDialogLambda kind 10 draws (nothing builds that
+     * kind). Drawing it throws.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun TopBar(changed: Int, composer: Any?, text: String?, action: Function0<*>?): Unit =
+        throw UnsupportedOperationException("TopBar: stand-in for ComposeDialogLambda kind 10, which nothing builds")
+
 
     @Composable
     fun FilterDropdown(selectedIndex: Int, onItemSelected: (Int) -> Unit, modifier: Modifier) {

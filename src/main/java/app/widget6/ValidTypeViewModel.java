@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.lazy.LazyValue;
 
 import dk.CollectionUtils3;
-import collections.EmptyReadOnlyList;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class ValidTypeViewModel extends WidgetViewModel {
         this.analytics = taggedHolder;
         this.preferences = sensorGateway;
         // types stays empty until loadAcceptedTypes replaces it.
-        types = EmptyReadOnlyList.INSTANCE;
+        types = kotlin.collections.CollectionsKt.emptyList();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, null, new SuspendTask(this, null, 23), 2);
         // These values are built on first access, not here. submitResult reads typeLabelSource
         // when it is first used.
@@ -76,7 +76,7 @@ public final class ValidTypeViewModel extends WidgetViewModel {
         }
         // Read for its class-initialization side effect.
         LazyValue defaultConfig = WidgetConfigKt.defaultConfig;
-        List types = EmptyReadOnlyList.INSTANCE;
+        List types = kotlin.collections.CollectionsKt.emptyList();
         // Any exception while reading or splitting the setting leaves types empty.
         try {
             String str = AppUtilsKt.getStringOr(widgetScene.settings, "validtype", "");

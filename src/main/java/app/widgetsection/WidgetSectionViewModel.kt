@@ -1,19 +1,29 @@
 package app.widgetsection
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.form.sync.FormProvider
+import app.form.widget.WidgetEntity
+import app.widget5.WidgetViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import telemetry.TelemetryRepository
 
 /**
- * The view model of a form section's screen, as the view model graph builds it: the screen's saved
- * state (its arguments), the forms store, the telemetry and the dispatcher. No screen in the tree
- * reads it by this name.
+ * The view model of the address widget (app.widget2.MapComposables), as the view model graph builds
+ * it: the widget's caption, whether it is read-only (its map button is then disabled) and the address
+ * it holds, which the map button shows and opens.
  */
 class WidgetSectionViewModel(
-    @JvmField val savedStateHandle: SavedStateHandle,
-    @JvmField val formProvider: FormProvider,
-    @JvmField val telemetryRepository: TelemetryRepository,
-    @JvmField val dispatcher: CoroutineDispatcher,
-) : ViewModel()
+    savedStateHandle: SavedStateHandle,
+    formProvider: FormProvider,
+    telemetryRepository: TelemetryRepository,
+    dispatcher: CoroutineDispatcher,
+) : WidgetViewModel(savedStateHandle, formProvider, telemetryRepository, dispatcher) {
+    /** Whether the widget is read-only (WidgetViewModel.widgets). */
+    @Suppress("UNCHECKED_CAST")
+    val disabledState: Flow<Boolean> = getWidgets() as Flow<Boolean>
+
+    /** The widget's value, the address (null until the widget is read). */
+    val locationLabel: Flow<String?> = getWidgetDetails().map { (it as WidgetEntity?)?.value }
+}

@@ -1,9 +1,8 @@
 package app.workmanager;
 
-import app.asn.AsnSequence;
-import app.asn.CacheStore;
 
-import app.certificate.Certificate;
+import com.appmattus.certificatetransparency.internal.utils.asn1.EmptyLogger;
+import com.appmattus.certificatetransparency.internal.utils.asn1.x509.Certificate;
 
 import collectionutil.CollectionUtils3;
 
@@ -19,8 +18,6 @@ import app.migration.Processor;
 
 import app.support.CamcorderProfileProvider;
 
-import app.ui3.ByteInput;
-import app.ui3.MessageReader;
 
 import app.ui5.BlankCheckKt;
 
@@ -39,7 +36,7 @@ public final class AppUtils implements Processor, CamcorderProfileProvider {
     public static AppUtils instance;
 
     public static final Certificate decodeResponse(byte[] bytes) {
-        return new Certificate((AsnSequence) MessageReader.read(ByteInput.of(bytes), CacheStore.DEFAULT));
+        return Certificate.Companion.create(bytes, EmptyLogger.INSTANCE);
     }
 
     public static final String toExportJson(List<WidgetTransactionEntity> list) {

@@ -19,7 +19,6 @@ import androidx.lifecycle.b0_2;
 
 import app.ui.state.BannerState;
 
-import bottomsheet.FormBottomSheetViewModel;
 import app.form.WhatsAppFlow;
 
 import app.videos.CallbackInvoker;
@@ -247,7 +246,7 @@ public abstract class FormActivityScreens {
      * Every callback is remembered, so FormScreen sees the same instances across recompositions
      * until their inputs change.
      */
-    public static final void FormBottomSheet(FormBottomSheetViewModel formBottomSheetViewModel, Composer $composer, int $changed) {
+    public static final void FormBottomSheet(app.form.FormViewModel formBottomSheetViewModel, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(formBottomSheetViewModel, "formBottomSheetViewModel");
         $composer.startRestartGroup(-1328787594);
         int $dirty = $changed | ($composer.changedInstance(formBottomSheetViewModel) ? 4 : 2);

@@ -1,3 +1,5 @@
+@file:JvmName("FormScreen")
+
 package form.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -17,20 +19,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import detail.FormDetailViewModel
 import app.coroutines.tasks.FormViewModel
-import bottomsheet.FormBottomSheetViewModel
+import app.form.FormViewModel as FormBottomSheetViewModel
 import bottomsheet.FullScreenSheet
 import di.FormDependencies
 import dialog.FormDialog
-import form.model.enums.FormLoadStatus
-import formstate.LoadStage as LoadingStage
+import app.gps.widget.Idle
+import app.gps.widget.LoadFailed
+import app.gps.widget.Loading
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.ui3.FormNavigationBar
 import sections.FormFooter
 import sections.FormHeader
-import theme.LocalFormColors
+import app.theme.LocalAppColors
 
 val cornerRadius : Float = 25f
 val elevation : Float = 0f
@@ -66,11 +71,9 @@ fun FormBottomSheetHost(formViewModel : FormViewModel, formBottomSheetViewModel 
     val keyboardController = LocalSoftwareKeyboardController.current
     val title = formBottomSheetViewModel.titleState.collectAsState()
     val enabled = formBottomSheetViewModel.enabledState.collectAsState()
-    // The view model can veto each sheet state change, and with the half-expanded stop skipped the
-    // sheet only moves between hidden and expanded.
+    // With the half-expanded stop skipped the sheet only moves between hidden and expanded.
     val modalBottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmValueChange = { formBottomSheetViewModel.confirmSheetValueChange(it) },
         skipHalfExpanded = true
     )
     // Flat corners while the sheet is loading
@@ -95,7 +98,7 @@ fun FormBottomSheetHost(formViewModel : FormViewModel, formBottomSheetViewModel 
         } else {
             RoundedCornerShape(topStart = radius.dp, topEnd = radius.dp)
         },
-        sheetBackgroundColor = LocalFormColors.current.sheetBackground,
+        sheetBackgroundColor = LocalAppColors.current.background,
     ){
             FormSheetBody(dependencies, formBottomSheetViewModel, formViewModel)
     }
@@ -106,25 +109,34 @@ fun FormBottomSheetHost(formViewModel : FormViewModel, formBottomSheetViewModel 
     FormContent(formViewModel, formBottomSheetViewModel)
 }
 
+/**
+ * FormActivity's screen: the form under its bottom sheet, with the bottom sheet's view model of the
+ * screen's store owner (app.form.FormViewModel, the DI graph's case 16).
+ */
+@Composable
+fun display(formViewModel: FormViewModel, @Suppress("UNUSED_PARAMETER") detailViewModel: FormDetailViewModel) {
+    val formBottomSheetViewModel: FormBottomSheetViewModel = viewModel()
+    FormBottomSheetHost(formViewModel, formBottomSheetViewModel)
+}
+
 @Composable
 fun FormLoadStateContent(
     viewModel: FormViewModel,
     modifier: Modifier
 ) {
-    // Until the first status arrives, the screen shows the initial-configuration loading stage.
-    val loadState = viewModel.loadStatus.collectAsState(FormLoadStatus.Loading(LoadingStage.INITIAL_CONFIGURATION))
+    val loadState = viewModel.loadStatus.collectAsState()
     when (val s = loadState.value) {
-        is FormLoadStatus.Loading -> {
-            showProgressStage(s)
+        is Loading -> {
+            FormUiComponents.showProgressStage(s)
         }
-        is FormLoadStatus.LoadFailed -> {
-            showExceptionMessage(s.exception)
+        is LoadFailed -> {
+            FormUiComponents.showExceptionMessage(s.exception)
         }
-        is FormLoadStatus.Idle -> {
+        is Idle -> {
             // The passed modifier is applied only in the idle state; loading and failure content
             // ignore it.
             Column(modifier) {
-                showFormWidgetsProvider()
+                FormUiComponents.showFormWidgetsProvider()
             }
         }
     }

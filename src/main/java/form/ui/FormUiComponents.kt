@@ -24,16 +24,18 @@ import app.widget2.Widgets
 import app.widget2.collectWidgets
 import app.forms2.FormViewModelProvider
 import app.forms2.FormViewModelSource
-import app.onboarding.OnboardingConfigurationModel
+import app.onboarding.ShowOnboarding
 import app.form.FormViewModel as FormBottomSheetViewModel
-import formloader.FormLoader
+import formloader.FormLoaderKt
 import app.gps.widget.Loading
-import app.sheet.LoadStateKind
+import app.gps.widget.LoadingStage
 import app.widget5.FormViewModel as WidgetSceneViewModel
 import app.form.tabs.FormTabsViewModel
-import app.sheet.rememberSheetState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import app.form.widget.WidgetEntity
+import app.widget.WidgetHost
 import insets.bottomContentPadding
-import kotlin.random.Random
 import theme.Dimens
 
 internal object FormUiComponents {
@@ -46,56 +48,45 @@ internal object FormUiComponents {
         // A null message adds nothing, so the localized failure line still shows on its own.
         stringBuilder.append(exception.message ?: "")
 
-        FormLoader(stringBuilder.toString())
+        FormLoaderKt.FormLoader(stringBuilder.toString(), W0.s_2.a(currentComposer), 0)
     }
 
     @Composable
     fun showProgressStage(loading: Loading) {
-        // Used as an expression without else, so a new LoadStateKind will not compile until it
+        // Used as an expression without else, so a new LoadingStage will not compile until it
         // gets a label here.
         val stageText = when (loading.stage) {
-            LoadStateKind.INITIALIZING -> stringResource(R.string.initializing_session)
-            LoadStateKind.LOADING_EXCHANGES -> stringResource(R.string.loading_exchanges)
-            LoadStateKind.VERIFYING_ACTIVATION -> stringResource(R.string.verifying_activation)
-            LoadStateKind.ADVANCED_FUNCTIONS -> stringResource(R.string.preparing_advanced_functions)
-            LoadStateKind.LOADING_STRUCTURE -> stringResource(R.string.loading_structure)
+            LoadingStage.LOADING_STRUCTURE -> stringResource(R.string.loading_structure)
+            LoadingStage.BACKING_UP_DATA -> stringResource(R.string.initializing_session)
+            LoadingStage.ADVANCED_FUNCTIONS -> stringResource(R.string.preparing_advanced_functions)
         }
 
-        var progress = loading.stage.progress
+        // Each stage fills its share of the bar: the first of three shows a quarter, the last
+        // three quarters.
+        val progress = (loading.stage.ordinal + 1f) / (LoadingStage.values().size + 1)
 
-        if (loading.stage == LoadStateKind.ADVANCED_FUNCTIONS || loading.stage == LoadStateKind.LOADING_STRUCTURE) {
-            progress += Random.nextInt() / 100f
-        }
-
-        loadingProgress(progress, stageText)
+        LoadingProgress.loadingProgress(progress, stageText, Modifier, W0.s_2.a(currentComposer), 0)
     }
 
     @Composable
     fun showOnboarding(formViewModel: FormViewModel, formBottomSheetViewModel: FormBottomSheetViewModel, ) {
         val context = LocalContext.current
         val sessionViewModel: SessionViewModel = viewModel()
-        val state = sessionViewModel.state.collectAsState().value
+        val state = sessionViewModel.stateFlow.collectAsState().value
         // Onboarding is only offered once the form is loaded and it has not been disabled for this form
         val isOnboardingEnabled = formViewModel.formLoaded.collectAsState(false).value && !formViewModel.onboardingDisabled
 
-        // The sheet and the dialog are alternatives, and both need onboarding enabled. Any other
-        // session state shows nothing.
-        if (isOnboardingEnabled && state is OnboardingConfigurationModel.ShowOnboarding) {
+        // The sheet needs onboarding enabled; any other session state shows nothing.
+        if (isOnboardingEnabled && state is ShowOnboarding) {
             OnboardingSheet(
                 pages = state.pages,
-                onDismiss = { sessionViewModel.onOnboardingCompleted(state) },
-                onSkip = { sessionViewModel.onOnboardingDismissed() }
+                onDismiss = { sessionViewModel.clearState() },
+                onSkip = { sessionViewModel.clearState() }
             ) {
-                // The sheet submits with the current onboarding state; the dialog path below
-                // submits without it.
-                formBottomSheetViewModel.submit(formViewModel, context, sessionViewModel, state)
+                // Starting submits the form and ends the onboarding.
+                formBottomSheetViewModel.submitForm(formViewModel.formId, null, context)
+                sessionViewModel.clearState()
             }
-        } else if (isOnboardingEnabled && state is OnboardingConfigurationModel.ShowOnboardingDialog) {
-            OnboardingDialog(
-                onContinue = { formBottomSheetViewModel.submit(formViewModel, context, sessionViewModel) },
-                onSkip = { sessionViewModel.onOnboardingDismissed() },
-                onDismiss = { sessionViewModel.onOnboardingDismissed() }
-            )
         }
     }
 
@@ -118,7 +109,6 @@ internal object FormUiComponents {
         if (isDragged.value) {
             keyboardController?.hide()
         }
-        val sheetState = rememberSheetState()
         // Only the bottom padding is computed; the other sides use fixed Dimens values.
         val bottomPadding = bottomContentPadding(Dimens.itemSpacing)
 
@@ -133,8 +123,7 @@ internal object FormUiComponents {
             ),
             verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)
         ) {
-            // One sheetState is remembered here and shared by every widget item in the list.
-            widgetItems(widgets, sheetState)
+            widgetItems(widgets)
         }
     }
 
@@ -143,9 +132,9 @@ internal object FormUiComponents {
         subForm: SubFormEntity,
         viewModelProvider: FormViewModelSource = FormViewModelProvider,
     ) {
-        // The tag is derived from rowId, so rowId 7 gives "7FormWidgetsViewModel"; different
+        // The tag is derived from the id, so id 7 gives "7FormWidgetsViewModel"; different
         // sub-forms get different tags.
-        val subFormTag = "${subForm.rowId}FormWidgetsViewModel"
+        val subFormTag = "${subForm.id}FormWidgetsViewModel"
         // The entity is stored under the tag before the view model is fetched. If
         // formWidgetsViewModel is null, the put is skipped.
         FormViewModelProvider.formWidgetsViewModel?.formWidgets?.put(subFormTag, subForm)
@@ -153,6 +142,13 @@ internal object FormUiComponents {
 
         val viewModel: WidgetSceneViewModel = FormViewModelProvider.getViewModel(subFormTag)
         showSubForm(viewModel)
+    }
+
+    /** One item per widget of the page; a widget not loaded yet takes no room. */
+    private fun LazyListScope.widgetItems(widgets: Widgets) {
+        items(widgets.itemCount) { index ->
+            (widgets[index] as? WidgetEntity)?.let { WidgetHost(it) }
+        }
     }
 
     @Composable

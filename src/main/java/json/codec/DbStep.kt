@@ -8,11 +8,21 @@ import androidx.sqlite.SQLiteConnection
  * one of the store's tables (processes, forms, global_settings); the store runs the three together
  * before it writes a newly fetched configuration. Kind 24 (filters.FilterViewModel's observed query
  * over "processes") answers whether any process is stored: its combine transform takes it as the
- * processes flag (a judgement: only the table and the Boolean are evidenced).
+ * processes flag (a judgement: only the table and the Boolean are evidenced). Kind 23
+ * (app.ticket.create.AccountFlowSupplierLambda kind 16, observed over the session database's "users")
+ * reads the stored user's tenant, null while none is stored.
  */
 class DbStep(private val kind: Int) : (SQLiteConnection) -> Any? {
 
     override fun invoke(connection: SQLiteConnection): Any? {
+        if (kind == 23) {
+            val query = connection.prepare("SELECT `tenant` FROM `users` ORDER BY `userId` DESC LIMIT 1")
+            try {
+                return if (query.step() && !query.isNull(0)) query.getText(0) else null
+            } finally {
+                query.close()
+            }
+        }
         if (kind == 24) {
             val query = connection.prepare("SELECT EXISTS(SELECT 1 FROM processes)")
             try {

@@ -4,9 +4,11 @@ import A3.HashCombiner
 import android.content.Context
 import app.api.ApiClient
 import app.bridge.AppDataBridge
+import app.verification.VerificationException
 import security.attestation.IntegrityException
 import app.data.request.FetchRequest as TokenRequest
 import com.google.android.gms.common.api.ApiException
+import com.google.gson.Gson
 import java.security.MessageDigest
 import telemetry.TelemetryRepository
 
@@ -24,7 +26,7 @@ class IntegrityTokenProvider(
 		userId: String,
 		projectId: String,
 		action: String,
-	): Any? {
+	): IntegrityVerdict? {
 		// The hash is SHA-256 of the prefixed action in UTF-8. Each of the 32 digest bytes becomes
 		// two lowercase hex digits.
 		val digest = "login_action_request_1%s".format(action).toByteArray(charset = Charsets.UTF_8)
@@ -32,7 +34,25 @@ class IntegrityTokenProvider(
 		val requestHash = messageDigest.digest(digest).fold("") { str, byte -> HashCombiner.combine(str, "%02x".format(byte)) }
 		val accessToken = getAccessToken(context, requestHash)
 		val request = TokenRequest(userId, accessToken, context.packageName, requestHash)
-		return client.fetchData(projectId, action, request)
+		// The verdict comes back as parsed JSON; it is read into IntegrityVerdict.
+		val verdict = client.fetchData(projectId, action, request) ?: return null
+		return Gson().fromJson(Gson().toJsonTree(verdict), IntegrityVerdict::class.java)
+	}
+
+	/**
+	 * The sign-in's device check: a Play Integrity token bound to [requestHash], sent with the device
+	 * id and the login's [nonce] for the backend's verdict. A failing integrity service is a
+	 * VerificationException carrying its status code (the login then goes on without the check).
+	 */
+	suspend fun verifyDevice(context: Context, requestHash: String, nonce: String, deviceId: String): IntegrityVerdict? {
+		val accessToken = try {
+			getAccessToken(context, requestHash)
+		} catch (e: IntegrityException) {
+			throw VerificationException(e.code, e.message, e)
+		}
+		val request = TokenRequest(deviceId, accessToken, context.packageName, nonce)
+		val verdict = client.fetchData(context.packageName, "login", request) ?: return null
+		return Gson().fromJson(Gson().toJsonTree(verdict), IntegrityVerdict::class.java)
 	}
 
 	suspend fun getAccessToken(

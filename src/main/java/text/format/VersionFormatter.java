@@ -1,15 +1,6 @@
 package text.format;
 
-import orders.query.StringsKt;
-import orders.query.ValueFormats;
-
-import app.model.dispatch.Position;
-import app.model.dispatch.Segment;
-
 import app.ui5.BlankCheckKt;
-
-import app.format.FormattedValue;
-import app.format.NoopRule;
 
 import app.range.ValueRange;
 
@@ -37,17 +28,17 @@ public abstract class VersionFormatter {
         numberFormat = numberInstance;
     }
 
-    public static final FormattedValue formatValue(Position currentValue, String str) {
+    public static final TransformedText formatValue(AnnotatedString currentValue, String str) {
         Intrinsics.checkNotNullParameter(currentValue, "currentValue");
-        String message = currentValue.message;
+        String message = currentValue.getText();
         // A blank or unparseable message comes back unchanged with the no-op rule.
-        if (!BlankCheckKt.hasText(message) || ValueFormats.parseOrNull(message) == null) {
-            return new FormattedValue(currentValue, NoopRule.INSTANCE);
+        if (!BlankCheckKt.hasText(message) || kotlin.text.StringsKt.toDoubleOrNull(message) == null) {
+            return new TransformedText(currentValue, OffsetMapping.Companion.getIdentity());
         }
         String str2 = "";
         if (BlankCheckKt.hasText(message)) {
             NumberFormat numberFormat2 = numberFormat;
-            List parts = StringsKt.R(message, new char[]{'.'}, 6);
+            List parts = kotlin.text.StringsKt.split(message, new char[]{'.'}, false, 0);
             String str3 = (String) parts.get(0);
             // A lone "-" stays as text because Double.parseDouble("-") would throw. With English
             // grouping, "12345.67" becomes "12,345.67"; the fraction part is appended without
@@ -95,9 +86,9 @@ public abstract class VersionFormatter {
         ArrayList arrayList4 = new ArrayList(arrayList2.size());
         int count = arrayList2.size();
         for (int i = 0; i < count; i++) {
-            arrayList4.add(((Segment) arrayList2.get(i)).toRange(sb.length()));
+            arrayList4.add((AnnotatedString.Range) arrayList2.get(i));
         }
-        return new FormattedValue(new Position(sb2, arrayList4), rangeOffset2);
+        return new TransformedText(new AnnotatedString(sb2, arrayList4, Collections.emptyList()), rangeOffset2);
     }
 
     /**

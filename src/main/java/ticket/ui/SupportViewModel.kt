@@ -60,8 +60,8 @@ public class SupportViewModel(
     @JvmField public val notification: StateFlow<Any?> = _status.asStateFlow()
 
     /**
-     * Submits before opening support; if submission throws, support is not opened and no event is
-     * tracked.
+     * Stores the attachment before the support sync; if storing throws, nothing is sent and no
+     * event is tracked.
      */
     public suspend fun sendSupportAttachment(context: Context, path: String) {
         supportProvider.createOutputAttachment(
@@ -70,7 +70,8 @@ public class SupportViewModel(
             path,
             Date()
         )
-        (supportProvider as SupportRepository).openSupport(context)
+        // The attachment is sent with the support sync (new tickets first, then their comments).
+        supportProvider.runSync(context)
         (telemetryProvider as TelemetryProvider).analytics.trackEvent(
             "support_attach_database",
             null

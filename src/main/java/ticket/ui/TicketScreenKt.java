@@ -372,7 +372,7 @@ public abstract class TicketScreenKt {
                 composer.h0(remembered7);
             }
             F1.n0_2.a(P1.l.a(containerModifier, false, (kotlin.jvm.functions.Function1) remembered7),
-                    e1.d_2.e(1200550679, new TicketHeaderBody(remeasureRequester, layoutScope, onHelpersChanged, client, inbox, status, 0), composer), measurePolicy, composer, 48);
+                    e1.d_2.e(1200550679, new TicketHeaderContent(remeasureRequester, layoutScope, onHelpersChanged, client, inbox, status, 0), composer), measurePolicy, composer, 48);
             composer.p(false);
         } else {
             composer.Q();
@@ -647,7 +647,7 @@ public abstract class TicketScreenKt {
     public static final void TicketTopBarRoute(int changed, W0.s_2 composer) {
         composer.Y(2084426886);
         if (composer.N(changed & 1, changed != 0)) {
-            androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) composer.j(LocalsKt.LocalBackDispatcher);
+            androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) composer.j(LocalsKt.backDispatcherLocal);
             boolean dispatcherChanged = composer.h(dispatcher);
             Object remembered = composer.K();
             if (dispatcherChanged || remembered == W0.n_2.a) {

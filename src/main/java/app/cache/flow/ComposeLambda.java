@@ -81,7 +81,7 @@ import app.agents.ui.AgentScreenKt;
 
 import app.widget4.WidgetDescriptionViewModel;
 
-import form.ui.FormScreenKt;
+import form.ui.FormScreen;
 
 import form.ui.FormActivityScreens;
 
@@ -382,7 +382,7 @@ public final class ComposeLambda implements Function2 {
                 q_2 modifier28 = (q_2) secondary;
                 s_2 composer24 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                FormScreenKt.FormLoadStateContent(formViewModel, modifier28, composer24, b_2.D(1));
+                FormScreen.FormLoadStateContent(formViewModel, modifier28, composer24, b_2.D(1));
                 return unit;
             case 26:
                 Function2 function2 = (Function2) primary;

@@ -83,9 +83,9 @@ import support.CameraLog
 import support.QueryRunner
 import app.widget2.ConfigMapper
 import support.ThreadGuard
-import support.WidgetRules
+import app.widget2.ConfigReader
 import tasks.DirectCodecAdapter
-import tasks.QueryBlock
+import app.tasks.WidgetOrderQueries
 import telemetry.TelemetryProvider
 import telemetry.TelemetryRepository
 import app.ui5.BlankCheck
@@ -698,7 +698,7 @@ class TaggedHolder : StackTraceFilter,
         val newValues = ArrayList<String>()
 
         val dao = (repository as FormRepositoryImpl).storage.database.widgetDao()
-        val widgets = QueryRunner.perform(dao.db, true, false, QueryBlock(formId, dao, 17)) as List<*>
+        val widgets = QueryRunner.perform(dao.db, true, false, WidgetOrderQueries(formId, dao, 17)) as List<*>
         if (widgets.isEmpty()) {
             return Triple(syncedFileIds, oldValues, newValues)
         }
@@ -725,7 +725,7 @@ class TaggedHolder : StackTraceFilter,
 
             // Widgets that accept an empty value get "" without resolving. A null result leaves
             // the widget out of all three lists.
-            val result: String? = if (WidgetRules.acceptsEmpty(current)) {
+            val result: String? = if (ConfigReader.allowsEmptySelection(current)) {
                 ""
             } else {
                 val resolver = (secondary as ValueResolver).delegate as ValueResolver

@@ -93,7 +93,7 @@ class FormContextLambda(
                 // The query result picks the dialog: the save option is offered only when it is
                 // true.
                 val isRouteEditActive: Boolean = performSuspending(
-                    (viewModel.ordersRepository as OrderSyncRepository).orderDao.appDatabase.getOrderIdsForRoute().database,
+                    (viewModel.ordersRepository as OrderSyncRepository).orderDao.appDatabase.partialDao().db,
                     true,
                     false,
                     OrderDaoStatement(orderId, 1)

@@ -281,21 +281,19 @@ internal class SyncCoroutine private constructor(
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            // flag is the force option and is also passed to startFullSynchronization.
+            // flag is the force option and is also passed to the sync (runSyncWork).
             val logMessage = "startFullSynchronization - force: $flag"
             label = 1
-            val logged = (viewModel.telemetryRepository as TelemetryRepositoryImpl)
-                .log("OrdersViewModel", logMessage, this)
-            if (logged === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
-            }
+            viewModel.telemetryProvider.log("OrdersViewModel", logMessage)
         }
         val context = argument as Context
         // Set before the call so a resume after suspension returns through the label 2 branch
         // instead of starting sync again.
         label = 2
-        val synced = (viewModel.syncRepository as OrderSyncRepositoryImpl)
-            .startFullSynchronization(context, flag, this)
+        // With force, a full batch is queued even while earlier sync work is pending.
+        val force = flag
+        val synced = (suspend { viewModel.syncProvider.runSyncWork(context, force) })
+            .startCoroutineUninterceptedOrReturn(this)
         if (synced === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }

@@ -1,6 +1,6 @@
 package app.db.forms;
 
-import app.db.converters.SavedStateConverter;
+import app.converters.SavedStateConverter;
 import app.db.status.StatusCode;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -263,9 +263,9 @@ public final class WidgetItemQuery implements Function1 {
                         TransactionResult transactionResult = StatusCode.parseTransactionResult(_stmt.isNull(_columnIndexOfTransactionResult) ? null : _stmt.getText(_columnIndexOfTransactionResult));
                         // savedStatus is read without a null check. savedStatusBackup is parsed
                         // only when present and otherwise stays null.
-                        SavedStatus savedStatus = SavedStatusParser.parseStatus(_stmt.getText(_columnIndexOfSavedStatus));
+                        SavedStatus savedStatus = WidgetTransactionDao2.parseStatus(_stmt.getText(_columnIndexOfSavedStatus));
                         TransactionResult transactionResultBackup = StatusCode.parseTransactionResult(_stmt.isNull(_columnIndexOfTransactionResultBackup) ? null : _stmt.getText(_columnIndexOfTransactionResultBackup));
-                        SavedStatus savedStatusBackup = _stmt.isNull(_columnIndexOfSavedStatusBackup) ? null : SavedStatusParser.parseStatus(_stmt.getText(_columnIndexOfSavedStatusBackup));
+                        SavedStatus savedStatusBackup = _stmt.isNull(_columnIndexOfSavedStatusBackup) ? null : WidgetTransactionDao2.parseStatus(_stmt.getText(_columnIndexOfSavedStatusBackup));
                         list.add(new WidgetTransactionEntity(transactionId, transactionOrderId, transactionParentKey, transactionRowNumber, keyForSave, timestamp, transactionResult, savedStatus, transactionResultBackup, savedStatusBackup));
                     }
                 } catch (Throwable th) {
@@ -313,9 +313,9 @@ public final class WidgetItemQuery implements Function1 {
                         String keyForSave = _stmt.getText(_columnIndexOfKeyForSave);
                         long timestamp = _stmt.getLong(_columnIndexOfTimestamp);
                         TransactionResult transactionResult = StatusCode.parseTransactionResult(_stmt.isNull(_columnIndexOfTransactionResult) ? null : _stmt.getText(_columnIndexOfTransactionResult));
-                        SavedStatus savedStatus = SavedStatusParser.parseStatus(_stmt.getText(_columnIndexOfSavedStatus));
+                        SavedStatus savedStatus = WidgetTransactionDao2.parseStatus(_stmt.getText(_columnIndexOfSavedStatus));
                         TransactionResult transactionResultBackup = StatusCode.parseTransactionResult(_stmt.isNull(_columnIndexOfTransactionResultBackup) ? null : _stmt.getText(_columnIndexOfTransactionResultBackup));
-                        SavedStatus savedStatusBackup = _stmt.isNull(_columnIndexOfSavedStatusBackup) ? null : SavedStatusParser.parseStatus(_stmt.getText(_columnIndexOfSavedStatusBackup));
+                        SavedStatus savedStatusBackup = _stmt.isNull(_columnIndexOfSavedStatusBackup) ? null : WidgetTransactionDao2.parseStatus(_stmt.getText(_columnIndexOfSavedStatusBackup));
                         list.add(new WidgetTransactionEntity(transactionId, transactionOrderId, transactionParentKey, transactionRowNumber, keyForSave, timestamp, transactionResult, savedStatus, transactionResultBackup, savedStatusBackup));
                     }
                 } catch (Throwable th) {

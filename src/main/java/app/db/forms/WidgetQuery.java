@@ -439,7 +439,7 @@ public final class WidgetQuery implements Function1 {
                         // The constructor arguments are placeholders. Every column read below
                         // overwrites its field on the new entity.
                         WidgetEntity entity = new WidgetEntity(null, null, null, null, null, null, null, null, false, false, false, null, false, false, false, null, null, null, null, null, null, Integer.MAX_VALUE);
-                        entity.widgetId = _stmt7.getLong(columnIndexOrThrow36);
+                        entity.setWidgetId(_stmt7.getLong(columnIndexOrThrow36));
                         entity.setFormId(_stmt7.getText(columnIndexOrThrow37));
                         entity.setOrderId(_stmt7.getText(columnIndexOrThrow38));
                         if (_stmt7.isNull(columnIndexOrThrow39)) {

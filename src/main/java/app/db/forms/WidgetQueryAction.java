@@ -77,7 +77,7 @@ public final class WidgetQueryAction implements kotlin.jvm.functions.Function1 {
                                 WidgetEntity entity = new WidgetEntity(null, null, null, null, null, null, null, null, false, false,
                                         false, null, false, false, false, null, null, null, null, null, null,
                                         Integer.MAX_VALUE);
-                                entity.widgetId = sqlStatement.getLong(widgetIdColumn);
+                                entity.setWidgetId(sqlStatement.getLong(widgetIdColumn));
                                 entity.setFormId(sqlStatement.c0(formIdColumn));
                                 entity.setOrderId(sqlStatement.c0(orderIdColumn));
                                 // Nullable columns are checked first, so NULL becomes null instead

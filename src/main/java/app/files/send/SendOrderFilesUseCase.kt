@@ -174,7 +174,7 @@ class SendOrderFilesUseCase(
 
         telemetryRepository.forward("upload_file") { metrics ->
             try {
-                filesStrategy.upload(storageContainer, updatedFile)
+                UploadFileCoroutine(updatedFile, this, storageContainer, filesStrategy).invoke(metrics)
             } catch (e: Exception) {
                 // Upload exceptions are handled here and not rethrown, so one failed file does not
                 // cancel its siblings in a concurrent batch.

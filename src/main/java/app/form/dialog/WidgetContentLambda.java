@@ -2,10 +2,7 @@ package app.form.dialog;
 
 import app.animation.ConnectionIconText;
 import app.animation.ConnectionLabelText;
-import app.animation.TypographyHolder;
-import app.animation.TypographyLocal;
 
-import app.model.dispatch.TextStyle;
 
 import app.theme.ThemeDimens;
 
@@ -15,10 +12,8 @@ import runtime.Composer;
 
 import kotlin.Unit;
 
-import layout.ColumnLayoutState;
-import layout.RowMeasurePolicyProvider;
+import layout.Rows;
 import layout.LayoutDefaults;
-import layout.ButtonScope;
 
 import node.ComposeNodeBlock;
 import node.ComposeNodeCompanion;
@@ -29,7 +24,6 @@ import ui.ModifierCompanion;
 import ui.Modifier2;
 import ui.ComposedModifier;
 import ui.Alignments;
-import ui.VerticalAlignment;
 
 import unnamed.ComposeNodeKeyer;
 
@@ -66,7 +60,7 @@ public final class WidgetContentLambda implements SuspendLambdaOwner {
         switch (this.kind) {
             case 0:
                 ImageVector icon = (ImageVector) this.content;
-                ButtonScope buttonScope = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$KMOutlinedButton");
@@ -80,9 +74,9 @@ public final class WidgetContentLambda implements SuspendLambdaOwner {
                 Modifier2 modifier2 = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f);
                 float verticalPadding = ThemeDimens.verticalPadding;
                 Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier2, 0.0f, verticalPadding, 1);
-                VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
 
-                RowMeasurePolicyProvider rowMeasurePolicy = ColumnLayoutState.columnMeasurePolicy(LayoutDefaults.DefaultArrangement, verticalAlignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(LayoutDefaults.DefaultArrangement, verticalAlignment, composer, 48);
 
                 // The hash is read before the node is started, so it identifies this call position
                 // rather than the child.
@@ -144,7 +138,7 @@ public final class WidgetContentLambda implements SuspendLambdaOwner {
 
                 Modifier2 textModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "id_widget_text_button_text");
                 // The button text uses the body style of the current typography local.
-                TextStyle textStyle = ((TypographyHolder) composer.consume(TypographyLocal.localTypography)).body;
+                S1.N_2 textStyle = ((M0.a4_2) composer.consume(M0.b4_2.b)).i;
 
                 ConnectionLabelText.draw(
                         this.text,
@@ -175,7 +169,7 @@ public final class WidgetContentLambda implements SuspendLambdaOwner {
 
         // Every kind other than 0 comes here, with content as the modifier for the item text.
         Modifier2 modifier = (Modifier2) this.content;
-        ButtonScope dropdownMenuScope = (ButtonScope) obj;
+        androidx.compose.foundation.layout.RowScope dropdownMenuScope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer2 = (Composer) obj2;
         int itemFlags = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenuItem");

@@ -23,4 +23,8 @@ class FormsRemoteDataSource(private val service: FormSyncHelper) {
 
     suspend fun getOriginatedForms(params: HashMap<String, String>): OriginatedFormsResponse =
         service.fetchWithParams(params) as OriginatedFormsResponse
+
+    /** Sends an update-edit request (a positive [timeout] overrides the service's timeouts). */
+    suspend fun sendUpdateEdit(request: com.galneria.mobile.form.model.api.updateedit.UpdateRequest, timeout: Long): Any? =
+        service.sendUpdate(request, timeout)
 }

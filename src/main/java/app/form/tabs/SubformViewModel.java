@@ -9,9 +9,9 @@ import app.lazy.LazyValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.DispatchLambda;
+import app.tasks2.ResultTask;
 
-import lazy.LazyFactory;
+import app.widget2.TicketItemKt;
 
 /**
  * subformId is read once from saved state under the key subform_id.
@@ -31,7 +31,7 @@ public final class SubformViewModel extends ViewModel {
       final Long n = (Long) savedStateHandle.get("subform_id");
       // -1 stands for a missing subform id
       this.subformId = n != null ? n.longValue() : -1L;
-      this.lazyForm = LazyFactory.create(new DispatchLambda(8, this));
+      this.lazyForm = TicketItemKt.lazyUnsafe(new ResultTask(8, this));
    }
 
 }

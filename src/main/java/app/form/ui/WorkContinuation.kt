@@ -84,10 +84,13 @@ import pointer.PointerDragScope
 import quality.PhotoQualityException
 import remote.RemoteDataSource
 import status.RequestStatus
-import updateedit.FieldsListType
-import updateedit.RowsListType
+import app.form.update.AffectedFieldsListType as RowsListType
+import app.form.update.ReservedWordsListType as ValuesListType
+import app.form.update.UpdateFieldValuesListType as FieldsListType
+import com.galneria.mobile.form.model.api.updateedit.AffectedFields
+import com.galneria.mobile.form.model.api.updateedit.ReservedWordsModel
+import com.galneria.mobile.form.model.api.updateedit.UpdateFieldValues
 import updateedit.UpdateEditPayload
-import updateedit.ValuesListType
 import app.text.hasText
 import app.ui5.AppUtilsKt.saveJpeg
 import widgets.FormWidget
@@ -300,7 +303,7 @@ internal class WorkContinuation(
                         if (valuesJson != null && !valuesJson.isBlank()) {
                             values = gson.fromJson<List<Any>>(valuesJson, ValuesListType().type)!!
                         }
-                        viewModel.applyResponse(context, UpdateEditResponse(fields, rows, values))
+                        viewModel.applyResponse(context, UpdateEditResponse(fields as List<UpdateFieldValues>, rows as List<AffectedFields>, values as List<ReservedWordsModel>))
                     } catch (e: Exception) {
                         viewModel.errorLogger.log("UpdateEditViewModel", "Error trying to decode UpdateEdit response", e)
                         viewModel.showError(messageRes = 2132018290)
@@ -495,7 +498,7 @@ internal class WorkContinuation(
             28 -> invokeWithTimestamp()
             else -> {
                 val scope = tertiary as CoroutineScope
-                (primary as Job).t()
+                (primary as Job).join()
                 (secondary as suspend CoroutineScope.() -> Any?).invoke(scope)
                 Unit
             }

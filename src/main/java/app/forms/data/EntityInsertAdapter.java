@@ -1131,6 +1131,17 @@ public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Objec
         return kotlin.Unit.INSTANCE;
     }
 
+    /** insert (one entity) under the name the forms DAOs' steps call (app.db.forms.ValueDaoAction). */
+    public final kotlin.Unit insertItem(androidx.sqlite.SQLiteConnection connection, Object entity) {
+        insert(connection, entity);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** insert(list) under the name the forms DAOs' steps call (app.db.forms.FormDaoAction and others). */
+    public final kotlin.Unit insertList(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
+        return m(connection, entities);
+    }
+
     /** The row ids of the inserted entities, in order (Room's insertAndReturnIdsList). */
     public final java.util.List<Long> insertAndReturnIds(androidx.sqlite.SQLiteConnection connection, java.util.Collection entities) {
         return insertAndReturnIdsList(connection, entities);

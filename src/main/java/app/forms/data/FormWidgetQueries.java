@@ -26,7 +26,7 @@ import app.provider.ServiceProvider;
 import app.widget2.ComposeNavUtils;
 import app.widget2.FeedbackUiUtils;
 import app.db.status.StatusCode;
-import app.expressions.ExpressionKeyRecord;
+import expression.ExpressionKeyRecord;
 import fxl.model.VariableRecord;
 import form.model.FormEntity;
 import kotlin.jvm.functions.Function1;
@@ -1245,7 +1245,7 @@ public final class FormWidgetQueries implements Function1<SQLiteConnection, Obje
                             _tmp_2 = (int) (_stmt.getLong(_columnIndexOfRequired));
                         }
                         _tmpRequired = _tmp_2 == null ? null : _tmp_2 != 0;
-                        final app.db.enums.SavedStatus _tmpSavedStatus;
+                        final status.SavedStatus _tmpSavedStatus;
                         final Integer _tmp_3;
                         if (_stmt.isNull(_columnIndexOfSavedStatus)) {
                             _tmp_3 = null;
@@ -1572,10 +1572,10 @@ public final class FormWidgetQueries implements Function1<SQLiteConnection, Obje
                         _result = new SubFormEntity();
                         final long _tmpSubFormId;
                         _tmpSubFormId = _stmt.getLong(_columnIndexOfSubFormId);
-                        _result.setSubFormId(_tmpSubFormId);
+                        _result.id = _tmpSubFormId;
                         final String _tmpFormId;
                         _tmpFormId = _stmt.getText(_columnIndexOfFormId);
-                        _result.setFormId(_tmpFormId);
+                        _result.formId = _tmpFormId;
                         if (_stmt.isNull(_columnIndexOfName)) {
                             _result.setName(null);
                         } else {
@@ -1609,7 +1609,7 @@ public final class FormWidgetQueries implements Function1<SQLiteConnection, Obje
                             final int _tmp_2;
                             _tmp_2 = (int) (_stmt.getLong(_columnIndexOfFormIsVisible));
                             _tmpFormIsVisible = _tmp_2 != 0;
-                            _result.setFormIsVisible(_tmpFormIsVisible);
+                            _result.formIsVisible = _tmpFormIsVisible;
                         }
                     } else {
                         _result = null;
@@ -1639,10 +1639,10 @@ public final class FormWidgetQueries implements Function1<SQLiteConnection, Obje
                         _item = new SubFormEntity();
                         final long _tmpSubFormId;
                         _tmpSubFormId = _stmt.getLong(_columnIndexOfSubFormId);
-                        _item.setSubFormId(_tmpSubFormId);
+                        _item.id = _tmpSubFormId;
                         final String _tmpFormId;
                         _tmpFormId = _stmt.getText(_columnIndexOfFormId);
-                        _item.setFormId(_tmpFormId);
+                        _item.formId = _tmpFormId;
                         if (_stmt.isNull(_columnIndexOfName)) {
                             _item.setName(null);
                         } else {
@@ -1675,7 +1675,7 @@ public final class FormWidgetQueries implements Function1<SQLiteConnection, Obje
                             final int _tmp_2;
                             _tmp_2 = (int) (_stmt.getLong(_columnIndexOfFormIsVisible));
                             _tmpFormIsVisible = _tmp_2 != 0;
-                            _item.setFormIsVisible(_tmpFormIsVisible);
+                            _item.formIsVisible = _tmpFormIsVisible;
                             _result.add(_item);
                         }
                     }
@@ -1705,10 +1705,10 @@ public final class FormWidgetQueries implements Function1<SQLiteConnection, Obje
                         _item = new SubFormEntity();
                         final long _tmpSubFormId;
                         _tmpSubFormId = _stmt.getLong(_columnIndexOfSubFormId);
-                        _item.setSubFormId(_tmpSubFormId);
+                        _item.id = _tmpSubFormId;
                         final String _tmpFormId;
                         _tmpFormId = _stmt.getText(_columnIndexOfFormId);
-                        _item.setFormId(_tmpFormId);
+                        _item.formId = _tmpFormId;
                         if (_stmt.isNull(_columnIndexOfName)) {
                             _item.setName(null);
                         } else {
@@ -1740,7 +1740,7 @@ public final class FormWidgetQueries implements Function1<SQLiteConnection, Obje
                             final int _tmp_2;
                             _tmp_2 = (int) (_stmt.getLong(_columnIndexOfFormIsVisible));
                             _tmpFormIsVisible = _tmp_2 != 0;
-                            _item.setFormIsVisible(_tmpFormIsVisible);
+                            _item.formIsVisible = _tmpFormIsVisible;
                             _result.add(_item);
                         }
                     }

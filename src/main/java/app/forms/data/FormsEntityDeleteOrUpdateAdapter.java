@@ -921,6 +921,16 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
         return handle(connection, entity);
     }
 
+    /** handle (one entity) under the name the forms DAOs' steps call (app.db.forms.ValueDaoAction). */
+    public final int handleItem(androidx.sqlite.SQLiteConnection connection, Object entity) {
+        return handle(connection, entity);
+    }
+
+    /** handleMultiple under the name the forms DAOs' steps call (app.db.forms.FormDaoAction and others). */
+    public final int handleList(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
+        return handleMultiple(connection, entities);
+    }
+
     /** handleMultiple under the shrunk name the fxl DAO steps call. */
     public final int i(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
         return handleMultiple(connection, entities);

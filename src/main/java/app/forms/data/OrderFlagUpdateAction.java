@@ -71,13 +71,12 @@ public final class OrderFlagUpdateAction implements Function1 {
 
                return orderChanged;
             default:
-               r9.d_2 scope = (r9.d_2)input;
+               com.google.firebase.crashlytics.KeyValueBuilder scope = (com.google.firebase.crashlytics.KeyValueBuilder)input;
                Intrinsics.checkNotNullParameter(scope, "$this$setCustomKeys");
                Intrinsics.checkNotNullParameter(this.value, "value");
-               Sa.c_2 keys = scope.a;
-               keys.a.put("tenant", this.value);
+               scope.key("tenant", this.value);
                // is_online is stored as the text "true" or "false", not as a boolean.
-               keys.a.put("is_online", Boolean.toString(this.enabled));
+               scope.key("is_online", Boolean.toString(this.enabled));
                return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package app.forms.data;
 
-public final class OrderSourceFactory {
+/** A paging DataSource.Factory (the pagers build their sources through it). */
+public final class OrderSourceFactory extends androidx.paging.DataSource.Factory {
   public final int kind;
 
   public final Object owner;
@@ -17,6 +18,7 @@ public final class OrderSourceFactory {
    * Kinds 0 and 1 need an OrderQueries owner and a Z4.a_2 argument; any other types throw
    * ClassCastException.
    */
+  @Override
   public androidx.paging.DataSource create() {
     androidx.paging.DataSource paging;
     switch (kind) {

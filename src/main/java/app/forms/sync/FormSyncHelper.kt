@@ -851,7 +851,12 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         // must end at a widget that is not dependent or has no parent id; a loop of parents would
         // recurse forever.
         val parentValue = resolveOptionValue(parent, path + "->" + widget.name, selections)
-        val options = (handle as OptionsRepository).findOptions(widget, parentValue) as List<*>
+        val optionsRepository = handle as OptionsRepository
+        val options: List<*> = if (parentValue != null) {
+            optionsRepository.getDependentOptions(widget, parentValue)
+        } else {
+            optionsRepository.getOptions(widget)
+        }
         var result: String? = ""
         if (!options.isEmpty()) {
             val selected = selections[widget.name] as SelectedOption?
@@ -1328,7 +1333,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         val newOrders = (ordersRepository as OrdersRepositoryImpl).local.getOrdersByStatus(OrderStatus.NEW)
         val duplicates = ArrayList<OrderEntity>()
         for (item in newOrders as Iterable<*>) {
-            if ((item as OrderEntity).isDuplicate) {
+            if ((item as OrderEntity).isDoublePersistent) {
                 duplicates.add(item)
             }
         }

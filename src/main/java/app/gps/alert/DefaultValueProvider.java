@@ -2,7 +2,6 @@ package app.gps.alert;
 
 import Mk.o_2;
 
-import T0.g_2;
 
 import W0.C_2;
 
@@ -15,7 +14,7 @@ import dk.E_2;
 
 import app.map.route.OrderMapFragment;
 
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import feature.widget.imageedit.WidgetImageEditViewModel;
 
@@ -63,7 +62,7 @@ public final class DefaultValueProvider implements Function0 {
             case 5:
                 // Unlike the other cases, this returns a preference key rather than an initial
                 // state.
-                return new PreferenceKey("supportEnableDatabaseAttach");
+                return new Preferences.Key("supportEnableDatabaseAttach");
             case 6:
                 return o_2.c(Boolean.FALSE);
             case 7:
@@ -110,7 +109,6 @@ public final class DefaultValueProvider implements Function0 {
                 // A fresh random UUID, so repeated calls give different ids.
                 return UUID.randomUUID();
             case 27:
-                C_2 local = g_2.a;
                 return "DEFAULT_TEST_TAG";
             case 28:
                 return o_2.c(Boolean.FALSE);

@@ -1,6 +1,8 @@
 package app.gps.alert
 
 import android.content.Context
+import android.content.Intent
+import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -11,6 +13,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,6 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -26,10 +30,12 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.R
-import app.form.dialog.WidgetButton
+import app.form.dialog.WidgetButtonsKt
 import app.form.widget.WidgetEntity
-import app.gps.edit.LocationMap
-import app.location.LocationRequestContract
+import app.gps.edit.LocationPickerKt
+import app.gps.widget.OnWidgetGpsClick
+import app.gpsedit.AldeLixInput
+import app.runtime.UiComposer
 import app.theme.Dimens
 import app.theme.LocalColorScheme
 import app.theme.ThemeColors
@@ -39,14 +45,17 @@ import app.ui.components.MessageDialog
 import app.ui3.GpsButtonIcon
 import app.ui3.GpsStatusIcon
 import app.ui3.WidgetBundles
+import app.ui5.openAppSettings
+import app.userdata.MultiActivityContract
 import app.widget.WidgetHeader
-import places.WidgetSlot
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun GpsAlertDialog(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = ThemeColors.resolveActiveColor(LocalColorScheme.current),
-    contentColor: Color = LocalColorScheme.current.disabledColor,
+    backgroundColor: Color = Color(ThemeColors.resolveActiveColor(LocalColorScheme.current).toULong()),
+    contentColor: Color = Color(ThemeColors.resolveDisabledColor(LocalColorScheme.current).toULong()),
     onOkClick: () -> Unit,
     onCancelClick: () -> Unit
 ) {
@@ -76,15 +85,17 @@ fun GpsAlertScreen(viewModel: GpsWidgetViewModel) {
 @Composable
 fun GpsAlertContent(viewModel: GpsWidgetViewModel) {
     val context = LocalContext.current
-    val gpsState by viewModel.gpsState.collectAsState()
-    val error by viewModel.errorState.collectAsState()
+    // gpsState: a location is being fetched; error: the connection is there, so the map picker opens.
+    val gpsState by viewModel.loadingState.collectAsState()
+    val error by viewModel.connectionState.collectAsState()
     // The initial value is false, so content starts editable until isReadOnly first emits.
-    val isReadOnly by viewModel.isReadOnly.collectAsState(initial = false)
-    val updateError by viewModel.widgetUpdater.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val isReadOnly by (viewModel.getWidgets() as Flow<Boolean>).collectAsState(initial = false)
+    val updateError by viewModel.timeoutState.collectAsState()
     val toaster = ToastHost.toaster
 
-    val launcher = rememberLauncherForActivityResult(LocationRequestContract()) { result ->
-        viewModel.onLocationRequestResult(result, context, toaster)
+    val launcher = rememberLauncherForActivityResult(MultiActivityContract(6)) { result ->
+        viewModel.onLocationRequestResult(result)
     }
 
     Column {
@@ -99,8 +110,8 @@ fun GpsAlertContent(viewModel: GpsWidgetViewModel) {
         if (error) {
             // The flag is cleared right after launching so the next recomposition does not launch
             // the location request again while error stays true.
-            launcher.launch(WidgetSlot(viewModel.priority, viewModel.timeoutMs))
-            viewModel.errorState.value = false
+            launcher.launch(AldeLixInput(viewModel.priority, viewModel.timeoutMs))
+            viewModel.connectionState.value = false
         }
     }
 
@@ -118,7 +129,7 @@ fun GpsAlertContent(viewModel: GpsWidgetViewModel) {
         toaster.show(stringResource(messageRes))
         // Resetting to null after the toast means each update error is shown once, not on every
         // recomposition.
-        viewModel.widgetUpdater.value = null
+        viewModel.timeoutState.value = null
     }
 }
 
@@ -127,12 +138,13 @@ fun GpsAlertDialogHost(
     viewModel: GpsWidgetViewModel,
     context: Context = LocalContext.current
 ) {
-    val connState by viewModel.connectionState.collectAsState()
-    val permState by viewModel.permissionState.collectAsState()
+    // connState: the location permission is missing; permState: the GPS alert is up.
+    val connState by viewModel.permissionState.collectAsState()
+    val permState by viewModel.gpsState.collectAsState()
 
-    val openAppSettings = { viewModel.openAppSettings(context) }
-    val dismissPermissionDialog = { viewModel.dismissPermissionDialog() }
-    val openLocationSettings = { viewModel.openLocationSettings(context) }
+    val openAppSettings = { context.openAppSettings() }
+    val dismissPermissionDialog = { viewModel.permissionState.value = false }
+    val openLocationSettings = { context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
 
     // The connState dialog wins; the GPS alert appears only when connState is false and permState
     // is true.
@@ -148,10 +160,10 @@ fun GpsAlertDialogHost(
     } else if (permState) {
         GpsAlertDialog(
             onOkClick = {
-                viewModel.dismissGpsDialog()
+                viewModel.gpsState.value = false
                 openLocationSettings()
             },
-            onCancelClick = viewModel::cancelTransaction
+            onCancelClick = { viewModel.gpsState.value = false }
         )
     }
 }
@@ -162,7 +174,7 @@ fun GpsAlertEmptyState() {
         modifier = Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(Modifier.fillMaxWidth().height(Dimens.sectionSpacing))
+        Spacer(Modifier.fillMaxWidth().height(Dimens.sectionSpacing.dp))
         LoadingIndicator()
     }
 }
@@ -173,17 +185,18 @@ fun GpsLocationContent(
     isEditable: Boolean,
     context: Context
 ) {
-    val location by viewModel.locationRepository.collectAsState(initial = null)
-    val widget by viewModel.updateMode.collectAsState(initial = null)
+    @Suppress("UNCHECKED_CAST")
+    val location by (viewModel.widgetValue as Flow<LatLng?>).collectAsState(initial = null)
+    val widget by viewModel.errorState.collectAsState()
 
-    // canObtain is true only while updateMode holds GpsStatusIcon.
+    // canObtain is true only while errorState holds GpsStatusIcon.
     val canObtain = widget == GpsStatusIcon
-    val onFetchLocation = { viewModel.fetchLocation(context) }
+    val onFetchLocation = { viewModel.onEvent(OnWidgetGpsClick(context)) }
 
-    // The map needs a location and a null updateMode. Before location first emits, its initial
+    // The map needs a location and a null errorState. Before location first emits, its initial
     // null shows the buttons instead.
     if (location != null && widget == null) {
-        LocationMap(location!!, isEditable, onFetchLocation)
+        LocationPickerKt.LocationMap(location!!, isEditable, onFetchLocation, W0.s_2.a(currentComposer) as UiComposer, 0)
     } else {
         GpsAlertButtons(
             hasLocationPermission = isEditable,
@@ -201,8 +214,8 @@ fun GpsAlertButtons(
     icon: ImageVector?,
     onClick: () -> Unit
 ) {
-    WidgetButton(GpsButtonIcon, icon, onClick, hasLocationPermission, canObtain)
-    Spacer(Modifier.fillMaxWidth().height(Dimens.sectionSpacing))
+    WidgetButtonsKt.ContentIconButton(GpsButtonIcon, icon, onClick, hasLocationPermission, canObtain, W0.s_2.a(currentComposer), 0, 0)
+    Spacer(Modifier.fillMaxWidth().height(Dimens.sectionSpacing.dp))
 }
 
 @Composable

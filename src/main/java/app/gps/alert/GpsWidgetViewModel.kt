@@ -12,6 +12,7 @@ import app.form.sync.FormProvider
 import app.gps.widget.SizeLimit
 import app.gps.widget.TransactionResult
 import app.location3.LocationTimeoutException
+import app.location.LocationResult
 import telemetry.TelemetryRepository
 import app.ui5.booleanOption
 import app.ui5.hasInternetConnection
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
 import places.PlaceService
 import priorities.LocationPriority
 import widgeterrors.WidgetGpsException
+import java.util.Date
 
 class GpsWidgetViewModel(
     savedStateHandle: SavedStateHandle,
@@ -96,6 +98,26 @@ class GpsWidgetViewModel(
         }
     }
     
+    /**
+     * The map picker's answer (MultiActivityContract 6): a picked location is saved as the widget's
+     * value, the device fix as its GPS part and the marker as its manual part; a cancelled pick
+     * (LocationCancelled) or one without a device fix changes nothing.
+     */
+    fun onLocationRequestResult(result: Any?) {
+        val picked = result as? LocationResult ?: return
+        val latitude = picked.firstLatitude ?: return
+        val longitude = picked.firstLongitude ?: return
+        val model = WidgetGpsLocationModel(
+            latitude, longitude, picked.firstTime?.let(::Date), picked.firstDescription,
+            picked.latitude, picked.longitude, picked.time?.let(::Date), picked.description
+        )
+        viewModelScope.launch(dispatcher) {
+            widgetUpdater.saveValue(widgetId, model.toJson2())
+            hasValidLocationConfig = true
+            reportResult(TransactionResult.SUCCESS)
+        }
+    }
+
     suspend fun fetchGpsLocation(context: Context, useGoogle: Boolean) {
         // A missing permission is only flagged for the UI; no result is reported for it.
         if (!hasLocationPermission(context)) {

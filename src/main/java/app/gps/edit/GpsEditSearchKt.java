@@ -35,6 +35,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.components.LoadingIndicators;
 import app.ui.components.ThemeComponents;
+import app.ui.components.KmComponents;
 import app.ui.components.ContentRenderer;
 
 import app.modifier.Modifier2;
@@ -513,7 +514,7 @@ public abstract class GpsEditSearchKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String title = StringResources.string(2132018248, composer);
             long contentColor = ((ColorValue) ThemeComponents.topBarColors(0, composer).contentColor(true, composer).getValue()).value;
-            ThemeComponents.topAppBar(title, androidx.compose.ui.platform.a_2.a(ModifierCompanion.instance, "id_widget_gps_edit_top_app_bar"), AutoMirroredArrowBackIcon.get(),
+            KmComponents.topAppBar(title, androidx.compose.ui.platform.a_2.a(ModifierCompanion.instance, "id_widget_gps_edit_top_app_bar"), AutoMirroredArrowBackIcon.get(),
                     onBackPressed, ComposableLambdas.remember(1304061756, new ContentRenderer(onSearchIconClick, contentColor, 2), composer), null, 0.0F, composer,
                     dirty << 6 & 0x1c00 | 0x6030, 96);
         } else {
@@ -599,7 +600,7 @@ public abstract class GpsEditSearchKt {
             ComposeHelpers.update(composer, materialized, ComposeNodeFactories.SetModifier);
             // onDismiss fills two slots: the dialog's dismiss request and the action paired with
             // the second string. Only the action paired with the third string runs onConfirm.
-            ThemeComponents.alertDialog(null, StringResources.string(2132018241, composer), onDismiss, StringResources.string(2132018242, composer), onDismiss, StringResources.string(2132018243, composer),
+            KmComponents.kmDialog(null, StringResources.string(2132018241, composer), onDismiss, StringResources.string(2132018242, composer), onDismiss, StringResources.string(2132018243, composer),
                     onConfirm, null, composer, dirty << 6 & 0x380 | 6 | dirty << 12 & 0xe000 | dirty << 15 & 0x380000, 128);
             composer.end(true);
         } else {

@@ -88,7 +88,7 @@ public final class FilterToggleListener implements g8.f_2 {
             default:
                 SubcategoryFilterFragment binding2 = (SubcategoryFilterFragment) fragmentRef;
                 if (checkedId == R.id.btnInRoute) {
-                    FilterMaterialButton filterMaterialButton = binding2.binding.btnInRoute;
+                    FilterMaterialButton filterMaterialButton = (FilterMaterialButton) binding2.requireView().findViewById(R.id.btnInRoute);
                     if (isChecked) {
                         filterMaterialButton.applyCheckedStyle();
                     } else {
@@ -113,7 +113,7 @@ public final class FilterToggleListener implements g8.f_2 {
                     return;
                 }
                 if (checkedId == R.id.btnAllMode) {
-                    FilterMaterialButton filterMaterialButton2 = binding2.binding.btnAllMode;
+                    FilterMaterialButton filterMaterialButton2 = (FilterMaterialButton) binding2.requireView().findViewById(R.id.btnAllMode);
                     if (isChecked) {
                         filterMaterialButton2.applyCheckedStyle();
                     } else {

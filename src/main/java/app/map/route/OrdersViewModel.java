@@ -22,7 +22,7 @@ import app.orders.sync.OrderSyncRepository;
 import app.session5.SessionProvider;
 import app.session5.SessionRepository;
 
-import app.sessiondb.SessionDao;
+import app.session.dao.SessionDao;
 
 import androidx.lifecycle.ViewModel;
 
@@ -38,8 +38,6 @@ import Mk.a0_2;
 import kotlinx.coroutines.flow.Flow;
 import Mk.o_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import json.codec.CodecQuery;
 
 import order.OrderLocationModel;
 
@@ -101,7 +99,7 @@ public final class OrdersViewModel extends ViewModel {
         // visibleOrders is built from this order query together with filterFlow.
         this.visibleOrders = new V_2(ordersQuery, this.filterFlow, new PrefsTransform(this, null), 0);
         SessionDao userDao = ((SessionRoomDatabase) ((SessionRepository) sessionProvider).localStore.database).getUserDao();
-        this.usersFlow = new DataMapper(o_2.m(c8_2.a(userDao.db, new String[]{"users"}, new CodecQuery(21, userDao))), 19);
+        this.usersFlow = new DataMapper(o_2.m(userDao.observeUsers()), 19);
         // Stays null until the first trackOrderEvent call.
         this.lastOrderState = o_2.c(null);
     }

@@ -3,30 +3,28 @@ package app.orders.drafts
 import android.content.Context
 import app.resolvers.FieldResolverHolder as CaptureEventSink
 import app.core.dispatch.SensorGateway
-import app.db.core.DbCoroutines
+import app.db.entity.FormEditPartialEntity
 import app.db.entity.FormEditRowEntity
 import app.db.forms.WidgetItemQuery
-import app.db.forms.WidgetTransactionsUpdate
-import app.file.FileSyncStatus
-import app.files.dao.UpsertFilesCallable
+import app.file.copy
+import app.file.status.FileSyncStatus
 import app.files.data.FilesRepository
-import app.files.data.FilesRepositoryImpl
 import app.gps.widget.WidgetItemSavedState
-import app.form.status.WidgetTransactionSavedState
+import app.gps.widget.SavedStatus as WidgetTransactionSavedState
 import app.form.sync.FormProvider
 import app.form.sync.FormRepositoryImpl
 import app.form.widget.WidgetEntity
+import app.form.widget.WidgetItemEntity
+import app.form.widget.WidgetTransactionEntity
 import app.forms.data.FormPartialsQuery
-import app.gps.widget.SavedStatus
+import status.SavedStatus
 import app.orders.sync.OrderSyncActions
 import app.orders.sync.OrderSyncRepository
-import app.tasks.QueryCallable
 import app.ui5.encodeFileToBase64
 import app.ui5.getAnswersDir
 import app.ui5.getWidgetFilesDir
 import app.ui5.hasValue
 import app.widget2.DbQuery
-import com.galneria.mobile.files.database.room.FilesRoomDatabase
 import java.io.File
 
 class OrderDraftDuplicator(
@@ -39,34 +37,24 @@ class OrderDraftDuplicator(
     suspend fun duplicateRowPartials(row: FormEditRowEntity, newRowNumber: Int, newAnswerPath: String?) {
         // The copy starts as a draft, without the source's entryId, and points at the new answer
         // path.
-        val present = row.copy(
-            entryId = null,
-            rowNumber = newRowNumber,
-            rowState = SavedStatus.DRAFT,
-            answerPath = newAnswerPath
-        )
+        // Mask 18 keeps the order id and the selected flag; the id starts again at 0.
+        val present = FormEditRowEntity.copy(row, row.orderId, newRowNumber, SavedStatus.DRAFT, newAnswerPath, 18)
         ordersRepository.runOrderTransaction(present)
 
         val partialsDao = (ordersRepository as OrderSyncRepository).localSource.database.partialsDao()
-        DbQuery.perform(
+        (DbQuery.perform(
             partialsDao.db,
             true,
             false,
             FormPartialsQuery(row.orderId, row.parentKey, row.rowNumber, 3, partialsDao)
-        ).forEach { old ->
+        ) as List<FormEditPartialEntity>).forEach { old ->
             val suffix = "_$newRowNumber"
-            val present = old.copy(
-                rowNumber = newRowNumber,
-                value = rowBeforeLastPattern.replace(old.value, suffix),
-                savedStatus = SavedStatus.DRAFT
+            val present = FormEditPartialEntity(
+                old.orderId, old.parentKey, newRowNumber, old.key,
+                rowBeforeLastPattern.replace(old.value, suffix),
+                old.visible, old.readOnly, old.required, SavedStatus.DRAFT
             )
-            val updateDao = (ordersRepository as OrderSyncRepository).localSource.database.partialsDao()
-            DbQuery.perform(
-                updateDao.db,
-                false,
-                true,
-                QueryCallable(9, updateDao, present)
-            )
+            (ordersRepository as OrderSyncRepository).orderDao.saveOrderParameters(listOf(present))
         }
     }
 
@@ -117,19 +105,19 @@ class OrderDraftDuplicator(
                 next
             }
 
-            val keyForSave = File(context.getWidgetFilesDir(), copiedValue).encodeFileToBase64()
+            // The copy's content hash (its MD5 column), as the image editor stores it.
+            val fileMd5 = File(context.getWidgetFilesDir(), copiedValue).encodeFileToBase64()
             source.copy(
-                keyForSave = copiedValue,
-                value = keyForSave,
+                value = copiedValue,
+                fileMD5 = fileMd5,
                 backupPath = copiedBackupPath,
                 formEditBackupPath = copiedFormEditBackupPath,
                 rowNumber = newRowNumber,
-                syncTry = FileSyncStatus.INITIAL
+                syncStatus = FileSyncStatus.INITIAL
             )
         }
 
-        val filesDao = ((filesRepository as FilesRepositoryImpl).filesSource.roomDatabase as FilesRoomDatabase).filesDao()
-        DbCoroutines.execute(filesDao.db, true, UpsertFilesCallable(filesDao, copied, 1))
+        filesRepository.insertAll(copied)
     }
 
     suspend fun moveWidgetItems(orderId: String, parentKey: String, oldRowNumber: Int, newRowNumber: Int) {
@@ -139,11 +127,13 @@ class OrderDraftDuplicator(
             true,
             false,
             WidgetItemQuery(orderId, parentKey, oldRowNumber, widgetItemDao, 0)
-        )
+        ) as List<WidgetItemEntity>
+        // Mask 1 + 8 + 16 keeps the id, order id and parent key; the selected flag and the type
+        // are handed back unchanged, so only the row number and the saved status change.
         val updated = items.map { widget ->
-            widget.copy(
-                rowNumber = newRowNumber,
-                savedStatus = WidgetItemSavedState.FORM_EDIT_DRAFT
+            WidgetItemEntity.`copy$default`(
+                widget, null, null, newRowNumber, widget.isSelected, widget.widgetItemType,
+                WidgetItemSavedState.FORM_EDIT_DRAFT, 1 or 8 or 16
             )
         }
         // If the old row has no widget items, the repository call is skipped.
@@ -158,17 +148,15 @@ class OrderDraftDuplicator(
             true,
             false,
             WidgetItemQuery(orderId, parentKey, oldRowNumber, transactionDao, 4)
-        )
+        ) as List<WidgetTransactionEntity>
+        // Mask 769 keeps the id and both backups.
         val updated = transactions.map { old ->
-            old.copy(
-                rowNumber = newRowNumber,
-                savedStatus = WidgetTransactionSavedState.DRAFT
-            )
+            WidgetTransactionEntity.`copy$default`(old, newRowNumber, WidgetTransactionSavedState.DRAFT, null, null, 769)
         }
         // If there are no transactions, the database write is skipped.
         if (updated.isEmpty()) return
-        val updateDao = (formProvider as FormRepositoryImpl).localSource.database.widgetTransactionDao()
-        DbQuery.perform(updateDao.db, false, true, WidgetTransactionsUpdate(updateDao, updated, 1))
+        // Kept ids: the rows are rewritten in place.
+        formProvider.saveBackups(updated)
     }
 
     suspend fun scheduleUploadIfPending(row: FormEditRowEntity) {

@@ -1,7 +1,11 @@
 package app.orders.partials
 
 import app.auth.BehaviorSyncTask
+import app.coroutine.FormDataSource
 import app.metrics.Metrics
+import app.orders.sync.OrderSyncRepository
+import java.util.Date
+import telemetry.TelemetryProvider
 
 class SavePartialsAction(
     private val orderId: String,
@@ -52,6 +56,23 @@ class SavePartialsAction(
         // The five step times are added up, for example 120 + 30 + 10 + 5 + 5 = 170 ms. Setting
         // the metric properties is not counted.
         val duration = saveTime + widgetItemsTime + confirmItemsTime + deletePartialsTime + updateLastDateTime
-        partialsRepository.telemetryProvider.logError(orderId, description = "Saving partials took $duration ms")
+        partialsRepository.telemetryProvider.logError(orderId, category = null, description = "Saving partials took $duration ms")
     }
 }
+
+/*
+ * The save steps' pieces of the task (BehaviorSyncTask's kind 5: telemetry, orders repository, form
+ * repository, sync task and the form items' sync), under the names the steps use.
+ */
+private val BehaviorSyncTask.widgetItemsRepository: FormDataSource get() = cache as FormDataSource
+
+/** The order's draft widget items become its confirmed ones. */
+private suspend fun FormDataSource.saveWidgetItems(orderId: String) = syncForms(orderId)
+
+private val BehaviorSyncTask.ordersRepository: OrderSyncRepository get() = repository as OrderSyncRepository
+
+/** Stamps the order's last local change with the current time. */
+private suspend fun OrderSyncRepository.updateLastLocalChangeDate(orderId: String) =
+    orderDao.updateLastLocalChangeDate(orderId, Date())
+
+private val BehaviorSyncTask.telemetryProvider: TelemetryProvider get() = delegate as TelemetryProvider

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.lifecycle.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class FragmentViewModelSupplier extends Lambda implements Function0 {
     public final OrderPreviewFragment fragment;
@@ -28,7 +28,7 @@ public final class FragmentViewModelSupplier extends Lambda implements Function0
                 Intrinsics.checkNotNullExpressionValue(invoke, "requireActivity().viewModelStore");
                 return invoke;
             case 1:
-                ViewModelExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.db.entity.OrderEntity;
 
-import app.events.ScreenEvent;
+import oneshot.OneShotValue;
 
 import app.flow2.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -49,8 +49,8 @@ public final class OrderPreviewViewModel extends ViewModel {
       LinkedHashMap map = new LinkedHashMap<>();
       map.put("formId", order.formId);
       map.put("orderId", order.orderId);
-      ScreenEvent event = new ScreenEvent(1, map);
+      OneShotValue event = new OneShotValue(1, map);
       MutableStateFlow eventState = viewModel.eventState;
-      eventState.updateState(null, event);
+      eventState.setValue(event);
    }
 }

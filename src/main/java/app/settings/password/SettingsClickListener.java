@@ -124,7 +124,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         passwordToggleHelper.f.setTransformationMethod(null);
                     }
                     if (selectionEnd >= 0) {
-                        passwordToggleHelper.f.setSelection(selectionEnd);
+                        ((EditText) passwordToggleHelper.f).setSelection(selectionEnd);
                     }
                     passwordToggleHelper.p();
                     return;

@@ -21,7 +21,7 @@ import app.ui.components.LocalsKt;
 import app.videos.CallbackInvoker;
 import app.videos.ComposeLambdaDispatcher;
 
-import app.common.LazyValue;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 
 import M0.A1_2;
 import M0.G2_2;
@@ -138,6 +138,16 @@ public abstract class SupportOptionsScreen {
         }
     }
 
+    /** ListPreview under the name its restart lambda (app.videos.ComposeLambdaDispatcher kind 17) calls. */
+    public static final void SupportOptionsEntry(int changed, s_2 composer) {
+        ListPreview(changed, composer);
+    }
+
+    /** TopBarPreview under the name the top bar slot and its restart lambda (ComposeLambdaDispatcher kinds 15, 18) call. */
+    public static final void SupportOptions(int changed, s_2 composer) {
+        TopBarPreview(changed, composer);
+    }
+
     public static final void ListPreview(int changed, s_2 composer) {
         composer.Y(1775679397);
         // The body runs whenever changed is non-zero; otherwise bit 0 decides.
@@ -164,7 +174,7 @@ public abstract class SupportOptionsScreen {
             // Forces the top byte to 0xFF so the colour is always opaque, e.g. 0x00123456 becomes
             // 0xFF123456.
             Integer bg = G_2.v(ThemeColors.getBackgroundColor((ColorSchemeHolder) composer.j(ColorSchemeLocal.LocalColorScheme))) | 0xFF000000;
-            LazyValue lazyForeground = new LazyValue(bg);
+            CustomTabColorSchemeParams lazyForeground = new CustomTabColorSchemeParams.Builder().setToolbarColor(bg).build();
             // The cached callback is rebuilt when state, the colour holder or the context changes,
             // or when the slot is still empty.
             boolean cidesChanged = composer.f(state) | composer.h(lazyForeground) | composer.h(context);
@@ -257,7 +267,7 @@ public abstract class SupportOptionsScreen {
                 int pathable = v1.G_2.a;
                 long greenColor = p1.q_2.b;
                 M_2 greenFilter = new M_2(greenColor);
-                L3.c_2 path = ComposeNodeKeyer.moveTo(21.0F, 12.22F);
+                L3.c_2 path = ComposeNodeKeyer.startPath(21.0F, 12.22F);
                 path.m(21.0F, 6.73F, 16.74F, 3.0F, 12.0F, 3.0F);
                 path.n(-4.69F, 0.0F, -9.0F, 3.65F, -9.0F, 9.28F);
                 path.m(2.4F, 12.62F, 2.0F, 13.26F, 2.0F, 14.0F);

@@ -14,7 +14,7 @@ import app.support2.SupportRepository;
 import app.ui.actions.DelegatingFlow;
 import kotlin.Unit;
 import com.galneria.mobile.session.database.room.SessionRoomDatabase;
-import json.codec.CodecFactory;
+import json.codec.DbStep;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -158,7 +158,7 @@ public final class AccountFlowSupplierLambda implements Function0 {
                                         .getUserDao()
                                         .roomDatabase,
                                 new String[]{"users"},
-                                new CodecFactory(23)));
+                                new DbStep(23)));
             }
             case 17 -> {
                 return (StateFlow) target.descriptionText.getValue();

@@ -57,6 +57,7 @@ import app.R
 import app.theme.ColorSchemeLocal
 import app.theme.ThemeColors
 import app.theme.ThemeDimens
+import kotlin.reflect.KProperty
 
 private object TestTags {
     const val COMMENT_TEXT_FIELD = "ticket_comment_user_input_text_field"
@@ -66,10 +67,14 @@ private object TestTags {
 }
 
 /**
- * Custom semantics key that exposes keyboardShown on the input row for UI tests to assert on.
+ * Custom semantics key that exposes keyboardShown on the input row for UI tests to assert on, with
+ * the property reference, under the names SemanticsSetter kinds 0 and 1 set it by.
  */
-private val keyboardShownProperties = SemanticsPropertyKey<Boolean>("KeyboardShownKey")
-private var SemanticsPropertyReceiver.keyboardShownProperty by keyboardShownProperties
+@JvmField val keyboardShownKey = P1.v_2("KeyboardShownKey")
+@Suppress("UNCHECKED_CAST")
+private val keyboardShownSemanticsKey = keyboardShownKey.real as SemanticsPropertyKey<Boolean>
+private var SemanticsPropertyReceiver.keyboardShownProperty by keyboardShownSemanticsKey
+@JvmField val keyboardShownProperties: Array<KProperty<*>> = arrayOf(SemanticsPropertyReceiver::keyboardShownProperty)
 
 // Row below the input: attachment entry on the start side, send button on the end side.
 @Composable

@@ -1,12 +1,12 @@
 package app.tracking.ui;
 
-import app.agent.CaptureEventSink;
-import app.agent.ui.CaptureEventScreenKt;
+import app.agent.AgentAvatar;
 import app.conversations.ConversationsScreenKt;
 import app.conversations.ConversationsViewModel;
 import app.ui.components.KmComponents;
 import app.ui.compose.GroupsUiState;
 import app.ui.compose.TrackingScreenKt;
+import app.ui.orders.ProfileScreenKt;
 
 import app.animation.AnimatedContentHost;
 
@@ -88,12 +88,12 @@ public final class ComposeBlockLambda implements Function2 {
     }
 
     /**
-     * The sink is stored in second and the first string in first. The default branch reads them
-     * back the same way.
+     * The profile's restart: the avatar is stored in second and the user name in first. The
+     * default branch reads them back the same way.
      */
-    public ComposeBlockLambda(CaptureEventSink captureEventSink, String str, String str2, String str3, String str4, int i) {
+    public ComposeBlockLambda(AgentAvatar avatar, String str, String str2, String str3, String str4, int i) {
         this.kind = 6;
-        this.second = captureEventSink;
+        this.second = avatar;
         this.first = str;
         this.third = str2;
         this.fourth = str3;
@@ -180,13 +180,13 @@ public final class ComposeBlockLambda implements Function2 {
                 ((Number) obj2).intValue();
                 ConversationsScreenKt.ConversationsContent((ConversationsViewModel) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fifth, (Function1) this.fourth, composer6, b_2.D(3073));
                 return Unit.INSTANCE;
-            // Any kind above 5, or below 0, lands here and expects the CaptureEventSink
+            // Any kind above 5, or below 0, lands here and expects the AgentAvatar
             // constructor layout.
             default:
-                CaptureEventSink captureEventSink = (CaptureEventSink) this.second;
+                AgentAvatar avatar = (AgentAvatar) this.second;
                 s_2 composer7 = (s_2) obj;
                 ((Number) obj2).intValue();
-                CaptureEventScreenKt.CaptureEventScreen(captureEventSink, (String) this.first, (String) this.third, (String) this.fourth, (String) this.fifth, composer7, b_2.D(1));
+                ProfileScreenKt.ProfileContent(avatar, (String) this.first, (String) this.third, (String) this.fourth, (String) this.fifth, composer7, b_2.D(1));
                 return Unit.INSTANCE;
         }
     }

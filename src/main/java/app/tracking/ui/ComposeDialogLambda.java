@@ -105,7 +105,7 @@ public final class ComposeDialogLambda implements Function2 {
             case 5:
                 s_2 composer6 = (s_2) obj;
                 ((Number) obj2).intValue();
-                VideosScreenKt.TopBar(b_2.D(1), composer6, this.text, this.action);
+                VideosScreenKt.VideosTopAppBar(b_2.D(1), composer6, this.text, this.action);
                 return Unit.INSTANCE;
             case 6:
                 s_2 composer7 = (s_2) obj;

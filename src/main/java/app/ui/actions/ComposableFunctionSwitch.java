@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.tasks.ProviderFunction;
+import tasks.ProviderFunction;
 
 import app.widget2.FileEditWidgetKt;
 import app.widget2.StringResources;

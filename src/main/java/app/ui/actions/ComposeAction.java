@@ -33,7 +33,7 @@ import app.chat.ChatScreenKt;
 
 import app.navigation.DelegatingAction;
 
-import app.sequence.CallbackLambda;
+import callbacks.CallbackLambda;
 
 import android.content.Context;
 

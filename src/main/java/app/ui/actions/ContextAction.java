@@ -167,18 +167,17 @@ public final class ContextAction implements Function0 {
                   // The parcel obtained before the loop is recycled unused on the first pass.
                   encoder.a.recycle();
                   encoder.a = Parcel.obtain();
-                  d2.o_2 foreground = style.a;
                   long backgroundColor = style.l;
                   long spacingValue = style.h;
                   long sizeValue = style.b;
-                  long foregroundColor = foreground.b();
+                  long foregroundColor = style.a;
                   long unspecifiedColor = q_2.i;
                   // Each property is written only when set, after its own tag byte from 1 to 12,
                   // so a reader can tell which values follow. Unspecified colours and sizes and
                   // null parts are left out.
                   if (!q_2.c(foregroundColor, unspecifiedColor)) {
                      encoder.c((byte)1);
-                     encoder.f(style.a.b());
+                     encoder.f(style.a);
                   }
 
                   long unspecifiedUnit = f2.o_2.c;
@@ -196,7 +195,7 @@ public final class ContextAction implements Function0 {
                      encoder.a.writeInt(weightValue);
                   }
 
-                  W1.i_2 fontStyle = style.d;
+                  W1.i_2 fontStyle = (W1.i_2) style.d;
                   if (fontStyle != null) {
                      int styleValue = fontStyle.a;
                      encoder.c((byte)4);
@@ -204,7 +203,7 @@ public final class ContextAction implements Function0 {
                      encoder.c(styleValue == 0 || styleValue != 1 ? (byte)0 : (byte)1);
                   }
 
-                  W1.j_2 synthesis = style.e;
+                  W1.j_2 synthesis = (W1.j_2) style.e;
                   if (synthesis != null) {
                      int synthesisValue = synthesis.a;
                      encoder.c((byte)5);
@@ -238,14 +237,14 @@ public final class ContextAction implements Function0 {
                      encoder.e(spacingValue);
                   }
 
-                  d2.a_2 shift = style.i;
+                  d2.a_2 shift = (d2.a_2) style.i;
                   if (shift != null) {
                      float shiftValue = shift.a;
                      encoder.c((byte)8);
                      encoder.d(shiftValue);
                   }
 
-                  p_2 transform = style.j;
+                  p_2 transform = (p_2) style.j;
                   if (transform != null) {
                      encoder.c((byte)9);
                      encoder.d(transform.a);
@@ -264,7 +263,7 @@ public final class ContextAction implements Function0 {
                      encoder.a.writeInt(mask);
                   }
 
-                  J_2 shadow = style.n;
+                  J_2 shadow = (J_2) style.n;
                   if (shadow != null) {
                      encoder.c((byte)12);
                      encoder.f(shadow.a);

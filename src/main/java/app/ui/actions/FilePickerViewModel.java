@@ -19,7 +19,7 @@ import app.storage2.FormStateHolder;
 import app.flow.DelegatingFlow;
 
 import app.container.AppContainer;
-import app.container.DaoQueryCallable;
+import app.container.SyncRecordQuery;
 
 import app.attachment.DocumentAttachment;
 import app.attachment.ImageAttachment;
@@ -72,14 +72,13 @@ public final class FilePickerViewModel extends WidgetViewModel {
     public final CacheStore filesState;
 
     public FilePickerViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, TelemetryRepository telemetryRepository, FilesRepository filesRepository, SensorGateway sensorGateway, FormStateHolder verifyInternetConnectionDelegate, CoroutineDispatcher dispatcher) {
+        super(savedStateHandle, formRepository, telemetryRepository, dispatcher);
         // sensorGateway and dispatcher are not null-checked here.
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(formRepository, "formRepository");
         Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");
         Intrinsics.checkNotNullParameter(filesRepository, "filesRepository");
         Intrinsics.checkNotNullParameter(verifyInternetConnectionDelegate, "verifyInternetConnectionDelegate");
-
-        super(savedStateHandle, formRepository, telemetryRepository, dispatcher);
 
         this.sensorGateway = sensorGateway;
         this.internetVerifier = verifyInternetConnectionDelegate;
@@ -117,7 +116,7 @@ public final class FilePickerViewModel extends WidgetViewModel {
         }
         query.r(4, keyForSave);
         // Emits the matching rows again whenever the "files" table changes.
-        V_2 filesQuery = L4.d_2.d((B_2) container.database, new String[]{"files"}, new DaoQueryCallable(container, query, 4));
+        V_2 filesQuery = V_2.of(L4.d_2.d((B_2) container.database, new String[]{"files"}, new SyncRecordQuery(container, query, 4)));
 
         this.filesFlow = new DelegatingFlow(3, filesQuery, this);
         this.filesState = new CacheStore(0, this.filesFlow);
@@ -163,7 +162,7 @@ public final class FilePickerViewModel extends WidgetViewModel {
         flow.getClass();
         flow.setValue(value);
 
-        u3.a_2 scope = b0_2.l(this);
+        kotlinx.coroutines.CoroutineScope scope = b0_2.l(this);
         SyncCoroutine task = new SyncCoroutine(context, this, null);
         // SyncCoroutine runs on this.dispatcher within the scope that b0_2.l returns for this view
         // model.

@@ -3,37 +3,33 @@ package app.ui.components;
 import app.animation.ButtonMetrics;
 import app.animation.ChipButton;
 import app.animation.ChipColorSet;
-import app.animation.ColorPalette;
-import app.animation.ColorPaletteLocal;
 import app.chip.ChipLambda;
 import app.gps.edit.ParamLambda;
-import app.theme.ThemeColorUtils;
 import app.theme.ThemeColors;
-import app.theme.ThemeLocals;
+import app.theme.ColorSchemeHolder;
+import app.theme.ColorSchemeLocal;
 import app.ui3.CardBorderFactory;
 import app.widget2.DimenResolver;
 import app.widget3.ButtonLabelContent;
-import border.BorderLine;
-import composable.ComposableBlock;
-import composable.ComposableBlocks;
+import androidx.compose.foundation.BorderStroke;
+import composables.ComposableBlock;
+import composables.ComposableBlocks;
 import kotlin.jvm.functions.Function0;
-import graphics.ColorAlpha;
 import graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
-import layout.BoxPolicies;
-import app.dialogs.LayoutMeasurePolicy;
+import layouts.BoxMeasurePolicy;
+import uilayout.LayoutMeasurePolicy;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
-import runtime.ClassifierStatus;
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import runtime.Composer;
 import runtime.RecomposeScope;
 import shape.RoundedShape;
-import shape.Shapes;
-import ui.AlignmentValue;
+import shape.RoundedShapes;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.Modifier2;
 import ui.ModifierCompanion;
@@ -75,13 +71,13 @@ public abstract class ChipComponents {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            AlignmentValue alignment = Alignments.center;
-            Modifier2 background = androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, color, Shapes.pillShape).then(modifier);
+            Alignment alignment = Alignments.center;
+            Modifier2 background = androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, color, RoundedShapes.rounded(50)).d(modifier);
             // Worked example: content's slot (bits 7-9) shifted left 3 lands in bits 10-12 (mask
             // 7168). The shift right by 6 below moves it into bits 4-6, the content block's second
             // slot, while 6 fills the scope argument's slot.
             int contentFlags = dirty << 3 & 7168 | 48;
-            LayoutMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
+            LayoutMeasurePolicy policy = BoxMeasurePolicy.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
@@ -145,11 +141,11 @@ public abstract class ChipComponents {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Modifier2 container = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "chip_container").then(modifier);
+            Modifier2 container = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "chip_container").d(modifier);
             // Worked example: containerColor's slot (bits 10-12) shifted right 6 becomes bits 4-6,
             // chipSurface's color slot. The modifier slot stays 0 because container is a new value
             // built here, and 384 fills the content slot.
-            chipSurface(container, containerColor, ComposableBlocks.rememberBlock(-435961928, new ContentRenderer(text, textColor, 0), composer), composer, ((dirty >> 6) & 112) | 384);
+            chipSurface(container, containerColor, ComposableBlocks.remember(-435961928, new ContentRenderer(text, textColor, 0), composer), composer, ((dirty >> 6) & 112) | 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -201,27 +197,27 @@ public abstract class ChipComponents {
                 // 0xfe07ffff clears bits 19-24, the seventh and eighth argument slots.
                 defaultsDirty = dirtyAll & 0xfe07ffff;
             } else {
-                ClassifierStatus colorsLocal = ThemeLocals.colors;
-                textColor = ThemeColorUtils.contentColor((ThemeColors) composer.consume(colorsLocal));
-                containerColor = ((ThemeColors) composer.consume(colorsLocal)).accent;
+                W0.R0 colorsLocal = ColorSchemeLocal.colors;
+                textColor = ThemeColors.contentColor((ColorSchemeHolder) composer.consume(colorsLocal));
+                containerColor = ((ColorSchemeHolder) composer.consume(colorsLocal)).accent;
                 defaultsDirty = dirtyAll & 0xfe07ffff;
                 enabled = true;
             }
             composer.endDefaults();
             float defaultSize = ButtonMetrics.defaultSize;
-            ThemeColors defaultColors = ThemeColorUtils.defaultColors;
+            ColorSchemeHolder defaultColors = ThemeColors.lightScheme;
             long transparent = Colors.fromArgb(16777215);
-            ClassifierStatus colors = ThemeLocals.colors;
-            long disabledText = ColorAlpha.withAlpha(0.38f, ThemeColorUtils.contentColor((ThemeColors) composer.consume(colors)));
-            long disabledIcon = ColorAlpha.withAlpha(0.38f, ThemeColorUtils.contentColor((ThemeColors) composer.consume(colors)));
+            W0.R0 colors = ColorSchemeLocal.colors;
+            long disabledText = p1.q_2.b(0.38f, ThemeColors.contentColor((ColorSchemeHolder) composer.consume(colors)));
+            long disabledIcon = p1.q_2.b(0.38f, ThemeColors.contentColor((ColorSchemeHolder) composer.consume(colors)));
             // The selected color is the palette accent at 16% alpha, composited over textColor.
-            long selected = Colors.compositeOver(ColorAlpha.withAlpha(0.16f, ((ColorPalette) composer.consume(ColorPaletteLocal.current)).accent()), textColor);
+            long selected = Colors.compositeOver(p1.q_2.b(0.16f, ((ColorSchemeHolder) composer.consume(colors)).accent), textColor);
             ChipColorSet chipColors = new ChipColorSet(transparent, textColor, textColor, transparent, disabledText, disabledIcon, containerColor, textColor, selected);
-            BorderLine outline = CardBorderFactory.create(1, ColorAlpha.withAlpha(0.38f, ThemeColorUtils.contentColor((ThemeColors) composer.consume(colors))));
+            BorderStroke outline = CardBorderFactory.create(1, p1.q_2.b(0.38f, ThemeColors.contentColor((ColorSchemeHolder) composer.consume(colors))));
             composer.startReplaceGroup(-247318726);
             composer.end(false);
-            RoundedShape cornerShape = Shapes.roundedCorner(chipSpacing);
-            ComposableBlock label = ComposableBlocks.rememberBlock(332799572, new ButtonLabelContent(text, 4), composer);
+            RoundedShape cornerShape = RoundedShapes.rounded(chipSpacing);
+            ComposableBlock label = ComposableBlocks.remember(332799572, new ButtonLabelContent(text, 4), composer);
             int shifted = defaultsDirty >> 6;
             // Remaps this function's slots into ChipButton's argument order. For example, bits 4-6
             // shifted right 3 and masked with 14 become ChipButton's first slot.

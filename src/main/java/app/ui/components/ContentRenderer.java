@@ -1,19 +1,16 @@
 package app.ui.components;
 
 import app.animation.ConnectionLabelText;
-import app.animation.DispatchLocal;
-import app.animation.DispatchLocalKey;
 import app.calendar.CalendarSelectionContent2;
 import app.gps.edit.GpsEditSearchKt;
-import app.model.dispatch.DispatchTarget;
 import app.theme.ThemeDimens;
 import app.widget2.DimenResolver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ButtonScope;
-import layout.ChipScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import runtime.Composer;
 import ui.Modifier2;
 import ui.ModifierCompanion;
@@ -40,7 +37,7 @@ public final class ContentRenderer implements Function3 {
         switch (this.kind) {
             case 0:
                 str = (String) this.content;
-                ChipScope chipScope = (ChipScope) obj;
+                BoxScope chipScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(chipScope, "$this$AppChip");
@@ -59,16 +56,16 @@ public final class ContentRenderer implements Function3 {
                 }
             case 1:
                 str = (String) this.content;
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     long color2 = this.textColor;
-                    // The label style is read from the DispatchLocal around this composition, so
-                    // it follows whatever the enclosing tree provides.
-                    DispatchTarget style = ((DispatchLocal) composer2.consume(DispatchLocalKey.local)).labelStyle;
-                    long fontSize2 = CalendarSelectionContent2.labelFontSize;
+                    // The label style is the button style of the typography around this
+                    // composition, so it follows whatever the enclosing tree provides.
+                    S1.N_2 style = ((M0.a4_2) composer2.consume(M0.b4_2.b)).k;
+                    long fontSize2 = CalendarSelectionContent2.smallPadding;
                     ConnectionLabelText.text(str, null, color2, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 3072, 0, 65522);
                     break;
                 } else {
@@ -78,7 +75,7 @@ public final class ContentRenderer implements Function3 {
             // Every kind other than 0 and 1 lands here, and content is cast to a click callback.
             default:
                 Function0 function0 = (Function0) this.content;
-                ButtonScope buttonScope2 = (ButtonScope) obj;
+                RowScope buttonScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$KMTopAppBar");

@@ -9,10 +9,9 @@ import app.theme.ThemeSpacing;
 import kotlin.jvm.internal.Intrinsics;
 import font.FontWeight;
 import graphics.Color;
-import graphics.Graphics;
 import icons.DefaultIcons;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicy;
+import layouts.ColumnPolicy;
 import layout.LayoutDefaults;
 import material.IconDrawer;
 import node.NodeFactory;
@@ -25,9 +24,8 @@ import resources.TextUnits;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.LocalMap;
-import runtime.ProvidedLocal;
-import runtime.RestartScope;
-import text.TextAlignSpec;
+import runtime.RecomposeScope;
+import style.TextAlignSpec;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -96,8 +94,8 @@ public abstract class EmptyStateKt {
             String text = StringResources.stringResource(textRes, composer);
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier containerTag = TestTagKt.testTag(base, "km_empty_state_container");
-            ProvidedLocal schemeLocal = ColorSchemeLocal.instance;
-            Modifier container = BackgroundKt.background(containerTag, ((ColorSchemeHolder) composer.consume(schemeLocal)).background, Graphics.rectangleShape)
+            W0.R0 schemeLocal = ColorSchemeLocal.instance;
+            Modifier container = androidx.compose.foundation.a_2.a(containerTag, ((ColorSchemeHolder) composer.consume(schemeLocal)).background, graphics.Colors.rectangleShape)
                     .then(androidx.compose.foundation.layout.d_2.c);
             ColumnPolicy measurePolicy = ColumnMeasurePolicy.rememberPolicy(LayoutDefaults.verticalArrangement, Alignments.centerHorizontally, composer, 54);
             // emit the column node and apply its policy, locals, key hash and modifier
@@ -137,7 +135,7 @@ public abstract class EmptyStateKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // icon and textRes hold the resolved values here. The defaults mask is passed
             // unchanged.

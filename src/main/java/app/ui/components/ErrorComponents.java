@@ -1,32 +1,27 @@
 package app.ui.components;
 
-import app.animation.VectorIcon;
 import app.errorstate.ErrorMessageLambda;
 import app.errorview.ErrorContentLambda;
-import app.theme.ThemeColorUtils;
 import app.theme.ThemeColors;
 import app.theme.ThemeDimens;
-import app.theme.ThemeLocals;
+import app.theme.ColorSchemeHolder;
+import app.theme.ColorSchemeLocal;
 import app.ui3.InfoIcon;
 import app.widget2.DimenResolver;
 import app.widget2.StringResources;
-import font.FontWeightValue;
-import graphics.ColorAlpha;
 import graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
+import layouts.Arrangements;
 import ui.layout.ColumnPolicies;
-import layout.ColumnPolicy;
+import layouts.ColumnPolicy;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
-import runtime.ClassifierStatus;
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import runtime.Composer;
 import runtime.RecomposeScope;
-import text.TextAlignValue;
 import ui.Alignments;
 import ui.Modifier2;
 import ui.ModifierCompanion;
@@ -142,9 +137,9 @@ public abstract class ErrorComponents {
             composer.endDefaults();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 tagged = androidx.compose.ui.platform.a_2.a(companion, "common_error_container");
-            ClassifierStatus colors = ThemeLocals.colors;
-            Modifier2 container = androidx.compose.foundation.a_2.a(tagged, ((ThemeColors) composer.consume(colors)).background, Colors.rectangleShape)
-                    .then(androidx.compose.foundation.layout.d_2.c);
+            W0.R0 colors = ColorSchemeLocal.colors;
+            Modifier2 container = androidx.compose.foundation.a_2.a(tagged, ((ColorSchemeHolder) composer.consume(colors)).background, Colors.rectangleShape)
+                    .d(androidx.compose.foundation.layout.d_2.c);
             ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnDefault, Alignments.centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap = composer.currentCompositionLocalMap();
@@ -166,20 +161,20 @@ public abstract class ErrorComponents {
             ComposeHelpers.set(composer, materialized, NodeOps.setModifier);
             // A null icon, whether passed in or left undefaulted, still falls back to the info
             // icon.
-            VectorIcon.render(icon == null ? InfoIcon.getInfoIcon() : icon, null,
+            M0.A1_2.b(icon == null ? InfoIcon.getInfoIcon() : icon, null,
                     androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.platform.a_2.a(companion,
                     "common_error_icon"), 0.0f, iconTopPadding, 0.0f, 0.0f, 13), iconSize),
-                    ColorAlpha.withAlpha(0.38f, ThemeColorUtils.contentColor((ThemeColors) composer.consume(colors))), composer, 432, 0);
+                    p1.q_2.b(0.38f, ThemeColors.contentColor((ColorSchemeHolder) composer.consume(colors))), composer, 432, 0);
             Modifier2 descriptionTag = androidx.compose.ui.platform.a_2.a(companion, "common_error_description");
             float horizontalPadding = ThemeDimens.descriptionHorizontalPadding;
             Modifier2 descriptionModifier = androidx.compose.foundation.layout.a_2.n(descriptionTag, horizontalPadding, ThemeDimens.descriptionTopPadding, horizontalPadding, 0.0f, 8);
-            FontWeightValue weight = FontWeightValue.descriptionWeight;
+            W1.k_2 weight = W1.k_2.Z;
             // The icon and the description share the content color at 38% alpha.
-            long descriptionColor = ColorAlpha.withAlpha(0.38f, ThemeColorUtils.contentColor((ThemeColors) composer.consume(colors)));
-            TextAlignValue align = new TextAlignValue(3);
+            long descriptionColor = p1.q_2.b(0.38f, ThemeColors.contentColor((ColorSchemeHolder) composer.consume(colors)));
+            d2.k_2 align = new d2.k_2(3);
             // Worked example: str's slot (bits 4-6) shifted right 3 and masked with 14 becomes the
             // label's first slot, bits 1-3.
-            ActionBarHelpers.label(str, descriptionModifier, false, descriptionColor, descriptionFontSize, null, weight, 0L, null, align, 0L, 0, false, 0, null, null, composer,
+            KmComponents.styledText(str, descriptionModifier, false, descriptionColor, descriptionFontSize, null, weight, 0L, null, align, 0L, 0, false, 0, null, null, composer,
                     (dirty >> 3) & 14 | 1597488, 0, 129956);
             composer.end(true);
         } else {

@@ -38,6 +38,15 @@ import androidx.compose.ui.unit.dp
  * value or one of the tree's wrappers of it (the ones that hand on the real value via real()).
  */
 object KmComponents {
+    /**
+     * Plain stand-in: the confirm dialog app.tracking.ui.ComposeBlockLambda kind 4 draws (nothing builds
+     * that kind; its five arguments match no dialog here). Drawing it throws.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ConfirmDialog(title: String?, text: String?, onConfirm: Function0<*>?, confirmText: String?, onDismiss: Function0<*>?, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("ConfirmDialog: stand-in for ComposeBlockLambda kind 4, which nothing builds")
+
 
     /** The real value of type [type]: the argument itself, or what its real() / real gives. */
     private fun <T> unwrap(value: Any?, type: Class<T>): T? {

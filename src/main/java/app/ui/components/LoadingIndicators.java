@@ -42,4 +42,13 @@ public final class LoadingIndicators {
             int changed, int defaults) {
         LoadingIndicatorContentKt.linear(modifier, progress, color, trackColor, composer, changed, defaults);
     }
+
+    /**
+     * Plain stand-in: the loading indicator with a description that app.gps.edit.ParamLambda class 2
+     * reruns; nothing in the tree builds that class or holds this composable, so it throws if called.
+     */
+    public static void loadingIndicatorWithDescription(int changed, long paddingHorizontal, long paddingVertical,
+            Object composer, Object modifier, String description) {
+        throw new UnsupportedOperationException("LoadingIndicators.loadingIndicatorWithDescription: no composable in the tree");
+    }
 }

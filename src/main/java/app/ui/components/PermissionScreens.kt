@@ -77,4 +77,16 @@ object PermissionScreens {
     fun `access$screenLayout`(content: Any?, firstText: String, secondText: String, firstAction: () -> Unit, secondAction: () -> Unit) {
         screenLayout(content, firstText, secondText, firstAction, secondAction)
     }
+
+    /**
+     * Plain stand-in: the permissions overview that app.ui.actions.ComposableFunctionSwitch selector 3
+     * reruns (status, enabled, the camera, notification and microphone requests); nothing in the tree
+     * builds that selector or holds this composable, so it throws if called.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PermissionsContent(
+        status: ek.c_2?, enabled: Boolean, onRequestCamera: Function0<*>, onRequestPushNotifications: Function0<*>,
+        onRequestMicrophone: Function0<*>, composer: W0.s_2, changed: Int,
+    ): Unit = throw UnsupportedOperationException("PermissionScreens.PermissionsContent: no composable in the tree")
 }

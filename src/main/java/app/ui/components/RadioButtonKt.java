@@ -28,9 +28,9 @@ import s0.e0_2;
 import sk.Intrinsics;
 
 import app.theme.ColorSchemeHolder;
-import theme.AppTheme;
-import theme.Palettes;
-import theme.Spacings;
+import app.theme.ColorSchemeAccess;
+import theme.Palette;
+import app.theme.ThemeSpacing;
 
 /**
  * Shared width constant; it is not read inside this class, only by its own name in SwitchKt.
@@ -141,7 +141,7 @@ public abstract class RadioButtonKt {
             // styledText's third argument, enabled.
             KmComponents.styledText(text, textModifier, enabled, 0L, RadioButtonKt.spacing, null, null, 0L, null, textAlign,
                     0L, 2, false, 4, null, null, composer, flags & 0xe | 0x6000 | flags >> 6 & 0x380, 24960, 109544);
-            s0.f_2.d(composer, androidx.compose.foundation.layout.a_2.l(companion, Spacings.controlGap, 0.0F, 2));
+            s0.f_2.d(composer, androidx.compose.foundation.layout.a_2.l(companion, ThemeSpacing.Gap, 0.0F, 2));
             float controlWeight = 0.05F;
             if (!(0.05F > 0.0)) {
                 t0.a_2.a("invalid weight; must be greater than zero");
@@ -254,7 +254,7 @@ public abstract class RadioButtonKt {
             composer.q();
             // 0x7fc7e forwards every slot except the modifier's, since the modifier given here is
             // the tagged chain built above.
-            v2_2.a(selected, onClick, TestTagKt.testTag(companion, "id_km_radio_button").d(resolvedModifier), enabled,
+            v2_2.a(selected, onClick, i1.q_2.of(TestTagKt.testTag(companion, "id_km_radio_button")).d(resolvedModifier), enabled,
                     source, resolvedColors, composer, dirty & 0x7fc7e, 0);
         } else {
             composer.Q();
@@ -272,14 +272,14 @@ public abstract class RadioButtonKt {
      * unchanged, unselected with 0.6, disabled with 0.38.
      */
     public static final S0 radioButtonColors(W0.s_2 composer) {
-        ColorSchemeHolder palette = AppTheme.colors(composer);
-        ColorSchemeHolder defaults = Palettes.defaults;
+        ColorSchemeHolder palette = ColorSchemeAccess.currentColorScheme(composer);
+        ColorSchemeHolder defaults = Palette.defaults;
         Intrinsics.checkNotNullParameter(palette, "<this>");
         long selectedColor = palette.accentColor;
-        ColorSchemeHolder unselectedPalette = AppTheme.colors(composer);
+        ColorSchemeHolder unselectedPalette = ColorSchemeAccess.currentColorScheme(composer);
         Intrinsics.checkNotNullParameter(unselectedPalette, "<this>");
         long unselectedColor = p1.q_2.b(0.6F, unselectedPalette.accentColor);
-        ColorSchemeHolder disabledPalette = AppTheme.colors(composer);
+        ColorSchemeHolder disabledPalette = ColorSchemeAccess.currentColorScheme(composer);
         Intrinsics.checkNotNullParameter(disabledPalette, "<this>");
         long disabledBase = disabledPalette.accentColor;
         long contentColor = ((p1.q_2) composer.j(H0_2.a)).a;

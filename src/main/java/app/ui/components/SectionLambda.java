@@ -4,18 +4,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
-import interaction.InteractionState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import M0.ContentColors;
-import material.StateOwner;
-import messages.MessageLabel;
-import painters.PainterSource;
-import priorities.OnboardingPriority;
+import app.messaging.MessagingUseCase;
+import app.pagination.PaginationHelper;
+import model.ChatUiState;
 import app.recorder.RecorderViewModel;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import app.sheet.ChatSheetKt;
-import sheet.SheetState;
+import app.sheet.LoadStateKind;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -40,7 +39,7 @@ public final class SectionLambda implements Function2 {
     public final Object colors;
     public final Object stateOwner;
 
-    public SectionLambda(String str, Function0 function0, Modifier modifier, ImageVector imageVector, String str2, InteractionState interactionState, Shape shape, ContentColors colors, StateOwner stateOwner, int changed) {
+    public SectionLambda(String str, Function0 function0, Modifier modifier, ImageVector imageVector, String str2, MutableInteractionSource interactionState, Shape shape, ContentColors colors, Object stateOwner, int changed) {
         this.kind = 0;
         this.title = str;
         this.onClick = function0;
@@ -58,7 +57,7 @@ public final class SectionLambda implements Function2 {
      * The assignments here must match the casts in the default branch. If a slot is mixed up, a
      * ClassCastException is thrown only when the scope restarts.
      */
-    public SectionLambda(SheetState sheetState, MessageLabel messageLabel, RecorderViewModel recorderViewModel, PainterSource painterSource, OnboardingPriority priority, Function0 function0, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, int changed) {
+    public SectionLambda(LoadStateKind sheetState, MessagingUseCase messageLabel, RecorderViewModel recorderViewModel, PaginationHelper painterSource, ChatUiState priority, Function0 function0, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, int changed) {
         this.kind = 1;
         this.title = sheetState;
         this.label = messageLabel;
@@ -79,14 +78,14 @@ public final class SectionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Each restart sets the low bit of the saved changed flags before the call is
                 // repeated.
-                KmComponents.labeledTextButton((String) this.title, this.onClick, (Modifier) this.modifier, (ImageVector) this.painter, (String) this.label, (InteractionState) this.interactionState, (Shape) this.shape, (ContentColors) this.colors, (StateOwner) this.stateOwner, (Composer) obj, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                KmComponents.labeledTextButton((String) this.title, this.onClick, (Modifier) this.modifier, (ImageVector) this.painter, (String) this.label, (MutableInteractionSource) this.interactionState, (Shape) this.shape, (ContentColors) this.colors, this.stateOwner, (Composer) obj, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 // Each handler is read back from the slot the constructor stored it in: first from
                 // shape, second from colors, third from stateOwner.
-                ChatSheetKt.SheetContent((SheetState) this.title, (MessageLabel) this.label, (RecorderViewModel) this.modifier, (PainterSource) this.painter, (OnboardingPriority) this.interactionState, this.onClick, (Function1) this.shape, (Function1) this.colors, (Function1) this.stateOwner, (Composer) obj, updateChangedFlags);
+                ChatSheetKt.SheetContent((LoadStateKind) this.title, (MessagingUseCase) this.label, (RecorderViewModel) this.modifier, (PaginationHelper) this.painter, (ChatUiState) this.interactionState, this.onClick, (Function1) this.shape, (Function1) this.colors, (Function1) this.stateOwner, (Composer) obj, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

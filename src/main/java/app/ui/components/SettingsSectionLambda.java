@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indices 0 and 1 lay out header and footer here. Any other value delegates to
- * SettingsScreenKt.themeSelection.
+ * SettingsScreenKt.themeCard.
  */
 public final class SettingsSectionLambda implements Function2 {
     public final int index;
@@ -29,10 +29,10 @@ public final class SettingsSectionLambda implements Function2 {
      * i2 is not read. This constructor always sets index 2, so its instances always take the
      * default branch.
      */
-    public SettingsSectionLambda(e1.c_2 header, e1.c_2 footer, int i2) {
+    public SettingsSectionLambda(app.compose.runtime.ComposableBlock header, app.compose.runtime.ComposableBlock footer, int i2) {
         this.index = 2;
-        this.header = header;
-        this.footer = footer;
+        this.header = (e1.c_2) header;
+        this.footer = (e1.c_2) footer;
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class SettingsSectionLambda implements Function2 {
                                 androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(modifierCompanion,
                                 "settings_theme_selection_instructions"), 1.0F),
                                 ThemeColors.contentColor((ColorSchemeHolder) composer.j(ColorSchemeLocal.local)),
-                                SettingsScreenKt.accountTitleSize, 0L, 0L, 0, false, 0, 0, null, null, null, composer,
+                                SettingsScreenKt.themeTextSize, 0L, 0L, 0, false, 0, 0, null, null, null, composer,
                                 3120, 0, 262128);
                         Integer integer = 6;
                         e1.c_2 headerContent = header;
@@ -156,7 +156,7 @@ public final class SettingsSectionLambda implements Function2 {
                     W0.s_2 composer = (W0.s_2) o;
                     // This branch ignores o1 and always passes W0.b_2.D(55); 55 is 0b110111.
                     int changedFlags = W0.b_2.D(55);
-                    SettingsScreenKt.themeSelection(header, footer, composer, changedFlags);
+                    SettingsScreenKt.themeCard(header, footer, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }
@@ -166,9 +166,9 @@ public final class SettingsSectionLambda implements Function2 {
      * b is not read. It only gives this overload a signature distinct from the (header, footer,
      * int) constructor.
      */
-    public SettingsSectionLambda(e1.c_2 header, e1.c_2 footer, int index, byte b) {
+    public SettingsSectionLambda(app.compose.runtime.ComposableBlock header, app.compose.runtime.ComposableBlock footer, int index, byte b) {
         this.index = index;
-        this.header = header;
-        this.footer = footer;
+        this.header = (e1.c_2) header;
+        this.footer = (e1.c_2) footer;
     }
 }

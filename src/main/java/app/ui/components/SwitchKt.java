@@ -26,9 +26,9 @@ import s0.e0_2;
 import sk.Intrinsics;
 
 import app.theme.ColorSchemeHolder;
-import theme.AppTheme;
-import theme.Palettes;
-import theme.Spacings;
+import app.theme.ColorSchemeAccess;
+import theme.Palette;
+import app.theme.ThemeSpacing;
 
 public abstract class SwitchKt {
     public static final long spacing = D7_2.c(16);
@@ -114,7 +114,7 @@ public abstract class SwitchKt {
             // here are constants or built in this method.
             KmComponents.styledText(label, element, false, 0L, spacing, null, null, 0L, null, textAlign, 0L, 2, false, 3,
                     null, null, composer, flags & 0xe | 0x6000, 24960, 109548);
-            s0.f_2.d(composer, androidx.compose.foundation.layout.a_2.l(companion, Spacings.controlGap, 0.0F, 2));
+            s0.f_2.d(composer, androidx.compose.foundation.layout.a_2.l(companion, ThemeSpacing.Gap, 0.0F, 2));
             // flags >> 3 & 0x7fc7e moves checked and onCheckedChange down one slot and drops the
             // modifier slot. Defaults 4 marks the null modifier as omitted.
             Switch(checked, onCheckedChange, null, enabled, source, resolvedColors, composer, flags >> 3 & 0x7fc7e, 4);
@@ -215,7 +215,7 @@ public abstract class SwitchKt {
                 resolvedModifier = companion;
             }
             composer.q();
-            k3_2.a(checked, onCheckedChange, TestTagKt.testTag(companion, "id_km_switch").d(resolvedModifier), enabled,
+            k3_2.a(checked, onCheckedChange, i1.q_2.of(TestTagKt.testTag(companion, "id_km_switch")).d(resolvedModifier), enabled,
                     source, resolvedColors, composer, dirtyWithModifier & 0x7fc7e);
         } else {
             composer.Q();
@@ -230,29 +230,29 @@ public abstract class SwitchKt {
 
     /**
      * The checked thumb and both tracks start from the accent color. The unchecked thumb is
-     * alternateColor when useAlternate is set, otherwise defaultColor.
+     * lightTextColor in a light scheme, otherwise defaultColor.
      */
     public static final U0_2 switchColors(W0.s_2 composer) {
-        ColorSchemeHolder palette = AppTheme.colors(composer);
-        ColorSchemeHolder defaults = Palettes.defaults;
+        ColorSchemeHolder palette = ColorSchemeAccess.currentColorScheme(composer);
+        ColorSchemeHolder defaults = Palette.defaults;
         Intrinsics.checkNotNullParameter(palette, "<this>");
         long accent = palette.accentColor;
-        ColorSchemeHolder trackPalette = AppTheme.colors(composer);
+        ColorSchemeHolder trackPalette = ColorSchemeAccess.currentColorScheme(composer);
         Intrinsics.checkNotNullParameter(trackPalette, "<this>");
         long checkedTrack = trackPalette.accentColor;
-        ColorSchemeHolder thumbPalette = AppTheme.colors(composer);
+        ColorSchemeHolder thumbPalette = ColorSchemeAccess.currentColorScheme(composer);
         Intrinsics.checkNotNullParameter(thumbPalette, "<this>");
         long uncheckedThumb;
-        if (thumbPalette.useAlternate) {
-            uncheckedThumb = thumbPalette.alternateColor;
+        if (!thumbPalette.isDark) {
+            uncheckedThumb = thumbPalette.lightTextColor;
         } else {
             uncheckedThumb = thumbPalette.defaultColor;
         }
-        ColorSchemeHolder uncheckedTrackPalette = AppTheme.colors(composer);
+        ColorSchemeHolder uncheckedTrackPalette = ColorSchemeAccess.currentColorScheme(composer);
         Intrinsics.checkNotNullParameter(uncheckedTrackPalette, "<this>");
         long uncheckedTrack = uncheckedTrackPalette.accentColor;
         // Bits 0-5 of the 0x3c0 mask are clear, so the palette colors and alphas below are kept
-        long checkedThumb = (0x3c0 & 1) != 0 ? ((p1.q_2) ((y0_2) composer.j(z0_2.a)).d.getValue()).a : accent;
+        long checkedThumb = (0x3c0 & 1) != 0 ? ((y0_2) composer.j(z0_2.a)).d() : accent;
         if ((0x3c0 & 2) != 0) {
             checkedTrack = checkedThumb;
         }

@@ -2,13 +2,13 @@ package app.ui.components;
 
 import app.settings.SettingsScreenKt;
 import app.theme.ThemeDimens;
-import composable.ComposableBlock;
+import app.compose.runtime.ComposableBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
+import layouts.Arrangements;
 import ui.layout.ColumnPolicies;
-import layout.ColumnPolicy;
+import layouts.ColumnPolicy;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -25,7 +25,7 @@ import unnamed.ComposeNodeSupport;
 /**
  * kind is fixed by the constructor. The three-argument constructor gives 0, which lays the slots
  * out in a column. The four-argument constructor gives 1, which reruns
- * SettingsScreenKt.settingsRow. The extra int only selects the constructor.
+ * SettingsScreenKt.settingsContentLayout. The extra int only selects the constructor.
  */
 public final class ThreeSlotLayout implements Function2 {
 
@@ -46,7 +46,7 @@ public final class ThreeSlotLayout implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        W0.s_2 composer = (W0.s_2) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
@@ -93,7 +93,7 @@ public final class ThreeSlotLayout implements Function2 {
                 // 439 = 1 + 6 + 48 + 384: bit 0 forces the rerun, and both flag bits are set in
                 // each of the three block slots.
                 int flags = ComposeHelpers.updateChangedFlags(439);
-                SettingsScreenKt.settingsRow(this.leadingSlot, this.centerSlot, this.trailingSlot, composer, flags);
+                SettingsScreenKt.settingsContentLayout(this.leadingSlot, this.centerSlot, this.trailingSlot, composer, flags);
                 return Unit.INSTANCE;
         }
     }

@@ -5,22 +5,18 @@ import node.ComposeNodeBlock;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactories;
 
-import runtime.ComposeContext;
 import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
 import runtime.EmptyMarker;
-import runtime.LoadingState;
-import runtime.LocalValueMap;
 
 import lang.UnitResult;
 
-import modifier.AlignmentSpec;
 import modifier.Alignments;
 import modifier.ComposedModifier;
 import modifier.ModifierCompanion;
 import modifier.Modifier2;
 
-import animation.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.jvm.functions.Function0;
 import functions.SuspendLambdaOwner;
@@ -40,7 +36,7 @@ import app.ticket.ui.FlagSetter;
  * title button and an optional subtitle button.
  */
 public final class AnimatedFieldContent implements SuspendLambdaOwner {
-    public AnimatedFieldContent(boolean visible, String title, Function0 onTitleClick, String subtitle, Function0 onSubtitleClick, LoadingState expandedState) {
+    public AnimatedFieldContent(boolean visible, String title, Function0 onTitleClick, String subtitle, Function0 onSubtitleClick, W0.a0_2 expandedState) {
         this.visible = visible;
         this.title = title;
         this.onTitleClick = onTitleClick;
@@ -51,15 +47,15 @@ public final class AnimatedFieldContent implements SuspendLambdaOwner {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        VisibilityScope $this$AnimatedVisibility = (VisibilityScope) p1;
-        ComposeContext $composer = (ComposeContext) p2;
+        AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
+        W0.s_2 $composer = (W0.s_2) p2;
         ((Number) p3).intValue();
         NullChecks.checkParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        AlignmentSpec columnVerticalArrangement = Alignments.COLUMN_ALIGNMENT;
+        androidx.compose.ui.Alignment.Horizontal columnVerticalArrangement = Alignments.COLUMN_ALIGNMENT;
         ColumnMeasureResult measurePolicyA = ColumnMeasurePolicy.create(LayoutDefaults.spacedBy(12), columnVerticalArrangement, $composer, 54);
         // The 64-bit compound key hash is folded into an int before it is applied to the node.
         int $changed$iv$iv$iv = Long.hashCode($composer.compoundKeyHash);
-        LocalValueMap localMap$iv = $composer.currentLocalMap();
+        W0.n0_2 localMap$iv = $composer.currentLocalMap();
         Modifier2 modifierC = ComposedModifier.materialize($composer, ModifierCompanion.INSTANCE);
         ComposeNodeCompanion.INSTANCE.getClass();
         ComposeNodeBlock factory$iv = ComposeNodeFactories.CONSTRUCTOR;
@@ -99,7 +95,7 @@ public final class AnimatedFieldContent implements SuspendLambdaOwner {
                 value$iv$iv = new FlagSetter(function0, expandedState, 2);
                 $composer.updateRememberedValue(value$iv$iv);
             }
-            ChatComponents.showLabeledButton(48, $composer, ChatComponents.TextStyleSmall, title, (Function0) value$iv$iv);
+            ChatComponents.showLabeledButton(48, $composer, ChatComponents.firstContent, title, (Function0) value$iv$iv);
         } else {
             $composer.startReplaceGroup(-1792017577);
         }
@@ -113,7 +109,7 @@ public final class AnimatedFieldContent implements SuspendLambdaOwner {
                 value$iv$iv2 = new FlagSetter(function02, expandedState, 3);
                 $composer.updateRememberedValue(value$iv$iv2);
             }
-            ChatComponents.showLabeledButton(48, $composer, ChatComponents.TextStyleLarge, str, (Function0) value$iv$iv2);
+            ChatComponents.showLabeledButton(48, $composer, ChatComponents.secondContent, str, (Function0) value$iv$iv2);
         } else {
             $composer.startReplaceGroup(-1792017577);
         }
@@ -127,5 +123,5 @@ public final class AnimatedFieldContent implements SuspendLambdaOwner {
     public final Function0 onTitleClick;
     public final String subtitle;
     public final Function0 onSubtitleClick;
-    public final LoadingState expandedState;
+    public final W0.a0_2 expandedState;
 }

@@ -2,20 +2,20 @@ package app.ui.components2;
 
 import functions.TwoArgFunction;
 
-import runtime.ComposeContext;
+import W0.s_2;
 import runtime.ComposeHelpers;
 
 import lang.UnitResult;
 
-import graphics.ShapeSpec;
+import f2.f_2;
 
-import modifier.Modifier2;
+import i1.q_2;
 
 /**
  * Holds the modifier, elevation and shape so showIcon can be called again with the same values.
  */
 public final class ModifierContentLambda implements TwoArgFunction {
-    public ModifierContentLambda(Modifier2 modifier, float elevation, ShapeSpec shape, int changedFlags, int defaultFlags) {
+    public ModifierContentLambda(q_2 modifier, float elevation, f_2 shape, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.elevation = elevation;
         this.shape = shape;
@@ -25,7 +25,7 @@ public final class ModifierContentLambda implements TwoArgFunction {
 
     @Override
     public final Object call(Object p1, Object p2) {
-        ComposeContext $composer = (ComposeContext) p1;
+        s_2 $composer = (s_2) p1;
         ((Number) p2).intValue();
         // Bit 0 is always set on the stored changed flags. The changed value passed in as p2 is
         // ignored.
@@ -34,9 +34,9 @@ public final class ModifierContentLambda implements TwoArgFunction {
         return UnitResult.INSTANCE;
     }
 
-    public final Modifier2 modifier;
+    public final q_2 modifier;
     public final float elevation;
-    public final ShapeSpec shape;
+    public final f_2 shape;
     public final int changedFlags;
     public final int defaultFlags;
 }

@@ -2,12 +2,12 @@ package app.ui.components2;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.LoadingState;
+import W0.a0_2;
 
 import lang.UnitResult;
 
 public final class ToggleStateAction implements Function0 {
-    public ToggleStateAction(boolean isExpanded, boolean isVisible, Function0 onExpand, Function0 onCollapse, LoadingState expandedState, LoadingState collapsedState) {
+    public ToggleStateAction(boolean isExpanded, boolean isVisible, Function0 onExpand, Function0 onCollapse, a0_2 expandedState, a0_2 collapsedState) {
         this.isExpanded = isExpanded;
         this.isVisible = isVisible;
         this.onExpand = onExpand;
@@ -22,7 +22,7 @@ public final class ToggleStateAction implements Function0 {
         // only: call onCollapse. Neither: clear collapsedState.
         if (isExpanded) {
             if (isVisible) {
-                LoadingState loadingState = expandedState;
+                a0_2 loadingState = expandedState;
                 // expandedState must hold a Boolean. Any other value makes this cast throw.
                 boolean visible = ((Boolean) loadingState.getValue()).booleanValue();
                 loadingState.setValue(Boolean.valueOf(!visible));
@@ -43,6 +43,6 @@ public final class ToggleStateAction implements Function0 {
     public final boolean isVisible;
     public final Function0 onExpand;
     public final Function0 onCollapse;
-    public final LoadingState expandedState;
-    public final LoadingState collapsedState;
+    public final a0_2 expandedState;
+    public final a0_2 collapsedState;
 }

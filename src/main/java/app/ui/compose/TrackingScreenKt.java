@@ -54,7 +54,7 @@ import app.tasks.ContentLambdaFactory;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
-import theme.DefaultColorScheme;
+import theme.Palette;
 import theme.Dimens;
 import app.theme.ScopeUpdateLambda;
 
@@ -195,7 +195,7 @@ public abstract class TrackingScreenKt {
             WeakHashMap insetsCache = s0.n0_2.v;
             float bottomPadding = W4_2.d(s0.e_2.e(composer).e, Dimens.defaultBottomPadding, composer);
             q_2 testTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "groups_content_container");
-            Z_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, bottomPadding, 7);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, bottomPadding, 7);
             // The plain | operator runs every comparison on every pass, so the same number of
             // values is checked in the same order each time. A short-circuit || would skip some
             // comparisons and misalign the values the composer holds. The response is compared by
@@ -495,7 +495,7 @@ public abstract class TrackingScreenKt {
             String string = K7_2.b(2132017428, composer);
             q_2 clickableModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c(i1.n_2.A, 1.0F), Dimens.screenPadding), false, null, onClick, 15);
             ColorSchemeHolder colors = (ColorSchemeHolder) composer.j(ColorSchemeLocal.local);
-            ColorSchemeHolder defaultColors = DefaultColorScheme.instance;
+            ColorSchemeHolder defaultColors = Palette.defaults;
             sk.k_2.f(colors, "<this>");
             long color = colors.color;
             d2.k_2 textAlign = new d2.k_2(5);

@@ -137,7 +137,7 @@ public final class ComposeLambda implements Function2 {
         Object resumeTarget = null;
         switch (this.variant) {
             case 0: {
-                OrderSaveDao orderSaveDao = (OrderSaveDao) this.receiver;
+                TicketsViewModel orderSaveDao = (TicketsViewModel) this.receiver;
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 TicketsScreenKt.TicketsContent(orderSaveDao, composer, ComposeHelpers.changedFlags(1));

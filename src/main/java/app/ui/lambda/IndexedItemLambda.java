@@ -15,7 +15,7 @@ import app.ticket.ui.TicketCommentItemKt;
 
 import kotlin.jvm.functions.Function4;
 
-import lists.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item callback with two variants; referenceIndex decides, per variant, which items get a
@@ -36,7 +36,7 @@ public final class IndexedItemLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         switch (this.variant) {
             case 0: {
-                ListItemScope listItemScope = (ListItemScope) scopeArg;
+                LazyItemScope listItemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -71,7 +71,7 @@ public final class IndexedItemLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                ListItemScope listItemScope = (ListItemScope) scopeArg;
+                LazyItemScope listItemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();

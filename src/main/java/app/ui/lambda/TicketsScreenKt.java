@@ -8,8 +8,6 @@ import app.videos.CallbackInvoker;
 
 import app.animation.ConnectionLabelText;
 import app.animation.ContentColorLocal;
-import app.animation.ReducedMotionLocal;
-import app.animation.ReducedMotionState;
 import app.animation.ScaffoldComposable;
 import app.animation.ThemeCardHost;
 
@@ -18,7 +16,6 @@ import app.widget2.DimenResolver;
 import app.widget2.StringResources;
 import app.widget2.TabLayoutComposable;
 
-import app.flow2.CursorType;
 import kotlinx.coroutines.flow.Flow;
 
 import app.ui3.AutoMirroredArrowBackIcon;
@@ -41,6 +38,8 @@ import app.tracking.ui.ComposeDialogLambda;
 import app.ui.compose.ItemGetter;
 
 import audio_level.FlagState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -72,7 +71,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import runtime.ScopeUpdate;
+import runtime.RecomposeScope;
 import runtime.StateValue;
 
 import kotlin.jvm.functions.Function0;
@@ -106,7 +105,7 @@ public abstract class TicketsScreenKt {
             long outline = ((ColorSchemeHolder) composer.consume(ColorSchemeLocal.local)).outlineColor;
             long contentColor = BlendMode.valueOf(composer.consume(ContentColorLocal.local));
             // Both branches make the same call; its result is unused.
-            if (((ReducedMotionState) composer.consume(ReducedMotionLocal.local)).isEnabled()) {
+            if (((M0.y0_2) composer.consume(M0.z0_2.a)).i()) {
                 ContentColorProvider.luminance(contentColor);
             } else {
                 ContentColorProvider.luminance(contentColor);
@@ -119,7 +118,7 @@ public abstract class TicketsScreenKt {
         }
         // endRestartGroup returns null when nothing in the body read observable state, so there is
         // nothing to re-run.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The second argument picks which function of this class the shared lambda re-invokes.
             // Each function here passes its own value (0 to 4).
@@ -156,7 +155,7 @@ public abstract class TicketsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new KeyedContent(text, modifier, color, i, 1);
         }
@@ -177,10 +176,22 @@ public abstract class TicketsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScopeLambda(i, 3);
         }
+    }
+
+    /**
+     * Plain stand-ins: what app.videos.ComposeLambdaDispatcher's kinds 28 and 29 call; nothing in the
+     * tree builds those kinds, so they throw if called.
+     */
+    public static final void TicketsContent(int i, Composer composer) {
+        throw new UnsupportedOperationException("TicketsContent(int): no caller of this kind is built");
+    }
+
+    public static final void TicketDetails(int i, Composer composer) {
+        throw new UnsupportedOperationException("TicketDetails: no caller of this kind is built");
     }
 
     public static final void TicketsContent(final TicketsViewModel ticketsViewModel, Composer composer, final int i) {
@@ -188,10 +199,10 @@ public abstract class TicketsScreenKt {
         composer.startRestartGroup(-650792072);
         int i2 = i | (composer.changedInstance(ticketsViewModel) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The selected flag is read with booleanValue(), so the flow must emit a non-null
             // Boolean. Otherwise the cast or unboxing throws.
-            StateValue selectedState = ComposeHelpers.collectStateFlow((CursorType) ticketsViewModel.selectedTicket.getValue(), composer, 0);
+            StateValue selectedState = ComposeHelpers.collectStateFlow(ticketsViewModel.selectedTicket.getValue(), composer, 0);
             boolean dirty = composer.changedInstance(ticketsViewModel) | composer.changedInstance(context);
             Object value = composer.rememberedValue();
             // The click lambda is rebuilt only when the view model or context instance changes, so
@@ -210,7 +221,7 @@ public abstract class TicketsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeLambda(ticketsViewModel, i, 0);
         }
@@ -242,7 +253,7 @@ public abstract class TicketsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposableFunctionSwitch(list, list2, list3, z, onClick, i);
         }
@@ -251,7 +262,7 @@ public abstract class TicketsScreenKt {
     public static final void TicketsRoute(int i, Composer composer) {
         composer.startRestartGroup(1054102356);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.getCurrent(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -269,7 +280,7 @@ public abstract class TicketsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScopeLambda(i, 4);
         }
@@ -287,7 +298,7 @@ public abstract class TicketsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new AboutActionLambda(i, 14, onClick);
         }
@@ -300,7 +311,7 @@ public abstract class TicketsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScopeLambda(i, 1);
         }
@@ -322,7 +333,7 @@ public abstract class TicketsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScopeLambda(i, 2);
         }
@@ -340,7 +351,7 @@ public abstract class TicketsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeDialogLambda(title, onBack, i, 7);
         }
@@ -352,12 +363,12 @@ public abstract class TicketsScreenKt {
             AuxiliaryQueries auxiliaryQueries = new AuxiliaryQueries(i, modifier);
             // One header item first, then one item per list element. The row lambda gets lastIndex
             // (size - 1) along with the list.
-            lazyListScope.item(null, null, new ComposableLambdaImpl(1803435388, true, auxiliaryQueries));
-            int lastIndex = CollectionUtils2.getLastIndex(list);
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1803435388, true, auxiliaryQueries));
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
             int size = list.size();
             ItemGetter getter = new ItemGetter(3, list);
             IndexedItemLambda lambda = new IndexedItemLambda(lastIndex, 0, list);
-            lazyListScope.items(size, null, getter, new ComposableLambdaImpl(2039820996, true, lambda));
+            lazyListScope.items(size, null, getter, (Function4) new ComposableLambdaImpl(2039820996, true, lambda));
         }
     }
 

@@ -6,19 +6,16 @@ import app.widget2.FeedbackUiUtils;
 import app.session.LoginViewModelProvider;
 import app.login.credentials.ActivityViewModelSource;
 import app.database.bindings.TicketQueryFunction;
-import app.tasks.UpdateEditState;
+import app.tasks.ActionLambda;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.lifecycle.o0_2;
 import androidx.lifecycle.p0_2;
-import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
-import ck.p_2;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -36,10 +33,8 @@ import sk.Lambda;
 import sk.Intrinsics;
 
 import z4.B_2;
-import z4.C_2;
 import androidx.navigation.NavBackStackEntry;
 
-import C4.m_2;
 
 import D4.Q_2;
 import D4.S_2;
@@ -111,67 +106,10 @@ public final class PositionedDispatchLambda extends Lambda implements Function0<
                 }
                 return arrayList;
             case 6:
-                // Requires an attached fragment; a null context falls through to the exception
-                // below.
-                NavHostFragment navController = (NavHostFragment) this.source;
-                Context context = navController.getContext();
-                if (context != null) {
-                    B_2 navController2 = new B_2(context);
-                    navController2.y(navController);
-                    o0_2 viewModelStore = navController.getViewModelStore();
-                    Intrinsics.e(viewModelStore, "viewModelStore");
-                    navController2.z(viewModelStore);
-                    Context requireContext = navController.requireContext();
-                    Intrinsics.e(requireContext, "requireContext()");
-                    FragmentManager childFragmentManager = navController.getChildFragmentManager();
-                    Intrinsics.e(childFragmentManager, "childFragmentManager");
-                    navController2.v.a(new C4.d_2(requireContext, childFragmentManager));
-                    Context requireContext2 = navController.requireContext();
-                    Intrinsics.e(requireContext2, "requireContext()");
-                    FragmentManager childFragmentManager2 = navController.getChildFragmentManager();
-                    Intrinsics.e(childFragmentManager2, "childFragmentManager");
-                    int id = navController.getId();
-                    // Both 0 and -1 count as no id.
-                    if (id != 0 && id != -1) {
-                        i = navController.getId();
-                    } else {
-                        // no usable fragment id, fall back to the default container id
-                        i = 2131362537;
-                    }
-                    navController2.v.a(new C4.g_2(requireContext2, childFragmentManager2, i));
-                    // Restores saved controller state if present, then registers a provider so it
-                    // is saved under the same key again.
-                    Bundle savedState = navController.getSavedStateRegistry().a("android-support-nav:fragment:navControllerState");
-                    if (savedState != null) {
-                        navController2.u(savedState);
-                    }
-                    navController.getSavedStateRegistry().c("android-support-nav:fragment:navControllerState", new m_2(0, navController2));
-                    Bundle savedGraph = navController.getSavedStateRegistry().a("android-support-nav:fragment:graphId");
-                    if (savedGraph != null) {
-                        navController.I = savedGraph.getInt("android-support-nav:fragment:graphId");
-                    }
-                    navController.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new m_2(1, navController));
-                    int i2 = navController.I;
-                    Bundle bundle = null;
-                    p_2 lazyValue = navController2.C;
-                    if (i2 != 0) {
-                        navController2.x(((C_2) lazyValue.getValue()).b(i2), null);
-                    } else {
-                        Bundle arguments = navController.getArguments();
-                        int i3 = 0;
-                        if (arguments != null) {
-                            i3 = arguments.getInt("android-support-nav:fragment:graphId");
-                        }
-                        if (arguments != null) {
-                            bundle = arguments.getBundle("android-support-nav:fragment:startDestinationArgs");
-                        }
-                        if (i3 != 0) {
-                            navController2.x(((C_2) lazyValue.getValue()).b(i3), bundle);
-                        }
-                    }
-                    return navController2;
-                }
-                throw new IllegalStateException("NavController cannot be created before the fragment is attached");
+                // NavHostFragment's own navController: the real class builds it on first use (the
+                // dialog and fragment navigators, the saved controller state and graph id, the graph
+                // from its arguments), keeping those members private, so it is asked for it here.
+                return B_2.of((androidx.navigation.NavHostController) ((NavHostFragment) this.source).getNavController());
             case 7:
                 return (InputDialogFragment) this.source;
             case 8:
@@ -336,9 +274,12 @@ public final class PositionedDispatchLambda extends Lambda implements Function0<
                 // Case 22 does nothing.
                 return Unit.INSTANCE;
             case 23:
-                // Cases 23 and 24 fill a fresh Oa.h_2 through the builder and return it.
-                Oa.h_2 mapBuilder = new Oa.h_2();
-                ((UpdateEditState) this.source).invoke(mapBuilder);
+                // Case 23 fills a fresh camera position state through the builder and returns it
+                // (rememberCameraPositionState's init); case 24 does the same with an Oa.h_2.
+                // The state starts at the library's default position (0, 0, zoom 0).
+                com.google.maps.android.compose.CameraPositionState mapBuilder = com.google.maps.android.compose.CameraPositionState.Companion.invoke(
+                        new com.google.android.gms.maps.model.CameraPosition(new LatLng(0.0, 0.0), 0.0f, 0.0f, 0.0f));
+                ((ActionLambda) this.source).invoke(mapBuilder);
                 return mapBuilder;
             case 24:
                 Oa.h_2 mapBuilder2 = new Oa.h_2();

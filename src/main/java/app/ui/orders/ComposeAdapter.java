@@ -1,7 +1,7 @@
 package app.ui.orders;
 
 import app.compose.runtime.ComposeHelpers;
-import app.compose.runtime.Composer;
+import W0.s_2;
 import app.core.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ComposeAdapter implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

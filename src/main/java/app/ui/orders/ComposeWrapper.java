@@ -22,7 +22,7 @@ import app.orders3.OrdersUiState;
 import app.reflect.MethodReference;
 import app.settings.SettingsScreenKt;
 import app.sheet.ChatSheetKt;
-import app.state.ConnectionState;
+import app.account.ValidationState;
 import app.steps.StepContext;
 import app.transfer.FlingState;
 import app.viewmodel4.TextViewModel;
@@ -52,7 +52,7 @@ public final class ComposeWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (this.kind) {
@@ -130,7 +130,7 @@ public final class ComposeWrapper implements Function2 {
             case 8: {
                 RatingState ratingState = (RatingState) obj4;
                 Function1 function12 = (Function1) obj3;
-                Composer composer7 = (Composer) obj;
+                W0.s_2 composer7 = (W0.s_2) obj;
                 ((Integer) obj2).intValue();
                 ScreenContent.ScreenContent(ratingState, function12, composer7, ComposeHelpers.updateChangedFlags(1));
                 return unit;
@@ -170,9 +170,9 @@ public final class ComposeWrapper implements Function2 {
                 return unit;
             }
             default: {
-                ConnectionState connectionState = (ConnectionState) obj4;
+                ValidationState connectionState = (ValidationState) obj4;
                 Function0 function04 = (Function0) obj3;
-                Composer composer9 = (Composer) obj;
+                W0.s_2 composer9 = (W0.s_2) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreenKt.connectionStateContent(connectionState, function04, composer9, ComposeHelpers.updateChangedFlags(1));
                 return unit;

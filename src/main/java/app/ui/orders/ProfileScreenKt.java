@@ -4,7 +4,7 @@ import app.tasks.AvatarLambda;
 import app.tasks.FieldLambda;
 import app.tasks.ScreenLambda;
 
-import layout.LayoutMeasurePolicy;
+import uilayout.LayoutMeasurePolicy;
 
 import node.ComposeNodeBlock;
 import node.ComposeNodeCompanion;
@@ -14,7 +14,7 @@ import node.ComposeNodeFactories;
 import app.animation.FieldDefaults;
 import app.animation.OutlinedInput;
 import app.animation.ScaffoldComposable;
-import app.animation.TextFieldColors;
+import androidx.compose.material.TextFieldColors;
 
 import app.widget2.DimenResolver;
 import app.widget2.StringResources;
@@ -29,7 +29,7 @@ import runtime.RestartScope;
 import runtime.RuntimeComposer;
 import runtime.StateValue;
 
-import icons.AppBarIcons;
+import app.ui3.AutoMirroredArrowBackIcon;
 
 import app.ui.components.KmComponents;
 import app.ui.components.LoadingIndicators;
@@ -56,11 +56,10 @@ import callbacks.ViewModelLambda;
 
 import composables.IntLambda;
 
-import graphics.FiltersViewModel;
 
 import containers.BoxMeasurePolicy;
 import containers.ColumnMeasurePolicy;
-import containers.ColumnMeasureResult;
+import layouts.ColumnMeasureResult;
 import containers.LayoutDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +99,7 @@ public abstract class ProfileScreenKt {
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             // The test tag on this column must stay distinct from
             // "id_profile_data_content_loading" so the two states can be told apart.
-            Modifier contentModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, ((ColorSchemeHolder) composer.consume(ColorSchemeLocal.local)).background, FiltersViewModel.shape), "id_profile_data_content");
+            Modifier contentModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, ((ColorSchemeHolder) composer.consume(ColorSchemeLocal.local)).background, graphics.Shapes.rectangle), "id_profile_data_content");
             ColumnMeasureResult colVerticalArrangementCenter = ColumnMeasurePolicy.columnMeasurePolicy(LayoutDefaults.centerArrangement, Alignments.centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScope locals = composer.currentLocals();
@@ -296,17 +295,17 @@ public abstract class ProfileScreenKt {
             }
             // The last argument to the click modifier is 14, which is a flags argument.
             Modifier itemModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.c(paddedModifier, false, null, (Function0) onClick, 14), "id_profile_field_item");
-            FieldDefaults textFieldDefaults = FieldDefaults.instance;
-            long backgroundColor = ThemeColors.getBackgroundColor(ColorSchemeAccess.currentColorScheme(composer));
-            long backgroundColor2 = ThemeColors.getBackgroundColor(ColorSchemeAccess.currentColorScheme(composer));
-            long textColor = ColorSchemeAccess.currentColorScheme(composer).textColor;
-            long textColor2 = ColorSchemeAccess.currentColorScheme(composer).textColor;
-            long backgroundColor3 = ThemeColors.getBackgroundColor(ColorSchemeAccess.currentColorScheme(composer));
-            long accentColor = ColorSchemeAccess.currentColorScheme(composer).accentColor;
-            long backgroundColor4 = ThemeColors.getBackgroundColor(ColorSchemeAccess.currentColorScheme(composer));
-            long accentColor2 = ColorSchemeAccess.currentColorScheme(composer).accentColor;
+            androidx.compose.material.TextFieldDefaults textFieldDefaults = FieldDefaults.instance;
+            long backgroundColor = ThemeColors.getBackgroundColor(ColorSchemeAccess.currentColorScheme((W0.s_2) composer));
+            long backgroundColor2 = ThemeColors.getBackgroundColor(ColorSchemeAccess.currentColorScheme((W0.s_2) composer));
+            long textColor = ThemeColors.textColor(ColorSchemeAccess.currentColorScheme((W0.s_2) composer));
+            long textColor2 = ThemeColors.textColor(ColorSchemeAccess.currentColorScheme((W0.s_2) composer));
+            long backgroundColor3 = ThemeColors.getBackgroundColor(ColorSchemeAccess.currentColorScheme((W0.s_2) composer));
+            long accentColor = ColorSchemeAccess.currentColorScheme((W0.s_2) composer).accentColor;
+            long backgroundColor4 = ThemeColors.getBackgroundColor(ColorSchemeAccess.currentColorScheme((W0.s_2) composer));
+            long accentColor2 = ColorSchemeAccess.currentColorScheme((W0.s_2) composer).accentColor;
             // The 0L entries are slots this call does not set.
-            TextFieldColors textFieldColors = FieldDefaults.colors(ColorSchemeAccess.currentColorScheme(composer).textColor, textColor2, backgroundColor, 0L, 0L, backgroundColor3, backgroundColor4, backgroundColor2, 0L, 0L, 0L, 0L, 0L, accentColor, accentColor2, textColor, 0L, 0L, composer, 1867544);
+            TextFieldColors textFieldColors = FieldDefaults.colors(ThemeColors.textColor(ColorSchemeAccess.currentColorScheme((W0.s_2) composer)), textColor2, backgroundColor, 0L, 0L, backgroundColor3, backgroundColor4, backgroundColor2, 0L, 0L, 0L, 0L, 0L, accentColor, accentColor2, textColor, 0L, 0L, composer, 1867544);
             // This handler is remembered right after the click handler, so this slot must stay
             // second in order.
             Object onValueChange = composer.rememberedValue();
@@ -316,7 +315,7 @@ public abstract class ProfileScreenKt {
             }
             // Shifting right by 6 brings value's 256/128 bits down to the first slot (4/2) for the
             // input's value argument.
-            OutlinedInput.render(value, (Function1) onValueChange, itemModifier, false, true, null, ComposableLambdas.lambda(1421335657, new WidgetSlot(label, 0), composer), null, null, null, false, null, null, null, false, 0, 0, null, textFieldColors, composer, ((i2 >> 6) & 14) | 1597488, 0, 524200);
+            OutlinedInput.render(value, (Function1) onValueChange, itemModifier, false, true, null, ComposableLambdas.lambda(1421335657, new TextComposable(label, 0), composer), null, null, null, false, null, null, null, false, 0, 0, null, textFieldColors, composer, ((i2 >> 6) & 14) | 1597488, 0, 524200);
         } else {
             composer.skipToGroupEnd();
         }
@@ -379,7 +378,7 @@ public abstract class ProfileScreenKt {
                 ComposeNodeKeyer.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.applyUpdate(composer, materialized, ComposeNodeFactories.setModifier);
-            ConversationAvatar.renderAvatar(avatar, AvatarSize, null, composer, ((i2 >> 3) & 14) | 48, 4);
+            ConversationAvatar.renderAvatar(avatar, AvatarSize, null, (W0.s_2) composer, ((i2 >> 3) & 14) | 48, 4);
             composer.end(true);
             // After the body has run, the restart block receives the default modifier. When the
             // body is skipped, the restart block keeps the modifier it was called with, which can
@@ -401,7 +400,7 @@ public abstract class ProfileScreenKt {
         if (composer.shouldExecute(i & 1, i != 0)) {
             // The background and shape match ProfileContent, so the loading state fills the same
             // area.
-            Modifier contentModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, ((ColorSchemeHolder) composer.consume(ColorSchemeLocal.local)).background, FiltersViewModel.shape), "id_profile_data_content_loading");
+            Modifier contentModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, ((ColorSchemeHolder) composer.consume(ColorSchemeLocal.local)).background, graphics.Shapes.rectangle), "id_profile_data_content_loading");
             LayoutMeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScope locals = composer.currentLocals();
@@ -441,7 +440,7 @@ public abstract class ProfileScreenKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // Shifting left by 9 moves onNavigateUp's 4/2 bits into the fourth slot (4096/2048),
             // which is where the callback sits. The added 48 marks the modifier slot as settled.
-            KmComponents.titledSection(StringResources.resolve(2132018039, composer), androidx.compose.ui.platform.a_2.a(ModifierCompanion.instance, "id_conversation_agent_profile_top_app_bar"), AppBarIcons.navigateUpIcon(), onNavigateUp, null, null, 0.0f, composer, ((i2 << 9) & 7168) | 48, 112);
+            KmComponents.titledSection(StringResources.resolve(2132018039, composer), androidx.compose.ui.platform.a_2.a(ModifierCompanion.instance, "id_conversation_agent_profile_top_app_bar"), AutoMirroredArrowBackIcon.getArrowBackIcon(), onNavigateUp, null, null, 0.0f, composer, ((i2 << 9) & 7168) | 48, 112);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,20 +2,20 @@ package app.ui.orders;
 
 import app.analytics.AnalyticsHolder;
 import app.compose.locals.LocalsHolder;
-import app.compose.runtime.ProvidableLocal;
+import app.orders2.OrdersFragment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.core.UnitValue;
-import app.crash.CrashlyticsComponent;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.filters2.SubcategoryFilterFragment;
 import app.filters2.SubcategoryListFragment;
 import app.flow2.FlowKt;
 import kotlin.jvm.functions.Function0;
 import app.instance.AppInstance;
 import app.lang.NullChecks;
-import app.orders2.OrdersViewModel;
 import app.perf.Tracing;
 import perf.logging.PerfLogger;
 import app.state.UnsetState;
-import app.transfer.ScrollPosition;
+import androidx.compose.foundation.lazy.LazyListState;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galneria.mobile.filters.FilterActivity;
 import com.galneria.mobile.filters.FilterListActivity;
@@ -43,7 +43,7 @@ public final class ServiceFactory implements Function0 {
 				}
 			case 1:
 				{
-					ProvidableLocal local = LocalsHolder.local;
+					ProvidableCompositionLocal local = LocalsHolder.local;
 					return null;
 				}
 			case 2:
@@ -69,7 +69,7 @@ public final class ServiceFactory implements Function0 {
 				}
 			case 4:
 				{
-					CrashlyticsComponent crashlytics = (CrashlyticsComponent) AppInstance.getInstance().get(CrashlyticsComponent.class);
+					FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) AppInstance.getInstance().get(FirebaseCrashlytics.class);
 					// A missing component fails here with a message, not later at the first use.
 					if (crashlytics == null) {
 						throw new NullPointerException("FirebaseCrashlytics component is not present.");
@@ -84,7 +84,7 @@ public final class ServiceFactory implements Function0 {
 					return tracing;
 				}
 			case 6:
-				return new ScrollPosition(0, 0);
+				return new LazyListState(0, 0);
 			case 7:
 				{
 					int stability = FilterActivity.stability;
@@ -110,7 +110,7 @@ public final class ServiceFactory implements Function0 {
 			case 15:
 				{
 					int stability = OrdersActivity.stability;
-					return new OrdersViewModel();
+					return new OrdersFragment();
 				}
 			case 16:
 				return FlowKt.stateFlowOf(Boolean.FALSE);

@@ -17,10 +17,7 @@ import app.compose.ui.ModifierCompanion;
 import app.core.UnitValue;
 import kotlin.jvm.functions.Function2;
 import app.lang.NullChecks;
-import app.model.dispatch.TextStyle;
-import app.styled.StyledText;
 import app.text.SimpleText;
-import app.text2.TextWeight;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.ThemeColors;
@@ -43,7 +40,7 @@ public final class TextComposable implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		switch (this.kind) {
 			case 0: {
 				Composer composer = (Composer) obj;
@@ -83,9 +80,9 @@ public final class TextComposable implements Function2 {
 					}
 					ComposeHelpers.set(composer2, materialized, ComposeNodeFactories.SetModifier);
 					// Copies the current text style, passing the icon colour from the scheme.
-					TextStyle style = TextStyle.copy((TextStyle) composer2.consume(ConnectionLabelText.LocalTextStyle), ThemeColors.resolveIconColor((ColorSchemeHolder) composer2.consume(ColorSchemeLocal.local)), 0L, null, 0L, 0, 0L, null, 16777214);
+					S1.N_2 style = S1.N_2.a(new S1.N_2((androidx.compose.ui.text.TextStyle) composer2.consume(ConnectionLabelText.LocalTextStyle)), ThemeColors.resolveIconColor((ColorSchemeHolder) composer2.consume(ColorSchemeLocal.local)), 0L, null, 0L, 0, 0L, null, 16777214);
 					Modifier2 labelModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8, 0.0F, 0.0F, 4, 6);
-					StyledText.show(this.text, labelModifier, style, composer2, 48);
+					ConnectionLabelText.show(this.text, labelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 48, 0, 65532);
 					composer2.end(true);
 				} else {
 					composer2.skipToGroupEnd();
@@ -137,7 +134,7 @@ public final class TextComposable implements Function2 {
 				int intValue5 = ((Integer) obj2).intValue();
 				if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
 					Modifier2 modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 12, 6);
-					TextWeight weight = TextWeight.EMPHASIS;
+					W1.k_2 weight = W1.k_2.Z;
 					long fontSize = DimenResolver.resolveFontSize(14);
 					long mutedText = ((ColorSchemeHolder) composer7.consume(ColorSchemeLocal.local)).mutedText;
 					ConnectionLabelText.show(this.text, modifier, mutedText, fontSize, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 199728, 0, 131024);
@@ -149,7 +146,7 @@ public final class TextComposable implements Function2 {
 			default: {
 				Composer composer8 = (Composer) obj;
 				((Integer) obj2).intValue();
-				WidgetScreens.WidgetCaption(this.text, composer8, ComposeHelpers.updateChangedFlags(1));
+				WidgetScreens.INSTANCE.WidgetCaption(this.text, composer8, ComposeHelpers.updateChangedFlags(1));
 				return unit;
 			}
 		}

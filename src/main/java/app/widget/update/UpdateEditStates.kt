@@ -106,3 +106,40 @@ internal suspend fun app.form.sync.FormProvider.countTransactions(
     rowNumber: Int?,
     parentKey: String?,
 ): Int = getTransactions(rowNumber, orderId, parentKey, keyForSave).size
+
+/* The update request's round trip and the stored values of the items it carries. */
+
+/** Sends the update-edit request through the forms service; a positive [timeout] overrides its timeouts. */
+internal suspend fun app.form.sync.FormProvider.sendUpdateEdit(
+    request: com.galneria.mobile.form.model.api.updateedit.UpdateRequest,
+    timeout: Long,
+): com.galneria.mobile.form.model.api.updateedit.UpdateEditResponse =
+    (this as app.form.sync.FormRepositoryImpl).remoteDataSource.sendUpdateEdit(request, timeout)
+        as com.galneria.mobile.form.model.api.updateedit.UpdateEditResponse
+
+/**
+ * The stored widgets of the order saved under [keys], as update-edit item values: each with its
+ * validation pattern (its runtime regex setting) and the caption of the sub-form it belongs to
+ * ("" for a widget without a parent).
+ */
+@Suppress("UNUSED_PARAMETER")
+internal suspend fun app.form.sync.FormProvider.getWidgetItemValues(
+    orderId: String,
+    parentKey: String?,
+    rowNumber: Int?,
+    formId: String,
+    keys: Array<String>,
+): List<app.form.widget.WidgetItemValue> =
+    findWidgetsByKeyForSave(orderId, keys).map { widget ->
+        app.form.widget.WidgetItemValue(
+            widget.id,
+            widget.type,
+            widget.caption,
+            widget.rowNumber,
+            widget.keyForSave,
+            widget.value,
+            getProperty(widget.id, "eldevio_runtime_regex_value")?.value,
+            widget.isReadOnly,
+            widget.parentId?.let { getWidgetById(it)?.caption } ?: "",
+        )
+    }

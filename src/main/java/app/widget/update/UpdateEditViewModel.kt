@@ -39,6 +39,9 @@ import app.util.getBooleanSetting
 import app.util.getInt
 import app.util.isNotNullOrBlank
 import app.widget5.WidgetViewModel
+import app.ui5.getWidgetFilesDir
+import editrequests.ExistingFormRequest
+import editrequests.NewFormRequest
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galneria.mobile.R
@@ -92,6 +95,13 @@ class UpdateEditViewModel constructor(
 
     private val eventChannel = Channel<UpdateEditEvent>()
     val events = eventChannel.receiveAsFlow()
+
+    /**
+     * The request handed to the other app (LaunchApk) whose answer is awaited; null when none is.
+     * Its answer is applied only while it is set (app.tasks.WidgetActionLambda kind 22).
+     */
+    @JvmField
+    var callback: LaunchApk? = null
 
     internal fun showConfirmationDialog() {
         val titleWidget = _widget
@@ -151,17 +161,19 @@ class UpdateEditViewModel constructor(
                 val (request, items) = updateUseCase.buildUpdateRequest(
                     context,
                     Gson(),
-                    action,
+                    ExistingFormRequest(action.action),
                     null,
-                    formRepository.userId,
+                    context.getWidgetFilesDir(),
                     orderId,
                     _widget.formId,
-                    parentKey,
-                    subFormId,
+                    parentKey ?: "",
+                    subFormId.toString(),
                     getStateFlow().value.items,
                     (_widget.settings["externalType"] as String?)?.toBooleanStrictOrNull() ?: true
-                )
-                eventChannel.send(LaunchApk(action.action, request, items))
+                ) as Pair<UpdateRequest, List<*>>
+                val launch = LaunchApk(action.action, request, items)
+                callback = launch
+                eventChannel.send(launch)
             }
 
             is ServerAction -> {
@@ -171,15 +183,15 @@ class UpdateEditViewModel constructor(
                     context,
                     Gson(),
                     null,
-                    action,
-                    formRepository.userId,
+                    NewFormRequest(action.action),
+                    context.getWidgetFilesDir(),
                     _widget.orderId,
                     _widget.formId,
-                    _widget.parentKeyForSave,
-                    _widget.subFormId,
+                    _widget.parentKeyForSave ?: "",
+                    _widget.subFormId.toString(),
                     getStateFlow().value.items,
                     (_widget.settings["externalType"] as String?)?.toBooleanStrictOrNull() ?: true
-                )
+                ) as Pair<UpdateRequest, List<*>>
                 sendUpdateRequest(context, request)
             }
         }
@@ -355,6 +367,7 @@ class UpdateEditViewModel constructor(
                 .handleUpdateEditResponse(
                     context, _widget, response
                 )
+                .let { it as List<UpdateEditDialog> }
                 .forEach(::postEvent)
         } catch (e: ResponseProcessingException) {
             showSnackBar(R.string.local_transaction_error)
@@ -403,6 +416,12 @@ class UpdateEditViewModel constructor(
         } else {
             item
         }
+    }
+
+    /** The other app's answer failed or was cancelled: nothing is awaited and the screen is unblocked. */
+    fun resetState() {
+        callback = null
+        unblockInteraction()
     }
 
     fun unblockInteraction() {

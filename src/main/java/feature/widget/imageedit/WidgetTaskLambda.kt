@@ -68,9 +68,8 @@ internal class WidgetTaskLambda(
                 return Unit
             }
             2 -> {
-                stepState = arg
-                // stepState is replaced by arg before the cast.
-                return (stepState as fl.v_2).a(captured as f2.k_2, index)
+                // A library body (a tile decoder reading a region of an image) that nothing builds.
+                throw UnsupportedOperationException("WidgetTaskLambda label 2: library kind nothing builds")
             }
             3 -> {
                 val itemId = captured as String
@@ -104,12 +103,8 @@ internal class WidgetTaskLambda(
                 return Unit
             }
             else -> {
-                stepState = arg
-                val scrollScope = stepState as o0.d0_2
-                val listState = captured as u0.u_2
-                val animateScope = u0.r_2(scrollScope, listState, 0)
-                v0.J_2.a(animateScope, index, 100, listState.f.value.i)
-                return Unit
+                // A library body (the lazy list's animated scroll to an item) that nothing builds.
+                throw UnsupportedOperationException("WidgetTaskLambda label $label: library kind nothing builds")
             }
         }
     }

@@ -1026,7 +1026,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                 // The refreshing state is cast and unboxed to boolean. A null value in that state
                 // would throw NullPointerException here. Search does not open while a refresh is
                 // in progress.
-                boolean isRefreshing = (Boolean) this.getMainViewModel().isRefreshingFlow.state.getValue();
+                boolean isRefreshing = (Boolean) this.getMainViewModel().isRefreshingFlow.getValue();
                 if (!this.isSearchOpen && !isRefreshing) {
                     this.isSearchOpen = true;
                     Intent searchIntent = new Intent(this, SearchActivity.class);
@@ -1154,15 +1154,15 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
 
             // processIndex, statuses and auxiliaries are all written before reload runs, so reload
             // sees the new filter state.
-            viewModel.processIndex = currentOverlay;
-            viewModel.statuses = statuses;
-            viewModel.auxiliaries = selectedAuxiliaries;
+            viewModel.routeId = currentOverlay;
+            viewModel.selectedOrderIds = statuses;
+            viewModel.filterMap = selectedAuxiliaries;
 
             // filterChanged must be computed before mode is overwritten on the next line. If the
             // two lines are swapped, the comparison is always false and the order-by reset below
             // never runs.
-            boolean filterChanged = viewModel.mode != hasCurrency;
-            viewModel.mode = hasCurrency;
+            boolean filterChanged = viewModel.hasFilter != hasCurrency;
+            viewModel.hasFilter = hasCurrency;
             viewModel.reload();
 
             // When the mode flips, the selected order-by goes back to the default for the new
@@ -1170,12 +1170,12 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
             // both cases the code then marks filters as applied, recounts the filters and
             // refreshes.
             if (filterChanged) {
-                OrderByModel orderedState = viewModel.mode ? viewModel.modeOrderBy : viewModel.defaultOrderBy;
+                OrderByModel orderedState = viewModel.hasFilter ? viewModel.modeOrderBy : viewModel.defaultOrderBy;
                 viewModel.selectedOrderBy.setValue(orderedState);
 
-                viewModel.modeLiveData.postValue(viewModel.mode);
+                viewModel.modeLiveData.postValue(viewModel.hasFilter);
             } else {
-                viewModel.auxiliariesLiveData.postValue(viewModel.mapAuxiliaries((Map) viewModel.auxiliaries));
+                viewModel.auxiliariesLiveData.postValue(viewModel.mapAuxiliaries((Map) viewModel.filterMap));
             }
 
             // Filters are marked applied after every accepted code-100 result, even when the mode

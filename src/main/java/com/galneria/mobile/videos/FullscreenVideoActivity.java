@@ -110,6 +110,11 @@ public final class FullscreenVideoActivity extends SessionActivity {
         }
     }
 
+    /** Hides the system bars again (the player's tap, through ScreenLambda kind 6). */
+    public final void hideSystemUI() {
+        windowInsetsController.hide(WindowInsetsCompat.Type.systemBars());
+    }
+
     public final void finishWithResult() {
         // Pauses first so the reported position matches where the user left off.
         exoPlayer.setPlayWhenReady(false);

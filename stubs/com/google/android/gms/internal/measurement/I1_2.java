@@ -15,4 +15,12 @@ public class I1_2 {
         this.I = changes;
         this.P = event;
     }
+
+    /**
+     * A text selection update from a drag, as app.tasks.WidgetActionLambda kind 12 (never built) calls
+     * it on this type: plain, throws.
+     */
+    public void A(app.input.EditValue value, long position, boolean isStartOfSelection, androidx.compose.foundation.text.selection.SelectionAdjustment adjustment) {
+        throw new UnsupportedOperationException("I1_2.A: plain stand-in");
+    }
 }

@@ -10,7 +10,6 @@ import ui.insets.PaddingMode;
 
 import app.widget2.TicketItemKt;
 import app.widget2.ViewPaddingUtils;
-import app.widget2.CollectionUtils2;
 
 import app.ui3.ViewFinder;
 
@@ -308,7 +307,7 @@ public final class NPSActivity extends k.j_2 implements ComponentProvider {
                                                                                             // Integer.MAX_VALUE, and that case throws instead of
                                                                                             // handing out a negative position.
                                                                                             if (index < 0) {
-                                                                                                CollectionUtils2.INSTANCE.throwIndexOverflow();
+                                                                                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                                                                             }
 
                                                                                             ((MaterialTextView) item).setOnClickListener(new NpsClickListener(index, this));

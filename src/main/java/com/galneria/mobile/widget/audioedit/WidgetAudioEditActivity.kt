@@ -33,6 +33,12 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
     private val lock = Any()
     @JvmField var injected = false
 
+    /**
+     * Plain stand-in: the audio state app.tasks.Diagnostics kind 26 collects (nothing builds that kind;
+     * this screen's content is ComposeBlockLambda kind 26). Unset.
+     */
+    @JvmField val audioStateSource: Any? = null
+
     init {
         // Registered in init so it fires during super.onCreate, before the component is set up.
         addOnContextAvailableListener(ActivityInjector(this, 13))

@@ -1,0 +1,10 @@
+package app.catalog.dao;
+
+/**
+ * Plain stand-in: a DAO (its entity adapters) that app.tasks.QueryCallable reads in kinds 21-24, which nothing builds. Found nowhere in the
+ * tree; fields and called members only, methods throw.
+ */
+public class CatalogGroupDao {
+    public app.orders.dao.EntityAdapter insertAdapter;
+    public app.orders.dao.EntityAdapter updateAdapter;
+}

@@ -1,0 +1,15 @@
+// Plain stand-in: the row composable support.RouteLambda variant 3 calls. Only RouteLambda's
+// two-argument constructor selects that variant and nothing calls it; nothing in the tree tells what
+// the row drew, so it throws if called.
+package items;
+
+import W0.s_2;
+
+public final class TextItemKt {
+    private TextItemKt() {
+    }
+
+    public static void TextItem(String text, s_2 composer, int changed) {
+        throw new UnsupportedOperationException("TextItemKt.TextItem: stand-in for a variant nothing builds");
+    }
+}

@@ -1,0 +1,7 @@
+// Plain stand-in (R8 name D2.d_2): a state holder (I its value), as the merged dispatcher app.ui.nav.PositionedDispatchLambda reads it
+// in kind 12, which nothing builds. Fields and called members only; methods throw.
+package D2;
+
+public class d_2 {
+    public Object I;
+}

@@ -1,0 +1,7 @@
+// Plain stand-in (R8 name Oa.O_2): a map state factory, as the merged dispatcher app.ui.nav.PositionedDispatchLambda reads it
+// in kind 26, which nothing builds. Fields and called members only; methods throw.
+package Oa;
+
+public class O_2 {
+    public Object invoke() { throw new UnsupportedOperationException("plain stand-in"); }
+}

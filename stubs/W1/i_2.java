@@ -1,0 +1,7 @@
+// Plain stand-in (R8 name W1.i_2): a font style (a its value), as the merged dispatcher app.ui.actions.ContextAction reads it
+// in class 3's span encoding. Fields and called members only; methods throw.
+package W1;
+
+public class i_2 {
+    public int a;
+}

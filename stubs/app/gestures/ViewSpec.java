@@ -1,0 +1,6 @@
+// Plain stand-in: a bring-into-view spec as the merged dispatcher app.tasks.WidgetActionLambda names it in kind 28, which
+// nothing builds. Fields and called members only; methods throw.
+package app.gestures;
+
+public class ViewSpec {
+}

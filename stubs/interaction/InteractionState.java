@@ -1,0 +1,9 @@
+/*
+ * Stand-in: Compose foundation's interaction state (the interaction source a control remembers and draws
+ * its pressed/focused look from) under the name the app's checkbox (app.ui.components.CheckboxItemKt and
+ * its content lambdas) passes around. Type use only so far.
+ */
+package interaction;
+
+public class InteractionState {
+}

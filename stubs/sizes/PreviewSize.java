@@ -1,0 +1,6 @@
+// Plain stand-in: a preview size, which app.preview.ImagePreviewDispatcher's kind 11 (a kind that nothing in the tree
+// builds) reads; found nowhere in the tree.
+package sizes;
+
+public final class PreviewSize {
+}

@@ -1,0 +1,6 @@
+// Plain stand-in (R8 name v0.t_2): a lazy layout's item source as the merged dispatcher app.tasks.MultiLambda reads it in kind 9,
+// which nothing builds. Fields and called members only; methods throw.
+package v0;
+
+public class t_2 {
+}
