@@ -32,4 +32,22 @@ public final class n_2 {
                 flingBehavior, userScrollEnabled, overscrollEffect, (Function1) W0.Lambdas.fn1(content), composer,
                 changed, defaults);
     }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
+     * userScrollEnabled, overscrollEffect, content, composer, changed), not reversed; nulls mean the defaults.
+     * changed is laid out for the shrunk parameter order, so the real call gets 0 (compare every argument).
+     */
+    public static void b(Modifier modifier, Object state, PaddingValues contentPadding, Object horizontalArrangement,
+            Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
+            OverscrollEffect overscrollEffect, Object content, Composer composer, int changed) {
+        LazyListState real = state instanceof u0.u_2 ? ((u0.u_2) state).real : (LazyListState) state;
+        int defaults = (contentPadding == null ? 4 : 0) | 8 | (horizontalArrangement == null ? 16 : 0)
+                | (verticalAlignment == null ? 32 : 0) | (flingBehavior == null ? 64 : 0)
+                | (overscrollEffect == null ? 256 : 0);
+        LazyDslKt.LazyRow(modifier, real, contentPadding, false,
+                (Arrangement.Horizontal) horizontalArrangement,
+                verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect,
+                (Function1) W0.Lambdas.fn1(content), composer, 0, defaults);
+    }
 }

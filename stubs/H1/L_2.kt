@@ -14,6 +14,9 @@ class L_2(@JvmField val content: ContentDrawScope) : r1.d_2(content) {
 
     fun b() = content.drawContent()
 
+    /** The real scope's layout direction (ui.TaskRunner kind 14, built by nothing, reads it). */
+    fun getLayoutDirection(): androidx.compose.ui.unit.LayoutDirection = content.layoutDirection
+
     companion object {
         @JvmStatic fun of(scope: ContentDrawScope): L_2 = L_2(scope)
     }

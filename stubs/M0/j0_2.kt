@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.material.ButtonDefaults (R8 name M0.j0_2): a ContentPadding, d
- * IconSize, e IconSpacing (the real values), a(...) buttonColors, handed on to the real one with
+ * IconSize, e IconSpacing (the real values), a(...) buttonColors, b(...) textButtonColors, handed on to the real one with
  * the composer and masks the app's code computed.
  */
 package M0
@@ -21,6 +21,7 @@ object j0_2 {
     @JvmField val e: Float = ButtonDefaults.IconSpacing.value
 
     private val COLORS by lazy { RealCall.find("androidx.compose.material.ButtonDefaults", "buttonColors-ro_MJ88", 7, null) }
+    private val TEXT_COLORS by lazy { RealCall.find("androidx.compose.material.ButtonDefaults", "textButtonColors-RGew2ao", 6, null) }
 
     /** ButtonDefaults.buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor). */
     @JvmStatic fun a(
@@ -31,5 +32,13 @@ object j0_2 {
             ButtonDefaults, backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, composer,
             changed, defaults,
         ) as ButtonColors
+    )
+
+    /** ButtonDefaults.textButtonColors(backgroundColor, contentColor, disabledContentColor). */
+    @JvmStatic fun b(
+        backgroundColor: Long, contentColor: Long, disabledContentColor: Long, composer: Composer, changed: Int, defaults: Int,
+    ): I0_2 = I0_2(
+        TEXT_COLORS.invoke(ButtonDefaults, backgroundColor, contentColor, disabledContentColor, composer, changed, defaults)
+            as ButtonColors
     )
 }

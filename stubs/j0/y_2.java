@@ -4,6 +4,9 @@ package j0;
 
 public class y_2 {
     public Id c;
+    /** Read by ticket.ui.TicketHeaderContent kind 1 (built by nothing): the enter (a) and exit (b) transitions. */
+    public L_2 a;
+    public M_2 b;
 
     public interface Id {
         int f();

@@ -17,6 +17,11 @@ public final class l<V> implements S8.b_2<V> {
     }
 
     @Override
+    /** addListener under its shrunk name. */
+    public void a(Runnable listener, Executor executor) {
+        addListener(listener, executor);
+    }
+
     public void addListener(Runnable listener, Executor executor) {
         real.addListener(listener, executor);
     }

@@ -19,6 +19,11 @@ public class i_2 {
         this.kind = kind;
     }
 
+    /** The capture-session registry's sessions (those in e), as a list. */
+    public java.util.List r() {
+        return new java.util.ArrayList((java.util.Collection) e);
+    }
+
     public Object d(Class<?> type) {
         if (a instanceof com.google.firebase.components.ComponentContainer) {
             return ((com.google.firebase.components.ComponentContainer) a).get(type);

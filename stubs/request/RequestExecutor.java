@@ -16,4 +16,9 @@ public final class RequestExecutor {
         String base = uri.toString();
         return new URI(base.endsWith("/") ? base + path : base + "/" + path);
     }
+
+    /** The SDK's request engine (run a request under a retry policy): not served, so it fails naming itself. */
+    public static Object executeWithRetries(Object client, Object parent, Object request, Object retryPolicy, Object context) {
+        throw new UnsupportedOperationException("RequestExecutor.executeWithRetries: the storage SDK is not served");
+    }
 }

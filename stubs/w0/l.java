@@ -3,6 +3,13 @@
 // item's key). The called member only; it throws if called.
 package w0;
 
-public interface l {
-    Object a(int index);
+public class l {
+    /** ui.TaskRunner kind 27 (built by nothing) makes the pager's one (state, content, key-index map). */
+    public l(Object state, Object content, Object keyIndexMap) {
+        throw new UnsupportedOperationException("w0.l: no caller of this kind is built");
+    }
+
+    public Object a(int index) {
+        throw new UnsupportedOperationException("w0.l.a: plain stand-in");
+    }
 }

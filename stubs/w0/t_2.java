@@ -11,6 +11,13 @@ import androidx.compose.foundation.pager.PagerLayoutInfo;
 import androidx.compose.foundation.pager.PagerState;
 
 public abstract class t_2 extends PagerState {
+    /** Read by ui.TaskRunner kind 27 (built by nothing): the scroll position, Y its nearest-range state. */
+    public ScrollPosition d;
+
+    public static final class ScrollPosition {
+        public Object Y;
+    }
+
     protected t_2(int currentPage, float currentPageOffsetFraction) {
         super(currentPage, currentPageOffsetFraction);
     }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
  * chosen by kind:
  * 10: the initial value of the chat input's saved text state (an empty TextFieldValue state);
  * 11: the chat bubble's plain click, which does nothing (a long click toggles its details);
+ * 28: the map's default onMapLoaded (app.map.MapScreenKt.MarkerLayer), which does nothing;
  * 14: a radio row's click, handed to the row's onCheckedChange;
  * 23 / 24: the conversations screen's top bar / new-conversation button content;
  * 25 / 26: restart blocks of CreateConversationFab / ConversationsTopBar with the caller's
@@ -43,6 +44,7 @@ public final class CallbackLambda implements Function0, Function2 {
             case 10:
                 return W0.b_2.v(new X1.w_2(3, null, 0L));
             case 11:
+            case 28:
                 return Unit.INSTANCE;
             case 14:
                 ((Function0) target).invoke();

@@ -1,12 +1,11 @@
-// Plain stand-in for a class that only dead roles of a merged class name: app.container.AppContainer's
-// order-data cleanup and online-session roles (deleteOrdersInBatches, fetchSessionToken,
-// cleanupExpiredData, startOnlineSession), which only continuation frames that nothing builds call.
-// The members those roles use; each throws if called.
+// Plain stand-in that nothing names any more: AppContainer.startOnlineSession, its only user, now sets the
+// session's last interaction itself (see its comment). Kept only because file lists of this round name it;
+// the lead may delete it with transforms/SettingsUpdate.kt. Throws if called.
 package datastore
 
 import transforms.SettingsUpdate
 
 class SettingsStore {
     fun update(update: SettingsUpdate): Any? =
-        throw UnsupportedOperationException("SettingsStore: stand-in for a role nothing builds")
+        throw UnsupportedOperationException("SettingsStore: stand-in that nothing uses")
 }

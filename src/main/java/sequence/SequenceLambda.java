@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 6: a suggested-prompt chip's selection in the chat, which runs the prompt action (the
- * chip itself is not needed by it).
+ * chip itself is not needed by it). Kind 8: a search field's keyboard search action, which runs the
+ * submit action (the action scope is not needed by it either).
  */
 public final class SequenceLambda implements Function1 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class SequenceLambda implements Function1 {
 
     @Override
     public final Object invoke(Object chip) {
-        if (kind != 6) {
+        if (kind != 6 && kind != 8) {
             throw new IllegalStateException("SequenceLambda kind " + kind);
         }
         action.invoke();

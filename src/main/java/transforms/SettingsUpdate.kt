@@ -1,7 +1,6 @@
-// Plain stand-in for a class that only dead roles of a merged class name: app.container.AppContainer's
-// order-data cleanup and online-session roles (deleteOrdersInBatches, fetchSessionToken,
-// cleanupExpiredData, startOnlineSession), which only continuation frames that nothing builds call.
-// The members those roles use; each throws if called.
+// Plain stand-in that nothing but datastore/SettingsStore.kt names any more (AppContainer.startOnlineSession,
+// its only user, now sets the session's last interaction itself). Kept only because file lists of this round
+// name it; the lead may delete both.
 package transforms
 
 class SettingsUpdate(val kind: Int, val value: Any?, val field: Int)

@@ -39,7 +39,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                     this.scope,
                     null,
                     null,
-                    new WidgetSceneTask(this.pagerState, null, 0),
+                    new WidgetSceneTask(this.pagerState, 0),
                     3);
                 return A_2.a;
             case 1:
@@ -47,7 +47,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                     this.scope,
                     null,
                     null,
-                    new WidgetSceneTask(this.pagerState, null, 1),
+                    new WidgetSceneTask(this.pagerState, 1),
                     3);
                 return A_2.a;
             case 2:
@@ -55,7 +55,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                     this.scope,
                     null,
                     null,
-                    new WidgetSceneTask(this.pagerState, null, 2),
+                    new WidgetSceneTask(this.pagerState, 2),
                     3);
                 return A_2.a;
             case 3:
@@ -63,7 +63,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                     this.scope,
                     null,
                     null,
-                    new WidgetSceneTask(this.pagerState, null, 3),
+                    new WidgetSceneTask(this.pagerState, 3),
                     3);
                 return A_2.a;
             case 4:
@@ -72,7 +72,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                         this.scope,
                         null,
                         null,
-                        new WidgetSceneTask(this.pagerState, null, 4),
+                        new WidgetSceneTask(this.pagerState, 4),
                         3);
                     return true;
                 }
@@ -83,7 +83,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                         this.scope,
                         null,
                         null,
-                        new WidgetSceneTask(this.pagerState, null, 5),
+                        new WidgetSceneTask(this.pagerState, 5),
                         3);
                     return true;
                 }
@@ -96,7 +96,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                         this.scope,
                         null,
                         null,
-                        new WidgetSceneTask(this.pagerState, null, 4),
+                        new WidgetSceneTask(this.pagerState, 4),
                         3);
                     return true;
                 }
@@ -108,7 +108,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                         this.scope,
                         null,
                         null,
-                        new WidgetSceneTask(this.pagerState, null, 5),
+                        new WidgetSceneTask(this.pagerState, 5),
                         3);
                     return true;
                 }

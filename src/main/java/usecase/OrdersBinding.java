@@ -25,8 +25,8 @@ import com.google.android.material.textview.MaterialTextView;
  * itself and passes them in; the root is the drawer layout.
  *
  * The orders observers and listeners also name views of the list header and of the selection and
- * search bars (sendAllButton, totalTextView, selectionToolbar, searchEditText, ...) that this
- * layout's lookups do not include: those fields stay null until a layout that has them binds them.
+ * search bars (sendAllButton, totalTextView, selectionToolbar, searchEditText, ...): OrdersActivity
+ * sets those fields right after building the binding.
  */
 public final class OrdersBinding implements androidx.viewbinding.ViewBinding {
     public final DrawerLayout root;
@@ -58,7 +58,7 @@ public final class OrdersBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialTextView textBadge;
     public final View footer;
 
-    // Named by the orders observers; not among this layout's lookups (see the class comment).
+    // Named by the orders observers; set by OrdersActivity after construction (see the class comment).
     public View sendAllButton;
     public TextView sendAllLabel;
     public View onlineIndicator;

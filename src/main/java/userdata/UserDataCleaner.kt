@@ -1,7 +1,6 @@
-// Plain stand-in for a class that only dead roles of a merged class name: app.container.AppContainer's
-// order-data cleanup and online-session roles (deleteOrdersInBatches, fetchSessionToken,
-// cleanupExpiredData, startOnlineSession), which only continuation frames that nothing builds call.
-// The members those roles use; each throws if called.
+// Plain stand-in for a class that only a dead role of a merged class names: app.container.AppContainer's
+// order-data cleanup (cleanupExpiredData, with fetchSessionToken and deleteOrdersInBatches), which
+// nothing calls. The members that role uses; each throws if called.
 package userdata
 
 class UserDataCleaner {

@@ -46,4 +46,10 @@ public final class b_2 {
         AnimatedVisibilityKt.AnimatedVisibility(state, modifier, enter(enter), exit(exit), label,
                 (Function3) content, composer, changed, defaults);
     }
+
+    /** AnimatedVisibility over a transition, as ticket.ui.TicketHeaderContent kind 1 (built by nothing) calls it. */
+    public static void a(Object transition, Object visible, Modifier modifier, Object enter, Object exit,
+            Object exitSpec, Object content, Object composer, int changed) {
+        throw new UnsupportedOperationException("animation.b_2.a: no caller of this kind is built");
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in: com.google.protobuf.GeneratedMessageLite under its shrunk name. Generated messages
 // implement o(method) = dynamicMethod by the ordinal of MethodToInvoke; this class hands that to
-// the real lite runtime (B = toBuilder, z = registerDefaultInstance, w = parseFrom).
+// the real lite runtime (B = toBuilder, z = registerDefaultInstance, w = parseFrom, l = writeTo).
 package com.google.protobuf;
 
 import java.io.InputStream;
@@ -27,6 +27,20 @@ public abstract class D_2 extends GeneratedMessageLite<D_2, B_2> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void z(Class type, D_2 defaultInstance) {
         registerDefaultInstance(type, defaultInstance);
+    }
+
+    /** writeTo(output); an IOException goes on unchecked, as from the Kotlin callers. */
+    public void l(java.io.OutputStream output) {
+        try {
+            writeTo(output);
+        } catch (java.io.IOException e) {
+            D_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 
     /** parseFrom(defaultInstance, input) */

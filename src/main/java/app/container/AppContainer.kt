@@ -38,7 +38,6 @@ import cryptoutil.HexCodec
 import cryptoutil.KeyUris
 import cryptoutil.RandomBytes
 import dao.OrdersDaoQuery
-import datastore.SettingsStore
 import entities.ClientOrder
 import com.google.firebase.events.Publisher as EventPublisher
 import futureutil.CallbackRunnable
@@ -104,7 +103,6 @@ import support.LoginNames
 import support.RoomOps
 import support.ThreadChecks
 import tasks.OrderRemovalTask
-import transforms.SettingsUpdate
 import userdata.UserDataCleaner
 import java.io.File
 import java.io.FileNotFoundException
@@ -139,6 +137,9 @@ class AppContainer : ProviderContainer {
 
     /** The partials store role (DI's files flow): its partials manager, the BehaviorSyncTask in the third slot. */
     val manager: Any? get() = keyName
+
+    /** Its partials cleaner: the BehaviorSyncTask (orders and files repositories) of the container in the fourth slot. */
+    val cleaner: Any? get() = (keysetHandle as AppContainer).imageSource
 
     constructor(database: FilesRoomDatabase) {
         first = database
@@ -625,7 +626,8 @@ class AppContainer : ProviderContainer {
         val sessionPreferences = fourth as SessionPreferences
         sessionPreferences.preferences.put(PreferenceType.USER, "userInSession", userName)
 
-        (repository.settings.delegate as SettingsStore).update(SettingsUpdate(2, null, 12))
+        // The session's idle time counts from this login (as an offline login's start sets it).
+        repository.remoteClient.setLastActivityTime(System.currentTimeMillis())
 
         (sixth as? SessionObserver)?.onSessionStarted()
 

@@ -48,8 +48,8 @@ import node.ComposeNode;
 import node.ComposeNodeBlock;
 import node.ComposeNodeFactories;
 
-import app.paging.CombinedLoadStates;
-import paging.ErrorLoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import paging.PagingItems;
 
 import pagingcompose.CollectedState;
@@ -127,7 +127,7 @@ public abstract class ConversationsScreenKt {
             // The empty state needs both no items and a failed refresh. An empty list that is
             // loading or loaded successfully still goes to the list.
             boolean zIsEmpty = ((PagingItems) pagingStateCollected.items.getValue()).count() == 0;
-            boolean isRefreshError = ((CombinedLoadStates) pagingStateCollected.loadStates.getValue()).refresh instanceof ErrorLoadState;
+            boolean isRefreshError = ((CombinedLoadStates) pagingStateCollected.loadStates.getValue()).getRefresh() instanceof LoadState.Error;
             if (zIsEmpty && isRefreshError) {
                 // Each branch has its own group key, so switching branches replaces the content
                 // instead of reusing the other branch's slots.

@@ -35,7 +35,7 @@ import e1.d_2;
 import form.ui.FlowAction;
 import form.ui.FormUiComponents;
 
-import app.agent.Agent;
+import app.agents.model.AgentItemModel;
 import model.Conversation;
 
 import uistate.ConversationsUiState;
@@ -84,7 +84,7 @@ public final class ScreenLambda implements Function2 {
    * primary and secondary are swapped here: the callback goes to primary and the agent to
    * secondary, and case 3 reads them back the same way.
    */
-  public ScreenLambda(q_2 payload, Agent primary, Function1 secondary, int tag) {
+  public ScreenLambda(ui.Modifier2 payload, AgentItemModel primary, Function1 secondary, int tag) {
     this.variant = 3;
     this.payload = payload;
     this.primary = secondary;
@@ -128,10 +128,10 @@ public final class ScreenLambda implements Function2 {
       }
 
       case 3: {
-        q_2 modifier = (q_2) this.payload;
+        ui.Modifier2 modifier = (ui.Modifier2) this.payload;
         // Reads the agent from secondary and the callback from primary, matching the swapped
         // constructor.
-        Agent agent = (Agent) this.secondary;
+        AgentItemModel agent = (AgentItemModel) this.secondary;
         Function1 onClick = (Function1) this.primary;
         s_2 $changed = (s_2) composerObject;
         int $composer = (Integer) changedObject;

@@ -52,6 +52,11 @@ class DatastoreSyncProvider(private val dataStore: DataStore<SyncStatus>) {
         edit { SyncStatus.setLastSyncDate(it, time) }
     }
 
+    /** Stores the end of the last sync pass, in seconds (read back by getLastUpdateSeconds). */
+    suspend fun updateLastUpdateDatetime(time: Long) {
+        edit { SyncStatus.setLastPeriodicSyncDate(it, time) }
+    }
+
     suspend fun clearLastSyncDatetime() {
         edit { SyncStatus.clearLastSyncDate(it) }
     }

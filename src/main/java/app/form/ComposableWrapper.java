@@ -7,7 +7,7 @@ import app.widget2.DimenResolver;
 import app.widget2.FormBottomSheetComposables;
 import app.shared.StringResources;
 
-import app.common.ConfirmDialogs;
+import app.ui3.ConfirmDialogs;
 import app.ui3.UnsavedChangesDialogs;
 
 import runtime.ComposeHelpers;
@@ -32,7 +32,6 @@ import app.support.ui.SupportOptionsScreen;
 
 import app.ticket.ui.TicketCommentComposables;
 
-import app.audio.AudioConfirmDialogs;
 
 import calendar.ui.CalendarScreens;
 
@@ -122,11 +121,11 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ((Integer)obj2).getClass();
-                AudioConfirmDialogs.showConfirmDialog(first, second, (Composer)obj, ComposeHelpers.changedFlags(1));
+                app.audio.ConfirmDialogs.showConfirmDialog(first, second, (W0.s_2)obj, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer)obj2).getClass();
-                AudioConfirmDialogs.showDeleteDialog(first, second, (Composer)obj, ComposeHelpers.changedFlags(1));
+                app.audio.ConfirmDialogs.showDeleteDialog(first, second, (W0.s_2)obj, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer)obj2).getClass();
@@ -243,7 +242,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer)obj2).getClass();
-                ConfirmDialogs.showConfirmDialog(first, second, (Composer)obj, ComposeHelpers.changedFlags(1));
+                ConfirmDialogs.showConfirmDialog(first, second, (W0.s_2)obj, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,12 +12,12 @@ import app.common.CloseIconCache;
 import app.common.EditIcons;
 import app.common.SearchIconCache;
 
+import app.ui3.AutoMirroredArrowBackIcon;
 import app.badge.ColoredBadge;
 import app.icons.BadgeIcons;
-import app.label.ColoredLabel;
-import app.ui3.AutoMirroredArrowBackIcon;
-import app.panel.ColoredPanel;
-import app.sections.ColoredSections;
+import app.conversation.ConversationItemKt;
+import app.settings.SettingsScreenKt;
+import ticket.ui.TicketScreenKt;
 
 import runtime.Composer;
 import runtime.ComposeHelpers;
@@ -70,7 +70,9 @@ public final class IconContent implements Function2 {
         long j = tint;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        // Kinds 0 to 11 are explicit; any other kind draws the label.
+        // Kinds 0 to 11 are explicit; any other kind (12) is SettingsScreenKt.connectionResultCard's restart.
+        // Kinds 2, 3, 8 and 12 restart the composables whose restart blocks build them; 0, 9, 10 and 11
+        // are built nowhere (plain stand-ins).
         switch (i) {
             case 0:
                 int i1 = (Integer)obj2;
@@ -97,11 +99,11 @@ public final class IconContent implements Function2 {
                 ((Integer)obj2).getClass();
                 // The integer is only checked for null, and throws if it is not an Integer. The
                 // callee gets mask 1 instead of the incoming flags, as in kinds 3 and 8 onward.
-                ColoredSections.primarySection(j, composer, ComposeHelpers.changedFlags(1));
+                TicketScreenKt.TicketDetailRoute(j, (W0.s_2)composer, ComposeHelpers.changedFlags(1));
                 return unit;
             case 3:
                 ((Integer)obj2).getClass();
-                ColoredSections.secondarySection(j, composer, ComposeHelpers.changedFlags(1));
+                TicketScreenKt.TicketScreen(j, (W0.s_2)composer, ComposeHelpers.changedFlags(1));
                 return unit;
             case 4:
                 Composer composer3 = (Composer)obj;
@@ -223,7 +225,7 @@ public final class IconContent implements Function2 {
                 return unit;
             case 8:
                 ((Integer)obj2).getClass();
-                ColoredPanel.panel(j, composer, ComposeHelpers.changedFlags(1));
+                ConversationItemKt.ConversationItemPlaceholder(j, (W0.s_2)composer, ComposeHelpers.changedFlags(1));
                 return unit;
             case 9:
                 ((Integer)obj2).getClass();
@@ -239,7 +241,7 @@ public final class IconContent implements Function2 {
                 return unit;
             default:
                 ((Integer)obj2).getClass();
-                ColoredLabel.label(j, composer, ComposeHelpers.changedFlags(1));
+                SettingsScreenKt.connectionResultCard(j, (W0.s_2)composer, ComposeHelpers.changedFlags(1));
                 return unit;
         }
     }

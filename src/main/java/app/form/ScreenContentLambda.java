@@ -8,7 +8,7 @@ import W0.s_2;
 import android.content.Context;
 
 import app.conversations.ConversationsScreenKt;
-import app.conversations.ConversationsUiState;
+import app.conversations.ConversationsViewModel;
 import app.compose.clicks.ClickLambda;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         unnamed.e_2.n(iHashCode, composer2, iHashCode, composeKeyFactory);
                     }
                     W0.b_2.z(composer2, modifierMaterialized, H1.j_2.d);
-                    TrackingScreens.trackingSection(function0, function12, function02, composer2, 0);
+                    TrackingScreens.TrackingContent(function0, function12, function02, composer2, 0);
                     // Called with true after the column content, pairing with the a0() above.
                     // Branches 2 and default end the same way.
                     composer2.p(true);
@@ -206,9 +206,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 }
                 return A_2.a;
             default:
-                // Any branch value other than 0, 1 or 2 lands here, and captured0 must then be a
-                // ConversationsUiState.
-                ConversationsUiState state = (ConversationsUiState) this.captured0;
+                // Any branch value other than 0, 1 or 2 lands here (ConversationsScreenKt builds it with
+                // 3), and captured0 must then be the ConversationsViewModel.
+                ConversationsViewModel state = (ConversationsViewModel) this.captured0;
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.captured2;
                 kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) this.captured1;
                 Y_2 innerPadding = (Y_2) obj;

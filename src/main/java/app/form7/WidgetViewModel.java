@@ -37,6 +37,8 @@ public final class WidgetViewModel extends ViewModel {
     public final long widgetItemId;
     public final LazyValue uiState;
     public final Job job;
+    /** The check-row toggles (item, checked) of the checklist screen (DispatchLambda kind 7). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow checkedItems = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public WidgetViewModel(SavedStateHandle savedStateHandle, FormProvider formRepository, MixedRoleHolder executionStateDelegate, FormStateHolder fxlExecutionStateDelegate, CoroutineDispatcher aggregateWithManifest) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");

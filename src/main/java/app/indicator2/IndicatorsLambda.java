@@ -5,7 +5,6 @@ import node.ComposeNodeCompanion;
 import node.ComposeUiNode;
 import node.NodeFactory;
 
-import widgets.SpacerComposable;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -28,9 +27,7 @@ import layout.LayoutDefaults;
 import app.indicator.IndicatorItemModel;
 import app.theme.WidgetSlot;
 
-import header.IndicatorHeader;
 
-import values.IndicatorValues;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +61,7 @@ public final class IndicatorsLambda implements Function2 {
                     changed.getClass();
                     // Bit 0 is set so the restarted call re-executes with the same indicator.
                     int flags = ComposeHelpers.updateChangedFlags(1);
-                    IndicatorHeader.drawIndicator(indicator, composer, flags);
+                    IndicatorSections.drawIndicator(indicator, composer, flags);
                     break;
                 }
             case 1:
@@ -120,9 +117,9 @@ public final class IndicatorsLambda implements Function2 {
                         IndicatorItemModel item = indicator;
                         // Draw order inside the top-aligned column is header, spacer, then a row
                         // of the current and pending values.
-                        IndicatorHeader.drawIndicator(item, composer, 0);
-                        SpacerComposable.spacer(0, composer);
-                        IndicatorValues.valueRow(item.current, item.pending, composer, 0);
+                        IndicatorSections.drawIndicator(item, composer, 0);
+                        IndicatorSections.spacer(composer, 0);
+                        IndicatorSections.valueRow(item.current, item.pending, composer, 0);
                         // Closes the column node started above.
                         composer.end(true);
                     } else {

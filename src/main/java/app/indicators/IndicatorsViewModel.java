@@ -52,7 +52,7 @@ public final class IndicatorsViewModel extends ViewModel {
         IndicatorDao indicatorDao = indicatorsRepository.localDataSource.database.indicatorDao();
         String[] strArr = {"indicators"};
         java.util.concurrent.Callable draftStore = indicatorDao::loadAll;
-        V_2 entitiesFlow = c8_2.a(indicatorDao.__db, strArr, draftStore);
+        Flow entitiesFlow = c8_2.a(indicatorDao.__db, strArr, draftStore);
         // The update-date flow is built on entitiesFlow, so it comes from the same source.
         MappedFlow updateDateFlow = new MappedFlow(entitiesFlow, 1);
         // Initial screen state. It is also one of the three combined inputs.

@@ -13,7 +13,7 @@ import app.ui.state.TrackingMapState;
 import app.ui.components.ErrorComponents;
 import app.ui.components.EmptyStateKt;
 import app.ui.components.LoadingIndicators;
-import app.defaults.CallbackLambda;
+import callbacks.CallbackLambda;
 
 import orders.query.SavedStatusParser;
 
@@ -237,9 +237,9 @@ public abstract class MapScreenKt {
                     composer.h0(remembered);
                 }
                 mapCallback = (Function0) remembered;
-                // initialPosition is always replaced by WidgetSceneTask.defaultPosition on this
+                // initialPosition is always replaced by CameraDefaults.defaultPosition on this
                 // path.
-                position = WidgetSceneTask.defaultPosition;
+                position = CameraDefaults.defaultPosition;
             }
             composer.q();
             ActionLambda action = new ActionLambda(22, position);

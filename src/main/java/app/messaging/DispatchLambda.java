@@ -15,7 +15,6 @@ import app.core.StateRegistry;
 import app.coroutines.CoroutineLauncher;
 import app.diagnostics.Diagnostics;
 import app.form.widget.WidgetItemEntity;
-import app.form7.ChecklistViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazylist.ListContentScope;
@@ -24,8 +23,8 @@ import app.nodes.Writer;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.settings.SettingsViewModel;
-import app.state.LoadingState;
-import app.state.ObservedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.tasks.DisposableAction;
 import app.tasks.RouteAdapter;
@@ -107,7 +106,7 @@ public final class DispatchLambda implements Function1 {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(widgetViewModel), widgetViewModel.dispatcher, null, new AttachmentImportJob(uri, context, widgetViewModel, null, 2), 2);
                 return Unit.INSTANCE;
             case 5:
-                ObservedValue loadingState = (LoadingState) this.receiver;
+                State loadingState = (MutableState) this.receiver;
                 ArrayList data = (ArrayList) this.argument;
                 Writer computeNode = (Writer) obj;
                 RouteAdapter routeAdapter = new RouteAdapter(2, data);
@@ -146,7 +145,9 @@ public final class DispatchLambda implements Function1 {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, null, new TicketSuspendAction(settingsViewModel, booleanValue, null, 5), 2);
                 return Unit.INSTANCE;
             default:
-                ChecklistViewModel checklistViewModel = (ChecklistViewModel) this.receiver;
+                // The checklist screen's view model (WidgetScreens); its fxlExecutionStateDelegate is formState,
+                // whose Boolean flow (enabledFlag) is the busy flag read here.
+                app.form7.WidgetViewModel checklistViewModel = (app.form7.WidgetViewModel) this.receiver;
                 WidgetItemEntity checkedItem = (WidgetItemEntity) this.argument;
                 Boolean bool = (Boolean) obj;
                 // getClass() throws on a null Boolean, so a null value never reaches the emit.
@@ -154,8 +155,8 @@ public final class DispatchLambda implements Function1 {
                 checklistViewModel.getClass();
                 Intrinsics.checkNotNullParameter(checkedItem, "checkedItem");
                 // While the execution state is busy, the toggle is dropped, not queued.
-                if (!((Boolean) checklistViewModel.fxlExecutionStateDelegate.state.busy.getValue()).booleanValue()) {
-                    checklistViewModel.job.tryEmit(new Pair(checkedItem, bool));
+                if (!((Boolean) checklistViewModel.formState.enabledFlag.getValue()).booleanValue()) {
+                    checklistViewModel.checkedItems.tryEmit(new Pair(checkedItem, bool));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.pagination
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.i0_2
 import app.continuation.PairQueryUseCase
 import app.logging.AppLogger
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,7 +19,7 @@ class PaginationHelper(
     @JvmField val configuration: PairQueryUseCase,
     @JvmField val dispatcher: CoroutineDispatcher,
     @JvmField val logger: AppLogger,
-) : ViewModel() {
+) : i0_2() {
 
     /** The rating chosen so far: none (0) out of 5 until the user picks one. */
     @JvmField

@@ -50,12 +50,12 @@ public final class PlaceResultCallback implements kotlin.jvm.functions.Function1
             default:
                 FetchPlaceResponse response = (FetchPlaceResponse) object;
                 sk.k_2.f(response, "response");
-                LatLng latLng = response.getPlace().getLatLng();
+                LatLng latLng = response.getPlace().getLocation();
                 Jk.l placeContinuation = callback;
                 // A place may come back without coordinates; that case is passed on as a failure
                 // instead of a null pair.
                 if (latLng != null) {
-                    LatLng latLngBounds = response.getPlace().getLatLng();
+                    LatLng latLngBounds = response.getPlace().getLocation();
                     sk.k_2.c(latLngBounds);
                     Double lat = latLngBounds.latitude;
                     Double lng = latLngBounds.longitude;

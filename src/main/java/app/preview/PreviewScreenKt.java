@@ -60,7 +60,7 @@ import x5.p_2;
 
 import app.recording.ComposeContentLambda;
 import app.ui.actions.ContentAction;
-import app.edition.model.EditionColors;
+import app.edition.model.EditionKataColors;
 import app.userdata.MultiActivityContract;
 import app.theme.ThemeColors;
 import app.theme.ColorSchemeHolder;
@@ -72,7 +72,7 @@ import app.videos.CallbackInvoker;
 import app.ui5.BlankCheckKt;
 import app.ui.components.KmComponents;
 import app.ui.components.LocalsKt;
-import app.callbacks.CallbackLambda;
+import callbacks.CallbackLambda;
 
 public abstract class PreviewScreenKt {
     public static final int ZERO_A = 0;
@@ -211,7 +211,7 @@ public abstract class PreviewScreenKt {
             R0 localRef;
             // editionColors is a new object on every pass, built from the current theme. Its
             // comparison feeds changedAll.
-            EditionColors editionColors = new EditionColors(G_2.v(ThemeColors.accentColor((ColorSchemeHolder) composer.j(localRef = ColorSchemeLocal.LocalColors))), G_2.v(ThemeColors.contentColor((ColorSchemeHolder) composer.j(localRef))),
+            EditionKataColors editionColors = new EditionKataColors(G_2.v(ThemeColors.accentColor((ColorSchemeHolder) composer.j(localRef = ColorSchemeLocal.LocalColors))), G_2.v(ThemeColors.contentColor((ColorSchemeHolder) composer.j(localRef))),
                     G_2.v(((ColorSchemeHolder) composer.j(localRef)).colorScheme));
             MultiActivityContract contract = new MultiActivityContract(1);
             // The launcher callback is rebuilt when context or viewModel changes.

@@ -5,7 +5,7 @@ import com.google.protobuf.D_2;
 import com.google.protobuf.m0_2;
 import com.google.protobuf.q0_2;
 
-import helpers.ConcatHelper;
+import util.ConcatHelper;
 
 import java.io.InputStream;
 
@@ -48,7 +48,7 @@ public final class ConversationRequest extends D_2 {
 
     @Override
     public final Object o(int methodToInvoke) {
-        switch (ConcatHelper.ordinalOf(methodToInvoke)) {
+        switch (ConcatHelper.methodKind(methodToInvoke)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import app.collections.CollectionUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +89,7 @@ public final class RecorderStateLambda implements FlowCollector {
                     // TIME_LIMIT_REACHED, further ticks at or above 300 do nothing here.
                     if (((SyncFlowHolder) readOnly.source.getValue()).phase == RouteViewModel.RECORDING
                             || ((SyncFlowHolder) readOnly.source.getValue()).phase == RouteViewModel.PAUSED) {
-                        vm.audioRecorder.pauseRecording();
+                        vm.pauseRecording();
                         MutableStateFlow uiState2 = vm.uiState;
                         while (true) {
                             Object current = uiState2.getValue();
@@ -118,10 +117,10 @@ public final class RecorderStateLambda implements FlowCollector {
                     SyncFlowHolder state = (SyncFlowHolder) current;
                     // Copies the list so the current state's list is never mutated; a failed
                     // compareAndSet rebuilds it from the fresh state.
-                    ArrayList<Float> levels = CollectionUtils2.mutableCopy(state.levels);
+                    ArrayList<Float> levels = new ArrayList<Float>((List<Float>) state.levels);
                     levels.add(level);
                     // keep only the latest 100 levels
-                    List<?> trimmed = CollectionUtils2.takeLast(100, levels);
+                    List<?> trimmed = kotlin.collections.CollectionsKt.takeLast(levels, 100);
                     SyncFlowHolder updated = SyncFlowHolder.copy(state, null, 0L, trimmed,
                             false, false, false, false, false, null, null, 1019);
                     if (uiState.compareAndSet(current, updated)) {

@@ -2,8 +2,6 @@ package app.recording;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.d_2;
-import app.animation.ButtonColors;
-import app.animation.CacheUpdate;
 import app.animation.ConnectionLabelText;
 import app.animation.ExpandIconComposable;
 import app.animation.ThemeCardHost;
@@ -15,15 +13,10 @@ import app.ui3.AlertDialogHost;
 import app.ui3.WaveformCanvas;
 import kotlin.jvm.internal.Intrinsics;
 import e1.c_2;
-import dialog.DialogButtonAction;
-import editing.UpdateEditState;
 import layouts.BoxMeasurePolicy;
-import foundation.ButtonShape;
-import foundation.ContentAlignments;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.BlendMode;
-import graphics.FiltersViewModel;
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeKeyFactory;
@@ -36,7 +29,6 @@ import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import runtime.Composer;
 import runtime.RecomposeScope;
-import text.FontWeights;
 import ui.Alignments;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
@@ -48,7 +40,7 @@ public abstract class RecordingScreenKt {
      * Each lambda is built once with a fixed key and shared, so passing one never reports a
      * change.
      */
-    public static final c_2 RecordIconLambda = new c_2(-1268028250, new ProcessButtonContent(0), false);
+    public static final c_2 RecordIconLambda = new c_2(-1268028250, new ComposeContentLambda(0), false);
     public static final c_2 PauseIconLambda = new c_2(-1943539425, new ContentLambdaFactory(1), false);
     public static final c_2 ResumeIconLambda = new c_2(-1562042256, new ContentLambdaFactory(2), false);
     public static final c_2 DeleteIconLambda = new c_2(913358323, new ContentLambdaFactory(3), false);
@@ -102,8 +94,8 @@ public abstract class RecordingScreenKt {
         // pattern (for example 2, 16, 128, ...).
         if (comp.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier padded = androidx.compose.foundation.layout.a_2.k(ContentAlignments.applyTo(androidx.compose.foundation.a_2.a(d_2.c(companion, 1.0f),
-                            ((ColorSchemeHolder) comp.consume(ColorSchemeLocal.LOCAL)).background, FiltersViewModel.DEFAULT)),
+            Modifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.a_2.a(d_2.c(companion, 1.0f),
+                            ((ColorSchemeHolder) comp.consume(ColorSchemeLocal.LOCAL)).background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())),
                     10, 8);
 
             MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Alignments.ORIGIN, false);
@@ -141,7 +133,7 @@ public abstract class RecordingScreenKt {
                     comp.startReplaceGroup(-1678113748);
                     // Shifts the onRecordClick slot (bits 4-6) into ReadyControls' third slot
                     // (bits 7-9), so 32 becomes 256; 6 marks the row scope as static.
-                    ReadyControls((dirty << 3) & 0x380 | 6, comp, state.timerText, onRecordClick);
+                    ReadyControls((dirty << 3) & 0x380 | 6, comp, state.getTimerText(), onRecordClick);
                     comp.end(false);
                     break;
                 case 1:
@@ -172,12 +164,12 @@ public abstract class RecordingScreenKt {
                     break;
             }
 
-            ButtonShape btnShape = CacheUpdate.DEFAULT_SHAPE;
             long enabledAlphaColor = BlendMode.BASE_COLOR;
             // The disabled color is the base color at 40% alpha.
             long disabledAlphaColor = BlendMode.copyWithAlpha(0.4f, enabledAlphaColor);
 
-            ButtonColors btnColors = CacheUpdate.colors(0L, enabledAlphaColor, disabledAlphaColor, comp, 1);
+            // The text button's colours: transparent background (defaulted), the base colour as content.
+            M0.I0_2 btnColors = M0.j0_2.b(0L, enabledAlphaColor, disabledAlphaColor, node.Composers.of(comp), 0, 1);
 
             Modifier alignedProcessModifier = b_2.a.a(companion, Alignments.ACTION);
             // The process button is disabled only while the phase is READY_TO_RECORD.
@@ -266,11 +258,12 @@ public abstract class RecordingScreenKt {
             // The callback is remembered once, so the dialog sees the same instance on every
             // recomposition.
             if (obj == ComposeDefaults.EMPTY) {
-                obj = new UpdateEditState(28);
+                // Dismissing does nothing: the dialog stays up while processing runs.
+                obj = (Function0) () -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(obj);
             }
             AlertDialogHost.show((Function0) obj,
-                    new DialogButtonAction(4), ButtonTextLambda, composer, 438, 0);
+                    null, ButtonTextLambda, composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -298,7 +291,7 @@ public abstract class RecordingScreenKt {
 
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             long timerColor = graphics.ColorValue.of(composer.consume(ContentColorLocal.current)).packedValue;
-            FontWeights timerFontWeight = FontWeights.EMPHASIZED;
+            W1.k_2 timerFontWeight = W1.k_2.Z;
 
             // Moves the timerText slot (0x30) to bits 1-3 for the text call.
             ConnectionLabelText.text(timerText, rowScope.a(ModifierCompanion.INSTANCE, Alignments.START),

@@ -8,10 +8,10 @@ public final class ResumableI extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit marks this frame as resuming, so StateMapper.invoke continues from label
+        // Sign bit marks this frame as resuming, so StateMapper.emit continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 
     public final StateMapper owner;

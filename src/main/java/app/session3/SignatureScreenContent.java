@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The indices form a chain: 0 wraps 1 in AppTheme, 1 wraps 2 with the back-dispatcher local, 2
- * wraps 3 in AppTheme again, and 3 draws SignatureScreen. Changing one index rewires the nesting.
+ * wraps 3 in AppTheme again, and 3 draws the screen (showDialogs: scaffold and dialogs). Changing one index rewires the nesting.
  */
 public final class SignatureScreenContent implements Function2 {
     public final int index;
@@ -59,7 +59,7 @@ public final class SignatureScreenContent implements Function2 {
                 return unit;
             default:
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    SignatureScreens.SignatureScreen((SignatureViewModel) activity.viewModelLazy.getValue(), composer, 0);
+                    SignatureScreens.showDialogs((SignatureViewModel) activity.viewModelLazy.getValue(), composer, 0);
                 } else {
                     composer.Q();
                 }

@@ -287,6 +287,32 @@ interface SessionProvider : SessionRepositoryContract {
         }
     }
 
+    /** The user's data deletion: the settings store (the login's definitions) back to its defaults. */
+    suspend fun resetUserDataStore() {
+        syncService.dataStore.update { app.proto2.AppSettings.getDefaultInstance() }
+    }
+
+    /** The user's data deletion: the session's preferences, all but the login lock (a lock stays in force). */
+    fun clearNonProtectedPreferences() {
+        val prefs = sharedPreferences.prefs
+        val blockedUntil = prefs.getLong("login_blocked_until", 0L)
+        prefs.edit().clear().putLong("login_blocked_until", blockedUntil).apply()
+    }
+
+    /** The user's data deletion: the master data (the first download after login) is to be fetched again. */
+    suspend fun clearMasterData() = setDownloadCompleted(false)
+
+    /** The user's data deletion: the statuses the screens observe (sync, route optimization) back to their first value. */
+    suspend fun clearSubscribedStatuses() {
+        remoteClient.dataStore.update { old ->
+            val base = (old as app.proto2.SessionState?) ?: app.proto2.SessionState.getDefaultInstance()
+            val copy = app.proto2.SessionState.parseFrom(java.io.ByteArrayInputStream(base.toByteArray()))
+            app.proto2.SessionState.setSyncStatus(copy, 0)
+            app.proto2.SessionState.setRouteOptimizationStatus(copy, 0)
+            copy
+        }
+    }
+
     suspend fun getCurrentUser() = getSavedUser()
 
     /** Renames the stored user (user name and domain); the number of rows changed. */

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui5.MultiSuspendLambda;
 
-import model.SettingsUiState;
-import model.ThemeMode;
+import app.ui.state.SettingsUiState;
+import app.ui.state.ThemeMode;
 
 import app.ui.state.NoMessageState;
 
@@ -68,7 +68,7 @@ public final class SettingsActionRunner implements Function0 {
 				settingsViewModel.showDialog(NoMessageState.instance);
 				break;
 			case 7:
-				MutableStateFlow mutableStateFlow = settingsViewModel.busyState;
+				MutableStateFlow mutableStateFlow = settingsViewModel.mutableOpenAddAccount;
 				Object value;
 				// Each pass rereads the flow and repeats until n returns true. The cast throws if
 				// the flow holds a non-Boolean.

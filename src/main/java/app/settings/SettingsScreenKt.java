@@ -11,7 +11,6 @@ import app.widget2.DrawableLoader;
 import app.widget2.StringResources;
 import app.widget2.TextUnits;
 
-import app.flow2.MutableFlowValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui3.AccountIconHolder;
@@ -99,7 +98,6 @@ import app.ui.orders.ComposeAdapter;
 import app.ui.orders.ComposeRestarter;
 
 import app.ui.state.AccountAssociationState;
-import app.account.NotAssociated;
 import app.ui.state.ThemeMode;
 import app.account.ValidationState;
 import app.account.ValidationStates;
@@ -589,9 +587,9 @@ public abstract class SettingsScreenKt {
             androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Sections are emitted in the order account, theme, connection test, which is their
             // on-screen order.
-            accountSection.invoke(columnScope, composer, sectionFlags);
-            themeSection.invoke(columnScope, composer, sectionFlags);
-            connectionTestSection.invoke(columnScope, composer, sectionFlags);
+            ((kotlin.jvm.functions.Function3) accountSection).invoke(columnScope, composer, sectionFlags);
+            ((kotlin.jvm.functions.Function3) themeSection).invoke(columnScope, composer, sectionFlags);
+            ((kotlin.jvm.functions.Function3) connectionTestSection).invoke(columnScope, composer, sectionFlags);
             // The trailing fill spacer comes after the last section and takes up whatever space is
             // left.
             LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.d_2.s(companion));
@@ -777,7 +775,7 @@ public abstract class SettingsScreenKt {
             // onClick moves from bits 1-3 to 7-9 (<<6, mask 0x380), its slot as the third
             // argument. 4088 sets bits 3-11, so every argument after the first three takes its
             // default.
-            KmComponents.kmSecondaryButton(label, icon, onClick, null, false, null, null, null, null, null, composer, dirty << 6 & 0x380, 4088);
+            KmComponents.kmSecondaryButton(label, icon, onClick, null, false, null, null, null, null, null, composer, dirty << 6 & 0x380, 0, 4088);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -944,7 +942,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Only NotAssociated gets the add icon and the first label. Every other state gets the
             // change icon and the second label.
-            boolean notAssociated = accountAssociationState instanceof NotAssociated;
+            boolean notAssociated = accountAssociationState instanceof AccountAssociationState.NotAssociated;
             // Both icons are built once and cached in their holders.
             ImageVector icon;
             if (notAssociated) {
@@ -1051,7 +1049,7 @@ public abstract class SettingsScreenKt {
             ComposeHelpers.set(composer, modifierMaterialize, ComposeNodeFactories.setModifier);
             // The callback moves from bits 4-6 to 7-9 (<<3, mask 0x380), its slot as the third
             // argument. 4088 leaves every later argument at its default.
-            KmComponents.kmSecondaryButton(label, icon, onAssociateAccountButtonClicked, null, false, null, null, null, null, null, composer, dirty << 3 & 0x380, 4088);
+            KmComponents.kmSecondaryButton(label, icon, onAssociateAccountButtonClicked, null, false, null, null, null, null, null, composer, dirty << 3 & 0x380, 0, 4088);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1104,7 +1102,7 @@ public abstract class SettingsScreenKt {
                 intent.putExtra("account_types", new String[]{"com.google"});
                 context.startActivity(intent);
                 // Reset the request so the settings screen opens only once.
-                MutableFlowValue mutableOpenAddAccount = viewModel.mutableOpenAddAccount;
+                MutableStateFlow mutableOpenAddAccount = viewModel.mutableOpenAddAccount;
                 Object expected;
                 // The loop rereads and retries until compareAndSet succeeds, so the flag ends
                 // false even if another write lands between the read and the set.

@@ -90,6 +90,14 @@ class SettingsViewModel(
 
     val busyState = busyMutableStateFlow.asStateFlow()
 
+    /**
+     * The request to open the system's add-account screen: the calendar setup dialog's confirm
+     * (SettingsAction 7) raises it, and the settings screen opens that screen and lowers it again.
+     */
+    @JvmField val mutableOpenAddAccount: MutableStateFlow<Boolean> = busyMutableStateFlow
+
+    @JvmField val openAddAccount: kotlinx.coroutines.flow.StateFlow<Boolean> = busyState
+
     private val settingsUiStateFlow = MutableStateFlow<SettingsUiState?>(null)
 
     val settingsUiState = settingsUiStateFlow.asStateFlow()

@@ -3,7 +3,7 @@ package app.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowRenderer {
 
@@ -38,9 +38,9 @@ public final class ShadowRenderer {
     // Derives the shadow colors from the base color at decreasing alpha
     public void setShadowColor(int color) {
         // Alpha values 68, 20, then 0 out of 255 give a fading shadow ending fully transparent.
-        mainColor = ColorUtils.withAlpha(color, 68);
-        midColor = ColorUtils.withAlpha(color, 20);
-        endColor = ColorUtils.withAlpha(color, 0);
+        mainColor = ColorUtils.setAlphaComponent(color, 68);
+        midColor = ColorUtils.setAlphaComponent(color, 20);
+        endColor = ColorUtils.setAlphaComponent(color, 0);
         fillPaint.setColor(mainColor);
     }
 }

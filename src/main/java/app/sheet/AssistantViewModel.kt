@@ -2,7 +2,7 @@ package app.sheet
 
 import logging.AppLogger
 import app.continuation.PairQueryUseCase
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,10 +14,16 @@ import onboarding.AssistantContext
 class AssistantViewModel(
     private val repository: PairQueryUseCase,
     private val appLogger: AppLogger
-) : ViewModel() {
+) : i0_2() {
 
     private val mutableState = MutableStateFlow(DialogUiState())
-    val state: StateFlow<DialogUiState> = mutableState.asStateFlow()
+    @JvmField
+    val sheetState: StateFlow<DialogUiState> = mutableState.asStateFlow()
+
+    /** The context the assistant was last started for; null until startAssistant. */
+    private val mutableChatUiState = MutableStateFlow<AssistantContext?>(null)
+    @JvmField
+    val chatUiState: StateFlow<AssistantContext?> = mutableChatUiState.asStateFlow()
 
     private val mutableError = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = mutableError.asStateFlow()
@@ -60,6 +66,7 @@ class AssistantViewModel(
 
     fun startAssistant(assistantContext: AssistantContext) {
         appLogger.log("Starts assistant for key: $assistantContext")
+        mutableChatUiState.value = assistantContext
         // Runs in viewModelScope, so the load is cancelled if the ViewModel is cleared.
         viewModelScope.launch {
             loadConfiguration(assistantContext)

@@ -1,14 +1,14 @@
 package app.sheet;
 
 import app.navigation.DelegatingAction;
-import actions.TaskRunner;
+import app.navigation.TaskRunner;
 
 import chat.ChatPanel;
 import app.messaging.MessagingUseCase;
 
 import composables.LambdaBody;
 
-import controls.ControlsPanelKt;
+import app.ui.components2.ChatComponents;
 
 import conversations.SheetRestartLambda;
 
@@ -20,7 +20,7 @@ import handlers.HideSheetAction;
 
 import app.tasks.DispatchLambda;
 import app.tasks.OrderSuspendTask;
-import lambdas.ProviderFunction;
+import tasks.ProviderFunction;
 import lambdas.RestartAction;
 import app.tasks.ResumableBlock;
 import app.tasks.StateUpdateLambda;
@@ -28,9 +28,9 @@ import app.tasks.StateUpdateLambda;
 import media.AuxiliaryQueries;
 
 import model.ChatState;
-import model.ChatUiState;
+import app.onboarding.AssistantContext;
 import onboarding.RatingState;
-import model.SyncFlowHolder;
+import onboarding.SyncFlowHolder;
 
 import app.pagination.PaginationHelper;
 
@@ -101,7 +101,7 @@ public abstract class ChatSheetKt {
      * starts.
      */
     public static final void SheetContent(LoadStateKind currentSheet, MessagingUseCase chatViewModel,
-            RecorderViewModel recordViewModel, PaginationHelper ratingViewModel, ChatUiState uiState,
+            RecorderViewModel recordViewModel, PaginationHelper ratingViewModel, AssistantContext uiState,
             kotlin.jvm.functions.Function0 onHideSheet, kotlin.jvm.functions.Function1 onBlockGestures, kotlin.jvm.functions.Function1 onRecordProcessed, kotlin.jvm.functions.Function1 onChangeableSheet,
             s_2 composer, int changed) {
         k_2.f(currentSheet, "currentSheet");
@@ -234,7 +234,7 @@ public abstract class ChatSheetKt {
      * Resolves AssistantViewModel, feeds it uiState when present, and shows ChatSheetBody with two
      * actions built from hideSheet.
      */
-    public static final void ChatSheetHost(q_2 modifier, ChatUiState uiState, kotlin.jvm.functions.Function0 onHideSheet, s_2 composer,
+    public static final void ChatSheetHost(q_2 modifier, AssistantContext uiState, kotlin.jvm.functions.Function0 onHideSheet, s_2 composer,
             int changed, int defaultFlags) {
         composer.Y(260670748);
         // Bits 1, 2 and 4 of defaultFlags mark modifier, uiState and onHideSheet as not supplied
@@ -250,7 +250,7 @@ public abstract class ChatSheetKt {
             dirty = changed | (composer.f(modifier) ? 4 : 2);
         }
         int uiStateDefault = defaultFlags & 2;
-        ChatUiState sheetUiState;
+        AssistantContext sheetUiState;
         if (uiStateDefault != 0) {
             dirty |= 0x30;
             sheetUiState = uiState;
@@ -375,17 +375,17 @@ public abstract class ChatSheetKt {
             }
             composer.q();
             Q0 sheetState = W0.b_2.m(viewModel.sheetState, composer, 0);
-            // Nothing is drawn unless isShown; both branches still reach the same
+            // Nothing is drawn unless isFabVisible; both branches still reach the same
             // composer.p(false).
-            if (((DialogUiState) sheetState.getValue()).isShown) {
+            if (((DialogUiState) sheetState.getValue()).isFabVisible) {
                 composer.W(428890029);
-                boolean isSmartReplyVisible = ((DialogUiState) sheetState.getValue()).isSmartReplyVisible;
-                boolean isVisible = ((DialogUiState) sheetState.getValue()).isVisible;
+                boolean isSmartReplyVisible = ((DialogUiState) sheetState.getValue()).showChat;
+                boolean isVisible = ((DialogUiState) sheetState.getValue()).showRecord;
                 // dirty << 6 moves onRefreshPage 0x30 to 0x c00 and onSmartReply 0x180 to 0x6000.
                 // These are slots 3 and 4 of showChatRecordPanel, whose second and third arguments
                 // are passed as null.
                 int shifted = dirty << 6;
-                ControlsPanelKt.showChatRecordPanel(modifier, null, null, onRefreshPage, onSmartReply,
+                ChatComponents.showChatRecordPanel(modifier, null, null, onRefreshPage, onSmartReply,
                         isSmartReplyVisible, isVisible, composer, dirty & 0xe | shifted & 0x1c00 | shifted & 0xe000);
             } else {
                 composer.W(427436439);
@@ -402,9 +402,9 @@ public abstract class ChatSheetKt {
 
     /**
      * Resolves four view models, keeps the bottom sheet state in step with sheetState, and draws
-     * the sheet with ScreenLambda as content.
+     * the sheet with SheetContent as content.
      */
-    public static final void RecordSheet(ChatUiState uiState, kotlin.jvm.functions.Function1 onBlockGestures, kotlin.jvm.functions.Function2 onChangeableSheet,
+    public static final void RecordSheet(AssistantContext uiState, kotlin.jvm.functions.Function1 onBlockGestures, kotlin.jvm.functions.Function2 onChangeableSheet,
             s_2 composer, int changed) {
         composer.Y(776947891);
         // The third slot is always marked 0x180 and never checked, so onChangeableSheet takes no
@@ -437,7 +437,7 @@ public abstract class ChatSheetKt {
             a0_2 chatUiState = W0.b_2.m(viewModel.chatUiState, composer, 0);
             Object obj1 = composer.K();
             // Created once and starts false. It holds whether sheet gestures are blocked, and is
-            // shared with confirmValueChange, OrderSuspendTask and ScreenLambda.
+            // shared with confirmValueChange, OrderSuspendTask and SheetContent.
             if (obj1 == empty) {
                 obj1 = W0.b_2.v(Boolean.FALSE);
                 composer.h0(obj1);
@@ -520,7 +520,7 @@ public abstract class ChatSheetKt {
             SheetEffects.reset(0, composer);
             // Gestures are enabled exactly when gesturesBlocked holds false.
             boolean gesturesEnabled = !(Boolean) gesturesBlocked.getValue();
-            androidx.compose.material.b_2.a(e1.d_2.e(-379453115, new ScreenLambda(chatUiState, chatViewModel,
+            androidx.compose.material.b_2.a(e1.d_2.e(-379453115, new SheetContent(chatUiState, chatViewModel,
                     recordViewModel, ratingViewModel, viewModel, sheetState, gesturesBlocked), composer), null,
                     bottomSheetState, gesturesEnabled, null, 0.0F, 0L, 0L, 0L,
                     e1.d_2.e(-146927764, new LambdaBody(9), composer), composer, 805306886, 498);
@@ -605,7 +605,7 @@ public abstract class ChatSheetKt {
             composer.p(false);
             composer.p(false);
             PaginationHelper ratingViewModel = (PaginationHelper) ratingResolved;
-            ChatUiState value = (ChatUiState) chatUiState.getValue();
+            AssistantContext value = (AssistantContext) chatUiState.getValue();
             // With no chat UI state yet, nothing is shown. Both branches still reach the same
             // composer.p(false).
             if (value == null) {
@@ -617,8 +617,8 @@ public abstract class ChatSheetKt {
                 Object obj = composer.K();
                 if (invalid || obj == n_2.a) {
                     // Rebuilt only when viewModel changes. The 1 selects this action's variant of
-                    // SheetChangeAction.
-                    obj = new SheetChangeAction(viewModel, 1);
+                    // SheetChangeListener.
+                    obj = new SheetChangeListener(viewModel, 1);
                     composer.h0(obj);
                 }
                 SheetContent(currentSheet, chatViewModel, recordViewModel, ratingViewModel, value, onHideSheet,
@@ -637,7 +637,7 @@ public abstract class ChatSheetKt {
     /**
      * Starts the chat effect and shows ChatPanel with the view model's onEvent as its handler.
      */
-    public static final void ChatSheetEntry(MessagingUseCase chatViewModel, ChatUiState uiState, kotlin.jvm.functions.Function0 onHideSheet,
+    public static final void ChatSheetEntry(MessagingUseCase chatViewModel, AssistantContext uiState, kotlin.jvm.functions.Function0 onHideSheet,
             kotlin.jvm.functions.Function0 onChangeSheet, s_2 composer, int changed) {
         composer.Y(710880443);
         int dirty;
@@ -690,7 +690,7 @@ public abstract class ChatSheetKt {
     /**
      * Starts the rating effects and shows ScreenContent bound to RatingViewModel.onEvent.
      */
-    public static final void RatingSheetBody(ChatUiState uiState, PaginationHelper ratingViewModel,
+    public static final void RatingSheetBody(AssistantContext uiState, PaginationHelper ratingViewModel,
             kotlin.jvm.functions.Function0 onHideSheet, s_2 composer, int changed) {
         composer.Y(1576728487);
         int dirty;
@@ -734,7 +734,7 @@ public abstract class ChatSheetKt {
                 composer.h0(reference);
                 onEvent = reference;
             }
-            ScreenContent.show(value, (kotlin.jvm.functions.Function1) (sk.i_2) onEvent, composer, 0);
+            ScreenContent.ScreenContent(value, (kotlin.jvm.functions.Function1) (sk.i_2) onEvent, composer, 0);
         } else {
             composer.Q();
         }
@@ -747,7 +747,7 @@ public abstract class ChatSheetKt {
     /**
      * Starts the record effects, which need the current Context, and shows RecordPanel.
      */
-    public static final void RecordSheetBody(RecorderViewModel recordViewModel, ChatUiState uiState,
+    public static final void RecordSheetBody(RecorderViewModel recordViewModel, AssistantContext uiState,
             kotlin.jvm.functions.Function0 onHideSheet, kotlin.jvm.functions.Function1 onBlockGestures, kotlin.jvm.functions.Function1 onRecordProcessed, s_2 composer, int changed) {
         composer.Y(-891158213);
         int dirty;
@@ -768,7 +768,7 @@ public abstract class ChatSheetKt {
         int flags = (changed & 0x6000) == 0 ? dirty | (composer.h(onRecordProcessed) ? 16384 : 8192) : dirty;
         // 0x2493 against 9362 (0x2492) checks the low bits of all five parameter slots.
         if (composer.N(flags & 1, (flags & 0x2493) != 9362)) {
-            Q0 recordState = W0.b_2.m(recordViewModel.recordState, composer, 0);
+            Q0 recordState = W0.b_2.m(recordViewModel.readOnlyUiState, composer, 0);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // context is part of the key because both effects below capture it.
             boolean invalid = composer.h(recordViewModel) | composer.h(uiState) | composer.h(context);
@@ -831,9 +831,9 @@ public abstract class ChatSheetKt {
         composer.p(false);
         composer.p(false);
         a0_2 sheetState = W0.b_2.m(((AssistantViewModel) resolved).sheetState, composer, 0);
-        // Whether to rebuild follows composer.g on isShown. The derived value is rebuilt when that
+        // Whether to rebuild follows composer.g on isFabVisible. The derived value is rebuilt when that
         // check is true or nothing is cached yet.
-        boolean invalid = composer.g(((DialogUiState) sheetState.getValue()).isShown);
+        boolean invalid = composer.g(((DialogUiState) sheetState.getValue()).isFabVisible);
         Object value = composer.K();
         if (invalid || value == n_2.a) {
             value = W0.b_2.q(new ProviderFunction(sheetState, 24));

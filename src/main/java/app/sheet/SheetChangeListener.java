@@ -16,17 +16,17 @@ public final class SheetChangeListener implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object obj) {
         // Both kinds behave alike. A null sheet fails checkNotNullParameter, and any other value
-        // goes straight to showSheet.
+        // goes straight to updateContent.
         switch (this.kind) {
             case 0:
                 LoadStateKind newSheet = (LoadStateKind) obj;
                 Intrinsics.checkNotNullParameter(newSheet, "newSheet");
-                this.viewModel.showSheet(newSheet);
+                this.viewModel.updateContent(newSheet);
                 return Unit.INSTANCE;
             default:
                 LoadStateKind newSheet2 = (LoadStateKind) obj;
                 Intrinsics.checkNotNullParameter(newSheet2, "newSheet");
-                this.viewModel.showSheet(newSheet2);
+                this.viewModel.updateContent(newSheet2);
                 return Unit.INSTANCE;
         }
     }

@@ -12,13 +12,13 @@ import app.tasks.StateUpdateLambda;
 
 import app.tasks2.ResultTask;
 
-import callbacks.SheetCallbacks;
+import app.pagination.PaginationHelper;
 
 import kotlin.Unit;
 
-import messaging.MessageNavigator;
+import app.messaging.MessagingUseCase;
 
-import onboarding.OnboardingEvent;
+import app.onboarding.AssistantContext;
 
 import app.recorder.RecorderViewModel;
 
@@ -27,20 +27,20 @@ import s0.u_2;
 import sk.Intrinsics;
 
 /**
- * Body of the bottom sheet. Nothing is drawn while sheetState holds no event. Otherwise the
- * current sheet's content is shown with listeners kept between calls.
+ * Body of the bottom sheet (ChatSheetKt.RecordSheet). Nothing is drawn while sheetState holds no
+ * context. Otherwise the current sheet's content is shown with listeners kept between calls.
  */
 public final class SheetContent implements kotlin.jvm.functions.Function3 {
     public final Q0 sheetState;
-    public final MessageNavigator navigator;
+    public final MessagingUseCase navigator;
     public final RecorderViewModel screenState;
-    public final SheetCallbacks callbacks;
+    public final PaginationHelper callbacks;
     public final AssistantViewModel viewModel;
     public final a0_2 currentSheet;
     public final a0_2 errorState;
 
-    public SheetContent(Q0 sheetState, MessageNavigator navigator, RecorderViewModel screenState, 
-                        SheetCallbacks callbacks, AssistantViewModel viewModel, 
+    public SheetContent(Q0 sheetState, MessagingUseCase navigator, RecorderViewModel screenState, 
+                        PaginationHelper callbacks, AssistantViewModel viewModel, 
                         a0_2 currentSheet, a0_2 errorState) {
         this.sheetState = sheetState;
         this.navigator = navigator;
@@ -59,7 +59,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheetLayout");
         // When N() returns false, the body is skipped through Q().
         if (composer.N(flags & 1, (flags & 17) != 16)) {
-            OnboardingEvent value = (OnboardingEvent) this.sheetState.getValue();
+            AssistantContext value = (AssistantContext) this.sheetState.getValue();
             if (value == null) {
                 composer.W(66225072);
             } else {

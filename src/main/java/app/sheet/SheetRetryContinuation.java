@@ -18,6 +18,6 @@ public final class SheetRetryContinuation extends ContinuationImpl {
         // loadConfiguration with this continuation and null.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AssistantViewModel.loadConfiguration(this.viewModel, null, this);
+        return this.viewModel.loadConfiguration(null, this);
     }
 }

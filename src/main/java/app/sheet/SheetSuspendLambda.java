@@ -12,23 +12,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ik.SuspendLambda;
 
-import onboarding.OnboardingEvent;
+import app.onboarding.AssistantContext;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs handleEvent on the view model as a coroutine body. The constructor's argument order picks
- * the kind. Event first gives kind 1, and view model first gives kind 0.
+ * Runs startAssistant on the view model as a coroutine body. The constructor's argument order picks
+ * the kind. Context first gives kind 1, and view model first gives kind 0.
  */
 public final class SheetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final OnboardingEvent value;
+    public final AssistantContext value;
     public final AssistantViewModel viewModel;
 
-    public SheetSuspendLambda(OnboardingEvent onboardingEvent, AssistantViewModel assistantViewModel, Continuation continuation) {
+    public SheetSuspendLambda(AssistantContext assistantContext, AssistantViewModel assistantViewModel, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
-        this.value = onboardingEvent;
+        this.value = assistantContext;
         this.viewModel = assistantViewModel;
     }
 
@@ -72,25 +72,25 @@ public final class SheetSuspendLambda extends SuspendLambda implements Function2
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
-                this.viewModel.handleEvent(this.value);
+                this.viewModel.startAssistant(this.value);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
-                OnboardingEvent onboardingEvent = this.value;
-                // Only kind 1 skips a null event. Kind 0 passes the value on as it is, null
+                AssistantContext assistantContext = this.value;
+                // Only kind 1 skips a null context. Kind 0 passes the value on as it is, null
                 // included.
-                if (onboardingEvent != null) {
-                    this.viewModel.handleEvent(onboardingEvent);
+                if (assistantContext != null) {
+                    this.viewModel.startAssistant(assistantContext);
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public SheetSuspendLambda(AssistantViewModel assistantViewModel, OnboardingEvent onboardingEvent, Continuation continuation) {
+    public SheetSuspendLambda(AssistantViewModel assistantViewModel, AssistantContext assistantContext, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.viewModel = assistantViewModel;
-        this.value = onboardingEvent;
+        this.value = assistantContext;
     }
 }

@@ -16,17 +16,17 @@ public final class ShowSheetAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 opens the chat sheet and every other kind opens the record sheet. In both cases
-        // the wrapped action runs first, then showSheet.
+        // the wrapped action runs first, then updateContent.
         switch (this.kind) {
             case 0:
                 this.action.invoke();
                 LoadStateKind loadStateKind = LoadStateKind.CHAT;
-                this.viewModel.showSheet(loadStateKind);
+                this.viewModel.updateContent(loadStateKind);
                 return Unit.INSTANCE;
             default:
                 this.action.invoke();
                 LoadStateKind loadStateKind2 = LoadStateKind.RECORD;
-                this.viewModel.showSheet(loadStateKind2);
+                this.viewModel.updateContent(loadStateKind2);
                 return Unit.INSTANCE;
         }
     }

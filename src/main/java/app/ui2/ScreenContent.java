@@ -19,7 +19,7 @@ import app.behaviour.children.LambdaDispatcher;
 import app.chat.MessageBubble;
 import app.navigation.RouteNavigator;
 import app.tasks.ComposeBlockLambda;
-import app.tracking.TrackingMapViewModel;
+import app.agent2.AgentProfileViewModel;
 import app.ui.state.TrackingMapState;
 import app.ui3.TrackingMapScreen;
 import app.videos.VideosViewModel;
@@ -49,7 +49,7 @@ import androidx.navigation.NavBackStackEntry;
 // Composable content for the videos and tracking map destinations and for message list items, chosen by mode
 public final class ScreenContent implements Function4 {
     /**
-     * 0 renders the videos list, 1 the tracking map, and any other value one message list item.
+     * 0 renders the videos list, 1 the agent's conversation lookup (conversation_with_agent), and any other value one message list item.
      * The mode decides how first and second are cast.
      */
     public final int mode;
@@ -123,18 +123,18 @@ public final class ScreenContent implements Function4 {
                     composer.X(1729797275);
                     // Owners without a default factory fall back to empty creation extras.
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : s3.a_2.b;
-                    ViewModel viewModel = k5.s_2.c(TrackingMapViewModel.class, owner, null, factory, extras, composer);
+                    ViewModel viewModel = k5.s_2.c(AgentProfileViewModel.class, owner, null, factory, extras, composer);
                     // These two calls close the two groups opened by the X calls above, so they
                     // must stay paired with them.
                     composer.p(false);
                     composer.p(false);
-                    TrackingMapState trackingMapState = (TrackingMapState) b_2.m(((TrackingMapViewModel) viewModel).state, composer, 0).getValue();
+                    TrackingMapState trackingMapState = (TrackingMapState) b_2.m(((AgentProfileViewModel) viewModel).getStateFlow(), composer, 0).getValue();
                     // The navigator is keyed on both the controller and the route, so a new route
                     // yields a new RouteNavigator.
                     boolean changed = composer.h(navController) | composer.f(route);
                     Object rememberedValue = composer.K();
                     if (changed || rememberedValue == n_2.a) {
-                        rememberedValue = new RouteNavigator(route, navController);
+                        rememberedValue = new RouteNavigator(navController.real, route);
                         composer.h0(rememberedValue);
                     }
                     TrackingMapScreen.render(trackingMapState, (Function1) rememberedValue, composer, 0);

@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import asyncimage.AsyncImageComposable;
-import asyncimage.ImageLoaderLocal;
 
 import checks.Equality;
 
@@ -16,12 +14,10 @@ import com.google.android.gms.internal.measurement.f2_2;
 import components.AppComponents;
 import app.ui.components.LocalsKt;
 
-import composables.ComposableLambda;
 import composables.ComposableLambdas;
 
 import app.ui3.AutoMirroredArrowBackIcon;
-import ext.ClipModifiers;
-import ext.ExpandMoreIcon;
+import app.ui3.ShapeModifiers;
 import app.ui3.RotateModifiers;
 
 import kotlin.jvm.functions.Function0;
@@ -30,43 +26,33 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.Shapes;
-import graphics.SolidColorBrush;
+import graphics.SolidColor;
 
-import handlers.InvokeLambda;
 
-import images.ImageRequest;
-import images.RequestBuilder;
 
-import indicators.FlagRestartLambda;
 
 import java.util.List;
 import java.util.Map;
 
-import lambdas.FloatLambda;
-import lambdas.ScaffoldContentLambda;
 
-import layout.ContentScales;
-import layout.ContentScaling;
 import layout.MeasurePolicy;
 
 import layouts.Arrangements;
-import layouts.BoxLayouts;
-import layouts.ColumnPolicies;
+import layouts.BoxMeasurePolicy;
+import ui.layout.ColumnPolicies;
 import layouts.ColumnPolicy;
 import layouts.InsetModifiers;
-import layouts.RowPolicies;
-import layouts.RowPolicy;
+import layouts.ColumnLayoutState;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import lazy.LazyListStates;
-import lazy.ListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 import app.sequence.VideoListComposable;
 
 import material.IconComposable;
 import app.animation.ScaffoldComposable;
 
-import media.ImageDecoderFactory;
 
 import app.videos.model.VideoListHolder;
 import app.videos.model.VideoFile;
@@ -77,20 +63,17 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 
-import painter.ImagePainter;
 
 import paths.PathBuilder;
 
-import platform.PlatformLocals;
 
 import precond.Preconditions;
 
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
-import runtime.ObservableState;
+import runtime.ComposeState;
 import runtime.RecomposeScope;
 import runtime.RuntimeHelpers;
 
@@ -98,22 +81,16 @@ import shapes.RoundedShape;
 import shapes.RoundedShapes;
 
 import app.compose.clicks.ClickLambda;
-import shared.IndexedRestartLambda;
-import shared.LazyContentLambda;
-import shared.ValueLambda;
 
-import support.PainterResources;
 import support.Ranges;
 import support.StringResources;
 
-import textstyle.TextAlignment;
+import style.TextAlignSpec;
 
-import theme.ColorScheme;
+import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
-import theme.RestartLambda;
 import app.theme.ThemeColors;
 
-import titlebar.TitleRestartLambda;
 
 import ui.Alignments;
 import androidx.compose.ui.Alignment;
@@ -121,7 +98,6 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
-import unit.Density;
 
 import unnamed.ComposeHelpers;
 
@@ -142,6 +118,8 @@ public abstract class VideosScreenKt {
     public static final float CardWidth = 200;
     public static final float ItemHeight = 165;
     public static final float ThumbnailHeight = 120;
+    /** The scaffold's top bar: VideosScreen. */
+    public static final e1.c_2 topBar = new e1.c_2(-1270467003, new VideosContentLambda(1, null, null, null, null, null), false);
 
     /** Horizontal scroll bar under a category row; only drawn when the row holds more than one item. */
     public static final void ListScrollIndicator(LazyListState listState, float width, Modifier modifier,
@@ -159,23 +137,23 @@ public abstract class VideosScreenKt {
             if (layoutInfoState == empty) {
                 // This is remembered once for this position. Reading it through the derived state
                 // means only changes to the layout info trigger a recomposition here.
-                layoutInfoState = RuntimeHelpers.derivedStateOf(new ValueLambda(23, listState));
+                layoutInfoState = RuntimeHelpers.derivedStateOf(new ScrollStateLambda(0, listState, 0.0F));
                 composer.updateRememberedValue(layoutInfoState);
             }
-            int itemCount = ((ListLayoutInfo) ((ObservableState) layoutInfoState).getValue()).totalItemsCount;
+            int itemCount = ((LazyListLayoutInfo) ((ComposeState) layoutInfoState).getValue()).getTotalItemsCount();
             // With zero or one item nothing is drawn. The else branch still opens its own replace
             // group, so switching between the two cases swaps whole groups.
             if (itemCount > 1) {
                 composer.startReplaceGroup(-1504629628);
-                Density density = (Density) composer.consume(PlatformLocals.LOCAL_DENSITY);
+                f2.c_2 density = (f2.c_2) composer.consume(I1.k0_2.h);
                 // These figures are in pixels, so width must be in pixels too. Padding and
                 // CardWidth are dp values converted with the current density.
                 float padding = VideosScreenKt.Padding;
-                float paddingPx = density.toPx(padding);
+                float paddingPx = density.a0(padding);
                 float two = 2;
                 float visibleWidth = width - paddingPx * two;
-                float itemWidthPx = density.toPx(CardWidth);
-                float totalPadding = density.toPx(padding) * two;
+                float itemWidthPx = density.a0(CardWidth);
+                float totalPadding = density.a0(padding) * two;
                 float visibleItems = visibleWidth / itemWidthPx;
                 // A row narrower than one card would give a share under one item, so the thumb is
                 // sized for at least one item.
@@ -186,10 +164,10 @@ public abstract class VideosScreenKt {
                 if (offsetState == empty) {
                     // This is built on the first composition only, so it keeps the listState and
                     // itemWidthPx from that pass; later passes reuse it.
-                    offsetState = RuntimeHelpers.derivedStateOf(new ScrollOffsetLambda(listState, itemWidthPx, 0));
+                    offsetState = RuntimeHelpers.derivedStateOf(new ScrollStateLambda(1, listState, itemWidthPx));
                     composer.updateRememberedValue(offsetState);
                 }
-                ObservableState scrollOffset = (ObservableState) offsetState;
+                ComposeState scrollOffset = (ComposeState) offsetState;
                 float count = itemCount;
                 // The scroll range is the full content width minus what fits on screen. For
                 // example, at density 2 with width 1000 px, Padding becomes 40 px and visibleWidth
@@ -207,7 +185,7 @@ public abstract class VideosScreenKt {
                 // the remaining 496.8 px, from 0 at progress 0 to 496.8 px at progress 1.
                 float thumbOffset = (visibleWidth - thumbWidth) * progress;
                 Modifier trackModifier = androidx.compose.foundation.layout.d_2.d(modifier, 4);
-                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.TOP_START, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, trackModifier);
@@ -235,15 +213,15 @@ public abstract class VideosScreenKt {
                 // The offset block captures thumbOffset by value, so it is rebuilt whenever the
                 // offset changes; otherwise the thumb would stay at its old position.
                 if (offsetChanged || offsetLambda == empty) {
-                    offsetLambda = new FloatLambda(1, thumbOffset);
+                    offsetLambda = new ThumbOffset(thumbOffset);
                     composer.updateRememberedValue(offsetLambda);
                 }
                 Function1 offsetBlock = (Function1) offsetLambda;
                 // The thumb width goes back to dp for layout. It is drawn in the icon color at
                 // half alpha with rounded ends.
-                BoxLayouts.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.g(ModifierCompanion.INSTANCE,
-                        offsetBlock), density.toDp(thumbWidth)), 1.0F),
-                        Colors.withAlpha(0.5F, ThemeColors.resolveIconColor((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL))),
+                BoxMeasurePolicy.Box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.g(ModifierCompanion.INSTANCE,
+                        offsetBlock), thumbWidth / density.getDensity()), 1.0F),
+                        Colors.withAlpha(0.5F, ThemeColors.resolveIconColor((ColorSchemeHolder) composer.consume(ColorSchemeLocal.LOCAL))),
                         RoundedShapes.rounded(two)), composer, 0);
                 composer.end(true);
             } else {
@@ -257,7 +235,7 @@ public abstract class VideosScreenKt {
         // and the caller's original changed flags, not dirty.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScrollIndicatorRestartLambda(listState, width, modifier, changed);
+            scope.updateBlock = new VideosRestartLambda(0, changed, listState, width, modifier, null);
         }
     }
 
@@ -276,7 +254,7 @@ public abstract class VideosScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -300,7 +278,7 @@ public abstract class VideosScreenKt {
             Modifier headerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c(modifierCompanion,
                     1.0F), VideosScreenKt.Padding), "id_videos_header");
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Object rowPolicy = ColumnLayoutState.rememberPolicy(Arrangements.Start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -322,8 +300,8 @@ public abstract class VideosScreenKt {
                 VectorBuilder builder = new VectorBuilder("Rounded.VideoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidColorBrush fill = new SolidColorBrush(Colors.BLACK);
-                PathBuilder path = ComposeHelpers.pathStartingAt(3.0F, 6.0F);
+                SolidColor fill = new SolidColor(Colors.BLACK);
+                PathBuilder path = new PathBuilder().moveTo(3.0F, 6.0F);
                 path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                 path.verticalLineToRelative(13.0F);
                 path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -356,9 +334,9 @@ public abstract class VideosScreenKt {
                 C1_2.c = libraryIcon;
             }
             Modifier iconModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "id_icon_video_library");
-            CompositionLocalKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
+            Object colorSchemeLocal = ColorSchemeLocal.LOCAL;
             IconComposable.icon(libraryIcon, null, iconModifier,
-                    ThemeColors.resolveIconColor((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
+                    ThemeColors.resolveIconColor((ColorSchemeHolder) composer.consume(colorSchemeLocal)), composer, 432, 0);
             String name = videoCategory.name;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -366,8 +344,8 @@ public abstract class VideosScreenKt {
             // Weight 1 with fill lets the name take the space between the two icons, which pushes
             // the expand icon to the end of the row.
             AppComponents.text(name, new LayoutWeightElement(1.0F, true), false, 0L, 0L, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 2, false, 1, null, null, composer, 0, 24960, 109564);
-            ImageVector expandIcon = ExpandMoreIcon.get();
+                    new TextAlignSpec(3), 0L, 2, false, 1, null, null, composer, 0, 24960, 109564);
+            ImageVector expandIcon = androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             // The expand icon turns 180 degrees while expanded, and 0 otherwise.
             Modifier expandModifier = RotateModifiers.rotate(androidx.compose.ui.platform.a_2.a(modifierCompanion,
                     "id_icon_expand"), expanded ? 180.0F : 0.0F);
@@ -376,19 +354,19 @@ public abstract class VideosScreenKt {
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object toggleLambda = composer.rememberedValue();
             if (toggleChanged != 0 || toggleLambda == ComposerConstants.EMPTY) {
-                toggleLambda = new InvokeLambda(7, onToggle);
+                toggleLambda = onToggle;
                 composer.updateRememberedValue(toggleLambda);
             }
             IconComposable.icon(expandIcon, null,
                     androidx.compose.foundation.a_2.c(expandModifier, false, null, (Function0) toggleLambda, 15),
-                    ThemeColors.resolveIconColor((ColorScheme) composer.consume(colorSchemeLocal)), composer, 48, 0);
+                    ThemeColors.resolveIconColor((ColorSchemeHolder) composer.consume(colorSchemeLocal)), composer, 48, 0);
             composer.end(true);
             // The row state is remembered by the header, not inside the content lambda, so it
             // lives as long as the header stays in the composition.
             LazyListState rowState = LazyListStates.remember(composer);
             androidx.compose.animation.b_2.e(expanded, null, null, null, null,
                     ComposableLambdas.remember(1903195244,
-                            new CategoryVideosLambda(rowState, videoCategory, onVideoClick, 0), composer),
+                            new VisibilityBoxLambda(rowState, videoCategory, onVideoClick, 0), composer),
                     composer, 0x180006 | dirty & 0x70, 30);
             composer.end(true);
         } else {
@@ -396,8 +374,7 @@ public abstract class VideosScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CategoryHeaderRestartLambda(videoCategory, expanded, onToggle, onVideoClick,
-                    changed, 0);
+            scope.updateBlock = new VideosRestartLambda(1, changed, videoCategory, expanded, onToggle, onVideoClick);
         }
     }
 
@@ -407,7 +384,6 @@ public abstract class VideosScreenKt {
      */
     public static final void VideoItem(VideoFile videoEntry, Function1 onVideoClick, ComposerImpl composer,
             int changed) {
-        ContentScaling thumbnailScale = ContentScales.THUMBNAIL;
         composer.startRestartGroup(882642026);
         int dirty = changed | (composer.changed(videoEntry) ? 4 : 2) | (composer.changedInstance(onVideoClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -425,7 +401,7 @@ public abstract class VideosScreenKt {
             }
             Modifier clickableModifier = androidx.compose.foundation.a_2.c(itemModifier, false, null,
                     (Function0) clickLambda, 15);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -449,8 +425,8 @@ public abstract class VideosScreenKt {
             RuntimeHelpers.setNodeProperty(composer, materialized, setModifier);
             // Clipping the box to a rounded shape also rounds the thumbnail and the badge drawn
             // inside it.
-            Modifier thumbnailBoxModifier = ClipModifiers.clip(modifierCompanion, RoundedShapes.rounded(8));
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            Modifier thumbnailBoxModifier = ShapeModifiers.clip(modifierCompanion, RoundedShapes.rounded(8));
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, thumbnailBoxModifier);
@@ -466,22 +442,12 @@ public abstract class VideosScreenKt {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeProperty(composer, boxMaterialized, setModifier);
-            RequestBuilder requestBuilder = new RequestBuilder(
-                    (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            requestBuilder.data = videoEntry.thumbnailUrl;
-            requestBuilder.decoderFactory = new ImageDecoderFactory();
-            requestBuilder.prepare();
-            ImageRequest imageRequest = requestBuilder.build();
             String contentDescription = StringResources.stringResource(2132018206, composer);
-            ImagePainter placeholder = PainterResources.painterResource(2131231054, composer, 0);
             Modifier thumbnailModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F),
                     ThumbnailHeight);
             // The image call sits in its own replaceable group, closed right after it.
             composer.startReplaceableGroup(2027616330);
-            Alignment center = Alignments.CENTER;
-            AsyncImageComposable.asyncImage(imageRequest, contentDescription,
-                    AsyncImageComposable.currentImageLoader(ImageLoaderLocal.LOCAL, composer), thumbnailModifier, null,
-                    placeholder, placeholder, center, thumbnailScale, null, composer, 2395656, 48, 98304);
+            VideoThumbnails.VideoThumbnail(videoEntry.thumbnailUrl, contentDescription, 2131231054, thumbnailModifier, composer, 0);
             composer.end(false);
             // The badge is placed after the image in the same box, so it is drawn on top of the
             // thumbnail.
@@ -489,7 +455,7 @@ public abstract class VideosScreenKt {
             composer.end(true);
             AppComponents.text(videoEntry.title,
                     androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 5, 0.0F,
-                    0.0F, 13), 1.0F), false, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, null,
+                    0.0F, 13), 1.0F), false, 0L, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 2, false, 1, null,
                     null, composer, 48, 24960, 109564);
             composer.end(true);
         } else {
@@ -497,7 +463,7 @@ public abstract class VideosScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(changed, 14, videoEntry, onVideoClick);
+            scope.updateBlock = new VideosRestartLambda(2, changed, videoEntry, onVideoClick, null, null);
         }
     }
 
@@ -511,7 +477,7 @@ public abstract class VideosScreenKt {
                 VectorBuilder builder = new VectorBuilder("Rounded.Smartphone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidColorBrush fill = new SolidColorBrush(Colors.BLACK);
+                SolidColor fill = new SolidColor(Colors.BLACK);
                 PathBuilder path = new PathBuilder(5, false);
                 path.moveTo(17.0F, 1.01F);
                 path.lineTo(7.0F, 1.0F);
@@ -537,7 +503,7 @@ public abstract class VideosScreenKt {
             RoundedShape shape = RoundedShapes.rounded(4);
             // Clipping comes before the translucent black fill, so the fill, drawn as a rectangle,
             // takes the rounded shape of the clip.
-            Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(ClipModifiers.clip(ModifierCompanion.INSTANCE,
+            Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(ShapeModifiers.clip(ModifierCompanion.INSTANCE,
                     shape), Colors.withAlpha(0.6F, Colors.BLACK), Shapes.RECTANGLE), 8), 24);
             Alignment topStart = Alignments.TOP_START;
             IconComposable.icon(smartphoneIcon, contentDescription,
@@ -548,7 +514,7 @@ public abstract class VideosScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(changed, 0);
+            scope.updateBlock = new VideosRestartLambda(3, changed, null, null, null, null);
         }
     }
 
@@ -559,8 +525,8 @@ public abstract class VideosScreenKt {
             if (wifiIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidColorBrush fill = new SolidColorBrush(Colors.BLACK);
-                PathBuilder path = ComposeHelpers.pathStartingAt(2.06F, 10.06F);
+                SolidColor fill = new SolidColor(Colors.BLACK);
+                PathBuilder path = new PathBuilder().moveTo(2.06F, 10.06F);
                 path.curveToRelative(0.51F, 0.51F, 1.32F, 0.56F, 1.87F, 0.1F);
                 path.curveToRelative(4.67F, -3.84F, 11.45F, -3.84F, 16.13F, -0.01F);
                 path.curveToRelative(0.56F, 0.46F, 1.38F, 0.42F, 1.89F, -0.09F);
@@ -591,7 +557,7 @@ public abstract class VideosScreenKt {
             }
             String contentDescription = StringResources.stringResource(2132018205, composer);
             RoundedShape shape = RoundedShapes.rounded(4);
-            Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(ClipModifiers.clip(ModifierCompanion.INSTANCE,
+            Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(ShapeModifiers.clip(ModifierCompanion.INSTANCE,
                     shape), Colors.withAlpha(0.6F, Colors.BLACK), Shapes.RECTANGLE), 8), 24);
             Alignment topStart = Alignments.TOP_START;
             IconComposable.icon(wifiIcon, contentDescription,
@@ -602,7 +568,7 @@ public abstract class VideosScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestartLambda(changed, 29);
+            scope.updateBlock = new VideosRestartLambda(4, changed, null, null, null, null);
         }
     }
 
@@ -630,7 +596,7 @@ public abstract class VideosScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FlagRestartLambda(changed, 1, available);
+            scope.updateBlock = new VideosRestartLambda(5, changed, available, null, null, null);
         }
     }
 
@@ -646,18 +612,17 @@ public abstract class VideosScreenKt {
                 | (composer.changedInstance(onExpandStateToggle) ? 256 : 128)
                 | (composer.changedInstance(onVideoClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposableLambda content = ComposableLambdas.remember(-88493234,
-                    new ScaffoldContentLambda(videosByCategory, expandedStates, onExpandStateToggle, onVideoClick, 2),
+            Object content = ComposableLambdas.remember(-88493234,
+                    new VideosContentLambda(0, videosByCategory, expandedStates, onExpandStateToggle, onVideoClick, null),
                     composer);
-            ScaffoldComposable.scaffold(null, null, VideosScreenLambdas.topBar, null, null, null, 0, false, null, 0.0F,
+            ScaffoldComposable.scaffold(null, null, VideosScreenKt.topBar, null, null, null, 0, false, null, 0.0F,
                     0L, 0L, 0L, 0L, 0L, content, composer, 384, 12582912, 131067);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VideoListRestartLambda(videosByCategory, expandedStates, onExpandStateToggle,
-                    onVideoClick, changed, 0);
+            scope.updateBlock = new VideosRestartLambda(6, changed, videosByCategory, expandedStates, onExpandStateToggle, onVideoClick);
         }
     }
 
@@ -671,7 +636,7 @@ public abstract class VideosScreenKt {
         boolean defaultChanged = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The list is padded by the window insets so rows are not drawn under system bars.
-            Modifier modifier = InsetModifiers.insetsPadding(androidx.compose.foundation.layout.d_2.c);
+            Modifier modifier = InsetModifiers.outerInsets(androidx.compose.foundation.layout.d_2.c);
             // The list content lambda captures all four inputs, so a change in any of them
             // rebuilds it before it is handed to the lazy column.
             boolean contentChanged = composer.changedInstance(videosByCategory)
@@ -679,8 +644,8 @@ public abstract class VideosScreenKt {
                     | ((dirty & 0x1c00) == 2048 ? true : defaultChanged);
             Object content = composer.rememberedValue();
             if (contentChanged || content == ComposerConstants.EMPTY) {
-                LazyContentLambda contentLambda = new LazyContentLambda(videosByCategory, expandedStates,
-                        onExpandStateToggle, onVideoClick, 4);
+                VideosContentLambda contentLambda = new VideosContentLambda(2, videosByCategory, expandedStates,
+                        onExpandStateToggle, onVideoClick, null);
                 composer.updateRememberedValue(contentLambda);
                 content = contentLambda;
             }
@@ -691,8 +656,7 @@ public abstract class VideosScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VideoListRestartLambda(videosByCategory, expandedStates, onExpandStateToggle,
-                    onVideoClick, changed, 1);
+            scope.updateBlock = new VideosRestartLambda(7, changed, videosByCategory, expandedStates, onExpandStateToggle, onVideoClick);
         }
     }
 
@@ -717,7 +681,7 @@ public abstract class VideosScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(changed, 1);
+            scope.updateBlock = new VideosRestartLambda(8, changed, null, null, null, null);
         }
     }
 
@@ -734,7 +698,7 @@ public abstract class VideosScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleRestartLambda(title, onBack, changed, 5);
+            scope.updateBlock = new VideosRestartLambda(9, changed, title, onBack, null, null);
         }
     }
 }

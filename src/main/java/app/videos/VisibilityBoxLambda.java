@@ -2,17 +2,17 @@ package app.videos;
 
 import app.behaviour.children.LambdaDispatcher;
 
-import app.videos.list.LayoutScope;
+import app.videos.model.VideoListHolder;
 
 import ck.A_2;
 
 public final class VisibilityBoxLambda implements kotlin.jvm.functions.Function3 {
-    public final u0.u_2 contentState;
+    public final androidx.compose.foundation.lazy.LazyListState contentState;
     public final kotlin.jvm.functions.Function1 contentBuilder;
-    public final LayoutScope layoutScope;
+    public final VideoListHolder layoutScope;
     public final int visibilityKind;
 
-    public VisibilityBoxLambda(u0.u_2 scrollState, LayoutScope layoutScope, kotlin.jvm.functions.Function1 contentBuilder, int kind) {
+    public VisibilityBoxLambda(androidx.compose.foundation.lazy.LazyListState scrollState, VideoListHolder layoutScope, kotlin.jvm.functions.Function1 contentBuilder, int kind) {
         this.visibilityKind = kind;
         this.contentState = scrollState;
         this.layoutScope = layoutScope;
@@ -31,7 +31,7 @@ public final class VisibilityBoxLambda implements kotlin.jvm.functions.Function3
                 return A_2.a;
             }
             default: {
-                androidx.compose.foundation.layout.c_2 constraints2 = (androidx.compose.foundation.layout.c_2) scope;
+                androidx.compose.foundation.layout.c_2 constraints2 = androidx.compose.foundation.layout.c_2.of(scope);
                 W0.s_2 composer2 = (W0.s_2) content;
                 int value = (Integer) boxScope;
                 // Record whether the constraints scope changed since the last composition.
@@ -51,7 +51,7 @@ public final class VisibilityBoxLambda implements kotlin.jvm.functions.Function3
                     i1.n_2 modifier = i1.n_2.A;
                     i1.q_2 listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.l(modifier, spacing, 0.0F, 2), 1.0F), "id_videos_list");
                     s0.j_2 padding = s0.l.g(spacing);
-                    LayoutScope layoutScope3 = this.layoutScope;
+                    VideoListHolder layoutScope3 = this.layoutScope;
                     kotlin.jvm.functions.Function1 caller2 = this.contentBuilder;
                     // The builder is rebuilt only when layoutScope3 or caller2 changed, or when
                     // the slot holds W0.n_2.a. It is then stored with h0.
@@ -61,7 +61,7 @@ public final class VisibilityBoxLambda implements kotlin.jvm.functions.Function3
                         builder = new LambdaDispatcher(8, layoutScope3, caller2);
                         composer2.h0(builder);
                     }
-                    u0.u_2 visibleContent = this.contentState;
+                    androidx.compose.foundation.lazy.LazyListState visibleContent = this.contentState;
                     Ak.n_2.b(listModifier, visibleContent, null, padding, null, null, false, null, (kotlin.jvm.functions.Function1) builder, composer2, 24582);
                     // The indicator is composed after the list, is aligned by Z, and gets the same
                     // state object as the list.

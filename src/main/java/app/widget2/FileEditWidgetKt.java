@@ -78,4 +78,9 @@ public final class FileEditWidgetKt {
             kotlin.jvm.functions.Function3 syncStateToUi, e1.c_2 retry, W0.s_2 composer, int changed) {
         throw new UnsupportedOperationException("FileEditWidgetKt.EditColumn: no composable in the tree");
     }
+
+    /** Plain stand-in: app.flow.ActionInvoker's kind 7 (another version's widget screen; only kind 21 is built). */
+    public static void WidgetEditScreen(app.form.widget.WidgetEntity widget, W0.s_2 composer, int changed) {
+        throw new UnsupportedOperationException("FileEditWidgetKt.WidgetEditScreen: no caller of this kind is built");
+    }
 }

@@ -53,7 +53,7 @@ import app.support2.SupportComponent;
 import app.support2.SupportRepository;
 import app.tasks.ComposeBlockLambda;
 import app.tasks.TaskAction;
-import androidx.compose.material3.ColorScheme;
+import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.ThemeColors;
 import app.theme.ThemeDimens;
@@ -385,7 +385,7 @@ public abstract class TicketItemKt {
             }
             // The tint follows the theme's content colour, and the icon has no content
             // description.
-            long color = ThemeColors.contentColor((ColorScheme) $composer.consume(ColorSchemeLocal.local));
+            long color = ThemeColors.contentColor((ColorSchemeHolder) $composer.consume(ColorSchemeLocal.local));
             Modifier modifier = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "ticket_item_sync_icon");
             float spacing = ThemeDimens.iconSpacing;
             IconKt.icon(imageVector, null, androidx.compose.foundation.layout.a_2.n(modifier, spacing, spacing, spacing,
@@ -425,13 +425,13 @@ public abstract class TicketItemKt {
                 // Each colour branch has its own replace group and key. Flipping isRead swaps
                 // groups instead of reusing the other branch's slots.
                 $composer.startReplaceGroup(1546474854);
-                ColorScheme colorScheme = (ColorScheme) $composer.consume(ColorSchemeLocal.local);
+                ColorSchemeHolder colorScheme = (ColorSchemeHolder) $composer.consume(ColorSchemeLocal.local);
                 NullChecks.checkParameter(colorScheme, "<this>");
                 color = BlendMode.withAlpha(1.0F, ThemeColors.contentColor(colorScheme));
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1546541256);
-                ColorScheme colorScheme = (ColorScheme) $composer.consume(ColorSchemeLocal.local);
+                ColorSchemeHolder colorScheme = (ColorSchemeHolder) $composer.consume(ColorSchemeLocal.local);
                 NullChecks.checkParameter(colorScheme, "<this>");
                 color = BlendMode.withAlpha(0.87F, ThemeColors.contentColor(colorScheme));
                 $composer.end(false);
@@ -466,7 +466,7 @@ public abstract class TicketItemKt {
             $dirty = $changed;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ColorScheme colorScheme = (ColorScheme) $composer.consume(ColorSchemeLocal.local);
+            ColorSchemeHolder colorScheme = (ColorSchemeHolder) $composer.consume(ColorSchemeLocal.local);
             NullChecks.checkParameter(colorScheme, "<this>");
             long color = BlendMode.withAlpha(0.87F, ThemeColors.contentColor(colorScheme));
             Modifier modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(

@@ -88,7 +88,7 @@ public abstract class TitledTextContent {
 			String subtitle = K7_2.b(2132017795, composer);
 			long subtitleSize = DimenResolver.textSize(14);
 			// The subtitle colour is the theme's icon colour at 70% alpha.
-			long iconColor = ThemeColors.resolveIconColor((ColorSchemeHolder) composer.consume(ColorSchemeLocal.current));
+			long iconColor = ThemeColors.resolveIconColor((ColorSchemeHolder) composer.consume(ColorSchemeLocal.local));
 			TextComponents.text(subtitle, null, false, Colors.withAlpha(0.7f, iconColor), subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 24576, 0, 131046);
 			composer.endNode(true);
 		} else {

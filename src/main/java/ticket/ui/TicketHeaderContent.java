@@ -5,7 +5,6 @@ import M0.Z3_2;
 import M7.K7_2;
 import W0.V_2;
 import W0.a0_2;
-import app.form.dialog.FormItemListener;
 import tickets.TicketStatus;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
@@ -96,7 +95,7 @@ public final class TicketHeaderContent extends sk.l implements kotlin.jvm.functi
                     // A new listener is built only when anchorRef changed or the read value equals
                     // W0.n_2.a; otherwise the object from composer.K() is used.
                     if (changed || cached == empty) {
-                        cached = new FormItemListener(anchorRef, 1);
+                        cached = new TicketTextConstraints(anchorRef);
                         composer.h0(cached);
                     }
                     // The text color is the resolved icon color at 0.87 alpha.

@@ -21,15 +21,15 @@ public final class TicketLaunchAction implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (kind) {
             case 0:
-                SupportExportJob job = new SupportExportJob(state, null, 0);
+                SupportExportJob job = new SupportExportJob(state, 0, 0);
                 Jk.C_2.z(scope, null, null, job, 3);
                 break;
             case 1:
-                job = new SupportExportJob(state, null, 1);
+                job = new SupportExportJob(state, 1, 0);
                 Jk.C_2.z(scope, null, null, job, 3);
                 break;
             default:
-                job = new SupportExportJob(state, null, 2);
+                job = new SupportExportJob(state, 2, 0);
                 Jk.C_2.z(scope, null, null, job, 3);
                 break;
         }

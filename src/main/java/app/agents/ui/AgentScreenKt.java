@@ -6,13 +6,11 @@ import app.agent.AgentAvatar;
 
 import app.agents.model.AgentItemModel;
 
-import app.animation.DividerComposable;
-
 import app.animation.ScaffoldComposable;
 
 import app.animation.SearchTextField;
 
-import app.animation.TextFieldColors;
+import androidx.compose.material.TextFieldColors;
 
 import app.animation.TextFieldDefaults;
 
@@ -28,17 +26,16 @@ import app.camera.CameraPreviewLambda;
 
 import app.gps.edit.SearchResultsList;
 
-import app.icons.NavigationIcons;
-
-import app.model.dispatch.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import app.model.dispatch.TextStyles;
 
 import app.routing.RouteViewModel;
 
-import Ui.TaskRunner;
+import ui.TaskRunner;
 
-import app.screens.ScreenLambda;
+import app.conversations.ScreenLambda;
 
-import app.sequence.SequenceLambda;
+import sequence.SequenceLambda;
 
 import app.sequence.VideoListComposable;
 
@@ -96,15 +93,15 @@ import graphics.BlendMode;
 
 import graphics.Shapes;
 
-import input.Snapshot;
+import X1.w_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
-import layout.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 
-import layout.Arrangements;
+import layout.LayoutDefaults;
 
 import layout.BoxMeasurePolicy;
 
@@ -112,13 +109,11 @@ import layout.ColumnMeasurePolicy;
 
 import app.compose.layout.ColumnMeasureResult;
 
-import layout.LayoutSpec;
-
 import androidx.compose.foundation.layout.PaddingValues;
 
-import layout.RowLayout;
+import layout.Rows;
 
-import measure.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeBlock;
 
@@ -142,19 +137,17 @@ import runtime.RecomposeScope;
 
 import runtime.StateValue;
 
-import text.VisualTransformations;
+import androidx.compose.ui.text.font.FontWeight;
 
 import ui.Alignments;
 
 import ui.ComposedModifier;
 
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 
 import ui.Modifier2;
 
 import ui.ModifierCompanion;
-
-import ui.PositionAlignment;
 
 import java.util.List;
 
@@ -202,8 +195,8 @@ public abstract class AgentScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier2 modifier3 = androidx.compose.foundation.a_2.c(conversationAgentItem3, false, null, (Function0) remembered, 15);
-            ArrangementSpec defaultArrangement = Arrangements.defaultArrangement;
-            LayoutSpec rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(Dimens.contentSpacing), Alignments.rowAlignment, composer, 48);
+            Arrangement.Horizontal defaultArrangement = LayoutDefaults.DefaultArrangement;
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(LayoutDefaults.spacedBy(Dimens.contentSpacing), Alignments.rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, modifier3);
@@ -226,7 +219,7 @@ public abstract class AgentScreenKt {
             AgentAvatar avatar = agentItemModel.getAvatar();
             Modifier2 modifier4 = ModifierCompanion.INSTANCE;
             Modifier2 agentConversationAvatarContainer = androidx.compose.foundation.layout.d_2.k(modifier4, largePadding);
-            LayoutMeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.topStart, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifier.materialize(composer, agentConversationAvatarContainer);
@@ -249,7 +242,7 @@ public abstract class AgentScreenKt {
             final String name = agentItemModel.getName();
             final long nameColor = ThemeColors.textColor((ColorSchemeHolder) composer.consume(ColorSchemeLocal.local));
             final TextStyle style = ((TypographyTokens) composer.consume(TypographyLocal.local)).itemTitleStyle;
-            KmComponents.styledText(name, null, false, nameColor, DimenResolver.sp(17), null, VisualTransformations.titleWeight, 0L, null, null, DimenResolver.sp(20), 0, false, 0, null, style, composer, 1597440, 48, 63398);
+            KmComponents.styledText(name, null, false, nameColor, DimenResolver.sp(17), null, FontWeight.Companion.getMedium(), 0L, null, null, DimenResolver.sp(20), 0, false, 0, null, style, composer, 1597440, 48, 63398);
             // Closes the row node opened above.
             composer.end(true);
             // Once the body has run, a restart receives the default modifier rather than the
@@ -327,7 +320,7 @@ public abstract class AgentScreenKt {
                 // loaded discards the loading subtree instead of reusing it.
                 composer.startReplaceGroup(1601832460);
                 Modifier2 filterBarContainer = modifier.then(androidx.compose.foundation.layout.d_2.c);
-                LayoutMeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.loadingAlignment, false);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.loadingAlignment, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeScope localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ComposedModifier.materialize(composer, filterBarContainer);
@@ -385,9 +378,9 @@ public abstract class AgentScreenKt {
         int dirty = (composer.changed(searching) ? 4 : 2) | changedFlags | (composer.changedInstance(agentList) ? 32 : 16) | (composer.changedInstance(onItemSelected) ? 256 : 128) | (composer.changedInstance(onSearch) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Modifier2 columnModifier = androidx.compose.foundation.a_2.a(modifier.then(androidx.compose.foundation.layout.d_2.c), ((ColorSchemeHolder) composer.consume(ColorSchemeLocal.local)).background, Shapes.rectangle);
-            HorizontalAlignment horizontalAlignment = Alignments.start;
-            ArrangementSpec defaultArrangement = Arrangements.defaultArrangement;
-            ColumnMeasureResult columnPolicy = ColumnMeasurePolicy.measurePolicy(Arrangements.spacedBy(Dimens.itemPadding), horizontalAlignment, composer, 48);
+            Alignment.Horizontal horizontalAlignment = Alignments.start;
+            Arrangement.Horizontal defaultArrangement = LayoutDefaults.DefaultArrangement;
+            ColumnMeasureResult columnPolicy = ColumnMeasurePolicy.measurePolicy(LayoutDefaults.spacedBy(Dimens.itemPadding), horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, columnModifier);
@@ -495,11 +488,11 @@ public abstract class AgentScreenKt {
             Object rememberedState = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposeDefaults.empty;
             if (rememberedState == emptyMarker) {
-                rememberedState = ComposeHelpers.mutableStateOf(new Snapshot(6, "", 0L));
+                rememberedState = ComposeHelpers.mutableStateOf(new w_2(6, "", 0L));
                 composer.updateRememberedValue(rememberedState);
             }
             LoadingState state = (LoadingState) rememberedState;
-            Snapshot query = (Snapshot) state.getValue();
+            w_2 query = (w_2) state.getValue();
             // The change and submit wrappers both depend only on onSearch (slot 2-4), so each is
             // rebuilt only when that callback changes.
             boolean changed = (dirty & 14) == 4;
@@ -532,7 +525,7 @@ public abstract class AgentScreenKt {
      * Search bar: a title, then a text field with a placeholder overlaid while the text is empty,
      * then a thin divider.
      */
-    public static final void h(final Snapshot searchQueryValue, final Function1 onSearchQueryChanged, final Function0 onSearchQuerySubmit, final boolean enabled, Composer composer, final int changedFlags) {
+    public static final void h(final w_2 searchQueryValue, final Function1 onSearchQueryChanged, final Function0 onSearchQuerySubmit, final boolean enabled, Composer composer, final int changedFlags) {
         Intrinsics.checkNotNullParameter(searchQueryValue, "searchQueryValue");
         Intrinsics.checkNotNullParameter(onSearchQueryChanged, "onSearchQueryChanged");
         Intrinsics.checkNotNullParameter(onSearchQuerySubmit, "onSearchQuerySubmit");
@@ -564,7 +557,7 @@ public abstract class AgentScreenKt {
             // Padding is set on the start, top and end sides and is 0 at the bottom, so the
             // divider sits directly under the field.
             Modifier2 modifier = androidx.compose.foundation.layout.a_2.n(filterBarContainer, searchPadding, searchPadding, searchPadding, 0.0f, 8);
-            ColumnMeasureResult columnPolicy = ColumnMeasurePolicy.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasureResult columnPolicy = ColumnMeasurePolicy.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
@@ -585,7 +578,7 @@ public abstract class AgentScreenKt {
             float f = Dimens.contentSpacing;
             KmComponents.styledText(title, androidx.compose.foundation.layout.a_2.l(modifier2, f, 0.0f, 2), false, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 131068);
             Modifier2 modifier3 = androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f);
-            LayoutMeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.topStart, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScope localMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifier.materialize(composer, modifier3);
@@ -602,7 +595,7 @@ public abstract class AgentScreenKt {
             }
             ComposeHelpers.set(composer, materialized2, ComposeNodeFactories.setModifier);
             Modifier2 conversationSearchBarTextField = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(modifier2, "id_new_conversation_search_bar_text_field"), 1.0f);
-            PositionAlignment textFieldAlignment = Alignments.textFieldAlignment;
+            Alignment textFieldAlignment = Alignments.textFieldAlignment;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Modifier2 modifier4 = boxScope.a(conversationSearchBarTextField, textFieldAlignment);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 1, 3, 115);
@@ -630,11 +623,11 @@ public abstract class AgentScreenKt {
             SearchTextField.textField(searchQueryValue, (Function1) rememberedChange, modifier4, enabled, null, null, keyboardOptions, keyboardActions, 1, 0, null, textFieldColors, composer, dirty & 7182, 479216);
             // The check reads the current text, so the placeholder disappears as soon as one
             // character is entered and comes back when the text is cleared.
-            if (searchQueryValue.annotatedString.text.length() == 0) {
+            if (searchQueryValue.a.B.length() == 0) {
                 composer.startReplaceGroup(-478491895);
                 Modifier2 modifier5 = boxScope.a(modifier2, Alignments.placeholderAlignment);
                 Modifier2 conversationSearchBarPlaceholder = androidx.compose.foundation.layout.a_2.n(modifier5, f, 0.0f, 0.0f, 0.0f, 14);
-                ThemeCardHost.text(placeholder, conversationSearchBarPlaceholder, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((TypographyTokens) composer.consume(TypographyLocal.local)).hintStyle, placeholderColor, 0L, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65532);
+                ThemeCardHost.text(placeholder, conversationSearchBarPlaceholder, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withColor(((TypographyTokens) composer.consume(TypographyLocal.local)).hintStyle, placeholderColor), composer, 0, 0, 65532);
             } else {
                 // The empty group keeps the same group structure in both cases, so the shared
                 // end(false) below closes either branch.
@@ -646,7 +639,7 @@ public abstract class AgentScreenKt {
             composer.end(true);
             // The divider uses the content colour at 25% alpha. The placeholder uses it at 60%
             // alpha.
-            DividerComposable.divider(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), BlendMode.withAlpha(0.25f, ColorSchemeAccess.current(composer).content), smallPadding, 0.0f, composer, 390, 8);
+            ThemeCardHost.divider(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), BlendMode.withAlpha(0.25f, ColorSchemeAccess.current(composer).content), smallPadding, 0.0f, composer, 390, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -683,7 +676,7 @@ public abstract class AgentScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Moves the callback's slot (2-4) to the topAppBar slot at 1024-2048, where the
             // callback is passed fourth. For example, 4 << 9 = 2048.
-            KmComponents.topAppBar(StringResources.stringResource(2132017592, composer), null, NavigationIcons.backIcon(), onNavigationIconClick, null, null, 0.0f, composer, (dirty << 9) & 7168, 114);
+            KmComponents.topAppBar(StringResources.stringResource(2132017592, composer), null, app.ui3.AutoMirroredArrowBackIcon.getArrowBackIcon(), onNavigationIconClick, null, null, 0.0f, composer, (dirty << 9) & 7168, 114);
         } else {
             composer.skipToGroupEnd();
         }
@@ -721,7 +714,7 @@ public abstract class AgentScreenKt {
     }
 
     /** The search field: see h. */
-    public static final void SearchBar(Snapshot searchQueryValue, Function1 onSearchQueryChanged, Function0 onSearchQuerySubmit, boolean enabled, Composer composer, int changedFlags) {
+    public static final void SearchBar(w_2 searchQueryValue, Function1 onSearchQueryChanged, Function0 onSearchQuerySubmit, boolean enabled, Composer composer, int changedFlags) {
         h(searchQueryValue, onSearchQueryChanged, onSearchQuerySubmit, enabled, composer, changedFlags);
     }
 }

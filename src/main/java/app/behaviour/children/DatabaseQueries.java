@@ -292,11 +292,11 @@ public final class DatabaseQueries implements kotlin.jvm.functions.Function1 {
                     }
                 case 7:
                     {
-                        z4.F_2 builder = (z4.F_2) input;
+                        androidx.navigation.NavOptionsBuilder builder = (androidx.navigation.NavOptionsBuilder) input;
                         // A null param adds nothing, yet the branch still returns the same value
                         // as for a non-null one.
                         if (this.param != null) {
-                            builder.a(this.param, new SwitchInvoker(14));
+                            builder.popUpTo(this.param, (kotlin.jvm.functions.Function1) new SwitchInvoker(14));
                         }
                         return ck.A_2.a;
                     }

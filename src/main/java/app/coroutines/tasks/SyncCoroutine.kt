@@ -11,19 +11,23 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
-import app.account.AccountRepositoryImpl
-import app.data.DaoQuery
 import app.filters2.FiltersViewModel
+import app.core.dispatch.TaggedHolder
+import app.file.status.FileSyncStatus
+import app.files.data.FilesRepository
 import app.form.sync.FormRepositoryImpl
+import app.forms.data.FormWidgetQueries
 import app.orders.sync.OrderSyncRepositoryImpl
 import app.orders6.OrdersViewModel
 import app.sorting.FilterViewModelHolder
-import app.submission.SubmissionViewModel
+import app.storage.StorageWorker
 import app.telemetry.TelemetryRepositoryImpl
+import app.ui.actions.FilePickerViewModel
 import app.ui.state.BannerState
 import app.ui.state.ConfirmationAlertDialog
 import app.ui.state.StringResource
 import app.ui.state.TextWithAction
+import app.ui5.getWidgetFilesDir
 import app.ui5.isNetworkAvailable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -31,7 +35,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import telemetry.TelemetryRepository
 
 /**
  * Runs one of six suspend bodies chosen by caseId; any value above 4 runs the session start.
@@ -56,7 +62,7 @@ internal class SyncCoroutine private constructor(
     constructor(viewModel: FormViewModel, context: Context, completion: Continuation<Any?>?) :
         this(0, viewModel, context, false, completion)
 
-    constructor(context: Context, viewModel: SubmissionViewModel, completion: Continuation<Any?>?) :
+    constructor(context: Context, viewModel: FilePickerViewModel, completion: Continuation<Any?>?) :
         this(1, viewModel, context, false, completion)
 
     constructor(viewModel: ViewModel, value: String, flag: Boolean, completion: Continuation<Any?>?, caseId: Int) :
@@ -89,8 +95,8 @@ internal class SyncCoroutine private constructor(
         val context = argument as Context
         val viewModel = receiver as FormViewModel
         val state = viewModel.alertState
-        val orderId = viewModel.orderId
-        val ordersRepository = viewModel.ordersRepository
+        val formId = viewModel.formId
+        val formRepository = viewModel.formRepository as FormRepositoryImpl
         // No path here sets label above 2, so a higher value means resume reached an instance that
         // was never started.
         if (label > 2) {
@@ -100,17 +106,16 @@ internal class SyncCoroutine private constructor(
         // being read as a result.
         var outcome: Any? = result.getOrThrow()
         val formExists: Boolean
-        // Resuming after isReadyToSubmit: the form-exists answer was kept in flag because locals
+        // Resuming after the readiness read: the form-exists answer was kept in flag because locals
         // do not survive a suspension.
         if (label == 2) {
             formExists = flag
         } else {
             if (label == 0) {
                 label = 1
-                val database = (ordersRepository as FormRepositoryImpl).localSource.database.formDao().db
-                // If the query finishes without suspending, its Boolean falls through below with
-                // label already 1.
-                outcome = (suspend { performSuspending(database, true, false, DaoQuery(orderId, 19)) })
+                // The form's definition is stored. If the read finishes without suspending, its
+                // Boolean falls through below with label already 1.
+                outcome = (suspend { formRepository.findForm(formId) != null })
                     .startCoroutineUninterceptedOrReturn(this)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -120,7 +125,11 @@ internal class SyncCoroutine private constructor(
             // Saved before the next suspension so the label 2 path can restore it.
             flag = formExists
             label = 2
-            outcome = (ordersRepository as FormRepositoryImpl).isReadyToSubmit(orderId, this)
+            val database = formRepository.localSource.database.formDao().db
+            // Ready to submit: no visible widget of the form's visible sub-forms is left invalid
+            // (FormWidgetQueries kind 22).
+            outcome = (suspend { (performSuspending(database, true, false, FormWidgetQueries(formId, 22)) as Int) == 0 })
+                .startCoroutineUninterceptedOrReturn(this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -160,52 +169,65 @@ internal class SyncCoroutine private constructor(
     }
 
     private fun runFormSave(result: Result<Any?>): Any? {
-        val viewModel = receiver as SubmissionViewModel
+        val viewModel = receiver as FilePickerViewModel
+        val loading = viewModel.loadingState as MutableStateFlow<Boolean>
+        val error = viewModel.errorState as MutableStateFlow<Boolean>
         if (label > 2) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         var outcome: Any? = result.getOrThrow()
-        // label 2 means submit has already returned, so only the result handling below runs.
+        // label 2 means the download has already returned, so only the result handling below runs.
         if (label != 2) {
             var online = flag
             if (label == 0) {
-                // Checked once, before the delay. Going offline clears isSubmitting here because
-                // the final lines are skipped.
+                // Checked once, before the delay. Going offline shows the error and clears loading
+                // here because the final lines are skipped.
                 online = isNetworkAvailable(argument as Context)
                 if (!online) {
-                    viewModel.messageCenter.messages.value = BannerState(StringResource(2132017566))
-                    viewModel.isSubmitting.value = false
+                    error.value = true
+                    loading.value = false
                     return Unit
                 }
-                val submitDelay = viewModel.submitDelayMillis
+                val submitDelay = viewModel.debounceMillis
                 flag = online
                 label = 1
-                // A submitDelayMillis of zero or less makes delay return without suspending.
                 if ((suspend { delay(submitDelay) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
-            // Read after the delay, so the id is the one current at submit time.
-            val userId = (viewModel.accountRepository as AccountRepositoryImpl).userId
+            val context = argument as Context
             flag = online
             label = 2
-            outcome = viewModel.submissionService.submit(
-                this,
-                viewModel.formVersion,
-                viewModel.formId,
-                viewModel.recordId,
-                viewModel.notes,
-                userId,
-            )
+            outcome = (suspend { downloadWidgetFile(viewModel, context) }).startCoroutineUninterceptedOrReturn(this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
-        // A false result from submit marks the submission as failed; isSubmitting is cleared
+        // Anything but a finished download leaves the retry's error shown; loading is cleared
         // either way.
-        viewModel.submitFailed.value = !(outcome as Boolean)
-        viewModel.isSubmitting.value = false
+        error.value = outcome != FileSyncStatus.SYNCHRONIZED
+        loading.value = false
         return Unit
+    }
+
+    /**
+     * The file picker's retry: the widget's file row downloaded again into the widget files folder,
+     * as the pending-files download does it (PendingFilesDownloader), with the collaborators the
+     * picker's gateway holds. Null when the row is gone or no storage provider can be made.
+     */
+    private suspend fun downloadWidgetFile(viewModel: FilePickerViewModel, context: Context): FileSyncStatus? {
+        val gateway = viewModel.sensorGateway
+        val files = gateway.filesRepository as FilesRepository
+        val telemetry = gateway.telemetryRepository as TelemetryRepository
+        val file = files.findFile(viewModel.rowNumber, viewModel.orderId, viewModel.parentKey, viewModel.keyForSave)
+            ?: return null
+        val storage = try {
+            (gateway.storageWorker as StorageWorker).createStorageProvider("attachments")
+        } catch (e: Exception) {
+            telemetry.logEvent("DownloadPendingFiles", "Error creating AzureStorageProvider: ${e.message}")
+            return null
+        }
+        return TaggedHolder(files, telemetry).downloadFile(storage, context.getWidgetFilesDir(), file)
     }
 
     private fun runFormAlpha(result: Result<Any?>): Any? {

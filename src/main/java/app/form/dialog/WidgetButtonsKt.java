@@ -15,8 +15,8 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.dialogs.ConstraintMeasurePolicy;
-import app.dialogs.DialogCallback;
+import app.dialogs.LayoutMeasurePolicy;
+import app.layout.DismissAction;
 import app.dialogs.ToggleAction;
 
 import app.theme.ColorSchemeHolder;
@@ -364,7 +364,7 @@ public abstract class WidgetButtonsKt {
             boolean changedMeasurer = composer.h(rememberDensityHolder) | composer.d(257);
             Object measurePolicyValue = composer.K();
             if (changedMeasurer || measurePolicyValue == emptyMarker) {
-                measurePolicyValue = new ConstraintMeasurePolicy(loadingState2, rememberDensityHolder, remember, loadingState, 1);
+                measurePolicyValue = new LayoutMeasurePolicy(loadingState2, rememberDensityHolder, remember, loadingState, 1);
                 composer.h0(measurePolicyValue);
             }
             S_2 layoutMeasurePolicy = (S_2) measurePolicyValue;
@@ -379,7 +379,7 @@ public abstract class WidgetButtonsKt {
             boolean changed2 = composer.h(rememberDensityHolder);
             Object semanticsValue = composer.K();
             if (changed2 || semanticsValue == emptyMarker) {
-                semanticsValue = new DialogCallback(rememberDensityHolder, 1);
+                semanticsValue = new DismissAction(rememberDensityHolder, 1);
                 composer.h0(semanticsValue);
             }
             Function1 semantics = (Function1) semanticsValue;

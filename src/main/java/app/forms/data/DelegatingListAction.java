@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Mode 0 passes the id list to routeHelper.updateRouteIds and any other mode passes it to
- * orderHelper.updateOrderIds. The helper's result is returned unchanged, and a null connection
+ * Mode 0 passes the list to routeHelper.handleList (update) and any other mode passes it to
+ * orderHelper.insertList. The helper's result is returned unchanged, and a null connection
  * fails before the call.
  */
 public final class DelegatingListAction implements Function1 {
@@ -28,10 +28,10 @@ public final class DelegatingListAction implements Function1 {
       switch (this.mode) {
          case 0:
             Intrinsics.checkNotNullParameter(connection, "_connection");
-            return this.repository.routeHelper.updateRouteIds(connection, this.ids);
+            return this.repository.routeHelper.handleList(connection, this.ids);
          default:
             Intrinsics.checkNotNullParameter(connection, "_connection");
-            return this.repository.orderHelper.updateOrderIds(connection, this.ids);
+            return this.repository.orderHelper.insertList(connection, this.ids);
       }
    }
 }

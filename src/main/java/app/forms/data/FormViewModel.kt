@@ -12,8 +12,8 @@ import app.db.query.SharedQuery
 
 class FormViewModel(private val database: RoomDatabase) {
 
-    private val orderHelper = DaoInsertAdapter(4, this)
-    private val routeHelper = DaoUpdateAdapter(4, this)
+    @JvmField val orderHelper = DaoInsertAdapter(4, this)
+    @JvmField val routeHelper = DaoUpdateAdapter(4, this)
 
     suspend fun loadOrder(orderId: Long): OrderEntity? {
         return performSuspending(database, true, false, OrderByIdQuery(orderId, this@FormViewModel, 3))

@@ -137,6 +137,7 @@ import app.session5.SessionProvider
 import app.core.dispatch.MixedRoleHolder
 import session.SessionRepositoryImpl
 import shared.PartialsCleaner
+import app.model.dispatch.Syncable
 import shared.UseCaseConfigFactory
 import tables.MetadataTable
 import telemetry.TelemetryRepository
@@ -908,13 +909,13 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
             val manager = partials.manager as PartialsManager
             val deviceName = DeviceInfo.deviceName(context)
             val deviceId = DeviceInfo.deviceId(context)
-            manager.saveParentPartials(parentId, childId, deviceName, deviceId)
+            manager.savePartials(parentId, childId, deviceName, deviceId)
             message = "Parent form partials saved"
         } else {
-            val cleaner = partials.cleaner as PartialsCleaner
+            val cleaner = partials.cleaner as Syncable
             val deviceName = DeviceInfo.deviceName(context)
             val deviceId = DeviceInfo.deviceId(context)
-            cleaner.delete(parentId, deviceName, deviceId)
+            cleaner.removePartials(parentId, deviceName, deviceId)
             val formRepository = store as FormRepository
             (formRepository as FormRepositoryImpl).clearWidgetAndFxlValues(childId, "", null, null, notify)
         }
@@ -936,7 +937,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         (handle as UpdateFieldValuesUseCase).update(
             widget.formId, widget.sectionId, widget.fieldId, widget.groupIndex(), response.updateFieldValues
         )
-        return (extra as PartialsManager).applyReservedWords(context, widget, response.reservedWords)
+        return (extra as PartialsManager).handleReservedWords(context, widget, response.reservedWords)
     }
 
     // ── Channel state ────────────────────────────────────────────────────────
@@ -1490,7 +1491,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
                 }
                 7 -> {
                     val key = value.key()
-                    result[key] = (extra as ValueResolver).resolve(DeviceInfo.deviceId(context), orderId, value.key())
+                    result[key] = (extra as ValueResolver).buildFormEditResponse(directory, orderId, value.key())
                 }
                 else -> {
                     val key = value.key()

@@ -40,8 +40,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import aldelix.AldeLixViewModel;
 
-import app.lambdas.ComposableContent;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.layout.BoxMeasurePolicy;
 import app.layout.ColumnMeasurePolicy;
@@ -52,9 +52,12 @@ import app.layout.LayoutDefaults;
 import app.layout.LayoutKit;
 import androidx.compose.foundation.layout.Arrangement;
 
-import app.map2.CameraState;
-import app.map2.MapUiFlags;
-import app.map2.RouteViewModel;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.CameraPositionStateKt;
+import com.google.maps.android.compose.GoogleMapKt;
+import com.google.maps.android.compose.MapProperties;
+import com.google.maps.android.compose.MapType;
+import com.google.maps.android.compose.MapUiSettings;
 
 import app.markers.MarkerContent;
 
@@ -85,8 +88,6 @@ import app.runtime.RestartScope;
 import runtime.StateValue;
 import app.runtime.UiComposer;
 
-import app.core.CompositeHandler;
-import app.core.SaveableUtilsKt;
 
 import app.screens.ScreenRestart;
 
@@ -101,7 +102,6 @@ import app.theme.Spacing;
 import app.theme.ThemePalettes;
 
 import app.ui3.AlphaModifiers;
-import app.ui3.ProviderFunction;
 
 import viewmodels.ViewModelResolver;
 
@@ -153,16 +153,17 @@ public abstract class LocationPickerKt {
             // The camera is built only once, at zoom 15.7 around the first latLng. Later latLng
             // values reach only the marker content, so the view does not follow them.
             if (cameraSlot == empty) {
-                cameraSlot = new CameraState(new CameraPosition(latLng, 15.7F, 0.0F, 0.0F));
+                cameraSlot = CameraPositionState.Companion.invoke(new CameraPosition(latLng, 15.7F, 0.0F, 0.0F));
                 composer.updateSlot(cameraSlot);
             }
-            CameraState cameraState = (CameraState) cameraSlot;
+            CameraPositionState cameraState = (CameraPositionState) cameraSlot;
             Object propertiesSlot = composer.nextSlot();
             if (propertiesSlot == empty) {
-                propertiesSlot = new RouteViewModel(207);
+                // A still preview: rotation, scroll, zoom controls and zoom gestures are off.
+                propertiesSlot = new MapUiSettings(true, true, true, true, false, false, true, true, false, false);
                 composer.updateSlot(propertiesSlot);
             }
-            RouteViewModel mapProperties = (RouteViewModel) propertiesSlot;
+            MapUiSettings mapUiSettings = (MapUiSettings) propertiesSlot;
             // A disabled map is drawn at 38 percent opacity. The same flag also goes into the
             // click handler.
             float alpha = enabled ? 1.0F : 0.38F;
@@ -205,10 +206,10 @@ public abstract class LocationPickerKt {
             Function1 onMapClick = (Function1) clickSlot;
             // Rebuilt with the current latLng on every pass, so the pin moves even though the
             // camera stays where it started.
-            ComposableContent markerContent = ComposableLambdas.create(-1267805237, new MarkerContent(20, latLng), composer);
-            CompositeHandler saver = CameraState.defaultHandler;
-            ProviderFunction.provide(mapModifier, cameraState, null, null, mapProperties, null, onMapClick, null, null, null, null,
-                    null, null, markerContent, composer, 0, 196608, 32444);
+            ComposableLambda markerContent = ComposableLambdaKt.rememberComposableLambda(-1267805237, true, new MarkerContent(20, latLng), composer, 54);
+            // Arguments given: modifier, cameraPositionState, uiSettings, onMapClick and content.
+            GoogleMapKt.GoogleMap(mapModifier, false, cameraState, null, null, null, null, mapUiSettings, null, onMapClick, null,
+                    null, null, null, null, null, null, (Function2) markerContent, composer, 0, 0, 130426);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -254,18 +255,17 @@ public abstract class LocationPickerKt {
             }
             StateValue markerInfoVisible = (LoadingState) stateSlot;
             composer.startInnerGroup(-1911106014);
-            CompositeHandler saver = CameraState.defaultHandler;
             // Stored through the camera saver, so position and zoom are restored after recreation.
             // No keys are passed, so new input never resets it.
-            CameraState cameraState = (CameraState) SaveableUtilsKt.rememberSaveableInternal(new Object[0], saver,
-                    new WidgetSceneTask(0, 0), composer, 72, 0);
+            CameraPositionState cameraState = CameraPositionStateKt.rememberCameraPositionState(null, null, composer, 0, 3);
             composer.endGroup(false);
             Object uiFlagsSlot = composer.nextSlot();
             if (uiFlagsSlot == empty) {
-                uiFlagsSlot = new MapUiFlags(507);
+                // Only the my-location layer is switched on.
+                uiFlagsSlot = new MapProperties(false, false, true, false, null, null, MapType.NORMAL, 21.0F, 3.0F);
                 composer.updateSlot(uiFlagsSlot);
             }
-            MapUiFlags uiFlags = (MapUiFlags) uiFlagsSlot;
+            MapProperties mapProperties = (MapProperties) uiFlagsSlot;
             // Rebuilt when the target point or the camera state changes, so the effect always sees
             // the latest latLng.
             boolean cameraKeysChanged = composer.changed(latLng) | composer.changed(cameraState);
@@ -308,9 +308,10 @@ public abstract class LocationPickerKt {
             ComposeHelpers.setNodeValue(composer, materialized, NodeSetters.setModifier);
             // Keep the map content clear of the bottom insets plus spacing
             float bottomPadding = ViewPaddingUtils.addSpacing(InsetsAccess.current(composer).navigationBars, Spacing.medium, composer);
-            ProviderFunction.provide(TestTagKt.testTag(androidx.compose.foundation.layout.d_2.c, "widget_gps_edit_map_view_v2"), cameraState, null, uiFlags,
-                    null, null, null, null, null, null, null, null, androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, bottomPadding, 7), null,
-                    composer, 32774, 0, 49132);
+            // Arguments given: modifier, cameraPositionState, properties and contentPadding.
+            GoogleMapKt.GoogleMap(TestTagKt.testTag(androidx.compose.foundation.layout.d_2.c, "widget_gps_edit_map_view_v2"), false, cameraState, null, null,
+                    mapProperties, null, null, null, null, null, null, null, null, null, androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, bottomPadding, 7),
+                    null, null, composer, 0, 0, 229338);
             boolean showMarkerInfo = (Boolean) markerInfoVisible.getValue();
             b_2 boxScope = b_2.a;
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;

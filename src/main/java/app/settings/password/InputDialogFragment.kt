@@ -22,8 +22,8 @@ class InputDialogFragment : DialogFragment() {
      * throws if the dialog is not hosted by a fragment.
      */
     val viewModel: ChangePasswordViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    var isFirstValid = false
-    var isSecondValid = false
+    @JvmField var isFirstValid = false
+    @JvmField var isSecondValid = false
     lateinit var binding: DraftStore
 
     /**

@@ -1,7 +1,6 @@
 package app.sync.steps;
 
-import app.gps.widget.WidgetType;
-import app.widget.types.WidgetTypeCompanion;
+import app.gps.widget.FieldType;
 
 /**
  * Uses the same layout as ResponseTypeMapping but a different order: ordinal 4 maps to case 1 and
@@ -14,33 +13,33 @@ public abstract class ResponseCodeMapping {
     static {
         // Index 23 is written, so WidgetType needs at least 24 constants, or initialisation fails
         // with an uncaught ArrayIndexOutOfBoundsException.
-        int[] mapping = new int[WidgetType.values().length];
+        int[] mapping = new int[FieldType.values().length];
         try {
-            WidgetTypeCompanion companion = WidgetType.Companion;
+            FieldType.Companion companion = FieldType.Companion;
             mapping[4] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            WidgetTypeCompanion companion = WidgetType.Companion;
+            FieldType.Companion companion = FieldType.Companion;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            WidgetTypeCompanion companion = WidgetType.Companion;
+            FieldType.Companion companion = FieldType.Companion;
             mapping[22] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            WidgetTypeCompanion companion = WidgetType.Companion;
+            FieldType.Companion companion = FieldType.Companion;
             mapping[23] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            WidgetTypeCompanion companion = WidgetType.Companion;
+            FieldType.Companion companion = FieldType.Companion;
             mapping[13] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            WidgetTypeCompanion companion = WidgetType.Companion;
+            FieldType.Companion companion = FieldType.Companion;
             mapping[11] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            WidgetTypeCompanion companion = WidgetType.Companion;
+            FieldType.Companion companion = FieldType.Companion;
             mapping[12] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$gps$widget$WidgetType = mapping;

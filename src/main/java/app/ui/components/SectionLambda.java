@@ -9,7 +9,7 @@ import kotlin.Unit;
 import M0.ContentColors;
 import app.messaging.MessagingUseCase;
 import app.pagination.PaginationHelper;
-import model.ChatUiState;
+import app.onboarding.AssistantContext;
 import app.recorder.RecorderViewModel;
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -57,7 +57,7 @@ public final class SectionLambda implements Function2 {
      * The assignments here must match the casts in the default branch. If a slot is mixed up, a
      * ClassCastException is thrown only when the scope restarts.
      */
-    public SectionLambda(LoadStateKind sheetState, MessagingUseCase messageLabel, RecorderViewModel recorderViewModel, PaginationHelper painterSource, ChatUiState priority, Function0 function0, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, int changed) {
+    public SectionLambda(LoadStateKind sheetState, MessagingUseCase messageLabel, RecorderViewModel recorderViewModel, PaginationHelper painterSource, AssistantContext priority, Function0 function0, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, int changed) {
         this.kind = 1;
         this.title = sheetState;
         this.label = messageLabel;
@@ -85,7 +85,7 @@ public final class SectionLambda implements Function2 {
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 // Each handler is read back from the slot the constructor stored it in: first from
                 // shape, second from colors, third from stateOwner.
-                ChatSheetKt.SheetContent((LoadStateKind) this.title, (MessagingUseCase) this.label, (RecorderViewModel) this.modifier, (PaginationHelper) this.painter, (ChatUiState) this.interactionState, this.onClick, (Function1) this.shape, (Function1) this.colors, (Function1) this.stateOwner, (Composer) obj, updateChangedFlags);
+                ChatSheetKt.SheetContent((LoadStateKind) this.title, (MessagingUseCase) this.label, (RecorderViewModel) this.modifier, (PaginationHelper) this.painter, (AssistantContext) this.interactionState, this.onClick, (Function1) this.shape, (Function1) this.colors, (Function1) this.stateOwner, (Composer) obj, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

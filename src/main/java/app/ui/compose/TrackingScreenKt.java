@@ -55,7 +55,7 @@ import app.tasks.ContentLambdaFactory;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import theme.Palette;
-import theme.Dimens;
+import app.theme.Dimens;
 import app.theme.ScopeUpdateLambda;
 
 import app.tracking.TrackingGroupsResponse;

@@ -364,6 +364,19 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
     }
 
     /**
+     * The assistant sheet's gesture blocking (ChatSheetKt.RecordSheet's onBlockGestures): while a
+     * sheet is shown the drawer is locked closed, so a swipe on the sheet does not open it.
+     */
+    public final void onAssistantSheetVisibilityChanged(boolean visible) {
+        OrdersBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        currentBinding.drawerLayout.setDrawerLockMode(visible ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED : DrawerLayout.LOCK_MODE_UNLOCKED);
+    }
+
+    /**
      * Turns the fab off before a navigation. onResume turns enabled and clickable back on.
      */
     public final void disableFab() {
@@ -516,6 +529,21 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                 // barrier. Each binding argument must be non-null
                                                                                                                                                 // here, and binding stays null until this line runs.
                                                                                                                                                 this.binding = new OrdersBinding(drawerLayout, appBarLayout, contentView, fabButton, titleText, overlayView, contentGroup, subtitleText, countText, addButton, scrollButton, loadingBar, bottomSpace, emptyText, supportToolbar, bannerCompose, headerCompose, materialToolbar, drawerLayout, navView, startButton, progressView, progressText, progressIndicator, endButton, iconView, badgeText, footerView);
+                                                                                                                                                // The views the orders observers and listeners name beside the constructor's: the filter button is
+                                                                                                                                                // the sync bar's start button and the add-order button the fab (onResume enables both again), the
+                                                                                                                                                // selection toolbar the material toolbar (showMainContent hides it again), the total the count text.
+                                                                                                                                                this.binding.filterButton = startButton;
+                                                                                                                                                this.binding.addOrderButton = fabButton;
+                                                                                                                                                this.binding.selectionToolbar = materialToolbar;
+                                                                                                                                                this.binding.totalTextView = countText;
+                                                                                                                                                this.binding.onlineIndicator = layoutView.findViewById(2131363073);
+                                                                                                                                                this.binding.unsentTextView = layoutView.findViewById(2131363074);
+                                                                                                                                                this.binding.sendAllLabel = layoutView.findViewById(2131363075);
+                                                                                                                                                this.binding.sendAllButton = layoutView.findViewById(2131363076);
+                                                                                                                                                this.binding.syncResultTextView = layoutView.findViewById(2131363077);
+                                                                                                                                                this.binding.orderByTextView = layoutView.findViewById(2131363078);
+                                                                                                                                                this.binding.sortDirectionButton = layoutView.findViewById(2131363079);
+                                                                                                                                                this.binding.searchEditText = layoutView.findViewById(2131363080);
                                                                                                                                                 this.setContentView(drawerLayout);
                                                                                                                                                 OrdersBinding currentBinding = this.binding;
                                                                                                                                                 if (currentBinding == null) {

@@ -6,6 +6,7 @@ import app.events.EventPayloadEntity
 import app.notify.NotificationUtils.showPendingNotification
 import app.session5.SessionProvider
 import app.sync3.RouteWorkRequests
+import app.sync3.SyncWorkScheduler
 import sync.SyncResult
 import sync.SyncResultBuilder
 import com.galneria.mobile.R
@@ -70,5 +71,18 @@ class LastSyncUpdateWorker(
                 )
             )
         }
+    }
+}
+
+/**
+ * Saves a sync mark in the scheduler's stored sync marks: type 1 the end of the sync pass, any other
+ * type the last sync.
+ */
+private suspend fun RouteWorkRequests.saveSpecialLocalEvent(event: EventPayloadEntity) {
+    val marks = (this as SyncWorkScheduler).syncTimes
+    if (event.type == 1) {
+        marks.updateLastUpdateDatetime(event.timestamp)
+    } else {
+        marks.updateLastSyncDatetime(event.timestamp)
     }
 }

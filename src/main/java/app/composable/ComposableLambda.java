@@ -1,0 +1,11 @@
+package app.composable;
+
+/**
+ * Plain stand-in: read only by app.messaging.DispatchLambda kinds (0-3, 5) that nothing in the tree builds; found
+ * nowhere else. Members are the ones those kinds use; running one throws.
+ */
+public final class ComposableLambda {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

@@ -1,0 +1,9 @@
+package app.messaging;
+
+/**
+ * Plain stand-in: read only by app.messaging.DispatchLambda kinds (0-3, 5) that nothing in the tree builds; found
+ * nowhere else. Members are the ones those kinds use; running one throws.
+ */
+public final class CaptureEventSink {
+    public static Object footer;
+}

@@ -1,0 +1,12 @@
+package onboarding;
+
+import java.util.List;
+
+/**
+ * Plain stand-in: read only by app.messaging.DispatchLambda kinds (0-3, 5) that nothing in the tree builds; found
+ * nowhere else. Members are the ones those kinds use; running one throws.
+ */
+public final class ItemListState {
+    public List items;
+    public boolean showFooter;
+}

@@ -1,0 +1,5 @@
+// Plain stand-in: read only by ui.TaskRunner kind 15, which nothing builds (R8 name m0.C_2: a modifier node).
+package m0;
+
+public final class C_2 {
+}
