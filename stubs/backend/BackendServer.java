@@ -137,6 +137,10 @@ public final class BackendServer {
     public final List<Item> deviceEvents = new ArrayList<>();
     public final List<Item> locations = new ArrayList<>();
     public final List<Item> indicators = new ArrayList<>();
+    /** The route each user's device last sent (RouteEntry), by user. */
+    public final Map<String, Item> userRoutes = new LinkedHashMap<>();
+    /** Play Integrity tokens sent for a verdict (data/{applicationUid}/{serviceType}). */
+    public final List<Item> integrityChecks = new ArrayList<>();
     /** Conditional settings of a tenant (organizations/{tenantId}/settings:conditional). */
     public final Map<String, Item> tenantSettings = new LinkedHashMap<>();
 
@@ -318,6 +322,8 @@ public final class BackendServer {
                 return blob(segments, request);
             case "oauth":
                 return oauth(segments, request);
+            case "data":
+                return integrityVerdict(segments, request);
             default:
                 return error(404, "No such endpoint: " + url.encodedPath());
         }
@@ -674,9 +680,81 @@ public final class BackendServer {
                 }
                 return json(200, list);
             }
+            // TrackingApi: a tracking group is a tenant; its users are the tenant's accounts and their
+            // positions the points they sent (SetUserLocations), as AgentLocation JSON.
+            case "GetTrackingGroups":
+            case "GetTrackingGroup": {
+                String group = op.equals("GetTrackingGroups") ? null : query(request, "groupId");
+                if (group != null && !group.equalsIgnoreCase(account.tenant)) {
+                    return error(404, "Unknown group");
+                }
+                JsonArray groups = new JsonArray();
+                JsonArray users = new JsonArray();
+                if (group == null) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("id", account.tenant);
+                    entry.addProperty("name", account.tenant);
+                    groups.add(entry);
+                } else {
+                    for (Account other : accounts.values()) {
+                        if (other.tenant.equalsIgnoreCase(group)) {
+                            JsonObject entry = new JsonObject();
+                            entry.addProperty("userId", other.user);
+                            entry.addProperty("name", other.user);
+                            entry.addProperty("groupId", other.tenant);
+                            users.add(entry);
+                        }
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("groups", groups);
+                answer.add("users", users);
+                return json(200, answer);
+            }
+            case "GetGroupLastLocations":
+            case "GetUserLocations": {
+                // The last position of each user of ?groupId, or ?userId's positions after ?since (ms).
+                String group = query(request, "groupId");
+                String agent = query(request, "userId");
+                if (group != null ? !group.equalsIgnoreCase(account.tenant) : agent == null) {
+                    return error(404, "Unknown group or user");
+                }
+                long since = op.equals("GetUserLocations") ? Long.parseLong(query(request, "since")) : Long.MIN_VALUE;
+                Map<String, JsonObject> last = new LinkedHashMap<>();
+                JsonArray list = new JsonArray();
+                for (Item point : locations) {
+                    Account other = accounts.get(point.owner);
+                    if (other == null || !other.tenant.equalsIgnoreCase(account.tenant)
+                            || (agent != null && !other.user.equalsIgnoreCase(agent))) {
+                        continue;
+                    }
+                    JsonObject location = agentLocation(point, other);
+                    if (group != null) {
+                        last.put(point.owner, location);
+                    } else if (location.get("date").getAsLong() > since) {
+                        list.add(location);
+                    }
+                }
+                last.values().forEach(list::add);
+                return json(200, list);
+            }
             default:
                 return orderService(op, request, body, session, owner);
         }
+    }
+
+    /** A stored point as AgentLocation{agentId, agentName, latitude, longitude, date (ms), address}. */
+    private static JsonObject agentLocation(Item point, Account agent) {
+        JsonObject location = new JsonObject();
+        location.addProperty("agentId", agent.user);
+        location.addProperty("agentName", agent.user);
+        location.add("latitude", field(point.data, "latitude", "Latitude"));
+        location.add("longitude", field(point.data, "longitude", "Longitude"));
+        JsonElement date = field(point.data, "date", "Date");
+        boolean ms = date != null && date.isJsonPrimitive() && date.getAsJsonPrimitive().isNumber();
+        location.addProperty("date", ms ? date.getAsLong() : point.changed);
+        location.add("address", field(point.data, "address", "Address"));
+        return location;
     }
 
     /**
@@ -897,7 +975,13 @@ public final class BackendServer {
             case "SetWorkOrderCreatedInDevice":
                 return receiveOrder(op, body, owner);
             case "SetWorkOrderStatus": {
-                // place: a status of an order ({WorkOrderId, Status}) -> "CONFIRMATION".
+                // place: a status of an order ({WorkOrderId, Status}) -> "CONFIRMATION". The device's
+                // route (RouteUpdater: RouteEntry{UpdateSource, DateRange, Routes}) comes this way too.
+                JsonElement route = field(body, "Routes");
+                if (route != null && route.isJsonArray()) {
+                    userRoutes.put(owner, new Item(owner, owner, body));
+                    return json(200, gson.toJsonTree("CONFIRMATION"));
+                }
                 Item order = orders.get(String.valueOf(text(body, "WorkOrderId", "workOrderId", "OrderId", "Id")));
                 if (order == null || !owner.equals(order.owner)) {
                     return error(404, "Unknown work order");
@@ -936,6 +1020,33 @@ public final class BackendServer {
                 answer.add("Parameters", parameters);
                 return json(200, gson.toJsonTree(Codec.zip(answer.toString())));
             }
+            case "GetUserRoute": {
+                // getRoute: OrdersRouteModel{OrdersInRoute, DateRoute, UpdateSource: ordinal of ANDROID,
+                // WEB, REPLY_ORDER}: the user's open orders, first in the order of the route the device
+                // last sent, then the others as assigned. Unchanged from the device's route it is ANDROID.
+                Item sent = userRoutes.get(owner);
+                List<String> ids = new ArrayList<>();
+                if (sent != null) {
+                    for (JsonElement id : field(sent.data, "Routes").getAsJsonArray()) {
+                        Item order = orders.get(id.getAsString());
+                        if (open(order, owner)) {
+                            ids.add(order.id);
+                        }
+                    }
+                }
+                boolean added = false;
+                for (Item order : orders.values()) {
+                    if (open(order, owner) && !ids.contains(order.id)) {
+                        ids.add(order.id);
+                        added = true;
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("OrdersInRoute", gson.toJsonTree(ids));
+                answer.addProperty("DateRoute", sent == null ? "" : text(sent.data, "DateRange"));
+                answer.addProperty("UpdateSource", sent != null && !added ? 0 : 1);
+                return json(200, answer);
+            }
             case "DeleteWorkOrder": {
                 Item order = orders.get(query(request, "workOrderId"));
                 if (order == null || !owner.equals(order.owner)) {
@@ -948,6 +1059,11 @@ public final class BackendServer {
             default:
                 return error(404, "No such operation: " + op);
         }
+    }
+
+    private static boolean open(Item order, String owner) {
+        String status = order == null ? null : text(order.data, "Status");
+        return order != null && owner.equals(order.owner) && !"Deleted".equals(status) && !"Canceled".equals(status);
     }
 
     /**
@@ -979,6 +1095,27 @@ public final class BackendServer {
             assigned.changed = System.currentTimeMillis();
         }
         return json(200, gson.toJsonTree(receipt));
+    }
+
+    /**
+     * DataApi's integrity check, data/{applicationUid}/{serviceType}: FetchRequest{userId, integrityToken,
+     * packageName, requestHash} -> IntegrityVerdict{IsVerified, Message}. Only Google's servers can
+     * decode a Play Integrity token and none is reached from here, so no token is verified; each
+     * request is kept.
+     */
+    private Response integrityVerdict(List<String> segments, Request request) {
+        if (segments.size() != 3 || !request.getMethod().equals("POST")) {
+            return error(404, "No such endpoint");
+        }
+        JsonObject body = body(request);
+        body.addProperty("applicationUid", segments.get(1));
+        body.addProperty("serviceType", segments.get(2));
+        integrityChecks.add(new Item(Codec.token(), text(body, "userId"), body));
+        String token = text(body, "integrityToken");
+        JsonObject verdict = new JsonObject();
+        verdict.addProperty("IsVerified", false);
+        verdict.addProperty("Message", token == null || token.isEmpty() ? "No integrity token" : "The integrity token could not be verified");
+        return json(200, verdict);
     }
 
     // ---- organizations/{tenantId}/...
@@ -1388,6 +1525,9 @@ public final class BackendServer {
         String token = query(request, "securityToken");
         if (token == null) {
             token = request.getHeader("SecurityToken");
+        }
+        if (token == null) {
+            token = request.getHeader("SessionId");
         }
         if (token == null && body != null) {
             token = text(body, "SecurityToken", "securityToken");

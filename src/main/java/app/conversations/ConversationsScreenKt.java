@@ -10,7 +10,7 @@ import callbacks.CallbackLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import components.AppComponents;
+import app.ui.components.KmComponents;
 
 import composable.ComposableLambdas;
 
@@ -28,32 +28,30 @@ import icons.MessageIcon;
 
 import lambdas.ItemsContentLambda;
 
-import layout.Arrangements;
-import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
-import layout.InsetsHolder;
-import layout.InsetsModifiers;
-import layout.InsetsRegistry;
-import layout.Padding;
-import layout.SpacedArrangement;
+import layout.LayoutDefaults;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.InsetsAccess;
+import app.sequence.VideoListComposable;
+import androidx.paging.compose.LazyPagingItems;
 
-import lazylist.LazyListComposable;
 
 import material.IconComposable;
 import app.animation.ScaffoldComposable;
 import material.TextComposable;
 
 import node.ComposeKeyFactory;
-import node.ComposeNode;
+import node.ComposeNodeCompanion;
 import node.ComposeNodeBlock;
 import node.ComposeNodeFactories;
 
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
-import paging.PagingItems;
 
-import pagingcompose.CollectedState;
-import pagingcompose.StateCollectors;
 
 import paths.PathBuilder;
 
@@ -63,12 +61,11 @@ import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ProvidableLocal;
 import runtime.RecomposeScope;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
-import theme.Spacing;
+import app.theme.Spacing;
 
 import ui.Alignments;
 import ui.ComposedModifier;
@@ -77,15 +74,13 @@ import ui.ModifierCompanion;
 
 import uitools.StringResources;
 import uitools.TextUnits;
-import uitools.WindowInsetsPadding;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode;
 import vector.VectorDefaults;
 
-import java.util.ArrayList;
-import java.util.WeakHashMap;
+import java.util.List;
 
 /**
  * Composables of the conversations screen. Each opens a restart group, uses change flags to decide
@@ -123,11 +118,11 @@ public abstract class ConversationsScreenKt {
         // 147 masks the force bit and the "same" bit of each slot. 146 is 2|16|128, meaning every
         // argument is unchanged, which is the only case where the body may be skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            CollectedState pagingStateCollected = StateCollectors.collectState(viewModel.uiState, composer);
+            LazyPagingItems pagingStateCollected = E4.d_2.a(viewModel.uiState, (W0.s_2) composer);
             // The empty state needs both no items and a failed refresh. An empty list that is
             // loading or loaded successfully still goes to the list.
-            boolean zIsEmpty = ((PagingItems) pagingStateCollected.items.getValue()).count() == 0;
-            boolean isRefreshError = ((CombinedLoadStates) pagingStateCollected.loadStates.getValue()).getRefresh() instanceof LoadState.Error;
+            boolean zIsEmpty = pagingStateCollected.getItemCount() == 0;
+            boolean isRefreshError = pagingStateCollected.getLoadState().getRefresh() instanceof LoadState.Error;
             if (zIsEmpty && isRefreshError) {
                 // Each branch has its own group key, so switching branches replaces the content
                 // instead of reusing the other branch's slots.
@@ -162,19 +157,18 @@ public abstract class ConversationsScreenKt {
         composer.startRestartGroup(-620111462);
         if (composer.shouldExecute(i & 1, i != 0)) {
             // UI tests look up these test tags, so renaming them breaks those lookups.
-            Modifier2 modifier2A = TestTagKt.testTag(ModifierCompanion.instance, "id_conversations_empty_state_container").then(androidx.compose.foundation.layout.d_2.c);
-            WeakHashMap viewMap = InsetsRegistry.viewMap;
+            Modifier2 modifier2A = i1.q_2.of(TestTagKt.testTag(ModifierCompanion.instance, "id_conversations_empty_state_container").then(androidx.compose.foundation.layout.d_2.c));
             // The column is padded by the current window insets before the inner spacing, which
             // keeps the content out of the inset area.
-            Modifier2 modifier2I = androidx.compose.foundation.layout.a_2.i(modifier2A, InsetsModifiers.asPaddingValues(InsetsHolder.current(composer).insets, composer));
-            Modifier2 modifier2K = androidx.compose.foundation.layout.a_2.k(modifier2I, Spacing.spacingLarge, Spacing.spacingMedium);
-            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54);
+            Modifier2 modifier2I = androidx.compose.foundation.layout.a_2.i(modifier2A, WindowInsetsKt.asPaddingValues(InsetsAccess.current(composer).navigationBars, composer, 0));
+            Modifier2 modifier2K = androidx.compose.foundation.layout.a_2.k(modifier2I, Spacing.large, Spacing.medium);
+            MeasurePolicy columnMeasurePolicyA = ColumnMeasurePolicy.columnMeasurePolicy(LayoutDefaults.center, Alignments.centerHorizontally, composer, 54);
             // Read before the node starts, then stored on the node below so saved state can be
             // keyed to this position.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 modifier2ComposedModifierC = ComposedModifier.materialize(composer, modifier2K);
-            ComposeNode.Companion.getClass();
+            ComposeNodeCompanion.instance.getClass();
             ComposeNodeBlock toComposeNode = ComposeNodeFactories.constructor;
             // A layout node is created only on first insertion. On recomposition the existing node
             // is reused and only its properties are set.
@@ -245,15 +239,15 @@ public abstract class ConversationsScreenKt {
             }
             // Content description of the icon.
             String strB = StringResources.stringResource(2132017196, composer);
-            Modifier2 modifier2A2 = TestTagKt.testTag(ModifierCompanion.instance, "id_conversations_empty_state_icon");
+            Modifier2 modifier2A2 = i1.q_2.of(TestTagKt.testTag(ModifierCompanion.instance, "id_conversations_empty_state_icon"));
             float f = EmptyStateWidth;
-            Modifier2 modifier2A3 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.k(modifier2A2, f), Spacing.spacingMedium, Spacing.spacingSmall);
-            ProvidableLocal colorSchemeLocal = ColorSchemeLocal.key;
+            Modifier2 modifier2A3 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.k(modifier2A2, f), Spacing.medium, Spacing.small);
+            W0.R0 colorSchemeLocal = ColorSchemeLocal.key;
             // The icon and the label both use the scheme's content color at 70% alpha, so a color
             // scheme change recomposes them.
             long iconTint = Colors.copyWithAlpha(0.7f, ((ColorSchemeHolder) composer.consume(colorSchemeLocal)).contentColor);
             IconComposable.icon(imageVectorB, strB, modifier2A3, iconTint, composer, 0, 0);
-            TextComposable.text(StringResources.stringResource(2132017197, composer), androidx.compose.foundation.layout.a_2.k(TestTagKt.testTag(ModifierCompanion.instance, "id_empty_state_label"), Spacing.spacingMedium, Spacing.spacingSmall), Colors.copyWithAlpha(0.7f, ((ColorSchemeHolder) composer.consume(colorSchemeLocal)).contentColor), LabelFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            TextComposable.text(StringResources.stringResource(2132017197, composer), androidx.compose.foundation.layout.a_2.k(TestTagKt.testTag(ModifierCompanion.instance, "id_empty_state_label"), Spacing.medium, Spacing.small), Colors.copyWithAlpha(0.7f, ((ColorSchemeHolder) composer.consume(colorSchemeLocal)).contentColor), LabelFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             // end(true) closes the node opened by startNode, not a plain group.
             composer.end(true);
         } else {
@@ -268,7 +262,7 @@ public abstract class ConversationsScreenKt {
     /**
      * Lazy column of conversations, using the same flag layout as ConversationsScreen.
      */
-    public static final void ConversationsList(final CollectedState pagingState,
+    public static final void ConversationsList(final LazyPagingItems pagingState,
                                                final Function1 onAvatarClick,
                                                final Function1 onConversationClick,
                                                Composer composer, final int i) {
@@ -279,18 +273,17 @@ public abstract class ConversationsScreenKt {
         int iL = i | (composer.changedInstance(pagingState) ? 4 : 2) | (composer.changedInstance(onAvatarClick) ? 32 : 16)
                 | (composer.changedInstance(onConversationClick) ? 256 : 128);
         if (composer.shouldExecute(iL & 1, (iL & 147) != 146)) {
-            WeakHashMap viewMap = InsetsRegistry.viewMap;
             // Bottom content padding is computed from the insets and medium spacing, so the last
             // row can scroll clear of the inset area.
-            float bottomPadding = WindowInsetsPadding.calculate(InsetsHolder.current(composer).insets, Spacing.spacingMedium, composer);
-            final Modifier2 modifier2D = TestTagKt.testTag(ModifierCompanion.instance, "id_conversations_list_container").then(androidx.compose.foundation.layout.d_2.c);
+            float bottomPadding = M7.W4_2.d(InsetsAccess.current(composer).navigationBars, Spacing.medium, composer);
+            final Modifier2 modifier2D = i1.q_2.of(TestTagKt.testTag(ModifierCompanion.instance, "id_conversations_list_container").then(androidx.compose.foundation.layout.d_2.c));
 
             // Only the bottom padding is set and the other sides are 0, so the list starts at the
             // top edge.
-            final Padding paddingB = androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, bottomPadding, 5);
-            InsetsHolder topArrangement = Arrangements.top;
+            final PaddingValues paddingB = androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, bottomPadding, 5);
+            Arrangement.Vertical topArrangement = LayoutDefaults.top;
             // Rows are separated by SpacingSmall, which is 13.
-            final SpacedArrangement arrangement = Arrangements.spacedBy(SpacingSmall);
+            final Arrangement.HorizontalOrVertical arrangement = LayoutDefaults.spacedBy(SpacingSmall);
 
             // The item content is rebuilt only when the state or a callback changed.
             boolean zH = ((iL & 14) == 4 || composer.changedInstance(pagingState)) | ((iL & 112) == 32) | ((iL & 896) == 256);
@@ -303,7 +296,7 @@ public abstract class ConversationsScreenKt {
             }
 
             // objK is the item content built from pagingState and both callbacks.
-            LazyListComposable.lazyColumn(modifier2D, null, paddingB, false, arrangement, null, null, false, null, (Function1) objK, composer, 24582, 490);
+            VideoListComposable.lazyColumn(modifier2D, null, paddingB, false, arrangement, null, null, false, null, (Function1) objK, composer, 24582, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -377,7 +370,7 @@ public abstract class ConversationsScreenKt {
             ImageVector arrowBackIcon = AutoMirroredArrowBackIcon.getArrowBackIcon();
             // The title bits stay in slot 0. The callback bits move to topAppBar's fourth slot,
             // for example 32 << 6 = 2048, which falls inside mask 7168.
-            AppComponents.topAppBar(str, null, arrowBackIcon, function0, null, null, 0.0f, composer, (iL & 14) | ((iL << 6) & 7168), 114);
+            KmComponents.topAppBar(str, null, arrowBackIcon, function0, null, null, 0.0f, composer, (iL & 14) | ((iL << 6) & 7168), 114);
         } else {
             composer.skipToGroupEnd();
         }
@@ -430,8 +423,8 @@ public abstract class ConversationsScreenKt {
                 pathBuilder.lineTo(4.0f, 4.0f);
                 // Relative move from (4,4), where the previous line ends, to (4,2). It is added
                 // straight to the node list and begins the outer outline.
-                RelativeMoveTo relativeMoveTo = new RelativeMoveTo(0.0f, -2.0f);
-                ArrayList list = pathBuilder.nodes;
+                PathNode.RelativeMoveTo relativeMoveTo = new PathNode.RelativeMoveTo(0.0f, -2.0f);
+                List list = pathBuilder.nodes;
                 list.add(relativeMoveTo);
                 pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
                 pathBuilder.lineTo(2.0f, 22.0f);
@@ -467,10 +460,10 @@ public abstract class ConversationsScreenKt {
                 MessageIcon.icon = imageVectorB;
             }
 
-            Modifier2 modifier2A = TestTagKt.testTag(ModifierCompanion.instance, "id_conversations_create_conversation_fab");
+            Modifier2 modifier2A = i1.q_2.of(TestTagKt.testTag(ModifierCompanion.instance, "id_conversations_create_conversation_fab"));
             // Moves onClick's bits to slot 1, matching floatingActionButton's second argument, so
             // 4 << 3 = 32.
-            AppComponents.floatingActionButton(imageVectorB, onClick, InsetsModifiers.insetsPadding(modifier2A), StringResources.stringResource(2132017195, composer), null, null, null, null, composer, (iL << 3) & 112);
+            KmComponents.extendedFab(imageVectorB, onClick, WindowInsetsPadding_androidKt.navigationBarsPadding(modifier2A), StringResources.stringResource(2132017195, composer), null, null, null, null, composer, (iL << 3) & 112);
         } else {
             composer.skipToGroupEnd();
         }

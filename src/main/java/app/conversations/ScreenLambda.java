@@ -36,14 +36,14 @@ import form.ui.FlowAction;
 import form.ui.FormUiComponents;
 
 import app.agents.model.AgentItemModel;
-import model.Conversation;
+import app.chat.ConversationModel;
 
-import uistate.ConversationsUiState;
+import androidx.paging.compose.LazyPagingItems;
 
 import i1.q_2;
 
 import onboarding.OnboardingUiState;
-import onboarding.TextRecordUiState;
+import app.onboarding.AssistantContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -98,7 +98,7 @@ public final class ScreenLambda implements Function2 {
       case 0: {
         // Each cast assumes the constructor paired the fields with this variant; a mismatched
         // pairing throws ClassCastException when k runs.
-        ConversationsUiState data = (ConversationsUiState) this.payload;
+        LazyPagingItems data = (LazyPagingItems) this.payload;
         Function1 onAddNew = (Function1) this.primary;
         Function1 onItemClick = (Function1) this.secondary;
         s_2 onClick = (s_2) composerObject;
@@ -118,7 +118,7 @@ public final class ScreenLambda implements Function2 {
       }
 
       case 2: {
-        Conversation innerModifier = (Conversation) this.payload;
+        ConversationModel innerModifier = (ConversationModel) this.payload;
         Function0 showTurns = (Function0) this.primary;
         Function0 onDelete = (Function0) this.secondary;
         s_2 $changed = (s_2) composerObject;
@@ -140,7 +140,7 @@ public final class ScreenLambda implements Function2 {
       }
 
       case 4: {
-        TextRecordUiState textRecordUiState = (TextRecordUiState) this.payload;
+        AssistantContext textRecordUiState = (AssistantContext) this.payload;
         Function1 onSend = (Function1) this.primary;
         Function2 onTypingChange = (Function2) this.secondary;
         s_2 $changed = (s_2) composerObject;

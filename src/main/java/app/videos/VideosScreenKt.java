@@ -11,7 +11,7 @@ import checks.Equality;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.f2_2;
 
-import components.AppComponents;
+import app.ui.components.KmComponents;
 import app.ui.components.LocalsKt;
 
 import composables.ComposableLambdas;
@@ -343,7 +343,7 @@ public abstract class VideosScreenKt {
             }
             // Weight 1 with fill lets the name take the space between the two icons, which pushes
             // the expand icon to the end of the row.
-            AppComponents.text(name, new LayoutWeightElement(1.0F, true), false, 0L, 0L, null, null, 0L, null,
+            KmComponents.BodyText(name, new LayoutWeightElement(1.0F, true), false, 0L, 0L, null, null, 0L, null,
                     new TextAlignSpec(3), 0L, 2, false, 1, null, null, composer, 0, 24960, 109564);
             ImageVector expandIcon = androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             // The expand icon turns 180 degrees while expanded, and 0 otherwise.
@@ -453,7 +453,7 @@ public abstract class VideosScreenKt {
             // thumbnail.
             AvailabilityIcon(6, composer, videoEntry.available);
             composer.end(true);
-            AppComponents.text(videoEntry.title,
+            KmComponents.BodyText(videoEntry.title,
                     androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 5, 0.0F,
                     0.0F, 13), 1.0F), false, 0L, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 2, false, 1, null,
                     null, composer, 48, 24960, 109564);
@@ -689,7 +689,7 @@ public abstract class VideosScreenKt {
         composer.startRestartGroup(-912269751);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppComponents.screenTopBar(title,
+            KmComponents.titledSection(title,
                     androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "id_videos_top_app_bar"),
                     AutoMirroredArrowBackIcon.getArrowBackIcon(), onBack, null, null, 0.0F, composer,
                     dirty & 0xe | 0x30 | dirty << 6 & 0x1c00, 112);

@@ -7,7 +7,7 @@ import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnde
 
 import app.about.RowFabLambda;
 import app.db.entity.ParameterEntity;
-import app.filters.FilterAction;
+import app.filters.FormEditAction;
 import app.filters.WidgetFormEditViewModel;
 import app.ui.components.KmComponents;
 import app.ui3.UnsavedChangesDialogs;
@@ -67,10 +67,10 @@ public abstract class RowScreens {
             W0.Q0 busy = W0.b_2.l(viewModel.getBusyState(), bool, null, composer, 48, 2);
             boolean viewModelChanged = composer.h(viewModel);
             Object cached = composer.K();
-            // The FilterAction is rebuilt only when viewModel changed or nothing is stored yet, so
+            // The FormEditAction is rebuilt only when viewModel changed or nothing is stored yet, so
             // it never outlives its viewModel.
             if (viewModelChanged || cached == W0.n_2.a) {
-                cached = new FilterAction(viewModel, 6);
+                cached = new FormEditAction(viewModel, 6);
                 composer.h0(cached);
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;

@@ -472,7 +472,7 @@ public abstract class TicketScreenKt {
             String reviewNumberValue = (String) reviewNumber.getValue();
             String panelNumberValue = (String) panelNumber.getValue();
             String subjectValue = (String) subject.getValue();
-            TicketCommentItemKt.TicketInfoCard(reviewNumberValue, panelNumberValue, (String) statusText.getValue(), subjectValue, (Boolean) infoVisible.getValue(), composer, 0, 8);
+            TicketInfoCardKt.TicketInfoCard(reviewNumberValue, panelNumberValue, (String) statusText.getValue(), subjectValue, (Boolean) infoVisible.getValue(), composer, 0);
         } else {
             composer.Q();
         }

@@ -31,7 +31,7 @@ import app.model.dispatch.TextStyles;
 
 import app.routing.RouteViewModel;
 
-import ui.TaskRunner;
+import Ui.TaskRunner;
 
 import app.conversations.ScreenLambda;
 
@@ -235,7 +235,7 @@ public abstract class AgentScreenKt {
                 ComposeNodeKeyer.applyCompositeKeyHash(hashCode2, composer, hashCode2, ComposeNodeFactories.setCompositeKeyHash);
             }
             ComposeHelpers.set(composer, materialized2, ComposeNodeFactories.setModifier);
-            ConversationAvatar.avatar(avatar, titleSize, null, composer, 48, 4);
+            ConversationAvatar.renderAvatar(avatar, titleSize, null, (W0.s_2) composer, 48, 4);
             // Closes the avatar box. It must come before the name text, or the text would become a
             // child of the box.
             composer.end(true);
@@ -319,7 +319,7 @@ public abstract class AgentScreenKt {
                 // The two branches use different replace-group keys, so switching from loading to
                 // loaded discards the loading subtree instead of reusing it.
                 composer.startReplaceGroup(1601832460);
-                Modifier2 filterBarContainer = modifier.then(androidx.compose.foundation.layout.d_2.c);
+                Modifier2 filterBarContainer = i1.q_2.of(modifier.then(androidx.compose.foundation.layout.d_2.c));
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.loadingAlignment, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeScope localMap = composer.currentCompositionLocalMap();
@@ -363,7 +363,7 @@ public abstract class AgentScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(modifier, viewModel, changedFlags, 21);
+            scope.block = new ComposeLambda(i1.q_2.of(modifier), viewModel, changedFlags, 21);
         }
     }
 
@@ -425,7 +425,7 @@ public abstract class AgentScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableFunctionSwitch(searching, agentList, onItemSelected, onSearch, modifier, changedFlags);
+            scope.block = new ComposableFunctionSwitch(searching, agentList, onItemSelected, onSearch, i1.q_2.of(modifier), changedFlags);
         }
     }
 
@@ -550,9 +550,9 @@ public abstract class AgentScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             String title = StringResources.stringResource(2132017594, composer);
             String placeholder = StringResources.stringResource(2132017593, composer);
-            final long placeholderColor = BlendMode.withAlpha(0.6f, ColorSchemeAccess.current(composer).content);
+            final long placeholderColor = BlendMode.withAlpha(0.6f, ColorSchemeAccess.currentColorScheme((W0.s_2) composer).content);
             final Modifier2 modifier2 = ModifierCompanion.INSTANCE;
-            Modifier2 filterBarContainer = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), ColorSchemeAccess.current(composer).background, Shapes.rectangle);
+            Modifier2 filterBarContainer = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), ColorSchemeAccess.currentColorScheme((W0.s_2) composer).background, Shapes.rectangle);
             float searchPadding = Dimens.searchPadding;
             // Padding is set on the start, top and end sides and is 0 at the bottom, so the
             // divider sits directly under the field.
@@ -609,7 +609,7 @@ public abstract class AgentScreenKt {
             KeyboardActions keyboardActions = new KeyboardActions(null, (Function1) rememberedSubmit, null, 47);
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             long transparent = BlendMode.transparent;
-            TextFieldColors textFieldColors = TextFieldDefaults.colors(ColorSchemeAccess.current(composer).content, 0L, 0L, 0L, 0L, transparent, transparent, KmComponents.fieldColor(48, composer, false), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2096926);
+            TextFieldColors textFieldColors = TextFieldDefaults.colors(ColorSchemeAccess.currentColorScheme((W0.s_2) composer).content, 0L, 0L, 0L, 0L, transparent, transparent, KmComponents.fieldColor(48, composer, false), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2096926);
             // The change wrapper depends only on the change-callback slot (112 mask, 32 meaning
             // changed).
             boolean changed2 = (dirty & 112) == 32;
@@ -639,7 +639,7 @@ public abstract class AgentScreenKt {
             composer.end(true);
             // The divider uses the content colour at 25% alpha. The placeholder uses it at 60%
             // alpha.
-            ThemeCardHost.divider(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), BlendMode.withAlpha(0.25f, ColorSchemeAccess.current(composer).content), smallPadding, 0.0f, composer, 390, 8);
+            ThemeCardHost.divider(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), BlendMode.withAlpha(0.25f, ColorSchemeAccess.currentColorScheme((W0.s_2) composer).content), smallPadding, 0.0f, composer, 390, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

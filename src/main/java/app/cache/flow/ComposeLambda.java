@@ -9,7 +9,7 @@ import W0.s_2;
 
 import i1.q_2;
 
-import app.tasks2.FloatDecay;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import app.tasks.WidgetActionLambda;
 
@@ -109,9 +109,7 @@ import app.ui.layout.PaddedContentLambda;
 
 import app.layout.PaddingHolder;
 
-import app.sync.SyncCoordinator;
-
-import app.sync.Diagnostics;
+import androidx.navigation.Navigator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -166,7 +164,7 @@ public final class ComposeLambda implements Function2 {
                 q_2 modifier2 = (q_2) secondary;
                 s_2 composer = (s_2) obj;
                 ((Integer) obj2).getClass();
-                Cell.a(eventsViewModel, modifier2, composer, b_2.D(1));
+                common.EventsScreen.content(eventsViewModel, modifier2, composer, b_2.D(1));
                 return unit;
             case 1:
                 WidgetFormViewModel widgetFormViewModel = (WidgetFormViewModel) primary;
@@ -203,7 +201,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 function03 = (Function0) secondary;
                 s_2 composer6 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                EmptyRequiredItemsDialogs.a(emptyRequiredItemsDialog, function03, composer6, b_2.D(1));
+                EmptyRequiredItemsDialogs.showDialog(emptyRequiredItemsDialog, function03, composer6, b_2.D(1));
                 return unit;
             case 6:
                 q_2 modifier23 = (q_2) secondary;
@@ -212,14 +210,14 @@ public final class ComposeLambda implements Function2 {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) primary;
                 s_2 composer7 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                EmptyRequiredItemsDialogs.c(modifier23, linkedHashMap, composer7, b_2.D(1));
+                EmptyRequiredItemsDialogs.showTransactions(modifier23, linkedHashMap, composer7, b_2.D(1));
                 return unit;
             case 7:
                 String str = (String) primary;
                 List list = (List) secondary;
                 s_2 composer8 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                EmptyRequiredItemsDialogs.e(str, list, composer8, b_2.D(1));
+                EmptyRequiredItemsDialogs.showSubForm(str, list, composer8, b_2.D(1));
                 return unit;
             case 8:
                 IncorrectRegexItemsDialog incorrectRegexItemsDialog = (IncorrectRegexItemsDialog) primary;
@@ -249,14 +247,14 @@ public final class ComposeLambda implements Function2 {
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) secondary;
                 s_2 composer12 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                GpsEditSearchKt.a(autoCompleteResponse, function1, composer12, b_2.D(1));
+                GpsEditSearchKt.SearchResultItem(autoCompleteResponse, function1, composer12, b_2.D(1));
                 return unit;
             case 12:
                 List list3 = (List) primary;
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) secondary;
                 s_2 composer13 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                GpsEditSearchKt.b(list3, function12, composer13, b_2.D(1));
+                GpsEditSearchKt.SearchResultList(list3, function12, composer13, b_2.D(1));
                 return unit;
             case 13:
                 WidgetImageEditActivity widgetImageEditActivity = (WidgetImageEditActivity) primary;
@@ -267,7 +265,7 @@ public final class ComposeLambda implements Function2 {
                 // This branch reads the flags instead of discarding them. Nothing is produced when
                 // bits 0–1 equal 2.
                 if (composer14.N(intValue & 1, (intValue & 3) != 2)) {
-                    SyncCoordinator coordinator = FeedbackUiUtils.f(new Diagnostics[0], composer14);
+                    z4.B_2 coordinator = z4.B_2.of(FeedbackUiUtils.f(new Navigator[0], composer14));
                     String str2 = (String) widgetImageEditActivity.imageUrl.getValue();
                     // Uses | rather than ||, so all three checks run on every pass even after an
                     // earlier one returns true.
@@ -279,7 +277,7 @@ public final class ComposeLambda implements Function2 {
                         remembered = new WidgetActionLambda(coordinator, widgetImageEditActivity, function06, 25);
                         composer14.h0(remembered);
                     }
-                    ComposeNavUtils.a(coordinator, str2, (kotlin.jvm.functions.Function1) remembered, composer14, 0);
+                    ComposeNavUtils.composableDestination(coordinator, str2, (kotlin.jvm.functions.Function1) remembered, composer14, 0);
                 } else {
                     composer14.Q();
                 }
@@ -297,14 +295,14 @@ public final class ComposeLambda implements Function2 {
                 SnackbarHostState actionExecutor = (SnackbarHostState) secondary;
                 s_2 composer16 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                UiNotificationKt.a(dialogState2, actionExecutor, composer16, b_2.D(1));
+                UiNotificationKt.UINotification(dialogState2, actionExecutor, composer16, b_2.D(1));
                 return unit;
             case 16:
                 SnackBar snackBar = (SnackBar) primary;
                 SnackbarHostState actionExecutor2 = (SnackbarHostState) secondary;
                 s_2 composer17 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                UiNotificationKt.f(snackBar, actionExecutor2, composer17, b_2.D(1));
+                UiNotificationKt.UISnackbarNotification(snackBar, actionExecutor2, composer17, b_2.D(1));
                 return unit;
             case 17:
                 DecorationHost decorationHost = (DecorationHost) primary;
@@ -318,7 +316,7 @@ public final class ComposeLambda implements Function2 {
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) secondary;
                 s_2 composer19 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                TrackingMapScreen.a(trackingMapState, function13, composer19, b_2.D(1));
+                TrackingMapScreen.render(trackingMapState, function13, composer19, b_2.D(1));
                 return unit;
             case 19:
                 SignatureViewModel signatureViewModel = (SignatureViewModel) primary;
@@ -331,14 +329,14 @@ public final class ComposeLambda implements Function2 {
                 // Works on floats, not a composer. obj is the new value, obj2 must be a non-null
                 // Float, and the outcome is written back into previousValue rather than returned.
                 Ref.FloatRef previousValue = (Ref.FloatRef) primary;
-                FloatDecay floatDecay = (FloatDecay) secondary;
+                ScrollScope floatDecay = (ScrollScope) secondary;
                 float floatValue = ((Float) obj).floatValue();
                 ((Float) obj2).floatValue();
                 float floatValue2 = previousValue.element;
-                // The stored value moves by floatDecay.a of the gap from its old value. For
-                // example, old 10 and new 14 give a gap of 4; if a(4) returns 1, element becomes
-                // 11.
-                previousValue.element = floatDecay.a(floatValue - floatValue2) + floatValue2;
+                // The stored value moves by what floatDecay.scrollBy consumes of the gap from its
+                // old value. For example, old 10 and new 14 give a gap of 4; if scrollBy(4) returns
+                // 1, element becomes 11.
+                previousValue.element = floatDecay.scrollBy(floatValue - floatValue2) + floatValue2;
                 return unit;
             case 21:
                 // The modifier again comes from secondary and is passed first.
@@ -403,7 +401,7 @@ public final class ComposeLambda implements Function2 {
                 q_2 modifier29 = (q_2) secondary;
                 s_2 composer27 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                IndicatorItem.a(indicatorItemModel, modifier29, composer27, b_2.D(1));
+                IndicatorItem.indicatorItem(indicatorItemModel, modifier29, composer27, b_2.D(1));
                 return unit;
             // Any index above 28, or below 0, lands here and must carry a TopUiState and a Long.
             default:
@@ -411,7 +409,7 @@ public final class ComposeLambda implements Function2 {
                 Long l = (Long) secondary;
                 s_2 composer28 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                StatusScreens.a(topUiState, l, composer28, b_2.D(1));
+                StatusScreens.StatusContent(topUiState, l, composer28, b_2.D(1));
                 return unit;
         }
     }

@@ -23,7 +23,6 @@ import app.sorting.FilterViewModelHolder
 import app.storage.StorageWorker
 import app.telemetry.TelemetryRepositoryImpl
 import app.ui.actions.FilePickerViewModel
-import app.ui.state.BannerState
 import app.ui.state.ConfirmationAlertDialog
 import app.ui.state.StringResource
 import app.ui.state.TextWithAction
