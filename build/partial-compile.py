@@ -29,6 +29,8 @@ for f in files:
     names.add(stem)
     if f.endswith('.kt'):
         names.add(stem + 'Kt')
+        # top-level functions and properties: called by their own names from the package or by import
+        names |= set(re.findall(r'^(?:(?:public|internal|inline|suspend|operator|infix|tailrec)\s+)*(?:fun\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?|(?:val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?)(\w+)', t, re.M))
     for n in names:
         cls2file.setdefault(p + '.' + n, set()).add(f)
         bypkg.setdefault(p, {}).setdefault(n, set()).add(f)

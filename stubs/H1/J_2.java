@@ -17,8 +17,13 @@ public class J_2 {
     public N_2 N0;
     public Chain M0;
 
-    public static class Chain {
+    public static class Chain extends Gf.a_2 {
         public Object k;
+    }
+
+    /** The parent layout node, as app.audio.RecorderActions kind 21 (no caller builds it) reads it. */
+    public J_2 w() {
+        throw new UnsupportedOperationException("plain stand-in");
     }
 
     public Object q() {

@@ -8,5 +8,8 @@ object f_2 {
     @JvmStatic fun i(node: Any?, local: Any?): Any? = throw UnsupportedOperationException("H1.f_2.i: plain stand-in")
 
     /** What app.preview.ImagePreviewDispatcher kind 15 (built by no caller) calls on a V0.a_2 node. Plain: it throws. */
+    /** What app.audio.RecorderActions kind 21 (built by no caller) calls: the node's layout node. Plain: it throws. */
+    @JvmStatic fun x(node: Any?): J_2 = throw UnsupportedOperationException("H1.f_2.x: plain stand-in")
+
     @JvmStatic fun m(node: Any?): Unit = throw UnsupportedOperationException("H1.f_2.m: plain stand-in")
 }

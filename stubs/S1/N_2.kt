@@ -41,6 +41,13 @@ class N_2(@JvmField val real: TextStyle) {
     /** toSpanStyle: the real SpanStyle. */
     val a: Any? get() = real.toSpanStyle()
 
+    /** The font size packed as textUnit reads it (the GPS edit search field's spanStyle.fontSize). */
+    fun fontSize(): Long {
+        val f = real.fontSize
+        val bits = f.value.toRawBits().toLong() and 0xFFFFFFFFL
+        return if (f.isSp) (1L shl 32) or bits else if (f.isEm) (2L shl 32) or bits else 0L
+    }
+
     /** toParagraphStyle, as S1.t_2. */
     val b: t_2 get() = paragraph ?: t_2.of(real.toParagraphStyle())
 

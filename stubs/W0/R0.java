@@ -5,7 +5,7 @@
  */
 package W0;
 
-public class R0<T> extends C_2<T> implements app.compose.core.LocalKey, app.runtime.LocalProvider {
+public class R0<T> extends C_2<T> implements app.compose.core.LocalKey, app.runtime.LocalProvider, runtime.ProvidedLocal {
     /** defaultFactory: a () -> T lambda (a Kotlin Function0 or another no-argument lambda). */
     public R0(Object defaultFactory) {
         super(defaultFactory, null);

@@ -16,4 +16,10 @@ public final class ContentAlignments {
     public static Modifier wrapContent(Modifier modifier) {
         return SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
     }
+
+    /** Plain: called only by app.gps.edit.DispatchLambda kind 5, which nothing builds; throws. */
+    public static void AlignedContent(Object modifier, AlignmentSpec spec, AlignmentInput input, AlignmentScope scope,
+            Object content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ContentAlignments.AlignedContent: stand-in for a kind nothing builds");
+    }
 }

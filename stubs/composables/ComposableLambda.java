@@ -9,4 +9,9 @@ public class ComposableLambda extends e1.c_2 {
     public ComposableLambda(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
+    /** invoke(p0, p1, p2, p3, composer, changed) under the name app.gps.edit.DispatchLambda kind 1 calls. */
+    public Object f(Object p0, Object p1, Object p2, Object p3, androidx.compose.runtime.Composer composer, int changed) {
+        return invoke(p0, p1, p2, p3, composer, changed);
+    }
 }

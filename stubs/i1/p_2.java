@@ -4,4 +4,10 @@ package i1;
 
 public class p_2 {
     public boolean v0;
+    // app.audio.RecorderActions kind 21 and app.ui.nav.AssignLambda (kinds no caller builds) read these: A the node
+    // itself, U the child, I the kind set, P_2 the aggregate child kind set.
+    public p_2 A;
+    public p_2 U;
+    public int I;
+    public int P_2;
 }

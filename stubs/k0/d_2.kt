@@ -25,4 +25,8 @@ object d_2 {
             if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
         )
     )
+
+    /** infiniteRepeatable(animation, repeatMode) with the default start offset (a value class Java cannot pass). */
+    @JvmStatic fun <T> infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+        repeatMode: androidx.compose.animation.core.RepeatMode) = androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
 }

@@ -2,4 +2,6 @@
 package m0;
 
 public final class C_2 {
+    // app.audio.RecorderActions kind 20 (no caller builds it) reads this.
+    public Object D0;
 }

@@ -1,9 +1,7 @@
-// Plain stand-in: a message channel, as a merged dispatcher's kind that nothing builds reads it
-// (app.navigation.TaskRunner kind 12). Called members only; it throws if used.
+// A message channel, as app.navigation.TaskRunner kind 12 (the assistant chat's change to the rating sheet) reads
+// the chat's view model: app.messaging.MessagingUseCase implements it. An interface only (stubs name no app class).
 package messaging;
 
-public class MessageSink {
-    public void send(Object message) {
-        throw new UnsupportedOperationException("kind nothing builds");
-    }
+public interface MessageSink {
+    void send(Object message);
 }

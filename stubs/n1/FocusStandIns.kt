@@ -12,6 +12,12 @@ import androidx.compose.ui.focus.FocusManager
 interface i_2
 
 class j_2(@JvmField val real: FocusManager) : i_2 {
+    // app.audio.RecorderActions kind 21 (no caller builds it) reads these: h the active target, c the root
+    // target; c() clears focus there. Plain: c() throws.
+    @JvmField var h: t_2? = null
+    @JvmField var c: t_2? = null
+    fun c(): Unit = throw UnsupportedOperationException("n1.j_2.c: plain stand-in")
+
     fun f(direction: Int): Boolean = real.moveFocus(
         when (direction) {
             1 -> FocusDirection.Next

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * chosen by kind:
  * 10: the initial value of the chat input's saved text state (an empty TextFieldValue state);
  * 11: the chat bubble's plain click, which does nothing (a long click toggles its details);
- * 28: the map's default onMapLoaded (app.map.MapScreenKt.MarkerLayer), which does nothing;
+ * 28: the map's default onMapLoaded (app.map.MapScreenKt.MarkerLayer) and the two unused callbacks
+ *   of the form sheet's phone-number choice list, which do nothing;
  * 14: a radio row's click, handed to the row's onCheckedChange;
  * 23 / 24: the conversations screen's top bar / new-conversation button content;
  * 25 / 26: restart blocks of CreateConversationFab / ConversationsTopBar with the caller's

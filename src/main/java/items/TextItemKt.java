@@ -1,6 +1,6 @@
-// Plain stand-in: the row composable support.RouteLambda variant 3 calls. Only RouteLambda's
-// two-argument constructor selects that variant and nothing calls it; nothing in the tree tells what
-// the row drew, so it throws if called.
+// Plain stand-in: a row composable that nothing calls (support.RouteLambda's variant 3, which named it,
+// is WebViewScreens.WebViewContainer's restart); nothing in the tree tells what the row drew, so it
+// throws if called.
 package items;
 
 import W0.s_2;

@@ -32,7 +32,7 @@ class ApiClientFactory(
             }
         }
 
-    private val services : MutableMap<String, Any> = mutableMapOf()
+    @JvmField val services : MutableMap<String, Any> = mutableMapOf()
     private val serviceScopes  = mutableMapOf<String, ClientType>()
 
     fun getCache(): HashMap<String,Any>{

@@ -1,5 +1,6 @@
-// Plain stand-in: the recording app.tasks.ResumableBlock kind 17 stores as RecorderViewModel's
-// selection. Found nowhere in the tree; no member of it is read.
+// Plain stand-in: a recording, which app.tasks.ResumableBlock kind 17 once cast its captured value to; that
+// value is the record sheet's app.onboarding.AssistantContext, so nothing names this class now (it stays
+// while build/include.txt lists it).
 package recorder
 
 class Recording

@@ -19,7 +19,7 @@ import ticket.ui.SuspendDispatcher
  * - 9: session state -> route optimization status (StateMapper 2)
  * - 10, 12: session state -> session status (StateMapper 3)
  * - 11: session state -> background processing state (StateMapper 4)
- * - 13: session state -> true while the background processing runs
+ * - 13: session state -> automatic theme flag (StateMapper 6)
  * - 14: session state -> dark theme flag (StateMapper 7)
  * - 15: session state -> NPS enabled flag (StateMapper 8)
  * - 16: conversation row -> conversation header (StateMapper 9)
@@ -41,10 +41,7 @@ class DataMapper(
             9 -> source.collect(StateMapper(collector, 2))
             10, 12 -> source.collect(StateMapper(collector, 3))
             11 -> source.collect(StateMapper(collector, 4))
-            13 -> source.collect { value ->
-                val code = (value as SessionState).syncStatus
-                collector.emit(ProcessingState.values().firstOrNull { it.code == code } == ProcessingState.PROCESSING)
-            }
+            13 -> source.collect(StateMapper(collector, 6))
             14 -> source.collect(StateMapper(collector, 7))
             15 -> source.collect(StateMapper(collector, 8))
             16 -> source.collect(StateMapper(collector, 9))

@@ -6,7 +6,6 @@ import ck.A_2;
 
 import app.conversation.ConversationItemKt;
 
-import items.TextItemKt;
 
 import app.ui.orders.ProfileScreenKt;
 
@@ -25,7 +24,7 @@ public final class RouteLambda implements Function2 {
     public final int changed;
 
     /**
-     * The two-argument form always selects variant 3, the TextItem row.
+     * The two-argument form always selects variant 3, the web view container (WebViewScreens's restart).
      */
     public RouteLambda(String tag, int changed) {
         this.variant = 3;
@@ -55,7 +54,7 @@ public final class RouteLambda implements Function2 {
                 ConversationItemKt.ConversationSubtitle(this.tag, composer, W0.b_2.D(this.changed | 1));
                 break;
             case 3:
-                TextItemKt.TextItem(this.tag, composer, W0.b_2.D(this.changed | 1));
+                app.ui3.WebViewScreens.WebViewContainer(this.tag, composer, W0.b_2.D(this.changed | 1));
                 break;
             case 4:
                 ProfileScreenKt.UserNameField(this.tag, composer, W0.b_2.D(this.changed | 1));

@@ -29,7 +29,7 @@ public final class MessageDateLambda implements Function2 {
         if (kind != 13) {
             throw new IllegalStateException("MessageDateLambda kind " + kind);
         }
-        ChatScreenKt.MessageDate((u0.d_2) itemScope, dayDate, W0.s_2.a(composer),
+        ChatScreenKt.MessageDate((androidx.compose.foundation.lazy.LazyItemScope) itemScope, dayDate, W0.s_2.a(composer),
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -20,7 +20,12 @@
  * 14: ChatScreen's title effect (a = the Context, b = the title state): a non-blank title cancels
  *     the chat notification tagged with it (id 200);
  * 21: the settings' account section effect (a = the SettingsViewModel, b = the Context): launches
- *     MultiSuspendLambda kind 22 on the view model's dispatcher in its viewModelScope.
+ *     MultiSuspendLambda kind 22 on the view model's dispatcher in its viewModelScope;
+ *  5: the camera screen's effect (a = the ImageEditViewModel, b = the Context): launches its set-up;
+ * 16: the assistant chat sheet's start effect (a = the MessagingUseCase, b = the AssistantContext): the
+ *     chat starts for that context (the twin's step);
+ * 17: the rating sheet's start effect (a = the PaginationHelper, b = the AssistantContext): the context
+ *     becomes the pending one unless one is pending already.
  * Any other kind has no known body: it fails with an error naming the kind, so the gap shows.
  */
 package androidx.lifecycle
@@ -83,6 +88,23 @@ class m_2<R>(
             21 -> {
                 val viewModel = a as app.settings.SettingsViewModel
                 viewModel.viewModelScope.launch(viewModel.dispatcher, block = app.ui5.MultiSuspendLambda(viewModel, b as android.content.Context, null, 22))
+                return Unit as R
+            }
+            5 -> {
+                // The camera screen's start effect (a = the ImageEditViewModel, b = the Context): loads
+                // the widget and sets the camera up once, until permissionGranted turns true.
+                val viewModel = a as app.imageedit.ImageEditViewModel
+                if (!viewModel.permissionGranted.value.value) {
+                    viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.initialize(b as android.content.Context) }
+                }
+                return Unit as R
+            }
+            16 -> {
+                (a as app.messaging.MessagingUseCase).start(b as app.onboarding.AssistantContext)
+                return Unit as R
+            }
+            17 -> {
+                (a as app.pagination.PaginationHelper).pendingContext.compareAndSet(null, b as app.onboarding.AssistantContext)
                 return Unit as R
             }
             18 -> {

@@ -164,7 +164,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                             return defaultViewModelProviderFactory;
                         }
                     }
-                    defaultViewModelProviderFactory = ((HostFragment) this.target).getDefaultViewModelProviderFactory();
+                    defaultViewModelProviderFactory = ((RootCheckFragment) this.target).getDefaultViewModelProviderFactory();
                     return defaultViewModelProviderFactory;
                 }
                 case 1: {

@@ -60,7 +60,6 @@ import kotlin.jvm.functions.Function2;
 import app.session3.SignatureViewModel;
 import pj.NoOpEvent;
 import databinding.DownloadBinding;
-import app.measurement.StringResolver;
 import kotlin.jvm.internal.Intrinsics;
 import state.StateValue;
 import dialogs.AppDialog;
@@ -116,7 +115,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 11:
                 return new TaskContinuation((LambdaDispatcher) this.captured, continuation, 11);
             case 12:
-                return new TaskContinuation((StringResolver) this.captured, continuation, 12);
+                return new TaskContinuation((ValueResolver) this.captured, continuation, 12);
             case 13:
                 return new TaskContinuation((AppDialog) this.captured, continuation, 13);
             case 14:
@@ -373,7 +372,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 return ((LambdaDispatcher) this.captured).invoke();
             case 12:
                 ResultKt.throwOnFailure(obj);
-                StringResolver stringResolver = (StringResolver) this.captured;
+                ValueResolver stringResolver = (ValueResolver) this.captured;
                 // resolve runs only when the value is neither unset nor empty. Otherwise the
                 // branch does nothing.
                 if (!ValueChecks.isUnset(stringResolver.getValue()) && !ValueChecks.isEmpty(stringResolver.getValue())) {

@@ -81,7 +81,7 @@ class CameraCoroutine(
 
     suspend fun invokeFourth(): Unit {
         val editViewModel = source as ImageEditViewModel
-        val degrees = (editViewModel.cameraState.orientation.degrees.value as Number).toInt()
+        val degrees = (editViewModel.deviceRotationListener.orientationState.value as Number).toInt()
         // Maps degrees to rotation values: 90 gives 3, 180 gives 2, 270 gives 1, and 0, 330 or a
         // negative value give 0.
         val targetRotation = when (degrees) {
@@ -94,16 +94,15 @@ class CameraCoroutine(
 
         // ImageCapture.setTargetRotation: a quarter turn from the rotation set before also swaps the
         // target size (1920x1080 becomes 1080x1920) and inverts the crop aspect ratio (4/3 becomes 3/4).
-        editViewModel.captureSettings.value?.targetRotation = targetRotation
+        editViewModel.errorFlow.value?.targetRotation = targetRotation
 
-        // Binding is launched once and its job is kept, so later calls only refresh.
-        if (editViewModel.captureJob != null) {
-            editViewModel.refreshCapture()
+        // A click while the countdown runs cancels it; otherwise the capture starts and its job is kept.
+        if (editViewModel.job?.isActive == true) {
+            editViewModel.cancelJob()
         } else {
-            val job = editViewModel.viewModelScope.launch(editViewModel.dispatcher) {
-                editViewModel.bindCapture()
+            editViewModel.job = editViewModel.viewModelScope.launch(editViewModel.dispatcher) {
+                editViewModel.capture()
             }
-            editViewModel.captureJob = job
         }
         return
     }

@@ -8,18 +8,18 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changedFlags;
     public final kotlin.jvm.functions.Function1 onChange;
-    public final ui.Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean checked;
 
-    public final interaction.Listener interactionSource;
-    public final ChoiceShape shape;
+    public final interaction.InteractionState interactionSource;
+    public final material.CheckboxColors shape;
     public final boolean enabled;
 
     /**
      * kind comes last here, although it is the first field declared.
      */
-    public DispatchLambda(boolean enabled, kotlin.jvm.functions.Function1 onChange, ui.Modifier2 modifier, boolean checked, interaction.Listener interactionSource, ChoiceShape shape, int changedFlags, int kind) {
+    public DispatchLambda(boolean enabled, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier, boolean checked, interaction.InteractionState interactionSource, material.CheckboxColors shape, int changedFlags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.onChange = onChange;

@@ -13,11 +13,12 @@ import kotlin.coroutines.Continuation
  * and (first, second, third, continuation, kind).
  *
  * Kinds written so far (each from its caller):
+ *   3  the image preview's scaffold state, view model and message state: the message shows in the snackbar.
  *  15  oauth.CustomTabsViewModel and the intent the browser returned: the redirect is handled.
  *  17  LoginClientViewModel: the login screen's submit (LoginFragment) sends the tenant typed in.
  *  20  the map's OrdersViewModel and an order id: the order the map selected is opened (its form
  *      and order ids go to lastOrderState; the map logs "open_order" beside it).
- * Other kinds (3 preview title, 18 account e-mail flow, 23 support token,
+ * Other kinds (18 account e-mail flow, 23 support token,
  * 25 form edit row, 26 behaviour form state, 27 order preview) are not worked out yet: such a
  * kind fails when run, naming it.
  */
@@ -62,6 +63,13 @@ class OAuthCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
         // The custom-tabs screen's redirect: the intent the browser returned to the activity.
         15 -> {
             (first as oauth.CustomTabsViewModel).handleIntent(second as android.content.Intent)
+            Unit
+        }
+        // The image preview's message effect (PreviewScreenKt.PreviewScreen): a non-blank message
+        // (ImagePreviewViewModel.titleState, the crop editor's result) shows in the screen's snackbar.
+        3 -> {
+            val message = (third as androidx.compose.runtime.State<*>).value as String?
+            if (!message.isNullOrBlank()) (first as M0.I2).real.snackbarHostState.showSnackbar(message)
             Unit
         }
         else -> throw UnsupportedOperationException("OAuthCoroutine kind $kind is not written")

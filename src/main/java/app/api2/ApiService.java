@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.HashMap;
 
-import routing.OptimizedRouteRequest;
+import app.route.RouteOptimizationRequest;
 
 public interface ApiService {
 
@@ -92,7 +92,7 @@ public interface ApiService {
 
     @POST("/MiddlewareRest.svc/CreateRequestForOptimizedRoute")
     Object createRequestForOptimizedRoute(@HeaderMap HashMap<String, String> headers,
-                                          @Body OptimizedRouteRequest request,
+                                          @Body RouteOptimizationRequest request,
                                           Continuation<? super Response<String>> cont);
 
 

@@ -423,6 +423,14 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         }
     }
 
+    /**
+     * After a widget's content changed (the image edit's new MD5): stores [value] as the value of
+     * the widget [widgetId] through the value store of the GPS task, as fetchLocationData does.
+     */
+    suspend fun updateFormFromChange(widgetId: Long, orderId: String, parentKey: String?, keyForSave: String, value: String?) {
+        ((auxiliary as BehaviorSyncTask).auxiliary as WidgetValueStore).saveValue(widgetId, value)
+    }
+
     fun stretchLine(
         widthMeasureSpec: Int,
         heightMeasureSpec: Int,

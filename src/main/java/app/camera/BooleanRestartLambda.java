@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The restart lambda of a camera composable that took one flag: the runtime reruns it with the
- * stored flags. kind 0: CameraControlsKt.fadeVisibility.
+ * stored flags. kind 0: CameraControlsKt.fadeVisibility; kind 7: FormActivityScreens.FadeVisibility.
  */
 public final class BooleanRestartLambda implements Function2<Object, Object, Unit> {
     public final int changed;
@@ -28,6 +28,8 @@ public final class BooleanRestartLambda implements Function2<Object, Object, Uni
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 0) {
             CameraControlsKt.fadeVisibility(flags, composer, value);
+        } else if (kind == 7) {
+            form.ui.FormActivityScreens.FadeVisibility(flags, composer, value);
         } else {
             throw new IllegalStateException("BooleanRestartLambda kind " + kind);
         }

@@ -27,8 +27,6 @@ import W0.n0_2;
 import W0.s0_2;
 import W0.s_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-
 import i1.n_2;
 import i1.q_2;
 
@@ -381,7 +379,7 @@ public abstract class CameraControlsKt {
             q_2 clipped = v3_2.a(clickable, circle);
             float strokeWidth = resolvedBorder.a;
             p1.M_2 strokeBrush = resolvedBorder.b;
-            q_2 bordered = clipped.d(new BorderModifierNodeElement(strokeWidth, strokeBrush, circle));
+            q_2 bordered = q_2.of(app.ui3.Borders.border(clipped, strokeWidth, strokeBrush.real, circle));
             k_2.f((ColorSchemeHolder) composer.j(ColorSchemeLocal.local), "<this>");
             q_2 background = androidx.compose.foundation.a_2.a(bordered, p1.q_2.e, p1.G_2.a);
             S_2 measurePolicy = p_2.d(i1.c_2.A, false);

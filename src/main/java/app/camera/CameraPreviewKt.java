@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.widget2.WidgetModel;
 
-import app.ui3.ViewParentUtils;
 
 import app.recording.ComposeContentLambda;
 
@@ -115,7 +114,7 @@ public abstract class CameraPreviewKt {
 
             // A horizontal scale of -1 flips the preview when mirrored is true.
             androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) viewFactory,
-                    ViewParentUtils.scale(androidx.compose.foundation.layout.d_2.c(i1.n_2.A, 1.0f), mirrored ? -1.0f : 1.0f), null, composer, 0, 4);
+                    i1.q_2.of(androidx.compose.ui.draw.ScaleKt.scale(androidx.compose.foundation.layout.d_2.c(i1.n_2.A, 1.0f), mirrored ? -1.0f : 1.0f, 1.0f)), null, composer, 0, 4);
         } else {
             composer.Q();
         }

@@ -6,7 +6,7 @@ import app.textclassifier.DialogButtonAction;
 
 import app.ui.components.PermissionScreens;
 
-import widgets.WidgetSceneTask;
+import feature.widget.imageedit.ToggleLambda;
 
 import W0.s_2;
 
@@ -70,7 +70,7 @@ public abstract class ConfirmDialogKt {
         s0_2 scope = composer.r();
         if (scope != null) {
             // A restart reuses the caller's changed value, not dirty.
-            scope.d = new WidgetSceneTask(alternateText, onButtonClick, onBackPressed, changed, 1);
+            scope.d = new ToggleLambda(alternateText, onButtonClick, onBackPressed, changed, 1);
         }
 
     }

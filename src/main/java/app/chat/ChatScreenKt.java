@@ -79,7 +79,6 @@ import p1.M_2;
 
 import app.viewmodel.MessageActionLambda;
 
-import s0.Z_2;
 import s0.d0_2;
 import s0.e0_2;
 import s0.p_2;
@@ -266,7 +265,7 @@ public abstract class ChatScreenKt {
      * The date text carries the "message_item_date" tag. itemScope is only checked and handed to
      * the restart lambda.
      */
-    public static final void MessageDate(u0.d_2 itemScope, String dayDate, s_2 composer, int changed) {
+    public static final void MessageDate(androidx.compose.foundation.lazy.LazyItemScope itemScope, String dayDate, s_2 composer, int changed) {
         sk.k_2.f(itemScope, "<this>");
         composer.Y(1510944139);
         int dirty;
@@ -364,7 +363,7 @@ public abstract class ChatScreenKt {
             // three positions and differ only in where spacingS goes.
             z0.e_2 bubbleShape = isOwn ? outgoingBubblePadding : incomingBubblePadding;
             // The first two insets swap between own messages and others' messages.
-            Z_2 rowPadding = isOwn
+            androidx.compose.foundation.layout.PaddingValues rowPadding = isOwn
                     ? androidx.compose.foundation.layout.a_2.b(ThemeDimens.spacingXl, ThemeDimens.spacingL, 0.0F, 10)
                     : androidx.compose.foundation.layout.a_2.b(ThemeDimens.spacingL, ThemeDimens.spacingXl, 0.0F, 10);
             // Own sent messages get the N2_2.a() icon, own unsent ones get the schedule icon, and

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import hashing.HashUtils;
 
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.paging.compose.LazyPagingItems;
 
@@ -44,7 +44,7 @@ public final class MessageListLazyLambda implements Function1 {
                 // the next one without going past the end.
                 int itemCount = pagingItems.getItemCount();
                 DateSeparatorItemLambda itemContent = new DateSeparatorItemLambda(pagingItems, itemCount);
-                LazyListScope.n(lazyListScope, itemCount, null, new c_2(-1456317964, itemContent, true), 6);
+                u0.i_2.n(lazyListScope, itemCount, null, new c_2(-1456317964, itemContent, true), 6);
                 return Unit.INSTANCE;
             case 1:
                 int index = (Integer) arg;

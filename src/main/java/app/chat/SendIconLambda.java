@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
-import theme.Dimens;
+import app.theme.Dimens;
 
 import v1.G_2;
 import v1.e_2;

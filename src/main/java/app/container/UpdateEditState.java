@@ -28,7 +28,7 @@ public final class UpdateEditState implements Callable<Object>, Function1<Object
         if (kind != 0) {
             throw new IllegalStateException("UpdateEditState kind " + kind);
         }
-        ((FilesInsertAdapter) dao.second).insert((Iterable) files);
+        ((FilesInsertAdapter) dao.getSecond()).insert((Iterable) files);
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class WidgetSlot implements Callable<Object>, Function1<Object, Obj
         if (kind != 0) {
             throw new IllegalStateException("WidgetSlot kind " + kind);
         }
-        ((FilesInsertAdapter) dao.second).insert(file);
+        ((FilesInsertAdapter) dao.getSecond()).insert(file);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import app.agents.ui.AgentScreenKt;
 
 import app.conversation.ConversationItemKt;
 
-import form.FormViewModel;
+import app.form.FormViewModel;
 
 import app.form4.FormActionLambda;
 
@@ -17,8 +17,6 @@ import app.theme.ColorSchemeLocal;
 
 import M0.G2_2;
 import M0.I2;
-
-import tasks.FormTaskViewModel;
 
 import S1.N_2;
 
@@ -73,7 +71,7 @@ public final class ScreenLambda implements Function2 {
   /**
    * Always builds the form-screen lambda (variant 6).
    */
-  public ScreenLambda(TextViewModel payload, FormViewModel primary, FormTaskViewModel secondary) {
+  public ScreenLambda(TextViewModel payload, FormViewModel primary, app.coroutines.tasks.FormViewModel secondary) {
     this.variant = 6;
     this.payload = payload;
     this.primary = primary;
@@ -162,7 +160,7 @@ public final class ScreenLambda implements Function2 {
       case 6: {
         TextViewModel textViewModel = (TextViewModel) this.payload;
         FormViewModel formViewModel = (FormViewModel) this.primary;
-        FormTaskViewModel formTaskViewModel = (FormTaskViewModel) this.secondary;
+        app.coroutines.tasks.FormViewModel formTaskViewModel = (app.coroutines.tasks.FormViewModel) this.secondary;
         s_2 it = (s_2) composerObject;
         int $changed = (Integer) changedObject;
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import app.messages2.ConversationEntity
 import app.messages2.MessageEntity
 import app.network.NetworkClient
+import app.database.bindings.DatabaseQuery
 import com.galneria.mobile.messages.api.adapters.GsonMessagesUTCDateAdapter
 import com.galneria.mobile.messages.database.room.MessagesRoomDatabase
 import com.galneria.mobile.messages.workers.ReceiveMessagesWorker
@@ -63,6 +64,15 @@ open class MessagesRepository(
                 if (s.step()) s.getLong(0) else null
             }
         }
+    }
+
+    /**
+     * The conversation [conversationId] is open on screen (app.chat.ConversationTask kind 2): its messages count
+     * as seen, through the messages DAO's update (app.database.bindings.DatabaseQuery kind 16).
+     */
+    suspend fun open(conversationId: Long) {
+        val dao = local.database.messageDao()
+        performSuspending(dao.db, false, true) { c -> DatabaseQuery(16, conversationId).invoke(c) }
     }
 
     /** All stored messages, oldest first, read again each time the messages table changes. */

@@ -16,7 +16,7 @@ import markers.ComponentMarker;
 /**
  * Holds only the registry. The many interfaces it implements add no state of their own here.
  */
-public final class ServiceComponent implements FilterAdapter, CredentialsComponent, SessionEntryHandler, LoginHandler, MapEventHandler, SortHandler, FragmentInjectionMarker, OrdersHandler, SearchMarker, ActivityHandler, ComponentHandler, ComponentMarker, Oj.a_2, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, app.activities.RootCheckFragmentInjector {
+public final class ServiceComponent implements FilterAdapter, CredentialsComponent, SessionEntryHandler, LoginHandler, MapEventHandler, SortHandler, FragmentInjectionMarker, OrdersHandler, SearchMarker, ActivityHandler, ComponentHandler, ComponentMarker, Oj.a_2, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, app.activities.RootCheckFragmentInjector, app.orders.preview.OrderSaveDao {
     public final FeatureFlagRegistry registry;
 
     public ServiceComponent(FeatureFlagRegistry featureFlagRegistry) {

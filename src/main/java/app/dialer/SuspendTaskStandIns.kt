@@ -81,7 +81,6 @@ internal object DeadKindLogger { fun debug(tag: String, message: String) { Log.d
 internal val FormTabsViewModel.logger: DeadKindLogger get() = DeadKindLogger
 
 // kind 20
-internal val WidgetDescriptionViewModel.loadingState: StateFlow<MutableStateFlow<Boolean>> get() = MutableStateFlow(MutableStateFlow(false))
 internal val WidgetDescriptionViewModel.descriptionState: StateFlow<MutableSharedFlow<String?>> get() = MutableStateFlow(MutableSharedFlow(1))
 internal val WidgetDescriptionViewModel.emptyState: StateFlow<MutableStateFlow<Boolean>> get() = MutableStateFlow(MutableStateFlow(false))
 

@@ -97,7 +97,7 @@ public final class ComposeDialogContent implements Function2 {
 				// The incoming flags are not forwarded. Each delegating branch passes D(1) to its
 				// callee in their place.
 				int changed = W0.b_2.D(1);
-				ContainerViewModel.Title(text, composer, changed);
+				WidgetTitles.Title(text, composer, changed);
 				return Unit.INSTANCE;
 			}
 
@@ -466,7 +466,7 @@ public final class ComposeDialogContent implements Function2 {
 					q_2 tagged = androidx.compose.ui.platform.a_2.a(modifierCompanion, "ui_notification_circular_progress_text");
 					i1.g_2 vertical = i1.c_2.s0;
 					q_2 modifier = tagged.d(new VerticalAlignElement(vertical));
-					long size = UiNotificationKt.defaultPadding;
+					long size = app.widget2.DimenResolver.resolveFontSize(16);
 					long color = p1.q_2.e;
 					Z3_2.b(text, modifier, color, size, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122864);
 					// The first call closes the row and the second closes the box. Dropping either

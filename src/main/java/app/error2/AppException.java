@@ -6,9 +6,9 @@ public final class AppException extends Exception {
     public final String message;
 
     public AppException(String message) {
+        super(message);
         // A null message throws; getMessage returns the field stored here.
         Intrinsics.checkNotNullParameter(message, "message");
-        super(message);
         this.message = message;
     }
 

@@ -4,7 +4,7 @@ import app.db.entity.FormEditRowEntity;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.state.NoMessageState;
 import app.ui.state.StringResource;
-import app.ui.state.ValidationMessage;
+import app.ui.state.Toast2;
 import androidx.lifecycle.b0_2;
 import kotlin.Unit;
 import oauth.MultiStepTask;
@@ -33,16 +33,17 @@ public final class FormEditAction implements Function0 {
                 // In read-only mode no task is built; a validation message replaces the loading
                 // state instead.
                 if (viewModel.readOnlyEnabled) {
-                    MutableStateFlow u = viewModel.loadingState;
-                    ValidationMessage validationMessage = new ValidationMessage(
+                    MutableStateFlow u = viewModel.getLoadingState();
+                    // The message's own action clears it again, as kinds 0, 2 and 3 do.
+                    Toast2 validationMessage = new Toast2(
                             new StringResource(2132018237),
-                            viewModel.formValidator
+                            new FormEditAction(viewModel, 2)
                     );
                     u.getClass();
                     u.setValue(validationMessage);
                 } else {
                     FormEditRowEntity entity =
-                            (FormEditRowEntity) viewModel.selectedFlow.value.getValue();
+                            (FormEditRowEntity) viewModel.getSelectedFlow().getValue();
 
                     // With no row selected, no MultiStepTask is built and only the selection step
                     // below runs.
@@ -59,7 +60,7 @@ public final class FormEditAction implements Function0 {
 
                 // Runs on both branches, whether or not a row was selected and whether or not
                 // read-only mode was on.
-                viewModel.selectedState.o(null);
+                viewModel.getSelectedState().setValue(null);
                 break;
             }
 
@@ -67,7 +68,7 @@ public final class FormEditAction implements Function0 {
                 WidgetFormEditViewModel viewModel = this.viewModel;
 
                 FormEditRowEntity entity =
-                        (FormEditRowEntity) viewModel.selectedFlow.value.getValue();
+                        (FormEditRowEntity) viewModel.getSelectedFlow().getValue();
 
                 if (entity != null) {
                     // The error state is set from the selected row's number; an empty selection
@@ -75,26 +76,26 @@ public final class FormEditAction implements Function0 {
                     viewModel.setErrorState(entity.rowNumber);
                 }
 
-                viewModel.selectedState.o(null);
+                viewModel.getSelectedState().setValue(null);
                 break;
             }
 
             case 0: {
-                MutableStateFlow u = viewModel.loadingState;
+                MutableStateFlow u = viewModel.getLoadingState();
                 u.getClass();
                 u.setValue(NoMessageState.instance);
                 break;
             }
 
             case 2: {
-                MutableStateFlow u = viewModel.loadingState;
+                MutableStateFlow u = viewModel.getLoadingState();
                 u.getClass();
                 u.setValue(NoMessageState.instance);
                 break;
             }
 
             case 3: {
-                MutableStateFlow u = viewModel.loadingState;
+                MutableStateFlow u = viewModel.getLoadingState();
                 u.getClass();
                 u.setValue(NoMessageState.instance);
                 break;

@@ -30,7 +30,7 @@ public final class FormItemAction implements Function0 {
 
                 viewModel.setErrorState(rowNumber);
                 // Called only after setErrorState returns.
-                viewModel.formListener.invoke();
+                viewModel.formListener();
                 break;
             }
 

@@ -171,13 +171,14 @@ class WidgetFormEditViewModel(
 
     suspend fun hasFewerThanMin(): Boolean {
         val min = minRows(widget) ?: 0
-        // With no positive minimum this returns true without counting rows.
-        return min <= 0 || ordersRepository.countOrders(orderId, keyForSave) < min
+        // True while a row may be removed: with no positive minimum without counting rows.
+        return min <= 0 || ordersRepository.countOrders(orderId, keyForSave) > min
     }
 
     suspend fun hasMoreThanMax(): Boolean {
         val max = maxRows(widget) ?: 0
-        return max <= 0 || ordersRepository.countOrders(orderId, keyForSave) > max
+        // True while a row may be added: with no positive maximum without counting rows.
+        return max <= 0 || ordersRepository.countOrders(orderId, keyForSave) < max
     }
 
     suspend fun loadSubformStructure() {

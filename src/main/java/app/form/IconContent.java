@@ -71,8 +71,8 @@ public final class IconContent implements Function2 {
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         // Kinds 0 to 11 are explicit; any other kind (12) is SettingsScreenKt.connectionResultCard's restart.
-        // Kinds 2, 3, 8 and 12 restart the composables whose restart blocks build them; 0, 9, 10 and 11
-        // are built nowhere (plain stand-ins).
+        // Kinds 2, 3, 8 and 12 restart the composables whose restart blocks build them; 0 is the leading
+        // icon of the form sheet's search field; 9, 10 and 11 are built nowhere (plain stand-ins).
         switch (i) {
             case 0:
                 int i1 = (Integer)obj2;

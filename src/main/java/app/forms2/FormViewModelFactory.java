@@ -51,8 +51,9 @@ public final class FormViewModelFactory implements ViewModelProvider.Factory {
   }
 
   @Override
-  public ViewModel create(final Class modelClass, final c_2 extras) {
-    k_2.f(extras, "extras");
+  public ViewModel create(final Class modelClass, final androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
+    k_2.f(creationExtras, "extras");
+    final c_2 extras = c_2.wrap(creationExtras);
     final var formName = extras.a(n0_2.b);
     // True for FormWidgetsViewModel and any supertype, e.g. ViewModel.class, so this check must
     // stay first.

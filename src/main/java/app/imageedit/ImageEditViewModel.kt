@@ -1,6 +1,7 @@
 package app.imageedit
 
 import kotlinx.coroutines.CoroutineDispatcher
+import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -11,8 +12,16 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.location.Location
 import android.text.TextPaint
+import android.util.Size
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.galneria.mobile.R
+import display.Orientation
 import app.editor.EditorOption
 import app.editor.OrientationLifecycleObserver
 import app.editor.OtherType
@@ -42,10 +51,12 @@ import camera.model.CompletedWithPreview
 import camera.model.ErrorStatus
 import camera.model.IdleStatus
 import subsampling.ResolutionHolder
-import editable.ImmutableEditable
 import androidx.exifinterface.media.ExifInterface
 import imaging.ImageProcessingException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,6 +69,7 @@ import telemetry.TelemetryRepository
 import java.io.File
 import java.io.IOException
 import java.util.Date
+import java.util.UUID
 
 internal class ImageEditViewModel(
     savedStateHandle: SavedStateHandle,
@@ -68,7 +80,7 @@ internal class ImageEditViewModel(
     private val settingsStore: MultiTaskHolder,
     private val imageProcessor: FormFileTelemetry,
     private val orientationSource: ResolutionHolder,
-    private val deviceRotationListener: OrientationLifecycleObserver,
+    val deviceRotationListener: OrientationLifecycleObserver,
     private val context: Context,
     @JvmField val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
@@ -77,6 +89,8 @@ internal class ImageEditViewModel(
     private var address: String? = null
     lateinit var imageEditSettings: ImageEditSettings
     lateinit var cameraSettingsModel: CameraSettingsModel
+    /** The permissions the camera screen asks for: the camera, and the location for location watermarks. */
+    lateinit var requiredPermissions: List<String>
     /**
      * Construction fails when the saved state has no "widgetId". Reading it as Number accepts
      * either an Int or a Long.
@@ -86,17 +100,18 @@ internal class ImageEditViewModel(
     private var outputPath: String? = null
     private var imagePath: String? = null
     var job: Job? = null
+    /** Plain stand-in: read only by ui.TaskRunner kind 8 (another version's bitmap editor), which nothing builds; it throws. */
+    @JvmField val onDismiss: () -> Unit = { throw UnsupportedOperationException("ImageEditViewModel.onDismiss: read only by a kind nothing builds") }
 
     private val pendingImagePathFlow = MutableStateFlow<String?>(null)
-    val pendingImagePath: StateFlow<String?> = pendingImagePathFlow.asStateFlow()
-    private val errorFlow = MutableStateFlow<Any?>(null)
-    val error: StateFlow<Any?> = errorFlow.asStateFlow()
-    private val captureResultFlow = MutableStateFlow<Any?>(null)
-    val captureResult: StateFlow<Any?> = captureResultFlow.asStateFlow()
-    private val loadingFlow = MutableStateFlow(ImmutableEditable.DEFAULT)
-    val loadingState: StateFlow<ImmutableEditable> = loadingFlow.asStateFlow()
-    val uiState: Flow<ImmutableEditable> =
-        combine(loadingFlow, loadingFlow) { current, _ -> current }
+    /** The captured image while it is processed: the camera screen shows it in place of the preview. */
+    @JvmField val captureMessage: StateFlow<String?> = pendingImagePathFlow.asStateFlow()
+    /** The CameraX use cases the camera screen binds: the preview and the image capture. */
+    @JvmField val capturedPathFlow = MutableStateFlow<Preview?>(null)
+    @JvmField val errorFlow = MutableStateFlow<ImageCapture?>(null)
+    /** The selected camera; uiState is true for the front one (mirrored preview, no flash). */
+    @JvmField val loadingFlow = MutableStateFlow(CameraSelector.DEFAULT_BACK_CAMERA)
+    @JvmField val uiState: Flow<Boolean> = loadingFlow.map { it == CameraSelector.DEFAULT_FRONT_CAMERA }
 
     val overlayState: MutableStateFlow<CameraStatusBase?> by lazy {
         MutableStateFlow<CameraStatusBase?>(null)
@@ -110,8 +125,7 @@ internal class ImageEditViewModel(
      */
     private val isTimerEnabled: Boolean by lazy { cameraSettingsModel.timer > 0 }
 
-    private val countdownTextFlow: MutableStateFlow<String> by lazy { MutableStateFlow("") }
-    val countdownText: StateFlow<String> = countdownTextFlow
+    @JvmField val countdownTextFlow = MutableStateFlow("")
     private val isResizeEnabled: Boolean by lazy { cameraSettingsModel.resolution != null }
     private val isMirrorEnabled: Boolean by lazy { imageEditSettings.monochrome }
     private val isCloudSyncEnabled: Boolean by lazy { imageEditSettings.showPreview }
@@ -132,13 +146,101 @@ internal class ImageEditViewModel(
     private val isFormReadyFlow by lazy { MutableStateFlow(false) }
     private val zoomLevelsFlow = MutableStateFlow<UiMessage>(NoMessageState.instance)
 
-    val combinedFlow: Flow<Pair<Any?, Any?>> =
-        combine(zoomLevelsFlow, overlayState) { values -> values[0] to values[1] }
+    /** The message the camera screen shows. */
+    @JvmField val combinedFlow: StateFlow<UiMessage> = zoomLevelsFlow.asStateFlow()
+
+    /**
+     * The hint to turn the device (a string id) while its orientation is not the one the widget
+     * asks for; null when capturing is allowed.
+     */
+    @JvmField val isReady = lazy {
+        deviceRotationListener.orientationFlow.map { degrees ->
+            val index = getOrientationIndex((degrees as Number).toInt())
+            when (cameraSettingsModel.screenOrientation) {
+                Orientation.PORTRAIT -> if (index == 1) null else R.string.camera_rotate_to_portrait
+                Orientation.LANDSCAPE -> if (index == 2) null else R.string.camera_rotate_to_landscape
+                else -> null
+            }
+        }
+    }
 
     private val imageProcessingStatus: () -> Boolean = { cameraSettingsModel.validateSharpness }
 
     fun setOverlayState(state: CameraStatusBase) {
         overlayState.value = state
+    }
+
+    /**
+     * Loads the widget, its settings, form and order, builds the camera settings and the CameraX
+     * use cases, then marks the screen ready. Any failure is reported as a failed capture.
+     */
+    suspend fun initialize(context: Context) {
+        try {
+            loadWidget()
+            loadWatermarks()
+            loadWidgetDetails()
+            loadAddress()
+            val settings = imageEditSettings
+            // "WxH"; anything else leaves the camera's own resolution.
+            val size = settings.resolution.split("x").mapNotNull { it.trim().toIntOrNull() }
+                .takeIf { it.size == 2 }?.let { Size(it[0], it[1]) }
+            cameraSettingsModel = CameraSettingsModel(
+                size, settings.flash, settings.counter, settings.allowToChangeFlashMode, settings.compression,
+                settings.monochrome, settings.sharpness, settings.validateSharpness == "warning" || settings.validateSharpness == "error",
+                settings.screenOrientation, settings.showPreview, context.cacheDir.path
+            )
+            requiredPermissions = buildList {
+                add(Manifest.permission.CAMERA)
+                if (watermarksFlow.any { it is OtherType }) add(Manifest.permission.ACCESS_FINE_LOCATION)
+            }
+            capturedPathFlow.value = Preview.Builder().build()
+            errorFlow.value = ImageCapture.Builder().setFlashMode(cameraSettingsModel.flashMode)
+                .apply { if (size != null) setTargetResolution(size) }.build()
+            setOverlayState(CameraStatus.READY)
+            permissionGranted.value.value = true
+        } catch (e: Exception) {
+            reportError(e)
+        }
+    }
+
+    /** Switches between the back and the front camera. */
+    fun switchCamera() {
+        loadingFlow.value = if (loadingFlow.value == CameraSelector.DEFAULT_FRONT_CAMERA) CameraSelector.DEFAULT_BACK_CAMERA
+            else CameraSelector.DEFAULT_FRONT_CAMERA
+    }
+
+    /**
+     * After the countdown, takes the picture into the cache directory; the saved file is then
+     * processed into the widget's image file.
+     */
+    suspend fun capture() {
+        runCountdown()
+        job = null
+        val imageCapture = errorFlow.value ?: return
+        setOverlayState(CameraStatus.PROCESSING)
+        val file = File(cameraSettingsModel.outputDir, UUID.randomUUID().toString() + ".jpg")
+        imageCapture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), dispatcher.asExecutor(),
+            object : ImageCapture.OnImageSavedCallback {
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                    viewModelScope.launch(dispatcher) { saveCapture(file) }
+                }
+
+                override fun onError(exception: ImageCaptureException) {
+                    viewModelScope.launch(dispatcher) { reportError(exception) }
+                }
+            })
+    }
+
+    private suspend fun saveCapture(source: File) {
+        try {
+            val name = widget.buildFileName("jpg")
+            postProcessImage(source, File((formProvider as FormRepositoryImpl).accountId, name))
+            source.delete()
+            pendingImagePathFlow.value = null
+            emitSavePath(name)
+        } catch (e: Exception) {
+            reportError(e)
+        }
     }
 
     fun cancelJob() {

@@ -76,6 +76,8 @@ class OrdersViewModel(
     private val _uiState = MutableStateFlow(OrdersUiState(true, null))
     val uiState: StateFlow<OrdersUiState> = _uiState.asStateFlow()
     private val workManager by lazy { (syncProvider as SyncProviderImpl).workManager }
+    /** The same WorkManager as app.activities.TaskContinuation kind 16 reads it (as j5.G_2). */
+    @JvmField val syncWorkManagerLazy: Lazy<j5.G_2> = lazy { j5.G_2(workManager) }
     /**
      * Reads false until the data store emits, and stops collecting when there are no subscribers.
      */

@@ -3,6 +3,7 @@ package app.pagination
 import androidx.lifecycle.i0_2
 import app.continuation.PairQueryUseCase
 import app.logging.AppLogger
+import app.onboarding.AssistantContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,4 +29,8 @@ class PaginationHelper(
     /** What the rating page shows. */
     @JvmField
     val ratingState: StateFlow<RatingState> = state
+
+    /** The assistant context the rating is for: the first one the rating sheet starts with (androidx.lifecycle.m_2 kind 17). */
+    @JvmField
+    val pendingContext = MutableStateFlow<AssistantContext?>(null)
 }

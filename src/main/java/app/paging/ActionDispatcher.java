@@ -179,7 +179,7 @@ public final class ActionDispatcher extends FunctionReference implements kotlin.
                     ((WidgetAudioEditActivity) this.receiver).finish();
                     return kotlin.Unit.INSTANCE;
                 case 15:
-                    MutableStateFlow gpsState = (MutableStateFlow) ((GpsWidgetViewModel) this.receiver).gpsState.getValue();
+                    MutableStateFlow gpsState = (MutableStateFlow) ((GpsWidgetViewModel) this.receiver).getGpsState();
                     Boolean boolValueOf2 = Boolean.FALSE;
                     MutableStateFlow mutableStateFlow2 = (MutableStateFlow) gpsState;
                     mutableStateFlow2.getClass();

@@ -73,7 +73,7 @@ public final class ImagePreviewDialogLambda implements kotlin.jvm.functions.Func
             case 1:
                 s_2 composer2 = (s_2) composerArg;
                 ((Number) obj).intValue();
-                SignatureScreens.showTopAppBar(this.label, this.action, this.state, composer2, W0.b_2.D(385));
+                SignatureScreens.showTopAppBar(this.label, this.action, (kotlin.jvm.functions.Function2) this.state.inner, composer2, W0.b_2.D(385));
                 break;
             default:
                 s_2 composer3 = (s_2) composerArg;

@@ -19,14 +19,11 @@ import M7.K7_2;
 import M7.r7_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import Mk.o_2;
 
 import N7.f4_2;
 import N7.r4_2;
 import N7.u3_2;
-import N7.u_2;
 import N7.x2_2;
-import N7.x_2;
 
 import W0.Q0;
 import W0.R0;
@@ -40,23 +37,17 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import json.codec.w_2;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import hl.K_2;
-import hl.e0_2;
 
 import i1.q_2;
 
 import p1.G_2;
 import p1.M_2;
 
-import s0.Z_2;
 
-import sk.B_2;
 
-import x5.p_2;
 
 import app.recording.ComposeContentLambda;
 import app.ui.actions.ContentAction;
@@ -137,55 +128,9 @@ public abstract class PreviewScreenKt {
             q_2 modifier = s0.f_2.n(androidx.compose.ui.platform.a_2.a(i1.n_2.A, "widget_image_edit_preview_activity_content")
                     .d(androidx.compose.foundation.layout.d_2.c));
             // Shifts title's bits down by 3, from 256/128 to 32/16, the pair for the second
-            // argument of u_2.a, where title is passed. For example, 256 >> 3 & 0x70 = 32.
-            int imageFlags = dirty >> 3 & 0x70 | 0x6000000;
-            // Each W call in this body is closed by a later p(false) in reverse order. Keep them
-            // nested and balanced when adding branches or exits.
-            composer.W(-1637127564);
-            K_2 flow = x_2.a(null, null, composer, 0, 7);
-            composer.W(-447278043);
-            composer.W(655565057);
-            boolean changedFlow = composer.f(flow);
-            Object o = composer.K();
-            // scheduler is rebuilt whenever flow reports a change. Otherwise the stored one is
-            // reused.
-            if (changedFlow || o == W0.n_2.a) {
-                o = new e0_2(flow);
-                composer.h0(o);
-            }
-            e0_2 scheduler = (e0_2) o;
-            composer.p(false);
-            composer.p(false);
-            w5.k_2 loaderRequest = w5.a_2.a((Context) composer.j(contextLocal));
-            i1.h_2 alignment = i1.c_2.U;
-            hl.c_2 sink = new hl.c_2();
-            float zero = 0;
-            Z_2 padding = new Z_2(zero, zero, zero, zero);
-            composer.W(612366892);
-            a0_2 imageState = W0.b_2.y(request, composer);
-            a0_2 loaderState = W0.b_2.y(loaderRequest, composer);
-            composer.W(-662257955);
-            Object o1 = composer.K();
-            // The flow pair is made only when the slot holds W0.n_2.a. Later passes keep it
-            // without comparing request or loaderRequest.
-            if (o1 == W0.n_2.a) {
-                // Both states are turned into flows; the image one only emits when its value changes.
-                Jd.n_2 imageFlow = W0.b_2.A(new X6.n_2(imageState, 2));
-                p_2 action = x5.j_2.b;
-                D4.d_2 auxiliary = new D4.d_2(2, action, p_2.class, "equals", "equals(Ljava/lang/Object;Ljava/lang/Object;)Z", 0,
-                        0, 2);
-                w_2 progress = o_2.a;
-                B_2.d(2, auxiliary);
-                kotlinx.coroutines.flow.Flow flowTransformer = o_2.n(imageFlow, progress, auxiliary);
-                Jd.n_2 loaderFlow = W0.b_2.A(new X6.n_2(loaderState, 3));
-                o1 = new il.c_2(flowTransformer, loaderFlow);
-                composer.h0(o1);
-            }
-            il.c_2 pair = (il.c_2) o1;
-            composer.p(false);
-            composer.p(false);
-            u_2.a(pair, title, modifier, scheduler, alignment, contentScale, sink, padding, composer, imageFlags & 0x1ff0 | 0xc00000, 0);
-            composer.p(false);
+            // argument of ZoomableImage, where title is passed. For example, 256 >> 3 & 0x70 = 32.
+            int imageFlags = dirty >> 3 & 0x70;
+            ZoomableImageKt.ZoomableImage(request.real, title, modifier, i1.c_2.U, contentScale, composer, imageFlags);
         } else {
             composer.Q();
         }

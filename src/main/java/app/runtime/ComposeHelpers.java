@@ -76,7 +76,8 @@ public final class ComposeHelpers {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    public static <T> MutableState<T> stateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    /** A new mutable state, as the read-back code's LoadingState (the location editor casts it so). */
+    public static <T> runtime.ComposeState<T> stateOf(T value) {
+        return runtime.ComposeState.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

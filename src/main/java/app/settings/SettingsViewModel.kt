@@ -51,10 +51,10 @@ class SettingsViewModel(
     var isLoading = false
 
     /**
-     * Emits false until the data store produces its first value, and stops collecting when nothing
-     * subscribes.
+     * The automatic (follow the system) theme flag of the session store. Emits false until the data
+     * store produces its first value, and stops collecting when nothing subscribes.
      */
-    val isLoadingFlow = DataMapper(sessionProvider.syncService.dataStore.data, 13).stateIn(
+    val isLoadingFlow = DataMapper(sessionProvider.remoteClient.dataStore.data, 13).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
         false
@@ -63,9 +63,9 @@ class SettingsViewModel(
     /**
      * ThemeMode.LIGHT is shown until the first value arrives from the data store.
      */
-    val themeModeFlow = DelegatingFlow(
+    @JvmField val themeModeFlow = DelegatingFlow(
         11,
-        DataMapper(sessionProvider.syncService.dataStore.data, 14)
+        DataMapper(sessionProvider.remoteClient.dataStore.data, 14)
     ).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
@@ -89,6 +89,11 @@ class SettingsViewModel(
     private val busyMutableStateFlow = MutableStateFlow(false)
 
     val busyState = busyMutableStateFlow.asStateFlow()
+
+    /** The flows under the names the settings screen (SettingsScreenKt) reads them by. */
+    @JvmField val uiState = isLoadingFlow
+    @JvmField val accountAssociationState = associationState
+    @JvmField val notificationState = dialogState
 
     /**
      * The request to open the system's add-account screen: the calendar setup dialog's confirm
@@ -143,6 +148,16 @@ class SettingsViewModel(
         // Runs on the injected dispatcher, so this function returns before the selection task
         // finishes.
         viewModelScope.launch(dispatcher, block = CalendarTask(this, calendar, null, 21))
+    }
+
+    /** Stores the picked theme as the session state's dark-theme flag (MultiSuspendLambda kind 23). */
+    internal suspend fun saveThemeMode(mode: ThemeMode) {
+        sessionProvider.remoteClient.dataStore.update(flags.FlagUpdate(mode == ThemeMode.DARK, null, 2))
+    }
+
+    /** Stores the automatic (follow the system) theme flag: the settings switch (TicketSuspendAction 5). */
+    internal suspend fun saveAutomaticTheme(enabled: Boolean) {
+        sessionProvider.remoteClient.dataStore.update(flags.FlagUpdate(enabled, null, 1))
     }
 
     /** Stores [calendar] as the selected calendar and shows the account as associated with it (CalendarTask 21). */

@@ -688,6 +688,15 @@ public abstract class ChatSheetKt {
     }
 
     /**
+     * Plain stand-in: another version's chat sheet entry, as app.conversations.ScreenLambda variant 5 (built by no
+     * caller) calls it. It throws.
+     */
+    public static final void ChatSheetEntry(kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function1 onSend,
+            kotlin.jvm.functions.Function1 onTyping, s_2 composer, int changed) {
+        throw new UnsupportedOperationException("plain stand-in");
+    }
+
+    /**
      * Starts the rating effects and shows ScreenContent bound to RatingViewModel.onEvent.
      */
     public static final void RatingSheetBody(AssistantContext uiState, PaginationHelper ratingViewModel,

@@ -36,7 +36,7 @@ import app.proto2.IpAddress as StringPair
 import recorder.RecorderTask
 import onboarding.SyncFlowHolder as RecorderUiState
 import app.recorder.RecorderViewModel
-import recorder.Recording
+import app.onboarding.AssistantContext
 import app.dialog.ActiveDialog as SessionDialogs
 import app.session7.SessionListener
 import app.sessiontimeout.SessionExtendView as SessionTimeoutView
@@ -337,7 +337,8 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 			17 -> {
 				result.getOrThrow()
 				val viewModel = this.v as RecorderViewModel
-				val recording = this.p1 as Recording
+				// The record sheet (app.sheet.ChatSheetKt.RecordSheetBody) hands its AssistantContext here.
+				val recording = this.p1 as AssistantContext
 				val context = this.p2 as Context
 				// The selection is stored and the recorder reset before the tasks that depend on
 				// them are launched.

@@ -5,7 +5,7 @@ package app.tasks
 
 import app.recorder.RecorderViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import recorder.Recording
+import app.onboarding.AssistantContext
 
 private fun otherVersion(): Nothing =
     throw UnsupportedOperationException("RecorderViewModel: stand-in member read by ResumableBlock kind 17")
@@ -14,5 +14,5 @@ internal interface OtherVersionRecorder {
     fun reset()
 }
 
-internal val RecorderViewModel.selectedRecording: MutableStateFlow<Recording?> get() = otherVersion()
+internal val RecorderViewModel.selectedRecording: MutableStateFlow<AssistantContext?> get() = otherVersion()
 internal val RecorderViewModel.recorder: OtherVersionRecorder get() = otherVersion()

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Search text edits; kind 7 stores the edited field value (an X1.w_2) in the state and hands its
- * text on to the search callback.
+ * text on to the search callback, kind 3 does the same with a plain text (the form sheet's query).
  */
 public final class SearchTextLambda implements Function1 {
     public final Function1 onSearch;
@@ -20,6 +20,11 @@ public final class SearchTextLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 3) {
+            state.setValue(value);
+            onSearch.invoke(value);
+            return Unit.INSTANCE;
+        }
         if (kind != 7) {
             throw new IllegalStateException("SearchTextLambda kind " + kind);
         }

@@ -32,7 +32,7 @@ import app.items.Item;
 import app.preview.ImagePreviewData;
 import app.preview.ImagePreviewViewModel;
 import app.session6.SessionTimeout;
-import app.support.SupportViewModel;
+import support.SupportViewModel;
 import app.tracking.TrackingGroupsResponse;
 import app.ui5.AppUtilsKt;
 import app.viewmodel.CalendarViewModel;
@@ -176,7 +176,7 @@ public final class TaskAction implements Function0 {
                 SessionTimeout callback = (SessionTimeout) this.second;
                 // The dialog held in the static field is dismissed before the field is cleared.
                 // Clearing it first would leave the dialog showing with no reference to it.
-                k.A_2 alertDialog = LifecycleHelper.handler;
+                androidx.appcompat.app.AlertDialog alertDialog = LifecycleHelper.handler;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                 }
@@ -459,7 +459,7 @@ public final class TaskAction implements Function0 {
             case 23: {
                 GpsWidgetViewModel gpsWidgetViewModel = (GpsWidgetViewModel) this.first;
                 Function0 onError = (Function0) this.second;
-                kotlinx.coroutines.flow.MutableStateFlow gpsFlow = (kotlinx.coroutines.flow.MutableStateFlow) gpsWidgetViewModel.gpsState.getValue();
+                kotlinx.coroutines.flow.MutableStateFlow gpsFlow = gpsWidgetViewModel.getGpsState();
                 gpsFlow.setValue(Boolean.FALSE);
                 onError.invoke();
                 return Unit.INSTANCE;
@@ -506,7 +506,7 @@ public final class TaskAction implements Function0 {
                 if (timerJob != null) {
                     timerJob.cancel(null);
                 }
-                kotlinx.coroutines.flow.MutableStateFlow elapsedMillis = audioNoteViewModel.elapsedMillis;
+                kotlinx.coroutines.flow.MutableStateFlow elapsedMillis = audioNoteViewModel.getElapsedMillis();
                 Object elapsed;
                 do {
                     elapsed = elapsedMillis.getValue();

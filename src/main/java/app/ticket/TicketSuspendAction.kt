@@ -9,9 +9,11 @@ import kotlin.coroutines.Continuation
  *  3  the widget form's edit sheet (WidgetFormEditBottomSheetKt): expands the bottom sheet while an
  *     edit target is set (flag true) and collapses it when the target is cleared (first: the flag,
  *     second: the sheet's state, M0.h0_2).
+ *  5  the settings' follow-system-theme switch: stores the flag (first: SettingsViewModel, second:
+ *     the flag).
  * The other kinds are not worked out yet and fail when run, naming the kind: 4 the filters'
- * in-route/all switch (FiltersViewModel, flag), 5 the settings' follow-system-theme switch
- * (SettingsViewModel, flag), and OPTIONS_LOAD, the support screen's start (OptionsViewModel).
+ * in-route/all switch (FiltersViewModel, flag), and OPTIONS_LOAD, the support screen's start
+ * (OptionsViewModel).
  */
 class TicketSuspendAction : suspend (CoroutineScope) -> Unit {
     @JvmField val kind: Int
@@ -33,6 +35,7 @@ class TicketSuspendAction : suspend (CoroutineScope) -> Unit {
                 val sheet = (second as M0.h0_2).real
                 if (first as Boolean) sheet.expand() else sheet.collapse()
             }
+            5 -> (first as app.settings.SettingsViewModel).saveAutomaticTheme(second as Boolean)
             else -> throw UnsupportedOperationException("TicketSuspendAction kind $kind is not written")
         }
     }

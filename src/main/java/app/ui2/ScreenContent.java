@@ -75,8 +75,8 @@ public final class ScreenContent implements Function4 {
                     ((Integer) obj4).getClass();
                     sk.k_2.f(composableScope, "$this$composable");
                     sk.k_2.f(navEntry, "it");
-                    Q0 videosState = b_2.m(uploader.videos, composer, 0);
-                    Q0 categoriesState = b_2.m(uploader.videoCategories, composer, 0);
+                    Q0 videosState = b_2.m(uploader.getVideos(), composer, 0);
+                    Q0 categoriesState = b_2.m(uploader.getVideoCategories(), composer, 0);
                     Context context = navController.a;
                     List videos = (List) videosState.getValue();
                     Map categories = (Map) categoriesState.getValue();

@@ -30,13 +30,13 @@ public abstract class WebViewScreens {
         // clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(emptyModifier, "id_table_container").then(emptyModifier);
-            layout.ColumnPolicy measurePolicy = layout.ColumnMeasurePolicy.create(layout.LayoutDefaults.top, ui.Alignments.start, $composer, 0);
+            layouts.ColumnPolicy measurePolicy = layout.ColumnMeasurePolicy.create(layout.LayoutDefaults.top, ui.Alignments.start, $composer, 0);
             // Long.hashCode folds the key to an int as high ^ low; for example, 0x1_00000002 gives
             // 3.
             int targetState = Long.hashCode($composer.compoundKeyHash);
             runtime.ComposeScope appScope = $composer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ui.ComposedModifiers.materialize($composer, modifier);
-            node.ComposeNodeCompanion.Companion.getClass();
+            node.ComposeNodeCompanion.INSTANCE.getClass();
             node.ComposeNodeBlock factory = node.ComposeNodeFactories.constructNode;
             $composer.startReusableNode();
             if ($composer.inserting) $composer.createNode(factory);
@@ -51,8 +51,8 @@ public abstract class WebViewScreens {
             }
             runtime.ComposeHelpers.set($composer, columnModifier, node.ComposeNodeFactories.setModifier);
 
-            androidx.compose.ui.Modifier webViewModifier = layout.ModifierOps.wrap(androidx.compose.ui.platform.a_2.a(emptyModifier, "id_web_view_container")
-                    .then(androidx.compose.foundation.layout.d_2.c));
+            androidx.compose.ui.Modifier webViewModifier = androidx.compose.ui.platform.a_2.a(emptyModifier, "id_web_view_container")
+                    .then(androidx.compose.foundation.layout.d_2.c);
             // The factory is remembered once and never rebuilt, so the same view creator is kept
             // across recompositions.
             Object value$iv2 = $composer.rememberedValue();
@@ -95,8 +95,8 @@ public abstract class WebViewScreens {
         // comparison alone.
         int $dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changed(ui.EmptyModifier.INSTANCE) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            runtime.ObservedState isLoading$delegate = runtime.ComposeHelpers.collectAsState((flows.ValueFlow) viewModel.loadingState.getValue(), $composer, 0);
-            runtime.ObservedState sourceUrl$delegate = runtime.ComposeHelpers.collectAsState((flows.ValueFlow) viewModel.urlState.getValue(), $composer, 0);
+            runtime.ComposeState isLoading$delegate = runtime.ComposeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.loadingState.getValue(), $composer, 0);
+            runtime.ComposeState sourceUrl$delegate = runtime.ComposeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.urlState.getValue(), $composer, 0);
             if ((Boolean) isLoading$delegate.getValue()) {
                 // Distinct replace-group keys keep the loading and content branches in separate
                 // slots, so switching branches replaces one with the other.
@@ -131,11 +131,11 @@ public abstract class WebViewScreens {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(ui.EmptyModifier.INSTANCE, "id_web_view_loader").then(androidx.compose.foundation.layout.d_2.c);
             modifier = androidx.compose.foundation.a_2.a(modifier, graphics.Colors.white, graphics.Shapes.defaultShape);
 
-            layout.ColumnPolicy measurePolicy = layout.ColumnMeasurePolicy.create(layout.LayoutDefaults.center, ui.Alignments.centerHorizontally, $composer, 54);
+            layouts.ColumnPolicy measurePolicy = layout.ColumnMeasurePolicy.create(layout.LayoutDefaults.center, ui.Alignments.centerHorizontally, $composer, 54);
             int targetState = Long.hashCode($composer.compoundKeyHash);
             runtime.ComposeScope appScope = $composer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ui.ComposedModifiers.materialize($composer, modifier);
-            node.ComposeNodeCompanion.Companion.getClass();
+            node.ComposeNodeCompanion.INSTANCE.getClass();
             node.ComposeNodeBlock factory = node.ComposeNodeFactories.constructNode;
             $composer.startReusableNode();
             if ($composer.inserting) $composer.createNode(factory);
@@ -241,7 +241,7 @@ public abstract class WebViewScreens {
             }
             // The back callback is rebuilt when the dispatcher instance changes, so it calls the
             // current dispatcher.
-            backpress.BackDispatcher dispatcher = (backpress.BackDispatcher) $composer.consume(app.ui.components.LocalsKt.ChainCleanerLocal);
+            androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) $composer.consume(app.ui.components.LocalsKt.ChainCleanerLocal);
             Object invoke;
             boolean invalid$iv$iv = $composer.changedInstance(dispatcher);
             Object it$iv$iv = $composer.rememberedValue();

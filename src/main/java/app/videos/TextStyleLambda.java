@@ -40,7 +40,7 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
                 u0.u_2 scrollState = (u0.u_2) this.label;
                 W0.s_2 composer1 = (W0.s_2) composer;
                 int customY = W0.b_2.D(1);
-                VideosScreenKt.ListScrollIndicator(scrollState, this.dimension, this.modifierState, composer1, customY);
+                VideosScreenKt.ListScrollIndicator(scrollState.real, this.dimension, this.modifierState, composer1, customY);
                 break;
             }
             default: {

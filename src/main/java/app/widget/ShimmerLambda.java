@@ -53,7 +53,7 @@ public final class ShimmerLambda implements kotlin.jvm.functions.Function1 {
                 p1.H_2 canvas2 = (p1.H_2) obj;
                 sk.k_2.f(canvas2, "$this$graphicsLayer");
                 canvas2.g(((Number) stateValue.getValue()).floatValue());
-                float a2 = canvas2.z0.a() * 12.0f;
+                float a2 = canvas2.z0.getDensity() * 12.0f;
                 canvas2.d(a2);
                 return ck.A_2.a;
             }

@@ -79,6 +79,11 @@ public final class FileEditWidgetKt {
         throw new UnsupportedOperationException("FileEditWidgetKt.EditColumn: no composable in the tree");
     }
 
+    /** Plain stand-in: app.flow.StepAction's kind 1 (a caption row of another version; nothing builds that kind). */
+    public static void CaptionSection(String text, boolean first, boolean second, app.attachment.SyncState syncState, W0.s_2 composer, int changed) {
+        throw new UnsupportedOperationException("FileEditWidgetKt.CaptionSection: no caller of this kind is built");
+    }
+
     /** Plain stand-in: app.flow.ActionInvoker's kind 7 (another version's widget screen; only kind 21 is built). */
     public static void WidgetEditScreen(app.form.widget.WidgetEntity widget, W0.s_2 composer, int changed) {
         throw new UnsupportedOperationException("FileEditWidgetKt.WidgetEditScreen: no caller of this kind is built");

@@ -9,17 +9,17 @@ import M7.D7_2;
 import M7.K7_2;
 import M7.r7_2;
 
-import app.callbacks.SearchBottomSheetContentHolder;
+import callbacks.CallbackLambda;
 import app.coroutines.tasks.FormViewModel;
 import app.form.Callbacks;
 import app.form.ChangeImageOptions;
-import app.form.ComposableWrapper;
+import app.form.IconContent;
 import app.form.EditActions;
 import app.form.FlowEvent;
 import app.form.Idle;
 import app.form.ImageOptionsRestart;
 import app.form.ScreenContent;
-import app.form.ScreenFrame;
+import app.form.ComposeActionLambda;
 import app.form.Search;
 import app.form.SuspendBlock;
 import app.form.WhatsAppFlow;
@@ -28,12 +28,11 @@ import app.media.BottomSheetLambda;
 import app.media.PickerResultAction;
 import app.media.WidgetChoiceListKt;
 import app.navigation.DelegatingAction;
-import app.sheet.ChatSheetKt;
 import app.tasks.QueryCallable;
 import app.tasks.RestartAction;
-import app.tasks.RouteLambda;
+import app.tasks.TaskAction;
 import unnamed.ComposeNodeKeyer;
-import app.tasks.TextChangeLambda;
+import app.tasks.SearchTextLambda;
 import app.tasks.ViewModelReference;
 import app.tasks.ViewModelRestart;
 import app.tasks.WidgetActionLambda;
@@ -59,7 +58,7 @@ import java.util.WeakHashMap;
 public abstract class FormBottomSheetComposables {
 
     /**
-     * Sheet for the Idle flow event; it wires both view models into ChatSheetKt.SheetContent.
+     * Sheet for the Idle flow event; it wires both view models into IdleSheetContentKt.SheetContent.
      */
     public static final void FormBottomSheetContent(app.form.FormViewModel formBottomSheetViewModel, FormViewModel formViewModel,
             kotlin.jvm.functions.Function1 onBottomSheetExpand, W0.s_2 composer, int changed) {
@@ -133,7 +132,7 @@ public abstract class FormBottomSheetComposables {
                 submitCached = new QueryCallable(18, formBottomSheetViewModel, formViewModel);
                 composer.h0(submitCached);
             }
-            ChatSheetKt.SheetContent(dismissAction, editAction, (kotlin.jvm.functions.Function1) submitCached, composer, 0);
+            IdleSheetContentKt.SheetContent(dismissAction, editAction, (kotlin.jvm.functions.Function1) submitCached, composer, 0);
         } else {
             composer.Q();
         }
@@ -236,7 +235,7 @@ public abstract class FormBottomSheetComposables {
         }
         W0.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenFrame(icon, label, onClick, backgroundColor, contentColor, changed);
+            scope.d = new ComposeActionLambda(icon, label, onClick, backgroundColor, contentColor, changed);
         }
     }
 
@@ -337,7 +336,7 @@ public abstract class FormBottomSheetComposables {
             boolean cameraInputsChanged = composer.h(cameraLauncher) | settingsChanged;
             Object cameraLaunch = composer.K();
             if (cameraInputsChanged || cameraLaunch == empty) {
-                cameraLaunch = new RouteLambda(10, bottomSheetSettings, cameraLauncher);
+                cameraLaunch = new TaskAction(10, bottomSheetSettings, cameraLauncher);
                 composer.h0(cameraLaunch);
             }
             ImageSourceOptions(onGallerySelected, (kotlin.jvm.functions.Function0) cameraLaunch, composer, 0);
@@ -531,7 +530,7 @@ public abstract class FormBottomSheetComposables {
             kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
             W0.b_2.g(composer, ck.A_2.a, launchEffect);
             List items = (List) itemsState.getValue();
-            ck.k_2 selectedItem = bottomSheetSearchSettings.b;
+            ck.k_2 selectedItem = bottomSheetSearchSettings.selectedItem;
             boolean viewModelChanged = composer.h(formBottomSheetViewModel);
             Object queryCached = composer.K();
             if (viewModelChanged || queryCached == empty) {
@@ -623,7 +622,7 @@ public abstract class FormBottomSheetComposables {
             W0.a0_2 query = (W0.a0_2) queryCached;
             M0.B3_2 textFieldDefaults = M0.B3_2.a;
             long textColor = ThemeColors.c(ColorSchemeAccess.a(composer));
-            long focusedIndicator = ColorSchemeAccess.a(composer).l;
+            long errorCursorColor = ColorSchemeAccess.a(composer).error;
             long cursorColor = ThemeColors.c(ColorSchemeAccess.a(composer));
             long disabledBase = ThemeColors.c(ColorSchemeAccess.a(composer));
             W0.C_2 localContentColor = M0.H0_2.a;
@@ -635,7 +634,7 @@ public abstract class FormBottomSheetComposables {
                 p1.G_2.o(localColor);
             }
             long disabledTextColor = p1.q_2.b(0.38F, disabledBase);
-            long unfocusedIndicator = ColorSchemeAccess.a(composer).l;
+            long errorIndicatorColor = ColorSchemeAccess.a(composer).error;
             long labelColor = ThemeColors.c(ColorSchemeAccess.a(composer));
             long leadingIconColor = ThemeColors.c(ColorSchemeAccess.a(composer));
             long trailingIconColor = ThemeColors.c(ColorSchemeAccess.a(composer));
@@ -646,9 +645,9 @@ public abstract class FormBottomSheetComposables {
             } else {
                 p1.G_2.o(localColor2);
             }
-            M0.V0_2 textFieldColors = M0.B3_2.e(textColor, disabledTextColor, containerColor, accentColor, focusedIndicator, accentColor,
-                    cursorColor, 0L, unfocusedIndicator, leadingIconColor, 0L, labelColor, 0L, accentColor, trailingIconColor,
-                    p1.q_2.b(0.38F, disabledIconBase), ColorSchemeAccess.a(composer).l, 0L, composer, 1600640);
+            M0.V0_2 textFieldColors = M0.B3_2.e(textColor, disabledTextColor, containerColor, accentColor, errorCursorColor, accentColor,
+                    cursorColor, 0L, errorIndicatorColor, leadingIconColor, 0L, labelColor, 0L, accentColor, trailingIconColor,
+                    p1.q_2.b(0.38F, disabledIconBase), ColorSchemeAccess.a(composer).error, 0L, composer, 1600640);
             String queryText = (String) query.getValue();
             // leadingColor is set to contentColor on both paths, so the object stored in scope.d
             // always receives a value.
@@ -660,11 +659,11 @@ public abstract class FormBottomSheetComposables {
             int queryChanged = (defaultsDirty & 896) == 256 ? 1 : 0;
             Object onValueChange = composer.K();
             if (queryChanged != 0 || onValueChange == empty) {
-                onValueChange = new TextChangeLambda(onQueryStringChanged, query, 3);
+                onValueChange = new SearchTextLambda(onQueryStringChanged, query, 3);
                 composer.h0(onValueChange);
             }
             M0.P3_2.a(queryText, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, textStyle, null, null,
-                    e1.d_2.e(-2064794529, new ComposableWrapper(0, leadingColor), composer), null, false, null, null, null, true, 0, 0,
+                    e1.d_2.e(-2064794529, new IconContent(0, leadingColor), composer), null, false, null, null, null, true, 0, 0,
                     null, textFieldColors, composer, 100663296, 24576, 507608);
             WeakHashMap insetsCache = s0.n0_2.v;
             s0.N_2 contentPadding = s0.f_2.g(s0.e_2.e(composer).e, composer);
@@ -741,7 +740,7 @@ public abstract class FormBottomSheetComposables {
             boolean sendInputsChanged = composer.h(formBottomSheetViewModel) | composer.h(formBottomSheetState);
             Object sendCached = composer.K();
             if (sendInputsChanged || sendCached == empty) {
-                sendCached = new RouteLambda(11, formBottomSheetViewModel, formBottomSheetState);
+                sendCached = new TaskAction(11, formBottomSheetViewModel, formBottomSheetState);
                 composer.h0(sendCached);
             }
             kotlin.jvm.functions.Function0 sendAction = (kotlin.jvm.functions.Function0) sendCached;
@@ -883,10 +882,10 @@ public abstract class FormBottomSheetComposables {
             // Each number is paired with itself, and the current selection is wrapped the same
             // way, so it has the same shape as the entries of options. With an empty number list,
             // options is empty and only this wrapped selection is handed on.
-            ck.k_2 selectedOption = new ck.k_2(selectedPhoneNumber, selectedPhoneNumber);
+            kotlin.Pair selectedOption = new kotlin.Pair(selectedPhoneNumber, selectedPhoneNumber);
             ArrayList options = new ArrayList<>(dk.o_2.l(whatsAppFlowPhoneNumbers, 10));
             for (String phoneNumber : (List<String>) whatsAppFlowPhoneNumbers) {
-                options.add(new ck.k_2(phoneNumber, phoneNumber));
+                options.add(new kotlin.Pair(phoneNumber, phoneNumber));
             }
             i1.q_2 choiceModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             // Two objects of the same kind are stored in separate slots. Neither has inputs, so
@@ -894,16 +893,16 @@ public abstract class FormBottomSheetComposables {
             Object firstCached = composer.K();
             W0.V_2 empty = W0.n_2.a;
             if (firstCached == empty) {
-                firstCached = new SearchBottomSheetContentHolder(28);
+                firstCached = new CallbackLambda(28);
                 composer.h0(firstCached);
             }
             kotlin.jvm.functions.Function0 firstNoOp = (kotlin.jvm.functions.Function0) firstCached;
             Object secondCached = composer.K();
             if (secondCached == empty) {
-                secondCached = new SearchBottomSheetContentHolder(28);
+                secondCached = new CallbackLambda(28);
                 composer.h0(secondCached);
             }
-            WidgetChoiceListKt.ChoiceList(selectedOption, options, true, false, false, false, choiceModifier, onPhoneNumberSelected,
+            WidgetChoiceListKt.widgetChoiceList(selectedOption, options, true, false, false, false, choiceModifier, onPhoneNumberSelected,
                     firstNoOp, (kotlin.jvm.functions.Function0) secondCached, composer, dirty << 12 & 0x1c00000 | 0x361b6d80, 0);
 
             String messageTitle = K7_2.b(2132017711, composer);
@@ -918,7 +917,7 @@ public abstract class FormBottomSheetComposables {
                     16646008), composer, 48, 0, 65532);
 
             String messageLabel = K7_2.b(2132017712, composer);
-            KmComponents.MessageField(whatsAppFlowMessage,
+            KmComponents.FormTextField(whatsAppFlowMessage,
                     androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.platform.a_2.a(companion, ""), 0.0F, 8, 0.0F,
                     0.0F, 13), null, messageLabel, true, false, null, true, null, null, null, null, null, null, null, composer,
                     dirty >> 6 & 0xe | 0x6db01b0, 65040);

@@ -37,7 +37,7 @@ public abstract class LoadingContentKt {
                 ComposeNodeKeyer.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
-            ChatComponents.showIconTitle(18, DimenResolver.resolve(16), 5, composer, 438, 0);
+            ChatComponents.showIconTitle(18, DimenResolver.sp(16), 5, composer, 438, 0);
             String label = StringResources.stringResource(R.string.onboarding_loading_label, composer);
             long iconColor = ThemeColors.resolveIconColor((ColorSchemeHolder) composer.j(ColorSchemeLocal.local));
             M0.Z3_2.b(label, null, iconColor, 0L, null, null, 0L, null, new d2.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130554);

@@ -3,7 +3,7 @@ package app.widget2;
 import java.util.LinkedHashMap;
 
 import appbar.TopAppBarLambda;
-import components.SectionComponents;
+import app.ui.components.KmComponents;
 
 public abstract class NavigatorNames {
     public static final void TopAppBar(String title, kotlin.jvm.functions.Function0 onNavigateUp, W0.s_2 composer, int changed, int defaults) {
@@ -36,7 +36,7 @@ public abstract class NavigatorNames {
             }
             // (dirty << 6) & 7168 moves onNavigateUp's bits from 0x70 to 0x1c00, matching its
             // fourth position in titledSection.
-            SectionComponents.titledSection(str4, androidx.compose.ui.platform.a_2.a(i1.n_2.A, "id_tracking_common_top_app_bar"), N7.x2_2.a(), onNavigateUp, null, null, 0.0f, composer, ((dirty << 6) & 7168) | 48, 112);
+            KmComponents.titledSection(str4, androidx.compose.ui.platform.a_2.a(i1.n_2.A, "id_tracking_common_top_app_bar"), N7.x2_2.a(), onNavigateUp, null, null, 0.0f, composer, ((dirty << 6) & 7168) | 48, 112);
         } else {
             composer.Q();
             str2 = title;

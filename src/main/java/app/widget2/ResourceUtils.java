@@ -17,7 +17,7 @@ import app.ui5.BlankCheckKt;
 import collectionutil.CollectionUtils3;
 import collectionutil.MapUtils;
 import kotlin.jvm.internal.Intrinsics;
-import navgraph.NavTypes;
+import androidx.navigation.NavType;
 import kotlin.text.Regex;
 import strings.ConcatHelper;
 
@@ -28,7 +28,7 @@ public abstract class ResourceUtils {
      * Returns type when nothing was seen yet, otherwise previousType. A different type throws
      * XmlPullParserException naming both along with the raw data.
      */
-    public static NavTypes resolveType(TypedValue value, NavTypes previousType, NavTypes type, String previousTypeNiceName, String parserState) throws XmlPullParserException {
+    public static NavType resolveType(TypedValue value, NavType previousType, NavType type, String previousTypeNiceName, String parserState) throws XmlPullParserException {
         if (previousType != null && previousType != type) {
             throw new XmlPullParserException(ConcatHelper.builderOf("Type is ", previousTypeNiceName, " but found ", parserState, ": ").append(value.data).toString());
         }

@@ -144,6 +144,11 @@ public abstract class ViewPaddingUtils {
         return calculateTopPaddingWithDefault$default(f, W0.s_2.a(composer), i);
     }
 
+    /** calculateBottomPaddingWithDefault for the window insets the GPS edit map reads. */
+    public static final float addSpacing(androidx.compose.foundation.layout.WindowInsets insets, float f, androidx.compose.runtime.Composer composer) {
+        return s0.f_2.g(insets, composer).a() + f;
+    }
+
     public static final float bottomInset(float f, androidx.compose.runtime.Composer composer, int i) {
         return calculateTopPaddingWithDefault$default(f, W0.s_2.a(composer), i);
     }

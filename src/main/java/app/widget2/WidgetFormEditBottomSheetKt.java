@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import Ui.TaskRunner;
 import unnamed.ComposeNodeKeyer;
 import app.coroutines2.SuspendBlock;
-import app.filters.ViewModelAction;
+import app.filters.FormEditAction;
 import app.filters.WidgetFormEditViewModel;
 import app.restart.ModifierRestartLambda;
 import app.tasks.RestartLambda;
@@ -27,7 +27,7 @@ public abstract class WidgetFormEditBottomSheetKt {
 
     /**
      * Shows the options column for the view model and runs two effects: one keyed on whether
-     * editTarget holds a value, one keyed on the sheet's current value.
+     * the selected row holds a value, one keyed on the sheet's current value.
      */
     public static final void EditBottomSheet(WidgetFormEditViewModel viewModel, M0.h0_2 bottomSheetState, W0.s_2 composer, int i) {
         sk.k_2.f(bottomSheetState, "bottomSheetState");
@@ -44,9 +44,9 @@ public abstract class WidgetFormEditBottomSheetKt {
                 composer.Q();
             }
             composer.q();
-            // True exactly while editTarget holds a non-null value, so opening or clearing a
+            // True exactly while the selected row holds a non-null value, so opening or clearing a
             // target flips it.
-            final boolean z = W0.b_2.m(viewModel.editTarget, composer, 0).getValue() != null;
+            final boolean z = W0.b_2.m(viewModel.getSelectedState(), composer, 0).getValue() != null;
             Object scopeSlot = composer.K();
             W0.V_2 empty = W0.n_2.a;
             // The coroutine scope is created on the first pass and stored in the slot. Later
@@ -70,8 +70,8 @@ public abstract class WidgetFormEditBottomSheetKt {
             }
             // Keyed on z, so the effect restarts each time z flips between true and false.
             W0.b_2.g(composer, Boolean.valueOf(z), (kotlin.jvm.functions.Function2) effectSlot);
-            W0.Q0 secondOptionState = W0.b_2.m(viewModel.showSecondOption, composer, 0);
-            W0.Q0 thirdOptionState = W0.b_2.m(viewModel.showThirdOption, composer, 0);
+            W0.Q0 secondOptionState = W0.b_2.m(viewModel.getAllowRemoveFlow(), composer, 0);
+            W0.Q0 thirdOptionState = W0.b_2.m(viewModel.getAllowSaveCloneFlow(), composer, 0);
             boolean booleanValue = ((Boolean) secondOptionState.getValue()).booleanValue();
             boolean booleanValue2 = ((Boolean) thirdOptionState.getValue()).booleanValue();
             boolean firstChanged = composer.h(viewModel);
@@ -79,7 +79,7 @@ public abstract class WidgetFormEditBottomSheetKt {
             // The stored lambda is reused until viewModel changes, so OptionsSection keeps
             // receiving the same instance.
             if (firstChanged || firstSlot == empty) {
-                firstSlot = new ViewModelAction(viewModel, 4);
+                firstSlot = new FormEditAction(viewModel, 4);
                 composer.h0(firstSlot);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) firstSlot;
@@ -95,7 +95,7 @@ public abstract class WidgetFormEditBottomSheetKt {
             boolean thirdChanged = composer.h(viewModel);
             Object thirdSlot = composer.K();
             if (thirdChanged || thirdSlot == empty) {
-                thirdSlot = new ViewModelAction(viewModel, 5);
+                thirdSlot = new FormEditAction(viewModel, 5);
                 composer.h0(thirdSlot);
             }
             // Passing 0 leaves every slot unset, so OptionsSection computes change bits for all

@@ -1,8 +1,8 @@
 package app.widget2;
 
 /**
- * Plain stand-in: the title composable app.dialogs.ComposeDialogContent's kind 2 calls (a restart
- * block of another version's screen); nothing in the tree builds that kind, so it throws if called.
+ * Plain stand-in: the title composable app.dialogs.ComposeDialogContent's kinds 0 and 2 call (restart
+ * blocks of another version's screens); nothing in the tree builds those kinds, so it throws if called.
  */
 public final class WidgetTitles {
     private WidgetTitles() {

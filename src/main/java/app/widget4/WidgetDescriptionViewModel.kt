@@ -26,12 +26,22 @@ class WidgetDescriptionViewModel(
     val visibility by lazy { MutableStateFlow(false) }
     val icon by lazy { MutableStateFlow<Int?>(null) }
 
+    /** True until the description is read (the web view screen shows its loader meanwhile). */
+    @JvmField val loadingState = lazy { MutableStateFlow(true) }
+
+    /** What the web view screen shows: the description's HTML. */
+    @JvmField val urlState = lazy { text }
+
+    /** The screen's title, from its arguments; empty when none was given. */
+    val toolbarTitle: String by lazy { savedStateHandle.get<String>("toolbarTitle") ?: "" }
+
     /**
-     * Only text is filled in. The other flows keep their initial values.
+     * Only text and the loading flag are set. The other flows keep their initial values.
      */
     init {
         viewModelScope.launch(scope) {
             text.value = loadDescription()
+            loadingState.value.value = false
         }
     }
 

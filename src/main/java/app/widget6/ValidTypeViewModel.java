@@ -1,6 +1,6 @@
 package app.widget6;
 
-import orders.query.StringHelpers;
+import kotlin.text.StringsKt;
 
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -81,10 +81,10 @@ public final class ValidTypeViewModel extends WidgetViewModel {
         try {
             String str = AppUtilsKt.getStringOr(widgetScene.settings, "validtype", "");
             if (BlankCheckKt.hasText(str)) {
-                Iterable split = StringHelpers.split(str, new String[]{","}, 6);
+                Iterable split = StringsKt.split(str, new String[]{","}, false, 0);
                 List list = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(split, 10));
                 for (Object t : split) {
-                    list.add(StringHelpers.trim((String) t).toString());
+                    list.add(StringsKt.trim((CharSequence) t).toString());
                 }
                 types = list;
             }

@@ -7,7 +7,7 @@ import H1.k_2;
 import W0.n0_2;
 import W0.s_2;
 
-import app.theme.AppSpacing;
+import app.theme.Dimens;
 
 import app.ui.components.BannerKt;
 import app.ui.components.KmComponents;
@@ -158,8 +158,8 @@ public final class FlowContent implements kotlin.jvm.functions.Function2 {
                     str = "";
                 }
                 q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, FormActivityScreens.externalIdExtra);
-                float f = AppSpacing.contentPadding;
-                // The text fills the width, padded by AppSpacing.contentPadding, and its modifier
+                float f = Dimens.contentPadding;
+                // The text fills the width, padded by Dimens.contentPadding, and its modifier
                 // is tagged with externalIdExtra.
                 KmComponents.StyledText(str, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c(taggedModifier, 1.0f), f), false, FormActivityScreens.bannerColor, FormActivityScreens.smallTextSize, null, null, 0L, null, new d2.k_2(3), 0L, 2, false, 1, null, null, composer, 27648, 24960, 109540);
                 composer.p(true);
@@ -168,7 +168,7 @@ public final class FlowContent implements kotlin.jvm.functions.Function2 {
             }
             composer.p(false);
             // The banner is drawn after the subtitle section whether or not a subtitle was shown.
-            BannerKt.Banner(this.actions, this.onRetry, 0, composer, 0);
+            BannerKt.DismissibleBanner(this.actions, this.onRetry, 0, composer, 0);
             composer.p(true);
         } else {
             composer.Q();

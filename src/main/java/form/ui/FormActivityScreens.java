@@ -5,10 +5,10 @@ import app.gps.edit.ActionLambda;
 import app.navigation.DelegatingAction;
 import actions.WhatsAppClickAction;
 
-import activity.ActivityHost;
-import activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
-import activityui.ActivityLocals;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 
 import android.content.Context;
 
@@ -27,8 +27,7 @@ import clicks.ClickHandler;
 
 import kotlin.collections.EmptyList;
 
-import composelambda.ComposableLambda;
-import composelambda.ComposableLambdas;
+import composable.ComposableLambdas;
 
 import coroutines.CoroutineLauncher;
 
@@ -36,18 +35,18 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyStateFlow;
 
-import flowstate.SharedState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.coroutines.tasks.ContextActionFunction;
 import app.coroutines.tasks.FormActionsFunction;
-import form.FormViewModel;
+import app.coroutines.tasks.FormViewModel;
 
-import formactions.FormActionsBlock;
+import app.preview.ImagePreviewTopBarLambda;
 
 import app.coroutines2.SessionCoroutine;
 
 import app.gps.widget.Idle;
-import formstate.LoadStage;
+import app.gps.widget.LoadingStage;
 import app.gps.widget.LoadState;
 import app.gps.widget.Loading;
 
@@ -57,7 +56,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import graphics.BlendMode;
-import graphics.ColorFactory;
+import graphics.Colors;
 
 import intrinsics.ClassReferences;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,9 +64,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import layout.LayoutDefaults;
-import layout.RowArrangement;
-import layout.RowPolicies;
-import layout.RowPolicy;
+import layout.RowMeasurePolicy;
+import layout.Rows;
 
 import app.animation.ConnectionIconText;
 import app.animation.ConnectionLabelText;
@@ -99,16 +97,14 @@ import app.ui3.SubformTabs;
 
 import tabselect.TabSelectLambda;
 
-import tabstate.TabSelectionState;
 
 import tabsui.TabsContentBlock;
 
-import text.TextStyleSpec;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.ThemeColors;
-import theme.ThemeSpecs;
+import app.theme.Dimens;
 
 import ui.Alignments;
 import ui.ComposedModifier;
@@ -126,7 +122,7 @@ import viewmodelowner.LocalStoreOwner;
 
 import viewmodels.ViewModelResolver;
 
-import app.camera.AvailabilityLambda;
+import app.camera.BooleanRestartLambda;
 
 /**
  * Composable screens for the form activity. Every method has the same shape: start a restart
@@ -135,7 +131,7 @@ import app.camera.AvailabilityLambda;
 public abstract class FormActivityScreens {
 
     public static final long smallTextSize = DimenResolver.sp(14);
-    public static final long bannerColor = ColorFactory.color(2150052668L);
+    public static final long bannerColor = Colors.fromArgb(2150052668L);
     public static final String externalIdExtra = "id_form_activity_external_id";
     /**
      * Gap between the icon and the text in the cancelled-order banner row.
@@ -177,7 +173,7 @@ public abstract class FormActivityScreens {
             }
             // The three parameter slots pass through in place. The selectionState slot gets the
             // constant 3072.
-            SubformTabs.SubformTabRow(tabs, selectedIndex, onTabSelected, (TabSelectionState) selectionState, $composer, $dirty & 14 | 3072 | $dirty & 112 | $dirty & 896);
+            SubformTabs.SubformTabRow(tabs, selectedIndex, onTabSelected, (TabSelectionState) selectionState, W0.s_2.a($composer), $dirty & 14 | 3072 | $dirty & 112 | $dirty & 896);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -227,8 +223,8 @@ public abstract class FormActivityScreens {
         $composer.startRestartGroup(1650152962);
         int $dirty = ($composer.changedInstance(onTabSelected) ? 4 : 2) | $changed | ($composer.changedInstance(tabsViewModel) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            State tabs$delegate = ComposeHelpers.collectAsState((Flow) tabsViewModel.tabs.getValue(), EmptyList.INSTANCE, null, $composer, 48, 2);
-            State selectedIndex$delegate = ComposeHelpers.collectAsState(tabsViewModel.selectedIndex, 0, null, $composer, 48, 2);
+            State tabs$delegate = ComposeHelpers.collectAsState(tabsViewModel.getTabs(), EmptyList.INSTANCE, null, $composer, 48, 2);
+            State selectedIndex$delegate = ComposeHelpers.collectAsState(tabsViewModel.getTabIndex(), 0, null, $composer, 48, 2);
             // onTabSelected sits in slot 0 here (mask 14) and in slot 2 of TabsContent (mask 896).
             // Shifting left by 6 moves it: 4 << 6 = 256 for changed, 2 << 6 = 128 for same.
             TabsContent((List) tabs$delegate.getValue(), ((Number) selectedIndex$delegate.getValue()).intValue(), onTabSelected, $composer, $dirty << 6 & 896);
@@ -266,8 +262,8 @@ public abstract class FormActivityScreens {
             }
             CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             FormTabsViewModel tabs = (FormTabsViewModel) ViewModelResolver.resolve(owner2, ClassReferences.kotlinClass(FormTabsViewModel.class), null, null, extras2);
-            ActivityHost activity = ActivityLocals.current($composer);
-            BackDispatcher onBackPressedDispatcher;
+            OnBackPressedDispatcherOwner activity = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent($composer, 6);
+            OnBackPressedDispatcher onBackPressedDispatcher;
             // Outside an activity the dispatcher is null, and the remembered back callback is
             // built with that null.
             if (activity != null) {
@@ -292,10 +288,10 @@ public abstract class FormActivityScreens {
                 $composer.updateRememberedValue(rememberedPreview);
             }
             Function0 onPreviewClick = (Function0) rememberedPreview;
-            // Until loadStatus emits, the screen sees Loading at LoadStage.INITIAL_CONFIGURATION,
+            // Until loadStatus emits, the screen sees Loading at LoadingStage.LOADING_STRUCTURE,
             // which keeps the action icons hidden.
-            State formLoadStatus$delegate = ComposeHelpers.collectAsState(viewModel.loadStatus, new Loading(LoadStage.INITIAL_CONFIGURATION), null, $composer, 0, 2);
-            SharedState showTabsFlow = viewModel.showTabs;
+            State formLoadStatus$delegate = ComposeHelpers.collectAsState(viewModel.loadStatus, new Loading(LoadingStage.LOADING_STRUCTURE), null, $composer, 0, 2);
+            StateFlow showTabsFlow = viewModel.showTabs;
             // A non-null start value keeps the Boolean values handed to FormScreen's boolean
             // parameters from unboxing null before the first emission.
             Boolean initialFalse = Boolean.FALSE;
@@ -309,7 +305,7 @@ public abstract class FormActivityScreens {
                 $composer.updateRememberedValue(rememberedTabSelect);
             }
             Function2 onTabSelected = (Function2) rememberedTabSelect;
-            MutableStateFlow titleSource = viewModel.titleFlow;
+            MutableStateFlow titleSource = viewModel.formTitle;
             // Starts as a non-null value because FormScreen rejects a null title. Subtitle, banner
             // state and the WhatsApp flow may stay null.
             State title$delegate = ComposeHelpers.collectAsState(new ReadonlyStateFlow(titleSource), "", null, $composer, 48, 2);
@@ -319,7 +315,7 @@ public abstract class FormActivityScreens {
             boolean showPreviewIcon = !viewModel.previewHidden;
             // saveClicked is what FormScreen receives as isReadOnly.
             State saveClicked$delegate = ComposeHelpers.collectAsState(viewModel.saveClicked, initialFalse, null, $composer, 48, 2);
-            State whatsAppFlow$delegate = ComposeHelpers.collectAsState(formBottomSheetViewModel.whatsAppFlow, null, null, $composer, 48, 2);
+            State whatsAppFlow$delegate = ComposeHelpers.collectAsState(formBottomSheetViewModel.getSelectedFlow(), null, null, $composer, 48, 2);
             // A pending WhatsApp request is handed to the form view model once, then cleared.
             if ((WhatsAppFlow) whatsAppFlow$delegate.getValue() != null) {
                 WhatsAppFlow value = (WhatsAppFlow) whatsAppFlow$delegate.getValue();
@@ -328,8 +324,8 @@ public abstract class FormActivityScreens {
                 // The launch happens inside composition, so it repeats on any recomposition that
                 // still sees a non-null value.
                 CoroutineLauncher.launch(b0_2.l(viewModel), viewModel.dispatcher, null, new SessionCoroutine(viewModel, value, context, null, 3), 2);
-                formBottomSheetViewModel.whatsAppState.setValue(null);
-                formBottomSheetViewModel.whatsAppRequest.setValue(null);
+                formBottomSheetViewModel.getSelectedState().setValue(null);
+                formBottomSheetViewModel.i.setValue(null);
             }
             boolean whatsAppInputsChanged = $composer.changedInstance(formBottomSheetViewModel) | $composer.changedInstance(viewModel) | $composer.changedInstance(context);
             Object rememberedWhatsApp = $composer.rememberedValue();
@@ -354,7 +350,7 @@ public abstract class FormActivityScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FormBottomSheetRestart(formBottomSheetViewModel, $changed);
+            restartScope.block = new FormBottomSheetLambda(formBottomSheetViewModel, $changed);
         }
     }
 
@@ -383,32 +379,32 @@ public abstract class FormActivityScreens {
         // equals 306783378 only when every slot reads "same". For $dirty2, comparing 147 against
         // 146 does the same for its three slots.
         if ($composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378 || ($dirty2 & 147) != 146)) {
-            ComposableLambda actions;
+            e1.c_2 actions;
             // Actions are only shown once the form has loaded and preview is allowed.
-            if (showPreviewIcon && formLoadStatus.equals(Idle.INSTANCE)) {
+            if (showPreviewIcon && formLoadStatus.equals(Idle.instance)) {
                 // Each branch opens its own replace group with a distinct key, and the else branch
                 // opens an empty one. Switching branches then replaces the group rather than
                 // mismatching slots.
                 $composer.startReplaceGroup(942523214);
-                actions = ComposableLambdas.composableLambda(1193917051, new FormActionsBlock(onPreviewClick, onWhatsAppClick, isReadOnly), $composer);
+                actions = e1.d_2.e(1193917051, new ImagePreviewTopBarLambda(onPreviewClick, onWhatsAppClick, isReadOnly), $composer);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(942764766);
                 $composer.end(false);
-                // A shared instance, so hidden actions hand the same lambda to FormScreenContent
+                // A shared instance, so hidden actions hand the same lambda to FlowContent
                 // every time.
                 actions = FormScreenSingletons.emptyActions;
             }
-            ThemeCardHost.host(null, null, 0L, 0L, null, ThemeSpecs.screenSurface,
+            ThemeCardHost.host(null, null, 0L, 0L, null, 0.0F,
                     ComposableLambdas.composableLambda(208368257,
-                    new FormScreenContent(title, onNavigationBack, actions, subtitle, bannerState, onTaskRun, showTabs, formLoadStatus, onTabSelected, isSubmitting), $composer), $composer,
+                    new FlowContent(title, onNavigationBack, actions, subtitle, bannerState, onTaskRun, showTabs, formLoadStatus, onTabSelected, isSubmitting), $composer), $composer,
                     1572864, 31);
         } else {
             $composer.skipToGroupEnd();
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FormScreenRestart(title, subtitle, formLoadStatus, isSubmitting, onTabSelected, onNavigationBack, onPreviewClick,
+            restartScope.block = new FlowWrapper(title, subtitle, formLoadStatus, isSubmitting, onTabSelected, onNavigationBack, onPreviewClick,
                     onWhatsAppClick, showTabs, showPreviewIcon, isReadOnly, bannerState, onTaskRun, $changed);
         }
     }
@@ -435,7 +431,7 @@ public abstract class FormActivityScreens {
             }
             Function0 onClick = (Function0) rememberedClick;
             Modifier2 iconModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE,
-                    "form_activity_preview_icon"), ThemeSpecs.previewIconPadding);
+                    "form_activity_preview_icon"), Dimens.iconPadding);
             boolean previewChanged2 = previewBits == 4;
             Object rememberedIconClick = $composer.rememberedValue();
             if (previewChanged2 || rememberedIconClick == empty) {
@@ -447,7 +443,7 @@ public abstract class FormActivityScreens {
             }
             ExpandIconComposable.button(onClick,
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.c(iconModifier, false, null,
-                    (Function0) rememberedIconClick, 15), ThemeSpecs.previewIconSize), false, FormScreenSingletons.previewIconContent, $composer, 24576, 12);
+                    (Function0) rememberedIconClick, 15), Dimens.iconSize), false, FormScreenSingletons.previewIconContent, $composer, 24576, 12);
             // showPreviewIcon sits in slot 1 (mask 112). Shifting right by 3 puts it in slot 0 for
             // this call, so 32 >> 3 = 4.
             androidx.compose.animation.b_2.d(showPreviewIcon, null, null, null, null,
@@ -475,7 +471,7 @@ public abstract class FormActivityScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AvailabilityLambda($changed, 7, isSubmitting);
+            restartScope.block = new BooleanRestartLambda($changed, 7, isSubmitting);
         }
     }
 
@@ -491,12 +487,12 @@ public abstract class FormActivityScreens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             CompositionLocal colorsLocal = ColorSchemeLocal.LOCAL;
-            Modifier2 background = androidx.compose.foundation.a_2.a(fillWidth, ThemeColors.backgroundColor((ColorSchemeHolder) $composer.consume(colorsLocal)), ColorFactory.RECTANGLE);
+            Modifier2 background = androidx.compose.foundation.a_2.a(fillWidth, ThemeColors.backgroundColor((ColorSchemeHolder) $composer.consume(colorsLocal)), Colors.rectangleShape);
             float padding = 16;
             Modifier2 bannerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(background, padding, 0.0F, padding, 8,
                     2), "order_cancelled_banner");
-            RowArrangement arrangementStart = LayoutDefaults.START;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.spacedBy(smallSpacing), Alignments.centerVertically, $composer, 54);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = LayoutDefaults.START;
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(LayoutDefaults.spacedBy(smallSpacing), Alignments.centerVertically, $composer, 54);
             // The composer's compound key hash, folded to an int, is written to the node only when
             // inserting or when it differs from the remembered value.
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -522,8 +518,8 @@ public abstract class FormActivityScreens {
             Modifier2 iconModifier = androidx.compose.foundation.layout.d_2.k(companion, iconSize);
             ConnectionIconText.icon(DrawableLoader.painter(2131231026, $composer, 0), iconDescription, iconModifier, BlendMode.withAlpha(0.38F, ThemeColors.contentColor((ColorSchemeHolder) $composer.consume(colorsLocal))), $composer, 384, 0);
             Modifier2 textModifier = androidx.compose.ui.platform.a_2.a(companion, "order_cancelled_banner_text");
-            TextStyleSpec textStyle;
-            textStyle = new TextStyleSpec(ThemeColors.contentColor((ColorSchemeHolder) $composer.consume(colorsLocal)), bannerTextSize, null, 0L, 0, 0L, 16777212);
+            S1.N_2 textStyle;
+            textStyle = new S1.N_2(ThemeColors.contentColor((ColorSchemeHolder) $composer.consume(colorsLocal)), bannerTextSize, null, 0L, 0, 0L, 16777212);
             ConnectionLabelText.label(bannerText, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 65532);
             // Closes the node opened by startReusableNode. The icon and label emitted above are
             // its children.

@@ -39,6 +39,9 @@ import insets.bottomContentPadding
 import theme.Dimens
 
 internal object FormUiComponents {
+    // Plain stand-in: the snackbar-host slot that app.conversations.ScreenLambda variant 6 (another version; no
+    // caller builds it) hands to the scaffold. Nothing here tells its content.
+    @JvmField val exceptionPanelLambda: Any? = null
 
     @Composable
     fun showExceptionMessage(exception: Exception) {

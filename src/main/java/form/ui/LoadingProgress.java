@@ -1,12 +1,10 @@
 package form.ui;
 
-import measure.LayoutMeasurePolicy;
-
 import app.animation.ProgressIndicatorHolder;
 
 import app.widget2.DimenResolver;
 
-import app.model.dispatch.TextStyleConfig;
+import S1.N_2;
 
 import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
@@ -14,7 +12,7 @@ import runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.PersistentCompositionLocal;
 import runtime.RecomposeScope;
-import runtime.SnapshotMutableFloatState;
+import androidx.compose.runtime.State;
 
 
 import ui.Alignments;
@@ -22,18 +20,17 @@ import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import motion.AuxiliaryQueries;
-import motion.DurationUtils;
-import motion.InfiniteRepeatableSpec;
-import motion.InfiniteTransition;
-import motion.OrderQueries;
-import motion.RepeatMode;
-import motion.Step2Continuation;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
 
 import layout.BoxMeasurePolicy;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnMeasureResult;
-import layout.ContentAlignments;
+import layouts.LayoutModifiers;
 import layout.LayoutDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -81,16 +78,17 @@ public abstract class LoadingProgress {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Eases the shown value toward the new progress over 800 ms, so the bar and the
             // percentage glide instead of jumping.
-            SnapshotMutableFloatState animatedProgress = OrderQueries.animateFloatAsState(progress,
-                    AuxiliaryQueries.tween(800, 0, Step2Continuation.fastOutSlowIn, 2), "progressAnimation", composer,
+            State animatedProgress = k0.e_2.b(progress,
+                    AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), "progressAnimation", composer,
                     dirty & 0xe | 0xc00, 20);
-            InfiniteTransition transition = AuxiliaryQueries.rememberInfiniteTransition(0, composer);
-            InfiniteRepeatableSpec shimmerTween = AuxiliaryQueries.tween(1500, 0, Step2Continuation.linear, 2);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
+            TweenSpec shimmerTween = AnimationSpecKt.tween(1500, 0, EasingKt.getLinearEasing());
             RepeatMode repeatMode = RepeatMode.Restart;
             // Shimmer value driven by a 1500 ms linear tween repeated without end, shared with the
-            // draw lambda below.
-            DurationUtils shimmer = AuxiliaryQueries.animateFloat(transition, 1000.0F,
-                    AuxiliaryQueries.infiniteRepeatable(shimmerTween, 4), composer, 29112, 0);
+            // draw lambda below: it runs from 0 to 1000 (the start value is left to its default label's
+            // call shape; 0 is taken).
+            State shimmer = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1000.0F,
+                    k0.d_2.infiniteRepeatable(shimmerTween, repeatMode), null, composer, 29112, 8);
             i1.q_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             ColumnMeasureResult columnPolicy = ColumnMeasurePolicy.columnPolicy(LayoutDefaults.center,
                     Alignments.centerHorizontally, composer, 54);
@@ -123,19 +121,19 @@ public abstract class LoadingProgress {
             ComposeHelpers.set(composer, columnModifier, setModifier);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier textModifier = androidx.compose.ui.platform.a_2.a(base, "form_loader_progress_text");
-            Object defaultStyle = TextStyleConfig.DEFAULT;
+            Object defaultStyle = N_2.d;
             CompositionLocal themeColors = ColorSchemeLocal.LocalThemeColors;
             long textColor = ThemeColors.resolveIconColor((ColorSchemeHolder) composer.consume(themeColors));
-            FontWeight weight = FontWeight.semiBold;
+            W1.k_2 weight = new W1.k_2(FontWeight.semiBold.real.getWeight());
             long labelSize = LoadingProgress.labelFontSize;
             // dirty >> 3 & 0xe moves loadingText's bits into the first slot, e.g. unchanged 16 >>
             // 3 = 2, so the text field can skip when the label is unchanged.
             KmComponents.kmTextField(loadingText, textModifier, false, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    new TextStyleConfig(textColor, labelSize, weight, 0L, 0, 0L, 16777208), composer, dirty >> 3 & 0xe | 0x30, 0, 65532);
-            ContentAlignments.spacer(composer, androidx.compose.foundation.layout.d_2.d(base, WidgetSlot.spacingSmall));
+                    new N_2(textColor, labelSize, weight, 0L, 0, 0L, 16777208), composer, dirty >> 3 & 0xe | 0x30, 0, 65532);
+            LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.d_2.d(base, WidgetSlot.spacingSmall));
             Modifier barModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(base, 1.0F),
                     WidgetSlot.spacingLarge, 0.0F, 2);
-            LayoutMeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocal boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifier.materialize(composer, barModifier);
@@ -158,7 +156,7 @@ public abstract class LoadingProgress {
             boolean shimmerChanged = composer.changed(shimmer);
             Object shimmerDraw = composer.rememberedValue();
             if (shimmerChanged || shimmerDraw == ComposeDefaults.EMPTY) {
-                shimmerDraw = new ShimmerLambda(shimmer, 2);
+                shimmerDraw = new ShimmerLambda(W0.Q0.of(shimmer), 2);
                 composer.updateRememberedValue(shimmerDraw);
             }
             Modifier drawModifier = androidx.compose.ui.draw.a_2.c(progressModifier, (Function1) shimmerDraw);
@@ -170,7 +168,7 @@ public abstract class LoadingProgress {
             // Closes the box around the bar. The second end below closes the column, so the order
             // must mirror the starts.
             composer.end(true);
-            ContentAlignments.spacer(composer, androidx.compose.foundation.layout.d_2.d(base, WidgetSlot.spacingMedium));
+            LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.d_2.d(base, WidgetSlot.spacingMedium));
             Modifier percentageModifier = androidx.compose.ui.platform.a_2.a(base, "form_loader_progress_percentage");
             // Truncates toward zero: 0.456 gives "45%". There is no clamping, so a value of 1.2
             // would read "120%".
@@ -178,7 +176,7 @@ public abstract class LoadingProgress {
             long percentageColor = ((ColorSchemeHolder) composer.consume(themeColors)).primary;
             long percentageSize = LoadingProgress.percentageFontSize;
             KmComponents.kmTextField(percentage, percentageModifier, false, percentageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    new TextStyleConfig(0L, percentageSize, weight, 0L, 0, 0L, 16777209), composer, 48, 1572864, 65524);
+                    new N_2(0L, percentageSize, weight, 0L, 0, 0L, 16777209), composer, 48, 1572864, 65524);
             composer.end(true);
             resultModifier = base;
         } else {
@@ -188,7 +186,7 @@ public abstract class LoadingProgress {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition.
-            scope.block = new TextStyleLambda(progress, loadingText, resultModifier, changed);
+            scope.block = new TextStyleLambda(progress, loadingText, i1.q_2.of(resultModifier), changed);
         }
     }
 }

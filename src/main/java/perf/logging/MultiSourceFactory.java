@@ -2,9 +2,9 @@ package perf.logging;
 
 import app.paging.ContextDispatcher;
 
-import loader.Fetcher;
-import loader.FetcherFactory;
-import loader.ComponentRegistry;
+import app.loader.Fetcher;
+import app.loader.FetcherFactory;
+import app.loader.ComponentRegistry;
 import loader.SavedStatusParser;
 import loader.StreamKey;
 
@@ -56,7 +56,7 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import component.ComponentProcessor;
+import components.ComponentProcessor;
 
 /**
  * One class serves many interfaces. The kind field decides what create and get return, and nothing
@@ -152,7 +152,7 @@ public final class MultiSourceFactory implements ContextDispatcher, FetcherFacto
      * new SyncService from three container lookups.
      */
     @Override
-    public Object create(AppContainer container) {
+    public Object createComponent(AppContainer container) {
         if (kind != 11) {
             return new SyncService(
                 (Dispatcher) container.get(Dispatcher.class),
@@ -195,9 +195,9 @@ public final class MultiSourceFactory implements ContextDispatcher, FetcherFacto
     }
 
     @Override
-    public Fetcher createFetcher(ComponentRegistry componentRegistry) {
+    public Fetcher createLoader(ComponentRegistry componentRegistry) {
         return new SavedStatusParser(
-            componentRegistry.resolve(StreamKey.class, InputStream.class),
+            componentRegistry.build(StreamKey.class, InputStream.class),
             1
         );
     }

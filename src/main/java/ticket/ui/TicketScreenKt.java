@@ -172,7 +172,7 @@ public abstract class TicketScreenKt {
             // Moves onDismiss's flags from bits 7-9 (0x380) to bits 13-15 (0xe000) for the callee,
             // for example 256 << 6 = 0x4000; the trailing 6 marks modifier as known for the
             // callee.
-            TicketCommentComposables.ticketCommentContent(modifier, (kotlin.jvm.functions.Function1) remembered1, onAction, (Boolean) isEnabled.getValue(), onDismiss, composer, $dirty << 6 & 0xe000 | 6);
+            TicketCommentComposables.ticketCommentRow(modifier, (kotlin.jvm.functions.Function1) remembered1, onAction, (Boolean) isEnabled.getValue(), onDismiss, composer, $dirty << 6 & 0xe000 | 6);
         } else {
             composer.Q();
         }

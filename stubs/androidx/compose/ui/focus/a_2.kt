@@ -11,6 +11,9 @@ object a_2 {
     @JvmStatic fun a(modifier: Modifier, focusRequester: FocusRequester): q_2 =
         q_2.of(modifier.focusRequester(focusRequester))
 
+    /** The same for a FocusRequester stand-in (n1.o_2). */
+    @JvmStatic fun a(modifier: Modifier, node: app.nodes.TrackedNode): q_2 = a(modifier, node.real)
+
     @JvmStatic fun b(modifier: Modifier, onFocusChanged: Function1<Any?, Any?>): q_2 =
         q_2.of(modifier.onFocusChanged { onFocusChanged.invoke(it) })
 }

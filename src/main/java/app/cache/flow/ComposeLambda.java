@@ -358,7 +358,7 @@ public final class ComposeLambda implements Function2 {
                 q_2 modifier27 = (q_2) secondary;
                 s_2 composer23 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                WebViewScreens.d(widgetDescriptionViewModel, modifier27, composer23, b_2.D(1));
+                WebViewScreens.WebViewScreen(widgetDescriptionViewModel, modifier27, composer23, b_2.D(1));
                 return unit;
             case 24:
                 // Here obj is a measure scope and obj2 a PaddingHolder, not a composer and flags.

@@ -6,8 +6,8 @@ import app.flow2.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.orders.sync.OrderSyncActions;
 import app.orders.sync.OrderSyncRepository;
+import app.forms.data.OrderDao;
 import app.datastore.OrdersDao;
-import app.forms.data.OrderSync;
 import app.flow.IndexedFlowWrapper;
 import app.form.sync.FormProvider;
 import app.form.sync.FormRepositoryImpl;
@@ -47,10 +47,10 @@ public final class FormActionsFunction implements Function0 {
                     OrderSyncActions ordersRepository = formViewModel.ordersRepository;
                     String orderId = formViewModel.orderId;
                     OrderSyncRepository orderSyncRepository = (OrderSyncRepository) ordersRepository;
-                    OrderSync orderSync = orderSyncRepository.orderSync;
-                    OrdersDao ordersDao = orderSync.database.ordersDao();
+                    OrdersDao orderSync = orderSyncRepository.orderDao;
+                    OrderDao ordersDao = orderSync.database.ordersDao();
                     // Query flow over the "orders" table for this view model's orderId.
-                    return FlowQueries.createFlow(ordersDao.database, new String[]{"orders"}, new OrderQueries(orderId, 23));
+                    return FlowQueries.createFlow(ordersDao.db, new String[]{"orders"}, new OrderQueries(orderId, 23));
                 }
             case 3:
                 {

@@ -43,8 +43,8 @@ class FormContextLambda(
                 viewModel.widgetStore.answerSender.sendAnswers(
                     orderId, context.getWidgetFilesDir(), context.getAnswersDir()
                 )
-                val dao = (viewModel.ordersRepository as OrderSyncRepository).orderDao.appDatabase.formDao()
-                performSuspending(dao.database, false, true, FormDaoStatement(dao, null, orderId, 2))
+                val dao = (viewModel.ordersRepository as OrderSyncRepository).orderDao.appDatabase.formEditRowDao()
+                performSuspending(dao.db, false, true, FormDaoStatement(dao, null, orderId, 2))
                 viewModel.startFormSession()
             }
             1 -> {

@@ -31,7 +31,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import telemetry.TelemetryRepository
 
@@ -103,10 +106,29 @@ class FormViewModel internal constructor(
     /** The title of the form (its caption) once loadFormDetails ran. */
     @JvmField val formTitle = MutableStateFlow("")
 
+    /** The screen's subtitle: the order's external id (FormActionsFunction 2), read when first shown. */
+    @JvmField val subtitlePrimary: Lazy<Flow<String?>> = lazy(FormActionsFunction(this, 2) as () -> Flow<String?>)
+
+    /** The form's sub-forms show as tabs when it has more than one. */
+    @JvmField val showTabs: StateFlow<Boolean> = formRepository.observeTabs(formId).map { it.size > 1 }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+
+    /** A capture opened from a client (the "isFromClient" extra) has no order preview to open. */
+    @JvmField val previewHidden: Boolean = savedStateHandle.get<Boolean>("isFromClient") ?: false
+
+    /** The screen's read-only flag: true while the capture is not written to the order. */
+    @JvmField val saveClicked: Flow<Boolean> = isSavingState.map { !it }
+
+    /** The banner over the form; none until one is posted. */
+    @JvmField val bannerHolder = BannerHolder()
+
     /** When true, the form activity keeps the shared form providers when it is destroyed. */
     @JvmField var retainProviders: Boolean = false
 
     @JvmField val syncState = SyncState()
+
+    /** True once the capture is being sent (the screen shows its progress). */
+    @JvmField val isSubmitting: StateFlow<Boolean> = syncState.syncing
     @JvmField val handler = AccessHandler()
     @JvmField val internetVerifier = InternetVerifier()
     @JvmField val formManager = DialogManager()
@@ -230,8 +252,14 @@ class FormViewModel internal constructor(
 
     /** Whether a sync of the capture is under way. */
     class SyncState {
-        @Volatile
-        @JvmField var isSyncing: Boolean = false
+        @JvmField val syncing = MutableStateFlow(false)
+        var isSyncing: Boolean
+            get() = syncing.value
+            set(value) { syncing.value = value }
+    }
+
+    class BannerHolder {
+        @JvmField val state = MutableStateFlow<app.ui.state.BannerState?>(null)
     }
 
     /** The read-only switch of the capture: a closed repository takes no edits. */

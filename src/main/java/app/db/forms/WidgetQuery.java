@@ -4,7 +4,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.converters.SavedStatusConverter;
+import app.converters.SavedStateConverter;
 import app.form.widget.WidgetEntity;
 import app.form.widget.WidgetItemEntity;
 import app.form.widget.WidgetTransactionEntity;
@@ -48,7 +48,7 @@ public final class WidgetQuery implements Function1 {
     }
 
 
-    public WidgetQuery(String orderId, String parentKey, Integer rowNumber, String keyForSave, SavedStatusParser savedStatusParser, int queryType) {
+    public WidgetQuery(String orderId, String parentKey, Integer rowNumber, String keyForSave, WidgetTransactionDao2 dao, int queryType) {
         this.queryType = queryType;
         TransactionResult transactionResult = TransactionResult.SUCCESS;
         this.orderId = orderId;
@@ -73,7 +73,7 @@ public final class WidgetQuery implements Function1 {
     /**
      * Takes keyForSave before rowNumber, unlike the other full constructors.
      */
-    public WidgetQuery(String orderId, String parentKey, String keyForSave, Integer rowNumber, WidgetSlot widgetSlot, int queryType) {
+    public WidgetQuery(String orderId, String parentKey, String keyForSave, Integer rowNumber, WidgetItemDao dao, int queryType) {
         this.queryType = queryType;
         this.orderId = orderId;
         this.parentKey = parentKey;
@@ -84,7 +84,7 @@ public final class WidgetQuery implements Function1 {
     /**
      * Always builds a queryType 5 query, which marks successful transactions as dismissed.
      */
-    public WidgetQuery(SavedStatusParser savedStatusParser, String orderId, String parentKey, Integer rowNumber, String keyForSave) {
+    public WidgetQuery(WidgetTransactionDao2 dao, String orderId, String parentKey, Integer rowNumber, String keyForSave) {
         this.queryType = 5;
         TransactionResult transactionResult = TransactionResult.SUCCESS;
         TransactionResult transactionResult2 = TransactionResult.SUCCESS;
@@ -174,7 +174,7 @@ public final class WidgetQuery implements Function1 {
                         if (widgetItemType == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.galneria.mobile.form.model.enums.WidgetItemType', but it was NULL.");
                         }
-                        WidgetItemSavedState savedState = SavedStatusConverter.toSavedState(_stmt.isNull(columnIndexOrThrow15) ? null : Integer.valueOf((int) _stmt.getLong(columnIndexOrThrow15)));
+                        WidgetItemSavedState savedState = SavedStateConverter.toSavedState(_stmt.isNull(columnIndexOrThrow15) ? null : Integer.valueOf((int) _stmt.getLong(columnIndexOrThrow15)));
                         if (savedState == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.galneria.mobile.form.model.enums.WidgetItemSavedState', but it was NULL.");
                         }
@@ -241,7 +241,7 @@ public final class WidgetQuery implements Function1 {
                         if (widgetItemType == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.galneria.mobile.form.model.enums.WidgetItemType', but it was NULL.");
                         }
-                        WidgetItemSavedState savedState = SavedStatusConverter.toSavedState(_stmt2.isNull(columnIndexOrThrow25) ? null : Integer.valueOf((int) _stmt2.getLong(columnIndexOrThrow25)));
+                        WidgetItemSavedState savedState = SavedStateConverter.toSavedState(_stmt2.isNull(columnIndexOrThrow25) ? null : Integer.valueOf((int) _stmt2.getLong(columnIndexOrThrow25)));
                         if (savedState == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.galneria.mobile.form.model.enums.WidgetItemSavedState', but it was NULL.");
                         }
@@ -301,9 +301,9 @@ public final class WidgetQuery implements Function1 {
                         TransactionResult transactionResult = StatusCode.toTransactionResult(_stmt3.isNull(columnIndexOrThrow32) ? null : _stmt3.getText(columnIndexOrThrow32));
                         // savedStatus is read without a null check, unlike savedStatusBackup
                         // below, which stays null when its column is NULL.
-                        SavedStatus savedStatus = SavedStatusParser.parseStatus(_stmt3.getText(columnIndexOrThrow33));
+                        SavedStatus savedStatus = WidgetTransactionDao2.parseStatus(_stmt3.getText(columnIndexOrThrow33));
                         TransactionResult transactionResultBackup = StatusCode.toTransactionResult(_stmt3.isNull(columnIndexOrThrow34) ? null : _stmt3.getText(columnIndexOrThrow34));
-                        SavedStatus savedStatusBackup = _stmt3.isNull(columnIndexOrThrow35) ? null : SavedStatusParser.parseStatus(_stmt3.getText(columnIndexOrThrow35));
+                        SavedStatus savedStatusBackup = _stmt3.isNull(columnIndexOrThrow35) ? null : WidgetTransactionDao2.parseStatus(_stmt3.getText(columnIndexOrThrow35));
                         arrayList3.add(new WidgetTransactionEntity(transactionId, orderId, parentKey, rowNumber, keyForSave, timestamp, transactionResult, savedStatus, transactionResultBackup, savedStatusBackup));
                     }
                     return arrayList3;
@@ -552,9 +552,9 @@ public final class WidgetQuery implements Function1 {
                 // timestamp is read as a raw long with no null check, so a NULL column reads as 0.
                 long timestamp = _stmt.getLong(columnIndexOrThrow6);
                 TransactionResult transactionResult = StatusCode.toTransactionResult(_stmt.isNull(columnIndexOrThrow7) ? null : _stmt.getText(columnIndexOrThrow7));
-                SavedStatus savedStatus = SavedStatusParser.parseStatus(_stmt.getText(columnIndexOrThrow8));
+                SavedStatus savedStatus = WidgetTransactionDao2.parseStatus(_stmt.getText(columnIndexOrThrow8));
                 TransactionResult transactionResultBackup = StatusCode.toTransactionResult(_stmt.isNull(columnIndexOrThrow9) ? null : _stmt.getText(columnIndexOrThrow9));
-                SavedStatus savedStatusBackup = _stmt.isNull(columnIndexOrThrow10) ? null : SavedStatusParser.parseStatus(_stmt.getText(columnIndexOrThrow10));
+                SavedStatus savedStatusBackup = _stmt.isNull(columnIndexOrThrow10) ? null : WidgetTransactionDao2.parseStatus(_stmt.getText(columnIndexOrThrow10));
                 arrayList.add(new WidgetTransactionEntity(transactionId, orderId, parentKey, rowNumber, keyForSave, timestamp, transactionResult, savedStatus, transactionResultBackup, savedStatusBackup));
             }
             return arrayList;
@@ -646,9 +646,9 @@ public final class WidgetQuery implements Function1 {
                 String keyForSave = _stmt.getText(columnIndexOrThrow5);
                 long timestamp = _stmt.getLong(columnIndexOrThrow6);
                 TransactionResult transactionResult = StatusCode.toTransactionResult(_stmt.isNull(columnIndexOrThrow7) ? null : _stmt.getText(columnIndexOrThrow7));
-                SavedStatus savedStatus = SavedStatusParser.parseStatus(_stmt.getText(columnIndexOrThrow8));
+                SavedStatus savedStatus = WidgetTransactionDao2.parseStatus(_stmt.getText(columnIndexOrThrow8));
                 TransactionResult transactionResultBackup = StatusCode.toTransactionResult(_stmt.isNull(columnIndexOrThrow9) ? null : _stmt.getText(columnIndexOrThrow9));
-                SavedStatus savedStatusBackup = _stmt.isNull(columnIndexOrThrow10) ? null : SavedStatusParser.parseStatus(_stmt.getText(columnIndexOrThrow10));
+                SavedStatus savedStatusBackup = _stmt.isNull(columnIndexOrThrow10) ? null : WidgetTransactionDao2.parseStatus(_stmt.getText(columnIndexOrThrow10));
                 arrayList.add(new WidgetTransactionEntity(transactionId, orderId, parentKey, rowNumber, keyForSave, timestamp, transactionResult, savedStatus, transactionResultBackup, savedStatusBackup));
             }
             // Closes on both the normal path and the throwing path. The catch rethrows the

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspend state of PendingFilesCollector.collectPending.
+// Suspend state of PendingFilesCollector.collectFilesToDownload.
 public final class CollectPendingContinuation extends ContinuationImpl {
     public int label;
     public Object response;
@@ -20,10 +20,10 @@ public final class CollectPendingContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The resumed value is kept in response. The sign bit tells collectPending to reuse value,
+        // The resumed value is kept in response. The sign bit tells collectFilesToDownload to reuse value,
         // componentStateFlow and item.
         this.response = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collectPending(this);
+        return this.owner.collectFilesToDownload(this);
     }
 }

@@ -27,10 +27,10 @@ class PendingFilesCollector(
         val filesInDatabaseWithLink = filesRepository.getAllSyncDownloads()
 
         // A parameter is used only if a dotless pending file has the same value and no sync
-        // download has the same blobName and orderId.
+        // download has the same blobName (the parameter's value, the file's name) and orderId.
         val matchingFiles: List<Pair<ParameterEntity, FileEntity>> = parameters.mapNotNull { parameter ->
             val matchingFileInDatabaseWithNotLink = filesInDatabaseWithNotLink.find { it.value == parameter.value }
-            val matchingFileInDatabaseWithLink = filesInDatabaseWithLink.find { it.blobName == parameter.blobName && it.orderId == parameter.orderId }
+            val matchingFileInDatabaseWithLink = filesInDatabaseWithLink.find { it.blobName == parameter.value && it.orderId == parameter.orderId }
             if (matchingFileInDatabaseWithNotLink != null && matchingFileInDatabaseWithLink == null) {
                 Pair(parameter, matchingFileInDatabaseWithNotLink)
             } else {
@@ -43,7 +43,7 @@ class PendingFilesCollector(
                 formId = parameter.orderId,
                 parentOrderId = fileInDatabase.keyForSave,
                 orderId = "",
-                keyForSave = parameter.blobName,
+                keyForSave = parameter.value,
                 fileSyncType = SyncKind.DOWNLOAD,
                 syncStatus = FileSyncStatus.INITIAL
             )

@@ -5,7 +5,7 @@ import app.tasks.SyncStatusIconLambda;
 
 import app.animation.ConnectionIconText;
 
-import app.audio.VectorResources;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
 import app.ui3.CloudOffIconHolder;
 import app.ui3.CloudOnIconHolder;
@@ -21,16 +21,16 @@ import runtime.RecomposeScope;
 import runtime.Composer;
 import runtime.ComposeDefaults;
 
-import path.PathBuilder;
+import paths.PathBuilder;
 
 import graphics.ColorValue;
-import graphics.SolidColorBrush;
+import graphics.SolidColor;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.IconDefaults;
 
-import support.HashCombiner;
+import A3.HashCombiner;
 
 import unnamed.ComposeNodeKeyer;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Pair2;
+import kotlin.Pair;
 
 /**
  * Sync-status icon. The status ordinal picks both the vector and its tint, and a null status emits
@@ -93,7 +93,7 @@ public abstract class SyncStatusIconKt {
             if (syncStatus != null) {
                 composer.startReplaceableGroup(1591727123);
 
-                Pair2 pair;
+                Pair pair;
 
                 // 0 gives cloud-off and 1 gives cloud-sync, both at 0.6 alpha of the accent color.
                 // 2 gives cloud-on in the full accent, and 3 gives a resource vector in primary.
@@ -106,7 +106,7 @@ public abstract class SyncStatusIconKt {
                         Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                         // Same accent as ordinal 2, but with alpha set to 0.6.
                         long color = ColorValue.withAlpha(0.6f, colorScheme.accent);
-                        pair = new Pair2(imageVector, new ColorValue(color));
+                        pair = new Pair(imageVector, new ColorValue(color));
                         composer.endGroup(false);
                         break;
                     }
@@ -118,7 +118,7 @@ public abstract class SyncStatusIconKt {
                             // The path coordinates below are in this 24x24 viewport.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CloudSync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = IconDefaults.fillType;
-                            SolidColorBrush fill = new SolidColorBrush(ColorValue.defaultColor);
+                            SolidColor fill = new SolidColor(ColorValue.black);
                             PathBuilder path = ComposeNodeKeyer.startPath(24.0F, 17.48F);
                             path.curveToRelative(0.0F, 1.38F, -1.12F, 2.5F, -2.5F, 2.5F);
                             path.lineTo(15.0F, 20.0F);
@@ -172,7 +172,7 @@ public abstract class SyncStatusIconKt {
                         ColorSchemeHolder defaultScheme = ThemeColors.defaultScheme;
                         Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                         long color = ColorValue.withAlpha(0.6f, colorScheme.accent);
-                        pair = new Pair2(cloudSync, new ColorValue(color));
+                        pair = new Pair(cloudSync, new ColorValue(color));
                         composer.endGroup(false);
                         break;
                     }
@@ -183,7 +183,7 @@ public abstract class SyncStatusIconKt {
                         ColorSchemeHolder defaultScheme = ThemeColors.defaultScheme;
                         Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                         long accent = colorScheme.accent;
-                        pair = new Pair2(imageVector2, new ColorValue(accent));
+                        pair = new Pair(imageVector2, new ColorValue(accent));
                         composer.endGroup(false);
                         break;
                     }
@@ -191,28 +191,28 @@ public abstract class SyncStatusIconKt {
                         composer.startReplaceableGroup(-1195563343);
                         // The resource vector is looked up through the composer on every
                         // composition of this branch.
-                        ImageVector logo = VectorResources.vectorResource(2131231021, composer);
+                        ImageVector logo = VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231021, composer, 0);
                         long primary = ((ColorSchemeHolder) composer.consume(ColorSchemeLocal.localColorScheme)).primary;
-                        pair = new Pair2(logo, new ColorValue(primary));
+                        pair = new Pair(logo, new ColorValue(primary));
                         composer.endGroup(false);
                         break;
                     }
                     default:
                         // Any ordinal beyond 3 throws, so a new status constant needs its own case
                         // above.
-                        throw HashCombiner.invalidBranch(-1195578647, composer, false);
+                        throw HashCombiner.noMatchingBranch(-1195578647, composer, false);
                 }
 
                 // pair.first is always an ImageVector and pair.second a ColorValue, as set in
                 // every case above. No content description is given.
                 ConnectionIconText.draw(
-                        (ImageVector) pair.first,
+                        (ImageVector) pair.getFirst(),
                         (String) null,
                         androidx.compose.foundation.layout.d_2.k(
                                 androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "id_widget_sync_status_icon"),
                                 iconSize
                         ),
-                        ((ColorValue) pair.second).value,
+                        ((ColorValue) pair.getSecond()).packedValue,
                         composer, 432, 0
                 );
             } else {

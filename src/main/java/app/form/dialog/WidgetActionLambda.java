@@ -2,7 +2,6 @@ package app.form.dialog;
 
 import app.widget2.ScreenContent;
 
-import app.audio.AudioEditWidgetKt;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -15,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Restart lambda. kind is fixed by the constructor used: the first gives ActionControl and the
- * second gives StyledText. Both forward the same fields in the same order.
+ * Restart lambda. kind is fixed by the constructor used; both restart ScreenContent.StyledText
+ * (kind 0 is its own restart block, once named ActionControl) with the same fields in the same order.
  */
 public final class WidgetActionLambda implements Function2 {
 
@@ -49,10 +48,10 @@ public final class WidgetActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The | 1 sets bit 0, the bit that skip checks read with & 1, so the restarted
                 // call does not skip.
-                AudioEditWidgetKt.ActionControl(
+                ScreenContent.StyledText(
                         ComposeHelpers.updateChangedFlags(this.changed | 1),
                         this.flags,
-                        composer,
+                        (W0.s_2) composer,
                         this.label,
                         this.onClick,
                         this.icon,

@@ -148,6 +148,12 @@ interface FormProvider : FormRepository {
     /** Id of the order whose form is open, or null. */
     suspend fun getCurrentOrderSaved(): String?
 
+    /**
+     * The form of [orderId] opens to be saved: the record of the order whose form is open
+     * ([getCurrentOrderSaved]) drops the earlier order and names this one.
+     */
+    suspend fun clearMediaStorage(orderId: String)
+
     /** Clears the form preferences of the signed-in user. */
     suspend fun clearAllUserPrefs()
 
@@ -168,6 +174,9 @@ interface FormProvider : FormRepository {
 
     /** When the order was last changed on the device, as it changes. */
     fun getLastModified(orderId: String): Flow<java.util.Date>
+
+    /** How many visible widgets of the form's visible sub-forms are left invalid, as they change. */
+    fun observeRecordCount(formId: String): Flow<Int>
 
     /** Resets the widget values of [formId] for the order (row [rowNumber] under [parentKey]): see [refreshOriginatedForm]. */
     suspend fun resetEntries(rowNumber: Int?, formId: String, orderId: String, parentKey: String?) =

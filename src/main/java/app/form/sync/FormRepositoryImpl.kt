@@ -1055,6 +1055,14 @@ class FormRepositoryImpl(
             }
         }.filterNotNull()
 
+    override fun observeRecordCount(formId: String): Flow<Int> =
+        androidx.room.coroutines.createFlow(localDataSource.database, false, arrayOf("widgets", "subforms")) { c ->
+            app.forms.data.FormWidgetQueries(formId, 22).invoke(c) as Int
+        }
+
+    /** The same count under the name the form screen's readiness flow reads (0: the form is complete). */
+    fun getSubFormsContentFlow(formId: String): Flow<Int> = observeRecordCount(formId)
+
     override suspend fun refreshOriginatedForm(formId: String, orderId: String, parentKey: String?, rowIndex: Int?, isReloadForm: Boolean) {
         clearWidgetAndFxlValues(formId, orderId, parentKey, rowIndex, isReloadForm)
     }
@@ -1125,6 +1133,10 @@ class FormRepositoryImpl(
     }
 
     override suspend fun getCurrentOrderSaved(): String? = preferences.getString("current_order_saved", null)
+
+    override suspend fun clearMediaStorage(orderId: String) {
+        preferences.edit().putString("current_order_saved", orderId).apply()
+    }
 
     override suspend fun clearAllUserPrefs() {
         preferences.edit().clear().apply()

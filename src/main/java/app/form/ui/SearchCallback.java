@@ -1,10 +1,10 @@
 package app.form.ui;
 
 import Bk.y_2;
-import D4.H_2;
-import D4.T_2;
+import androidx.lifecycle.LiveData;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 import N7.W3_2;
-import S1.z_2;
 import android.util.Log;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.N_2;
@@ -15,7 +15,6 @@ import app.forms.data.OrderQueries;
 import app.mapping.MapperFunction;
 import app.orders.sync.OrderSyncActions;
 import app.orders.sync.OrderSyncRepository;
-import app.work.WorkInfoSummary;
 import com.google.firebase.perf.metrics.Trace;
 import j5.F_2;
 import java.util.ArrayList;
@@ -49,10 +48,11 @@ public final class SearchCallback implements Function1 {
             case 0: {
                 String str = (String) obj;
                 List list = SearchViewModel.indexList;
-                T_2 pager;
+                LiveData pager;
                 // A null or empty term gives a null pager rather than a query over every row.
                 if (str != null && str.length() != 0) {
-                    B6.h_2 pagingConfig = new B6.h_2(5, 1, 10, 1);
+                    PagedList.Config pagingConfig = new PagedList.Config.Builder().setPageSize(5).setPrefetchDistance(1)
+                            .setInitialLoadSizeHint(10).setEnablePlaceholders(false).build();
                     OrderSyncActions ordersProvider = searchViewModel.ordersProvider;
                     List columns = SearchViewModel.indexList;
                     OrderSyncRepository repository = (OrderSyncRepository) ordersProvider;
@@ -63,7 +63,7 @@ public final class SearchCallback implements Function1 {
                     Trace trace = Trace.c("getOrdersViewBySearch");
                     trace.start();
                     Intrinsics.checkNotNullParameter(columns, "columns");
-                    OrderQueries queries = repository.orderQueries;
+                    OrderQueries queries = (OrderQueries) repository.orderDao.database.partialDao();
                     queries.getClass();
                     // Quotes are doubled so the term stays inside the SQL string literals
                     String escaped = y_2.q(str, "'", "''");
@@ -84,14 +84,15 @@ public final class SearchCallback implements Function1 {
                     Log.d("KataMobileDatabase", builder.toString());
                     String sql = builder.toString();
                     Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
-                    OrdersDao dao = queries.database.ordersDao();
+                    OrderQueries dao = queries;
                     Z4.a_2 query = new Z4.a_2(sql);
                     dao.getClass();
                     OrderSourceFactory sourceFactory = new OrderSourceFactory(0, dao, query);
                     trace.stop();
-                    z_2 rowMapper = new z_2(18);
+                    // The rows are already the list's OrderViewEntity items.
+                    Function1 rowMapper = row -> row;
                     MapperFunction mapper = new MapperFunction(11, rowMapper);
-                    pager = H_2.h(new OrderSourceFactory(2, sourceFactory, mapper), pagingConfig);
+                    pager = new LivePagedListBuilder(new OrderSourceFactory(2, sourceFactory, mapper), pagingConfig).build();
                 } else {
                     pager = null;
                 }
@@ -109,7 +110,7 @@ public final class SearchCallback implements Function1 {
                         unfinished.add(item);
                     }
                 }
-                WorkInfoSummary summary = W3_2.a(unfinished);
+                F_2 summary = (F_2) W3_2.a(unfinished);
                 N_2 n_2 = searchViewModel.workerListening;
                 ArrayList syncWorkers = new ArrayList<>();
                 int size = unfinished.size();

@@ -9,7 +9,6 @@ import M7.i7_2;
 import Mk.V_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import S1.z_2;
 
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.O_2;
@@ -18,7 +17,7 @@ import androidx.lifecycle.i0_2;
 
 import app.coroutines2.FunctionObserverAdapter;
 
-import app.flowops.FlowOperator;
+import app.ui.actions.DelegatingFlow;
 import subsampling.DataMapper;
 
 import app.orders.sync.OrderSyncActions;
@@ -113,11 +112,11 @@ public final class SearchViewModel extends i0_2 {
         this.workInfo = new O_2();
         kotlinx.coroutines.flow.Flow syncData = ((X2.f_2) sessionRepository.getSyncStore().dataStore).getData();
         DataMapper syncDataFlow = new DataMapper(syncData, 11);
-        FlowOperator syncFlag = new FlowOperator(6, syncDataFlow);
+        DelegatingFlow syncFlag = new DelegatingFlow(6, syncDataFlow);
         // workerListening is fed by two sources: SYNC-tag work infos through kind 1 and the sync
         // flag through kind 2. listeningState is derived from it and read back by kind 2.
         this.workerListening = new N_2();
-        this.listeningState = b0_2.m(this.workerListening, new z_2(17));
+        this.listeningState = b0_2.m(this.workerListening, value -> Boolean.TRUE.equals(value));
         SearchCallback workInfosCallback = new SearchCallback(this, 1);
         this.workerListening.b(syncWorkInfos, new FunctionObserverAdapter(workInfosCallback, 9));
         androidx.lifecycle.h_2 syncFlagData = b0_2.b(syncFlag);

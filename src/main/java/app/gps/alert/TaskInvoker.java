@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import theme.ThemeMode;
+import app.ui.state.ThemeMode;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 

@@ -32,7 +32,7 @@ import functions.SuspendLambdaOwner;
 
 import modifiers.Modifier2;
 
-import onboarding.OnboardingState;
+import app.onboarding.AssistantContext;
 
 import textfield.InputValue;
 import textfield.TextFieldComponents;
@@ -140,7 +140,7 @@ public final class DispatchLambda implements Function2 {
             // also lands here and fails if the slots hold other types.
             default: {
                 RecorderViewModel recorderViewModel = (RecorderViewModel) this.$arg0;
-                OnboardingState onboardingState = (OnboardingState) this.$arg1;
+                AssistantContext onboardingState = (AssistantContext) this.$arg1;
                 Function0 onAction = (Function0) this.$arg4;
                 Function1 firstCallback = (Function1) this.$arg3;
                 Function1 secondCallback = (Function1) this.$arg2;
@@ -148,7 +148,7 @@ public final class DispatchLambda implements Function2 {
                 Number number = (Number) p1;
                 number.intValue();
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.$changed | 1);
-                ChatSheetKt.RecordSheetBody(recorderViewModel, onboardingState, onAction, firstCallback, secondCallback, composer, changedFlags);
+                ChatSheetKt.RecordSheetBody(recorderViewModel, onboardingState, onAction, firstCallback, secondCallback, (W0.s_2) composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }
@@ -184,7 +184,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Fixes classId 6, which falls to the default branch.
      */
-    public DispatchLambda(RecorderViewModel recorderViewModel, OnboardingState onboardingState, Function0 onAction, Function1 firstCallback, Function1 secondCallback, int changed) {
+    public DispatchLambda(RecorderViewModel recorderViewModel, AssistantContext onboardingState, Function0 onAction, Function1 firstCallback, Function1 secondCallback, int changed) {
         this.classId = 6;
         this.$arg0 = recorderViewModel;
         this.$arg1 = onboardingState;

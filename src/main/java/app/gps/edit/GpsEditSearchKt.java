@@ -254,7 +254,7 @@ public abstract class GpsEditSearchKt {
             StateValue loading = ComposeHelpers.collectAsState(viewModel.loading, composer, 0);
             // Results are only shown once the query has at least three characters.
             boolean queryLongEnough = ((PlaceholderValue) searchState.getValue()).getQuery().length() >= 3;
-            Modifier2 boxModifier = i1.q_2.of(androidx.compose.foundation.a_2.a(modifier, ((ColorSchemeHolder) composer.consume(ColorSchemeLocal.current)).background, Shapes.rectangle)
+            Modifier2 boxModifier = i1.q_2.of(androidx.compose.foundation.a_2.a(modifier, ((ColorSchemeHolder) composer.consume(ColorSchemeLocal.local)).background, Shapes.rectangle)
                     .then(androidx.compose.foundation.layout.d_2.c));
             LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -277,7 +277,7 @@ public abstract class GpsEditSearchKt {
             ComposeHelpers.update(composer, materialized, ComposeNodeFactories.SetModifier);
             // The animated content is driven directly by the loading flag. It is drawn before the
             // list or the empty state, so it is composed underneath them in the box.
-            androidx.compose.animation.b_2.d((Boolean) loading.getValue(), null, null, null, null, AnimationDefaults.loadingContent, composer, 196608, 30);
+            androidx.compose.animation.b_2.d((Boolean) loading.getValue(), null, null, null, null, ComposableSlots.cachedLambda4, composer, 196608, 30);
             // The list appears only when the query is long enough and there are results. Otherwise
             // the empty state is shown, except while loading. While loading, only the loading
             // animation above is visible.
@@ -646,7 +646,7 @@ public abstract class GpsEditSearchKt {
                     "gps_edit_top_bar_search_container"), 1.0F));
             float elevation = SurfaceDefaults.TopBarElevation;
             ThemeCardHost.surface(containerModifier, null, ThemeColors.containerColor(ColorSchemeAccess.currentColorScheme((W0.s_2) composer)), ThemeColors.contentColor(ColorSchemeAccess.currentColorScheme((W0.s_2) composer)), null, elevation,
-                    ComposableLambdas.remember(-575514157, new SearchBarContent(searchState, onSearchClicked, contentColor, onQueryChange, onBackPressed, onClear),
+                    ComposableLambdas.remember(-575514157, new SearchScreenContent(searchState, onSearchClicked, contentColor, onQueryChange, onBackPressed, onClear),
                     composer), composer, 1572870, 18);
         } else {
             composer.skipToGroupEnd();

@@ -46,7 +46,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.layout.BoxMeasurePolicy;
 import app.layout.ColumnMeasurePolicy;
 import app.compose.layout.ColumnMeasureResult;
-import app.layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.InsetsAccess;
 import app.layout.LayoutDefaults;
 import app.layout.LayoutKit;
@@ -99,7 +99,7 @@ import app.tasks.ContentRestart;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.Spacing;
-import app.theme.ThemePalettes;
+import app.theme.ThemeColors;
 
 import app.ui3.AlphaModifiers;
 
@@ -486,17 +486,17 @@ public abstract class LocationPickerKt {
         if (composer.shouldRecompute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             // Large padding comes first, and the caller's modifier applies inside it.
             Modifier2 buttonModifier = i1.q_2.of(androidx.compose.foundation.layout.a_2.j(ModifierCompanion.companion, Spacing.large).then(modifier));
-            ContentPadding contentPadding = CacheUpdate.contentPadding;
+            PaddingValues contentPadding = CacheUpdate.contentPadding;
             W0.R0 colorsLocal = ColorSchemeLocal.local;
             ColorSchemeHolder colors = (ColorSchemeHolder) composer.consume(colorsLocal);
-            ColorSchemeHolder fallbackColors = ThemePalettes.fallback;
+            ColorSchemeHolder fallbackColors = ThemeColors.defaultScheme;
             // The container uses the theme's primary color and the content uses onPrimary, so the
             // label's contrast follows the theme.
             long containerColor = colors.primary;
             ColorSchemeHolder contentColors = (ColorSchemeHolder) composer.consume(colorsLocal);
             KmComponents.primaryButton(onSaveLocationClick, buttonModifier, false, null, null,
                     CacheUpdate.colors(containerColor, contentColors.onPrimary, 0L, 0L, composer, 0, 12), null,
-                    ComposableSlots.cachedLambda3, composer, dirty2 >> 3 & 0xe | 0x30000000, 380);
+                    ComposableSlots.cachedLambda3, composer, dirty2 >> 3 & 0xe | 0x30000000, 348);
         } else {
             composer.skipToGroupEnd();
         }

@@ -34,7 +34,7 @@ import p1.G_2;
 
 import s0.p_2;
 
-import search.PlaceholderValue;
+import app.state.PlaceholderValue;
 
 import kata.jobs.TaskRunner;
 
@@ -100,9 +100,9 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
         }
         W0.b_2.z(composer, materialized, H1.j_2.d);
         q_2 inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(modifierCompanion, "gps_edit_top_bar_search_query_input_text"), 1.0f), focusRequester);
-        String str = this.state.value;
+        String str = this.state.getQuery();
         a4_2 typography = (a4_2) composer.j(b4_2.b);
-        N_2 textStyle = new N_2(0L, typography.g.a.b, null, 0L, 0, 0L, 16777213);
+        N_2 textStyle = new N_2(0L, typography.g.fontSize(), null, 0L, 0, 0L, 16777213);
         A0_2 keyboardOptions = new A0_2(0, 0, 3, 119);
         kotlin.jvm.functions.Function0 onImeAction = this.onImeAction;
         // The IME callback is rebuilt only when onImeAction changes; otherwise the remembered

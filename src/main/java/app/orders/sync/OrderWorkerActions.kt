@@ -73,6 +73,11 @@ interface OrderWorkerActions {
     /** Enqueues the sync of the order's files, as unique work (automatic syncs replace a pending one). */
     fun scheduleFilesSync(orderId: String, autoSync: Boolean)
 
+    /** The stored order parameters whose value names a file (image, document, sheet, PDF or text). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getOrderParameterItems(): List<app.db.entity.ParameterEntity> = app.widget2.DbQuery.performSuspending(
+        (this as OrderSyncRepository).orderDao.database, true, false, app.forms.data.QueryRunner(12)) as List<app.db.entity.ParameterEntity>
+
     /** The local orders as they change (the orders screen's list): the observed order views. */
     fun getOrders(): kotlinx.coroutines.flow.Flow<*> = (this as OrderSyncRepository).observeOrderViews()
 

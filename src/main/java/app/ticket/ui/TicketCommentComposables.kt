@@ -410,3 +410,11 @@ fun ticketCommentTextField(
         cursorBrush = SolidColor(textColor),
     )
 }
+
+/**
+ * Plain stand-in: the row that app.camera.CameraPreviewLambda kind 3 restarts with (modifier, flag, onClick,
+ * onLongClick) (nothing builds that kind; its arguments match no row here). Drawing it throws.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ticketCommentRow(modifier: Any?, flag: Boolean, onClick: Function0<*>?, onLongClick: Function0<*>?, composer: Any?, changed: Int): Unit =
+    throw UnsupportedOperationException("ticketCommentRow: stand-in for CameraPreviewLambda kind 3, which nothing builds")

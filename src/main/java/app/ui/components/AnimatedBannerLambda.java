@@ -73,7 +73,7 @@ public final class AnimatedBannerLambda implements Function3 {
         i1.q_2 textModifier = androidx.compose.ui.platform.a_2.a(
                 androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), "id_km_banner_text");
         // Font size comes from the value the composer returns for b4_2.b, not from a fixed number.
-        long fontSize = ((a4_2) composerImpl.j(b4_2.b)).i.a.b;
+        long fontSize = ((a4_2) composerImpl.j(b4_2.b)).i.fontSize();
         d2.k_2 textAlign = new d2.k_2(5);
         Z3_2.b($message, textModifier, $textColor, fontSize, null, null, 0L, null, textAlign, 0L,
                 2, false, 1, 0, null, null, composerImpl, 48, 48, 120304);

@@ -191,7 +191,7 @@ public abstract class CheckboxItemKt {
             resolvedInteractions = interactionState;
             resolvedColors = colors;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RestartScope scope = (RestartScope) composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved interaction state and colors together with the
             // original changed flags.

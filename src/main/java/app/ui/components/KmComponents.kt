@@ -1,11 +1,13 @@
 package app.ui.components
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.Icon
@@ -46,6 +48,64 @@ object KmComponents {
     @Suppress("UNUSED_PARAMETER")
     fun ConfirmDialog(title: String?, text: String?, onConfirm: Function0<*>?, confirmText: String?, onDismiss: Function0<*>?, composer: Any?, changed: Int): Unit =
         throw UnsupportedOperationException("ConfirmDialog: stand-in for ComposeBlockLambda kind 4, which nothing builds")
+
+    /**
+     * Plain stand-in: the composable over an action and a content lambda that app.cache.flow.ComposeLambda
+     * kind 14 draws (nothing builds that kind; no composable here takes those two). Drawing it throws.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h(action: Function0<*>?, content: Any?, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("h: stand-in for ComposeLambda kind 14, which nothing builds")
+
+    /**
+     * Plain stand-in: the two-button dialog app.eldevio.datepicker.DispatchLambda variant 2 reruns (nothing
+     * builds that variant). Drawing it throws.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun kmTextButton(firstText: String?, firstAction: Function0<*>?, secondText: String?, secondAction: Function0<*>?, properties: j2.p_2?, composer: Any?, changed: Int, defaults: Int): Unit =
+        throw UnsupportedOperationException("kmTextButton: stand-in for DispatchLambda variant 2, which nothing builds")
+
+    /**
+     * The camera permission prompt when no location is asked for (CameraComposables.showPermissionPrompt;
+     * showConfirmDialog is the one with location): the permission message screen with the camera texts,
+     * the rationale text once the user has refused. OK runs onButtonClick, back onBackPressed.
+     */
+    @JvmStatic
+    fun backButton(changed: Int, composer: androidx.compose.runtime.Composer, onButtonClick: () -> Unit, onBackPressed: () -> Unit, shouldShowRationale: Boolean) {
+        val message = if (shouldShowRationale) com.galneria.mobile.R.string.camera_permission_rationale else com.galneria.mobile.R.string.camera_permission_message
+        val screen: @Composable () -> Unit = {
+            PermissionScreens.showMessageScreen(app.camera3.ConfirmDialogKt.dialogLambda, com.galneria.mobile.R.string.camera_permission_title, message, onButtonClick, onBackPressed)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (screen as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /**
+     * The chat's quick prompts (app.chat.ChatScreenKt.SuggestedPrompts): while visible, one chip per prompt in a
+     * scrolling row, a chip handing its prompt to onSelect. The caller leaves the row's and the chips' modifiers
+     * at their defaults; its onSelect runs the prompt action, which itself calls onPromptSendEvent.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun SuggestionChips(
+        prompts: List<*>, visible: Boolean, modifier: Any? = Modifier, chipModifier: Any? = Modifier,
+        onPromptSendEvent: Function0<*>, onSelect: Function1<Any?, *>,
+    ) {
+        if (!visible) return
+        androidx.compose.foundation.layout.Row(
+            ((modifier as Modifier?) ?: Modifier).horizontalScroll(androidx.compose.foundation.rememberScrollState())
+        ) {
+            prompts.forEach { prompt ->
+                androidx.compose.material3.SuggestionChip(
+                    onClick = { onSelect(prompt) }, label = { Text(prompt.toString()) },
+                    modifier = (chipModifier as Modifier?) ?: Modifier,
+                )
+            }
+        }
+    }
 
 
     /** The real value of type [type]: the argument itself, or what its real() / real gives. */
@@ -241,6 +301,21 @@ object KmComponents {
             contentColor = androidx.compose.material.contentColorFor(background),
         ) { androidx.compose.material.Text(count.toString()) }
     }
+    /**
+     * A text badge (drawn by app.form.dialog.ButtonContent's badge mode): [text] in [contentColor] on
+     * [backgroundColor], outlined in [borderColor]; the colours are Color values.
+     */
+    @JvmStatic
+    @Composable
+    fun badge(text: String, modifier: Any?, backgroundColor: Long, contentColor: Long, borderColor: Long) {
+        androidx.compose.material.Badge(
+            modifier = (unwrap(modifier, Modifier::class.java) ?: Modifier)
+                .border(1.dp, Color(borderColor.toULong()), androidx.compose.foundation.shape.CircleShape),
+            backgroundColor = Color(backgroundColor.toULong()),
+            contentColor = Color(contentColor.toULong()),
+        ) { Text(text) }
+    }
+
     /**
      * The app's alert dialog: Material's AlertDialog with [title] (none when null) and [text]; the
      * positive button runs [positiveButtonColor] (its click, as the callers name it), the negative
@@ -509,12 +584,19 @@ object KmComponents {
      */
     @JvmStatic
     @JvmName("errorText")
-    @Composable
     fun errorText(
         text: Any?, modifier: Any?, isError: Boolean, color: Color, fontSize: TextUnit, letterSpacing: TextUnit,
         lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int, onTextLayout: Any?, style: Any?,
-    ) = drawText(text?.toString() ?: "", modifier, isError, color, fontSize, null, null, letterSpacing, null, null,
-        lineHeight, overflow, softWrap, maxLines, onTextLayout, style)
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        // The Java callers pass one changed word, so the text is drawn through a composable lambda.
+        val content: @Composable () -> Unit = {
+            drawText(text?.toString() ?: "", modifier, isError, color, fontSize, null, null, letterSpacing, null, null,
+                lineHeight, overflow, softWrap, maxLines, onTextLayout, style)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
 
     private val rationaleDialog: @Composable (String, Function0<*>, Function0<*>) -> Unit = { text, onClick, onDismiss ->
         kmDialog(
@@ -880,6 +962,11 @@ object KmComponents {
     /** An empty slot: the buttons' place of a dialog that has none (the progress dialog). */
     @JvmField
     val endSlot: @Composable () -> Unit = {}
+
+    /** The tab row's default divider (ControlBlocks' tab row): material's TabRowDefaults.Divider. */
+    private val tabDivider: @Composable () -> Unit = { androidx.compose.material.TabRowDefaults.Divider() }
+    @JvmField
+    val suffixSlot = e1.c_2(0, tabDivider, false)
     private val textOfOption: @Composable (Any?, Any?) -> String = { first, second ->
         when {
             second is String -> second

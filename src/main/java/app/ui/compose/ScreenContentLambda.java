@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Number) changed).intValue();
                 // Same forcing of bit 0 as kind 0, for example flags 0 becomes 1.
                 updatedFlags = b_2.D(flags | 1);
-                TicketCommentComposables.ticketCommentContent((q_2) data,
+                TicketCommentComposables.ticketCommentRow((q_2) data,
                         onClick,
                         (Function0) content,
                         enabled,

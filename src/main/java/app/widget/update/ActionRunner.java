@@ -62,10 +62,10 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 // are passed on as they are.
                 sk.k_2.f(str, "orderId");
                 sk.k_2.f(str2, "keyForSave");
-                WidgetTransactionDao2 dao = formRepositoryImpl.localSource.database.widgetTransactionDao();
+                WidgetTransactionDao2 dao = (WidgetTransactionDao2) formRepositoryImpl.getLocalSource().getDatabase().widgetTransactionDao();
                 dao.getClass();
                 // Returns early: this is the only branch whose result is not A_2.a.
-                return Mk.o_2.m(FlowQueries.queryFlow(dao.database, new String[]{"widget_transactions"}, new WidgetQuery(str, str3, num, str2, (Object) dao, 7)));
+                return Mk.o_2.m(FlowQueries.queryFlow(dao.db, new String[]{"widget_transactions"}, new WidgetQuery(str, str3, num, str2, (Object) dao, 7)));
         }
         return A_2.a;
     }

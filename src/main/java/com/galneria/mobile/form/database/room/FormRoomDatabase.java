@@ -116,9 +116,10 @@ public abstract class FormRoomDatabase extends AppDatabase {
     }
 
     /** Other names callers use: the widget_items DAO (widgetItemDao), the widgets DAO (widgetDao) and the
-     * subforms DAO (subformDao). */
+     * subforms DAO (subformDao); the widgets DAO is also databaseAccess. */
     public WidgetItemDao widgetItemDao() { return getSubformDao(); }
     public DatabaseAccess widgetDao() { return getFormEditColumnSettingDao(); }
+    public DatabaseAccess databaseAccess() { return getFormEditColumnSettingDao(); }
     public WidgetTransactionDao subformDao() { return getWidgetSettingDao(); }
 
     public WidgetItemsDao widgetItemsDao() {

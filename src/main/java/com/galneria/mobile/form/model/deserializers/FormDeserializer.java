@@ -90,7 +90,7 @@ public final class FormDeserializer implements m_2 {
             version = "";
         }
 
-        final List<SubFormEntity> subForms = new ArrayList<>();
+        final ArrayList<SubFormEntity> subForms = new ArrayList<>();
         final JsonElement subformJsonNode = templateObject.get("Subform");
         // Subform may be an array or a single object. Absent, JSON null or a primitive leaves
         // subForms empty.
@@ -114,9 +114,9 @@ public final class FormDeserializer implements m_2 {
             subForms.add(gson.fromJson(subformObject, SubFormEntity.class));
         }
 
-        final List<Pair<String, String>> filesIds = new ArrayList<>();
+        final ArrayList<Pair<String, String>> filesIds = new ArrayList<>();
         for (int i = 0; i < subForms.size(); i++) {
-            final List<WidgetEntity> widgets = subForms.get(i).widgets;
+            final List<WidgetEntity> widgets = (List) subForms.get(i).widgets;
             for (WidgetEntity widget : widgets) {
                 // Only FILE_EDIT widgets add a (keyForSave, id) pair. The value is used when the
                 // first check passes, otherwise a non-blank dictionary. A widget matching neither

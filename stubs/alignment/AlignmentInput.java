@@ -1,0 +1,6 @@
+// Plain stand-in: a class that only a dead kind of a merged dispatcher names (nothing builds that kind):
+// app.gps.edit.DispatchLambda kind 5. No members of its own.
+package alignment;
+
+public class AlignmentInput {
+}

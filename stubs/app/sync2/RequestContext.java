@@ -1,0 +1,6 @@
+// Plain stand-in: a Firebase component (a class key of the component container) that
+// perf.logging.MultiSourceFactory looks up; its library is found nowhere here.
+package app.sync2;
+
+public final class RequestContext {
+}
