@@ -75,6 +75,7 @@ for i in range(1, 15):
         subprocess.run(['java', '-Xmx' + os.environ.get('KOTLIN_XMX', '6g'), '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xplugin=' + LIB + '/kotlin-compose-compiler-plugin-embeddable.jar', '-cp', CP, '-d', OUT + '/classes'] + kt + jv, stdout=log, stderr=subprocess.STDOUT)
     k = open(OUT + '/kotlin.log', errors='replace').read()
     if i == 1: open(OUT + '/kotlin-first.log', 'w').write(k)
+    open(OUT + '/kotlin-pass%d.log' % i, 'w').write(k)
     bad = set(re.findall(r'^(src/main/java/\S+?\.kt):\d+:\d+: error:', k, re.M))
     print(f'pass {i}: kotlin errors {k.count(": error:")} in {len(bad)} files', flush=True)
     if not bad: break

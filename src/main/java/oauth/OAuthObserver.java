@@ -55,7 +55,7 @@ public final class OAuthObserver implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((WebView) formSyncHelper.extra).loadUrl(authorizationUrl);
+                    ((WebView) formSyncHelper.getExtra()).loadUrl(authorizationUrl);
                 }
                 return unit;
             case 1:
@@ -94,13 +94,13 @@ public final class OAuthObserver implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((WebView) formSyncHelper2.extra).setVisibility(8);
+                    ((WebView) formSyncHelper2.getExtra()).setVisibility(8);
                     FormSyncHelper formSyncHelper3 = oAuthenticationActivity.binding;
                     if (formSyncHelper3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) formSyncHelper3.store).show();
+                    ((LinearProgressIndicator) formSyncHelper3.getStore()).show();
                 }
                 return unit;
         }

@@ -57,7 +57,7 @@ class OAuthRequestViewModel(private val sessionProvider: SessionProvider,
      * Client id that prefixes the user name in the tenant name
      */
 
-    private var clientId : String = ""
+    var clientId : String = ""
     /**
      * Set to true once the login has been started
      */
@@ -69,7 +69,7 @@ class OAuthRequestViewModel(private val sessionProvider: SessionProvider,
     val sessionChangedLiveData = MutableStateFlow(false)
 
     val loadingLiveData = MutableStateFlow(false)
-    private var isLoading = false;
+    var isLoading = false;
 
     /**
      * Loads the last signed-in "domain\user", which createSession compares against the new one

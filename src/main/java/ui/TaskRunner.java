@@ -578,7 +578,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                 default: {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                     Context context = (Context) this.second;
-                    C_2.z(b0_2.l(settingsViewModel), settingsViewModel.dispatcher, null,
+                    C_2.z(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null,
                             new SettingsTask(settingsViewModel, context, null, 10), 2);
                     return unit;
                 }

@@ -4,11 +4,13 @@ import app.data.CaptureEventSink
 import app.messages2.ConversationEntity
 import app.ui.state.ContentState
 import app.ui.state.ErrorState
+import app.ui.state.LoadedState
 import app.ui.state.TrackingMapState
 import app.session5.SessionProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,9 +39,14 @@ class AgentProfileViewModel(
     init {
         if (username != null) {
             // Runs in viewModelScope on the injected dispatcher, so clearing the ViewModel cancels
-            // the lookup.
+            // the lookup. The screen reads the resolved id as LoadedState, a failed lookup as ErrorState.
             viewModelScope.launch(initializer) {
-                resolveAgentId(username)
+                state.value = try {
+                    resolveAgentId(username)?.let { LoadedState(it) } ?: ErrorState()
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    ErrorState()
+                }
             }
         } else {
             state.value = ErrorState()
@@ -59,8 +66,8 @@ class AgentProfileViewModel(
         // 尝试从远程获取Profile
         val remoteProfile = messagesRepository.profileService.fetchProfile(session, username)
         
-        // A missing remote profile ends the lookup with IllegalStateException inside the launched
-        // coroutine.
+        // A missing remote profile ends the lookup with IllegalStateException (the screen shows
+        // ErrorState).
         if (remoteProfile == null) {
             throw IllegalStateException("Agent profile not found")
         }

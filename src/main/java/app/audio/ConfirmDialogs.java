@@ -11,7 +11,7 @@ import app.model.dispatch.ContentLambda;
 
 import app.recording.ComposeContentLambda;
 
-import app.ui.components.DialogComponents;
+import app.ui.components.KmComponents;
 
 import kotlin.jvm.functions.Function0;
 
@@ -52,7 +52,7 @@ public abstract class ConfirmDialogs {
             // Three-bit groups start at bit 1. The dismiss group (bits 1–3) moves to bits 7–9 and
             // 13–15, and the confirm group (bits 4–6) moves to bits 19–21, where both callbacks
             // are passed.
-            DialogComponents.TwoButtonDialog(title, text, onDismissRequest, dismissLabel, onDismissRequest, confirmLabel, onConfirmRequest, null, composer, (dirty << 6) & 896 | (dirty << 12) & 57344 | (dirty << 15) & 3670016, 128);
+            KmComponents.kmDialog(title, text, onDismissRequest, dismissLabel, onDismissRequest, confirmLabel, onConfirmRequest, null, composer, (dirty << 6) & 896 | (dirty << 12) & 57344 | (dirty << 15) & 3670016, 128);
         } else {
             composer.Q();
         }
@@ -74,7 +74,7 @@ public abstract class ConfirmDialogs {
             // This shares the dismiss label resource with the confirm dialog; only the title, text
             // and confirm label differ.
             String dismissLabel = K7_2.b(2132017578, composer).toUpperCase(Locale.ROOT);
-            DialogComponents.TwoButtonDialog(title, text, onDismissRequest, dismissLabel, onDismissRequest, confirmLabel, onConfirmRequest, null, composer, (dirty << 6) & 896 | (dirty << 12) & 57344 | (dirty << 15) & 3670016, 128);
+            KmComponents.kmDialog(title, text, onDismissRequest, dismissLabel, onDismissRequest, confirmLabel, onConfirmRequest, null, composer, (dirty << 6) & 896 | (dirty << 12) & 57344 | (dirty << 15) & 3670016, 128);
         } else {
             composer.Q();
         }

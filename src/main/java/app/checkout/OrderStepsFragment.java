@@ -241,7 +241,7 @@ public final class OrderStepsFragment extends Fragment {
       super.onAttach(context);
       OrdersViewModel ordersViewModel = this.getViewModel();
       // Launches OrderActions kind 1 in the view model's scope every time the fragment attaches.
-      CoroutineLauncher.launch(b0_2.l(ordersViewModel), ordersViewModel.scope, null, new OrderActions(ordersViewModel, null, 1), 2);
+      CoroutineLauncher.launch(b0_2.l(ordersViewModel), ordersViewModel.getScope(), null, new OrderActions(ordersViewModel, null, 1), 2);
    }
 
    @Override
@@ -288,7 +288,7 @@ public final class OrderStepsFragment extends Fragment {
       OrdersViewModel ordersViewModel = this.getViewModel();
       // Launches OrderActions kind 0 each time the view is created, after the observers are
       // registered.
-      CoroutineLauncher.launch(b0_2.l(ordersViewModel), ordersViewModel.scope, null, new OrderActions(ordersViewModel, null, 0), 2);
+      CoroutineLauncher.launch(b0_2.l(ordersViewModel), ordersViewModel.getScope(), null, new OrderActions(ordersViewModel, null, 0), 2);
    }
 
    public final StepView getSecondStep() {

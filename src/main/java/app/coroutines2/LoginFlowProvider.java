@@ -35,7 +35,7 @@ public final class LoginFlowProvider implements Function0 {
                 Flow data = ((DataStore) ((SessionRepository) loginViewModel.sessionDataProvider).getRemoteClient().dataStore).getData();
                 DataMapper dataMapper = new DataMapper(data, 12);
                 SessionCoroutine sessionCoroutine = new SessionCoroutine(dataMapper, null, loginViewModel);
-                return new DelegatingFlow(sessionCoroutine);
+                return new DelegatingFlow(3, sessionCoroutine);
             case 1:
                 // Cases 1 and 2 read sessionFlow's value, so using either one forces sessionFlow
                 // to be built first. They differ only in the wrapper index.

@@ -373,7 +373,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 // The first result whose B equals the value is the match. A task is launched only
                 // when that match exists and its A is non-null. When nothing matches, nothing
                 // happens.
-                List list = (List) formViewModel.results.getValue();
+                List list = (List) formViewModel.getResults().getValue();
                 Intrinsics.checkNotNullParameter(list, "<this>");
                 Intrinsics.checkNotNullParameter(str, "value");
                 Iterator it = list.iterator();
@@ -532,7 +532,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 String str3 = null;
                 if (behaviorRecord.getExpression() != null) {
                     try {
-                        String evaluated = formEngine.getEvaluator().evaluate(behaviorRecord.getExpression(), true);
+                        String evaluated = formEngine.evaluator().evaluate(behaviorRecord.getExpression(), true);
                         if (evaluated != null) {
                             str3 = new EvaluationResult(evaluated).toDisplayString();
                         }

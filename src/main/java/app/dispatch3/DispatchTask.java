@@ -1011,7 +1011,7 @@ public final class DispatchTask implements Runnable {
                 consentController.registrationAttempts = 1;
                 Diagnostics diagnosticsController = ((AppMeasurementImpl) consentController.owner).diagnostics;
                 AppMeasurementImpl.assertInit(diagnosticsController);
-                diagnosticsController.debugLog.logValue(((EventRecord) storageWorker.primary).uri, "Successfully registered trigger URI");
+                diagnosticsController.debugLog.logValue(((EventRecord) storageWorker.getPrimary()).uri, "Successfully registered trigger URI");
                 consentController.processPendingTriggers();
                 return;
             }

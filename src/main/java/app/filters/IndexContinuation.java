@@ -19,6 +19,6 @@ public final class IndexContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return WidgetFormEditViewModel.hasFewerThanMin(this.viewModel, this);
+        return this.viewModel.hasFewerThanMin(this);
     }
 }

@@ -19,6 +19,6 @@ public final class IndexedContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return WidgetFormEditViewModel.hasMoreThanMax(this.viewModel, this);
+        return this.viewModel.hasMoreThanMax(this);
     }
 }

@@ -22,7 +22,6 @@ public final class SessionSaveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-entered with 0 for the int argument.
-        return WidgetFormEditViewModel.saveDraftVersion(this.viewModel, 0, this);
+        return this.viewModel.saveDraftVersion(this.index, this);
     }
 }

@@ -40,7 +40,7 @@ public final class TitleCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Toolbar) viewBinding.handle).setTitle(title);
+                    ((Toolbar) viewBinding.getHandle()).setTitle(title);
                     return Unit.INSTANCE;
                 }
             default:
@@ -55,7 +55,7 @@ public final class TitleCollector implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialTextView) viewBinding.countView).setText(text);
+                        ((MaterialTextView) viewBinding.getStore()).setText(text);
                     }
                     return Unit.INSTANCE;
                 }

@@ -66,7 +66,7 @@ public final class ToggleTextState extends SuspendLambda implements Function3<Ob
                 LegendViewModel legendViewModel = (LegendViewModel) this.source;
                 // Returns an empty string while the first flag is clear, whatever the second flag
                 // is. Otherwise the second flag picks legendOn or legendOff.
-                return first ? second ? legendViewModel.legendOn : legendViewModel.legendOff : "";
+                return first ? second ? legendViewModel.getLegendOn() : legendViewModel.getLegendOff() : "";
             }
             default: {
                 boolean first = this.firstFlag;

@@ -88,7 +88,7 @@ public final class FormActionLambda implements Function2 {
             }
             default: {
                 int changed0 = ComposeHelpers.changedFlags(1);
-                FormUiComponents.showOnboarding(target, callback, composer, changed0);
+                FormUiComponents.INSTANCE.showOnboarding(target, callback, composer, changed0);
                 break;
             }
         }

@@ -140,7 +140,7 @@ public abstract class MapScreenKt {
             composer.q();
             MapContent(
                     (TrackingMapState)
-                            W0.b_2.m(trackingMapAgentViewModel.state, composer, 0).getValue(),
+                            W0.b_2.m(trackingMapAgentViewModel.getState(), composer, 0).getValue(),
                     composer,
                     0);
         } else {

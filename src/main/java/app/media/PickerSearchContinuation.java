@@ -188,7 +188,7 @@ public final class PickerSearchContinuation extends SuspendLambda implements Fun
                     if (BlankCheckKt.isNotBlank(fileName)) {
                         File file;
                         try {
-                            List actions = WidgetImageEditViewModel.allowedActions;
+                            List actions = WidgetImageEditViewModel.Companion.getAllowedActions$main();
                             String directory = ((FormRepositoryImpl) formProvider).accountId;
                             // The file is looked up under accountId as its directory.
                             file = new File(directory, fileName);
@@ -208,7 +208,7 @@ public final class PickerSearchContinuation extends SuspendLambda implements Fun
                             // The encoded content is published only for INITIAL status. An
                             // encoding failure is swallowed and the result stays true.
                             if (fileSyncStatus == FileSyncStatus.INITIAL) {
-                                widgetImageEditViewModel.fileMd5.o(AppUtilsKt.encodeFileToBase64(file));
+                                widgetImageEditViewModel.getFileMd5$main().setValue(AppUtilsKt.encodeFileToBase64(file));
                             }
                         } catch (Exception ignored) {
                         }
@@ -243,8 +243,8 @@ public final class PickerSearchContinuation extends SuspendLambda implements Fun
                 G6_2.b(result);
                 UpdateEditState updateEditState = (UpdateEditState) this.first;
                 List entities = (List) this.second;
-                // Entities stay hidden as an empty list until hasRunSaveCheck is set.
-                List visibleEntities = ((UpdateEditViewModel) receiverValue).hasRunSaveCheck ? entities : EmptyList.INSTANCE;
+                // Entities stay hidden as an empty list until hasValue is set.
+                List visibleEntities = ((UpdateEditViewModel) receiverValue).getHasValue() ? entities : EmptyList.INSTANCE;
                 // The transaction result is still taken from the full list even while entities are
                 // hidden; it stays null when no entity comes back.
                 WidgetTransactionEntity widgetTransactionEntity = (WidgetTransactionEntity) dk.n_2.F(entities);

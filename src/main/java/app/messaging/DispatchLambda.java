@@ -132,17 +132,17 @@ public final class DispatchLambda implements Function1 {
                     if (i == 32) {
                         settingsViewModel.getClass();
                         ThemeMode mode = ThemeMode.DARK;
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, null, new MultiSuspendLambda(mode, settingsViewModel, null, 23), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.getDispatcher(), null, new MultiSuspendLambda(mode, settingsViewModel, null, 23), 2);
                     }
                 } else {
                     settingsViewModel.getClass();
                     ThemeMode mode2 = ThemeMode.LIGHT;
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, null, new MultiSuspendLambda(mode2, settingsViewModel, null, 23), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.getDispatcher(), null, new MultiSuspendLambda(mode2, settingsViewModel, null, 23), 2);
                 }
                 settingsViewModel.getClass();
                 // The boolean is saved on every call, after any theme launch above, whichever way
                 // it is set.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, null, new TicketSuspendAction(settingsViewModel, booleanValue, null, 5), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.getDispatcher(), null, new TicketSuspendAction(settingsViewModel, booleanValue, null, 5), 2);
                 return Unit.INSTANCE;
             default:
                 // The checklist screen's view model (WidgetScreens); its fxlExecutionStateDelegate is formState,

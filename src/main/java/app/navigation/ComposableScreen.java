@@ -82,7 +82,7 @@ public final class ComposableScreen implements Function4 {
                     ViewModel viewModel = k5.s_2.c(TrackingGroupsViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer);
                     composer.p(false);
                     composer.p(false);
-                    GroupsUiState uiState = (GroupsUiState) W0.b_2.m(((TrackingGroupsViewModel) viewModel).uiState, composer, 0).getValue();
+                    GroupsUiState uiState = (GroupsUiState) W0.b_2.m(((TrackingGroupsViewModel) viewModel).getUiState(), composer, 0).getValue();
                     Function0 function0 = this.onBackPressed;
                     // The back action depends only on onBackPressed, so it is recreated only when
                     // that callback changes.

@@ -213,7 +213,7 @@ public final class TaskRunner implements Function0 {
                         // whatever state was there.
                         do {
                             currentValue = mutableStateFlow2.getValue();
-                        } while (!mutableStateFlow2.compareAndSet(currentValue, new AlertDialog(null, new StringResource(2132018272), calendarViewModel.onConfirm, new TextWithAction(new StringResource(2132017573), calendarViewModel.onConfirm))));
+                        } while (!mutableStateFlow2.compareAndSet(currentValue, new AlertDialog(null, new StringResource(2132018272), calendarViewModel.getOnConfirm(), new TextWithAction(new StringResource(2132017573), calendarViewModel.getOnConfirm()))));
                     }
                 } else {
                     Intrinsics.checkNotNullParameter(context2, "<this>");

@@ -346,7 +346,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         selectionActionLiveData.observe(viewLifecycleOwner8, new FunctionObserverAdapter(callback8, 7));
         if (this.restoredState) {
             // After a restore, a new pager is posted, built from the current filterMap.
-            viewModel.getFilters().postValue(viewModel.filterMap);
+            viewModel.getFilters().postValue((Map) viewModel.filterMap);
             ListLayoutBinding binding6 = this.binding;
             Intrinsics.c(binding6);
             ((RecyclerView) binding6.list).scrollToPosition(0);

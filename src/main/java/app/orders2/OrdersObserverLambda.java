@@ -29,12 +29,12 @@ public final class OrdersObserverLambda implements Function1 {
         switch (kind) {
             case 0: {
                 Boolean it = (Boolean) value;
-                viewModel.getFilters().postValue(viewModel.filterMap);
+                viewModel.getFilters().postValue((Map) viewModel.filterMap);
                 return Unit.INSTANCE;
             }
             case 1: {
                 OrderByModel it2 = (OrderByModel) value;
-                viewModel.getFilters().postValue(viewModel.filterMap);
+                viewModel.getFilters().postValue((Map) viewModel.filterMap);
                 return Unit.INSTANCE;
             }
             default: {
@@ -42,8 +42,8 @@ public final class OrdersObserverLambda implements Function1 {
                 OrderSourceFactory factory = (OrderSourceFactory) value;
                 // Page size and prefetch distance come from remote config, read again each time a
                 // factory arrives.
-                int pageSize = (int) ((SessionRepository) sessionProvider).auxStore.config().getNumber("orders_list_page_size");
-                int prefetchDistance = (int) ((SessionRepository) sessionProvider).auxStore.config().getNumber("orders_list_prefetch_distance");
+                int pageSize = (int) ((SessionRepository) sessionProvider).getAuxStore().getRemoteConfig().getLong("orders_list_page_size");
+                int prefetchDistance = (int) ((SessionRepository) sessionProvider).getAuxStore().getRemoteConfig().getLong("orders_list_prefetch_distance");
                 // Zero or negative page sizes fail here, before any pager is built.
                 if (pageSize < 1) {
                     throw new IllegalArgumentException("Page size must be a positive number");

@@ -186,7 +186,7 @@ public final class OrdersClickListener implements View.OnClickListener {
                 if(((OrdersFragment)listFragment.getValue()).isAdded()) {
                     OrdersFragment listFragment1 = (OrdersFragment)listFragment.getValue();
                     OrdersListViewModel viewModel2 = listFragment1.getViewModel();
-                    viewModel2.getFilters().postValue(viewModel2.filterMap);
+                    viewModel2.getFilters().postValue((Map) viewModel2.filterMap);
                     ListLayoutBinding binding4 = listFragment1.binding;
                     // Throws if the fragment's binding is null, even though the fragment is added.
                     Intrinsics.checkNotNull(binding4);

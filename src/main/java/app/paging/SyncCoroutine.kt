@@ -41,7 +41,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.flow.internal.NULL
@@ -149,17 +148,9 @@ class SyncCoroutine(val first: Any?, val second: Any?, val third: Any?, val idx:
                 (second as CoroutineScope).launch(block = SuspendBlock(third as InteractionAnimator, target, null, 15))
             }
             7 -> {
-                // Emits only when the key differs from the one of the last emitted value.
-                val previousKey = first as Ref.ObjectRef<Any?>
-                val distinctFlow = second as DistinctFlowImpl<Any?>
-                val key = distinctFlow.keySelector(value)
-                val old = previousKey.element
-                // NULL means nothing was emitted yet, so the first value always passes. The key,
-                // not the value, is kept for later comparisons.
-                if (old === NULL || !distinctFlow.areEquivalent.invoke(old, key)) {
-                    previousKey.element = key
-                    (third as FlowCollector<Any?>).emit(value)
-                }
+                // kotlinx's own distinctUntilChangedBy collector over its private DistinctFlowImpl,
+                // which no code outside kotlinx can name; nothing in the app builds this kind.
+                throw UnsupportedOperationException("SyncCoroutine kind 7")
             }
             8 -> {
                 // Drops values while the predicate holds, then passes everything through.

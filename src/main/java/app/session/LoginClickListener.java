@@ -44,20 +44,20 @@ public final class LoginClickListener implements View.OnClickListener
 				// An empty state with false starts a fresh request. The flow collector passes the
 				// pending state with true instead.
 				DeleteContractConfiguration config = new DeleteContractConfiguration("", false);
-				fragment.resultLauncher.a(config);
+				fragment.getResultLauncher().launch(config);
 				return;
 			}
 			default:
 			{
 				// While the device view model is loading, the click resubmits its client id and
 				// disables the buttons. Otherwise it only moves the session screen to state 2.
-				if (fragment.getDeviceViewModel().isLoading)
+				if (fragment.getDeviceViewModel().isLoading())
 				{
 					OAuthRequestViewModel oViewModel = fragment.getDeviceViewModel();
 
-					String targetClientId = oViewModel.clientId;
+					String targetClientId = oViewModel.getClientId();
 
-					C_2.z(b0_2.l(oViewModel), oViewModel.dispatcher, null, new SuspendBlock(oViewModel, targetClientId, null, 14), 2);
+					C_2.z(b0_2.l(oViewModel), oViewModel.getDispatcher(), null, new SuspendBlock(oViewModel, targetClientId, null, 14), 2);
 					fragment.setButtonsEnabled(false);
 				}
 				else

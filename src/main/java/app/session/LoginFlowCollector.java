@@ -55,7 +55,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 					if (stateValue.length() > 0)
 					{
 						DeleteContractConfiguration config = new DeleteContractConfiguration(stateValue, true);
-						fragment.resultLauncher.a(config);
+						fragment.getResultLauncher().launch(config);
 					}
 				}
 				return unit;
@@ -81,7 +81,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 			case 2:
 			{
 				boolean launch = (Boolean) it;
-				h.c_2 oauthLauncher = fragment.oauthLauncher;
+				androidx.activity.result.ActivityResultLauncher<Object> oauthLauncher = fragment.getOauthLauncher();
 				if (launch)
 				{
 					fragment.setButtonsEnabled(false);
@@ -93,19 +93,19 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 						Intent intent = new Intent(fragment.getContext(), OAuthenticationCustomTabsActivity.class);
 						// FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
 						intent.setFlags(603979776);
-						oauthLauncher.a(intent);
+						oauthLauncher.launch(intent);
 					}
 					else
 					{
 						Intent intent = new Intent(fragment.getContext(), OAuthenticationActivity.class);
 						// FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
 						intent.setFlags(603979776);
-						oauthLauncher.a(intent);
+						oauthLauncher.launch(intent);
 					}
 					// The buttons come back right after launching. launchOAuth is then given false
 					// through p(null, FALSE).
 					fragment.setButtonsEnabled(true);
-					MutableStateFlow launchFlow = fragment.getDeviceViewModel().launchOAuth;
+					MutableStateFlow launchFlow = fragment.getDeviceViewModel().getLoadingLiveData();
 					launchFlow.setValue(Boolean.FALSE);
 				}
 				return unit;
@@ -121,7 +121,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 					if (activity != null)
 					{
 						String title = fragment.getString(2132017567);
-						AppUtilsKt.showDialog(activity, message, title);
+						AppUtilsKt.showMessageDialog(activity, message, title);
 					}
 					fragment.setButtonsEnabled(true);
 					DownloadBinding binding = fragment.get_binding();

@@ -31,12 +31,12 @@ public final class LoginViewModelProvider extends sk.l implements kotlin.jvm.fun
 			}
 			case 1:
 			{
-				s3.c_2 extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+				Object extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
 				return extras;
 			}
 			case 2:
 			{
-				k0_2 factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+				Object factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
 				return factory;
 			}
 			default:

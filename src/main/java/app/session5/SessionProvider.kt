@@ -60,8 +60,6 @@ interface SessionProvider : SessionRepositoryContract {
     /** The session's preferences as a flow (see getData). */
     fun getDataFlow(): SessionPreferencesFlow = getData()
 
-    fun getRemoteClient(): AppDataBridge = remoteClient
-    fun getSyncService(): SuspendRepository = syncService
 
     suspend fun isActive(): Boolean = checkActiveSession()
     suspend fun isActiveSession(): Boolean = checkActiveSession()

@@ -68,7 +68,7 @@ public final class SettingsScreenContent implements Function3 {
 				s_2 composer4 = (s_2) obj2;
 				int intValue4 = (Integer) obj3;
 				if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
-					SettingsScreenKt.accountSection(settingsViewModel, composer4, 0);
+					SettingsScreenKt.accountManagementSection(settingsViewModel, composer4, 0);
 				} else {
 					composer4.Q();
 				}

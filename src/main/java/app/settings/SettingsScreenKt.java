@@ -684,7 +684,7 @@ public abstract class SettingsScreenKt {
             // AnimatedContent gets a new target only when the state value differs. dirty & 0xe
             // forwards the state's bits. 0x180000 is 6 in bits 19-21, marking the content lambda
             // (seventh argument) as constant. 60 leaves arguments three to six at their defaults.
-            AnimatedContentKt.AnimatedContent(validationState, androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.platform.a_2.a(ModifierCompanion.Companion, "settings_test_connection_state_container"), 0.0F, ThemeDimens.paddingMedium, 1), null, null, null, null, ComposableLambdas.rememberComposableLambda(-341974307, new ConnectionClickLambda(2, onTestConnectionClick), composer), composer, dirty & 0xe | 0x180000, 60);
+            AnimatedContentKt.AnimatedContent(validationState, androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.platform.a_2.a(ModifierCompanion.Companion, "settings_test_connection_state_container"), 0.0F, ThemeDimens.paddingMedium, 1), null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdas.rememberComposableLambda(-341974307, new ConnectionClickLambda(2, onTestConnectionClick), composer), node.Composers.of(composer), dirty & 0xe | 0x180000, 60);
         } else {
             composer.skipToGroupEnd();
         }

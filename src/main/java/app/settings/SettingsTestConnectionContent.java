@@ -128,7 +128,7 @@ public final class SettingsTestConnectionContent implements Function2 {
 				return unit;
 			default:
 				((Integer) obj2).intValue();
-				SettingsScreenKt.accountSection(settingsViewModel, (s_2) obj, W0.b_2.D(1));
+				SettingsScreenKt.accountManagementSection(settingsViewModel, (s_2) obj, W0.b_2.D(1));
 				return unit;
 		}
 	}

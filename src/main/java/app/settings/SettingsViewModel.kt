@@ -5,10 +5,12 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.calendar.CalendarTask
+import app.calendar.queryCalendarsByAccount
 import subsampling.DataMapper
 import app.ui.actions.DelegatingFlow
 import app.push.PushHelper
 import app.ui.orders.ServiceFactory
+import app.session5.SessionCalendar
 import app.session5.SessionProvider
 import telemetry.TelemetryRepository
 import app.ui.ViewModelCallback
@@ -103,7 +105,7 @@ class SettingsViewModel(
 
     @JvmField val openAddAccount: kotlinx.coroutines.flow.StateFlow<Boolean> = busyState
 
-    private val settingsUiStateFlow = MutableStateFlow<SettingsUiState?>(null)
+    @JvmField val settingsUiStateFlow = MutableStateFlow<SettingsUiState?>(null)
 
     val settingsUiState = settingsUiStateFlow.asStateFlow()
 
@@ -148,6 +150,19 @@ class SettingsViewModel(
         // Runs on the injected dispatcher, so this function returns before the selection task
         // finishes.
         viewModelScope.launch(dispatcher, block = CalendarTask(this, calendar, null, 21))
+    }
+
+    /**
+     * The account section's start (MultiSuspendLambda kind 22): the stored calendar shows as associated
+     * when the device still has it, otherwise the account shows as not associated.
+     */
+    internal suspend fun loadAccountAssociation(context: Context) {
+        val calendars = queryCalendarsByAccount(context)
+        val selectedId = SessionCalendar(sessionProvider.remoteClient).getCalendarId()
+        val calendar = calendars.values.flatten().firstOrNull { it.id == selectedId }
+        val state = if (calendar == null) AccountAssociationState.NotAssociated else AccountAssociationState.CalendarSelected(calendar)
+        associationMutableStateFlow.value = state
+        updateUiState(context, state, calendars)
     }
 
     /** Stores the picked theme as the session state's dark-theme flag (MultiSuspendLambda kind 23). */

@@ -88,6 +88,13 @@ class ResolutionStats(
         recordingState.value = RecordingState.READY
     }
 
+    /** Back to a fresh start (the record sheet's start effect): stopped, no elapsed time, no levels. */
+    fun reset() {
+        stop()
+        elapsed.value = 0L
+        levels.value = emptyList()
+    }
+
     /** Counts the elapsed time and samples the input level every [TICK_MS] while recording. */
     fun startTicker() {
         timerJob?.cancel()

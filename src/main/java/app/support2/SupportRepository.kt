@@ -59,7 +59,7 @@ class SupportRepository(
     val database: SupportCacheStore,
     private val logger: TelemetryRepository,
     private val providers: ZendeskRequestClient,
-    private val transactionRunner: DataStore<Preferences>
+    val transactionRunner: DataStore<Preferences>
 ) : SupportComponent {
     private val syncConstraints = j5.e_2(
         t5.e_2(null),

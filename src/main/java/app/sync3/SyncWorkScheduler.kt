@@ -322,7 +322,7 @@ SuspendInvoker,val syncDatastoreProvider: DatastoreSyncProvider,val sessionProvi
     }
 
     override suspend fun recordLocationTelemetry(context: Context) {
-        val remoteClient = sessionProvider.getRemoteClient()
+        val remoteClient = sessionProvider.remoteClient
         val resp = lastLocationSent(remoteClient)
         if (resp != null) {
             val latitude = resp.first.toDouble()

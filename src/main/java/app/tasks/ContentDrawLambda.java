@@ -61,7 +61,7 @@ public final class ContentDrawLambda implements Function3 {
             boolean zH0 = composer.changedInstance(cursorAnimation);
             Object objK1 = composer.rememberedValue();
             if (zH0 || objK1 == emptyMarker) {
-                objK1 = new CursorBlinkTask(cursorAnimation, null, 0);
+                objK1 = new SuspendBlock(cursorAnimation, null, 0);
                 composer.updateRememberedValue(objK1);
             }
             // The blink task restarts whenever the text or the selection changes.
@@ -72,7 +72,7 @@ public final class ContentDrawLambda implements Function3 {
             boolean zH = composer.changedInstance(cursorAnimation) | composer.changedInstance(offsetMapper) | composer.changed(fieldValue) | composer.changedInstance(this.state) | composer.changed(this.color);
             Object objK2 = composer.rememberedValue();
             if (zH || objK2 == emptyMarker) {
-                objK2 = new CursorDrawLambda(cursorAnimation, offsetMapper, fieldValue, this.state, this.color, 0);
+                objK2 = new WidgetActionFunction(cursorAnimation, offsetMapper, fieldValue, this.state, this.color, 0);
                 composer.updateRememberedValue(objK2);
             }
             result = androidx.compose.ui.draw.a_2.c(modifier, (Function1) objK2);

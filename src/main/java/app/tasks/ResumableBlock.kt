@@ -340,10 +340,10 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 				// The record sheet (app.sheet.ChatSheetKt.RecordSheetBody) hands its AssistantContext here.
 				val recording = this.p1 as AssistantContext
 				val context = this.p2 as Context
-				// The selection is stored and the recorder reset before the tasks that depend on
-				// them are launched.
-				viewModel.selectedRecording.value = recording
-				viewModel.recorder.reset()
+				// The selection is stored (the view model's state holder) and the voice recorder reset
+				// before the tasks that depend on them are launched.
+				(viewModel.stateHolder as androidx.compose.runtime.MutableState<Any?>).value = recording
+				viewModel.audioRecorder.reset()
 				viewModel.viewModelScope.launch(viewModel.coroutineScope, block = ViewModelTask(viewModel,recording,null,24) as suspend CoroutineScope.() -> Unit)
 				viewModel.viewModelScope.launch(block = RecorderTask(viewModel,null,1) as suspend CoroutineScope.() -> Unit)
 				viewModel.viewModelScope.launch(block = RecorderTask(viewModel,null,2) as suspend CoroutineScope.() -> Unit)

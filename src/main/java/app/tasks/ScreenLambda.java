@@ -429,8 +429,8 @@ public final class ScreenLambda implements Function3 {
                     Updater2Kt.set(composer6, modifier2Materialize3, ComposeNodeFactories.SetModifier);
                     // The header is emitted before the list, and each is a child of the same
                     // column.
-                    TicketScreenKt.ticketHeader(supportViewModel, composer6, 0);
-                    TicketScreenKt.ticketList(supportViewModel, composer6, 0);
+                    TicketScreenKt.TicketScreenContent(supportViewModel, (W0.s_2) composer6, 0);
+                    TicketScreenKt.TicketStatusSection(supportViewModel, (W0.s_2) composer6, 0);
                     composer6.endGroup(true);
                 } else {
                     composer6.skipToGroupEnd();

@@ -2,6 +2,7 @@ package app.ui5
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
@@ -21,16 +22,16 @@ object AppUtilsKt {
     @JvmStatic fun isNonEmptyFile(file: File): Boolean = app.ui5.isNonEmptyFile(file)
     @JvmStatic fun hasNetworkConnection(context: Context): Boolean = context.hasNetworkConnection
     @JvmStatic fun showErrorDialog(activity: Activity, msg: Int) = activity.showErrorDialog(msg)
-    @JvmStatic fun showConfirmDialog(activity: Activity, title: Int, msg: Int, cb: (() -> Unit)?, cancel: Int, cancelCb: (() -> Unit)?) =
+    @JvmStatic fun showConfirmDialog(activity: Activity, title: Int, msg: Int, cb: ((DialogInterface, Int) -> Any?)?, cancel: Int, cancelCb: ((DialogInterface, Int) -> Any?)?) =
         activity.showConfirmDialog(title, msg, cb, cancel, cancelCb)
     @JvmStatic fun openAppSettings(context: Context) = context.openAppSettings()
     @JvmStatic fun getStringOr(map: Map<String, String>, key: String, defaultValue: String): String =
         map.getStringOr(key, defaultValue)
     @JvmStatic fun getIntValue(map: Map<String, String>, key: String, defaultValue: Int): Int = map.getIntValue(key, defaultValue)
-    @JvmStatic fun showSnackbar(snackbar: Snackbar, msg: Int, color: Int?, onActionClick: (() -> Unit)?) =
+    @JvmStatic fun showSnackbar(snackbar: Snackbar, msg: Int, color: Int?, onActionClick: ((android.view.View) -> Any?)?) =
         snackbar.showSnackbar(msg, color, onActionClick)
     /** The snackbar's action: the text msg in color, running onActionClick when tapped. */
-    @JvmStatic fun setSnackbarAction(snackbar: Snackbar, msg: Int, color: Int?, onActionClick: (() -> Unit)?) =
+    @JvmStatic fun setSnackbarAction(snackbar: Snackbar, msg: Int, color: Int?, onActionClick: ((android.view.View) -> Any?)?) =
         snackbar.showSnackbar(msg, color, onActionClick)
     @JvmStatic fun encodeFileToBase64(file: File): String? = file.encodeFileToBase64()
     @JvmStatic fun getMimeType(file: File): String? = file.getMimeType()

@@ -7,6 +7,7 @@ import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
@@ -275,11 +276,11 @@ fun createWrappedDialog(activity: Activity, builder: MaterialAlertDialogBuilder)
 fun Snackbar.showSnackbar(
     msg: Int,
     color: Int?,
-    onActionClick: (() -> Unit)? = null
+    onActionClick: ((View) -> Any?)? = null
 ) {
     val message = this.view.resources.getString(msg)
 
-    this.setAction(message) { onActionClick?.invoke() }
+    this.setAction(message) { onActionClick?.invoke(it) }
 
     ((this.view as ViewGroup).getChildAt(0) as SnackbarContentLayout)
         .actionView.setTextColor(color!!)
@@ -292,7 +293,7 @@ fun Activity.showErrorDialog(msg: Int) {
     this.showMessageDialog(msgText, err)
 }
 
-fun Activity.showConfirmDialog(title: Int, msg: Int, cb: (() -> Unit)? = null, cancel: Int, cancelCb: (() -> Unit)? = null) {
+fun Activity.showConfirmDialog(title: Int, msg: Int, cb: ((DialogInterface, Int) -> Any?)? = null, cancel: Int, cancelCb: ((DialogInterface, Int) -> Any?)? = null) {
     val titleText = this.getString(title)
     val msgText = this.getString(msg)
     val cancelText = this.getString(cancel)
@@ -301,8 +302,8 @@ fun Activity.showConfirmDialog(title: Int, msg: Int, cb: (() -> Unit)? = null, c
         if (titleText.isNotEmpty()) setTitle(titleText)
         // The msg text becomes the positive button label, not a message body. Any empty string
         // skips its part of the dialog.
-        if (msgText.isNotEmpty()) setPositiveButton(msgText) { _, _ -> cb?.invoke() }
-        if (cancelText.isNotEmpty()) setNegativeButton(cancelText) { _, _ -> cancelCb?.invoke() }
+        if (msgText.isNotEmpty()) setPositiveButton(msgText) { d, w -> cb?.invoke(d, w) }
+        if (cancelText.isNotEmpty()) setNegativeButton(cancelText) { d, w -> cancelCb?.invoke(d, w) }
     }
     createWrappedDialog(this, d3).show()
 }

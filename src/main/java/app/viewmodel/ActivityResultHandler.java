@@ -44,11 +44,11 @@ public final class ActivityResultHandler implements Function1 {
                 viewModel0.launchLoad(context0);
                 // The earlier job is cancelled before its reference is overwritten, so a replaced
                 // LatestEventFinder does not keep running.
-                Job previousJob = viewModel0.job;
+                Job previousJob = viewModel0.getPendingJob();
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
-                viewModel0.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel0), viewModel0.dispatcher, null, new LatestEventFinder(viewModel0, context0, null), 2);
+                viewModel0.setPendingJob(CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel0), viewModel0.dispatcher, null, new LatestEventFinder(viewModel0, context0, null), 2));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(activityResult, "it");
@@ -60,7 +60,7 @@ public final class ActivityResultHandler implements Function1 {
                 CalendarViewModel viewModel2 = viewModel;
                 viewModel2.launchLoad(context);
                 // Only the default branch also fires onRetry, after the load has started.
-                viewModel2.onRetry.invoke();
+                viewModel2.getOnRetry().invoke();
                 break;
         }
         return Unit.INSTANCE;

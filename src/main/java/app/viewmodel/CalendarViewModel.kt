@@ -62,7 +62,7 @@ class CalendarViewModel(
     val errorState = MutableStateFlow<Intent?>(null)
     val errorFlow = errorState.asStateFlow()
 
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState.asStateFlow()
 
     private val _uiState = MutableStateFlow<DialogState2>(NoMessageState)
@@ -70,10 +70,10 @@ class CalendarViewModel(
     /** The same dialog state, writable, as the Java callers (TaskRunner, ResetStateAction) read it. */
     @JvmField val uiState: MutableStateFlow<DialogState2> = _uiState
 
-    private val onConfirm = ActionHandler(this, 2)
-    private val busyState = MutableStateFlow(false)
+    val onConfirm = ActionHandler(this, 2)
+    val busyState = MutableStateFlow(false)
     val busyFlow = busyState.asStateFlow()
-    private val onRetry = ActionHandler(this, 3)
+    val onRetry = ActionHandler(this, 3)
 
     /**
      * Clears the stored value first, then waits for the pending job to finish cancelling.

@@ -36,8 +36,8 @@ public final class ResetStateAction implements Function0 {
             case 1:
                 CalendarViewModel viewModel1 = viewModel;
                 // onConfirm runs before busyState turns TRUE.
-                viewModel1.onConfirm.invoke();
-                MutableStateFlow stateFlow1 = viewModel1.busyState;
+                viewModel1.getOnConfirm().invoke();
+                MutableStateFlow stateFlow1 = viewModel1.getBusyState();
                 Object current1;
                 // Retries until compareAndSet wins. The old value is read only for the comparison,
                 // so busyState ends TRUE whatever it held.
@@ -53,7 +53,7 @@ public final class ResetStateAction implements Function0 {
                 } while (!uiState.compareAndSet(current2, NoMessageState.instance));
                 return Unit.INSTANCE;
             default:
-                MutableStateFlow stateFlow0 = viewModel.busyState;
+                MutableStateFlow stateFlow0 = viewModel.getBusyState();
                 Object current0;
                 do {
                     current0 = stateFlow0.getValue();

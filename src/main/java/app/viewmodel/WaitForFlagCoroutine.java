@@ -75,7 +75,7 @@ public final class WaitForFlagCoroutine extends SuspendLambda implements Functio
             case 0: {
                 // Rethrows if resumed with a failure result before any state is written.
                 ResultKt.throwOnFailure(result);
-                MutableStateFlow stateFlow0 = viewModel.loadingState;
+                MutableStateFlow stateFlow0 = viewModel.getLoadingState();
                 Object current;
                 // Retries until compareAndSet wins, leaving loadingState FALSE regardless of
                 // concurrent writers.
@@ -86,7 +86,7 @@ public final class WaitForFlagCoroutine extends SuspendLambda implements Functio
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                MutableStateFlow stateFlow1 = viewModel.loadingState;
+                MutableStateFlow stateFlow1 = viewModel.getLoadingState();
                 Object current;
                 do {
                     // Same retry loop; it ends with loadingState TRUE.

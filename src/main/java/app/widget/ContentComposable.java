@@ -23,7 +23,7 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
             case 0: {
                 // Throws NullPointerException if the second argument is null.
                 num.getClass();
-                WidgetContainerKt.SingleItemRow(this.content, composer, W0.b_2.D(7));
+                WidgetContainerKt.SingleItemRow((kotlin.jvm.functions.Function2) this.content, composer, W0.b_2.D(7));
                 break;
             }
             case 1: {

@@ -22,14 +22,14 @@ public final class WidgetSupplier implements Function0 {
             case 0:
                 FormProvider formProvider = this.viewModel.formRepository;
                 long j = this.viewModel.widgetId;
-                return FlowKt.distinctUntilChanged(FlowQueries.createFlow(((FormRepositoryImpl) formProvider).getLocalSource().getDatabase().widgetDao().roomDatabase, new String[]{"widgets"}, new WidgetOrderQueries(13, j)));
+                return FlowKt.distinctUntilChanged(FlowQueries.createFlow(((FormRepositoryImpl) formProvider).getLocalSource().getDatabase().widgetDao().__db, new String[]{"widgets"}, new WidgetOrderQueries(13, j)));
             case 1:
                 FormProvider formProvider2 = this.viewModel.formRepository;
                 return ((FormRepositoryImpl) formProvider2).observeWidgets(this.viewModel.widgetId);
             default:
                 FormProvider formProvider3 = this.viewModel.formRepository;
                 long j2 = this.viewModel.widgetId;
-                return FlowKt.distinctUntilChanged(FlowQueries.createFlow(((FormRepositoryImpl) formProvider3).getLocalSource().getDatabase().widgetDao().roomDatabase, new String[]{"widgets"}, new WidgetOrderQueries(14, j2)));
+                return FlowKt.distinctUntilChanged(FlowQueries.createFlow(((FormRepositoryImpl) formProvider3).getLocalSource().getDatabase().widgetDao().__db, new String[]{"widgets"}, new WidgetOrderQueries(14, j2)));
         }
     }
 }

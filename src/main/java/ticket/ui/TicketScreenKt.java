@@ -245,7 +245,7 @@ public abstract class TicketScreenKt {
             // Keeps only viewModel's flag bits (0xe) so callees see the same "changed" state for
             // it.
             int viewModelChanged = $dirty & 0xe;
-            TicketContentSection(viewModel, weightModifier, listState, composer, viewModelChanged);
+            TicketContentSection(viewModel, i1.q_2.of(weightModifier), listState, composer, viewModelChanged);
             // Each branch opens its own group key and the shared p(false) below closes whichever
             // was opened; a new branch needs a distinct key.
             if (status.getValue() != TicketStatus.CLOSED) {

@@ -26,8 +26,8 @@ public final class TicketStateProvider implements kotlin.jvm.functions.Function0
         switch (kind) {
             case 0:
                 // lastExportTime is read once, at call time; a later change needs a new call.
-                long value = owner.lastExportTime;
-                return ((SupportRepository) owner.supportProvider).observeTicket(value);
+                long value = owner.getLastExportTime();
+                return ((SupportRepository) owner.getSupportProvider()).observeTicket(value);
             case 1:
                 kotlinx.coroutines.flow.Flow stateFlow = owner.getState();
                 return new IndexedFlowWrapper(stateFlow, 21);
@@ -48,12 +48,12 @@ public final class TicketStateProvider implements kotlin.jvm.functions.Function0
             case 6:
                 kotlinx.coroutines.flow.Flow stateFlow2 = owner.getState();
                 M0.s_2 block = new M0.s_2(stateFlow2, null, owner, 22);
-                return new DelegatingFlow(block);
+                return new DelegatingFlow((kotlin.jvm.functions.Function2) block);
             case 7:
-                long state2 = owner.lastExportTime;
+                long state2 = owner.getLastExportTime();
                 // supportProvider must be a SupportRepository or the cast fails. lastExportTime is
                 // captured once into the DatabaseQuery.
-                DatabaseAdapters database = ((SupportRepository) owner.supportProvider).database.roomDatabase.ticketDao();
+                DatabaseAdapters database = ((SupportRepository) owner.getSupportProvider()).getDatabase().database.commentDao();
                 String[] query = new String[1];
                 query[0] = "comments";
                 return Mk.o_2.m(M7.c8_2.a(database.database, query, new DatabaseQuery(state2, database, 7)));
@@ -62,7 +62,7 @@ public final class TicketStateProvider implements kotlin.jvm.functions.Function0
                 kotlinx.coroutines.flow.Flow errors = (kotlinx.coroutines.flow.Flow) owner.items.getValue();
                 return new IndexedFlowWrapper(errors, 19);
             case 9:
-                kotlinx.coroutines.flow.Flow data = ((SupportRepository) owner.supportProvider).transactionRunner.getData();
+                kotlinx.coroutines.flow.Flow data = ((SupportRepository) owner.getSupportProvider()).getTransactionRunner().getData();
                 return new IndexedFlowWrapper(data, 8);
             case 10:
                 kotlinx.coroutines.flow.Flow sources = owner.getState();

@@ -387,7 +387,7 @@ public final class ComposeLambda implements Function2 {
                 FormTabsViewModel formTabsViewModel = (FormTabsViewModel) secondary;
                 s_2 composer25 = (s_2) obj;
                 ((Integer) obj2).getClass();
-                FormActivityScreens.c(function2, formTabsViewModel, composer25, b_2.D(1));
+                FormActivityScreens.TabsWithModel(function2, formTabsViewModel, (runtime.Composer) composer25, b_2.D(1));
                 return unit;
             case 27:
                 SubFormEntity subFormEntity = (SubFormEntity) primary;

@@ -43,7 +43,7 @@ public final class PhotoPreviewNavigation implements Function1 {
                 Intrinsics.checkNotNullParameter(imagePath, "imagePath");
                 // The route joins photoId, the widget title and imagePath. Nothing is encoded
                 // here, so characters in the title or path reach the route unchanged.
-                String str = ComposeNodeKeyer.concat(this.photoId, "previewFromNewPhoto/", "?isReadOnly=false?toolbarTitle=", this.viewModel.getWidget().getTitle());
+                String str = ComposeNodeKeyer.concat(this.photoId, "previewFromNewPhoto/", "?isReadOnly=false?toolbarTitle=", this.viewModel.getWidget().getCaption());
                 String str2 = HashUtils.concat(str, "?previewPath=", imagePath);
                 route = new DraftStore(28);
                 this.navigator.l(str2, route);
@@ -51,7 +51,7 @@ public final class PhotoPreviewNavigation implements Function1 {
             default:
                 String imagePath2 = (String) obj;
                 Intrinsics.checkNotNullParameter(imagePath2, "imagePath");
-                String str3 = ComposeNodeKeyer.concat(this.photoId, "previewFromNewPhoto/", "?isReadOnly=false?toolbarTitle=", this.viewModel.getWidget().getTitle());
+                String str3 = ComposeNodeKeyer.concat(this.photoId, "previewFromNewPhoto/", "?isReadOnly=false?toolbarTitle=", this.viewModel.getWidget().getCaption());
                 String str4 = HashUtils.concat(str3, "?previewPath=", imagePath2);
                 route = new DraftStore(29);
                 this.navigator.l(str4, route);

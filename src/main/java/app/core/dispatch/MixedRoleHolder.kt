@@ -25,11 +25,11 @@ class MixedRoleHolder(
     constructor(primary: Any?, secondary: Any?, tertiary: Any?) : this(primary, secondary, tertiary, 0)
 
     /**
-     * The login screen's view (view binding, kind 14) that the login activity hides while a dialog
-     * is shown or it navigates away: its root layout.
+     * The login screen's view (view binding, kind 14) that the login activity hides while the device
+     * is online or it navigates away: its first text view (as LoginStateObserver kind 1 does).
      */
     val dialogView: android.view.View
-        get() = primary as android.view.View
+        get() = secondary as android.view.View
 
     /** The partials backup use case of a form-details holder. */
     val partialsBackup: Any?

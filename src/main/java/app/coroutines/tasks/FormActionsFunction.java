@@ -80,6 +80,8 @@ public final class FormActionsFunction implements Function0 {
                     MutableStateFlow dialogState = this.viewModel.dialogState;
                     // A cleared dialog is NoDialogState, not null.
                     dialogState.setValue(NoDialogState.instance);
+                    // The form dialog reads dialogState again on this event (FormScreen combines both).
+                    this.viewModel.formManager.dialogEvents.tryEmit(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
             default:

@@ -64,7 +64,7 @@ public final class DefaultsProvider implements Function0 {
         switch (this.variant) {
             case 0: {
                 // Reading the static field makes sure its holder class is initialised
-                List list = DateEditViewModel.SupportedKeys;
+                List list = DateEditViewModel.Companion.getSupportedKeys();
                 return o_2.c(Boolean.FALSE);
             }
             case 1:
@@ -152,7 +152,7 @@ public final class DefaultsProvider implements Function0 {
                 return o_2.c(Uri.EMPTY);
             // Every variant above 28, or below 0, falls through to here.
             default: {
-                List list = GpsWidgetViewModel.SETTING_KEYS;
+                List list = GpsWidgetViewModel.Companion.getSETTING_KEYS();
                 return o_2.c(Boolean.FALSE);
             }
         }

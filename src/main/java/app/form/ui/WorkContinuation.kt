@@ -206,27 +206,9 @@ internal class WorkContinuation(
             }
             2 -> {
                 val dataStore = primary as DataStoreImpl<Any?>
-                val scope = tertiary as CoroutineScope
-                val ack = CompletableDeferred<Any?>()
-                val currentState = dataStore.inMemoryCache.currentState
-                // The current state is captured when the message is queued. The ack lets this
-                // caller wait for the writer to finish.
-                val message = Message.Update(secondary as suspend (Any?) -> Any?, ack, currentState, scope.coroutineContext)
-                val writeActor = dataStore.writeActor
-                val sendResult = writeActor.messageQueue.trySend(message)
-                if (sendResult.isClosed) {
-                    throw sendResult.exceptionOrNull() ?: ClosedSendChannelException("Channel was closed normally")
-                }
-                // Fails with IllegalStateException when the send neither succeeded nor reported
-                // the channel as closed.
-                check(sendResult.isSuccess)
-                // The first queued message starts the consumer.
-                if (writeActor.remainingMessages.getAndIncrement() == 0) {
-                    writeActor.scope.launch { do { writeActor.consumeMessage(writeActor.messageQueue.receive()) } while (writeActor.remainingMessages.decrementAndGet() != 0) }
-                }
-                // Returns the update's result, or rethrows the exception the ack was completed
-                // with.
-                ack.await()
+                // The write actor and its queue are internal to DataStore; its public updateData
+                // queues the same update and waits for the writer's result.
+                dataStore.updateData(secondary as suspend (Any?) -> Any?)
             }
             3 -> {
                 val producer = primary as ProducerScope<Unit>

@@ -45,19 +45,19 @@ public final class DefaultValueProvider implements Function0 {
             case 0:
                 // Reading SETTING_KEYS discards the value but forces GpsWidgetViewModel's static
                 // initialisation before the default is made.
-                List list = GpsWidgetViewModel.SETTING_KEYS;
+                List list = GpsWidgetViewModel.Companion.getSETTING_KEYS();
                 return o_2.c(null);
             case 1:
-                List list2 = GpsWidgetViewModel.SETTING_KEYS;
+                List list2 = GpsWidgetViewModel.Companion.getSETTING_KEYS();
                 return o_2.c(Boolean.FALSE);
             case 2:
-                List list3 = GpsWidgetViewModel.SETTING_KEYS;
+                List list3 = GpsWidgetViewModel.Companion.getSETTING_KEYS();
                 return o_2.c(Boolean.FALSE);
             case 3:
-                List list4 = GpsWidgetViewModel.SETTING_KEYS;
+                List list4 = GpsWidgetViewModel.Companion.getSETTING_KEYS();
                 return o_2.c(Boolean.FALSE);
             case 4:
-                List list5 = GpsWidgetViewModel.SETTING_KEYS;
+                List list5 = GpsWidgetViewModel.Companion.getSETTING_KEYS();
                 return o_2.c(null);
             case 5:
                 // Unlike the other cases, this returns a preference key rather than an initial
@@ -66,7 +66,7 @@ public final class DefaultValueProvider implements Function0 {
             case 6:
                 return o_2.c(Boolean.FALSE);
             case 7:
-                List list6 = WidgetImageEditViewModel.allowedActions;
+                List list6 = WidgetImageEditViewModel.Companion.getAllowedActions$main();
                 return o_2.c(Boolean.FALSE);
             case 8:
                 return o_2.c(Boolean.TRUE);
@@ -114,7 +114,7 @@ public final class DefaultValueProvider implements Function0 {
                 return o_2.c(Boolean.FALSE);
             // Any variant above 28 returns Unit; the IconSize read has no effect on the result.
             default:
-                float iconSize = FormEditScreens.IconSize;
+                float iconSize = FormEditScreens.getIconSize();
                 return Unit.INSTANCE;
         }
     }

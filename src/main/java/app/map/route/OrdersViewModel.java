@@ -98,7 +98,7 @@ public final class OrdersViewModel extends ViewModel {
         final Flow ordersQuery = o_2.m(c8_2.a(orderViewDao.db, new String[]{"OrderViewEntity"}, new EntityQuery(sql, roomQuery, 5)));
         // visibleOrders is built from this order query together with filterFlow.
         this.visibleOrders = new V_2(ordersQuery, this.filterFlow, new PrefsTransform(this, null), 0);
-        SessionDao userDao = ((SessionRoomDatabase) ((SessionRepository) sessionProvider).localStore.database).getUserDao();
+        SessionDao userDao = ((SessionRoomDatabase) ((SessionRepository) sessionProvider).getLocalStore().getDatabase()).getUserDao();
         this.usersFlow = new DataMapper(o_2.m(userDao.observeUsers()), 19);
         // Stays null until the first trackOrderEvent call.
         this.lastOrderState = o_2.c(null);

@@ -38,7 +38,7 @@ public final class PreviewStateCollector implements FlowCollector {
                 if (orderEntity != null) {
                     FormSyncHelper formSyncHelper = orderPreviewFragment.binding;
                     Intrinsics.checkNotNull(formSyncHelper);
-                    ((MaterialTextView) formSyncHelper.extra).setText(orderEntity.externalId);
+                    ((MaterialTextView) formSyncHelper.getExtra()).setText(orderEntity.externalId);
                 }
                 break;
             default:
@@ -46,20 +46,20 @@ public final class PreviewStateCollector implements FlowCollector {
                 if (!previews.isEmpty()) {
                     FormSyncHelper formSyncHelper2 = orderPreviewFragment.binding;
                     Intrinsics.checkNotNull(formSyncHelper2);
-                    ((Group) formSyncHelper2.handle).setVisibility(0);
+                    ((Group) formSyncHelper2.getHandle()).setVisibility(0);
                     FormSyncHelper formSyncHelper3 = orderPreviewFragment.binding;
                     Intrinsics.checkNotNull(formSyncHelper3);
-                    ((Group) formSyncHelper3.store).setVisibility(8);
+                    ((Group) formSyncHelper3.getStore()).setVisibility(8);
                     FormSyncHelper formSyncHelper4 = orderPreviewFragment.binding;
                     Intrinsics.checkNotNull(formSyncHelper4);
-                    ((RecyclerView) formSyncHelper4.holder).setAdapter(new PreviewAdapter(previews));
+                    ((RecyclerView) formSyncHelper4.getHolder()).setAdapter(new PreviewAdapter(previews));
                 } else {
                     FormSyncHelper formSyncHelper5 = orderPreviewFragment.binding;
                     Intrinsics.checkNotNull(formSyncHelper5);
-                    ((Group) formSyncHelper5.handle).setVisibility(8);
+                    ((Group) formSyncHelper5.getHandle()).setVisibility(8);
                     FormSyncHelper formSyncHelper6 = orderPreviewFragment.binding;
                     Intrinsics.checkNotNull(formSyncHelper6);
-                    ((Group) formSyncHelper6.store).setVisibility(0);
+                    ((Group) formSyncHelper6.getStore()).setVisibility(0);
                 }
                 break;
         }

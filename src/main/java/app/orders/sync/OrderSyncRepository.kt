@@ -1070,7 +1070,7 @@ class OrderSyncRepository @Inject constructor(
     }
 
     suspend fun countUnsyncedOrders(): Int {
-        val pendingCount = sessionProvider.getSyncService().getPendingCount()
+        val pendingCount = sessionProvider.syncService.getPendingCount()
         // A zero or negative pending count skips the database read entirely.
         if (pendingCount <= 0) return 0
         val unsyncedOrders = ordersLocalDataSource.getOrdersByStatus(OrderStatus.SENT_CONFIRMED)

@@ -97,10 +97,10 @@ public final class AccountFlowSupplierLambda implements Function0 {
                 return Mk.o_2.m(
                         c8_2.a(
                                 ((SupportRepository) target.supportProvider)
+                                        .getDatabase()
                                         .database
-                                        .dbHolder
-                                        .getAccountDao()
-                                        .roomDatabase,
+                                        .accountDao()
+                                        .database,
                                 new String[]{"accounts"},
                                 new QueryRunner(26)));
             }
@@ -109,16 +109,16 @@ public final class AccountFlowSupplierLambda implements Function0 {
                         Mk.o_2.m(
                                 c8_2.a(
                                         ((SupportRepository) target.supportProvider)
+                                                .getDatabase()
                                                 .database
-                                                .dbHolder
-                                                .getAccountDao()
-                                                .roomDatabase,
+                                                .accountDao()
+                                                .database,
                                         new String[]{"accounts"},
                                         new QueryRunner(25))),
                         9);
             }
             case 13 -> {
-                return new DelegatingFlow(
+                return new DelegatingFlow(3,
                         new OAuthCoroutine(
                                 ((kotlinx.coroutines.flow.Flow) target.emailFlow.getValue()),
                                 null,
@@ -130,10 +130,10 @@ public final class AccountFlowSupplierLambda implements Function0 {
                         Mk.o_2.m(
                                 c8_2.a(
                                         ((SupportRepository) target.supportProvider)
+                                                .getDatabase()
                                                 .database
-                                                .dbHolder
-                                                .getBrandDao()
-                                                .roomDatabase,
+                                                .brandDao()
+                                                .database,
                                         new String[]{"brands"},
                                         new QueryRunner(29))),
                         10);
@@ -153,10 +153,10 @@ public final class AccountFlowSupplierLambda implements Function0 {
                 return Mk.o_2.m(
                         c8_2.a(
                                 ((SessionRoomDatabase) ((SessionRepository) target.sessionProvider)
-                                        .localStore
-                                        .settings)
+                                        .getLocalStore()
+                                        .getDatabase())
                                         .getUserDao()
-                                        .roomDatabase,
+                                        .database,
                                 new String[]{"users"},
                                 new DbStep(23)));
             }

@@ -94,7 +94,7 @@ public final class FilePickerViewModel extends WidgetViewModel {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         Intrinsics.checkNotNullParameter(keyForSave, "keyForSave");
 
-        AppContainer container = ((FilesRoomDatabase) impl.dataSource.database).fileDao();
+        AppContainer container = ((FilesRoomDatabase) impl.dataSource.getDatabase()).fileDao();
         container.getClass();
         TreeMap queryPool = L_2.q0;
         // The 4 matches the four bind placeholders. "IS ?" lets a bound NULL match NULL columns,
@@ -116,7 +116,7 @@ public final class FilePickerViewModel extends WidgetViewModel {
         }
         query.r(4, keyForSave);
         // Emits the matching rows again whenever the "files" table changes.
-        V_2 filesQuery = V_2.of(L4.d_2.d((B_2) container.database, new String[]{"files"}, new SyncRecordQuery(container, query, 4)));
+        V_2 filesQuery = V_2.of(L4.d_2.d((B_2) container.getDatabase(), new String[]{"files"}, new SyncRecordQuery(container, query, 4)));
 
         this.filesFlow = new DelegatingFlow(3, filesQuery, this);
         this.filesState = new CacheStore(0, this.filesFlow);

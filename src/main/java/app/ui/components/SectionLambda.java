@@ -85,7 +85,7 @@ public final class SectionLambda implements Function2 {
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 // Each handler is read back from the slot the constructor stored it in: first from
                 // shape, second from colors, third from stateOwner.
-                ChatSheetKt.SheetContent((LoadStateKind) this.title, (MessagingUseCase) this.label, (RecorderViewModel) this.modifier, (PaginationHelper) this.painter, (AssistantContext) this.interactionState, this.onClick, (Function1) this.shape, (Function1) this.colors, (Function1) this.stateOwner, (Composer) obj, updateChangedFlags);
+                ChatSheetKt.SheetContent((LoadStateKind) this.title, (MessagingUseCase) this.label, (RecorderViewModel) this.modifier, (PaginationHelper) this.painter, (AssistantContext) this.interactionState, this.onClick, (Function1) this.shape, (Function1) this.colors, (Function1) this.stateOwner, (W0.s_2) obj, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

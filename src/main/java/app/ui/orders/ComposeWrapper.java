@@ -159,7 +159,7 @@ public final class ComposeWrapper implements Function2 {
                             composer8.updateRememberedValue(methodReference);
                             rememberedValue = methodReference;
                         }
-                        ChatSheetKt.RecordSheet(assistantContext, (Function1) rememberedValue, null, composer8, 8);
+                        ChatSheetKt.RecordSheet(assistantContext, (Function1) rememberedValue, null, (W0.s_2) composer8, 8);
                     } else {
                         composer8.startReplaceGroup(-1242248467);
                     }

@@ -161,7 +161,7 @@ public final class FilterActivity extends SessionActivity implements b_2 {
         // Clicks from any view other than the apply button do nothing.
         if (view.getId() == 2131361882) {
             Bundle auxBundle = new Bundle();
-            for (Map.Entry entry : (Set<Map.Entry>) getViewModel().selectedValues.entrySet()) {
+            for (Map.Entry entry : getViewModel().selectedValues.entrySet()) {
                 // Empty selections are left out, so the result holds only keys that have values.
                 // Each set is joined with "|", e.g. [a, b] becomes "a|b".
                 if (!((Collection) entry.getValue()).isEmpty()) {
@@ -319,12 +319,12 @@ public final class FilterActivity extends SessionActivity implements b_2 {
                             // An empty input is replaced by a fresh mutable container.
                             viewModel.selectedIds = selectedIds.isEmpty() ? new LinkedHashSet<>() : selectedIds;
                             viewModel.selectedValues = selectedValues.isEmpty() ? new LinkedHashMap<>() : selectedValues;
-                            K_2 statusLiveData = b0_2.b(getViewModel().statusFlow);
+                            K_2 statusLiveData = b0_2.b(getViewModel().getStatusFlow());
                             FilterActivityObserver statusObserver = new FilterActivityObserver(this, 0);
                             // Both flows are observed with this activity as lifecycle owner, so
                             // updates stop when it is destroyed.
                             statusLiveData.observe(this, new FunctionObserverAdapter(statusObserver, 11));
-                            K_2 countLiveData = b0_2.b(getViewModel().countFlow);
+                            K_2 countLiveData = b0_2.b(getViewModel().getCountFlow());
                             FilterActivityObserver countObserver = new FilterActivityObserver(this, 1);
                             countLiveData.observe(this, new FunctionObserverAdapter(countObserver, 11));
                             SubcategoryFilterFragment fragment = (SubcategoryFilterFragment) filterFragmentLazy.getValue();

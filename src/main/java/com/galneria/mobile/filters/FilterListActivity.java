@@ -201,11 +201,11 @@ public final class FilterListActivity extends SessionActivity implements Compone
                             this.setContentView(((ConstraintLayout)rootView));
                             FormSyncHelper rootBinding = this.binding;
                             if(rootBinding != null) {
-                                ConstraintLayout root = (ConstraintLayout)rootBinding.holder;
+                                ConstraintLayout root = (ConstraintLayout)rootBinding.getHolder();
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 FormSyncHelper topBinding = this.binding;
                                 if(topBinding != null) {
-                                    View topView = (View)topBinding.extra;
+                                    View topView = (View)topBinding.getExtra();
                                     PaddingMode heightMode = PaddingMode.HEIGHT;
                                     Set topSides = FactoryWrapper.setOf(PaddingSide.TOP);
                                     // The inset view takes the top inset in HEIGHT mode, and the
@@ -213,14 +213,14 @@ public final class FilterListActivity extends SessionActivity implements Compone
                                     InsetTarget topTarget = new InsetTarget(topView, heightMode, topSides, null, 24);
                                     FormSyncHelper bottomBinding = this.binding;
                                     if(bottomBinding != null) {
-                                        InsetTarget[] insetTargets = new InsetTarget[]{topTarget, new InsetTarget(((MaterialTextView)bottomBinding.store), PaddingMode.PADDING, FactoryWrapper.setOf(PaddingSide.BOTTOM), null, 24)};
+                                        InsetTarget[] insetTargets = new InsetTarget[]{topTarget, new InsetTarget(((MaterialTextView)bottomBinding.getStore()), PaddingMode.PADDING, FactoryWrapper.setOf(PaddingSide.BOTTOM), null, 24)};
                                         ViewPaddingUtils.snapshotPaddingAndMargins(root, insetTargets);
                                         FormSyncHelper iconBinding = this.binding;
                                         if(iconBinding != null) {
-                                            ((Toolbar)iconBinding.handle).setNavigationIcon(0x7F080123);
+                                            ((Toolbar)iconBinding.getHandle()).setNavigationIcon(0x7F080123);
                                             FormSyncHelper toolbarBinding = this.binding;
                                             if(toolbarBinding != null) {
-                                                this.setSupportActionBar(((Toolbar)toolbarBinding.handle));
+                                                this.setSupportActionBar(((Toolbar)toolbarBinding.getHandle()));
                                                 ActionBar actionBar = this.getSupportActionBar();
                                                 if(actionBar != null) {
                                                     actionBar.setDisplayHomeAsUpEnabled(true);

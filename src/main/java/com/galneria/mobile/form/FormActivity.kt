@@ -13,6 +13,7 @@ import app.forms2.FormViewModelFactory
 import app.forms2.FormViewModelProviderManager
 import app.form.sync.FormProvider
 import app.forms.sync.FormSyncHelper
+import app.coroutines.tasks.BackPressCallback
 import app.coroutines.tasks.FormEventCollector
 import formview.FormViewModel
 import ui.ScreenContainer
@@ -115,6 +116,8 @@ class FormActivity : SessionActivity(), ComponentProvider {
     lateinit var insertWidgetTransactionUseCase: InsertWidgetTransactionUseCase
 
     // DELEGADOS de ViewModel
+    // The Java callers read it through getMainViewModel(), so the delegate's own accessor takes another JVM name.
+    @get:JvmName("mainViewModelDelegate")
     private val mainViewModel by viewModels<FormViewModel>()
 
     @JvmField val detailViewModel = app.auth.BehaviorSyncTask(FormDetailViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
@@ -164,12 +167,13 @@ class FormActivity : SessionActivity(), ComponentProvider {
             }
         }
 
-        // Each collector is its own child coroutine, so the three collect concurrently. All of
+        // Each collector is its own child coroutine, so the four collect concurrently. All of
         // them stop when lifecycleScope is cancelled on destroy.
         lifecycleScope.launch {
             launch { observeUiState(this@FormActivity) }
             launch { observeEvents(this@FormActivity) }
             launch { observeMessages(this@FormActivity) }
+            launch { observeBackRequests(this@FormActivity) }
         }
     }
 
@@ -183,6 +187,11 @@ class FormActivity : SessionActivity(), ComponentProvider {
 
     internal suspend fun observeMessages(activity: FormActivity) {
         activity.getMainViewModel().formMessage.collect(FormEventCollector(activity, 2))
+    }
+
+    /** The back key on an editable form (handleBackRequest): the form's back handling, BackPressCallback 0. */
+    internal suspend fun observeBackRequests(activity: FormActivity) {
+        activity.getMainViewModel().eventBus.backRequests.collect { BackPressCallback(0, activity).handleOnBackPressed() }
     }
 
     /**

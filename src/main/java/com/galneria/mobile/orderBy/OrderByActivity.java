@@ -119,7 +119,7 @@ public final class OrderByActivity extends SessionActivity implements b_2 {
         // Back always returns RESULT_OK (-1) with the current selectedItem, even if nothing was
         // changed.
         Intent intent = new Intent();
-        intent.putExtra("selected_item", ((OrderFilterViewModel)this.viewModel$delegate.getValue()).selectedItem);
+        intent.putExtra("selected_item", ((OrderFilterViewModel)this.viewModel$delegate.getValue()).getSelectedItem());
         this.setResult(-1, intent);
         this.finish();
     }

@@ -61,7 +61,7 @@ public final class ScannerActivity extends SessionActivity implements b_2 {
      * This is a field initializer, so it registers during construction. A result launcher must be
      * registered before the activity is started.
      */
-    public final c_2 permissionLauncher = registerForActivityResult(new MultiActivityContract(9), new DispatchCallback(17, this));
+    public final c_2 permissionLauncher = new c_2(registerForActivityResult(new MultiActivityContract(9), (androidx.activity.result.ActivityResultCallback) new DispatchCallback(17, this)));
     public e1_2 activityComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;

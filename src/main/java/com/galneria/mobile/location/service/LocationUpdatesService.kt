@@ -113,7 +113,7 @@ class LocationUpdatesService : Service(), SessionCleaner, ComponentProvider {
     }
 
 
-    private fun reportError(message: String) {
+    fun reportError(message: String) {
         scope.launch(block = SessionsTaskCoroutine(this, message, null, 1))
     }
 

@@ -202,7 +202,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
                                                 // Both casts assume these concrete types. Any other
                                                 // implementation throws ClassCastException here.
                                                 SessionRepository repository = (SessionRepository) getViewModel().sessionProvider;
-                                                Flow data = ((f_2) repository.remoteClient.downloadData).getData();
+                                                Flow data = ((f_2) repository.getRemoteClient().getStore()).getData();
                                                 // The downloadData flow goes through DataMapper
                                                 // before it reaches the UI callback.
                                                 LiveData asLiveData7 = b0_2.b(new DataMapper(data, 15));

@@ -177,7 +177,7 @@ public final class AddOrderActivity extends SessionActivity
                             // Observed with this activity as lifecycle owner, so LiveData stops
                             // delivering to the callback once the activity is destroyed.
                             LiveData liveData = b0_2.b(((OrdersViewModel) viewModel.getValue())
-                                    .isLoading);
+                                    .isLoading());
 
                             DispatchLambda loadingCallback = new DispatchLambda(19, this);
                             liveData.observe(this, new FunctionObserverAdapter(loadingCallback, 8));
