@@ -10,6 +10,7 @@ public final class ComposeNodeCompanion extends ComposeNodeFactories {
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
 
     private ComposeNodeCompanion() {
     }

@@ -2,14 +2,13 @@
 // loaders use; hands on to it.
 package app.ui3;
 
-import java.io.IOException;
 import java.io.InputStream;
 
 public final class Streams {
     private Streams() {
     }
 
-    public static byte[] readBytes(InputStream in) throws IOException {
+    public static byte[] readBytes(InputStream in) {
         return kotlin.io.ByteStreamsKt.readBytes(in);
     }
 }

@@ -14,6 +14,8 @@ import runtime.ComposerImpl;
  * sets its own screen padding, so the scaffold's padding is not applied.
  * Kind 6: the onboarding screen's content (OnboardingScreenKt.contentLambda): its body is not known
  * from the tree; running it throws.
+ * Kind 26: app.audio.ConfirmDialogs.deleteDialogContent, which nothing reads; its body is not known
+ * either and running it throws.
  */
 public final class ContentLambda implements Function3 {
     public final Function0 onLastLocationClick;

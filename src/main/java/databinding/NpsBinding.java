@@ -38,13 +38,16 @@ public final class NpsBinding implements ViewBinding {
     public final TextView detailsRecipient;
     public final MaterialButton btnAddRecipient;
     public final MaterialButton btnShowAll;
+    public final MapFilterMaterialButton btnMapRoute;
+    public final MapFilterMaterialButton btnMapAll;
 
     private NpsBinding(ConstraintLayout root, HorizontalScrollView filtersScrollView, Chip vChip,
                        MaterialButtonToggleGroup tog, MapFilterMaterialButton btnAllOrders,
                        MapFilterMaterialButton detailsStatusButton, FloatingActionButton btnCircleOne,
                        FloatingActionButton btnCircleTwo, FloatingActionButton btnFocus,
                        FloatingActionButton markerDetailsClose, MaterialCardView bottomSection,
-                       TextView detailsRecipient, MaterialButton btnAddRecipient, MaterialButton btnShowAll) {
+                       TextView detailsRecipient, MaterialButton btnAddRecipient, MaterialButton btnShowAll,
+                       MapFilterMaterialButton btnMapRoute, MapFilterMaterialButton btnMapAll) {
         this.root = root;
         this.filtersScrollView = filtersScrollView;
         this.vChip = vChip;
@@ -59,6 +62,8 @@ public final class NpsBinding implements ViewBinding {
         this.detailsRecipient = detailsRecipient;
         this.btnAddRecipient = btnAddRecipient;
         this.btnShowAll = btnShowAll;
+        this.btnMapRoute = btnMapRoute;
+        this.btnMapAll = btnMapAll;
     }
 
     @Override
@@ -79,7 +84,7 @@ public final class NpsBinding implements ViewBinding {
         int[] ids = {R.id.filters_scroll_view, R.id.v_chip, R.id.tog, R.id.btn_all_orders,
                 R.id.details_status_button, R.id.btn_circle_one, R.id.btn_circle_two, R.id.btn_focus,
                 R.id.marker_details_close, R.id.bottom_section, R.id.details_recipient,
-                R.id.btn_add_recipient, R.id.btn_show_all};
+                R.id.btn_add_recipient, R.id.btn_show_all, R.id.btnMapRoute, R.id.btnMapAll};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(view, ids[i]);
@@ -93,6 +98,7 @@ public final class NpsBinding implements ViewBinding {
                 (MapFilterMaterialButton) views[4], (FloatingActionButton) views[5],
                 (FloatingActionButton) views[6], (FloatingActionButton) views[7],
                 (FloatingActionButton) views[8], (MaterialCardView) views[9], (TextView) views[10],
-                (MaterialButton) views[11], (MaterialButton) views[12]);
+                (MaterialButton) views[11], (MaterialButton) views[12], (MapFilterMaterialButton) views[13],
+                (MapFilterMaterialButton) views[14]);
     }
 }

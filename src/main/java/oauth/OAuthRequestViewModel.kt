@@ -41,7 +41,8 @@ class OAuthRequestViewModel(private val sessionProvider: SessionProvider,
     @JvmField var pendingSecondLevelAuthToken: String? = null
     @JvmField var isContact = false
     private var integrityResponse: OAuthConfigurationModel ? = null
-    private var isSdkClient : Boolean? = null
+    /** Whether the OAuth sign-in opens in custom tabs; null or false opens the app's web view. */
+    @JvmField var isSdkClient : Boolean? = null
 
     /** The dispatcher the view model's loads run on (the injected applicationScope). */
     val dispatcher: CoroutineDispatcher get() = applicationScope

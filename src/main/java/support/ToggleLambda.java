@@ -24,14 +24,14 @@ public final class ToggleLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         s_2 composer = (s_2) o;
-        // Only variant 0 picks SyncIcon; every other value goes to ToggleField. The low bit of
+        // Only variant 0 picks SyncIcon; every other value goes to FormEditScreens.ContentSwitch. The low bit of
         // changed is always set, so 2 becomes 3.
         switch (this.variant) {
             case 0:
                 TicketItemKt.SyncIcon(W0.b_2.D(this.changed | 1), composer, this.isChecked);
                 break;
             default:
-                FormEditScreens.ToggleField(W0.b_2.D(this.changed | 1), composer, this.isChecked);
+                FormEditScreens.ContentSwitch(this.isChecked, composer, W0.b_2.D(this.changed | 1));
                 break;
         }
         return A_2.a;

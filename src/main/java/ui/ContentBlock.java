@@ -33,7 +33,7 @@ public final class ContentBlock implements Function2 {
         Integer n = (Integer) object2;
         switch (variant) {
             case 0:
-                FormEditScreens.FormEditBody(this.owner, composer, W0.b_2.D(1));
+                FormEditScreens.FormEditScreen(this.owner, composer, W0.b_2.D(1), 0);
                 break;
             case 1: {
                 int flags = n;

@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import app.tasks.DisposableAction;
 
-import app.bridge.SuspendRepository;
+import app.bringintoview.BringIntoViewNode;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import state.StateValue;
@@ -21,14 +21,13 @@ import app.tasks2.ResultSource;
 import scrolling.ScrollDefaults;
 import scrolling.ScrollableNode;
 import app.tasks2.StateHolderRef;
-import scrolling.WidgetSceneTask;
 
 import app.flow5.OrderSyncFlow;
 import collections.ObjectVector;
 import compat.ViewInsetsSupport;
 import compat.ViewSupport;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.preview.ContentLambda;
+import app.preview.ContentLambdaKt;
 import app.chat.ConversationViewModel;
 import app.chat.MessageListLazyLambda;
 import coroutines.CoroutineLauncher;
@@ -46,6 +45,7 @@ import entities.TransactionRecord;
 import form.ui.FormUiComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import geometry.Offset;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Brush;
@@ -245,10 +245,11 @@ public final class g0_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                WidgetSceneTask widget = (WidgetSceneTask) I;
-                SuspendRepository self = (SuspendRepository) B;
+                // The cancelled bring-into-view request leaves its queue (BackgroundSuspendTask kind 5).
+                Object request = I;
+                BringIntoViewNode.RequestQueue queue = (BringIntoViewNode.RequestQueue) B;
                 Throwable t = (Throwable) p;
-                ((ObjectVector) self.pendingItems).remove(widget);
+                ((ObjectVector) queue.getRequests()).remove(request);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -392,7 +393,7 @@ public final class g0_2 implements Function1 {
                 // The item count is read from the snapshot that is current when this scope runs.
                 int k = pagedItems.getItemSnapshotList().size();
                 MessageListLazyLambda keyLambda = new MessageListLazyLambda(pagedItems, 2);
-                ContentLambda contentLambda = new ContentLambda(4, pagedItems);
+                Function4 contentLambda = ContentLambdaKt.ContentLambda(pagedItems);
                 LazyItemsScope.items(listScope, k,
                         keyLambda, new ComposableLambdaImpl(1947877477,
                         true, contentLambda), 4);

@@ -1,5 +1,6 @@
 package app.activities;
 
+import app.helpers.SessionHelper;
 import app.bridge.AppDataBridge;
 
 import app.sync.steps.WidgetItemsHandler;
@@ -202,9 +203,9 @@ public final class ActivityInjector implements g.b_2 {
                     OrderSyncActions orderSyncActions3 = (OrderSyncActions) locator.ordersProvider.get();
                     FormProvider formProvider6 = (FormProvider) locator.formProvider.get();
                     SensorGateway workContext = locator.createFormViewModel();
-                    // This InsertWidgetTransactionUseCase is consumed by behaviorSyncTask3. It is
-                    // separate from the one later stored on the activity.
-                    InsertWidgetTransactionUseCase insertWidgetTransaction = new InsertWidgetTransactionUseCase(formProvider6, workContext, 1);
+                    // This status notifier (the SessionHelper the view model graph builds with 1) is
+                    // consumed by behaviorSyncTask3. It is separate from the use case later stored on the activity.
+                    SessionHelper insertWidgetTransaction = new SessionHelper(formProvider6, workContext, 1);
                     TelemetryRepository telemetryRepository6 = (TelemetryRepository) locator.telemetryProvider.get();
                     OrderSyncActions orderSyncActions4 = (OrderSyncActions) locator.ordersProvider.get();
                     TelemetryRepository telemetryRepository7 = (TelemetryRepository) locator.telemetryProvider.get();
@@ -219,7 +220,7 @@ public final class ActivityInjector implements g.b_2 {
                     FormFileTelemetry formFileTelemetry = new FormFileTelemetry(telemetryRepository9, 0);
                     // This is the innermost task. It is passed into behaviorSyncTask2 below, so it
                     // has to be built first.
-                    BehaviorSyncTask behaviorSyncTask = new BehaviorSyncTask(orderSyncActions6, formProvider8, filesRepository2, appFileCleaner, formFileTelemetry);
+                    BehaviorSyncTask behaviorSyncTask = new BehaviorSyncTask(orderSyncActions6, formProvider8, filesRepository2, formFileTelemetry, appFileCleaner);
                     FormProvider formProvider9 = (FormProvider) locator.formProvider.get();
                     FormDataSource formDataSource = new FormDataSource(formProvider9);
                     // behaviorSyncTask2 wraps behaviorSyncTask and formDataSource. Its arguments

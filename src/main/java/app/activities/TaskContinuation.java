@@ -59,7 +59,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.session3.SignatureViewModel;
 import pj.NoOpEvent;
-import databinding.DownloadBinding;
+import binding.DownloadBinding;
 import kotlin.jvm.internal.Intrinsics;
 import state.StateValue;
 import dialogs.AppDialog;

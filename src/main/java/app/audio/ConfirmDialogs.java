@@ -7,7 +7,7 @@ import W0.s_2;
 
 import app.form.ComposableWrapper;
 
-import app.model.dispatch.ContentLambda;
+import content.ContentLambda;
 
 import app.recording.ComposeContentLambda;
 

@@ -130,26 +130,21 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     } while (!playing.compareAndSet(expected, Boolean.FALSE));
                     return Unit.INSTANCE;
                 }
-            // Kinds 6, 7 and 8 only hide dialogs; kind 9 also sets done.
+            // Kinds 6 to 9 hide the dialog shown: the view model's clearEffects drops the head of its
+            // dialog queue (as the screen's dismiss handlers do). Kind 9 is the force-save message's
+            // dismissal, which in this view model only drops the dialog (orderSavedComplete).
             case 6:
-                ((UpdateEditViewModel) B).hideDialogs();
+                ((UpdateEditViewModel) B).clearEffects();
                 return Unit.INSTANCE;
             case 7:
-                ((UpdateEditViewModel) B).hideDialogs();
+                ((UpdateEditViewModel) B).clearEffects();
                 return Unit.INSTANCE;
             case 8:
-                ((UpdateEditViewModel) B).hideDialogs();
+                ((UpdateEditViewModel) B).clearEffects();
                 return Unit.INSTANCE;
             case 9:
-                {
-                    UpdateEditViewModel updateEditViewModel = (UpdateEditViewModel) B;
-                    // Dialogs are hidden before done is set to TRUE.
-                    updateEditViewModel.hideDialogs();
-                    MutableStateFlow done = updateEditViewModel.screenState.done;
-                    Boolean value = Boolean.TRUE;
-                    done.setValue(value);
-                    return Unit.INSTANCE;
-                }
+                ((UpdateEditViewModel) B).clearEffects();
+                return Unit.INSTANCE;
             case 10:
                 {
                     MutableStateFlow dialogVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).dialogVisible.getValue();

@@ -10,7 +10,15 @@ import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.StandardIntegrityManager
 import kotlinx.coroutines.tasks.await
 import app.session.SessionState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import app.catalog.CatalogImporter
+import app.form.widget.WidgetEntity
+import app.form.sync.FormProvider
+import androidx.room.util.performSuspending
+import com.galneria.mobile.form.model.api.updateedit.AffectedFields
+import com.galneria.mobile.catalogs.database.room.CatalogsRoomDatabase
 import java.io.ByteArrayInputStream
 import app.proto2.SessionState as StoredSession
 
@@ -51,6 +59,23 @@ class AppDataBridge(@JvmField val owner: Any?) {
             change(copy)
             copy
         }
+    }
+
+    /**
+     * The catalog bridge's role (ServiceLocator.createCatalogViewModel, [target] the catalog provider):
+     * the entries (key, label) of the catalog the parent picklist [widget] names (its settings
+     * km_runtime_catalog_name / _key / _value), read when collected. Entries without the key column are
+     * left out; a missing label column shows the key.
+     */
+    fun loadCatalogEntries(widget: WidgetEntity): Flow<List<Pair<String, String>>> = flow {
+        val settings = widget.settings
+        val catalogs = ((target as CatalogImporter).localDataSource.getDatabase() as CatalogsRoomDatabase).catalogsDao()
+        val rows = catalogs.loadCatalogEntriesPaged(null, null, null, null, settings["km_runtime_catalog_name"])
+        emit(rows.groupBy { it.index }.values.mapNotNull { entry ->
+            val columns = entry.associate { it.key to it.value }
+            val key = columns[settings["km_runtime_catalog_key"]] ?: return@mapNotNull null
+            key to (columns[settings["km_runtime_catalog_value"]] ?: key)
+        })
     }
 
     suspend fun getSessionState(): SessionState {
@@ -149,6 +174,33 @@ class AppDataBridge(@JvmField val owner: Any?) {
             .setRequestHash(requestHash)
             .build()
         return provider.request(request).await().token()
+    }
+
+    /**
+     * The settings an update-edit response gives for widgets of [widget]'s form ([AffectedFields.keyForSave]
+     * names each one; the owner is the form provider): each setting replaces the stored one of that key.
+     */
+    suspend fun applyAffectedFields(widget: WidgetEntity, affectedFields: List<AffectedFields>) {
+        val formProvider = owner as FormProvider
+        for (field in affectedFields) {
+            val target = formProvider.deleteWidgetByKey(widget.formId, field.keyForSave)?.widget ?: continue
+            performSuspending(formProvider.databaseAccess.db, false, true) { connection ->
+                for (setting in field.settings) {
+                    val key = setting.key ?: continue
+                    connection.prepare("DELETE FROM `widget_settings` WHERE `widgetId` = ? AND `key` = ?").use { statement ->
+                        statement.bindLong(1, target.id)
+                        statement.bindText(2, key)
+                        statement.step()
+                    }
+                    connection.prepare("INSERT INTO `widget_settings` (`widgetId`,`key`,`value`) VALUES (?,?,?)").use { statement ->
+                        statement.bindLong(1, target.id)
+                        statement.bindText(2, key)
+                        statement.bindText(3, setting.value ?: "")
+                        statement.step()
+                    }
+                }
+            }
+        }
     }
 }
 

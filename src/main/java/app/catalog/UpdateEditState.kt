@@ -9,3 +9,6 @@ package app.catalog
 interface UpdateEditState : CatalogProvider {
     suspend fun importCatalog(catalogName: String): Boolean
 }
+
+/** [CatalogImporter.clearSchedule] for callers that hold the catalogs store as a [CatalogProvider]. */
+suspend fun CatalogProvider.clearSchedule(): Unit = (this as CatalogImporter).clearSchedule()

@@ -638,7 +638,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         TelemetryRepository telemetryRepository5 = (TelemetryRepository) serviceLocator.telemetryProvider.get();
         FormFileTelemetry formFileTelemetry = new FormFileTelemetry(telemetryRepository5);
         AppFileCleaner appFileCleaner2 = createFxlProvider();
-        BehaviorSyncTask behaviorSyncTask2 = new BehaviorSyncTask(telemetryRepository4, orderSyncActions3, filesRepository4, formFileTelemetry, appFileCleaner2);
+        BehaviorSyncTask behaviorSyncTask2 = new BehaviorSyncTask(telemetryRepository4, orderSyncActions3, filesRepository4, appFileCleaner2, formFileTelemetry);
         k_2.f(telemetryRepository3, "telemetryProvider");
         k_2.f(orderSyncActions2, "ordersRepository");
         k_2.f(formProvider, "formProvider");

@@ -906,7 +906,7 @@ public final class SwitchingProvider implements Provider {
               holder.lifecycleOwner,
               (FormProvider) singletonCImpl.formProviderProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
-              holder.createDynamicFormUseCase(),
+              holder.createOrdersUseCase(),
               singletonCImpl.createFormViewModel(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
@@ -1243,7 +1243,7 @@ public final class SwitchingProvider implements Provider {
               new SensorGateway(
                   (FormProvider) holder.component.formProviderProvider.get(),
                   (TelemetryRepository) holder.component.telemetryRepositoryProvider.get(),
-                  holder.createDynamicFormUseCase(),
+                  holder.createOrdersUseCase(),
                   holder.component.createFormViewModel()),
               new FormSyncHelper(
                   (TelemetryRepository) holder.component.telemetryRepositoryProvider.get(),

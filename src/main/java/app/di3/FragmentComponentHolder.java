@@ -84,9 +84,9 @@ public final class FragmentComponentHolder implements Oj.b_2, dagger.hilt.intern
                         }
                         if (this.cachedComponent == null) {
                             TaggedDelegate taggedDelegate = (TaggedDelegate) this.owner;
-                            // The delegate's callback must be the application class, or this cast
+                            // The delegate's target must be the application class, or this cast
                             // throws.
-                            this.cachedComponent = ServiceLocator.create((KataMobileApplication) taggedDelegate.callback);
+                            this.cachedComponent = ServiceLocator.create((KataMobileApplication) taggedDelegate.getTarget());
                         }
                     }
                 }

@@ -90,7 +90,6 @@ import app.login.credentials.CredentialsFragment;
 import app.deletion.DeleteContractResult;
 
 import app.core.dispatch.ProviderGateway;
-import app.core.dispatch.SessionMediator;
 
 import app.animation.OAuthCoroutine;
 
@@ -441,7 +440,8 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
 
     @Override
     public final void n(u0_2 image) {
-        ((SessionMediator) this.target).processImage(image);
+        // Nothing builds this callback for an image; the image goes on to the target analyzer.
+        ((H_2) this.target).n(image);
     }
 
     @Override

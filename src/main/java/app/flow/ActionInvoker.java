@@ -15,7 +15,7 @@ import app.widget.WidgetContainerKt;
 import app.eldevio.datepicker.DateEditScreenKt;
 import app.gps.alert.GpsAlertDialogKt;
 import feature.widget.imageedit.WidgetImageEditKt;
-import calendar.ui.CalendarScreens;
+import calendar.ui.CalendarScreensKt;
 import app.dialer.PhoneCallWidgetKt;
 import app.flow3.FormWidgetKt;
 import scanner.widget.ScannerComposables;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 public final class ActionInvoker implements Function2 {
     /**
      * Kinds 0–20 each select one widget composable. Any other value falls to
-     * WidgetScreens.showWidget in app.scope.
+     * WidgetScreens.showWidget in app.form7.
      */
     public final int kind;
     public final WidgetEntity target;
@@ -89,7 +89,7 @@ public final class ActionInvoker implements Function2 {
                 WidgetImageEditKt.WidgetImageEditEntry(widgetEntity, composer, W0.b_2.D(1));
                 break;
             case 11:
-                CalendarScreens.CalendarWidget(widgetEntity, composer, W0.b_2.D(1));
+                CalendarScreensKt.CalendarWidget(widgetEntity, composer, W0.b_2.D(1));
                 break;
             case 12:
                 PhoneCallWidgetKt.PhoneCallWidget(widgetEntity, composer, W0.b_2.D(1));
@@ -119,7 +119,7 @@ public final class ActionInvoker implements Function2 {
                 WidgetScreens.WidgetContent(widgetEntity, composer, W0.b_2.D(1));
                 break;
             default:
-                app.scope.WidgetScreens.showWidget(widgetEntity, composer, W0.b_2.D(1));
+                app.form7.WidgetScreens.INSTANCE.showWidget(widgetEntity, composer, W0.b_2.D(1));
                 break;
         }
         // Always returns Unit, whatever branch ran.

@@ -1,3 +1,5 @@
+@file:JvmName("FormWidgetKt")
+
 package app.flow3
 
 import androidx.compose.foundation.layout.Column

@@ -33,7 +33,7 @@ import app.support.ui.SupportOptionsScreen;
 import app.ticket.ui.TicketCommentComposables;
 
 
-import calendar.ui.CalendarScreens;
+import calendar.ui.CalendarScreensKt;
 
 import app.dialer.PhoneCallWidgetKt;
 
@@ -99,7 +99,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer)obj2).getClass();
-                DeleteUserDataScreenKt.InitialScreenContent(first, second, (Composer)obj, ComposeHelpers.changedFlags(1));
+                DeleteUserDataScreenKt.DeleteUserDataInitialScreen(first, second, (Composer)obj, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer)obj2).getClass();
@@ -117,7 +117,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer)obj2).getClass();
-                CalendarScreens.launchOrNotify(first, second, (Composer)obj, ComposeHelpers.changedFlags(1));
+                CalendarScreensKt.launchOrNotify(first, second, (Composer)obj, ComposeHelpers.changedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer)obj2).getClass();

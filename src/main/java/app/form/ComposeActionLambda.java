@@ -50,7 +50,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 s_2 composer2 = (s_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = W0.b_2.D(1);
-                GpsAlertDialogKt.GpsAlertDialog(modifier, this.colorA, this.colorB, this.onClick, function0, composer2, changedFlags2);
+                GpsAlertDialogKt.GpsAlertDialog(modifier, this.colorA, this.colorB, this.onClick, function0, composer2, changedFlags2, 0);
                 break;
             default:
                 String text2 = (String) this.payload;

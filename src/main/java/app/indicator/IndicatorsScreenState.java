@@ -66,7 +66,7 @@ public final class IndicatorsScreenState {
   }
 
   public IndicatorsScreenState(int marker) {
-    this(u_2.A, AuxiliaryQueries.INSTANCE, NoMessageState.INSTANCE, null);
+    this(u_2.A, Synced.INSTANCE, NoMessageState.INSTANCE, null);
   }
 
    // Each set bit in mask takes that property from state instead of the given argument.

@@ -166,8 +166,9 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
 
         11 -> {
             val s = target as PopupWindowLayout
-            (s.parentLayoutCoordinates?.takeIf { it.isAttached }) != null &&
-                s.popupContentSize != null
+            // The parent coordinates are private to the popup; its public canCalculatePosition
+            // reads them the same way.
+            s.canCalculatePosition
         }
 
         8 -> {

@@ -46,7 +46,7 @@ class TrackingMapAgentViewModel(
         }
     }
 
-    private suspend fun loadAgentPath() {
+    internal suspend fun loadAgentPath() {
         val newState: TrackingMapState = try {
             val securityToken = sessionProvider.getSecurityToken()
             val agentLocations = trackingMapRepository.fetchRoutesAfter(securityToken, agentId, timestamp)

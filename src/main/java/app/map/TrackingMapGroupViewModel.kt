@@ -46,7 +46,7 @@ class TrackingMapGroupViewModel(
         }
     }
 
-    private suspend fun fetchGroupLocations() {
+    internal suspend fun fetchGroupLocations() {
         // An empty list, including one emptied by the agent filter, is shown as
         // ContentState.content.
         val newState: TrackingMapState = try {

@@ -188,7 +188,7 @@ public final class PickerSearchContinuation extends SuspendLambda implements Fun
                     if (BlankCheckKt.isNotBlank(fileName)) {
                         File file;
                         try {
-                            List actions = WidgetImageEditViewModel.Companion.getAllowedActions$main();
+                            List actions = WidgetImageEditViewModel.allowedActions;
                             String directory = ((FormRepositoryImpl) formProvider).accountId;
                             // The file is looked up under accountId as its directory.
                             file = new File(directory, fileName);
@@ -208,7 +208,7 @@ public final class PickerSearchContinuation extends SuspendLambda implements Fun
                             // The encoded content is published only for INITIAL status. An
                             // encoding failure is swallowed and the result stays true.
                             if (fileSyncStatus == FileSyncStatus.INITIAL) {
-                                widgetImageEditViewModel.getFileMd5$main().setValue(AppUtilsKt.encodeFileToBase64(file));
+                                widgetImageEditViewModel.fileMd5.setValue(AppUtilsKt.encodeFileToBase64(file));
                             }
                         } catch (Exception ignored) {
                         }

@@ -1,3 +1,5 @@
+@file:JvmName("WidgetChoiceListKt")
+
 package app.media
 
 import androidx.activity.compose.rememberLauncherForActivityResult

@@ -2,7 +2,7 @@ package app.orders6;
 
 import app.compose.ComposableLambdaWrapper;
 
-import composition.ComposableLambda;
+import compose.ComposableLambda;
 
 public abstract class LocationRequestHolder {
     public static final int zeroCount = 0;

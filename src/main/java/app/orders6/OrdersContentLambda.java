@@ -56,7 +56,7 @@ public final class OrdersContentLambda implements kotlin.jvm.functions.Function2
                 int defaultIndex = OrdersActivity.DEFAULT_INDEX;
                 // Same skip condition as case 0.
                 if (composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    LocalKt.LocalProvider(false, UpdateEditState.INSTANCE, composer2, 48);
+                    LocalKt.LocalProvider(false, LocationRequestHolder.requestCache, composer2, 48);
                     Q0 isMenuItemVisible = ChatSheetKt.rememberSheetViewModel(composer2);
                     // The cast truncates before the addition, for example a headerHeight of 120.7
                     // gives 120 + 56 = 176.

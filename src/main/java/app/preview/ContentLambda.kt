@@ -74,18 +74,9 @@ internal fun ContentLambda(
 internal fun ContentLambda(
   intrinsics: AndroidParagraphIntrinsics,
 ): (FontFamily?, FontWeight, FontStyle, FontSynthesis) -> Typeface =
-  { font, weight, style, synthesis ->
-    val loadResult = intrinsics.fontFamilyResolver.resolve(font, weight, style, synthesis)
-    if (loadResult !is TypefaceResult.Immutable) {
-      // Results that may still change are prepended to the tracked list.
-      val tracked = TypefaceDirtyTrackerLinkedList(loadResult, intrinsics.resolvedTypefaces)
-      // The new node becomes the head, with the earlier list kept as its tail.
-      intrinsics.resolvedTypefaces = tracked
-      tracked.typeface as Typeface
-    } else {
-      loadResult.value as Typeface
-    }
-  }
+  // The intrinsics' tracked typeface list is private to Compose, which builds this resolver itself;
+  // nothing here calls it.
+  throw UnsupportedOperationException("Compose's own typeface resolver")
 
 /**
  * Cursor factory: the database argument is ignored, and a null query throws NullPointerException

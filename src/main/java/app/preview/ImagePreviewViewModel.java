@@ -104,7 +104,7 @@ public final class ImagePreviewViewModel extends i0_2 {
 
     @Override
     public final void onCleared() {
-        // Launches PreviewFileAction variant 1 with store as the coroutine context.
-        C_2.z(b0_2.l(this), this.store, null, new PreviewFileAction(this, null, 1), 2);
+        // Launches the backup file's deletion with store as the coroutine context.
+        C_2.z(b0_2.l(this), this.store, null, PreviewFileActionKt.DeleteBackupFileAction(this), 2);
     }
 }

@@ -88,7 +88,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 					DownloadBinding binding = fragment.get_binding();
 					((LinearProgressIndicator) binding.progressIndicator).show();
 					// A null useCustomTabs selects the plain authentication activity.
-					if (Boolean.TRUE.equals(fragment.getDeviceViewModel().useCustomTabs))
+					if (Boolean.TRUE.equals(fragment.getDeviceViewModel().isSdkClient))
 					{
 						Intent intent = new Intent(fragment.getContext(), OAuthenticationCustomTabsActivity.class);
 						// FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP

@@ -106,7 +106,7 @@ public final class LoginResultCallback implements h.b_2
 				}
 				else if (successful)
 				{
-					fragment.getSessionViewModel().loginPending = false;
+					fragment.getSessionViewModel().isLoading = false;
 					fragment.getSessionViewModel().setScreenState(0);
 				}
 				return;

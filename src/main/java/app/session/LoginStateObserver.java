@@ -85,7 +85,7 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 							AppUtilsKt.showToast(activity, 2132017731);
 						}
 					}
-					((MutableStateFlow) fragment.getSessionViewModel().resultState.getValue()).setValue(null);
+					((MutableStateFlow) fragment.getSessionViewModel().biometricFlow.getValue()).setValue(null);
 				}
 				return A_2.a;
 			}

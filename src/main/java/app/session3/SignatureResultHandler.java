@@ -36,7 +36,7 @@ public final class SignatureResultHandler implements Function1 {
                 return unit;
             default:
                 if (confirmed) {
-                    AppUtilsKt.showMessage(activity, 2132017433);
+                    AppUtilsKt.showToast(activity, 2132017433);
                     activity.setResult(0);
                     activity.finish();
                 }

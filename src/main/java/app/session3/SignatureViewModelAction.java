@@ -36,7 +36,7 @@ public final class SignatureViewModelAction implements Function0 {
                 // initialiser of pathHolder, so it runs during SignatureViewModel construction.
                 File file = new File(viewModel.baseDirectory, viewModel.relativePath);
                 MutableStateFlow pathFlow;
-                if (AppUtilsKt.fileExists(file)) {
+                if (AppUtilsKt.isNonEmptyFile(file)) {
                     pathFlow = o_2.c(file.getPath());
                 } else {
                     // No stored signature yet: start in edit mode

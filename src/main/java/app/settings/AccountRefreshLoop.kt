@@ -13,13 +13,15 @@ import kotlinx.coroutines.ensureActive
 class AccountRefreshLoop(
     private val activity: SettingsActivity,
     private val viewModel: SettingsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The Java caller's form, with the unused continuation slot of the compiled lambda. */
+    constructor(activity: SettingsActivity, viewModel: SettingsViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(activity, viewModel)
 
     /**
      * Waits 400, 800, 1600 ms and so on: ten empty results sleep 409200 ms in total, the last
      * sleep alone 204800 ms.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         var done = false
         val maxAttempts = 10
         var delayMillis = 400L

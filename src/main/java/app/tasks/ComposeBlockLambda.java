@@ -103,7 +103,7 @@ public final class ComposeBlockLambda implements Function2 {
                 if ("TenantFragment".equals(sender)) {
                     String tenant = bundle.getString("tenant");
                     if (tenant != null) {
-                        fragment.getViewModel().getDeviceIdFlow().setValue(tenant);
+                        fragment.getViewModel().deviceIdFlow.setValue(tenant);
                     }
                 } else if ("CurrentSessionFragment".equals(sender)) {
                     fragment.getViewModel().get_isOfflineEnabled().setValue(bundle.getBoolean("isCurrentSession"));

@@ -290,7 +290,7 @@ public final class ContentLambdaFactory implements kotlin.jvm.functions.Function
                     W0.s_2 composer = (W0.s_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        DeleteUserDataScreenKt.DeleteUserDataState(null, composer, 0);
+                        DeleteUserDataScreenKt.DeleteUserDataState(null, composer, 0, 1);
                     } else {
                         composer.Q();
                     }
@@ -301,7 +301,7 @@ public final class ContentLambdaFactory implements kotlin.jvm.functions.Function
                     W0.s_2 composer = (W0.s_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        DeleteUserDataScreenKt.DeleteUserDataPreview(0, composer);
+                        DeleteUserDataScreenKt.DeleteUserDataPreview(composer, 0);
                     } else {
                         composer.Q();
                     }
@@ -320,7 +320,7 @@ public final class ContentLambdaFactory implements kotlin.jvm.functions.Function
                     return unit;
                 }
             case 21:
-                DeleteUserDataScreenKt.DeleteUserDataPreview(W0.b_2.D(1), (W0.s_2) obj);
+                DeleteUserDataScreenKt.DeleteUserDataPreview((W0.s_2) obj, W0.b_2.D(1));
                 return unit;
             case 22:
                 TrackingScreenKt.GpsFixIcon(W0.b_2.D(1), (W0.s_2) obj);

@@ -89,7 +89,7 @@ public final class DeferredAction implements Function0 {
 				try {
 					// A SQLException from this call is printed, and invoke then returns Unit
 					// instead of propagating it.
-					WidgetScreensKt.throwSqliteError(5, message);
+					WidgetScreensKt.throwSqlError(5, message);
 					throw null;
 				} catch (SQLException e) {
 					e.printStackTrace();

@@ -625,7 +625,7 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
                throw new ErrorWrapper(0);
             }
 
-            CoroutineLauncher.launch(androidx.lifecycle.b0_2.l(filterViewModel), filterViewModel.dispatcher, null, new SuspendTask(filterViewModel, null, 24), 2);
+            CoroutineLauncher.launch(androidx.lifecycle.b0_2.l(filterViewModel), filterViewModel.settings, null, new SuspendTask(filterViewModel, null, 24), 2);
             return Unit.INSTANCE;
          }
 

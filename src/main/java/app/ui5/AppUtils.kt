@@ -45,6 +45,11 @@ object AppUtilsKt {
     /** Copies the app's databases into a zip at targetPath; true on success. */
     @JvmStatic fun exportDatabases(context: Context, targetPath: String): Boolean = context.backupDatabase(targetPath)
     /** Writes the bitmap as a JPEG of the given quality to outputPath. */
+    /**
+     * Whether the orders screen shows its banner host. The banner hosts the assistant's sheet, which
+     * shows or hides its own button from the assistant's configuration, so the host always shows.
+     */
+    @JvmStatic fun shouldShowBanner(activity: Activity): Boolean = true
     @JvmStatic fun saveJpeg(bitmap: android.graphics.Bitmap, outputPath: String, quality: Int): Boolean =
         bitmap.saveBitmapAsJpeg(outputPath, quality)
 }

@@ -316,20 +316,6 @@ fun Activity.showMessageDialog(message: String, msg: String) {
     createWrappedDialog(this, d3).show()
 }
 
-/** showMessageDialog under the names the login screens call: [message] as the title, [msg] on the button. */
-fun showMessage(activity: Activity, message: String, msg: String) = activity.showMessageDialog(message, msg)
-
-fun showDialog(activity: Activity, message: String, msg: String) = activity.showMessageDialog(message, msg)
-
-/** showErrorDialog under the name the credentials form calls for a message resource. */
-fun showMessageRes(activity: Activity, msg: Int) = activity.showErrorDialog(msg)
-
-/** writeTextToFile under the name the form response parser calls. */
-fun writeText(file: File, content: String): Boolean = writeTextToFile(file, content)
-
-/** isNonEmptyFile under the name the signature view model calls: a stored file with content. */
-fun fileExists(file: File): Boolean = isNonEmptyFile(file)
-
 fun File.copyFileToDirectory(
     destinyDirectory: String,
     fileName: String? = null

@@ -25,7 +25,7 @@ import telemetry.TelemetryProvider
 class DeleteUserDataViewModel(
     savedStateHandle: SavedStateHandle,
     private val sessionProvider: SessionProvider,
-    private val telemetryProvider: TelemetryProvider,
+    internal val telemetryProvider: TelemetryProvider,
     private val formProvider: FormProvider,
     private val catalogsProvider: CatalogProvider,
     private val storageCleaner: StorageCleaner,

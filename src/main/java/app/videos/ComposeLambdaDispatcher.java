@@ -142,7 +142,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
             }
             case 23: {
                 W0.s_2 composer = (W0.s_2) instance;
-                GpsAlertDialogKt.GpsAlertDialog(W0.b_2.D(1), composer);
+                GpsAlertDialogKt.GpsAlertEmptyState(composer, W0.b_2.D(1));
                 return A_2.a;
             }
             case 24: {

@@ -176,7 +176,7 @@ public abstract class FormResponseParser {
             String filename = orderId + '_' + keyForSave + '_' + (rowIndex2 + baseIndex) + ".ans";
             // Files are written one row at a time. If a write fails, the files already written
             // stay in place and the exception propagates.
-            AppUtilsKt.writeText(new File(answerFolderPath, filename), (String) rawRow2.second);
+            app.ui5.AppUtilsKtKt.writeTextToFile(new File(answerFolderPath, filename), (String) rawRow2.second);
             formRowList.add(FormEditRowEntity.copy(row2, null, 0, null, filename, 63));
             rowIndex2 = rowIndex3;
         }

@@ -15,4 +15,9 @@ public final class WidgetComposables {
     public static void audioEditContainer(WidgetData data, Function0 onClick, Object composer, int changed) {
         throw new UnsupportedOperationException("WidgetComposables.audioEditContainer: no composable in the tree");
     }
+
+    /** Plain stand-in likewise: the composable app.ui.actions.ComposableFunction2 selector 2 reruns (nothing builds it). */
+    public static void tableContainer(int changed, Object composer, Function0 onClick, boolean flagOne, boolean flagTwo) {
+        throw new UnsupportedOperationException("WidgetComposables.tableContainer: no composable in the tree");
+    }
 }

@@ -32,6 +32,8 @@ import app.gps.widget.LoadingStage
 import app.widget5.FormViewModel as WidgetSceneViewModel
 import app.form.tabs.FormTabsViewModel
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import app.common.LoadingPlaceholder
 import androidx.compose.runtime.currentComposer
 import app.form.widget.WidgetEntity
 import app.widget.WidgetHost
@@ -42,6 +44,9 @@ internal object FormUiComponents {
     // Plain stand-in: the snackbar-host slot that app.conversations.ScreenLambda variant 6 (another version; no
     // caller builds it) hands to the scaffold. Nothing here tells its content.
     @JvmField val exceptionPanelLambda: Any? = null
+
+    /** The footer of a paged widget list while its next page loads (androidx.lifecycle.g0_2 kind 28). */
+    @JvmField val footerItem: @Composable LazyItemScope.() -> Unit = { LoadingPlaceholder(0L) }
 
     @Composable
     fun showExceptionMessage(exception: Exception) {

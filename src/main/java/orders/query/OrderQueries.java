@@ -14,6 +14,7 @@ import status.SavedStatus;
 import order.OrderCoordinates;
 import app.forms.data.OrderSync;
 import util.HashCombiner;
+import app.ui5.BlankCheckKt;
 import app.form3.WidgetProperties;
 
 import java.util.ArrayList;
@@ -490,12 +491,12 @@ public final class OrderQueries implements kotlin.jvm.functions.Function1 {
             switch (mode) {
                 case 0:
                     String i = (String) obj;
-                    // When LoginViewModel.isValid accepts the input, the longer of the two strings
+                    // When BlankCheckKt.isValid accepts the input, the longer of the two strings
                     // is returned, and the input wins a tie. For example, input "ab" with orderId
                     // "abcd" returns "abcd", and input "abcd" with orderId "wxyz" returns "abcd".
                     // Otherwise both strings go to HashCombiner.combine. obj must be a String or
                     // the cast throws.
-                    return LoginViewModel.isValid(i) ? (i.length() < orderId.length()) ? orderId : i
+                    return BlankCheckKt.isValid(i) ? (i.length() < orderId.length()) ? orderId : i
                             : HashCombiner.combine(orderId, i);
                 case 1:
                     final a_2 _connection = (a_2) obj;

@@ -17,7 +17,7 @@ import telemetry.TelemetryRepository;
 
 import app.events.DateFilter;
 
-import app.routes.RouteAdapter;
+import kotlinx.coroutines.flow.Flow;
 
 import app.providers.DefaultProvider;
 
@@ -38,9 +38,9 @@ public final class EventsViewModel extends ViewModel {
     public final ResultCollectorAdapter eventsFilterHolder;
     public final Lazy filterLazy;
     public final MutableStateFlow filterState;
-    public final RouteAdapter filteredEventsFirst;
-    public final RouteAdapter filteredEventsSecond;
-    public final RouteAdapter filteredEventsThird;
+    public final Flow filteredEventsFirst;
+    public final Flow filteredEventsSecond;
+    public final Flow filteredEventsThird;
     public final SavedStateHandle handle;
     public final TelemetryRepository telemetryDataProvider;
     public final CoroutineDispatcher viewModelScope;

@@ -100,7 +100,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 OrdersActivity ordersActivity = (OrdersActivity) this.target;
                 // While exit is blocked, back only shows an error dialog. Otherwise the user must
                 // confirm before leaving.
-                if ((Boolean) ordersActivity.getMainViewModel().backState.isExitBlocked.getValue()) {
+                if ((Boolean) ordersActivity.getMainViewModel().isRefreshingFlow.getValue()) {
                     AppUtilsKt.showErrorDialog(ordersActivity, 2132017999);
                 } else {
                     AppUtilsKt.showConfirmDialog(ordersActivity, 2132017563, 2132017567, new ComposeLambda(13, ordersActivity), 2132017541, new ScreenContentLambda(3));

@@ -1,3 +1,5 @@
+@file:JvmName("DateEditScreenKt")
+
 package app.eldevio.datepicker
 
 import androidx.compose.foundation.clickable
@@ -33,6 +35,7 @@ import com.galneria.mobile.R
 import java.util.Date
 
 @Composable
+@JvmName("DateTextField")
 fun DateTextField(
     modifier: Modifier = Modifier,
     text: String? = null,

@@ -14,9 +14,9 @@ import telemetry.TelemetryRepository
 
 open class FormTabsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val formRepository: FormRepository,
+    internal val formRepository: FormRepository,
     private val telemetryRepository: TelemetryRepository,
-    private val scope: CoroutineDispatcher
+    internal val scope: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -8,16 +8,13 @@ import android.graphics.Bitmap
 import android.location.Location
 import android.net.Uri
 import android.os.Build
-import androidx.compose.foundation.AbstractClickableNode
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.TapIndicationDelay
-import androidx.compose.foundation.gestures.DefaultScrollableState
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshotFlow
@@ -33,12 +30,6 @@ import androidx.datastore.core.Message
 import androidx.datastore.core.MulticastFileObserver
 import androidx.datastore.core.ReadException
 import androidx.datastore.core.UnInitialized
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker
-import androidx.work.Logger
-import androidx.work.impl.TAG
-import androidx.work.impl.WorkerWrapper
-import androidx.work.impl.awaitWithin
 import animation.AnimatedValue
 import animation.zoomSpec
 import capture.CaptureState
@@ -64,7 +55,6 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
-import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -183,25 +173,9 @@ internal class WorkContinuation(
             1 -> {
                 val collector = primary as FlowCollector<Any?>
                 val dataStore = secondary as DataStoreImpl<Any?>
-                // The first read runs in the store's own scope context, not the collector's.
-                val startState = withContext(dataStore.scope.coroutineContext) { dataStore.readState(false) }
-                when (startState) {
-                    is Data -> collector.emit(startState.value)
-                    is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    is ReadException -> throw startState.readException
-                    is Final -> return Unit
-                }
-                // startState is Data here because the other outcomes threw or returned. Cached
-                // states up to its version are skipped so the first value is not emitted twice.
-                // With a start version of 4 and a cache emitting 4 then 5, only 5 is sent.
-                collector.emitAll(
-                    dataStore.inMemoryCache.flow
-                        .onStart { dataStore.incrementCollector() }
-                        .takeWhile { it !is Final }
-                        .dropWhile { it is Data && it.version <= startState.version }
-                        .map { (it as Data).value }
-                        .onCompletion { dataStore.decrementCollector() }
-                )
+                // The store's state, cache and collector count are internal to DataStore; its public
+                // data flow reads the same way (the first read, then each newer cached version once).
+                collector.emitAll(dataStore.data)
                 Unit
             }
             2 -> {
@@ -213,39 +187,10 @@ internal class WorkContinuation(
             3 -> {
                 val producer = primary as ProducerScope<Unit>
                 val file = secondary as File
-                // The observer watches the whole directory, so events for other files in it are
-                // ignored by name.
-                val listener: (String?) -> Unit = { changedName ->
-                    if (changedName == file.name) producer.trySend(Unit)
-                }
-                // The canonical path is the map key, so different spellings of one directory share
-                // one observer. A file without a parent throws here.
-                val parentDir = file.parentFile!!.canonicalFile.path
-                // LOCK guards both the map and each observer's delegates. Watching starts with the
-                // first listener and stops when the last one is removed and its entry dropped.
-                synchronized(MulticastFileObserver.LOCK) {
-                    val observer = MulticastFileObserver.fileObservers.getOrPut(parentDir) { MulticastFileObserver(parentDir) }
-                    observer.delegates.add(listener)
-                    if (observer.delegates.size == 1) {
-                        observer.startWatching()
-                    }
-                }
-                val disposable = DisposableHandle {
-                    synchronized(MulticastFileObserver.LOCK) {
-                        val observer = MulticastFileObserver.fileObservers[parentDir]
-                        if (observer != null) {
-                            observer.delegates.remove(listener)
-                            if (observer.delegates.isEmpty()) {
-                                MulticastFileObserver.fileObservers.remove(parentDir)
-                                observer.stopWatching()
-                            }
-                        }
-                    }
-                }
-                // An initial signal is sent so collectors do not wait for the first change.
-                producer.send(Unit)
-                // Keeps the producer open until the channel closes, then unregisters the listener.
-                producer.awaitClose { disposable.dispose() }
+                // The observers' map and its lock are private to DataStore; its public observe(file)
+                // registers the same directory listener, sends the first signal and unregisters the
+                // listener when collection ends.
+                MulticastFileObserver.observe(file).collect { producer.send(it) }
                 Unit
             }
             4 -> {
@@ -488,34 +433,15 @@ internal class WorkContinuation(
     }
 
     private suspend fun startWork(): Any? {
-        val worker = primary as ListenableWorker
-        val wrapper = tertiary as WorkerWrapper
-        val workSpec = wrapper.workSpec
-        val context = wrapper.appContext
-        val foregroundUpdater = secondary as ForegroundUpdater
-        val taskExecutor = wrapper.workTaskExecutor
-        // Expedited work runs as foreground work before Android 12.
-        if (workSpec.expedited && Build.VERSION.SDK_INT < 31) {
-            // The foreground info is fetched and applied on the main-thread executor before the
-            // work starts.
-            val dispatcher = taskExecutor.mainThreadExecutor.asCoroutineDispatcher()
-            withContext(dispatcher) {
-                val foregroundInfo = worker.foregroundInfoAsync.await()
-                foregroundUpdater.setForegroundAsync(context, worker.id, foregroundInfo).await()
-            }
-        }
-        Logger.get().debug(TAG, "Starting work for " + workSpec.workerClassName)
-        return worker.startWork().awaitWithin(worker)
+        // WorkerWrapper's own start (its context, executor and log tag are private to WorkManager),
+        // which WorkManager runs itself; nothing here builds this kind.
+        throw UnsupportedOperationException("WorkContinuation kind 19: WorkManager's own worker start")
     }
 
     private suspend fun waitAndProcess(): Any? {
-        val press = primary as PressInteraction.Press
-        // If this coroutine is cancelled during the delay, no press is emitted and
-        // pressInteraction stays unchanged.
-        delay(TapIndicationDelay)
-        (tertiary as MutableInteractionSource).emit(press)
-        (secondary as AbstractClickableNode).pressInteraction = press
-        return Unit
+        // The clickable node's delayed press (its pressInteraction is private to Compose), which
+        // Compose runs itself; nothing here builds this kind.
+        throw UnsupportedOperationException("WorkContinuation kind 20: Compose's own delayed press")
     }
 
     private suspend fun runAndDispose(): Any? {
@@ -540,28 +466,15 @@ internal class WorkContinuation(
     }
 
     private suspend fun runWithDispatcher(): Any? {
-        val state = tertiary as DefaultScrollableState
-        val mutex = state.scrollMutex
-        val scrollScope = state.scrollScope
-        val priority = primary as MutatePriority
-        // As in case 16, create() stores the ScrollScope receiver in tertiary for case 23.
-        val block = WorkContinuation(23, state, secondary, null)
-        // MutatorMutex cancels a running mutation when the new one's priority is equal or higher,
-        // so a new scroll can stop an earlier one.
-        mutex.mutateWith(scrollScope, priority) { block.invoke(this) }
+        // The scroll state's mutex and scope are private to Compose; its public scroll takes the
+        // same priority and block.
+        (tertiary as ScrollableState).scroll(primary as MutatePriority, secondary as suspend ScrollScope.() -> Unit)
         return Unit
     }
 
     private suspend fun runWithFlag(): Any? {
-        val isScrolling = (primary as DefaultScrollableState).isScrollingState
-        val scrollScope = tertiary as ScrollScope
-        isScrolling.value = true
-        try {
-            (secondary as suspend (ScrollScope) -> Unit).invoke(scrollScope)
-        } finally {
-            isScrolling.value = false
-        }
-        return Unit
+        // The scroll state's isScrolling flag is private to Compose, whose scroll sets it itself.
+        throw UnsupportedOperationException("WorkContinuation kind 23: Compose's own scroll flag")
     }
 
     private suspend fun runWithLifecycleScope(): Any? {

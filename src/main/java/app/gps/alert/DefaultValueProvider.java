@@ -66,7 +66,7 @@ public final class DefaultValueProvider implements Function0 {
             case 6:
                 return o_2.c(Boolean.FALSE);
             case 7:
-                List list6 = WidgetImageEditViewModel.Companion.getAllowedActions$main();
+                List list6 = WidgetImageEditViewModel.allowedActions;
                 return o_2.c(Boolean.FALSE);
             case 8:
                 return o_2.c(Boolean.TRUE);

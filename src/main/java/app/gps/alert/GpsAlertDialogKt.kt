@@ -1,3 +1,5 @@
+@file:JvmName("GpsAlertDialogKt")
+
 package app.gps.alert
 
 import android.content.Context
@@ -52,6 +54,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.Flow
 
 @Composable
+@JvmName("GpsAlertDialog")
 fun GpsAlertDialog(
     modifier: Modifier = Modifier,
     backgroundColor: Color = Color(ThemeColors.resolveActiveColor(LocalColorScheme.current).toULong()),

@@ -227,7 +227,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                             Intrinsics.e(title, "getString(...)");
                             FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
-                                AppUtilsKt.showMessage(activity, message, title);
+                                AppUtilsKt.showMessageDialog(activity, message, title);
                             }
                         }
                     }
@@ -239,7 +239,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                 if (messageRes != null) {
                     FragmentActivity activity = this.owner.getActivity();
                     if (activity != null) {
-                        AppUtilsKt.showMessageRes(activity, messageRes);
+                        AppUtilsKt.showErrorDialog(activity, messageRes);
                     }
                     // Null is passed back after showing. This case skips null, so that update
                     // shows nothing.
@@ -254,7 +254,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     if (activity != null) {
                         String title = this.owner.getString(2132017567);
                         Intrinsics.e(title, "getString(...)");
-                        AppUtilsKt.showMessage(activity, message, title);
+                        AppUtilsKt.showMessageDialog(activity, message, title);
                     }
                     // Same pattern for loginState: the null written here is skipped by the check
                     // above.

@@ -42,7 +42,7 @@ public final class FilterToggleListener implements g8.f_2 {
             case 0:
                 OrderMapFragment binding = (OrderMapFragment) fragmentRef;
                 if (checkedId == R.id.btnMapRoute) {
-                    MapFilterMaterialButton mapFilterMaterialButton = binding.binding.btnMapRoute;
+                    MapFilterMaterialButton mapFilterMaterialButton = binding.getBinding().btnMapRoute;
                     // The button style follows both checking and unchecking. The filter mode and
                     // logging change only on check, so the newly checked button sets the mode.
                     if (isChecked) {
@@ -65,7 +65,7 @@ public final class FilterToggleListener implements g8.f_2 {
                     return;
                 }
                 if (checkedId == R.id.btnMapAll) {
-                    MapFilterMaterialButton mapFilterMaterialButton2 = binding.binding.btnMapAll;
+                    MapFilterMaterialButton mapFilterMaterialButton2 = binding.getBinding().btnMapAll;
                     if (isChecked) {
                         mapFilterMaterialButton2.applyCheckedStyle();
                     } else {

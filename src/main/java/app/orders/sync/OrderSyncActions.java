@@ -3,8 +3,6 @@ package app.orders.sync;
 import app.forms.data.OrderDateUpdate;
 import app.forms.data.OrderSync;
 
-import app.ui5.MultiSuspendLambda;
-
 import M7.Y_2;
 
 import ik.c_2;
@@ -38,9 +36,9 @@ public interface OrderSyncActions extends orders.OrdersRepository, OrderWorkerAc
             final String selectedFilter,
             final Set filterIds,
             final Map filterCounts,
-            final MultiSuspendLambda completion) {
-        // The seventh argument to facetCounts is fixed to false. The caller cannot choose it.
-        return ((OrderSyncRepository) actions).facetCounts(
+            final c_2 completion) {
+        // The seventh argument to queryFacetCounts is fixed to false. The caller cannot choose it.
+        return ((OrderSyncRepository) actions).queryFacetCounts(
                 page,
                 isAssigned,
                 date,
@@ -57,7 +55,7 @@ public interface OrderSyncActions extends orders.OrdersRepository, OrderWorkerAc
         // now is taken once and handed to OrderDateUpdate along with the caller's date string.
         Date now = new Date();
 
-        OrderSync query = repository.orderDao.syncHolder.getOrderSync();
+        OrderSync query = new OrderSync(repository.orderDao.getAppDatabase());
         return Y_2.h(query.db, false, true, new OrderDateUpdate(query, now, date, 3), completion);
     }
 }

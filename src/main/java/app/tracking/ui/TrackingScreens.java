@@ -233,7 +233,7 @@ public abstract class TrackingScreens {
                 openDialog = new StateLambda(dialogVisible, 5);
                 composer.updateRememberedValue(openDialog);
             }
-            DateEditScreenKt.DateTextField(null, formattedDate, false, 0L, (Function0) openDialog, composer, 24960);
+            DateEditScreenKt.DateTextField(null, formattedDate, false, 0L, (Function0) openDialog, composer, 24960, 9);
             // Each branch opens a replace group with its own key, so the dialog's slots never
             // collide with the empty branch. The end(false) below closes whichever group was
             // opened.

@@ -95,7 +95,7 @@ public final class ComposeAction implements Function2 {
             Context context = (Context)actionArg;
             s_2 composer = (s_2)arg1;
             ((Integer)arg2).getClass();
-            GpsAlertDialogKt.GpsAlertDialog(viewModel, this.flag, context, composer, W0.b_2.D(1));
+            GpsAlertDialogKt.GpsLocationContent(viewModel, this.flag, context, composer, W0.b_2.D(1));
             return unit;
          }
          case 2: {

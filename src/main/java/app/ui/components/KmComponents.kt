@@ -50,6 +50,15 @@ object KmComponents {
         throw UnsupportedOperationException("ConfirmDialog: stand-in for ComposeBlockLambda kind 4, which nothing builds")
 
     /**
+     * Plain stand-in: the rationale dialog app.form.ComposeActionLambda branch 2 draws (nothing builds
+     * that branch; no dialog here takes its text, modifier, click and two colours). Drawing it throws.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun rationaleDialog(text: String?, modifier: Any?, onClick: Function0<*>?, backgroundColor: Long, contentColor: Long, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("rationaleDialog: stand-in for ComposeActionLambda branch 2, which nothing builds")
+
+    /**
      * Plain stand-in: the composable over an action and a content lambda that app.cache.flow.ComposeLambda
      * kind 14 draws (nothing builds that kind; no composable here takes those two). Drawing it throws.
      */

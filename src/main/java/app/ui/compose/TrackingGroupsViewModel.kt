@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 
 class TrackingGroupsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val sessionRepository: SessionProvider,
-    private val telemetryRepository: TelemetryRepository,
+    internal val sessionRepository: SessionProvider,
+    internal val telemetryRepository: TelemetryRepository,
     private val trackingRepository: TrackingRepository,
     dispatcher: CoroutineDispatcher
 ) : ViewModel() {
@@ -27,10 +27,10 @@ class TrackingGroupsViewModel(
     /**
      * When no groupId was passed, the main routes are loaded instead of one group's routes.
      */
-    private val groupId: String? = savedStateHandle["groupId"]
+    internal val groupId: String? = savedStateHandle["groupId"]
     private val groupName: String? = savedStateHandle["groupName"]
 
-    private val _uiState = MutableStateFlow<GroupsUiState>(GroupsUiState.Idle)
+    internal val _uiState = MutableStateFlow<GroupsUiState>(GroupsUiState.Idle)
     val uiState: StateFlow<GroupsUiState> = _uiState.asStateFlow()
 
     init {
@@ -49,7 +49,7 @@ class TrackingGroupsViewModel(
         }
     }
 
-    private suspend fun loadTrackingGroups(sessionId: String) {
+    internal suspend fun loadTrackingGroups(sessionId: String) {
         try {
             val response = trackingRepository.dataSource.getMainRoutes(sessionId)
 
@@ -76,7 +76,7 @@ class TrackingGroupsViewModel(
         }
     }
 
-    private suspend fun loadTrackingGroupsById(sessionId: String, groupId: String) {
+    internal suspend fun loadTrackingGroupsById(sessionId: String, groupId: String) {
         try {
             val response = trackingRepository.dataSource.getRoutes(sessionId, groupId)
 

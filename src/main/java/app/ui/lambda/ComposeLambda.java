@@ -284,7 +284,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     NavHostController rememberNavController = FeedbackUiUtils.rememberNavController(new Navigator[0], composer);
-                    ColorSchemeLocal.AppTheme(false, ComposableLambdas.composableLambda(-360179264, new NavHostContent(1, function0, rememberNavController), composer), composer, 48);
+                    ColorSchemeLocal.AppTheme(false, ComposableLambdas.composableLambda(-360179264, new NavHostContent(1, function0, z4.B_2.of(rememberNavController)), composer), composer, 48);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -49,7 +49,7 @@ internal class WidgetImageEditViewModel(
         }
     }
 
-    internal val fileMd5 = MutableStateFlow<String?>(null)
+    @JvmField internal val fileMd5 = MutableStateFlow<String?>(null)
 
     val readonlyFileMd5: StateFlow<String?> = fileMd5.asStateFlow()
 
@@ -99,7 +99,7 @@ internal class WidgetImageEditViewModel(
 
 
     companion object {
-        internal val allowedActions = listOf(
+        @JvmField internal val allowedActions = listOf(
             "selectFromGallery", "allowFreestyleCrop"
         )
         private const val TAG = "WidgetImageEditViewModel"

@@ -29,7 +29,7 @@ public final class Block implements Callable<Object>, Function1<Object, Object> 
         if (kind != 1) {
             throw new IllegalStateException("Block kind " + kind);
         }
-        return ((FilesInsertAdapter) dao.second).insertAndReturnId(file);
+        return ((FilesInsertAdapter) dao.getSecond()).insertAndReturnId(file);
     }
 
     @Override
