@@ -133,16 +133,24 @@ public final class Lambdas {
      * A lambda handed to the runtime as a composable (..., Composer, int) of any arity up to 7: its
      * composer argument (the second last) becomes a W0.s_2 before the app's lambda runs.
      */
-    public static final class Composable implements Function2<Object, Object, Object>,
+    public static final class Composable implements kotlin.jvm.internal.FunctionBase<Object>, Function2<Object, Object, Object>,
             Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
             Function5<Object, Object, Object, Object, Object, Object>,
             Function6<Object, Object, Object, Object, Object, Object, Object>,
             Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
         public final Object block;
 
+        /**
+         * The arity the runtime's ComposableLambdaImpl checks (Kotlin's TypeIntrinsics) before it
+         * calls: 2 (Function2 comes first there) unless its maker sets another (e1.c_2, each call).
+         */
+        public int arity = 2;
+
         public Composable(Object block) {
             this.block = block;
         }
+
+        @Override public int getArity() { return arity; }
 
         private Object run(Object... args) {
             int i = args.length - 2;

@@ -13,7 +13,12 @@ public class ComposableLambdas {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Object composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, Composers.of(composer), 0);
+        // The app's block casts its composer to W0.s_2 (as e1.c_2 hands it on); the runtime checks
+        // the block's own arity.
+        Object wrapped = W0.Lambdas.composable(block);
+        int arity = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
+        if (wrapped instanceof W0.Lambdas.Composable && arity >= 0) ((W0.Lambdas.Composable) wrapped).arity = arity;
+        return ComposableLambdaKt.rememberComposableLambda(key, true, wrapped, Composers.of(composer), 0);
     }
 
     public static ComposableLambda lambda(int key, Object block, Object composer) {

@@ -14,7 +14,11 @@ public final class ComposableLambda implements Function2<Composer, Integer, Unit
     public final ComposableLambdaImpl impl;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
-        this.impl = new ComposableLambdaImpl(key, tracked, block);
+        // The app's block casts its composer to W0.s_2 (as e1.c_2 hands it on).
+        Object wrapped = W0.Lambdas.composable(block);
+        // Called as (composer, changed) only: the arity the runtime checks.
+        if (wrapped instanceof W0.Lambdas.Composable) ((W0.Lambdas.Composable) wrapped).arity = 2;
+        this.impl = new ComposableLambdaImpl(key, tracked, wrapped);
     }
 
     @Override

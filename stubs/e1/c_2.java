@@ -32,116 +32,124 @@ import kotlin.jvm.functions.Function21;
 public class c_2 implements rk.e_2, rk.f_2, rk.g_2, app.compose.runtime.ComposableBlock, lambdas.ComposableLambda, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function13<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function15<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function16<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function17<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function18<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function19<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function20<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function21<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl inner;
     private Object block;
+    /** The block as inner holds it (W0.Lambdas.composable). */
+    private Object wrapped;
 
     public c_2(int key, Object block, boolean tracked) {
         this.block = block;
-        this.inner = new ComposableLambdaImpl(key, tracked, W0.Lambdas.composable(block));
+        this.inner = new ComposableLambdaImpl(key, tracked, wrapped = W0.Lambdas.composable(block));
+    }
+
+    /** inner, its wrapped block told the arity of this call (the runtime checks it before it calls). */
+    private ComposableLambdaImpl at(int arity) {
+        if (wrapped instanceof W0.Lambdas.Composable) ((W0.Lambdas.Composable) wrapped).arity = arity;
+        return inner;
     }
 
     /** Replaces the block (the runtime recomposes the lambda's readers when it changed). */
     public void update(Object block) {
         if (!java.util.Objects.equals(this.block, block)) {
             this.block = block;
-            inner.update(W0.Lambdas.composable(block));
+            inner.update(wrapped = W0.Lambdas.composable(block));
         }
     }
 
     @Override
     public Object k(Object p0, Object p1) {
-        return inner.invoke((Composer) p0, ((Number) p1).intValue());
+        return at(2).invoke((Composer) p0, ((Number) p1).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        return inner.invoke(p0, (Composer) p1, ((Number) p2).intValue());
+        return at(3).invoke(p0, (Composer) p1, ((Number) p2).intValue());
     }
 
     @Override
     public Object g(Object p0, Object p1, Object p2, Object p3) {
-        return inner.invoke(p0, p1, (Composer) p2, ((Number) p3).intValue());
+        return at(4).invoke(p0, p1, (Composer) p2, ((Number) p3).intValue());
     }
 
     public Object d(Object p0, Object p1, Composer composer, int changed) {
-        return inner.invoke(p0, p1, composer, changed);
+        return at(4).invoke(p0, p1, composer, changed);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return inner.invoke(p0, p1, p2, (Composer) p3, ((Number) p4).intValue());
+        return at(5).invoke(p0, p1, p2, (Composer) p3, ((Number) p4).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return inner.invoke(p0, p1, p2, p3, (Composer) p4, ((Number) p5).intValue());
+        return at(6).invoke(p0, p1, p2, p3, (Composer) p4, ((Number) p5).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return inner.invoke(p0, p1, p2, p3, p4, (Composer) p5, ((Number) p6).intValue());
+        return at(7).invoke(p0, p1, p2, p3, p4, (Composer) p5, ((Number) p6).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
-        return inner.invoke(p0, p1, p2, p3, p4, p5, (Composer) p6, ((Number) p7).intValue());
+        return at(8).invoke(p0, p1, p2, p3, p4, p5, (Composer) p6, ((Number) p7).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
-        return inner.invoke(p0, p1, p2, p3, p4, p5, p6, (Composer) p7, ((Number) p8).intValue());
+        return at(9).invoke(p0, p1, p2, p3, p4, p5, p6, (Composer) p7, ((Number) p8).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
-        return inner.invoke(p0, p1, p2, p3, p4, p5, p6, p7, (Composer) p8, ((Number) p9).intValue());
+        return at(10).invoke(p0, p1, p2, p3, p4, p5, p6, p7, (Composer) p8, ((Number) p9).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10) {
-        return inner.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, (Composer) p9, ((Number) p10).intValue());
+        return at(11).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, (Composer) p9, ((Number) p10).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) {
-        return inner.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, (Composer) p10, ((Number) p11).intValue(), ((Number) p12).intValue());
+        return at(13).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, (Composer) p10, ((Number) p11).intValue(), ((Number) p12).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13) {
-        return inner.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, (Composer) p11, ((Number) p12).intValue(), ((Number) p13).intValue());
+        return at(14).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, (Composer) p11, ((Number) p12).intValue(), ((Number) p13).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14) {
-        return inner.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, (Composer) p12, ((Number) p13).intValue(), ((Number) p14).intValue());
+        return at(15).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, (Composer) p12, ((Number) p13).intValue(), ((Number) p14).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15) {
-        return inner.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, (Composer) p13, ((Number) p14).intValue(), ((Number) p15).intValue());
+        return at(16).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, (Composer) p13, ((Number) p14).intValue(), ((Number) p15).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16) {
-        return inner.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, (Composer) p14, ((Number) p15).intValue(), ((Number) p16).intValue());
+        return at(17).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, (Composer) p14, ((Number) p15).intValue(), ((Number) p16).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17) {
-        return inner.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, (Composer) p15, ((Number) p16).intValue(), ((Number) p17).intValue());
+        return at(18).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, (Composer) p15, ((Number) p16).intValue(), ((Number) p17).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18) {
-        return inner.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, (Composer) p16, ((Number) p17).intValue(), ((Number) p18).intValue());
+        return at(19).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, (Composer) p16, ((Number) p17).intValue(), ((Number) p18).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19) {
-        return inner.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, (Composer) p17, ((Number) p18).intValue(), ((Number) p19).intValue());
+        return at(20).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, (Composer) p17, ((Number) p18).intValue(), ((Number) p19).intValue());
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20) {
-        return inner.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, (Composer) p18, ((Number) p19).intValue(), ((Number) p20).intValue());
+        return at(21).invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, (Composer) p18, ((Number) p19).intValue(), ((Number) p20).intValue());
     }
 }

@@ -8,6 +8,8 @@ public class CreationExtras_ extends c_2 {
 
     public CreationExtras_(CreationExtras real) {
         this.real = real;
+        // MutableCreationExtras (ViewModelProvider's copy) copies the map, not get: keep the entries.
+        getExtras$lifecycle_viewmodel_release().putAll(real.getExtras$lifecycle_viewmodel_release());
     }
 
     @Override

@@ -17,7 +17,7 @@ class i_2(@JvmField val real: LazyListScope) : d_2, LazyListScope by real {
             count,
             key as ((Int) -> Any)?,
             contentType as (Int) -> Any?,
-            itemContent as @Composable LazyItemScope.(Int) -> Unit,
+            unchecked(itemContent),
         )
     }
 
@@ -26,7 +26,7 @@ class i_2(@JvmField val real: LazyListScope) : d_2, LazyListScope by real {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun l(scope: LazyListScope, content: Any) {
-            scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = unchecked(content))
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -34,8 +34,15 @@ class i_2(@JvmField val real: LazyListScope) : d_2, LazyListScope by real {
             scope.items(
                 count,
                 if (mask and 2 != 0) null else key as ((Int) -> Any)?,
-                itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit,
+                itemContent = unchecked(itemContent),
             )
         }
     }
 }
+
+/**
+ * The app's composable blocks (e1.c_2) are every FunctionN at once; a Kotlin cast to a function type
+ * checks the arity of the first FunctionN it finds (2) and throws, so the block is handed on as it is.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(block: Any): T = block as T

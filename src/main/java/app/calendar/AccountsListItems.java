@@ -62,7 +62,7 @@ public final class AccountsListItems implements Function4 {
 
     @Override 
     public final Object invoke(Object lazy, Object index, Object composer, Object changed) {
-        k_2.f((u0.d_2)lazy, "$this$items");
+        k_2.f((androidx.compose.foundation.lazy.LazyItemScope) lazy, "$this$items");
 
         final var itemComposer = (s_2) composer;
         // index and changed must be Integer; another boxed type throws ClassCastException.

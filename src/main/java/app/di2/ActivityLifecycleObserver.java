@@ -67,6 +67,8 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
                 boolean restored = bundle != null;
                 SessionTimeout sessionTimeout = (SessionTimeout) this.payload;
                 TelemetryRepository telemetryRepository = (TelemetryRepository) this.serviceHolder;
+                // The session screens check the idle time with the same timeout (onUserInteraction, onRestart).
+                if (activity instanceof app.session7.SessionActivity) ((app.session7.SessionActivity) activity).sessionTimeoutHandler = sessionTimeout;
                 // Activities that are not FragmentActivity run the task on the global scope, so it
                 // is not tied to the activity's lifecycle.
                 if (!(activity instanceof FragmentActivity)) {

@@ -70,7 +70,8 @@ import security.integrity.IntegrityTokenProvider;
  * fields that are resolved through get(). The create methods below put together new objects on
  * every call from those bindings.
  */
-public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, Mj.h_2, Oj.a_2, app.di3.ServiceEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, Mj.h_2, Oj.a_2, app.di3.ServiceEntryPoint, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final AppConfig appConfig;
     public final SourceProvider sourceProvider;
     public final StorageProvider storage;
@@ -429,6 +430,12 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
      * Telemetry is fetched first, but the session provider is the first StorageWorker argument.
      * Only the argument order matters.
      */
+    /** Hilt's fragment getContext flag: the graph binds no value to it, so the fix stays on. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
     public final StorageWorker createSyncTask() {
         Object obj = this.telemetryBinding.get();
         TelemetryRepository telemetryRepository = (TelemetryRepository) obj;

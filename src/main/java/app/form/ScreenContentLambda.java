@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 ck.k_2 option = (ck.k_2) this.captured0;
                 ck.k_2 selectedOption = (ck.k_2) this.captured1;
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.captured2;
-                u0.d_2 item = (u0.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 s_2 composer = (s_2) obj2;
                 int flags = ((Integer) obj3).intValue();
                 sk.k_2.f(item, "$this$item");

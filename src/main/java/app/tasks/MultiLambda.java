@@ -258,7 +258,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 final Map map = (Map) second;
                 final kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) third;
                 final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) fourth;
-                final u0.i_2 lazyScope = (u0.i_2) value;
+                final u0.i_2 lazyScope = u0.i_2.of((androidx.compose.foundation.lazy.LazyListScope) value);
                 sk.k_2.f(lazyScope, "$this$LazyColumn");
                 // Size is captured once; items added to the list later are not rendered by this
                 // call.
@@ -343,7 +343,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 final Integer eventUpdateDate = (Integer) second;
                 final List list2 = (List) third;
                 final List list3 = (List) fourth;
-                final u0.i_2 lazyScope = (u0.i_2) value;
+                final u0.i_2 lazyScope = u0.i_2.of((androidx.compose.foundation.lazy.LazyListScope) value);
                 sk.k_2.f(lazyScope, "$this$LazyColumn");
                 // The three sections are added in this fixed order, and only the first one
                 // receives eventUpdateDate.

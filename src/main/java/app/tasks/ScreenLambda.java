@@ -363,7 +363,7 @@ public final class ScreenLambda implements Function3 {
                     // changes or their slot is still empty. Their read order fixes which slot each
                     // one occupies, so the two blocks must not be swapped.
                     boolean zChangedInstance = composer4.changedInstance(fullscreenVideoActivity);
-                    Object empty = ComposerConstants.EMPTY;
+                    Object empty = runtime.Composer.Empty; // rememberedValue() gives the runtime's own Empty
                     Object objRememberedValue = composer4.rememberedValue();
                     if (zChangedInstance || objRememberedValue == empty) {
                         objRememberedValue = new PlacementLambda(22, fullscreenVideoActivity);

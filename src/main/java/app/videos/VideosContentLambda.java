@@ -20,7 +20,10 @@ import runtime.ComposerImpl;
  * 2 the lazy column content (one item per category), 3 one category item (its header with the videos
  * below), 4 a header's toggle (the category name and whether it was expanded, to onExpandStateToggle).
  */
-public final class VideosContentLambda implements Function0, Function1, Function2, Function3 {
+public final class VideosContentLambda implements kotlin.jvm.internal.FunctionBase, Function0, Function1, Function2, Function3 {
+    /** The arity of each kind, which the Compose runtime checks before it calls a composable lambda. */
+    private static final int[] ARITY = {3, 2, 1, 3, 0};
+
     public final int kind;
     public final List videosByCategory;
     public final Map expandedStates;
@@ -36,6 +39,11 @@ public final class VideosContentLambda implements Function0, Function1, Function
         this.onExpandStateToggle = onExpandStateToggle;
         this.onVideoClick = onVideoClick;
         this.category = category;
+    }
+
+    @Override
+    public int getArity() {
+        return ARITY[kind];
     }
 
     /** A category is expanded unless the map says otherwise. */

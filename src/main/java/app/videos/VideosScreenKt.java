@@ -133,7 +133,8 @@ public abstract class VideosScreenKt {
         // input changed and no forced run was asked for, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object layoutInfoState = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            // rememberedValue() gives the runtime's own Empty (ComposerConstants.EMPTY is K()'s).
+            Object empty = runtime.Composer.Empty;
             if (layoutInfoState == empty) {
                 // This is remembered once for this position. Reading it through the derived state
                 // means only changes to the layout info trigger a recomposition here.
@@ -353,7 +354,7 @@ public abstract class VideosScreenKt {
             // then, or when nothing is remembered yet.
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object toggleLambda = composer.rememberedValue();
-            if (toggleChanged != 0 || toggleLambda == ComposerConstants.EMPTY) {
+            if (toggleChanged != 0 || toggleLambda == runtime.Composer.Empty) {
                 toggleLambda = onToggle;
                 composer.updateRememberedValue(toggleLambda);
             }
@@ -395,7 +396,7 @@ public abstract class VideosScreenKt {
             // both, so a change in either rebuilds it.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickLambda = composer.rememberedValue();
-            if (clickChanged != 0 || clickLambda == ComposerConstants.EMPTY) {
+            if (clickChanged != 0 || clickLambda == runtime.Composer.Empty) {
                 clickLambda = new ClickLambda(18, onVideoClick, videoEntry);
                 composer.updateRememberedValue(clickLambda);
             }
@@ -643,7 +644,7 @@ public abstract class VideosScreenKt {
                     | composer.changedInstance(expandedStates) | (dirty & 0x380) == 256
                     | ((dirty & 0x1c00) == 2048 ? true : defaultChanged);
             Object content = composer.rememberedValue();
-            if (contentChanged || content == ComposerConstants.EMPTY) {
+            if (contentChanged || content == runtime.Composer.Empty) {
                 VideosContentLambda contentLambda = new VideosContentLambda(2, videosByCategory, expandedStates,
                         onExpandStateToggle, onVideoClick, null);
                 composer.updateRememberedValue(contentLambda);
@@ -670,7 +671,7 @@ public abstract class VideosScreenKt {
             Object backLambda = composer.rememberedValue();
             // The back action is tied to the dispatcher instance and rebuilt when that instance
             // changes.
-            if (dispatcherChanged || backLambda == ComposerConstants.EMPTY) {
+            if (dispatcherChanged || backLambda == runtime.Composer.Empty) {
                 backLambda = new CallbackInvoker(dispatcher, 0);
                 composer.updateRememberedValue(backLambda);
             }

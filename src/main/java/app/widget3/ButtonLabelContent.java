@@ -250,9 +250,9 @@ public final class ButtonLabelContent implements Function3 {
            }
               return unit;
            default:
-           // Here obj is cast to u0.d_2, not f0_2, so the caller must pass that type for any index
+           // Here obj is cast to LazyItemScope, not f0_2, so the caller must pass that type for any index
            // outside 0 to 15.
-           u0.d_2 itemScope = (u0.d_2) obj;
+           androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
            if (composer.N(value & 1, (value & 17) != 16)) {
              CalendarSelectionContent2.AccountHeader(text, composer, 0);

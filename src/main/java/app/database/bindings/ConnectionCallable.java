@@ -28,11 +28,11 @@ public final class ConnectionCallable implements Function1 {
         // Kind 0 runs ticketQuery with the entity; any other kind runs the ticket insert adapter.
         switch (kind) {
             case 0:
-                a_2 connection = (a_2) obj;
+                a_2 connection = a_2.wrap((androidx.sqlite.SQLiteConnection) obj);
                 k_2.f(connection, "_connection");
                 return this.owner.ticketQuery.h(connection, this.entity);
             default:
-                a_2 connection2 = (a_2) obj;
+                a_2 connection2 = a_2.wrap((androidx.sqlite.SQLiteConnection) obj);
                 k_2.f(connection2, "_connection");
                 return this.owner.ticketInsertAdapter.l(connection2, this.entity);
         }

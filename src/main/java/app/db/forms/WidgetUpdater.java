@@ -86,7 +86,7 @@ public final class WidgetUpdater implements kotlin.jvm.functions.Function1 {
                         kotlin.jvm.functions.Function1 headerCallback = (kotlin.jvm.functions.Function1) $parentKey;
                         kotlin.jvm.functions.Function2 primaryCallback = (kotlin.jvm.functions.Function2) $json;
                         kotlin.jvm.functions.Function3 secondaryCallback = (kotlin.jvm.functions.Function3) $rowNumber;
-                        u0.i_2 scope = (u0.i_2) obj;
+                        u0.i_2 scope = u0.i_2.of((androidx.compose.foundation.lazy.LazyListScope) obj);
                         sk.k_2.f(scope, "$this$LazyColumn");
                         boolean loading = $valid;
                         // The loading item is added first, above every list item.

@@ -66,7 +66,7 @@ public final class ComposeScreenLambda implements Function3 {
         kotlin.Unit unit = A_2.a;
         switch (this.index) {
             case 0:
-                u0.d_2 items = (u0.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 s_2 composer = (s_2) composerObj;
                 int changed = (Integer) changedObj;
                 k_2.f(items, "$this$item");
@@ -213,7 +213,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 9:
-                u0.d_2 item = (u0.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 s_2 composerParam6 = (s_2) composerObj;
                 int changedParam6 = (Integer) changedObj;
                 k_2.f(item, "$this$item");
@@ -260,7 +260,7 @@ public final class ComposeScreenLambda implements Function3 {
                 LoadingIndicators.progressIndicatorWithContent(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), null, 0L, 0L, $composer, 6, 30);
                 return unit;
             case 13:
-                u0.d_2 item2 = (u0.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 s_2 $composer2 = (s_2) composerObj;
                 int $changed = (Integer) changedObj;
                 k_2.f(item2, "$this$item");
@@ -276,7 +276,7 @@ public final class ComposeScreenLambda implements Function3 {
             default:
                 // Every index not matched above, including negatives and values over 13, lands
                 // here and shows the Lottie animation.
-                u0.d_2 item3 = (u0.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 s_2 $composer3 = (s_2) composerObj;
                 int $changed2 = (Integer) changedObj;
                 k_2.f(item3, "$this$item");

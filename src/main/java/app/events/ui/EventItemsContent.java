@@ -40,7 +40,7 @@ public final class EventItemsContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        u0.d_2 scope = (u0.d_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         s_2 composer = (s_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -21,7 +21,7 @@ public final class StickyHeaderContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        u0.d_2 stickyHeader = (u0.d_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope stickyHeader = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         ((Number) indexArg).intValue();
         s_2 composer = (s_2) composerArg;
         int changed = ((Number) changedArg).intValue();

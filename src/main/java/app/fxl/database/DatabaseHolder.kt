@@ -115,10 +115,11 @@ class DatabaseHolder : DatabaseEncryptor, AppModule {
     ): Flow<List<EventTypeCountEntry>> {
         val sqlBuilder = StringBuilder()
         sqlBuilder.append("SELECT type, SUM(count) as count, ")
-        // Each enum name is single-quoted, so types [A, B] gives "type IN('A','B') ". An empty
-        // array gives "IN() ", which SQLite accepts as matching no rows.
+        // The type column holds the EventType ordinal (as the insert adapter binds it and the
+        // reader maps it back), so types [A, B] gives "type IN(0,1) ". An empty array gives
+        // "IN() ", which SQLite accepts as matching no rows.
         var conditions = "type IN(" + types.joinToString(
-            transform = { value -> "'" + value.name + "'" }
+            transform = { value -> value.ordinal.toString() }
         ) + ") "
         val lastEventConditions = StringBuilder()
         // startDate is required and throws NullPointerException when null; endDate is optional.

@@ -27,7 +27,7 @@ public final class SearchResultsList implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         List list = this.items;
-        u0.i_2 lazyListScope = (u0.i_2) obj;
+        u0.i_2 lazyListScope = u0.i_2.of((androidx.compose.foundation.lazy.LazyListScope) obj);
         // Variant 0 adds one item per response in list order; every other variant passes the size
         // and lets the getter and content resolve each index.
         switch (i) {

@@ -82,8 +82,8 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
      */
     public static final InputFilter[] INPUT_FILTERS = {FilterConstants.filter};
 
-    public final BehaviorSyncTask sharedViewModel;
-    public final BehaviorSyncTask viewModel;
+    public final kotlin.Lazy sharedViewModel;
+    public final kotlin.Lazy viewModel;
     public final PasswordFormTextWatcher textWatcher;
     /**
      * Set only in onAttach, and only when the attaching context implements CredentialCallbacks.
@@ -189,7 +189,7 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
      * alone. A null flow value is formatted as an empty string, never as "null".
      */
     public final void updateWelcomeText() {
-        BehaviorSyncTask shared = this.sharedViewModel;
+        kotlin.Lazy shared = this.sharedViewModel;
         if (((LoginViewModel) shared.getValue()).isLoading) {
             String raw = (String) ((MutableStateFlow) ((LoginViewModel) shared.getValue())
                     .passwordFlow

@@ -58,7 +58,8 @@ public final class ItemContent implements Function4 {
 
     @Override
     public Object invoke(Object item, Object index, Object composer, Object changed) {
-        u0.d_2 itemScope = (u0.d_2) item;
+        // The lazy list's item scope (a LazyItemScope), read only by the changed check below.
+        Object itemScope = item;
         int itemIndex = ((Number) index).intValue();
         s_2 composerValue = (s_2) composer;
         int changedFlags = ((Number) changed).intValue();

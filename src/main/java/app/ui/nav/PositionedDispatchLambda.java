@@ -146,7 +146,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0<
                 events.tryEmit(unit);
                 return unit;
             case 14:
-                return (p0_2) ((ActivityViewModelSource) this.source).invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ActivityViewModelSource) this.source).invoke();
             case 15:
                 G_2 holder = (G_2) this.source;
                 // m() runs only while g is false and a scope c is present.

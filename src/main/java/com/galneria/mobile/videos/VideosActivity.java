@@ -88,7 +88,7 @@ public final class VideosActivity extends SessionActivity implements ComponentPr
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentHolder((android.app.Activity) this);
                 }
             }
         }

@@ -93,7 +93,7 @@ public final class WidgetFormEditActivity extends SessionActivity implements Com
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentHolder((android.app.Activity) this);
                 }
             }
         }

@@ -103,7 +103,7 @@ public final class WidgetGpsEditSelectionActivity extends SessionActivity implem
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentHolder((android.app.Activity) this);
                 }
             }
         }
