@@ -49,7 +49,9 @@ public abstract class c1_2 extends PagingSource<Object, Object> {
 
     @Override
     public Object load(LoadParams<Object> params, Continuation<? super LoadResult<Object, Object>> continuation) {
-        return d(X0_2.from(params), new Resume(continuation));
+        // Room's paging reads off the main thread (the library's load is a suspending database read).
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, c) -> d(X0_2.from(params), new Resume(c)), continuation);
     }
 
     /** The shrunk code's continuation type around the real one: whatever the load resumes with goes on to it. */

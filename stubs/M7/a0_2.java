@@ -24,8 +24,17 @@ public final class a0_2 {
         Function1 enter = enterTransition == null ? null : W0.Lambdas.fn1(enterTransition);
         Function1 exit = exitTransition == null ? null : W0.Lambdas.fn1(exitTransition);
         NavGraphBuilderKt.composable((NavGraphBuilder) builder, route,
-                arguments == null ? Collections.emptyList() : arguments,
+                arguments == null ? Collections.emptyList() : real(arguments),
                 deepLinks == null ? Collections.emptyList() : deepLinks, enter, exit, enter, exit, null,
                 (Function4) W0.Lambdas.composable(content));
+    }
+
+    /** The routes' arguments are z4.e_2 (NamedNavArgument under its shrunk name): the real ones go on. */
+    private static List real(List arguments) {
+        java.util.ArrayList<Object> list = new java.util.ArrayList<>();
+        for (Object argument : arguments) {
+            list.add(argument instanceof z4.e_2 ? ((z4.e_2) argument).real : argument);
+        }
+        return list;
     }
 }

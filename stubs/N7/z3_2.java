@@ -15,7 +15,14 @@ public final class z3_2 {
 
     public static Lj.g_2 b(Object owner, Composer composer) {
         if (owner instanceof NavBackStackEntry) {
-            return Lj.g_2.a(null, ((NavBackStackEntry) owner).getDefaultViewModelProviderFactory());
+            // Hilt's factory of the screen's activity (LocalContext), over the entry's default factory.
+            Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            while (!(context instanceof androidx.activity.ComponentActivity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            androidx.lifecycle.ViewModelProvider.Factory delegate = ((NavBackStackEntry) owner).getDefaultViewModelProviderFactory();
+            return Lj.g_2.a(context, context instanceof androidx.activity.ComponentActivity
+                    ? dk.E_2.b((androidx.activity.ComponentActivity) context, delegate) : delegate);
         }
         return null;
     }

@@ -20,9 +20,9 @@ public final class m_2 {
         return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
 
-    /** A new MutableInteractionSource, remembered in the slot the caller just read as empty. */
+    /** A new MutableInteractionSource (as the q0.k_2 its callers cast to), remembered in the slot the caller just read as empty. */
     public static Object m(Composer composer) {
-        Object source = InteractionSourceKt.MutableInteractionSource();
+        Object source = q0.k_2.of(InteractionSourceKt.MutableInteractionSource());
         composer.updateRememberedValue(source);
         return source;
     }

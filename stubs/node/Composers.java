@@ -29,7 +29,8 @@ public final class Composers {
     /** A node setter as the real Function2 it stands for. */
     @SuppressWarnings("unchecked")
     public static kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> setter(Object block) {
-        Object real = block instanceof NodeOp ? ((NodeOp) block).real() : block;
+        Object real = block instanceof NodeOp ? ((NodeOp) block).real()
+                : block instanceof app.compose.node.ComposeNodeOp ? ((app.compose.node.ComposeNodeOp) block).real() : block;
         return (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) real;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * 25 / 26: restart blocks of CreateConversationFab / ConversationsTopBar with the caller's
  * original changed flags.
  */
-public final class CallbackLambda implements Function0, Function2 {
+public final class CallbackLambda implements kotlin.jvm.internal.FunctionBase, Function0, Function2 {
     public final int changed;
     public final int kind;
     public final Object target;
@@ -37,6 +37,12 @@ public final class CallbackLambda implements Function0, Function2 {
         this.changed = changed;
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The arity the Compose runtime checks before it calls a content block: 2 for those taking a composer. */
+    @Override
+    public int getArity() {
+        return kind == 10 || kind == 11 || kind == 14 || kind == 28 ? 0 : 2;
     }
 
     @Override

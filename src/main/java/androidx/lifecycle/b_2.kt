@@ -6,12 +6,14 @@
  * 11: DismissibleBanner's effect (a = onDismissBanner, b = the show flag): shows the banner, hides
  *     it after BANNER_SHOW_MILLIS (a duration chosen here: the call site does not give one) and
  *     then tells the caller it was dismissed;
+ * 14: KataMobileFCMService.onMessageReceived (a = the message, b = the service): the message goes to
+ *     the service's PushMessageHandler (its lazyBinding, built by kata.jobs.TaskRunner kind 12);
  * 15: KataMobileFCMService.onNewToken (a = the service, b = the token): the refreshed push token
  *     is stored through the service's PushHelper when a session is signed in (syncPushToken);
  * 19: ConversationViewModel's pager fallback (a = the view model, b = the exception): reports the
  *     failure to build the messages pager through the view model's telemetry (the message text is
  *     written here; the call site gives none).
- * Any other kind (5, 12, 14, 20, 24, 28) has no known body: it fails with an error naming the
+ * Any other kind (5, 12, 20, 24, 28) has no known body: it fails with an error naming the
  * kind, so the gap shows.
  */
 package androidx.lifecycle
@@ -38,6 +40,12 @@ class b_2<R>(
                 delay(BANNER_SHOW_MILLIS)
                 show.value = false
                 onDismissBanner()
+                return Unit as R
+            }
+            14 -> {
+                val service = b as com.galneria.mobile.fcm.KataMobileFCMService
+                (service.lazyBinding.value as app.push2.PushMessageHandler)
+                    .onMessageReceived(a as com.google.firebase.messaging.RemoteMessage)
                 return Unit as R
             }
             15 -> {

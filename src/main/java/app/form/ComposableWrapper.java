@@ -182,7 +182,7 @@ public final class ComposableWrapper implements Function2 {
                     }
                     ComposeKeyFactory setPolicy = ComposeNodeFactories.setMeasurePolicy;
                     ComposeHelpers.set(composer2, (Object)columnPolicy, setPolicy);
-                    ComposeKeyFactory setScope = ComposeNodeFactories.setDensity;
+                    ComposeKeyFactory setScope = ComposeNodeFactories.setCompositionLocals;
                     ComposeHelpers.set(composer2, (Object)scope, setScope);
                     ComposeKeyFactory setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the

@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.captured0;
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.captured2;
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.captured1;
-                Y_2 padding = (Y_2) obj;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
                 s_2 composer2 = (s_2) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 sk.k_2.f(padding, "it");
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 Context context = (Context) this.captured0;
                 String str = (String) this.captured1;
                 D3.n_2 mediaSource = (D3.n_2) this.captured2;
-                Y_2 padding2 = (Y_2) obj;
+                androidx.compose.foundation.layout.PaddingValues padding2 = (androidx.compose.foundation.layout.PaddingValues) obj;
                 s_2 composer3 = (s_2) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 sk.k_2.f(padding2, "padding");
@@ -211,7 +211,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 ConversationsViewModel state = (ConversationsViewModel) this.captured0;
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.captured2;
                 kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) this.captured1;
-                Y_2 innerPadding = (Y_2) obj;
+                // The Scaffold hands its own (real) PaddingValues, not an s0.Y_2.
+                androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) obj;
                 s_2 composer4 = (s_2) obj2;
                 int flags4 = ((Integer) obj3).intValue();
                 sk.k_2.f(innerPadding, "innerPadding");

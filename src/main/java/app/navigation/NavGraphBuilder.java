@@ -52,7 +52,7 @@ public final class NavGraphBuilder implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    z_2 graphBuilder = (z_2) obj;
+                    androidx.navigation.NavGraphBuilder graphBuilder = (androidx.navigation.NavGraphBuilder) obj;
                     int stableFlags = TrackingActivity.stableFlags;
                     // These checks fail fast on a null receiver, controller or callback before any
                     // destination is added.
@@ -94,7 +94,7 @@ public final class NavGraphBuilder implements Function1 {
                 }
             default:
                 {
-                    z_2 graphBuilder2 = (z_2) obj;
+                    androidx.navigation.NavGraphBuilder graphBuilder2 = (androidx.navigation.NavGraphBuilder) obj;
                     int stableFlags = MessagesActivity.stableFlags;
                     Intrinsics.checkNotNullParameter(graphBuilder2, "$this$NavHost");
                     // The messages graph uses plain string routes without argument lists.

@@ -259,7 +259,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                         composer11.useNode();
                     }
                     ComposeHelpers.set(composer11, columnMeasurePolicyRememberMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                    ComposeHelpers.set(composer11, compositionContext, ComposeNodeFactories.setDensity);
+                    ComposeHelpers.set(composer11, compositionContext, ComposeNodeFactories.setCompositionLocals);
                     ComposeKeyFactory composeKeyFactory = ComposeNodeFactories.keyFactory;
                     // createKeyedNode runs on first insertion, and after that only when the
                     // remembered value no longer equals the boxed hash, so an unchanged
@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                         composer12.useNode();
                     }
                     ComposeHelpers.set(composer12, columnMeasurePolicyRememberMeasurePolicy2, ComposeNodeFactories.setMeasurePolicy);
-                    ComposeHelpers.set(composer12, compositionContext2, ComposeNodeFactories.setDensity);
+                    ComposeHelpers.set(composer12, compositionContext2, ComposeNodeFactories.setCompositionLocals);
                     ComposeKeyFactory composeKeyFactory2 = ComposeNodeFactories.keyFactory;
                     if (composer12.inserting || !Intrinsics.areEqual(composer12.rememberedValue(), Integer.valueOf(cachedHashCode2))) {
                         ComposeNodeKeyer.createKeyedNode(cachedHashCode2, composer12, cachedHashCode2, composeKeyFactory2);
@@ -559,7 +559,7 @@ public final class ComposeContentLambda implements SuspendLambdaOwner {
                     composer31.useNode();
                 }
                 ComposeHelpers.set(composer31, columnMeasurePolicyRememberMeasurePolicy3, ComposeNodeFactories.setMeasurePolicy);
-                ComposeHelpers.set(composer31, compositionContext3, ComposeNodeFactories.setDensity);
+                ComposeHelpers.set(composer31, compositionContext3, ComposeNodeFactories.setCompositionLocals);
                 ComposeKeyFactory composeKeyFactory3 = ComposeNodeFactories.keyFactory;
                 // The same key rule as the other two node bodies applies: keyed work happens on
                 // insertion or when the hash of compositionKey changes.

@@ -30,9 +30,9 @@ public final class SettingsScreenContent implements Function3 {
 		SettingsViewModel settingsViewModel = this.viewModel;
 		switch (i) {
 			case 0:
-				// Only case 0 takes a Y_2 first argument; the others take u_2, and a mismatched
-				// type throws ClassCastException.
-				Y_2 contentPadding = (Y_2) obj;
+				// Only case 0 takes the Scaffold's padding (the runtime's PaddingValues, not a Y_2);
+				// the others take u_2, and a mismatched type throws ClassCastException.
+				androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) obj;
 				s_2 composer = (s_2) obj2;
 				int intValue = (Integer) obj3;
 				// The second flag is false only when bits 0 and 4 read exactly 16. So 16 gives

@@ -229,7 +229,7 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setDensity);
+            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setCompositionLocals);
             ComposeKeyFactory keyFactory = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written when the node is new, or when the value remembered at this
             // slot differs from the current hash. An unchanged node keeps its stored hash.
@@ -323,7 +323,7 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, policy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setDensity);
+            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setCompositionLocals);
             ComposeKeyFactory keyFactory = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 ComposeNodeKeyer.keyed(iHashCode, composer, iHashCode, keyFactory);
@@ -377,7 +377,7 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setDensity);
+            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setCompositionLocals);
             ComposeKeyFactory keyFactory = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 ComposeNodeKeyer.keyed(iHashCode, composer, iHashCode, keyFactory);
@@ -575,7 +575,7 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, policy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setDensity);
+            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setCompositionLocals);
             ComposeKeyFactory keyFactory = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 ComposeNodeKeyer.keyed(iHashCode, composer, iHashCode, keyFactory);
@@ -714,7 +714,7 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setDensity);
+            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setCompositionLocals);
             ComposeKeyFactory keyFactory = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 ComposeNodeKeyer.keyed(iHashCode, composer, iHashCode, keyFactory);
@@ -807,7 +807,7 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, policy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setDensity);
+            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setCompositionLocals);
             ComposeKeyFactory keyFactory = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 ComposeNodeKeyer.keyed(iHashCode, composer, iHashCode, keyFactory);
@@ -850,7 +850,7 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeHelpers.set(composer, cursor3, ComposeNodeFactories.setDensity);
+            ComposeHelpers.set(composer, cursor3, ComposeNodeFactories.setCompositionLocals);
             ComposeKeyFactory keyFactory = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode2)) {
                 ComposeNodeKeyer.keyed(iHashCode2, composer, iHashCode2, keyFactory);
@@ -897,7 +897,7 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setDensity);
+            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setCompositionLocals);
             ComposeKeyFactory keyFactory = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 ComposeNodeKeyer.keyed(iHashCode, composer, iHashCode, keyFactory);
@@ -1041,7 +1041,7 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             ComposeHelpers.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setDensity);
+            ComposeHelpers.set(composer, cursor2, ComposeNodeFactories.setCompositionLocals);
             ComposeKeyFactory keyFactory = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 ComposeNodeKeyer.keyed(iHashCode, composer, iHashCode, keyFactory);

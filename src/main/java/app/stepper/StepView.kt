@@ -22,19 +22,20 @@ class StepView(context: Context) : FrameLayout(context) {
     var stepSubtitle: String = ""
         set(value: String) {
             field = value
-            binding.subtitleText.text = value
+            // createStepView sets the defaults before the layout is bound; it applies them again after.
+            if (this::binding.isInitialized) binding.subtitleText.text = value
         }
 
     var stepState: app.stepper.StepState = app.stepper.StepState.DISABLED
         set(value: app.stepper.StepState) {
             field = value
-            applyStepState()
+            if (this::binding.isInitialized) applyStepState()
         }
 
     var required = false
         set(value: Boolean) {
             field = value
-            updateContinueButton()
+            if (this::binding.isInitialized) updateContinueButton()
         }
 
     var cancellable: Boolean = false

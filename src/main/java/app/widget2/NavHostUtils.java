@@ -43,14 +43,14 @@ public final class NavHostUtils {
      * "conversation_with_agent/{username}": the agent's conversation is looked up (ScreenContent mode 1),
      * then opened, popping back to popUpRoute (the route that asked for it; null: none).
      */
-    public static void addGraphRoute(z_2 graph, B_2 navController, String popUpRoute) {
+    public static void addGraphRoute(androidx.navigation.NavGraphBuilder graph, B_2 navController, String popUpRoute) {
         Route route = ConversationWithAgentRoute.route3;
         a0_2.b(graph, route.route, route.arguments, null, null, null,
                 new c_2(-1216604519, new ScreenContent(1, popUpRoute, navController), true), 124);
     }
 
     /** "conversation/{conversationId}": the chat screen; its up button is the host's onBackPressed. */
-    public static void addBackHandler(z_2 graph, Function0 onBackPressed) {
+    public static void addBackHandler(androidx.navigation.NavGraphBuilder graph, Function0 onBackPressed) {
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Route route = ConversationRoute.route2;
         a0_2.b(graph, route.route, route.arguments, null, null, null,

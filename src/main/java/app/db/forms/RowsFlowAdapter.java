@@ -63,7 +63,7 @@ public final class RowsFlowAdapter extends c1_2 {
      * source (kata.jobs.TaskRunner kind 27): each row is a messages row.
      */
     public final Object convertRows(androidx.room.RoomRawQuery limitOffsetQuery, int itemCount, kotlin.coroutines.Continuation continuation) {
-        if (mode != 2) {
+        if (mode != 1 && mode != 2) {
             throw new IllegalStateException("no row reader for paging source mode " + mode);
         }
         return androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
@@ -72,12 +72,21 @@ public final class RowsFlowAdapter extends c1_2 {
                 limitOffsetQuery.getBindingFunction().invoke(statement);
                 java.util.ArrayList<Object> rows = new java.util.ArrayList<>();
                 while (statement.step()) {
-                    rows.add(dao.MessageTypes.message(statement));
+                    rows.add(mode == 2 ? dao.MessageTypes.message(statement) : conversation(statement));
                 }
                 return rows;
             } finally {
                 statement.close();
             }
         });
+    }
+
+    /** Mode 1 is the conversations list's source (app.tasks2.ResultTask kind 2): a row per conversation. */
+    private static Object conversation(androidx.sqlite.SQLiteStatement s) {
+        java.util.Date date = app.database.schema.DaoRows.date(s, "lastMessageTimestamp");
+        return new app.conversations.model.ConversationData(app.database.schema.DaoRows.longOr0(s, "id"),
+                app.database.schema.DaoRows.textOrEmpty(s, "agent"), app.database.schema.DaoRows.text(s, "profilePicture"),
+                app.database.schema.DaoRows.textOrEmpty(s, "lastMessage"), date == null ? new java.util.Date(0L) : date,
+                app.database.schema.DaoRows.int0(s, "unreadCount"));
     }
 }

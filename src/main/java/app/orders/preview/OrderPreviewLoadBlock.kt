@@ -22,8 +22,8 @@ internal class OrderPreviewLoadBlock(
         when (sink) {
             // Each collector gets the same index as its sink and picks its handling branch from
             // it.
-            0 -> activity.viewModel.errorState.collect(OrderPreviewCollector(activity, 0))
-            1 -> activity.viewModel.selectedOrderState.collect(OrderPreviewCollector(activity, 1))
+            0 -> activity.viewModel.selectedOrderState.collect(OrderPreviewCollector(activity, 0))
+            1 -> activity.viewModel.errorState.collect(OrderPreviewCollector(activity, 1))
             2 -> activity.viewModel.eventState.collect(OrderPreviewCollector(activity, 2))
             else -> activity.repeatOnLifecycle(Lifecycle.State.RESUMED, SuspendBlock(activity, null, 25) as suspend CoroutineScope.() -> Unit)
         }

@@ -14,8 +14,8 @@ import databinding.ActivityAddOrderBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import app.di3.ActivityComponentHolder;
+import app.paging.ActivityComponent;
 
 import app.support.FactoryWrapper;
 
@@ -56,17 +56,17 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Screen that hosts OrderStepsFragment in the content container. Its Hilt components come from a
- * lazily built ActivityComponentManager.
+ * lazily built ActivityComponentHolder (the app's graph).
  */
 public final class AddOrderActivity extends SessionActivity
         implements GeneratedComponentManager {
 
-    public SavedStateHandleHolder savedStateHandleHolder;
+    public ActivityComponent savedStateHandleHolder;
     /**
      * Volatile, so a manager published under the lock is seen by threads that take the unlocked
      * first check.
      */
-    public volatile ActivityComponentManager activityComponentManager;
+    public volatile ActivityComponentHolder activityComponentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -98,12 +98,12 @@ public final class AddOrderActivity extends SessionActivity
      * Double-checked creation. The outer check skips the lock once the manager exists. The inner
      * check stops two threads from each building one.
      */
-    public final ActivityComponentManager componentManager() {
+    public final ActivityComponentHolder componentManager() {
         if (this.activityComponentManager == null) {
             Object monitor = this.lock;
             synchronized (monitor) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new ActivityComponentManager((Activity) this);
+                    this.activityComponentManager = new ActivityComponentHolder((Activity) this);
                 }
 
             }
@@ -117,7 +117,7 @@ public final class AddOrderActivity extends SessionActivity
      */
     public final void initSavedStateHolder(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+        this.savedStateHandleHolder = this.componentManager().createViewModelProvider();
         if (this.savedStateHandleHolder.isInvalid()) {
             this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }

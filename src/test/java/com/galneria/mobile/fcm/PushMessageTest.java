@@ -1,0 +1,38 @@
+package com.galneria.mobile.fcm;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import com.google.firebase.messaging.RemoteMessage;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Push: a chat push (type MENSAJES) handed to the service, injected through the app's graph, reaches
+ * its PushMessageHandler, which reads the payload (its "FCM" log). What the handler then enqueues
+ * needs an active session, read from app.proto2.SessionState (hidden schema), so it is not asserted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "app.storage")
+public class PushMessageTest {
+    @Test
+    public void aChatPushReachesThePushHandler() throws Exception {
+        KataMobileFCMService service = Robolectric.buildService(KataMobileFCMService.class).create().get();
+        String payload = "{\"Type\":\"MENSAJES\",\"Parameters\":\"{}\"}";
+        service.onMessageReceived(new RemoteMessage.Builder("to@fcm").addData("payload", payload).build());
+        String logged = "";
+        for (int i = 0; i < 100 && !logged.contains(payload); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            logged = "";
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FCM")) logged += item.msg + "\n";
+        }
+        System.out.println("FCM log: " + logged);
+        assertTrue(logged.contains("Message data payload: {payload=" + payload + "}"));
+    }
+}
