@@ -11,7 +11,13 @@ public abstract class I0_2 extends PositionalDataSource<Object> {
     public final B1.w_2 B = new B1.w_2();
 
     public I0_2(int keyType, int loadType) {
-        addInvalidatedCallback(() -> B.a = true);
+    }
+
+    /** Sets B.a (registering a callback here would ask the subclass's g() before its fields exist). */
+    @Override
+    public void invalidate() {
+        B.a = true;
+        super.invalidate();
     }
 
     /** loadInitial */

@@ -18,7 +18,9 @@ object w3_2 {
         selectedTabIndex: Int, modifier: Modifier?, backgroundColor: Long, contentColor: Long, edgePadding: Float,
         indicator: Any?, divider: Any?, tabs: Any?, composer: Composer, changed: Int,
     ) {
-        val appIndicator = indicator as Function3<Any?, Any?, Any?, Any?>
+        // A plain checkcast: the app's indicator (e1.c_2) is every FunctionN at once, which a Kotlin
+        // function-type cast would take for arity 2.
+        val appIndicator = (Function3::class.java as Class<Function3<Any?, Any?, Any?, Any?>>).cast(indicator)
         val realIndicator = { positions: List<TabPosition>, c: Composer, ch: Int ->
             appIndicator.invoke(positions.map { r3_2(it) }, c, ch)
             Unit

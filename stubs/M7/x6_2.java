@@ -10,6 +10,7 @@ package M7;
 
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,10 @@ public final class x6_2 {
         return (T) CameraXExecutors.ioExecutor();
     }
 
+    /** The app's transform gets the preferences as its shrunk type (c3.b_2), as the real edit's caller would. */
     public static Object b(DataStore dataStore, Object transform, Continuation continuation) {
-        return PreferencesKt.edit(dataStore, (Function2) W0.Lambdas.fn2(transform), continuation);
+        Function2 fn = W0.Lambdas.fn2(transform);
+        return PreferencesKt.edit(dataStore, (Function2) (prefs, c) -> fn.invoke(new c3.b_2((MutablePreferences) prefs), c),
+                continuation);
     }
 }

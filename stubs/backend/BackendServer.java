@@ -304,6 +304,11 @@ public final class BackendServer {
         blobs.put(account + "/" + container + "/" + name, content);
     }
 
+    /** Opens a session of an account as a successful login does; returns its security token. */
+    public synchronized String openSession(String tenant, String user) {
+        return openSession(accounts.get(key(tenant, user)), "device-" + user).token;
+    }
+
     // ---- dispatch
 
     private synchronized Response handle(Request request) {

@@ -50,7 +50,13 @@ public class c_2 implements rk.e_2, rk.f_2, rk.g_2, app.compose.runtime.Composab
     public void update(Object block) {
         if (!java.util.Objects.equals(this.block, block)) {
             this.block = block;
-            inner.update(wrapped = W0.Lambdas.composable(block));
+            Object old = wrapped;
+            wrapped = W0.Lambdas.composable(block);
+            // The runtime's recomposition calls inner directly: keep the arity of the calls so far.
+            if (old instanceof W0.Lambdas.Composable && wrapped instanceof W0.Lambdas.Composable) {
+                ((W0.Lambdas.Composable) wrapped).arity = ((W0.Lambdas.Composable) old).arity;
+            }
+            inner.update(wrapped);
         }
     }
 

@@ -55,7 +55,7 @@ class FormStructureLoader(
             // Load form file
             Trace.beginSection(TraceNames.traceName("loadFormFile"))
             formProvider.loadFormFile(
-                xmlFilePath = java.io.File(formProvider.cacheDir, form.flowFile).path,
+                xmlFilePath = java.io.File(formProvider.cacheDir, form.subFormsFile).path,
                 formId = form.formId,
                 isReloadForm = forceReload
             )

@@ -2,7 +2,10 @@ package app.animation
 
 import app.login.LoginClientViewModel
 import app.map.route.OrdersViewModel
+import app.orders.preview.OrderPreviewViewModel
+import app.orders.preview.PreviewModel
 import app.orders.sync.OrderSyncRepository
+import app.widget2.UiJsonParser
 import kotlin.coroutines.Continuation
 
 /**
@@ -18,8 +21,12 @@ import kotlin.coroutines.Continuation
  *  17  LoginClientViewModel: the login screen's submit (LoginFragment) sends the tenant typed in.
  *  20  the map's OrdersViewModel and an order id: the order the map selected is opened (its form
  *      and order ids go to lastOrderState; the map logs "open_order" beside it).
+ *  27  the order preview's OrderPreviewViewModel and a context: the stored order goes to
+ *      selectedOrderState; its form's preview file (downloadFormPreview's "/<type>.preview" under
+ *      filesDir), each entry with a "UI" read by UiJsonParser.parseUi and valued from the order's
+ *      downloaded parameters, goes to previewsState.
  * Other kinds (18 account e-mail flow, 23 support token,
- * 25 form edit row, 26 behaviour form state, 27 order preview) are not worked out yet: such a
+ * 25 form edit row, 26 behaviour form state) are not worked out yet: such a
  * kind fails when run, naming it.
  */
 class OAuthCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
@@ -72,6 +79,30 @@ class OAuthCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
             if (!message.isNullOrBlank()) (first as M0.I2).real.snackbarHostState.showSnackbar(message)
             Unit
         }
+        27 -> {
+            val viewModel = first as OrderPreviewViewModel
+            val orders = viewModel.ordersRepository as OrderSyncRepository
+            val order = orders.findOrder(viewModel.orderId)
+            viewModel.selectedOrderState.value = order
+            val path = if (order != null) viewModel.db.findForm(order.formId)?.previewFile else null
+            val file = if (path != null) java.io.File((second as android.content.Context).filesDir, path) else null
+            if (order != null && file != null && file.isFile) {
+                val previews = ArrayList<PreviewModel>()
+                addPreviews(org.json.JSONTokener(file.readText()).nextValue(), previews)
+                for (preview in previews) preview.value = orders.orderDao.getParameterValue(order.orderId, preview.fieldDb) ?: ""
+                viewModel.previewsState.value = previews
+            }
+            Unit
+        }
         else -> throw UnsupportedOperationException("OAuthCoroutine kind $kind is not written")
+    }
+
+    /** The preview file's field entries (objects with a "UI"), in file order, wherever they sit. */
+    private fun addPreviews(node: Any?, previews: MutableList<PreviewModel>) {
+        when (node) {
+            is org.json.JSONObject -> if (node.has("UI")) previews.add(UiJsonParser.parseUi(node))
+                else node.keys().forEach { addPreviews(node.get(it), previews) }
+            is org.json.JSONArray -> for (i in 0 until node.length()) addPreviews(node.get(i), previews)
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.coroutines2
 
+import android.content.Context
+import app.login.credentials.CredentialsViewModel
 import app.session.CurrentSessionFragment
 import kotlin.coroutines.Continuation
 
@@ -10,6 +12,7 @@ import kotlin.coroutines.Continuation
  * Kinds written so far (each from its caller):
  *  0..4  CurrentSessionFragment: the five collectors the fragment starts in its view's scope
  *        (SuspendBlock case 7), one per device view model flow.
+ *  15    CredentialsFragment: the credentials view model's loadLogoUrl(context).
  * Other kinds (the callers' four- and five-argument forms and the flow form take the further
  * objects as second and third) are not worked out yet: such a kind fails when run, naming it.
  */
@@ -54,6 +57,12 @@ class SessionCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
                 4 -> CurrentSessionFragment.collectErrors(fragment)
                 else -> throw UnsupportedOperationException("SessionCoroutine kind $kind is not written")
             }
+            return Unit
+        }
+        if (kind == 15) {
+            // CredentialsFragment.onViewCreated's (view model, context): the tenant's logo address,
+            // which the fragment observes (logoUrl) and nothing else fills.
+            (first as CredentialsViewModel).loadLogoUrl(second as Context)
             return Unit
         }
         throw UnsupportedOperationException("SessionCoroutine kind $kind is not written")

@@ -6,7 +6,7 @@ import auth.SessionEntryHandler;
 import Qf.LoginHandler;
 import app.map.route.MapEventHandler;
 import orders.filter.sort.SortHandler;
-import Sg.FragmentInjectionMarker;
+import app.orders2.FragmentInjectionMarker;
 import Vg.OrdersHandler;
 import app.form.ui.SearchMarker;
 import Ah.ActivityHandler;

@@ -645,9 +645,11 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
         return new formsync.FormSyncSource((FormProvider) this.formBinding.get());
     }
 
-    /** The file source of the file workers: telemetry over a fresh dispatcher. */
+    /**
+     * The file source of the file workers: its only use is createStorageProvider, which reads the
+     * session's storage account (the session and telemetry kind, as createSyncTask builds it).
+     */
     public final StorageWorker createDownloader() {
-        TelemetryRepository telemetryRepository = (TelemetryRepository) this.telemetryBinding.get();
-        return new StorageWorker(telemetryRepository, DispatcherProvider.createDispatcher(this.sourceProvider));
+        return createSyncTask();
     }
 }

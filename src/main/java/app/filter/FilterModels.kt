@@ -3,7 +3,8 @@
 package app.filter
 
 // The filter screen's view model builds its filters with named arguments, which Java
-// constructors do not take: this hands on to FilterModel's full constructor.
+// constructors do not take: this hands on to FilterModel's full constructor (the three texts
+// default to "", as its short constructor gives them).
 
 /**
  * A filter: its label ([name]), the key it filters on, its entries, and for column filters the
@@ -14,11 +15,11 @@ fun FilterModel(
     key: String?,
     subcategories: List<Any?>?,
     type: FilterType,
-    subcategoriesColumnKey: String? = null,
-    format: String? = null,
+    subcategoriesColumnKey: String? = "",
+    format: String? = "",
     selectedCount: Int? = null,
     numeric: Boolean? = null,
-    dateFormat: String? = null,
+    dateFormat: String? = "",
 ): FilterModel = FilterModel(
     name, key, subcategories, subcategoriesColumnKey, format, selectedCount, numeric, dateFormat, type,
 )

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SubcategoryFilterFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile FragmentComponentManager componentManager;
+    public volatile app.di3.FragmentComponentHolder componentManager;
     public WeakValueCache binding;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -66,7 +66,7 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
             lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new app.di3.FragmentComponentHolder(this);
                 }
             }
         }
@@ -135,7 +135,7 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
         if (!injected) {
             injected = true;
             // Casts the component to this fragment's injector type
-            ((SubcategoryFilterFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((FilterAdapter) generatedComponent()).getClass();
         }
     }
 
@@ -286,7 +286,7 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
         if (!injected) {
             injected = true;
             // Casts the component to this fragment's injector type
-            ((SubcategoryFilterFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((FilterAdapter) generatedComponent()).getClass();
         }
     }
 }

@@ -191,7 +191,9 @@ class OrdersListViewModel(
 
     /** A page of orders arrived: the route is no longer loading. */
     fun onOrdersLoaded() {
-        routeLoading.postValue(false)
+        // Only a change is posted: routeLoading is also a source of filters, and each post rebuilds
+        // the pager, whose first page lands here again.
+        if (routeLoading.value != false) routeLoading.postValue(false)
     }
 
     /** Recounts the chosen filters and whether any is active. */

@@ -46,7 +46,7 @@ class CallbackDispatcher(
     override fun invoke(input: Any?): Any? = when (`$id`) {
         0 -> {
             val activity = `$context` as ImagePreviewActivity
-            val builder = input as z4.z_2
+            val builder = input as androidx.navigation.NavGraphBuilder
             val viewModel = activity.viewModel.value
             val content = ComposableContent(0, viewModel)
             M7.a0_2.b(builder, "preview", null, null, null, null, e1.c_2(-1329270926, content, true), 126)

@@ -401,9 +401,27 @@ class SessionRepository(
         if (decoded != null) {
             val type = object : TypeToken<ClientConfigurationResponseModel>() {}.type
             return Gson().fromJson<ClientConfigurationResponseModel>(decoded, type)
+                ?.also { keepOauthConfig(it.oauthConfig) }
         }
 
         return null
+    }
+
+    /** Keeps the tenant's OAuth client under the keys [getOauthConfig] reads (the SSO sign-in's source). */
+    private fun keepOauthConfig(config: OAuthConfigurationModel?) {
+        val gson = Gson()
+        prefs.edit()
+            .putString("oauth_clientIdentifier", config?.clientIdentifier)
+            .putString("oauth_clientSecret", config?.clientSecret)
+            .putString("oauth_authorizationEndpoint", config?.authorizationEndpoint)
+            .putString("oauth_tokenEndpoint", config?.tokenEndpoint)
+            .putStringSet("oauth_scopes", config?.scopes?.map { it.toString() }?.toSet())
+            .putString("oauth_clientDisplayName", config?.clientDisplayName)
+            .putInt("oauth_providerId", config?.providerId ?: 0)
+            .putString("oauth_headers", config?.headers?.let { gson.toJson(it) }.orEmpty())
+            .putString("oauth_parameters", config?.parameters?.let { gson.toJson(it) }.orEmpty())
+            .putString("oauth_used_token", config?.usedToken)
+            .commit()
     }
 
     override suspend fun measureElapsedTime(): Long {

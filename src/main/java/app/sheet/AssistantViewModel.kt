@@ -2,6 +2,7 @@ package app.sheet
 
 import logging.AppLogger
 import app.continuation.PairQueryUseCase
+import api.model.LocalSetting
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,13 +41,15 @@ class AssistantViewModel(
                 appLogger.log("Configuration loaded: $config")
                 // A successful query with a null result is reported as an error, leaving the FAB
                 // hidden.
-                (config as AssistantConfiguration?)?.let {
+                // The configuration as ConfigRepository.getConfiguration gives it (the settings
+                // that apply locally).
+                (config as LocalSetting?)?.let {
                     // The FAB shows if chat or record is enabled; with both false it stays hidden.
-                    val shouldShowFab = it.showChat || it.showRecord
+                    val shouldShowFab = it.enableChat || it.enableRecord
                     mutableState.update { currentState ->
                         currentState.copy(
-                            showChat = it.showChat,
-                            showRecord = it.showRecord,
+                            showChat = it.enableChat,
+                            showRecord = it.enableRecord,
                             isFabVisible = shouldShowFab
                         )
                     }

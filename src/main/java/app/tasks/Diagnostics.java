@@ -172,7 +172,12 @@ public final class Diagnostics implements Function2 {
                     // EMPTY means nothing has been remembered yet. The callback is rebuilt on
                     // first use or when the activity instance changes.
                     if (zH || objK == emptyMarker) {
-                        objK = new ActionLambda(4, trackingActivity);
+                        // The top bar's back (ComposeBlockContent.trackingContent's onBack): the
+                        // activity's back press.
+                        objK = (Function0) () -> {
+                            trackingActivity.getOnBackPressedDispatcher().onBackPressed();
+                            return Unit.INSTANCE;
+                        };
                         composer3.updateRememberedValue(objK);
                     }
                     RouteController routeController = NavigationSetup.rememberController(new RouteNavigator[0], composer3);

@@ -635,7 +635,7 @@ class SuspendBlock(
                     2 -> {
                         value = result.getOrThrow()
                         val sent = value as Boolean
-                        viewModel.selectedIndexState.postValue(sent)
+                        viewModel.selectedOrderState.postValue(sent)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -649,7 +649,7 @@ class SuspendBlock(
                 value = (suspend { (repository as SessionRepositoryImpl).sendRating(token!!, rating) }).startCoroutineUninterceptedOrReturn(this)
                 if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 val sent = value as Boolean
-                viewModel.selectedIndexState.postValue(sent)
+                viewModel.selectedOrderState.postValue(sent)
                 return Unit
             }
             26 -> {

@@ -167,7 +167,7 @@ public abstract class FormActivityScreens {
             // Created on first composition only and never rebuilt, because no input is compared.
             // The same selection state therefore outlives changes to tabs and selectedIndex.
             Object selectionState = $composer.rememberedValue();
-            if (selectionState == ComposeDefaults.EMPTY) {
+            if (selectionState == runtime.Composer.Empty) {
                 selectionState = new TabSelectionState();
                 $composer.updateRememberedValue(selectionState);
             }
@@ -275,7 +275,7 @@ public abstract class FormActivityScreens {
             // Remembered values are read back by position in call order. Each remember block here
             // must therefore run on every pass and keep its place.
             Object rememberedBack = $composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            Object empty = runtime.Composer.Empty;
             if (dispatcherChanged || rememberedBack == empty) {
                 rememberedBack = new CallbackInvoker(onBackPressedDispatcher, 8);
                 $composer.updateRememberedValue(rememberedBack);
@@ -424,7 +424,7 @@ public abstract class FormActivityScreens {
             int previewBits = $dirty & 14;
             boolean previewChanged = previewBits == 4;
             Object rememberedClick = $composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            Object empty = runtime.Composer.Empty;
             if (previewChanged || rememberedClick == empty) {
                 rememberedClick = new DelegatingAction(22, onPreviewClick);
                 $composer.updateRememberedValue(rememberedClick);

@@ -487,6 +487,8 @@ public final class OrderQueries implements kotlin.jvm.functions.Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
+        // Room lends the real connection; the query modes read it under its shrunk type.
+        if (obj instanceof androidx.sqlite.SQLiteConnection) obj = a_2.wrap((androidx.sqlite.SQLiteConnection) obj);
         try {
             switch (mode) {
                 case 0:

@@ -1011,11 +1011,12 @@ class FormRepositoryImpl(
             logger.log("FormRepository", "form file not found: $xmlFilePath")
             return
         }
-        val gson = GsonBuilder().registerTypeAdapter(FormEntity::class.java, FormDeserializer()).create()
-        val form = gson.fromJson(file.readText(), FormEntity::class.java) ?: return
+        // The file is the form's sub-forms file (downloadFormTemplate's ".form": one Subform object
+        // or an array of them), read as FormEntity.loadSubForms reads it.
+        val subForms = FormEntity(formId).copy(formPath = file.name).loadSubForms(file.parent, formId)
         // A reload replaces the widgets loaded before; a first load keeps what is stored.
         @Suppress("UNCHECKED_CAST")
-        insertSubForms(form.subForms as List<SubFormEntity>, formId, isReloadForm)
+        insertSubForms(subForms as List<SubFormEntity>, formId, isReloadForm)
     }
 
     override suspend fun saveContent(formId: String, content: String) {

@@ -298,7 +298,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
     private var componentContextWrapper: ContextWrapper? = null
 
     @Volatile
-    private var componentManager: FragmentComponentManager? = null
+    private var componentManager: app.di3.FragmentComponentHolder? = null
 
     private val componentLock = Any()
 
@@ -308,7 +308,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponentManager(this)
+                    componentManager = app.di3.FragmentComponentHolder(this)
                 }
             }
         }

@@ -746,7 +746,12 @@ public class FormsEntityDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapte
                 statement.bindLong(1, entity.id);
                 statement.bindText(2, entity.formId);
                 statement.bindText(3, entity.orderId);
-                statement.bindText(4, entity.parentKeyForSave);
+                // parentKeyForSave is a nullable column (a widget of the main form has none).
+                if (entity.parentKeyForSave == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(4, entity.parentKeyForSave);
+                }
                 // subFormId is bound without a null check, while parentId at index 6 is nullable.
                 statement.bindLong(5, entity.subFormId);
                 Long l = entity.parentId;

@@ -87,8 +87,8 @@ public final class FilterToggleListener implements g8.f_2 {
                 return;
             default:
                 SubcategoryFilterFragment binding2 = (SubcategoryFilterFragment) fragmentRef;
-                if (checkedId == R.id.btnInRoute) {
-                    FilterMaterialButton filterMaterialButton = (FilterMaterialButton) binding2.requireView().findViewById(R.id.btnInRoute);
+                if (checkedId == R.id.okBtn) {
+                    FilterMaterialButton filterMaterialButton = (FilterMaterialButton) binding2.requireView().findViewById(R.id.okBtn);
                     if (isChecked) {
                         filterMaterialButton.applyCheckedStyle();
                     } else {
@@ -112,8 +112,8 @@ public final class FilterToggleListener implements g8.f_2 {
                     }
                     return;
                 }
-                if (checkedId == R.id.btnAllMode) {
-                    FilterMaterialButton filterMaterialButton2 = (FilterMaterialButton) binding2.requireView().findViewById(R.id.btnAllMode);
+                if (checkedId == R.id.btnDone) {
+                    FilterMaterialButton filterMaterialButton2 = (FilterMaterialButton) binding2.requireView().findViewById(R.id.btnDone);
                     if (isChecked) {
                         filterMaterialButton2.applyCheckedStyle();
                     } else {

@@ -60,7 +60,7 @@ class OrderMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnPolygonClic
     private var componentContext: ContextWrapper? = null
 
     @Volatile
-    private var componentManager: FragmentComponentManager? = null
+    private var componentManager: app.di3.FragmentComponentHolder? = null
     lateinit var map: GoogleMap
     private var lastLocation: Location? = null
     private var _binding: NpsBinding? = null
@@ -262,7 +262,7 @@ class OrderMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnPolygonClic
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponentManager(this)
+                    componentManager = app.di3.FragmentComponentHolder(this)
                 }
             }
         }

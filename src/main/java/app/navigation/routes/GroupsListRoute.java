@@ -27,11 +27,15 @@ public final class GroupsListRoute extends Route {
         b_2 builder0 = (b_2) taskHolder0.B;
         G_2 string_type = M_2.k;
         builder0.c = string_type;
+        // Optional (nullable): the start destination opens with neither; TrackingGroupsViewModel
+        // then loads the main groups (a null groupId).
+        builder0.nullable = true;
         g_2 group_id_arg = builder0.a();
 
         p_2 taskHolder1 = new p_2();
         b_2 builder1 = (b_2) taskHolder1.B;
         builder1.c = string_type;
+        builder1.nullable = true;
         g_2 group_name_arg = builder1.a();
 
         // These names must match {groupId} and {groupName} in the pattern below.

@@ -19,7 +19,7 @@ internal class OrderPreviewObserveBlock(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (sink) {
-            0 -> (owner.viewModel.value as OrderPreviewViewModel).errorState.collect(PreviewStateCollector(owner, 0))
+            0 -> (owner.viewModel.value as OrderPreviewViewModel).selectedOrderState.collect(PreviewStateCollector(owner, 0))
             1 -> (owner.viewModel.value as OrderPreviewViewModel).previewsState.collect(PreviewStateCollector(owner, 1))
             else -> owner.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, SuspendBlock(owner, null, 26) as suspend CoroutineScope.() -> Unit)
         }

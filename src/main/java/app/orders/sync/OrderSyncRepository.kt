@@ -1563,7 +1563,7 @@ class OrderSyncRepository @Inject constructor(
         FlowQueries.createFlow(
             orderDao.database,
             arrayOf("OrderViewEntity"),
-            QueryRunner(10),
+            QueryRunner(6),
         )
     )
 

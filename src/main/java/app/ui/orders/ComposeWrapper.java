@@ -137,7 +137,7 @@ public final class ComposeWrapper implements Function2 {
             }
             case 9: {
                 OrdersActivity ordersActivity = (OrdersActivity) obj4;
-                StateValue stateValue = (StateValue) obj3;
+                androidx.compose.runtime.State stateValue = (androidx.compose.runtime.State) obj3;
                 Composer composer8 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stability = OrdersActivity.stability;

@@ -84,7 +84,7 @@ class FormActivity : SessionActivity(), ComponentProvider {
             synchronized(lock) { //protege el bloque para un acceso de un solo hilo
                 if (componentManager == null) {
                     componentManager =
-                        ActivityComponentHolder(this)
+                        ActivityComponentHolder(this as android.app.Activity)
                 }
             }
         }

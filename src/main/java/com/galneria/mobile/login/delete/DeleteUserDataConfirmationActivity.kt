@@ -70,7 +70,7 @@ class DeleteUserDataConfirmationActivity : e.l(), ComponentProvider {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = ActivityComponentHolder(this)
+                    componentManager = ActivityComponentHolder(this as Activity)
                 }
             }
         }

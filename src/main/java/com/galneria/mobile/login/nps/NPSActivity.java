@@ -314,8 +314,8 @@ public final class NPSActivity extends k.j_2 implements ComponentProvider {
                                                                                             index = next;
                                                                                         }
 
-                                                                                        ((MaterialButton) this.binding.skipButton).setOnClickListener(new NpsButtonClickListener(0, this));
-                                                                                        ((MaterialButton) this.binding.continueButton).setOnClickListener(new NpsButtonClickListener(1, this));
+                                                                                        ((MaterialButton) this.binding.skipButton).setOnClickListener(new NpsButtonClickListener(1, this));
+                                                                                        ((MaterialButton) this.binding.continueButton).setOnClickListener(new NpsButtonClickListener(0, this));
                                                                                         // Both observers are registered with this activity
                                                                                         // as owner, so their updates follow its lifecycle.
                                                                                         // One is for the selected index and one for the

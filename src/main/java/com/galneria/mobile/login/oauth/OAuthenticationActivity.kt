@@ -187,7 +187,7 @@ class OAuthenticationActivity : e.l(), ComponentProvider {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = ActivityComponentHolder(this)
+                    componentManager = ActivityComponentHolder(this as android.app.Activity)
                 }
             }
         }

@@ -121,7 +121,7 @@ class OAuthenticationCustomTabsActivity : ComponentBaseActivity(), ComponentProv
         if (activityComponentHolder == null) {
             synchronized(componentManagerLock) {
                 if (activityComponentHolder == null) {
-                    activityComponentHolder = ActivityComponentHolder(this)
+                    activityComponentHolder = ActivityComponentHolder(this as android.app.Activity)
                 }
             }
         }

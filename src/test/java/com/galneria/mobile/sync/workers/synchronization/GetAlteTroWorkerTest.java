@@ -1,0 +1,69 @@
+package com.galneria.mobile.sync.workers.synchronization;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import com.galneria.mobile.KataMobileApplication;
+import com.galneria.mobile.R;
+import com.galneria.mobile.sync.workers.orders.oneTime.delete.DeleteOrdersWorker;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 27, the sync driver: GetAlteTroWorker, built by the app's AppWorkerFactory, runs
+ * SyncWorkScheduler.performSync. Its first step reads the last location from the session store
+ * (app.proto2.SessionState, hidden schema), so the sync fails here; the worker's failure handling
+ * runs: the queued work is cancelled and pruned and the "sync failed" notice is posted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "app.storage")
+public class GetAlteTroWorkerTest {
+    @Test
+    public void aFailedSyncCancelsQueuedWorkAndTellsTheUser() throws Exception {
+        KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        WorkManager workManager = WorkManager.getInstance(app);
+        OneTimeWorkRequest queued = new OneTimeWorkRequest.Builder(DeleteOrdersWorker.class)
+                .setInitialDelay(1, TimeUnit.DAYS).build();
+        workManager.enqueue(queued).getResult().get(20, TimeUnit.SECONDS);
+
+        WorkerFactory factory = app.getWorkManagerConfiguration().getWorkerFactory();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(), Dispatchers.getDefault(),
+                new WorkManagerTaskExecutor(Runnable::run), factory, null, null);
+        ListenableWorker worker = factory.createWorker(app, GetAlteTroWorker.class.getName(), params);
+        worker.startWork().get(30, TimeUnit.SECONDS);
+
+        WorkInfo.State state = null;
+        for (int i = 0; i < 100 && state != WorkInfo.State.CANCELLED; i++) {
+            Thread.sleep(50);
+            WorkInfo info = workManager.getWorkInfoById(queued.getId()).get(20, TimeUnit.SECONDS);
+            state = info == null ? WorkInfo.State.CANCELLED : info.getState(); // pruned once cancelled
+        }
+        assertEquals(WorkInfo.State.CANCELLED, state);
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService("notification")).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals(app.getString(R.string.notification_title), posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.notification_sync_fail_message),
+                posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+}
