@@ -73,8 +73,9 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
         MutableStateFlow<Int?>(null)
     }
 
+    /** The calendar accounts to choose from; empty (no dialog) until a selection is requested. */
     @JvmField val accountSelection: Lazy<MutableStateFlow<LinkedHashMap<String, List<CalendarModel>>?>> = lazy {
-        MutableStateFlow<LinkedHashMap<String, List<CalendarModel>>?>(null)
+        MutableStateFlow<LinkedHashMap<String, List<CalendarModel>>?>(LinkedHashMap())
     }
 
     @JvmField val errorMessage: MutableStateFlow<String> =
@@ -377,8 +378,7 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
     private suspend fun requestAccountSelection(context: Context) {
         val accounts = LinkedHashMap<String, List<CalendarModel>>(context.getCalendarsByAccount())
         (telemetryProvider as TelemetryProvider).logEvent("DownloadViewModel", "step - calendarAccountConfiguration -> account selection required")
-        // Null means no selection has been requested. The map is published as read, even when it
-        // is empty.
+        // The map is published as read, even when it is empty.
         accountSelection.value.value = accounts
     }
 

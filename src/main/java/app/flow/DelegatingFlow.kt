@@ -73,7 +73,7 @@ class DelegatingFlow(
                 val flow = source as Flow<Boolean>
                 flow.collect(ValueMapper(collector, arg as GpsWidgetViewModel))
             }
-            7 -> (source as t_2).collect(FlowStep(15, collector, arg as CatalogImporter))
+            7 -> (source as Flow<*>).collect(FlowStep(15, collector, arg as CatalogImporter))
             8 -> @Suppress("UNCHECKED_CAST") (source as Flow<Boolean>).collect(FlowStep(16, collector, arg as WidgetFormViewModel))
             9 -> @Suppress("UNCHECKED_CAST") (source as Flow<Boolean>).collect(FlowStep(18, collector, arg as ImageEditViewModel))
             10 -> (source as Flow<*>).collect(FlowStep(20, collector, arg as Context))

@@ -20,7 +20,9 @@ object BlankCheckKt {
     @JvmStatic fun hasValue(value: String?): Boolean = value.hasValue()
     @JvmStatic fun isNotNullOrBlank(value: String?): Boolean = value.isNotNullOrBlank()
     @JvmStatic fun isNullOrBlank(value: String?): Boolean = app.ui5.isNullOrBlank(value)
-    @JvmStatic fun isBlank(value: String?): Boolean = app.ui5.isBlank(value)
+    /** True when the value holds text: each Java caller acts on such a value (the tenant's error dialog, the
+     *  preview's own title, the password field once a user name is typed). */
+    @JvmStatic fun isBlank(value: String?): Boolean = value.hasText()
     @JvmStatic fun isNotEmpty(value: String?): Boolean = app.ui5.isNotEmpty(value)
     @JvmStatic fun isValid(value: String?): Boolean = app.ui5.isValid(value)
     @JvmStatic fun isValidKey(key: String?): Boolean = app.ui5.isValidKey(key)
@@ -40,7 +42,7 @@ object BlankCheckKt {
     @JvmStatic fun parseDate(value: String?): Date? = app.ui5.parseDate(value)
     @JvmStatic fun formatLabel(label: String, format: String): String = app.ui5.formatLabel(label, format)
     @JvmStatic fun joinWithSeparator(values: List<*>?, separator: String): String = app.ui5.joinWithSeparator(values, separator)
-    @JvmStatic fun parseSet(value: String): Set<Int> = app.ui5.parseSet(value)
+    @JvmStatic fun parseSet(value: String): Set<String> = app.ui5.parseSet(value)
     @JvmStatic fun setOfValue(value: String): Set<String> = app.ui5.setOfValue(value)
     @JvmStatic fun parseXml(xml: String, rootTag: String): Document = app.ui5.parseXml(xml, rootTag)
 }

@@ -88,8 +88,12 @@ fun formatLabel(label: String, format: String): String = try {
 
 fun joinWithSeparator(values: List<*>?, separator: String): String = values?.joinToString(separator) ?: ""
 
-/** "1|4|7" as the set of its integer ids; parts that are not numbers are skipped. */
-fun parseSet(value: String): Set<Int> = value.split("|").mapNotNull { it.trim().toIntOrNull() }.toCollection(LinkedHashSet())
+/**
+ * "1|4|7" as the set of its integer ids, as strings (its caller keeps them in the list's
+ * selectedOrderIds, a Set<String> quoted into the status filter); parts that are not numbers are skipped.
+ */
+fun parseSet(value: String): Set<String> =
+    value.split("|").mapNotNull { it.trim().toIntOrNull()?.toString() }.toCollection(LinkedHashSet())
 
 /** "a|b" as the set {a, b}. */
 fun setOfValue(value: String): Set<String> = value.split("|").filter { it.isNotEmpty() }.toCollection(LinkedHashSet())

@@ -20,6 +20,7 @@ import status.SavedStatus
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
 import status.OrderStatus
+import status.FilterStatus
 
 /**
  * The statements of the orders database that OrderSyncRepository runs itself (for the sync workers
@@ -29,14 +30,24 @@ import status.OrderStatus
  */
 internal class OrderWorkQueries(private val db: RoomDatabase) {
 
-    /** Marks expired the orders not yet expired whose expiration date is before [nowMillis]. */
+    private companion object {
+        /** Expiry by the cutoff bound as ?1: originated and completed orders never expire. */
+        val EXPIRES_BY = "expiration_date > 0 AND expiration_date <= ? AND filter_status NOT IN (" +
+            "${FilterStatus.ORIGINATED.value}, ${FilterStatus.COMPLETED.value})"
+    }
+
+    /**
+     * Marks expired the orders not yet expired whose expiration date is at or before [nowMillis]
+     * (the orders DAO's rule: a date of 0 or below never expires; originated and completed orders
+     * don't expire).
+     */
     suspend fun markExpired(nowMillis: Long): Int = update(
-        "UPDATE orders SET is_expired = 1 WHERE is_expired = 0 AND expiration_date IS NOT NULL AND expiration_date < ?"
+        "UPDATE orders SET is_expired = 1 WHERE is_expired = 0 AND $EXPIRES_BY"
     ) { it.bindLong(1, nowMillis) }
 
-    /** The ids of the orders not yet expired whose expiration date is before [deadlineMillis]. */
+    /** The ids of the orders not yet expired that expire at or before [deadlineMillis] (same rule). */
     suspend fun idsExpiringBefore(deadlineMillis: Long): List<String> = strings(
-        "SELECT orderId FROM orders WHERE is_expired = 0 AND is_deleted = 0 AND expiration_date IS NOT NULL AND expiration_date < ?"
+        "SELECT orderId FROM orders WHERE is_expired = 0 AND is_deleted = 0 AND $EXPIRES_BY"
     ) { it.bindLong(1, deadlineMillis) }
 
     suspend fun unavailableFormIds(): List<String> =

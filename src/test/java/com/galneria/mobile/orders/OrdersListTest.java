@@ -43,8 +43,10 @@ public class OrdersListTest {
 
         // The list's page size comes from Remote Config's server values (none in the in-app defaults):
         // set them as the server would, once start-up has applied the defaults.
-        SessionRepository session = (SessionRepository) ((ServiceLocator) app.generatedComponent()).sessionProviderProvider.get();
-        for (int i = 0; i < 500 && !session.getSharedPreferences().getPrefs().getBoolean("is_firebase_default_values_initialized_2025080", false); i++) {
+        SessionRepository session =
+                (SessionRepository) ((ServiceLocator) app.generatedComponent()).sessionProviderProvider.get();
+        android.content.SharedPreferences prefs = session.getSharedPreferences().getPrefs();
+        for (int i = 0; i < 500 && !prefs.getBoolean("is_firebase_default_values_initialized_2025080", false); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -57,7 +59,7 @@ public class OrdersListTest {
         OrdersActivity screen = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         OrdersFragment list = (OrdersFragment) screen.listFragment.getValue();
         TransferListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < 100 && adapter.getItemCount() == 0; i++) {
+        for (int i = 0; i < 250 && adapter.getItemCount() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

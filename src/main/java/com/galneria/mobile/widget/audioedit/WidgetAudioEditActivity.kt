@@ -130,7 +130,7 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
         if (holder == null) {
             synchronized(lock) {
                 if (holder == null) {
-                    holder = ActivityComponentHolder(this)
+                    holder = ActivityComponentHolder(this as android.app.Activity)
                 }
             }
         }

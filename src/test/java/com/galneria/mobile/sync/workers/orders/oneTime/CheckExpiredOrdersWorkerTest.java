@@ -50,15 +50,7 @@ public class CheckExpiredOrdersWorkerTest {
             BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> orders.orderDao.insertOrder(order, c));
         }
 
-        WorkerFactory factory = app.getWorkManagerConfiguration().getWorkerFactory();
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(),
-                Data.EMPTY,
-                Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(),
-                Dispatchers.getDefault(), new WorkManagerTaskExecutor(Runnable::run), factory, null, null);
-        ListenableWorker worker = factory.createWorker(app, CheckExpiredOrdersWorker.class.getName(), params);
-        // Its last step (the "to expire" notice) reads app.proto2.AppSettings (hidden schema): the run
-        // then ends as failed, after the orders and the event are stored.
-        worker.startWork().get(20, TimeUnit.SECONDS);
+        runWorker(app);
 
         RoomDatabase ordersDb = orders.localSource.getAppDatabase();
         try (Cursor c = ordersDb.getOpenHelper().getReadableDatabase().query("SELECT orderId FROM orders WHERE is_expired = 1")) {
@@ -66,12 +58,58 @@ public class CheckExpiredOrdersWorkerTest {
             c.moveToFirst();
             assertEquals("past", c.getString(0));
         }
-        RoomDatabase eventsDb = ((EventsRepositoryImpl) graph.eventsProvider.get()).transactionRunner.getDatabase();
-        try (Cursor c = eventsDb.getOpenHelper().getReadableDatabase().query(
-                "SELECT count FROM events WHERE type = " + EventType.ORDER_EXPIRED.ordinal())) {
+        try (Cursor c = expiredEvents(graph)) {
             assertEquals(1, c.getCount());
             c.moveToFirst();
             assertEquals(1, c.getInt(0));
         }
+    }
+
+    /**
+     * The orders that never expire (completed, originated, no expiration date: 0) and those already
+     * marked are left alone: nothing newly expired, so no ORDER_EXPIRED event.
+     */
+    @Test
+    public void ordersThatCannotExpireAreLeftAlone() throws Exception {
+        KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
+        ServiceLocator graph = (ServiceLocator) app.generatedComponent();
+        OrderSyncRepository orders = (OrderSyncRepository) graph.orderSyncActionsProvider.get();
+        Date past = new Date(System.currentTimeMillis() - 3_600_000);
+        Object[][] rows = {{"done", past, FilterStatus.COMPLETED, false}, {"mine", past, FilterStatus.ORIGINATED, false},
+                {"undated", new Date(0), FilterStatus.NEW, false}, {"already", past, FilterStatus.NEW, true}};
+        for (Object[] r : rows) {
+            OrderEntity order = new OrderEntity((String) r[0], "", "Assigned", "u", "c", "p", (Date) r[1], "x", "visit",
+                    "f", "1.0", new Date(), null, false, false, null, false, false, 0, (Boolean) r[3],
+                    (FilterStatus) r[2], false, 0x220000);
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> orders.orderDao.insertOrder(order, c));
+        }
+        runWorker(app);
+
+        try (Cursor c = orders.localSource.getAppDatabase().getOpenHelper().getReadableDatabase()
+                .query("SELECT orderId FROM orders WHERE is_expired = 1")) {
+            assertEquals(1, c.getCount());
+            c.moveToFirst();
+            assertEquals("already", c.getString(0));
+        }
+        try (Cursor c = expiredEvents(graph)) {
+            assertEquals(0, c.getCount());
+        }
+    }
+
+    private static Cursor expiredEvents(ServiceLocator graph) {
+        RoomDatabase eventsDb = ((EventsRepositoryImpl) graph.eventsProvider.get()).transactionRunner.getDatabase();
+        return eventsDb.getOpenHelper().getReadableDatabase().query(
+                "SELECT count FROM events WHERE type = " + EventType.ORDER_EXPIRED.ordinal());
+    }
+
+    private static void runWorker(KataMobileApplication app) throws Exception {
+        WorkerFactory factory = app.getWorkManagerConfiguration().getWorkerFactory();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(),
+                Dispatchers.getDefault(), new WorkManagerTaskExecutor(Runnable::run), factory, null, null);
+        ListenableWorker worker = factory.createWorker(app, CheckExpiredOrdersWorker.class.getName(), params);
+        // Its last step (the "to expire" notice) reads app.proto2.AppSettings (hidden schema): the run
+        // then ends as failed, after the orders and the event are stored.
+        worker.startWork().get(20, TimeUnit.SECONDS);
     }
 }
