@@ -2,14 +2,16 @@ package status;
 
 /**
  * Which list an order is filed under; value is the number in the orders table's filter_status
- * column (child orders are listed with filter_status != 3, so 3 is the completed list). SOURCE
- * names the enum for the converters' lookup.
+ * column, as the orders database's SQL uses it: its triggers set 2 on a started order (and 0 when
+ * it goes back to new) and 4 on an expired one, and originated (1) and completed (3) orders never
+ * expire. SOURCE names the enum for the converters' lookup.
  */
 public enum FilterStatus {
-    ORIGINATED(0),
-    NEW(1),
-    EXPIRED(2),
-    COMPLETED(3);
+    NEW(0),
+    ORIGINATED(1),
+    STARTED(2),
+    COMPLETED(3),
+    EXPIRED(4);
 
     public final int value;
 

@@ -58,7 +58,7 @@ class FormDraftStore(
     inner class AnswerSender {
         suspend fun sendAnswers(orderId: String, widgetDir: String, answersDir: String) {
             dropCopy(orderId, widgetDir)
-            (ordersRepository as OrderSyncRepository).enqueueFilesSync(orderId)
+            (ordersRepository as OrderSyncRepository).enqueueOrdersSync(orderId)
         }
     }
 

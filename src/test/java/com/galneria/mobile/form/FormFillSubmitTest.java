@@ -17,6 +17,7 @@ import app.form.widget.WidgetEntity;
 import app.orders.sync.OrderSyncRepository;
 import app.ui3.WidgetBundles;
 import com.galneria.mobile.KataMobileApplication;
+import com.galneria.mobile.orders.data.workers.SendOrdersWorker;
 import form.model.FormEntity;
 import java.util.ArrayList;
 import java.util.Date;
@@ -85,5 +86,7 @@ public class FormFillSubmitTest {
         }
         assertTrue(screen.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("worker_orders_sync").get()
+                .stream().anyMatch(w -> w.getTags().contains(SendOrdersWorker.class.getName())));
     }
 }
