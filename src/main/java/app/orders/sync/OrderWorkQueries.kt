@@ -20,7 +20,6 @@ import status.SavedStatus
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
 import status.OrderStatus
-import status.FilterStatus
 
 /**
  * The statements of the orders database that OrderSyncRepository runs itself (for the sync workers
@@ -31,9 +30,8 @@ import status.FilterStatus
 internal class OrderWorkQueries(private val db: RoomDatabase) {
 
     private companion object {
-        /** Expiry by the cutoff bound as ?1: originated and completed orders never expire. */
-        val EXPIRES_BY = "expiration_date > 0 AND expiration_date <= ? AND filter_status NOT IN (" +
-            "${FilterStatus.ORIGINATED.value}, ${FilterStatus.COMPLETED.value})"
+        /** Expiry by the cutoff bound as ?1: originated (1) and completed (3) orders never expire. */
+        const val EXPIRES_BY = "expiration_date > 0 AND expiration_date <= ? AND filter_status NOT IN (1, 3)"
     }
 
     /**
