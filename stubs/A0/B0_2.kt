@@ -13,6 +13,14 @@ class B0_2 {
 
     fun d(): m1_2? = layout
 
+    /** The text field's layout coordinates, null until laid out (app.tasks.BoundsLambda, never built). */
+    @JvmField var coordinates: F1.y_2? = null
+
+    fun c(): F1.y_2? = coordinates
+
+    /** Whether the layout result is stale, so that its coordinates are not to be used (app.tasks.BoundsLambda). */
+    @JvmField var p: Boolean = false
+
     // Read by app.tasks.MultiLambda kind 0 (never built): whether input is active, the gateway, the
     // two form values and the subscription; plain.
     fun b(): Boolean = throw UnsupportedOperationException("A0.B0_2.b: plain stand-in")

@@ -15,6 +15,8 @@ interface y_2 : LayoutCoordinates {
     fun B(source: LayoutCoordinates, offset: Long): Long = localPositionOf(source, unpack(offset)).packed()
     fun q(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
     fun j(): Boolean = isAttached
+    /** transformFrom(source, matrix) over the matrix's 16 values, handed on to the real one. */
+    fun d(source: LayoutCoordinates, matrix: FloatArray) = transformFrom(source, androidx.compose.ui.graphics.Matrix(matrix))
 
     companion object {
         @JvmStatic fun of(coordinates: LayoutCoordinates): y_2 =

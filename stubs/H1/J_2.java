@@ -19,6 +19,8 @@ public class J_2 {
 
     public static class Chain extends Gf.a_2 {
         public Object k;
+        /** The chain's inner coordinator's lookahead delegate, as app.ui3.PointInBoundsChecker reads it. */
+        public Object h;
     }
 
     /** The parent layout node, as app.audio.RecorderActions kind 21 (no caller builds it) reads it. */

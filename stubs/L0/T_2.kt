@@ -18,6 +18,12 @@ class T_2 {
 
     @JvmField var q: W0.a0_2<*>? = null
 
+    // Read by app.tasks.BoundsLambda (never built): k(isStart) the handle's position (packed Offset),
+    // q() hides the toolbar. Plain: throw.
+    fun k(isStartHandle: Boolean): Long = throw UnsupportedOperationException("L0.T_2.k: plain stand-in")
+
+    fun q(): Unit = throw UnsupportedOperationException("L0.T_2.q: plain stand-in")
+
     @JvmField var d: A0.B0_2? = null
 
     @JvmField var b: X1.q_2? = null

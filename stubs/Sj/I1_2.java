@@ -7,6 +7,16 @@ public final class I1_2 {
     public final int kind;
     public Object db;
 
+    // The draw-transform kind app.tasks.AnimationStep kind 0 (built by nothing) reads: N(left, top)
+    // translate, K(degrees, pivot) rotate. This holder wraps no real DrawTransform: plain, throws.
+    public void N(float left, float top) {
+        throw new UnsupportedOperationException("Sj.I1_2.N: plain stand-in");
+    }
+
+    public void K(float degrees, long pivot) {
+        throw new UnsupportedOperationException("Sj.I1_2.K: plain stand-in");
+    }
+
     public I1_2(int kind) {
         this.kind = kind;
     }

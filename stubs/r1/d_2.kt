@@ -20,7 +20,11 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.Dp
 
-open class d_2(@JvmField val real: DrawScope) {
+open class d_2(@JvmField val real: DrawScope) : b_2() {
+    init {
+        B = real.drawContext
+    }
+
     /** size, packed as two float bit patterns (width high, height low). */
     fun e(): Long = pack(real.size.width, real.size.height)
 

@@ -7,7 +7,9 @@ package x5
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Alignment
 import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
 
 object AsyncImages {
     @JvmStatic
@@ -18,6 +20,30 @@ object AsyncImages {
             contentDescription = contentDescription,
             modifier = modifier,
             contentScale = contentScale ?: ContentScale.Fit,
+        )
+    }
+
+    /**
+     * AsyncImage with its state transform, state callback, alignment, content scale and clipToBounds
+     * (x5.j_2.b); a null argument takes the library's default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun stateImage(
+        model: Any?, contentDescription: String?, modifier: Modifier, transform: Function1<*, *>?, onState: Function1<*, *>?,
+        alignment: Alignment?, contentScale: ContentScale?, clipToBounds: Boolean,
+    ) {
+        AsyncImage(
+            model = model,
+            contentDescription = contentDescription,
+            modifier = modifier,
+            transform = (transform as ((AsyncImagePainter.State) -> AsyncImagePainter.State)?)
+                ?: AsyncImagePainter.DefaultTransform,
+            onState = onState as ((AsyncImagePainter.State) -> Unit)?,
+            alignment = alignment ?: Alignment.Center,
+            contentScale = contentScale ?: ContentScale.Fit,
+            clipToBounds = clipToBounds,
         )
     }
 }

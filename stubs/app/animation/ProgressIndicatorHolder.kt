@@ -90,4 +90,10 @@ object ProgressIndicatorHolder {
             style = style,
         )
     }
+
+    /** The same arc with the stroke given as drawing.Stroke (app.animation.ProgressDrawer, SpinnerArcDrawer). */
+    @JvmStatic
+    fun drawArc(drawScope: Any, startAngle: Float, sweep: Float, color: Long, stroke: drawing.Stroke) {
+        drawArc(drawScope, startAngle, sweep, color, stroke.real() as Any)
+    }
 }

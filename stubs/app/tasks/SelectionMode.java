@@ -3,5 +3,9 @@
 package app.tasks;
 
 public enum SelectionMode {
-    None
+    None,
+    /** A selection with its two handles. */
+    Selection,
+    /** A collapsed selection: the cursor handle. */
+    Cursor
 }

@@ -9,6 +9,9 @@ public final class TextMeasurer {
     /** TextRange.Zero's start (0), read as the companion access the compiled code keeps. */
     public static final int DEFAULT_SIZE = 0;
 
+    /** The same TextRange.Zero start, under the name app.tasks.ScrollableContent reads. */
+    public static final int defaultOffset = 0;
+
     private TextMeasurer() {
     }
 

@@ -33,7 +33,7 @@ public final class SelectableRowContent implements kotlin.jvm.functions.Function
             semantics.Role role = new semantics.Role(4);
             kotlin.jvm.functions.Function0 onClick = this.onClick;
             ui.Modifier2 modifierA = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.selection.b_2.a(this.modifier, this.enabled, this.interactionSource, this.colors, this.selected, role, onClick), 1.0f);
-            ui.Alignment vertical = ui.Alignments.center;
+            androidx.compose.ui.Alignment vertical = ui.Alignments.center;
             layout.ColumnMeasureResult columnMeasureResultCreate = layout.ColumnMeasurePolicy.create(layout.LayoutDefaults.defaultArrangement, vertical, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             runtime.ComposeScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -58,7 +58,7 @@ public final class SelectableRowContent implements kotlin.jvm.functions.Function
             }
             runtime.ComposeHelpers.set(composer, modifier2MaterializeModifier, node.ComposeNodeFactories.SetModifier);
             Integer integer = 6;
-            this.content.invoke(layout.ColumnScope.INSTANCE, composer, integer);
+            this.content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, integer);
             // This is the only group-closing call on this path, after startReusableNode opened
             // one.
             composer.endReplaceableGroup(true);

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.FunctionReference;
 import modifiers.Modifier2;
 import runtime.ComposeDefaults;
 import runtime.Composer;
-import text.LayoutState;
 import text.Snapshot;
 
 // ========================================================
@@ -17,7 +16,7 @@ import text.Snapshot;
 // Tạo Modifier xử lý phím bấm cho ô nhập văn bản, các trạng thái được ghi nhớ qua Composer.
 public final class KeyInputModifierFactory implements kotlin.jvm.functions.Function3 {
 
-   public KeyInputModifierFactory(SessionCoroutineOwner owner, ActionRouter fieldState, Snapshot selectionRange, boolean singleLine, boolean readOnly, LayoutState offsetMapping, TextStateHolder onStateChange, Function1 onKeyEvent, int keyCode) {
+   public KeyInputModifierFactory(SessionCoroutineOwner owner, ActionRouter fieldState, Snapshot selectionRange, boolean singleLine, boolean readOnly, X1.q_2 offsetMapping, TextStateHolder onStateChange, Function1 onKeyEvent, int keyCode) {
       this.owner = owner;
       this.fieldState = fieldState;
       this.selectionRange = selectionRange;
@@ -87,7 +86,7 @@ public final class KeyInputModifierFactory implements kotlin.jvm.functions.Funct
    public final Snapshot selectionRange;
    public final boolean singleLine;
    public final boolean readOnly;
-   public final LayoutState offsetMapping;
+   public final X1.q_2 offsetMapping;
    public final TextStateHolder onStateChange;
    public final Function1 onKeyEvent;
    public final int keyCode;

@@ -3,7 +3,6 @@ package app.tasks;
 import app.auth.BehaviorSyncTask;
 import app.model.dispatch.NodeStyle;
 import app.model.dispatch.NodeStyles;
-import app.model.dispatch.Position;
 import kotlin.collections.EmptyList;
 import font.FontResolver;
 import unit.DensityScope;
@@ -15,7 +14,7 @@ import java.util.List;
  * Holds a BehaviorSyncTask built from fixed inputs and rebuilds it only when needed.
  */
 public final class MeasureCache {
-	public final Position scope;
+	public final S1.g_2 scope;
 	public final NodeStyle nodeStyle;
 	public final int maxLines;
 	public final int minLines;
@@ -29,7 +28,7 @@ public final class MeasureCache {
 
 	// mask is accepted but not used
 	public MeasureCache(
-			Position scope,
+			S1.g_2 scope,
 			NodeStyle nodeStyle,
 			boolean singleLine,
 			DensityScope density,

@@ -11,7 +11,6 @@ import errors.ErrorWrapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import gestures.LayoutDirection;
 import lambdas.ComposableLambdas;
 import modifier.ComposedModifier;
 import modifier.Modifier2;
@@ -21,7 +20,6 @@ import runtime.ComposeDefaults;
 import runtime.Composer;
 import app.textclassifier.ActionRouter;
 import app.ui3.ColorModifiers;
-import app.model.dispatch.Position;
 import text.TextLayout;
 import app.model.dispatch.TextMeasurer;
 import units.DensityScope;
@@ -95,7 +93,7 @@ public final class ScrollableContent implements Function2 {
 
          Function0 action = (Function0)actionSlot;
          ScrollMeasure measure = this.measure;
-         LayoutDirection direction = (LayoutDirection)measure.orientation.getValue();
+         androidx.compose.foundation.gestures.Orientation direction = (androidx.compose.foundation.gestures.Orientation)measure.orientation.getValue();
          Snapshot snapshot = this.snapshot;
          // packedRange holds two ints, one in the high 32 bits and one in the low 32 bits. For
          // example, 0x0000000500000009L splits into 5 and 9.
@@ -116,7 +114,7 @@ public final class ScrollableContent implements Function2 {
          // This is stored only after the comparison above. Storing it earlier would make both
          // halves always match.
          measure.lastOffsetPacked = snapshot.packedRange;
-         Position position = snapshot.position;
+         S1.g_2 position = snapshot.position;
          ScrollAnchor anchor = ScrollAnchors.resolve(this.layoutParams, position);
          // Ordinal 0 uses HorizontalRelocation and ordinal 1 uses VerticalRelocation. Any other
          // ordinal throws ErrorWrapper.

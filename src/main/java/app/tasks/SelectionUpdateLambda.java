@@ -13,7 +13,6 @@ import app.model.dispatch.TextMeasurer;
 import platform.DefaultTextLayoutSource;
 import platform.TextLayoutSource;
 import runtime.MutableValue;
-import text.LayoutState;
 import text.Snapshot;
 import text.TextFieldGate;
 import units.Rect;
@@ -23,7 +22,7 @@ import units.Rect;
 // ==========================================
 // Nhận tọa độ bố cục mới, cập nhật hiển thị các tay cầm chọn văn bản và báo vị trí cho TextFieldGate
 public final class SelectionUpdateLambda implements Function1 {
-   public SelectionUpdateLambda(SessionCoroutineOwner owner, boolean enabled, TextLayoutSource textLayout, ActionRouter fieldState, Snapshot selectionRange, LayoutState offsetMapping) {
+   public SelectionUpdateLambda(SessionCoroutineOwner owner, boolean enabled, TextLayoutSource textLayout, ActionRouter fieldState, Snapshot selectionRange, X1.q_2 offsetMapping) {
       this.owner = owner;
       this.enabled = enabled;
       this.textLayout = textLayout;
@@ -79,7 +78,7 @@ public final class SelectionUpdateLambda implements Function1 {
             cursorVisible.setValue(SelectionChecks.isHandleVisible(router, true));
          }
 
-         LayoutState mapping = offsetMapping;
+         X1.q_2 mapping = offsetMapping;
          // Runs in every mode while enabled, not only in selection mode.
          ListUtils.sync(state, snapshot, mapping);
 
@@ -126,5 +125,5 @@ public final class SelectionUpdateLambda implements Function1 {
    public final TextLayoutSource textLayout;
    public final ActionRouter fieldState;
    public final Snapshot selectionRange;
-   public final LayoutState offsetMapping;
+   public final X1.q_2 offsetMapping;
 }

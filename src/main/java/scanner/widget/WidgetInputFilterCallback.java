@@ -165,7 +165,7 @@ public final class WidgetInputFilterCallback implements kotlin.jvm.functions.Fun
                 // placement scope. The layout direction is read again on every call.
                 e0_2 placeable = (e0_2) this.transformer;
                 Q_2 measurable = (Q_2) this.onValueChange;
-                F1.t_2 measureScope = (U_2) this.onDone;
+                androidx.compose.ui.layout.IntrinsicMeasureScope measureScope = (U_2) this.onDone;
                 q_2 measurePolicy = (q_2) this.layoutState;
                 d0_2 placementScope = (d0_2) p1;
                 LayoutDirection layoutDirection = measureScope.getLayoutDirection();
