@@ -3,4 +3,6 @@
 package kl;
 
 public class d_2 {
+    /** The packed Offset (x as float bits in the high 32 bits, y in the low), as app.ui3.FiniteCheckUtils reads it. */
+    public long a;
 }

@@ -16,6 +16,8 @@ public abstract class t_2 extends PagerState {
 
     public static final class ScrollPosition {
         public Object Y;
+        /** Read by app.widget2.PlatformCacheKt (built by nothing): the current page offset fraction state (a W0.e0_2). */
+        public Object U;
     }
 
     protected t_2(int currentPage, float currentPageOffsetFraction) {

@@ -18,7 +18,7 @@ import f.k_2;
 
 import form2.FormViewModel;
 
-import nl.TableInput;
+import app.table.TableInput;
 
 import kotlin.jvm.functions.Function0;
 

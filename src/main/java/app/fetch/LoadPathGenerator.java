@@ -6,7 +6,7 @@ import app.cache.CacheKey;
 import app.callback.DataFetcherCallback;
 import app.collection.LookupMap;
 import app.decode.DecoderRegistry;
-import app.key.Key;
+import com.bumptech.glide.load.Key;
 import app.key.Transformation;
 import app.load.Fetcher;
 import app.load.LoadData;

@@ -1,11 +1,11 @@
 package app.perf;
 
-import ba.e_2;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import g9.g_2;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Each get() builds a new ia.b_2, asking every provider for its value at that moment.
@@ -35,6 +35,6 @@ public final class PerfModuleFactory implements Pj.b_2 {
     public final Object get() {
         // traceProvider and cacheProvider both yield aa.b_2, so swapping them still compiles; each
         // cast throws ClassCastException on a wrong type.
-        return new ia.b_2((g_2) this.appStateProvider.get(), (aa.b_2) this.traceProvider.get(), (e_2) this.networkProvider.get(), (aa.b_2) this.cacheProvider.get(), (RemoteConfigManager) this.remoteConfigManager.get(), (ka.a_2) this.sessionAttributesProvider.get(), (SessionManager) this.sessionManager.get());
+        return new ia.b_2((FirebaseApp) this.appStateProvider.get(), (com.google.firebase.inject.Provider) this.traceProvider.get(), (FirebaseInstallationsApi) this.networkProvider.get(), (com.google.firebase.inject.Provider) this.cacheProvider.get(), (RemoteConfigManager) this.remoteConfigManager.get(), (ka.a_2) this.sessionAttributesProvider.get(), (SessionManager) this.sessionManager.get());
     }
 }

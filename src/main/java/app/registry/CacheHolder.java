@@ -1,6 +1,6 @@
 package app.registry;
 
-import aa.b_2;
+import com.google.firebase.inject.Provider;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import java.util.HashMap;
 
 public final class CacheHolder {
     
-    public final b_2 config;
+    public final Provider config;
     public final HashMap cache;
 
-    public CacheHolder(Context context, b_2 config) {
+    public CacheHolder(Context context, Provider config) {
         super();
         // Each holder starts with its own empty map; the context argument is not kept.
         this.cache = new HashMap();

@@ -4,13 +4,13 @@ import com.galneria.mobile.sync.workers.orders.periodic.CheckActiveOrdersWorker;
 
 import ik.c_2;
 
-import j5.t_2;
+import androidx.work.ListenableWorker;
 
 /** Continuation of {@link CheckActiveOrdersWorker#doWork}. */
 public final class ActiveOrdersStepContinuation extends c_2 {
 
     public final CheckActiveOrdersWorker owner;
-    public t_2 step;
+    public ListenableWorker.Result step;
     public Object result;
     public int resultFlags;
 

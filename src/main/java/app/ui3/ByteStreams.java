@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
-import com.android.volley.toolbox.c_2;
+import java.io.InputStream;
 
 public abstract class ByteStreams {
     /**
@@ -69,7 +69,7 @@ public abstract class ByteStreams {
     }
 
     // Reads the stream in growing chunks, up to the largest array size.
-    public static byte[] toByteArray(c_2 input) throws IOException {
+    public static byte[] toByteArray(InputStream input) throws IOException {
         ArrayDeque buffers = new ArrayDeque(20);
         // highestOneBit(0) is 0, so the first chunk is the 128-byte floor.
         int chunkSize = Math.min(0x2000, Math.max(0x80, Integer.highestOneBit(0) * 2));

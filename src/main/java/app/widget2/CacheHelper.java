@@ -7,7 +7,7 @@ import textstyle.StyleDefaults;
 import textstyle.StyleSpec;
 import units.DensityScope;
 import units.DensityValues;
-import units.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class CacheHelper implements UtilityContract {
     /**
@@ -15,7 +15,7 @@ public abstract class CacheHelper implements UtilityContract {
      * direction, resolved style and density, plus the identical font resolver; font scale is not
      * compared.
      */
-    public static LineSizing getOrCreateCachedSpec(LineSizing lastMatchSpec, Direction layoutDirection, StyleSpec textStyle, DensityScope density, FontResolver resourceLoader) {
+    public static LineSizing getOrCreateCachedSpec(LineSizing lastMatchSpec, LayoutDirection layoutDirection, StyleSpec textStyle, DensityScope density, FontResolver resourceLoader) {
         StyleSpec resolvedStyle;
         LineSizing mostRecentSpec;
         DensityValues versionedDensity;

@@ -1,7 +1,7 @@
 package app.widget2;
 
 import M7.N_2;
-import M7.S_2;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Registered as an encoder whose a method always throws, whatever the arguments.
@@ -14,11 +14,11 @@ public final class ExceptionThrowerD implements J9.d_2 {
     INSTANCE = new ExceptionThrowerD();
     // Runs once when the class loads and builds three nested levels over S_2.
     A3.d_2.v(
-            A3.d_2.r(S_2.class,
+            A3.d_2.r(Protobuf.class,
             A3.d_2.e(
-            A3.d_2.r(S_2.class,
+            A3.d_2.r(Protobuf.class,
             A3.d_2.e(
-            A3.d_2.r(S_2.class,
+            A3.d_2.r(Protobuf.class,
             new N_2(1)), 2)), 3))
     );
   }

@@ -1,11 +1,11 @@
 package app.widget2;
 
 import I5.FixedScale;
-import I5.ScaleOption;
+import I5.f_2;
 import errors.ErrorWrapper;
 
 public abstract class IntValueResolver {
-    public static final int resolveIntValue(ScaleInput scale, ScaleOption scaleOption) {
+    public static final int resolveIntValue(ScaleInput scale, f_2 scaleOption) {
         // A FixedScale returns its own size, and scaleOption is ignored.
         if (scale instanceof FixedScale) {
             return ((FixedScale) scale).size;

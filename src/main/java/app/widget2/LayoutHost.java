@@ -5,17 +5,17 @@ public abstract class LayoutHost {
      * Resolves defaults for unset parameters, passes everything to LayoutContent.Content, then
      * stores a w0.j_2 holding the resolved values on r() when it is non-null.
      */
-    public static final void Layout(w0.t_2 listState, i1.q_2 modifier, s0.Y_2 paddingValues, w0.f_2 overscrollEffect, float spacing, i1.g_2 verticalAlignment, p0.g_2 nestedScrollConnection, boolean enabled, A1.a_2 flingBehavior, p0.l containerViewModel, m0.i_2 listMeasure, e1.c_2 composableLambda, W0.s_2 composer, int changed) {
+    public static final void Layout(w0.t_2 listState, i1.q_2 modifier, s0.Y_2 paddingValues, androidx.compose.foundation.pager.PageSize overscrollEffect, float spacing, i1.g_2 verticalAlignment, p0.g_2 nestedScrollConnection, boolean enabled, androidx.compose.ui.input.nestedscroll.NestedScrollConnection flingBehavior, p0.l containerViewModel, androidx.compose.foundation.OverscrollEffect listMeasure, e1.c_2 composableLambda, W0.s_2 composer, int changed) {
         composer.Y(1860873769);
         // Bits 1-3 carry the listState field: 4 when composer.f(listState) is true, otherwise 2.
         // The constant ORs in fixed bits for the other parameters.
         int dirty = changed | (composer.f(listState) ? 4 : 2) | 0x365b6d80;
         int unchanged = 0;
         p0.l containerViewModel2;
-        m0.i_2 listMeasure2;
+        androidx.compose.foundation.OverscrollEffect listMeasure2;
         i1.g_2 verticalAlignment2;
-        A1.a_2 flingBehavior2;
-        w0.f_2 overscrollEffect2;
+        androidx.compose.ui.input.nestedscroll.NestedScrollConnection flingBehavior2;
+        androidx.compose.foundation.pager.PageSize overscrollEffect2;
         p0.g_2 nestedScrollConnection2;
         s0.Y_2 paddingValues2;
         // 306783378 is 0x12492492, which is the mask minus bit 0. The body is skipped only when
@@ -42,9 +42,9 @@ public abstract class LayoutHost {
                 verticalAlignment2 = i1.c_2.s0;
                 int stateFlags = dirty & 0xe | 0x30000;
                 w0.p_2 provider = new w0.p_2();
-                k0.u_2 decay = j0.Z_2.a(composer);
+                androidx.compose.animation.core.DecayAnimationSpec decay = j0.Z_2.a(composer);
                 Object defaultValue = k0.u0_2.a;
-                k0.U_2 spring = k0.d_2.r(1, (float) 1);
+                androidx.compose.animation.core.SpringSpec spring = k0.d_2.r(1, (float) 1);
                 f2.c_2 density = (f2.c_2) composer.j(I1.k0_2.h);
                 androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.j(I1.k0_2.n);
                 // For the listState field, 4 marks the state invalid directly (4&6 == 4). A value

@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelablePayload extends v7.a_2 {
+public final class ParcelablePayload extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelablePayload> CREATOR = new PayloadCreator(15);
     public final int versionCode;
     public final String valueType;

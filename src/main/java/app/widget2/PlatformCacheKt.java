@@ -16,7 +16,7 @@ public abstract class PlatformCacheKt {
         SavedStateConverter savedStateConverter = new SavedStateConverter(14);
         context.getApplicationContext();
         int platformValue = Build.VERSION.SDK_INT >= 31 ? W1.l.a.a(context) : 0;
-        W1.a_2 settings = new W1.a_2(platformValue);
+        androidx.compose.ui.text.font.AndroidFontResolveInterceptor settings = new androidx.compose.ui.text.font.AndroidFontResolveInterceptor(platformValue);
         return new W1.e_2(savedStateConverter, settings);
     }
 

@@ -68,7 +68,7 @@ public final class SettingsQuery implements kotlin.jvm.functions.Function1 {
                 default: {
                     // Draws the path with the stored color and style on the canvas.
                     p1.g_2 path = (p1.g_2) this.source;
-                    r1.h_2 style = (r1.h_2) this.payload;
+                    androidx.compose.ui.graphics.drawscope.DrawStyle style = (androidx.compose.ui.graphics.drawscope.DrawStyle) this.payload;
                     r1.d_2 drawScope = (r1.d_2) obj;
                     sk.k_2.f(drawScope, "$this$Canvas");
                     // ownerId is passed to the draw call unchanged; in this branch it is not an

@@ -36,7 +36,7 @@ public final class FormEditPartialQuery implements kotlin.jvm.functions.Function
     public FormEditPartialQuery(String query, String query1, int query2, String projection, FormEditQueries list) {
         this.mode = 0;
         // The value is unused; the read only makes sure SavedStatus is initialised.
-        f9.a_2 entries = SavedStatus.entries;
+        kotlin.enums.EnumEntries entries = SavedStatus.entries;
         this.orderId = query;
         this.parentKey = query1;
         this.rowNumber = query2;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.auth.BehaviorSyncTask;
 import app.form.widget.WidgetEntity;
-import app.refs.Ref;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
