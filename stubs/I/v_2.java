@@ -1,8 +1,14 @@
-// Stand-in: CameraX's CameraCaptureResult under its shrunk name (R8 name I.v_2): getTimestamp().
-// Implemented by g6.k_2, which hands on to a real CameraCaptureResult. (app.camera2.CameraInfoAdapter
-// also calls a(), c() and f(exif) on it; those need I.X0_2 and J.i_2, which are not written yet.)
+// Stand-in: CameraX's CameraCaptureResult under its shrunk name (R8 name I.v_2): getTimestamp(),
+// a() = getTagBundle (as I.X0_2), c() = getFlashState (the real CameraCaptureMetaData.FlashState),
+// f(exif) = populateExifData. Implemented by g6.k_2, which hands on to a real CameraCaptureResult.
 package I;
 
 public interface v_2 {
     long getTimestamp();
+
+    X0_2 a();
+
+    Object c();
+
+    void f(J.i_2 exif);
 }

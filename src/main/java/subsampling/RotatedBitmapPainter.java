@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RotatedBitmapPainter extends u1.b_2 {
     public final Bitmap bitmap;
     public final Orientation orientation;
-    public final z3.m_2 paintState;
+    public final androidx.compose.ui.graphics.Paint paintState;
 
     public RotatedBitmapPainter(Bitmap image, Orientation orientation) {
         this.bitmap = image;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubSamplingImageSemanticState {
     public final boolean isImageDisplayed;
     public final boolean isImageDisplayedInFullQuality;
-    public final Ek.b_2 tiles;
+    public final kotlinx.collections.immutable.ImmutableList tiles;
 
-    public SubSamplingImageSemanticState(boolean isImageDisplayed, boolean isImageDisplayedInFullQuality, Ek.b_2 tiles) {
+    public SubSamplingImageSemanticState(boolean isImageDisplayed, boolean isImageDisplayedInFullQuality, kotlinx.collections.immutable.ImmutableList tiles) {
         // A null tiles throws here, so equals and hashCode can use tiles without a null check.
         Intrinsics.checkNotNullParameter(tiles, "tiles");
         this.isImageDisplayed = isImageDisplayed;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
-import V.d_2;
+import androidx.camera.core.streamsharing.StreamSharing;
 
 /**
  * Value holder for a computed use-case layout; equals, hashCode and toString each cover every
@@ -23,7 +23,7 @@ public final class CalculatedUseCaseInfo {
 
     public final ArrayList cameraUseCasesToDetach;
 
-    public final d_2 streamSharing;
+    public final StreamSharing streamSharing;
 
     public final UseCase placeholderForExtensions;
 
@@ -39,7 +39,7 @@ public final class CalculatedUseCaseInfo {
             ArrayList cameraUseCasesToAttach,
             ArrayList cameraUseCasesToKeep,
             ArrayList cameraUseCasesToDetach,
-            d_2 streamSharing,
+            StreamSharing streamSharing,
             UseCase placeholderForExtensions,
             HashMap useCaseConfigs,
             OrderSaveDao primaryStreamSpecResult,
@@ -85,7 +85,7 @@ public final class CalculatedUseCaseInfo {
         }
         // streamSharing, placeholderForExtensions and secondaryStreamSpecResult may be null; two
         // nulls count as equal.
-        d_2 streamSharing = this.streamSharing;
+        StreamSharing streamSharing = this.streamSharing;
         if (
                 (streamSharing == null)
                         ?

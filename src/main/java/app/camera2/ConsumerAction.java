@@ -5,13 +5,13 @@ import android.view.Surface;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import M2.a_2;
+import androidx.core.util.Consumer;
 
 /**
  * kind picks the cleanup: 0 releases a surface and its texture; 1 and 2 close a layer and release
  * the frame surface mapped to it.
  */
-public final class ConsumerAction implements a_2 {
+public final class ConsumerAction implements Consumer {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -28,15 +28,15 @@ public final class ConsumerAction implements a_2 {
             case 0:
                 Surface surface = (Surface) owner;
                 SurfaceTexture surfaceTexture = (SurfaceTexture) target;
-                C.j_2 it = (C.j_2) object;
+                androidx.camera.core.SurfaceRequest.Result it = (androidx.camera.core.SurfaceRequest.Result) object;
                 surface.release();
                 surfaceTexture.release();
                 return;
 
             case 1:
                 R.e_2 eglManager = (R.e_2) owner;
-                R.n_2 layer = (R.n_2) target;
-                C.i_2 it2 = (C.i_2) object;
+                androidx.camera.core.SurfaceOutput layer = (androidx.camera.core.SurfaceOutput) target;
+                androidx.camera.core.SurfaceOutput.Event it2 = (androidx.camera.core.SurfaceOutput.Event) object;
                 layer.close();
                 // Removing the mapping before use means a repeated call finds null and skips the
                 // release.
@@ -52,8 +52,8 @@ public final class ConsumerAction implements a_2 {
             // The same steps as case 1, for an owner of type S.e_2.
             default:
                 S.e_2 eglManager2 = (S.e_2) owner;
-                R.n_2 layer2 = (R.n_2) target;
-                C.i_2 it3 = (C.i_2) object;
+                androidx.camera.core.SurfaceOutput layer2 = (androidx.camera.core.SurfaceOutput) target;
+                androidx.camera.core.SurfaceOutput.Event it3 = (androidx.camera.core.SurfaceOutput.Event) object;
                 layer2.close();
                 Surface frame2 = (Surface) eglManager2.Z.remove(layer2);
                 if (frame2 != null) {

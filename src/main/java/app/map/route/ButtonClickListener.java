@@ -75,7 +75,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // difference. The binder is read before recycle, and the parcel is not
                         // used after it.
                         Parcel parcel = delegate.e(delegate.O(), 1);
-                        D7.b_2 wrapper = D7.d_2.Q(parcel.readStrongBinder());
+                        app.wrap.WrappedValue wrapper = D7.d_2.Q(parcel.readStrongBinder());
                         parcel.recycle();
                         cameraUpdate = new Q9.g_2(wrapper);
                     } catch (RemoteException e) {
@@ -103,7 +103,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         }
                         G7.a_2 delegate = Q3_2.e();
                         Parcel parcel = delegate.e(delegate.O(), 2);
-                        D7.b_2 wrapper = D7.d_2.Q(parcel.readStrongBinder());
+                        app.wrap.WrappedValue wrapper = D7.d_2.Q(parcel.readStrongBinder());
                         parcel.recycle();
                         cameraUpdate = new Q9.g_2(wrapper);
                     } catch (RemoteException e) {

@@ -6,7 +6,7 @@ import com.galneria.mobile.R;
 
 import java.util.ArrayList;
 
-import app.navigation.builder.p_2;
+import com.google.android.gms.common.api.Api;
 
 import sk.k_2;
 
@@ -31,9 +31,9 @@ public final class FragmentLazyFactory implements kotlin.jvm.functions.Function0
             case 0:
                 FragmentActivity requireActivity = this.fragment.requireActivity();
                 int versionCode = Q7.f_2.a;
-                s7.a_2 options = s7.b_2.a;
+                Api.ApiOptions options = s7.b_2.a;
                 s7.g_2 settings = s7.g_2.b;
-                p_2 api = J7.b_2.i;
+                Api api = J7.b_2.i;
                 // The activity is passed as both of the first two arguments.
                 return new J7.b_2(requireActivity, requireActivity, api, options, settings);
             case 1:
@@ -51,7 +51,7 @@ public final class FragmentLazyFactory implements kotlin.jvm.functions.Function0
                 OrderMapFragment orderMapFragment2 = this.fragment;
                 ArrayList result = new ArrayList();
                 for (Object item : circles) {
-                    T7.f_2 circle = (T7.f_2) item;
+                    com.google.android.gms.maps.model.CircleOptions circle = (com.google.android.gms.maps.model.CircleOptions) item;
                     R7.d_2 googleMap = orderMapFragment2.googleMap;
                     if (googleMap == null) {
                         k_2.l("map");
@@ -66,7 +66,7 @@ public final class FragmentLazyFactory implements kotlin.jvm.functions.Function0
                 OrderMapFragment orderMapFragment3 = this.fragment;
                 ArrayList result2 = new ArrayList();
                 for (Object item2 : circles2) {
-                    T7.f_2 circle2 = (T7.f_2) item2;
+                    com.google.android.gms.maps.model.CircleOptions circle2 = (com.google.android.gms.maps.model.CircleOptions) item2;
                     R7.d_2 googleMap2 = orderMapFragment3.googleMap;
                     if (googleMap2 == null) {
                         k_2.l("map");

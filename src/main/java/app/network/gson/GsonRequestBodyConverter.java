@@ -2,11 +2,10 @@ package app.network.gson;
 
 import Fl.j_2;
 import Fl.k_2;
-import Fl.n_2;
 
 import Kl.l;
 
-import Ma.b_2;
+import com.google.gson.stream.JsonWriter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -34,12 +33,12 @@ public final class GsonRequestBodyConverter implements l {
     public final Object q(Object type) {
         k_2 buffer = new k_2();
         OutputStreamWriter out = new OutputStreamWriter(new j_2(0, buffer), StandardCharsets.UTF_8);
-        b_2 jsonWriter = gson.i(out);
+        JsonWriter jsonWriter = gson.i(out);
         adapter.write(jsonWriter, type);
         // Closing flushes the writer, so the buffer holds the whole JSON before its bytes are
         // read.
         jsonWriter.close();
-        n_2 byteString = buffer.p(buffer.B);
+        okio.ByteString byteString = buffer.p(buffer.B);
         return RequestBody.create(mediaType, byteString);
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in: the state of CameraX's DefaultSurfaceProcessor under its shrunk name (R8 name R.e_2), as
+// the surface-release consumer (app.camera2.ConsumerAction kind 1) reads it: Z = the output surfaces
+// (a SurfaceOutput to its Surface), A = the GL renderer (R.f_2, a real OpenGlRenderer). The real
+// processor keeps both private, so this plain holder carries them.
+package R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class e_2 {
+    public final Map<Object, Object> Z = new HashMap<>();
+    public final f_2 A;
+
+    public e_2(f_2 renderer) {
+        this.A = renderer;
+    }
+}
