@@ -1,6 +1,6 @@
 package com.galneria.mobile.login.common
 
-import ah.appVersion
+import app.ui5.appVersionName as appVersion
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

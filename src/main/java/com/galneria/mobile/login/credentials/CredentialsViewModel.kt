@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 import mo.CredentialsStore
 import mo.LoginApi
 import pm.StringValidator
-import uq.SecurityProvider
+import security.SecurityProvider
 import telemetry.TelemetryProvider
 
 /**

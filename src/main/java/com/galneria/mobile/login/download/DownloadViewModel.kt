@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel
 import aw.b0_2
 import ci.CatalogRepository
 import com.galneria.mobile.R
-import dr.CatalogResponse
-import dr.UserProfile
+import authentication.ChecksumInfoResponseModel as CatalogResponse
+import authentication.UserProfileResponseModel as UserProfile
 import gw.b_2
 import hq.OrdersRepository
 import im.ApiException
@@ -20,7 +20,7 @@ import jr.SessionRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import mk.FormRepository
-import pm.validateString
+import app.ui5.hasText as validateString
 import qm.CalendarAccount
 import telemetry.TelemetryProvider
 import zn.LocationRepository

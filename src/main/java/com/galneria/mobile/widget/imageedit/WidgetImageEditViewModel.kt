@@ -15,7 +15,7 @@ import android.view.Surface
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import bo.LocationPriority
+import places.LocationPriority
 import com.galneria.mobile.R
 import hq.OrdersRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,20 +23,20 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import mk.FormRepository
 import ok.Uploader
-import pm.compress
-import pm.formatDate
-import pm.hasContent
-import pm.toGrayscale
-import qm.ImageEditStatus
-import sh.ImageEditViewModel
-import th.CameraSettingsModel
+import app.ui5.saveAsJpeg as compress
+import app.ui5.formatDate
+import app.utils.hasContent
+import app.ui5.toGrayscale
+import camera.model.CameraStatus as ImageEditStatus
+import app.imageedit.ImageEditViewModel
+import camera.model.CameraSettingsModel
 import th.ImageEditEvent
 import ua.readDeviceInfo
 import ut.ImageEditStateObserver
 import ut.ImageEditStateTransform
 import telemetry.TelemetryProvider
-import xt.Watermark
-import xt.WatermarkType
+import app.editor.EditorOption as Watermark
+import app.watermark.WatermarkType
 import yj.ImageEditSettings
 import yj.ImageEditSettingsFactory
 import yj.Widget

@@ -1,7 +1,7 @@
 package com.galneria.mobile.framework.compose.snarkbar
 
 import androidx.lifecycle.ViewModel
-import b1.d6_2
+import M0.U2_2 as d6_2
 import kotlinx.coroutines.CoroutineDispatcher
 
 class CommonSnackBarViewModel(context: CoroutineDispatcher) : ViewModel() {
