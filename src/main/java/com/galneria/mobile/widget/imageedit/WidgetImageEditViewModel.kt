@@ -28,7 +28,7 @@ import app.ui5.formatDate
 import app.utils.hasContent
 import app.ui5.toGrayscale
 import camera.model.CameraStatus as ImageEditStatus
-import app.imageedit.ImageEditViewModel
+import sh.ImageEditViewModel
 import camera.model.CameraSettingsModel
 import th.ImageEditEvent
 import ua.readDeviceInfo
