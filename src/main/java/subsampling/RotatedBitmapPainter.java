@@ -24,13 +24,13 @@ public final class RotatedBitmapPainter extends u1.b_2 {
 
     @Override
     public final boolean d(float alpha) {
-        this.paintState.f(alpha);
+        this.paintState.setAlpha(alpha);
         return true;
     }
 
     @Override
     public final boolean e(p1.j_2 colorFilter) {
-        this.paintState.i(colorFilter);
+        this.paintState.setColorFilter(colorFilter == null ? null : colorFilter.real);
         return true;
     }
 
@@ -123,7 +123,7 @@ public final class RotatedBitmapPainter extends u1.b_2 {
         MatrixUtils.getSharedMatrix().postTranslate(offsetX, offsetY);
         Matrix sharedMatrix2 = MatrixUtils.getSharedMatrix();
         Canvas nativeCanvas = p1.c_2.a($this$onDraw.d0().p());
-        Paint paint = (Paint) this.paintState.B;
+        Paint paint = this.paintState.asFrameworkPaint();
         nativeCanvas.drawBitmap(this.bitmap, sharedMatrix2, paint);
     }
 
