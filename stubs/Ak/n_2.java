@@ -3,7 +3,8 @@
  * contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
  * userScrollEnabled, overscrollEffect, content, composer, changed, defaults) is LazyColumn, the
  * content lambda (LazyListScope) handed on as a Kotlin Function1; the state may come as the real
- * LazyListState or its u0.u_2 holder.
+ * LazyListState or its u0.u_2 holder. The same bucket holds Kotlin's sequence builder: d(block) is
+ * kotlin.sequences.iterator(block) (block a suspending SequenceScope lambda), wrapped as Ak.k_2.
  */
 package Ak;
 
@@ -49,5 +50,13 @@ public final class n_2 {
                 (Arrangement.Horizontal) horizontalArrangement,
                 verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect,
                 (Function1) W0.Lambdas.fn1(content), composer, 0, defaults);
+    }
+
+    /** kotlin.sequences.iterator(block): the lazy iterator that runs the suspending block, as Ak.k_2. */
+    @SuppressWarnings("unchecked")
+    public static k_2 d(Object block) {
+        return new k_2(kotlin.sequences.SequencesKt.iterator(
+                (kotlin.jvm.functions.Function2<kotlin.sequences.SequenceScope<? super Object>,
+                        kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block));
     }
 }

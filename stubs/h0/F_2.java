@@ -1,5 +1,5 @@
 // Stand-in for androidx.collection's MutableScatterSet (R8 name h0.F_2) over the real set it holds:
-// a(e) add, c(e) contains, l(e) remove, b() clear; the fields a and b are the real set's metadata
+// a(e) add, c(e) contains, l(e) remove, b() clear, h(index) removes the element at a slot index; the fields a and b are the real set's metadata
 // and elements arrays (the code scans them directly), read again after every change since the set
 // may reallocate them.
 package h0;
@@ -43,6 +43,11 @@ public final class F_2 {
 
     public void b() {
         real.clear();
+        sync();
+    }
+
+    public void h(int index) {
+        real.removeElementAt(index);
         sync();
     }
 }

@@ -2,7 +2,8 @@
  * Stand-in for an R8 bucket of small outlined helpers (j5.m_2), each doing what the library code it
  * came from does: g the firebase-encoders "no encoder" exception, m a remembered
  * MutableInteractionSource, a WorkInfo.State.isFinished (of an unboxed state), i/s string
- * building, o the Kotlin parameter null check.
+ * building, o the Kotlin parameter null check, f a replace group opened around a non-null cast (the
+ * viewModel() owner's default extras).
  */
 package j5;
 
@@ -51,5 +52,17 @@ public final class m_2 {
 
     public static void o(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /**
+     * Opens a replace group with the key on the composer (the caller ends it) and answers the value,
+     * which must not be null (the Kotlin cast's message otherwise).
+     */
+    public static Object f(Object value, int key, Composer composer, String message) {
+        composer.startReplaceGroup(key);
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
     }
 }

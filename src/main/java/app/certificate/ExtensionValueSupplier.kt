@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.certificate
 
 import com.appmattus.certificatetransparency.internal.utils.asn1.ASN1ObjectIdentifier
@@ -19,7 +21,7 @@ internal class ExtensionValueSupplier(
     override fun invoke(): Any? = when (this.kind) {
         0 -> {
             val o = this.owner.sequence.c()[0]
-            (o as ASN1ObjectIdentifier).g.`value` as String
+            (o as ASN1ObjectIdentifier).value
         }
         1 -> {
             val elements = this.owner.sequence.c()

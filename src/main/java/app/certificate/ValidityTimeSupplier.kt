@@ -1,6 +1,6 @@
 package app.certificate
 
-import com.appmattus.certificatetransparency.internal.utils.asn1.ASN1Time
+import app.asn.AsnTime as ASN1Time
 import m6.e_2
 import m6.k_2
 

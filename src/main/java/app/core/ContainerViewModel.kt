@@ -76,7 +76,7 @@ import orders.OrderRepositoryImpl
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import paramdata.Parameter
+import app.db.entity.ParameterEntity as Parameter
 import paramrepo.ParameterRepository
 import paramrepo.ParameterRepositoryImpl
 import params.RecordsByOrderQuery

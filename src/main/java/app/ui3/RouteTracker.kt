@@ -1,7 +1,7 @@
 package app.ui3
 
 import B1.K_2
-import B1.m_2
+import androidx.compose.ui.input.pointer.PointerEventPass as m_2
 import B1.s_2
 import C1.e_2
 import kotlinx.coroutines.channels.Channel

@@ -12,11 +12,11 @@ import app.ui.drawscope.DrawState
 import app.ui.graphics.CanvasAccess
 import app.ui.graphics.ColorConversions
 import app.ui.graphics.Colors
-import app.ui.graphics.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import app.ui.graphics.LayerBase
 import app.ui.graphics.SceneLayer
 import app.ui.unit.DensityScope
-import app.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import app.ui.unit.PackedSize
 import app.widget2.FloatBits
 import app.xfa.DurationConverter
