@@ -7,7 +7,7 @@ import retrofit2.http.POST;
 
 import kotlin.coroutines.Continuation;
 
-import vi.OperatorEventResponse;
+import app.model.BaseResponse;
 import vi.OperatorEventRequest;
 
 /**
@@ -18,6 +18,6 @@ public interface OperatorEventService {
 
     @POST("/MiddlewareRest.svc/SetOperatorEventComplex")
     Object setOperatorEventComplex(@Body OperatorEventRequest request,
-                                   Continuation<? super Response<OperatorEventResponse>> continuation
+                                   Continuation<? super Response<BaseResponse>> continuation
     );
 }

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import A3.d_2;
-import J9.d_2;
 import j5.m_2;
 
 public final class ErrorRethrowerWithTag implements J9.d_2 {

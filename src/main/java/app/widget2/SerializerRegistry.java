@@ -11,7 +11,7 @@ public final class SerializerRegistry implements ObjectEncoder {
   public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
     @Override
-    public final void onError(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw EncoderErrors.unsupported(value);
     }
 

@@ -30,7 +30,7 @@ public final class ActivityStoreProvider extends sk.l implements kotlin.jvm.func
                 k_2.e(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
-                s3.c_2 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                s3.c_2 defaultViewModelCreationExtras = s3.c_2.wrap(this.fragment.requireActivity().getDefaultViewModelCreationExtras());
                 k_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             default:
