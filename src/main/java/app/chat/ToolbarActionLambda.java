@@ -41,7 +41,7 @@ public final class ToolbarActionLambda implements Function2 {
         switch (variant) {
             case 0:
                 int flags = b_2.D(1);
-                ChatScreenKt.ChatInputBarDefault(i1.q_2.of(this.$input), this.handleSend, this.setAttachments, composer, flags);
+                ChatScreenKt.ChatInputBarDefault(i1.q_2.of(this.$input), this.handleSend, this.setAttachments, W0.s_2.a(composer), flags);
                 return Unit.INSTANCE;
             default:
                 // The feedback sheet gets different fixed flags from the input bar.

@@ -42,7 +42,7 @@ public final class StepInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    CaptionComposables.ViewModelCaptionWithFlags(formViewModel, composer, 0);
+                    CaptionComposables.ViewModelCaptionWithFlags(formViewModel, W0.s_2.a(composer), 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

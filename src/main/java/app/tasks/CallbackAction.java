@@ -53,7 +53,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function1 {
                 ((k2.l) this.target).cancel(false);
                 return ck.A_2.a;
             case 4:
-                F1.d0_2.i((F1.d0_2) obj, (F1.e0_2) this.target, 0, 0);
+                F1.d0_2.i((androidx.compose.ui.layout.Placeable.PlacementScope) obj, (F1.e0_2) this.target, 0, 0);
                 return ck.A_2.a;
             // Every kind above 4 cancels target as an OkHttp Call, and anything cancel throws is
             // discarded.

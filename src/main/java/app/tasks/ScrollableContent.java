@@ -135,7 +135,7 @@ public final class ScrollableContent implements Function2 {
          // padding come last.
          Modifier2 content = a_2.a(
             ComposedModifier.composed(
-                  ColorModifiers.withoutColor(positioned).then(relocation).then(this.contentModifier).then(this.focusModifier),
+                  ColorModifiers.withoutColor((i1.q_2) positioned).then(relocation).then(this.contentModifier).then(this.focusModifier),
                   new ScrollStateModifier(0, textLayout)
                )
                .then(this.backgroundModifier)

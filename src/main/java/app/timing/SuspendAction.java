@@ -58,7 +58,7 @@ public final class SuspendAction implements Function2 {
                     // while 3 runs. A skip still needs skipToGroupEnd to keep the group structure
                     // consistent.
                     if (composerVar3.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                        CaptionComposables.ViewModelCaption(timingViewModel, composerVar3, 0);
+                        CaptionComposables.ViewModelCaption(timingViewModel, W0.s_2.a(composerVar3), 0);
                     } else {
                         composerVar3.skipToGroupEnd();
                     }

@@ -51,7 +51,7 @@ public final class ScreenActionLambda implements Function2 {
                 int intValue = flags.intValue();
                 // Skips the content when nothing changed since the last composition.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CaptionComposables.ViewModelCaptionWithFlags(viewModel, composer, 0);
+                    CaptionComposables.ViewModelCaptionWithFlags(viewModel, W0.s_2.a(composer), 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -30,7 +30,7 @@ public final class ModeDispatchLambda implements TwoArgFunction {
             case 1:
                 int $changed = $changedBoxed;
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    CaptionComposables.ViewModelCaptionWithFlags(viewModel, $composer, 0);
+                    CaptionComposables.ViewModelCaptionWithFlags(viewModel, W0.s_2.a($composer), 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }

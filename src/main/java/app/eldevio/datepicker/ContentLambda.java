@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    CaptionComposables.ViewModelCaptionWithFlags(this.owner, composer2, 0);
+                    CaptionComposables.ViewModelCaptionWithFlags(this.owner, W0.s_2.a(composer2), 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
