@@ -631,7 +631,7 @@ public final class BackendServer {
                 return json(200, baseResponse(1, "", null));
             }
             case "SetOperatorEventComplex": {
-                // OperatorEventRequest/Response are not in the tree: the event is kept whole; the
+                // pi.OperatorEventService sends a BaseRequest and reads a BaseResponse: the event is kept whole; the
                 // answer is {Code, Message, Result: event id}.
                 String id = Codec.token();
                 operatorEvents.add(new Item(id, owner, body));

@@ -8,7 +8,7 @@ import retrofit2.http.POST;
 import kotlin.coroutines.Continuation;
 
 import app.model.BaseResponse;
-import vi.OperatorEventRequest;
+import app.model.BaseRequest;
 
 /**
  * Each call takes the request and a continuation. The response type is carried in the
@@ -17,7 +17,7 @@ import vi.OperatorEventRequest;
 public interface OperatorEventService {
 
     @POST("/MiddlewareRest.svc/SetOperatorEventComplex")
-    Object setOperatorEventComplex(@Body OperatorEventRequest request,
+    Object setOperatorEventComplex(@Body BaseRequest request,
                                    Continuation<? super Response<BaseResponse>> continuation
     );
 }
