@@ -51,7 +51,7 @@ public final class Location2 extends D_2 {
             case 1:
                 return null;
             case 2:
-                return new q0_2(DEFAULT_INSTANCE, "", new Object[]{"latitude_", "longitude_"});
+                return new q0_2(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0000\u0002\u0000", new Object[]{"latitude_", "longitude_"});
             case 3:
                 return new Location2();
             case 4:

@@ -54,7 +54,7 @@ public final class ConversationRequest extends D_2 {
             case 1:
                 return null;
             case 2:
-                return new q0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "currentConversationId_"});
+                return new q0_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000", new Object[]{"bitField0_", "currentConversationId_"});
             case 3:
                 return new ConversationRequest();
             case 4:

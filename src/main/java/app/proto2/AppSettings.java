@@ -194,7 +194,7 @@ public final class AppSettings
             case 1:
                 return null;
             case 2:
-                return new q0_2(DEFAULT_INSTANCE, "", new Object[]{"isSyncRouteEnabled_", "deleteCompleteOrdersInterval_", "syncTimeInterval_", "isKeepOldAnswerEnabled_", "isChangeFlashModeAllowed_", "isLandscapeRotationAllowed_", "isZendeskSupportEnabled_", "isDatabaseEncryptionEnabled_", "videosSettings_", "isBIBossUser_", "kataBotUrl_", "ordersExpirationAlertInterval_", "passwordRegex_", "kmSyncBufferSize_", "intervalToDeleteOldLogs_", "isIndicatorsEnabled_"});
+                return new q0_2(DEFAULT_INSTANCE, "\u0000\u0010\u0000\u0000\u0001\u0010\u0010\u0000\u0000\u0000\u0001\u0007\u0002\u0004\u0003\u0004\u0004\u0007\u0005\u0007\u0006\u0007\u0007\u0007\u0008\u0007\u0009\u0208\n\u0007\u000B\u0208\u000C\u0002\r\u0208\u000E\u0004\u000F\u0004\u0010\u0007", new Object[]{"isSyncRouteEnabled_", "deleteCompleteOrdersInterval_", "syncTimeInterval_", "isKeepOldAnswerEnabled_", "isChangeFlashModeAllowed_", "isLandscapeRotationAllowed_", "isZendeskSupportEnabled_", "isDatabaseEncryptionEnabled_", "videosSettings_", "isBIBossUser_", "kataBotUrl_", "ordersExpirationAlertInterval_", "passwordRegex_", "kmSyncBufferSize_", "intervalToDeleteOldLogs_", "isIndicatorsEnabled_"});
             case 3:
                 return new AppSettings();
             case 4:

@@ -63,7 +63,7 @@ public final class IpAddress
             case 1:
                 return null;
             case 2:
-                return new q0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "ipv4Address_", "ipv6Address_"});
+                return new q0_2(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1208\u0001", new Object[]{"bitField0_", "ipv4Address_", "ipv6Address_"});
             case 3:
                 return new IpAddress();
             case 4:

@@ -50,7 +50,7 @@ public final class SearchSuggestions
             case 1:
                 return null;
             case 2:
-                return new q0_2(DEFAULT_INSTANCE, "", new Object[]{"searchSuggestions_"});
+                return new q0_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"searchSuggestions_"});
             case 3:
                 return new SearchSuggestions();
             case 4:

@@ -299,9 +299,9 @@ public final class SessionState extends com.google.protobuf.D_2 {
       case 1:
          return null;
       case 2:
-         Object[] objects = new Object[]{"bitField0_", "unlockTimestamp_", "deviceCalendarId_", "deviceId_", "", "sessionTimeout_", "sessionStatus_", "isAutomaticTheme_", "isDarkThemeEnabled_", "lastUserInteraction_", "isInitialDownloadSucceeded_", "securityToken_", "isRemoteSessionClosed_", "routeOptimizationStatus_", "syncStatus_", "lastLocationData_", "lastLocationTimestamp_", "lastRouteSent_", "lastRouteSentTimestamp_", "lastRouteOptimizationRequest_", "environment_", ""};
+         Object[] objects = new Object[]{"bitField0_", "unlockTimestamp_", "deviceCalendarId_", "deviceId_", "fcmDeviceId_", "sessionTimeout_", "sessionStatus_", "isAutomaticTheme_", "isDarkThemeEnabled_", "lastUserInteraction_", "isInitialDownloadSucceeded_", "securityToken_", "isRemoteSessionClosed_", "routeOptimizationStatus_", "syncStatus_", "lastLocationData_", "lastLocationTimestamp_", "lastRouteSent_", "lastRouteSentTimestamp_", "lastRouteOptimizationRequest_", "environment_", "isNpsEnabled_"};
          SessionState instance = DEFAULT_INSTANCE;
-         return new q0_2(instance, "", objects);
+         return new q0_2(instance, "\u0000\u0015\u0000\u0001\u0001\u0015\u0015\u0000\u0000\u0000\u0001\u0002\u0002\u1002\u0000\u0003\u1208\u0001\u0004\u1208\u0002\u0005\u1002\u0003\u0006\u0004\u0007\u0007\u0008\u0007\u0009\u1002\u0004\n\u0007\u000B\u0208\u000C\u0007\r\u0004\u000E\u0004\u000F\u0208\u0010\u0002\u0011\u0208\u0012\u0002\u0013\u0208\u0014\u0208\u0015\u0007", objects);
       case 3:
          return new SessionState();
       case 4:

@@ -72,7 +72,7 @@ public final class SyncStatus extends D_2 {
       case 1:
         return null;
       case 2:
-        return new q0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "lastSyncDate_", "lastPeriodicSyncDate_"});
+        return new q0_2(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001", new Object[]{"bitField0_", "lastSyncDate_", "lastPeriodicSyncDate_"});
       case 3:
         return new SyncStatus();
       case 4:

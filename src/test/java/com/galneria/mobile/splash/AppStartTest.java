@@ -3,12 +3,15 @@ package com.galneria.mobile.splash;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import com.galneria.mobile.KataMobileApplication;
+import com.galneria.mobile.login.LoginActivity;
 import com.galneria.mobile.splash.rootCheck.RootDeviceActivity;
 import constants.RootConstants;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,25 +21,46 @@ import org.robolectric.annotation.Config;
 
 /**
  * The app's start as its users start it: Robolectric creates the manifest's application (its graph
- * built by ServiceLocator) and launches SplashActivity, whose RootCheckFragment runs the root checks.
+ * built by ServiceLocator) and launches SplashActivity, whose RootCheckFragment runs the root checks,
+ * plays the splash animation and then checks the stored session.
  * SQLCipher's native library exists for Android only: in the instrumented package app.storage,
  * Robolectric makes System.loadLibrary a no-op.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "app.storage")
 public class AppStartTest {
+    /**
+     * Launches the screen as the launcher does and runs it until it starts the next one. Robolectric
+     * adds windows without telling the app they are visible (the window manager's part): without it
+     * the splash animation never plays.
+     */
+    public static Intent launch(Class<? extends Activity> screen) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) Thread.sleep(20);
+        }
+        System.out.println(screen.getSimpleName() + " starts " + (next == null ? null : next.getComponent().getClassName()));
+        return next;
+    }
+
     @Test
-    public void aKnownRootAppSendsTheStartToTheRootScreen() {
+    public void theStartReachesTheLoginScreen() throws InterruptedException {
+        Intent next = launch(SplashActivity.class);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aKnownRootAppSendsTheStartToTheRootScreen() throws InterruptedException {
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
         PackageInfo rootApp = new PackageInfo();
         rootApp.packageName = RootConstants.ROOT_APP_PACKAGES[0];
         shadowOf(app.getPackageManager()).installPackage(rootApp);
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        System.out.println("SplashActivity shows " + splash.getSupportFragmentManager().getFragments()
-                + " and starts " + (next == null ? null : next.getComponent().getClassName()));
+        Intent next = launch(SplashActivity.class);
         assertEquals(RootDeviceActivity.class.getName(), next.getComponent().getClassName());
     }
 }
