@@ -195,11 +195,11 @@ public class Composer implements androidx.compose.runtime.Composer {
         return r;
     }
 
-    /** consume(local): local is a real CompositionLocal or a W0.C_2 (or R0). */
+    /** consume(local): local is a real CompositionLocal or a W0.C_2 (or R0); a platform local's value under its stand-in type. */
     public Object j(Object local) {
         Object r = real.consume((CompositionLocal<Object>) C_2.unwrap(local));
         sync();
-        return r;
+        return local instanceof I1.LocalRef ? ((I1.LocalRef<?>) local).convert(r) : r;
     }
 
     public n0_2 l() {

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 36, app start-up: the StartupObserver the application registers on the process lifecycle loads
@@ -22,7 +21,6 @@ import org.robolectric.annotation.Config;
  * active (app.proto2.SessionState, hidden schema), so they are not reached on the JVM.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class StartupObserverTest {
     @Test
     public void remoteConfigDefaultsAreLoadedAtStart() throws Exception {

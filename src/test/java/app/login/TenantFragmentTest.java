@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
  * on a local stand-in); its configuration comes back and the app's calls move to the tenant's host.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class TenantFragmentTest {
     private static BackendServer backend;
 

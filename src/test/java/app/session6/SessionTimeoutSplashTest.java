@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * A timed-out session's last step: the session screens' injected SessionTimeout sends the user back
@@ -22,7 +21,6 @@ import org.robolectric.annotation.Config;
  * here.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class SessionTimeoutSplashTest {
     @Test
     public void aTimedOutSessionGoesBackToTheSplash() throws Exception {

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 26: the assistant's configuration of the tenant (organizations/{tenantId}/settings:conditional on
@@ -32,7 +31,6 @@ import org.robolectric.annotation.Config;
  * and form: the record FAB, no chat.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class AssistantConfigTest {
     private static BackendServer backend;
 

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 3, up to the session store: the login screen's user/password step (state 2) shows the
@@ -20,7 +19,6 @@ import org.robolectric.annotation.Config;
  * session store (app.proto2.SessionState, schema hidden), so it is not driven here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class CredentialsLoginTest {
     @Test
     public void theCredentialsStepTakesUserAndPassword() {

@@ -18,14 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The events screen: an event stored as the workers store it (EventsRepository.loadEvents, from the
  * app's graph) shows in the screen's view model, in the orders' list of today's events.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class EventsActivityTest {
     @Test
     public void anExpiredOrderEventIsListedOnTheEventsScreen() throws Exception {

@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
  * needs an active session, read from app.proto2.SessionState (hidden schema), so it is not asserted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class PushMessageTest {
     @Test
     public void aChatPushReachesThePushHandler() throws Exception {

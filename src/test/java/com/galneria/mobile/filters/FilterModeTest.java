@@ -14,14 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 9: on the order list's filter screen the user switches the list to the route's orders and
  * applies: the screen hands the orders screen the in-route mode (FiltersViewModel.deliveryMode).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class FilterModeTest {
     @Test
     public void theInRouteChoiceIsHandedBack() throws Exception {

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 9: the filter screen hands the orders screen back its picks in their wire form (the status
@@ -22,7 +21,6 @@ import org.robolectric.annotation.Config;
  * leaves out a column whose last value the user unchecked.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class FilterPicksTest {
     @Test
     public void picksGoBackJoinedAndEmptyColumnsAreLeftOut() throws Exception {

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import scanner.widget.WidgetFormViewModel;
 import status.FilterStatus;
 
@@ -40,7 +39,6 @@ import status.FilterStatus;
  * confirm (proceed) ends the capture with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class FormFillSubmitTest {
     @Test
     public void aTypedFieldIsStoredAndTheFormSent() throws Exception {

@@ -19,14 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The indicators screen: an indicator stored as the refresh stores it (the indicators database of
  * the app's AgentDataSources, IndicatorDao.insertAll) is what the screen's view model shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class IndicatorsActivityTest {
     @Test
     public void aStoredIndicatorShowsOnTheIndicatorsScreen() throws Exception {

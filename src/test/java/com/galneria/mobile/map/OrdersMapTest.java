@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import status.FilterStatus;
 
 /**
@@ -34,7 +33,6 @@ import status.FilterStatus;
  * services' SupportMapFragment) never becomes ready on the JVM, so its markers are not drawn.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class OrdersMapTest {
     @Test
     public void theMapGetsTheStoredOrderWithItsPosition() throws Exception {

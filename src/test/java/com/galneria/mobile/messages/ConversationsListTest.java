@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Chat: a message received by push, stored as ReceiveMessagesWorker stores it (IncomingMessageStore over
@@ -33,7 +32,6 @@ import org.robolectric.annotation.Config;
  * database (SQLCipher, not on the JVM) first; the delivered receipt needs a login session.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class ConversationsListTest {
     private static BackendServer backend;
 

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import query.OrderByModel;
 
 /**
@@ -28,7 +27,6 @@ import query.OrderByModel;
  * (request 200) chosen column becomes the list's sort, and no choice leaves the sort alone.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class OrdersActivityResultTest {
     private static OrdersActivity screen() {
         OrdersActivity screen = Robolectric.buildActivity(OrdersActivity.class).setup().get();

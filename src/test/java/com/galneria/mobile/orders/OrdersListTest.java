@@ -22,12 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import status.FilterStatus;
 
 /** Job 8: an order stored in the local orders database shows in the home screen's order list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class OrdersListTest {
     @Test
     public void theStoredOrderShowsInTheList() throws Exception {

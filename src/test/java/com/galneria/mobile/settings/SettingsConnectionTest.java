@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 22, the settings screen's connection test: its action (SettingsActionRunner 0) reaches the
@@ -22,7 +21,6 @@ import org.robolectric.annotation.Config;
  * The theme, calendar and password parts read the session store, which the JVM cannot read.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class SettingsConnectionTest {
     private static BackendServer backend;
 

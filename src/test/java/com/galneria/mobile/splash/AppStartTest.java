@@ -17,17 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The app's start as its users start it: Robolectric creates the manifest's application (its graph
  * built by ServiceLocator) and launches SplashActivity, whose RootCheckFragment runs the root checks,
  * plays the splash animation and then checks the stored session.
- * SQLCipher's native library exists for Android only: in the instrumented package app.storage,
- * Robolectric makes System.loadLibrary a no-op.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class AppStartTest {
     /**
      * Launches the screen as the launcher does and runs it until it starts the next one. Robolectric

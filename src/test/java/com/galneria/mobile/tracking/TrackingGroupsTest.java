@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 20: the tracking screen's first page lists the groups the supervisor's session may follow
@@ -27,7 +26,6 @@ import org.robolectric.annotation.Config;
  * in the session preferences).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class TrackingGroupsTest {
     private static BackendServer backend;
 

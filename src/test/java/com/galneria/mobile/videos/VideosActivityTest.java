@@ -14,14 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 23: a video kept in the app's external files folder "videos" is listed by the videos screen
  * (VideosActivity loads it through its injected VideosViewModel).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class VideosActivityTest {
     @Test
     public void aVideoInTheVideosFolderIsListed() throws Exception {

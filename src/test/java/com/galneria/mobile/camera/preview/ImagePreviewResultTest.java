@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowActivity;
  * widgets are not driven: see the r15 T15 notes.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class ImagePreviewResultTest {
     @Test
     public void thePreviewShowsTheTitleAndReturnsToTheForm() throws Exception {

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 34, location tracking: bound as the app binds it (LocationTracker / StartupObserver: the binder
@@ -29,7 +28,6 @@ import org.robolectric.annotation.Config;
  * app.proto2.SessionState (hidden schema), so it is not asserted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class LocationUpdatesServiceTest {
     @Test
     public void boundServiceRunsInTheForeground() throws Exception {

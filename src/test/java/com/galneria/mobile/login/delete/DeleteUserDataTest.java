@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 5, up to the session database: the login's deleteUserDataContract opens the confirmation screen;
@@ -33,7 +32,6 @@ import org.robolectric.annotation.Config;
  * clear the SQLCipher session database and the session store (app.proto2), which the JVM cannot open.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class DeleteUserDataTest {
     @Test
     public void continuingWipesThePreviousUsersFiles() throws Exception {

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 6, initial download: on the download screen (its Hilt view model) the checksum step (GetChecksumInfo)
@@ -31,7 +30,6 @@ import org.robolectric.annotation.Config;
  * catalogs step's last part (the last location, read from the hidden session store) fails after the check.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class DownloadCatalogsTest {
     private static BackendServer backend;
 

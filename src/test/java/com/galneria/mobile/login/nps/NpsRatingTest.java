@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 7: on the NPS screen the user picks score 9 and continues; the rating reaches the backend
@@ -35,7 +34,6 @@ import org.robolectric.annotation.Config;
  * the orders.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class NpsRatingTest {
     private static BackendServer backend;
 

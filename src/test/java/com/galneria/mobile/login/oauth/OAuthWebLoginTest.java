@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 4 (corporate SSO): the tenant's OAuth client, fetched as the login's tenant step fetches it, is
@@ -33,7 +32,6 @@ import org.robolectric.annotation.Config;
  * the login as client_token. The OauthSecureLogin after it writes the session store (hidden schema).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class OAuthWebLoginTest {
     private static BackendServer backend;
 

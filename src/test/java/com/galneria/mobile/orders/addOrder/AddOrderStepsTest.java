@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 14, the steps of a new order: the originated forms stored as their download stores them are
@@ -28,7 +27,6 @@ import org.robolectric.annotation.Config;
  * from the SQLCipher session database, which cannot open on the JVM.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class AddOrderStepsTest {
     @Test
     public void thePickedProductAndItsFormMakeTheNewOrder() throws Exception {

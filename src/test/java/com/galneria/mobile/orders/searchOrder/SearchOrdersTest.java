@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import status.FilterStatus;
 
 /**
@@ -28,7 +27,6 @@ import status.FilterStatus;
  * finds the stored order whose external id matches, through the orders view of the local database.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class SearchOrdersTest {
     @Test
     public void aSubmittedQueryFindsTheStoredOrder() throws Exception {

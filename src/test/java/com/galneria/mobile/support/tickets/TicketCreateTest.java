@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import tickets.TicketStatus;
 
 /**
@@ -33,7 +32,6 @@ import tickets.TicketStatus;
  * sync and shows, with its Zendesk id, in the tickets screen's open list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class TicketCreateTest {
     interface Call { Object run(Continuation<Object> c); }
 

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import status.FilesSyncStatus;
 import status.FilterStatus;
 import status.OrderStatus;
@@ -40,7 +39,6 @@ import status.OrderStatus;
  * the service refuses the send (401), so the sent state itself is not asserted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class SendOrdersWorkerTest {
     private static BackendServer backend;
 

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The housekeeping worker as WorkManager runs it: built by the application's AppWorkerFactory from
@@ -28,7 +27,6 @@ import org.robolectric.annotation.Config;
  * keeps the recent ones.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class DeleteOldLogsWorkerTest {
     @Test
     public void oldLogRowsAreDeletedAndRecentOnesKept() throws Exception {

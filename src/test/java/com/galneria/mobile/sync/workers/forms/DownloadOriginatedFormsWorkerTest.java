@@ -21,7 +21,6 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 30, forms refresh: DownloadOriginatedFormsWorker, built by the app's AppWorkerFactory, finds the
@@ -30,7 +29,6 @@ import org.robolectric.annotation.Config;
  * the login leaves it (session preferences); the login itself needs the session store.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class DownloadOriginatedFormsWorkerTest {
     private static BackendServer backend;
 

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 31, order events: an order-event push's parameters handed to OrderEventWorker (built by the
@@ -32,7 +31,6 @@ import org.robolectric.annotation.Config;
  * event's title and description.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class OrderEventWorkerTest {
     @Test
     public void anOrderEventIsShownAsANotification() throws Exception {

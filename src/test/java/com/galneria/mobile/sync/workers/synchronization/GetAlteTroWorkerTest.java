@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 27, the sync driver: GetAlteTroWorker, built by the app's AppWorkerFactory, runs
@@ -35,7 +34,6 @@ import org.robolectric.annotation.Config;
  * runs: the queued work is cancelled and pruned and the "sync failed" notice is posted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class GetAlteTroWorkerTest {
     @Test
     public void aFailedSyncCancelsQueuedWorkAndTellsTheUser() throws Exception {

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import status.FilterStatus;
 
 /**
@@ -35,7 +34,6 @@ import status.FilterStatus;
  * (and only those) and records one ORDER_EXPIRED event with their count.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.storage")
 public class CheckExpiredOrdersWorkerTest {
     @Test
     public void passedOrdersAreMarkedExpiredWithAnEvent() throws Exception {
