@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel4.TextViewModel;
 
-import results.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 // Shows a message when a status of 1 arrives (kind 0) or when an activity result is
 // neither OK nor cancelled.
@@ -46,7 +46,7 @@ public final class ActivityResultHandler implements Function1 {
                 // when nothing is shown.
                 String message = context.getString(2132018211);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                int resultCode = activityResult.resultCode;
+                int resultCode = activityResult.getResultCode();
                 // -1 and 0 are the platform's RESULT_OK and RESULT_CANCELED; only other codes
                 // reach the message.
                 if (resultCode != -1 && resultCode != 0) {

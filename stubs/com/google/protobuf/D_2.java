@@ -1,6 +1,7 @@
 // Stand-in: com.google.protobuf.GeneratedMessageLite under its shrunk name. Generated messages
 // implement o(method) = dynamicMethod by the ordinal of MethodToInvoke; this class hands that to
-// the real lite runtime (B = toBuilder, z = registerDefaultInstance, w = parseFrom, l = writeTo).
+// the real lite runtime (B = toBuilder, n = createBuilder, z = registerDefaultInstance,
+// w = parseFrom, l = writeTo).
 package com.google.protobuf;
 
 import java.io.InputStream;
@@ -21,6 +22,11 @@ public abstract class D_2 extends GeneratedMessageLite<D_2, B_2> {
     /** toBuilder */
     public B_2 B() {
         return toBuilder();
+    }
+
+    /** createBuilder (a generated message's newBuilder()) */
+    public B_2 n() {
+        return createBuilder();
     }
 
     /** registerDefaultInstance */

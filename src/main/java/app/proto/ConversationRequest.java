@@ -35,7 +35,7 @@ public final class ConversationRequest extends D_2 {
     }
 
 
-    public static ConversationRequest parseFrom(InputStream inputStream) {
+    public static ConversationRequest parseFrom(InputStream inputStream) throws com.google.protobuf.O_2 {
         return (ConversationRequest) D_2.w(DEFAULT_INSTANCE, inputStream);
     }
 

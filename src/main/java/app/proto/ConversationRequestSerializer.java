@@ -20,7 +20,7 @@ public final class ConversationRequestSerializer implements V_2 {
     }
 
     @Override
-    public Object b(InputStream source) {
+    public Object b(InputStream source) throws b_2 {
         try {
             return ConversationRequest.parseFrom(source);
         } catch (O_2 exception) {

@@ -19,7 +19,7 @@ public final class BarcodeDetectorProxy extends G7.a_2 implements f_2 {
    * in the reply gives null. In the same process the local interface is used directly; otherwise a
    * version 4 proxy wraps the binder.
    */
-  public final c_2 detect(D7.d_2 wrapper, b_2 options) {
+  public final c_2 detect(D7.d_2 wrapper, b_2 options) throws android.os.RemoteException {
     Parcel o = this.O();
     int ignored = s_2.a;
     o.writeStrongBinder(wrapper);

@@ -1,6 +1,6 @@
 package app.behaviour.children;
 
-import app.expressions.ExpressionKeyRecord;
+import expression.ExpressionKeyRecord;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;

@@ -36,7 +36,7 @@ public final class FormEditPartialQuery implements kotlin.jvm.functions.Function
     public FormEditPartialQuery(String query, String query1, int query2, String projection, FormEditQueries list) {
         this.mode = 0;
         // The value is unused; the read only makes sure SavedStatus is initialised.
-        kotlin.enums.EnumEntries entries = SavedStatus.entries;
+        kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(SavedStatus.values());
         this.orderId = query;
         this.parentKey = query1;
         this.rowNumber = query2;
@@ -57,10 +57,10 @@ public final class FormEditPartialQuery implements kotlin.jvm.functions.Function
                 SQLiteStatement selection = connection.prepare("SELECT * FROM formEditPartials WHERE orderId = ? AND parentKey = ? AND rowNumber = ? AND `key`=? AND savedStatus = ?");
                 Object result;
                 try {
-                    selection.bindString(1, query);
-                    selection.bindString(2, query4);
+                    selection.bindText(1, query);
+                    selection.bindText(2, query4);
                     selection.bindInt(3, rowNumber);
-                    selection.bindString(4, projection);
+                    selection.bindText(4, projection);
                     // If the status maps to null, NULL is bound. In SQL `savedStatus = NULL` is
                     // never true, so that case matches no row.
                     Integer diff = FormLauncher.toInteger(savedstatus);
@@ -127,10 +127,10 @@ public final class FormEditPartialQuery implements kotlin.jvm.functions.Function
                 SQLiteConnection connection = (SQLiteConnection) query2;
                 SQLiteStatement selection2 = connection.prepare("\n        SELECT value FROM FormEditPartialsView\n        WHERE orderId = ? \n        AND parentKey = ? \n        AND rowNumber = ? \n        AND `key` = ?\n        ");
                 try {
-                    selection2.bindString(1, query);
-                    selection2.bindString(2, query4);
+                    selection2.bindText(1, query);
+                    selection2.bindText(2, query4);
                     selection2.bindInt(3, rowNumber);
-                    selection2.bindString(4, projection);
+                    selection2.bindText(4, projection);
                     // Returns null both when no row matches and when value is NULL, so callers
                     // cannot tell the two cases apart.
                     String query3 = selection2.step() && !selection2.isNull(0) ? selection2.getText(0) : null;
