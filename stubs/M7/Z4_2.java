@@ -1,13 +1,8 @@
-// Plain stand-in: a shrunk helper that OrderTaskHandler.parseEvents runs on an orders page body before
-// splitting it into records. Nothing in the callers tells which library transform it is, so the body
-// comes back as it is.
+// Plain stand-in: a shrunk class that app.widget2.EncoderRegistry2 registers an encoder for (a model
+// of a library's encoder table). Nothing tells which library class it is; only the class is named.
 package M7;
 
 public final class Z4_2 {
     private Z4_2() {
-    }
-
-    public static String a(String body) {
-        return body;
     }
 }

@@ -141,6 +141,8 @@ public final class BackendServer {
     public final Map<String, Item> userRoutes = new LinkedHashMap<>();
     /** Play Integrity tokens sent for a verdict (data/{applicationUid}/{serviceType}). */
     public final List<Item> integrityChecks = new ArrayList<>();
+    /** The keys of each user's device configuration set beyond the blob storage account, by user. */
+    public final Map<String, Map<String, String>> deviceSettings = new LinkedHashMap<>();
     /** Conditional settings of a tenant (organizations/{tenantId}/settings:conditional). */
     public final Map<String, Item> tenantSettings = new LinkedHashMap<>();
 
@@ -302,6 +304,11 @@ public final class BackendServer {
 
     public synchronized void putBlob(String account, String container, String name, byte[] content) {
         blobs.put(account + "/" + container + "/" + name, content);
+    }
+
+    /** Sets a key of a user's device configuration (GetUserDeviceConfigurationZip), e.g. "eldevioDeleteDone". */
+    public synchronized void putDeviceSetting(String tenant, String user, String name, String value) {
+        deviceSettings.computeIfAbsent(key(tenant, user), k -> new LinkedHashMap<>()).put(name, value);
     }
 
     /** Opens a session of an account as a successful login does; returns its security token. */
@@ -638,10 +645,11 @@ public final class BackendServer {
                 return json(200, baseResponse(1, "", id));
             }
             // The telemetry, tracking, route-result and indicators clients are not in the tree
-            // (TelemetryProvider.EventUploader, TrackingRepository, RouteWorker, the indicators
+            // (telemetry.DeviceEventsUploader, TrackingRepository, RouteWorker, the indicators
             // dashboard): these four are the plainest endpoints their callers imply.
             case "SetDeviceEvents": {
-                // {SecurityToken, Events: [EventRecord JSON]} (or the bare array): each event is kept.
+                // {SecurityToken, Events: [the events report's rows: Type, EventDateTime, ...]} (or the
+                // bare array): each event is kept.
                 JsonElement events = field(body, "Events");
                 if (events == null) {
                     JsonElement whole = JsonParser.parseString(request.getBody().clone().readUtf8());
@@ -795,8 +803,9 @@ public final class BackendServer {
 
     /**
      * FormRequest{SecurityToken, Formats: [{WorkOrderType, FormatRequired, Hash}], IncludeDescriptors}
-     * -> zip(JSON list of the forms whose hash differs from the device's, or that it lacks), or ""
-     * when none changed.
+     * -> zip(JSON list of FormChanged{WorkOrderType, FormatNumber, Hash[, Descriptor]} for the forms
+     * whose template (format 1) hash differs from the device's, or that it lacks), or "" when none
+     * changed. The device also asks after each form's preview (format 2): no form here has one.
      */
     private Response formatTypesWithChanges(JsonObject body) {
         Map<String, String> known = new LinkedHashMap<>();
@@ -804,7 +813,10 @@ public final class BackendServer {
         if (formats != null && formats.isJsonArray()) {
             for (JsonElement e : formats.getAsJsonArray()) {
                 JsonObject format = e.getAsJsonObject();
-                known.put(text(format, "WorkOrderType"), text(format, "Hash"));
+                String required = text(format, "FormatRequired");
+                if (required == null || required.equals("1")) {
+                    known.put(text(format, "WorkOrderType"), text(format, "Hash"));
+                }
             }
         }
         JsonElement include = field(body, "IncludeDescriptors");
@@ -815,7 +827,7 @@ public final class BackendServer {
             if (!hash.equalsIgnoreCase(known.getOrDefault(form.id, ""))) {
                 JsonObject entry = new JsonObject();
                 entry.addProperty("WorkOrderType", form.id);
-                entry.addProperty("FormatRequired", 1);
+                entry.addProperty("FormatNumber", 1);
                 entry.addProperty("Hash", hash);
                 if (withDescriptors) {
                     entry.addProperty("Descriptor", text(form.data, "Descriptor"));
@@ -890,7 +902,8 @@ public final class BackendServer {
     private Response orderService(String op, Request request, JsonObject body, Session session, String owner) {
         switch (op) {
             case "GetWorkOrdersZip": {
-                // getOrderPage: zip(JSON list of the user's orders not yet received), page by page.
+                // getOrderPage: the user's orders not yet received, page by page, zipped, as the app's
+                // order parser reads them (OrderTaskHandler.parseEvents): see orderRecord.
                 int page = 0;
                 try {
                     page = Integer.parseInt(query(request, "page"));
@@ -898,17 +911,17 @@ public final class BackendServer {
                     // first page
                 }
                 int size = 50;
-                JsonArray list = new JsonArray();
+                List<String> records = new ArrayList<>();
                 int index = 0;
                 for (Item order : orders.values()) {
                     if (owner.equals(order.owner) && "Assigned".equals(text(order.data, "Status"))) {
                         if (index >= page * size && index < (page + 1) * size) {
-                            list.add(order.data);
+                            records.add(orderRecord(order.data));
                         }
                         index++;
                     }
                 }
-                return json(200, gson.toJsonTree(list.size() == 0 ? "" : Codec.zip(list.toString())));
+                return json(200, gson.toJsonTree(records.isEmpty() ? "" : Codec.zip(String.join("\u0007", records))));
             }
             case "GetWorkOrderZip": {
                 // getOrderDetails: the order with ?workOrderId, zipped.
@@ -930,14 +943,19 @@ public final class BackendServer {
                 return json(200, ids);
             }
             case "GetWorkOrdersChangedStatus": {
-                // changeStatus: OrderChangedStatus{PendingOrders} -> OrderChangedStatus with
-                // ResponseOrders (received by the server) and ResponseComplete (confirmed).
+                // changeStatus: OrderChangedStatus{PendingOrders (the device's unsent orders),
+                // ResponseOrders (its sent ones)} -> OrderChangedStatus with ResponseOrders (received
+                // by the server) and ResponseComplete (confirmed), of the ids the device asked about.
                 orderStatusReports.add(new Item(Codec.token(), owner, body));
                 JsonArray received = new JsonArray();
                 JsonArray complete = new JsonArray();
                 JsonElement pending = field(body, "PendingOrders");
-                if (pending != null && pending.isJsonArray()) {
-                    for (JsonElement id : pending.getAsJsonArray()) {
+                for (String list : new String[] {"PendingOrders", "ResponseOrders"}) {
+                    JsonElement asked = field(body, list);
+                    if (asked == null || !asked.isJsonArray()) {
+                        continue;
+                    }
+                    for (JsonElement id : asked.getAsJsonArray()) {
                         Item sent = sentOrders.get(id.getAsString());
                         if (sent != null && owner.equals(sent.owner)) {
                             ("Confirmed".equals(text(sent.data, "Status")) ? complete : received).add(sent.id);
@@ -954,17 +972,20 @@ public final class BackendServer {
             case "GetWorkOrdersConfirmation":
             case "ValidateWorkOrdersReceived": {
                 // getConfirmations / checkConfirmation: OrderConfirmationRequest{WorkOrdersToValidate}
-                // -> the ids the server holds: zip(JSON list) / zip(comma-separated ids).
+                // -> the ids the server holds: zip(JSON list) / zip(comma-separated ids). The first
+                // asks after orders the device sent; the second confirms the receipt of the assigned
+                // orders the device downloaded (OrderSyncRepository.confirmOrders), which become
+                // "Received" and leave the new orders' pages.
                 List<String> held = new ArrayList<>();
                 JsonElement asked = field(body, "WorkOrdersToValidate");
                 if (asked != null && asked.isJsonArray()) {
                     for (JsonElement id : asked.getAsJsonArray()) {
-                        Item sent = sentOrders.get(id.getAsString());
-                        if (sent != null && owner.equals(sent.owner)) {
-                            held.add(sent.id);
-                            if (op.equals("ValidateWorkOrdersReceived")) {
-                                sent.data.addProperty("Status", "Confirmed");
-                                sent.changed = System.currentTimeMillis();
+                        Item item = (op.equals("ValidateWorkOrdersReceived") ? orders : sentOrders).get(id.getAsString());
+                        if (item != null && owner.equals(item.owner)) {
+                            held.add(item.id);
+                            if (op.equals("ValidateWorkOrdersReceived") && "Assigned".equals(text(item.data, "Status"))) {
+                                item.data.addProperty("Status", "Received");
+                                item.changed = System.currentTimeMillis();
                             }
                         }
                     }
@@ -981,7 +1002,7 @@ public final class BackendServer {
                 return receiveOrder(op, body, owner);
             case "SetWorkOrderStatus": {
                 // place: a status of an order ({WorkOrderId, Status}) -> "CONFIRMATION". The device's
-                // route (RouteUpdater: RouteEntry{UpdateSource, DateRange, Routes}) comes this way too.
+                // route (RouteUpdater: RouteEntry{SecurityToken, DateRange, Routes}) comes this way too.
                 JsonElement route = field(body, "Routes");
                 if (route != null && route.isJsonArray()) {
                     userRoutes.put(owner, new Item(owner, owner, body));
@@ -1014,8 +1035,12 @@ public final class BackendServer {
                 JsonObject header = new JsonObject();
                 header.addProperty("InternalId", order.id);
                 header.addProperty("ExternalId", text(order.data, "ExternalId"));
+                // The order's parameters: its "Parameters" object (as on the orders page), else its
+                // plain members.
+                JsonElement orderParameters = field(order.data, "Parameters");
                 JsonObject parameters = new JsonObject();
-                for (Map.Entry<String, JsonElement> e : order.data.entrySet()) {
+                for (Map.Entry<String, JsonElement> e : (orderParameters != null && orderParameters.isJsonObject()
+                        ? orderParameters.getAsJsonObject() : order.data).entrySet()) {
                     if (e.getValue().isJsonPrimitive()) {
                         parameters.addProperty(e.getKey(), e.getValue().getAsString());
                     }
@@ -1064,6 +1089,34 @@ public final class BackendServer {
             default:
                 return error(404, "No such operation: " + op);
         }
+    }
+
+    /**
+     * An assigned order as the app's order parser reads it (TaskContinuation's order-string parse):
+     * a header line of 17 fields split by "'" (1 assigned user, 2 client, 3 expiration
+     * "yyyy-MM-dd HH:mm:ss", 4 external id, 5 external type, 6 order id, 7 form id, 8 form version,
+     * 9 last change, 16 product; the others unused), then one tab-separated "key'value" line per
+     * member of the order's "Parameters" object. Records are joined by BEL.
+     */
+    private static String orderRecord(JsonObject order) {
+        String[] header = new String[17];
+        java.util.Arrays.fill(header, "");
+        String[][] named = {{"1", "AssignedTo"}, {"2", "ClientId"}, {"3", "ExpirationDate"}, {"4", "ExternalId"},
+                {"5", "ExternalType"}, {"6", "Id"}, {"7", "FormId"}, {"8", "FormVersion"}, {"9", "LastChangeDate"},
+                {"16", "ProductId"}};
+        for (String[] n : named) {
+            String value = text(order, n[1]);
+            header[Integer.parseInt(n[0])] = value == null ? "" : value;
+        }
+        StringBuilder record = new StringBuilder(String.join("'", header));
+        JsonElement parameters = field(order, "Parameters");
+        if (parameters != null && parameters.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : parameters.getAsJsonObject().entrySet()) {
+                String value = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
+                record.append('\t').append(e.getKey()).append('\'').append(value);
+            }
+        }
+        return record.toString();
     }
 
     private static boolean open(Item order, String owner) {
@@ -1475,14 +1528,18 @@ public final class BackendServer {
 
     /**
      * The device configuration as SessionRepository.loadConfiguration reads it:
-     * <Configuration><key name=".." value=".."/>...</Configuration>. Only what follows from the
-     * account: the tenant's blob storage account; every other key keeps the app's default.
+     * <Configuration><key name=".." value=".."/>...</Configuration>: the tenant's blob storage
+     * account and the keys set for the user (putDeviceSetting); every other key keeps the app's default.
      */
     private String deviceConfiguration(Account account) {
-        return "<Configuration>"
+        StringBuilder configuration = new StringBuilder("<Configuration>"
                 + "<key name=\"StorageAccountName\" value=\"" + account.storageAccountName + "\"/>"
-                + "<key name=\"StorageAccountKey\" value=\"" + account.storageAccountKey + "\"/>"
-                + "</Configuration>";
+                + "<key name=\"StorageAccountKey\" value=\"" + account.storageAccountKey + "\"/>");
+        for (Map.Entry<String, String> e : deviceSettings.getOrDefault(key(account.tenant, account.user),
+                new LinkedHashMap<>()).entrySet()) {
+            configuration.append("<key name=\"").append(e.getKey()).append("\" value=\"").append(e.getValue()).append("\"/>");
+        }
+        return configuration.append("</Configuration>").toString();
     }
 
     /** {"UserCatalog": {"Catalog": [{"@Name", "registry": [...]}]}} of a tenant, or null with none. */

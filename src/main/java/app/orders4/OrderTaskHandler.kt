@@ -102,7 +102,8 @@ class OrderTaskHandler(@JvmField val kind: Int) :
   suspend fun parseEvents(reqStr: String?): List<OrderRecord> {
     // Null or empty input yields an empty list without any parsing.
     if (reqStr.isNullOrEmpty()) return emptyList()
-    val normalized = M7.Z4_2.a(reqStr)
+    // The page comes zipped (GetWorkOrdersZip): its text, as the app's wire codec unpacks it.
+    val normalized = app.widget2.HashUtils.decode(reqStr)
     // Every record gets its own deferred parse, so records are parsed independently.
     val pending = OrderRecords.RECORD_SPLITTER.split(normalized, 0).map { rawData ->
       Jk.C_2.l(RecordParseTask(rawData, null, 0)) as Deferred<OrderRecord?>

@@ -323,6 +323,14 @@ internal class OrderWorkQueries(private val db: RoomDatabase) {
     suspend fun markExplored(orderId: String): Int =
         update("UPDATE orders SET is_explored = 1 WHERE orderId = ?") { it.bindText(1, orderId) }
 
+    /** Stores the device calendar event the order's event became (its id and hash). */
+    suspend fun setCalendarEvent(orderId: String, eventId: Long, hash: String?): Int =
+        update("UPDATE orders SET calendar_event_id = ?, calendar_event_hash = ? WHERE orderId = ?") { statement ->
+            statement.bindLong(1, eventId)
+            if (hash == null) statement.bindNull(2) else statement.bindText(2, hash)
+            statement.bindText(3, orderId)
+        }
+
     /** Counts one more send attempt of the order. */
     suspend fun countSendTry(orderId: String): Int =
         update("UPDATE orders SET sync_try = (sync_try + 1) WHERE orderId = ?") { it.bindText(1, orderId) }
