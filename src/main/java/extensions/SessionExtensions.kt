@@ -1,11 +1,10 @@
 package extensions
 
 import android.content.Context
-import com.galneria.mobile.KataMobileApplication
+import app.ui5.getWidgetFilesDir
 
 /**
- * The signed-in user of the app's session, under whose name the order files go into the blob
- * container ("" when nobody is signed in).
+ * The folder of the session's order files (the widgets' photos, audio and signatures), which the
+ * order files sync reads the files it sends from (SendOrderFilesUseCase's base path).
  */
-suspend fun currentSession(context: Context): String =
-    (context.applicationContext as KataMobileApplication).sessionProvider().getUserName().orEmpty()
+suspend fun currentSession(context: Context): String = context.getWidgetFilesDir()
