@@ -156,9 +156,9 @@ class MessagesRemoteSource(private val client: NetworkClient) {
     suspend fun fetchAgents(securityToken: String): List<messaging.AgentProfileResponse> =
         client.fetchList(securityToken).filterIsInstance<messaging.AgentProfileResponse>()
 
-    /** GetMessagesZip answers a JSON list of messages; dates are read as UTC. */
+    /** GetMessagesZip answers a zipped JSON list of messages (as the app's wire codec packs it); dates are read as UTC. */
     suspend fun fetchMessages(userGuid: String): List<GetMessagesResponse> {
-        val body = client.requestSingle(userGuid) as String?
+        val body = (client.requestSingle(userGuid) as String?)?.let { app.widget2.HashUtils.decode(it) }
         if (body.isNullOrBlank()) return emptyList()
         val gson = GsonBuilder().registerTypeAdapter(Date::class.java, GsonMessagesUTCDateAdapter()).create()
         val type = object : TypeToken<List<GetMessagesResponse>>() {}.type

@@ -86,8 +86,13 @@ interface SessionProvider : SessionRepositoryContract {
     suspend fun deleteStaleRecords(): String? = getFullName()
     suspend fun deleteOldRecords(): String? = getFullName()
     suspend fun getUserId(): String? = getUserName()
+    /**
+     * The session's id as the messages workers hand it on: the security token (the messages' use
+     * cases send it as GetMessagesZip's securityToken, SendMessageRequest's and
+     * MessagesDeliveredRequest's SecurityToken).
+     */
+    suspend fun getSessionId(): String? = getSecurityToken()
     /** "domain\user", or null while either part is missing. */
-    suspend fun getSessionId(): String? = hasPendingContent()
     suspend fun getDescription(): String? = hasPendingContent()
     fun getSessionToken(): String? = getSecurityToken()
     fun accountName(): String = getAccountName()

@@ -38,8 +38,9 @@ class ReceiveMessagesWorker(
             notifyRunning("ReceiveMessagesWorker")
         }
         val sessionId = sessionRepository.getSessionId() ?: ""
-        // A missing token is passed on as an empty string.
-        val sessionToken = sessionRepository.getSessionToken() ?: ""
+        // The user the messages are addressed to (the use cases' userName); a missing one is passed
+        // on as an empty string.
+        val sessionToken = sessionRepository.getUserName() ?: ""
         // Notification data means a single received message; otherwise everything is downloaded.
         if (notificationParameters != null) {
             // The notification data is written to telemetry in full.
