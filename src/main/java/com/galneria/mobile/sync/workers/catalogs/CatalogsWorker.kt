@@ -27,9 +27,10 @@ class CatalogsWorker(
 
     override suspend fun runSync(): Result {
         notifyRunning(TAG)
-        // Without a signed-in user there are no catalogs to fetch; the sync chain goes on.
-        val userId = sessionRepository.getUserId() ?: return Result.success()
-        val updated = (catalogProvider as CatalogRepository).downloadCatalogs(userId)
+        // The catalogs are asked for with the session's security token (as the download step after
+        // the login asks); without a session there are none to fetch, and the sync chain goes on.
+        val token = sessionRepository.getSecurityToken().ifEmpty { return Result.success() }
+        val updated = (catalogProvider as CatalogRepository).downloadCatalogs(token)
         telemetryRepository.logEvent(TAG, "worker - $id - catalogs updated: $updated")
         if (updated) {
             eventsProvider.loadEvents(EventType.GENERAL_CATALOGS)
