@@ -44,6 +44,19 @@ data class EventRecord(
         .put("timestamp", timestamp.time)
 
     companion object {
+        /** The event [toJson] wrote (a pending event read back for the upload). */
+        @JvmStatic
+        fun fromJson(json: JSONObject): EventRecord = EventRecord(
+            json.optLong("id"),
+            json.getString("type"),
+            if (json.isNull("latitude")) null else json.getString("latitude"),
+            if (json.isNull("longitude")) null else json.getString("longitude"),
+            json.optBoolean("gpsEnabled"),
+            json.optLong("batteryLevel"),
+            json.optLong("networkUsedData"),
+            Date(json.getLong("timestamp")),
+        )
+
         /** The same event, placed at a known location and time. */
         @JvmStatic
         fun create(event: EventRecord, latitude: String, longitude: String, date: Date): EventRecord =

@@ -23,6 +23,7 @@ import app.storage.DatabaseBuilders;
 import com.galneria.mobile.files.database.room.FilesRoomDatabase;
 import com.galneria.mobile.orders.data.database.room.OrdersDataRoomDatabase;
 import network2.ApiClientFactory;
+import telemetry.DeviceEventsUploader;
 import okhttp3.Interceptor;
 import security.integrity.IntegrityTokenProvider;
 import app.core.dispatch.ApiDispatcher;
@@ -175,11 +176,11 @@ public final class ProviderFactory {
                         new ApiDispatcher(new Interceptor[0], locator.restSessionTimeout.get()),
                         remoteConfig);
             }
-            case 1: // the telemetry repository, over its log database
+            case 1: // the telemetry repository, over its log database; its events go out over the main service's client
                 return new TelemetryRepository(
                         context(locator),
                         new TelemetryProvider.LogDatabaseHolder(() -> locator.binding2.get()),
-                        null);
+                        new DeviceEventsUploader(() -> locator.apiClientFactoryProvider.get()));
             case 2: // the log database the telemetry writes its events to
                 return new DatabaseHolder(context(locator), LOG_DATABASE).getDatabase();
             case 16: // the orders repository
