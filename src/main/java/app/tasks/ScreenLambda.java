@@ -345,7 +345,7 @@ public final class ScreenLambda implements Function3 {
                         composer4.useNode();
                     }
                     Updater2Kt.set(composer4, columnMeasureResultRememberPolicy2, ComposeNodeFactories.SetMeasurePolicy);
-                    Updater2Kt.set(composer4, compositeKeyHashCode2, ComposeNodeFactories.SetDensity);
+                    Updater2Kt.set(composer4, compositeKeyHashCode2, ComposeNodeFactories.SetResolvedCompositionLocals);
                     ComposeKeyFactory composeKeyFactory2 = ComposeNodeFactories.KeyFactory;
                     Integer numValueOf2 = Integer.valueOf(compoundKeyHash2);
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), numValueOf2)) {
