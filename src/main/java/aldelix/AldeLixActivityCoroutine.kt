@@ -10,15 +10,16 @@ class AldeLixActivityCoroutine(
     private val activity: WidgetGpsEditSelectionActivity
 ) {
 
-    suspend fun collectErrorEvent() {
-        (activity.viewModel.getValue() as AldeLixViewModel).errorEvent.collect(ActionLambda(18, activity))
+    /** The picker's answer (a picked location, or cancelled) goes back to the GPS widget (ActionLambda 18). */
+    suspend fun collectResult() {
+        (activity.viewModel.getValue() as AldeLixViewModel).result.collect(ActionLambda(18, activity))
     }
 
     suspend fun repeatOnStarted() {
         // Collection starts each time the activity reaches STARTED and is cancelled when it drops
-        // below, so errors are not handled while stopped.
+        // below, so no answer is handed back while stopped.
         activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            launch { collectErrorEvent() }
+            launch { collectResult() }
         }
     }
 }

@@ -150,15 +150,15 @@ public abstract class GpsEditSearchKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.update(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-            ComposeHelpers.update(composer, localMap, ComposeNodeFactories.SetCompositionLocalMap);
+            ComposeHelpers.set(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            ComposeHelpers.set(composer, localMap, ComposeNodeFactories.SetCompositionLocalMap);
             ComposeKeyFactory setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             // The composite key hash is written to the node only on insertion or when it differs
             // from the stored value. This avoids a redundant update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeKeyer.applyKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeHelpers.update(composer, materialized, ComposeNodeFactories.SetModifier);
+            ComposeHelpers.set(composer, materialized, ComposeNodeFactories.SetModifier);
             String fullText = item.fullText;
             Modifier2 textModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.a_2.a(companion,
                     "widget_gps_edit_search_item_text"), 1.0F);
@@ -268,13 +268,13 @@ public abstract class GpsEditSearchKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.update(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-            ComposeHelpers.update(composer, localMap, ComposeNodeFactories.SetCompositionLocalMap);
+            ComposeHelpers.set(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            ComposeHelpers.set(composer, localMap, ComposeNodeFactories.SetCompositionLocalMap);
             ComposeKeyFactory setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeKeyer.applyKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeHelpers.update(composer, materialized, ComposeNodeFactories.SetModifier);
+            ComposeHelpers.set(composer, materialized, ComposeNodeFactories.SetModifier);
             // The animated content is driven directly by the loading flag. It is drawn before the
             // list or the empty state, so it is composed underneath them in the box.
             androidx.compose.animation.b_2.d((Boolean) loading.getValue(), null, null, null, null, ComposableSlots.cachedLambda4, composer, 196608, 30);
@@ -350,13 +350,13 @@ public abstract class GpsEditSearchKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.update(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-            ComposeHelpers.update(composer, localMap, ComposeNodeFactories.SetCompositionLocalMap);
+            ComposeHelpers.set(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            ComposeHelpers.set(composer, localMap, ComposeNodeFactories.SetCompositionLocalMap);
             ComposeKeyFactory setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeKeyer.applyKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeHelpers.update(composer, materialized, ComposeNodeFactories.SetModifier);
+            ComposeHelpers.set(composer, materialized, ComposeNodeFactories.SetModifier);
             // The label and the icon switch together on the same flag: the search icon for a query
             // that is too short, and the info icon otherwise.
             int labelRes = queryTooShort ? 2132017313 : 2132017312;
@@ -591,13 +591,13 @@ public abstract class GpsEditSearchKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.update(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-            ComposeHelpers.update(composer, localMap, ComposeNodeFactories.SetCompositionLocalMap);
+            ComposeHelpers.set(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            ComposeHelpers.set(composer, localMap, ComposeNodeFactories.SetCompositionLocalMap);
             ComposeKeyFactory setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeKeyer.applyKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeHelpers.update(composer, materialized, ComposeNodeFactories.SetModifier);
+            ComposeHelpers.set(composer, materialized, ComposeNodeFactories.SetModifier);
             // onDismiss fills two slots: the dialog's dismiss request and the action paired with
             // the second string. Only the action paired with the third string runs onConfirm.
             KmComponents.kmDialog(null, StringResources.string(2132018241, composer), onDismiss, StringResources.string(2132018242, composer), onDismiss, StringResources.string(2132018243, composer),
