@@ -214,6 +214,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
     public final SwitchingProvider provider84;
     public final SwitchingProvider provider85;
     public final SwitchingProvider provider86;
+    public final SwitchingProvider provider87;
     /** The OAuth service of this graph, built once (provider28, id 28). */
     public final Pj.d_2 appAuthServiceProvider;
     /** The resolution stats of this graph, built once (provider38, id 38). */
@@ -318,6 +319,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         this.provider84 = new SwitchingProvider(serviceLocator, moduleComponent, this, 84);
         this.provider85 = new SwitchingProvider(serviceLocator, moduleComponent, this, 85);
         this.provider86 = new SwitchingProvider(serviceLocator, moduleComponent, this, 86);
+        this.provider87 = new SwitchingProvider(serviceLocator, moduleComponent, this, 87);
         this.appAuthServiceProvider = this.provider28;
         this.resolutionStatsProvider = this.provider38;
     }

@@ -61,6 +61,7 @@ import app.core.dispatch.SessionMediator;
 import app.coroutines.tasks.SessionViewModel;
 
 import app.coroutine2.FormFieldResolver;
+import app.orders.sync.OrderSyncRepository;
 
 import app.coroutines2.LoginViewModel;
 
@@ -1268,8 +1269,24 @@ public final class SwitchingProvider implements Provider {
               (FormStateDelegate) module.lazySecond.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
+      case 87: // app.filters.WidgetFormEditViewModel
+      return
+          new app.filters.WidgetFormEditViewModel(
+              holder.lifecycleOwner,
+              (FormProvider) singletonCImpl.formProviderProvider.get(),
+              (OrderSyncRepository) singletonCImpl.orderSyncActionsProvider.get(),
+              (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
+              new FormFieldResolver(
+                  (OrderSyncActions) holder.component.orderSyncActionsProvider.get()),
+              new app.form.edit.AmountFormatter(),
+              new app.form.api.FormApi(holder.component.createFormViewModel()),
+              new FormStructureLoader(
+                  (FormProvider) holder.component.formProviderProvider.get(),
+                  (TelemetryRepository) holder.component.telemetryRepositoryProvider.get()),
+              DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
+
       default:
-      // Reached only for an id with no case above; the valid ids are 0 to 86. The id is the
+      // Reached only for an id with no case above; the valid ids are 0 to 87. The id is the
       // error's message, so the bad value shows up in the stack trace. An unknown id fails hard
       // here instead of returning null to the caller.
       throw new AssertionError(switchId);

@@ -120,6 +120,7 @@ public final class ViewModelGraph {
         keys.put("app.widget4.WidgetDescriptionViewModel", Boolean.TRUE);
         keys.put("scanner.widget.WidgetFormViewModel", Boolean.TRUE);
         keys.put("app.widget.update.UpdateEditViewModel", Boolean.TRUE);
+        keys.put("app.filters.WidgetFormEditViewModel", Boolean.TRUE);
         keys.put(ROOT_CHECK_VIEW_MODEL, Boolean.TRUE);
         return LazyClassKeyMap.of(keys);
     }
@@ -261,6 +262,7 @@ public final class ViewModelGraph {
         map.put("app.widget4.WidgetDescriptionViewModel", (Provider<ViewModel>) impl.provider84);
         map.put("scanner.widget.WidgetFormViewModel", (Provider<ViewModel>) impl.provider85);
         map.put("app.widget.update.UpdateEditViewModel", (Provider<ViewModel>) impl.provider86);
+        map.put("app.filters.WidgetFormEditViewModel", (Provider<ViewModel>) impl.provider87);
             ServiceLocator singleton = this.singletonComponent;
             map.put(ROOT_CHECK_VIEW_MODEL, () -> new app.rootcheck.RootCheckViewModel((SessionProvider) singleton.sessionBinding.get()));
             return LazyClassKeyMap.of(map);
