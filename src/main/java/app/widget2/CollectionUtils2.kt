@@ -14,7 +14,9 @@ object CollectionUtils2 {
         if (elements.size == 0) {
             return ArrayList()
         }
-        return ArrayList(ArrayAsCollection(elements, isVarargs = true))
+        // kotlin's own arrayListOf (its ArrayAsCollection is internal: under Robolectric the stdlib and
+        // this class load in different loaders, and the JVM refuses the internal class).
+        return kotlin.collections.arrayListOf(*elements)
     }
 
     // Binary search over the whole list; returns -(insertion point + 1) when not found.
@@ -120,7 +122,9 @@ object CollectionUtils2 {
         if (elements.size == 0) {
             return ArrayList()
         }
-        return ArrayList(ArrayAsCollection(elements, isVarargs = true))
+        // kotlin's own arrayListOf (its ArrayAsCollection is internal: under Robolectric the stdlib and
+        // this class load in different loaders, and the JVM refuses the internal class).
+        return kotlin.collections.arrayListOf(*elements)
     }
 
 
