@@ -44,7 +44,10 @@ public class GpsSelectionResultTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         picker.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         SemanticsNode ok = find(((RootForTest) compose(dialog)).getSemanticsOwner().getUnmergedRootSemanticsNode(),
                 app.getString(com.galneria.mobile.R.string.gps_edit_search_dialog_text_2));
