@@ -465,6 +465,9 @@ class SessionRepository(
         return SessionPreferencesFlow(data, 7)
     }
 
+    /** The server address the session works with (the stored state's environment), as the drawer header shows it. */
+    fun getServerAddressFlow(): SessionPreferencesFlow = SessionPreferencesFlow(remoteClient.dataStore.data, 1)
+
     override suspend fun getLanguageText(): List<Any?> {
         val u = userDao.getUser()
         val entries = u?.geofences

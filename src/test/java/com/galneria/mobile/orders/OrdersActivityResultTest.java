@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import app.orders2.OrdersListViewModel;
 import columns.ColumnType;
+import com.galneria.mobile.splash.AppStartTest;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import org.junit.Test;
@@ -28,7 +29,8 @@ import query.OrderByModel;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersActivityResultTest {
-    private static OrdersActivity screen() {
+    private static OrdersActivity screen() throws InterruptedException {
+        AppStartTest.startProcess(); // its start-up applies the Remote Config defaults (the list's page size)
         OrdersActivity screen = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;

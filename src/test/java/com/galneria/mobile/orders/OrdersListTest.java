@@ -9,12 +9,10 @@ import app.db.entity.OrderViewEntity;
 import app.di2.ServiceLocator;
 import app.orders.sync.OrderSyncRepository;
 import app.orders2.OrdersFragment;
-import app.session5.SessionRepository;
 import app.orders2.TransferListAdapter;
 import com.galneria.mobile.KataMobileApplication;
+import com.galneria.mobile.splash.AppStartTest;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -39,20 +37,7 @@ public class OrdersListTest {
                 "<columnsConfig><Column name=\"Client\" formiikname=\"client\"/></columnsConfig>", c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
 
-        // The list's page size comes from Remote Config's server values (none in the in-app defaults):
-        // set them as the server would, once start-up has applied the defaults.
-        SessionRepository session =
-                (SessionRepository) ((ServiceLocator) app.generatedComponent()).sessionProviderProvider.get();
-        android.content.SharedPreferences prefs = session.getSharedPreferences().getPrefs();
-        for (int i = 0; i < 500 && !prefs.getBoolean("is_firebase_default_values_initialized_2025080", false); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        Map<String, Object> server = new HashMap<>();
-        server.put("is_device_integrity_validation_enabled", true);
-        server.put("orders_list_page_size", 20);
-        server.put("orders_list_prefetch_distance", 10);
-        session.getAuxStore().getRemoteConfig().setDefaultsAsync(server);
+        AppStartTest.startProcess(); // its start-up applies the Remote Config defaults (the list's page size)
 
         OrdersActivity screen = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         OrdersFragment list = (OrdersFragment) screen.listFragment.getValue();

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import androidx.startup.InitializationProvider;
+import app.di2.ServiceLocator;
+import app.session5.SessionRepository;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.login.LoginActivity;
 import com.galneria.mobile.splash.rootCheck.RootDeviceActivity;
@@ -25,6 +28,23 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    /**
+     * Starts the app's process as the system does before any screen: the manifest's androidx.startup
+     * provider runs (Robolectric leaves the manifest's providers to their first caller), so the
+     * process lifecycle that the application observes begins; its start-up (StartupObserver) applies
+     * the Remote Config defaults, waited for here.
+     */
+    public static void startProcess() throws InterruptedException {
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.galneria.mobile.androidx-startup");
+        SessionRepository session = (SessionRepository) ((ServiceLocator)
+                ((KataMobileApplication) RuntimeEnvironment.getApplication()).generatedComponent()).sessionProviderProvider.get();
+        for (int i = 0; i < 500 && !session.getSharedPreferences().getPrefs()
+                .getBoolean("is_firebase_default_values_initialized_2025080", false); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /**
      * Launches the screen as the launcher does and runs it until it starts the next one. Robolectric
      * adds windows without telling the app they are visible (the window manager's part): without it
