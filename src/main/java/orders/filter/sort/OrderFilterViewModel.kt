@@ -7,7 +7,9 @@ import columns.ColumnType
 import app.orders.sync.OrderSyncActions
 import query.OrderByModel
 import app.shared.LoadSubcategoriesFlow
+import app.location2.BackgroundSuspendTask
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import telemetry.TelemetryRepository
@@ -22,11 +24,11 @@ class OrderFilterViewModel(
     val filtersState = MutableStateFlow<List<List<OrderByModel>>>(emptyList())
 
     /**
-     * This must stay below filtersState, because properties initialize in order and selectItem
-     * writes to it.
+     * This must stay below filtersState, because properties initialize in order and the load
+     * writes to it: the screen's options are loaded once it opens.
      */
     init {
-        selectedItem?.let { selectItem(it) }
+        loadOptions()
     }
 
     val lazyDependencies = lazy(LoadSubcategoriesFlow(12))
@@ -43,9 +45,17 @@ class OrderFilterViewModel(
 
     fun selectItem(selected: OrderByModel) {
         selectedItem = selected
-        // Only route_position sorting loads the auxiliary columns. Other selections leave
+        // Only route_position sorting loads the options again. Other selections leave
         // filtersState unchanged.
-        if (selected.columnName == "route_position")
-            viewModelScope.launch(scope) { filtersState.value = listOf(loadSubcategories()) }
+        if (selected.columnName == "route_position") loadOptions()
+    }
+
+    /**
+     * The options (BackgroundSuspendTask kind 4): stop order when the list shows the route's orders,
+     * expiration and completion date, then the auxiliary columns.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun loadOptions() {
+        viewModelScope.launch(scope, block = BackgroundSuspendTask(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -47,7 +47,7 @@ import orders.filter.sort.OrderFilterViewModel;
 import orderfilter.OrderByProducer;
 import orderfilter.OrderByFragment;
 
-import app.activities.ActivityInjector;
+import app.session3.ActivityInjector;
 
 import app.session7.SessionActivity;
 
