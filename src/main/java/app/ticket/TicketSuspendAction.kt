@@ -1,7 +1,10 @@
 package app.ticket
 
+import android.os.Bundle
+import app.filters2.FiltersViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import telemetry.TelemetryProvider
 
 /**
  * A coroutine body chosen by [kind], launched where a suspend block is expected.
@@ -9,11 +12,14 @@ import kotlin.coroutines.Continuation
  *  3  the widget form's edit sheet (WidgetFormEditBottomSheetKt): expands the bottom sheet while an
  *     edit target is set (flag true) and collapses it when the target is cleared (first: the flag,
  *     second: the sheet's state, M0.h0_2).
+ *  4  the filters' in-route/all switch (app.map.route.FilterToggleListener, after the mode is set
+ *     and the picks cleared; first: FiltersViewModel, second: true for the route's orders): the
+ *     status rows are counted again for the new mode (the route's orders have no managed row) and
+ *     the switch is logged, as the map's switch logs its own.
  *  5  the settings' follow-system-theme switch: stores the flag (first: SettingsViewModel, second:
  *     the flag).
- * The other kinds are not worked out yet and fail when run, naming the kind: 4 the filters'
- * in-route/all switch (FiltersViewModel, flag), and OPTIONS_LOAD, the support screen's start
- * (OptionsViewModel).
+ * The other kinds are not worked out yet and fail when run, naming the kind: OPTIONS_LOAD, the
+ * support screen's start (OptionsViewModel).
  */
 class TicketSuspendAction : suspend (CoroutineScope) -> Unit {
     @JvmField val kind: Int
@@ -34,6 +40,13 @@ class TicketSuspendAction : suspend (CoroutineScope) -> Unit {
             3 -> {
                 val sheet = (second as M0.h0_2).real
                 if (first as Boolean) sheet.expand() else sheet.collapse()
+            }
+            4 -> {
+                val viewModel = first as FiltersViewModel
+                viewModel.loadStatusFilters()
+                val bundle = Bundle()
+                bundle.putBoolean("enabled", second as Boolean)
+                (viewModel.telemetryRepository as TelemetryProvider).analytics.logEvent("filters_in_route", bundle)
             }
             5 -> (first as app.settings.SettingsViewModel).saveAutomaticTheme(second as Boolean)
             else -> throw UnsupportedOperationException("TicketSuspendAction kind $kind is not written")

@@ -7,6 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import app.filter.FilterModel;
+import app.filter.FilterSubcategoryModel;
+import app.filters2.FiltersViewModel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import com.galneria.mobile.R;
 import com.galneria.mobile.orders.OrdersActivity;
 import org.junit.Test;
@@ -17,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 9: on the order list's filter screen the user switches the list to the route's orders and
- * applies: the screen hands the orders screen the in-route mode (FiltersViewModel.deliveryMode).
+ * applies: the status rows are counted again for the route (which has no managed row), and the
+ * screen hands the orders screen the in-route mode (FiltersViewModel.deliveryMode).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilterModeTest {
@@ -29,7 +36,15 @@ public class FilterModeTest {
         FilterActivity screen = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.okBtn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FiltersViewModel vm = screen.getViewModel();
+        List<Integer> rows = new ArrayList<>();
+        for (int i = 0; i < 200 && rows.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            FilterModel statuses = (FilterModel) vm.getSelectedFlow().getValue();
+            if (statuses != null) for (Object row : statuses.subcategories) rows.add(((FilterSubcategoryModel) row).index);
+        }
+        assertEquals(Arrays.asList(0, 1, 2, 4), rows);
         // The apply button's click handler (its layout names it).
         screen.onApplyFilterButtonClick(screen.findViewById(R.id.filter_apply_button));
         assertTrue(screen.isFinishing());
