@@ -4,7 +4,9 @@ import app.tracking.ui.TrackingScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import onboardingui.OnboardingScreenKt;
 import runtime.ComposerImpl;
 
 /**
@@ -12,12 +14,12 @@ import runtime.ComposerImpl;
  * Kind 1: the tracking screen's body (TrackingScreens.TrackingScreen): TrackingContent with the three
  * navigation callbacks, unless the runtime lets the slot skip (nothing it reads changed). The body
  * sets its own screen padding, so the scaffold's padding is not applied.
- * Kind 6: the onboarding screen's content (OnboardingScreenKt.contentLambda): its body is not known
- * from the tree; running it throws.
+ * Kind 6: the indicators screen's top bar (OnboardingScreenKt.contentLambda, the Scaffold's topBar
+ * slot: composer and changed): OnboardingScreenKt.IndicatorsTopBar.
  * Kind 26: app.audio.ConfirmDialogs.deleteDialogContent, which nothing reads; its body is not known
  * either and running it throws.
  */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements Function2, Function3 {
     public final Function0 onLastLocationClick;
     public final Function1 onNavigateToRoute;
     public final Function0 onNavigateToMessages;
@@ -32,6 +34,16 @@ public final class ContentLambda implements Function3 {
         this.onNavigateToRoute = onNavigateToRoute;
         this.onNavigateToMessages = onNavigateToMessages;
         this.kind = kind;
+    }
+
+    /** Kind 6, the top bar slot; the runtime hands its own composer, wrapped here. */
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        if (kind != 6) {
+            throw new IllegalStateException("ContentLambda kind " + kind + ": body not written");
+        }
+        OnboardingScreenKt.IndicatorsTopBar(W0.s_2.a(composer), ((Integer) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -22,6 +22,17 @@ import content.ContentLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.ui.platform.TestTagKt;
+
+import app.ui.components.KmComponents;
+import app.ui.components.LocalsKt;
+import app.ui3.AutoMirroredArrowBackIcon;
+import app.videos.CallbackInvoker;
+import app.widget2.StringResources;
+import com.galneria.mobile.R;
+import ui.ModifierCompanion;
+
 public abstract class OnboardingScreenKt {
    public static final ComposableLambda contentLambda;
 
@@ -48,6 +59,28 @@ public abstract class OnboardingScreenKt {
          // The restart lambda captures the original changed, not dirty, so a later recomposition
          // rechecks viewModel itself.
          scope.updateScope = new RestartLambda(viewModel, changed, 2);
+      }
+   }
+
+   /**
+    * The screen's top bar (the Scaffold's topBar, contentLambda): the screen's title and a back arrow
+    * that hands back to the activity's back dispatcher (the local IndicatorsContent provides), as the
+    * videos and tickets screens' bars do.
+    */
+   public static final void IndicatorsTopBar(W0.s_2 composer, int changed) {
+      if (composer.N(changed & 1, (changed & 3) != 2)) {
+         OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) composer.j(LocalsKt.backDispatcherLocal);
+         boolean dispatcherChanged = composer.h(dispatcher);
+         Object onBack = composer.K();
+         if (dispatcherChanged || onBack == W0.n_2.a) {
+            onBack = new CallbackInvoker(dispatcher, 0);
+            composer.h0(onBack);
+         }
+         KmComponents.titledSection(StringResources.stringResource(R.string.indicators_title, composer),
+                 TestTagKt.testTag(ModifierCompanion.INSTANCE, "id_indicators_top_app_bar"),
+                 AutoMirroredArrowBackIcon.getArrowBackIcon(), (kotlin.jvm.functions.Function0) onBack, null, null, 0.0F, composer, 0x30, 112);
+      } else {
+         composer.Q();
       }
    }
 

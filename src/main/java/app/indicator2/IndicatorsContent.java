@@ -96,10 +96,10 @@ public abstract class IndicatorsContent {
             ComposeNodeBlock setModifier = ComposeNodeCompanion.setModifier;
             ComposeHelpers.set(composer, boxModifier, setModifier);
             // Cached on first composition and never rebuilt, since it captures no inputs.
-            Object listContent = composer.rememberedValue();
+            Object listContent = composer.K();
             if (listContent == ComposeDefaults.EMPTY) {
                 listContent = new ActionDispatcher(13);
-                composer.updateRememberedValue(listContent);
+                composer.h0(listContent);
             }
             // Emitted first in the top-start box, so the column added after it draws on top of
             // this full-size list.
@@ -192,10 +192,10 @@ public abstract class IndicatorsContent {
             // The item content is rebuilt only for a new list instance, so the same list keeps the
             // same lambda.
             boolean listChanged = composer.changedInstance(list);
-            Object content = composer.rememberedValue();
+            Object content = composer.K();
             if (listChanged || content == ComposeDefaults.EMPTY) {
                 content = new LazyListContent(1, list);
-                composer.updateRememberedValue(content);
+                composer.h0(content);
             }
             VideoListComposable.videoList(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) content, composer, 6, 490);
         } else {

@@ -30,7 +30,8 @@ public final class LazyListContent implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int variant = this.variant;
-        i_2 scope = (i_2) o;
+        // The runtime hands its own LazyListScope, which i_2 wraps.
+        i_2 scope = i_2.of((androidx.compose.foundation.lazy.LazyListScope) o);
         switch (variant) {
             case 0:
                 {

@@ -283,7 +283,8 @@ class ComposeLambda(
             8 -> {
                 val viewModel = firstCapture as ConversationViewModel
                 val listState = secondCapture as u0.u_2
-                val innerPadding = arg1 as s0.Y_2
+                // The Scaffold hands its own PaddingValues (s0.Y_2 names the same interface).
+                val innerPadding = arg1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = arg2 as s_2
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
@@ -383,7 +384,8 @@ class ComposeLambda(
             11 -> {
                 val viewModel = firstCapture as IndicatorsViewModel
                 val uiState = secondCapture as W0.Q0<*>
-                val paddingValues = arg1 as s0.Y_2
+                // The Scaffold hands its own PaddingValues (s0.Y_2 names the same interface).
+                val paddingValues = arg1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = arg2 as s_2
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
