@@ -23,7 +23,7 @@ public final class ConnectionLabelText {
             Object composer, int changed, int changed1, int defaults) {
         M0.Z3_2.b(text == null ? null : text.toString(), (Modifier) modifier, color, fontSize, fontStyle,
                 fontWeight instanceof W1.k_2 ? (W1.k_2) fontWeight : null, letterSpacing, textDecoration, textAlign instanceof d2.k_2 ? (d2.k_2) textAlign : null, lineHeight, overflow,
-                softWrap, maxLines, minLines, (Function1) onTextLayout, style instanceof S1.N_2 ? (S1.N_2) style : null, (Composer) composer,
+                softWrap, maxLines, minLines, (Function1) onTextLayout, textStyle(style), (Composer) composer,
                 changed, changed1, defaults);
     }
 
@@ -33,7 +33,7 @@ public final class ConnectionLabelText {
             Object composer, int changed, int changed1, int defaults) {
         M0.Z3_2.b(text == null ? null : text.toString(), (Modifier) modifier, color, fontSize, fontStyle,
                 fontWeight instanceof W1.k_2 ? (W1.k_2) fontWeight : null, letterSpacing, textDecoration, textAlign instanceof d2.k_2 ? (d2.k_2) textAlign : null, lineHeight, overflow,
-                softWrap, maxLines, minLines, (Function1) onTextLayout, style instanceof S1.N_2 ? (S1.N_2) style : null, (Composer) composer,
+                softWrap, maxLines, minLines, (Function1) onTextLayout, textStyle(style), (Composer) composer,
                 changed, changed1, defaults);
     }
 
@@ -43,7 +43,7 @@ public final class ConnectionLabelText {
             Object composer, int changed, int changed1, int defaults) {
         M0.Z3_2.b(text == null ? null : text.toString(), (Modifier) modifier, color, fontSize, fontStyle,
                 fontWeight instanceof W1.k_2 ? (W1.k_2) fontWeight : null, letterSpacing, textDecoration, textAlign instanceof d2.k_2 ? (d2.k_2) textAlign : null, lineHeight, overflow,
-                softWrap, maxLines, minLines, (Function1) onTextLayout, style instanceof S1.N_2 ? (S1.N_2) style : null, (Composer) composer,
+                softWrap, maxLines, minLines, (Function1) onTextLayout, textStyle(style), (Composer) composer,
                 changed, changed1, defaults);
     }
 
@@ -53,7 +53,7 @@ public final class ConnectionLabelText {
             Object composer, int changed, int changed1, int defaults) {
         M0.Z3_2.b(text == null ? null : text.toString(), (Modifier) modifier, color, fontSize, fontStyle,
                 fontWeight instanceof W1.k_2 ? (W1.k_2) fontWeight : null, letterSpacing, textDecoration, textAlign instanceof d2.k_2 ? (d2.k_2) textAlign : null, lineHeight, overflow,
-                softWrap, maxLines, minLines, (Function1) onTextLayout, style instanceof S1.N_2 ? (S1.N_2) style : null, (Composer) composer,
+                softWrap, maxLines, minLines, (Function1) onTextLayout, textStyle(style), (Composer) composer,
                 changed, changed1, defaults);
     }
 
@@ -63,7 +63,7 @@ public final class ConnectionLabelText {
             Object composer, int changed, int changed1, int defaults) {
         M0.Z3_2.b(text == null ? null : text.toString(), (Modifier) modifier, color, fontSize, fontStyle,
                 fontWeight instanceof W1.k_2 ? (W1.k_2) fontWeight : null, letterSpacing, textDecoration, textAlign instanceof d2.k_2 ? (d2.k_2) textAlign : null, lineHeight, overflow,
-                softWrap, maxLines, minLines, (Function1) onTextLayout, style instanceof S1.N_2 ? (S1.N_2) style : null, (Composer) composer,
+                softWrap, maxLines, minLines, (Function1) onTextLayout, textStyle(style), (Composer) composer,
                 changed, changed1, defaults);
     }
 
@@ -73,7 +73,7 @@ public final class ConnectionLabelText {
             Object composer, int changed, int changed1, int defaults) {
         M0.Z3_2.b(text == null ? null : text.toString(), (Modifier) modifier, color, fontSize, fontStyle,
                 fontWeight instanceof W1.k_2 ? (W1.k_2) fontWeight : null, letterSpacing, textDecoration, textAlign instanceof d2.k_2 ? (d2.k_2) textAlign : null, lineHeight, overflow,
-                softWrap, maxLines, minLines, (Function1) onTextLayout, style instanceof S1.N_2 ? (S1.N_2) style : null, (Composer) composer,
+                softWrap, maxLines, minLines, (Function1) onTextLayout, textStyle(style), (Composer) composer,
                 changed, changed1, defaults);
     }
 
@@ -83,7 +83,13 @@ public final class ConnectionLabelText {
             Object composer, int changed, int changed1, int defaults) {
         M0.Z3_2.b(text == null ? null : text.toString(), (Modifier) modifier, color, fontSize, fontStyle,
                 fontWeight instanceof W1.k_2 ? (W1.k_2) fontWeight : null, letterSpacing, textDecoration, textAlign instanceof d2.k_2 ? (d2.k_2) textAlign : null, lineHeight, overflow,
-                softWrap, maxLines, minLines, (Function1) onTextLayout, style instanceof S1.N_2 ? (S1.N_2) style : null, (Composer) composer,
+                softWrap, maxLines, minLines, (Function1) onTextLayout, textStyle(style), (Composer) composer,
                 changed, changed1, defaults);
+    }
+
+    /** The style as M0.Z3_2 takes it: the app's S1.N_2, or a real TextStyle (the Kotlin callers' typography) wrapped. */
+    private static S1.N_2 textStyle(Object style) {
+        return style instanceof S1.N_2 ? (S1.N_2) style
+                : style instanceof androidx.compose.ui.text.TextStyle ? new S1.N_2((androidx.compose.ui.text.TextStyle) style) : null;
     }
 }

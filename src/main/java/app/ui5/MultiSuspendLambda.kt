@@ -1,5 +1,7 @@
 package app.ui5
 
+import app.agents.model.AgentItemModel
+import app.agents.ui.AgentsViewModel
 import app.orders6.OrdersViewModel
 import app.pagination.PaginationHelper
 import app.settings.SettingsViewModel
@@ -45,6 +47,8 @@ import onboarding.RatingState
  *   the stored calendar association is shown;
  * - 21: a calendar picked in the settings' calendar dialog (first = the settings view model, second =
  *   the CalendarModel) is stored and shown, as CalendarTask kind 21 does for the only calendar.
+ * - 1: an agent picked on the messages' new-conversation screen (first = the AgentsViewModel, second =
+ *   the AgentItemModel): the conversation with the agent is found or stored, and the screen opens it;
  * The other kinds the app launches are not written yet and fail with IllegalStateException.
  */
 class MultiSuspendLambda(
@@ -58,6 +62,7 @@ class MultiSuspendLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            1 -> (first as AgentsViewModel).openConversation(second as AgentItemModel)
             18 -> (first as SessionActivity).sessionTimeoutHandler?.checkSessionExpiry()
             19 -> (first as SessionWindowCallback).kmSessionTimeoutHandler.checkSessionExpiry()
             20 -> (first as OrdersViewModel).trackFormEvent(second as OrderViewEntity)

@@ -3,4 +3,4 @@ package app.agents.model
 import app.agent.AgentAvatar
 
 /** An agent as the list rows take it (an [AgentItemModel]). */
-class AgentModel(avatar: AgentAvatar, name: String) : AgentItemModel(avatar, name)
+class AgentModel(avatar: AgentAvatar, name: String, userName: String = name) : AgentItemModel(avatar, name, userName)

@@ -187,12 +187,12 @@ public abstract class AgentScreenKt {
             // 896 masks the callback slot and 112 masks the model slot. The click lambda is
             // rebuilt only when either one changed, so a stable row keeps the same lambda.
             boolean changed = ((dirty & 896) == 256) | ((dirty & 112) == 32);
-            Object remembered = composer.rememberedValue();
+            Object remembered = composer.K();
             // Remembered slots are read in call order. Adding, removing or making a remember
             // conditional shifts which value each call gets back.
             if (changed || remembered == ComposeDefaults.empty) {
                 remembered = new TaskRunner(16, onItemSelected, agentItemModel);
-                composer.updateRememberedValue(remembered);
+                composer.h0(remembered);
             }
             Modifier2 modifier3 = androidx.compose.foundation.a_2.c(conversationAgentItem3, false, null, (Function0) remembered, 15);
             Arrangement.Horizontal defaultArrangement = LayoutDefaults.DefaultArrangement;
@@ -284,10 +284,10 @@ public abstract class AgentScreenKt {
             // The item builder is rebuilt when the callback slot says changed or when the list
             // instance differs, so a new list with equal contents still rebuilds it.
             boolean changed = ((dirty & 896) == 256) | composer.changedInstance(agentList);
-            Object remembered = composer.rememberedValue();
+            Object remembered = composer.K();
             if (changed || remembered == ComposeDefaults.empty) {
                 remembered = new SearchResultsList(agentList, onItemSelected, 1);
-                composer.updateRememberedValue(remembered);
+                composer.h0(remembered);
             }
             VideoListComposable.list(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) remembered, composer, 0, 506);
             modifier2 = ModifierCompanion.INSTANCE;
@@ -350,10 +350,10 @@ public abstract class AgentScreenKt {
                 // is built here, and it is remembered per view model instance.
                 final AgentActionHandler resultAction = viewModel.onSearch;
                 boolean changed = composer.changedInstance(viewModel);
-                Object remembered = composer.rememberedValue();
+                Object remembered = composer.K();
                 if (changed || remembered == ComposeDefaults.empty) {
                     remembered = new AgentActionHandler(viewModel, 0);
-                    composer.updateRememberedValue(remembered);
+                    composer.h0(remembered);
                 }
                 d(searching, agentsOnSearch, (Function1) remembered, resultAction, contentModifier, composer, 0);
                 composer.end(false);
@@ -485,28 +485,28 @@ public abstract class AgentScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // The field value is held in composition state, starting with empty text. It survives
             // recomposition but not removal of this composable.
-            Object rememberedState = composer.rememberedValue();
+            Object rememberedState = composer.K();
             EmptyMarker emptyMarker = ComposeDefaults.empty;
             if (rememberedState == emptyMarker) {
                 rememberedState = ComposeHelpers.mutableStateOf(new w_2(6, "", 0L));
-                composer.updateRememberedValue(rememberedState);
+                composer.h0(rememberedState);
             }
             LoadingState state = (LoadingState) rememberedState;
             w_2 query = (w_2) state.getValue();
             // The change and submit wrappers both depend only on onSearch (slot 2-4), so each is
             // rebuilt only when that callback changes.
             boolean changed = (dirty & 14) == 4;
-            Object rememberedChange = composer.rememberedValue();
+            Object rememberedChange = composer.K();
             if (changed || rememberedChange == emptyMarker) {
                 rememberedChange = new SearchTextLambda(onSearch, state, 7);
-                composer.updateRememberedValue(rememberedChange);
+                composer.h0(rememberedChange);
             }
             Function1 onSearchQueryChanged = (Function1) rememberedChange;
             boolean changed2 = (dirty & 14) == 4;
-            Object rememberedSubmit = composer.rememberedValue();
+            Object rememberedSubmit = composer.K();
             if (changed2 || rememberedSubmit == emptyMarker) {
                 rememberedSubmit = new ToggleActionLambda(onSearch, state, 1);
-                composer.updateRememberedValue(rememberedSubmit);
+                composer.h0(rememberedSubmit);
             }
             Function0 onSearchQuerySubmit = (Function0) rememberedSubmit;
             // Moves the enabled slot (16-32) to h's fourth slot (1024-2048). For example, 32 << 6
@@ -601,10 +601,10 @@ public abstract class AgentScreenKt {
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 1, 3, 115);
             // The submit wrapper depends only on the submit slot (896 mask, 256 meaning changed).
             boolean changed = (dirty & 896) == 256;
-            Object rememberedSubmit = composer.rememberedValue();
+            Object rememberedSubmit = composer.K();
             if (changed || rememberedSubmit == ComposeDefaults.empty) {
                 rememberedSubmit = new SequenceLambda(8, onSearchQuerySubmit);
-                composer.updateRememberedValue(rememberedSubmit);
+                composer.h0(rememberedSubmit);
             }
             KeyboardActions keyboardActions = new KeyboardActions(null, (Function1) rememberedSubmit, null, 47);
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
@@ -613,10 +613,10 @@ public abstract class AgentScreenKt {
             // The change wrapper depends only on the change-callback slot (112 mask, 32 meaning
             // changed).
             boolean changed2 = (dirty & 112) == 32;
-            Object rememberedChange = composer.rememberedValue();
+            Object rememberedChange = composer.K();
             if (changed2 || rememberedChange == ComposeDefaults.empty) {
                 rememberedChange = new RouteViewModel(onSearchQueryChanged, 8);
-                composer.updateRememberedValue(rememberedChange);
+                composer.h0(rememberedChange);
             }
             // 7182 is 14 | 7168, so only the query and enabled slots are passed on to the text
             // field. Its other arguments are compared there.

@@ -3,16 +3,20 @@ package app.agents.ui
 import app.agent.PictureAvatar
 import app.agent.Agent
 import app.agents.model.AgentItemModel
+import app.agents.model.AgentModel
 import app.data.MessagesRepository
 import app.dispatch2.FieldProcessor
+import app.messages2.ConversationEntity
+import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 /**
- * The agents screen: loads the agents (the middleware's profile list, with the session's
- * security token) and the session's expiry time that the screen watches to leave when the
- * session ends. [navigationState] holds the session, telemetry and messages of this screen.
+ * The agents screen (the messages' new conversation): loads the agents (the middleware's profile
+ * list, with the session's security token) and the session's expiry time, and keeps the
+ * conversation picked on it, which the screen opens. [navigationState] holds the session,
+ * telemetry and messages of this screen.
  */
 class AgentsViewModel(
     private val messagesRepository: MessagesRepository,
@@ -34,7 +38,10 @@ class AgentsViewModel(
     @JvmField
     val loading = Flag()
 
-    /** When the session expires (epoch milliseconds); null until read. */
+    /**
+     * The id of the conversation picked on this screen; null until an agent is picked. The screen
+     * opens it (app.coroutines2.SuspendBlock kind 24: the conversation route, in place of this one).
+     */
     @JvmField
     val sessionTimeout = MutableStateFlow<Long?>(null)
 
@@ -49,7 +56,7 @@ class AgentsViewModel(
                 val name = profile.name ?: profile.userName ?: ""
                 val avatarUrl = profile.avatarUrl
                 val avatar = if (!avatarUrl.isNullOrBlank()) PictureAvatar(avatarUrl) else Agent(name)
-                AgentItemModel(avatar, name)
+                AgentModel(avatar, name, profile.userName ?: name)
             }
         } catch (e: Exception) {
             navigationState.telemetry?.logError("AgentsViewModel", "Error loading agents", e)
@@ -59,9 +66,25 @@ class AgentsViewModel(
         }
     }
 
-    /** Reads the session's expiry time into [sessionTimeout]. */
+    /**
+     * An agent picked in the list: the conversation with it (looked up by its lowercased user
+     * name, or stored new, as a received message stores one) goes to [sessionTimeout], whose id the
+     * screen opens (app.coroutines2.SuspendBlock kind 24: the conversation route).
+     */
+    suspend fun openConversation(agent: AgentItemModel) {
+        val key = agent.userName.lowercase(Locale.ROOT)
+        val picture = (agent.avatar as? PictureAvatar)?.image as? String
+        sessionTimeout.value = messagesRepository.findId(key)
+            ?: messagesRepository.insert(ConversationEntity(key, picture, agent.name))
+    }
+
+    /** When the session expires (epoch milliseconds); null until read. */
+    @JvmField
+    val sessionExpiry = MutableStateFlow<Long?>(null)
+
+    /** Reads the session's expiry time into [sessionExpiry]. */
     suspend fun loadSessionTimeout() {
         val provider = navigationState.sessionProvider ?: return
-        sessionTimeout.value = provider.getExpirationState()
+        sessionExpiry.value = provider.getExpirationState()
     }
 }
