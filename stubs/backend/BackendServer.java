@@ -60,6 +60,8 @@ public final class BackendServer {
         final String storageAccountKey;
         final String oauthClientId;
         final String oauthClientSecret;
+        /** The tenant signs in through its OAuth provider (this server's /oauth/{tenant}/...); else with user and password. */
+        public boolean oauth;
         int failedLogins;
         long lockedUntil;
         String deviceId;
@@ -382,21 +384,24 @@ public final class BackendServer {
         JsonObject config = new JsonObject();
         config.addProperty("TenantId", account.tenant);
         config.addProperty("IndicatorsProxyId", account.tenant);
-        // The OAuth client of the tenant, served by this server's own provider (/oauth/{tenant}/...).
+        // The OAuth client of the tenant, served by this server's own provider (/oauth/{tenant}/...),
+        // when it signs in that way; a tenant that signs in with user and password names only itself.
         JsonObject oauth = new JsonObject();
-        oauth.addProperty("ClientIdentifier", account.oauthClientId);
-        oauth.addProperty("ClientSecret", account.oauthClientSecret);
-        oauth.addProperty("AuthorizationEndpoint", url() + "oauth/" + account.tenant + "/authorize");
-        oauth.addProperty("TokenEndpoint", url() + "oauth/" + account.tenant + "/token");
-        JsonArray scopes = new JsonArray();
-        scopes.add("openid");
-        scopes.add("profile");
-        oauth.add("Scopes", scopes);
+        if (account.oauth) {
+            oauth.addProperty("ClientIdentifier", account.oauthClientId);
+            oauth.addProperty("ClientSecret", account.oauthClientSecret);
+            oauth.addProperty("AuthorizationEndpoint", url() + "oauth/" + account.tenant + "/authorize");
+            oauth.addProperty("TokenEndpoint", url() + "oauth/" + account.tenant + "/token");
+            JsonArray scopes = new JsonArray();
+            scopes.add("openid");
+            scopes.add("profile");
+            oauth.add("Scopes", scopes);
+            oauth.addProperty("ProviderId", 1);
+            oauth.add("Headers", new JsonObject());
+            oauth.add("Parameters", new JsonObject());
+            oauth.addProperty("UsedToken", "access_token");
+        }
         oauth.addProperty("ClientDisplayName", account.tenant);
-        oauth.addProperty("ProviderId", 1);
-        oauth.add("Headers", new JsonObject());
-        oauth.add("Parameters", new JsonObject());
-        oauth.addProperty("UsedToken", "access_token");
         config.add("OauthConfig", oauth);
         return json(200, baseResponse(1, "", Codec.zip(config.toString())));
     }
@@ -1349,7 +1354,7 @@ public final class BackendServer {
             return error(404, "No such endpoint");
         }
         Account tenantAccount = tenantAccount(segments.get(1));
-        if (tenantAccount == null) {
+        if (tenantAccount == null || !tenantAccount.oauth) {
             return error(404, "Unknown tenant");
         }
         String tenant = tenantAccount.tenant;

@@ -57,7 +57,14 @@ class PlaceService(@JvmField val context: Context) {
         }
     }
 
-    /** The last fix the fused provider kept, or null when it has none (AppContainer.getLastLocation). */
+    /**
+     * The last fix the fused provider kept, or null when it has none (AppContainer.getLastLocation):
+     * also on a device whose Play services cannot answer (the task fails with an ApiException).
+     */
     @SuppressLint("MissingPermission")
-    suspend fun lastKnownLocation(): Location? = client.lastLocation.await()
+    suspend fun lastKnownLocation(): Location? = try {
+        client.lastLocation.await()
+    } catch (e: com.google.android.gms.common.api.ApiException) {
+        null
+    }
 }

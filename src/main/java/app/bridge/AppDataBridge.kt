@@ -96,6 +96,11 @@ class AppDataBridge(@JvmField val owner: Any?) {
         edit { StoredSession.setSessionStatus(it, state.ordinal) }
     }
 
+    /** Until when (epoch ms) a refused login stays locked. */
+    suspend fun setUnlockTimestamp(timeMillis: Long) {
+        edit { StoredSession.setUnlockTimestamp(it, timeMillis) }
+    }
+
     /** The time of the user's last interaction, or null when none was stored. */
     suspend fun getLastActivityTime(): Long? {
         val state = current()

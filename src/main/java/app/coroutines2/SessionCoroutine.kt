@@ -4,6 +4,9 @@ import android.content.Context
 import app.login.credentials.CredentialsViewModel
 import app.session.CurrentSessionFragment
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A coroutine body chosen by [kind], built with the objects its caller hands over, run where a
@@ -13,6 +16,10 @@ import kotlin.coroutines.Continuation
  *  0..4  CurrentSessionFragment: the five collectors the fragment starts in its view's scope
  *        (SuspendBlock case 7), one per device view model flow.
  *  15    CredentialsFragment: the credentials view model's loadLogoUrl(context).
+ *  -1    LoginViewModel.sessionFlow (the flow form): for each time until which a refused login is
+ *        locked (the session state's unlockTimestamp), the seconds left, counted down once a
+ *        second (the view model's debounceMillis) to 0. The login screen shows them (userFlow,
+ *        mm:ss) and keeps the login button off while they are above 0 (errorFlow).
  * Other kinds (the callers' four- and five-argument forms and the flow form take the further
  * objects as second and third) are not worked out yet: such a kind fails when run, naming it.
  */
@@ -41,12 +48,16 @@ class SessionCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
     }
 
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
-        val body: suspend () -> Any? = { run() }
+        val body: suspend () -> Any? = { run(scope) }
         @Suppress("UNCHECKED_CAST")
         return (body as Function1<Continuation<Any?>, Any?>).invoke(continuation)
     }
 
-    private suspend fun run(): Any? {
+    /** Whole seconds from now until [until] (epoch ms), rounded up; 0 once it has passed. */
+    private fun secondsLeft(until: Long): Long = maxOf(0L, (until - System.currentTimeMillis() + 999) / 1000)
+
+    /** [scope] is the receiver the launch or flow builder hands over (the flow form's collector). */
+    private suspend fun run(scope: Any?): Any? {
         val fragment = first as? CurrentSessionFragment
         if (fragment != null) {
             when (kind) {
@@ -56,6 +67,21 @@ class SessionCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
                 3 -> CurrentSessionFragment.collectLoading(fragment)
                 4 -> CurrentSessionFragment.collectErrors(fragment)
                 else -> throw UnsupportedOperationException("SessionCoroutine kind $kind is not written")
+            }
+            return Unit
+        }
+        if (kind == -1) {
+            @Suppress("UNCHECKED_CAST")
+            val collector = scope as FlowCollector<Any?>
+            val tick = (second as LoginViewModel).debounceMillis
+            (first as Flow<*>).collect { until ->
+                var left = secondsLeft(until as Long)
+                collector.emit(left)
+                while (left > 0) {
+                    delay(tick)
+                    left = secondsLeft(until)
+                    collector.emit(left)
+                }
             }
             return Unit
         }

@@ -29,9 +29,13 @@ class SessionLocalRepository(
         return java.util.Date(state.fetchTimestamp())
     }
 
-    /** Locks the login until [timeMillis] (epoch ms). */
-    fun setLoginBlockedUntil(timeMillis: Long) {
+    /**
+     * Locks the login until [timeMillis] (epoch ms); the session state keeps it too (unlockTimestamp),
+     * whence the login screen counts the lock down (LoginViewModel.sessionFlow).
+     */
+    suspend fun setLoginBlockedUntil(timeMillis: Long) {
         preferences.edit().putLong(KEY_BLOCKED_UNTIL, timeMillis).apply()
+        state.setUnlockTimestamp(timeMillis)
     }
 
     fun getLoginBlockedUntil(): Long = preferences.getLong(KEY_BLOCKED_UNTIL, 0L)

@@ -460,9 +460,13 @@ class SessionRepository(
         return userDao.getUsername()
     }
 
+    /**
+     * The session state's environment (the tenant, or the environment picked on the tenant screen)
+     * as its readers show it: the credentials screen's account line, the orders screen's server line.
+     */
     override fun getData(): SessionPreferencesFlow {
         val data = remoteClient.dataStore.data
-        return SessionPreferencesFlow(data, 7)
+        return SessionPreferencesFlow(data, 1)
     }
 
     override suspend fun getLanguageText(): List<Any?> {

@@ -16,8 +16,8 @@ import kotlin.coroutines.Continuation
  *
  * Kinds written so far (each from its caller):
  *  22  the credentials screen's start: fills the form's state (CredentialsViewModel);
- *  23  the credentials screen's login button: logs in with the typed user name (trimmed) and
- *      password, from the activity (CredentialsViewModel, FragmentActivity);
+ *  23  the credentials screen's login button: logs in as tenant\user (the typed user name, trimmed)
+ *      with the typed password, from the activity (CredentialsViewModel, FragmentActivity);
  *  28  the delete-user-data confirmation: deletes all the user's data (DeleteUserDataViewModel,
  *      Context);
  *  17  the application's activity callbacks, for an activity that is not a FragmentActivity:
@@ -44,7 +44,11 @@ class SessionsTaskCoroutine : suspend (CoroutineScope) -> Unit {
         when (kind) {
             23 -> {
                 val viewModel = first as CredentialsViewModel
-                viewModel.login(viewModel.getUsernameInput().value.trim(), viewModel.password.value, second as FragmentActivity)
+                // The sign-in name is "tenant\user" (support.LoginNames): the user name field shows the
+                // tenant picked on the first step as its prefix.
+                val user = viewModel.getIntegrityFlow().value.trim()
+                val tenant = viewModel.deviceIdFlow.value
+                viewModel.login(if (tenant.isNullOrEmpty()) user else "$tenant\\$user", viewModel.password.value, second as FragmentActivity)
             }
             22 -> (first as CredentialsViewModel).loadInitialState()
             28 -> (first as DeleteUserDataViewModel).deleteAllUserData(second as Context)

@@ -1,15 +1,16 @@
 package app.login;
 
+import static com.galneria.mobile.splash.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import androidx.fragment.app.Fragment;
+import android.app.Dialog;
+import android.widget.TextView;
 import backend.BackendServer;
+import com.galneria.mobile.R;
 import com.galneria.mobile.login.LoginActivity;
+import com.galneria.mobile.splash.AppStartTest;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 2: the tenant typed on the login screen's first step is looked up on the backend (GetClientConfig
- * on a local stand-in); its configuration comes back and the app's calls move to the tenant's host.
+ * Job 2, the login's tenant step with a tenant the backend (GetClientConfig on a local stand-in) does
+ * not know: the error names it, no configuration is kept, the app's calls stay on their host and the
+ * login stays on its tenant step. (The stand-in's own tenant is taken on in LoginToOrdersTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class TenantFragmentTest {
@@ -40,52 +42,25 @@ public class TenantFragmentTest {
         System.clearProperty("tenant.url");
     }
 
-    private static TenantFragment tenantStep() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.getViewModel().setScreenState(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        TenantFragment fragment = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TenantFragment) fragment = (TenantFragment) f;
-        }
-        return fragment;
-    }
-
-    @Test
-    public void aKnownTenantsConfigurationIsFetched() throws Exception {
-        TenantFragment fragment = tenantStep();
-        LoginClientViewModel vm = fragment.getLoginViewModel();
-        fragment.binding.tenantInput.setText("local");
-        vm.isInputReady = true;
-        fragment.binding.submitButton.performClick();
-        for (int i = 0; i < 200 && vm.tabsConfig == null && vm.errorMessage.getValue().isEmpty(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("", vm.errorMessage.getValue());
-        assertEquals("local", vm.tabsConfig.getClientDisplayName());
-        assertEquals(backend.url() + "local/", vm.mainNetworkServiceManager.getEnvironment());
-    }
-
-    /** A tenant the backend does not know: an error dialog, no configuration kept, the host unchanged. */
     @Test
     public void anUnknownTenantIsRefused() throws Exception {
-        TenantFragment fragment = tenantStep();
+        AppStartTest.deviceReady();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        runUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TenantFragment);
+        TenantFragment fragment = (TenantFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         LoginClientViewModel vm = fragment.getLoginViewModel();
         String host = vm.mainNetworkServiceManager.getEnvironment();
         fragment.binding.tenantInput.setText("nowhere");
-        vm.isInputReady = true;
+        runUntil(fragment.binding.submitButton::isEnabled);
         fragment.binding.submitButton.performClick();
-        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no error shown", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        CharSequence shown = ((android.widget.TextView) ShadowDialog.getLatestDialog()
-                .findViewById(com.galneria.mobile.R.id.alertTitle)).getText();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null);
+
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue("no error shown", error != null && error.isShowing());
+        CharSequence shown = ((TextView) error.findViewById(R.id.alertTitle)).getText();
         assertTrue("the dialog does not name the tenant: " + shown, shown.toString().contains("nowhere"));
         assertNull(vm.tabsConfig);
         assertEquals(host, vm.mainNetworkServiceManager.getEnvironment());
-        assertNotEquals(backend.url() + "nowhere/", host);
+        assertEquals(Integer.valueOf(0), activity.getViewModel().screenStateFlow.getValue());
     }
 }

@@ -93,9 +93,12 @@ class ApiDispatcher(
     suspend fun provisionSession(request: BaseRequest): BaseResponse? =
         service.oauthSecureLogin(request).body()
 
-    /** Signs in with user name and password (SecureLogin). */
+    /**
+     * Signs in with user name and password (SecureLogin). A refusal comes back as the HttpException
+     * Environment2 makes of it (its code and body), which the credentials screen reads.
+     */
     suspend fun login(request: LoginRequestModel): Any? =
-        service.secureLogin(headers(), request).body()
+        app.network2.Environment2.parseResponse(service.secureLogin(headers(), request))
 
     /** Sends the user's rating of the app (SetRateApp). */
     suspend fun rateApp(request: BaseRequest): BaseResponse? =

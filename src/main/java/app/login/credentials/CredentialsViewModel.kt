@@ -56,9 +56,6 @@ class CredentialsViewModel(
     @JvmField val integrityEnabled: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
     val integrityEnabledEvents = integrityEnabled.value.filter { it }
 
-    val usernameState by lazy {
-        MutableStateFlow("")
-    }
     val loginEnabled by lazy {
         isLoginEnabled.asStateFlow()
     }
@@ -97,11 +94,11 @@ class CredentialsViewModel(
     /** A server message to show once; the fragment writes null back after showing it. */
     @JvmField val loginState: MutableStateFlow<String?> = _errorText
 
-    /** A user name to put into the user name field; while it is set the password stays locked. */
+    /**
+     * The user name: the user name field's text watcher writes it and a name put here shows in the
+     * field; the password field takes input once it holds one (CredentialsFragment.updateFieldsEnabled).
+     */
     fun getIntegrityFlow(): MutableStateFlow<String> = _username
-
-    /** The user name as typed (the user name field's text watcher writes it). */
-    fun getUsernameInput(): MutableStateFlow<String> = usernameState
 
     /**
      * Fills the form when the screen opens: the tenant picked on the first screen (the user name

@@ -36,7 +36,7 @@ public final class PasswordFormTextWatcher implements TextWatcher {
             default: {
                 CredentialsViewModel viewModel = this.owner.getViewModel();
                 String text = String.valueOf(editable);
-                MutableStateFlow integrityFlow = viewModel.getUsernameInput();
+                MutableStateFlow integrityFlow = viewModel.getIntegrityFlow();
                 // Unlike kind 0, every edit is passed on, including unchanged text.
                 integrityFlow.setValue(text);
                 return;

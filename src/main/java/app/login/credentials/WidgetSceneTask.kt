@@ -1,14 +1,17 @@
 package app.login.credentials
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * A coroutine of the credentials screen, launched in the fragment's lifecycle scope from
- * onViewCreated (kind 1). What kind 1 collects is not worked out yet: the screen's other state
- * (form fields, login result, messages, integrity, permissions) is already observed by the
- * fragment, and nothing in the tree tells what is left. Such a kind fails when run, naming it,
- * as the other multi-kind coroutines of the app do.
+ * onViewCreated (kind 1): while the screen is started, each user name the view model holds (typed
+ * into the field or put there) sets the fields' enabled state again, as the sign-in button's state
+ * does (PasswordFormCallback 5): the password field takes input once there is a user name
+ * ([CredentialsFragment.updateFieldsEnabled]), which the field's own observer (PasswordFormCallback 3)
+ * does not recompute.
  */
 class WidgetSceneTask(
     private val fragment: CredentialsFragment,
@@ -17,8 +20,11 @@ class WidgetSceneTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        throw UnsupportedOperationException(
-            "WidgetSceneTask kind $kind of ${fragment.javaClass.simpleName} is not written"
-        )
+        if (kind != 1) {
+            throw UnsupportedOperationException("WidgetSceneTask kind $kind of ${fragment.javaClass.simpleName} is not written")
+        }
+        fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            fragment.getViewModel().getIntegrityFlow().collect { fragment.updateFieldsEnabled(true) }
+        }
     }
 }

@@ -1,39 +1,101 @@
 package app.login.credentials;
 
+import static com.galneria.mobile.splash.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.widget.EditText;
-import androidx.fragment.app.Fragment;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import app.login.TenantFragment;
+import backend.BackendServer;
+import com.galneria.mobile.R;
 import com.galneria.mobile.login.LoginActivity;
+import com.galneria.mobile.splash.AppStartTest;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 3, up to the session store: the login screen's user/password step (state 2) shows the
- * credentials form, and what the user types reaches the CredentialsViewModel (from the app's graph)
- * that the login button hands to SecureLogin. The login itself first reads the device id from the
- * session store (app.proto2.SessionState, schema hidden), so it is not driven here.
+ * Job 3's refusals, on the login's user/password step reached from its tenant step (backend stand-in):
+ * a wrong password shows the server's message and logs nobody in; after five wrong passwords the
+ * server locks the account for a while, and the login screen counts the lock down (the session
+ * state's unlock time, LoginViewModel.sessionFlow) with its sign-in button off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CredentialsLoginTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(new BackendServer.Account("operator", "operator-1234", "local"),
+                new BackendServer.Account("ana", "ana-1234", "local")).start(0);
+        System.setProperty("backend.url", backend.url());
+        System.setProperty("tenant.url", backend.url() + "%s/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.shutdown();
+        System.clearProperty("backend.url");
+        System.clearProperty("tenant.url");
+    }
+
+    private LoginActivity login;
+    private CredentialsFragment credentials;
+
+    /** Opens the login, takes the stand-in's tenant and types [user] and [password]. */
+    private void credentialsStep(String user, String password) throws Exception {
+        AppStartTest.deviceReady();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        runUntil(() -> login.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TenantFragment);
+        TenantFragment tenant = (TenantFragment) login.getSupportFragmentManager().findFragmentById(R.id.container);
+        tenant.binding.tenantInput.setText("local");
+        runUntil(tenant.binding.submitButton::isEnabled);
+        tenant.binding.submitButton.performClick();
+        runUntil(() -> login.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CredentialsFragment);
+        credentials = (CredentialsFragment) login.getSupportFragmentManager().findFragmentById(R.id.container);
+        ((TextView) credentials.binding.usernameInput).setText(user);
+        ((TextView) credentials.binding.passwordInput).setText(password);
+    }
+
+    /** Signs in and waits for the answer's dialog; its text. */
+    private String signIn() throws Exception {
+        View button = (View) credentials.binding.submitButton;
+        runUntil(button::isEnabled);
+        Dialog before = ShadowDialog.getLatestDialog();
+        button.performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != before);
+        Dialog answer = ShadowDialog.getLatestDialog();
+        String text = ((TextView) answer.findViewById(R.id.alertTitle)).getText().toString();
+        answer.dismiss();
+        return text;
+    }
+
     @Test
-    public void theCredentialsStepTakesUserAndPassword() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.getViewModel().setScreenState(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        CredentialsFragment fragment = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CredentialsFragment) fragment = (CredentialsFragment) f;
+    public void aWrongPasswordIsRefused() throws Exception {
+        credentialsStep("operator", "wrong-password");
+        assertEquals("Invalid user or password", signIn());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void fiveWrongPasswordsLockTheLogin() throws Exception {
+        credentialsStep("ana", "wrong-password");
+        for (int i = 0; i < 5; i++) {
+            assertEquals("Invalid user or password", signIn());
         }
-        ((EditText) fragment.binding.usernameInput).setText("operator");
-        ((EditText) fragment.binding.passwordInput).setText("wrong-password");
-        shadowOf(Looper.getMainLooper()).idle();
-        CredentialsViewModel vm = fragment.getViewModel();
-        assertEquals("operator", vm.getUsernameInput().getValue());
-        assertEquals("wrong-password", vm.password.getValue());
+        TextView countdown = (TextView) login.binding.tertiary;
+        View button = (View) credentials.binding.submitButton;
+        runUntil(() -> countdown.getVisibility() == View.VISIBLE && !button.isEnabled());
+        assertTrue(countdown.getText().toString(), countdown.getText().toString().matches(".*0[01]:\\d\\d.*"));
+        assertFalse(button.isEnabled());
     }
 }

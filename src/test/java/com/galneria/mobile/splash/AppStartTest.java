@@ -1,17 +1,31 @@
 package com.galneria.mobile.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.BatteryManager;
 import android.os.Looper;
+import app.coroutines2.PermissionRequester;
+import app.login.TenantFragment;
 import com.galneria.mobile.KataMobileApplication;
+import com.galneria.mobile.R;
 import com.galneria.mobile.login.LoginActivity;
 import com.galneria.mobile.splash.rootCheck.RootDeviceActivity;
 import constants.RootConstants;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,10 +57,55 @@ public class AppStartTest {
         return next;
     }
 
+    /**
+     * The device as its user has it, which Robolectric's defaults are not: online (the active
+     * network has the internet and is validated), the battery not low, the app's permissions granted
+     * (PermissionRequester's list, as after the system's dialog) and the app in its own process
+     * (Robolectric leaves the application's process name unset, so WorkManager takes the app for a
+     * secondary process and runs nothing). Run it before the screens start.
+     */
+    public static void deviceReady() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().processName = app.getPackageName();
+        shadowOf(app).grantPermissions(PermissionRequester.requiredPermissions);
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = network.getNetworkCapabilities(network.getActiveNetwork());
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100));
+    }
+
+    /**
+     * Runs the main looper (and lets the app's background threads work) until [done] or about 30 s
+     * have passed. A network callback registered meanwhile is told the network is there, as the
+     * system tells a new callback; Robolectric tells none.
+     */
+    public static void runUntil(BooleanSupplier done) throws InterruptedException {
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(network).getNetworkCallbacks())) {
+                if (TOLD.add(callback)) {
+                    Network active = network.getActiveNetwork();
+                    callback.onAvailable(active);
+                    callback.onCapabilitiesChanged(active, network.getNetworkCapabilities(active));
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    private static final Set<Object> TOLD = Collections.newSetFromMap(new IdentityHashMap<>());
+
     @Test
     public void theStartReachesTheLoginScreen() throws InterruptedException {
         Intent next = launch(SplashActivity.class);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // No stored user: the login opens on its tenant step.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TenantFragment);
     }
 
     @Test

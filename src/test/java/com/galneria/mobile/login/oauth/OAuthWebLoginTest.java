@@ -37,7 +37,9 @@ public class OAuthWebLoginTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = new BackendServer(new BackendServer.Account("ana", "ana-1234", "local")).start(0);
+        BackendServer.Account account = new BackendServer.Account("ana", "ana-1234", "local");
+        account.oauth = true;
+        backend = new BackendServer(account).start(0);
         System.setProperty("backend.url", backend.url());
         System.setProperty("tenant.url", backend.url() + "%s/");
     }
