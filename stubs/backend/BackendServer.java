@@ -143,6 +143,8 @@ public final class BackendServer {
     public final Map<String, Item> userRoutes = new LinkedHashMap<>();
     /** Play Integrity tokens sent for a verdict (data/{applicationUid}/{serviceType}). */
     public final List<Item> integrityChecks = new ArrayList<>();
+    /** The calls received, in order: method and path. */
+    public final List<String> calls = new ArrayList<>();
     /** Conditional settings of a tenant (organizations/{tenantId}/settings:conditional). */
     public final Map<String, Item> tenantSettings = new LinkedHashMap<>();
 
@@ -315,6 +317,7 @@ public final class BackendServer {
 
     private synchronized Response handle(Request request) {
         HttpUrl url = request.getRequestUrl();
+        calls.add(request.getMethod() + " " + url.encodedPath());
         List<String> segments = url.pathSegments();
         String first = segments.isEmpty() ? "" : segments.get(0);
         String op = segments.size() > 1 ? segments.get(1) : "";
@@ -800,8 +803,9 @@ public final class BackendServer {
 
     /**
      * FormRequest{SecurityToken, Formats: [{WorkOrderType, FormatRequired, Hash}], IncludeDescriptors}
-     * -> zip(JSON list of the forms whose hash differs from the device's, or that it lacks), or ""
-     * when none changed.
+     * -> zip(JSON list of the forms whose hash differs from the device's, or that it lacks, each as
+     * FormChanged{WorkOrderType, FormatNumber: 1 (the template), Hash, Descriptor}), or "" when none
+     * changed.
      */
     private Response formatTypesWithChanges(JsonObject body) {
         Map<String, String> known = new LinkedHashMap<>();
@@ -820,7 +824,7 @@ public final class BackendServer {
             if (!hash.equalsIgnoreCase(known.getOrDefault(form.id, ""))) {
                 JsonObject entry = new JsonObject();
                 entry.addProperty("WorkOrderType", form.id);
-                entry.addProperty("FormatRequired", 1);
+                entry.addProperty("FormatNumber", 1);
                 entry.addProperty("Hash", hash);
                 if (withDescriptors) {
                     entry.addProperty("Descriptor", text(form.data, "Descriptor"));
@@ -895,7 +899,8 @@ public final class BackendServer {
     private Response orderService(String op, Request request, JsonObject body, Session session, String owner) {
         switch (op) {
             case "GetWorkOrdersZip": {
-                // getOrderPage: zip(JSON list of the user's orders not yet received), page by page.
+                // getOrderPage: the user's orders not yet received, page by page, as the app's order
+                // parser reads them (OrderTaskHandler.parseEvents, which splits the text as it comes).
                 int page = 0;
                 try {
                     page = Integer.parseInt(query(request, "page"));
@@ -903,17 +908,17 @@ public final class BackendServer {
                     // first page
                 }
                 int size = 50;
-                JsonArray list = new JsonArray();
+                List<String> list = new ArrayList<>();
                 int index = 0;
                 for (Item order : orders.values()) {
                     if (owner.equals(order.owner) && "Assigned".equals(text(order.data, "Status"))) {
                         if (index >= page * size && index < (page + 1) * size) {
-                            list.add(order.data);
+                            list.add(orderRecord(order, session.account));
                         }
                         index++;
                     }
                 }
-                return json(200, gson.toJsonTree(list.size() == 0 ? "" : Codec.zip(list.toString())));
+                return json(200, gson.toJsonTree(String.join("\u0007", list)));
             }
             case "GetWorkOrderZip": {
                 // getOrderDetails: the order with ?workOrderId, zipped.
@@ -960,10 +965,20 @@ public final class BackendServer {
             case "ValidateWorkOrdersReceived": {
                 // getConfirmations / checkConfirmation: OrderConfirmationRequest{WorkOrdersToValidate}
                 // -> the ids the server holds: zip(JSON list) / zip(comma-separated ids).
+                // ValidateWorkOrdersReceived also confirms the orders a device downloaded: they are
+                // received and no longer listed by GetWorkOrdersZip.
                 List<String> held = new ArrayList<>();
                 JsonElement asked = field(body, "WorkOrdersToValidate");
                 if (asked != null && asked.isJsonArray()) {
                     for (JsonElement id : asked.getAsJsonArray()) {
+                        Item assigned = orders.get(id.getAsString());
+                        if (op.equals("ValidateWorkOrdersReceived") && assigned != null && owner.equals(assigned.owner)
+                                && "Assigned".equals(text(assigned.data, "Status"))) {
+                            assigned.data.addProperty("Status", "Received");
+                            assigned.changed = System.currentTimeMillis();
+                            held.add(assigned.id);
+                            continue;
+                        }
                         Item sent = sentOrders.get(id.getAsString());
                         if (sent != null && owner.equals(sent.owner)) {
                             held.add(sent.id);
@@ -1483,6 +1498,41 @@ public final class BackendServer {
      * <Configuration><key name=".." value=".."/>...</Configuration>. Only what follows from the
      * account: the tenant's blob storage account; every other key keeps the app's default.
      */
+    /**
+     * One order as the app's order-string parser reads it (TaskContinuation kind 7): a header of 17
+     * fields split by ' (1 the user, 2 "ClientId", 3 "ExpirationDate" and 9 "LastChangeDate" as
+     * yyyy-MM-dd HH:mm:ss, 4 "ExternalId", 5 "ExternalType", 6 the order's id, 7 "FormatType" (the
+     * form), 8 "FormVersion", 16 "ProductId"; the others empty), then one line per entry of
+     * "Parameters" (key'value), the lines split by tab.
+     */
+    private String orderRecord(Item order, Account account) {
+        JsonObject data = order.data;
+        String[] header = new String[17];
+        java.util.Arrays.fill(header, "");
+        header[1] = account.user;
+        header[2] = orEmpty(text(data, "ClientId"));
+        header[3] = orEmpty(text(data, "ExpirationDate"));
+        header[4] = orEmpty(text(data, "ExternalId"));
+        header[5] = orEmpty(text(data, "ExternalType"));
+        header[6] = order.id;
+        header[7] = orEmpty(text(data, "FormatType"));
+        header[8] = orEmpty(text(data, "FormVersion"));
+        header[9] = orEmpty(text(data, "LastChangeDate"));
+        header[16] = orEmpty(text(data, "ProductId"));
+        StringBuilder record = new StringBuilder(String.join("'", header));
+        JsonElement parameters = field(data, "Parameters");
+        if (parameters != null && parameters.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> parameter : parameters.getAsJsonObject().entrySet()) {
+                record.append('\t').append(parameter.getKey()).append('\'').append(parameter.getValue().getAsString());
+            }
+        }
+        return record.toString();
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
     private String deviceConfiguration(Account account) {
         return "<Configuration>"
                 + "<key name=\"StorageAccountName\" value=\"" + account.storageAccountName + "\"/>"

@@ -163,6 +163,8 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
         progressMessage.value = 2132017211
         downloadFinished.value = true
         (sessionProvider as SessionProvider).setDownloadCompleted(true)
+        // The screen shows the end, and its Continue button, from loadingState.
+        loadingState.value.value = true
     }
 
     suspend fun downloadGeofences(userId: String) {
@@ -456,5 +458,5 @@ class DownloadViewModel(@JvmField val sessionProvider: SessionRepository,
     suspend fun openMain() = finishDownload()
 
     /** The id the steps download for; a session without one stops the download as a failed step. */
-    private fun sessionId(userId: String?): String = checkNotNull(userId) { "The session has no tenant to download for" }
+    private fun sessionId(userId: String?): String = checkNotNull(userId) { "The session has no security token to download with" }
 }

@@ -325,9 +325,14 @@ interface SessionProvider : SessionRepositoryContract {
         (localStore.database as SessionRoomDatabase).getUserDao().observeAll()
             .map { users -> users.firstOrNull()?.let { it.tenant + "\\" + it.username } ?: "" }
 
-    /** The tenant (client) of the stored user, which names its logo and its downloads. */
+    /** The tenant (client) of the stored user, which names its logo. */
     suspend fun getClientId(): String? = getDomain()
-    suspend fun getTenantName(): String? = getDomain()
+
+    /**
+     * The session's security token, which the download screen's steps (LogoDownloadCoroutine kind 1)
+     * send as the securityToken of their calls.
+     */
+    suspend fun getTenantName(): String? = getSecurityToken()
 
     /** Records the state of the last synchronisation; the settings screen shows it. */
     suspend fun setSyncState(state: SyncState)

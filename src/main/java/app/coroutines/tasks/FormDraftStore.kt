@@ -56,10 +56,34 @@ class FormDraftStore(
     }
 
     inner class AnswerSender {
+        /**
+         * Ends the capture of [orderId]: the form's answers (each widget's value under its key, in an
+         * element named after the form) go into the order's answer file in [answersDir]
+         * ({form}_{order}_{copy}.ans), the order is finished and waits to be sent, and the orders
+         * sync that sends it is queued.
+         */
         suspend fun sendAnswers(orderId: String, widgetDir: String, answersDir: String) {
             dropCopy(orderId, widgetDir)
-            (ordersRepository as OrderSyncRepository).enqueueOrdersSync(orderId)
+            val orders = ordersRepository as OrderSyncRepository
+            val order = orders.getOrder(orderId)
+            if (order != null) {
+                val root = formRepository.findForm(order.formId)?.name ?: order.formId
+                val xml = StringBuilder("<?xml version=\"1.0\"?><").append(root).append('>')
+                // The capture's values are the form's own widget rows (no order id), which opening
+                // the order filled from it.
+                for ((key, value) in formRepository.getWidgetValues(null, order.formId)) {
+                    if (!key.isNullOrEmpty()) xml.append('<').append(key).append('>').append(escape(value.orEmpty())).append("</").append(key).append('>')
+                }
+                xml.append("</").append(root).append('>')
+                val name = "${order.formId}_${orderId}_${order.copyCounter ?: 0}.ans"
+                File(answersDir, name).writeText(xml.toString())
+                orders.finishCapture(orderId, "${File(answersDir).name}/$name")
+            }
+            orders.enqueueOrdersSync(orderId)
         }
+
+        private fun escape(text: String) =
+            text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
     }
 
     inner class DraftRows {

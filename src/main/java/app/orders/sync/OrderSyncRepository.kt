@@ -676,11 +676,16 @@ class OrderSyncRepository @Inject constructor(
     internal suspend fun removeOrderData(orderId: String) =
         workQueries.deleteOrderRows(orderId)
 
+    /**
+     * Keeps the calendar events insertCalendarEvents made (set on the in-memory orders only) in the
+     * orders' rows, which saveDownloadedOrders has already inserted: the rows are updated, not
+     * inserted again.
+     */
     internal suspend fun mapToCalendarIds(list: List<OrderEntity>) {
-        // Each coroutineScope returns only after its own async child finishes, so the inserts run
-        // one at a time in list order. The awaits then collect results that are already complete.
-        list.map { order -> coroutineScope { async { orderDao.database.orderDao().insert(order) } } }
-            .map { it.await() }
+        for (order in list) {
+            val eventId = order.calendarEventId ?: continue
+            workQueries.setCalendarEvent(order.orderId, eventId, order.calendarEventHash)
+        }
     }
 
     /**
@@ -1759,6 +1764,9 @@ class OrderSyncRepository @Inject constructor(
         statuses.flatMap { ordersLocalDataSource.getOrdersByStatus(it) }
 
     override suspend fun getOrder(orderId: String): OrderEntity? = ordersLocalDataSource.getOrder(orderId)
+
+    /** A finished capture of the order, its answers in [answerPath]: it waits to be sent (OrderWorkQueries.finishCapture). */
+    suspend fun finishCapture(orderId: String, answerPath: String): Int = workQueries.finishCapture(orderId, answerPath, Date())
 
     override suspend fun getOrdersWithFailedSendStatus(): List<OrderEntity> =
         getOrdersByStatuses(OrderStatus.values().toList()).filter {

@@ -19,6 +19,7 @@ import order.OrderCoordinates
 import status.SavedStatus
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
+import status.FilterStatus
 import status.OrderStatus
 
 /**
@@ -290,6 +291,33 @@ internal class OrderWorkQueries(private val db: RoomDatabase) {
             statement.bindText(1, OrderStatus.COMPLETED.value)
             statement.bindLong(2, now.time)
             statement.bindText(3, orderId)
+        }
+
+    /** The calendar event [eventId] (its [hash]) made for the order [orderId]. */
+    suspend fun setCalendarEvent(orderId: String, eventId: Long, hash: String?): Int =
+        update("UPDATE orders SET calendar_event_id = ?, calendar_event_hash = ? WHERE orderId = ?") { statement ->
+            statement.bindLong(1, eventId)
+            if (hash == null) statement.bindNull(2) else statement.bindText(2, hash)
+            statement.bindText(3, orderId)
+        }
+
+    /**
+     * A finished capture: the order is completed and waits to be sent (NOT_SENT) with its answers in
+     * [answerPath] (under the app's files); its capture ends at [now], and starts then too when no
+     * start was kept.
+     */
+    suspend fun finishCapture(orderId: String, answerPath: String, now: Date): Int =
+        update(
+            "UPDATE orders SET status = ?, filter_status = ?, answer_path = ?, start_date = COALESCE(start_date, ?), " +
+                "end_date = ?, completed_date = ? WHERE orderId = ?"
+        ) { statement ->
+            statement.bindText(1, OrderStatus.NOT_SENT.value)
+            statement.bindLong(2, FilterStatus.COMPLETED.value.toLong())
+            statement.bindText(3, answerPath)
+            statement.bindLong(4, now.time)
+            statement.bindLong(5, now.time)
+            statement.bindLong(6, now.time)
+            statement.bindText(7, orderId)
         }
 
     /**
