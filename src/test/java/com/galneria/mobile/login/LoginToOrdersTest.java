@@ -15,6 +15,12 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.coroutines.tasks.FormViewModel;
 import app.di2.ServiceLocator;
 import app.form.sync.FormRepositoryImpl;
@@ -41,7 +47,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,12 +101,32 @@ public class LoginToOrdersTest {
         System.clearProperty("blob.endpoint");
     }
 
+    /**
+     * WorkManager keeps the first instance made in the JVM (an earlier test's application's): this
+     * application gets its own, as its own process would.
+     */
+    @Before
+    public void ownWorkManager() {
+        KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
+        Configuration configuration = app.getWorkManagerConfiguration();
+        WorkManagerTaskExecutor executor = new WorkManagerTaskExecutor(configuration.getTaskExecutor());
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, configuration, executor,
+                WorkDatabase.Companion.create(app, executor.getSerialTaskExecutor(), configuration.getClock(), false),
+                new Trackers(app, executor)));
+    }
+
+    @After
+    public void dropWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
     @Test
     public void aNewUserLogsInGetsTheOrdersAndSendsOne() throws Exception {
         AppStartTest.deviceReady();
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
         ServiceLocator graph = (ServiceLocator) app.generatedComponent();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, AppStartTest.launch(SplashActivity.class)).setup().get();
+        runUntil(() -> shown(login) != null);
         TenantFragment tenant = (TenantFragment) shown(login);
         tenant.binding.tenantInput.setText("local");
         runUntil(tenant.binding.submitButton::isEnabled);

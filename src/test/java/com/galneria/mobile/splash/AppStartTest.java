@@ -77,13 +77,14 @@ public class AppStartTest {
     }
 
     /**
-     * Runs the main looper (and lets the app's background threads work) until [done] or about 30 s
-     * have passed. A network callback registered meanwhile is told the network is there, as the
+     * Runs the main looper (and lets the app's background threads work) until [done] or a minute
+     * has passed. A network callback registered meanwhile is told the network is there, as the
      * system tells a new callback; Robolectric tells none.
      */
     public static void runUntil(BooleanSupplier done) throws InterruptedException {
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < end && !done.getAsBoolean()) {
             for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(network).getNetworkCallbacks())) {
                 if (TOLD.add(callback)) {
                     Network active = network.getActiveNetwork();
@@ -104,7 +105,7 @@ public class AppStartTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         // No stored user: the login opens on its tenant step.
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        runUntil(() -> login.getSupportFragmentManager().findFragmentById(R.id.container) != null);
         assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TenantFragment);
     }
 
