@@ -60,6 +60,8 @@ public final class BackendServer {
         final String storageAccountKey;
         final String oauthClientId;
         final String oauthClientSecret;
+        /** The tenant signs in through its OAuth provider (this server's /oauth/{tenant}/...); else with user and password. */
+        public boolean oauth;
         int failedLogins;
         long lockedUntil;
         String deviceId;
@@ -143,6 +145,8 @@ public final class BackendServer {
     public final List<Item> integrityChecks = new ArrayList<>();
     /** The keys of each user's device configuration set beyond the blob storage account, by user. */
     public final Map<String, Map<String, String>> deviceSettings = new LinkedHashMap<>();
+    /** The calls received, in order: method and path. */
+    public final List<String> calls = new ArrayList<>();
     /** Conditional settings of a tenant (organizations/{tenantId}/settings:conditional). */
     public final Map<String, Item> tenantSettings = new LinkedHashMap<>();
 
@@ -320,6 +324,7 @@ public final class BackendServer {
 
     private synchronized Response handle(Request request) {
         HttpUrl url = request.getRequestUrl();
+        calls.add(request.getMethod() + " " + url.encodedPath());
         List<String> segments = url.pathSegments();
         String first = segments.isEmpty() ? "" : segments.get(0);
         String op = segments.size() > 1 ? segments.get(1) : "";
@@ -389,21 +394,24 @@ public final class BackendServer {
         JsonObject config = new JsonObject();
         config.addProperty("TenantId", account.tenant);
         config.addProperty("IndicatorsProxyId", account.tenant);
-        // The OAuth client of the tenant, served by this server's own provider (/oauth/{tenant}/...).
+        // The OAuth client of the tenant, served by this server's own provider (/oauth/{tenant}/...),
+        // when it signs in that way; a tenant that signs in with user and password names only itself.
         JsonObject oauth = new JsonObject();
-        oauth.addProperty("ClientIdentifier", account.oauthClientId);
-        oauth.addProperty("ClientSecret", account.oauthClientSecret);
-        oauth.addProperty("AuthorizationEndpoint", url() + "oauth/" + account.tenant + "/authorize");
-        oauth.addProperty("TokenEndpoint", url() + "oauth/" + account.tenant + "/token");
-        JsonArray scopes = new JsonArray();
-        scopes.add("openid");
-        scopes.add("profile");
-        oauth.add("Scopes", scopes);
+        if (account.oauth) {
+            oauth.addProperty("ClientIdentifier", account.oauthClientId);
+            oauth.addProperty("ClientSecret", account.oauthClientSecret);
+            oauth.addProperty("AuthorizationEndpoint", url() + "oauth/" + account.tenant + "/authorize");
+            oauth.addProperty("TokenEndpoint", url() + "oauth/" + account.tenant + "/token");
+            JsonArray scopes = new JsonArray();
+            scopes.add("openid");
+            scopes.add("profile");
+            oauth.add("Scopes", scopes);
+            oauth.addProperty("ProviderId", 1);
+            oauth.add("Headers", new JsonObject());
+            oauth.add("Parameters", new JsonObject());
+            oauth.addProperty("UsedToken", "access_token");
+        }
         oauth.addProperty("ClientDisplayName", account.tenant);
-        oauth.addProperty("ProviderId", 1);
-        oauth.add("Headers", new JsonObject());
-        oauth.add("Parameters", new JsonObject());
-        oauth.addProperty("UsedToken", "access_token");
         config.add("OauthConfig", oauth);
         return json(200, baseResponse(1, "", Codec.zip(config.toString())));
     }
@@ -1402,7 +1410,7 @@ public final class BackendServer {
             return error(404, "No such endpoint");
         }
         Account tenantAccount = tenantAccount(segments.get(1));
-        if (tenantAccount == null) {
+        if (tenantAccount == null || !tenantAccount.oauth) {
             return error(404, "Unknown tenant");
         }
         String tenant = tenantAccount.tenant;

@@ -1768,6 +1768,9 @@ class OrderSyncRepository @Inject constructor(
 
     override suspend fun getOrder(orderId: String): OrderEntity? = ordersLocalDataSource.getOrder(orderId)
 
+    /** A finished capture of the order, its answers in [answerPath]: it waits to be sent (OrderWorkQueries.finishCapture). */
+    suspend fun finishCapture(orderId: String, answerPath: String): Int = workQueries.finishCapture(orderId, answerPath, Date())
+
     override suspend fun getOrdersWithFailedSendStatus(): List<OrderEntity> =
         getOrdersByStatuses(OrderStatus.values().toList()).filter {
             it.status == OrderStatus.SEND_FAILED || it.filesSyncStatus == FilesSyncStatus.FILES_SENT_FAILED
