@@ -44,6 +44,6 @@ public final class e2 {
                 keyboardActions instanceof A0.z0_2 ? ((A0.z0_2) keyboardActions).real() : keyboardActions,
                 singleLine, maxLines, minLines, null, shape,
                 colors instanceof V0_2 ? ((V0_2) colors).real : colors,
-                composer, changed, 0, 0, mask);
+                composer, changed, 0, mask);
     }
 }

@@ -63,6 +63,9 @@ public final class BackendServer {
         int failedLogins;
         long lockedUntil;
         String deviceId;
+        /** The profile the middleware gives of this user (GetProfile, GetListProfiles): empty keeps the user name. */
+        public volatile String fullName = "";
+        public volatile String avatarUrl = "";
 
         public Account(String user, String password, String tenant) {
             this.user = user;
@@ -1463,8 +1466,8 @@ public final class BackendServer {
         JsonObject profile = new JsonObject();
         profile.addProperty("IdUser", Codec.md5(key(account.tenant, account.user)));
         profile.addProperty("UserName", account.user);
-        profile.addProperty("Name", account.user);
-        profile.addProperty("AvatarUrl", "");
+        profile.addProperty("Name", account.fullName.isEmpty() ? account.user : account.fullName);
+        profile.addProperty("AvatarUrl", account.avatarUrl);
         profile.addProperty("Department", "");
         profile.addProperty("Mail", "");
         profile.addProperty("Phone", "");

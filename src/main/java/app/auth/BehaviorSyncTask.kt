@@ -2418,14 +2418,11 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         4
     )
 
-    constructor(messagesRepository: MessagesRepository, sessionRepository: SessionProvider) : this(
-        messagesRepository,
-        sessionRepository,
-        null as Any?,
-        null as Any?,
-        null as Any?,
-        23
-    )
+    /** The chat's messages with the session: sendMessage reads the session as [source] and the messages as [owner]. */
+    constructor(messagesRepository: MessagesRepository, sessionRepository: SessionProvider) : this(23) {
+        this.owner = messagesRepository
+        this.source = sessionRepository
+    }
 
     constructor(formProvider: FormProvider, ordersRepository: OrderSyncActions, fieldProcessor: FieldProcessor?) : this(
         formProvider,

@@ -34,9 +34,13 @@ open class MessagesRepository(
     @JvmField val local: MessagesLocalSource,
     @JvmField val remote: MessagesRemoteSource,
 ) {
-    /** The time a sync stamps on the messages it stores. */
+    /**
+     * The conversation open on screen, under the name the message stores read it by (its read() is the id they
+     * hand GetMessagesResponse.toMessage as the current conversation: a message that arrives for it is stored as
+     * seen).
+     */
     @JvmField
-    val syncTimes = MessageSyncClock()
+    val syncTimes = CurrentConversation()
 
     /** [local] under the names the conversation screens' code reads it (localSource, store, repositories). */
     @JvmField val localSource: MessagesLocalSource = local
@@ -68,11 +72,42 @@ open class MessagesRepository(
 
     /**
      * The conversation [conversationId] is open on screen (app.chat.ConversationTask kind 2): its messages count
-     * as seen, through the messages DAO's update (app.database.bindings.DatabaseQuery kind 16).
+     * as seen, through the messages DAO's update (app.database.bindings.DatabaseQuery kind 16), and so do those
+     * that arrive while it stays open.
      */
     suspend fun open(conversationId: Long) {
+        syncTimes.conversationId = conversationId
         val dao = local.database.messageDao()
         performSuspending(dao.db, false, true) { c -> DatabaseQuery(16, conversationId).invoke(c) }
+    }
+
+    /**
+     * The conversation [conversationId] left the screen (app.chat.ConversationTask kind 0): messages that arrive
+     * for it from now on are unread. Another conversation opened meanwhile stays the open one.
+     */
+    fun closeConversation(conversationId: Long) {
+        if (syncTimes.conversationId == conversationId) syncTimes.conversationId = -1L
+    }
+
+    /**
+     * The stored conversations' participants brought up to date (app.chat.ConversationTask kind 1): each agent
+     * among the middleware's profiles (GetListProfiles, with the session's [securityToken]) gets its name and
+     * picture there; a profile without a name keeps the stored one.
+     */
+    suspend fun syncParticipants(securityToken: String) {
+        val profiles = remote.fetchAgents(securityToken)
+        val dao = local.database.conversationDao()
+        performSuspending(dao.db, false, true) { c ->
+            for (profile in profiles) {
+                val agent = profile.userName?.lowercase() ?: continue
+                c.prepare("UPDATE conversations SET name = COALESCE(NULLIF(?, ''), name), profilePicture = ? WHERE agent = ?").use { s ->
+                    s.bindText(1, profile.name.orEmpty())
+                    s.bindText(2, profile.avatarUrl.orEmpty())
+                    s.bindText(3, agent)
+                    s.step()
+                }
+            }
+        }
     }
 
     /** All stored messages, oldest first, read again each time the messages table changes. */
@@ -166,7 +201,10 @@ class MessagesRemoteSource(private val client: NetworkClient) {
     }
 }
 
-/** The time that a sync stamps on the messages it stores: the clock at the moment of reading. */
-class MessageSyncClock {
-    fun read(): Long = System.currentTimeMillis()
+/** The id of the conversation open on screen, -1 while none is. */
+class CurrentConversation {
+    @Volatile
+    var conversationId: Long = -1L
+
+    fun read(): Long = conversationId
 }

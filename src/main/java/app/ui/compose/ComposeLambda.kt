@@ -283,7 +283,7 @@ class ComposeLambda(
             8 -> {
                 val viewModel = firstCapture as ConversationViewModel
                 val listState = secondCapture as u0.u_2
-                val innerPadding = arg1 as s0.Y_2
+                val innerPadding = arg1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = arg2 as s_2
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
