@@ -1173,7 +1173,7 @@ public final class BackendServer {
             return new Response().setResponseCode(201);
         }
         if (what.equals("interactions") && segments.size() == 3 && method.equals("POST")) {
-            return createInteraction(request, owner);
+            return createInteraction(request, tenant, owner);
         }
         if (what.startsWith("interactions") && segments.size() == 4 && segments.get(3).endsWith(":feedback")) {
             String id = segments.get(3).substring(0, segments.get(3).length() - ":feedback".length());
@@ -1197,9 +1197,12 @@ public final class BackendServer {
     /**
      * Multipart: interactionId or externalId, action, agentUsername, agentFullName, content or an
      * audio file, data. CreateInteractionResponse is not in the tree: the answer is
-     * {interactionId, externalId, action, status, createdAt}.
+     * {interactionId, externalId, action, status, createdAt, content}. A text content is a chat message
+     * into the interaction it names (a new one when it names none): the interaction keeps its messages,
+     * and the assistant's reply (content) is the tenant's next chat question for the query's process and
+     * form (the form's, else the process's, else the tenant's), or none once all are asked ("completed").
      */
-    private Response createInteraction(Request request, String owner) {
+    private Response createInteraction(Request request, String tenant, String owner) {
         String contentType = request.getHeader("Content-Type");
         String boundary = contentType == null ? null : parameter(contentType, "boundary");
         if (boundary == null) {
@@ -1235,16 +1238,44 @@ public final class BackendServer {
             id = Codec.token();
             item.addProperty("interactionId", id);
         }
-        item.addProperty("status", "created");
-        item.addProperty("createdAt", now());
+        String message = text(item, "content");
+        boolean chat = message != null && !message.startsWith("interactions/");
+        Item earlier = interactions.get(id);
+        JsonArray messages = earlier != null && earlier.data.has("messages") ? earlier.data.getAsJsonArray("messages") : new JsonArray();
+        String reply = null;
+        if (chat) {
+            messages.add(message);
+            JsonArray questions = chatQuestions(tenant, text(item, "processId"), text(item, "formId"));
+            reply = messages.size() <= questions.size() ? questions.get(messages.size() - 1).getAsString() : null;
+            item.add("messages", messages);
+        }
+        item.addProperty("status", chat && reply == null ? "completed" : "created");
+        item.addProperty("createdAt", earlier != null ? text(earlier.data, "createdAt") : now());
         interactions.put(id, new Item(id, owner, item));
         JsonObject answer = new JsonObject();
         answer.addProperty("interactionId", id);
         answer.add("externalId", item.has("externalId") ? item.get("externalId") : JsonNull.INSTANCE);
         answer.add("action", item.has("action") ? item.get("action") : JsonNull.INSTANCE);
-        answer.addProperty("status", "created");
+        answer.addProperty("status", text(item, "status"));
         answer.addProperty("createdAt", text(item, "createdAt"));
+        answer.addProperty("content", reply);
         return json(201, answer);
+    }
+
+    /** The tenant's chat questions for a process and form, as the tenant's settings give them. */
+    private JsonArray chatQuestions(String tenant, String processId, String formId) {
+        Item settings = tenantSettings.get(tenant);
+        JsonObject stored = settings == null ? new JsonObject() : settings.data;
+        JsonObject process = stored.has("processes") && processId != null && stored.getAsJsonObject("processes").has(processId)
+                ? stored.getAsJsonObject("processes").getAsJsonObject(processId) : null;
+        JsonObject form = process != null && process.has("forms") && formId != null && process.getAsJsonObject("forms").has(formId)
+                ? process.getAsJsonObject("forms").getAsJsonObject(formId) : null;
+        for (JsonObject level : new JsonObject[]{form, process, stored}) {
+            if (level != null && level.has("chatQuestions")) {
+                return level.getAsJsonArray("chatQuestions");
+            }
+        }
+        return new JsonArray();
     }
 
     // ---- blob storage: /blob/{account}/{container}/{name}, in the Azure Blob REST form (Put Blob,

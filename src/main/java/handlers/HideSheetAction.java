@@ -1,11 +1,16 @@
 package handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import messaging.MessageSink;
+
+import onboarding.OnboardingStep;
+
 /**
- * Plain stand-in: kind 18 is the chat sheet's hide action (ChatSheetKt.SheetContent builds it from
- * onHideSheet and the chat's view model and hands it to ChatSheetEntry, which never calls it; only its
- * restart block keeps it). What it does with the view model is told by nothing: running it throws.
+ * Kind 18 is the chat sheet's hide action (ChatSheetKt.SheetContent builds it from onHideSheet and the chat's view
+ * model and hands it to ChatSheetEntry, whose restart block keeps it): the sheet hides and the chat is over, so it
+ * starts afresh, as the chat's hand-over to the rating (app.navigation.TaskRunner kind 12) does.
  */
 public final class HideSheetAction implements Function0 {
     public final int kind;
@@ -20,6 +25,8 @@ public final class HideSheetAction implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("HideSheetAction kind " + this.kind + ": body not evidenced");
+        this.onHideSheet.invoke();
+        ((MessageSink) this.viewModel).send(OnboardingStep.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

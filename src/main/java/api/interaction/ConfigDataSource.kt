@@ -5,7 +5,7 @@ import api.model.CommonRequest
 
 /**
  * The assistant's configuration and interaction source, as its use cases call it: the survey
- * (chat/interview) configuration, ratings, feedback, audio interactions and settings requests.
+ * (chat/interview) configuration, ratings, feedback, audio interactions, chat messages and settings requests.
  * Every call answers with a Result instead of throwing.
  */
 interface ConfigDataSource {
@@ -29,4 +29,10 @@ interface ConfigDataSource {
 
     /** Sends a settings request. */
     suspend fun sendSyncRequest(request: CommonRequest): Result<Any?>
+
+    /** Sends a chat message into an interaction (none yet: a new one); the answer is the assistant's reply. */
+    suspend fun sendMessage(
+        tenantId: String, processId: String, formId: String, agentId: String, interactionId: String,
+        agentFullName: String, content: String,
+    ): Result<Any?>
 }

@@ -42,6 +42,16 @@ internal class ConfigRepository(
         fetchSettingsUpdate(tenantId, processId, formId, agentId, value)
     override suspend fun postSurveyConfigurationSeparately(upload: AudioUpload): Result<Any?> = uploadAudio(upload)
     override suspend fun sendSyncRequest(request: CommonRequest): Result<Any?> = runSettingsRequest(request)
+    override suspend fun sendMessage(
+        tenantId: String, processId: String, formId: String, agentId: String, interactionId: String,
+        agentFullName: String, content: String,
+    ): Result<Any?> = runWithErrorHandling {
+        // As uploadAudio, the agent goes as the task; the message is the interaction's content.
+        remoteApi.createInteraction(
+            tenantId, processId, formId, agentId, textBody(interactionId), textBody("message"), textBody(agentId),
+            textBody(agentFullName), textBody(content), textBody(""),
+        )
+    }
 
     private fun textBody(value: String): RequestBody = value.toRequestBody("text/plain".toMediaTypeOrNull())
 

@@ -16,6 +16,12 @@ class PairQueryUseCase(private val repository: ConfigDataSource) {
     suspend fun queryByPair(key: String, value: String): Result<Any?> =
         this.repository.postConfiguration(key, value)
 
+    /** Sends a chat message of the assistant (ConfigDataSource.sendMessage). */
+    suspend fun sendMessage(
+        tenantId: String, processId: String, formId: String, agentId: String, interactionId: String,
+        agentFullName: String, content: String,
+    ): Result<Any?> = this.repository.sendMessage(tenantId, processId, formId, agentId, interactionId, agentFullName, content)
+
     /**
      * Posts a settings query with four values and a status.
      */

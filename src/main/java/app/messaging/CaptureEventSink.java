@@ -1,9 +1,20 @@
 package app.messaging;
 
+import app.ui.components.LoadingIndicators;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Plain stand-in: read only by app.messaging.DispatchLambda kinds (0-3, 5) that nothing in the tree builds; found
- * nowhere else. Members are the ones those kinds use; running one throws.
+ * The footer of the assistant's chat list (app.messaging.DispatchLambda kind 0 adds it while a reply is
+ * awaited): a loading indicator.
  */
 public final class CaptureEventSink {
-    public static Object footer;
+    public static final e1.c_2 footer = new e1.c_2(-1262531842, (Function3) (scope, composer, changed) -> {
+        LoadingIndicators.indicator(null, null, 0L, (androidx.compose.runtime.Composer) composer, 0, 7);
+        return Unit.INSTANCE;
+    }, false);
+
+    private CaptureEventSink() {
+    }
 }

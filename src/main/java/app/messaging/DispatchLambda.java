@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.cache.CacheStore;
 import app.collections.TrackedSet;
-import app.composable.ComposableLambda;
 import app.core.AuxiliaryQueries;
 import app.core.StateRegistry;
 import app.coroutines.CoroutineLauncher;
@@ -17,7 +16,7 @@ import app.diagnostics.Diagnostics;
 import app.form.widget.WidgetItemEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.lazylist.ListContentScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.location.OrderRepository;
 import app.nodes.Writer;
 import kotlin.Pair;
@@ -39,7 +38,7 @@ import app.widget6.ValidTypeViewModel;
 import java.util.ArrayList;
 import java.util.Map;
 
-import onboarding.ItemListState;
+import model.ChatState;
 
 /**
  * One Function1 whose behaviour is picked by kind; receiver and argument are cast to different
@@ -60,17 +59,17 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ItemListState listState = (ItemListState) this.receiver;
+                ChatState listState = (ChatState) this.receiver;
                 Function1 function1 = (Function1) this.argument;
-                ListContentScope listScope = (ListContentScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                int size = listState.items.size();
+                int size = listState.messages.size();
                 ScreenContent screenContent = new ScreenContent(2, listState, function1);
-                // One row per item in listState.items; the footer below is added only when
-                // showFooter is set.
-                ListContentScope.items(listScope, size, null, new ComposableLambda(1811076501, screenContent, true), 6);
-                if (listState.showFooter) {
-                    ListContentScope.item(listScope, CaptureEventSink.footer);
+                // One row per message; the footer below is added only while a reply is
+                // awaited.
+                u0.i_2.n(listScope, size, null, new e1.c_2(1811076501, screenContent, true), 6);
+                if (listState.isLoading) {
+                    u0.i_2.l(listScope, CaptureEventSink.footer);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,16 +1,23 @@
 package app.messaging
 
 import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
 import app.auth.BehaviorSyncTask
 import app.continuation.AppAdapter
 import app.continuation.PairQueryUseCase
 import app.logging.AppLogger
 import app.onboarding.AssistantContext
+import app.session5.SessionProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import messaging.MessageSink
 import model.ChatState
+import model.CreateInteractionResponse
+import onboarding.Message
+import onboarding.MessageEvent
 
 /**
  * A view model of the assistant's chat as the dependency graph builds it (SwitchingProvider case 4,
@@ -30,11 +37,38 @@ class MessagingUseCase(
     val chatState: StateFlow<ChatState> = MutableStateFlow(ChatState())
 
     /**
-     * Plain stand-in: the chat panel's events (app.sheet.ChatSheetKt hands them on through
-     * app.tasks.DispatchLambda kind 14, as onEvent(ChatEvent)). What the chat does with them is not
-     * told by anything in the tree: it throws.
+     * The chat panel's events (app.sheet.ChatSheetKt hands them on through app.tasks.DispatchLambda kind 14): a
+     * message to send (MessageEvent; a failed message's retry button hands that message back). It shows at once
+     * and the reply is awaited (the list's footer) while it goes, on [dispatcher], into the chat's interaction for
+     * the assistant [context] (its process and form, as the configuration was asked), with the session's tenant
+     * and agent. The reply follows it; a message that could not be sent shows as its retry button.
      */
-    fun onEvent(event: Any?): Unit = throw UnsupportedOperationException("MessagingUseCase.onEvent: body not evidenced")
+    fun onEvent(event: Any?) {
+        val failed = (event as? MessageEvent)?.message ?: return
+        val message = Message(null, false, false, failed.content, null)
+        val state = chatState as MutableStateFlow<ChatState>
+        state.update { it.copy(messages = it.messages.filter { m -> m !== failed } + message, isLoading = true) }
+        viewModelScope.launch(dispatcher) {
+            val session = chatMessages.source as SessionProvider
+            val result = configuration.sendMessage(
+                session.getTenant().orEmpty(), context?.firstKey.orEmpty(), context?.secondKey.orEmpty(),
+                session.getUserName().orEmpty(), state.value.interactionId.orEmpty(), session.getFullName().orEmpty(),
+                message.content,
+            )
+            result.onFailure { logger.log("Chat message not sent: ${it.message}") }
+            val answer = result.getOrNull() as CreateInteractionResponse?
+            state.update { current ->
+                if (answer == null) {
+                    val error = Message(null, false, true, message.content, null)
+                    current.copy(messages = current.messages.map { if (it === message) error else it }, isLoading = false)
+                } else {
+                    val reply = answer.content
+                    val replies = if (reply.isNullOrBlank()) emptyList() else listOf(Message(answer.interactionId, true, false, reply, null))
+                    current.copy(messages = current.messages + replies, isLoading = false, interactionId = answer.interactionId)
+                }
+            }
+        }
+    }
 
     /**
      * The chat handing over to the next step of the assistant (app.navigation.TaskRunner kind 12 sends

@@ -383,10 +383,12 @@ public abstract class ChatSheetKt {
                 boolean isVisible = ((DialogUiState) sheetState.getValue()).showRecord;
                 // dirty << 6 moves onRefreshPage 0x30 to 0x c00 and onSmartReply 0x180 to 0x6000.
                 // These are slots 3 and 4 of showChatRecordPanel, whose second and third arguments
-                // are passed as null.
+                // are passed as null. The panel's first flag offers its second action (the record
+                // sheet: its toggle and its expanded buttons pair them so), the second flag the
+                // first action (the chat).
                 int shifted = dirty << 6;
                 ChatComponents.showChatRecordPanel(modifier, null, null, onRefreshPage, onSmartReply,
-                        isSmartReplyVisible, isVisible, composer, dirty & 0xe | shifted & 0x1c00 | shifted & 0xe000);
+                        isVisible, isSmartReplyVisible, composer, dirty & 0xe | shifted & 0x1c00 | shifted & 0xe000);
             } else {
                 composer.W(427436439);
             }

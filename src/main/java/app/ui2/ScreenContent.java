@@ -34,14 +34,13 @@ import androidx.compose.animation.AnimatedContentScope;
 import java.util.List;
 import java.util.Map;
 
+import model.ChatState;
+
 import onboarding.Message;
-import onboarding.MessageList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-
-import u0.d_2;
 
 import z4.B_2;
 import androidx.navigation.NavBackStackEntry;
@@ -142,9 +141,9 @@ public final class ScreenContent implements Function4 {
                 }
             default:
                 {
-                    MessageList messageList = (MessageList) this.first;
+                    ChatState chatState = (ChatState) this.first;
                     Function1 onRetry = (Function1) this.second;
-                    d_2 itemScope = (d_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = (Integer) obj2;
                     s_2 composer = (s_2) obj3;
                     int changedFlags = (Integer) obj4;
@@ -157,9 +156,9 @@ public final class ScreenContent implements Function4 {
                     // Skips only when the masked flags equal 144 (0x90). For example, flags 0x10
                     // give 0x10, which is not 144, so the item is composed.
                     if (composer.N(changedFlags & 1, (changedFlags & 0x91) != 144)) {
-                        // Index must be within messageList.messages; the item is looked up on
+                        // Index must be within chatState.messages; the item is looked up on
                         // every composition, not cached.
-                        Message message = (Message) messageList.messages.get(index);
+                        Message message = (Message) chatState.messages.get(index);
                         boolean isError = message.isError;
                         String content = message.content;
                         if (isError) {

@@ -1,15 +1,19 @@
 package app.widget2;
 
+import app.ui.components.KmComponents;
+
+import com.galneria.mobile.R;
+
 /**
- * Plain stand-in: the retry button app.ui2.ScreenContent's item mode shows under a failed message.
- * Only app.messaging.DispatchLambda's kind 0 builds that mode, and nothing in the tree builds that
- * kind; it throws if called.
+ * The retry button app.ui2.ScreenContent's item mode shows in place of a message of the assistant's chat that
+ * could not be sent: a text button handing the message back to the chat (onRetry).
  */
 public final class RetryButton {
     private RetryButton() {
     }
 
     public static void show(int changed, W0.s_2 composer, Object modifier, kotlin.jvm.functions.Function0 onRetry) {
-        throw new UnsupportedOperationException("RetryButton: no caller of this kind is built");
+        KmComponents.textButton(StringResources.stringResource(R.string.assistant_chat_retry, composer), onRetry, modifier,
+                false, null, null, null, null, composer, 0, 1020);
     }
 }

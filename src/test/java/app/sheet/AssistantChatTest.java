@@ -1,0 +1,194 @@
+package app.sheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.di2.ServiceLocator;
+import app.session5.SessionRepository;
+import backend.BackendServer;
+import com.galneria.mobile.KataMobileApplication;
+import com.galneria.mobile.orders.OrdersActivity;
+import com.galneria.mobile.session.database.room.SessionRoomDatabase;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import entity.UserEntity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 26, the chat: on the orders screen the signed-in user opens the assistant (its FAB, offered by the tenant's
+ * configuration for the screen's context) and chats: each message typed and sent goes to the backend stand-in
+ * (organizations/{tenantId}/interactions, one interaction) and the assistant's reply shows under it; a blank message
+ * is not sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantChatTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(new BackendServer.Account("juan", "juan-1234", "local")).start(0);
+        System.setProperty("backend.url", backend.url());
+        System.setProperty("tenant.url", backend.url() + "%s/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.shutdown();
+        System.clearProperty("backend.url");
+        System.clearProperty("tenant.url");
+    }
+
+    @Test
+    public void aMessageSentInTheChatIsAnswered() throws Exception {
+        // The orders screen's assistant context is the session's tenant and user (OrdersUiStateCopy), which the
+        // configuration reads as its process and form.
+        backend.putTenantSettings("local", JsonParser.parseString("{\"enableChat\":false,\"chatQuestions\":[],"
+                + "\"processes\":{\"local\":{\"enableRecord\":false,\"enableChat\":true,\"interviewQuestions\":[],"
+                + "\"chatQuestions\":[\"What did you sell today?\",\"Any problem with the client?\"]}}}").getAsJsonObject());
+        KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
+        SessionRepository session = (SessionRepository) ((ServiceLocator) app.generatedComponent()).sessionProviderProvider.get();
+        // The signed-in user as a login leaves it: the session token and the user's row.
+        session.getPrefs().edit().putString("security_token", backend.openSession("local", "juan")).commit();
+        SessionRoomDatabase db = (SessionRoomDatabase) session.getLocalStore().getDatabase();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> db.getUserDao().deleteAndInsert(
+                new UserEntity(0L, "local", "juan", null, null, null, null, null, null, new Date()), c));
+
+        Activity screen = Robolectric.buildActivity(OrdersActivity.class).setup().get();
+        screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        idle(20);
+        assertTrue("the assistant's button", clickUntitled(screen));
+        idle(10);
+        send(screen, "Hello");
+        waitFor(screen, "What did you sell today?");
+        send(screen, "Two boxes");
+        waitFor(screen, "Any problem with the client?");
+        // A blank message: the send button stays disabled and nothing more goes out.
+        send(screen, "   ");
+        idle(10);
+
+        assertEquals(1, backend.interactions.size());
+        JsonArray messages = backend.interactions.values().iterator().next().data.getAsJsonArray("messages");
+        assertEquals("[\"Hello\",\"Two boxes\"]", messages.toString());
+        List<String> texts = texts(screen);
+        assertEquals(texts.toString(), Arrays.asList("Hello", "What did you sell today?", "Two boxes", "Any problem with the client?"),
+                texts.subList(texts.indexOf("Hello"), texts.indexOf("Any problem with the client?") + 1));
+    }
+
+    /** Types text in the chat's field and taps its send button. */
+    @SuppressWarnings("unchecked")
+    private static void send(Activity screen, String text) throws InterruptedException {
+        for (SemanticsNode root : roots(screen)) {
+            SemanticsNode field = find(root, n -> SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+            if (field == null) continue;
+            ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) SemanticsConfigurationKt.getOrNull(field.getConfig(),
+                    SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(text));
+            idle(2);
+            SemanticsNode button = null;
+            for (SemanticsNode r : roots(screen)) {
+                button = find(r, n -> SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null
+                        && SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getDisabled()) == null
+                        && find(n, c -> String.valueOf(SemanticsConfigurationKt.getOrNull(c.getConfig(),
+                                SemanticsProperties.INSTANCE.getContentDescription())).contains("Send")) != null);
+                if (button != null) break;
+            }
+            if (button != null) {
+                ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(button.getConfig(),
+                        SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+            }
+            return;
+        }
+        throw new AssertionError("no text field");
+    }
+
+    private static void waitFor(Activity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts(screen).contains(text); i++) idle(1);
+        assertTrue(text + " in " + texts(screen), texts(screen).contains(text));
+    }
+
+    private static List<String> texts(Activity screen) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode root : roots(screen)) collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (Object t : text) texts.add(t.toString());
+        for (SemanticsNode child : node.getChildren()) collect(child, texts);
+    }
+
+    /** Clicks the button without a text of its own (the assistant's FAB). */
+    @SuppressWarnings("unchecked")
+    private static boolean clickUntitled(Activity screen) {
+        for (SemanticsNode root : roots(screen)) {
+            SemanticsNode fab = find(root, n -> SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null
+                    && SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText()) == null);
+            if (fab != null) {
+                return ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(fab.getConfig(),
+                        SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+            }
+        }
+        return false;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, java.util.function.Predicate<SemanticsNode> test) {
+        if (test.test(node)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+    }
+
+    private static List<SemanticsNode> roots(Activity screen) {
+        List<SemanticsNode> roots = new ArrayList<>();
+        for (View view : views(screen.getWindow().getDecorView())) {
+            if (view instanceof RootForTest) roots.add(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        return roots;
+    }
+
+    private static List<View> views(View view) {
+        List<View> all = new ArrayList<>();
+        all.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.addAll(views(((ViewGroup) view).getChildAt(i)));
+        }
+        return all;
+    }
+
+}
