@@ -128,6 +128,14 @@ class AppDataBridge(@JvmField val owner: Any?) {
 
     suspend fun fetchTimestamp(): Long = current().lastLocationTimestamp
 
+    /** Keeps a location fix as the last location ("latitude,longitude", as fetchLocation reads it) and its time. */
+    suspend fun saveLocation(latitude: Double, longitude: Double, time: Long) {
+        edit {
+            StoredSession.setLastLocationData(it, "$latitude,$longitude")
+            StoredSession.setLastLocationTimestamp(it, time)
+        }
+    }
+
     suspend fun fetchRouteOptimization(): List<String> = splitList(current().lastRouteOptimizationRequest)
 
     private fun splitList(text: String?): List<String> =

@@ -181,6 +181,12 @@ class SettingsViewModel(
         associationMutableStateFlow.value = AccountAssociationState.CalendarSelected(calendar)
     }
 
+    /** Forgets the selected calendar, as a reset selection does (selectDefaultCalendar): the account is not associated. */
+    internal suspend fun signOutCalendar() {
+        sessionProvider.setSelectedCalendarId(-1L)
+        associationMutableStateFlow.value = AccountAssociationState.NotAssociated
+    }
+
     /**
      * Shows the dialog matching the session state and whether the Google Calendar app is installed.
      */

@@ -23,9 +23,11 @@ import kotlin.coroutines.Continuation
  *  17  the application's activity callbacks, for an activity that is not a FragmentActivity:
  *      logs its creation (TelemetryRepository, Activity);
  *  1   the location service's error report: logs the message as an error of the service
- *      (LocationUpdatesService, String).
- * The other kinds (2 the location service's new location, 6 SessionViewModel's start, 10, 11, 12)
- * are not worked out yet: such a kind fails when run, naming it.
+ *      (LocationUpdatesService, String);
+ *  2   the location service's new location: kept in the session state as the last location and its
+ *      time (LocationUpdatesService, Location).
+ * The other kinds (6 SessionViewModel's start, 10, 11, 12) have no caller that builds them: such a
+ * kind fails when run, naming it.
  */
 class SessionsTaskCoroutine : suspend (CoroutineScope) -> Unit {
     @JvmField val kind: Int
@@ -49,6 +51,10 @@ class SessionsTaskCoroutine : suspend (CoroutineScope) -> Unit {
             22 -> (first as CredentialsViewModel).loadInitialState()
             28 -> (first as DeleteUserDataViewModel).deleteAllUserData(second as Context)
             1 -> (first as LocationUpdatesService).injectedTelemetryRepository.logError("LocationUpdatesService", second as String)
+            2 -> {
+                val location = second as android.location.Location
+                (first as LocationUpdatesService).injectedSessionProvider.remoteClient.saveLocation(location.latitude, location.longitude, location.time)
+            }
             17 -> (first as TelemetryRepository).logEvent("ActivityLifecycle", (second as Activity).javaClass.simpleName + " created")
             else -> throw UnsupportedOperationException("SessionsTaskCoroutine kind $kind is not written")
         }

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
  * Foreground service that requests periodic location updates.
  */
 class LocationUpdatesService : Service(), SessionCleaner, ComponentProvider {
-    private lateinit var injectedSessionProvider: SessionProvider
+    lateinit var injectedSessionProvider: SessionProvider
     lateinit var  injectedTelemetryRepository :TelemetryRepository
 
     private lateinit var mFusedLocationClient: FusedLocationProviderClient

@@ -9,7 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
+import app.di2.ServiceLocator;
+import app.session5.SessionProvider;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import kotlin.Triple;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.dispatch.LocationBinder;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.R;
@@ -23,9 +33,9 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * Job 34, location tracking: bound as the app binds it (LocationTracker / StartupObserver: the binder
  * hands the service over), the service starts itself, runs in the foreground with its ongoing
- * notification and, with the location permissions and location on, keeps running to request updates.
- * What a fix then does (SessionsTaskCoroutine kind 2) is not written: it keeps the last location in
- * app.proto2.SessionState (hidden schema), so it is not asserted.
+ * notification and, with the location permissions and location on, keeps running to request updates;
+ * the fixes the fused location provider then delivers to the callback the service registered are kept as
+ * the session's last location (SessionsTaskCoroutine kind 2), the newest of a batch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationUpdatesServiceTest {
@@ -49,5 +59,26 @@ public class LocationUpdatesServiceTest {
         assertFalse("keeps running (permissions and location on)", shadowOf(service).isStoppedBySelf());
         assertEquals(app.getString(R.string.app_name),
                 String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+
+        // A batch of two fixes, as the fused provider delivers them to the registered callback.
+        Field registered = LocationUpdatesService.class.getDeclaredField("mLocationCallback");
+        registered.setAccessible(true);
+        ((LocationCallback) registered.get(service)).onLocationResult(
+                LocationResult.create(Arrays.asList(fix(19.43, -99.13, 1_000L), fix(19.44, -99.14, 2_000L))));
+        SessionProvider session = (SessionProvider) ((ServiceLocator) app.generatedComponent()).sessionProviderProvider.get();
+        Object last = null;
+        for (int i = 0; i < 200 && last == null; i++) {
+            Thread.sleep(10);
+            last = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> session.getSessionConfig(c));
+        }
+        assertEquals(new Triple<>("19.44", "-99.14", 2_000L), last);
+    }
+
+    private static Location fix(double latitude, double longitude, long time) {
+        Location location = new Location("fused");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(time);
+        return location;
     }
 }
