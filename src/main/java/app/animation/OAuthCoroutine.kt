@@ -25,8 +25,12 @@ import kotlin.coroutines.Continuation
  *      selectedOrderState; its form's preview file (downloadFormPreview's "/<type>.preview" under
  *      filesDir), each entry with a "UI" read by UiJsonParser.parseUi and valued from the order's
  *      downloaded parameters, goes to previewsState.
- * Other kinds (18 account e-mail flow, 23 support token,
- * 25 form edit row, 26 behaviour form state) are not worked out yet: such a
+ *  18  the flow form, the new-ticket screen's brands (app.ticket.create.SupportViewModel.brands, whose flow
+ *      runs this as its block): for each account the selected-account flow names, the names of that account's
+ *      brands in the support database.
+ *  23  the ticket screen's comment row (app.behaviour.children.LambdaDispatcher kind 20): the typed comment is
+ *      stored as the ticket's outgoing comment and the support sync sends it (as the attachment is sent).
+ * Other kinds (25 form edit row, 26 behaviour form state) are not worked out yet: such a
  * kind fails when run, naming it.
  */
 class OAuthCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
@@ -53,12 +57,12 @@ class OAuthCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
     }
 
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
-        val body: suspend () -> Any? = { run() }
+        val body: suspend () -> Any? = { run(scope) }
         @Suppress("UNCHECKED_CAST")
         return (body as Function1<Continuation<Any?>, Any?>).invoke(continuation)
     }
 
-    private suspend fun run(): Any? = when (kind) {
+    private suspend fun run(scope: Any?): Any? = when (kind) {
         17 -> LoginClientViewModel.trackAndSubmit(first as LoginClientViewModel, null)
         20 -> {
             val viewModel = first as OrdersViewModel
@@ -93,6 +97,27 @@ class OAuthCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
                 viewModel.previewsState.value = previews
             }
             Unit
+        }
+        18 -> {
+            @Suppress("UNCHECKED_CAST")
+            val brands = scope as kotlinx.coroutines.flow.FlowCollector<Any?>
+            val database = ((third as app.ticket.create.SupportViewModel).supportProvider as app.support2.SupportRepository)
+                .database.getDatabase()
+            (first as kotlinx.coroutines.flow.Flow<*>).collect { account ->
+                brands.emit(androidx.room.util.performSuspending(database, true, false) { c ->
+                    c.prepare("SELECT brands.name FROM brands JOIN accounts ON accounts.accountId = brands.accountId WHERE accounts.name = ?").use { s ->
+                        s.bindText(1, account as String? ?: "")
+                        val names = ArrayList<String>()
+                        while (s.step()) names.add(s.getText(0))
+                        names
+                    }
+                })
+            }
+        }
+        23 -> {
+            val viewModel = first as ticket.ui.SupportViewModel
+            viewModel.supportProvider.createOutputComment(viewModel.lastExportTime, second as String, java.util.Date())
+            viewModel.supportProvider.runSync(third as android.content.Context)
         }
         else -> throw UnsupportedOperationException("OAuthCoroutine kind $kind is not written")
     }

@@ -110,7 +110,7 @@ public abstract class TicketNewScreenKt {
             // The callback is rebuilt only when the view model instance changes, so edits never go
             // to an old model. Otherwise titleField receives the same instance and can skip.
             boolean invalid$iv = $composer.changedInstance(viewModel);
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             if (invalid$iv || it$iv == runtime.ComposerSlots.empty) {
                 it$iv = new ViewModelTextLambda(viewModel, 0);
                 $composer.updateRememberedValue(it$iv);
@@ -184,7 +184,7 @@ public abstract class TicketNewScreenKt {
             uinode.NodeSetter setKeyHash = uinode.UiNodeSetters.compositeKeyHash;
             // The key hash is written when the node is new or the remembered hash differs from the
             // current one.
-            if ($composer.inserting || !kotlinsupport.Equality.same($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.inserting || !kotlinsupport.Equality.same($composer.K(), compositeKeyHash)) {
                 nodes.CompositeKeys.apply(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             runtime.RuntimeKit.update($composer, materialized, uinode.UiNodeSetters.modifier);
@@ -233,7 +233,7 @@ public abstract class TicketNewScreenKt {
             ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.detailsStatus.getValue(), 0, null,
                     $composer, 48, 2);
             boolean invalid$iv = $composer.changedInstance(viewModel);
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             if (invalid$iv || it$iv == runtime.ComposerSlots.empty) {
                 it$iv = new ToggleAction(viewModel, 2);
                 $composer.updateRememberedValue(it$iv);
@@ -315,7 +315,7 @@ public abstract class TicketNewScreenKt {
             runtime.RuntimeKit.update($composer, measurePolicy, uinode.UiNodeSetters.measurePolicy);
             runtime.RuntimeKit.update($composer, localMap, uinode.UiNodeSetters.locals);
             uinode.NodeSetter setKeyHash = uinode.UiNodeSetters.compositeKeyHash;
-            if ($composer.inserting || !kotlinsupport.Equality.same($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.inserting || !kotlinsupport.Equality.same($composer.K(), compositeKeyHash)) {
                 nodes.CompositeKeys.apply(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             runtime.RuntimeKit.update($composer, materialized, uinode.UiNodeSetters.modifier);
@@ -357,7 +357,7 @@ public abstract class TicketNewScreenKt {
             ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.generalStatus.getValue(), 1, null,
                     $composer, 48, 2);
             boolean invalid$iv = $composer.changedInstance(viewModel);
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             if (invalid$iv || it$iv == runtime.ComposerSlots.empty) {
                 it$iv = new ToggleAction(viewModel, 0);
                 $composer.updateRememberedValue(it$iv);
@@ -416,7 +416,7 @@ public abstract class TicketNewScreenKt {
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             ReadableState description$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.description.getValue(), $composer, 0);
             boolean invalid$iv = $composer.changedInstance(viewModel);
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             if (invalid$iv || it$iv == runtime.ComposerSlots.empty) {
                 it$iv = new ViewModelTextLambda(viewModel, 2);
                 $composer.updateRememberedValue(it$iv);
@@ -467,7 +467,7 @@ public abstract class TicketNewScreenKt {
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             ReadableState username$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.username.getValue(), $composer, 0);
             boolean invalid$iv = $composer.changedInstance(viewModel);
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             if (invalid$iv || it$iv == runtime.ComposerSlots.empty) {
                 it$iv = new ViewModelTextLambda(viewModel, 4);
                 $composer.updateRememberedValue(it$iv);
@@ -519,7 +519,7 @@ public abstract class TicketNewScreenKt {
             ReadableState isPhoneValid$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.phoneValid.getValue(),
                     Boolean.TRUE, null, $composer, 48, 2);
             boolean invalid$iv = $composer.changedInstance(viewModel);
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             if (invalid$iv || it$iv == runtime.ComposerSlots.empty) {
                 it$iv = new ViewModelTextLambda(viewModel, 3);
                 $composer.updateRememberedValue(it$iv);
@@ -574,7 +574,7 @@ public abstract class TicketNewScreenKt {
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             ReadableState email$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.email.getValue(), $composer, 0);
             boolean invalid$iv = $composer.changedInstance(viewModel);
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             if (invalid$iv || it$iv == runtime.ComposerSlots.empty) {
                 it$iv = new ViewModelTextLambda(viewModel, 1);
                 $composer.updateRememberedValue(it$iv);
@@ -648,7 +648,7 @@ public abstract class TicketNewScreenKt {
             runtime.RuntimeKit.update($composer, measurePolicy, uinode.UiNodeSetters.measurePolicy);
             runtime.RuntimeKit.update($composer, localMap, uinode.UiNodeSetters.locals);
             uinode.NodeSetter setKeyHash = uinode.UiNodeSetters.compositeKeyHash;
-            if ($composer.inserting || !kotlinsupport.Equality.same($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.inserting || !kotlinsupport.Equality.same($composer.K(), compositeKeyHash)) {
                 nodes.CompositeKeys.apply(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             runtime.RuntimeKit.update($composer, materialized, uinode.UiNodeSetters.modifier);
@@ -688,7 +688,7 @@ public abstract class TicketNewScreenKt {
             ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.optionsStatus.getValue(), 0, null,
                     $composer, 48, 2);
             boolean invalid$iv = $composer.changedInstance(viewModel);
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             if (invalid$iv || it$iv == runtime.ComposerSlots.empty) {
                 it$iv = new ToggleAction(viewModel, 1);
                 $composer.updateRememberedValue(it$iv);
@@ -749,7 +749,7 @@ public abstract class TicketNewScreenKt {
                     emptycollections.EmptyItems.instance, null, $composer, 48, 2);
             // Each rememberedValue call reads the next slot in order. These blocks, and the
             // collect calls between them, must run in the same sequence on every composition.
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             EmptyMarker empty = runtime.ComposerSlots.empty;
             if (it$iv == empty) {
                 // The menu's open state lives only in this composition and starts closed. It is
@@ -759,7 +759,7 @@ public abstract class TicketNewScreenKt {
                 $composer.updateRememberedValue(it$iv);
             }
             LoadingState expanded$delegate = (LoadingState) it$iv;
-            Object it$iv1 = $composer.rememberedValue();
+            Object it$iv1 = $composer.K();
             if (it$iv1 == empty) {
                 it$iv1 = new sharedlambdas.StateToggle(expanded$delegate, 12);
                 $composer.updateRememberedValue(it$iv1);
@@ -768,7 +768,7 @@ public abstract class TicketNewScreenKt {
             // Rebuilt when the view model or the accounts state object changes, because the
             // selection callback captures both, together with the expanded state.
             boolean invalid$iv = $composer.changedInstance(viewModel) | $composer.changed(accounts$delegate);
-            Object it$iv2 = $composer.rememberedValue();
+            Object it$iv2 = $composer.K();
             if (invalid$iv || it$iv2 == empty) {
                 it$iv2 = new BrandAccountSelectLambda(expanded$delegate, viewModel, accounts$delegate, 1);
                 $composer.updateRememberedValue(it$iv2);
@@ -777,7 +777,7 @@ public abstract class TicketNewScreenKt {
             // An empty selection until the stream emits.
             ReadableState selected$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.selectedAccount.getValue(), "",
                     null, $composer, 48, 2);
-            Object it$iv3 = $composer.rememberedValue();
+            Object it$iv3 = $composer.K();
             if (it$iv3 == empty) {
                 it$iv3 = new sharedlambdas.StateToggle(expanded$delegate, 13);
                 $composer.updateRememberedValue(it$iv3);
@@ -847,14 +847,14 @@ public abstract class TicketNewScreenKt {
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             LoadingState brands$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.brands.getValue(),
                     emptycollections.EmptyItems.instance, null, $composer, 48, 2);
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             EmptyMarker empty = runtime.ComposerSlots.empty;
             if (it$iv == empty) {
                 it$iv = runtime.RuntimeKit.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(it$iv);
             }
             LoadingState expanded$delegate = (LoadingState) it$iv;
-            Object it$iv1 = $composer.rememberedValue();
+            Object it$iv1 = $composer.K();
             if (it$iv1 == empty) {
                 it$iv1 = new sharedlambdas.StateToggle(expanded$delegate, 10);
                 $composer.updateRememberedValue(it$iv1);
@@ -863,13 +863,13 @@ public abstract class TicketNewScreenKt {
             // Rebuilt when the view model or the brands state object changes, because the
             // selection callback captures both.
             boolean invalid$iv = $composer.changedInstance(viewModel) | $composer.changed(brands$delegate);
-            Object it$iv2 = $composer.rememberedValue();
+            Object it$iv2 = $composer.K();
             if (invalid$iv || it$iv2 == empty) {
                 it$iv2 = new BrandAccountSelectLambda(expanded$delegate, viewModel, brands$delegate, 0);
                 $composer.updateRememberedValue(it$iv2);
             }
             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) it$iv2;
-            Object it$iv3 = $composer.rememberedValue();
+            Object it$iv3 = $composer.K();
             if (it$iv3 == empty) {
                 it$iv3 = new sharedlambdas.StateToggle(expanded$delegate, 11);
                 $composer.updateRememberedValue(it$iv3);
@@ -967,7 +967,7 @@ public abstract class TicketNewScreenKt {
             runtime.RuntimeKit.update($composer, measurePolicy, uinode.UiNodeSetters.measurePolicy);
             runtime.RuntimeKit.update($composer, localMap, uinode.UiNodeSetters.locals);
             uinode.NodeSetter setKeyHash = uinode.UiNodeSetters.compositeKeyHash;
-            if ($composer.inserting || !kotlinsupport.Equality.same($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.inserting || !kotlinsupport.Equality.same($composer.K(), compositeKeyHash)) {
                 nodes.CompositeKeys.apply(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             runtime.RuntimeKit.update($composer, materialized, uinode.UiNodeSetters.modifier);
@@ -1015,7 +1015,7 @@ public abstract class TicketNewScreenKt {
             // Keyed on both the view model and the current Context, so a new Context rebuilds the
             // submit callback.
             boolean invalid$iv = $composer.changedInstance(viewModel) | $composer.changedInstance(context);
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             if (invalid$iv || it$iv == runtime.ComposerSlots.empty) {
                 it$iv = new sharedlambdas.ContextAction(24, viewModel, context);
                 $composer.updateRememberedValue(it$iv);
@@ -1093,7 +1093,7 @@ public abstract class TicketNewScreenKt {
             // The click wrapper is rebuilt only when onClick's slot is exactly 32, the changed
             // value. 16, or settled bits passed by the caller, keep the remembered wrapper.
             int onClickChanged = ($dirty & 0x70) != 32 ? 0 : changedOne;
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             EmptyMarker empty = runtime.ComposerSlots.empty;
             if (onClickChanged != 0 || it$iv == empty) {
                 it$iv = new clicklambdas.ClickAction(10, onClick);
@@ -1106,32 +1106,32 @@ public abstract class TicketNewScreenKt {
             $composer.beginReplaceGroup(212064437);
             $composer.endGroup(false);
             androidx.compose.ui.unit.Density screenDensity = (androidx.compose.ui.unit.Density) $composer.consume(ContentLocals.density);
-            Object it$iv1 = $composer.rememberedValue();
+            Object it$iv1 = $composer.K();
             if (it$iv1 == empty) {
                 // The measurer is created once, with the density present at first composition.
                 it$iv1 = new constraintlayout.ConstraintMeasurer(screenDensity);
                 $composer.updateRememberedValue(it$iv1);
             }
             constraintlayout.ConstraintMeasurer measurer = (constraintlayout.ConstraintMeasurer) it$iv1;
-            Object it$iv2 = $composer.rememberedValue();
+            Object it$iv2 = $composer.K();
             if (it$iv2 == empty) {
                 it$iv2 = new constraintlayout.ConstraintScope();
                 $composer.updateRememberedValue(it$iv2);
             }
             constraintlayout.ConstraintScope scope = (constraintlayout.ConstraintScope) it$iv2;
-            Object it$iv3 = $composer.rememberedValue();
+            Object it$iv3 = $composer.K();
             if (it$iv3 == empty) {
                 it$iv3 = runtime.RuntimeKit.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(it$iv3);
             }
             LoadingState constraintsNeedUpdate = (LoadingState) it$iv3;
-            Object it$iv4 = $composer.rememberedValue();
+            Object it$iv4 = $composer.K();
             if (it$iv4 == empty) {
                 it$iv4 = new constraintlayout.ConstraintState(scope);
                 $composer.updateRememberedValue(it$iv4);
             }
             constraintlayout.ConstraintState constraintState = (constraintlayout.ConstraintState) it$iv4;
-            Object it$iv5 = $composer.rememberedValue();
+            Object it$iv5 = $composer.K();
             if (it$iv5 == empty) {
                 EmptyMarker policy = EmptyMarker.policy;
                 CacheStateFlow remeasureState = new CacheStateFlow(unitvalue.UnitValue.instance, policy);
@@ -1142,7 +1142,7 @@ public abstract class TicketNewScreenKt {
             // 257 is a constant, so after the first composition only a new measurer instance
             // rebuilds the measure policy.
             boolean invalid$iv = $composer.changedInstance(measurer) | $composer.changedInt(257);
-            Object it$iv6 = $composer.rememberedValue();
+            Object it$iv6 = $composer.K();
             if (invalid$iv || it$iv6 == empty) {
                 constraintlambdas.ConstraintPolicy constraintPolicy = new constraintlambdas.ConstraintPolicy(remeasureRequester, measurer,
                         constraintState, constraintsNeedUpdate, 3);
@@ -1150,14 +1150,14 @@ public abstract class TicketNewScreenKt {
                 it$iv6 = constraintPolicy;
             }
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) it$iv6;
-            Object it$iv7 = $composer.rememberedValue();
+            Object it$iv7 = $composer.K();
             if (it$iv7 == empty) {
                 it$iv7 = new constraintlambdas.ConstraintInvalidation(constraintsNeedUpdate, constraintState, 3);
                 $composer.updateRememberedValue(it$iv7);
             }
             kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) it$iv7;
             boolean measurerChanged = $composer.changedInstance(measurer);
-            Object it$iv8 = $composer.rememberedValue();
+            Object it$iv8 = $composer.K();
             if (measurerChanged || it$iv8 == empty) {
                 it$iv8 = new constraintlambdas.ConstraintSemantics(measurer, 3);
                 $composer.updateRememberedValue(it$iv8);
@@ -1277,32 +1277,32 @@ public abstract class TicketNewScreenKt {
             $composer.beginReplaceGroup(212064437);
             $composer.endGroup(false);
             androidx.compose.ui.unit.Density screenDensity = (androidx.compose.ui.unit.Density) $composer.consume(ContentLocals.density);
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             EmptyMarker empty = runtime.ComposerSlots.empty;
             if (it$iv == empty) {
                 it$iv = new constraintlayout.ConstraintMeasurer(screenDensity);
                 $composer.updateRememberedValue(it$iv);
             }
             constraintlayout.ConstraintMeasurer measurer = (constraintlayout.ConstraintMeasurer) it$iv;
-            Object it$iv1 = $composer.rememberedValue();
+            Object it$iv1 = $composer.K();
             if (it$iv1 == empty) {
                 it$iv1 = new constraintlayout.ConstraintScope();
                 $composer.updateRememberedValue(it$iv1);
             }
             constraintlayout.ConstraintScope scope = (constraintlayout.ConstraintScope) it$iv1;
-            Object it$iv2 = $composer.rememberedValue();
+            Object it$iv2 = $composer.K();
             if (it$iv2 == empty) {
                 it$iv2 = runtime.RuntimeKit.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(it$iv2);
             }
             LoadingState constraintsNeedUpdate = (LoadingState) it$iv2;
-            Object it$iv3 = $composer.rememberedValue();
+            Object it$iv3 = $composer.K();
             if (it$iv3 == empty) {
                 it$iv3 = new constraintlayout.ConstraintState(scope);
                 $composer.updateRememberedValue(it$iv3);
             }
             constraintlayout.ConstraintState constraintState = (constraintlayout.ConstraintState) it$iv3;
-            Object it$iv4 = $composer.rememberedValue();
+            Object it$iv4 = $composer.K();
             if (it$iv4 == empty) {
                 EmptyMarker policy = EmptyMarker.policy;
                 CacheStateFlow remeasureState = new CacheStateFlow(unitvalue.UnitValue.instance, policy);
@@ -1313,20 +1313,20 @@ public abstract class TicketNewScreenKt {
             // As in labeledIconButton, the constant 257 never varies, so the measurer instance
             // alone decides whether the policy is rebuilt.
             boolean invalid$iv = $composer.changedInstance(measurer) | $composer.changedInt(257);
-            Object it$iv5 = $composer.rememberedValue();
+            Object it$iv5 = $composer.K();
             if (invalid$iv || it$iv5 == empty) {
                 it$iv5 = new constraintlambdas.ConstraintPolicy(remeasureRequester, measurer, constraintState, constraintsNeedUpdate, 2);
                 $composer.updateRememberedValue(it$iv5);
             }
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) it$iv5;
-            Object it$iv6 = $composer.rememberedValue();
+            Object it$iv6 = $composer.K();
             if (it$iv6 == empty) {
                 it$iv6 = new constraintlambdas.ConstraintInvalidation(constraintsNeedUpdate, constraintState, 2);
                 $composer.updateRememberedValue(it$iv6);
             }
             kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) it$iv6;
             boolean measurerChanged = $composer.changedInstance(measurer);
-            Object it$iv7 = $composer.rememberedValue();
+            Object it$iv7 = $composer.K();
             if (measurerChanged || it$iv7 == empty) {
                 it$iv7 = new constraintlambdas.ConstraintSemantics(measurer, 2);
                 $composer.updateRememberedValue(it$iv7);
@@ -1367,7 +1367,7 @@ public abstract class TicketNewScreenKt {
             uinode.NodeSetter setLocals = uinode.UiNodeSetters.locals;
             runtime.RuntimeKit.update($composer, localMap, setLocals);
             uinode.NodeSetter setKeyHash = uinode.UiNodeSetters.compositeKeyHash;
-            if ($composer.inserting || !kotlinsupport.Equality.same($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.inserting || !kotlinsupport.Equality.same($composer.K(), compositeKeyHash)) {
                 nodes.CompositeKeys.apply(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             uinode.NodeSetter setModifier = uinode.UiNodeSetters.modifier;
@@ -1385,7 +1385,7 @@ public abstract class TicketNewScreenKt {
             }
             runtime.RuntimeKit.update($composer, columnPolicy, setMeasurePolicy);
             runtime.RuntimeKit.update($composer, columnLocals, setLocals);
-            if ($composer.inserting || !kotlinsupport.Equality.same($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.inserting || !kotlinsupport.Equality.same($composer.K(), columnKeyHash)) {
                 nodes.CompositeKeys.apply(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             runtime.RuntimeKit.update($composer, columnMaterialized, setModifier);
@@ -1453,7 +1453,7 @@ public abstract class TicketNewScreenKt {
             androidx.activity.OnBackPressedDispatcher backDispatcher = (androidx.activity.OnBackPressedDispatcher) $composer.consume(components.ComponentLocals.backDispatcher);
             // Keyed on the dispatcher, so back presses always go to the current one.
             boolean invalid$iv = $composer.changedInstance(backDispatcher);
-            Object it$iv = $composer.rememberedValue();
+            Object it$iv = $composer.K();
             if (invalid$iv || it$iv == runtime.ComposerSlots.empty) {
                 it$iv = new backlambdas.BackAction(backDispatcher, 4);
                 $composer.updateRememberedValue(it$iv);
