@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation
  *      runs this as its block): for each account the selected-account flow names, the names of that account's
  *      brands in the support database.
  *  23  the ticket screen's comment row (app.behaviour.children.LambdaDispatcher kind 20): the typed comment is
- *      stored as the ticket's outgoing comment and the support sync sends it (as the attachment is sent).
+ *      stored as the ticket's outgoing comment and the tickets' sync (syncAllTickets) sends it.
  * Other kinds (25 form edit row, 26 behaviour form state) are not worked out yet: such a
  * kind fails when run, naming it.
  */
@@ -117,7 +117,7 @@ class OAuthCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
         23 -> {
             val viewModel = first as ticket.ui.SupportViewModel
             viewModel.supportProvider.createOutputComment(viewModel.lastExportTime, second as String, java.util.Date())
-            viewModel.supportProvider.runSync(third as android.content.Context)
+            viewModel.supportProvider.syncAllTickets(third as android.content.Context)
         }
         else -> throw UnsupportedOperationException("OAuthCoroutine kind $kind is not written")
     }

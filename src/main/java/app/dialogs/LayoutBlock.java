@@ -1,6 +1,5 @@
 package app.dialogs;
 
-import F1.d0_2;
 
 import java.util.List;
 
@@ -30,50 +29,50 @@ public final class LayoutBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch ($variant) {
             case 0: {
-                // The argument must be a d0_2, or the cast throws ClassCastException. The list is
+                // The argument is the real PlacementScope, handed on to the measurer. The list is
                 // the one captured during measurement, so placement works on the same children
                 // that were measured.
-                d0_2 placementScope = (d0_2) obj;
+                Object placementScope = obj;
                 this.$layout.e(placementScope, this.$measurables);
                 return Unit.INSTANCE;
             }
             case 1: {
-                d0_2 placementScope = (d0_2) obj;
+                Object placementScope = obj;
                 this.$layout.e(placementScope, this.$measurables);
                 return Unit.INSTANCE;
             }
             case 2: {
-                d0_2 placementScope = (d0_2) obj;
+                Object placementScope = obj;
                 this.$layout.e(placementScope, this.$measurables);
                 return Unit.INSTANCE;
             }
             case 3: {
-                d0_2 placementScope = (d0_2) obj;
+                Object placementScope = obj;
                 this.$layout.e(placementScope, this.$measurables);
                 return Unit.INSTANCE;
             }
             case 4: {
-                d0_2 placementScope = (d0_2) obj;
+                Object placementScope = obj;
                 this.$layout.e(placementScope, this.$measurables);
                 return Unit.INSTANCE;
             }
             case 5: {
-                d0_2 placementScope = (d0_2) obj;
+                Object placementScope = obj;
                 this.$layout.e(placementScope, this.$measurables);
                 return Unit.INSTANCE;
             }
             case 6: {
-                d0_2 placementScope = (d0_2) obj;
+                Object placementScope = obj;
                 this.$layout.e(placementScope, this.$measurables);
                 return Unit.INSTANCE;
             }
             case 7: {
-                d0_2 placementScope = (d0_2) obj;
+                Object placementScope = obj;
                 this.$layout.e(placementScope, this.$measurables);
                 return Unit.INSTANCE;
             }
             default: {
-                d0_2 placementScope = (d0_2) obj;
+                Object placementScope = obj;
                 this.$layout.e(placementScope, this.$measurables);
                 return Unit.INSTANCE;
             }

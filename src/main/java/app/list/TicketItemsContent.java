@@ -1,7 +1,6 @@
 package app.list;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.compose.ItemGetter;
 import app.ui.lambda.IndexedItemLambda;
 import java.util.List;
@@ -35,8 +34,8 @@ public final class TicketItemsContent implements Function1<Object, Object> {
         LazyListScope lazyListScope = (LazyListScope) scope;
         int lastIndex = items.size() - 1;
         lazyListScope.items(items.size(), null, new ItemGetter(3, items),
-                (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1873073846, true, new IndexedItemLambda(lastIndex, 1, items)));
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1285274017, true, new TicketItemContent(0, ticketId)));
+                (kotlin.jvm.functions.Function4) new e1.c_2(-1873073846, new IndexedItemLambda(lastIndex, 1, items), true));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new e1.c_2(-1285274017, new TicketItemContent(0, ticketId), true));
         return Unit.INSTANCE;
     }
 }

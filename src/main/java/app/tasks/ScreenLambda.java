@@ -297,7 +297,7 @@ public final class ScreenLambda implements Function3 {
                     composer3.useNode();
                 }
                 Updater2Kt.set(composer3, columnMeasureResultRememberPolicy, ComposeNodeFactories.SetMeasurePolicy);
-                Updater2Kt.set(composer3, compositeKeyHashCode, ComposeNodeFactories.SetDensity);
+                Updater2Kt.set(composer3, compositeKeyHashCode, ComposeNodeFactories.SetResolvedCompositionLocals);
                 ComposeKeyFactory composeKeyFactory = ComposeNodeFactories.KeyFactory;
                 Integer numValueOf = Integer.valueOf(compoundKeyHash);
                 // The key hash is written only on first insert or when the remembered value
@@ -345,7 +345,7 @@ public final class ScreenLambda implements Function3 {
                         composer4.useNode();
                     }
                     Updater2Kt.set(composer4, columnMeasureResultRememberPolicy2, ComposeNodeFactories.SetMeasurePolicy);
-                    Updater2Kt.set(composer4, compositeKeyHashCode2, ComposeNodeFactories.SetDensity);
+                    Updater2Kt.set(composer4, compositeKeyHashCode2, ComposeNodeFactories.SetResolvedCompositionLocals);
                     ComposeKeyFactory composeKeyFactory2 = ComposeNodeFactories.KeyFactory;
                     Integer numValueOf2 = Integer.valueOf(compoundKeyHash2);
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), numValueOf2)) {
@@ -420,7 +420,7 @@ public final class ScreenLambda implements Function3 {
                         composer6.useNode();
                     }
                     Updater2Kt.set(composer6, columnMeasureResultRememberPolicy3, ComposeNodeFactories.SetMeasurePolicy);
-                    Updater2Kt.set(composer6, compositeKeyHashCode3, ComposeNodeFactories.SetDensity);
+                    Updater2Kt.set(composer6, compositeKeyHashCode3, ComposeNodeFactories.SetResolvedCompositionLocals);
                     ComposeKeyFactory composeKeyFactory3 = ComposeNodeFactories.KeyFactory;
                     Integer numValueOf3 = Integer.valueOf(compoundKeyHash3);
                     if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), numValueOf3)) {
@@ -516,7 +516,7 @@ public final class ScreenLambda implements Function3 {
                             composer9.useNode();
                         }
                         Updater2Kt.set(composer9, boxMeasurePolicyD, ComposeNodeFactories.SetMeasurePolicy);
-                        Updater2Kt.set(composer9, compositeKeyHashCode4, ComposeNodeFactories.SetDensity);
+                        Updater2Kt.set(composer9, compositeKeyHashCode4, ComposeNodeFactories.SetResolvedCompositionLocals);
                         ComposeKeyFactory composeKeyFactory4 = ComposeNodeFactories.KeyFactory;
                         Integer numValueOf4 = Integer.valueOf(compoundKeyHash4);
                         if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), numValueOf4)) {
@@ -645,7 +645,7 @@ public final class ScreenLambda implements Function3 {
                         composer15.useNode();
                     }
                     Updater2Kt.set(composer15, columnMeasureResultRememberPolicy4, ComposeNodeFactories.SetMeasurePolicy);
-                    Updater2Kt.set(composer15, compositeKeyHashCode5, ComposeNodeFactories.SetDensity);
+                    Updater2Kt.set(composer15, compositeKeyHashCode5, ComposeNodeFactories.SetResolvedCompositionLocals);
                     ComposeKeyFactory composeKeyFactory5 = ComposeNodeFactories.KeyFactory;
                     Integer numValueOf5 = Integer.valueOf(compoundKeyHash5);
                     if (composer15.inserting || !Intrinsics.areEqual(composer15.rememberedValue(), numValueOf5)) {
@@ -686,7 +686,7 @@ public final class ScreenLambda implements Function3 {
                             composer15.useNode();
                         }
                         Updater2Kt.set(composer15, columnLayoutHelperA, ComposeNodeFactories.SetMeasurePolicy);
-                        Updater2Kt.set(composer15, compositeKeyHashCode6, ComposeNodeFactories.SetDensity);
+                        Updater2Kt.set(composer15, compositeKeyHashCode6, ComposeNodeFactories.SetResolvedCompositionLocals);
                         ComposeKeyFactory composeKeyFactory6 = ComposeNodeFactories.KeyFactory;
                         Integer numValueOf6 = Integer.valueOf(compoundKeyHash6);
                         if (composer15.inserting || !Intrinsics.areEqual(composer15.rememberedValue(), numValueOf6)) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import telemetry.TelemetryProvider
 import telemetry.TelemetryRepository
 import java.io.File
@@ -76,6 +77,21 @@ public class SupportViewModel(
             "support_attach_database",
             null
         )
+    }
+
+    /**
+     * The ticket's title (TicketStateProvider kind 6) from the ticket state: the name of the ticket's brand in the
+     * support database, none before the ticket is read.
+     */
+    public fun titleOf(state: Flow<*>): Flow<String?> = state.map { ticket ->
+        val brandId = (ticket as app.entity.TicketEntity?)?.brandId ?: return@map null
+        val database = (supportProvider as SupportRepository).database.getDatabase()
+        androidx.room.util.performSuspending(database, true, false) { c ->
+            c.prepare("SELECT name FROM brands WHERE brandId = ?").use { s ->
+                s.bindLong(1, brandId)
+                if (s.step()) s.getText(0) else null
+            }
+        }
     }
 
     public fun showError() {

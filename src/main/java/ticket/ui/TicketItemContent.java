@@ -25,7 +25,7 @@ public final class TicketItemContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                u0.d_2 lazyItemScope = (u0.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 W0.s_2 composer = (W0.s_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
 

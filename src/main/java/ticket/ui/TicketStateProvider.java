@@ -4,7 +4,6 @@ import app.database.bindings.DatabaseAdapters;
 import app.database.bindings.DatabaseQuery;
 import app.flow.IndexedFlowWrapper;
 import app.support2.SupportRepository;
-import app.ui.actions.DelegatingFlow;
 import ck.A_2;
 
 /**
@@ -47,8 +46,7 @@ public final class TicketStateProvider implements kotlin.jvm.functions.Function0
                 return A_2.a;
             case 6:
                 kotlinx.coroutines.flow.Flow stateFlow2 = owner.getState();
-                M0.s_2 block = new M0.s_2(stateFlow2, null, owner, 22);
-                return new DelegatingFlow((kotlin.jvm.functions.Function2) block);
+                return owner.titleOf(stateFlow2);
             case 7:
                 long state2 = owner.getLastExportTime();
                 // supportProvider must be a SupportRepository or the cast fails. lastExportTime is

@@ -95,7 +95,7 @@ public final class WidgetContentLambda implements SuspendLambdaOwner {
                 }
 
                 ComposeHelpers.set(composer, rowMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-                ComposeHelpers.set(composer, composeScopeCurrentCompositionLocalScope, ComposeNodeFactories.SetDensity);
+                ComposeHelpers.set(composer, composeScopeCurrentCompositionLocalScope, ComposeNodeFactories.SetResolvedCompositionLocals);
 
                 ComposeKeyFactory setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
                 // The key hash is written only on insertion or when it differs from the remembered

@@ -263,7 +263,7 @@ public abstract class TicketCommentItemKt {
             // The type is read directly from the view model rather than collected, so this call
             // does not subscribe to changes of the type. The flag 24576 marks the fifth argument's
             // slot as fixed.
-            CommentByType((CommentType) commentViewModel.commentCount.getValue(), (String) collectAsState.getValue(), (String) collectAsState2.getValue(), (String) collectAsState4.getValue(), (String) collectAsState5.getValue(), bool == null ? false : bool.booleanValue(), composer, 24576);
+            CommentByType((CommentType) commentViewModel.commentText.getValue(), (String) collectAsState.getValue(), (String) collectAsState2.getValue(), (String) collectAsState4.getValue(), (String) collectAsState5.getValue(), bool == null ? false : bool.booleanValue(), composer, 24576);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
