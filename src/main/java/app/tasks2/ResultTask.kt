@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import Q5.h_2 as LazyHolder
 import app.callbacks.CallbackHolder
 import app.conversations.ConversationsViewModel
-import app.db.binders.LongArgLambda
+import app.tasks.WidgetOrderQueries
 import app.db.bindings.IndexedLambda
 import app.db.forms.RowsFlowAdapter
 import app.db.subforms.SubformsQuery
@@ -115,7 +115,7 @@ class ResultTask(
                     M7.c8_2.a(
                         repository.databaseHolder.database.widgetDao().__db,
                         arrayOf("widgets"),
-                        LongArgLambda(12, subFormId)
+                        WidgetOrderQueries(12, subFormId)
                     )
                 )
             }
@@ -149,7 +149,7 @@ class ResultTask(
                 val dao = (repository as FormRepositoryImpl).databaseHolder.database.widgetDao()
                 val query = L4.J_2(
                     "\n        SELECT * \n        FROM widgets \n        WHERE \n            subFormId = ? \n            AND visible = 1 \n            AND (type = 'Container' OR containerGroup IS NULL)\n        ",
-                    LongArgLambda(16, subFormId)
+                    WidgetOrderQueries(16, subFormId)
                 )
                 RowsFlowAdapter(query, dao, dao.__db, arrayOf("widgets"), 0)
             }
@@ -396,7 +396,7 @@ class ResultTask(
                     M7.c8_2.a(
                         repository.databaseHolder.database.widgetItemDao().__db,
                         arrayOf("widget_items"),
-                        LongArgLambda(6, widgetId)
+                        WidgetOrderQueries(6, widgetId)
                     )
                 )
             }
