@@ -76,6 +76,7 @@ public class ConversationParticipantsTest {
 
     @Test
     public void openingAConversationSyncsItsParticipantsAndLeavingItClosesIt() throws Exception {
+        testsupport.ComposeMainDispatcher.reset();
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
         ServiceLocator graph = (ServiceLocator) app.generatedComponent();
         // The login's session token, as NpsRatingTest keeps it.

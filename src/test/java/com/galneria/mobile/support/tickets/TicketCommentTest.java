@@ -51,6 +51,7 @@ import tickets.TicketStatus;
 public class TicketCommentTest {
     @Test
     public void commentsWrittenOnTheTicketAreSent() throws Exception {
+        testsupport.ComposeMainDispatcher.reset();
         ShadowChoreographer.setPaused(true);
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
         SupportRepository repo = (SupportRepository) ((ServiceLocator) app.generatedComponent()).supportProvider.get();

@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class TicketNewScreenTest {
     @Test
     public void aTicketFilledInOnTheScreenIsStored() throws Exception {
+        testsupport.ComposeMainDispatcher.reset();
         // Menus are popups that follow their anchor every frame: frames run as the clock advances.
         ShadowChoreographer.setPaused(true);
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
