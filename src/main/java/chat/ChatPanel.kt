@@ -6,11 +6,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -26,7 +28,8 @@ import onboarding.MessageEvent
  * MessagingUseCase.onEvent as its handler and the change-sheet action): a close button that ends the chat
  * ([onChangeSheet]: the sheet moves on to the rating), the messages (app.messaging.DispatchLambda kind 0, each
  * drawn by app.ui2.ScreenContent, a failed one as its retry button, the footer while a reply is awaited) and the
- * chat screen's input bar, whose send hands the typed text to [onEvent] as a message to send.
+ * chat screen's input bar, whose send hands the typed text to [onEvent] as a message to send. The list follows the
+ * conversation: each new message or awaited reply scrolls it to its end.
  */
 object ChatPanel {
     @JvmStatic
@@ -38,7 +41,12 @@ object ChatPanel {
                     Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close))
                 }
             }
-            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            val listState = rememberLazyListState()
+            LaunchedEffect(state.messages.size, state.isLoading) {
+                val count = listState.layoutInfo.totalItemsCount
+                if (count > 0) listState.animateScrollToItem(count - 1)
+            }
+            LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState) {
                 DispatchLambda(0, state, onEvent).invoke(this)
             }
             ChatScreenKt.ChatInputBarDefault(

@@ -1,21 +1,22 @@
 package ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.detectTapGestures
 
 /**
- * The scrim behind the assistant's sheet (ScrimOverlay.show hands on here): while visible, a
- * full-size box dims the screen; a tap on it runs onDismiss when one is given.
+ * The scrim of the assistant's sheet (ScrimOverlay.show hands on here). app.sheet.ChatSheetKt.SheetContent shows it
+ * first in the sheet's own column (the sheet content of the library's ModalBottomSheetLayout, which dims the screen
+ * behind the sheet itself), so it takes no height there: a full-size box pushed the sheet's body (the chat, the
+ * record and rating sheets) out of the sheet. While visible it is a full-width box of no height; a tap on it runs
+ * onDismiss when one is given.
  */
 @Composable
 fun Scrim(onDismiss: (() -> Unit)?, visible: Boolean) {
     if (!visible) return
     val tap = if (onDismiss == null) Modifier else Modifier.pointerInput(onDismiss) { detectTapGestures { onDismiss() } }
-    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)).then(tap))
+    Box(Modifier.fillMaxWidth().then(tap))
 }

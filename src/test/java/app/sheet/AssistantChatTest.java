@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -40,6 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLegacyBitmap;
 
 /**
  * Job 26, the chat: on the orders screen the signed-in user opens the assistant (its FAB, offered by the tenant's
@@ -48,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
  * is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AssistantChatTest.VectorBitmaps.class)
 public class AssistantChatTest {
     private static BackendServer backend;
 
@@ -67,6 +75,7 @@ public class AssistantChatTest {
 
     @Test
     public void aMessageSentInTheChatIsAnswered() throws Exception {
+        testsupport.ComposeMainDispatcher.reset();
         // The orders screen's assistant context is the session's tenant and user (OrdersUiStateCopy), which the
         // configuration reads as its process and form.
         backend.putTenantSettings("local", JsonParser.parseString("{\"enableChat\":false,\"chatQuestions\":[],"
@@ -96,7 +105,9 @@ public class AssistantChatTest {
         assertEquals(1, backend.interactions.size());
         JsonArray messages = backend.interactions.values().iterator().next().data.getAsJsonArray("messages");
         assertEquals("[\"Hello\",\"Two boxes\"]", messages.toString());
-        List<String> texts = texts(screen);
+        // The texts shown, less the sent marks' empty times.
+        List<String> texts = new ArrayList<>(texts(screen));
+        texts.removeIf(String::isEmpty);
         assertEquals(texts.toString(), Arrays.asList("Hello", "What did you sell today?", "Two boxes", "Any problem with the client?"),
                 texts.subList(texts.indexOf("Hello"), texts.indexOf("Any problem with the client?") + 1));
     }
@@ -108,7 +119,7 @@ public class AssistantChatTest {
             SemanticsNode field = find(root, n -> SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
             if (field == null) continue;
             ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) SemanticsConfigurationKt.getOrNull(field.getConfig(),
-                    SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(text));
+                    SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
             idle(2);
             SemanticsNode button = null;
             for (SemanticsNode r : roots(screen)) {
@@ -191,4 +202,16 @@ public class AssistantChatTest {
         return all;
     }
 
+    /**
+     * Robolectric's legacy bitmaps lack the overload Compose's vector icons draw into (the chat's sent mark): it
+     * gave null. Here it makes the same bitmap as the overload without display metrics.
+     */
+    @Implements(Bitmap.class)
+    public static class VectorBitmaps extends ShadowLegacyBitmap {
+        @Implementation
+        protected static Bitmap createBitmap(DisplayMetrics display, int width, int height, Bitmap.Config config, boolean hasAlpha,
+                ColorSpace colorSpace) {
+            return Bitmap.createBitmap(width, height, config, hasAlpha, colorSpace);
+        }
+    }
 }
