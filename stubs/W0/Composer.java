@@ -12,7 +12,7 @@
  *   Y(key) startRestartGroup, r() endRestartGroup, N(flags, changed) shouldExecute(changed, flags),
  *   Q() skipToGroupEnd, W(key) startReplaceGroup, X(key) startReplaceableGroup,
  *   U(key, data) startMovableGroup, p(true) endNode, p(false) the end of the current group,
- *   q() startDefaults, S() endDefaults, x() getDefaultsInvalid, z() getSkipping,
+ *   S() startDefaults, q() endDefaults, x() getDefaultsInvalid, z() getSkipping,
  *   K() rememberedValue (the runtime's Empty is returned as W0.n_2.a), h0(v) updateRememberedValue,
  *   f(Object) changed, h(Object) changedInstance, g(boolean)/d(int)/e(long)/c(float) changed,
  *   j(local) consume, l() currentCompositionLocalMap, a0() startReusableNode, k(factory) createNode,
@@ -130,13 +130,14 @@ public class Composer implements androidx.compose.runtime.Composer {
         sync();
     }
 
+    /** Ends the defaults group (the app's composables open it with S and close it with q). */
     public void q() {
-        real.startDefaults();
+        real.endDefaults();
         sync();
     }
 
     public void S() {
-        real.endDefaults();
+        real.startDefaults();
         sync();
     }
 
