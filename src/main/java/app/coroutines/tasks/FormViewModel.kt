@@ -208,8 +208,16 @@ class FormViewModel internal constructor(
         formRepository.updateForm(form)
     }
 
-    /** Loads the form's structure; returns the time taken in ms. */
-    suspend fun loadFormFromServer(): Long = structureLoader.loadFormStructure(formId, false)
+    /**
+     * Loads the form's structure and takes its widgets for this capture (the order, the sub-form row
+     * when one is edited, read-only or not); returns the time taken in ms.
+     */
+    suspend fun loadFormFromServer(): Long {
+        val start = System.currentTimeMillis()
+        structureLoader.loadFormStructure(formId, false)
+        formRepository.assignWidgets(formId, orderId, recordId, rowNumber, isReadOnlyEnabled)
+        return System.currentTimeMillis() - start
+    }
 
     /** Copies the order's widget files aside; returns the time taken in ms. */
     suspend fun createCopyOfWidgetFiles(context: Context): Long {

@@ -5,7 +5,9 @@ import androidx.room.util.performSuspending
 import app.form.database.entity.ProductEntity
 import app.form.database.entity.WidgetValueState
 import app.form.subform.SubFormEntity
+import app.form.widget.FormEditColumnSettingEntity
 import app.form.widget.WidgetEntity
+import app.form.widget.WidgetSettingEntity
 import app.form.widget.WidgetProperties
 import app.form.widget.WidgetWithExpressionKeyModel
 import app.forms.data.TableInsertAdapter
@@ -19,6 +21,8 @@ import form.model.FormEntity
 class FormsLocalDataSource(val database: FormRoomDatabase) {
 
     private val widgetInsert = TableInsertAdapter(15)
+    private val settingInsert = TableInsertAdapter(14)
+    private val columnInsert = TableInsertAdapter(8)
 
     suspend fun getFormByType(typeId: String): FormEntity? = database.formsDao().getById(typeId)
 
@@ -82,6 +86,12 @@ class FormsLocalDataSource(val database: FormRoomDatabase) {
             }
         }
 
+    /** The form's widgets for a capture (app.db.forms.WidgetUpdater's UPDATE); returns how many changed. */
+    suspend fun assignWidgets(formId: String, orderId: String, parentKey: String?, rowNumber: Int?, readOnly: Boolean): Int =
+        performSuspending(database, false, true) {
+            app.db.forms.WidgetUpdater(orderId, parentKey, readOnly, rowNumber, formId).invoke(Y4.a_2.wrap(it)) as Int
+        }
+
     /** The form's widgets, their settings and items, and its sub-forms. */
     suspend fun deleteFormWidgets(formId: String) = performSuspending(database, false, true) {
         it.exec("DELETE FROM widget_settings WHERE widgetId IN (SELECT widgetId FROM widgets WHERE formId = ?)", formId)
@@ -123,6 +133,7 @@ class FormsLocalDataSource(val database: FormRoomDatabase) {
         if (existing != null) {
             if (!replace) return@performSuspending false
             c.exec("DELETE FROM widget_settings WHERE widgetId IN (SELECT widgetId FROM widgets WHERE subFormId = ?)", existing)
+            c.exec("DELETE FROM form_edit_column_settings WHERE widgetId IN (SELECT widgetId FROM widgets WHERE subFormId = ?)", existing)
             c.exec("DELETE FROM widgets WHERE subFormId = ?", existing)
             c.exec("DELETE FROM subforms WHERE subFormId = ?", existing)
         }
@@ -135,6 +146,14 @@ class FormsLocalDataSource(val database: FormRoomDatabase) {
         for (widget in subForm.widgets.filterIsInstance<WidgetEntity>()) {
             widget.subFormId = subFormId
             widget.id = widgetInsert.insertAndReturnId(c, widget)
+            // The widget's settings and a form-edit widget's columns go in with it, under its id.
+            settingInsert.insert(c, widget.settings.map { (key, value) -> WidgetSettingEntity(0L, widget.id, key, value) })
+            (widget.formEditColumnsSettings as List<FormEditColumnSettingEntity>?)?.let { columns ->
+                columnInsert.insert(c, columns.map {
+                    FormEditColumnSettingEntity(0L, widget.id, it.keyForSave, it.isTotalizator, it.saveTotalOn, it.widgetChoiceTotalizator,
+                        it.caption, it.currency, it.parentKeyForSave, it.isParentAlwaysLoaded, it.isVisible, it.decimals)
+                })
+            }
         }
         true
     }

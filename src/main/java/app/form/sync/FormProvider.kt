@@ -154,6 +154,13 @@ interface FormProvider : FormRepository {
      */
     suspend fun clearMediaStorage(orderId: String)
 
+    /**
+     * The form's widgets are taken for the capture being opened: the order, the sub-form row it
+     * edits (its parent key and number, null for the form itself) and whether it is read-only; their
+     * values go back to the form's own.
+     */
+    suspend fun assignWidgets(formId: String, orderId: String, parentKey: String?, rowNumber: Int?, readOnly: Boolean)
+
     /** Clears the form preferences of the signed-in user. */
     suspend fun clearAllUserPrefs()
 

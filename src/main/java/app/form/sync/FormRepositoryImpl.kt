@@ -1135,6 +1135,10 @@ class FormRepositoryImpl(
 
     override suspend fun getCurrentOrderSaved(): String? = preferences.getString("current_order_saved", null)
 
+    override suspend fun assignWidgets(formId: String, orderId: String, parentKey: String?, rowNumber: Int?, readOnly: Boolean) {
+        localDataSource.assignWidgets(formId, orderId, parentKey, rowNumber, readOnly)
+    }
+
     override suspend fun clearMediaStorage(orderId: String) {
         preferences.edit().putString("current_order_saved", orderId).apply()
     }
