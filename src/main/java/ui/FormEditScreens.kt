@@ -76,6 +76,10 @@ import app.ui.components.UINotification
 import app.ui.state.DialogState2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import androidx.compose.runtime.currentComposer
+import app.util.TextChecks
+import app.widget2.RowScreens
+import com.galneria.mobile.form.FormActivity
 
 val IconSize = 25.dp
 val NoElevation = 0.dp
@@ -385,7 +389,8 @@ fun FormEditRoute() {
         scaffoldState = scaffoldState,
         topBar = { FormEditTopBarTitle(viewModel) },
         snackbarHost = {},
-        floatingActionButton = {},
+        // The add-row button (RowScreens.ViewModelContent: shown while the widget allows adding).
+        floatingActionButton = { RowScreens.ViewModelContent(viewModel, W0.s_2.a(currentComposer), 0) },
         sheetShape = sheetShape,
         sheetBackgroundColor = sheetBackgroundColor,
         sheetPeekHeight = NoElevation,
@@ -394,6 +399,19 @@ fun FormEditRoute() {
         LoadingStateContent(uiState.value.loadingState, uiState.value.showPlaceholder)
     }
     SnackbarHandler(uiState.value.messages, snackbarHostState)
+
+    // A row handed on to be edited (the sheet's save, or a click on a row of a widget that offers no
+    // row actions) opens that row in the widget's sub-form (its "descriptor"), as the form's own
+    // form-edit widget opens a row; the event is then cleared.
+    val rowToOpen by viewModel.errorState.collectAsState()
+    LaunchedEffect(rowToOpen) {
+        val row = rowToOpen ?: return@LaunchedEffect
+        val formId = viewModel.widget.settings["descriptor"]?.takeIf { TextChecks.hasText(it) } ?: ""
+        val intent = FormActivity.createIntent(context, formId, viewModel.orderId, viewModel.readOnlyEnabled, viewModel.keyForSave, row.rowNumber)
+        intent.flags = 0
+        context.startActivity(intent)
+        viewModel.formListener()
+    }
 
     // The view model's message (a dialog, a snackbar or none) is shown over the table.
     val message = (loadingState.value as Triple<*, *, *>?)?.first

@@ -3,6 +3,7 @@ package app.filters
 import app.db.entity.FormEditRowEntity
 import app.orders.sync.OrderSyncRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import status.SavedStatus
 
@@ -14,7 +15,10 @@ class FormEditTotals(val payload: String?)
 
 /** The column totals of the form-edit widget [parentKey] of the order, re-read as its rows change. */
 internal fun OrderSyncRepository.observeFormData(orderId: String, parentKey: String, keys: List<String>): Flow<FormEditTotals> =
-    observeFormEditPartials(orderId, parentKey, keys).map { rows ->
+    // With no column keys (the initializer reads the totals before the columns are loaded) there is
+    // nothing to total, and the totals query would have no column to select.
+    if (keys.isEmpty()) flowOf(FormEditTotals(null))
+    else observeFormEditPartials(orderId, parentKey, keys).map { rows ->
         FormEditTotals(rows.firstOrNull()?.values?.firstOrNull()?.toString())
     }
 

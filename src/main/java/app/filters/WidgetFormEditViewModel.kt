@@ -162,11 +162,12 @@ class WidgetFormEditViewModel(
     }
 
     suspend fun loadMaxCount() {
-        val max = maxRows(widget)
-        // A missing or non-positive maximum means no draft rows are added.
-        if (max == null || max <= 0) return
+        // Draft rows are added up to the widget's minimum (as the other version's ensureMinRows
+        // does); a missing or non-positive minimum means no draft rows are added.
+        val min = minRows(widget)
+        if (min == null || min <= 0) return
         val count = ordersRepository.countOrders(orderId, keyForSave)
-        saveDraftRange(max, count)
+        saveDraftRange(min, count)
     }
 
     suspend fun hasFewerThanMin(): Boolean {
@@ -225,7 +226,8 @@ class WidgetFormEditViewModel(
     suspend fun saveDraftVersion(index: Int) {
         val entity = FormEditRowEntity(orderId, keyForSave, index, RowStatus.DRAFT)
         ordersRepository.runOrderTransaction(entity)
-        formApi.saveValue(widget.id, (ordersFlow.first() + 1).toString())
+        // The rows are counted after the new one went in.
+        formApi.saveValue(widget.id, ordersFlow.first().toString())
     }
 
     // Adds draft rows until the order holds the target number of rows

@@ -22,16 +22,21 @@ class WidgetFormInitializer(
                 // through to the logging below.
                 try {
                     viewModel.loadWidget()
+                    // The widget's settings (its sub-form "descriptor", row limits and allowed
+                    // actions) are read by every step below.
+                    viewModel.loadWidgetSettings()
                     viewModel.inputState.value = viewModel.widget.caption
                     viewModel.loadSubformStructure()
                     viewModel.loadWidgetData()
                     viewModel.updateSaveFlags()
                     viewModel.loadWidgets()
                     viewModel.loadMaxCount()
-                    // Cloning is offered only for widgets whose settings carry "allowadd", and
-                    // never in read-only mode.
+                    // Adding rows (the add button, shown while submitState is true) and cloning are
+                    // offered only for widgets whose settings carry "allowadd", and never in
+                    // read-only mode.
                     val showClone = booleanSetting("allowadd", viewModel.widget.settings) && !viewModel.readOnlyEnabled
                     viewModel.allowSaveCloneState.value = showClone
+                    viewModel.submitState.value = showClone
                     viewModel.validateForm()
                 } catch (e: Exception) {
                     error = e

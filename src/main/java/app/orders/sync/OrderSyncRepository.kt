@@ -596,7 +596,10 @@ class OrderSyncRepository @Inject constructor(
 
     override suspend fun runOrderTransaction(row: FormEditRowEntity): Any? =
         orderDao.database.formEditRowDao().let { rowDao ->
-            M7.Y_2.h(rowDao.db, false, true) { connection: androidx.sqlite.SQLiteConnection -> rowDao.updateRow(connection, row) }
+            // A row with no id yet (a new draft row, a duplicated row) goes in; a stored one is
+            // updated by its id.
+            if (row.entryId == 0L) rowDao.insertAll(listOf(row))
+            else M7.Y_2.h(rowDao.db, false, true) { connection: androidx.sqlite.SQLiteConnection -> rowDao.updateRow(connection, row) }
         }
 
     /**

@@ -1,0 +1,194 @@
+package com.galneria.mobile.widget.formedit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import app.coroutines.tasks.FormViewModel;
+import app.coroutines3.DraftFormViewModel;
+import app.form.widget.WidgetEntity;
+import app.ui3.WidgetBundles;
+import app.userdata.MultiActivityContract;
+import app.widget2.DraftFormActionsKt;
+import app.db.converters.FormLauncher;
+import app.db.entity.FormEditRowEntity;
+import app.db.entity.OrderEntity;
+import app.di2.ServiceLocator;
+import app.form.sync.FormRepositoryImpl;
+import app.orders.sync.OrderSyncRepository;
+import com.galneria.mobile.ComposeDispatcherReset;
+import com.galneria.mobile.KataMobileApplication;
+import com.galneria.mobile.form.FormActivity;
+import form.model.FormEntity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import status.FilterStatus;
+import status.SavedStatus;
+
+/**
+ * The form's form-edit (FORM_EDIT) widget with rows opens its table (WidgetFormEditActivity) as the
+ * widget's button does (DraftFormViewModel's click, then garvoVia); in the table a row is added with
+ * the add button, a row's edit opens that row in the widget's sub-form, a row is removed through the
+ * sheet and its confirmation, and a second removal below the widget's minimum ("minrows") leaves the
+ * rows alone; the widget's stored value and rows follow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FormEditRowsTest {
+    @Test
+    public void rowsAddedEditedAndRemovedReachTheFormsWidget() throws Exception {
+        ComposeDispatcherReset.repost();
+        KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
+        ServiceLocator graph = (ServiceLocator) app.generatedComponent();
+        OrderSyncRepository orders = (OrderSyncRepository) graph.orderSyncActionsProvider.get();
+        FormRepositoryImpl forms = (FormRepositoryImpl) graph.formProviderProvider.get();
+        OrderEntity order = new OrderEntity("o-1", "", "Assigned", "u-1", "c-1", "p-1", null, "o-1 name", "visit",
+                "f-visit", "1.0", new Date(), null, false, false, null, false, false, 0, false, FilterStatus.NEW, true, 0x20000 | 0x200000);
+        forms.writeFile("/f-visit.form", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":[{\"@Name\":\"Items\","
+                + "\"UI\":{\"FORM_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Items\"}},\"Value\":{\"Text\":\"\"},"
+                + "\"Settings\":{\"add\":[{\"@key\":\"descriptor\",\"@value\":\"f-row\"},{\"@key\":\"allowremove\",\"@value\":\"true\"},"
+                + "{\"@key\":\"allowadd\",\"@value\":\"true\"},{\"@key\":\"minrows\",\"@value\":\"2\"},{\"@key\":\"columnsConfig\",\"column\":["
+                + "{\"@keyForSave\":\"Part\",\"@caption\":\"Part\",\"@visible\":\"true\"},{\"@keyForSave\":\"Qty\",\"@caption\":\"Qty\",\"@visible\":\"true\"}]}]}}]}]");
+        forms.writeFile("/f-row.form", "[{\"@Name\":\"Row\",\"@Caption\":\"Row\",\"Field\":[{\"@Name\":\"Part\","
+                + "\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Part\"}},\"Value\":{\"Text\":\"\"}},{\"@Name\":\"Qty\","
+                + "\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Qty\"}},\"Value\":{\"Text\":\"\"}}]}]");
+        FormEntity parent = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
+                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
+        FormEntity row = new FormEntity("f-row", "row", "Row", "1.0", null, "/f-row.form", null, null, "h-2",
+                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(parent, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(row, c));
+        // Two rows of the widget, as the order's download writes them.
+        List<FormEditRowEntity> rows = new ArrayList<>();
+        rows.add(new FormEditRowEntity(0L, "o-1", "Items", 1, false, SavedStatus.CONFIRMED, null));
+        rows.add(new FormEditRowEntity(0L, "o-1", "Items", 2, false, SavedStatus.CONFIRMED, null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.localSource.database.formEditRowDao().insertAll(rows, c));
+
+        FormActivity form = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
+                FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96)).setup().get();
+        FormViewModel model = form.getMainViewModel();
+        for (int i = 0; i < 200 && !model.isFormLoadingState.getValue(); i++) idle(1);
+        // The form's widget as ShowToggleWidget builds its view model, and its button's click.
+        WidgetEntity items = (WidgetEntity) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> forms.findWidgetsByKeyForSave("o-1", new String[] {"Items"}, c))).get(0);
+        MutableCreationExtras extras = new MutableCreationExtras(form.getDefaultViewModelCreationExtras());
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, WidgetBundles.toBundle(items));
+        DraftFormViewModel widget = new ViewModelProvider(form.getViewModelStore(), form.getDefaultViewModelProviderFactory(), extras)
+                .get("widget_id_" + items.id, DraftFormViewModel.class);
+        DraftFormActionsKt.onClick(widget);
+        for (int i = 0; i < 100 && widget.getState().getValue() == null; i++) idle(1);
+        ActivityResultLauncher<Object> launcher = form.getActivityResultRegistry().register("rows", new MultiActivityContract(11), r -> { });
+        DraftFormActionsKt.garvoVia(widget, form, launcher, SnapshotStateKt.mutableStateOf(widget.getState().getValue(), SnapshotStateKt.structuralEqualityPolicy()));
+        WidgetFormEditActivity table = Robolectric.buildActivity(WidgetFormEditActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        idle(40);
+        View screen = table.getWindow().getDecorView();
+
+        click(find(root(screen), "add_row_fab", null));
+        idle(20);
+        assertEquals("1 2 3", rowNumbers(orders));
+        assertEquals("3", widgetValue(forms, items.id));
+
+        click(find(root(screen), "id_form_edit_content_item_text", null));
+        idle(20);
+        click(find(root(screen), "WidgetFormEditBottomSheetOptionButton", "Save"));
+        idle(20);
+        Intent edit = shadowOf(table).getNextStartedActivity();
+        assertEquals(FormActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("f-row", edit.getStringExtra("formId"));
+        assertEquals("Items", edit.getStringExtra("parentKey"));
+        assertEquals(2, edit.getExtras().get("rowNumber"));
+
+        for (int removal = 0; removal < 2; removal++) {
+            click(find(root(screen), "id_form_edit_content_item_text", null));
+            idle(20);
+            click(find(root(screen), "WidgetFormEditBottomSheetOptionButton", "Remove"));
+            idle(20);
+            click(find(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), null,
+                    app.getString(com.galneria.mobile.R.string.form_dialog_confirm)));
+            idle(20);
+        }
+        assertEquals("1 3", rowNumbers(orders));
+        assertEquals("2", widgetValue(forms, items.id));
+        List<?> shown = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(widget.getDraftFlow(), c));
+        assertEquals(2, shown.size());
+    }
+
+    private static String rowNumbers(OrderSyncRepository orders) throws Exception {
+        List<?> rows = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.loadFormEdits("o-1", "Items", c));
+        StringBuilder numbers = new StringBuilder();
+        for (Object r : rows) numbers.append(numbers.length() == 0 ? "" : " ").append(((FormEditRowEntity) r).rowNumber);
+        return numbers.toString();
+    }
+
+    private static String widgetValue(FormRepositoryImpl forms, long id) throws Exception {
+        return ((WidgetEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getWidget(id, c))).getValue();
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static SemanticsNode root(View decor) {
+        return ((RootForTest) compose(decor)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static View compose(View view) {
+        if (view instanceof RootForTest) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = compose(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The clickable node with the test tag (any when null) whose own or first child's text holds the text (any when null). */
+    private static SemanticsNode find(SemanticsNode node, String tag, String text) {
+        boolean clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+        Object nodeTag = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag());
+        String texts = String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText()))
+                + (node.getChildren().isEmpty() ? "" : SemanticsConfigurationKt.getOrNull(node.getChildren().get(0).getConfig(), SemanticsProperties.INSTANCE.getText()));
+        if (clickable && (tag == null || tag.equals(nodeTag)) && (text == null || texts.contains(text))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, tag, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void click(SemanticsNode node) {
+        assertNotNull(node);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+}
