@@ -4,7 +4,8 @@
 0. Unpacks every AAR that maven-dependency-plugin copied (plexus-archiver cannot open .aar):
    classes.jar and libs/*.jar are merged into target/classes (test-only AARs into
    target/test-classes), so kotlinc, javac and surefire see them; res/, R.txt and
-   AndroidManifest.xml go to target/aar/<artifact>/.
+   AndroidManifest.xml go to target/aar/<artifact>/. A library class that a Java stand-in in
+   stubs/ defines under its own name is left out (ML Kit's BarcodeScanning).
 1. Builds target/android-fw/framework.apk from android-all 14's AndroidManifest.xml and
    resources.arsc (Debian's aapt 10 cannot read the API 35 table, and Debian's own
    framework-res.apk is API 29, which lacks android:lStar and friends used by AndroidX).
@@ -43,11 +44,17 @@ fw_dir, work, gen = p(a.fw_dir), p(a.work), p(a.gen)
 os.makedirs(work, exist_ok=True)
 
 # 0. unpack AARs, merge their classes
+def stand_in(name):
+    # a class that a Java stand-in in stubs/ defines under the library's own name (with its inner
+    # classes) stays out: the stand-in, compiled into the same folder, replaces it
+    return name.endswith('.class') and os.path.exists(
+        os.path.join(a.basedir, 'stubs', name[:-6].split('$')[0] + '.java'))
+
 def merge_jar(data, dest):
     import io
     with zipfile.ZipFile(io.BytesIO(data)) as j:
         for e in j.infolist():
-            if e.is_dir() or e.filename.upper() == 'META-INF/MANIFEST.MF':
+            if e.is_dir() or e.filename.upper() == 'META-INF/MANIFEST.MF' or stand_in(e.filename):
                 continue
             j.extract(e, dest)
 
