@@ -103,7 +103,7 @@ public class FormEditRowsTest {
         DraftFormViewModel widget = new ViewModelProvider(form.getViewModelStore(), form.getDefaultViewModelProviderFactory(), extras)
                 .get("widget_id_" + items.id, DraftFormViewModel.class);
         DraftFormActionsKt.onClick(widget);
-        for (int i = 0; i < 100 && widget.getState().getValue() == null; i++) idle(1);
+        for (int i = 0; i < 100 && (widget.getState().getValue() == null || !clicked(widget)); i++) idle(1);
         ActivityResultLauncher<Object> launcher = form.getActivityResultRegistry().register("rows", new MultiActivityContract(11), r -> { });
         DraftFormActionsKt.garvoVia(widget, form, launcher, SnapshotStateKt.mutableStateOf(widget.getState().getValue(), SnapshotStateKt.structuralEqualityPolicy()));
         WidgetFormEditActivity table = Robolectric.buildActivity(WidgetFormEditActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
@@ -138,6 +138,15 @@ public class FormEditRowsTest {
         assertEquals("2", widgetValue(forms, items.id));
         List<?> shown = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(widget.getDraftFlow(), c));
         assertEquals(2, shown.size());
+    }
+
+    /** The click's load has taken the widget with its settings (the view model's own load may publish first). */
+    private static boolean clicked(DraftFormViewModel widget) {
+        try {
+            return widget.get_widget().getSettings().containsKey("descriptor");
+        } catch (kotlin.UninitializedPropertyAccessException e) {
+            return false;
+        }
     }
 
     private static String rowNumbers(OrderSyncRepository orders) throws Exception {
