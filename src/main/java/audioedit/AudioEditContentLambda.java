@@ -1,19 +1,21 @@
 package audioedit;
 
-import audio.AudioState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import node.Composers;
+import uistate.AudioUiState;
+import com.galneria.mobile.widget.audioedit.WidgetAudioEditActivity;
 
 /**
  * The audio editor's screen content (composer, changed) that app.tasks.Diagnostics kind 26 builds with
- * the collected state and WidgetAudioEditActivity. The tree does not tell the screen it draws: running
- * it throws, naming itself.
+ * the collected state and WidgetAudioEditActivity: the screen audioedit.AudioEditScreen draws.
  */
 public final class AudioEditContentLambda implements Function2<Object, Object, Object> {
-    public final AudioState state;
+    public final AudioUiState state;
     public final Object activity;
     public final int kind;
 
-    public AudioEditContentLambda(AudioState state, Object activity, int kind) {
+    public AudioEditContentLambda(AudioUiState state, Object activity, int kind) {
         this.state = state;
         this.activity = activity;
         this.kind = kind;
@@ -21,6 +23,7 @@ public final class AudioEditContentLambda implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("audioedit.AudioEditContentLambda kind " + kind + ": body not evidenced");
+        AudioEditScreen.Content(state, (WidgetAudioEditActivity) activity, Composers.of(composer), 0);
+        return Unit.INSTANCE;
     }
 }

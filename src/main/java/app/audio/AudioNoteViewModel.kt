@@ -23,7 +23,15 @@ import uistate.Idle
 import uistate.Playing
 import uistate.Recording
 import uistate.Saved
+import android.media.MediaRecorder
+import android.os.Build
+import app.ui.state.StringResource
+import extensions.hasText
+import feature.widget.imageedit.WidgetTaskLambda
+import oauth.MultiStepTask
+import uistate.ErrorState
 import java.io.File
+import java.io.FileOutputStream
 
 class AudioNoteViewModel(savedStateHandle: SavedStateHandle,
                          private val telemetryProvider: TelemetryRepository,
@@ -112,6 +120,49 @@ class AudioNoteViewModel(savedStateHandle: SavedStateHandle,
         }
         viewModelScope.launch { _isRecording.update { false } }
     }
+
+    /**
+     * Starts recording into baseDir/audioFileName. Without both names, or with a recording already
+     * set, the failure is logged and the screen shows the error.
+     */
+    fun startRecording() {
+        val dir = baseDir
+        val name = audioFileName
+        if (dir.hasText() && name.hasText() && audioFile == null) {
+            val file = File(dir, name!!)
+            // API 31 and above builds the recorder from a context. MediaRecorder needs this order:
+            // source, output format, encoder, output file, prepare, start.
+            val mediaRecorder = if (Build.VERSION.SDK_INT >= 31) MediaRecorder(recorder.context) else MediaRecorder()
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            mediaRecorder.setOutputFile(FileOutputStream(file).fd)
+            mediaRecorder.prepare()
+            mediaRecorder.start()
+            recorder.mediaRecorder = mediaRecorder
+            audioFile = file
+            timerJob = viewModelScope.launch(dispatcher) { WidgetTaskLambda(this@AudioNoteViewModel, null, 1).invoke(this) }
+        } else {
+            viewModelScope.launch(dispatcher) { AudioEditTask(this@AudioNoteViewModel, null, 4).invoke(this) }
+            _uiState.update { ErrorState(StringResource(2132017458)) }
+        }
+    }
+
+    /** Pauses playback; the screen goes back to the saved state with the player's position. */
+    fun pausePlaying() {
+        player.mediaPlayer?.pause()
+        playerJob?.cancel()
+        viewModelScope.launch(dispatcher) { refreshStatus() }
+    }
+
+    /** Resumes playback, publishing its progress again. */
+    fun resumePlaying() {
+        player.mediaPlayer?.start()
+        playerJob = viewModelScope.launch(dispatcher) { MultiStepTask(this@AudioNoteViewModel, null, 13).invoke(this) }
+    }
+
+    /** Seeks by [offsetMillis] from the player's position (a missing player counts as 0). */
+    fun seekBy(offsetMillis: Long) = seekTo((player.mediaPlayer?.currentPosition ?: 0) + offsetMillis)
 
     fun pauseRecording() {
         timerJob?.cancel()

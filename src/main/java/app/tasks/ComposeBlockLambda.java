@@ -32,11 +32,11 @@ import unnamed.OnboardingPages;
  *   <li>callbacks: 4 opens a tracking group (groupId, groupName), 11 takes the login fragments'
  *       results (requestKey, bundle), 21 toggles a video category (name, expanded).</li>
  * </ul>
- * Kinds 5 (the login activity's dialog button) and 26 (the audio editor's content) have no body
- * written yet: running them throws, naming the kind.
+ * Kind 5 (the login activity's dialog button) has no body written yet: running it throws, naming
+ * the kind.
  * Round 10: the callers of kinds 3, 4, 5, 8, 10, 11, 15, 19, 22, 25 and 29 now build Diagnostics;
- * this class keeps kind 1 (TicketItemKt), 21 (ScreenContent: Diagnostics' kind 21 takes a flag store
- * the videos view model does not expose) and 26 (WidgetAudioEditActivity).
+ * this class keeps kind 1 (TicketItemKt) and 21 (ScreenContent: Diagnostics' kind 21 takes a flag store
+ * the videos view model does not expose); WidgetAudioEditActivity builds Diagnostics' kind 26.
  */
 public final class ComposeBlockLambda implements Function2 {
     public final int kind;

@@ -7,7 +7,7 @@ import android.text.InputFilter;
 import app.support.ui.SupportOptionsViewModel;
 import app.support.ui.SupportOptionsScreen;
 
-import audio.AudioState;
+import uistate.AudioUiState;
 import audioedit.AudioEditContentLambda;
 import back.BackDispatcherLocal;
 import checks.NullSafety;
@@ -456,7 +456,7 @@ public final class Diagnostics implements Function2 {
                 int iIntValue26 = ((Number) obj2).intValue();
                 int i9 = WidgetAudioEditActivity.stable;
                 if (composer20.shouldExecute(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
-                    AudioState audioState = StateCollectors.collect(widgetAudioEditActivity.audioStateSource, composer20, 0);
+                    AudioUiState audioState = StateCollectors.collect(widgetAudioEditActivity.getAudioStateSource(), composer20, 0);
                     ComposeHelpers.provide(BackDispatcherLocal.LOCAL.provides(widgetAudioEditActivity.getOnBackPressedDispatcher()), ComposableLambdas.remember(-109426348, new AudioEditContentLambda(audioState, widgetAudioEditActivity, 0), composer20), composer20, 56);
                 } else {
                     composer20.skipToGroupEnd();

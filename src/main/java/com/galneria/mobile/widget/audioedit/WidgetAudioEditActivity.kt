@@ -17,7 +17,9 @@ import app.di3.ActivityComponentHolder
 import components.ComponentProvider
 import java.io.File
 import storage.clear
-import app.tasks.ComposeBlockLambda
+import app.tasks.Diagnostics
+import kotlinx.coroutines.flow.StateFlow
+import uistate.AudioUiState
 import app.activities.ActivityInjector
 import app.session7.SessionActivity
 import app.ui.state.StringResource
@@ -33,11 +35,8 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
     private val lock = Any()
     @JvmField var injected = false
 
-    /**
-     * Plain stand-in: the audio state app.tasks.Diagnostics kind 26 collects (nothing builds that kind;
-     * this screen's content is ComposeBlockLambda kind 26). Unset.
-     */
-    @JvmField val audioStateSource: Any? = null
+    /** The audio state the screen's content (app.tasks.Diagnostics kind 26) collects: the view model's. */
+    val audioStateSource: StateFlow<AudioUiState> get() = viewModel.uiState
 
     init {
         // Registered in init so it fires during super.onCreate, before the component is set up.
@@ -57,7 +56,7 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
     private val permission = "android.permission.RECORD_AUDIO"
     private val backCallback = BackCallback(this)
 
-    private val viewModel get() = viewModelLazy.getValue() as AudioNoteViewModel
+    val viewModel get() = viewModelLazy.getValue() as AudioNoteViewModel
 
     override fun component(): Any = componentHolder().generatedComponent()
 
@@ -66,7 +65,7 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
         // exists before any view model lookup below.
         setupComponent(savedInstanceState)
 
-        val content = ComposeBlockLambda(26, this)
+        val content = Diagnostics(26, this)
         ContentSetter.setContent(this, ComposableLambda(-399006572, content, true))
         onBackPressedDispatcher.addCallback(this, backCallback)
 
@@ -114,6 +113,15 @@ class WidgetAudioEditActivity : SessionActivity(), ComponentProvider {
         // cleared.
         finish()
         return true
+    }
+
+    /**
+     * Save: the recording stays in the widget's file (baseDir/audioFileName) and the widget that opened
+     * this screen is told so (RESULT_OK, which the edit-audio contract reads as true).
+     */
+    fun saveRecording() {
+        setResult(RESULT_OK)
+        finish()
     }
 
     override fun onDestroy() {
