@@ -1,6 +1,7 @@
 package com.galneria.mobile.widget.audioedit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import testsupport.ComposeMainDispatcher;
@@ -34,7 +35,8 @@ import testsupport.ComposeMainDispatcher;
 /**
  * The audio widget's recorder, opened with the edit-audio contract's intent: record into the widget's
  * file, stop, play it back (the player shows its duration), save; the contract reads the result as
- * saved and the recording is the widget's file.
+ * saved and the recording is the widget's file. Closing and confirming the discard deletes the
+ * recording and leaves without a result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioEditRecordTest {
@@ -62,6 +64,35 @@ public class AudioEditRecordTest {
         ShadowActivity shadow = shadowOf(screen);
         assertEquals(Boolean.TRUE, contract.parseResult(shadow.getResultCode(), shadow.getResultIntent()));
         assertTrue(recording.exists());
+    }
+
+    @Test
+    public void discardingDeletesTheRecordingAndLeavesTheWidgetUnchanged() throws Exception {
+        ComposeMainDispatcher.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        File recording = new File(app.getFilesDir(), "widget-8.m4a");
+        MultiActivityContract contract = new MultiActivityContract(4);
+        WidgetAudioEditActivity screen = Robolectric.buildActivity(WidgetAudioEditActivity.class, contract.createIntent(app,
+                new AudioEditInput(8L, app.getFilesDir().getPath(), "widget-8.m4a", "Voice note", false, 0, 60))).setup().get();
+
+        tap(screen, "id_audio_edit_record");
+        tap(screen, "id_audio_edit_stop");
+        tap(screen, "id_audio_edit_close");
+        String confirm = app.getString(com.galneria.mobile.R.string.confirm_dialogs_confirm_label).toUpperCase(java.util.Locale.ROOT);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SemanticsNode ok = find(((RootForTest) compose(dialog)).getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && n.getChildren().stream()
+                        .anyMatch(c -> String.valueOf(text(c)).contains(confirm)));
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) ok.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        for (int i = 0; i < 100 && (!screen.isFinishing() || recording.exists()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+
+        assertTrue(screen.isFinishing());
+        assertFalse(recording.exists());
+        ShadowActivity shadow = shadowOf(screen);
+        assertEquals(Boolean.FALSE, contract.parseResult(shadow.getResultCode(), shadow.getResultIntent()));
     }
 
     private static void tap(WidgetAudioEditActivity screen, String tag) throws InterruptedException {
