@@ -12,13 +12,18 @@ public class AudioEditTask(
 ) : suspend (Any?) -> Unit {
     constructor(owner: AudioNoteViewModel, completion: Any?, kind: Int) : this(owner, kind)
 
+    // The recording kind 0 deletes, taken when the task is made: leaving the screen (the discard
+    // dialog's confirm goes back, WidgetAudioEditActivity.checkSession) drops the view model's file
+    // at once, before this task runs on the view model's dispatcher.
+    private val recording = owner.audioFile
+
 
     override suspend fun invoke(scope: Any?) {
         when (kind) {
             0 -> {
                 try {
                     // Failures in these steps, widget deletion included, are logged, not rethrown.
-                    owner.audioFile?.delete()
+                    recording?.delete()
                     owner.audioFile = null
                     owner.storage.deleteWidget(owner.widgetId)
                 } catch (e: Exception) {
