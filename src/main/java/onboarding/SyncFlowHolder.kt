@@ -3,8 +3,8 @@ package onboarding
 /**
  * The audio recorder sheet's state: the phase, the recorded seconds, the input levels drawn while
  * recording, whether the microphone may be used, whether the time limit is near, three more flags
- * of the sheet, an optional message and the finished recordings. RecorderViewModel replaces it
- * with [copy] on each event.
+ * of the sheet, an optional message and, in [recordings], the interview questions of the context's
+ * configuration (util.ViewModelTask kind 24). RecorderViewModel replaces it with [copy] on each event.
  */
 data class SyncFlowHolder(
     @JvmField val phase: RouteViewModel?,
