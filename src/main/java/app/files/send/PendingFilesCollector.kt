@@ -26,10 +26,11 @@ class PendingFilesCollector(
         }
         val filesInDatabaseWithLink = filesRepository.getAllSyncDownloads()
 
-        // A parameter is used only if a dotless pending file has the same value and no sync
-        // download has the same blobName (the parameter's value, the file's name) and orderId.
+        // A parameter is used only if a dotless pending file names it (the file's value is the
+        // parameter's key) and no sync download has the same blobName (the parameter's value, the
+        // file's name) and orderId.
         val matchingFiles: List<Pair<ParameterEntity, FileEntity>> = parameters.mapNotNull { parameter ->
-            val matchingFileInDatabaseWithNotLink = filesInDatabaseWithNotLink.find { it.value == parameter.value }
+            val matchingFileInDatabaseWithNotLink = filesInDatabaseWithNotLink.find { it.value == parameter.key }
             val matchingFileInDatabaseWithLink = filesInDatabaseWithLink.find { it.blobName == parameter.value && it.orderId == parameter.orderId }
             if (matchingFileInDatabaseWithNotLink != null && matchingFileInDatabaseWithLink == null) {
                 Pair(parameter, matchingFileInDatabaseWithNotLink)

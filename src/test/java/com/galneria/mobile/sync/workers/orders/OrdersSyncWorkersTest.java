@@ -18,6 +18,10 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import android.database.Cursor;
+import app.file.FileEntity;
+import app.file.status.FileSyncStatus;
+import app.file.sync.SyncKind;
+import app.files.data.FilesRepository;
 import app.db.entity.OrderEntity;
 import app.orders.sync.OrderSyncRepository;
 import backend.BackendServer;
@@ -41,7 +45,8 @@ import status.OrderStatus;
  * Job: the orders sync. An ORDER push (KataMobileFCMService -> PushMessageHandler) enqueues its chain,
  * which WorkManager runs through the app's AppWorkerFactory: the order the server canceled leaves the
  * device (DeleteCanceledOrdersWorker), the new one is downloaded, stored and its receipt confirmed
- * (DownloadOrdersWorker), its coordinates come from its parameters (UpdateOrdersLocationWorker) and
+ * (DownloadOrdersWorker), its coordinates come from its parameters (UpdateOrdersLocationWorker), the
+ * parameter that holds a file the order's form names becomes a file to download (FilesFromParametersWorker) and
  * the sync ends by telling so (LastSyncUpdateWorker). An EVENTOSGPS push then downloads the order's
  * update (DownloadOrderUpdateWorker). The sync pass's order requests send the unsent order, drop the
  * sent order the server holds (DeleteOrdersWorker) and the completed one confirmed long enough ago
@@ -72,7 +77,13 @@ public class OrdersSyncWorkersTest {
         OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
         backend.assignOrder("local", "juan", JsonParser.parseString("{\"Id\":\"A-1\",\"AssignedTo\":\"juan\","
                 + "\"FormId\":\"visit\",\"FormVersion\":\"1\",\"ExpirationDate\":\"2099-01-01 00:00:00\","
-                + "\"Parameters\":{\"Address\":\"Av. Reforma 1\",\"latitude\":\"19.43\",\"longitude\":\"-99.13\"}}").getAsJsonObject());
+                + "\"Parameters\":{\"Address\":\"Av. Reforma 1\",\"latitude\":\"19.43\",\"longitude\":\"-99.13\","
+                + "\"Photo\":\"front.png\"}}").getAsJsonObject());
+        // The form's file whose value names the order parameter that holds the file (no file name of its own).
+        FilesRepository files = (FilesRepository) WorkerRuns.graph(app).filesRepositoryProvider.get();
+        FileEntity formFile = new FileEntity(0L, "visit", null, null, "photoWidget", "Photo", null, null, null, null, null,
+                null, null, null, null, null, SyncKind.DOWNLOAD, FileSyncStatus.INITIAL, 0);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> files.saveFile(formFile, c));
         backend.assignOrder("local", "juan", JsonParser.parseString("{\"Id\":\"C-1\"}").getAsJsonObject());
         backend.orders.get("C-1").data.addProperty("Status", "Canceled");
         Date now = new Date();
@@ -97,6 +108,13 @@ public class OrdersSyncWorkersTest {
                     String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
         }
         assertTrue("the sync's end is told", finished);
+        // The order's parameter became a file to download (FilesFromParametersWorker).
+        @SuppressWarnings("unchecked")
+        java.util.List<FileEntity> downloads = (java.util.List<FileEntity>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, c) -> files.getAllSyncDownloads(c));
+        boolean collected = false;
+        for (FileEntity f : downloads) collected |= "front.png".equals(f.keyForSave) && "A-1".equals(f.formId);
+        assertTrue("the parameter's file is collected: " + downloads, collected);
 
         JsonObject update = backend.orders.get("A-1").data.getAsJsonObject("Parameters");
         update.addProperty("Colonia", "Juarez");
