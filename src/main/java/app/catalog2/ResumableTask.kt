@@ -2,19 +2,19 @@ package app.catalog2
 
 import android.content.Intent
 import app.orders.sync.OrderSyncRepository
+import app.pagination.PaginationHelper
 import com.galneria.mobile.orderBy.OrderByActivity
 import com.galneria.mobile.orders.OrdersActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import onboarding.RatingSelected
 
 /**
  * Plain stand-in: a merged coroutine whose kind picks the body; kind 6 is the record panel's effect
  * (app.sheet.ChatSheetKt, with the recorder's view model, the context and the sheet's hide and
- * record-processed callbacks), kind 8 the rating sheet's rating request (app.tasks.DispatchLambda
- * kind 15: the rating goes out through the view model's configuration, queryByQuad -> postRating,
- * which takes the tenant, user and form ids that neither the rating view model nor the rating page
- * holds). Found nowhere in the tree and no caller tells what the bodies do: running one throws.
+ * record-processed callbacks): found nowhere in the tree and no caller tells what it does, so it
+ * throws. Kind 8 is written: the rating sheet's rating request (app.tasks.DispatchLambda kind 15).
  * Kind -1 is written: the orders screen's sort button.
  */
 class ResumableTask private constructor(private val kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -22,7 +22,13 @@ class ResumableTask private constructor(private val kind: Int) : suspend (Corout
 
     constructor(viewModel: Any?, context: Any?, onHide: Any?, onProcessed: Any?, completion: Continuation<*>?, kind: Int) : this(kind)
 
-    constructor(viewModel: Any?, request: Any?, completion: Continuation<*>?, kind: Int) : this(kind)
+    private var viewModel: Any? = null
+    private var request: Any? = null
+
+    constructor(viewModel: Any?, request: Any?, completion: Continuation<*>?, kind: Int) : this(kind) {
+        this.viewModel = viewModel
+        this.request = request
+    }
 
     /** The orders screen's sync-bar end button (app.orders6.OrdersClickListener kind 1), with the activity. */
     constructor(activity: Any?, completion: Continuation<*>?) : this(-1) {
@@ -31,7 +37,23 @@ class ResumableTask private constructor(private val kind: Int) : suspend (Corout
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == -1) return openSortScreen(activity!!)
+        if (kind == 8) return sendRating(viewModel as PaginationHelper, request as RatingSelected)
         throw UnsupportedOperationException("ResumableTask kind $kind: body not evidenced")
+    }
+
+    /**
+     * Kind 8: the rating chosen goes out through the view model's configuration (queryByQuad ->
+     * postSettings -> postRating, organizations/{tenantId}/users/{userId}/ratings) for the assistant
+     * context the rating sheet started with. That context is the session's tenant and user
+     * (OrdersUiStateCopy), which the ratings path takes; the assistant's configuration and chat read
+     * the same pair as the process and form, and so does the rating's query. A rating not sent is logged.
+     */
+    private suspend fun sendRating(rating: PaginationHelper, request: RatingSelected) {
+        val context = rating.pendingContext.value
+        val tenant = context?.firstKey.orEmpty()
+        val user = context?.secondKey.orEmpty()
+        rating.configuration.queryByQuad(tenant, tenant, user, user, request.rating)
+            .onFailure { rating.logger.log("Rating not sent: ${it.message}") }
     }
 
     /**

@@ -7,6 +7,7 @@ import app.form.dialog.WidgetActionLambda;
 import app.form.dialog.WidgetContentLambda;
 import L4.ScreenLambda;
 import app.ui.components.KmComponents;
+import onboarding.RatingSelected;
 import onboarding.RatingState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +64,9 @@ public abstract class ScreenContent {
             // The wrapper lambda is rebuilt only for a new function1 or an empty slot. Otherwise
             // the cached one is reused, so RatingBar sees a stable callback.
             if (changedFunction || cached == W0.n_2.a) {
-                cached = new ScreenLambda(function1, 11);
+                // A star picked hands on its number; the page's handler takes it as a RatingSelected event.
+                final Function1 onEvent = function1;
+                cached = new ScreenLambda((Function1<Integer, Object>) star -> onEvent.invoke(new RatingSelected(star)), 11);
                 composer.h0(cached);
             }
             RatingBar.Content(rating, maxRating, (Function1) cached, composer, 0);

@@ -76,6 +76,77 @@ public class AssistantChatTest {
     @Test
     public void aMessageSentInTheChatIsAnswered() throws Exception {
         testsupport.ComposeMainDispatcher.reset();
+        Activity screen = openAssistant();
+        send(screen, "Hello");
+        waitFor(screen, "What did you sell today?");
+        send(screen, "Two boxes");
+        waitFor(screen, "Any problem with the client?");
+        // A blank message: the send button stays disabled and nothing more goes out.
+        send(screen, "   ");
+        idle(10);
+
+        assertEquals(1, backend.interactions.size());
+        JsonArray messages = backend.interactions.values().iterator().next().data.getAsJsonArray("messages");
+        assertEquals("[\"Hello\",\"Two boxes\"]", messages.toString());
+        // The texts shown, less the sent marks' empty times.
+        List<String> texts = new ArrayList<>(texts(screen));
+        texts.removeIf(String::isEmpty);
+        assertEquals(texts.toString(), Arrays.asList("Hello", "What did you sell today?", "Two boxes", "Any problem with the client?"),
+                texts.subList(texts.indexOf("Hello"), texts.indexOf("Any problem with the client?") + 1));
+    }
+
+    /**
+     * The assistant's rating: the chat's close button hands over to the rating sheet, and the star picked goes to the
+     * backend stand-in (organizations/{tenantId}/users/{userId}/ratings) for the assistant's context; the sheet hides.
+     */
+    @Test
+    public void aRatingPickedAfterTheChatReachesTheBackend() throws Exception {
+        testsupport.ComposeMainDispatcher.reset();
+        Activity screen = openAssistant();
+        for (SemanticsNode root : roots(screen)) {
+            SemanticsNode close = find(root, n -> SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null
+                    && find(n, c -> String.valueOf(SemanticsConfigurationKt.getOrNull(c.getConfig(),
+                            SemanticsProperties.INSTANCE.getContentDescription())).equals("[Close]")) != null);
+            if (close != null) click(close);
+        }
+        idle(10);
+        List<SemanticsNode> stars = new ArrayList<>();
+        for (SemanticsNode root : roots(screen)) collectStars(root, stars);
+        assertEquals(5, stars.size());
+        click(stars.get(3));
+        for (int i = 0; i < 100 && backend.ratings.isEmpty(); i++) idle(1);
+
+        assertEquals(1, backend.ratings.size());
+        assertEquals("{\"rating\":4,\"userId\":\"juan\",\"processId\":\"local\",\"formId\":\"juan\"}",
+                backend.ratings.get(0).data.toString().replace(",\"tabId\":null", ""));
+        idle(10);
+        stars.clear();
+        for (SemanticsNode root : roots(screen)) collectStars(root, stars);
+        assertTrue("the rating sheet hides", stars.isEmpty());
+    }
+
+    /** The rating sheet's stars: the row of buttons without a text or a description of their own. */
+    private static void collectStars(SemanticsNode node, List<SemanticsNode> stars) {
+        List<SemanticsNode> row = new ArrayList<>();
+        for (SemanticsNode child : node.getChildren()) {
+            if (SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null
+                    && find(child, c -> SemanticsConfigurationKt.getOrNull(c.getConfig(), SemanticsProperties.INSTANCE.getText()) != null
+                            || SemanticsConfigurationKt.getOrNull(c.getConfig(), SemanticsProperties.INSTANCE.getContentDescription()) != null) == null) {
+                row.add(child);
+            }
+        }
+        if (row.size() > 1) stars.addAll(row);
+        for (SemanticsNode child : node.getChildren()) collectStars(child, stars);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(SemanticsNode node) {
+        ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+
+    /** The signed-in user on the orders screen opens the assistant (its chat, as the tenant's configuration offers it). */
+    private static Activity openAssistant() throws Exception {
         // The orders screen's assistant context is the session's tenant and user (OrdersUiStateCopy), which the
         // configuration reads as its process and form.
         backend.putTenantSettings("local", JsonParser.parseString("{\"enableChat\":false,\"chatQuestions\":[],"
@@ -94,22 +165,7 @@ public class AssistantChatTest {
         idle(20);
         assertTrue("the assistant's button", clickUntitled(screen));
         idle(10);
-        send(screen, "Hello");
-        waitFor(screen, "What did you sell today?");
-        send(screen, "Two boxes");
-        waitFor(screen, "Any problem with the client?");
-        // A blank message: the send button stays disabled and nothing more goes out.
-        send(screen, "   ");
-        idle(10);
-
-        assertEquals(1, backend.interactions.size());
-        JsonArray messages = backend.interactions.values().iterator().next().data.getAsJsonArray("messages");
-        assertEquals("[\"Hello\",\"Two boxes\"]", messages.toString());
-        // The texts shown, less the sent marks' empty times.
-        List<String> texts = new ArrayList<>(texts(screen));
-        texts.removeIf(String::isEmpty);
-        assertEquals(texts.toString(), Arrays.asList("Hello", "What did you sell today?", "Two boxes", "Any problem with the client?"),
-                texts.subList(texts.indexOf("Hello"), texts.indexOf("Any problem with the client?") + 1));
+        return screen;
     }
 
     /** Types text in the chat's field and taps its send button. */
