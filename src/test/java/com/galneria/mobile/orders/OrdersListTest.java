@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import status.FilterStatus;
+import telemetry.TelemetryProvider;
 
 /** Job 8: an order stored in the local orders database shows in the home screen's order list. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +43,15 @@ public class OrdersListTest {
         OrdersActivity screen = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         OrdersFragment list = (OrdersFragment) screen.listFragment.getValue();
         TransferListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < 250 && adapter.getItemCount() == 0; i++) {
+        TelemetryProvider telemetry = (TelemetryProvider) ((ServiceLocator) app.generatedComponent()).telemetryProvider.get();
+        for (int i = 0; i < 250 && (adapter.getItemCount() == 0 || telemetry.getTenant() == null); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, adapter.getItemCount());
         assertEquals("o-1", ((OrderViewEntity) adapter.differ.getItem(0)).orderId);
+        // The screen's start identified the user to Crashlytics (keys, user id), then set the
+        // telemetry's tenant: the session's, lowercased, or "" with none.
+        assertEquals("", telemetry.getTenant());
     }
 }

@@ -22,6 +22,8 @@ import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.R;
 import com.galneria.mobile.login.LoginActivity;
 import com.galneria.mobile.splash.rootCheck.RootDeviceActivity;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
 import constants.RootConstants;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,12 +45,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     /**
-     * Starts the app's process as the system does before any screen: the manifest's androidx.startup
-     * provider runs (Robolectric leaves the manifest's providers to their first caller), so the
-     * process lifecycle that the application observes begins; its start-up (StartupObserver) applies
-     * the Remote Config defaults, waited for here.
+     * Starts the app's process as the system does before any screen: the manifest's providers run
+     * in their init order (Robolectric leaves them to their first caller): Firebase's makes the
+     * default FirebaseApp (each test's process is a new one: the JVM keeps the last test's app), then
+     * androidx.startup's, so the process lifecycle that the application observes begins; its start-up
+     * (StartupObserver) applies the Remote Config defaults, waited for here.
      */
     public static void startProcess() throws InterruptedException {
+        // The runtime's handler of uncaught exceptions, there before the providers run on a device:
+        // Crashlytics hands each on to it and, with none, ends the JVM. It prints them as the JVM does.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+            e.printStackTrace();
+        });
+        FirebaseApp.clearInstancesForTest();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.galneria.mobile.firebaseinitprovider");
         Robolectric.setupContentProvider(InitializationProvider.class, "com.galneria.mobile.androidx-startup");
         SessionRepository session = (SessionRepository) ((ServiceLocator)
                 ((KataMobileApplication) RuntimeEnvironment.getApplication()).generatedComponent()).sessionProviderProvider.get();
