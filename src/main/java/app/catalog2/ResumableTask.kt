@@ -3,24 +3,32 @@ package app.catalog2
 import android.content.Intent
 import app.orders.sync.OrderSyncRepository
 import app.pagination.PaginationHelper
+import app.recorder.RecorderViewModel
 import com.galneria.mobile.orderBy.OrderByActivity
 import com.galneria.mobile.orders.OrdersActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import onboarding.RatingSelected
+import recorder.RecordSheetEvent
 
 /**
- * Plain stand-in: a merged coroutine whose kind picks the body; kind 6 is the record panel's effect
- * (app.sheet.ChatSheetKt, with the recorder's view model, the context and the sheet's hide and
- * record-processed callbacks): found nowhere in the tree and no caller tells what it does, so it
- * throws. Kind 8 is written: the rating sheet's rating request (app.tasks.DispatchLambda kind 15).
- * Kind -1 is written: the orders screen's sort button.
+ * A merged coroutine whose kind picks the body: kind 6 the record sheet's effect (app.sheet.ChatSheetKt, with the
+ * recorder's view model, the context and the sheet's hide and record-processed callbacks), kind 8 the rating sheet's
+ * rating request (app.tasks.DispatchLambda kind 15), kind -1 the orders screen's sort button.
  */
 class ResumableTask private constructor(private val kind: Int) : suspend (CoroutineScope) -> Unit {
     private var activity: OrdersActivity? = null
 
-    constructor(viewModel: Any?, context: Any?, onHide: Any?, onProcessed: Any?, completion: Continuation<*>?, kind: Int) : this(kind)
+    private var onHide: (() -> Any?)? = null
+    private var onProcessed: ((Any?) -> Any?)? = null
+
+    constructor(viewModel: Any?, context: Any?, onHide: Any?, onProcessed: Any?, completion: Continuation<*>?, kind: Int) : this(kind) {
+        this.viewModel = viewModel
+        this.onHide = onHide as () -> Any?
+        this.onProcessed = onProcessed as (Any?) -> Any?
+    }
 
     private var viewModel: Any? = null
     private var request: Any? = null
@@ -38,7 +46,20 @@ class ResumableTask private constructor(private val kind: Int) : suspend (Corout
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == -1) return openSortScreen(activity!!)
         if (kind == 8) return sendRating(viewModel as PaginationHelper, request as RatingSelected)
-        throw UnsupportedOperationException("ResumableTask kind $kind: body not evidenced")
+        check(kind == 6) { "ResumableTask kind $kind" }
+        collectRecorderEvents(viewModel as RecorderViewModel, onHide!!, onProcessed!!)
+    }
+
+    /**
+     * Kind 6: while the record sheet is shown it takes what the recorder's view model tells it (recorder.ProcessCoroutine
+     * and ResetCoroutine): a processed recording's answer goes to the record-processed callback, and the sheet hides
+     * on each event.
+     */
+    private suspend fun collectRecorderEvents(recorder: RecorderViewModel, onHide: () -> Any?, onProcessed: (Any?) -> Any?) {
+        (recorder.events as Flow<RecordSheetEvent>).collect { event ->
+            if (event is RecordSheetEvent.Processed) onProcessed(event.result)
+            onHide()
+        }
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.lifecycle.RecordingState
 import app.logging.AppLogger
 import java.io.File
+import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -35,6 +36,7 @@ class ResolutionStats(
     @JvmField val levels = MutableStateFlow<List<Float>>(emptyList())
     @JvmField var levelJob: Job? = null
     @JvmField var timerJob: Job? = null
+    private var output: FileOutputStream? = null
 
     /** Starts recording into [file]; false (state left READY) when the recorder cannot be prepared. */
     fun start(context: Context, file: File): Boolean {
@@ -43,15 +45,19 @@ class ResolutionStats(
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
         mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-        mediaRecorder.setOutputFile(file.absolutePath)
+        // The file is opened here, as the audio widget's recorder opens its own.
+        val stream = FileOutputStream(file)
+        mediaRecorder.setOutputFile(stream.fd)
         try {
             mediaRecorder.prepare()
             mediaRecorder.start()
         } catch (e: IOException) {
             logger.log("Error preparing MediaRecorder: ${e.message}")
             mediaRecorder.release()
+            stream.close()
             return false
         }
+        output = stream
         outputFile = file
         recorder = mediaRecorder
         elapsed.value = 0L
@@ -75,6 +81,15 @@ class ResolutionStats(
         timerJob?.cancel()
         levelJob = null
         timerJob = null
+        finish()
+        recordingState.value = RecordingState.READY
+    }
+
+    /**
+     * Ends the recording for good, leaving [recordingState] as it is (app.recorder.WidgetSlot kind 0, the time limit,
+     * which has paused it): the recorder is stopped and released and the file written so far is complete.
+     */
+    fun finish() {
         recorder?.let { mediaRecorder ->
             try {
                 mediaRecorder.stop()
@@ -85,7 +100,8 @@ class ResolutionStats(
             mediaRecorder.release()
         }
         recorder = null
-        recordingState.value = RecordingState.READY
+        output?.close()
+        output = null
     }
 
     /** Back to a fresh start (the record sheet's start effect): stopped, no elapsed time, no levels. */

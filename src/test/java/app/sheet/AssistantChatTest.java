@@ -1,12 +1,14 @@
 package app.sheet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -17,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import app.di2.ServiceLocator;
 import app.session5.SessionRepository;
@@ -25,8 +28,10 @@ import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.orders.OrdersActivity;
 import com.galneria.mobile.session.database.room.SessionRoomDatabase;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import entity.UserEntity;
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,6 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLegacyBitmap;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 /**
  * Job 26, the chat: on the orders screen the signed-in user opens the assistant (its FAB, offered by the tenant's
@@ -76,7 +82,7 @@ public class AssistantChatTest {
     @Test
     public void aMessageSentInTheChatIsAnswered() throws Exception {
         testsupport.ComposeMainDispatcher.reset();
-        Activity screen = openAssistant();
+        Activity screen = openAssistant(CHAT);
         send(screen, "Hello");
         waitFor(screen, "What did you sell today?");
         send(screen, "Two boxes");
@@ -85,8 +91,11 @@ public class AssistantChatTest {
         send(screen, "   ");
         idle(10);
 
-        assertEquals(1, backend.interactions.size());
-        JsonArray messages = backend.interactions.values().iterator().next().data.getAsJsonArray("messages");
+        // The chat's interactions (the record sheet's test adds a recording's).
+        List<BackendServer.Item> chats = new ArrayList<>(backend.interactions.values());
+        chats.removeIf(item -> !item.data.has("messages"));
+        assertEquals(1, chats.size());
+        JsonArray messages = chats.get(0).data.getAsJsonArray("messages");
         assertEquals("[\"Hello\",\"Two boxes\"]", messages.toString());
         // The texts shown, less the sent marks' empty times.
         List<String> texts = new ArrayList<>(texts(screen));
@@ -102,7 +111,7 @@ public class AssistantChatTest {
     @Test
     public void aRatingPickedAfterTheChatReachesTheBackend() throws Exception {
         testsupport.ComposeMainDispatcher.reset();
-        Activity screen = openAssistant();
+        Activity screen = openAssistant(CHAT);
         for (SemanticsNode root : roots(screen)) {
             SemanticsNode close = find(root, n -> SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null
                     && find(n, c -> String.valueOf(SemanticsConfigurationKt.getOrNull(c.getConfig(),
@@ -125,6 +134,74 @@ public class AssistantChatTest {
         assertTrue("the rating sheet hides", stars.isEmpty());
     }
 
+    /**
+     * The assistant's record sheet (the tenant's configuration offers recording): the user records and deletes the
+     * recording (its file goes), records again and taps PROCESAR: the recording reaches the backend stand-in
+     * (organizations/{tenantId}/interactions, its audio kept) for the assistant's context, and the sheet hides.
+     */
+    @Test
+    @Config(shadows = Microphone.class)
+    public void aRecordingSavedInTheRecordSheetReachesTheBackend() throws Exception {
+        testsupport.ComposeMainDispatcher.reset();
+        Activity screen = openAssistant("{\"enableRecord\":true,\"enableChat\":false,\"interviewQuestions\":[],\"chatQuestions\":[]}");
+        File recording = new File(screen.getFilesDir(), "recording.mp4");
+        String record = screen.getString(com.galneria.mobile.R.string.form_actions_label_3);
+        String delete = screen.getString(com.galneria.mobile.R.string.form_actions_label);
+        tap(screen, n -> has(n, SemanticsProperties.INSTANCE.getContentDescription(), record));
+        idle(10);
+        assertTrue(recording.exists());
+        tap(screen, n -> has(n, SemanticsProperties.INSTANCE.getContentDescription(), delete));
+        for (int i = 0; i < 50 && recording.exists(); i++) idle(1);
+        assertFalse("a deleted recording's file goes", recording.exists());
+        tap(screen, n -> has(n, SemanticsProperties.INSTANCE.getContentDescription(), record));
+        idle(10);
+        tap(screen, n -> has(n, SemanticsProperties.INSTANCE.getText(), "PROCESAR"));
+        for (int i = 0; i < 100 && audio() == null; i++) idle(1);
+
+        JsonObject upload = audio();
+        assertTrue("the recording reaches the backend", upload != null);
+        assertEquals("local juan juan audio juan", upload.get("processId").getAsString() + " " + upload.get("formId").getAsString()
+                + " " + upload.get("taskId").getAsString() + " " + upload.get("action").getAsString() + " "
+                + upload.get("agentUsername").getAsString());
+        assertTrue(backend.blobs.containsKey(upload.get("content").getAsString()));
+        for (int i = 0; i < 50 && texts(screen).contains("PROCESAR"); i++) idle(1);
+        assertFalse("the record sheet hides", texts(screen).contains("PROCESAR"));
+    }
+
+    /** The interaction the recording made (its audio went as the content). */
+    private static JsonObject audio() {
+        for (BackendServer.Item item : backend.interactions.values()) {
+            if (item.data.has("action") && item.data.get("action").getAsString().equals("audio")) return item.data;
+        }
+        return null;
+    }
+
+    /** Whether a node, or one of its children, shows the value in the property (a text or a description). */
+    private static <T extends List<?>> boolean has(SemanticsNode node, SemanticsPropertyKey<T> property, String value) {
+        for (SemanticsNode n : node.getChildren()) {
+            List<?> values = SemanticsConfigurationKt.getOrNull(n.getConfig(), property);
+            if (values != null && values.stream().anyMatch(v -> v.toString().equals(value))) return true;
+        }
+        return false;
+    }
+
+    /** Taps the enabled button that matches. */
+    private static void tap(Activity screen, java.util.function.Predicate<SemanticsNode> match) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            for (SemanticsNode root : roots(screen)) {
+                SemanticsNode button = find(root, n -> SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null
+                        && SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getDisabled()) == null && match.test(n));
+                if (button != null) {
+                    click(button);
+                    idle(1);
+                    return;
+                }
+            }
+            idle(1);
+        }
+        throw new AssertionError("no such button in " + texts(screen));
+    }
+
     /** The rating sheet's stars: the row of buttons without a text or a description of their own. */
     private static void collectStars(SemanticsNode node, List<SemanticsNode> stars) {
         List<SemanticsNode> row = new ArrayList<>();
@@ -145,13 +222,19 @@ public class AssistantChatTest {
                 SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 
-    /** The signed-in user on the orders screen opens the assistant (its chat, as the tenant's configuration offers it). */
-    private static Activity openAssistant() throws Exception {
+    /** The tenant's configuration of the orders screen's process: the chat, with its questions. */
+    private static final String CHAT = "{\"enableRecord\":false,\"enableChat\":true,\"interviewQuestions\":[],"
+            + "\"chatQuestions\":[\"What did you sell today?\",\"Any problem with the client?\"]}";
+
+    /**
+     * The signed-in user on the orders screen opens the assistant (its chat or its record sheet, as the tenant's
+     * configuration of the process offers it).
+     */
+    private static Activity openAssistant(String process) throws Exception {
         // The orders screen's assistant context is the session's tenant and user (OrdersUiStateCopy), which the
         // configuration reads as its process and form.
         backend.putTenantSettings("local", JsonParser.parseString("{\"enableChat\":false,\"chatQuestions\":[],"
-                + "\"processes\":{\"local\":{\"enableRecord\":false,\"enableChat\":true,\"interviewQuestions\":[],"
-                + "\"chatQuestions\":[\"What did you sell today?\",\"Any problem with the client?\"]}}}").getAsJsonObject());
+                + "\"processes\":{\"local\":" + process + "}}").getAsJsonObject());
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
         SessionRepository session = (SessionRepository) ((ServiceLocator) app.generatedComponent()).sessionProviderProvider.get();
         // The signed-in user as a login leaves it: the session token and the user's row.
@@ -256,6 +339,15 @@ public class AssistantChatTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.addAll(views(((ViewGroup) view).getChildAt(i)));
         }
         return all;
+    }
+
+    /** The microphone hears someone speak: Robolectric's recorder reports no input level of its own. */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        @Implementation
+        protected int getMaxAmplitude() {
+            return 12000;
+        }
     }
 
     /**
