@@ -7,7 +7,7 @@ import telemetry.TelemetryRepository;
 
 /**
  * The widgets view model of one sub-form, as the form's view-model factory builds it (stored under
- * "<rowId>FormWidgetsViewModel"): the sub-form's paged widgets of FormViewModel.
+ * "FormWidgetsViewModel<subFormId>"): the sub-form's paged widgets of FormViewModel.
  */
 public final class FormWidgetsViewModel extends FormViewModel {
     public FormWidgetsViewModel(SubFormEntity subForm, FormProvider formProvider, TelemetryRepository telemetryProvider,

@@ -2,10 +2,12 @@ package form.ui
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.coroutines.tasks.FormViewModel
+import app.tasks.ScreenLambda
 import app.form.FormViewModel as FormBottomSheetViewModel
 import app.widget2.FormBottomSheetComposables
 import di.FormDependencies
@@ -35,19 +37,25 @@ fun FormSheetContent(
     )
 }
 
-/** The screen under the sheet: the form screen the bottom-sheet view model wires (FormActivityScreens.FormBottomSheet). */
+/**
+ * The screen under the sheet: a scaffold with the form screen the bottom-sheet view model wires
+ * (FormActivityScreens.FormBottomSheet: title, tabs, subtitle, banner) as its top bar and the
+ * form's pages and widgets as its content (ScreenLambda kind 16: FormLoadStateContent).
+ */
 @Composable
 fun FormSheetBody(
     @Suppress("UNUSED_PARAMETER") dependencies: FormDependencies,
     formBottomSheetViewModel: FormBottomSheetViewModel,
-    @Suppress("UNUSED_PARAMETER") formViewModel: FormViewModel,
+    formViewModel: FormViewModel,
 ) {
-    FormActivityScreens.FormBottomSheet(formBottomSheetViewModel, W0.s_2.a(currentComposer), 0)
+    Scaffold(topBar = { FormActivityScreens.FormBottomSheet(formBottomSheetViewModel, W0.s_2.a(currentComposer), 0) }) {
+        ScreenLambda(16, formViewModel).invoke(it, W0.s_2.a(currentComposer), 0)
+    }
 }
 
 /**
- * Plain stand-in: the form content that FormScreen.kt's FormBottomSheetHost (an other-version copy
- * of the form screen that nothing calls) draws last; the code does not tell what it shows.
+ * Plain stand-in: the form content that FormScreen.kt's FormBottomSheetHost (another version's
+ * form screen, which FormScreen.display draws) draws last; the code does not tell what it shows.
  */
 @Composable
 fun FormContent(

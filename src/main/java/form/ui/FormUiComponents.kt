@@ -140,9 +140,9 @@ internal object FormUiComponents {
         subForm: SubFormEntity,
         viewModelProvider: FormViewModelSource = FormViewModelProvider,
     ) {
-        // The tag is derived from the id, so id 7 gives "7FormWidgetsViewModel"; different
-        // sub-forms get different tags.
-        val subFormTag = "${subForm.id}FormWidgetsViewModel"
+        // The tag is derived from the id, so id 7 gives "FormWidgetsViewModel7"; different
+        // sub-forms get different tags, each starting with the name the provider knows.
+        val subFormTag = "FormWidgetsViewModel${subForm.id}"
         // The entity is stored under the tag before the view model is fetched. If
         // formWidgetsViewModel is null, the put is skipped.
         FormViewModelProvider.formWidgetsViewModel?.formWidgets?.put(subFormTag, subForm)

@@ -59,20 +59,19 @@ public final class RowsFlowAdapter extends c1_2 {
     }
 
     /**
-     * The rows of one page (the limit/offset query the paging helper built). Mode 2 is the messages DAO's
+     * The rows of one page (the limit/offset query the paging helper built). Mode 0 is a sub-form's
+     * widgets (app.tasks2.ResultTask kind 13): each row is a widgets row. Mode 2 is the messages DAO's
      * source (kata.jobs.TaskRunner kind 27): each row is a messages row.
      */
     public final Object convertRows(androidx.room.RoomRawQuery limitOffsetQuery, int itemCount, kotlin.coroutines.Continuation continuation) {
-        if (mode != 1 && mode != 2) {
-            throw new IllegalStateException("no row reader for paging source mode " + mode);
-        }
         return androidx.room.util.DBUtil.performBlocking(database, true, false, connection -> {
             androidx.sqlite.SQLiteStatement statement = connection.prepare(limitOffsetQuery.getSql());
             try {
                 limitOffsetQuery.getBindingFunction().invoke(statement);
                 java.util.ArrayList<Object> rows = new java.util.ArrayList<>();
                 while (statement.step()) {
-                    rows.add(mode == 2 ? dao.MessageTypes.message(statement) : conversation(statement));
+                    rows.add(mode == 0 ? app.form.data.FormsSqlKt.readWidget(statement)
+                            : mode == 2 ? dao.MessageTypes.message(statement) : conversation(statement));
                 }
                 return rows;
             } finally {

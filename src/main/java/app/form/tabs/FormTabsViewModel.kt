@@ -9,6 +9,7 @@ import app.form.sync.FormRepository
 import app.form.sync.FormRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import telemetry.TelemetryRepository
 
@@ -31,10 +32,12 @@ open class FormTabsViewModel(
     }
 
     /**
-     * Lazy, so the flow is created on first read, after formId is already set.
+     * Lazy, so the flow is created on first read, after formId is already set. Until a tab is
+     * selected, each list of tabs (the form's structure stores them as it loads) opens the form's
+     * default tab.
      */
     val tabs by lazy {
-        formRepository.observeTabs(formId)
+        formRepository.observeTabs(formId).onEach { if (selectedTab.value == null) loadDefaultTab() }
     }
 
     val tabIndex = MutableStateFlow(0)
