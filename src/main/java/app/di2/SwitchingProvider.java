@@ -233,7 +233,6 @@ import scanner.widget.WidgetFormViewModel;
 
 import app.widgetsection.WidgetSectionViewModel;
 
-import app.widgetvalue.WidgetValueViewModel;
 
 import app.library.versions.MultiTypeWrapper;
 
@@ -1189,9 +1188,9 @@ public final class SwitchingProvider implements Provider {
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
-      case 82: // app.widgetvalue.WidgetValueViewModel
+      case 82: // app.eldevio.datepicker.DateEditViewModel (the date widget's)
       return
-          new WidgetValueViewModel(
+          new app.eldevio.datepicker.DateEditViewModel(
               holder.lifecycleOwner,
               (FormProvider) singletonCImpl.formProviderProvider.get(),
               (TelemetryRepository) singletonCImpl.telemetryRepositoryProvider.get(),

@@ -115,7 +115,7 @@ public final class ViewModelGraph {
         keys.put("app.dialer.PhoneCallViewModel", Boolean.TRUE);
         keys.put("behavior.form.BehaviorFormViewModel", Boolean.TRUE);
         keys.put("app.session3.SignatureViewModel", Boolean.TRUE);
-        keys.put("app.widgetvalue.WidgetValueViewModel", Boolean.TRUE);
+        keys.put("app.eldevio.datepicker.DateEditViewModel", Boolean.TRUE);
         keys.put("app.widgetsection.WidgetSectionViewModel", Boolean.TRUE);
         keys.put("app.widget4.WidgetDescriptionViewModel", Boolean.TRUE);
         keys.put("scanner.widget.WidgetFormViewModel", Boolean.TRUE);
@@ -257,7 +257,7 @@ public final class ViewModelGraph {
         map.put("app.dialer.PhoneCallViewModel", (Provider<ViewModel>) impl.provider79);
         map.put("behavior.form.BehaviorFormViewModel", (Provider<ViewModel>) impl.provider80);
         map.put("app.session3.SignatureViewModel", (Provider<ViewModel>) impl.provider81);
-        map.put("app.widgetvalue.WidgetValueViewModel", (Provider<ViewModel>) impl.provider82);
+        map.put("app.eldevio.datepicker.DateEditViewModel", (Provider<ViewModel>) impl.provider82);
         map.put("app.widgetsection.WidgetSectionViewModel", (Provider<ViewModel>) impl.provider83);
         map.put("app.widget4.WidgetDescriptionViewModel", (Provider<ViewModel>) impl.provider84);
         map.put("scanner.widget.WidgetFormViewModel", (Provider<ViewModel>) impl.provider85);

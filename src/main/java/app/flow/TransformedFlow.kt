@@ -1,20 +1,19 @@
 package app.flow
 
-import app.form.widget.WidgetEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A flow derived value by value from [source]; [kind] picks the derivation.
- * Kind 0 (LegendViewModel): a widget flow (observeWidget) turned into the widget's visibility,
- * false while the widget is not stored. Another kind hands the values on unchanged.
+ * Kind 0 (LegendViewModel): the widget's value flow (getWidgetDetails) turned into its checked
+ * state (the value "true"), which picks the legend shown. Another kind hands the values on unchanged.
  */
 class TransformedFlow(val source: Flow<*>, val kind: Int) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         source.collect { value ->
             when (kind) {
-                0 -> collector.emit((value as WidgetEntity?)?.isVisible() ?: false)
+                0 -> collector.emit((value as String?).toBoolean())
                 else -> collector.emit(value)
             }
         }

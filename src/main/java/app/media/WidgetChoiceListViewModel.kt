@@ -36,9 +36,8 @@ val WidgetChoiceListViewModel.showSearch: StateFlow<Boolean>
 /** Whether the list takes a choice: the widget is loaded and not read-only. */
 fun WidgetChoiceListViewModel.isEnabled(): Flow<Boolean> = WidgetFormState.enabled(getWidgetDetails())
 
-/** Whether the widget is read-only (false until it is loaded). */
-fun WidgetChoiceListViewModel.isReadOnly(): Flow<Boolean> =
-    getWidgetDetails().map { widget -> widget is WidgetEntity && widget.isReadOnly }
+/** Whether the widget is read-only. */
+fun WidgetChoiceListViewModel.isReadOnly(): Flow<Boolean> = getWidgets().map { it as Boolean }
 
 /** The chosen (key, label) item: its key becomes the widget's value. */
 fun WidgetChoiceListViewModel.onItemSelected(item: Pair<String, String>) = saveValue(item.first)

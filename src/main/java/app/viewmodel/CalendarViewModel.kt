@@ -20,7 +20,6 @@ import app.ui.state.DialogState2
 import app.ui.state.NoMessageState
 import app.ui.state.StringResource
 import app.ui.state.TextWithAction
-import app.form.widget.WidgetEntity
 import app.widget5.WidgetViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
@@ -188,7 +187,7 @@ class CalendarViewModel(
     }
 
     /** The widget's stored value (the event as JSON), "" while it has none. */
-    private fun valueFlow(): Flow<String> = getWidgetDetails().map { (it as WidgetEntity?)?.value ?: "" }
+    private fun valueFlow(): Flow<String> = getWidgetDetails().map { (it as String?) ?: "" }
 
     private fun showError() {
         val dialog = AlertDialog(

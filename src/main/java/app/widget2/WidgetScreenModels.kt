@@ -3,7 +3,6 @@ package app.widget2
 import android.content.Context
 import app.cache.flow.EventsViewModel
 import app.events.DateFilter
-import app.form.widget.WidgetEntity
 import app.form6.FormViewModel
 import app.ui5.batteryLevel
 import androidx.lifecycle.viewModelScope
@@ -33,7 +32,7 @@ internal val FormViewModel.title: String get() = widgetCaption
 
 /** The battery level the widget holds (0 while it holds none). */
 internal val FormViewModel.numbers: Flow<Int>
-    get() = getWidgetDetails().map { ((it as WidgetEntity?)?.value)?.toIntOrNull() ?: 0 }
+    get() = getWidgetDetails().map { (it as String?)?.toIntOrNull() ?: 0 }
 
 /** Stores the device's battery level as the widget's value. */
 internal suspend fun FormViewModel.onStart(context: Context) {
@@ -53,17 +52,17 @@ internal val DeviceIdFormViewModel.deviceId: Flow<String> get() = store as Flow<
 internal val behavior.form.BehaviorFormViewModel.optionsFlow: Flow<List<app.form.widget.WidgetItemEntity>>
     get() = formState.value as Flow<List<app.form.widget.WidgetItemEntity>>
 
-/** Whether the radio widget is read-only (true while its row is not loaded). */
+/** Whether the radio widget is read-only. */
 internal val behavior.form.BehaviorFormViewModel.disabledFlow: Flow<Boolean>
-    get() = getWidgetDetails().map { (it as WidgetEntity?)?.isReadOnly ?: true }
+    get() = getWidgets().map { it as Boolean }
 
 /** The key of the selected option: the widget's value ("" while it has none). */
 internal val behavior.form.BehaviorFormViewModel.selectedKeyFlow: Flow<String>
-    get() = getWidgetDetails().map { (it as WidgetEntity?)?.value ?: "" }
+    get() = getWidgetDetails().map { (it as String?) ?: "" }
 
 /** Whether the widget's value passes its checks (the caption is drawn plainly then). */
 internal val behavior.form.BehaviorFormViewModel.hasErrorFlow: Flow<Boolean>
-    get() = getWidgetDetails().map { (it as WidgetEntity?)?.valid ?: true }
+    get() = getWidgetPreview().map { it as Boolean }
 
 internal val behavior.form.BehaviorFormViewModel.caption: String get() = widgetCaption
 
@@ -84,7 +83,7 @@ internal val app.flow.LegendViewModel.toggleTextFlow: Flow<String> get() = uiSta
 
 /** Whether the box is checked: the widget holds "true". */
 internal val app.flow.LegendViewModel.checkedFlow: Flow<Boolean>
-    get() = getWidgetDetails().map { (it as WidgetEntity?)?.value.toBoolean() }
+    get() = getWidgetDetails().map { (it as String?).toBoolean() }
 
 /** Stores the box's new state as the widget's value. */
 internal fun app.flow.LegendViewModel.saveChecked(checked: Boolean) {

@@ -3,7 +3,6 @@ package app.widget6
 import android.webkit.MimeTypeMap
 import androidx.activity.result.ActivityResultLauncher
 import app.file.status.FileSyncStatus
-import app.form.widget.WidgetEntity
 import app.viewmodel4.TextViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,11 +13,11 @@ import kotlinx.coroutines.flow.map
 
 /** The name of the file the widget holds ("" while it holds none). */
 internal val ValidTypeViewModel.text: Flow<String>
-    get() = getWidgetDetails().map { (it as WidgetEntity?)?.value ?: "" }
+    get() = getWidgetDetails().map { (it as String?) ?: "" }
 
 /** Whether the widget takes no new file (a read-only widget). */
 internal val ValidTypeViewModel.isSending: Flow<Boolean>
-    get() = getWidgetDetails().map { (it as WidgetEntity?)?.isReadOnly ?: false }
+    get() = getWidgets().map { it as Boolean }
 
 /** The error flag a failed import raises (submitResult). */
 @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,6 @@ package app.widgetsection
 
 import androidx.lifecycle.SavedStateHandle
 import app.form.sync.FormProvider
-import app.form.widget.WidgetEntity
 import app.widget5.WidgetViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -25,5 +24,5 @@ class WidgetSectionViewModel(
     val disabledState: Flow<Boolean> = getWidgets() as Flow<Boolean>
 
     /** The widget's value, the address (null until the widget is read). */
-    val locationLabel: Flow<String?> = getWidgetDetails().map { (it as WidgetEntity?)?.value }
+    val locationLabel: Flow<String?> = getWidgetDetails().map { it as String? }
 }

@@ -2,7 +2,6 @@ package app.eldevio.datepicker
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.form.widget.WidgetEntity
 import app.widget2.ConfigMapper
 import app.widget2.ConfigReader
 import datetime.DateParser
@@ -42,9 +41,7 @@ class DateEditViewModel(
     /**
      * The stored value is read as epoch milliseconds; a missing or non-numeric value gives null.
      */
-    val validationState: Flow<Long?> = getWidgetDetails().map { details ->
-        (details as WidgetEntity?)?.value?.toLongOrNull()
-    }
+    val validationState: Flow<Long?> = getWidgetDetails().map { value -> (value as String?)?.toLongOrNull() }
 
     val dateValidator: Flow<String?> = validationState.map { millis ->
         millis?.let { SimpleDateFormat(dateFormat ?: "dd/MM/yyyy", Locale.getDefault()).format(Date(it)) }
