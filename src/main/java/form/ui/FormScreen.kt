@@ -36,6 +36,7 @@ import app.ui3.FormNavigationBar
 import sections.FormFooter
 import sections.FormHeader
 import app.theme.LocalAppColors
+import app.ui.components.UINonSnackbarNotification
 
 val cornerRadius : Float = 25f
 val elevation : Float = 0f
@@ -105,6 +106,9 @@ fun FormBottomSheetHost(formViewModel : FormViewModel, formBottomSheetViewModel 
     FormNavigationBar(formViewModel)
 
     FormDialog(form.value)
+
+    // The form's alerts (the send and leave questions of the back arrow and key) show over the form.
+    UINonSnackbarNotification(formViewModel.alertState.collectAsState().value)
 
     FormContent(formViewModel, formBottomSheetViewModel)
 }

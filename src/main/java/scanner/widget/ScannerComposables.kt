@@ -135,9 +135,11 @@ fun ValidatedTextField(
         mutableStateOf(Regex(decimalRegexPattern))
     }
 
-    // The caller only ever receives the filtered text, never the raw keystrokes.
+    // A number or decimal field hands on only the filtered text, never the raw keystrokes; other
+    // kinds of text are handed on as typed.
     val onTextChange: (String) -> Unit = { newValue ->
-        val filtered = filterNumericInput(newValue, decimalPlaces, ActiveRegexPattern)
+        val numeric = inputType == InputType.NUMBER || inputType == InputType.DECIMAL
+        val filtered = if (numeric) filterNumericInput(newValue, decimalPlaces, ActiveRegexPattern) else newValue
         onValueChange(filtered)
         bringIntoViewNow()
     }

@@ -69,9 +69,9 @@ class FormDraftStore(
             if (order != null) {
                 val root = formRepository.findForm(order.formId)?.name ?: order.formId
                 val xml = StringBuilder("<?xml version=\"1.0\"?><").append(root).append('>')
-                // The capture's values are the form's own widget rows (no order id), which opening
-                // the order filled from it.
-                for ((key, value) in formRepository.getWidgetValues(null, order.formId)) {
+                // The capture's values are the form's widget rows, which opening the order took for
+                // it (FormViewModel.loadFormFromServer, assignWidgets).
+                for ((key, value) in formRepository.getWidgetValues(orderId, order.formId)) {
                     if (!key.isNullOrEmpty()) xml.append('<').append(key).append('>').append(escape(value.orEmpty())).append("</").append(key).append('>')
                 }
                 xml.append("</").append(root).append('>')
