@@ -38,17 +38,11 @@ class DraftFormViewModel(
     dispatcher: CoroutineDispatcher
 ) : WidgetViewModel(savedStateHandle, formRepository, telemetryRepository, dispatcher) {
 
-    /**
-     * Must be assigned before a load reaches the new-row branch.
-     */
+    /** The widget with its settings, as the click loads it (DraftFormActions.onClick). */
     lateinit var _widget: WidgetEntity
 
-    init {
-        // Started before the properties below are initialised.
-        viewModelScope.launch(this.dispatcher) {
-            loadAndSave()
-        }
-    }
+    /** The widget with its settings once the click has loaded it; null before. */
+    val widget: WidgetEntity? get() = if (::_widget.isInitialized) _widget else null
 
     /**
      * Holds a [GarvoViaActivityArgs] or a [GarvoViaEditActivityArgs] once loading has finished.
@@ -66,6 +60,14 @@ class DraftFormViewModel(
     }
 
     private val mutex = Mutex()
+
+    init {
+        // Started once the state and the lock it uses are there (started before them, the load
+        // found no lock and threw).
+        viewModelScope.launch(this.dispatcher) {
+            loadAndSave()
+        }
+    }
 
     /**
      * The coordinator is built on first access, not when the view model is constructed.
@@ -118,17 +120,17 @@ class DraftFormViewModel(
             }
             row.rowNumber
         } else {
-            // A new draft always starts at row number 1. _widget must be assigned by then, or
-            // reading it throws.
+            // A new draft always starts at row number 1, under the widget's key (its arguments': the
+            // view model's first load runs before any click has loaded the widget).
             FormEditRowEntity(
                 orderId,
-                _widget.keyForSave,
+                keyForSave,
                 1,
                 SavedStatus.DRAFT
             ).also { newRow ->
                 rowDao().insertAll(listOf(newRow))
                 // Only a newly inserted row updates the widget status, and only after the insert.
-                pollingHelper.updateCrudStatus(_widget.id, "1")
+                pollingHelper.updateCrudStatus(widgetId, "1")
             }.rowNumber
         }
     }

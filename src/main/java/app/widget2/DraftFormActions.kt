@@ -24,8 +24,12 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 internal fun DraftFormViewModel.flow(): Flow<Boolean> = getWidgets() as Flow<Boolean>
 
-/** The click: loads the widget with its settings, then resolves the draft row, publishing the screen to open. */
+/**
+ * The click: loads the widget with its settings, then resolves the draft row, publishing the screen to
+ * open (anew: a screen the view model's own first load published opens only now).
+ */
 internal fun DraftFormViewModel.onClick() {
+    clearState()
     viewModelScope.launch(dispatcher) {
         _widget = formRepository.getWidgetById(widgetId)!!
         _widget.settings = formRepository.loadWidgetSettings(widgetId)
@@ -42,11 +46,13 @@ internal fun DraftFormViewModel.onActivityResult(result: Any?) {
 /**
  * Opens the screen the state names: the form of the draft row (through [launcher], for its result)
  * or the form-edit list of the rows. The form is the widget's "descriptor" ("" when blank); the rows
- * are kept under the widget's key. A state naming neither opens nothing.
+ * are kept under the widget's key. A state naming neither, or one published before the click loaded
+ * the widget, opens nothing.
  */
 internal fun DraftFormViewModel.garvoVia(context: Context, launcher: ActivityResultLauncher<Any>, action: State<Any?>) {
     val event = action.value
-    var descriptor = _widget.settings["descriptor"]
+    val widget = widget ?: return
+    var descriptor = widget.settings["descriptor"]
     if (!TextChecks.hasText(descriptor)) {
         descriptor = null
     }
