@@ -116,7 +116,7 @@ internal class ImageEditViewModel(
     val overlayState: MutableStateFlow<CameraStatusBase?> by lazy {
         MutableStateFlow<CameraStatusBase?>(null)
     }
-    @JvmField val errorStatusFlow = lazy { MutableStateFlow<ErrorStatus?>(null) }
+    @JvmField val errorStatusFlow = lazy { MutableStateFlow<ErrorStatus?>(ErrorStatus.None) }
     private val countdownState by errorStatusFlow
     /**
      * These lazy values read cameraSettingsModel or imageEditSettings on first access, so those

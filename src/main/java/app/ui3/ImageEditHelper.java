@@ -9,7 +9,6 @@ import com.galneria.mobile.widget.imageedit.WidgetImageEditActivity;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
-import k.j_2;
 import sk.k_2;
 
 public abstract class ImageEditHelper {
@@ -18,12 +17,13 @@ public abstract class ImageEditHelper {
     public static Method buildMethod = null;
 
     /**
-     * Follows getBaseContext() down the wrapper chain until it reaches a j_2, recursing once per
+     * Follows getBaseContext() down the wrapper chain until it reaches the hosting activity (an e.l,
+     * the ComponentActivity the screens extend; AppCompat's j_2 is one too), recursing once per
      * wrapper level; returns null if none is found.
      */
     public static final Object unwrapHost(Context context) {
         k_2.f(context, "<this>");
-        if (context instanceof j_2) {
+        if (context instanceof e.l) {
             return context;
         }
         if (context instanceof ContextWrapper) {
@@ -50,7 +50,7 @@ public abstract class ImageEditHelper {
 
     public static final void finishImageEdit(Context context) {
         k_2.f(context, "<this>");
-        // Throws ClassCastException if the j_2 found is not a WidgetImageEditActivity.
+        // Throws ClassCastException if the activity found is not a WidgetImageEditActivity.
         Activity activity = (WidgetImageEditActivity) unwrapHost(context);
         if (activity != null) {
             // -1 is Activity.RESULT_OK.
