@@ -1,6 +1,8 @@
 package app.animation;
 
 import android.graphics.BitmapFactory;
+import android.net.Uri;
+import java.io.File;
 
 import app.edition.model.EditionConfig;
 import app.edition.model.EditionKataColors;
@@ -34,7 +36,8 @@ public final class ToolbarActionLambda implements Function0 {
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(this.viewModel.previewPath, bounds);
         EditionParams params = new EditionParams(bounds.outWidth, bounds.outHeight);
-        this.launcher.a(new EditionConfig(this.viewModel.previewPath, params, this.editionColors, this.editable));
+        // The contract parses the path as the crop's input and output URI: a file URI.
+        this.launcher.a(new EditionConfig(Uri.fromFile(new File(this.viewModel.previewPath)).toString(), params, this.editionColors, this.editable));
         return Unit.INSTANCE;
     }
 }

@@ -258,7 +258,10 @@ object KmComponents {
         val buttonColors = unwrap(colors, ButtonColors::class.java)
         val background = buttonColors?.backgroundColor(true)?.value ?: androidx.compose.material.MaterialTheme.colors.primarySurface
         val content = buttonColors?.contentColor(true)?.value ?: androidx.compose.material.contentColorFor(background)
-        val actionsContent = actions as? (@Composable RowScope.() -> Unit) ?: {}
+        // The Java side's row content (e1.c_2, every FunctionN at once) is no Kotlin function type of
+        // arity 3 to a cast: it is called as it is, with the row scope, the composer and no changes known.
+        val actionsContent: @Composable RowScope.() -> Unit = actions as? (@Composable RowScope.() -> Unit)
+            ?: actions?.let { row -> { W0.Lambdas.call(row, this, androidx.compose.runtime.currentComposer, 0) } } ?: {}
         TopAppBar(
             title = { androidx.compose.material.Text(title) },
             modifier = (modifier as Modifier?) ?: Modifier,
