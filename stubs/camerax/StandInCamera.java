@@ -19,25 +19,32 @@ import androidx.camera.core.CameraState;
 import androidx.camera.core.CameraXConfig;
 import androidx.camera.core.DynamicRange;
 import androidx.camera.core.ExposureState;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.FocusMeteringResult;
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.ZoomState;
 import androidx.camera.core.concurrent.CameraCoordinator;
 import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.CameraControlInternal;
 import androidx.camera.core.impl.CameraDeviceSurfaceManager;
 import androidx.camera.core.impl.CameraFactory;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.CaptureConfig;
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.EncoderProfilesProvider;
 import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageCaptureConfig;
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.impl.LiveDataObservable;
 import androidx.camera.core.impl.MutableOptionsBundle;
 import androidx.camera.core.impl.Observable;
 import androidx.camera.core.impl.Quirks;
+import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.StreamSpec;
 import androidx.camera.core.impl.StreamUseCase;
 import androidx.camera.core.impl.SurfaceConfig;
@@ -65,12 +72,16 @@ import java.util.concurrent.Executor;
  * service): config() is a CameraXConfig whose one camera ("0", facing back) CameraX binds use cases to
  * as to a Camera2 camera. An ImageAnalysis bound to it gets YUV_420_888 frames of what stands in front
  * of the camera (scene: a picture, read as its luminance, scaled to the analysis size), about ten a
- * second while the camera is open, through CameraX's own analysis pipeline (its image reader option);
- * other use cases are attached and get no frames.
+ * second while the camera is open, through CameraX's own analysis pipeline (its image reader option).
+ * An ImageCapture's still capture request gets one JPEG frame of the scene, through ImageCapture's
+ * own pipeline (its image reader option) to the file or callback the app asked for. Other use cases
+ * are attached and get no frames.
  */
 public final class StandInCamera {
     /** What the camera sees; null: a grey wall. */
     public static volatile Bitmap scene;
+    /** The still capture pipeline's reader of the ImageCapture bound last. */
+    static volatile Stills stills;
 
     private StandInCamera() {
     }
@@ -134,12 +145,17 @@ public final class StandInCamera {
                 config.insertOption(ImageAnalysisConfig.OPTION_IMAGE_READER_PROXY_PROVIDER,
                         (width, height, format, maxImages, usage) -> new Reader(width, height));
             }
+            if (type == CaptureType.IMAGE_CAPTURE) {
+                config.insertOption(ImageCaptureConfig.OPTION_IMAGE_READER_PROXY_PROVIDER,
+                        (width, height, format, maxImages, usage) -> stills = new Stills(width, height, maxImages));
+            }
             return config;
         }
     }
 
     static final class Camera implements CameraInternal {
         final Info info = new Info();
+        private final Control control = new Control();
         private final LiveDataObservable<State> state = new LiveDataObservable<>();
 
         Camera() {
@@ -150,11 +166,20 @@ public final class StandInCamera {
         @Override public void close() { state.postValue(State.CLOSED); }
         @Override public ListenableFuture<Void> release() { state.postValue(State.RELEASED); return Futures.immediateFuture(null); }
         @Override public Observable<State> getCameraState() { return state; }
-        @Override public CameraControlInternal getCameraControlInternal() { return CameraControlInternal.DEFAULT_EMPTY_INSTANCE; }
+        @Override public CameraControlInternal getCameraControlInternal() { return control; }
         @Override public CameraInfoInternal getCameraInfoInternal() { return info; }
 
-        @Override public void attachUseCases(Collection<UseCase> useCases) { open(); }
-        @Override public void detachUseCases(Collection<UseCase> useCases) { }
+        /** As a Camera2 camera: the use cases' session starts and the camera's controls are theirs. */
+        @Override
+        public void attachUseCases(Collection<UseCase> useCases) {
+            open();
+            for (UseCase useCase : useCases) {
+                useCase.onSessionStart();
+                useCase.onCameraControlReady();
+            }
+        }
+
+        @Override public void detachUseCases(Collection<UseCase> useCases) { for (UseCase useCase : useCases) useCase.onSessionStop(); }
         @Override public void onUseCaseActive(UseCase useCase) { }
         @Override public void onUseCaseInactive(UseCase useCase) { }
         @Override public void onUseCaseUpdated(UseCase useCase) { }
@@ -173,7 +198,7 @@ public final class StandInCamera {
         @Override public Quirks getCameraQuirks() { return new Quirks(Collections.emptyList()); }
         @Override public EncoderProfilesProvider getEncoderProfilesProvider() { return EncoderProfilesProvider.EMPTY; }
         @Override public Timebase getTimebase() { return Timebase.UPTIME; }
-        @Override public Set<Integer> getSupportedOutputFormats() { return Collections.singleton(ImageFormat.YUV_420_888); }
+        @Override public Set<Integer> getSupportedOutputFormats() { return new java.util.HashSet<>(java.util.Arrays.asList(ImageFormat.YUV_420_888, ImageFormat.JPEG)); }
         @Override public List<Size> getSupportedResolutions(int format) { return sizes; }
         @Override public List<Size> getSupportedHighResolutions(int format) { return Collections.emptyList(); }
         @Override public Set<DynamicRange> getSupportedDynamicRanges() { return Collections.singleton(DynamicRange.SDR); }
@@ -194,6 +219,45 @@ public final class StandInCamera {
         @Override public LiveData<CameraState> getCameraState() { return new MutableLiveData<>(CameraState.create(CameraState.Type.OPEN)); }
         @Override public String getImplementationType() { return "stand-in"; }
         @Override public CameraSelector getCameraSelector() { return CameraSelector.DEFAULT_BACK_CAMERA; }
+    }
+
+    /** The camera's controls: a still capture request takes one frame into the still pipeline's reader. */
+    static final class Control implements CameraControlInternal {
+        private int flashMode = ImageCapture.FLASH_MODE_OFF;
+
+        @Override
+        public ListenableFuture<List<Void>> submitStillCaptureRequests(List<CaptureConfig> requests, int captureMode, int flashType) {
+            List<Void> done = new java.util.ArrayList<>();
+            for (CaptureConfig request : requests) {
+                for (CameraCaptureCallback callback : request.getCameraCaptureCallbacks()) callback.onCaptureStarted(request.getId());
+                Stills reader = stills;
+                if (reader != null) reader.take();
+                for (CameraCaptureCallback callback : request.getCameraCaptureCallbacks()) {
+                    callback.onCaptureCompleted(request.getId(), new CameraCaptureResult.EmptyCameraCaptureResult());
+                }
+                done.add(null);
+            }
+            return Futures.immediateFuture(done);
+        }
+
+        @Override public int getFlashMode() { return flashMode; }
+        @Override public void setFlashMode(int flashMode) { this.flashMode = flashMode; }
+        @Override public void addZslConfig(SessionConfig.Builder builder) { }
+        @Override public void clearZslConfig() { }
+        @Override public void setZslDisabledByUserCaseConfig(boolean disabled) { }
+        @Override public boolean isZslDisabledByByUserCaseConfig() { return true; }
+        @Override public SessionConfig getSessionConfig() { return SessionConfig.defaultEmptySessionConfig(); }
+        @Override public void addInteropConfig(Config config) { }
+        @Override public void clearInteropConfig() { }
+        @Override public Config getInteropConfig() { return androidx.camera.core.impl.OptionsBundle.emptyBundle(); }
+        @Override public ListenableFuture<Void> enableTorch(boolean torch) { return Futures.immediateFuture(null); }
+        @Override public ListenableFuture<FocusMeteringResult> startFocusAndMetering(FocusMeteringAction action) {
+            return Futures.immediateFuture(FocusMeteringResult.emptyInstance());
+        }
+        @Override public ListenableFuture<Void> cancelFocusAndMetering() { return Futures.immediateFuture(null); }
+        @Override public ListenableFuture<Void> setZoomRatio(float ratio) { return Futures.immediateFuture(null); }
+        @Override public ListenableFuture<Void> setLinearZoom(float linearZoom) { return Futures.immediateFuture(null); }
+        @Override public ListenableFuture<Integer> setExposureCompensationIndex(int value) { return Futures.immediateFuture(0); }
     }
 
     static final class Coordinator implements CameraCoordinator {
@@ -268,16 +332,75 @@ public final class StandInCamera {
         }
     }
 
-    /** One YUV_420_888 frame: the scene's luminance, neutral chroma. */
+    /** The still capture reader: each frame taken is a JPEG of the scene. */
+    static final class Stills implements ImageReaderProxy {
+        private final int width, height, maxImages;
+        private final java.util.ArrayDeque<Frame> frames = new java.util.ArrayDeque<>();
+        private final Surface surface = new Surface(new SurfaceTexture(0));
+        private OnImageAvailableListener listener;
+        private Executor executor;
+
+        Stills(int width, int height, int maxImages) {
+            this.width = width;
+            this.height = height;
+            this.maxImages = maxImages;
+        }
+
+        void take() {
+            OnImageAvailableListener l;
+            Executor e;
+            synchronized (this) {
+                frames.add(Frame.jpeg(width, height));
+                l = listener;
+                e = executor;
+            }
+            if (l != null) e.execute(() -> l.onImageAvailable(this));
+        }
+
+        @Override public synchronized ImageProxy acquireLatestImage() { Frame last = frames.pollLast(); frames.clear(); return last; }
+        @Override public synchronized ImageProxy acquireNextImage() { return frames.poll(); }
+        @Override public synchronized void close() { frames.clear(); clearOnImageAvailableListener(); }
+        @Override public int getHeight() { return height; }
+        @Override public int getWidth() { return width; }
+        @Override public int getImageFormat() { return ImageFormat.JPEG; }
+        @Override public int getMaxImages() { return maxImages; }
+        @Override public Surface getSurface() { return surface; }
+        @Override public synchronized void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor) {
+            this.listener = listener;
+            this.executor = executor;
+        }
+        @Override public synchronized void clearOnImageAvailableListener() { listener = null; }
+    }
+
+    /** One YUV_420_888 frame (the scene's luminance, neutral chroma), or one JPEG frame of the scene. */
     static final class Frame extends Image implements ImageProxy, ImageInfo {
-        private final int width, height;
+        private final int width, height, format;
         private final long timestamp = System.nanoTime();
         private final Plane[] planes;
         private Rect crop;
 
+        private Frame(int width, int height, Plane jpeg) {
+            this.width = width;
+            this.height = height;
+            this.format = ImageFormat.JPEG;
+            crop = new Rect(0, 0, width, height);
+            planes = new Plane[]{jpeg};
+        }
+
+        static Frame jpeg(int width, int height) {
+            Bitmap picture = scene;
+            Bitmap frame = picture == null ? Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                    : Bitmap.createScaledBitmap(picture, width, height, true);
+            if (picture == null) frame.eraseColor(Color.GRAY);
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            frame.compress(Bitmap.CompressFormat.JPEG, 95, bytes);
+            return new Frame(width, height, new Plane(bytes.toByteArray(), 0, 0));
+        }
+
         Frame(int width, int height) {
             this.width = width;
             this.height = height;
+            this.format = ImageFormat.YUV_420_888;
             crop = new Rect(0, 0, width, height);
             byte[] y = new byte[width * height];
             Bitmap picture = scene;
@@ -293,7 +416,7 @@ public final class StandInCamera {
             planes = new Plane[]{new Plane(y, width, 1), new Plane(chroma, width / 2, 1), new Plane(chroma.clone(), width / 2, 1)};
         }
 
-        @Override public int getFormat() { return ImageFormat.YUV_420_888; }
+        @Override public int getFormat() { return format; }
         @Override public int getWidth() { return width; }
         @Override public int getHeight() { return height; }
         @Override public long getTimestamp() { return timestamp; }

@@ -31,11 +31,11 @@ import app.form.widget.WidgetEntity;
 import app.imageedit.ImageEditOutput;
 import app.orders.sync.OrderSyncRepository;
 import app.userdata.MultiActivityContract;
+import camerax.StandInCamera;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.R;
 import com.galneria.mobile.form.FormActivity;
 import com.yalantis.ucrop.UCropActivity;
-import devicecamera.StandInCamera;
 import form.model.FormEntity;
 import java.io.File;
 import java.io.FileDescriptor;
@@ -68,7 +68,7 @@ import testsupport.ComposeMainDispatcher;
 /**
  * Job 13 a): the form's photo widget (IMAGE_EDIT) opens its editor through the edit-image contract.
  * Without a photo the editor is the camera (CameraX on the device's camera, here
- * devicecamera.StandInCamera): the capture button takes the picture, the widget's image file is
+ * camerax.StandInCamera): the capture button takes the picture, the widget's image file is
  * written into the account's folder under the widget's file name, and the screen returns to the form
  * with the result the form reads as the image saved. With a photo the editor previews it and crops it.
  */
@@ -101,8 +101,8 @@ public class ImageEditCaptureTest {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(photos[0].getPath(), bounds);
-        assertEquals(StandInCamera.SIZE.getWidth(), bounds.outWidth);
-        assertEquals(StandInCamera.SIZE.getHeight(), bounds.outHeight);
+        assertEquals(640, bounds.outWidth);
+        assertEquals(480, bounds.outHeight);
     }
 
     /**
