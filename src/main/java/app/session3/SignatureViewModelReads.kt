@@ -32,10 +32,21 @@ fun SignatureViewModel.saveSignature() {
     SignatureViewModelAction(this, 3).invoke()
 }
 
-/** The drawn path (pathState: the Compose Path addPoint rebuilds from every point). */
+/**
+ * The drawn path (pathState: the path addPoint rebuilds from every point), as the real Compose path
+ * that p1.g_2 holds: the canvas draws only an Android-backed path.
+ */
 @Suppress("UNCHECKED_CAST")
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 val SignatureViewModel.signaturePath: kotlinx.coroutines.flow.StateFlow<androidx.compose.ui.graphics.Path>
-    get() = pathState as kotlinx.coroutines.flow.StateFlow<androidx.compose.ui.graphics.Path>
+    get() = (pathState as kotlinx.coroutines.flow.StateFlow<p1.g_2>).let { source ->
+        object : kotlinx.coroutines.flow.StateFlow<androidx.compose.ui.graphics.Path> {
+            override val value: androidx.compose.ui.graphics.Path get() = source.value.real
+            override val replayCache get() = listOf(value)
+            override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<androidx.compose.ui.graphics.Path>): Nothing =
+                source.collect { collector.emit(it.real) }
+        }
+    }
 
 /** The agreement text the screen shows under the canvas (the signature_agreement argument). */
 val SignatureViewModel.signatureAgreementLabel: String?
