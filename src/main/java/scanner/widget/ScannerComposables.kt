@@ -191,7 +191,6 @@ fun ValidatedTextField(
 @Composable
 fun ViewModelTextField(viewModel: WidgetFormViewModel, modifier: Modifier = Modifier) {
     val isEnabled by viewModel.isEnabled.collectAsState(false)
-    val isFocused by viewModel.isFocused.collectAsState(false)
     val keyboard by viewModel.keyboardType.collectAsState()
     val inputType by viewModel.inputType.collectAsState()
     val maxLength by viewModel.maxLength.collectAsState(0)
@@ -202,11 +201,13 @@ fun ViewModelTextField(viewModel: WidgetFormViewModel, modifier: Modifier = Modi
     val text by viewModel.displayedText.collectAsState(null)
     ValidatedTextField(
         text = text ?: "",
-        modifier = modifier,
+        // The view model hears of the field's focus: the scanner icon takes taps while it has it.
+        modifier = modifier.onFocusChanged { viewModel.isFocused.value = it.isFocused },
         inputType = inputType,
         decimalPlaces = maxLength,
         enabled = isEnabled,
-        readOnly = isFocused,
+        // A read-only widget's text is not edited (the focus only enables the scanner icon).
+        readOnly = !isEnabled,
         isError = hasError,
         label = label,
         errorMessage = errorMessage,
