@@ -56,7 +56,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import kotlin.Unit;
 import collections.CollectionUtils2;
-import editor.AudioEditor;
 import layout.ComparisonUtils;
 import layout.DensityScope;
 import layout.LoginFragment;
@@ -66,7 +65,7 @@ import cursor.CursorHolder;
 import cursor.CursorType;
 import geometry.ConfigHolder;
 import onboarding.OnboardingStep;
-import audio.AudioEditInput;
+import app.audioedit.AudioEditInput;
 import debug.DebugLog;
 import app.lazy.LazyValue;
 import kotlin.jvm.functions.Function0;
@@ -403,13 +402,14 @@ public final class TaskRunner implements Function0 {
                 return new ComputedState(valueFunction, function13, iIntValue2);
             case 16:
                 TimingViewModel timingViewModel = (TimingViewModel) this.first;
-                AudioEditor editor = (AudioEditor) this.second;
+                // The audio widget's launcher of the edit-audio contract (MultiActivityContract 4).
+                androidx.activity.result.ActivityResultLauncher editor = (androidx.activity.result.ActivityResultLauncher) this.second;
                 State stateValue9 = (State) this.third;
                 long j = timingViewModel.widgetId;
                 FormRepositoryImpl formRepositoryImpl = (FormRepositoryImpl) timingViewModel.formRepository;
                 // Throws a NullPointerException if stateValue9 holds null. All other fields are
                 // read at invoke time.
-                editor.edit(new AudioEditInput(j, formRepositoryImpl.accountId, timingViewModel.wavPath, timingViewModel.widgetCaption, Objects.requireNonNull((Boolean) stateValue9.getValue()), timingViewModel.getMinTime(), timingViewModel.getMaxTime()));
+                editor.launch(new AudioEditInput(j, formRepositoryImpl.accountId, timingViewModel.wavPath, timingViewModel.widgetCaption, Objects.requireNonNull((Boolean) stateValue9.getValue()), timingViewModel.getMinTime(), timingViewModel.getMaxTime()));
                 return Unit.INSTANCE;
             default:
                 RelocationNode relocationNode = (RelocationNode) this.first;

@@ -3,6 +3,7 @@ package app.timing
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.flow.DelegatingFlow
+import app.form.database.entity.WidgetValueState
 import app.form.sync.FormProvider
 import app.form.widget.WidgetConfigKt
 import app.ui5.AppUtilsKt
@@ -66,6 +67,19 @@ class TimingViewModel(
         // and mintime 70 with maxtime 60 gives 3 to 60.
         viewModel.maxTime = if (maxTime <= 3) 60 else maxTime
         viewModel.wavPath = widget.buildFileName("wav")
+    }
+
+    /**
+     * The audio screen's answer (the edit-audio contract's true once it saved the recording): the
+     * widget's value is then the recording's file name, as the signature widget keeps its file's.
+     */
+    fun onAudioEdited(saved: Boolean) {
+        if (!saved) return
+        viewModelScope.launch(dispatcher) {
+            val widget = formRepository.getWidgetById(widgetId) ?: return@launch
+            val state = WidgetValueState(widget.keyForSave, wavPath, widget.isVisible, !widget.isReadOnly, widget.isRequired)
+            formRepository.saveWidgetValues(widget.formId, widget.orderId, widget.rowNumber, arrayListOf(widgetId to state))
+        }
     }
 
     val form = DelegatingFlow(

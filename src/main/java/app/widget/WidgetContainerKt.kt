@@ -230,7 +230,7 @@ fun SingleItemRow(content: @Composable () -> Unit) {
 fun WidgetHost(widget: WidgetEntity) {
     // Types without a case render nothing. Each kind's composable keys its own view model by the
     // widget id. PHONE_CALL (PhoneCallWidget takes a WidgetSceneTask), FILE_EDIT, IMAGE_EDIT,
-    // AUDIO_EDIT, TABLE, LABEL and EVAL have no widget composable in the tree yet.
+    // TABLE, LABEL and EVAL have no widget composable in the tree yet.
     when (widget.type) {
         FieldType.TEXT_EDIT -> ProvideWidgetViewModel(widget)
         FieldType.UPDATE_EDIT -> loadWidgetViewModel(widget)
@@ -247,6 +247,7 @@ fun WidgetHost(widget: WidgetEntity) {
         FieldType.DATE_EDIT -> DateEditWidget(widget)
         FieldType.MEETING_EDIT -> CalendarWidget(widget)
         FieldType.ADDRESS -> AddressWidget(widget)
+        FieldType.AUDIO_EDIT -> app.timing.AudioEditWidget(widget)
         else -> {}
     }
 }
