@@ -50,6 +50,7 @@ import app.ui5.isNotBlankText
 import telemetry.TelemetryProvider
 import app.db.entity.FormEditRowEntity
 import app.form.sync.FormRepositoryImpl
+import app.file.copy
 import app.orders.partials.SavePartialsAction
 import app.storage2.FormFileTelemetry
 import behavior.gps.BehaviorGpsEntity
@@ -424,11 +425,15 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     }
 
     /**
-     * After a widget's content changed (the image edit's new MD5): stores [value] as the value of
-     * the widget [widgetId] through the value store of the GPS task, as fetchLocationData does.
+     * After a widget's file changed (the image edit's new MD5): records [value] as the MD5 of the
+     * widget's file (its files row of order, parent key, row and key), so that a changed file is
+     * uploaded again; the widget's value (the file's name) stays.
      */
     suspend fun updateFormFromChange(widgetId: Long, orderId: String, parentKey: String?, keyForSave: String, value: String?) {
-        ((auxiliary as BehaviorSyncTask).auxiliary as WidgetValueStore).saveValue(widgetId, value)
+        val forms = ((auxiliary as BehaviorSyncTask).auxiliary as WidgetValueStore).formProvider as FormRepositoryImpl
+        val widget = forms.getWidgetById(widgetId) ?: return
+        val file = forms.filesRepository.findFile(widget.rowNumber, orderId, parentKey, keyForSave) ?: return
+        forms.filesRepository.updateFile(file.copy(fileMD5 = value))
     }
 
     fun stretchLine(

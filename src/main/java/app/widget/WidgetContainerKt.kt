@@ -229,8 +229,8 @@ fun SingleItemRow(content: @Composable () -> Unit) {
 @Composable
 fun WidgetHost(widget: WidgetEntity) {
     // Types without a case render nothing. Each kind's composable keys its own view model by the
-    // widget id. PHONE_CALL (PhoneCallWidget takes a WidgetSceneTask), FILE_EDIT, IMAGE_EDIT,
-    // TABLE, LABEL and EVAL have no widget composable in the tree yet.
+    // widget id. PHONE_CALL (PhoneCallWidget takes a WidgetSceneTask), FILE_EDIT, TABLE, LABEL
+    // and EVAL have no widget composable in the tree yet.
     when (widget.type) {
         FieldType.TEXT_EDIT -> ProvideWidgetViewModel(widget)
         FieldType.UPDATE_EDIT -> loadWidgetViewModel(widget)
@@ -247,6 +247,7 @@ fun WidgetHost(widget: WidgetEntity) {
         FieldType.DATE_EDIT -> DateEditWidget(widget)
         FieldType.MEETING_EDIT -> CalendarWidget(widget)
         FieldType.ADDRESS -> AddressWidget(widget)
+        FieldType.IMAGE_EDIT -> feature.widget.imageedit.WidgetImageEditEntry(widget)
         FieldType.AUDIO_EDIT -> app.timing.AudioEditWidget(widget)
         else -> {}
     }

@@ -44,7 +44,7 @@ public final class OnItemClick implements Function0 {
         // Non-blank text opens the editor with that text; otherwise inlineFlag chooses between
         // posting a ChangeImageOptions request and opening the editor without text.
         if (BlankCheckKt.isNotBlank(this.text)) {
-            this.launcher.a(new ImageEditInput(this.state.widgetId, this.text, this.state.caption, (Boolean) this.selectedState.getValue(), (Boolean) this.checkedState.getValue()));
+            this.launcher.a(new ImageEditInput(this.state.widgetId, this.text, this.state.getWidgetCaption(), (Boolean) this.selectedState.getValue(), (Boolean) this.checkedState.getValue()));
         } else if (((Boolean) this.inlineFlag.getValue()).booleanValue()) {
             long j = this.state.widgetId;
             // The inline path unboxes checkedState, so a null value there throws, unlike the
@@ -58,7 +58,7 @@ public final class OnItemClick implements Function0 {
             // editor is not launched on this path.
             mutableStateFlow.setValue(message);
         } else {
-            this.launcher.a(new ImageEditInput(this.state.widgetId, null, this.state.caption, (Boolean) this.selectedState.getValue(), (Boolean) this.checkedState.getValue()));
+            this.launcher.a(new ImageEditInput(this.state.widgetId, null, this.state.getWidgetCaption(), (Boolean) this.selectedState.getValue(), (Boolean) this.checkedState.getValue()));
         }
 
         return Unit.INSTANCE;

@@ -3,16 +3,15 @@ package feature.widget.imageedit;
 import app.form.widget.WidgetEntity;
 
 /**
- * Plain stand-in: the widget composable app.flow.ActionInvoker's kind 10 calls (the restart block of
- * another version's image-edit widget screen). ActionInvoker is built only with kind 21 (app.form7.WidgetScreens),
- * so nothing calls this; it throws if called.
+ * The image-edit widget composable under the name app.flow.ActionInvoker's kind 10 calls (the restart
+ * block of another version's image-edit widget screen): hands on to WidgetImageEditWidget.WidgetImageEditEntry.
  */
 public final class WidgetImageEditKt {
     private WidgetImageEditKt() {
     }
 
     public static void WidgetImageEditEntry(WidgetEntity widget, W0.s_2 composer, int changed) {
-        throw new UnsupportedOperationException("WidgetImageEditKt.WidgetImageEditEntry: no caller of this kind is built");
+        WidgetImageEditWidget.WidgetImageEditEntry(widget, composer, changed);
     }
 
     /** Plain stand-in: the menu button ToggleLambda mode 0 restarts (nothing builds that mode); it throws if called. */

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import oauth.MultiStepTask
 import kotlinx.coroutines.launch
 import app.auth.BehaviorSyncTask as EditImageRepository
 import app.core.dispatch.SensorGateway as KeyValueStore
@@ -53,8 +54,8 @@ internal class WidgetImageEditViewModel(
 
     val readonlyFileMd5: StateFlow<String?> = fileMd5.asStateFlow()
 
-    // Pairs the current preview path with the widget state
-    internal val formFlow = combine(formData, getWidgetPreview() as kotlinx.coroutines.flow.Flow<String?>,
+    // Pairs the file's state with the widget's photo (its value: the file's name, as the photo screen saves it)
+    internal val formFlow = combine(formData, getWidgetDetails() as kotlinx.coroutines.flow.Flow<String?>,
         PickerSearchContinuation(this, null, 2) as suspend (FileSyncStatus?, String?) -> Pair<String?, Boolean>)
 
     /**
@@ -67,6 +68,12 @@ internal class WidgetImageEditViewModel(
 
     /** The widget's "allowFreestyleCrop" setting, set by the same load. */
     val allowFreestyleCrop = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch(dispatcher) {
+            MultiStepTask(5, this@WidgetImageEditViewModel, formRepository)(null)
+        }
+    }
 
     suspend fun updateFileMd5() {
         // With no preview path or an invalid one, fileMd5 and the form keep their previous values.
