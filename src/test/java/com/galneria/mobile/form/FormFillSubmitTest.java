@@ -20,6 +20,7 @@ import app.db.entity.OrderEntity;
 import app.form.sync.FormRepositoryImpl;
 import app.form.widget.WidgetEntity;
 import app.orders.sync.OrderSyncRepository;
+import app.ui5.AppUtils;
 import app.sheet.AssistantChatTest;
 import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
@@ -144,13 +145,100 @@ public class FormFillSubmitTest {
         WorkerRuns.runUntil(() -> String.valueOf(value(forms, "Place")).contains("19.5"), "the picked place is the widget's value");
     }
 
-    private static String value(FormRepositoryImpl forms, String key) {
+    /**
+     * The image, audio and text widgets start their sub-screens from the form: the image widget's
+     * button the photo screen (contract 12), the audio widget's button the audio screen (contract 4),
+     * the scanner icon of a focused text field with the "scanner" setting the scanner (contract 3);
+     * each screen's answer comes back to its widget (the photo's hash recorded on the widget's file,
+     * the recording's file name and the scanned text as the widget's value).
+     */
+    @Test
+    public void theImageAudioAndScannerWidgetsStartTheirScreensAndTakeTheirAnswers() throws Exception {
+        ComposeMainDispatcher.reset();
+        KataMobileApplication app = WorkerRuns.app();
+        OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
+        FormRepositoryImpl forms = (FormRepositoryImpl) WorkerRuns.graph(app).formProviderProvider.get();
+        OrderEntity order = new OrderEntity("o-1", "", "Assigned", "operator", "c-1", "p-1", null, "o-1 name", "visit",
+                "f-visit", "1.0", new Date(), null, false, false, null, false, false, 0, false, FilterStatus.NEW, true, 0x20000 | 0x200000);
+        forms.writeFile("/f-visit.form", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
+                + "{\"@Name\":\"Photo\",\"UI\":{\"IMAGE_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Photo\"}},\"Value\":{\"Text\":\"\"}},"
+                + "{\"@Name\":\"Voice\",\"UI\":{\"AUDIO_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Voice\"}},\"Value\":{\"Text\":\"\"}},"
+                + "{\"@Name\":\"Code\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Code\"}},\"Value\":{\"Text\":\"\"},"
+                + "\"Settings\":{\"add\":{\"@key\":\"scanner\",\"@value\":\"true\"}}}]}]");
+        FormEntity form = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
+                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(form, c));
+        FormActivity screen = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
+                FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96)).setup().get();
+        screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        View window = screen.getWindow().getDecorView();
+        Predicate<SemanticsNode> clickable = n -> has(n, SemanticsActions.INSTANCE.getOnClick());
+        WorkerRuns.runUntil(() -> find(window, n -> "widget_audio_edit_container".equals(tag(n))) != null
+                && find(window, n -> "id_widget_text_edit_scanner_icon".equals(tag(n))) != null, "the widgets are shown");
+
+        // The image widget's button: the photo screen, which saves the photo as the widget's file and
+        // its name as the widget's value (as done here); its answer has the widget record the file's hash.
+        click(find(find(window, n -> "widget_image_edit_container".equals(tag(n))), clickable));
+        android.content.Intent photo = started(screen, com.galneria.mobile.widget.imageedit.WidgetImageEditActivity.class);
+        WidgetEntity image = widget(forms, "Photo");
+        assertEquals(image.id, photo.getLongExtra("widgetId", -1));
+        java.io.File file = new java.io.File(forms.accountId, "o-1_Photo.jpg");
+        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
+        app.core.dispatch.SensorGateway values = new app.core.dispatch.SensorGateway();
+        values.formProvider = forms;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.saveFile("o-1", null, null, image.getKeyForSave(), file.getName(), 'I', c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> values.saveValue(image.id, file.getName(), c));
+        shadowOf(screen).receiveResult(photo, android.app.Activity.RESULT_OK, null);
+        WorkerRuns.runUntil(() -> AppUtils.encodeFileToBase64(file).equals(fileMd5(forms, image.getKeyForSave())), "the photo's hash is recorded");
+
+        // The audio widget's button: the audio screen, on the widget's recording.
+        click(find(find(window, n -> "widget_audio_edit_container".equals(tag(n))), clickable));
+        android.content.Intent audio = started(screen, com.galneria.mobile.widget.audioedit.WidgetAudioEditActivity.class);
+        assertEquals(forms.accountId, audio.getStringExtra("baseDir"));
+        shadowOf(screen).receiveResult(audio, android.app.Activity.RESULT_OK, null);
+        WorkerRuns.runUntil(() -> audio.getStringExtra("audioFileName").equals(value(forms, "Voice")), "the recording is the widget's value");
+
+        // The text field takes the focus, then its scanner icon opens the scanner.
+        SemanticsNode field = find(window, n -> has(n, SemanticsActions.INSTANCE.getSetText()));
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus())).getAction().invoke();
+        click(find(window, n -> "id_widget_text_edit_scanner_icon".equals(tag(n))));
+        android.content.Intent scanner = started(screen, com.galneria.mobile.camera.scanner.ScannerActivity.class);
+        shadowOf(screen).receiveResult(scanner, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("scanner_result", "PUMP-0042"));
+        WorkerRuns.runUntil(() -> "PUMP-0042".equals(value(forms, "Code")), "the scanned text is the widget's value");
+    }
+
+    private static android.content.Intent started(FormActivity screen, Class<?> activity) throws Exception {
+        WorkerRuns.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null, activity.getSimpleName() + " is started");
+        android.content.Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(activity.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static String tag(SemanticsNode node) {
+        return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag());
+    }
+
+    private static String fileMd5(FormRepositoryImpl forms, String keyForSave) {
         try {
-            return ((WidgetEntity) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> forms.getWidgetsByKeys("f-visit", new String[] {key}, c))).get(0)).getValue();
+            return ((app.file.FileEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> forms.getFilesRepository().findFile(null, "o-1", null, keyForSave, c))).fileMD5;
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static WidgetEntity widget(FormRepositoryImpl forms, String key) {
+        try {
+            return (WidgetEntity) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> forms.getWidgetsByKeys("f-visit", new String[] {key}, c))).get(0);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String value(FormRepositoryImpl forms, String key) {
+        return widget(forms, key).getValue();
     }
 
     private static SemanticsNode dialogButton(String text) {
