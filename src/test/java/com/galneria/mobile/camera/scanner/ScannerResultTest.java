@@ -29,8 +29,8 @@ import testsupport.ComposeMainDispatcher;
 /**
  * The scanner that a widget opens with its contract 3, the camera allowed: CameraX runs on the
  * stand-in back camera, whose analysis frames show what is held in front of it, and ML Kit's client
- * reads them. A QR code closes the screen and its text comes back through the contract; a picture
- * with no code leaves the screen scanning.
+ * reads them. A picture with no code leaves the screen scanning; a QR code held up then closes the
+ * screen and its text comes back through the contract.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerResultTest {
@@ -55,28 +55,24 @@ public class ScannerResultTest {
     }
 
     @Test
-    public void aScannedCodeReturnsToTheWidget() throws Exception {
+    public void aScannedCodeReturnsToTheWidgetAfterPicturesWithNone() throws Exception {
+        StandInCamera.scene = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        StandInCamera.scene.eraseColor(Color.WHITE);
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, contract.createIntent(app, "")).setup().get();
+        run(scanner, 20);
+        assertFalse("a picture with no code closed the scanner", scanner.isFinishing());
         StandInCamera.scene = qrCode("WO-4711");
-        ScannerActivity scanner = scan(100);
+        run(scanner, 100);
         ShadowActivity shadow = shadowOf(scanner);
         assertEquals("WO-4711", contract.parseResult(shadow.getResultCode(), shadow.getResultIntent()));
     }
 
-    @Test
-    public void aPictureWithNoCodeKeepsScanning() throws Exception {
-        StandInCamera.scene = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        StandInCamera.scene.eraseColor(Color.WHITE);
-        assertFalse(scan(20).isFinishing());
-    }
-
-    /** Opens the scanner and runs it until it closes or the camera has shown it about n frames. */
-    private ScannerActivity scan(int n) throws InterruptedException {
-        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, contract.createIntent(app, "")).setup().get();
+    /** Runs the scanner until it closes or the camera has shown it about n frames. */
+    private static void run(ScannerActivity scanner, int n) throws InterruptedException {
         for (int i = 0; i < n * 2 && !scanner.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
-        return scanner;
     }
 
     private static Bitmap qrCode(String text) throws Exception {
