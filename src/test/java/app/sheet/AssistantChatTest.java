@@ -243,6 +243,7 @@ public class AssistantChatTest {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> db.getUserDao().deleteAndInsert(
                 new UserEntity(0L, "local", "juan", null, null, null, null, null, null, new Date()), c));
 
+        com.galneria.mobile.splash.AppStartTest.startProcess();
         Activity screen = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         idle(20);

@@ -12,6 +12,7 @@ import app.onboarding.AssistantContext;
 import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.orders.OrdersActivity;
+import com.galneria.mobile.splash.AppStartTest;
 import com.google.gson.JsonParser;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -53,6 +54,8 @@ public class AssistantConfigTest {
                 + "\"chatQuestions\":[],\"forms\":{\"visit\":{\"enableRecord\":true,\"enableChat\":false,"
                 + "\"interviewQuestions\":[\"How did it go?\"],\"chatQuestions\":[]}}}}}").getAsJsonObject());
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
+        AppStartTest.signIn(backend, "local", "ana");
+        AppStartTest.startProcess();
         KatiaAssistant assistant = (KatiaAssistant) ((ServiceLocator) app.generatedComponent()).binding70.get();
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> assistant.initialize("local", "ana", c));
         assertTrue((Boolean) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> FlowKt.first(assistant.isAvailable(), c)));

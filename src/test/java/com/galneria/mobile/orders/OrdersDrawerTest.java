@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.core.view.GravityCompat;
+import backend.BackendServer;
 import com.galneria.mobile.R;
 import com.galneria.mobile.map.MapActivity;
 import com.galneria.mobile.orders.addOrder.AddOrderActivity;
 import com.galneria.mobile.orders.searchOrder.SearchActivity;
 import com.galneria.mobile.splash.AppStartTest;
 import com.google.android.material.navigation.NavigationView;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +29,23 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersDrawerTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(new BackendServer.Account("juan", "juan-1234", "local")).start(0);
+        System.setProperty("backend.url", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.shutdown();
+        System.clearProperty("backend.url");
+    }
+
     @Test
     public void theDrawersEntriesOpenTheirScreens() throws InterruptedException {
+        AppStartTest.signIn(backend, "local", "juan");
         AppStartTest.startProcess();
         ActivityController<OrdersActivity> controller = Robolectric.buildActivity(OrdersActivity.class).setup();
         OrdersActivity screen = controller.get();

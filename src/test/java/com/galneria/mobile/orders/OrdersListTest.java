@@ -10,11 +10,14 @@ import app.di2.ServiceLocator;
 import app.orders.sync.OrderSyncRepository;
 import app.orders2.OrdersFragment;
 import app.orders2.TransferListAdapter;
+import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.splash.AppStartTest;
 import java.util.Date;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +29,20 @@ import telemetry.TelemetryProvider;
 /** Job 8: an order stored in the local orders database shows in the home screen's order list. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersListTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(new BackendServer.Account("juan", "juan-1234", "local")).start(0);
+        System.setProperty("backend.url", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.shutdown();
+        System.clearProperty("backend.url");
+    }
+
     @Test
     public void theStoredOrderShowsInTheList() throws Exception {
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
@@ -38,6 +55,7 @@ public class OrdersListTest {
                 "<columnsConfig><Column name=\"Client\" formiikname=\"client\"/></columnsConfig>", c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
 
+        AppStartTest.signIn(backend, "local", "juan");
         AppStartTest.startProcess(); // its start-up applies the Remote Config defaults (the list's page size)
 
         OrdersActivity screen = Robolectric.buildActivity(OrdersActivity.class).setup().get();

@@ -14,6 +14,7 @@ import app.db.entity.OrderEntity;
 import app.di2.ServiceLocator;
 import app.orders.sync.OrderSyncRepository;
 import app.orders2.OrdersListViewModel;
+import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.orderBy.OrderByActivity;
 import com.galneria.mobile.orderBy.views.OrderByMaterialButton;
@@ -23,6 +24,8 @@ import java.util.Date;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +42,20 @@ import status.FilterStatus;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersSortTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(new BackendServer.Account("juan", "juan-1234", "local")).start(0);
+        System.setProperty("backend.url", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.shutdown();
+        System.clearProperty("backend.url");
+    }
+
     private static void idle() throws InterruptedException {
         Thread.sleep(20);
         shadowOf(Looper.getMainLooper()).idle();
@@ -57,6 +74,7 @@ public class OrdersSortTest {
                     0, false, FilterStatus.NEW, false, 0x20000 | 0x200000);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
         }
+        AppStartTest.signIn(backend, "local", "juan");
         AppStartTest.startProcess(); // its start-up applies the Remote Config defaults (the list's page size)
 
         OrdersActivity screen = Robolectric.buildActivity(OrdersActivity.class).setup().get();

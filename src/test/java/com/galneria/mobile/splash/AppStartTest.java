@@ -17,6 +17,7 @@ import androidx.startup.InitializationProvider;
 import app.di2.ServiceLocator;
 import app.session5.SessionRepository;
 import app.coroutines2.PermissionRequester;
+import backend.BackendServer;
 import app.login.TenantFragment;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.R;
@@ -126,6 +127,16 @@ public class AppStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * The signed-in user as a login leaves the device: a session of tenant\\user opened on the backend
+     * stand-in, its security token kept (the orders screen's first sync sends it).
+     */
+    public static void signIn(BackendServer backend, String tenant, String user) {
+        SessionRepository session = (SessionRepository) ((ServiceLocator)
+                ((KataMobileApplication) RuntimeEnvironment.getApplication()).generatedComponent()).sessionProviderProvider.get();
+        session.getPrefs().edit().putString("security_token", backend.openSession(tenant, user)).commit();
     }
 
     private static final Set<Object> TOLD = Collections.newSetFromMap(new IdentityHashMap<>());

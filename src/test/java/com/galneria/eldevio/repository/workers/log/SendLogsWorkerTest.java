@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.orders.OrdersActivity;
+import com.galneria.mobile.splash.AppStartTest;
 import com.galneria.mobile.sync.workers.WorkerRuns;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,6 +38,7 @@ public class SendLogsWorkerTest {
     @Test
     public void theOrdersScreenSchedulesTheUploadOfTheDeviceEvents() throws Exception {
         KataMobileApplication app = WorkerRuns.app();
+        AppStartTest.startProcess();
         WorkerRuns.login(app, backend, "local", "juan");
         WorkerRuns.push("CATALOGOS", "{}");
         WorkerRuns.runUntilFinished(app, "SYNC");
