@@ -21,7 +21,7 @@ class ResultHandler(private val caseId: Int, private val host: OrderStepsFragmen
                     // With exactly one name, it is auto-selected at index 0, the next step is made
                     // non-cancellable, and the flow advances.
                     if (final.size > 1) {
-                        host.firstStep.value.options = final
+                        host.firstStep.value.setOptions(final)
                     } else {
                         host.firstStep.value.stepSubtitle = final.first()
                         host.firstStep.value.selectedIndex = 0
@@ -45,7 +45,7 @@ class ResultHandler(private val caseId: Int, private val host: OrderStepsFragmen
                     step.stepSubtitle = ""
                     step.selectedIndex = null
                     if (final.size > 1) {
-                        host.getSecondStep().options = final
+                        host.getSecondStep().setOptions(final)
                     } else {
                         host.getSecondStep().stepSubtitle = final.first()
                         host.getSecondStep().selectedIndex = 0

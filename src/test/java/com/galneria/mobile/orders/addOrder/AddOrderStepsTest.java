@@ -3,17 +3,28 @@ package com.galneria.mobile.orders.addOrder;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import app.checkout.OrderStepsFragment;
-import app.checkout.OrdersViewModel;
-import app.di2.ServiceLocator;
+import app.db.entity.OrderEntity;
 import app.form.database.entity.ProductEntity;
 import app.form.sync.FormRepositoryImpl;
+import app.orders.sync.OrderSyncRepository;
+import app.stepper.StepState;
 import app.stepper.StepView;
+import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
+import com.galneria.mobile.form.FormActivity;
+import com.galneria.mobile.location.service.LocationUpdatesService;
+import com.galneria.mobile.splash.AppStartTest;
+import com.galneria.mobile.sync.workers.WorkerRuns;
 import java.util.Arrays;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,36 +32,70 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 14, the steps of a new order: the originated forms stored as their download stores them are
- * offered as products; the product the user picks and its one form become the new order's product
- * and form in AddOrderActivity's view model. (The last step, storing the order, reads the user name
- * from the SQLCipher session database, which cannot open on the JVM.)
+ * Job 14, a new order: the drawer's entry opens AddOrderActivity, whose first step offers the
+ * originated forms stored as their download stores them as products; the user picks one and
+ * continues, its one form is taken, and the last step's button stores the new order and opens its
+ * form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrderStepsTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(new BackendServer.Account("operator", "operator-1234", "local")).start(0);
+        System.setProperty("backend.url", backend.url());
+        System.setProperty("tenant.url", backend.url() + "%s/");
+        System.setProperty("blob.endpoint", backend.url() + "blob");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.shutdown();
+        System.clearProperty("backend.url");
+        System.clearProperty("tenant.url");
+        System.clearProperty("blob.endpoint");
+    }
+
     @Test
-    public void thePickedProductAndItsFormMakeTheNewOrder() throws Exception {
+    public void aPickedProductMakesANewOrder() throws Exception {
+        AppStartTest.deviceReady();
+        AppStartTest.startProcess();
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
-        FormRepositoryImpl forms = (FormRepositoryImpl) ((ServiceLocator) app.generatedComponent()).formProviderProvider.get();
+        WorkerRuns.login(app, backend, "local", "operator");
+        // With a user signed in, the app's start binds the location service: its binder, as the system gives it.
+        Intent location = new Intent(app, LocationUpdatesService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class),
+                Robolectric.buildService(LocationUpdatesService.class, location).create().get().onBind(location));
+        FormRepositoryImpl forms = (FormRepositoryImpl) WorkerRuns.graph(app).formProviderProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase()
                 .productsDao().insertAll(Arrays.asList(
                         new ProductEntity(0L, "c-1", "valves", "Valves", "check", "Check", false, false),
                         new ProductEntity(0L, "c-1", "pumps", "Pumps", "install", "Install", false, false)), c));
 
-        AddOrderActivity screen = Robolectric.buildActivity(AddOrderActivity.class).setup().get();
+        AddOrderActivity screen = Robolectric.buildActivity(AddOrderActivity.class, new Intent(app, AddOrderActivity.class)).setup().get();
+        screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         OrderStepsFragment steps = (OrderStepsFragment) screen.getSupportFragmentManager().getFragments().get(0);
         StepView products = steps.firstStep.getValue();
-        for (int i = 0; i < 100 && products.options == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(Arrays.asList("Pumps", "Valves"), products.options);
-        products.setSelectedIndex(0);
-        products.goToNext();
-        shadowOf(Looper.getMainLooper()).idle();
+        RadioGroup choices = products.binding.getOptionsGroup();
+        AppStartTest.runUntil(() -> choices.getChildCount() == 2);
+        assertEquals("Pumps", ((RadioButton) choices.getChildAt(0)).getText().toString());
+        assertEquals("Valves", ((RadioButton) choices.getChildAt(1)).getText().toString());
 
-        OrdersViewModel model = steps.getViewModel();
-        assertEquals("pumps", model.getOrder().productId);
-        assertEquals("Install", model.getStep().formName);
+        choices.getChildAt(0).performClick();
+        products.binding.getContinueButton().performClick();
+        // The product has one form: the form step takes it and goes on to the last step.
+        StepView create = steps.getThirdStep();
+        AppStartTest.runUntil(() -> create.getStepState() == StepState.SELECTED);
+        create.binding.getContinueButton().performClick();
+
+        Intent[] opened = new Intent[1];
+        AppStartTest.runUntil(() -> (opened[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(FormActivity.class.getName(), opened[0].getComponent().getClassName());
+        OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
+        OrderEntity order = (OrderEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> orders.getOrder(opened[0].getStringExtra("orderId"), c));
+        assertEquals("CreatedInDevice pumps install Install", order.assignType + " " + order.productId + " " + order.formId + " " + order.externalType);
+        assertEquals(order.formId, opened[0].getStringExtra("formId"));
     }
 }
