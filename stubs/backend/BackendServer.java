@@ -782,8 +782,8 @@ public final class BackendServer {
     }
 
     /**
-     * DeviceUpdates is not in the tree: the answer counts, per kind, what changed for the user after
-     * lastSync (ms), with the server time to pass as the next lastSync.
+     * The answer counts, per kind, what changed for the user after lastSync (ms), with the server
+     * time to pass as the next lastSync; the app reads it as devicedata.DeviceUpdates.
      */
     private Response getAlteTro(Request request, String owner, Account account) {
         long lastSync = 0;
@@ -795,6 +795,13 @@ public final class BackendServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("ServerTime", System.currentTimeMillis());
         answer.addProperty("Orders", countChanged(orders.values(), owner, lastSync));
+        List<Item> canceled = new ArrayList<>();
+        for (Item order : orders.values()) {
+            if ("Canceled".equals(text(order.data, "Status"))) {
+                canceled.add(order);
+            }
+        }
+        answer.addProperty("CanceledOrders", countChanged(canceled, owner, lastSync));
         answer.addProperty("Messages", countChanged(messages.values(), owner, lastSync));
         answer.addProperty("Forms", countChanged(forms.values(), null, lastSync));
         answer.addProperty("OriginatedForms", countChanged(originatedForms.values(), null, lastSync));

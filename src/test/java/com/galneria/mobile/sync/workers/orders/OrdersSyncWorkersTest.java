@@ -165,6 +165,30 @@ public class OrdersSyncWorkersTest {
         }
     }
 
+    /** The sync pass (GetAlteTroWorker): the server's answer counts the order it canceled, which leaves the device. */
+    @Test
+    public void theSyncPassDropsTheOrderTheServerCanceled() throws Exception {
+        KataMobileApplication app = WorkerRuns.app();
+        WorkerRuns.login(app, backend, "local", "juan");
+        OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
+        backend.assignOrder("local", "juan", JsonParser.parseString("{\"Id\":\"C-2\"}").getAsJsonObject());
+        backend.orders.get("C-2").data.addProperty("Status", "Canceled");
+        Date now = new Date();
+        OrderEntity canceled = new OrderEntity(0L, "C-2", "", "Assigned", "juan", "c", "p", null, null, "x", "visit",
+                "f", "1.0", true, null, now, now, "", OrderStatus.NEW, false, false, "", false, false, false, 0, false,
+                FilterStatus.NEW, null, -1, true, true, false, false, null, null, true, true, true,
+                FilesSyncStatus.FILES_SYNC, null, now, now, now, null, null, 0, 0f, 0f, 0f, 0f, 0f, 0f);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> orders.orderDao.insertOrder(canceled, c));
+
+        SyncWorkScheduler scheduler = (SyncWorkScheduler) WorkerRuns.graph(app).routeWorkRequestsProvider.get();
+        WorkManager.getInstance(app).enqueue(scheduler.downloadUpdateRequest());
+        WorkerRuns.runUntilFinished(app, "DeleteCancelWorkOrderWorker");
+
+        try (Cursor c = query(orders, "SELECT orderId FROM orders WHERE orderId = 'C-2'")) {
+            assertEquals(0, c.getCount());
+        }
+    }
+
     private static Cursor query(OrderSyncRepository orders, String sql) {
         return orders.localSource.getAppDatabase().getOpenHelper().getReadableDatabase().query(sql);
     }
