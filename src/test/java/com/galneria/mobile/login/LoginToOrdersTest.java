@@ -42,9 +42,7 @@ import com.galneria.mobile.splash.SplashActivity;
 import com.google.gson.JsonObject;
 import entity.UserEntity;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -123,6 +121,7 @@ public class LoginToOrdersTest {
     @Test
     public void aNewUserLogsInGetsTheOrdersAndSendsOne() throws Exception {
         AppStartTest.deviceReady();
+        AppStartTest.startProcess(); // its start-up applies the Remote Config defaults
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
         ServiceLocator graph = (ServiceLocator) app.generatedComponent();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, AppStartTest.launch(SplashActivity.class)).setup().get();
@@ -145,14 +144,6 @@ public class LoginToOrdersTest {
         UserEntity user = (UserEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.getSavedUser(c));
         assertEquals("local\\operator", user.tenant + "\\" + user.username);
         assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.isSessionActive(c)));
-
-        // The orders list's page size is a Remote Config server value (none in the in-app defaults).
-        Map<String, Object> server = new HashMap<>();
-        server.put("is_device_integrity_validation_enabled", true);
-        server.put("orders_list_page_size", 20);
-        server.put("orders_list_prefetch_distance", 10);
-        server.put("orders_download_size", 20);
-        session.getAuxStore().getRemoteConfig().setDefaultsAsync(server);
 
         DownloadActivity downloading = visible(Robolectric.buildActivity(DownloadActivity.class, download).setup().get());
         View proceed = downloading.findViewById(R.id.download_continue_button);
