@@ -9,7 +9,7 @@
  * 14: KataMobileFCMService.onMessageReceived (a = the message, b = the service): the message goes to
  *     the service's PushMessageHandler (its lazyBinding, built by kata.jobs.TaskRunner kind 12);
  * 15: KataMobileFCMService.onNewToken (a = the service, b = the token): the refreshed push token
- *     is stored through the service's PushHelper when a session is signed in (syncPushToken);
+ *     goes to the service's PushMessageHandler, which stores it;
  * 19: ConversationViewModel's pager fallback (a = the view model, b = the exception): reports the
  *     failure to build the messages pager through the view model's telemetry (the message text is
  *     written here; the call site gives none).
@@ -50,7 +50,7 @@ class b_2<R>(
             }
             15 -> {
                 val service = a as com.galneria.mobile.fcm.KataMobileFCMService
-                com.galneria.mobile.fcm.KataMobileFCMService.companion.syncPushToken(service.sessionProvider)
+                (service.lazyBinding.value as app.push2.PushMessageHandler).onNewToken(b as String)
                 return Unit as R
             }
             19 -> {

@@ -1,13 +1,20 @@
 package com.galneria.mobile.fcm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import app.session5.SessionRepository;
+import com.galneria.mobile.KataMobileApplication;
+import com.galneria.mobile.sync.workers.WorkerRuns;
 import com.google.firebase.messaging.RemoteMessage;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Push: a chat push (type MENSAJES) handed to the service, injected through the app's graph, reaches
  * its PushMessageHandler, which reads the payload (its "FCM" log). What the handler then enqueues
  * needs an active session, read from app.proto2.SessionState (hidden schema), so it is not asserted.
+ * A new push token handed to the service is stored in the session store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
@@ -32,5 +40,25 @@ public class PushMessageTest {
         }
         System.out.println("FCM log: " + logged);
         assertTrue(logged.contains("Message data payload: {payload=" + payload + "}"));
+    }
+
+    @Test
+    public void aNewTokenIsStored() throws Exception {
+        KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
+        SessionRepository session = (SessionRepository) WorkerRuns.graph(app).sessionProviderProvider.get();
+        KataMobileFCMService service = Robolectric.buildService(KataMobileFCMService.class).create().get();
+        service.onNewToken("app-1:token-1");
+        WorkerRuns.runUntil(() -> "app-1:token-1".equals(pushToken(session)), "the token is stored");
+        // ... and its part after the last ':' as the device's id.
+        assertEquals("token-1", (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> session.getRemoteClient().getDeviceId(c)));
+    }
+
+    private static String pushToken(SessionRepository session) {
+        try {
+            return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.getRemoteClient().getPushToken(c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
