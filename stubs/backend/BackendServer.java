@@ -782,18 +782,18 @@ public final class BackendServer {
     }
 
     /**
-     * The answer counts, per kind, what changed for the user after lastSync (ms), with the server
-     * time to pass as the next lastSync; the app reads it as devicedata.DeviceUpdates.
+     * The answer counts, per kind, what changed for the user after lastSync (in seconds, as the app
+     * keeps its sync times), with the server time; the app reads it as devicedata.DeviceUpdates.
      */
     private Response getAlteTro(Request request, String owner, Account account) {
         long lastSync = 0;
         try {
-            lastSync = Long.parseLong(query(request, "lastSync"));
+            lastSync = Long.parseLong(query(request, "lastSync")) * 1000;
         } catch (RuntimeException ignored) {
             // no or bad lastSync: everything counts
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("ServerTime", System.currentTimeMillis());
+        answer.addProperty("ServerTime", System.currentTimeMillis() / 1000);
         answer.addProperty("Orders", countChanged(orders.values(), owner, lastSync));
         List<Item> canceled = new ArrayList<>();
         for (Item order : orders.values()) {

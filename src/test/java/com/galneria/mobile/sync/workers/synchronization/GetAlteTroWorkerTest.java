@@ -13,6 +13,7 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.R;
 import com.galneria.mobile.sync.workers.orders.oneTime.delete.DeleteOrdersWorker;
@@ -22,6 +23,8 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.Dispatchers;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +32,26 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 27, the sync driver: GetAlteTroWorker, built by the app's AppWorkerFactory, runs
- * SyncWorkScheduler.performSync. Its first step reads the last location from the session store
- * (app.proto2.SessionState, hidden schema), so the sync fails here; the worker's failure handling
- * runs: the queued work is cancelled and pruned and the "sync failed" notice is posted.
+ * SyncWorkScheduler.performSync. No user is signed in, so the backend stand-in refuses the query of
+ * the changes (401) and the sync fails; the worker's failure handling runs: the queued work is
+ * cancelled and pruned and the "sync failed" notice is posted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GetAlteTroWorkerTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(new BackendServer.Account("juan", "juan-1234", "local")).start(0);
+        System.setProperty("backend.url", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.shutdown();
+        System.clearProperty("backend.url");
+    }
+
     @Test
     public void aFailedSyncCancelsQueuedWorkAndTellsTheUser() throws Exception {
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
