@@ -112,7 +112,7 @@ interface FormProvider : FormRepository {
     suspend fun saveRemoteItems(keyForSave: String?, parentKey: String?, rowNumber: Int?, widgets: List<WidgetProperties>)
 
     /** Stores the transaction result of a widget sent to the server. */
-    suspend fun updateWidgetStatus(orderId: String, formId: String, rowNumber: Int?, keyForSave: String, result: TransactionResult)
+    suspend fun updateWidgetStatus(orderId: String, parentKey: String?, rowNumber: Int?, keyForSave: String, result: TransactionResult)
 
     /** Keeps a backup copy of the confirmed transactions. */
     suspend fun saveBackups(transactions: List<WidgetTransactionEntity>)

@@ -1100,8 +1100,8 @@ class FormRepositoryImpl(
         localDataSource.saveRemoteItems(keyForSave, parentKey, rowNumber, widgets)
     }
 
-    override suspend fun updateWidgetStatus(orderId: String, formId: String, rowNumber: Int?, keyForSave: String, result: TransactionResult) {
-        localDataSource.database.widgetTransactionsDao().updateResult(orderId, formId, rowNumber, keyForSave, result)
+    override suspend fun updateWidgetStatus(orderId: String, parentKey: String?, rowNumber: Int?, keyForSave: String, result: TransactionResult) {
+        localDataSource.database.widgetTransactionsDao().updateResult(orderId, parentKey, rowNumber, keyForSave, result)
     }
 
     override suspend fun saveBackups(transactions: List<WidgetTransactionEntity>) {

@@ -18,6 +18,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -623,22 +624,18 @@ object KmComponents {
      * caller's request) and Cancel (runs [onDismiss]). Called from the Java side with the changed
      * flags and the composer first.
      */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun permissionRationaleDialog(changed: Int, composer: androidx.compose.runtime.Composer, text: String, onClick: Function0<*>, onDismiss: Function0<*>) {
-        (rationaleDialog as Function5<String, Function0<*>, Function0<*>, androidx.compose.runtime.Composer, Int, Unit>)
-            .invoke(text, onClick, onDismiss, composer, 0)
+        (rationaleDialog as ComposableLambda).invoke(text, onClick, onDismiss, composer, 0)
     }
 
     /**
      * Tells the user a permission was denied: [text], with OK (runs [onClick], the caller's way to
      * the settings) and Cancel (runs [onDismiss]).
      */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun permissionDeniedDialog(changed: Int, composer: androidx.compose.runtime.Composer, text: String, onClick: Function0<*>, onDismiss: Function0<*>) {
-        (rationaleDialog as Function5<String, Function0<*>, Function0<*>, androidx.compose.runtime.Composer, Int, Unit>)
-            .invoke(text, onClick, onDismiss, composer, 0)
+        (rationaleDialog as ComposableLambda).invoke(text, onClick, onDismiss, composer, 0)
     }
 
     @Composable
