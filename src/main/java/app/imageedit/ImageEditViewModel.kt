@@ -30,6 +30,7 @@ import app.form.sync.FormProvider
 import app.form.sync.FormRepositoryImpl
 import app.form.widget.ImageEditSettings
 import app.form.widget.WidgetEntity
+import app.form.widget.getPriority
 import app.form.widget.parseCameraOptions
 import app.navigation.builder.MultiTaskHolder
 import app.orders.sync.OrderSyncActions
@@ -211,7 +212,7 @@ internal class ImageEditViewModel(
 
     /**
      * After the countdown, takes the picture into the cache directory; the saved file is then
-     * processed into the widget's image file.
+     * processed into the widget's image file, whose name becomes the widget's value and file row.
      */
     suspend fun capture() {
         runCountdown()
@@ -236,6 +237,7 @@ internal class ImageEditViewModel(
             val name = widget.buildFileName("jpg")
             postProcessImage(source, File((formProvider as FormRepositoryImpl).accountId, name))
             source.delete()
+            settingsStore.runSuspendStep(widget, name, widget.getPriority())
             pendingImagePathFlow.value = null
             emitSavePath(name)
         } catch (e: Exception) {

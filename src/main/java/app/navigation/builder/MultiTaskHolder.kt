@@ -48,7 +48,7 @@ import app.media.util.ParsedData
 import app.options.Options
 import app.source.DataSource
 import app.text.AuxiliaryQueries
-import app.upload.UploadItem
+import app.form.widget.WidgetEntity
 import app.widget2.FormatBuilder
 import app.widget2.MediaFormat2
 import app.widget2.MimeUtils
@@ -303,18 +303,18 @@ public class MultiTaskHolder(
         Collections.EMPTY_SET as Set<String>
 
     public suspend fun runSuspendStep(
-        input: UploadItem,
+        input: WidgetEntity,
         lineSegment: String,
         records: Char,
     ) {
-        (this.second as FileRegistry).register(input.key, lineSegment)
+        (this.second as FileRegistry).register(input.id, lineSegment)
         // The key is registered before the upload row is written.
         uploadFile(
-            input.resultId,
-            input.feedback,
-            input.fileUri,
-            input.type(),
-            input.mimeType(),
+            input.formId,
+            input.orderId,
+            input.parentKeyForSave,
+            input.rowNumber,
+            input.keyForSave,
             lineSegment,
             records,
         )
@@ -398,7 +398,7 @@ public class MultiTaskHolder(
     public suspend fun uploadFile(
         resultId: String,
         feedback: String,
-        fileUri: String,
+        fileUri: String?,
         type: Int?,
         mimeType: String,
         singleFile: String,

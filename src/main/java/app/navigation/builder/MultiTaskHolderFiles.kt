@@ -17,7 +17,7 @@ internal fun FileEntity(
     mimeType: String,
     singleFile: String,
     remoteUrl: String?,
-    fileUri: String,
+    fileUri: String?,
     type: Int?,
     role: Char,
     syncKind: SyncKind,

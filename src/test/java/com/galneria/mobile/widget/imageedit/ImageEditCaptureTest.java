@@ -69,8 +69,8 @@ import testsupport.ComposeMainDispatcher;
  * Job 13 a): the form's photo widget (IMAGE_EDIT) opens its editor through the edit-image contract.
  * Without a photo the editor is the camera (CameraX on the device's camera, here
  * camerax.StandInCamera): the capture button takes the picture, the widget's image file is
- * written into the account's folder under the widget's file name, and the screen returns to the form
- * with the result the form reads as the image saved. With a photo the editor previews it and crops it.
+ * written into the account's folder under the widget's file name, which becomes the widget's value and
+ * file, and the screen returns to the form with the result the form reads as the image saved. With a photo the editor previews it and crops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageEditCaptureTest {
@@ -98,6 +98,11 @@ public class ImageEditCaptureTest {
         assertEquals(ImageEditOutput.idle, contract.parseResult(shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent()));
         File[] photos = new File(accountFolder(app)).listFiles((dir, name) -> name.startsWith("o-1_Meter_") && name.endsWith(".jpg"));
         assertEquals(1, photos.length);
+        // The photo is the widget's value and its file, which the form sends.
+        FormRepositoryImpl forms = (FormRepositoryImpl) ((ServiceLocator) app.generatedComponent()).formProviderProvider.get();
+        assertEquals(photos[0].getName(), ((WidgetEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getWidgetById(meter.id, c))).getValue());
+        assertEquals(photos[0].getName(), ((app.file.FileEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> forms.getFilesRepository().findFile(null, "o-1", null, "Meter", c))).value);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(photos[0].getPath(), bounds);
