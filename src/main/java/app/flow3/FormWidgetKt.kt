@@ -78,7 +78,7 @@ fun SignatureContent(viewModel: FormViewModel) {
     val onResult = remember(viewModel) { CallbackDispatcher(9, viewModel) }
     val launcher = rememberContractLauncher(multiActivityContract, onResult)
     // The launcher is a key too, so the click never holds a stale launcher.
-    val onClick = remember(viewModel, launcher) { TaskRunner(1, viewModel, launcher) }
+    val onClick = remember(viewModel, launcher) { TaskRunner(1, viewModel, f.k_2(launcher)) }
     SignatureButton({ onClick.invoke() }, !isLoading, text as String?, agreement as String?)
 }
 
