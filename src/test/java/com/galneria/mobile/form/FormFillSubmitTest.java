@@ -22,6 +22,8 @@ import app.form.widget.WidgetEntity;
 import app.orders.sync.OrderSyncRepository;
 import app.ui5.AppUtils;
 import app.sheet.AssistantChatTest;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import camerax.StandInCamera;
 import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.sync.workers.WorkerRuns;
@@ -112,8 +114,10 @@ public class FormFillSubmitTest {
     }
 
     /**
-     * A widget's button starts its sub-screen from the form (the GPS widget's map picker, contract 6,
-     * as the widget's "version 2" settings ask), and the picker's answer comes back into that widget.
+     * The GPS widgets: a "version 2" widget's button starts the map picker (contract 6) and the
+     * picker's answer becomes that widget's value; a "version 1" widget asks for the location
+     * permission, then the device for a fix, which this device (no Play services) cannot give: the
+     * widget says so and keeps no value.
      */
     @Test
     public void theGpsWidgetsMapPickerAnswersIntoTheWidget() throws Exception {
@@ -124,7 +128,8 @@ public class FormFillSubmitTest {
         OrderEntity order = new OrderEntity("o-1", "", "Assigned", "operator", "c-1", "p-1", null, "o-1 name", "visit",
                 "f-visit", "1.0", new Date(), null, false, false, null, false, false, 0, false, FilterStatus.NEW, true, 0x20000 | 0x200000);
         forms.writeFile("/f-visit.form", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":[{\"@Name\":\"Place\",\"UI\":{\"GPS_EDIT\":{}},"
-                + "\"Caption\":{\"Value\":{\"Text\":\"Place\"}},\"Value\":{\"Text\":\"\"},\"Settings\":{\"add\":{\"@key\":\"version\",\"@value\":\"2\"}}}]}]");
+                + "\"Caption\":{\"Value\":{\"Text\":\"Place\"}},\"Value\":{\"Text\":\"\"},\"Settings\":{\"add\":{\"@key\":\"version\",\"@value\":\"2\"}}},"
+                + "{\"@Name\":\"Spot\",\"UI\":{\"GPS_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Spot\"}},\"Value\":{\"Text\":\"\"}}]}]");
         FormEntity form = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
                 null, null, false, true, new Date(), new ArrayList(), new ArrayList());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
@@ -133,8 +138,22 @@ public class FormFillSubmitTest {
                 FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96)).setup().get();
         screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         View window = screen.getWindow().getDecorView();
+        // The widgets' buttons, below the header, in the form's order (Place, then Spot).
         Predicate<SemanticsNode> gpsButton = n -> has(n, SemanticsActions.INSTANCE.getOnClick()) && n.getBoundsInRoot().getTop() > 188;
-        WorkerRuns.runUntil(() -> find(window, gpsButton) != null, "the GPS widget is shown");
+        Predicate<SemanticsNode> spotButton = n -> gpsButton.test(n) && n.getBoundsInRoot().getTop() > find(window, gpsButton).getBoundsInRoot().getBottom();
+        WorkerRuns.runUntil(() -> find(window, gpsButton) != null && find(window, spotButton) != null, "the GPS widgets are shown");
+
+        // Without the location permission the widget asks for it; once the user granted it, the fix
+        // that does not come leaves the widget's message and no value.
+        click(find(window, spotButton));
+        String cancel = app.getString(android.R.string.cancel);
+        WorkerRuns.runUntil(() -> dialogButton(cancel) != null, "the widget asks for the location permission");
+        click(dialogButton(cancel));
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        click(find(window, spotButton));
+        String noFix = app.getString(com.galneria.mobile.R.string.gps_alert_dialog_text_2);
+        WorkerRuns.runUntil(() -> noFix.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), "the widget tells that no fix came");
+        assertEquals("", value(forms, "Spot"));
 
         click(find(window, gpsButton));
         WorkerRuns.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null, "the map picker is started");
@@ -146,16 +165,19 @@ public class FormFillSubmitTest {
     }
 
     /**
-     * The image, audio and text widgets start their sub-screens from the form: the image widget's
-     * button the photo screen (contract 12), the audio widget's button the audio screen (contract 4),
-     * the scanner icon of a focused text field with the "scanner" setting the scanner (contract 3);
-     * each screen's answer comes back to its widget (the photo's hash recorded on the widget's file,
-     * the recording's file name and the scanned text as the widget's value).
+     * The image, audio, signature and text widgets start their sub-screens from the form: the image
+     * widget's button the photo screen (contract 12), which takes the photo on the device's camera into
+     * the widget's file (the file's name is the widget's value) and, back on the form, has the widget
+     * record the file's hash, and whose next tap opens the photo's editor; the audio widget's button the
+     * audio screen (contract 4), the signature widget's button the signature screen (contract 13), the
+     * scanner icon of a focused text field with the "scanner" setting the scanner (contract 3); each
+     * screen's answer comes back to its widget, and the send brings the answers to the backend.
      */
     @Test
     public void theImageAudioAndScannerWidgetsStartTheirScreensAndTakeTheirAnswers() throws Exception {
         ComposeMainDispatcher.reset();
         KataMobileApplication app = WorkerRuns.app();
+        WorkerRuns.login(app, backend, "local", "operator");
         OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
         FormRepositoryImpl forms = (FormRepositoryImpl) WorkerRuns.graph(app).formProviderProvider.get();
         OrderEntity order = new OrderEntity("o-1", "", "Assigned", "operator", "c-1", "p-1", null, "o-1 name", "visit",
@@ -163,6 +185,7 @@ public class FormFillSubmitTest {
         forms.writeFile("/f-visit.form", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
                 + "{\"@Name\":\"Photo\",\"UI\":{\"IMAGE_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Photo\"}},\"Value\":{\"Text\":\"\"}},"
                 + "{\"@Name\":\"Voice\",\"UI\":{\"AUDIO_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Voice\"}},\"Value\":{\"Text\":\"\"}},"
+                + "{\"@Name\":\"Sign\",\"UI\":{\"SIGNATURE\":{}},\"Caption\":{\"Value\":{\"Text\":\"Sign\"}},\"Value\":{\"Text\":\"\"}},"
                 + "{\"@Name\":\"Code\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Code\"}},\"Value\":{\"Text\":\"\"},"
                 + "\"Settings\":{\"add\":{\"@key\":\"scanner\",\"@value\":\"true\"}}}]}]");
         FormEntity form = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
@@ -177,20 +200,27 @@ public class FormFillSubmitTest {
         WorkerRuns.runUntil(() -> find(window, n -> "widget_audio_edit_container".equals(tag(n))) != null
                 && find(window, n -> "id_widget_text_edit_scanner_icon".equals(tag(n))) != null, "the widgets are shown");
 
-        // The image widget's button: the photo screen, which saves the photo as the widget's file and
-        // its name as the widget's value (as done here); its answer has the widget record the file's hash.
+        // The image widget's button: the photo screen on the device's camera, which the user lets the app use.
+        ProcessCameraProvider.configureInstance(StandInCamera.config());
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         click(find(find(window, n -> "widget_image_edit_container".equals(tag(n))), clickable));
         android.content.Intent photo = started(screen, com.galneria.mobile.widget.imageedit.WidgetImageEditActivity.class);
+        com.galneria.mobile.widget.imageedit.WidgetImageEditActivity camera =
+                Robolectric.buildActivity(com.galneria.mobile.widget.imageedit.WidgetImageEditActivity.class, photo).setup().get();
+        WorkerRuns.runUntil(() -> find(camera.getWindow().getDecorView(), n -> "capture_button".equals(tag(n))) != null, "the camera is ready");
+        click(find(camera.getWindow().getDecorView(), n -> "capture_button".equals(tag(n))));
+        WorkerRuns.runUntil(camera::isFinishing, "the photo is saved");
+        ProcessCameraProvider.shutdown().get();
+        shadowOf(screen).receiveResult(photo, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         WidgetEntity image = widget(forms, "Photo");
-        assertEquals(image.id, photo.getLongExtra("widgetId", -1));
-        java.io.File file = new java.io.File(forms.accountId, "o-1_Photo.jpg");
-        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
-        app.core.dispatch.SensorGateway values = new app.core.dispatch.SensorGateway();
-        values.formProvider = forms;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.saveFile("o-1", null, null, image.getKeyForSave(), file.getName(), 'I', c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> values.saveValue(image.id, file.getName(), c));
-        shadowOf(screen).receiveResult(photo, android.app.Activity.RESULT_OK, null);
+        java.io.File file = new java.io.File(forms.accountId, image.getValue());
+        assertTrue(image.getValue(), image.getValue().matches("o-1_Photo_.*\\.jpg") && file.length() > 0);
         WorkerRuns.runUntil(() -> AppUtils.encodeFileToBase64(file).equals(fileMd5(forms, image.getKeyForSave())), "the photo's hash is recorded");
+        // Its next tap: the photo's editor.
+        click(find(find(window, n -> "widget_image_edit_container".equals(tag(n))), clickable));
+        android.content.Intent editor = started(screen, com.galneria.mobile.widget.imageedit.WidgetImageEditActivity.class);
+        assertEquals(file.getPath(), editor.getStringExtra("previewPath"));
+        shadowOf(screen).receiveResult(editor, android.app.Activity.RESULT_CANCELED, null);
 
         // The audio widget's button: the audio screen, on the widget's recording.
         click(find(find(window, n -> "widget_audio_edit_container".equals(tag(n))), clickable));
@@ -199,6 +229,14 @@ public class FormFillSubmitTest {
         shadowOf(screen).receiveResult(audio, android.app.Activity.RESULT_OK, null);
         WorkerRuns.runUntil(() -> audio.getStringExtra("audioFileName").equals(value(forms, "Voice")), "the recording is the widget's value");
 
+        // The signature widget's button: the signature screen, into the widget's file; signed, the file is the widget's value.
+        click(find(find(window, n -> "widget_signature_container".equals(tag(n))), clickable));
+        android.content.Intent signature = started(screen, com.galneria.mobile.widget.signature.WidgetSignatureActivity.class);
+        assertEquals(forms.accountId, signature.getStringExtra("signature_base_directory_path"));
+        shadowOf(screen).receiveResult(signature, android.app.Activity.RESULT_OK, null);
+        WorkerRuns.runUntil(() -> signature.getStringExtra("signature_relative_target_file_path").equals(value(forms, "Sign")),
+                "the signature is the widget's value");
+
         // The text field takes the focus, then its scanner icon opens the scanner.
         SemanticsNode field = find(window, n -> has(n, SemanticsActions.INSTANCE.getSetText()));
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus())).getAction().invoke();
@@ -206,6 +244,22 @@ public class FormFillSubmitTest {
         android.content.Intent scanner = started(screen, com.galneria.mobile.camera.scanner.ScannerActivity.class);
         shadowOf(screen).receiveResult(scanner, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("scanner_result", "PUMP-0042"));
         WorkerRuns.runUntil(() -> "PUMP-0042".equals(value(forms, "Code")), "the scanned text is the widget's value");
+
+        String answers = send(app, screen, window);
+        assertTrue(answers, answers.contains("<Photo>" + file.getName() + "</Photo>") && answers.contains("<Sign>" + value(forms, "Sign") + "</Sign>")
+                && answers.contains("<Code>PUMP-0042</Code>"));
+    }
+
+    /** The header's back arrow, then the send question's confirm: the order's answers as the backend received them. */
+    private static String send(KataMobileApplication app, FormActivity screen, View window) throws Exception {
+        backend.sentOrders.remove("o-1");
+        click(find(window, n -> has(n, SemanticsActions.INSTANCE.getOnClick()) && n.getBoundsInRoot().getBottom() <= 56));
+        String send = app.getString(com.galneria.mobile.R.string.orders_back_button_2);
+        WorkerRuns.runUntil(() -> dialogButton(send) != null, "the send question is shown");
+        click(dialogButton(send));
+        WorkerRuns.runUntil(screen::isFinishing, "the capture ends");
+        WorkerRuns.runUntil(() -> backend.sentOrders.containsKey("o-1"), "the order reaches the backend");
+        return backend.sentOrders.remove("o-1").data.get("response").getAsString();
     }
 
     private static android.content.Intent started(FormActivity screen, Class<?> activity) throws Exception {
