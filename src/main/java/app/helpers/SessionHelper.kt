@@ -18,6 +18,6 @@ class SessionHelper(
 ) : StatusNotifier {
 
     override suspend fun notifyStatus(widget: WidgetEntity, result: TransactionResult) {
-        formProvider.updateWidgetStatus(widget.orderId, widget.formId, widget.rowNumber, widget.keyForSave, result)
+        formProvider.updateWidgetStatus(widget.orderId, widget.parentKeyForSave, widget.rowNumber, widget.keyForSave, result)
     }
 }
