@@ -13,7 +13,7 @@
  *   Q() skipToGroupEnd, W(key) startReplaceGroup, X(key) startReplaceableGroup,
  *   U(key, data) startMovableGroup, p(true) endNode, p(false) the end of the current group,
  *   S() startDefaults, q() endDefaults, x() getDefaultsInvalid, z() getSkipping,
- *   K() rememberedValue (the runtime's Empty is returned as W0.n_2.a), h0(v) updateRememberedValue,
+ *   K() rememberedValue (an unwritten slot gives the runtime's Empty, W0.n_2.a), h0(v) updateRememberedValue,
  *   f(Object) changed, h(Object) changedInstance, g(boolean)/d(int)/e(long)/c(float) changed,
  *   j(local) consume, l() currentCompositionLocalMap, a0() startReusableNode, k(factory) createNode,
  *   k0() useNode; the field R is applyCoroutineContext; the fields S (inserting) and T (compound
@@ -151,11 +151,11 @@ public class Composer implements androidx.compose.runtime.Composer {
     public Object K() {
         Object v = real.rememberedValue();
         sync();
-        return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? n_2.a : v;
+        return v;
     }
 
     public void h0(Object value) {
-        real.updateRememberedValue(value == n_2.a ? androidx.compose.runtime.Composer.Companion.getEmpty() : value);
+        real.updateRememberedValue(value);
         sync();
     }
 

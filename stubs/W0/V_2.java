@@ -1,7 +1,7 @@
 /*
- * Stand-in for an R8-merged runtime class whose instances are the runtime's singleton markers: the
- * composer's Empty slot marker (W0.n_2.a, which s_2.K() returns in place of Composer.Empty) and the
- * never-equal mutation policy (V_2.I). As a SnapshotMutationPolicy it hands on to the real policy
+ * Stand-in for an R8-merged runtime class whose instances are the runtime's singleton markers: here
+ * the never-equal mutation policy (V_2.I); the composer's Empty slot marker is the runtime's own
+ * (W0.n_2.a). As a SnapshotMutationPolicy it hands on to the real policy
  * it was made with (androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy for I). It is the
  * tree's runtime.EmptyMarker.
  */

@@ -1,13 +1,13 @@
 package runtime;
 
 /**
- * Stands for Composer.Empty under the names the code reads (EMPTY, empty, Empty): the marker
- * W0 hands out for an unwritten remembered slot (W0.n_2.a).
+ * Stands for Composer.Empty under the names the code reads (EMPTY, empty, Empty): the runtime's
+ * marker of an unwritten remembered slot (W0.n_2.a).
  */
 public final class ComposeDefaults {
-    public static final EmptyMarker EMPTY = (EmptyMarker) (Object) W0.n_2.a;
-    public static final EmptyMarker empty = EMPTY;
-    public static final EmptyMarker Empty = EMPTY;
+    public static final Object EMPTY = W0.n_2.a;
+    public static final Object empty = EMPTY;
+    public static final Object Empty = EMPTY;
 
     private ComposeDefaults() {
     }

@@ -2,10 +2,10 @@ package runtime;
 
 /**
  * Stands for Composer.Empty under the name ComposerConstants.EMPTY: the same marker as
- * ComposeDefaults.EMPTY (W0's unwritten remembered slot).
+ * ComposeDefaults.EMPTY (the runtime's unwritten remembered slot).
  */
 public final class ComposerConstants {
-    public static final EmptyMarker EMPTY = ComposeDefaults.EMPTY;
+    public static final Object EMPTY = ComposeDefaults.EMPTY;
 
     private ComposerConstants() {
     }

@@ -2,10 +2,10 @@ package runtime;
 
 /**
  * Stands for Composer.Empty under the name runtime.ComposerDefaults.EMPTY: the same marker as
- * ComposeDefaults.EMPTY (what W0 hands out for an unwritten remembered slot).
+ * ComposeDefaults.EMPTY (the runtime's unwritten remembered slot).
  */
 public final class ComposerDefaults {
-    public static final EmptyMarker EMPTY = ComposeDefaults.EMPTY;
+    public static final Object EMPTY = ComposeDefaults.EMPTY;
 
     private ComposerDefaults() {
     }

@@ -2,10 +2,10 @@ package runtime;
 
 /**
  * Stands for Composer.Empty under the name ComposerSlots.empty: the same marker as
- * ComposeDefaults.EMPTY (W0's unwritten remembered slot).
+ * ComposeDefaults.EMPTY (the runtime's unwritten remembered slot).
  */
 public final class ComposerSlots {
-    public static final EmptyMarker empty = ComposeDefaults.EMPTY;
+    public static final Object empty = ComposeDefaults.EMPTY;
 
     private ComposerSlots() {
     }

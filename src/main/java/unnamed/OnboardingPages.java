@@ -114,7 +114,7 @@ public abstract class OnboardingPages {
             // The scope is created only when the slot holds emptyMarker and is then stored, so
             // later passes reuse the same scope.
             Object rememberedScope = composer.K();
-            V_2 emptyMarker = n_2.a;
+            Object emptyMarker = n_2.a;
             if (rememberedScope == emptyMarker) {
                 rememberedScope = W0.b_2.n(composer);
                 composer.h0(rememberedScope);
@@ -373,7 +373,7 @@ public abstract class OnboardingPages {
             // is true or the slot is empty.
             boolean stateChanged = composer.h(uiState);
             Object pageCount = composer.K();
-            V_2 emptyMarker = n_2.a;
+            Object emptyMarker = n_2.a;
             if (stateChanged || pageCount == emptyMarker) {
                 pageCount = new ImagePreviewDispatcher(5, uiState);
                 composer.h0(pageCount);

@@ -1,8 +1,8 @@
 package app.compose.core;
 
 /**
- * Composer.Empty's type (runtime.EmptyMarker) under the name app.compose.core.EmptyMarker: the
- * marker W0.V_2 implements it.
+ * runtime.EmptyMarker under the name app.compose.core.EmptyMarker: W0.V_2 (the never-equal policy)
+ * implements it.
  */
 public interface EmptyMarker extends runtime.EmptyMarker {
 }

@@ -281,7 +281,7 @@ public abstract class AboutScreenKt {
             // or the context changed.
             boolean accessChanged = composer.f(accessLink) | composer.h(context);
             Object accessAction = composer.K();
-            V_2 emptyMarker = W0.n_2.a;
+            Object emptyMarker = W0.n_2.a;
             if (accessChanged || accessAction == emptyMarker) {
                 // The first argument, 0 or 1, is the only difference between the two handlers'
                 // constructor calls.

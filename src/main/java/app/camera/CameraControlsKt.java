@@ -345,7 +345,7 @@ public abstract class CameraControlsKt {
             }
             composer.q();
             Object remembered = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             // The interaction source, coroutine scope and scale (starting at 1.0) are created once
             // and kept across recompositions.
             q0.k_2 interactionSource = (q0.k_2) (remembered == empty ? m_2.m(composer) : remembered);
@@ -425,7 +425,7 @@ public abstract class CameraControlsKt {
         int dirty = (composer.h(controller) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (remembered == empty) {
                 // The mode is read from controller.getFlashMode() only on the first composition. The
                 // remembered state is not re-seeded if the controller changes later.
@@ -497,7 +497,7 @@ public abstract class CameraControlsKt {
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedRotation = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (rememberedRotation == empty) {
                 rememberedRotation = k0.d_2.a(0.0F);
                 composer.h0(rememberedRotation);

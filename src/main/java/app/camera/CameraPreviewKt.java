@@ -86,7 +86,7 @@ public abstract class CameraPreviewKt {
 
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedHolder = composer.K();
-            V_2 emptyMarker = n_2.a;
+            Object emptyMarker = n_2.a;
             // The holder is built once for this slot and reused on later recompositions.
             if (rememberedHolder == emptyMarker) {
                 rememberedHolder = new b0.k_2(context);

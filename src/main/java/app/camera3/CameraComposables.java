@@ -143,7 +143,7 @@ public abstract class CameraComposables {
             boolean isReadyChanged = (dirty & 0x1c00) == 2048;
             boolean invalid = composer.h(viewModel) | isReadyChanged;
             Object captureClick = composer.K();
-            V_2 empty = n_2.a;
+            Object empty = n_2.a;
             if (invalid || captureClick == empty) {
                 captureClick = new DeferredAction(5, viewModel, isReady);
                 composer.h0(captureClick);
@@ -289,7 +289,7 @@ public abstract class CameraComposables {
             androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.j(localContext);
             boolean granted = (Boolean) permissionGranted.getValue();
-            V_2 empty = n_2.a;
+            Object empty = n_2.a;
             if (granted) {
                 composer.W(-1843854201);
                 Iterable permissions = viewModel.requiredPermissions;

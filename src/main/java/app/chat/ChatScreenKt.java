@@ -410,7 +410,7 @@ public abstract class ChatScreenKt {
                 statusIcon = null;
             }
             Object remembered = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (remembered == empty) {
                 // The details flag starts false. Both the flag and its toggle are remembered
                 // without keys, so recomposing this position with different message text keeps the
@@ -485,7 +485,7 @@ public abstract class ChatScreenKt {
             // slot (32) or the context changes. A new onPromptSendEvent alone does not rebuild it.
             boolean keysChanged = composer.h(clipboardManager) | ((dirty & 0x70) == 32) | composer.h(context);
             Object remembered = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (keysChanged || remembered == empty) {
                 remembered = new ContextAction(onPromptSendEvent, clipboardManager, quickPromptSteps, context);
                 composer.h0(remembered);
@@ -525,7 +525,7 @@ public abstract class ChatScreenKt {
                 | (composer.f(scrollState) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (remembered == empty) {
                 remembered = W0.b_2.n(composer);
                 composer.h0(remembered);
@@ -654,7 +654,7 @@ public abstract class ChatScreenKt {
         if (composer.N(fullDirty & 1, (fullDirty & 0x93) != 146)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (remembered == empty) {
                 remembered = new CallbackLambda(10);
                 composer.h0(remembered);
@@ -791,7 +791,7 @@ public abstract class ChatScreenKt {
             // exposed value follows the current flag.
             boolean keyboardShownChanged = (dirty & 0x1c00) == 2048;
             Object remembered = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (keyboardShownChanged || remembered == empty) {
                 remembered = new SemanticsSetter(2, keyboardShown);
                 composer.h0(remembered);

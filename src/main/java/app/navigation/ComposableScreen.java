@@ -88,7 +88,7 @@ public final class ComposableScreen implements Function4 {
                     // that callback changes.
                     boolean changed = composer.f(function0);
                     Object rememberedValue = composer.K();
-                    V_2 emptyMarker = n_2.a;
+                    Object emptyMarker = n_2.a;
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new DelegatingAction(0, function0);
                         composer.h0(rememberedValue);
@@ -141,7 +141,7 @@ public final class ComposableScreen implements Function4 {
                     Function0 function0 = this.onBackPressed;
                     boolean changed = composer.f(function0);
                     Object rememberedValue = composer.K();
-                    V_2 emptyMarker = n_2.a;
+                    Object emptyMarker = n_2.a;
                     if (changed || rememberedValue == emptyMarker) {
                         // This follows the tracking branch's pattern but uses DelegatingAction
                         // variant 12.

@@ -39,7 +39,7 @@ public final class NavHostContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        V_2 emptyMarker = n_2.a;
+        Object emptyMarker = n_2.a;
         Function0 function0 = this.onBackPressed;
         B_2 navController = this.navController;
         s_2 composer = (s_2) obj;

@@ -104,7 +104,7 @@ public final class ScreenComposables implements Function4 {
                     B_2 navController = this.navController;
                     boolean changed = composer.h(navController);
                     Object rememberedValue = composer.K();
-                    V_2 emptyMarker = n_2.a;
+                    Object emptyMarker = n_2.a;
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new NavActionCallback(navController, 2);
                         composer.h0(rememberedValue);
@@ -277,7 +277,7 @@ public final class ScreenComposables implements Function4 {
                     B_2 navController = this.navController;
                     boolean changed = stateChanged | composer.h(navController);
                     Object rememberedValue = composer.K();
-                    V_2 emptyMarker = n_2.a;
+                    Object emptyMarker = n_2.a;
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new SuspendBlock(navController, sessionTimeoutState, null, 24);
                         composer.h0(rememberedValue);
@@ -347,7 +347,7 @@ public final class ScreenComposables implements Function4 {
                     B_2 navController = this.navController;
                     boolean changed = composer.h(navController);
                     Object rememberedValue = composer.K();
-                    V_2 emptyMarker = n_2.a;
+                    Object emptyMarker = n_2.a;
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new LastLocationClickHandler(navController, 2);
                         composer.h0(rememberedValue);

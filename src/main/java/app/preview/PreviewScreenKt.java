@@ -162,7 +162,7 @@ public abstract class PreviewScreenKt {
             // The launcher callback is rebuilt when context or viewModel changes.
             boolean changedContext = composer.h(context) | composer.h(viewModel);
             Object o = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (changedContext || o == empty) {
                 o = new LambdaDispatcher(15, context, viewModel);
                 composer.h0(o);
@@ -385,7 +385,7 @@ public abstract class PreviewScreenKt {
         // argument reported a change.
         if (composer.N(flags4 & 1, (flags4 & 0x493) != 1170)) {
             composer.S();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             // When bit 0 of changed is set and x() is false, the caller's values stand. Otherwise
             // the defaults below are filled in.
             if ((changed & 1) != 0 && !composer.x()) {

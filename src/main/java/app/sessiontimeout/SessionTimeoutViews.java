@@ -275,7 +275,7 @@ public abstract class SessionTimeoutViews {
             // The two rememberedValue reads take consecutive slots, so both must stay
             // unconditional and in this order.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             // Options is built once from the first timeRemaining and kept across recompositions,
             // even when timeRemaining later changes.
             if (remembered == empty) {

@@ -445,7 +445,7 @@ public abstract class SettingsScreenKt {
             StateValue stateCollectAsState2 = ComposeHelpers.collectAsState(viewModel.themeModeFlow, ThemeMode.LIGHT, null, composer, 48, 2);
             boolean invalid = composer.changedInstance(viewModel);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.Empty;
+            Object empty = ComposeDefaults.Empty;
             // Both callbacks are keyed only on the view model instance. A new instance replaces
             // them; otherwise they persist across recompositions.
             if (invalid || obj == empty) {
@@ -1075,7 +1075,7 @@ public abstract class SettingsScreenKt {
             // changes.
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.Empty;
+            Object empty = ComposeDefaults.Empty;
             if (invalid || obj == empty) {
                 obj = new androidx.lifecycle.m_2(viewModel, context, null, 21);
                 composer.updateRememberedValue(obj);

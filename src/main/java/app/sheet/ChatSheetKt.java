@@ -159,7 +159,7 @@ public abstract class ChatSheetKt {
             int hideSheetBits = 0x70000 & dirty;
             boolean hideSheetChanged = hideSheetBits == 131072;
             Object obj = composer.K();
-            V_2 empty = n_2.a;
+            Object empty = n_2.a;
             if (hideSheetChanged || obj == empty) {
                 obj = new DelegatingAction(21, onHideSheet);
                 composer.h0(obj);
@@ -275,7 +275,7 @@ public abstract class ChatSheetKt {
                 // A defaulted uiState becomes null, which skips the effect below.
                 sheetUiState = null;
             }
-            V_2 empty = n_2.a;
+            Object empty = n_2.a;
             if (hideSheetDefault != 0) {
                 Object it = composer.K();
                 if (it == empty) {
@@ -429,7 +429,7 @@ public abstract class ChatSheetKt {
             AssistantViewModel viewModel = (AssistantViewModel) resolved;
             boolean invalid = composer.h(uiState) | composer.h(viewModel);
             Object obj = composer.K();
-            V_2 empty = n_2.a;
+            Object empty = n_2.a;
             if (invalid || obj == empty) {
                 obj = new SheetSuspendLambda(uiState, viewModel, null);
                 composer.h0(obj);
@@ -658,7 +658,7 @@ public abstract class ChatSheetKt {
             Q0 chatState = W0.b_2.m(chatViewModel.chatState, composer, 0);
             boolean invalid = composer.h(chatViewModel) | composer.h(uiState);
             Object obj = composer.K();
-            V_2 empty = n_2.a;
+            Object empty = n_2.a;
             if (invalid || obj == empty) {
                 obj = new m_2(chatViewModel, uiState, null, 16);
                 composer.h0(obj);
@@ -720,7 +720,7 @@ public abstract class ChatSheetKt {
             Q0 ratingState = W0.b_2.m(ratingViewModel.ratingState, composer, 0);
             boolean invalid = composer.h(ratingViewModel) | composer.h(uiState);
             Object obj = composer.K();
-            V_2 empty = n_2.a;
+            Object empty = n_2.a;
             if (invalid || obj == empty) {
                 obj = new m_2(ratingViewModel, uiState, null, 17);
                 composer.h0(obj);
@@ -784,7 +784,7 @@ public abstract class ChatSheetKt {
             // context is part of the key because both effects below capture it.
             boolean invalid = composer.h(recordViewModel) | composer.h(uiState) | composer.h(context);
             Object obj = composer.K();
-            V_2 empty = n_2.a;
+            Object empty = n_2.a;
             if (invalid || obj == empty) {
                 ResumableBlock block = new ResumableBlock(recordViewModel, uiState, context, null, 17);
                 composer.h0(block);

@@ -68,7 +68,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                 AssistantViewModel assistantViewModel = this.viewModel;
                 boolean viewModelChanged = composer.h(assistantViewModel);
                 Object rememberedDismiss = composer.K();
-                V_2 emptyMarker = n_2.a;
+                Object emptyMarker = n_2.a;
                 // The dismiss listener is rebuilt when h() reports a different view model or when
                 // K() returns the marker. Otherwise the stored one is reused.
                 if (viewModelChanged || rememberedDismiss == emptyMarker) {

@@ -133,7 +133,7 @@ public final class Diagnostics implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Integer num;
         int i = this.caseId;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        Object emptyMarker = ComposerDefaults.EMPTY;
         Object obj3 = null;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.capture;

@@ -27,7 +27,7 @@ public final class ScrollableModifierFactory implements kotlin.jvm.functions.Fun
         boolean reverseDirection = (androidx.compose.foundation.gestures.Orientation) orientationState.getValue() == androidx.compose.foundation.gestures.Orientation.Vertical || isRtl == 0;
         boolean stateChanged = composer.f(scrollState);
         Object remembered = composer.K();
-        W0.V_2 empty = W0.n_2.a;
+        Object empty = W0.n_2.a;
         // The delta lambda is rebuilt when the holder changes; the first composition finds the
         // empty marker.
         if (stateChanged || remembered == empty) {

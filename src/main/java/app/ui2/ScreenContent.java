@@ -81,7 +81,7 @@ public final class ScreenContent implements Function4 {
                     Map categories = (Map) categoriesState.getValue();
                     boolean changed = composer.h(uploader);
                     Object rememberedValue = composer.K();
-                    V_2 empty = n_2.a;
+                    Object empty = n_2.a;
                     // The video-selection callback is rebuilt only when the changed flag is set or
                     // nothing is stored yet. Otherwise the stored instance is reused across
                     // recompositions.

@@ -49,7 +49,7 @@ public abstract class ConversationAvatar {
         // The body runs unless dirty shows all three parameters unchanged (0x92) with bit 0 clear.
         // Otherwise the branch at 302 is taken.
         if(composer.N(dirty & 1, (dirty & 0x93) != 0x92)) {
-            W0.V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if((defaults & 4) != 0) {
                 Object defaultClick = composer.K();
                 // The default callback is created only when the slot holds nothing yet. After that

@@ -56,7 +56,7 @@ public abstract class WebViewScreens {
             // The factory is remembered once and never rebuilt, so the same view creator is kept
             // across recompositions.
             Object value$iv2 = $composer.rememberedValue();
-            runtime.EmptyMarker empty$iv = runtime.ComposeDefaults.EMPTY;
+            Object empty$iv = runtime.ComposeDefaults.EMPTY;
             if (value$iv2 == empty$iv) {
                 value$iv2 = new app.compose.navigation.ActionDispatcher(11);
                 $composer.updateRememberedValue(value$iv2);

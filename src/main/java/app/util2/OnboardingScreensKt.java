@@ -136,7 +136,7 @@ public abstract class OnboardingScreensKt {
     if (composer.N(i2 & 1, (i2 & 147) != 146)) {
       boolean listChanged = composer.h(list);
       Object objK = composer.K();
-      V_2 empty = W0.n_2.a;
+      Object empty = W0.n_2.a;
       // The page supplier is rebuilt whenever h reports the list changed, so it never holds an
       // older list.
       if (listChanged || objK == empty) {

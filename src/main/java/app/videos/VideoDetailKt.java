@@ -63,7 +63,7 @@ public abstract class VideoDetailKt {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             Context localContext = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             // Created only while the slot still holds the empty marker. So isLoading starts TRUE
             // once and then keeps its current value across recompositions.
             if (remembered == empty) {
@@ -135,7 +135,7 @@ public abstract class VideoDetailKt {
             MultiActivityContract contract = new MultiActivityContract(11);
             boolean playerChanged = composer.h(webView);
             Object onResult = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             // The result callback depends only on webView, so only a new webView rebuilds it.
             if (playerChanged || onResult == empty) {
                 onResult = new AuxiliaryQueriesHolder(webView, 1);
@@ -170,7 +170,7 @@ public abstract class VideoDetailKt {
             Context localContext = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(q3.a_2.a);
             Object remembered = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             // The player is built only once, with the first context and name. A later change to
             // name does not rebuild it.
             if (remembered == empty) {

@@ -133,7 +133,6 @@ public abstract class VideosScreenKt {
         // input changed and no forced run was asked for, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object layoutInfoState = composer.rememberedValue();
-            // rememberedValue() gives the runtime's own Empty (ComposerConstants.EMPTY is K()'s).
             Object empty = runtime.Composer.Empty;
             if (layoutInfoState == empty) {
                 // This is remembered once for this position. Reading it through the derived state

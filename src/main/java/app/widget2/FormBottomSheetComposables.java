@@ -101,7 +101,7 @@ public abstract class FormBottomSheetComposables {
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             boolean expandChanged = composer.h(onBottomSheetExpand);
             Object expandEffect = composer.K();
-            W0.V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (expandChanged || expandEffect == empty) {
                 expandEffect = new SuspendBlock(0, null, onBottomSheetExpand);
                 composer.h0(expandEffect);
@@ -156,7 +156,7 @@ public abstract class FormBottomSheetComposables {
         // always computed and ORed into changed, even when the caller already set them.
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object sourceCached = composer.K();
-            W0.V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             q0.k_2 interactionSource = (q0.k_2) (sourceCached == empty ? j5.m_2.m(composer) : sourceCached);
             Object pressedCached = composer.K();
             if (pressedCached == empty) {
@@ -293,7 +293,7 @@ public abstract class FormBottomSheetComposables {
             composer.q();
             boolean expandChanged = composer.h(onBottomSheetExpand);
             Object expandEffect = composer.K();
-            W0.V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (expandChanged || expandEffect == empty) {
                 expandEffect = new SuspendBlock(1, null, onBottomSheetExpand);
                 composer.h0(expandEffect);
@@ -412,7 +412,7 @@ public abstract class FormBottomSheetComposables {
             // 1–3 against 4 for onGallerySelected.
             int cameraChanged = (dirty & 112) == 32 ? 1 : 0;
             Object cameraClick = composer.K();
-            W0.V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (cameraChanged != 0 || cameraClick == empty) {
                 cameraClick = new DelegatingAction(2, onCameraSelected);
                 composer.h0(cameraClick);
@@ -522,7 +522,7 @@ public abstract class FormBottomSheetComposables {
             W0.Q0 itemsState = W0.b_2.l(formBottomSheetViewModel.l, dk.u_2.A, null, composer, 48, 2);
             boolean expandChanged = composer.h(onBottomSheetExpand);
             Object expandEffect = composer.K();
-            W0.V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (expandChanged || expandEffect == empty) {
                 expandEffect = new SuspendBlock(2, null, onBottomSheetExpand);
                 composer.h0(expandEffect);
@@ -612,7 +612,7 @@ public abstract class FormBottomSheetComposables {
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
             Object queryCached = composer.K();
-            W0.V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             // The query text is stored once, starting as an empty string, with no inputs. It is
             // not reset when items or selectedItem change.
             if (queryCached == empty) {
@@ -730,7 +730,7 @@ public abstract class FormBottomSheetComposables {
             W0.Q0 selectedNumberState = W0.b_2.l(formBottomSheetViewModel.u, "", null, composer, 48, 2);
             boolean expandChanged = composer.h(onBottomSheetExpand);
             Object expandEffect = composer.K();
-            W0.V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (expandChanged || expandEffect == empty) {
                 expandEffect = new SuspendBlock(3, null, onBottomSheetExpand);
                 composer.h0(expandEffect);
@@ -891,7 +891,7 @@ public abstract class FormBottomSheetComposables {
             // Two objects of the same kind are stored in separate slots. Neither has inputs, so
             // each is built only when its slot is empty.
             Object firstCached = composer.K();
-            W0.V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (firstCached == empty) {
                 firstCached = new CallbackLambda(28);
                 composer.h0(firstCached);

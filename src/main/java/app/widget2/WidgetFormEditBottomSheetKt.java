@@ -48,7 +48,7 @@ public abstract class WidgetFormEditBottomSheetKt {
             // target flips it.
             final boolean z = W0.b_2.m(viewModel.getSelectedState(), composer, 0).getValue() != null;
             Object scopeSlot = composer.K();
-            W0.V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             // The coroutine scope is created on the first pass and stored in the slot. Later
             // passes reuse the same scope, so coroutines started from it are not orphaned by
             // recomposition.

@@ -91,7 +91,7 @@ public final class TicketHeaderContent extends sk.l implements kotlin.jvm.functi
                     i1.q_2 testTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "ticket_header_ticket_inbox");
                     boolean changed = composer.f(anchorRef);
                     Object cached = composer.K();
-                    V_2 empty = W0.n_2.a;
+                    Object empty = W0.n_2.a;
                     // A new listener is built only when anchorRef changed or the read value equals
                     // W0.n_2.a; otherwise the object from composer.K() is used.
                     if (changed || cached == empty) {
@@ -125,7 +125,7 @@ public final class TicketHeaderContent extends sk.l implements kotlin.jvm.functi
                 i0_2 transition = (i0_2) scope;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     Object cached = composer.K();
-                    V_2 empty = W0.n_2.a;
+                    Object empty = W0.n_2.a;
                     if (cached == empty) {
                         // transitionSpec is built only when the read value is W0.n_2.a, so
                         // specFactory is not called again for it on later passes.

@@ -157,7 +157,7 @@ public abstract class TicketScreenKt {
             Q0 isEnabled = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.exportEnabled.getValue(), Boolean.TRUE, null, composer, 48, 2);
             boolean invalid = composer.h(viewModel) | composer.h(context);
             Object remembered = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (invalid || remembered == empty) {
                 remembered = new ContextAction(27, viewModel, context);
                 composer.h0(remembered);
@@ -194,7 +194,7 @@ public abstract class TicketScreenKt {
             // that turn out to be closed.
             Q0 status = W0.b_2.l((kotlinx.coroutines.flow.Flow) viewModel.status.getValue(), TicketStatus.OPEN, null, composer, 48, 2);
             Object remembered = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             // Created once with no keys, so the same scope lives for the whole lifetime of this
             // call site.
             if (remembered == empty) {
@@ -315,7 +315,7 @@ public abstract class TicketScreenKt {
             // Constraint layout state
             f2.c_2 density = (f2.c_2) composer.j(k0_2.h);
             Object remembered = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             // Measurer, layout scope, flag state, constraint set and remeasure state are each
             // created once and kept across recompositions.
             if (remembered == empty) {

@@ -486,7 +486,7 @@ public abstract class AgentScreenKt {
             // The field value is held in composition state, starting with empty text. It survives
             // recomposition but not removal of this composable.
             Object rememberedState = composer.K();
-            EmptyMarker emptyMarker = ComposeDefaults.empty;
+            Object emptyMarker = ComposeDefaults.empty;
             if (rememberedState == emptyMarker) {
                 rememberedState = ComposeHelpers.mutableStateOf(new w_2(6, "", 0L));
                 composer.h0(rememberedState);

@@ -60,7 +60,7 @@ public final class PhotoRoute implements Function4 {
         composer.p(false);
         // Despite its name, composer2 holds W0.n_2.a, the value each K() result is compared
         // against.
-        V_2 composer2 = W0.n_2.a;
+        Object composer2 = W0.n_2.a;
         // A single | runs all three checks. The preview callback is rebuilt when the view model,
         // photo id or navigator changes.
         boolean photo = composer.h(viewModel) | composer.e(this.$photoId) | composer.h(this.$this_composableCameraScreen);

@@ -41,7 +41,7 @@ public final class PhotoRouteWithBack implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        V_2 empty;
+        Object empty;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         s_2 composer = (s_2) obj3;
         ((Integer) obj4).intValue();

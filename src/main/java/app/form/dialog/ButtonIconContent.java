@@ -70,7 +70,7 @@ public final class ButtonIconContent extends Lambda implements Function2 {
         i1.n_2 modifierCompanion = i1.n_2.A;
         i1.q_2 iconModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "widget_button_minified_icon");
         Object rememberedValue = composer.K();
-        V_2 emptyMarker = W0.n_2.a;
+        Object emptyMarker = W0.n_2.a;
         // IconConstraints.INSTANCE depends on no input, so it is stored only while the slot still
         // holds the marker.
         if (rememberedValue == emptyMarker) {

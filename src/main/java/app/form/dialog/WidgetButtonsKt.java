@@ -325,7 +325,7 @@ public abstract class WidgetButtonsKt {
             // Each object below is built only when its K() read returns emptyMarker, then stored
             // with h0; later passes reuse the stored object.
             Object measurerValue = composer.K();
-            V_2 emptyMarker = W0.n_2.a;
+            Object emptyMarker = W0.n_2.a;
             if (measurerValue == emptyMarker) {
                 measurerValue = new l2.n_2(densityScope);
                 composer.h0(measurerValue);

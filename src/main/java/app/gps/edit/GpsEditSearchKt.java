@@ -423,7 +423,7 @@ public abstract class GpsEditSearchKt {
                 composer.startReplaceGroup(-190130139);
                 boolean confirmInvalid = composer.changedInstance(viewModel);
                 Object rememberedConfirm = composer.rememberedValue();
-                EmptyMarker empty = ComposeDefaults.empty;
+                Object empty = ComposeDefaults.empty;
                 if (confirmInvalid || rememberedConfirm == empty) {
                     rememberedConfirm = new RecorderActions(0, viewModel, AldeLixViewModel.class, "onCloseActivityConfirmationPressed",
                             "onCloseActivityConfirmationPressed()V", 0, 0, 12);
@@ -477,7 +477,7 @@ public abstract class GpsEditSearchKt {
                 composer.startReplaceGroup(-1399636280);
                 boolean searchInvalid = composer.changedInstance(viewModel);
                 Object rememberedSearch = composer.rememberedValue();
-                EmptyMarker empty = ComposeDefaults.empty;
+                Object empty = ComposeDefaults.empty;
                 // Each action is remembered separately in its own slot. All of them depend only on
                 // the view model instance, so they stay stable across recompositions.
                 if (searchInvalid || rememberedSearch == empty) {
@@ -539,7 +539,7 @@ public abstract class GpsEditSearchKt {
             PlaceholderValue searchState = (PlaceholderValue) ComposeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.getSearchState(), composer, 0).getValue();
             boolean queryInvalid = composer.changedInstance(viewModel);
             Object rememberedQuery = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.empty;
+            Object empty = ComposeDefaults.empty;
             if (queryInvalid || rememberedQuery == empty) {
                 DispatchLambda dispatchLambda = new DispatchLambda(1, viewModel, AldeLixViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 0,
                         10);

@@ -149,7 +149,7 @@ public abstract class LocationPickerKt {
         // Bit 0 set forces the body to run.
         if (composer.shouldRecompute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             Object cameraSlot = composer.nextSlot();
-            EmptyMarker empty = ComposeDefaults.empty;
+            Object empty = ComposeDefaults.empty;
             // The camera is built only once, at zoom 15.7 around the first latLng. Later latLng
             // values reach only the marker content, so the view does not follow them.
             if (cameraSlot == empty) {
@@ -246,7 +246,7 @@ public abstract class LocationPickerKt {
         // 0x30, 0x180, 0xc00, 0x6000) is taken as given and not compared again.
         if (composer.shouldRecompute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             Object stateSlot = composer.nextSlot();
-            EmptyMarker empty = ComposeDefaults.empty;
+            Object empty = ComposeDefaults.empty;
             if (stateSlot == empty) {
                 // Marker info starts hidden. Only the two camera effects below receive this state,
                 // so they decide when it appears.
@@ -546,7 +546,7 @@ public abstract class LocationPickerKt {
             // those changes, which keeps their identity stable for the children's change checks.
             boolean updateKeysChanged = composer.changed(viewModel) | composer.changed(resolvedContext);
             Object updateSlot = composer.nextSlot();
-            EmptyMarker empty = ComposeDefaults.empty;
+            Object empty = ComposeDefaults.empty;
             if (updateKeysChanged || updateSlot == empty) {
                 updateSlot = new g0_2(1, viewModel, resolvedContext);
                 composer.updateSlot(updateSlot);

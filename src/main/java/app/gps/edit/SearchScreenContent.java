@@ -71,7 +71,7 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
         // The focus requester is created only while the slot is empty, so the same instance is
         // kept across recompositions and reused by the effect below.
         Object remembered = composer.K();
-        V_2 empty = n_2.a;
+        Object empty = n_2.a;
         if (remembered == empty) {
             remembered = new o_2();
             composer.h0(remembered);

@@ -179,7 +179,7 @@ public abstract class SupportOptionsScreen {
             // or when the slot is still empty.
             boolean cidesChanged = composer.f(state) | composer.h(lazyForeground) | composer.h(context);
             Object cidesCached = composer.K();
-            V_2 emptyMarker = n_2.a;
+            Object emptyMarker = n_2.a;
             if (cidesChanged || cidesCached == emptyMarker) {
                 cidesCached = new TaskRunner(lazyForeground, context, state, 3);
                 composer.h0(cidesCached);
@@ -367,7 +367,7 @@ public abstract class SupportOptionsScreen {
             androidx.activity.OnBackPressedDispatcher backDispatcher = (androidx.activity.OnBackPressedDispatcher) composer.j(LocalsKt.ChainCleanerLocal);
             boolean changeCheck = composer.h(backDispatcher);
             Object defaultValue = composer.K();
-            V_2 emptyMarker = n_2.a;
+            Object emptyMarker = n_2.a;
             // The back callback is rebuilt only when backDispatcher changes or the slot is still
             // empty.
             if (changeCheck || defaultValue == emptyMarker) {

@@ -750,7 +750,7 @@ public abstract class TicketNewScreenKt {
             // Each rememberedValue call reads the next slot in order. These blocks, and the
             // collect calls between them, must run in the same sequence on every composition.
             Object it$iv = $composer.K();
-            EmptyMarker empty = runtime.ComposerSlots.empty;
+            Object empty = runtime.ComposerSlots.empty;
             if (it$iv == empty) {
                 // The menu's open state lives only in this composition and starts closed. It is
                 // not kept in the view model, so it resets when this section leaves the
@@ -848,7 +848,7 @@ public abstract class TicketNewScreenKt {
             LoadingState brands$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.brands.getValue(),
                     emptycollections.EmptyItems.instance, null, $composer, 48, 2);
             Object it$iv = $composer.K();
-            EmptyMarker empty = runtime.ComposerSlots.empty;
+            Object empty = runtime.ComposerSlots.empty;
             if (it$iv == empty) {
                 it$iv = runtime.RuntimeKit.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(it$iv);
@@ -1094,7 +1094,7 @@ public abstract class TicketNewScreenKt {
             // value. 16, or settled bits passed by the caller, keep the remembered wrapper.
             int onClickChanged = ($dirty & 0x70) != 32 ? 0 : changedOne;
             Object it$iv = $composer.K();
-            EmptyMarker empty = runtime.ComposerSlots.empty;
+            Object empty = runtime.ComposerSlots.empty;
             if (onClickChanged != 0 || it$iv == empty) {
                 it$iv = new clicklambdas.ClickAction(10, onClick);
                 $composer.updateRememberedValue(it$iv);
@@ -1278,7 +1278,7 @@ public abstract class TicketNewScreenKt {
             $composer.endGroup(false);
             androidx.compose.ui.unit.Density screenDensity = (androidx.compose.ui.unit.Density) $composer.consume(ContentLocals.density);
             Object it$iv = $composer.K();
-            EmptyMarker empty = runtime.ComposerSlots.empty;
+            Object empty = runtime.ComposerSlots.empty;
             if (it$iv == empty) {
                 it$iv = new constraintlayout.ConstraintMeasurer(screenDensity);
                 $composer.updateRememberedValue(it$iv);

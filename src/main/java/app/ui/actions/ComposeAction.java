@@ -187,7 +187,7 @@ public final class ComposeAction implements Function2 {
                // instances.
                boolean sendChanged = composer.f(onSend);
                Object keyboardCallback = composer.K();
-               V_2 empty = W0.n_2.a;
+               Object empty = W0.n_2.a;
                if (sendChanged || keyboardCallback == empty) {
                   keyboardCallback = new CallbackLambda(9, onSend);
                   composer.h0(keyboardCallback);

@@ -41,7 +41,7 @@ public abstract class BannerKt {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.K();
-            W0.V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             // The show flag is created from Boolean.TRUE only when K() returns the empty sentinel;
             // later passes reuse it.
             if (remembered == empty) {

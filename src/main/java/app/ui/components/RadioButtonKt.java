@@ -81,7 +81,7 @@ public abstract class RadioButtonKt {
         // is false only when those bits equal 0x92492 (599186).
         if (composer.N(dirtyWithDefaults & 1, (0x92493 & dirtyWithDefaults) != 599186)) {
             composer.S();
-            W0.V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             int flags;
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.Q();

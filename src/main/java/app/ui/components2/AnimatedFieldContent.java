@@ -79,7 +79,7 @@ public final class AnimatedFieldContent implements SuspendLambdaOwner {
         // subtitle does not depend on visible. It is shown whenever it is non-null.
         String str = subtitle;
         boolean z = visible;
-        EmptyMarker empty = ComposeDefaults.EMPTY;
+        Object empty = ComposeDefaults.EMPTY;
         // The title needs both visible and a non-null title.
         if (z && title != null) {
             // Each branch opens a replace group, so the end(false) that follows always has a group

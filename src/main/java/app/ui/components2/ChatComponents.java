@@ -159,7 +159,7 @@ public abstract class ChatComponents {
             composer.X(-3686930);
             boolean specChanged = composer.f(compositionSpec);
             Object resultSlot = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             // Slots are matched by position, so these K() reads and h0 writes must keep their
             // order on every pass. The result holder is recreated only when the spec reports a
             // change or the slot is new.
@@ -428,7 +428,7 @@ public abstract class ChatComponents {
             }
             composer.q();
             Object expandedSlot = composer.K();
-            V_2 empty = W0.n_2.a;
+            Object empty = W0.n_2.a;
             if (expandedSlot == empty) {
                 expandedSlot = W0.b_2.v(Boolean.FALSE);
                 composer.h0(expandedSlot);

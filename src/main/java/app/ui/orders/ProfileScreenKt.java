@@ -288,7 +288,7 @@ public abstract class ProfileScreenKt {
             // reused afterwards. Reading remembered values in a different order would hand this
             // slot's object to the wrong call.
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.empty;
+            Object empty = ComposeDefaults.empty;
             if (onClick == empty) {
                 onClick = new UpdateEditState(0);
                 composer.updateRememberedValue(onClick);
