@@ -43,7 +43,6 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdas;
 
 import androidx.compose.ui.Modifier;
@@ -363,12 +362,12 @@ public abstract class TicketsScreenKt {
             AuxiliaryQueries auxiliaryQueries = new AuxiliaryQueries(i, modifier);
             // One header item first, then one item per list element. The row lambda gets lastIndex
             // (size - 1) along with the list.
-            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1803435388, true, auxiliaryQueries));
+            lazyListScope.item(null, null, (Function3) new e1.c_2(1803435388, auxiliaryQueries, true));
             int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
             int size = list.size();
             ItemGetter getter = new ItemGetter(3, list);
             IndexedItemLambda lambda = new IndexedItemLambda(lastIndex, 0, list);
-            lazyListScope.items(size, null, getter, (Function4) new ComposableLambdaImpl(2039820996, true, lambda));
+            lazyListScope.items(size, null, getter, (Function4) new e1.c_2(2039820996, lambda, true));
         }
     }
 

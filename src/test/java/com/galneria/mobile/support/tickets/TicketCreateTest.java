@@ -4,6 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 import app.di2.ServiceLocator;
 import app.entity.BrandEntity;
@@ -11,7 +16,9 @@ import app.entity.TicketEntity;
 import app.support2.SupportRepository;
 import app.ui.lambda.TicketsViewModel;
 import com.galneria.mobile.KataMobileApplication;
+import com.galneria.mobile.splash.AppStartTest;
 import com.galneria.mobile.support.database.room.SupportRoomDatabase;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
@@ -29,7 +36,7 @@ import tickets.TicketStatus;
 /**
  * A new ticket, stored as the new-ticket screen stores it (SupportViewModel.createSession reads its tenant
  * from the SQLCipher session database, which cannot open off Android), is sent to Zendesk by the app's
- * sync and shows, with its Zendesk id, in the tickets screen's open list.
+ * sync and shows, with its Zendesk id, in the tickets screen's open list; the screen draws both open tickets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketCreateTest {
@@ -42,6 +49,7 @@ public class TicketCreateTest {
 
     @Test
     public void aNewTicketIsSentAndShowsInTheOpenTickets() throws Exception {
+        AppStartTest.startProcess();
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
         SupportRepository repo = (SupportRepository) ((ServiceLocator) app.generatedComponent()).supportProvider.get();
         SupportRoomDatabase db = repo.getDatabase().database;
@@ -52,9 +60,13 @@ public class TicketCreateTest {
         TicketEntity ticket = new TicketEntity(0L, null, brand.id, "", "Ana", "ana@example.com", "600100200",
                 "Printer jams", "Page 2 is stuck", TicketStatus.OPEN, null, false, true, new Date());
         await(c -> db.ticketDao().insertTicket(ticket, c));
+        TicketEntity second = new TicketEntity(0L, null, brand.id, "", "Ana", "ana@example.com", "600100200",
+                "Screen flickers", "After the update", TicketStatus.OPEN, null, false, true, new Date());
+        await(c -> db.ticketDao().insertTicket(second, c));
         await(c -> repo.runSync(app, c));
 
-        TicketsActivity list = Robolectric.buildActivity(TicketsActivity.class).create().get();
+        testsupport.ComposeMainDispatcher.reset();
+        TicketsActivity list = Robolectric.buildActivity(TicketsActivity.class).setup().get();
         Flow open = (Flow) new ViewModelProvider(list).get(TicketsViewModel.class).openTickets.getValue();
         shadowOf(Looper.getMainLooper()).idle();
         boolean shown = false;
@@ -64,5 +76,20 @@ public class TicketCreateTest {
                     && shownTicket.zendeskId != null && !shownTicket.zendeskId.isEmpty() && shownTicket.isSynchronized;
         }
         assertTrue("the open tickets list shows the ticket, sent to Zendesk", shown);
+
+        ViewGroup composeView = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+        List<String> texts = new ArrayList<>();
+        AppStartTest.runUntil(() -> {
+            texts.clear();
+            collect(((RootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            return texts.contains("Printer jams") && texts.contains("Screen flickers");
+        });
+        assertTrue("both tickets drawn in " + texts, texts.contains("Printer jams") && texts.contains("Screen flickers"));
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (Object t : text) texts.add(t.toString());
+        for (SemanticsNode child : node.getChildren()) collect(child, texts);
     }
 }
