@@ -56,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import scanner.widget.WidgetFormViewModel;
 
 /**
@@ -69,6 +70,7 @@ import scanner.widget.WidgetFormViewModel;
  * straight to the orders.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp") // a phone's window
 public class LoginToOrdersTest {
     private static BackendServer backend;
 
@@ -166,11 +168,9 @@ public class LoginToOrdersTest {
         runUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        // The first row's menu: answer its form. The screen's frame stops at the assistant sheet's
-        // composition (ChatSheetHost: a group left open), so the list is laid out here as its frame would.
+        // The first row's menu, as the screen's own layout pass shows it: answer its form.
         RecyclerView rows = (RecyclerView) list.binding.list;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        runUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
         ((RouteHeaderViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.detailsButton.performClick();
         list.getAdapter().searchView.getMenu().performIdentifierAction(R.id.order_popup_item_1, 0);
         Intent answer = started(orders);
