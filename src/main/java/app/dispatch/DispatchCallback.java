@@ -180,15 +180,15 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
                 }
             default:
                 OAuthenticationCustomTabsActivity oAuthenticationCustomTabsActivity = (OAuthenticationCustomTabsActivity) obj;
-                h.a_2 activityResult = (h.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 int unsetValue = OAuthenticationCustomTabsActivity.UNSET_VALUE;
                 Intrinsics.f(activityResult, "result");
-                int resultCode = activityResult.A;
+                int resultCode = activityResult.getResultCode();
                 // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. An OK result without an
                 // intent finishes with an error. Cancelling returns 0 with authentication_error
                 // false. Any other code leaves the activity open.
                 if (resultCode == -1) {
-                    Intent intent = activityResult.B;
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         CustomTabsViewModel customTabsViewModel = oAuthenticationCustomTabsActivity.getViewModel();
                         C_2.z(b0_2.l(customTabsViewModel), customTabsViewModel.dispatchers, null, new OAuthCoroutine(customTabsViewModel, intent, null, 15), 2);

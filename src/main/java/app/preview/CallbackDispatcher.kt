@@ -55,9 +55,9 @@ class CallbackDispatcher(
 
         1 -> {
             val viewModel = `$context` as DraftFormViewModel
-            val result = input as h.a_2
+            val result = input as androidx.activity.result.ActivityResult
             // -1 is Activity.RESULT_OK
-            if (result.A == -1) {
+            if (result.resultCode == -1) {
                 Jk.C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, DraftFormTask(viewModel, null, 2), 2)
             }
             Unit

@@ -39,10 +39,10 @@ public final class LoginResultCallback implements h.b_2
 		{
 			case 0:
 			{
-				// A is the result code and B the returned intent, which may be null.
-				h.a_2 result = (h.a_2) value;
-				Intent data = result.B;
-				int resultCode = result.A;
+				// The returned intent may be null.
+				androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
+				Intent data = result.getData();
+				int resultCode = result.getResultCode();
 
 				if (resultCode == Activity.RESULT_OK)
 				{

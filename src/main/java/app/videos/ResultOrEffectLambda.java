@@ -25,10 +25,10 @@ public final class ResultOrEffectLambda implements kotlin.jvm.functions.Function
             case 0:
                 return new CleanupTask(4, fragmentSource);
             default:
-                h.a_2 result = (h.a_2) arg;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) arg;
                 // -1 is Activity.RESULT_OK. Other result codes leave the player alone.
-                if (result.A == -1) {
-                    Intent data = result.B;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     // A missing data intent or a missing extra both seek to position 0.
                     long returnPosition = data != null ? data.getLongExtra("return_position", 0L) : 0L;
                     z_2 player = (z_2) fragmentSource;
