@@ -7,7 +7,7 @@ package e;
 import androidx.activity.result.contract.ActivityResultContract;
 
 public class l extends androidx.appcompat.app.AppCompatActivity
-        implements androidx.lifecycle.p_2, androidx.lifecycle.p0_2, androidx.lifecycle.B_2 {
+        implements androidx.lifecycle.p_2, androidx.lifecycle.B_2 {
     public l() {
         super();
     }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The store and extras producers of a fragment's view-model lazy over a lazily found owner:
- * kind 0 gives the owner's ViewModelStore, kind 1 its default creation extras (Empty when the owner
- * has no default factory).
+ * kinds 0 (RootCheckFragment's) and 6 (CurrentSessionFragment's) give the owner's ViewModelStore,
+ * kinds 1 and 7 its default creation extras (Empty when the owner has no default factory).
  */
 public final class LazyOwnerLambda extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -26,7 +26,7 @@ public final class LazyOwnerLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
-        if (this.kind == 0) {
+        if (this.kind == 0 || this.kind == 6) {
             return owner.getViewModelStore();
         }
         return owner instanceof HasDefaultViewModelProviderFactory

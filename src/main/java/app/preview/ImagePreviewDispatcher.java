@@ -351,7 +351,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                 ((androidx.lifecycle.h_2) this.source).b = null;
                 return A_2.a;
             default:
-                return b0_2.k((androidx.lifecycle.p0_2) this.source);
+                return b0_2.k((androidx.lifecycle.ViewModelStoreOwner) this.source);
         }
     }
 

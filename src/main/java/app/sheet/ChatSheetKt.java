@@ -70,7 +70,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.m_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import ck.A_2;
 
@@ -287,7 +287,7 @@ public abstract class ChatSheetKt {
             }
             // Resolves the Hilt view model of the sheet.
             composer.X(1890788296);
-            p0_2 owner = t3.a_2.a(composer);
+            ViewModelStoreOwner owner = t3.a_2.a(composer);
             // No owner means no view model can be resolved, so this fails fast with
             // IllegalStateException.
             if (owner == null) {
@@ -415,7 +415,7 @@ public abstract class ChatSheetKt {
         kotlin.jvm.functions.Function2 content;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             composer.X(1890788296);
-            p0_2 owner = t3.a_2.a(composer);
+            ViewModelStoreOwner owner = t3.a_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -447,7 +447,7 @@ public abstract class ChatSheetKt {
             a0_2 gesturesBlocked = (a0_2) obj1;
             H0_2 controller = (H0_2) composer.j(k0_2.p);
             composer.X(1890788296);
-            p0_2 chatOwner = t3.a_2.a(composer);
+            ViewModelStoreOwner chatOwner = t3.a_2.a(composer);
             if (chatOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -460,7 +460,7 @@ public abstract class ChatSheetKt {
             composer.p(false);
             MessagingUseCase chatViewModel = (MessagingUseCase) chatResolved;
             composer.X(1890788296);
-            p0_2 recordOwner = t3.a_2.a(composer);
+            ViewModelStoreOwner recordOwner = t3.a_2.a(composer);
             if (recordOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -474,7 +474,7 @@ public abstract class ChatSheetKt {
             composer.p(false);
             RecorderViewModel recordViewModel = (RecorderViewModel) recordResolved;
             composer.X(1890788296);
-            p0_2 ratingOwner = t3.a_2.a(composer);
+            ViewModelStoreOwner ratingOwner = t3.a_2.a(composer);
             if (ratingOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -552,7 +552,7 @@ public abstract class ChatSheetKt {
                 | (composer.h(onRecordProcessed) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             composer.X(1890788296);
-            p0_2 owner = t3.a_2.a(composer);
+            ViewModelStoreOwner owner = t3.a_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -567,7 +567,7 @@ public abstract class ChatSheetKt {
             Q0 sheetState = W0.b_2.m(viewModel.sheetState, composer, 0);
             Q0 chatUiState = W0.b_2.m(viewModel.chatUiState, composer, 0);
             composer.X(1890788296);
-            p0_2 chatOwner = t3.a_2.a(composer);
+            ViewModelStoreOwner chatOwner = t3.a_2.a(composer);
             if (chatOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -580,7 +580,7 @@ public abstract class ChatSheetKt {
             composer.p(false);
             MessagingUseCase chatViewModel = (MessagingUseCase) chatResolved;
             composer.X(1890788296);
-            p0_2 recordOwner = t3.a_2.a(composer);
+            ViewModelStoreOwner recordOwner = t3.a_2.a(composer);
             if (recordOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -594,7 +594,7 @@ public abstract class ChatSheetKt {
             composer.p(false);
             RecorderViewModel recordViewModel = (RecorderViewModel) recordResolved;
             composer.X(1890788296);
-            p0_2 ratingOwner = t3.a_2.a(composer);
+            ViewModelStoreOwner ratingOwner = t3.a_2.a(composer);
             if (ratingOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -830,7 +830,7 @@ public abstract class ChatSheetKt {
      */
     public static final Q0 rememberSheetViewModel(s_2 composer) {
         composer.X(1890788296);
-        p0_2 owner = t3.a_2.a(composer);
+        ViewModelStoreOwner owner = t3.a_2.a(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }

@@ -58,7 +58,7 @@ object CompositionLoader {
         loadComposition(context, source, imageAssetsFolder, fontAssetsFolder, fontFileExtension, cacheKey)
 
     @Composable
-    fun provideHiltViewModelFactory(owner: androidx.lifecycle.p0_2): Lj.g_2? {
+    fun provideHiltViewModelFactory(owner: androidx.lifecycle.ViewModelStoreOwner): Lj.g_2? {
         // Owners without a default factory get null rather than an exception.
         if (owner !is HasDefaultViewModelProviderFactory) {
             return null

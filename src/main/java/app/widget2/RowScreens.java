@@ -52,7 +52,7 @@ public abstract class RowScreens {
             } else {
                 // Unless the first branch is taken, the passed viewModel is replaced by one
                 // resolved from the current ViewModelStoreOwner; no owner throws.
-                androidx.lifecycle.p0_2 owner = t3.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = t3.a_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }

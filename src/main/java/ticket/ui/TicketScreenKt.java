@@ -25,7 +25,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.compose.ComposeOutlines;
 import app.form.IconContent;
@@ -435,7 +435,7 @@ public abstract class TicketScreenKt {
             // Using the id as key gives each ticket its own SupportViewModel within the same
             // owner; the same id returns the same instance.
             String key = String.valueOf(ticketId);
-            p0_2 owner = t3.a_2.a(composer);
+            ViewModelStoreOwner owner = t3.a_2.a(composer);
             if (owner == null) {
                 // Without an owner no view model can be obtained, so composition fails here.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -491,7 +491,7 @@ public abstract class TicketScreenKt {
         int $dirty = changed | (composer.e(ticketId) ? 4 : 2);
         if (composer.N($dirty & 1, ($dirty & 3) != 2)) {
             String key = String.valueOf(ticketId);
-            p0_2 owner = t3.a_2.a(composer);
+            ViewModelStoreOwner owner = t3.a_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }

@@ -50,7 +50,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p_2;
 
 import java.util.ArrayList;
@@ -208,7 +208,7 @@ public abstract class SupportOptionsScreen {
     public static final void ScreenWithViewModel(int changed, s_2 composer) {
         composer.Y(-1953360428);
         if (composer.N(changed & 1, changed != 0)) {
-            p0_2 viewModelOwner = t3.a_2.a(composer);
+            ViewModelStoreOwner viewModelOwner = t3.a_2.a(composer);
             // Without a view-model owner the screen cannot get its view model and fails at once.
             if (viewModelOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

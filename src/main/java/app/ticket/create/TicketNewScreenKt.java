@@ -33,7 +33,7 @@ import app.recording.ComposeContentLambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public abstract class TicketNewScreenKt {
     public static final void titleSection(int $changed, runtime.UiComposer $composer) {
         $composer.beginRestartGroup(-1108940861);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             // These sections must be composed under a ViewModelStoreOwner; without one this
             // throws.
             if (owner == null) {
@@ -153,7 +153,7 @@ public abstract class TicketNewScreenKt {
     public static final void detailsSection(int $changed, runtime.UiComposer $composer) {
         $composer.beginRestartGroup(-815898278);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -220,7 +220,7 @@ public abstract class TicketNewScreenKt {
         $composer.beginRestartGroup(-29356203);
         int $dirty = ($composer.changedBoolean(isExpanded) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -288,7 +288,7 @@ public abstract class TicketNewScreenKt {
     public static final void generalSection(int $changed, runtime.UiComposer $composer) {
         $composer.beginRestartGroup(-848244449);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -344,7 +344,7 @@ public abstract class TicketNewScreenKt {
         $composer.beginRestartGroup(-410638416);
         int $dirty = ($composer.changedBoolean(isExpanded) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -405,7 +405,7 @@ public abstract class TicketNewScreenKt {
     public static final void descriptionSection(int $changed, runtime.UiComposer $composer) {
         $composer.beginRestartGroup(182968865);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -456,7 +456,7 @@ public abstract class TicketNewScreenKt {
     public static final void attachmentSection(int $changed, runtime.UiComposer $composer) {
         $composer.beginRestartGroup(-506927239);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -504,7 +504,7 @@ public abstract class TicketNewScreenKt {
     public static final void phoneSection(int $changed, runtime.UiComposer $composer) {
         $composer.beginRestartGroup(-2053691804);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -563,7 +563,7 @@ public abstract class TicketNewScreenKt {
     public static final void emailSection(int $changed, runtime.UiComposer $composer) {
         $composer.beginRestartGroup(-238507521);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -621,7 +621,7 @@ public abstract class TicketNewScreenKt {
     public static final void optionsSection(int $changed, runtime.UiComposer $composer) {
         $composer.beginRestartGroup(-927046327);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -676,7 +676,7 @@ public abstract class TicketNewScreenKt {
         $composer.beginRestartGroup(-1202968634);
         int $dirty = ($composer.changedBoolean(isExpanded) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -735,7 +735,7 @@ public abstract class TicketNewScreenKt {
     public static final void accountsSection(int $changed, runtime.UiComposer $composer) {
         $composer.beginRestartGroup(1300800105);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -836,7 +836,7 @@ public abstract class TicketNewScreenKt {
     public static final void brandsSection(int $changed, runtime.UiComposer $composer) {
         $composer.beginRestartGroup(-275802045);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -999,7 +999,7 @@ public abstract class TicketNewScreenKt {
         $composer.beginRestartGroup(-1039658540);
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -1408,7 +1408,7 @@ public abstract class TicketNewScreenKt {
     public static final void tenantSection(int $changed, runtime.UiComposer $composer) {
         $composer.beginRestartGroup(868511653);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            p0_2 owner = viewmodelowner.OwnerLocals.current($composer);
+            ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
@@ -90,8 +90,8 @@ public final class PositionedDispatchLambda extends Lambda implements Function0<
                 return (RootCheckFragment) this.source;
             case 3:
                 // Cases 3 and 8 delegate to another instance of this class and cast its result to
-                // p0_2.
-                return (p0_2) ((PositionedDispatchLambda) this.source).invoke();
+                // ViewModelStoreOwner.
+                return (ViewModelStoreOwner) ((PositionedDispatchLambda) this.source).invoke();
             case 4:
                 return FeedbackUiUtils.createNavController((Context) this.source);
             case 5:
@@ -113,7 +113,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0<
             case 7:
                 return (InputDialogFragment) this.source;
             case 8:
-                return (p0_2) ((PositionedDispatchLambda) this.source).invoke();
+                return (ViewModelStoreOwner) ((PositionedDispatchLambda) this.source).invoke();
             case 9:
                 return ((y_2) this.source).g();
             case 10:
@@ -209,7 +209,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0<
                 }
                 return Unit.INSTANCE;
             case 17:
-                return (p0_2) ((LoginViewModelProvider) this.source).invoke();
+                return (ViewModelStoreOwner) ((LoginViewModelProvider) this.source).invoke();
             case 18:
                 G1.d_2 manager = (G1.d_2) this.source;
                 Y0.e_2 nodeKeys = manager.c;
