@@ -11,7 +11,9 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * View binding of the download screen's layout (DownloadActivity inflates it and looks the views
  * up in this order): continue button, step title, image, status text, progress bar, message text,
- * retry button, the button shown once retries are used up (back), and the detail text.
+ * retry button, the button shown once retries are used up (back to the login), and the detail text.
+ * The download's callback (DownloadUiCallback) offers backButton while retries are left and
+ * retryButton once they are used up: the retry view is the former, the retry-exceeded view the latter.
  */
 public final class DownloadBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -27,7 +29,7 @@ public final class DownloadBinding implements ViewBinding {
 
     public DownloadBinding(ConstraintLayout root, MaterialButton continueButton, TextView titleView, ImageView imageView,
             MaterialTextView statusView, LinearProgressIndicator progressIndicator, MaterialTextView messageView,
-            MaterialButton retryButton, MaterialButton backButton, TextView subtitleView) {
+            MaterialButton retryButton, MaterialButton retryExceededButton, TextView subtitleView) {
         this.root = root;
         this.continueButton = continueButton;
         this.titleView = titleView;
@@ -35,8 +37,8 @@ public final class DownloadBinding implements ViewBinding {
         this.statusView = statusView;
         this.progressIndicator = progressIndicator;
         this.messageView = messageView;
-        this.retryButton = retryButton;
-        this.backButton = backButton;
+        this.backButton = retryButton;
+        this.retryButton = retryExceededButton;
         this.subtitleView = subtitleView;
     }
 

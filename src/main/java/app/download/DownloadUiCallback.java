@@ -221,8 +221,8 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // Reached only for stepIndex below 3. Back is the only enabled button here,
-                    // retry is not offered.
+                    // Reached only for stepIndex below 3: the retry (the binding's backButton) is
+                    // the only enabled button here.
                     DownloadBinding downloadBinding23 = downloadActivity.binding;
                     if (downloadBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

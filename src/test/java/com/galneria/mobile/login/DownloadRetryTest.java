@@ -1,0 +1,71 @@
+package com.galneria.mobile.login;
+
+import static com.galneria.mobile.splash.AppStartTest.runUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import app.session.CurrentSessionFragment;
+import backend.BackendServer;
+import com.galneria.mobile.R;
+import com.galneria.mobile.login.download.DownloadActivity;
+import com.galneria.mobile.splash.AppStartTest;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The download after a login, with the backend stand-in gone: a failed download offers its retry;
+ * after three retries it offers the way back to the login, which opens on the stored user's
+ * current-session screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadRetryTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(new BackendServer.Account("operator", "operator-1234", "local")).start(0);
+        System.setProperty("backend.url", backend.url());
+        System.setProperty("tenant.url", backend.url() + "%s/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.shutdown();
+        System.clearProperty("backend.url");
+        System.clearProperty("tenant.url");
+    }
+
+    @Test
+    public void aFailedDownloadOffersRetryThenTheWayBackToTheCurrentSession() throws Exception {
+        AppStartTest.startProcess();
+        AppStartTest.deviceReady();
+        Intent download = LoginSteps.signIn("local", "operator", "operator-1234");
+        backend.shutdown();
+
+        DownloadActivity screen = LoginSteps.visible(Robolectric.buildActivity(DownloadActivity.class, download).setup().get());
+        View retry = screen.findViewById(R.id.download_retry_button);
+        View back = screen.findViewById(R.id.download_retry_exceeded_button);
+        for (int i = 0; i < 3; i++) {
+            runUntil(() -> retry.getVisibility() == View.VISIBLE);
+            assertEquals(View.INVISIBLE, back.getVisibility());
+            retry.performClick();
+            runUntil(() -> retry.getVisibility() != View.VISIBLE);
+        }
+        runUntil(() -> back.getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, retry.getVisibility());
+
+        back.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        runUntil(() -> LoginSteps.shown(login) instanceof CurrentSessionFragment);
+        assertTrue(LoginSteps.shown(login) instanceof CurrentSessionFragment);
+    }
+}
