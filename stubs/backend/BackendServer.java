@@ -68,6 +68,8 @@ public final class BackendServer {
         /** The profile the middleware gives of this user (GetProfile, GetListProfiles): empty keeps the user name. */
         public volatile String fullName = "";
         public volatile String avatarUrl = "";
+        /** The tenant asks this user for the app's rating (the logins' IsRateAppRequired). */
+        public boolean rateAppRequired;
 
         public Account(String user, String password, String tenant) {
             this.user = user;
@@ -459,7 +461,7 @@ public final class BackendServer {
         Session session = openSession(account, deviceId);
         JsonObject answer = new JsonObject();
         answer.addProperty("IsPasswordExpired", false);
-        answer.addProperty("IsRateAppRequired", false);
+        answer.addProperty("IsRateAppRequired", account.rateAppRequired);
         answer.add("Products", new JsonArray());
         answer.add("Regex", JsonNull.INSTANCE);
         answer.add("RegexRules", JsonNull.INSTANCE);
@@ -501,7 +503,7 @@ public final class BackendServer {
         answer.addProperty("UserName", account.user);
         answer.addProperty("Role", "Operator");
         answer.addProperty("SecurityToken", session.token);
-        answer.addProperty("IsRateAppRequired", false);
+        answer.addProperty("IsRateAppRequired", account.rateAppRequired);
         return json(200, baseResponse(1, "", Codec.zip(answer.toString())));
     }
 

@@ -9,7 +9,6 @@ import app.core.dispatch.ProviderGateway
 import app.model.MessageText
 import app.network2.HttpException
 import app.session5.SessionProvider
-import app.session5.SessionRepository
 import app.sync.LauncherBridge
 import app.text.hasText
 import app.util.isNotNull
@@ -198,10 +197,11 @@ class OAuthRequestViewModel(private val sessionProvider: SessionProvider,
     }
 
     /**
-     * Stores the contact flag before starting the login
+     * Stores the rating flag (the answer's IsRateAppRequired: the download goes on to the NPS
+     * screen) before starting the login
      */
     suspend fun performLogin(context: Context, isContact: Boolean, tenantName: String, accessCode: String, secondLevelAuthenticationToken: String) {
-        (sessionProvider as SessionRepository).preferences.value.edit().putBoolean("isContact", isContact).apply()
+        sessionProvider.setNpsEnabled(isContact)
         loginMobileDelegate.displayLogin(context,tenantName, "", accessCode , secondLevelAuthenticationToken)
     }
 

@@ -280,6 +280,11 @@ interface SessionProvider : SessionRepositoryContract {
     /** Downloads the user's geofences (GetGeofencesOfUser) and stores them with the user. */
     suspend fun downloadGeofences(securityToken: String): Boolean = requestActiveStatus(securityToken)
 
+    /** Whether the tenant asks the user for the NPS rating after the download (the login's IsRateAppRequired). */
+    suspend fun setNpsEnabled(enabled: Boolean) {
+        remoteClient.dataStore.update(flags.FlagUpdate(enabled, null, 3))
+    }
+
     /** Records that the first download after login finished (or not), in the session state. */
     suspend fun setDownloadCompleted(done: Boolean) {
         remoteClient.dataStore.update { old ->

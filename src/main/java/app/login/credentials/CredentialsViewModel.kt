@@ -272,6 +272,8 @@ class CredentialsViewModel(
             _isLoading.value = true
             return
         }
+        // The tenant asks for the NPS rating after the download.
+        sessionProvider.setNpsEnabled(response.isRateAppRequired)
         val headers = HashMap<String, String>()
         headers["SecurityToken"] = securityToken
         sessionProvider.headersRepository.saveHeaders(headers)

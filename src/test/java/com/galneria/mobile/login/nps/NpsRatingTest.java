@@ -1,14 +1,20 @@
 package com.galneria.mobile.login.nps;
 
+import static com.galneria.mobile.splash.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import app.di2.ServiceLocator;
 import app.session5.SessionRepository;
 import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.R;
+import com.galneria.mobile.login.LoginSteps;
+import com.galneria.mobile.login.download.DownloadActivity;
+import com.galneria.mobile.splash.AppStartTest;
 import com.google.gson.JsonParser;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -39,14 +45,33 @@ public class NpsRatingTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        backend = new BackendServer(new BackendServer.Account("operator", "operator-1234", "local")).start(0);
+        BackendServer.Account account = new BackendServer.Account("operator", "operator-1234", "local");
+        account.rateAppRequired = true;
+        backend = new BackendServer(account).start(0);
         System.setProperty("backend.url", backend.url());
+        System.setProperty("tenant.url", backend.url() + "%s/");
+        System.setProperty("blob.endpoint", backend.url() + "blob");
     }
 
     @AfterClass
     public static void stop() {
         backend.shutdown();
         System.clearProperty("backend.url");
+        System.clearProperty("tenant.url");
+        System.clearProperty("blob.endpoint");
+    }
+
+    /** The tenant asks this user for the rating (the login's IsRateAppRequired): the download goes on to it. */
+    @Test
+    public void theDownloadGoesOnToTheRatingTheTenantAsksFor() throws Exception {
+        AppStartTest.startProcess();
+        AppStartTest.deviceReady();
+        Intent download = LoginSteps.signIn("local", "operator", "operator-1234");
+        DownloadActivity screen = LoginSteps.visible(Robolectric.buildActivity(DownloadActivity.class, download).setup().get());
+        View proceed = screen.findViewById(R.id.download_continue_button);
+        runUntil(() -> proceed.getVisibility() == View.VISIBLE);
+        proceed.performClick();
+        assertEquals(NPSActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
