@@ -77,7 +77,7 @@ public final class CustomTabsViewModel extends ViewModel {
      */
     public final void initialize(Context context, String packageName) {
         OAuthConfigurationModel config = appAuthService.configuration();
-        Intent intent = config == null ? null : appAuthService.authorizationIntent(config, packageName);
+        Intent intent = config == null ? null : appAuthService.authorizationIntent(context, config, packageName);
         if (intent == null) {
             telemetryProvider.logEvent("OAuthenticationCustomTabs", "no usable OAuth configuration, web-view login required");
             failureFlow.setValue(Boolean.TRUE);

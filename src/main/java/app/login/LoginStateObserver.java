@@ -52,6 +52,9 @@ public final class LoginStateObserver implements Function1 {
                 // Only a true value acts; false returns without touching navigation or
                 // isSubmitting.
                 if (bool.booleanValue()) {
+                    // The submitted tenant is the client id an OAuth sign-in's user is stored under
+                    // (OAuthRequestViewModel.createSession: "tenant\\user").
+                    tenantFragment.getFlowViewModel().setClientId(tenantFragment.getLoginViewModel().tenant.getValue());
                     OAuthConfigurationModel oAuthConfigurationModel = tenantFragment.getLoginViewModel().tabsConfig;
                     // With no tabs config, or one that is not configured, OAuth is skipped and
                     // LoginActivity moves to step 2. This happens only if callbacks is set, and

@@ -1,9 +1,14 @@
 package oauth.service
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.core.dispatch.ProviderGateway
+import net.openid.appauth.AuthorizationManagementActivity
+import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationService
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ResponseTypeValues
 import app.session5.SessionProvider
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -37,15 +42,24 @@ class AppAuthService(
     /**
      * The intent that opens the authorization page of [config] in the browser, or null when the
      * configuration is incomplete (the sign-in then needs the web-view login). [callerPackage]
-     * tells the browser which app opened the page, so that it reuses one tab for it.
+     * tells the browser which app opened the page, so that it reuses one tab for it. AppAuth's
+     * management activity opens the page; the provider's redirect to [REDIRECT_URI] reaches its
+     * RedirectUriReceiverActivity (the manifest's), and it answers the launcher with the redirect.
      */
-    fun authorizationIntent(config: OAuthConfigurationModel, callerPackage: String?): Intent? {
+    fun authorizationIntent(context: Context, config: OAuthConfigurationModel, callerPackage: String?): Intent? {
         val url = config.buildAuthorizationUrl()
         if (url.isEmpty()) return null
-        return Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
+        val page = Uri.parse(url)
+        val browser = Intent(Intent.ACTION_VIEW, page).apply {
             addCategory(Intent.CATEGORY_BROWSABLE)
             if (callerPackage != null) putExtra(android.provider.Browser.EXTRA_APPLICATION_ID, callerPackage)
         }
+        // The request the redirect is checked against (its state) and answered for.
+        val request = AuthorizationRequest.Builder(
+            AuthorizationServiceConfiguration(Uri.parse(config.authorizationEndpoint), Uri.parse(config.tokenEndpoint)),
+            config.clientIdentifier, ResponseTypeValues.CODE, Uri.parse(REDIRECT_URI),
+        ).setState(page.getQueryParameter("state")).build()
+        return AuthorizationManagementActivity.createStartForResultIntent(context, request, browser)
     }
 
     /**

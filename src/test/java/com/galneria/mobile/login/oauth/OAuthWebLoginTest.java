@@ -1,22 +1,36 @@
 package com.galneria.mobile.login.oauth;
 
+import static com.galneria.mobile.splash.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 import app.di2.ServiceLocator;
 import app.session5.SessionProvider;
+import app.session5.SessionRepository;
 import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
+import com.galneria.mobile.login.LoginActivity;
+import com.galneria.mobile.login.LoginSteps;
+import com.galneria.mobile.login.download.DownloadActivity;
+import com.galneria.mobile.splash.AppStartTest;
+import entity.UserEntity;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import net.openid.appauth.AuthorizationManagementActivity;
+import net.openid.appauth.RedirectUriReceiverActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 4 (corporate SSO): the tenant's OAuth client, fetched as the login's tenant step fetches it, is
@@ -82,5 +97,70 @@ public class OAuthWebLoginTest {
         String token = shadowOf(screen).getResultIntent().getStringExtra("client_token");
         System.out.println("client token: " + token);
         assertEquals(32, token.length());
+    }
+
+    /**
+     * Job 4 through custom tabs, from the app's start: the tenant step opens the custom-tabs
+     * sign-in (the tenant's provider has a ProviderId), AppAuth's management activity opens the
+     * provider's page in the browser, the user signs in there and the provider redirects to
+     * http://localhost/, which the system hands to AppAuth's redirect receiver (the manifest's); the
+     * management activity answers the sign-in screen with the redirect, its code becomes the client
+     * token, and the login that follows stores the user under the tenant and opens the download.
+     */
+    @Test
+    public void theCustomTabsSignInComesBackFromTheBrowserAndLogsTheTenantsUserIn() throws Exception {
+        AppStartTest.startProcess();
+        AppStartTest.deviceReady();
+        KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
+        LoginActivity login = LoginSteps.tenantStep("local");
+        Intent tabsStart = startedScreen(OAuthenticationCustomTabsActivity.class);
+        // Not shown in a window: its progress animation never ends, and idling the looper would never return.
+        OAuthenticationCustomTabsActivity tabs = Robolectric.buildActivity(OAuthenticationCustomTabsActivity.class, tabsStart).create().start().resume().get();
+
+        Intent signInStart = startedScreen(AuthorizationManagementActivity.class);
+        ActivityController<AuthorizationManagementActivity> signIn = Robolectric.buildActivity(AuthorizationManagementActivity.class, signInStart).setup();
+        Intent browser = shadowOf(signIn.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        signIn.pause().stop();
+
+        // The browser: the user signs in on the provider's page, which redirects to http://localhost/?code=...
+        HttpURLConnection page = (HttpURLConnection) new URL(browser.getDataString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        page.setDoOutput(true);
+        try (OutputStream out = page.getOutputStream()) {
+            out.write("username=ana&password=ana-1234".getBytes(StandardCharsets.UTF_8));
+        }
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo receiver = app.getPackageManager().resolveActivity(redirect, 0);
+        assertEquals(RedirectUriReceiverActivity.class.getName(), receiver.activityInfo.name);
+        Robolectric.buildActivity(RedirectUriReceiverActivity.class, redirect.setClassName(app, receiver.activityInfo.name)).setup();
+        signIn.newIntent(startedScreen(AuthorizationManagementActivity.class)).restart().start().resume();
+
+        shadowOf(tabs).receiveResult(signInStart, shadowOf(signIn.get()).getResultCode(), shadowOf(signIn.get()).getResultIntent());
+        runUntil(tabs::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(tabs).getResultCode());
+        shadowOf(login).receiveResult(tabsStart, Activity.RESULT_OK, shadowOf(tabs).getResultIntent());
+        startedScreen(DownloadActivity.class);
+
+        SessionRepository session = (SessionRepository) ((ServiceLocator) app.generatedComponent()).sessionProviderProvider.get();
+        UserEntity user = (UserEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.getSavedUser(c));
+        assertEquals("local\\ana", user.tenant + "\\" + user.username);
+    }
+
+    /** The next screen started that is [screen] (the screens started before it are passed over). */
+    private static Intent startedScreen(Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        runUntil(() -> {
+            Intent started;
+            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(screen.getName())) {
+                    next[0] = started;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull(screen.getSimpleName() + " started", next[0]);
+        return next[0];
     }
 }
