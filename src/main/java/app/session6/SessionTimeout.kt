@@ -91,8 +91,8 @@ class SessionTimeout(
         }
     }
 
-    /** The check a screen runs when it comes back: see checkSessionExpiry. */
-    suspend fun checkSession() = checkSessionExpiry()
+    /** The check a screen runs when it comes back (SessionActivity's onRestart): the idle time, see shouldShowWarning. */
+    suspend fun checkSession() = shouldShowWarning()
 
     suspend fun checkSessionExpiry() {
         // No interaction time is recorded until a timeout has been loaded.

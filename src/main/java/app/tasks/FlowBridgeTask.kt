@@ -13,8 +13,10 @@ import kotlin.coroutines.Continuation
  *
  *  ACTIVITY_CREATED (the application's activity callbacks, for a FragmentActivity, in its
  *  lifecycle scope): logs the activity's creation (and whether it was restored from saved state),
- *  then, for an activity that checks the session (a SessionListener), bridges the session
- *  timeout's active state to it for as long as the scope lives (LifecycleHelper.awaitResume).
+ *  then, for an activity that checks the session (a SessionListener), loads the session's timeout
+ *  (from then on the screen's resumes and pauses check the idle time: SuspendBlock kind 5) and
+ *  bridges the session timeout's active state to it for as long as the scope lives
+ *  (LifecycleHelper.awaitResume).
  *  1 (LegendViewModel's form state) and 4 (WidgetViewModel's start): not worked out yet; such a
  *  kind fails when run, naming it.
  */
@@ -56,7 +58,8 @@ class FlowBridgeTask : suspend (CoroutineScope) -> Unit {
                     activity.javaClass.simpleName + (if (restored) " recreated from saved state" else " created"),
                 )
                 if (activity is SessionListener) {
-                    LifecycleHelper.awaitResume(activity, activity, sessionTimeout!!)
+                    sessionTimeout!!.refreshTimeout()
+                    LifecycleHelper.awaitResume(activity, activity, sessionTimeout)
                 }
             }
             else -> throw UnsupportedOperationException("FlowBridgeTask kind $kind is not written")

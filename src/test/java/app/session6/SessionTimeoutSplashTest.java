@@ -1,36 +1,69 @@
 package app.session6;
 
+import static com.galneria.mobile.splash.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import backend.BackendServer;
+import com.galneria.mobile.R;
+import com.galneria.mobile.login.LoginSteps;
+import com.galneria.mobile.login.download.DownloadActivity;
+import com.galneria.mobile.orders.OrdersActivity;
+import com.galneria.mobile.splash.AppStartTest;
 import com.galneria.mobile.splash.SplashActivity;
-import com.galneria.mobile.support.tickets.TicketsActivity;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * A timed-out session's last step: the session screens' injected SessionTimeout sends the user back
- * to the splash screen in a new task. (The steps before it, the idle-time check and the expiry, read
- * and write the stored session state app.proto2.SessionState, whose schema is hidden: they cannot run
- * here.)
+ * The session's timeout (the device configuration's sessionAutoTimeout, in minutes, which the
+ * download stores): a session screen loads it when it opens, and a user who leaves the app for
+ * longer than it is sent back to the splash screen on coming back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTimeoutSplashTest {
-    @Test
-    public void aTimedOutSessionGoesBackToTheSplash() throws Exception {
-        TicketsActivity screen = Robolectric.buildActivity(TicketsActivity.class).create().get();
-        SessionTimeout timeout = screen.getValidator();
-        assertNotNull("the session screen is given the app's SessionTimeout", timeout);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> timeout.show(screen, c));
+    private static BackendServer backend;
 
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(new BackendServer.Account("operator", "operator-1234", "local")).start(0);
+        backend.putDeviceSetting("local", "operator", "sessionAutoTimeout", "1");
+        System.setProperty("backend.url", backend.url());
+        System.setProperty("tenant.url", backend.url() + "%s/");
+        System.setProperty("blob.endpoint", backend.url() + "blob");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.shutdown();
+        System.clearProperty("backend.url");
+        System.clearProperty("tenant.url");
+        System.clearProperty("blob.endpoint");
+    }
+
+    @Test
+    public void aSessionLeftLongerThanItsTimeoutGoesBackToTheSplash() throws Exception {
+        AppStartTest.startProcess();
+        AppStartTest.deviceReady();
+        Intent download = LoginSteps.signIn("local", "operator", "operator-1234");
+        long signedIn = System.currentTimeMillis();
+        DownloadActivity downloading = LoginSteps.visible(Robolectric.buildActivity(DownloadActivity.class, download).setup().get());
+        View proceed = downloading.findViewById(R.id.download_continue_button);
+        runUntil(() -> proceed.getVisibility() == View.VISIBLE);
+        proceed.performClick();
+        ActivityController<OrdersActivity> orders = Robolectric.buildActivity(OrdersActivity.class, LoginSteps.started(OrdersActivity.class)).setup();
+        LoginSteps.visible(orders.get());
+        runUntil(() -> orders.get().sessionTimeoutHandler.getTimeoutMillis() > 0);
+
+        // The user leaves the app for a minute (the timeout) and more, then comes back to it.
+        orders.pause().stop();
+        Thread.sleep(Math.max(0, signedIn + 65_000 - System.currentTimeMillis()));
+        orders.restart().resume();
+        assertEquals(SplashActivity.class.getName(), LoginSteps.started(SplashActivity.class).getComponent().getClassName());
     }
 }

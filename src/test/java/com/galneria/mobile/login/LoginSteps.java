@@ -1,6 +1,7 @@
 package com.galneria.mobile.login;
 
 import static com.galneria.mobile.splash.AppStartTest.runUntil;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.galneria.mobile.R;
 import com.galneria.mobile.splash.AppStartTest;
 import com.galneria.mobile.splash.SplashActivity;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The login's steps as a new user takes them from the app's start, against the backend stand-in. */
 public final class LoginSteps {
@@ -53,6 +55,23 @@ public final class LoginSteps {
     public static Intent started(Activity screen) throws InterruptedException {
         Intent[] next = new Intent[1];
         runUntil(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The next screen started that is [screen] (the screens started before it are passed over). */
+    public static Intent started(Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        runUntil(() -> {
+            Intent started;
+            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(screen.getName())) {
+                    next[0] = started;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull(screen.getSimpleName() + " started", next[0]);
         return next[0];
     }
 

@@ -2,7 +2,6 @@ package com.galneria.mobile.login.oauth;
 
 import static com.galneria.mobile.splash.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,11 +112,11 @@ public class OAuthWebLoginTest {
         AppStartTest.deviceReady();
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
         LoginActivity login = LoginSteps.tenantStep("local");
-        Intent tabsStart = startedScreen(OAuthenticationCustomTabsActivity.class);
+        Intent tabsStart = LoginSteps.started(OAuthenticationCustomTabsActivity.class);
         // Not shown in a window: its progress animation never ends, and idling the looper would never return.
         OAuthenticationCustomTabsActivity tabs = Robolectric.buildActivity(OAuthenticationCustomTabsActivity.class, tabsStart).create().start().resume().get();
 
-        Intent signInStart = startedScreen(AuthorizationManagementActivity.class);
+        Intent signInStart = LoginSteps.started(AuthorizationManagementActivity.class);
         ActivityController<AuthorizationManagementActivity> signIn = Robolectric.buildActivity(AuthorizationManagementActivity.class, signInStart).setup();
         Intent browser = shadowOf(signIn.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -134,33 +133,16 @@ public class OAuthWebLoginTest {
         ResolveInfo receiver = app.getPackageManager().resolveActivity(redirect, 0);
         assertEquals(RedirectUriReceiverActivity.class.getName(), receiver.activityInfo.name);
         Robolectric.buildActivity(RedirectUriReceiverActivity.class, redirect.setClassName(app, receiver.activityInfo.name)).setup();
-        signIn.newIntent(startedScreen(AuthorizationManagementActivity.class)).restart().start().resume();
+        signIn.newIntent(LoginSteps.started(AuthorizationManagementActivity.class)).restart().resume();
 
         shadowOf(tabs).receiveResult(signInStart, shadowOf(signIn.get()).getResultCode(), shadowOf(signIn.get()).getResultIntent());
         runUntil(tabs::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(tabs).getResultCode());
         shadowOf(login).receiveResult(tabsStart, Activity.RESULT_OK, shadowOf(tabs).getResultIntent());
-        startedScreen(DownloadActivity.class);
+        LoginSteps.started(DownloadActivity.class);
 
         SessionRepository session = (SessionRepository) ((ServiceLocator) app.generatedComponent()).sessionProviderProvider.get();
         UserEntity user = (UserEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.getSavedUser(c));
         assertEquals("local\\ana", user.tenant + "\\" + user.username);
-    }
-
-    /** The next screen started that is [screen] (the screens started before it are passed over). */
-    private static Intent startedScreen(Class<? extends Activity> screen) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        runUntil(() -> {
-            Intent started;
-            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (started.getComponent() != null && started.getComponent().getClassName().equals(screen.getName())) {
-                    next[0] = started;
-                    return true;
-                }
-            }
-            return false;
-        });
-        assertNotNull(screen.getSimpleName() + " started", next[0]);
-        return next[0];
     }
 }
