@@ -64,6 +64,7 @@ public class SessionTimeoutSplashTest {
         orders.pause().stop();
         Thread.sleep(Math.max(0, signedIn + 65_000 - System.currentTimeMillis()));
         orders.restart().resume();
-        assertEquals(SplashActivity.class.getName(), LoginSteps.started(SplashActivity.class).getComponent().getClassName());
+        // The splash in a new task, in place of the session's screens.
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, LoginSteps.started(SplashActivity.class).getFlags());
     }
 }
