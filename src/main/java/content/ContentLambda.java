@@ -19,7 +19,7 @@ import runtime.ComposerImpl;
  * Kind 26: app.audio.ConfirmDialogs.deleteDialogContent, which nothing reads; its body is not known
  * either and running it throws.
  */
-public final class ContentLambda implements Function2, Function3 {
+public final class ContentLambda implements kotlin.jvm.internal.FunctionBase, Function2, Function3 {
     public final Function0 onLastLocationClick;
     public final Function1 onNavigateToRoute;
     public final Function0 onNavigateToMessages;
@@ -34,6 +34,12 @@ public final class ContentLambda implements Function2, Function3 {
         this.onNavigateToRoute = onNavigateToRoute;
         this.onNavigateToMessages = onNavigateToMessages;
         this.kind = kind;
+    }
+
+    /** The arity the Compose runtime checks before it calls a slot: 2 for the top bar, 3 for a content slot. */
+    @Override
+    public int getArity() {
+        return kind == 6 ? 2 : 3;
     }
 
     /** Kind 6, the top bar slot; the runtime hands its own composer, wrapped here. */

@@ -54,7 +54,7 @@ public abstract class MapScreenKt {
     static {
         zeroSpacing = 0;
         // Both lambdas are wrapped in e1.c_2 once and shared by every call; topBarContent is
-        // passed to G2_2.a in TopBar.
+        // passed to G2_2.a in TopBar, contentLambda in GroupMap.
         ComposeContentLambda topBarLambda = new ComposeContentLambda(10);
         topBarContent = new e1.c_2(569439311, topBarLambda, false);
         ComposeContentLambda bodyLambda = new ComposeContentLambda(11);
@@ -96,6 +96,23 @@ public abstract class MapScreenKt {
         if (scope != null) {
             // The lambda captures the caller's changed flags, not dirty.
             scope.d = new NavigateUpLambda(changed, 6, onNavigateUp);
+        }
+    }
+
+    /** The group's map: TopBar's scaffold around contentLambda (the group's map, MapOverlayKt.MapOverlay). */
+    public static final void GroupMap(Function0 onNavigateUp, s_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
+        composer.Y(-1227354560);
+        int dirty = changed | (composer.h(onNavigateUp) ? 4 : 2);
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            G2_2.a(null, null, e1.d_2.e(-1938257258, new NavigateUpLambda(5, onNavigateUp), composer), null, null, null, 0, false,
+                    null, 0.0f, 0L, 0L, 0L, 0L, 0L, contentLambda, composer, 384, 12582912, 131067);
+        } else {
+            composer.Q();
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new NavigateUpLambda(changed, 7, onNavigateUp);
         }
     }
 

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument composable blocks (composer, changed) of the map screen's top bar, chosen by kind:
  * 5 the bar itself: the tracking screens' common top app bar (its default title) with a back button
- * that runs onNavigateUp; 6 MapScreenKt.TopBar's restart block with the caller's changed flags.
+ * that runs onNavigateUp; 6 MapScreenKt.TopBar's restart block with the caller's changed flags; 7 the
+ * same for MapScreenKt.GroupMap.
  */
 public final class NavigateUpLambda implements Function2 {
     public final int changed;
@@ -32,6 +33,8 @@ public final class NavigateUpLambda implements Function2 {
         if (this.kind == 5) {
             // defaults 1: the title is left to the bar's own default.
             NavigatorNames.TopAppBar(null, this.onNavigateUp, composer, 0, 1);
+        } else if (this.kind == 7) {
+            MapScreenKt.GroupMap(this.onNavigateUp, composer, W0.b_2.D(this.changed | 1));
         } else {
             MapScreenKt.TopBar(this.onNavigateUp, composer, W0.b_2.D(this.changed | 1));
         }

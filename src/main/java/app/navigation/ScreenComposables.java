@@ -158,8 +158,8 @@ public final class ScreenComposables implements Function4 {
                         rememberedValue = new NavActionCallback(navController, 0);
                         composer.h0(rememberedValue);
                     }
-                    // The agent map's scaffold (its top bar with the up action, and the map).
-                    MapScreenKt.TopBar((Function0) rememberedValue, composer, 0);
+                    // The group map's scaffold (its top bar with the up action, and the group's map).
+                    MapScreenKt.GroupMap((Function0) rememberedValue, composer, 0);
                     break;
                 }
             case 2:

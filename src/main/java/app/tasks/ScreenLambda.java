@@ -190,7 +190,7 @@ public final class ScreenLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(groupId, "groupId");
                 Route agentTrackingRoute = AgentTrackingRoute.INSTANCE;
                 agentTrackingRoute.getClass();
-                final String route = agentTrackingRoute.route;
+                final String route = agentTrackingRoute.name;
                 // The path is route/groupId/username/userId. This differs from the parameter order
                 // (userId, username, groupId), so swapping arguments at a call site still compiles
                 // but navigates to the wrong path.

@@ -32,7 +32,7 @@ public final class MapTrackingGroupRoute extends  Route {
         b_2 builder1 = (b_2) taskHolder1.B;
         builder1.c = string_type;
         // agentId may be omitted from the route
-        builder1.a = true;
+        builder1.nullable = true;
         g_2 agent_id_arg = builder1.a();
 
         List list = i7_2.h(new e_2[] {new e_2("groupId", group_id_arg), new e_2("agentId", agent_id_arg)});

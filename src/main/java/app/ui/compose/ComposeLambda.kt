@@ -63,7 +63,7 @@ class ComposeLambda(
         // ClassCastException, and a null Int argument throws NullPointerException.
         return when (kind) {
             0 -> {
-                val onSelect = firstCapture as (TrackingGroupsResponse) -> Unit
+                val onSelect = firstCapture as (String) -> Unit
                 val groups = secondCapture as TrackingGroupsResponse
                 val composer = arg2 as s_2
                 val changed = arg3 as Int
@@ -77,7 +77,8 @@ class ComposeLambda(
                     // it is the `empty` marker. Only then is a new lambda built and handed to
                     // composer.h0.
                     if (changedInputs || onClick === empty) {
-                        onClick = { onSelect(groups) }
+                        // The header shows only with users listed: the first one's group is the list's.
+                        onClick = { onSelect(groups.items.first().groupId) }
                         composer.h0(onClick)
                     }
                     AddUserButton(onClick as () -> Unit, composer, 0)

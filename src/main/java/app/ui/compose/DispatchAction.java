@@ -37,12 +37,12 @@ public final class DispatchAction implements Function0 {
                 TrackingGroup trackingGroup = (TrackingGroup) argument;
                 groupAction.invoke(trackingGroup.getId(), trackingGroup.getName());
                 break;
-            // Any other kind treats argument as a TrackingUser and passes group id, name and user
+            // Any other kind treats argument as a TrackingUser and passes user id, name and group
             // id, in that order.
             default:
                 Function3 userAction = (Function3) target;
                 TrackingUser trackingUser = (TrackingUser) argument;
-                userAction.invoke(trackingUser.getGroupId(), trackingUser.getName(), trackingUser.getUserId());
+                userAction.invoke(trackingUser.getUserId(), trackingUser.getName(), trackingUser.getGroupId());
                 break;
         }
         return Unit.INSTANCE;
