@@ -1,8 +1,10 @@
 package app.ticket
 
 import android.os.Bundle
+import app.category.TicketCategory
 import app.filters2.FiltersViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
 import telemetry.TelemetryProvider
 
@@ -18,8 +20,10 @@ import telemetry.TelemetryProvider
  *     the switch is logged, as the map's switch logs its own.
  *  5  the settings' follow-system-theme switch: stores the flag (first: SettingsViewModel, second:
  *     the flag).
- * The other kinds are not worked out yet and fail when run, naming the kind: OPTIONS_LOAD, the
- * support screen's start (OptionsViewModel).
+ * OPTIONS_LOAD the support screen's start (first: OptionsViewModel): with a bot address in the
+ *     settings the screen offers its options (the bot and the tickets), without one it shows the
+ *     tickets.
+ * The other kinds are not worked out yet and fail when run, naming the kind.
  */
 class TicketSuspendAction : suspend (CoroutineScope) -> Unit {
     @JvmField val kind: Int
@@ -49,6 +53,12 @@ class TicketSuspendAction : suspend (CoroutineScope) -> Unit {
                 (viewModel.telemetryRepository as TelemetryProvider).analytics.logEvent("filters_in_route", bundle)
             }
             5 -> (first as app.settings.SettingsViewModel).saveAutomaticTheme(second as Boolean)
+            OPTIONS_LOAD -> {
+                val viewModel = first as OptionsViewModel
+                val botUrl = viewModel.sessionProvider.syncService.getKataBotUrl()
+                (viewModel.options.value as MutableStateFlow<TicketCategory>).value =
+                    if (botUrl.isEmpty()) TicketCategory.TICKETS else TicketCategory.OPTIONS
+            }
             else -> throw UnsupportedOperationException("TicketSuspendAction kind $kind is not written")
         }
     }
