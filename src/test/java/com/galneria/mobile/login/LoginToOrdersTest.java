@@ -42,9 +42,7 @@ import com.galneria.mobile.splash.SplashActivity;
 import com.google.gson.JsonObject;
 import entity.UserEntity;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -56,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import scanner.widget.WidgetFormViewModel;
 
 /**
@@ -69,6 +68,7 @@ import scanner.widget.WidgetFormViewModel;
  * straight to the orders.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp") // a phone's window
 public class LoginToOrdersTest {
     private static BackendServer backend;
 
@@ -123,6 +123,7 @@ public class LoginToOrdersTest {
     @Test
     public void aNewUserLogsInGetsTheOrdersAndSendsOne() throws Exception {
         AppStartTest.deviceReady();
+        AppStartTest.startProcess(); // its start-up applies the Remote Config defaults
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
         ServiceLocator graph = (ServiceLocator) app.generatedComponent();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, AppStartTest.launch(SplashActivity.class)).setup().get();
@@ -146,14 +147,6 @@ public class LoginToOrdersTest {
         assertEquals("local\\operator", user.tenant + "\\" + user.username);
         assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.isSessionActive(c)));
 
-        // The orders list's page size is a Remote Config server value (none in the in-app defaults).
-        Map<String, Object> server = new HashMap<>();
-        server.put("is_device_integrity_validation_enabled", true);
-        server.put("orders_list_page_size", 20);
-        server.put("orders_list_prefetch_distance", 10);
-        server.put("orders_download_size", 20);
-        session.getAuxStore().getRemoteConfig().setDefaultsAsync(server);
-
         DownloadActivity downloading = visible(Robolectric.buildActivity(DownloadActivity.class, download).setup().get());
         View proceed = downloading.findViewById(R.id.download_continue_button);
         runUntil(() -> proceed.getVisibility() == View.VISIBLE);
@@ -166,11 +159,9 @@ public class LoginToOrdersTest {
         runUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        // The first row's menu: answer its form. The screen's frame stops at the assistant sheet's
-        // composition (ChatSheetHost: a group left open), so the list is laid out here as its frame would.
+        // The first row's menu, as the screen's own layout pass shows it: answer its form.
         RecyclerView rows = (RecyclerView) list.binding.list;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        runUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
         ((RouteHeaderViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.detailsButton.performClick();
         list.getAdapter().searchView.getMenu().performIdentifierAction(R.id.order_popup_item_1, 0);
         Intent answer = started(orders);
