@@ -26,9 +26,8 @@ public final class SupportOptionsViewModel extends i0_2 {
         super();
         k_2.f(sessionProvider, "sessionProvider");
         this.sessionProvider = sessionProvider;
-        // Work is launched during construction, before stateFlow is assigned.
-        C_2.z(b0_2.l(this), dispatcherProvider, null, new SuspendBlock(this, null, 26), 2);
-        // stateFlow starts from the value given by DefaultsProvider(28).
+        // stateFlow starts from the value given by DefaultsProvider(28); the load launched next writes it.
         this.stateFlow = F6_2.h(new DefaultsProvider(28));
+        C_2.z(b0_2.l(this), dispatcherProvider, null, new SuspendBlock(this, null, 26), 2);
     }
 }
