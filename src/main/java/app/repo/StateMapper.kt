@@ -8,7 +8,7 @@ import app.proto2.SessionState
 import app.session5.GeofenceListToken
 import app.session.SessionState as SessionStatus
 import app.status.SyncStatus
-import prefs.ThemeMode
+import app.ui.state.ThemeMode
 import app.ui5.isNotBlank
 import com.google.gson.Gson
 import entity.UserEntity
