@@ -68,6 +68,8 @@ public final class BackendServer {
         /** The profile the middleware gives of this user (GetProfile, GetListProfiles): empty keeps the user name. */
         public volatile String fullName = "";
         public volatile String avatarUrl = "";
+        /** The login answers that the password has expired (IsPasswordExpired) until a ChangePassword sets a new one. */
+        public volatile boolean passwordExpired;
 
         public Account(String user, String password, String tenant) {
             this.user = user;
@@ -458,7 +460,7 @@ public final class BackendServer {
         }
         Session session = openSession(account, deviceId);
         JsonObject answer = new JsonObject();
-        answer.addProperty("IsPasswordExpired", false);
+        answer.addProperty("IsPasswordExpired", account.passwordExpired);
         answer.addProperty("IsRateAppRequired", false);
         answer.add("Products", new JsonArray());
         answer.add("Regex", JsonNull.INSTANCE);
@@ -524,6 +526,7 @@ public final class BackendServer {
             answer.addProperty("Successful", false);
         } else {
             session.account.password = newPassword;
+            session.account.passwordExpired = false;
             answer.addProperty("Message", "");
             answer.addProperty("Successful", true);
         }

@@ -3,6 +3,8 @@ package app.coroutines2
 import android.content.Context
 import app.login.credentials.CredentialsViewModel
 import app.session.CurrentSessionFragment
+import app.settings.password.ChangePasswordViewModel
+import authentication.ChangePasswordRequestModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -15,6 +17,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Kinds written so far (each from its caller):
  *  0..4  CurrentSessionFragment: the five collectors the fragment starts in its view's scope
  *        (SuspendBlock case 7), one per device view model flow.
+ *  4     SettingsClickListener (the change-password dialog's confirm): (view model, old password, new
+ *        password) go to the server (ChangePassword) with the session's token; its message shows.
  *  15    CredentialsFragment: the credentials view model's loadLogoUrl(context).
  *  -1    LoginViewModel.sessionFlow (the flow form): for each time until which a refused login is
  *        locked (the session state's unlockTimestamp), the seconds left, counted down once a
@@ -82,6 +86,18 @@ class SessionCoroutine : Function2<Any?, Continuation<Any?>, Any?> {
                     left = secondsLeft(until)
                     collector.emit(left)
                 }
+            }
+            return Unit
+        }
+        if (kind == 4) {
+            val viewModel = first as ChangePasswordViewModel
+            val sessionProvider = viewModel.sessionProvider
+            val response = sessionProvider.api.changePassword(
+                ChangePasswordRequestModel(sessionProvider.getSecurityToken(), second as String, third as String)
+            )
+            // The dialog shows the server's message (its toast observer of the view model's text).
+            if (response != null && response.hasMessage()) {
+                viewModel.username.value = response.message
             }
             return Unit
         }

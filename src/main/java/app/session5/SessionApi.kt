@@ -3,6 +3,8 @@ package app.session5
 import app.api2.ApiService
 import app.core.dispatch.ApiDispatcher
 import app.network2.Environment2
+import authentication.ChangePasswordRequestModel
+import authentication.ChangePasswordResponseModel
 import authentication.ChecksumInfoResponseModel
 import authentication.UserProfileResponseModel
 import app.route.RouteOptimizationRequest
@@ -54,6 +56,10 @@ class SessionApi(private val client: ApiDispatcher) {
     /** Registers this device as the user's only one (SetUniqueDevice, [request] = {"SecurityToken": token}); the server's answer. */
     suspend fun setUniqueDevice(request: HashMap<String, String>): Boolean? =
         Environment2.parseResponse(service.setUniqueDevice(headers(), request)) as Boolean?
+
+    /** Replaces the user's password (ChangePassword); the server's answer and its message. */
+    suspend fun changePassword(request: ChangePasswordRequestModel): ChangePasswordResponseModel? =
+        Environment2.parseResponse(service.changePassword(headers(), request)) as ChangePasswordResponseModel?
 
     /** The signed-in user's profile (GetUserProfile). */
     suspend fun getUserProfile(securityToken: String): UserProfileResponseModel? =

@@ -268,13 +268,14 @@ class CredentialsViewModel(
             _errorMessage.value = 2132017619
             return
         }
+        val headers = HashMap<String, String>()
+        headers["SecurityToken"] = securityToken
+        sessionProvider.headersRepository.saveHeaders(headers)
+        // An expired password opens the change-password dialog, whose call sends the session's token.
         if (response.isPasswordExpired) {
             _isLoading.value = true
             return
         }
-        val headers = HashMap<String, String>()
-        headers["SecurityToken"] = securityToken
-        sessionProvider.headersRepository.saveHeaders(headers)
         // The answer carries no refresh token.
         userRepository.completeLogin(
             context,

@@ -158,7 +158,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                 Boolean show = (Boolean) value;
                 // Only true opens the dialog. False leaves any shown dialog alone.
                 if (show.booleanValue()) {
-                    ((InputDialogFragment) this.owner.welcomeTextSource.getValue()).show(this.owner.getParentFragmentManager(), "ChangePasswordDialog");
+                    ((InputDialogFragment) this.owner.welcomeTextSource.getValue()).show(this.owner.getChildFragmentManager(), "ChangePasswordDialog");
                 }
                 return Unit.INSTANCE;
             }
