@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
  * A composable slot lambda of the chat screen chosen by [kind], with the objects ChatScreenKt.ChatScreen
  * hands over. Kind 13 is the Scaffold's bottom bar: the default chat input bar, whose send action sends
  * the typed text into the conversation (the messages use case, ConversationViewModel.scope, with the
- * app's WorkManager) and whose reset action scrolls the message list back to the newest message (item 0).
+ * app's WorkManager, on the view model's dispatcher, where its other database work runs) and whose reset
+ * action scrolls the message list back to the newest message (item 0).
  * Other kinds fail when run, naming the kind.
  */
 class DialogLambda(
@@ -26,7 +27,7 @@ class DialogLambda(
         when (kind) {
             13 -> {
                 val onMessageSent: (String) -> Unit = { text ->
-                    coroutineScope.launch {
+                    coroutineScope.launch(viewModel.dispatcher) {
                         viewModel.scope.sendMessage(WorkManager.getInstance(context), viewModel.conversationId, text)
                     }
                 }
