@@ -18,11 +18,14 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import backend.BackendServer;
 import com.galneria.mobile.splash.AppStartTest;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,10 +58,19 @@ public class SettingsConnectionTest {
         System.clearProperty("tenant.url");
     }
 
-    /** The night mode a picked theme sets is the JVM's (AppCompat keeps it statically): the later tests start without it. */
+    /**
+     * A picked theme becomes AppCompat's night mode, which AppCompat applies to every activity in its static list: that
+     * list outlives each test's application in this JVM (a new process starts without it), so the earlier tests'
+     * screens are forgotten before the test and the mode goes back to the one the application's start sets with no
+     * stored theme after it.
+     */
+    @Before
     @After
-    public void forgetTheNightMode() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+    public void forgetTheScreensAndTheNightMode() throws Exception {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     @Test
