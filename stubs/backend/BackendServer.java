@@ -70,6 +70,8 @@ public final class BackendServer {
         public volatile String avatarUrl = "";
         /** The tenant asks this user for the app's rating (the logins' IsRateAppRequired). */
         public boolean rateAppRequired;
+        /** The login answers that the password has expired (IsPasswordExpired) until a ChangePassword sets a new one. */
+        public volatile boolean passwordExpired;
 
         public Account(String user, String password, String tenant) {
             this.user = user;
@@ -460,7 +462,7 @@ public final class BackendServer {
         }
         Session session = openSession(account, deviceId);
         JsonObject answer = new JsonObject();
-        answer.addProperty("IsPasswordExpired", false);
+        answer.addProperty("IsPasswordExpired", account.passwordExpired);
         answer.addProperty("IsRateAppRequired", account.rateAppRequired);
         answer.add("Products", new JsonArray());
         answer.add("Regex", JsonNull.INSTANCE);
@@ -526,6 +528,7 @@ public final class BackendServer {
             answer.addProperty("Successful", false);
         } else {
             session.account.password = newPassword;
+            session.account.passwordExpired = false;
             answer.addProperty("Message", "");
             answer.addProperty("Successful", true);
         }

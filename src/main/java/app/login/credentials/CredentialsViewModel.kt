@@ -268,15 +268,16 @@ class CredentialsViewModel(
             _errorMessage.value = 2132017619
             return
         }
+        val headers = HashMap<String, String>()
+        headers["SecurityToken"] = securityToken
+        sessionProvider.headersRepository.saveHeaders(headers)
+        // An expired password opens the change-password dialog, whose call sends the session's token.
         if (response.isPasswordExpired) {
             _isLoading.value = true
             return
         }
         // The tenant asks for the NPS rating after the download.
         sessionProvider.setNpsEnabled(response.isRateAppRequired)
-        val headers = HashMap<String, String>()
-        headers["SecurityToken"] = securityToken
-        sessionProvider.headersRepository.saveHeaders(headers)
         // The answer carries no refresh token.
         userRepository.completeLogin(
             context,
