@@ -28,9 +28,8 @@ import s0.t_2;
 import unnamed.ComposeNodeKeyer;
 
 /**
- * Draws a full-width column in this order: the titled header, then a box holding either the
- * OrderCancelledBanner or the tabs. Next comes an optional subtitle box, and last the banner with
- * onRetry.
+ * Draws a full-width column in this order: the titled header, then a box holding the tabs. Next
+ * comes an optional subtitle box, and last the banner with onRetry.
  */
 public final class FlowContent implements kotlin.jvm.functions.Function2 {
     public final String title;
@@ -39,7 +38,7 @@ public final class FlowContent implements kotlin.jvm.functions.Function2 {
     public final String subtitle;
     public final app.ui.state.BannerState actions;
     public final kotlin.jvm.functions.Function0 onRetry;
-    public final boolean showSpinner;
+    public final boolean showTabs;
     public final app.gps.widget.LoadState state;
     public final kotlin.jvm.functions.Function2 content;
     public final boolean enabled;
@@ -51,7 +50,7 @@ public final class FlowContent implements kotlin.jvm.functions.Function2 {
         this.subtitle = str2;
         this.actions = bannerState;
         this.onRetry = function02;
-        this.showSpinner = z;
+        this.showTabs = z;
         this.state = loadState;
         this.content = function2;
         this.enabled = z2;
@@ -109,28 +108,21 @@ public final class FlowContent implements kotlin.jvm.functions.Function2 {
                 ComposeNodeKeyer.updateKeyHash(keyHash2, composer, keyHash2, composeKeyFactory3);
             }
             W0.b_2.z(composer, boxModifier, composeKeyFactory4);
-            // showSpinner takes precedence. The OrderCancelledBanner is drawn and state is not
-            // consulted.
-            if (this.showSpinner) {
-                composer.W(602389566);
-                FormActivityScreens.OrderCancelledBanner(0, composer);
-                composer.p(false);
+            // The tabs are drawn whether the form has one page or more (showTabs): the page on
+            // screen is the one they select, so a one-page form shows its one tab.
+            composer.W(602461517);
+            app.gps.widget.LoadState loadState = this.state;
+            // Tabs appear for any state that is not Loading, including a null state, since
+            // instanceof is false for null.
+            if (!(loadState instanceof app.gps.widget.Loading)) {
+                composer.W(602528229);
+                FormActivityScreens.TabsWithViewModel(this.content, composer, 0);
             } else {
-                composer.W(602461517);
-                app.gps.widget.LoadState loadState = this.state;
-                // Tabs appear for any state that is not Loading, including a null state, since
-                // instanceof is false for null.
-                if (!(loadState instanceof app.gps.widget.Loading)) {
-                    composer.W(602528229);
-                    FormActivityScreens.TabsWithViewModel(this.content, composer, 0);
-                } else {
-                    composer.W(596816541);
-                }
-                // Two p(false) calls here pair with the two W() calls made in this branch. The
-                // spinner branch makes one of each.
-                composer.p(false);
-                composer.p(false);
+                composer.W(596816541);
             }
+            // Two p(false) calls here pair with the two W() calls made above.
+            composer.p(false);
+            composer.p(false);
             composer.p(true);
             String str = this.subtitle;
             // The subtitle box is drawn only for a non-blank subtitle. FadeVisibility takes
