@@ -52,7 +52,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.components.TextComponents.AppText
 import components.ChoiceOption
 import components.choiceLabel
-import form.FormViewModel
+import formview.FormViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import app.form.widget.WidgetEntity
 import scan.ScanContract

@@ -61,7 +61,7 @@ private fun WidgetChoiceListViewModel.saveValue(value: String) {
  * widget's items, so nothing opens.
  */
 @Suppress("UNUSED_PARAMETER")
-fun form.FormViewModel.openSearch(widgetId: Long, selected: Pair<String, String>?) {}
+fun formview.FormViewModel.openSearch(widgetId: Long, selected: Pair<String, String>?) {}
 
 /** The scheme's icon tint and outline colours, that the choice list's icons and divider take. */
 val LocalAppColors.Colors.iconTint: Color get() = Color(scheme.iconTint.toULong())
