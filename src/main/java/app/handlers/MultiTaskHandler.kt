@@ -320,9 +320,9 @@ class MultiTaskHandler : TaskContinuation, InsetsListener, TimestampSeeker {
         return when (field.fieldType()) {
             // These validators change the field first: the list reloads its options and the
             // counter overwrites its answer.
-            FieldType.CHECK_LIST -> validateListField(field)
+            FieldType.CHECK_BUTTON -> validateListField(field)
             FieldType.UPDATE_EDIT -> validateUpdateField(field)
-            FieldType.COUNTER -> validateCounterField(field)
+            FieldType.FORM_EDIT -> validateCounterField(field)
             else -> when (field.fieldType()) {
                 FieldType.TEXT_EDIT -> {
                     val type = FieldType.TEXT_EDIT
@@ -341,8 +341,8 @@ class MultiTaskHandler : TaskContinuation, InsetsListener, TimestampSeeker {
                 FieldType.TABLE -> isAnswered(field, FieldType.TABLE)
                 FieldType.GPS_EDIT -> isAnswered(field, FieldType.GPS_EDIT)
                 FieldType.ATTACHMENT_EDIT -> isAnswered(field, FieldType.ATTACHMENT_EDIT)
-                FieldType.CHECK_LIST -> isListValid(field)
-                FieldType.COUNTER -> isCounterValid(field)
+                FieldType.CHECK_BUTTON -> isListValid(field)
+                FieldType.FORM_EDIT -> isCounterValid(field)
                 FieldType.DEVICE_ID -> isAnswered(field, FieldType.DEVICE_ID)
                 FieldType.FILE_EDIT -> isAnswered(field, FieldType.FILE_EDIT)
                 FieldType.PHONE_CALL -> isAnswered(field, FieldType.PHONE_CALL)

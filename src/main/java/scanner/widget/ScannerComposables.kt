@@ -212,8 +212,10 @@ fun ViewModelTextField(viewModel: WidgetFormViewModel, modifier: Modifier = Modi
         label = label,
         errorMessage = errorMessage,
         keyboardType = keyboard,
+        // The view model's text-change handler: the text is checked against the widget's pattern
+        // before it is recorded.
         onValueChange = {
-            viewModel.recordChange(it)
+            WidgetValueChangeHandler(viewModel, 0).invoke(it)
         },
         trailingIcon = if (isScannerEnabled) {
             {

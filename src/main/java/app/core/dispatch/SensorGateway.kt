@@ -5,6 +5,7 @@ import android.view.View
 import app.coroutine.FormDataSource
 import app.form.database.entity.WidgetValueState
 import app.form.sync.FormProvider
+import app.form.sync.FormRepositoryImpl
 import app.form.widget.WidgetItemEntity
 import app.gps.widget.WidgetItemSavedState
 import app.handlers.MultiTaskHandler
@@ -81,12 +82,21 @@ class SensorGateway() : app.calls.CallService {
         this.secondary = valueStore
     }
 
-    /** Stores [value] as the value of the widget [widgetId]; an unknown widget is left alone. */
+    /**
+     * Stores [value] as the value of the widget [widgetId]; an unknown widget is left alone. The
+     * widget's checks ([multiTaskHandler]: required, its pattern) then run on the stored value and
+     * their outcome is kept as the widget's validity, which the form's send reads.
+     */
     suspend fun saveValue(widgetId: Long, value: String?) {
         val provider = formProvider ?: return
         val widget = provider.getWidgetById(widgetId) ?: return
         val state = WidgetValueState(widget.keyForSave, value, widget.isVisible, !widget.isReadOnly, widget.isRequired)
         provider.saveWidgetValues(widget.formId, widget.orderId, widget.rowNumber, arrayListOf(widgetId to state))
+        val validator = multiTaskHandler ?: return
+        widget.value = value ?: ""
+        widget.settings = provider.loadWidgetSettings(widgetId)
+        val valid = validator.evaluateFieldType(widget, provider)
+        (provider as FormRepositoryImpl).localDataSource.updateWidgetValueAndValid(widgetId, widget.value, valid)
     }
 
     /** Same as [saveValue]: replaces the value of the widget [widgetId]. */

@@ -174,6 +174,11 @@ class FormsLocalDataSource(val database: FormRoomDatabase) {
         }
     }
 
+    /** Stores a widget's value with the outcome of its checks (app.db.forms.WidgetUpdateAction's UPDATE). */
+    suspend fun updateWidgetValueAndValid(widgetId: Long, value: String, valid: Boolean) = performSuspending(database, false, true) {
+        it.exec("UPDATE widgets SET value=?, valid=? WHERE widgetId = ?", value, valid, widgetId)
+    }
+
     /**
      * Stores the values and state the server sent for widgets (by their keyForSave), in the given
      * form-edit parent and row when those are set.
