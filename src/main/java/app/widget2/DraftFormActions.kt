@@ -24,12 +24,8 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 internal fun DraftFormViewModel.flow(): Flow<Boolean> = getWidgets() as Flow<Boolean>
 
-/**
- * The click: loads the widget with its settings, then resolves the draft row, publishing the screen to
- * open (anew: a screen the view model's own first load published opens only now).
- */
+/** The click: loads the widget with its settings, then resolves the draft row, publishing the screen to open. */
 internal fun DraftFormViewModel.onClick() {
-    clearState()
     viewModelScope.launch(dispatcher) {
         _widget = formRepository.getWidgetById(widgetId)!!
         _widget.settings = formRepository.loadWidgetSettings(widgetId)
@@ -47,11 +43,12 @@ internal fun DraftFormViewModel.onActivityResult(result: Any?) {
  * Opens the screen the state names: the form of the draft row (through [launcher], for its result)
  * or the form-edit list of the rows. The form is the widget's "descriptor" ("" when blank); the rows
  * are kept under the widget's key. A state naming neither, or one published before the click loaded
- * the widget, opens nothing.
+ * the widget, opens nothing. The state is cleared for every event, so each is handled once and the
+ * next click's, equal or not, is a change the screen sees.
  */
 internal fun DraftFormViewModel.garvoVia(context: Context, launcher: ActivityResultLauncher<Any>, action: State<Any?>) {
     val event = action.value
-    val widget = widget ?: return
+    val widget = widget ?: return clearState()
     var descriptor = widget.settings["descriptor"]
     if (!TextChecks.hasText(descriptor)) {
         descriptor = null
@@ -68,6 +65,6 @@ internal fun DraftFormViewModel.garvoVia(context: Context, launcher: ActivityRes
         intent.putExtra("keyForSave", keyForSave)
         intent.putExtra("isReadOnlyEnabled", event.isReadOnlyEnabled)
         context.startActivity(intent)
-        clearState()
     }
+    clearState()
 }

@@ -15,8 +15,6 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
@@ -24,14 +22,13 @@ import app.coroutines.tasks.FormViewModel;
 import app.coroutines3.DraftFormViewModel;
 import app.form.widget.WidgetEntity;
 import app.ui3.WidgetBundles;
-import app.userdata.MultiActivityContract;
-import app.widget2.DraftFormActionsKt;
 import app.db.converters.FormLauncher;
 import app.db.entity.FormEditRowEntity;
 import app.db.entity.OrderEntity;
 import app.di2.ServiceLocator;
 import app.form.sync.FormRepositoryImpl;
 import app.orders.sync.OrderSyncRepository;
+import app.sheet.AssistantChatTest;
 import testsupport.ComposeMainDispatcher;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.form.FormActivity;
@@ -48,18 +45,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import status.FilterStatus;
 import status.SavedStatus;
 
 /**
- * The form's form-edit (FORM_EDIT) widget with rows opens its table (WidgetFormEditActivity) as the
- * widget's button does (DraftFormViewModel's click, then garvoVia); in the table a row is added with
+ * The form's form-edit (FORM_EDIT) widget with rows opens its table (WidgetFormEditActivity) from the
+ * widget's button on the form; in the table a row is added with
  * the add button, a row's edit opens that row in the widget's sub-form, a row is removed through the
  * sheet and its confirmation, and a second removal below the widget's minimum ("minrows") leaves the
  * rows alone; the widget's stored value and rows follow.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AssistantChatTest.VectorBitmaps.class, qualifiers = "w360dp-h1200dp")
 public class FormEditRowsTest {
     @Test
     public void rowsAddedEditedAndRemovedReachTheFormsWidget() throws Exception {
@@ -93,20 +92,25 @@ public class FormEditRowsTest {
 
         FormActivity form = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
                 FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96)).setup().get();
+        form.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         FormViewModel model = form.getMainViewModel();
         for (int i = 0; i < 200 && !model.isFormLoadingState.getValue(); i++) idle(1);
-        // The form's widget as ShowToggleWidget builds its view model, and its button's click.
         WidgetEntity items = (WidgetEntity) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> forms.findWidgetsByKeyForSave("o-1", new String[] {"Items"}, c))).get(0);
-        MutableCreationExtras extras = new MutableCreationExtras(form.getDefaultViewModelCreationExtras());
-        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, WidgetBundles.toBundle(items));
-        DraftFormViewModel widget = new ViewModelProvider(form.getViewModelStore(), form.getDefaultViewModelProviderFactory(), extras)
-                .get("widget_id_" + items.id, DraftFormViewModel.class);
-        DraftFormActionsKt.onClick(widget);
-        for (int i = 0; i < 100 && (widget.getState().getValue() == null || !clicked(widget)); i++) idle(1);
-        ActivityResultLauncher<Object> launcher = form.getActivityResultRegistry().register("rows", new MultiActivityContract(11), r -> { });
-        DraftFormActionsKt.garvoVia(widget, form, launcher, SnapshotStateKt.mutableStateOf(widget.getState().getValue(), SnapshotStateKt.structuralEqualityPolicy()));
-        WidgetFormEditActivity table = Robolectric.buildActivity(WidgetFormEditActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        // The form's widget button (below the header, the page's tab and the subtitle) opens the table.
+        SemanticsNode button = null;
+        for (int i = 0; i < 100 && button == null; i++) {
+            idle(1);
+            button = clickableBelow(root(form.getWindow().getDecorView()), 188);
+        }
+        click(button);
+        Intent opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            idle(1);
+            opened = shadowOf(form).getNextStartedActivity();
+        }
+        assertEquals(WidgetFormEditActivity.class.getName(), opened.getComponent().getClassName());
+        WidgetFormEditActivity table = Robolectric.buildActivity(WidgetFormEditActivity.class, opened).setup().get();
         idle(40);
         View screen = table.getWindow().getDecorView();
 
@@ -136,17 +140,23 @@ public class FormEditRowsTest {
         }
         assertEquals("1 3", rowNumbers(orders));
         assertEquals("2", widgetValue(forms, items.id));
+        // The rows the widget's button counts (its view model's rows, as ShowToggleWidget builds it).
+        MutableCreationExtras extras = new MutableCreationExtras(form.getDefaultViewModelCreationExtras());
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, WidgetBundles.toBundle(items));
+        DraftFormViewModel widget = new ViewModelProvider(form.getViewModelStore(), form.getDefaultViewModelProviderFactory(), extras)
+                .get("widget_id_" + items.id, DraftFormViewModel.class);
         List<?> shown = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(widget.getDraftFlow(), c));
         assertEquals(2, shown.size());
     }
 
-    /** The click's load has taken the widget with its settings (the view model's own load may publish first). */
-    private static boolean clicked(DraftFormViewModel widget) {
-        try {
-            return widget.get_widget().getSettings().containsKey("descriptor");
-        } catch (kotlin.UninitializedPropertyAccessException e) {
-            return false;
+    /** The first clickable node whose top is at or below [top] (dp of the root). */
+    private static SemanticsNode clickableBelow(SemanticsNode node, float top) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getBoundsInRoot().getTop() >= top) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableBelow(child, top);
+            if (found != null) return found;
         }
+        return null;
     }
 
     private static String rowNumbers(OrderSyncRepository orders) throws Exception {
