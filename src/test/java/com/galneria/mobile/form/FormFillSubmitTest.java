@@ -208,6 +208,127 @@ public class FormFillSubmitTest {
         WorkerRuns.runUntil(() -> "PUMP-0042".equals(value(forms, "Code")), "the scanned text is the widget's value");
     }
 
+    /**
+     * A form of two pages shows its page tabs; the back arrow with a required widget left empty asks
+     * about the incomplete form and sends nothing, a text failing its widget's pattern is not taken;
+     * filled in, with the second page's choice list picked from its catalog, the form is sent with
+     * the answers of both pages.
+     */
+    @Test
+    public void aTwoPageFormIsCheckedThenSentWithBothPages() throws Exception {
+        ComposeMainDispatcher.reset();
+        KataMobileApplication app = WorkerRuns.app();
+        WorkerRuns.login(app, backend, "local", "operator");
+        List<java.util.Map<String, String>> fuels = new ArrayList<>();
+        for (String[] fuel : new String[][] {{"D", "Diesel"}, {"P", "Petrol"}}) {
+            java.util.Map<String, String> row = new java.util.LinkedHashMap<>();
+            row.put("Code", fuel[0]);
+            row.put("Name", fuel[1]);
+            fuels.add(row);
+        }
+        backend.putCatalog("local", "fuels", fuels);
+        WorkerRuns.push("CATALOGOS", "{}");
+        WorkerRuns.runUntilFinished(app, "SYNC");
+        OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
+        FormRepositoryImpl forms = (FormRepositoryImpl) WorkerRuns.graph(app).formProviderProvider.get();
+        OrderEntity order = new OrderEntity("o-2", "", "Assigned", "operator", "c-1", "p-1", null, "o-2 name", "visit",
+                "f-visit", "1.0", new Date(), null, false, false, null, false, false, 0, false, FilterStatus.NEW, true, 0x20000 | 0x200000);
+        forms.writeFile("/f-visit.form", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
+                + "{\"@Name\":\"Serial\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Serial\"}},\"Value\":{\"Text\":\"\"},"
+                + "\"Validate\":{\"Required\":{\"Message\":{\"Value\":{\"Text\":\"Serial needed\"}}}}},"
+                + "{\"@Name\":\"Litres\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Litres\"}},\"Value\":{\"Text\":\"\"},"
+                + "\"Validate\":{\"Regex\":{\"Value\":{\"Text\":\"\\\\d+\"},\"Message\":{\"Value\":{\"Text\":\"Whole litres only\"}}}}}]},"
+                + "{\"@Name\":\"Extra\",\"@Caption\":\"Extra\",\"Field\":[{\"@Name\":\"Fuel\",\"UI\":{\"CHOICE_LIST\":{}},"
+                + "\"Caption\":{\"Value\":{\"Text\":\"Fuel\"}},\"Value\":{\"Text\":\"\"},\"Settings\":{\"add\":{\"@key\":\"selectleyend\",\"@value\":\"true\"}},"
+                + "\"Items\":{\"UserCatalog\":{\"@DataSource\":\"fuels\",\"KeyForField\":{\"@DataKey\":\"Code\",\"@DataDisplay\":\"Name\"}}}}]}]");
+        FormEntity form = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
+                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(form, c));
+        FormActivity screen = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
+                FormActivity.contract, app, "f-visit", "o-2", false, null, null, 96)).setup().get();
+        screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        View window = screen.getWindow().getDecorView();
+        WorkerRuns.runUntil(() -> fields(window).size() == 2 && find(window, n -> hasText(n, "Extra")) != null, "the first page and the page tabs are shown");
+        WorkerRuns.runUntil(() -> Boolean.FALSE.equals(widget(forms, "Serial").valid), "the shown required widget's check has run");
+
+        // A text the pattern can't match is not taken; the back arrow with Serial empty asks about the incomplete form.
+        type(fields(window).get(1), "15x");
+        Predicate<SemanticsNode> backArrow = n -> has(n, SemanticsActions.INSTANCE.getOnClick()) && n.getBoundsInRoot().getBottom() <= 56;
+        click(find(window, backArrow));
+        String incomplete = app.getString(com.galneria.mobile.R.string.sync_message_2);
+        WorkerRuns.runUntil(() -> dialogText(incomplete), "the incomplete form is pointed out");
+        assertEquals("", value(forms, "Litres"));
+        click(dialogButton(app.getString(com.galneria.mobile.R.string.confirm_dialogs_dismiss_label)));
+
+        type(fields(window).get(0), "SN-7");
+        type(fields(window).get(1), "15");
+        WorkerRuns.runUntil(() -> "SN-7 15".equals(value(forms, "Serial") + " " + value(forms, "Litres")) && Boolean.TRUE.equals(widget(forms, "Serial").valid),
+                "the first page's answers are stored and pass their checks");
+        click(find(window, n -> has(n, SemanticsActions.INSTANCE.getOnClick()) && hasText(n, "Extra")));
+        WorkerRuns.runUntil(() -> find(window, n -> "widget_choice_list_arrow_down_icon".equals(tag(n))) != null, "the second page is shown");
+        click(find(window, n -> "widget_choice_list_arrow_down_icon".equals(tag(n))));
+        WorkerRuns.runUntil(() -> inPopup(n -> has(n, SemanticsActions.INSTANCE.getOnClick()) && hasText(n, "Petrol")) != null, "the catalog's fuels are listed");
+        click(inPopup(n -> has(n, SemanticsActions.INSTANCE.getOnClick()) && hasText(n, "Petrol")));
+        WorkerRuns.runUntil(() -> "P".equals(value(forms, "Fuel")), "the picked fuel is stored");
+
+        click(find(window, backArrow));
+        String send = app.getString(com.galneria.mobile.R.string.orders_back_button_2);
+        WorkerRuns.runUntil(() -> dialogButton(send) != null, "the send question is shown");
+        click(dialogButton(send));
+        WorkerRuns.runUntil(() -> backend.sentOrders.containsKey("o-2"), "the order reaches the backend");
+        String answers = backend.sentOrders.get("o-2").data.get("response").getAsString();
+        assertTrue(answers, answers.contains("<Serial>SN-7</Serial>") && answers.contains("<Litres>15</Litres>") && answers.contains("<Fuel>P</Fuel>"));
+    }
+
+    private static List<SemanticsNode> fields(View window) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        View compose = compose(window);
+        if (compose != null) collect(((RootForTest) compose).getSemanticsOwner().getUnmergedRootSemanticsNode(), n -> has(n, SemanticsActions.INSTANCE.getSetText()), fields);
+        return fields;
+    }
+
+    private static void collect(SemanticsNode node, Predicate<SemanticsNode> match, List<SemanticsNode> found) {
+        if (match.test(node)) found.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, match, found);
+    }
+
+    private static void type(SemanticsNode field, String text) {
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList()));
+    }
+
+    /** Whether the node's own or its first child's text holds the text. */
+    private static boolean hasText(SemanticsNode node, String text) {
+        return String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText())).contains(text)
+                || !node.getChildren().isEmpty() && String.valueOf(SemanticsConfigurationKt.getOrNull(node.getChildren().get(0).getConfig(),
+                        SemanticsProperties.INSTANCE.getText())).contains(text);
+    }
+
+    private static boolean dialogText(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), n -> hasText(n, text)) != null;
+    }
+
+    /** The node that matches in any window (the dropdown's menu is a popup window). */
+    @SuppressWarnings("unchecked")
+    private static SemanticsNode inPopup(Predicate<SemanticsNode> match) {
+        List<View> roots;
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            roots = new ArrayList<>((List<View>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        for (View root : roots) {
+            SemanticsNode found = find(root, match);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static android.content.Intent started(FormActivity screen, Class<?> activity) throws Exception {
         WorkerRuns.runUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null, activity.getSimpleName() + " is started");
         android.content.Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
