@@ -28,7 +28,7 @@ public final class ComposeHelpers {
     public static void set(Composer composer, Object value, Function2 block) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            composer.apply(value, block);
+            composer.apply(value, node.Composers.setter(block));
         }
     }
 
@@ -43,7 +43,7 @@ public final class ComposeHelpers {
         if (inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             if (!inserting) {
-                composer.apply(value, block);
+                composer.apply(value, node.Composers.setter(block));
             }
         }
     }

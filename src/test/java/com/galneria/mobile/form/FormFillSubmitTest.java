@@ -115,7 +115,8 @@ public class FormFillSubmitTest {
 
     /**
      * The GPS widgets: a "version 2" widget's button starts the map picker (contract 6) and the
-     * picker's answer becomes that widget's value; a "version 1" widget asks for the location
+     * picker's answer becomes that widget's value, which the widget shows on its map and the send brings
+     * to the backend; a "version 1" widget asks for the location
      * permission, then the device for a fix, which this device (no Play services) cannot give: the
      * widget says so and keeps no value.
      */
@@ -123,6 +124,7 @@ public class FormFillSubmitTest {
     public void theGpsWidgetsMapPickerAnswersIntoTheWidget() throws Exception {
         ComposeMainDispatcher.reset();
         KataMobileApplication app = WorkerRuns.app();
+        WorkerRuns.login(app, backend, "local", "operator");
         OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
         FormRepositoryImpl forms = (FormRepositoryImpl) WorkerRuns.graph(app).formProviderProvider.get();
         OrderEntity order = new OrderEntity("o-1", "", "Assigned", "operator", "c-1", "p-1", null, "o-1 name", "visit",
@@ -162,6 +164,9 @@ public class FormFillSubmitTest {
         shadowOf(screen).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("gps_selection_result",
                 new app.location.LocationResult(19.4, -99.1, "first", 1L, 19.5, -99.2, "marker", 2L)));
         WorkerRuns.runUntil(() -> String.valueOf(value(forms, "Place")).contains("19.5"), "the picked place is the widget's value");
+        WorkerRuns.runUntil(() -> find(window, n -> "widget_gps_edit_map_view_v1".equals(tag(n))) != null, "the widget shows its map");
+        String answers = send(app, screen, window);
+        assertTrue(answers, answers.contains("<Place>" + value(forms, "Place") + "</Place>"));
     }
 
     /**
