@@ -23,7 +23,6 @@ import app.filters.ScreenBridges as FormEditScreens
 import app.filters.ScreenBridges
 import app.gps.edit.GpsEditSearchKt
 import app.gps.edit.LocationPickerKt
-import app.gps.edit.ComposableSlots
 import app.theme.AppColors
 import app.theme.ColorSchemeLocal
 import app.theme.ThemeColors
@@ -122,7 +121,7 @@ class ScreenContentLambda(val caseId: Int) : Function2<Any?, Any?, Any?> {
                 val composer = first as W0.s_2
                 val changed = second as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
-                    ScreenBridges.AppTheme(false, ComposableSlots.cachedLambda1, composer, 48)
+                    ScreenBridges.AppTheme(false, aldelix.AldeLixKt.pickerScreen, composer, 48)
                 } else {
                     composer.Q()
                 }

@@ -39,7 +39,6 @@ import p1.M_2;
 
 import kotlin.jvm.functions.Function3;
 
-import s0.Y_2;
 import s0.f0_2;
 
 import sk.k_2;
@@ -79,7 +78,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                Y_2 paddingValues = (Y_2) receiver;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) receiver;
                 s_2 composer2 = (s_2) composerObj;
                 int changed2 = (Integer) changedObj;
                 k_2.f(paddingValues, "paddingValues");

@@ -540,7 +540,7 @@ public abstract class LocationPickerKt {
             composer.endDefaults();
             StateValue permissionDialogState = ComposeHelpers.collectState((MutableStateFlow) viewModel.predictionsState.getValue(),
                     composer, 0);
-            StateValue selectedLocationState = ComposeHelpers.collectState(viewModel.getErrorEvent(), composer, 0);
+            StateValue selectedLocationState = ComposeHelpers.collectState(viewModel.getMarkerPosition(), composer, 0);
             StateValue addressState = ComposeHelpers.collectState((MutableStateFlow) viewModel.displayText.getValue(), composer, 0);
             // Both callbacks capture viewModel and context. They are rebuilt only when one of
             // those changes, which keeps their identity stable for the children's change checks.
@@ -623,9 +623,9 @@ public abstract class LocationPickerKt {
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             AldeLixViewModel viewModel = (AldeLixViewModel) ViewModelResolver.resolve(owner,
                     ClassReferences.of(AldeLixViewModel.class), null, null, extras);
-            // The search content shows while the loading flag is true, and the editor content
-            // shows otherwise. Both branches get the same view model.
-            if ((Boolean) ComposeHelpers.collectState(viewModel.loadingValue, composer, 0).getValue()) {
+            // The search content shows while the search UI is on (the search bar in place of the
+            // top bar), and the editor content shows otherwise. Both branches get the same view model.
+            if ((Boolean) ComposeHelpers.collectState(viewModel.getSearchingFlow(), composer, 0).getValue()) {
                 composer.startAltGroup(1376303680);
                 // dirty << 3 & 0x70 moves the modifier slot (bits 1–2) into the callee's second
                 // slot. For example, 4 becomes 32. Bit 0 is never forwarded.
