@@ -49,10 +49,11 @@ class AldeLixViewModel(
     val errorEvent: MutableStateFlow<ErrorState?> by lazy { MutableStateFlow<ErrorState?>(null) }
 
     val addressData: MutableStateFlow<String> by lazy { MutableStateFlow("") }
-    // The screens (Java) read these three as lazy fields (field.getValue()).
-    @JvmField val displayText: Lazy<MutableStateFlow<String>> = lazy { MutableStateFlow("") }
-    val latLngData: MutableStateFlow<LatLng?> by lazy { MutableStateFlow<LatLng?>(null) }
     val latLngDataText: MutableStateFlow<String> by lazy { MutableStateFlow("") }
+    // The screens (Java) read these three as lazy fields (field.getValue()); the marker's text they
+    // show is the text the location fetch writes (latLngDataText).
+    @JvmField val displayText: Lazy<MutableStateFlow<String>> = lazy { latLngDataText }
+    val latLngData: MutableStateFlow<LatLng?> by lazy { MutableStateFlow<LatLng?>(null) }
 
     /** Set to true when the location permission is missing (the screen then shows its permission dialog). */
     @JvmField val predictionsState: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
