@@ -25,12 +25,14 @@ public final class HashUtils {
     private HashUtils() {
     }
 
-    /** ZIP archive with one entry holding the bytes. */
+    /** ZIP archive with one entry holding the bytes; its fixed time makes the same bytes give the same archive. */
     public static byte[] encodeBytes(byte[] data) {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (ZipOutputStream zip = new ZipOutputStream(out)) {
-                zip.putNextEntry(new ZipEntry(ENTRY_NAME));
+                ZipEntry entry = new ZipEntry(ENTRY_NAME);
+                entry.setTime(0L);
+                zip.putNextEntry(entry);
                 zip.write(data);
                 zip.closeEntry();
             }

@@ -212,7 +212,8 @@ public class FormFillSubmitTest {
         android.content.Intent photo = started(screen, com.galneria.mobile.widget.imageedit.WidgetImageEditActivity.class);
         com.galneria.mobile.widget.imageedit.WidgetImageEditActivity camera =
                 Robolectric.buildActivity(com.galneria.mobile.widget.imageedit.WidgetImageEditActivity.class, photo).setup().get();
-        WorkerRuns.runUntil(() -> find(camera.getWindow().getDecorView(), n -> "capture_button".equals(tag(n))) != null, "the camera is ready");
+        WorkerRuns.runUntil(() -> find(camera.getWindow().getDecorView(), n -> "capture_button".equals(tag(n))) != null
+                && WorkerRuns.previewShows(camera.getWindow().getDecorView()), "the camera is ready");
         click(find(camera.getWindow().getDecorView(), n -> "capture_button".equals(tag(n))));
         WorkerRuns.runUntil(camera::isFinishing, "the photo is saved");
         ProcessCameraProvider.shutdown().get();

@@ -3,7 +3,6 @@ package com.galneria.mobile.messages;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -23,7 +22,6 @@ import app.data.MessagesRepository;
 import app.di2.ServiceLocator;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.R;
-import com.galneria.mobile.location.service.LocationUpdatesService;
 import com.galneria.mobile.splash.AppStartTest;
 import com.galneria.mobile.sync.workers.WorkerRuns;
 import java.util.Collections;
@@ -108,11 +106,6 @@ public class ConversationsListTest {
         String json = "{\"Id\":\"m-1\",\"Content\":\"Hola\",\"Sender\":\"Ana\",\"UserName\":\"juan\","
                 + "\"ReceivedDate\":\"2026/01/02 10:00:00.000\",\"IsImportant\":false}";
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> store.storeIncomingMessage(app, token, "juan", json, c));
-
-        // With a session, the app's start binds its location service: the system hands over the service's binder.
-        Intent location = new Intent(app, LocationUpdatesService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(location.getComponent(),
-                Robolectric.buildService(LocationUpdatesService.class, location).create().get().onBind(location));
         MessagesActivity screen = Robolectric.buildActivity(MessagesActivity.class).setup().get();
         Predicate<SemanticsNode> conversation = n -> String.valueOf(text(n)).contains("Hola") && clickOf(n) != null;
         AppStartTest.runUntil(() -> find(root(screen), conversation) != null);

@@ -3,7 +3,6 @@ package com.galneria.mobile.orders.addOrder;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -17,7 +16,6 @@ import app.stepper.StepView;
 import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.form.FormActivity;
-import com.galneria.mobile.location.service.LocationUpdatesService;
 import com.galneria.mobile.splash.AppStartTest;
 import com.galneria.mobile.sync.workers.WorkerRuns;
 import java.util.Arrays;
@@ -63,10 +61,6 @@ public class AddOrderStepsTest {
         AppStartTest.startProcess();
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
         WorkerRuns.login(app, backend, "local", "operator");
-        // With a user signed in, the app's start binds the location service: its binder, as the system gives it.
-        Intent location = new Intent(app, LocationUpdatesService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class),
-                Robolectric.buildService(LocationUpdatesService.class, location).create().get().onBind(location));
         FormRepositoryImpl forms = (FormRepositoryImpl) WorkerRuns.graph(app).formProviderProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase()
                 .productsDao().insertAll(Arrays.asList(

@@ -10,7 +10,6 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +26,6 @@ import com.zendesk.service.ErrorResponse;
 import com.zendesk.service.ZendeskCallback;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.R;
-import com.galneria.mobile.location.service.LocationUpdatesService;
 import com.galneria.mobile.login.download.DownloadActivity;
 import com.galneria.mobile.splash.AppStartTest;
 import com.galneria.mobile.support.SupportActivity;
@@ -84,10 +82,6 @@ public class TicketCreateTest {
         AppStartTest.startProcess();
         AppStartTest.deviceReady();
         WorkerRuns.login(app, backend, "local", "juan");
-        // With a session the app's start binds the location service: the system hands over its binder.
-        Intent located = new Intent(app, LocationUpdatesService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class),
-                Robolectric.buildService(LocationUpdatesService.class, located).create().get().onBind(located));
         DownloadActivity download = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         View proceed = download.findViewById(R.id.download_continue_button);
         runUntil(() -> proceed.getVisibility() == View.VISIBLE);

@@ -17,6 +17,7 @@ import app.session5.SessionProvider;
 import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.fcm.KataMobileFCMService;
+import com.galneria.mobile.location.service.LocationUpdatesService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import java.time.Duration;
@@ -92,6 +93,10 @@ public final class WorkerRuns {
         OrderSyncRepository orders = (OrderSyncRepository) graph(app).orderSyncActionsProvider.get();
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> orders.insertColumns(
                 "<columnsConfig><Column name=\"Client\" formiikname=\"client\"/></columnsConfig>", c));
+        // With a session the app's start binds its location service: the system hands over the service's binder.
+        Intent location = new Intent(app, LocationUpdatesService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(location.getComponent(),
+                Robolectric.buildService(LocationUpdatesService.class, location).create().get().onBind(location));
         return session;
     }
 
@@ -140,6 +145,19 @@ public final class WorkerRuns {
         if (!done.getAsBoolean()) {
             throw new AssertionError(what);
         }
+    }
+
+    /** Whether the camera's preview (a PreviewView under root) shows: the camera took its use cases and asked for the preview's surface. */
+    public static boolean previewShows(android.view.View root) {
+        if (root instanceof androidx.camera.view.PreviewView) {
+            return ((android.view.ViewGroup) root).getChildCount() > 0;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            if (previewShows(((android.view.ViewGroup) root).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static final java.util.Set<java.util.UUID> WAITED = new java.util.HashSet<>();

@@ -35,6 +35,7 @@ import camerax.StandInCamera;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.R;
 import com.galneria.mobile.form.FormActivity;
+import com.galneria.mobile.sync.workers.WorkerRuns;
 import com.yalantis.ucrop.UCropActivity;
 import form.model.FormEntity;
 import java.io.File;
@@ -87,7 +88,7 @@ public class ImageEditCaptureTest {
         Intent intent = contract.createIntent(app, new ImageEditInput(meter.id, null, "Meter photo", false, false));
         WidgetImageEditActivity camera = Robolectric.buildActivity(WidgetImageEditActivity.class, intent).setup().get();
         SemanticsNode capture = null;
-        for (int i = 0; i < 100 && capture == null; i++) {
+        for (int i = 0; i < 100 && (capture == null || !WorkerRuns.previewShows(camera.getWindow().getDecorView())); i++) {
             idle(1);
             capture = find(root(camera.getWindow().getDecorView()), "capture_button");
         }
