@@ -1,6 +1,5 @@
 package com.galneria.mobile.fcm;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -48,15 +47,15 @@ public class PushMessageTest {
         SessionRepository session = (SessionRepository) WorkerRuns.graph(app).sessionProviderProvider.get();
         KataMobileFCMService service = Robolectric.buildService(KataMobileFCMService.class).create().get();
         service.onNewToken("app-1:token-1");
-        WorkerRuns.runUntil(() -> "app-1:token-1".equals(pushToken(session)), "the token is stored");
-        // ... and its part after the last ':' as the device's id.
-        assertEquals("token-1", (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> session.getRemoteClient().getDeviceId(c)));
+        WorkerRuns.runUntil(() -> "app-1:token-1".equals(stored(session, true)), "the token is stored");
+        // ... then, in its own update, its part after the last ':' as the device's id.
+        WorkerRuns.runUntil(() -> "token-1".equals(stored(session, false)), "the device's id is stored");
     }
 
-    private static String pushToken(SessionRepository session) {
+    private static String stored(SessionRepository session, boolean token) {
         try {
-            return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.getRemoteClient().getPushToken(c));
+            return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> token
+                    ? session.getRemoteClient().getPushToken(c) : session.getRemoteClient().getDeviceId(c));
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
