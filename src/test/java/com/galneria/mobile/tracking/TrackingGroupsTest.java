@@ -88,7 +88,8 @@ public class TrackingGroupsTest {
         screen.getOnBackPressedDispatcher().onBackPressed();
         runUntil(() -> find(n -> text(n).equals("[Tracking: text 2]")) != null);
         click(n -> text(n).equals("[Tracking: text 2]"));
-        runUntil(() -> views(shown.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof MapView));
+        runUntil(() -> views(shown.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof MapView)
+                && backend.calls.toString().contains("GetGroupLastLocations"));
         assertTrue("the group's map loads the group's last locations", backend.calls.toString().contains("GetGroupLastLocations"));
         assertTrue("the group's map shows them", views(shown.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof MapView));
         System.out.println("the stand-in received: " + backend.calls);
