@@ -115,7 +115,7 @@ public final class ScreenComposables implements Function4 {
                     boolean changed2 = composer.f(groupId) | composer.f(agentId) | composer.h(navController);
                     Object rememberedValue2 = composer.K();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new TaskRunner(groupId, agentId, navController, 0);
+                        rememberedValue2 = new TaskRunner(groupId, agentId, navController.real, 0);
                         composer.h0(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;

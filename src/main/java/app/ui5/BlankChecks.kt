@@ -79,8 +79,8 @@ fun parseDate(value: String?, pattern: String): Date? {
 /** The server's date form, "yyyy-MM-dd HH:mm:ss". */
 fun parseDate(value: String?): Date? = parseDate(value, "yyyy-MM-dd HH:mm:ss")
 
-/** A filter label with its count format applied (a String.format pattern taking the label). */
-fun formatLabel(label: String, format: String): String = try {
+/** A filter label with its values format applied (a String.format pattern taking the label), or the label as it is for an empty format. */
+fun formatLabel(label: String, format: String): String = if (format.isEmpty()) label else try {
     String.format(format, label)
 } catch (e: java.util.IllegalFormatException) {
     label

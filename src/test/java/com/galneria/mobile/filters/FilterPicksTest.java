@@ -2,11 +2,15 @@ package com.galneria.mobile.filters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import app.db.entity.OrderEntity;
 import app.db.entity.ParameterEntity;
 import app.di2.ServiceLocator;
@@ -15,6 +19,7 @@ import app.orders.sync.OrderSyncRepository;
 import app.orders.sync.OrderWorkQueries;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.R;
+import com.galneria.mobile.splash.AppStartTest;
 import java.util.Arrays;
 import java.util.Date;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,8 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import status.FilterStatus;
 
 /**
- * Job 9: the filter screen hands the orders screen back its picks in their wire form (the status
- * ids it was opened with, empty pieces dropped, and each column's values joined with "|"), and
+ * Job 9: the filter screen shows each column's values by their check boxes, and hands the orders
+ * screen back its picks in their wire form (the status ids it was opened with, empty pieces dropped,
+ * and each column's values joined with "|"), and
  * leaves out a column whose last value the user unchecked. The picked values are ones that the
  * completed orders (status 3) hold, since the screen re-checks stored picks against the orders of
  * the picked statuses in the background.
@@ -54,6 +60,9 @@ public class FilterPicksTest {
                 .putExtra("mode", false).putExtra("status", "3||7|").putExtra("selectedAuxiliaries", new Bundle());
         FilterActivity screen = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The columns' value rows show their values by their check boxes.
+        AppStartTest.runUntil(() -> checkBoxShows(screen.getWindow().getDecorView(), "north"));
+        assertTrue("a value's check box shows its label", checkBoxShows(screen.getWindow().getDecorView(), "north"));
         // The user checks two values of "Zone" and checks then unchecks one of "Area" (the value
         // rows call toggleValue with the column's key in the orders view).
         FiltersViewModel vm = screen.getViewModel();
@@ -71,5 +80,13 @@ public class FilterPicksTest {
         assertEquals("north|south", back.getString("auxiliaryColumn0"));
         assertFalse("an emptied column was handed back", back.containsKey("auxiliaryColumn1"));
         assertEquals("", result.getStringExtra("process_key"));
+    }
+
+    private static boolean checkBoxShows(View view, String label) {
+        if (view instanceof CheckBox) return label.contentEquals(((CheckBox) view).getText());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (checkBoxShows(((ViewGroup) view).getChildAt(i), label)) return true;
+        }
+        return false;
     }
 }

@@ -38,7 +38,8 @@ import org.robolectric.RuntimeEnvironment;
  * Job 20: the tracking screen's first page lists the groups the supervisor's session may follow
  * (MiddlewareRest.svc/GetTrackingGroups on the local stand-in, with the session token a login leaves
  * in the session preferences); a tapped group lists its agents (GetTrackingGroup), a tapped agent opens
- * the agent's tracking, and back on the group its map action opens the group's map (GetGroupLastLocations).
+ * the agent's tracking, whose last-location link opens the group's map at that agent, and back on the group
+ * its map action opens the group's map (GetGroupLastLocations).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingGroupsTest {
@@ -84,15 +85,28 @@ public class TrackingGroupsTest {
         click(n -> text(n).equals("[ivo]"));
         runUntil(() -> find(n -> tagged(n, "id_agent_tracking_top_app_bar")) != null);
         assertNotNull("the agent's tracking is open", find(n -> tagged(n, "id_agent_tracking_top_app_bar")));
+        // Its last-location link opens the group's map at the agent: the map shows once its agent filter keeps ivo's position.
+        click(n -> text(n).equals("[Tracking: label]"));
+        runUntil(() -> mapShown() && locationCalls() == 1);
+        assertTrue("the link opens the group's map at the agent", mapShown() && locationCalls() == 1);
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        runUntil(() -> !mapShown());
 
         screen.getOnBackPressedDispatcher().onBackPressed();
         runUntil(() -> find(n -> text(n).equals("[Tracking: text 2]")) != null);
         click(n -> text(n).equals("[Tracking: text 2]"));
-        runUntil(() -> views(shown.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof MapView)
-                && backend.calls.toString().contains("GetGroupLastLocations"));
-        assertTrue("the group's map loads the group's last locations", backend.calls.toString().contains("GetGroupLastLocations"));
-        assertTrue("the group's map shows them", views(shown.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof MapView));
+        runUntil(() -> mapShown() && locationCalls() == 2);
+        assertEquals("the group's map loads the group's last locations", 2, locationCalls());
+        assertTrue("the group's map shows them", mapShown());
         System.out.println("the stand-in received: " + backend.calls);
+    }
+
+    private static boolean mapShown() {
+        return views(shown.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof MapView);
+    }
+
+    private static long locationCalls() {
+        return new ArrayList<>(backend.calls).stream().filter(c -> c.contains("GetGroupLastLocations")).count();
     }
 
     private static String text(SemanticsNode node) {
