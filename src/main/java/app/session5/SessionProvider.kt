@@ -230,7 +230,7 @@ interface SessionProvider : SessionRepositoryContract {
 
     /**
      * Stores a new session's user (the users table holds one row) and its password hash, for the
-     * offline login; [company] is kept in the session's preferences.
+     * offline login; [company] (the login's session token) is kept as the session's security token.
      */
     suspend fun createSession(
         tenant: String, userName: String, password: String, role: String?, company: String?,
@@ -239,15 +239,15 @@ interface SessionProvider : SessionRepositoryContract {
     ): Any? {
         sharedPreferences.prefs.edit()
             .putString("user_password", password)
-            .putString("company", company)
+            .putString("security_token", company)
             .commit()
         val user = entity.UserEntity(0L, tenant, userName, role, latitude, longitude, catalogsHash, originatedFormsHash, geofences, timestamp)
         return (localStore.database as SessionRoomDatabase).getUserDao().deleteAndInsert(user)
     }
 
-    /** The same user signed in again: its role (the sign-bot login) and company are updated. */
+    /** The same user signed in again: its role (the sign-bot login) and security token are updated. */
     suspend fun updateCredentials(role: String?, company: String?) {
-        sharedPreferences.prefs.edit().putString("company", company).apply()
+        sharedPreferences.prefs.edit().putString("security_token", company).apply()
         val dao = (localStore.database as SessionRoomDatabase).getUserDao()
         val user = dao.getUser() ?: return
         dao.update(entity.UserEntity.copy(user, null, null, role, null, 0x2 or 0x4 or 0x100))

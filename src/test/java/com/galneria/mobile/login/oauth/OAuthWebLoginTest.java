@@ -10,16 +10,22 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import app.di2.ServiceLocator;
+import app.orders2.OrdersFragment;
 import app.session5.SessionProvider;
 import app.session5.SessionRepository;
 import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
+import com.galneria.mobile.R;
 import com.galneria.mobile.login.LoginActivity;
 import com.galneria.mobile.login.LoginSteps;
 import com.galneria.mobile.login.download.DownloadActivity;
+import com.galneria.mobile.orders.OrdersActivity;
 import com.galneria.mobile.splash.AppStartTest;
+import com.galneria.mobile.sync.workers.WorkerRuns;
+import com.google.gson.JsonObject;
 import entity.UserEntity;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -54,6 +60,13 @@ public class OAuthWebLoginTest {
         BackendServer.Account account = new BackendServer.Account("ana", "ana-1234", "local");
         account.oauth = true;
         backend = new BackendServer(account).start(0);
+        backend.putForm("visit", "{\"XFA\":{\"Template\":{\"@Name\":\"Visit\",\"Subform\":[{\"@Name\":\"Main\",\"@Caption\":\"Main\","
+                + "\"Field\":[{\"@Name\":\"Notes\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Notes\"}},\"Value\":{\"Text\":\"\"}}]}]}}}");
+        JsonObject order = new JsonObject();
+        order.addProperty("Id", "wo-1");
+        order.addProperty("FormId", "visit");
+        order.addProperty("FormVersion", "1.0");
+        backend.assignOrder("local", "ana", order);
         System.setProperty("backend.url", backend.url());
         System.setProperty("tenant.url", backend.url() + "%s/");
     }
@@ -104,13 +117,14 @@ public class OAuthWebLoginTest {
      * provider's page in the browser, the user signs in there and the provider redirects to
      * http://localhost/, which the system hands to AppAuth's redirect receiver (the manifest's); the
      * management activity answers the sign-in screen with the redirect, its code becomes the client
-     * token, and the login that follows stores the user under the tenant and opens the download.
+     * token, and the login that follows stores the user under the tenant and opens the download,
+     * which downloads with the session's token and goes on to the orders.
      */
     @Test
     public void theCustomTabsSignInComesBackFromTheBrowserAndLogsTheTenantsUserIn() throws Exception {
+        KataMobileApplication app = WorkerRuns.app();
         AppStartTest.startProcess();
         AppStartTest.deviceReady();
-        KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
         LoginActivity login = LoginSteps.tenantStep("local");
         Intent tabsStart = LoginSteps.started(OAuthenticationCustomTabsActivity.class);
         // Not shown in a window: its progress animation never ends, and idling the looper would never return.
@@ -139,10 +153,21 @@ public class OAuthWebLoginTest {
         runUntil(tabs::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(tabs).getResultCode());
         shadowOf(login).receiveResult(tabsStart, Activity.RESULT_OK, shadowOf(tabs).getResultIntent());
-        LoginSteps.started(DownloadActivity.class);
+        Intent download = LoginSteps.started(DownloadActivity.class);
 
         SessionRepository session = (SessionRepository) ((ServiceLocator) app.generatedComponent()).sessionProviderProvider.get();
         UserEntity user = (UserEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.getSavedUser(c));
         assertEquals("local\\ana", user.tenant + "\\" + user.username);
+
+        DownloadActivity downloading = LoginSteps.visible(Robolectric.buildActivity(DownloadActivity.class, download).setup().get());
+        View proceed = downloading.findViewById(R.id.download_continue_button);
+        runUntil(() -> proceed.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, proceed.getVisibility());
+        proceed.performClick();
+        Intent home = shadowOf(downloading).getNextStartedActivity();
+        assertEquals(OrdersActivity.class.getName(), home.getComponent().getClassName());
+        OrdersFragment list = (OrdersFragment) LoginSteps.visible(Robolectric.buildActivity(OrdersActivity.class, home).setup().get()).listFragment.getValue();
+        runUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

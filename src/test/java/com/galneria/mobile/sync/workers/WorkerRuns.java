@@ -81,7 +81,7 @@ public final class WorkerRuns {
         SessionProvider session = graph(app).sessionProvider.get();
         String token = backend.openSession(tenant, user);
         session.getHeadersRepository().saveHeaders(Collections.singletonMap("SecurityToken", token));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> session.createSession(tenant, user, "", null, null,
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> session.createSession(tenant, user, "", null, token,
                 null, null, "", "", "", new Date(), c));
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> session.getRemoteClient().updateSessionState(SessionState.ACTIVE, c));
         // The download step after the login keeps the user's device configuration (blob storage account).
