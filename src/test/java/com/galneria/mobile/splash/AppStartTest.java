@@ -160,5 +160,9 @@ public class AppStartTest {
 
         Intent next = launch(SplashActivity.class);
         assertEquals(RootDeviceActivity.class.getName(), next.getComponent().getClassName());
+        // Its Close button leaves the screen.
+        RootDeviceActivity screen = Robolectric.buildActivity(RootDeviceActivity.class, next).setup().get();
+        screen.findViewById(R.id.root_device_button).performClick();
+        assertTrue(screen.isFinishing());
     }
 }
