@@ -106,7 +106,7 @@ public final class ComposeBlockLambda implements Function2 {
                         fragment.getViewModel().deviceIdFlow.setValue(tenant);
                     }
                 } else if ("CurrentSessionFragment".equals(sender)) {
-                    fragment.getViewModel().get_isOfflineEnabled().setValue(bundle.getBoolean("isCurrentSession"));
+                    fragment.getViewModel().offlineState.getValue().setValue(bundle.getBoolean("isCurrentSession"));
                 }
                 return Unit.INSTANCE;
             }

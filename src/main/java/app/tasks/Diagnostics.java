@@ -260,7 +260,7 @@ public final class Diagnostics implements Function2 {
                     // Bundle.getBoolean returns false when the key is absent, so a missing flag is
                     // written as false.
                     boolean z2 = bundle.getBoolean("isCurrentSession");
-                    kotlinx.coroutines.flow.MutableStateFlow sessionFlow = settingsFragment.getViewModel().get_isOfflineEnabled();
+                    kotlinx.coroutines.flow.MutableStateFlow sessionFlow = (kotlinx.coroutines.flow.MutableStateFlow) settingsFragment.getViewModel().offlineState.getValue();
                     Boolean boolValueOf = Boolean.valueOf(z2);
                     // This throws NullPointerException if the offline flag's flow is null.
                     sessionFlow.getClass();

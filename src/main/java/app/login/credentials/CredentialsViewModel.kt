@@ -76,7 +76,7 @@ class CredentialsViewModel(
     /** The dispatcher the fragment launches this model's jobs on. */
     @JvmField val preferences: CoroutineDispatcher = dispatcher
     @JvmField val session: SessionProvider = sessionProvider
-    /** True when the user name is fixed and the form goes straight to the password (kept false). */
+    /** True when the user name is fixed and the form goes straight to the password (from the current session). */
     @JvmField val offlineState: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
     /** The tenant (deviceIdFlow) once known: the user name field's prefix. */
     @JvmField val deviceIdDerived: Flow<String> = deviceId

@@ -2,11 +2,13 @@ package com.galneria.mobile.login;
 
 import static com.galneria.mobile.splash.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import app.login.credentials.CredentialsFragment;
 import app.session.CurrentSessionFragment;
 import backend.BackendServer;
 import com.galneria.mobile.R;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The download after a login, with the backend stand-in gone: a failed download offers its retry;
  * after three retries it offers the way back to the login, which opens on the stored user's
- * current-session screen.
+ * current-session screen, whose button goes on to the credentials step of that session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadRetryTest {
@@ -67,5 +69,17 @@ public class DownloadRetryTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         runUntil(() -> LoginSteps.shown(login) instanceof CurrentSessionFragment);
         assertTrue(LoginSteps.shown(login) instanceof CurrentSessionFragment);
+
+        // Its button goes on to the credentials step, which takes the current session: the user name
+        // is fixed and the welcome text shows in place of the title.
+        View proceed = login.findViewById(R.id.session_fab);
+        runUntil(proceed::isEnabled);
+        proceed.performClick();
+        runUntil(() -> LoginSteps.shown(login) instanceof CredentialsFragment
+                && ((View) ((CredentialsFragment) LoginSteps.shown(login)).binding.welcomeText).getVisibility() == View.VISIBLE);
+        CredentialsFragment credentials = (CredentialsFragment) LoginSteps.shown(login);
+        assertEquals(View.VISIBLE, ((View) credentials.binding.welcomeText).getVisibility());
+        assertEquals(View.GONE, ((View) credentials.binding.titleView).getVisibility());
+        assertFalse(((View) credentials.binding.usernameInput).isEnabled());
     }
 }
