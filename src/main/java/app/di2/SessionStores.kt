@@ -9,6 +9,8 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.proto2.AppSettings
+import app.proto2.SearchSuggestions
+import app.proto2.SearchSuggestionsSerializer
 import app.proto2.SessionState
 import app.syncstatus.SyncStatus
 import app.syncstatus.SyncStatusSerializer
@@ -29,6 +31,7 @@ object SessionStores {
     private const val APP_SETTINGS_FILE = "app_settings.pb"
     private const val USER_EVENTS_FILE = "events_data.pb"
     private const val SYNC_STATUS_FILE = "sync_data.pb"
+    private const val SEARCH_SUGGESTIONS_FILE = "search_suggestions.pb"
     private const val SUPPORT_PREFERENCES = "support"
 
     private val stores = HashMap<String, DataStore<*>>()
@@ -68,6 +71,21 @@ object SessionStores {
             override val defaultValue: SyncStatus get() = SyncStatusSerializer.INSTANCE.getDefaultInstance2() as SyncStatus
             override suspend fun readFrom(input: InputStream): SyncStatus = SyncStatusSerializer.INSTANCE.parseFrom(input) as SyncStatus
             override suspend fun writeTo(t: SyncStatus, output: OutputStream) = SyncStatusSerializer.INSTANCE.writeTo(t, output)
+        })
+
+    /**
+     * The orders search's stored suggestions (app.proto2.SearchSuggestions, SearchViewModel's
+     * sessionDataFlow); its bytes go through SearchSuggestionsSerializer. The code names no file
+     * for it: "search_suggestions.pb" is a neutral name.
+     */
+    @JvmStatic
+    fun searchSuggestions(context: Context): DataStore<SearchSuggestions> =
+        open(context, SEARCH_SUGGESTIONS_FILE, object : Serializer<SearchSuggestions> {
+            override val defaultValue: SearchSuggestions get() = SearchSuggestionsSerializer.DEFAULT_INSTANCE
+            override suspend fun readFrom(input: InputStream): SearchSuggestions =
+                SearchSuggestionsSerializer.INSTANCE.readFrom(input) as SearchSuggestions
+            override suspend fun writeTo(t: SearchSuggestions, output: OutputStream) =
+                SearchSuggestionsSerializer.INSTANCE.writeTo(t, output)
         })
 
     /**

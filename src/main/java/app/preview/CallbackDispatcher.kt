@@ -11,7 +11,6 @@ import app.coroutines3.DraftFormViewModel
 import app.cache.flow.EventsViewModel
 import app.flow3.FormViewModel
 import app.jobs.ViewModelJob
-import app.navigation.NavigationEvent
 import app.form.ui.OrdersListFragment
 import app.orders.OrdersListTask
 import scanner.ScannerViewModel
@@ -178,9 +177,10 @@ class CallbackDispatcher(
 
         14 -> {
             val context: Context = `$context` as SearchActivity
-            val event = input as NavigationEvent?
+            // The search's view model posts its actions as OneShotValue (OrderSearchViewModel).
+            val event = input as oneshot.OneShotValue?
             if (event != null) {
-                val action = event.consume() as Int?
+                val action = event.take() as Int?
                 if (action != null) {
                     val extras = event.extras
                     // Action 1 opens the form and fails on the casts if formId or orderId is

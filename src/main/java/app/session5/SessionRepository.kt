@@ -82,6 +82,10 @@ class SessionRepository(
     val prefs: SharedPreferences
         get() = sharedPreferences.prefs
 
+    /** The orders search's suggestions store, which [settings] holds (ProviderFactory builds it around the store). */
+    val searchSuggestionsStore: X2.f_2
+        get() = X2.f_2.wrap(settings.delegate as androidx.datastore.core.DataStore<*>)
+
     /** The users table of the session database (the signed-in user). */
     private val userDao: SessionDao
         get() = (localStore.database as SessionRoomDatabase).getUserDao()

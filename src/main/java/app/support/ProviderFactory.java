@@ -167,7 +167,7 @@ public final class ProviderFactory {
                         (TelemetryRepository) locator.telemetryBinding.get(),
                         new DatabaseHolder(context, SESSION_DATABASE),
                         new AppDataBridge(SessionStores.sessionState(context)),
-                        new ValueHolder(0),
+                        new ValueHolder(0, SessionStores.searchSuggestions(context)),
                         new SuspendRepository(SessionStores.appSettings(context)),
                         remoteConfig,
                         new AppAdapter(context),

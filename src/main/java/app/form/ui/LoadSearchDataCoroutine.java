@@ -35,14 +35,13 @@ public final class LoadSearchDataCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                // Builds a fresh instance bound to the given scope and runs it at once. Note that
-                // create takes the continuation first and the scope second.
-                LoadSearchDataCoroutine coroutine = (LoadSearchDataCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+                // Builds a fresh instance bound to the given scope and runs it at once.
+                LoadSearchDataCoroutine coroutine = (LoadSearchDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             default:
-                LoadSearchDataCoroutine coroutine2 = (LoadSearchDataCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+                LoadSearchDataCoroutine coroutine2 = (LoadSearchDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -50,7 +49,7 @@ public final class LoadSearchDataCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (kind) {
             case 0:
                 LoadSearchDataCoroutine coroutine = new LoadSearchDataCoroutine(this.fragment, continuation, 0);

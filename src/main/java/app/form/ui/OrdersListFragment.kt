@@ -221,7 +221,8 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
             InsetTarget(binding.topSpace, PaddingMode.HEIGHT, setOf(PaddingSide.TOP), null, 24),
             InsetTarget(binding.productList, PaddingMode.PADDING, setOf(PaddingSide.BOTTOM), setOf(SyncIconSide.SYSTEM_BARS, SyncIconSide.IME), 8),
         )
-        binding.searchClose.setOnClickListener { hideKeyboard(view) }
+        // The toolbar's close leaves the search screen; the search field's own close clears the query.
+        binding.searchClose.setOnClickListener(SearchClickListener(this, 0))
         binding.searchView.setOnQueryTextListener(SearchQueryListener(this, binding.searchView))
         binding.searchView.setOnQueryTextFocusChangeListener { focusedView, hasFocus ->
             if (!hasFocus) hideKeyboard(focusedView)
@@ -243,17 +244,14 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
                 binding.searchView.context.resources.getIdentifier("android:id/search_close_btn", null, null)
             )
 
-        closeButton?.setOnClickListener { hideKeyboard(view) }
+        closeButton?.setOnClickListener(SearchClickListener(this, 1))
         binding.productList.adapter = adapter
 
         // Collection is bound to the view lifecycle and stops when the view is destroyed. The lazy
-        // adapter lives as long as the fragment, so a recreated view reuses it.
-        viewLifecycleOwner.lifecycleScope.launch {
-            // The adapter shows the list's auxiliary column settings, observed from their table.
-            (viewModel.repository as OrdersRepositoryImpl).observeAuxiliaryColumns().collect { columns ->
-                adapter.setItems(columns)
-            }
-        }
+        // adapter lives as long as the fragment, so a recreated view reuses it. While the view is
+        // resumed the search view model's states reach the views (SearchStateCollector): the
+        // suggestions, the list's columns, the results and their empty state.
+        viewLifecycleOwner.lifecycleScope.launch(block = FragmentLifecycleCollector(this, null, 6))
 
         viewModel.searchResults.value = true
 

@@ -5,7 +5,7 @@ import android.widget.SearchView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import usecase.GetWidgetValuesUseCase;
+import com.galneria.mobile.databinding.FragmentOrdersList2Binding;
 
 public final class SearchClickListener implements View.OnClickListener {
     public final int kind;
@@ -26,11 +26,11 @@ public final class SearchClickListener implements View.OnClickListener {
                 break;
             default:
                 OrdersListFragment ordersListFragment = this.fragment;
-                GetWidgetValuesUseCase viewBinding = ordersListFragment.binding;
+                FragmentOrdersList2Binding viewBinding = ordersListFragment.getBinding();
                 // Throws if the fragment's view binding has already been released, for example on
                 // a click after the view is destroyed.
                 Intrinsics.checkNotNull(viewBinding);
-                ((SearchView) viewBinding.rawValueParser).setQuery("", true);
+                viewBinding.searchView.setQuery("", true);
                 break;
         }
     }

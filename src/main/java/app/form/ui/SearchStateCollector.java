@@ -29,15 +29,17 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 
 import material.ClickAction;
-import material.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 
 
 import app.ui5.AppUtilsKt;
 
-import usecase.GetWidgetValuesUseCase;
+import com.galneria.mobile.databinding.FragmentOrdersList2Binding;
 
 import app.ui3.ViewFinder;
+
+import androidx.paging.PagedList;
 
 import java.util.Iterator;
 import java.util.List;
@@ -71,36 +73,36 @@ public final class SearchStateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1: true shows the attachmentHandler layout and makes it clickable, then
-                // hides the textProcessor group.
+                // hides the empty group.
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 OrdersListFragment ordersListFragment2 = this.fragment;
                 unit = Unit.INSTANCE;
                 if (booleanValue) {
-                    GetWidgetValuesUseCase viewBinding = ordersListFragment2.binding;
+                    FragmentOrdersList2Binding viewBinding = ordersListFragment2.getBinding();
                     Intrinsics.checkNotNull(viewBinding);
-                    ((LinearLayout) viewBinding.attachmentHandler).setClickable(true);
-                    GetWidgetValuesUseCase viewBinding2 = ordersListFragment2.binding;
+                    viewBinding.attachmentHandler.setClickable(true);
+                    FragmentOrdersList2Binding viewBinding2 = ordersListFragment2.getBinding();
                     Intrinsics.checkNotNull(viewBinding2);
-                    ((LinearLayout) viewBinding2.attachmentHandler).setVisibility(0);
-                    GetWidgetValuesUseCase viewBinding3 = ordersListFragment2.binding;
+                    viewBinding2.attachmentHandler.setVisibility(0);
+                    FragmentOrdersList2Binding viewBinding3 = ordersListFragment2.getBinding();
                     Intrinsics.checkNotNull(viewBinding3);
-                    ((Group) viewBinding3.textProcessor).setVisibility(8);
+                    viewBinding3.emptyGroup.setVisibility(8);
                 } else {
-                    GetWidgetValuesUseCase viewBinding4 = ordersListFragment2.binding;
+                    FragmentOrdersList2Binding viewBinding4 = ordersListFragment2.getBinding();
                     Intrinsics.checkNotNull(viewBinding4);
-                    ((LinearLayout) viewBinding4.attachmentHandler).setClickable(false);
-                    GetWidgetValuesUseCase viewBinding5 = ordersListFragment2.binding;
+                    viewBinding4.attachmentHandler.setClickable(false);
+                    FragmentOrdersList2Binding viewBinding5 = ordersListFragment2.getBinding();
                     Intrinsics.checkNotNull(viewBinding5);
-                    ((LinearLayout) viewBinding5.attachmentHandler).setVisibility(8);
+                    viewBinding5.attachmentHandler.setVisibility(8);
                     // The item count comes from the primary cell, falling back to the fallback
                     // cell. With neither cell the count is 0.
                     int size = ordersListFragment2.getAdapter().getItemCount();
-                    // The textProcessor group is shown only when there are no items; otherwise its
+                    // The empty group is shown only when there are no items; otherwise its
                     // visibility is left unchanged.
                     if (size == 0) {
-                        GetWidgetValuesUseCase viewBinding6 = ordersListFragment2.binding;
+                        FragmentOrdersList2Binding viewBinding6 = ordersListFragment2.getBinding();
                         Intrinsics.checkNotNull(viewBinding6);
-                        ((Group) viewBinding6.textProcessor).setVisibility(0);
+                        viewBinding6.emptyGroup.setVisibility(0);
                     }
                 }
                 return unit;
@@ -138,7 +140,7 @@ public final class SearchStateCollector implements FlowCollector {
                             // Duration 0 is Snackbar.LENGTH_LONG.
                             Snackbar snackbar = Snackbar.make(view, string, 0);
                             snackbar.setTextColor(view.getContext().getColor(2131099692));
-                            snackbar.view.setBackgroundColor(view.getContext().getColor(2131099690));
+                            snackbar.getView().setBackgroundColor(view.getContext().getColor(2131099690));
                             // The action is configured before show(), so it is present when the
                             // snackbar appears.
                             AppUtilsKt.showSnackbar(snackbar, 2132018200, Integer.valueOf(ordersListFragment4.requireContext().getColor(2131099770)), new CallbackDispatcher(15, ordersListFragment4));
@@ -166,7 +168,7 @@ public final class SearchStateCollector implements FlowCollector {
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         Snackbar snackbar2 = Snackbar.make(view3, string3, 0);
                         snackbar2.setTextColor(view3.getContext().getColor(2131099692));
-                        snackbar2.view.setBackgroundColor(view3.getContext().getColor(2131099690));
+                        snackbar2.getView().setBackgroundColor(view3.getContext().getColor(2131099690));
                         int color = ordersListFragment5.requireContext().getColor(2131099770);
                         AppUtilsKt.showSnackbar(snackbar2, 2132017567, Integer.valueOf(color), new SwitchInvoker(16));
                         snackbar2.show();
@@ -194,23 +196,23 @@ public final class SearchStateCollector implements FlowCollector {
                 OrdersListFragment ordersListFragment7 = this.fragment;
                 unit = Unit.INSTANCE;
                 if (!isEmpty) {
-                    GetWidgetValuesUseCase viewBinding7 = ordersListFragment7.binding;
+                    FragmentOrdersList2Binding viewBinding7 = ordersListFragment7.getBinding();
                     Intrinsics.checkNotNull(viewBinding7);
-                    OrdersListFragment.hideKeyboard((SearchView) viewBinding7.rawValueParser);
-                    GetWidgetValuesUseCase viewBinding8 = ordersListFragment7.binding;
+                    OrdersListFragment.hideKeyboard(viewBinding7.searchView);
+                    FragmentOrdersList2Binding viewBinding8 = ordersListFragment7.getBinding();
                     Intrinsics.checkNotNull(viewBinding8);
-                    ((LinearLayout) viewBinding8.attachmentHandler).removeAllViews();
-                    GetWidgetValuesUseCase viewBinding9 = ordersListFragment7.binding;
+                    viewBinding8.attachmentHandler.removeAllViews();
+                    FragmentOrdersList2Binding viewBinding9 = ordersListFragment7.getBinding();
                     Intrinsics.checkNotNull(viewBinding9);
-                    ((LinearLayout) viewBinding9.attachmentHandler).setVisibility(0);
+                    viewBinding9.attachmentHandler.setVisibility(0);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
-                        GetWidgetValuesUseCase parentBinding = ordersListFragment7.binding;
+                        FragmentOrdersList2Binding parentBinding = ordersListFragment7.getBinding();
                         Intrinsics.checkNotNull(parentBinding);
                         // The parent is passed for layout params only; the row is added explicitly
                         // after its text and click listener are set.
-                        View inflate = ordersListFragment7.getLayoutInflater().inflate(2131558491, (LinearLayout) parentBinding.attachmentHandler, false);
+                        View inflate = ordersListFragment7.getLayoutInflater().inflate(2131558491, parentBinding.attachmentHandler, false);
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         // i holds the id being checked, so the exception names whichever child
                         // view was missing.
@@ -221,9 +223,9 @@ public final class SearchStateCollector implements FlowCollector {
                             if (materialTextView != null) {
                                 materialTextView.setText(str);
                                 constraintLayout.setOnClickListener(new ClickAction(1, ordersListFragment7, str));
-                                GetWidgetValuesUseCase viewBinding10 = ordersListFragment7.binding;
+                                FragmentOrdersList2Binding viewBinding10 = ordersListFragment7.getBinding();
                                 Intrinsics.checkNotNull(viewBinding10);
-                                ((LinearLayout) viewBinding10.attachmentHandler).addView(constraintLayout);
+                                viewBinding10.attachmentHandler.addView(constraintLayout);
                                 // Reached only when both child views exist; otherwise control
                                 // falls through to the throw and aborts the loop.
                                 continue;
@@ -232,9 +234,9 @@ public final class SearchStateCollector implements FlowCollector {
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                     }
                 } else {
-                    GetWidgetValuesUseCase viewBinding11 = ordersListFragment7.binding;
+                    FragmentOrdersList2Binding viewBinding11 = ordersListFragment7.getBinding();
                     Intrinsics.checkNotNull(viewBinding11);
-                    ((LinearLayout) viewBinding11.attachmentHandler).setVisibility(8);
+                    viewBinding11.attachmentHandler.setVisibility(8);
                 }
                 return unit;
             case 7:
@@ -247,24 +249,24 @@ public final class SearchStateCollector implements FlowCollector {
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new FragmentLifecycleCollector(ordersListFragment8, null, 11), 3);
                 return Unit.INSTANCE;
             default:
-                Cell cell = (Cell) value;
+                PagedList cell = (PagedList) value;
                 OrdersListFragment ordersListFragment9 = this.fragment;
-                // Default kind: a null or empty cell shows the textProcessor group and hides the
+                // Default kind: a null or empty cell shows the empty group and hides the
                 // list. Only a non-empty cell is submitted to the adapter.
                 if (cell == null || cell.isEmpty()) {
-                    GetWidgetValuesUseCase viewBinding12 = ordersListFragment9.binding;
+                    FragmentOrdersList2Binding viewBinding12 = ordersListFragment9.getBinding();
                     Intrinsics.checkNotNull(viewBinding12);
-                    ((Group) viewBinding12.textProcessor).setVisibility(0);
-                    GetWidgetValuesUseCase viewBinding13 = ordersListFragment9.binding;
+                    viewBinding12.emptyGroup.setVisibility(0);
+                    FragmentOrdersList2Binding viewBinding13 = ordersListFragment9.getBinding();
                     Intrinsics.checkNotNull(viewBinding13);
-                    ((RecyclerView) viewBinding13.formEditSource).setVisibility(8);
+                    viewBinding13.productList.setVisibility(8);
                 } else {
-                    GetWidgetValuesUseCase viewBinding14 = ordersListFragment9.binding;
+                    FragmentOrdersList2Binding viewBinding14 = ordersListFragment9.getBinding();
                     Intrinsics.checkNotNull(viewBinding14);
-                    ((Group) viewBinding14.textProcessor).setVisibility(8);
-                    GetWidgetValuesUseCase viewBinding15 = ordersListFragment9.binding;
+                    viewBinding14.emptyGroup.setVisibility(8);
+                    FragmentOrdersList2Binding viewBinding15 = ordersListFragment9.getBinding();
                     Intrinsics.checkNotNull(viewBinding15);
-                    ((RecyclerView) viewBinding15.formEditSource).setVisibility(0);
+                    viewBinding15.productList.setVisibility(0);
                     ordersListFragment9.getAdapter().submitList(cell);
                 }
                 return Unit.INSTANCE;

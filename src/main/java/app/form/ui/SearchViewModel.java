@@ -57,7 +57,7 @@ public final class SearchViewModel extends i0_2 {
     public final androidx.lifecycle.MutableLiveData<Boolean> flagUpdated = new androidx.lifecycle.MutableLiveData<>();
     /** A string resource id to show as an error snackbar, null when none (SearchStateCollector kind 4 clears it). */
     public final androidx.lifecycle.MutableLiveData<Integer> errorState = new androidx.lifecycle.MutableLiveData<>();
-    /** Whether the list is in selection mode (its rows show check boxes: SearchStateCollector kind 5). */
+    /** Whether a row of the list was selected last (RouteItemListener.onSelectionModeChanged). */
     public final MutableStateFlow selectionMode = Mk.o_2.c(Boolean.FALSE);
     /** The isInRoute value of the row last checked (RouteItemListener.onItemChecked). */
     public final MutableStateFlow checked = Mk.o_2.c(null);
@@ -93,7 +93,7 @@ public final class SearchViewModel extends i0_2 {
         this.searchQuery = Mk.o_2.c(null);
         this.rawResults = Mk.o_2.c(null);
         SessionRepository sessionRepository = (SessionRepository) sessionProvider;
-        kotlinx.coroutines.flow.Flow sessionData = ((X2.f_2) sessionRepository.getSessionStore().dataStore).getData();
+        kotlinx.coroutines.flow.Flow sessionData = sessionRepository.getSearchSuggestionsStore().getData();
         this.sessionDataFlow = new DataMapper(sessionData, 6);
         PickerSearchContinuation searchContinuation = new PickerSearchContinuation(this, null, 3);
         // The search state is rebuilt from the session data together with searchQuery, and it runs
@@ -110,7 +110,8 @@ public final class SearchViewModel extends i0_2 {
         // Starts with no value, so the first subscription in SearchCallback kind 1 does not try to
         // remove it.
         this.workInfo = new O_2();
-        kotlinx.coroutines.flow.Flow syncData = ((X2.f_2) sessionRepository.getSyncStore().dataStore).getData();
+        // The sync's status is the session state's (StateMapper 4 reads SessionState.syncStatus).
+        kotlinx.coroutines.flow.Flow syncData = ((X2.f_2) sessionRepository.getSessionStore().dataStore).getData();
         DataMapper syncDataFlow = new DataMapper(syncData, 11);
         DelegatingFlow syncFlag = new DelegatingFlow(6, syncDataFlow);
         // workerListening is fed by two sources: SYNC-tag work infos through kind 1 and the sync

@@ -8,27 +8,32 @@ import android.widget.LinearLayout;
 import android.widget.SearchView;
 import android.widget.Space;
 import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.galneria.mobile.R;
 
-/** View binding of layout/fragment_orders_list2: the search bar and the order list. */
+/** View binding of layout/fragment_orders_list2: the search bar, its suggestions, the order list and its empty state. */
 public final class FragmentOrdersList2Binding implements ViewBinding {
     public final LinearLayout root;
     public final Space topSpace;
     public final Toolbar toolbar;
     public final SearchView searchView;
     public final ImageView searchClose;
+    public final LinearLayout attachmentHandler;
     public final RecyclerView productList;
+    public final Group emptyGroup;
 
     private FragmentOrdersList2Binding(LinearLayout root, Space topSpace, Toolbar toolbar, SearchView searchView,
-            ImageView searchClose, RecyclerView productList) {
+            ImageView searchClose, LinearLayout attachmentHandler, RecyclerView productList, Group emptyGroup) {
         this.root = root;
         this.topSpace = topSpace;
         this.toolbar = toolbar;
         this.searchView = searchView;
         this.searchClose = searchClose;
+        this.attachmentHandler = attachmentHandler;
         this.productList = productList;
+        this.emptyGroup = emptyGroup;
     }
 
     @Override
@@ -57,11 +62,19 @@ public final class FragmentOrdersList2Binding implements ViewBinding {
                     missingId = R.id.search_close;
                     ImageView searchClose = view.findViewById(missingId);
                     if (searchClose != null) {
-                        missingId = R.id.product_list;
-                        RecyclerView productList = view.findViewById(missingId);
-                        if (productList != null) {
-                            return new FragmentOrdersList2Binding((LinearLayout) view, topSpace, toolbar, searchView,
-                                    searchClose, productList);
+                        missingId = R.id.attachment_handler;
+                        LinearLayout attachmentHandler = view.findViewById(missingId);
+                        if (attachmentHandler != null) {
+                            missingId = R.id.product_list;
+                            RecyclerView productList = view.findViewById(missingId);
+                            if (productList != null) {
+                                missingId = R.id.empty_group;
+                                Group emptyGroup = view.findViewById(missingId);
+                                if (emptyGroup != null) {
+                                    return new FragmentOrdersList2Binding((LinearLayout) view, topSpace, toolbar, searchView,
+                                            searchClose, attachmentHandler, productList, emptyGroup);
+                                }
+                            }
                         }
                     }
                 }

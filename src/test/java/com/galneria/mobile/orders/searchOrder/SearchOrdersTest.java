@@ -1,33 +1,131 @@
 package com.galneria.mobile.orders.searchOrder;
 
+import static com.galneria.mobile.splash.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.paging.PagedList;
 import app.db.entity.OrderEntity;
 import app.db.entity.OrderViewEntity;
 import app.di2.ServiceLocator;
 import app.form.ui.OrdersListFragment;
 import app.orders.sync.OrderSyncRepository;
+import app.orders2.OrdersFragment;
+import app.orders2.RouteHeaderViewHolder;
+import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
+import com.galneria.mobile.R;
+import com.galneria.mobile.form.FormActivity;
+import com.galneria.mobile.orders.OrdersActivity;
+import com.galneria.mobile.splash.AppStartTest;
+import com.galneria.mobile.sync.workers.WorkerRuns;
+import com.google.gson.JsonObject;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import status.FilterStatus;
 
 /**
  * Job 10: a query submitted in SearchActivity's search field (OrdersListFragment, its SearchViewModel)
- * finds the stored order whose external id matches, through the orders view of the local database.
+ * finds the stored order whose external id matches, through the orders view of the local database;
+ * from the orders screen, the search's rows, its empty state and a result's row action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchOrdersTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(new BackendServer.Account("juan", "juan-1234", "local")).start(0);
+        backend.putForm("visit", "{\"XFA\":{\"Template\":{\"@Name\":\"Visit\",\"Subform\":[{\"@Name\":\"Main\",\"@Caption\":\"Main\","
+                + "\"Field\":[{\"@Name\":\"Notes\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Notes\"}},\"Value\":{\"Text\":\"\"}}]}]}}}");
+        String[][] orders = {{"wo-1", "Bakery North"}, {"wo-2", "Hardware Store"}, {"wo-3", "Bakery South"}};
+        for (String[] o : orders) {
+            JsonObject order = new JsonObject();
+            order.addProperty("Id", o[0]);
+            order.addProperty("FormId", "visit");
+            order.addProperty("FormVersion", "1.0");
+            JsonObject parameters = new JsonObject();
+            parameters.addProperty("client", o[1]);
+            order.add("Parameters", parameters);
+            backend.assignOrder("local", "juan", order);
+        }
+        System.setProperty("backend.url", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.shutdown();
+        System.clearProperty("backend.url");
+    }
+
+    /**
+     * The orders screen's search (its menu item) opens SearchActivity; a query typed there that
+     * matches two of the synced orders' clients lists those two rows, a row's answer opens the
+     * order's form as on the orders screen, and a query matching none shows the empty state.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's window
+    public void theOrdersScreensSearchListsTheMatchesOrItsEmptyState() throws Exception {
+        KataMobileApplication app = WorkerRuns.app();
+        WorkerRuns.login(app, backend, "local", "juan");
+        AppStartTest.startProcess();
+        OrdersActivity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
+        OrdersFragment home = (OrdersFragment) orders.listFragment.getValue();
+        runUntil(() -> home.getAdapter().getItemCount() == 3);
+        Intent[] next = new Intent[1];
+        runUntil(() -> { // the search item opens nothing while the list refreshes
+            shadowOf(orders).clickMenuItem(R.id.action_search);
+            return (next[0] = shadowOf(orders).getNextStartedActivity()) != null;
+        });
+        assertEquals(SearchActivity.class.getName(), next[0].getComponent().getClassName());
+
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, next[0]).setup().get();
+        OrdersListFragment list = (OrdersListFragment) search.getSupportFragmentManager().findFragmentById(R.id.container);
+        EditText field = list.getBinding().searchView.findViewById(
+                search.getResources().getIdentifier("android:id/search_src_text", null, null));
+        RecyclerView rows = list.getBinding().productList;
+        field.setText("Bakery");
+        runUntil(() -> rows.getVisibility() == View.VISIBLE && rows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(View.GONE, list.getBinding().emptyGroup.getVisibility());
+        OrderViewEntity first = (OrderViewEntity) list.getAdapter().differ.getItem(0);
+        assertEquals("Bakery North", first.auxiliaryColumn0);
+        assertEquals("Bakery South", ((OrderViewEntity) list.getAdapter().differ.getItem(1)).auxiliaryColumn0);
+
+        // The row's answer, as on the orders screen: the order's form opens.
+        RouteHeaderViewHolder row = (RouteHeaderViewHolder) rows.findViewHolderForAdapterPosition(0);
+        runUntil(() -> {
+            row.binding.detailsButton.performClick();
+            return list.getAdapter().searchView != null;
+        });
+        list.getAdapter().searchView.getMenu().performIdentifierAction(R.id.order_popup_item_1, 0);
+        runUntil(() -> (next[0] = shadowOf(search).getNextStartedActivity()) != null);
+        assertEquals(FormActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(first.orderId, next[0].getStringExtra("orderId"));
+
+        field.setText("Florist");
+        runUntil(() -> list.getBinding().emptyGroup.getVisibility() == View.VISIBLE && rows.getVisibility() == View.GONE
+                && list.getViewModel().queryResults.getValue() != null
+                && ((PagedList<?>) list.getViewModel().queryResults.getValue()).isEmpty());
+        assertEquals(View.VISIBLE, list.getBinding().emptyGroup.getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.empty_text).getVisibility());
+    }
+
     @Test
     public void aSubmittedQueryFindsTheStoredOrder() throws Exception {
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
