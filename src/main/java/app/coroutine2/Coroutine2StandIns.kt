@@ -1,8 +1,7 @@
 // Plain stand-ins for what bodies of another version read, which nothing calls (only their own
-// continuations): FormBehaviorHandler.syncWidgetDrafts (app.coroutine2.PageLoadContinuation),
-// FormFieldResolver.buildFormEditResponse (app.coroutine2.ItemContinuation) and LoaderCoroutine kind 3. The widget items DAO has no
-// lookup by old and new key and the orders store no form-edit answers DAO; no caller tells their
-// meaning. Internal to this package; each throws if called.
+// continuations): FormBehaviorHandler.syncWidgetDrafts (app.coroutine2.PageLoadContinuation) and
+// LoaderCoroutine kind 3. The widget items DAO has no lookup by old and new key; no caller tells
+// their meaning. Internal to this package; each throws if called.
 package app.coroutine2
 
 import app.db.forms.WidgetItemDao
@@ -17,18 +16,6 @@ private fun deadMember(): Nothing =
 internal suspend fun WidgetItemDao.getExistingWidgetsWithOldKey(keyForSave: String?, entityType: String?, rowNumber: Int): List<WidgetItemEntity> = deadMember()
 @Suppress("UNUSED_PARAMETER")
 internal suspend fun WidgetItemDao.getExistingWidgetsWithNewKey(keyForSave: String?, entityType: String?, rowNumber: Int): List<WidgetItemEntity> = deadMember()
-
-// FormFieldResolver.buildFormEditResponse
-internal class DeadFormEditAnswer(val answerPath: String?)
-internal class DeadFormEditAnswerDao {
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun getAnswers(formId: String, widgetId: String): List<DeadFormEditAnswer> = deadMember()
-}
-internal class DeadAnswersDatabase {
-    fun formEditAnswerDao(): DeadFormEditAnswerDao = deadMember()
-}
-internal class DeadAnswersDbProvider(val database: DeadAnswersDatabase)
-internal val OrderSyncRepository.dbProvider: DeadAnswersDbProvider get() = deadMember()
 
 // LoaderCoroutine kind 3 (a status filter applied under the filters' mutex), which nothing builds
 internal val app.filter.FilterSubcategoryModel.id: String? get() = deadMember()

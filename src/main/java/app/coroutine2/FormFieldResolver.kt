@@ -120,10 +120,9 @@ class FormFieldResolver(
         return resolveFormFields(widget.formId, row.firstOrNull()?.values?.firstOrNull()?.toString(), keys, map, formProvider)
     }
 
-    suspend fun buildFormEditResponse(folderPath: String, formId: String, widgetId: String): String {
-        val rows = (ordersRepository as OrderSyncRepository).dbProvider.database
-            .formEditAnswerDao()
-            .getAnswers(formId, widgetId)
+    /** A form-edit widget's answer: the answer files of the order's rows under [parentKey], each encoded. */
+    suspend fun buildFormEditResponse(folderPath: String, orderId: String, parentKey: String): String {
+        val rows = (ordersRepository as OrderSyncRepository).loadFormEdits(orderId, parentKey)
         return buildString {
             append("<FormEditResponse>")
             for (row in rows) {

@@ -1,7 +1,10 @@
 package app.core.dispatch
 
 import android.content.Context
+import app.coroutine2.FormFieldResolver
 import app.form.sync.FormProvider
+import app.gps.widget.FieldType
+import app.ui5.getAnswersDir
 
 /**
  * Three untyped slots shared by several roles; [kind] tells which role an instance plays.
@@ -11,7 +14,7 @@ import app.form.sync.FormProvider
  * - Form details (kind 27): [primary] is the partials backup use case, [secondary] the saver of
  *   form-edit row widgets, [tertiary] the orders flow.
  * - Form answers gateway (kind 0, three services): the slot holding a [FormProvider] reads the
- *   answers of a form for [readAnswers].
+ *   answers of a form for [readAnswers], the one holding a [FormFieldResolver] its form-edit rows.
  *
  * Each member casts the slots to what its role keeps there, so using a member of another role
  * throws ClassCastException.
@@ -42,19 +45,24 @@ class MixedRoleHolder(
     /**
      * The answers of one form filled for an order, as the XML elements that go inside the form's
      * root tag: one `<key>value</key>` element per answered widget, in key order. Widgets without
-     * a value are left out; the values are XML-escaped.
+     * a value are left out; the values are XML-escaped. A form-edit widget's value is its rows'
+     * count; with a [FormFieldResolver] in the holder its element holds its rows' answers instead
+     * (FormFieldResolver.buildFormEditResponse).
      */
     suspend fun readAnswers(context: Context, formId: String, orderId: String, parentKey: String?, rowNumber: Int?): Any {
         val provider = listOf(primary, secondary, tertiary).firstOrNull { it is FormProvider } as FormProvider?
             ?: throw IllegalStateException("No form provider in holder of kind $kind")
+        val rows = listOf(primary, secondary, tertiary).firstOrNull { it is FormFieldResolver } as FormFieldResolver?
         val values = provider.getWidgetValues(orderId, formId)
+        val tables = provider.findWidgetsByKeyForSave(orderId, values.keys.filterNotNull().toTypedArray())
+            .filter { it.formId == formId && it.type == FieldType.FORM_EDIT }.map { it.keyForSave }
         val answers = StringBuilder()
         for ((key, value) in values.entries.sortedBy { it.key ?: "" }) {
             if (key.isNullOrEmpty() || value == null) {
                 continue
             }
             answers.append('<').append(key).append('>')
-                .append(escapeXml(value))
+                .append(if (rows != null && key in tables) rows.buildFormEditResponse(context.getAnswersDir(), orderId, key) else escapeXml(value))
                 .append("</").append(key).append('>')
         }
         return answers.toString()

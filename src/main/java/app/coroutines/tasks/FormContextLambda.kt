@@ -41,7 +41,7 @@ class FormContextLambda(
                 // Answers are sent first, then this order's form rows are updated, and the session
                 // starts only after both complete.
                 viewModel.widgetStore.answerSender.sendAnswers(
-                    orderId, context.getWidgetFilesDir(), context.getAnswersDir()
+                    context, orderId, context.getWidgetFilesDir(), context.getAnswersDir()
                 )
                 val dao = (viewModel.ordersRepository as OrderSyncRepository).orderDao.appDatabase.formEditRowDao()
                 performSuspending(dao.db, false, true, FormDaoStatement(dao, null, orderId, 2))
@@ -79,6 +79,10 @@ class FormContextLambda(
                 viewModel.startFormSession()
             }
             3 -> {
+                // The row's edits are kept (the row's dialog's continue, through index 6).
+                viewModel.widgetStore.answerSender.saveRowAnswers(
+                    context, viewModel.formId, viewModel.orderId, viewModel.recordId!!, viewModel.rowNumber!!, context.getAnswersDir()
+                )
                 viewModel.syncFormWidgets(context)
                 viewModel.startFormSession()
             }

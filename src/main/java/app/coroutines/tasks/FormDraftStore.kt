@@ -1,5 +1,9 @@
 package app.coroutines.tasks
 
+import android.content.Context
+import app.core.dispatch.MixedRoleHolder
+import app.coroutine2.FormFieldResolver
+import app.db.entity.FormEditRowEntity
 import app.form.sync.FormProvider
 import app.orders.sync.OrderSyncActions
 import app.orders.sync.OrderSyncRepository
@@ -24,6 +28,9 @@ class FormDraftStore(
 
     /** Keeps the edits as a draft of the order. */
     @JvmField val formHandler = DraftFormHandler()
+
+    /** Writes a form's answers as its answer file holds them (form.FormViewModel's gateway: the forms and the rows' resolver). */
+    private val answerSerializer = MixedRoleHolder(formRepository, FormFieldResolver(ordersRepository), null)
 
     private fun backupRoot(widgetDir: String, orderId: String) = File(widgetDir, ".backup/$orderId")
 
@@ -57,33 +64,42 @@ class FormDraftStore(
 
     inner class AnswerSender {
         /**
-         * Ends the capture of [orderId]: the form's answers (each widget's value under its key, in an
+         * Ends the capture of [orderId]: the form's answers as the answer serializer writes them (each
+         * widget's value under its key, a form-edit widget's rows in its FormEditResponse, in an
          * element named after the form) go into the order's answer file in [answersDir]
          * ({form}_{order}_{copy}.ans), the order is finished and waits to be sent, and the orders
          * sync that sends it is queued.
          */
-        suspend fun sendAnswers(orderId: String, widgetDir: String, answersDir: String) {
+        suspend fun sendAnswers(context: Context, orderId: String, widgetDir: String, answersDir: String) {
             dropCopy(orderId, widgetDir)
             val orders = ordersRepository as OrderSyncRepository
             val order = orders.getOrder(orderId)
             if (order != null) {
                 val root = formRepository.findForm(order.formId)?.name ?: order.formId
-                val xml = StringBuilder("<?xml version=\"1.0\"?><").append(root).append('>')
                 // The capture's values are the form's widget rows, which opening the order took for
                 // it (FormViewModel.loadFormFromServer, assignWidgets).
-                for ((key, value) in formRepository.getWidgetValues(orderId, order.formId)) {
-                    if (!key.isNullOrEmpty()) xml.append('<').append(key).append('>').append(escape(value.orEmpty())).append("</").append(key).append('>')
-                }
-                xml.append("</").append(root).append('>')
+                val answers = answerSerializer.readAnswers(context, order.formId, orderId, null, null)
                 val name = "${order.formId}_${orderId}_${order.copyCounter ?: 0}.ans"
-                File(answersDir, name).writeText(xml.toString())
+                File(answersDir, name).writeText("<?xml version=\"1.0\"?><$root>$answers</$root>")
                 orders.finishCapture(orderId, "${File(answersDir).name}/$name")
             }
             orders.enqueueOrdersSync(orderId)
         }
 
-        private fun escape(text: String) =
-            text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        /**
+         * Saves the row [rowNumber] of the sub-form [recordId]: its answers, as the answer serializer
+         * writes them in an element named after the row's form, go into the row's answer file in
+         * [answersDir] ({form}_{order}_{parent}_{row}.ans), which the row keeps; the order's answers
+         * send the rows' files in their form-edit widget (sendAnswers).
+         */
+        suspend fun saveRowAnswers(context: Context, formId: String, orderId: String, recordId: String, rowNumber: Int, answersDir: String) {
+            val orders = ordersRepository as OrderSyncRepository
+            val row = orders.loadFormEdits(orderId, recordId).firstOrNull { it.rowNumber == rowNumber } ?: return
+            val root = formRepository.findForm(formId)?.name ?: formId
+            val name = "${formId}_${orderId}_${recordId}_$rowNumber.ans"
+            File(answersDir, name).writeText("<$root>${answerSerializer.readAnswers(context, formId, orderId, recordId, rowNumber)}</$root>")
+            orders.runOrderTransaction(FormEditRowEntity(row.entryId, row.orderId, row.parentKey, row.rowNumber, row.selected, row.rowState, name))
+        }
     }
 
     inner class DraftRows {

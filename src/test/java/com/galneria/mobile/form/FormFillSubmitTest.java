@@ -166,7 +166,8 @@ public class FormFillSubmitTest {
         WorkerRuns.runUntil(() -> String.valueOf(value(forms, "Place")).contains("19.5"), "the picked place is the widget's value");
         WorkerRuns.runUntil(() -> find(window, n -> "widget_gps_edit_map_view_v1".equals(tag(n))) != null, "the widget shows its map");
         String answers = send(app, screen, window);
-        assertTrue(answers, answers.contains("<Place>" + value(forms, "Place") + "</Place>"));
+        // The answer serializer writes the value's quotes as XML escapes them.
+        assertTrue(answers, answers.contains("<Place>" + value(forms, "Place").replace("\"", "&quot;") + "</Place>"));
     }
 
     /**

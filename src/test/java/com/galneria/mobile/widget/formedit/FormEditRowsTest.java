@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
@@ -29,17 +30,24 @@ import app.di2.ServiceLocator;
 import app.form.sync.FormRepositoryImpl;
 import app.orders.sync.OrderSyncRepository;
 import app.sheet.AssistantChatTest;
+import app.widget2.HashUtils;
+import backend.BackendServer;
 import testsupport.ComposeMainDispatcher;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.form.FormActivity;
+import com.galneria.mobile.sync.workers.WorkerRuns;
 import form.model.FormEntity;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Predicate;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,11 +63,30 @@ import status.SavedStatus;
  * widget's button on the form; in the table a row is added with
  * the add button, a row's edit opens that row in the widget's sub-form, a row is removed through the
  * sheet and its confirmation, and a second removal below the widget's minimum ("minrows") leaves the
- * rows alone; the widget's stored value and rows follow.
+ * rows alone; the widget's stored value and rows follow. A row edited in its form and kept reaches the
+ * backend stand-in with the sent order, in the widget's FormEditResponse.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AssistantChatTest.VectorBitmaps.class, qualifiers = "w360dp-h1200dp")
 public class FormEditRowsTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(new BackendServer.Account("operator", "operator-1234", "local")).start(0);
+        System.setProperty("backend.url", backend.url());
+        System.setProperty("tenant.url", backend.url() + "%s/");
+        System.setProperty("blob.endpoint", backend.url() + "blob");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.shutdown();
+        System.clearProperty("backend.url");
+        System.clearProperty("tenant.url");
+        System.clearProperty("blob.endpoint");
+    }
+
     @Test
     public void rowsAddedEditedAndRemovedReachTheFormsWidget() throws Exception {
         ComposeMainDispatcher.reset();
@@ -67,51 +94,10 @@ public class FormEditRowsTest {
         ServiceLocator graph = (ServiceLocator) app.generatedComponent();
         OrderSyncRepository orders = (OrderSyncRepository) graph.orderSyncActionsProvider.get();
         FormRepositoryImpl forms = (FormRepositoryImpl) graph.formProviderProvider.get();
-        OrderEntity order = new OrderEntity("o-1", "", "Assigned", "u-1", "c-1", "p-1", null, "o-1 name", "visit",
-                "f-visit", "1.0", new Date(), null, false, false, null, false, false, 0, false, FilterStatus.NEW, true, 0x20000 | 0x200000);
-        forms.writeFile("/f-visit.form", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":[{\"@Name\":\"Items\","
-                + "\"UI\":{\"FORM_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Items\"}},\"Value\":{\"Text\":\"\"},"
-                + "\"Settings\":{\"add\":[{\"@key\":\"descriptor\",\"@value\":\"f-row\"},{\"@key\":\"allowremove\",\"@value\":\"true\"},"
-                + "{\"@key\":\"allowadd\",\"@value\":\"true\"},{\"@key\":\"minrows\",\"@value\":\"2\"},{\"@key\":\"columnsConfig\",\"column\":["
-                + "{\"@keyForSave\":\"Part\",\"@caption\":\"Part\",\"@visible\":\"true\"},{\"@keyForSave\":\"Qty\",\"@caption\":\"Qty\",\"@visible\":\"true\"}]}]}}]}]");
-        forms.writeFile("/f-row.form", "[{\"@Name\":\"Row\",\"@Caption\":\"Row\",\"Field\":[{\"@Name\":\"Part\","
-                + "\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Part\"}},\"Value\":{\"Text\":\"\"}},{\"@Name\":\"Qty\","
-                + "\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Qty\"}},\"Value\":{\"Text\":\"\"}}]}]");
-        FormEntity parent = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
-                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
-        FormEntity row = new FormEntity("f-row", "row", "Row", "1.0", null, "/f-row.form", null, null, "h-2",
-                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(parent, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(row, c));
-        // Two rows of the widget, as the order's download writes them.
-        List<FormEditRowEntity> rows = new ArrayList<>();
-        rows.add(new FormEditRowEntity(0L, "o-1", "Items", 1, false, SavedStatus.CONFIRMED, null));
-        rows.add(new FormEditRowEntity(0L, "o-1", "Items", 2, false, SavedStatus.CONFIRMED, null));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.localSource.database.formEditRowDao().insertAll(rows, c));
-
-        FormActivity form = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
-                FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96)).setup().get();
-        form.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
-        FormViewModel model = form.getMainViewModel();
-        for (int i = 0; i < 200 && !model.isFormLoadingState.getValue(); i++) idle(1);
+        FormActivity form = openForm(app);
         WidgetEntity items = (WidgetEntity) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> forms.findWidgetsByKeyForSave("o-1", new String[] {"Items"}, c))).get(0);
-        // The form's widget button (below the header, the page's tab and the subtitle) opens the table.
-        SemanticsNode button = null;
-        for (int i = 0; i < 100 && button == null; i++) {
-            idle(1);
-            button = clickableBelow(root(form.getWindow().getDecorView()), 188);
-        }
-        click(button);
-        Intent opened = null;
-        for (int i = 0; i < 100 && opened == null; i++) {
-            idle(1);
-            opened = shadowOf(form).getNextStartedActivity();
-        }
-        assertEquals(WidgetFormEditActivity.class.getName(), opened.getComponent().getClassName());
-        WidgetFormEditActivity table = Robolectric.buildActivity(WidgetFormEditActivity.class, opened).setup().get();
-        idle(40);
+        WidgetFormEditActivity table = openTable(form);
         View screen = table.getWindow().getDecorView();
 
         click(find(root(screen), "add_row_fab", null));
@@ -147,6 +133,138 @@ public class FormEditRowsTest {
                 .get("widget_id_" + items.id, DraftFormViewModel.class);
         List<?> shown = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(widget.getDraftFlow(), c));
         assertEquals(2, shown.size());
+    }
+
+    /**
+     * A row added in the table and filled in its form, kept through the row's back arrow and its
+     * continue, goes with the order sent from the form (the back arrow and its continue): the
+     * widget's answer is its FormEditResponse, which holds the row's answer file (each encoded as
+     * the wire encodes an answer).
+     */
+    @Test
+    public void aRowFilledInItsFormIsSentWithTheOrder() throws Exception {
+        KataMobileApplication app = WorkerRuns.app();
+        WorkerRuns.login(app, backend, "local", "operator");
+        // After the login's service: the screens' work that Compose's dispatcher held from the sandbox's
+        // last test runs once this test's screens draw.
+        ComposeMainDispatcher.reset();
+        FormActivity form = openForm(app);
+        WidgetFormEditActivity table = openTable(form);
+        View screen = table.getWindow().getDecorView();
+        click(find(root(screen), "add_row_fab", null));
+        idle(20);
+        List<SemanticsNode> cells = new ArrayList<>();
+        collect(root(screen), n -> "id_form_edit_content_item_text".equals(tag(n)), cells);
+        click(cells.get(cells.size() - 1));
+        idle(20);
+        click(find(root(screen), "WidgetFormEditBottomSheetOptionButton", "Save"));
+        idle(20);
+        Intent edit = shadowOf(table).getNextStartedActivity();
+        assertEquals(3, edit.getExtras().get("rowNumber"));
+
+        FormActivity row = Robolectric.buildActivity(FormActivity.class, edit).setup().get();
+        row.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        List<SemanticsNode> fields = new ArrayList<>();
+        WorkerRuns.runUntil(() -> {
+            fields.clear();
+            collect(root(row.getWindow().getDecorView()), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), fields);
+            return fields.size() == 2;
+        }, "the row's form shows its fields");
+        type(fields.get(0), "GV-402");
+        idle(10);
+        type(fields.get(1), "11.5");
+        idle(10);
+        sendFrom(row);
+        sendFrom(form);
+        WorkerRuns.runUntil(() -> backend.sentOrders.containsKey("o-1"), "the order reaches the backend");
+        String answers = backend.sentOrders.get("o-1").data.get("response").getAsString();
+        String open = "<Items><FormEditResponse>";
+        assertTrue(answers, answers.contains(open) && answers.contains("</FormEditResponse></Items>"));
+        String rows = answers.substring(answers.indexOf(open) + open.length(), answers.indexOf("</FormEditResponse></Items>"));
+        assertEquals("<row><Part>GV-402</Part><Qty>11.5</Qty></row>", HashUtils.decode(rows));
+    }
+
+    /** The order o-1 of the form f-visit with its form-edit widget Items (rows of the form f-row); its form opened once loaded. */
+    private static FormActivity openForm(KataMobileApplication app) throws Exception {
+        ServiceLocator graph = (ServiceLocator) app.generatedComponent();
+        OrderSyncRepository orders = (OrderSyncRepository) graph.orderSyncActionsProvider.get();
+        FormRepositoryImpl forms = (FormRepositoryImpl) graph.formProviderProvider.get();
+        OrderEntity order = new OrderEntity("o-1", "", "Assigned", "operator", "c-1", "p-1", null, "o-1 name", "visit",
+                "f-visit", "1.0", new Date(), null, false, false, null, false, false, 0, false, FilterStatus.NEW, true, 0x20000 | 0x200000);
+        forms.writeFile("/f-visit.form", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":[{\"@Name\":\"Items\","
+                + "\"UI\":{\"FORM_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Items\"}},\"Value\":{\"Text\":\"\"},"
+                + "\"Settings\":{\"add\":[{\"@key\":\"descriptor\",\"@value\":\"f-row\"},{\"@key\":\"allowremove\",\"@value\":\"true\"},"
+                + "{\"@key\":\"allowadd\",\"@value\":\"true\"},{\"@key\":\"minrows\",\"@value\":\"2\"},{\"@key\":\"columnsConfig\",\"column\":["
+                + "{\"@keyForSave\":\"Part\",\"@caption\":\"Part\",\"@visible\":\"true\"},{\"@keyForSave\":\"Qty\",\"@caption\":\"Qty\",\"@visible\":\"true\"}]}]}}]}]");
+        forms.writeFile("/f-row.form", "[{\"@Name\":\"Row\",\"@Caption\":\"Row\",\"Field\":[{\"@Name\":\"Part\","
+                + "\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Part\"}},\"Value\":{\"Text\":\"\"}},{\"@Name\":\"Qty\","
+                + "\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Qty\"}},\"Value\":{\"Text\":\"\"}}]}]");
+        FormEntity parent = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
+                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
+        FormEntity row = new FormEntity("f-row", "row", "Row", "1.0", null, "/f-row.form", null, null, "h-2",
+                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(parent, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(row, c));
+        // Two rows of the widget, as the order's download writes them.
+        List<FormEditRowEntity> rows = new ArrayList<>();
+        rows.add(new FormEditRowEntity(0L, "o-1", "Items", 1, false, SavedStatus.CONFIRMED, null));
+        rows.add(new FormEditRowEntity(0L, "o-1", "Items", 2, false, SavedStatus.CONFIRMED, null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.localSource.database.formEditRowDao().insertAll(rows, c));
+
+        FormActivity form = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
+                FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96)).setup().get();
+        form.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        FormViewModel model = form.getMainViewModel();
+        for (int i = 0; i < 200 && !model.isFormLoadingState.getValue(); i++) idle(1);
+        return form;
+    }
+
+    /** The table of the form's widget, opened from its button on the form. */
+    private static WidgetFormEditActivity openTable(FormActivity form) throws Exception {
+        // The form's widget button (below the header, the page's tab and the subtitle) opens the table.
+        SemanticsNode button = null;
+        for (int i = 0; i < 100 && button == null; i++) {
+            idle(1);
+            button = clickableBelow(root(form.getWindow().getDecorView()), 188);
+        }
+        click(button);
+        Intent opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            idle(1);
+            opened = shadowOf(form).getNextStartedActivity();
+        }
+        assertEquals(WidgetFormEditActivity.class.getName(), opened.getComponent().getClassName());
+        WidgetFormEditActivity table = Robolectric.buildActivity(WidgetFormEditActivity.class, opened).setup().get();
+        idle(40);
+        return table;
+    }
+
+    /** The screen's header back arrow, then the continue of its question: the capture is kept and the screen closes. */
+    private static void sendFrom(FormActivity screen) throws Exception {
+        List<SemanticsNode> arrows = new ArrayList<>();
+        collect(root(screen.getWindow().getDecorView()), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && n.getBoundsInRoot().getBottom() <= 56, arrows);
+        click(arrows.get(0));
+        String send = screen.getString(com.galneria.mobile.R.string.orders_back_button_2);
+        WorkerRuns.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && find(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), null, send) != null, "the question is shown");
+        click(find(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), null, send));
+        WorkerRuns.runUntil(screen::isFinishing, "the capture ends");
+    }
+
+    private static void type(SemanticsNode field, String text) {
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList()));
+    }
+
+    private static Object tag(SemanticsNode node) {
+        return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag());
+    }
+
+    private static void collect(SemanticsNode node, Predicate<SemanticsNode> match, List<SemanticsNode> found) {
+        if (match.test(node)) found.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, match, found);
     }
 
     /** The first clickable node whose top is at or below [top] (dp of the root). */
