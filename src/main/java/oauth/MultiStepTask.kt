@@ -176,6 +176,8 @@ class MultiStepTask(
             keyboardType = 3
         }
         viewModel.keyboardType.value = WidgetFormState.keyboardType(keyboardType) as KeyboardType
+        // The field starts from the widget's stored answer (a reopened order's), unless text was typed already.
+        viewModel.currentText.compareAndSet("", (secondary as FormProvider).getWidgetById(viewModel.widgetId)?.value.orEmpty())
         // A save runs only after 300 ms without a new value. collectLatest cancels a save still
         // running when newer text arrives. Each kept value goes to case 27.
         viewModel.currentText.debounce(300L).collectLatest { MultiStepTask(27, viewModel, null)(it) }

@@ -1070,9 +1070,7 @@ public final class SwitchingProvider implements Provider {
                       holder.component.createFormViewModel()),
                   holder.component.createFormViewModel()),
               singletonCImpl.createFormViewModel(),
-              new FormStructureLoader(
-                  (FormProvider) holder.component.formProviderProvider.get(),
-                  (TelemetryRepository) holder.component.telemetryRepositoryProvider.get()),
+              holder.createFormLoadUseCase(),
               DispatcherProvider.createDispatcher(singletonCImpl.sourceProvider));
 
       // ApiDispatcher is called here with a telemetry repository and a place service. Case 10

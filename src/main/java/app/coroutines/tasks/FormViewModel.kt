@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.form.FormStructureLoader
 import app.coroutine2.FormFieldResolver
 import app.core.dispatch.SensorGateway
+import app.dispatch2.FieldProcessor
 import app.form.sync.FormProvider
 import app.gps.widget.GpsState
 import app.gps.widget.LoadState
@@ -55,7 +55,8 @@ class FormViewModel internal constructor(
     // The draft use case of the graph; the working copy of the files is kept by widgetStore.
     @JvmField val draftUseCase: Any?,
     @JvmField val gateway: SensorGateway,
-    private val structureLoader: FormStructureLoader,
+    // The form's loaders (ComponentImpl.createFormLoadUseCase): its structure and its order's data.
+    private val formLoader: FieldProcessor,
     @JvmField val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
@@ -209,13 +210,15 @@ class FormViewModel internal constructor(
     }
 
     /**
-     * Loads the form's structure and takes its widgets for this capture (the order, the sub-form row
-     * when one is edited, read-only or not); returns the time taken in ms.
+     * Loads the form's structure, takes its widgets for this capture (the order, the sub-form row
+     * when one is edited, read-only or not) and brings the order's own values back into them (the
+     * answers it keeps as partials, over its parameters: OrderFormDataLoader); returns the time
+     * taken in ms.
      */
     suspend fun loadFormFromServer(): Long {
         val start = System.currentTimeMillis()
-        structureLoader.loadFormStructure(formId, false)
-        formRepository.assignWidgets(formId, orderId, recordId, rowNumber, isReadOnlyEnabled)
+        formLoader.formStructureLoader.loadFormStructure(formId, false)
+        formLoader.orderFormDataLoader.loadOrderFormData(formId, orderId, recordId, rowNumber, isReadOnlyEnabled)
         return System.currentTimeMillis() - start
     }
 
@@ -239,7 +242,7 @@ class FormViewModel internal constructor(
         return System.currentTimeMillis() - start
     }
 
-    /** Brings the saved widget values of the order into the form; returns the time taken in ms. */
+    /** Loads the order's variables for the form's functions; returns the time taken in ms. */
     suspend fun backupWidgetsTransactions(): Long {
         val start = System.currentTimeMillis()
         formRepository.updateFormFieldsFromOrder(orderId)

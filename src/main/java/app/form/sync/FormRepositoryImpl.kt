@@ -1064,8 +1064,10 @@ class FormRepositoryImpl(
     /** The same count under the name the form screen's readiness flow reads (0: the form is complete). */
     fun getSubFormsContentFlow(formId: String): Flow<Int> = observeRecordCount(formId)
 
+    /** The form's widgets taken for the capture (app.db.forms.WidgetUpdater; [isReloadForm]: read-only), its FXL values cleared. */
     override suspend fun refreshOriginatedForm(formId: String, orderId: String, parentKey: String?, rowIndex: Int?, isReloadForm: Boolean) {
-        clearWidgetAndFxlValues(formId, orderId, parentKey, rowIndex, isReloadForm)
+        assignWidgets(formId, orderId, parentKey, rowIndex, isReloadForm)
+        fxlRepository.deleteFormValues(formId)
     }
 
     override suspend fun getFormsAvailable(formIds: List<String>): List<FormAvailability> =

@@ -256,6 +256,53 @@ public class FormFillSubmitTest {
                 && answers.contains("<Code>PUMP-0042</Code>"));
     }
 
+    /**
+     * A form left half filled keeps its answers: the system stops and destroys the screen, and the
+     * same order opened again shows the answers; completed, the send brings them all to the backend.
+     */
+    @Test
+    public void aHalfFilledFormLeftAndReopenedShowsItsAnswers() throws Exception {
+        ComposeMainDispatcher.reset();
+        KataMobileApplication app = WorkerRuns.app();
+        WorkerRuns.login(app, backend, "local", "operator");
+        OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
+        FormRepositoryImpl forms = (FormRepositoryImpl) WorkerRuns.graph(app).formProviderProvider.get();
+        OrderEntity order = new OrderEntity("o-1", "", "Assigned", "operator", "c-1", "p-1", null, "o-1 name", "visit",
+                "f-visit", "1.0", new Date(), null, false, false, null, false, false, 0, false, FilterStatus.NEW, true, 0x20000 | 0x200000);
+        forms.writeFile("/f-visit.form", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
+                + "{\"@Name\":\"Notes\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Notes\"}},\"Value\":{\"Text\":\"\"}},"
+                + "{\"@Name\":\"Done\",\"UI\":{\"CHECK_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Done\"}},\"Value\":{\"Text\":\"\"}},"
+                + "{\"@Name\":\"Serial\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Serial\"}},\"Value\":{\"Text\":\"\"},"
+                + "\"Validate\":{\"Required\":{\"Message\":{\"Value\":{\"Text\":\"Serial needed\"}}}}}]}]");
+        FormEntity form = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
+                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(form, c));
+        android.content.Intent open = FormLauncher.createFormIntent$default(FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96);
+        org.robolectric.android.controller.ActivityController<FormActivity> first = Robolectric.buildActivity(FormActivity.class, open).setup();
+        first.get().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        View window = first.get().getWindow().getDecorView();
+        WorkerRuns.runUntil(() -> fields(window).size() == 2 && Boolean.FALSE.equals(widget(forms, "Serial").valid), "the form's widgets are shown");
+
+        type(fields(window).get(0), "Pump checked");
+        click(find(window, n -> has(n, SemanticsProperties.INSTANCE.getToggleableState())));
+        WorkerRuns.runUntil(() -> "Pump checked true".equals(value(forms, "Notes") + " " + value(forms, "Done")), "the answers are stored");
+        // The system stops the screen and destroys it.
+        first.pause().stop().destroy();
+
+        FormActivity screen = Robolectric.buildActivity(FormActivity.class, open).setup().get();
+        screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        View again = screen.getWindow().getDecorView();
+        WorkerRuns.runUntil(() -> fields(again).size() == 2 && String.valueOf(SemanticsConfigurationKt.getOrNull(fields(again).get(0).getConfig(),
+                SemanticsProperties.INSTANCE.getEditableText())).equals("Pump checked") && androidx.compose.ui.state.ToggleableState.On.equals(
+                SemanticsConfigurationKt.getOrNull(find(again, n -> has(n, SemanticsProperties.INSTANCE.getToggleableState())).getConfig(),
+                        SemanticsProperties.INSTANCE.getToggleableState())), "the reopened form shows its answers");
+        type(fields(again).get(1), "SN-7");
+        WorkerRuns.runUntil(() -> "SN-7".equals(value(forms, "Serial")), "the last answer is stored");
+        String answers = send(app, screen, again);
+        assertTrue(answers, answers.contains("<Notes>Pump checked</Notes>") && answers.contains("<Done>true</Done>") && answers.contains("<Serial>SN-7</Serial>"));
+    }
+
     /** The header's back arrow, then the send question's confirm: the order's answers as the backend received them. */
     private static String send(KataMobileApplication app, FormActivity screen, View window) throws Exception {
         backend.sentOrders.remove("o-1");
