@@ -173,7 +173,8 @@ public class FormEditRowsTest {
         type(fields.get(0), "GV-402");
         idle(10);
         type(fields.get(1), "11.5");
-        idle(10);
+        FormRepositoryImpl forms = (FormRepositoryImpl) ((ServiceLocator) app.generatedComponent()).formProviderProvider.get();
+        WorkerRuns.runUntil(() -> "GV-402 11.5".equals(rowValue(forms, "Part") + " " + rowValue(forms, "Qty")), "the row's answers are stored");
         sendFrom(row);
         sendFrom(form);
         WorkerRuns.runUntil(() -> backend.sentOrders.containsKey("o-1"), "the order reaches the backend");
@@ -286,6 +287,15 @@ public class FormEditRowsTest {
 
     private static String widgetValue(FormRepositoryImpl forms, long id) throws Exception {
         return ((WidgetEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getWidget(id, c))).getValue();
+    }
+
+    private static String rowValue(FormRepositoryImpl forms, String key) {
+        try {
+            return ((WidgetEntity) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> forms.getWidgetsByKeys("f-row", new String[] {key}, c))).get(0)).getValue();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void idle(int times) throws InterruptedException {
