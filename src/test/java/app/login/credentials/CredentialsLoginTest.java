@@ -13,15 +13,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
-import app.di2.SessionStores;
 import app.login.TenantFragment;
 import backend.BackendServer;
 import com.galneria.mobile.R;
 import com.galneria.mobile.login.LoginActivity;
 import com.galneria.mobile.splash.AppStartTest;
-import java.lang.reflect.Field;
-import java.util.Map;
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,17 +54,6 @@ public class CredentialsLoginTest {
         backend.shutdown();
         System.clearProperty("backend.url");
         System.clearProperty("tenant.url");
-    }
-
-    /**
-     * The session's stores are one per process (SessionStores keeps them in a static map): the JVM goes on to the
-     * next test's process, which opens its own, as a new process does, rather than this one's signed-in session.
-     */
-    @After
-    public void endTheProcess() throws Exception {
-        Field stores = SessionStores.class.getDeclaredField("stores");
-        stores.setAccessible(true);
-        ((Map<?, ?>) stores.get(null)).clear();
     }
 
     private LoginActivity login;
