@@ -8,6 +8,7 @@ import app.orders.sync.OrderSyncRepository;
 import backend.BackendServer;
 import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.orders.OrdersActivity;
+import com.galneria.mobile.splash.AppStartTest;
 import com.galneria.mobile.sync.workers.WorkerRuns;
 import java.util.Date;
 import kotlinx.coroutines.BuildersKt;
@@ -56,6 +57,7 @@ public class CleanupWorkerTest {
             BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> orders.orderDao.insertOrder(order, c));
         }
 
+        AppStartTest.startProcess(); // its start-up applies the Remote Config defaults (the list's page size)
         Robolectric.buildActivity(OrdersActivity.class).setup();
         WorkerRuns.runUntil(() -> ids(orders).equals("K-1;"), "the dismissed order left the device");
         assertEquals("K-1;", ids(orders));
