@@ -78,17 +78,9 @@ public class FormFillSubmitTest {
         ComposeMainDispatcher.reset();
         KataMobileApplication app = WorkerRuns.app();
         WorkerRuns.login(app, backend, "local", "operator");
-        OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
-        FormRepositoryImpl forms = (FormRepositoryImpl) WorkerRuns.graph(app).formProviderProvider.get();
-        OrderEntity order = new OrderEntity("o-1", "", "Assigned", "operator", "c-1", "p-1", null, "o-1 name", "visit",
-                "f-visit", "1.0", new Date(), null, false, false, null, false, false, 0, false, FilterStatus.NEW, true, 0x20000 | 0x200000);
-        forms.writeFile("/f-visit.form", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
+        FormRepositoryImpl forms = storeOrder(app, "o-1", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
                 + "{\"@Name\":\"Notes\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Notes\"}},\"Value\":{\"Text\":\"\"}},"
                 + "{\"@Name\":\"Done\",\"UI\":{\"CHECK_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Done\"}},\"Value\":{\"Text\":\"\"}}]}]");
-        FormEntity form = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
-                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(form, c));
 
         FormActivity screen = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
                 FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96)).setup().get();
@@ -125,17 +117,9 @@ public class FormFillSubmitTest {
         ComposeMainDispatcher.reset();
         KataMobileApplication app = WorkerRuns.app();
         WorkerRuns.login(app, backend, "local", "operator");
-        OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
-        FormRepositoryImpl forms = (FormRepositoryImpl) WorkerRuns.graph(app).formProviderProvider.get();
-        OrderEntity order = new OrderEntity("o-1", "", "Assigned", "operator", "c-1", "p-1", null, "o-1 name", "visit",
-                "f-visit", "1.0", new Date(), null, false, false, null, false, false, 0, false, FilterStatus.NEW, true, 0x20000 | 0x200000);
-        forms.writeFile("/f-visit.form", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":[{\"@Name\":\"Place\",\"UI\":{\"GPS_EDIT\":{}},"
+        FormRepositoryImpl forms = storeOrder(app, "o-1", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":[{\"@Name\":\"Place\",\"UI\":{\"GPS_EDIT\":{}},"
                 + "\"Caption\":{\"Value\":{\"Text\":\"Place\"}},\"Value\":{\"Text\":\"\"},\"Settings\":{\"add\":{\"@key\":\"version\",\"@value\":\"2\"}}},"
                 + "{\"@Name\":\"Spot\",\"UI\":{\"GPS_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Spot\"}},\"Value\":{\"Text\":\"\"}}]}]");
-        FormEntity form = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
-                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(form, c));
         FormActivity screen = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
                 FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96)).setup().get();
         screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
@@ -184,20 +168,12 @@ public class FormFillSubmitTest {
         ComposeMainDispatcher.reset();
         KataMobileApplication app = WorkerRuns.app();
         WorkerRuns.login(app, backend, "local", "operator");
-        OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
-        FormRepositoryImpl forms = (FormRepositoryImpl) WorkerRuns.graph(app).formProviderProvider.get();
-        OrderEntity order = new OrderEntity("o-1", "", "Assigned", "operator", "c-1", "p-1", null, "o-1 name", "visit",
-                "f-visit", "1.0", new Date(), null, false, false, null, false, false, 0, false, FilterStatus.NEW, true, 0x20000 | 0x200000);
-        forms.writeFile("/f-visit.form", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
+        FormRepositoryImpl forms = storeOrder(app, "o-1", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
                 + "{\"@Name\":\"Photo\",\"UI\":{\"IMAGE_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Photo\"}},\"Value\":{\"Text\":\"\"}},"
                 + "{\"@Name\":\"Voice\",\"UI\":{\"AUDIO_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Voice\"}},\"Value\":{\"Text\":\"\"}},"
                 + "{\"@Name\":\"Sign\",\"UI\":{\"SIGNATURE\":{}},\"Caption\":{\"Value\":{\"Text\":\"Sign\"}},\"Value\":{\"Text\":\"\"}},"
                 + "{\"@Name\":\"Code\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Code\"}},\"Value\":{\"Text\":\"\"},"
                 + "\"Settings\":{\"add\":{\"@key\":\"scanner\",\"@value\":\"true\"}}}]}]");
-        FormEntity form = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
-                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(form, c));
         FormActivity screen = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
                 FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96)).setup().get();
         screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
@@ -266,19 +242,11 @@ public class FormFillSubmitTest {
         ComposeMainDispatcher.reset();
         KataMobileApplication app = WorkerRuns.app();
         WorkerRuns.login(app, backend, "local", "operator");
-        OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
-        FormRepositoryImpl forms = (FormRepositoryImpl) WorkerRuns.graph(app).formProviderProvider.get();
-        OrderEntity order = new OrderEntity("o-1", "", "Assigned", "operator", "c-1", "p-1", null, "o-1 name", "visit",
-                "f-visit", "1.0", new Date(), null, false, false, null, false, false, 0, false, FilterStatus.NEW, true, 0x20000 | 0x200000);
-        forms.writeFile("/f-visit.form", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
+        FormRepositoryImpl forms = storeOrder(app, "o-1", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
                 + "{\"@Name\":\"Notes\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Notes\"}},\"Value\":{\"Text\":\"\"}},"
                 + "{\"@Name\":\"Done\",\"UI\":{\"CHECK_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Done\"}},\"Value\":{\"Text\":\"\"}},"
                 + "{\"@Name\":\"Serial\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Serial\"}},\"Value\":{\"Text\":\"\"},"
                 + "\"Validate\":{\"Required\":{\"Message\":{\"Value\":{\"Text\":\"Serial needed\"}}}}}]}]");
-        FormEntity form = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
-                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(form, c));
         android.content.Intent open = FormLauncher.createFormIntent$default(FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96);
         org.robolectric.android.controller.ActivityController<FormActivity> first = Robolectric.buildActivity(FormActivity.class, open).setup();
         first.get().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
@@ -302,6 +270,20 @@ public class FormFillSubmitTest {
         WorkerRuns.runUntil(() -> "SN-7".equals(value(forms, "Serial")), "the last answer is stored");
         String answers = send(app, screen, again);
         assertTrue(answers, answers.contains("<Notes>Pump checked</Notes>") && answers.contains("<Done>true</Done>") && answers.contains("<Serial>SN-7</Serial>"));
+    }
+
+    /** The order [orderId] of the form f-visit (its file [pages]), stored as the download stores them; the form repository. */
+    private static FormRepositoryImpl storeOrder(KataMobileApplication app, String orderId, String pages) throws Exception {
+        OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
+        FormRepositoryImpl forms = (FormRepositoryImpl) WorkerRuns.graph(app).formProviderProvider.get();
+        OrderEntity order = new OrderEntity(orderId, "", "Assigned", "operator", "c-1", "p-1", null, orderId + " name", "visit",
+                "f-visit", "1.0", new Date(), null, false, false, null, false, false, 0, false, FilterStatus.NEW, true, 0x20000 | 0x200000);
+        forms.writeFile("/f-visit.form", pages);
+        FormEntity form = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
+                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(form, c));
+        return forms;
     }
 
     /** The header's back arrow, then the send question's confirm: the order's answers as the backend received them. */
@@ -337,11 +319,7 @@ public class FormFillSubmitTest {
         backend.putCatalog("local", "fuels", fuels);
         WorkerRuns.push("CATALOGOS", "{}");
         WorkerRuns.runUntilFinished(app, "SYNC");
-        OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
-        FormRepositoryImpl forms = (FormRepositoryImpl) WorkerRuns.graph(app).formProviderProvider.get();
-        OrderEntity order = new OrderEntity("o-2", "", "Assigned", "operator", "c-1", "p-1", null, "o-2 name", "visit",
-                "f-visit", "1.0", new Date(), null, false, false, null, false, false, 0, false, FilterStatus.NEW, true, 0x20000 | 0x200000);
-        forms.writeFile("/f-visit.form", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
+        FormRepositoryImpl forms = storeOrder(app, "o-2", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
                 + "{\"@Name\":\"Serial\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Serial\"}},\"Value\":{\"Text\":\"\"},"
                 + "\"Validate\":{\"Required\":{\"Message\":{\"Value\":{\"Text\":\"Serial needed\"}}}}},"
                 + "{\"@Name\":\"Litres\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Litres\"}},\"Value\":{\"Text\":\"\"},"
@@ -349,10 +327,6 @@ public class FormFillSubmitTest {
                 + "{\"@Name\":\"Extra\",\"@Caption\":\"Extra\",\"Field\":[{\"@Name\":\"Fuel\",\"UI\":{\"CHOICE_LIST\":{}},"
                 + "\"Caption\":{\"Value\":{\"Text\":\"Fuel\"}},\"Value\":{\"Text\":\"\"},\"Settings\":{\"add\":{\"@key\":\"selectleyend\",\"@value\":\"true\"}},"
                 + "\"Items\":{\"UserCatalog\":{\"@DataSource\":\"fuels\",\"KeyForField\":{\"@DataKey\":\"Code\",\"@DataDisplay\":\"Name\"}}}}]}]");
-        FormEntity form = new FormEntity("f-visit", "visit", "Visit", "1.0", null, "/f-visit.form", null, null, "h-1",
-                null, null, false, true, new Date(), new ArrayList(), new ArrayList());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.orderDao.insertOrder(order, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> forms.getLocalDataSource().getDatabase().formsDao().insert(form, c));
         FormActivity screen = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
                 FormActivity.contract, app, "f-visit", "o-2", false, null, null, 96)).setup().get();
         screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
