@@ -8,7 +8,8 @@ import app.ui5.BlankCheckKt
 /**
  * Coroutine blocks run for a [LoginViewModel]; [variant] selects the block.
  *
- * Variant 0 sets the screen state from whether a saved user exists, variant 1 marks the
+ * Variant 0 sets the screen state from whether a saved user exists (and with one, marks the login as
+ * coming from the current session: isLoading), variant 1 marks the
  * session inactive, any other variant publishes whether the session is active.
  */
 class LoginStatusUpdater(
@@ -23,6 +24,7 @@ class LoginStatusUpdater(
             0 -> {
                 val savedUser = (viewModel.sessionDataProvider as SessionRepository).getSavedUser()
                 if (BlankCheckKt.hasText(savedUser?.username)) {
+                    viewModel.isLoading = true
                     viewModel.setScreenState(1)
                 } else {
                     viewModel.setScreenState(0)

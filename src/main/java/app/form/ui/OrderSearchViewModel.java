@@ -44,8 +44,7 @@ public class OrderSearchViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = orderSearchViewModel.actionState;
         // getClass makes a null flow fail here, before the compare.
         mutableStateFlow.getClass();
-        // Sets the action only while the state is null. If an earlier action has not been cleared
-        // back to null, this one is silently dropped.
-        mutableStateFlow.compareAndSet(null, oneShotValue);
+        // Each action is a new value, so the screen gets every one of them.
+        mutableStateFlow.setValue(oneShotValue);
     }
 }

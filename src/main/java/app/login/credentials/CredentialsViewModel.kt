@@ -102,11 +102,13 @@ class CredentialsViewModel(
 
     /**
      * Fills the form when the screen opens: the tenant picked on the first screen (the user name
-     * field's prefix; the login button waits for it), then opens the form. The user types both
-     * the user name and the password; offlineLogin checks them against the stored ones.
+     * field's prefix; the login button waits for it) and the saved user's name (from the current
+     * session), then opens the form. Otherwise the user types both the user name and the password;
+     * offlineLogin checks them against the stored ones.
      */
     suspend fun loadInitialState() {
         deviceIdFlow.value = sessionProvider.getTenant()
+        sessionProvider.getSavedUser()?.username?.let { _username.value = it }
         integrityEnabled.value.value = true
         updateLoginButtonState()
     }

@@ -107,16 +107,19 @@ public class SearchOrdersTest {
         assertEquals("Bakery North", first.auxiliaryColumn0);
         assertEquals("Bakery South", ((OrderViewEntity) list.getAdapter().differ.getItem(1)).auxiliaryColumn0);
 
-        // The row's answer, as on the orders screen: the order's form opens.
-        RouteHeaderViewHolder row = (RouteHeaderViewHolder) rows.findViewHolderForAdapterPosition(0);
-        runUntil(() -> {
-            row.binding.detailsButton.performClick();
-            return list.getAdapter().searchView != null;
-        });
-        list.getAdapter().searchView.getMenu().performIdentifierAction(R.id.order_popup_item_1, 0);
-        runUntil(() -> (next[0] = shadowOf(search).getNextStartedActivity()) != null);
-        assertEquals(FormActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(first.orderId, next[0].getStringExtra("orderId"));
+        // Each row's answer, in turn, as on the orders screen: that order's form opens.
+        for (int i = 0; i < 2; i++) {
+            RouteHeaderViewHolder row = (RouteHeaderViewHolder) rows.findViewHolderForAdapterPosition(i);
+            Object shown = list.getAdapter().searchView;
+            runUntil(() -> {
+                row.binding.detailsButton.performClick();
+                return list.getAdapter().searchView != shown;
+            });
+            list.getAdapter().searchView.getMenu().performIdentifierAction(R.id.order_popup_item_1, 0);
+            runUntil(() -> (next[0] = shadowOf(search).getNextStartedActivity()) != null);
+            assertEquals(FormActivity.class.getName(), next[0].getComponent().getClassName());
+            assertEquals(((OrderViewEntity) list.getAdapter().differ.getItem(i)).orderId, next[0].getStringExtra("orderId"));
+        }
 
         field.setText("Florist");
         runUntil(() -> list.getBinding().emptyGroup.getVisibility() == View.VISIBLE && rows.getVisibility() == View.GONE
