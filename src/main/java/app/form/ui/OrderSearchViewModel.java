@@ -42,7 +42,7 @@ public class OrderSearchViewModel extends ViewModel {
         linkedHashMap.put("orderId", orderViewEntity.orderId);
         OneShotValue oneShotValue = new OneShotValue(1, linkedHashMap);
         MutableStateFlow mutableStateFlow = orderSearchViewModel.actionState;
-        // getClass makes a null flow fail here, before the compare.
+        // getClass makes a null flow fail here, before the set.
         mutableStateFlow.getClass();
         // Each action is a new value, so the screen gets every one of them.
         mutableStateFlow.setValue(oneShotValue);
