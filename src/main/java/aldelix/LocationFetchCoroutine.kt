@@ -7,6 +7,7 @@ import app.ui5.hasNetworkConnection
 import app.state.ErrorState
 import com.google.android.gms.maps.model.LatLng
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 import app.location3.LocationTimeoutException
 
 class LocationFetchCoroutine(
@@ -69,6 +70,8 @@ class LocationFetchCoroutine(
             // Location timeouts of any other type are dropped here without logging or an error
             // state.
             viewModel.handleLocationError(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.handleUnknownError(e)
         }
