@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sk.x_2;
 
 /**
- * Frame for loadFormStructure, which takes the continuation first. flow keeps its x_2 value across
+ * Frame for loadFormStructure, which takes the continuation last. flow keeps its x_2 value across
  * suspension.
  */
 public final class CheckButtonContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class CheckButtonContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.receiver.loadFormStructure(this, null, false);
+        return this.receiver.loadFormStructure(null, false, this);
     }
 }
