@@ -28,6 +28,7 @@ internal class OrderFormLoadCoroutine(
         
         // One section spans both loaders, which open their own nested sections.
         Trace.beginSection(TraceNames.traceName("loadForm"))
+        try {
         
         // Both loaders come from fieldProcessor, so they share its provider and telemetry setup.
         val structureLoader = fieldProcessor.formStructureLoader
@@ -54,6 +55,8 @@ internal class OrderFormLoadCoroutine(
         // overhead, and the structure part is 0 when that load was skipped, e.g. 0 + 120 = 120.
         telemetry.put("total_time_ms", (structureTime + orderDataTime).toString())
         
-        Trace.endSection()
+        } finally {
+            Trace.endSection()
+        }
     }
 }
