@@ -137,7 +137,7 @@ public abstract class AboutScreenKt {
             textBuilder.b(K7_2.b(R.string.copyright_notice, composer));
             long linkColor = ((ColorSchemeHolder) composer.j(colorSchemeLocal)).secondary;
             d2.l linkWeight = d2.l.c;
-            textBuilder.d(new F_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkWeight, null, 61438));
+            int linkStyleIndex = textBuilder.d(new F_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkWeight, null, 61438));
             String linkLabel = K7_2.b(R.string.app_name, composer);
             H_2 link = new H_2(linkLabel);
             // The link range starts at the current text length, so it begins where the next
@@ -163,6 +163,7 @@ public abstract class AboutScreenKt {
                 textBuilder.c(styleIndex);
             }
             composer.p(false);
+            textBuilder.c(linkStyleIndex);
             ColorSchemeHolder colorSchemeHolder4 = (ColorSchemeHolder) composer.j(colorSchemeLocal);
             long trailingColor = colorSchemeHolder4.isDark ? colorSchemeHolder4.darkTextColor : colorSchemeHolder4.lightTextColor;
             textBuilder.d(new F_2(trailingColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, textWeight, null, 61438));
