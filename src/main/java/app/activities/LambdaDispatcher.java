@@ -549,8 +549,11 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 // The writer is flushed before the socket closes, so buffered output is sent
                 // rather than lost.
                 case 20: {
-                    ((SocketWriter) ((Ref.ObjectRef) this.target).element).flush();
-                    ((Socket) this.input).close();
+                    try {
+                        ((SocketWriter) ((Ref.ObjectRef) this.target).element).flush();
+                    } finally {
+                        ((Socket) this.input).close();
+                    }
                     return Unit.INSTANCE;
                 }
                 case 21: {
