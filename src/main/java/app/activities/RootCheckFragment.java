@@ -167,16 +167,24 @@ public final class RootCheckFragment extends Fragment implements ComponentProvid
                 HashMap<String, String> map = new HashMap<>();
                 map.put("ro.debuggable", "1");
                 map.put("ro.secure", "0");
+                Process propProcess = null;
                 try {
-                    InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                    propProcess = Runtime.getRuntime().exec("getprop");
+                    InputStream inputStream = propProcess.getInputStream();
                     if (inputStream != null) {
                         // The "\\A" delimiter reads the whole output as one token; empty output
                         // throws NoSuchElementException, which counts as no finding.
-                        strArr = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                        try (Scanner scanner = new Scanner(inputStream)) {
+                            strArr = scanner.useDelimiter("\\A").next().split("\n");
+                        }
                     }
                 } catch (IOException | NoSuchElementException e) {
                     e.printStackTrace();
                     strArr = null;
+                } finally {
+                    if (propProcess != null) {
+                        propProcess.destroy();
+                    }
                 }
                 if (strArr == null) {
                     i = 0;
@@ -198,12 +206,22 @@ public final class RootCheckFragment extends Fragment implements ComponentProvid
                 }
                 if (i == 0) {
                     String[] mountLines = null;
+                    Process mountProcess = null;
                     try {
-                        InputStream inputStream2 = Runtime.getRuntime().exec("mount").getInputStream();
-                        mountLines = inputStream2 != null ? new Scanner(inputStream2).useDelimiter("\\A").next().split("\n") : null;
+                        mountProcess = Runtime.getRuntime().exec("mount");
+                        InputStream inputStream2 = mountProcess.getInputStream();
+                        if (inputStream2 != null) {
+                            try (Scanner scanner2 = new Scanner(inputStream2)) {
+                                mountLines = scanner2.useDelimiter("\\A").next().split("\n");
+                            }
+                        }
                     } catch (IOException | NoSuchElementException e4) {
                         e4.printStackTrace();
                         mountLines = null;
+                    } finally {
+                        if (mountProcess != null) {
+                            mountProcess.destroy();
+                        }
                     }
                     if (mountLines == null) {
                         i2 = 0;
