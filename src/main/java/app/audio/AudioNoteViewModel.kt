@@ -136,9 +136,16 @@ class AudioNoteViewModel(savedStateHandle: SavedStateHandle,
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            mediaRecorder.setOutputFile(FileOutputStream(file).fd)
-            mediaRecorder.prepare()
-            mediaRecorder.start()
+            try {
+                FileOutputStream(file).use { stream ->
+                    mediaRecorder.setOutputFile(stream.fd)
+                    mediaRecorder.prepare()
+                }
+                mediaRecorder.start()
+            } catch (e: Exception) {
+                mediaRecorder.release()
+                throw e
+            }
             recorder.mediaRecorder = mediaRecorder
             audioFile = file
             timerJob = viewModelScope.launch(dispatcher) { WidgetTaskLambda(this@AudioNoteViewModel, null, 1).invoke(this) }
@@ -174,11 +181,12 @@ class AudioNoteViewModel(savedStateHandle: SavedStateHandle,
     }
 
     fun releaseRecorder() {
-        // Stops before resetting. Clearing the reference afterwards turns later pause and release
-        // calls into no-ops.
+        // Stops before resetting and releasing. Clearing the reference afterwards turns later pause
+        // and release calls into no-ops.
         recorder.mediaRecorder?.apply {
             stop()
             reset()
+            release()
         }
         recorder.mediaRecorder = null
     }
