@@ -871,7 +871,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     suspend fun fetchFormValue(
         method: String, widgetEntity: WidgetEntity, id: String, hierarchyLevel: Int
     ): String {
-        val repository = delegate as OrderSyncRepository
+        val repository = this.repository as OrderSyncRepository
         val status = repository.orderDao.database.viewQueries().partialList(
             orderId = method,
             rowNumber = id,
@@ -879,8 +879,8 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         ) ?: return ""
 
         return repository.orderDao.database.partialQueries().formEditPartial(
-            orderId = status.rowNumber,
-            key = method,
+            orderId = method,
+            key = status.rowNumber,
             id = id,
             parentId = widgetEntity.getKeyForSave(),
         )?.takeIf { it.isNotBlankText() } ?: ""
@@ -1024,7 +1024,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                     val formEditRowEntity = r as FormEditRowEntity
 
                     loadFormFiles(formEditRowEntity, orderId)
-                    (extraValue as FormFileTelemetry).loadFilesWithBackups(formEditRowEntity, formDetailTab)
+                    (auxiliary as FormFileTelemetry).loadFilesWithBackups(formEditRowEntity, formDetailTab)
 
                     val idOrder = formEditRowEntity.orderId
                     val childKey = formEditRowEntity.parentKey
@@ -1699,7 +1699,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     }
 
     fun getBidiRun(index: Int): Bidi? {
-        val layout = delegate as Layout
+        val layout = source as Layout
         val lineStarts = repository as ArrayList<Int>
         val bidiRuns = extras as ArrayList<Bidi?>
         val bidiRunsComputed = auxiliary as BooleanArray
@@ -1809,7 +1809,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     suspend fun resolveAndFetch(entity: WidgetEntity, z: Boolean) {
         val localOrderDataSource = (extras as OrderSyncActions) as OrderSyncRepository
         // If the remote source returns null this throws, and no local call has run yet.
-        val entityModel = (((repository as FormProvider) as FormRepositoryImpl).remoteApi as OrderSyncRepository).getOrderById(
+        val entityModel = (((formProvider as FormProvider) as FormRepositoryImpl).remoteApi as OrderSyncRepository).getOrderById(
             orderId = entity.orderId
         )!!
         val isCreatedInDevice = localOrderDataSource.isCreatedInDevice(orderId = entityModel.orderId)
@@ -2157,11 +2157,11 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         // action.
         val order = (formProvider as FormProvider).orderActions.getOrderById(widget.orderId)!!
         if (action is ServerAction) {
-            // The entity with the new activationDate (its full constructor: every other field kept).
+            // The entity with the new cancellationDate (its full constructor: every other field kept).
             val newOrder = OrderEntity(
                 order.id, order.orderId, order.parentOrderId, order.assignType, order.assignedTo, order.clientId, order.productId,
-                order.expirationDate, order.cancellationDate, order.externalId, order.externalType, order.formId, order.formVersion, order.isActive,
-                date, order.lastChangeDate, order.lastLocalChangeDate, order.suburb, order.status, order.isUpdatable, order.isInRoute,
+                order.expirationDate, date, order.externalId, order.externalType, order.formId, order.formVersion, order.isActive,
+                order.activationDate, order.lastChangeDate, order.lastLocalChangeDate, order.suburb, order.status, order.isUpdatable, order.isInRoute,
                 order.zipCode, order.isPersistent, order.isDoublePersistent, order.isExplored, order.copyCounter, order.isExpired, order.filterStatus,
                 order.completedDay, order.routePosition, order.isFormOrderAvailable, order.isOrderStarted, order.isSelected, order.isDeleted, order.calendarEventId,
                 order.calendarEventHash, order.allowDeleteOrder, order.allowDeletePartials, order.allowSavePartials, order.filesSyncStatus, order.answerPath, order.creationDate,
