@@ -42,6 +42,6 @@ public final class ListLoadContinuation extends ik.c_2 {
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncMessages((Context)null, this, (List)null, (List)null);
+        return this.owner.syncMessages((Context)null, (String)null, (String)null, this);
     }
 }
