@@ -32,6 +32,6 @@ public final class ProcessContinuation extends ik.c_2 {
     public final Object r(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.store.storeIncomingMessage(null, this, null, null, null);
+        return this.store.storeIncomingMessage(null, null, null, null, this);
     }
 }
