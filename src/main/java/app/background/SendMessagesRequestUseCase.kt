@@ -4,6 +4,7 @@ import app.data.MessagesRepository
 import app.messages2.MessageEntity
 import messaging.SendMessageRequest
 import telemetry.TelemetryRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Coordinator class for sending API messages to server.
@@ -27,7 +28,11 @@ class SendMessagesRequestUseCase(
                 }
                 unsentMessages = messagesRepository.local.database.messageDao().getUnsentMessages()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            // A failed send is logged and the rows stay for the next run; the worker still
+            // succeeds, so the sync chain it sits in goes on.
             val tag = "SendMessagesRequestUseCase"
             telemetryRepository.logEvent(tag, "Error sending message request to server.")
         }
