@@ -27,6 +27,7 @@ internal class BlockUploadJob(
      */
     suspend fun uploadBlocks(collector: FlowCollector<String>) {
         val serviceClient = blob.d
+        try {
         // Reading stops the loop at end of file, where read returns -1.
         while (progress > 0) {
             // Index 7 becomes "00007", five bytes that encode to eight Base64 characters. The
@@ -111,7 +112,9 @@ internal class BlockUploadJob(
             collector.emit(blockIdStr)
             progress = fileInputStream.read(bytes)
         }
-        fileInputStream.close()
+        } finally {
+            fileInputStream.close()
+        }
         val callContext2 = sj.b_2()
         val blockRequestOptions3 = tj.b_2.b(null, 2, serviceClient)
         val request = try {
