@@ -8,6 +8,7 @@ import app.entity.BrandEntity
 import app.entity.CommentEntity
 import app.ui3.DatabaseEncryptor
 import app.ui5.normalizeKey
+import kotlin.coroutines.cancellation.CancellationException
 import com.galneria.mobile.support.database.room.SupportRoomDatabase
 
 class SupportCacheStore : DatabaseEncryptor(), AccessCheck {
@@ -108,6 +109,8 @@ class SupportCacheStore : DatabaseEncryptor(), AccessCheck {
 
             }
             true
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             false
         }
