@@ -465,7 +465,7 @@ class UpdateEditState(
                 var delta = -(value as Float)
                 // Scrolling is attempted only toward a direction that can still scroll; otherwise
                 // nothing is consumed. The value is negated here and negated back when returned.
-                if ((!(delta < 0.0f) || dragState.canScrollBackward()) && (!(delta > 0.0f) || dragState.canScrollForward())) {
+                if ((!(delta < 0.0f) || dragState.canScrollForward()) && (!(delta > 0.0f) || dragState.canScrollBackward())) {
                     // Each drag must start with at most half a pixel pending. The leftover is
                     // cleared further down so the next call passes this check.
                     if (!(abs(dragState.pendingScroll) <= 0.5f)) {
