@@ -279,7 +279,12 @@ public final class OrderStepsFragment extends Fragment {
       OrderStepsBinding viewBinding = this.binding;
       // Throws if called while no view exists.
       Intrinsics.checkNotNull(viewBinding);
-      viewBinding.root.addView((StepperLayout)stepsLazy.getValue());
+      StepperLayout stepper = (StepperLayout)stepsLazy.getValue();
+      if(stepper.getParent() instanceof ViewGroup) {
+         ((ViewGroup)stepper.getParent()).removeView(stepper);
+      }
+
+      viewBinding.root.addView(stepper);
       // Observers are bound to the view lifecycle, so they stop at onDestroyView. ResultHandler
       // kinds 0, 1 and 2 pair with the first, second and third flow.
       b0_2.b(this.getViewModel().firstFlow).observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new ResultHandler(this, 0), 13));
