@@ -2,6 +2,8 @@ package app.compose.navigation;
 
 import app.imageedit.ImageEditViewModel;
 
+import android.net.Uri;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -41,18 +43,18 @@ public final class PhotoPreviewNavigation implements Function1 {
                 String imagePath = (String) obj;
                 // A null imagePath throws here, before any route is built.
                 Intrinsics.checkNotNullParameter(imagePath, "imagePath");
-                // The route joins photoId, the widget title and imagePath. Nothing is encoded
-                // here, so characters in the title or path reach the route unchanged.
-                String str = ComposeNodeKeyer.concat(this.photoId, "previewFromNewPhoto/", "?isReadOnly=false?toolbarTitle=", this.viewModel.getWidget().getCaption());
-                String str2 = HashUtils.concat(str, "?previewPath=", imagePath);
+                // The route joins photoId, the widget title and imagePath. The title and path
+                // are URI-encoded so their characters cannot alter the route's structure.
+                String str = ComposeNodeKeyer.concat(this.photoId, "previewFromNewPhoto/", "?isReadOnly=false?toolbarTitle=", Uri.encode(this.viewModel.getWidget().getCaption()));
+                String str2 = HashUtils.concat(str, "?previewPath=", Uri.encode(imagePath));
                 route = new DraftStore(28);
                 this.navigator.l(str2, route);
                 break;
             default:
                 String imagePath2 = (String) obj;
                 Intrinsics.checkNotNullParameter(imagePath2, "imagePath");
-                String str3 = ComposeNodeKeyer.concat(this.photoId, "previewFromNewPhoto/", "?isReadOnly=false?toolbarTitle=", this.viewModel.getWidget().getCaption());
-                String str4 = HashUtils.concat(str3, "?previewPath=", imagePath2);
+                String str3 = ComposeNodeKeyer.concat(this.photoId, "previewFromNewPhoto/", "?isReadOnly=false?toolbarTitle=", Uri.encode(this.viewModel.getWidget().getCaption()));
+                String str4 = HashUtils.concat(str3, "?previewPath=", Uri.encode(imagePath2));
                 route = new DraftStore(29);
                 this.navigator.l(str4, route);
                 break;
