@@ -449,6 +449,9 @@ class AppContainer : ProviderContainer {
             } catch (e: GeneralSecurityException) {
                 Log.w("I1", "cannot use Android Keystore, it'll be disabled", e)
                 return null
+            } catch (e: ProviderException) {
+                Log.w("I1", "cannot use Android Keystore, it'll be disabled", e)
+                return null
             }
         }
 
