@@ -119,11 +119,11 @@ public abstract class ConversationsScreenKt {
         // argument is unchanged, which is the only case where the body may be skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             LazyPagingItems pagingStateCollected = E4.d_2.a(viewModel.uiState, (W0.s_2) composer);
-            // The empty state needs both no items and a failed refresh. An empty list that is
-            // loading or loaded successfully still goes to the list.
+            // The empty state needs both no items and a completed refresh. An empty list that is
+            // loading or whose refresh failed still goes to the list.
             boolean zIsEmpty = pagingStateCollected.getItemCount() == 0;
-            boolean isRefreshError = pagingStateCollected.getLoadState().getRefresh() instanceof LoadState.Error;
-            if (zIsEmpty && isRefreshError) {
+            boolean isRefreshDone = pagingStateCollected.getLoadState().getRefresh() instanceof LoadState.NotLoading;
+            if (zIsEmpty && isRefreshDone) {
                 // Each branch has its own group key, so switching branches replaces the content
                 // instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-624211423);
