@@ -853,11 +853,13 @@ class ContainerViewModel : StateSaver, OnCompleteListener<Any?>, SubtitleParser 
             val secondMargin = 0f
             val index = anchor.index
             var anchorName = "start"
-            // Unlike the constructor, index 0 is not mapped here: it logs an error and stays
-            // "start", like any value other than -2, -1 or 1.
+            // Like the constructor, any value other than -2, -1, 0 or 1 logs an error and stays
+            // "start".
             if (index != -2) {
                 if (index != -1) {
-                    if (index != 1) {
+                    if (index == 0) {
+                        anchorName = "left"
+                    } else if (index != 1) {
                         Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
                     } else {
                         anchorName = "right"
