@@ -129,12 +129,13 @@ class LoaderCoroutine private constructor(private val kind: Int) {
 
                 while (!resultState.value.isSuccess) {
                     // failCount becomes non-zero only in the catch that also sets exception, so
-                    // the !! never sees null here. The Boolean returned by the callback is
-                    // ignored.
+                    // the !! never sees null here. The Boolean returned by the callback decides
+                    // whether another attempt is made.
                     if (failCount != 0) {
-                        // The retry callback is consulted, but a failed load is not repeated
-                        onRetry(failCount, exception!!)
-                        break
+                        // The retry callback is consulted, and a failed load is repeated when it returns true
+                        if (!onRetry(failCount, exception!!)) {
+                            break
+                        }
                     }
                     try {
                         // Folder gets a trailing slash, extension a leading period
