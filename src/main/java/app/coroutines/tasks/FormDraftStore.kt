@@ -49,6 +49,7 @@ class FormDraftStore(
             count++
         }
         if (answersDir != null) {
+            File(root, "answers").mkdirs()
             for (file in filesOf(answersDir, orderId)) {
                 file.copyTo(File(root, "answers/${file.name}"), overwrite = true)
                 count++
@@ -109,7 +110,7 @@ class FormDraftStore(
             // Without a copy there is nothing to go back to, and the files stay as they are.
             if (!root.isDirectory) return
             filesOf(widgetDir, orderId).forEach { it.delete() }
-            filesOf(answersDir, orderId).forEach { it.delete() }
+            if (File(root, "answers").isDirectory) filesOf(answersDir, orderId).forEach { it.delete() }
             File(root, "widgets").listFiles()?.forEach { it.copyTo(File(widgetDir, it.name), overwrite = true) }
             File(root, "answers").listFiles()?.forEach { it.copyTo(File(answersDir, it.name), overwrite = true) }
             root.deleteRecursively()
@@ -119,7 +120,7 @@ class FormDraftStore(
         suspend fun submitRow(orderId: String, recordId: String, rowNumber: Int, widgetDir: String) {
             val rowFiles = File(backupRoot(widgetDir, orderId), "widgets")
             rowFiles.listFiles()
-                ?.filter { it.name.contains(recordId) && it.name.contains("_$rowNumber") }
+                ?.filter { it.name.contains(recordId) && it.name.contains(Regex("_$rowNumber(?!\\d)")) }
                 ?.forEach { it.delete() }
         }
     }

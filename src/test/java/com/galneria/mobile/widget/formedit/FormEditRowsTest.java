@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import app.coroutines.tasks.FormViewModel;
 import app.coroutines3.DraftFormViewModel;
 import app.form.widget.WidgetEntity;
+import app.gps.widget.Ready;
 import app.ui3.WidgetBundles;
 import app.db.converters.FormLauncher;
 import app.db.entity.FormEditRowEntity;
@@ -37,6 +39,9 @@ import com.galneria.mobile.KataMobileApplication;
 import com.galneria.mobile.form.FormActivity;
 import com.galneria.mobile.sync.workers.WorkerRuns;
 import form.model.FormEntity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import status.FilterStatus;
@@ -94,7 +100,7 @@ public class FormEditRowsTest {
         ServiceLocator graph = (ServiceLocator) app.generatedComponent();
         OrderSyncRepository orders = (OrderSyncRepository) graph.orderSyncActionsProvider.get();
         FormRepositoryImpl forms = (FormRepositoryImpl) graph.formProviderProvider.get();
-        FormActivity form = openForm(app);
+        FormActivity form = openForm(app, "").get();
         WidgetEntity items = (WidgetEntity) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> forms.findWidgetsByKeyForSave("o-1", new String[] {"Items"}, c))).get(0);
         WidgetFormEditActivity table = openTable(form);
@@ -148,7 +154,7 @@ public class FormEditRowsTest {
         // After the login's service: the screens' work that Compose's dispatcher held from the sandbox's
         // last test runs once this test's screens draw.
         ComposeMainDispatcher.reset();
-        FormActivity form = openForm(app);
+        FormActivity form = openForm(app, "").get();
         WidgetFormEditActivity table = openTable(form);
         View screen = table.getWindow().getDecorView();
         click(find(root(screen), "add_row_fab", null));
@@ -175,8 +181,8 @@ public class FormEditRowsTest {
         type(fields.get(1), "11.5");
         FormRepositoryImpl forms = (FormRepositoryImpl) ((ServiceLocator) app.generatedComponent()).formProviderProvider.get();
         WorkerRuns.runUntil(() -> "GV-402 11.5".equals(rowValue(forms, "Part") + " " + rowValue(forms, "Qty")), "the row's answers are stored");
-        sendFrom(row);
-        sendFrom(form);
+        sendFrom(row, com.galneria.mobile.R.string.orders_back_button_2);
+        sendFrom(form, com.galneria.mobile.R.string.orders_back_button_2);
         WorkerRuns.runUntil(() -> backend.sentOrders.containsKey("o-1"), "the order reaches the backend");
         String answers = backend.sentOrders.get("o-1").data.get("response").getAsString();
         String open = "<Items><FormEditResponse>";
@@ -185,8 +191,55 @@ public class FormEditRowsTest {
         assertEquals("<row><Part>GV-402</Part><Qty>11.5</Qty></row>", HashUtils.decode(rows));
     }
 
+    /**
+     * A row kept in its form keeps its answer file when the form's edits are thrown away: with a file
+     * attached on the form (the order's widget files hold it), row 2 kept (its answer file written), a
+     * row added and its form left with the skip, the form's skip (FormContextLambda 1) puts the order's
+     * files back to the copy the row's form took, which holds no answer files: row 2's answer file stays.
+     */
+    @Test
+    public void aKeptRowsAnswerFileOutlivesTheFormsDiscard() throws Exception {
+        KataMobileApplication app = WorkerRuns.app();
+        WorkerRuns.login(app, backend, "local", "operator");
+        ComposeMainDispatcher.reset();
+        ActivityController<FormActivity> opened = openForm(app, ",{\"@Name\":\"Doc\",\"UI\":{\"ATTACHMENT_EDIT\":{}},"
+                + "\"Caption\":{\"Value\":{\"Text\":\"Doc\"}},\"Value\":{\"Text\":\"\"}}");
+        FormActivity form = opened.get();
+        // The user attaches a file of the device with the form's attachment widget.
+        File picked = new File(app.getCacheDir(), "note.pdf");
+        Files.write(picked.toPath(), "%PDF note".getBytes(StandardCharsets.UTF_8));
+        List<SemanticsNode> attach = new ArrayList<>();
+        WorkerRuns.runUntil(() -> {
+            attach.clear();
+            collect(root(form.getWindow().getDecorView()), n -> "widget_attachment_container".equals(tag(n)), attach);
+            return !attach.isEmpty();
+        }, "the attachment widget is shown");
+        click(find(attach.get(0), null, null));
+        WorkerRuns.runUntil(() -> shadowOf(form).peekNextStartedActivityForResult() != null, "the document picker is started");
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+        File widgetFiles = new File(app.getFilesDir(), "widgetFiles");
+        WorkerRuns.runUntil(() -> widgetFiles.list((dir, name) -> name.startsWith("o-1_Doc_")).length == 1, "the picked file is the widget's");
+
+        WidgetFormEditActivity table = openTable(form);
+        ActivityController<FormActivity> kept = openRow(table, false, 2);
+        sendFrom(kept.get(), com.galneria.mobile.R.string.orders_back_button_2);
+        File answers = new File(app.getFilesDir(), "answers/f-row_o-1_Items_2.ans");
+        assertTrue(answers.exists());
+        kept.pause().stop().destroy();
+        click(find(root(table.getWindow().getDecorView()), "add_row_fab", null));
+        idle(20);
+        ActivityController<FormActivity> left = openRow(table, true, 3);
+        sendFrom(left.get(), com.galneria.mobile.R.string.orders_back_button);
+        left.pause().stop().destroy();
+        sendFrom(form, com.galneria.mobile.R.string.orders_back_button);
+        // The closed screen goes (and its endless progress indicator with it), as the system ends it.
+        opened.pause().stop().destroy();
+        assertTrue(answers.exists());
+    }
+
     /** The order o-1 of the form f-visit with its form-edit widget Items (rows of the form f-row); its form opened once loaded. */
-    private static FormActivity openForm(KataMobileApplication app) throws Exception {
+    private static ActivityController<FormActivity> openForm(KataMobileApplication app, String moreFields) throws Exception {
         ServiceLocator graph = (ServiceLocator) app.generatedComponent();
         OrderSyncRepository orders = (OrderSyncRepository) graph.orderSyncActionsProvider.get();
         FormRepositoryImpl forms = (FormRepositoryImpl) graph.formProviderProvider.get();
@@ -196,7 +249,7 @@ public class FormEditRowsTest {
                 + "\"UI\":{\"FORM_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Items\"}},\"Value\":{\"Text\":\"\"},"
                 + "\"Settings\":{\"add\":[{\"@key\":\"descriptor\",\"@value\":\"f-row\"},{\"@key\":\"allowremove\",\"@value\":\"true\"},"
                 + "{\"@key\":\"allowadd\",\"@value\":\"true\"},{\"@key\":\"minrows\",\"@value\":\"2\"},{\"@key\":\"columnsConfig\",\"column\":["
-                + "{\"@keyForSave\":\"Part\",\"@caption\":\"Part\",\"@visible\":\"true\"},{\"@keyForSave\":\"Qty\",\"@caption\":\"Qty\",\"@visible\":\"true\"}]}]}}]}]");
+                + "{\"@keyForSave\":\"Part\",\"@caption\":\"Part\",\"@visible\":\"true\"},{\"@keyForSave\":\"Qty\",\"@caption\":\"Qty\",\"@visible\":\"true\"}]}]}}" + moreFields + "]}]");
         forms.writeFile("/f-row.form", "[{\"@Name\":\"Row\",\"@Caption\":\"Row\",\"Field\":[{\"@Name\":\"Part\","
                 + "\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Part\"}},\"Value\":{\"Text\":\"\"}},{\"@Name\":\"Qty\","
                 + "\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Qty\"}},\"Value\":{\"Text\":\"\"}}]}]");
@@ -213,10 +266,10 @@ public class FormEditRowsTest {
         rows.add(new FormEditRowEntity(0L, "o-1", "Items", 2, false, SavedStatus.CONFIRMED, null));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> orders.localSource.database.formEditRowDao().insertAll(rows, c));
 
-        FormActivity form = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
-                FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96)).setup().get();
-        form.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
-        FormViewModel model = form.getMainViewModel();
+        ActivityController<FormActivity> form = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
+                FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96)).setup();
+        form.get().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        FormViewModel model = form.get().getMainViewModel();
         for (int i = 0; i < 200 && !model.isFormLoadingState.getValue(); i++) idle(1);
         return form;
     }
@@ -241,17 +294,42 @@ public class FormEditRowsTest {
         return table;
     }
 
-    /** The screen's header back arrow, then the continue of its question: the capture is kept and the screen closes. */
-    private static void sendFrom(FormActivity screen) throws Exception {
+    /** The form of a row, opened from the table: the first or the last cell (the row's), then the sheet's edit; once loaded. */
+    private static ActivityController<FormActivity> openRow(WidgetFormEditActivity table, boolean lastCell, int rowNumber) throws Exception {
+        View screen = table.getWindow().getDecorView();
+        List<SemanticsNode> cells = new ArrayList<>();
+        collect(root(screen), n -> "id_form_edit_content_item_text".equals(tag(n)), cells);
+        click(cells.get(lastCell ? cells.size() - 1 : 0));
+        idle(20);
+        click(find(root(screen), "WidgetFormEditBottomSheetOptionButton", "Save"));
+        idle(20);
+        Intent edit = shadowOf(table).getNextStartedActivity();
+        assertEquals(rowNumber, edit.getExtras().get("rowNumber"));
+        ActivityController<FormActivity> row = Robolectric.buildActivity(FormActivity.class, edit).setup();
+        row.get().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        WorkerRuns.runUntil(() -> row.get().getMainViewModel().isFormLoadingState.getValue(), "the row's form is loaded");
+        return row;
+    }
+
+    /** The screen's header back arrow, then the choice of its question (continue keeps the capture, skip drops it): the capture ends. */
+    private static void sendFrom(FormActivity screen, int choice) throws Exception {
         List<SemanticsNode> arrows = new ArrayList<>();
         collect(root(screen.getWindow().getDecorView()), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
                 && n.getBoundsInRoot().getBottom() <= 56, arrows);
         click(arrows.get(0));
-        String send = screen.getString(com.galneria.mobile.R.string.orders_back_button_2);
+        // The choice's whole label: the skip's label begins the continue's.
+        String send = "[" + screen.getString(choice) + "]";
         WorkerRuns.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && find(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), null, send) != null, "the question is shown");
         click(find(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), null, send));
-        WorkerRuns.runUntil(screen::isFinishing, "the capture ends");
+        if (choice == com.galneria.mobile.R.string.orders_back_button_2) {
+            WorkerRuns.runUntil(screen::isFinishing, "the capture ends");
+            return;
+        }
+        // The skip's progress indicator animates without end, which keeps the looper busy: its last step (on the
+        // view model's dispatcher) is awaited with the looper left alone.
+        for (int i = 0; i < 500 && screen.getMainViewModel().isLoading.getValue() != Ready.enabled; i++) Thread.sleep(20);
+        assertEquals(Ready.enabled, screen.getMainViewModel().isLoading.getValue());
     }
 
     private static void type(SemanticsNode field, String text) {
