@@ -12,6 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 /**
  * Form initialization flow: runs the preset tasks in parallel, loads and backs up the form,
@@ -89,6 +90,8 @@ suspend fun FormViewModel.runFormInit(activity: FormActivity) {
         isFormLoadingState.value = true
         logTelemetry("FormViewModel initialization done (total time: $totalTime ms)")
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         // Replaces the last Loading stage, so the UI doesn't stay on it after a failure.
