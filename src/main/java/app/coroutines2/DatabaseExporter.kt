@@ -50,7 +50,7 @@ class DatabaseExporter(
                 loggedIn.value = false
 
                 val savedPath = "${appContext.cacheDir}/eldevio_dbs.zip"
-                val boolean = try {
+                var boolean = try {
                     AppUtilsKt.exportDatabases(appContext, savedPath)
                 } catch (e: Exception) {
                     (viewModel.telemetryProvider as TelemetryProvider)
@@ -72,21 +72,22 @@ class DatabaseExporter(
                             )
                             appContext.contentResolver.openOutputStream(insert!!).use { inp ->
                                 val body = ByteArray(DEFAULT_BUFFER_SIZE)
-                                val input = file.absoluteFile.inputStream().buffered(DEFAULT_BUFFER_SIZE)
-                                while (true) {
-                                    val i = input.read(body, 0, DEFAULT_BUFFER_SIZE)
-                                    if (i == -1) {
-                                        break
-                                    } else {
-                                        inp?.write(body, 0, i)
+                                file.absoluteFile.inputStream().buffered(DEFAULT_BUFFER_SIZE).use { input ->
+                                    while (true) {
+                                        val i = input.read(body, 0, DEFAULT_BUFFER_SIZE)
+                                        if (i == -1) {
+                                            break
+                                        } else {
+                                            inp?.write(body, 0, i)
+                                        }
                                     }
+                                    inp?.flush()
                                 }
-                                inp?.flush()
-                                input.close()
                             }
                             appContext.contentResolver.refresh(insert, null, null)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            boolean = false
                         }
                     } else {
                         val externalStoragePublic =
@@ -96,6 +97,7 @@ class DatabaseExporter(
                             file.copyTo(file2, overwrite = true)
                         } catch (e2: Exception) {
                             e2.printStackTrace()
+                            boolean = false
                         }
                     }
                 }
