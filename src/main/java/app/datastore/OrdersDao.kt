@@ -108,8 +108,8 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
     suspend fun replaceFormRows(order: OrderEntity, orderId: String) {
         val fileEntries = getFormEditRows(order.orderId)
         val oldFileEntries = arrayListOf<FormEditRowEntity>()
-        // Every copied row gets rowNumber 0 rather than its source row number.
-        fileEntries.forEach { fileEntry -> oldFileEntries.add(fileEntry.copy(orderId = orderId, rowNumber = 0, keepId = false)) }
+        // Every copied row keeps its source row number.
+        fileEntries.forEach { fileEntry -> oldFileEntries.add(fileEntry.copy(orderId = orderId, keepId = false)) }
         database.formEditRowDao().insertAll(oldFileEntries)
     }
 
@@ -471,7 +471,7 @@ class OrdersDao : RoomDataSource(), OrdersRepository {
             // "dd/MM/yyyy" reads day from characters 1-2, month from 4-5 and year from 7-10.
             val yearExpr = when (yearIndex) {
                 0 -> "SUBSTR($column, 1, 4)"
-                1 -> "SUBSTR($column, 3, 4)"
+                1 -> "SUBSTR($column, 4, 4)"
                 2 -> "SUBSTR($column, 7, 4)"
                 else -> ""
             }
