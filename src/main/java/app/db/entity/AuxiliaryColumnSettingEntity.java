@@ -66,8 +66,8 @@ public final class AuxiliaryColumnSettingEntity {
      * "auxiliaryColumn".
      */
     public final String resolveDatabaseName() {
-        // Lower-casing follows the default locale, so the match can vary with the device locale.
-        Locale locale = Locale.getDefault();
+        // Lower-casing uses the root locale, so the match does not vary with the device locale.
+        Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String lowerCase = this.databaseName.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
