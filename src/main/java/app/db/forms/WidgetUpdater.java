@@ -50,7 +50,7 @@ public final class WidgetUpdater implements kotlin.jvm.functions.Function1 {
                         sk.k_2.f(connection, "_connection");
                         // value, visible and required are copied from each row's own form columns.
                         // Only the five placeholders come from the fields, bound in order 1 to 5.
-                        Y4.c_2 statement = connection.D0("\n        UPDATE widgets SET \n        orderId = ?,\n        parentKeyForSave = ?,\n        rowNumber = ?,\n        value = formValue, \n        visible = formIsVisible,\n        readOnly = ? || formIsReadOnly,\n        required = formIsRequired\n        WHERE formId = ?\n        ");
+                        Y4.c_2 statement = connection.D0("\n        UPDATE widgets SET \n        orderId = ?,\n        parentKeyForSave = ?,\n        rowNumber = ?,\n        value = formValue, \n        visible = formIsVisible,\n        readOnly = ? OR formIsReadOnly,\n        required = formIsRequired\n        WHERE formId = ?\n        ");
                         int changedRows;
                         try {
                             statement.K(1, orderId);
