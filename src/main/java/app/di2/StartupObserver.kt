@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
@@ -58,8 +59,8 @@ class StartupObserver(
             val binder = service as app.dispatch.LocationBinder
             locationService = binder.service
             bound = true
-            // started is set only here and is never reset in this class, so after the first
-            // connection startLocationService does not bind again.
+            // started is set here and reset on ON_STOP, so startLocationService does not bind
+            // again until the next stop.
             started = true
         }
 
@@ -81,21 +82,27 @@ class StartupObserver(
             Lifecycle.Event.ON_START -> {
                 scope.launch {
                     if (appComponent.isActive()) {
-                        startLocationService()
+                        withContext(Dispatchers.Main) {
+                            if (source.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                                startLocationService()
+                            }
+                        }
                     }
                 }
             }
             Lifecycle.Event.ON_STOP -> {
-                // Guarded by started rather than bound, so a bind that never connected is not
+                // Guarded by started or bound, so a bind that has not connected yet is also
                 // unbound here.
-                if (started)
+                if (started || bound) {
                 // Unbind from the service.
                     try {
                         context.unbindService(serviceConnection)
-                        bound = false
                     } catch (iae: IllegalArgumentException) {
                         iae.printStackTrace()
                     }
+                    bound = false
+                    started = false
+                }
             }
             else -> Unit
         }
@@ -222,6 +229,7 @@ class StartupObserver(
      */
     private fun parseDefaults(resources: Resources, defaults: MutableMap<String, String>) {
         val xmlResource = resources.getXml(2132279299)
+        try {
 
         var eventType = xmlResource.eventType
 
@@ -277,6 +285,9 @@ class StartupObserver(
 
             // Advance the parser to the next event in the XML file.
             eventType = xmlResource.next()
+        }
+        } finally {
+            xmlResource.close()
         }
     }
 }
