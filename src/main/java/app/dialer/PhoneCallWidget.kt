@@ -120,7 +120,9 @@ fun PhoneCallAction(
     // If the permission is already held, act at once. Otherwise the request flow runs, and
     // dismissing its rationale dialog closes the widget.
     if (isPermissionGranted.value) {
-        onPhoneCallAction()
+        LaunchedEffect(Unit) {
+            onPhoneCallAction()
+        }
     } else {
         PhoneCallPermissionHandler(onPermissionGranted = onPhoneCallAction, onDialogDismiss = onPhoneCallActionDone)
     }
