@@ -157,7 +157,7 @@ class LegacyBarcodeScanner() : PayloadSink, BarcodeScannerDelegate {
                     reply.recycle()
                     result
                 }
-                17 -> e.detect(BinderWrapper(null), metadata)
+                17 -> e.detect(BinderWrapper(ImageBuffers.toByteBuffer(image)), metadata)
                 35 -> {
                     val planes = image.planes
                     Checks.checkNotNull(planes)
