@@ -37,8 +37,8 @@ public final class EditionConfig {
     public int hashCode() {
         // Folds the four fields with multiplier 31 in declaration order, starting from imagePath.
         int result = imagePath.hashCode();
-        result = 31 * result + imageParams.hashCode();
-        result = 31 * result + editionColors.hashCode();
+        result = 31 * result + (imageParams == null ? 0 : imageParams.hashCode());
+        result = 31 * result + (editionColors == null ? 0 : editionColors.hashCode());
         result = 31 * result + Boolean.hashCode(isFreeStyleCropEnabled);
         return result;
     }
