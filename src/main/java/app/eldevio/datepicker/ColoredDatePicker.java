@@ -39,9 +39,15 @@ public final class ColoredDatePicker extends DatePicker {
         }
         if (minMillis != null) {
             setMinDate(minMillis.longValue());
+            if (calendar.getTimeInMillis() < minMillis.longValue()) {
+                calendar.setTimeInMillis(minMillis.longValue());
+            }
         }
         if (maxMillis != null) {
             setMaxDate(maxMillis.longValue());
+            if (calendar.getTimeInMillis() > maxMillis.longValue()) {
+                calendar.setTimeInMillis(maxMillis.longValue());
+            }
         }
         // The start date is read from calendar, so the picker and getSelectedDate agree before any
         // user change.
