@@ -115,15 +115,15 @@ public final class AttachmentEntity {
     }
 
     /**
-     * type and timestamp are dereferenced directly, so hashCode needs both non-null. type is not
-     * among the constructor's k_2.f calls. zendeskAttachmentToken, isSyncFailed and syncError
+     * timestamp is dereferenced directly, so hashCode needs it non-null. type is not
+     * among the constructor's k_2.f calls. zendeskAttachmentToken, type, isSyncFailed and syncError
      * count as 0 when null.
      */
     public final int hashCode() {
         int f6 = HashUtils.f(HashUtils.f(Long.hashCode(this.id) * 31, 31, this.ticketId), 31, this.commentId);
         String str = this.zendeskAttachmentToken;
         int a10 = HashCombiner.a((f6 + (str == null ? 0 : str.hashCode())) * 31, 31, this.path);
-        int g10 = HashUtils.g((this.type.hashCode() + a10) * 31, 31, this.isSynchronized);
+        int g10 = HashUtils.g(((this.type == null ? 0 : this.type.hashCode()) + a10) * 31, 31, this.isSynchronized);
         int hashCode = (this.timestamp.hashCode() + g10) * 31;
         Boolean bool = this.isSyncFailed;
         int i10 = 0;
