@@ -26,9 +26,8 @@ class UploadFileCoroutine(
         val fileNameKey = request.value
 
         // Get initial block list from request.blockList
-        val initialBlockList = request.blockList?.split(",") ?: emptyList()
-        // A null block list starts empty. An empty string splits into one empty entry, so it
-        // counts as a re-send below.
+        val initialBlockList = request.blockList?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
+        // A null or empty block list starts empty, so the upload starts from the beginning below.
         uploader.logUploadingFile(request, "initial block list: $initialBlockList")
 
         // Create mutable block list for tracking progress
@@ -83,7 +82,7 @@ class UploadFileCoroutine(
                 // The stored try count is the number of entries left in the shared block list
                 // after collection.
                 val tryValue = mutableBlockList.size
-                val blockList = mutableBlockList.joinToString()
+                val blockList = mutableBlockList.joinToString(",")
                 // Copying fileMD5 into synchronizedMD5 records which file content was confirmed
                 // uploaded.
                 uploader.filesRepository.replaceAll(
@@ -101,7 +100,7 @@ class UploadFileCoroutine(
                 uploader.filesRepository.replaceAll(
                     request.copy(
                         syncTry = tryValue,
-                        blockList = mutableBlockList.joinToString(),
+                        blockList = mutableBlockList.joinToString(","),
                         syncStatus = FileSyncStatus.FAILED,
                     )
                 )
