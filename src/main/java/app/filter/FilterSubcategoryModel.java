@@ -40,9 +40,10 @@ public final class FilterSubcategoryModel {
 
     @Override
     public final int hashCode() {
-        // key is dereferenced, so hashing with a null key throws even though equals accepts null
-        // keys.
-        int hash = HashCombiner.combineHash(EncoderErrors.combineIntHash(this.itemCount, this.key.hashCode() * 31, 31), 31, this.label);
+        // A null key or label hashes as 0, consistent with equals accepting null
+        // keys and labels (a freshly constructed model has both null).
+        String label = this.label;
+        int hash = (EncoderErrors.combineIntHash(this.itemCount, (this.key == null ? 0 : this.key.hashCode()) * 31, 31) + (label == null ? 0 : label.hashCode())) * 31;
         Integer color = this.color;
         int withFlags = HashUtils.combineBooleanHash(HashUtils.combineBooleanHash((hash + (color == null ? 0 : color.hashCode())) * 31, 31, this.isChecked), 31, this.isEnabled);
         Integer index = this.index;
