@@ -18,6 +18,6 @@ public final class TextContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return WidgetFormEditViewModel.loadSubformStructure(this.viewModel, this);
+        return this.viewModel.loadSubformStructure(this);
     }
 }
