@@ -18,6 +18,6 @@ public final class WidgetDataContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return WidgetFormEditViewModel.loadWidgetData(this.viewModel, this);
+        return this.viewModel.loadWidgetData(this);
     }
 }
