@@ -126,7 +126,7 @@ class WidgetFormEditViewModel(
     }
 
     suspend fun loadInitialValue(column: FormEditColumnSettingEntity, widgetEntity: WidgetEntity): InitialValue? {
-        val firstIsTotalizator = isKeyEnabled(0)
+        val firstIsTotalizator = enabledFlow.first() && isKeyEnabled(0)
         if (enabledFlow.first() && firstIsTotalizator) {
             // Takes the text before the first comma of the first visible key, so "a,b" gives "a";
             // with no visible key it is empty.
