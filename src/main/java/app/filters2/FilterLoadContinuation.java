@@ -31,6 +31,6 @@ public final class FilterLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.value = result;
         label |= 0x80000000;
-        return FiltersViewModel.syncSelections(this.owner, this);
+        return this.owner.syncSelections(this);
     }
 }
