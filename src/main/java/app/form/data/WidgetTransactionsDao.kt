@@ -23,7 +23,8 @@ abstract class WidgetTransactionsDao(@JvmField val db: RoomDatabase) {
     suspend fun updateResult(orderId: String, parentKey: String?, rowNumber: Int?, keyForSave: String, result: TransactionResult): Int =
         performSuspending(db, false, true) {
             it.exec(
-                "UPDATE widget_transactions SET transactionResult = ? WHERE orderId = ? AND parentKey IS ? AND rowNumber IS ? AND keyForSave = ?",
+                "UPDATE widget_transactions SET transactionResult = ? WHERE transactionId = (SELECT transactionId FROM widget_transactions " +
+                    "WHERE orderId = ? AND parentKey IS ? AND rowNumber IS ? AND keyForSave = ? ORDER BY timestamp DESC, transactionId DESC LIMIT 1)",
                 result.name, orderId, parentKey, rowNumber, keyForSave
             )
         }
