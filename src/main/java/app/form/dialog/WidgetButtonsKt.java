@@ -189,7 +189,7 @@ public abstract class WidgetButtonsKt {
                 | (composer.f(cacheKey) ? 256 : 128) | (composer.f(contentScale) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
             Object remembered = composer.K();
-            if (remembered == W0.n_2.a) {
+            if ((dirty & 32) != 0 || remembered == W0.n_2.a) {
                 remembered = Uri.parse("file://" + previewPath);
                 composer.h0(remembered);
             }
