@@ -48,7 +48,7 @@ public final class GlobalSettingsEntity {
         // The hash covers id, enableChat and chatQuestions, the same three fields that equals
         // compares.
         int hash = HashUtils.combine(id.hashCode() * 31, 31, enableChat);
-        return chatQuestions.hashCode() + hash;
+        return (chatQuestions == null ? 0 : chatQuestions.hashCode()) + hash;
     }
 
     @Override
