@@ -8,6 +8,7 @@ import app.form.subform.SubFormEntity
 import app.form.sync.FormRepository
 import app.form.sync.FormRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -61,7 +62,7 @@ open class FormTabsViewModel(
      * Final, so subclasses of this open class cannot replace the logging.
      */
     final override fun onCleared() {
-        viewModelScope.launch(scope) {
+        CoroutineScope(scope).launch {
             telemetryRepository.logEvent("FormTabsViewModel", "onCleared")
         }
     }
