@@ -135,9 +135,9 @@ public final class SearchCallback implements Function1 {
                     Log.d("SearchViewModel", "WILL START LISTEN TO WORKER");
                     searchViewModel.isListening = true;
                     // The old source is removed first, so at most one workInfo feeds
-                    // workerListening. The initial workInfo has no value and is never removed
-                    // here.
-                    if (searchViewModel.workInfo.getValue() != null) {
+                    // workerListening, even if it has not emitted yet. Removing a source that was
+                    // never added does nothing.
+                    if (searchViewModel.workInfo != null) {
                         n_2.c(searchViewModel.workInfo);
                     }
                     // Follows the id of the item chosen by dk.n_2.E. Its updates go to the default
