@@ -340,9 +340,10 @@ internal class WorkContinuation(
                     val scale = zoomState.transform().scale.value
                     // The upper half of the packed range holds the minimum scale.
                     if (scale - Float.fromBits((limits.packedRange shr 32).toInt()) < 0.05f) {
-                        zoomState.animateToMinScale(zoomSpec(5, null))
+                        // The lower half of the packed range holds the maximum scale.
+                        zoomState.animateScale(Float.fromBits(limits.packedRange.toInt()), focus, zoomSpec(5, null))
                     } else {
-                        zoomState.animateScale(scale, focus, zoomSpec(5, null))
+                        zoomState.animateToMinScale(zoomSpec(5, null))
                     }
                 }
                 Unit
