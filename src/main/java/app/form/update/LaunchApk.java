@@ -55,10 +55,16 @@ public final class LaunchApk extends RouteAdapter {
         if (!this.uris.isEmpty()) {
             Iterator iterator = this.uris.iterator();
 
+            ClipData clipData = null;
             while (iterator.hasNext()) {
                 Uri uri = (Uri) iterator.next();
-                intent.setClipData(ClipData.newRawUri("", uri));
+                if (clipData == null) {
+                    clipData = ClipData.newRawUri("", uri);
+                } else {
+                    clipData.addItem(new ClipData.Item(uri));
+                }
             }
+            intent.setClipData(clipData);
 
             // grant read access to the attached URIs
             intent.addFlags(1);
