@@ -35,7 +35,7 @@ public final class WidgetEntity implements SettingsProvider {
 
     @com.google.gson.annotations.SerializedName("@Name")
     private String name;
-    @com.google.gson.annotations.SerializedName("@Name")
+    @com.google.gson.annotations.SerializedName("@caption")
     private String caption;
 
     @com.google.gson.annotations.SerializedName("@type")
