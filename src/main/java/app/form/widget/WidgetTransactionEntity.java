@@ -75,7 +75,7 @@ public final class WidgetTransactionEntity {
 
     public final int hashCode() {
         // A null parentKey, rowNumber, transactionResult or backup adds 0 before the next multiply
-        // by 31. savedStatus is hashed without a guard.
+        // by 31. A null savedStatus adds 0 as well.
         int withOrderId = HashCombiner.combine(Long.hashCode(this.id) * 31, 31, this.orderId);
         String parentKey = this.parentKey;
         int withParentKey = (withOrderId + (parentKey == null ? 0 : parentKey.hashCode())) * 31;
@@ -83,7 +83,7 @@ public final class WidgetTransactionEntity {
         int withTimestamp = HashUtils.combineLong(HashCombiner.combine((withParentKey + (rowNumber == null ? 0 : rowNumber.hashCode())) * 31, 31, this.keyForSave), 31, this.timestamp);
         TransactionResult transactionResult = this.transactionResult;
         int withTransactionResult = (withTimestamp + (transactionResult == null ? 0 : transactionResult.hashCode())) * 31;
-        int withSavedStatus = (this.savedStatus.hashCode() + withTransactionResult) * 31;
+        int withSavedStatus = ((this.savedStatus == null ? 0 : this.savedStatus.hashCode()) + withTransactionResult) * 31;
         TransactionResult transactionResultBackup = this.transactionResultBackup;
         int withTransactionResultBackup = (withSavedStatus + (transactionResultBackup == null ? 0 : transactionResultBackup.hashCode())) * 31;
         SavedStatus savedStatusBackup = this.savedStatusBackup;
