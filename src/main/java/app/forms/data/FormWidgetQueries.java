@@ -889,7 +889,7 @@ public final class FormWidgetQueries implements Function1<SQLiteConnection, Obje
         "            LEFT JOIN widgets ON subforms.subFormId = widgets.subFormId\n" +
         "            -- If the widget is a label, heading, or table, it will not be included in the response; if widgets.type is NULL, it will be included, \n" +
         "           -- [widgets.type] is not null when 1. it's not defined, or 2.- there is not a match with form + widget + widget setting.\n" +
-        "            AND (widgets.type NOT IN ('Label', 'Heading', 'Table'))\n" +
+        "            AND (widgets.type IS NULL OR widgets.type NOT IN ('Label', 'Heading', 'Table'))\n" +
         "            LEFT JOIN widget_settings ON widget_settings.widgetId = widgets.widgetId\n" +
         "            AND widget_settings.`key` = 'sendInResponse'\n" +
         "        WHERE\n" +
