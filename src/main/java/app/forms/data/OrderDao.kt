@@ -54,9 +54,9 @@ abstract class OrderDao(@JvmField val db: RoomDatabase) {
      * Checks or unchecks one order in the list (row id [id]): its selection flips, in one transaction
      * with the read (completed and inactive orders stay as they are); the number of rows changed.
      */
-    suspend fun toggleSelected(id: Long): Int {
-        val order = findById(id) ?: return 0
-        return updateFlag(id, !order.isSelected)
+    suspend fun toggleSelected(id: Long): Int = db.withTransaction {
+        val order = findById(id) ?: return@withTransaction 0
+        updateFlag(id, !order.isSelected)
     }
 
     /** Clears every order's selection. */
