@@ -64,6 +64,8 @@ public final class OrdersSql {
             statement.bindLong(index, ((Number) value).longValue());
         } else if (value instanceof Date) {
             statement.bindLong(index, ((Date) value).getTime());
+        } else if (value instanceof SavedStatus) {
+            statement.bindLong(index, ((SavedStatus) value).value);
         } else if (value instanceof Enum) {
             statement.bindText(index, ((Enum<?>) value).name());
         } else {
