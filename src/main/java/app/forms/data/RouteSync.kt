@@ -12,9 +12,11 @@ class RouteSync(private val database: RoomDatabase) : ProcessFormFilterDao(datab
 
     /** Reads the route's order ids, then runs a write query over them. Returns its result. */
     suspend fun refreshRoutes(): Int {
-        // The ids are read in a separate call from the write, so the route can change in between.
-        val routeOrderIds = performSuspending(database, true, false, QueryRunner(13))
-        return performSuspending(database, false, true, { connection -> routeHelper.i(connection, routeOrderIds as Iterable<*>) })
+        // The ids are read in the same transaction as the write, so the route cannot change in between.
+        return performSuspending(database, false, true, { connection ->
+            val routeOrderIds = QueryRunner(13).invoke(connection)
+            routeHelper.i(connection, routeOrderIds as Iterable<*>)
+        })
     }
 
     /** Runs the given raw query. */
