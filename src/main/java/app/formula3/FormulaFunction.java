@@ -257,10 +257,10 @@ public final class FormulaFunction implements Plugin {
             case 10: {
                 Double number;
                 try {
-                    // Unquotes with a single quote regardless of evaluationContext.quoteChar.
+                    // Unquotes with evaluationContext.quoteChar.
                     // Double.valueOf also accepts forms like "NaN" and "1e3", and "5" becomes
                     // "5.0".
-                    number = Double.valueOf(FormulaArgs.unquote(input, '\''));
+                    number = Double.valueOf(FormulaArgs.unquote(input, evaluationContext.quoteChar));
                 }
                 catch (Exception ex21) {
                     // Any failure, including one from unquoting, reports "Invalid argument."
