@@ -211,7 +211,6 @@ class GpsWidgetViewModel(
         } catch (e: LocationTimeoutException) {
             handleLocationError(e)
         } catch (e: Exception) {
-            reportResult(TransactionResult.REQUEST_FAILURE)
             reportUnknownError(e.message)
         } finally {
             // Runs on every path, including the early return when permission is missing.
@@ -281,7 +280,7 @@ class GpsWidgetViewModel(
         val currentAttempts = dao.getByOrder(orderId)
             .filter { it.parentKey == parentKey && it.rowNumber == rowNumber && it.keyForSave == keyForSave }
         // A maxAttempts of 0 disables the check.
-        if (maxAttempts > 0 && currentAttempts.size == maxAttempts) {
+        if (maxAttempts > 0 && currentAttempts.size >= maxAttempts) {
             throw WidgetGpsException(SizeLimit.EXCEEDED_ATTEMPTS, "Exceeded attempts exception")
         }
     }
