@@ -19,6 +19,7 @@ public final class ParcelHolder implements Parcelable {
         if (length > 0) {
             Parcel copy = Parcel.obtain();
             copy.appendFrom(parcel, start, length);
+            parcel.setDataPosition(start + length);
             bytes = copy.marshall();
             copy.recycle();
         }
