@@ -61,7 +61,7 @@ public final class IndicatorItemModel {
     int result = a_2.c(d_2.a(d_2.a(d_2.a(d_2.a(this.name.hashCode() * 31, 31, this.target), 31, this.current), 31, this.pending), 31, this.initialData), 31, this.progress);
     int stable = q_2.j;
     result = a_2.f(result, 31, this.color);
-    return this.lastUpdated.hashCode() + result;
+    return (this.lastUpdated == null ? 0 : this.lastUpdated.hashCode()) + result;
   }
 
   @Override
