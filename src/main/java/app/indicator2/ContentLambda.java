@@ -16,11 +16,13 @@ import state.UpdateEditState;
  */
 public final class ContentLambda implements Function2 {
     public final float progress;
+    public final int flags;
     public final long color;
     public final Modifier modifier;
 
     public ContentLambda(float progress, int flags, long color, Modifier modifier) {
         this.progress = progress;
+        this.flags = flags;
         this.color = color;
         this.modifier = modifier;
     }
@@ -30,7 +32,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets bit 0 of the flags, so the re-run executes instead of skipping.
-        int flags = ComposeHelpers.updateChangedFlags(1);
+        int flags = ComposeHelpers.updateChangedFlags(this.flags | 1);
         UpdateEditState.drawProgress(progress, flags, color, composer, modifier);
         return Unit.INSTANCE;
     }
