@@ -616,7 +616,7 @@ import x6.m_2
                 if (index + 4 > capacity || originalBytes[index] != 0xFF.toByte()) {
                     offset = -1
                     var pos = 2
-                    while (pos + 1 <= capacity) {
+                    while (pos + 1 < capacity) {
                         if (originalBytes[pos] == 0xFF.toByte() && originalBytes[pos + 1] == 0xD8.toByte()) {
                             offset = pos
                             break
