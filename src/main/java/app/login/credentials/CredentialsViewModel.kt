@@ -20,6 +20,7 @@ import app.verification.VerificationException
 import authentication.AuthenticationResponseModel
 import com.google.gson.Gson
 import de.getThemeName
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -212,7 +213,7 @@ class CredentialsViewModel(
                     }
                 }
                 404 -> _errorMessage.value = 2132017621
-                400, 500 -> {
+                else -> {
                     if (ObjectUtils.isNotNull(errorResponse)) {
                         _errorText.value = errorResponse!!.message
                     } else {
@@ -220,6 +221,8 @@ class CredentialsViewModel(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             _errorMessage.value = 2132017542
@@ -239,6 +242,9 @@ class CredentialsViewModel(
         try {
             encryptedPassword = CryptoUtils.encrypt(password, CryptoUtils.deriveKey(deviceId))
         } catch (e: Exception) {
+            e.printStackTrace()
+            _errorMessage.value = 2132017619
+            return
         }
         val location = sessionProvider.localRepository.getLastLocation()
         val latitude = location?.first
@@ -263,8 +269,6 @@ class CredentialsViewModel(
             securityToken = CryptoUtils.decrypt(encryptedToken, CryptoUtils.deriveKey(deviceId))
         } catch (e: Exception) {
         }
-        // An online login lets the same user log in offline later (the password hash is kept).
-        sessionProvider.localRepository.setOfflineLoginEnabled(true)
         sessionProvider.profileRepository.saveUserName(username)
         if (securityToken.isEmpty()) {
             _errorMessage.value = 2132017619
@@ -278,6 +282,8 @@ class CredentialsViewModel(
             _isLoading.value = true
             return
         }
+        // An online login lets the same user log in offline later (the password hash is kept).
+        sessionProvider.localRepository.setOfflineLoginEnabled(true)
         // The tenant asks for the NPS rating after the download.
         sessionProvider.setNpsEnabled(response.isRateAppRequired)
         // The answer carries no refresh token.

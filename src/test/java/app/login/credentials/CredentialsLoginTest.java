@@ -115,6 +115,9 @@ public class CredentialsLoginTest {
         runUntil(button::isEnabled);
         button.performClick();
         runUntil(() -> credentials.getChildFragmentManager().findFragmentByTag("ChangePasswordDialog") != null);
+        // The expired answer signs nobody in, so it leaves the offline login off.
+        assertFalse("the expired password's answer enabled the offline login",
+                credentials.getViewModel().session.getLocalRepository().isOfflineLoginEnabled());
         Dialog dialog = ((DialogFragment) credentials.getChildFragmentManager().findFragmentByTag("ChangePasswordDialog")).getDialog();
         TextView old = dialog.findViewById(R.id.input_dialog_first_input);
         old.setText("eva-0000");
@@ -139,5 +142,6 @@ public class CredentialsLoginTest {
         runUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
         System.out.println("after the new password's login: " + next[0] + "; calls " + backend.calls);
         assertNotNull("the new password's login went nowhere", next[0]);
+        assertTrue(credentials.getViewModel().session.getLocalRepository().isOfflineLoginEnabled());
     }
 }
