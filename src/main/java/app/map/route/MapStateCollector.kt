@@ -142,7 +142,6 @@ class MapStateCollector(
                     } else {
                         fragment.renderOrderMarkers(inRoute)
                         if (notInRoute.isNotEmpty()) {
-                            fragment.orderMarkers.clear()
                             notInRoute.forEach { order ->
                                 val markerIcon = fragment.requireContext().getDrawable(
                                     R.drawable.ic_order_marker
