@@ -473,6 +473,7 @@ class OrderMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnPolygonClic
     fun renderOrderMarkers(locations: ArrayList<OrderLocationModel>) {
         // An empty list keeps the current orderMarkers.
         if (locations.isNotEmpty()) {
+            orderMarkers.forEach { it.remove() }
             orderMarkers.clear()
             locations.forEachIndexed { index, location ->
                 val number = index + 1
@@ -539,7 +540,7 @@ class OrderMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnPolygonClic
         @JvmStatic
         fun buildCircleOptions(colors: Array<Int>): ArrayList<CircleOptions> {
             val list = ArrayList<CircleOptions>()
-            for (i in 0 until 2) {
+            for (i in MARKER_RADII_METERS.indices) {
                 val options = CircleOptions()
                 options.radius(MARKER_RADII_METERS[i])
                 options.fillColor(colors[i])
