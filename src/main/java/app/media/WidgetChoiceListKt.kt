@@ -266,14 +266,14 @@ fun choiceItems(
     selected: Pair<String, String>?,
     onItemSelected: (Pair<String, String>) -> Unit,
 ) {
-    // Rows are rendered only when the list is non-empty and a selection exists. With a null
-    // selection, nothing is shown.
-    if (list.isNotEmpty() && selected != null) {
+    // Rows are rendered only when the list is non-empty. With a null selection, no row is
+    // marked as selected.
+    if (list.isNotEmpty()) {
         list.forEach { item ->
             val displayText = choiceLabel(item)
             // Items are matched by their first value only, so two items sharing a first value are
             // both marked as selected.
-            val isSelected = selected.first == item.first
+            val isSelected = selected?.first == item.first
             ChoiceOption(
                 text = displayText,
                 onClick = {
@@ -331,7 +331,8 @@ fun scrollableChoices(
         val maxHeight = MaxListHeight.value
         // The thumb takes the share of the track that the visible height has of the whole content.
         // With maxValue 300 and maxHeight 300, the thumb is 300 / 600 * 300 = 150.
-        val thumbHeight = maxHeight / (scrollState.maxValue + maxHeight) * maxHeight
+        val thumbHeight =
+            maxHeight / (scrollState.maxValue / LocalDensity.current.density + maxHeight) * maxHeight
         val trackLength = maxHeight - thumbHeight
         // The thumb is drawn only when the content is taller than the box and can scroll.
         if (scrollState.maxValue > 0) {
