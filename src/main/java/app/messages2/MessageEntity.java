@@ -110,7 +110,7 @@ public final class MessageEntity {
         // Adding a field to equals without adding it here would give equal objects with different
         // hashes.
         int hash = HashCombiner.combine(HashCombiner.combine(HashUtils.combineLong(Long.hashCode(this.id) * 31, 31, this.conversationId), 31, this.guid), 31, this.text);
-        int hash2 = (this.type.hashCode() + hash) * 31;
+        int hash2 = ((this.type == null ? 0 : this.type.hashCode()) + hash) * 31;
         int hash3 = HashUtils.combineBoolean(HashCombiner.combine(HashCombiner.combine((this.timestamp.hashCode() + hash2) * 31, 31, this.sender), 31, this.receiver), 31, this.sent);
         return Boolean.hashCode(this.seen) + hash3;
     }
