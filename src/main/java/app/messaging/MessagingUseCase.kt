@@ -58,7 +58,9 @@ class MessagingUseCase(
             result.onFailure { logger.log("Chat message not sent: ${it.message}") }
             val answer = result.getOrNull() as CreateInteractionResponse?
             state.update { current ->
-                if (answer == null) {
+                if (current.messages.none { it === message }) {
+                    current
+                } else if (answer == null) {
                     val error = Message(null, false, true, message.content, null)
                     current.copy(messages = current.messages.map { if (it === message) error else it }, isLoading = false)
                 } else {
