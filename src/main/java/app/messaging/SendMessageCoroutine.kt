@@ -28,7 +28,7 @@ class SendMessageCoroutine(
         val result = this.state.adapter.sendRequest(params)
 
         result.onSuccess { response ->
-            val newLocale = response.text()
+            val newLocale = locale
             this.state.locale = newLocale
             this.state.logger.debug("Response: $response")
             val responseText = response.text()
