@@ -25,6 +25,9 @@ import androidx.lifecycle.b0_2;
 import kotlin.Unit;
 
 import java.nio.charset.Charset;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -56,6 +59,9 @@ import kotlin.jvm.functions.Function4;
 public final class ScreenComposables implements Function4 {
     public final int variant;
     public final B_2 navController;
+
+    /** Agents view models whose loads have already been launched. */
+    private static final Set<AgentsViewModel> startedAgentLoads = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     /**
      * The controller comes first and the variant second, as in NavActionCallback.
@@ -260,12 +266,11 @@ public final class ScreenComposables implements Function4 {
                     composer.p(false);
                     AgentsViewModel agentsViewModel = (AgentsViewModel) viewModel;
                     CoroutineDispatcher initializer = agentsViewModel.initializer;
-                    // Start loading unless a load is already running.
-                    if (!(Boolean) agentsViewModel.loading.delegate.getValue()) {
+                    // Start loading once per view model, unless a load is already running.
+                    if (!(Boolean) agentsViewModel.loading.delegate.getValue() && startedAgentLoads.add(agentsViewModel)) {
                         // Both loads use initializer as context, with AgentsSuspendLambda variant
                         // 1 launched before variant 0. The guard is evaluated on every composition
-                        // of this destination, so both launch again on any pass where loading
-                        // reads false.
+                        // of this destination, but both launch only once for a given view model.
                         C_2.z(b0_2.l(agentsViewModel), initializer, null, new AgentsSuspendLambda(agentsViewModel, null, 1), 2);
                         C_2.z(b0_2.l(agentsViewModel), initializer, null, new AgentsSuspendLambda(agentsViewModel, null, 0), 2);
                     }
