@@ -282,11 +282,12 @@ public class MultiTaskHolder(
     public fun decryptByte(data: Byte): Byte {
         val engine = this.first as Cipher2
         // temp comes from the key state before updateKeys, and the state then advances with the
-        // input byte itself.
+        // decrypted byte.
         val temp = engine.keys[2] or 2
-        engine.updateKeys(data)
         val keyByte = (temp * (temp xor 1) ushr 8).toByte()
-        return (keyByte.toInt() and 0xff xor data.toInt()).toByte()
+        val plain = (keyByte.toInt() and 0xff xor data.toInt()).toByte()
+        engine.updateKeys(plain)
+        return plain
     }
 
     @Throws(CameraException::class)
