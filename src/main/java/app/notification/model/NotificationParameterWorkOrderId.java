@@ -33,7 +33,7 @@ public final class NotificationParameterWorkOrderId {
 
     @Override
     public final int hashCode() {
-        return workOrderId.hashCode();
+        return workOrderId == null ? 0 : workOrderId.hashCode();
     }
 
     @Override
