@@ -40,7 +40,7 @@ class SavePartialsAction(
         partialsRepository.confirmItems(orderId)
         finish = System.currentTimeMillis()
         val confirmItemsTime = finish - start
-        metrics.trace.putMetric("save_widget_items", confirmItemsTime)
+        metrics.trace.putMetric("confirm_items", confirmItemsTime)
 
         start = System.currentTimeMillis()
         partialsRepository.revokeSession(orderId)
