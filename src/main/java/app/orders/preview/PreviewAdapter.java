@@ -45,7 +45,9 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
       if (Intrinsics.areEqual(preview.type, "Label")) {
          typeView.setText((CharSequence)preview.value);
          typeView.setVisibility(0);
+         contentView.setVisibility(8);
       } else {
+         typeView.setVisibility(8);
          contentView.getSettings().setSupportZoom(true);
          contentView.getSettings().setBuiltInZoomControls(true);
          contentView.setWebChromeClient(new WebChromeClient());
