@@ -85,6 +85,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
     public ItemSpacingDecoration selectionDecoration;
     public final ViewModelLazy viewModel$delegate;
     public final LazyValue adapter$delegate;
+    private OrdersDataObserver dataObserver;
 
     public final OrdersListViewModel getViewModel() {
         return (OrdersListViewModel) viewModel$delegate.getValue();
@@ -240,6 +241,10 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         super.onDestroyView();
         // Drops the view tree reference. The activity-scoped view model and this fragment can
         // outlive the views.
+        if (this.dataObserver != null) {
+            getAdapter().unregisterAdapterDataObserver(this.dataObserver);
+            this.dataObserver = null;
+        }
         this.binding = null;
     }
 
@@ -309,7 +314,8 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         ((RecyclerView) binding5.list).addOnScrollListener(new RouteScrollListener(linearLayoutManager, this));
         // Registered on the lazily created adapter, which is kept across views of this fragment
         // instance.
-        getAdapter().registerAdapterDataObserver(new OrdersDataObserver(0, this));
+        this.dataObserver = new OrdersDataObserver(0, this);
+        getAdapter().registerAdapterDataObserver(this.dataObserver);
         LiveData sessionLiveData = b0_2.b((Flow) viewModel.sessionData.getValue());
         // Each observer is tied to the view lifecycle, so it is removed in onDestroyView. The next
         // onViewCreated adds fresh ones without doubling them.
