@@ -334,8 +334,8 @@ class OrdersViewModel(
         ) {
             isTrackingSync = true
             // Records the first pending worker's info so later emissions for the same worker skip
-            // this block; this reads the LiveData's current value and does not observe it.
-            _workerUniqueId.value = workManager.getWorkInfoByIdLiveData(pendingWorker.first().id).value
+            // this block; the info is taken from this update's list.
+            _workerUniqueId.value = pendingWorker.first()
         }
 
         // No enqueued or blocked LastSyncUpdateWorker means the sync cycle is over, so the state
