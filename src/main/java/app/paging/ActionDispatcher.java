@@ -215,12 +215,17 @@ public final class ActionDispatcher extends FunctionReference implements kotlin.
                         // MediaRecorder needs this order: source, output format, encoder, output
                         // file, prepare, start. If the stream or prepare throws, audioFile and
                         // mediaRecorder stay unset.
-                        mediaRecorder.setAudioSource(1);
-                        mediaRecorder.setOutputFormat(2);
-                        mediaRecorder.setAudioEncoder(3);
-                        mediaRecorder.setOutputFile(new FileOutputStream(file).getFD());
-                        mediaRecorder.prepare();
-                        mediaRecorder.start();
+                        try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                            mediaRecorder.setAudioSource(1);
+                            mediaRecorder.setOutputFormat(2);
+                            mediaRecorder.setAudioEncoder(3);
+                            mediaRecorder.setOutputFile(outputStream.getFD());
+                            mediaRecorder.prepare();
+                            mediaRecorder.start();
+                        } catch (Throwable failure) {
+                            mediaRecorder.release();
+                            throw failure;
+                        }
                         audioRecorder.mediaRecorder = mediaRecorder;
                         audioNoteViewModel.audioFile = file;
                         audioNoteViewModel.timerJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(audioNoteViewModel), coroutineDispatcher, null, new WidgetTaskLambda(audioNoteViewModel, null, 1), 2);
