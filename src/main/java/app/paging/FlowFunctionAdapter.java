@@ -91,7 +91,7 @@ public final class FlowFunctionAdapter implements FlowCollector, FunctionAdapter
         switch (this.$arityOrIndex) {
             case 0:
                 FlowContext flowContext = (FlowContext) obj;
-                Object send = ((ChannelScopeWrapper) this.target).channel.m(continuation, flowContext);
+                Object send = ((ChannelScopeWrapper) this.target).m(continuation, flowContext);
                 unit = Unit.INSTANCE;
                 // Passes the suspension marker up unchanged so the caller suspends; any other
                 // result means the send completed.
