@@ -662,7 +662,7 @@ class SessionRepository(
 
     override suspend fun isListChanged(list: List<*>): Boolean {
         val currentList = remoteClient.getStoredList()
-        return list == currentList
+        return list != currentList
     }
 
     override suspend fun setSyncState(state: app.sync.SyncState) {
