@@ -329,7 +329,7 @@ public abstract class SettingsScreenKt {
                 ComposeNodeKeyer.keyed(iHashCode, composer, iHashCode, keyFactory);
             }
             ComposeHelpers.set(composer, modifierMaterialize, ComposeNodeFactories.setModifier);
-            ThemeIconView.draw(icon, StringResources.getString(2132017382, composer), androidx.compose.ui.platform.a_2.a(companion, "settings_theme_selector_drawable"), null, null, 0.0F, null, composer, 384, 120);
+            ThemeIconView.draw(icon, label, androidx.compose.ui.platform.a_2.a(companion, "settings_theme_selector_drawable"), null, null, 0.0F, null, composer, 384, 120);
             // 24576 is 6 in bits 13-15, which marks the text size (fifth argument) as constant.
             // The default mask 131054 clears only bits 0 and 4, so every argument except the label
             // and the size takes its default.
