@@ -140,6 +140,7 @@ class SettingsViewModel(
             // The stored selected calendar id is set to -1L before the state becomes
             // NotAssociated.
             sessionProvider.setSelectedCalendarId(-1L)
+            associationMutableStateFlow.value = AccountAssociationState.NotAssociated
             updateUiState(activity, AccountAssociationState.NotAssociated, calendars)
             return
         }
