@@ -56,6 +56,11 @@ class ResolutionStats(
             mediaRecorder.release()
             stream.close()
             return false
+        } catch (e: IllegalStateException) {
+            logger.log("Error starting MediaRecorder: ${e.message}")
+            mediaRecorder.release()
+            stream.close()
+            return false
         }
         output = stream
         outputFile = file
