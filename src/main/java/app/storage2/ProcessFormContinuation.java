@@ -18,6 +18,6 @@ public final class ProcessFormContinuation extends ContinuationImpl {
         // Sets label's sign bit to mark a resume. deleteAnswerFile then receives only this frame,
         // with all other arguments null.
         this.label |= Integer.MIN_VALUE;
-        return FormFileTelemetry.deleteAnswerFile(this.owner, null, null, null, this);
+        return this.owner.deleteAnswerFile(null, null, null, this);
     }
 }
