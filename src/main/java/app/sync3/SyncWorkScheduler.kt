@@ -419,7 +419,7 @@ SuspendInvoker,val syncDatastoreProvider: DatastoreSyncProvider,val sessionProvi
             workList.add(supportProvider.buildSyncRequest(constraints))
             workList.add(messagesRepository.messagesRequest())
             //Solicitar envio de mensajes en cola
-            val workSend = workManager.getWorkInfosByTagLiveData("SendMessagesWorker").value
+            val workSend = workManager.getWorkInfosByTagFlow("SendMessagesWorker").first()
 
             // A flush is queued only when the first SendMessagesWorker entry is ENQUEUED. A null
             // or empty value skips it, unlike performSync, which always adds it.
@@ -440,13 +440,13 @@ SuspendInvoker,val syncDatastoreProvider: DatastoreSyncProvider,val sessionProvi
                 workList.add(deleteOldLogsRequest(maxLogsToClean))
             }
             // This returns enqueueWorkList's result. Any exception above is printed and the method
-            // still returns true, so callers cannot tell a failure from success.
+            // returns false.
             return  enqueueWorkList(context, workList)
         }catch (e: Exception){
             e.printStackTrace()
         }
 
-        return true
+        return false
     }
 
     /**
