@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.net.Uri;
 import android.os.Bundle;
 import app.dialogs.DeviceInfoComposables;
 import app.dialogs.DeviceInfoViewModel;
@@ -85,7 +86,7 @@ public final class ComposeBlockLambda implements Function2 {
             case 4: {
                 String groupId = (String) a;
                 String groupName = (String) b;
-                ((z4.B_2) capture).l(GroupsListRoute.INSTANCE.name + "/" + groupId + "/" + groupName, null);
+                ((z4.B_2) capture).l(GroupsListRoute.INSTANCE.name + "/" + Uri.encode(groupId) + "/" + Uri.encode(groupName), null);
                 return Unit.INSTANCE;
             }
             case 8:
