@@ -87,13 +87,13 @@ public final class DeferredAction implements Function0 {
 				String message = builder.toString();
 
 				try {
-					// A SQLException from this call is printed, and invoke then returns Unit
-					// instead of propagating it.
+					// A SQLException from this call is printed and then propagated to the
+					// caller.
 					WidgetScreensKt.throwSqlError(5, message);
 					throw null;
 				} catch (SQLException e) {
 					e.printStackTrace();
-					return Unit.INSTANCE;
+					throw e;
 				}
 			}
 			case 3: {
