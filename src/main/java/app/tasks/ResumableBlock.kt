@@ -246,6 +246,8 @@ class ResumableBlock(var v:Any?, val p1:Any?, val p2:Any?, c:Continuation<Any?>?
 							asset.d = bitmap
 						} catch (e: IllegalArgumentException) {
 							Z5.b_2.c("Unable to decode image.",e)
+						} finally {
+							stream.close()
 						}
 					}
 				}
