@@ -651,7 +651,8 @@ object KmComponents {
     /** The Java side's composable lambda of RowScope (scope, composer, changed) as a RowScope content. */
     @Suppress("UNCHECKED_CAST")
     private fun rowContent(content: Any): @Composable RowScope.() -> Unit =
-        content as? (@Composable RowScope.() -> Unit) ?: { }
+        content as? (@Composable RowScope.() -> Unit)
+            ?: { W0.Lambdas.call(content, this, androidx.compose.runtime.currentComposer, 0) }
 
     private val ButtonDefaultsIconSpacing = 8.dp
     /** The same top app bar as [titledSection]. */
