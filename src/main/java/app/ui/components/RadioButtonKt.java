@@ -134,7 +134,7 @@ public abstract class RadioButtonKt {
             if (!(0.95F > 0.0)) {
                 t0.a_2.a("invalid weight; must be greater than zero");
             }
-            i1.q_2 textModifier = modifier.d(new LayoutWeightElement(0.95F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight,
+            i1.q_2 textModifier = companion.d(new LayoutWeightElement(0.95F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight,
                     true));
             d2.k_2 textAlign = new d2.k_2(5);
             // flags >> 6 & 0x380 moves the enabled slot (bits 13-15) into bits 7-9. That matches
