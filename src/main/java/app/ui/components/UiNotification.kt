@@ -173,9 +173,12 @@ fun UIBannerNotification(uiNotificationModel: ThreeOptionsAlertDialog) {
 fun UIToastNotification(uiNotificationModel: Toast2) {
     val message = uiNotificationModel.message.asString()
     val onDismiss = uiNotificationModel.onDismiss
-    Toast.makeText(LocalContext.current, message, Toast.LENGTH_SHORT).show()
-    // onDismiss is optional, and it runs right after show() rather than when the toast disappears.
-    if (onDismiss != null) onDismiss.invoke()
+    val context = LocalContext.current
+    LaunchedEffect(uiNotificationModel) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        // onDismiss is optional, and it runs right after show() rather than when the toast disappears.
+        if (onDismiss != null) onDismiss.invoke()
+    }
 }
 
 @Composable
@@ -189,10 +192,11 @@ fun UISnackbarNotification(
     val action = uiNotificationModel.action
     // With no action, the snackbar gets a null label.
     val actionLabel = if (action != null) action.text.asString() else null
-    // The effect is keyed only on the host state, so recomposing with a new model does not
-    // relaunch it; it is cancelled when this leaves the composition.
+    // The effect is keyed on the host state and the model, so a new model relaunches it;
+    // it is cancelled when this leaves the composition.
     LaunchedEffect(
-        snackBarHostState
+        snackBarHostState,
+        uiNotificationModel
     ) {
         showSnackbarNotification(
             snackBarHostState,
