@@ -373,6 +373,7 @@ class RenderNodeLayer(
                 restoredContext.canvas = previousTarget
                 restoredContext.size = previousSize
                 restoredContext.layer = previousSlot
+                nativeCanvas.internalCanvas = previousCanvas
                 throw e
             }
             nativeCanvas.restore()
