@@ -122,22 +122,36 @@ public abstract class DatabaseEncryptor implements AccessCheck {
             if (databasePath.exists()) {
                 // Export the plaintext database into an encrypted copy, then replace the original with it.
                 File tempFile = File.createTempFile("sqlcipherutils", "tmp", context.getCacheDir());
-                SQLiteDatabase plainDatabase = SQLiteDatabase.openDatabase(databasePath.getAbsolutePath(), new byte[0], null,
-                        SQLiteDatabase.OPEN_READWRITE, null, null);
-                int version = plainDatabase.getVersion();
-                plainDatabase.close();
-                SQLiteDatabase encryptedDatabase = SQLiteDatabase.openDatabase(tempFile.getAbsolutePath(), bytes, null, SQLiteDatabase.OPEN_READWRITE, null, null);
-                // The source path is bound as a parameter rather than pasted into the SQL.
-                SQLiteStatement statement = encryptedDatabase.compileStatement("ATTACH DATABASE ? AS plaintext KEY '' ");
-                statement.bindString(1, databasePath.getAbsolutePath());
-                statement.execute();
-                // Copies everything from the attached plaintext database into main, the encrypted
-                // temp file.
-                encryptedDatabase.execSQL("SELECT sqlcipher_export('main', 'plaintext')");
-                encryptedDatabase.execSQL("DETACH DATABASE plaintext");
-                encryptedDatabase.setVersion(version);
-                statement.close();
-                encryptedDatabase.close();
+                SQLiteDatabase encryptedDatabase = null;
+                SQLiteStatement statement = null;
+                boolean exported = false;
+                try {
+                    SQLiteDatabase plainDatabase = SQLiteDatabase.openDatabase(databasePath.getAbsolutePath(), new byte[0], null,
+                            SQLiteDatabase.OPEN_READWRITE, null, null);
+                    int version = plainDatabase.getVersion();
+                    plainDatabase.close();
+                    encryptedDatabase = SQLiteDatabase.openDatabase(tempFile.getAbsolutePath(), bytes, null, SQLiteDatabase.OPEN_READWRITE, null, null);
+                    // The source path is bound as a parameter rather than pasted into the SQL.
+                    statement = encryptedDatabase.compileStatement("ATTACH DATABASE ? AS plaintext KEY '' ");
+                    statement.bindString(1, databasePath.getAbsolutePath());
+                    statement.execute();
+                    // Copies everything from the attached plaintext database into main, the encrypted
+                    // temp file.
+                    encryptedDatabase.execSQL("SELECT sqlcipher_export('main', 'plaintext')");
+                    encryptedDatabase.execSQL("DETACH DATABASE plaintext");
+                    encryptedDatabase.setVersion(version);
+                    exported = true;
+                } finally {
+                    if (statement != null) {
+                        statement.close();
+                    }
+                    if (encryptedDatabase != null) {
+                        encryptedDatabase.close();
+                    }
+                    if (!exported) {
+                        tempFile.delete();
+                    }
+                }
                 // The original file is deleted before the copy takes its name. The result reports
                 // only whether that rename succeeded.
                 databasePath.delete();
