@@ -89,7 +89,12 @@ public abstract class ScannerScreens {
                 composer.h0(remembered);
             }
             final kotlin.jvm.functions.Function1 barcodeCallback = (kotlin.jvm.functions.Function1) remembered;
-            final com.google.mlkit.vision.barcode.BarcodeScanner scanner = com.google.mlkit.vision.barcode.BarcodeScanning.getClient();
+            Object rememberedScanner = composer.K();
+            if (rememberedScanner == W0.n_2.a) {
+                rememberedScanner = com.google.mlkit.vision.barcode.BarcodeScanning.getClient();
+                composer.h0(rememberedScanner);
+            }
+            final com.google.mlkit.vision.barcode.BarcodeScanner scanner = (com.google.mlkit.vision.barcode.BarcodeScanner) rememberedScanner;
             cameraScanController.setAnalyzer(mainExecutor, imageProxy -> {
                 android.media.Image mediaImage = imageProxy.getImage();
                 if (mediaImage == null) {
