@@ -342,13 +342,14 @@ fun copyUriToFile(uri: Uri?, context: Context, file: File): Boolean {
     return try {
         val contentResolver: ContentResolver = context.contentResolver
 
-        // A null uri throws and yields false. A null stream, or a copy that fails partway, still
+        // A null uri, or a copy that fails partway, throws and yields false. A null stream still
         // returns true.
-        contentResolver.openInputStream(uri!!)?.let { inputStream ->
+        contentResolver.openInputStream(uri!!)?.use { inputStream ->
             val outputStream = FileOutputStream(file)
             try {
                 inputStream.copyTo(outputStream)
-            } catch (ignored: Exception) {
+            } catch (e: Exception) {
+                throw e
             } finally {
                 outputStream.close()
             }
@@ -480,6 +481,7 @@ fun Context.backupDatabase(targetPath: String): Boolean {
             e.printStackTrace()
         }
     }
+    destination.deleteRecursively()
     return success
 }
 
