@@ -60,17 +60,30 @@ public final class SqlCipherHelper {
         System.loadLibrary("sqlcipher");
         try {
             File tempFile = File.createTempFile("sqlcipherutils", "tmp", context.getCacheDir());
-            SQLiteDatabase encrypted = SQLiteDatabase.openDatabase(databaseFile.getAbsolutePath(), password, null,
-                    SQLiteDatabase.OPEN_READWRITE, null, null);
-            int version = encrypted.getVersion();
-            // The plain copy is attached with an empty key, then filled from the encrypted main.
-            SQLiteStatement statement = encrypted.compileStatement("ATTACH DATABASE ? AS plaintext KEY '' ");
-            statement.bindString(1, tempFile.getAbsolutePath());
-            statement.execute();
-            statement.close();
-            encrypted.rawExecSQL("SELECT sqlcipher_export('plaintext')");
-            encrypted.execSQL("DETACH DATABASE plaintext");
-            encrypted.close();
+            SQLiteDatabase encrypted = null;
+            int version;
+            try {
+                encrypted = SQLiteDatabase.openDatabase(databaseFile.getAbsolutePath(), password, null,
+                        SQLiteDatabase.OPEN_READWRITE, null, null);
+                version = encrypted.getVersion();
+                // The plain copy is attached with an empty key, then filled from the encrypted main.
+                SQLiteStatement statement = encrypted.compileStatement("ATTACH DATABASE ? AS plaintext KEY '' ");
+                try {
+                    statement.bindString(1, tempFile.getAbsolutePath());
+                    statement.execute();
+                } finally {
+                    statement.close();
+                }
+                encrypted.rawExecSQL("SELECT sqlcipher_export('plaintext')");
+                encrypted.execSQL("DETACH DATABASE plaintext");
+            } catch (RuntimeException e) {
+                tempFile.delete();
+                throw e;
+            } finally {
+                if (encrypted != null) {
+                    encrypted.close();
+                }
+            }
             SQLiteDatabase plain = SQLiteDatabase.openDatabase(tempFile.getAbsolutePath(), new byte[0], null,
                     SQLiteDatabase.OPEN_READWRITE, null, null);
             plain.setVersion(version);
