@@ -419,7 +419,7 @@ class MultiActivityContract(
         // ActivityResultContracts.StartIntentSenderForResult
         5 -> { ActivityResult(resultCode, intent) }
         6 -> { // selectGpsFromMapContract
-            intent?.extras?.getSerializable("gps_selection_result") as GpsNavigationResult
+            intent?.extras?.getSerializable("gps_selection_result") as GpsNavigationResult?
         }
         7 -> { // ActivityResultContracts.OpenDocument
             if (resultCode == Activity.RESULT_OK) {
