@@ -502,8 +502,11 @@ class FormEngine (
                 // Merges the ids collected so far into what the nested call receives, so it does
                 // not report them a second time.
                 outcome.addAll(set)
-                val refs = this.findReferences(f.timestamp, f.key, alreadyUpdated, outcome, str)
-                outcome.addAll(refs)
+                // Keys already on the current path are not followed again.
+                if (f.key !in str.split(" > ")) {
+                    val refs = this.findReferences(f.timestamp, f.key, alreadyUpdated, outcome, str)
+                    outcome.addAll(refs)
+                }
             }
         }
 
