@@ -45,8 +45,8 @@ public final class FlowMessageRequestModel {
         // Fields are combined as phone, parameters, then data, which matches the order equals
         // compares them in. The nested hashes come from the two model classes.
         int result = this.phone.hashCode();
-        result = result * 31 + this.parameters.hashCode();
-        result = result * 31 + this.data.hashCode();
+        result = result * 31 + (this.parameters == null ? 0 : this.parameters.hashCode());
+        result = result * 31 + (this.data == null ? 0 : this.data.hashCode());
         return result;
     }
 
