@@ -44,7 +44,7 @@ public final class ParametersMessageDefinitionModel {
     public int hashCode() {
         // The fold order matches equals: personName, then creditInstallment, then dueDate,
         // multiplying by 31 before each addition.
-        int result = this.personName.hashCode();
+        int result = this.personName == null ? 0 : this.personName.hashCode();
         result = result * 31 + this.creditInstallment.hashCode();
         result = result * 31 + this.dueDate.hashCode();
         return result;
