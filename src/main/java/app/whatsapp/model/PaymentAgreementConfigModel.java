@@ -2,6 +2,8 @@ package app.whatsapp.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 import app.ui5.BlankCheckKt;
 
 import sk.k_2;
@@ -103,16 +105,16 @@ public final class PaymentAgreementConfigModel {
     public int hashCode() {
         // This folds the same ten fields in the same order as equals, so equal configs hash
         // equally.
-        int result = this.flowId.hashCode();
-        result = result * 31 + this.tenantId.hashCode();
-        result = result * 31 + this.phoneNumber.hashCode();
-        result = result * 31 + this.personName.hashCode();
-        result = result * 31 + this.creditQuota.hashCode();
-        result = result * 31 + this.dueDate.hashCode();
-        result = result * 31 + this.totalCreditAmount.hashCode();
-        result = result * 31 + this.pendingAmount.hashCode();
-        result = result * 31 + this.remainingPayments.hashCode();
-        return result * 31 + this.latePenalty.hashCode();
+        int result = Objects.hashCode(this.flowId);
+        result = result * 31 + Objects.hashCode(this.tenantId);
+        result = result * 31 + Objects.hashCode(this.phoneNumber);
+        result = result * 31 + Objects.hashCode(this.personName);
+        result = result * 31 + Objects.hashCode(this.creditQuota);
+        result = result * 31 + Objects.hashCode(this.dueDate);
+        result = result * 31 + Objects.hashCode(this.totalCreditAmount);
+        result = result * 31 + Objects.hashCode(this.pendingAmount);
+        result = result * 31 + Objects.hashCode(this.remainingPayments);
+        return result * 31 + Objects.hashCode(this.latePenalty);
     }
 
     public final String getTenantId() {
