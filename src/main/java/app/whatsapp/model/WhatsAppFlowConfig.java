@@ -28,7 +28,7 @@ public final class WhatsAppFlowConfig {
     }
 
     @Override
-    public int hashCode() { return paymentAgreementConfigModel.hashCode(); }
+    public int hashCode() { return paymentAgreementConfigModel == null ? 0 : paymentAgreementConfigModel.hashCode(); }
 
     @Override
     public String toString() { return "WhatsAppFlowConfig(paymentAgreementConfigModel=" + paymentAgreementConfigModel + ")"; }
