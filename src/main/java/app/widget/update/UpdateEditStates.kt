@@ -130,7 +130,12 @@ internal suspend fun app.form.sync.FormProvider.getWidgetItemValues(
     formId: String,
     keys: Array<String>,
 ): List<app.form.widget.WidgetItemValue> =
-    findWidgetsByKeyForSave(orderId, keys).map { widget ->
+    findWidgetsByKeyForSave(orderId, keys)
+        // Items may live in other subforms or at the top of the form (their subform caption is
+        // kept below), so none is dropped; where a key is saved in several rows, the widget's own
+        // row and parent come first, which is the one mergeWidgetItems takes.
+        .sortedByDescending { it.rowNumber == rowNumber && it.parentKey == parentKey }
+        .map { widget ->
         app.form.widget.WidgetItemValue(
             widget.id,
             widget.type,
