@@ -47,9 +47,15 @@ internal suspend fun Context.reverseGeocode(latLng: Pair<Double, Double>): Strin
     // call, where any exception becomes an empty list. A null list is also treated as empty.
     val addresses = if (Build.VERSION.SDK_INT >= 33) {
       suspendCancellableCoroutine<List<Address>?> { continuation ->
-        geocoder.getFromLocation(latLng.first, latLng.second, 1) { addresses ->
-          continuation.resume(addresses)
-        }
+        geocoder.getFromLocation(latLng.first, latLng.second, 1, object : Geocoder.GeocodeListener {
+          override fun onGeocode(addresses: MutableList<Address>) {
+            continuation.resume(addresses)
+          }
+
+          override fun onError(errorMessage: String?) {
+            continuation.resume(emptyList())
+          }
+        })
       }
     } else {
       @Suppress("DEPRECATION")
