@@ -16,6 +16,7 @@ import androidx.compose.material.icons.rounded.BatteryFull
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -162,8 +163,10 @@ object WidgetScreens {
         val context = LocalContext.current
         // The work runs in viewModelScope on the ViewModel's own dispatcher, so it is tied to the
         // ViewModel's lifetime, not to this composable's.
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            viewModel.onStart(context)
+        LaunchedEffect(viewModel) {
+            viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                viewModel.onStart(context)
+            }
         }
         Column(
             modifier = Modifier.testTag("widget_battery_container")
