@@ -21,12 +21,16 @@ class LocationTracker(private val context: Context) : DefaultLifecycleObserver {
     var service: LocationUpdatesService? = null
     var isBound = false
     var isRequestingUpdates = false
+    private var bindRequested = false
+    private var bindPending = false
+    private var resumeBind = false
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
             service = (binder as? LocationBinder)?.service
             isBound = service != null
             isRequestingUpdates = isBound
+            bindPending = false
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -38,14 +42,22 @@ class LocationTracker(private val context: Context) : DefaultLifecycleObserver {
     fun bindService() {
         if (isBound) return
         context.bindService(Intent(context, LocationUpdatesService::class.java), connection, Context.BIND_AUTO_CREATE)
+        bindRequested = true
+        bindPending = true
+        resumeBind = false
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        if (isRequestingUpdates && !isBound) bindService()
+        if ((isRequestingUpdates || resumeBind) && !isBound) bindService()
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        if (isBound) {
+        if (bindRequested) {
+            // Bind again on start only when the bind was still waiting for its connection; a binding
+            // that stopLocationService ended (isBound false, updates off) stays ended.
+            resumeBind = bindPending
+            bindPending = false
+            bindRequested = false
             try {
                 context.unbindService(connection)
             } catch (e: IllegalArgumentException) {
