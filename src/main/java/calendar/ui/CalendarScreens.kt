@@ -184,12 +184,12 @@ fun renderEventState(viewModel: CalendarViewModel) {
             append(parsedVal.title)
             val startFormatted = formatDate(
                 parsedVal.dtStart!!,
-                "dd/MM/yy HH:mm a",
+                "dd/MM/yy hh:mm a",
                 TimeZone.getTimeZone(parsedVal.timeZone!!)
             )
             val endFormatted = formatDate(
                 parsedVal.dtEnd!!,
-                "dd/MM/yy HH:mm a",
+                "dd/MM/yy hh:mm a",
                 TimeZone.getTimeZone(parsedVal.timeZone!!)
             )
             append("\n$startFormatted - $endFormatted")
