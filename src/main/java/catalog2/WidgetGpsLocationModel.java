@@ -138,12 +138,17 @@ public final class WidgetGpsLocationModel {
         return "<gpsLat>" + gpsLatitude + "</gpsLat>" +
                 "<gpsLng>" + gpsLongitude + "</gpsLng>" +
                 "<gpsDate>" + dateString + "</gpsDate>" +
-                "<gpsAddress>" + gpsAddress + "</gpsAddress>" +
+                "<gpsAddress>" + escapeXml(gpsAddress) + "</gpsAddress>" +
                 "<sat>0</sat>" +
                 "<manualLat>" + manualLatitude + "</manualLat>" +
                 "<manualLng>" + manualLongitude + "</manualLng>" +
                 "<manualDate>" + manualDateString + "</manualDate>" +
-                "<manualAddress>" + manualAddress + "</manualAddress>";
+                "<manualAddress>" + escapeXml(manualAddress) + "</manualAddress>";
+    }
+
+    private static String escapeXml(String value) {
+        if (value == null) return null;
+        return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     public final String toJson2() {
