@@ -42,17 +42,22 @@ class ImagePreviewViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     // Compares the image with its ".jpg.back" backup copy.
     fun checkForChanges() {
         if (imagePath.isValid) {
-            val originalBitmap: Bitmap = BitmapFactory.decodeFile(imagePath)
+            val originalBitmap: Bitmap? = BitmapFactory.decodeFile(imagePath)
             // The backup path is the image path with ".jpg" replaced, e.g. "a.jpg" becomes
             // "a.jpg.back".
-            val backupBitmap: Bitmap = BitmapFactory.decodeFile(imagePath.replace(".jpg", ".jpg.back"))
-            hasChanges.value = !originalBitmap.sameAs(backupBitmap)
+            val backupBitmap: Bitmap? = BitmapFactory.decodeFile(imagePath.replace(".jpg", ".jpg.back"))
+            // Without a backup (or a decodable image) the image counts as unchanged, as in
+            // app.preview.ImagePreviewViewModel.checkModified.
+            hasChanges.value = originalBitmap != null && backupBitmap != null &&
+                !originalBitmap.sameAs(backupBitmap)
         }
     }
 
     fun updateTitleAndPhoto(title: String) {
         this.title.value = title
-        // The file's text content, not imagePath itself, becomes the exposed photo path.
+        // The file's contents (Base64), not imagePath itself, are exposed: the preview's image cache
+        // key, as fileName in app.preview.ImagePreviewViewModel.onTitleChanged, so an edited photo
+        // at the same path is not served from the cache.
         val photoPath = File(imagePath).readAsString()
         photoPathHolder.value = photoPath
         // The change flag is recomputed after every title and photo update.
