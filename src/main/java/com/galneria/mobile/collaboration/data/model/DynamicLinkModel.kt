@@ -32,7 +32,7 @@ data class DynamicLinkModel(
      * Uri.EMPTY counts as no link, and all three ids must pass isValid.
      */
     val isValid: Boolean
-        get() = link != Uri.EMPTY &&
+        get() = link != null && link != Uri.EMPTY &&
             groupId.isValid && tenantId.isValid && invitationId.isValid
 
     companion object {
