@@ -75,6 +75,7 @@ class FilterViewModel(
     private val selectedIdsData = MutableLiveData<Set<Int>>(selectedIds.toMutableSet())
     private val selectedIdsState = MutableStateFlow<Any?>(null)
 
+    @Volatile
     private var selectedValues: MutableMap<String, Set<String>> = mutableMapOf()
     private val selectedValuesData = MutableLiveData<Map<String, Set<String>>>(emptyMap())
     private val auxiliaryCache = mutableMapOf<String, List<FilterItem>>()
@@ -105,7 +106,8 @@ class FilterViewModel(
         lazyThird,
         selectedValuesData.asFlow(),
         selectedIdsData.asFlow()
-    ) { _, _, _, _, _ ->
+    ) { _, routeStatus, _, _, _ ->
+        status = routeStatus
         refreshSelectedFilters()
         // Stale selections are pruned first so the count never includes values that are no longer
         // offered.
@@ -122,9 +124,10 @@ class FilterViewModel(
         val isInRoute = status == RouteStatus.IN_ROUTE
         val filters = ordersRepository.fetchAuxiliaryFilters()
         val refreshed = mutableMapOf<String, Set<String>>()
+        val current = selectedValues
         // A key whose filter is no longer returned is dropped. A key whose values all vanished
         // stays with an empty set.
-        for ((key, values) in selectedValues) {
+        for ((key, values) in current) {
             val selectedFilter = filters.firstOrNull { it.key() == key } ?: continue
             val noFilter = mapOf<String, Set<String>>()
             // Items are fetched with no other selections, so validity depends only on status,
@@ -144,7 +147,9 @@ class FilterViewModel(
             val validSet = values.filter { it in validNames }.toSet()
             refreshed[key] = validSet
         }
-        selectedValues = refreshed
+        if (selectedValues === current) {
+            selectedValues = refreshed
+        }
     }
     private suspend fun refreshAuxiliaries(): List<FilterModel> {
         // This must run before getAuxiliariesFilters(filters, false), which reads its options only
@@ -186,7 +191,7 @@ class FilterViewModel(
         }
     }
     fun clearSelectedValues() {
-        selectedValues.clear()
+        selectedValues = mutableMapOf()
         selectedValuesData.postValue(selectedValues)
     }
     fun clearSelectedIds() {
