@@ -61,8 +61,8 @@ public final class SubFormDeserializer implements m_2 {
 
         // Field may be an array or a single object. Any other shape keeps this initial value.
         List fields = u_2.A;
-        // One shared try means a failure in any single field drops every field of this subform,
-        // not just the bad one.
+        // A field that fails to parse inside an array is skipped on its own, so the other fields
+        // of this subform are kept.
         try {
             final JsonElement fieldJsonNode = jsonObject.get("Field");
             if (fieldJsonNode instanceof JsonArray) {
@@ -92,6 +92,7 @@ public final class SubFormDeserializer implements m_2 {
         final ArrayList fields = new ArrayList();
         final int count = fieldArray.size();
         for (int i = 0; i < count; i++) {
+            try {
             final JsonObject fieldObject = fieldArray.get(i).getAsJsonObject();
 
             final GsonBuilder gsonBuilder = new GsonBuilder();
@@ -104,9 +105,12 @@ public final class SubFormDeserializer implements m_2 {
                 WidgetEntity.class
             );
 
-            // Field order follows the JSON array. A non-object element throws and aborts the whole
-            // list, and the caller then catches it.
+            // Field order follows the JSON array. A non-object or malformed element is skipped
+            // and the remaining fields are kept.
             fields.add(field);
+            } catch (Exception exception) {
+                // Skip this field and keep parsing the rest
+            }
         }
         return fields;
     }
