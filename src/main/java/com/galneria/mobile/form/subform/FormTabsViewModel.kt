@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -49,7 +50,7 @@ open class FormTabsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        viewModelScope.launch(scope) {
+        CoroutineScope(scope).launch {
             telemetryRepository.log("FormTabsViewModel", "onCleared: ")
         }
     }
