@@ -144,11 +144,10 @@ class LocationUpdatesService : Service(), SessionCleaner, ComponentProvider {
         builder.setOnlyAlertOnce(true)
         builder.setWhen(System.currentTimeMillis())
         val notification = builder.build()
-        // From Q the location foreground type must be passed. Before P neither branch runs, so no
-        // startForeground call is made here.
+        // From Q the location foreground type must be passed. Older versions use the plain call.
         if (VERSION.SDK_INT >= VERSION_CODES.Q) {
             startForeground(12345678, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
-        } else if (VERSION.SDK_INT >= VERSION_CODES.P) {
+        } else {
             startForeground(12345678, notification)
         }
         // Before we start the service, confirm that we have appropriate permissions.
@@ -213,6 +212,11 @@ class LocationUpdatesService : Service(), SessionCleaner, ComponentProvider {
 
             setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
         }
+    }
+
+    override fun onDestroy() {
+        mFusedLocationClient.removeLocationUpdates(mLocationCallback)
+        super.onDestroy()
     }
 
 
