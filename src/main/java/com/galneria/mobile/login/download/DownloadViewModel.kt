@@ -232,7 +232,9 @@ class DownloadViewModel(
         stepMessage.value = R.string.activity_download_step_calendar_account
         delay(STATUS_BAR_DELAY)
         telemetryProvider.logDebug(TAG, "step - calendarAccountConfiguration")
-        initializeCalendarSelectionDialog(context)
+        if (ensureCalendarAccount(context)) {
+            initializeCalendarSelectionDialog(context)
+        }
     }
 
     /**
