@@ -11,7 +11,7 @@ import sortoptions.OrderByItem
 import telemetry.TelemetryProvider
 
 class OrderByViewModel(
-    savedStateHandle: SavedStateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val ordersRepository: OrdersRepository,
     private val telemetryRepository: TelemetryProvider,
     private val dispatcher: CoroutineDispatcher,
@@ -49,6 +49,7 @@ class OrderByViewModel(
 
     fun onItemSelected(selected: OrderByItem) {
         selectedItem = selected
+        savedStateHandle[SELECTED_ITEM_KEY] = selected
         // Only route_position reloads the list, and the whole list is replaced. Any other
         // selection only updates selectedItem.
         if (selected.key == "route_position") {
