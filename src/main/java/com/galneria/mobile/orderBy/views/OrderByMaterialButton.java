@@ -42,8 +42,8 @@ public final class OrderByMaterialButton extends MaterialButton {
 
     public final void updateIcon() {
         setIcon(getOrderByModel().ascending ? getContext().getDrawable(2131231012) : getContext().getDrawable(2131231013));
-        // The icon is shown only while the model is unchecked.
-        getIcon().setVisible(!getOrderByModel().isChecked, true);
+        // The icon is shown only while the model is checked.
+        getIcon().setVisible(getOrderByModel().isChecked, true);
     }
 
     public final void applyCheckedColors() {
