@@ -14,6 +14,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -129,6 +131,7 @@ class OrdersViewModel(
 
     private var syncIntervalMinutes = 0
     private var isObservingWork = false
+    private var workInfoJob: Job? = null
 
     /**
      * With no pending LastSyncUpdateWorker, stored status goes back to NONE and the label shows
@@ -153,7 +156,11 @@ class OrdersViewModel(
                 )
             ) {
                 isObservingWork = true
-                workInfoState.value = workManager.value.getWorkInfoByIdLiveData(firstWorker).value
+                workInfoJob?.cancel()
+                workInfoJob = viewModelScope.launch {
+                    workManager.value.getWorkInfoByIdLiveData(firstWorker).asFlow()
+                        .collect { workInfoState.value = it }
+                }
             }
         }
 
