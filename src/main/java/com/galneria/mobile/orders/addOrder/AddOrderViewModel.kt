@@ -49,7 +49,7 @@ class AddOrderViewModel(
      * because instances are not thread-safe.
      */
     private suspend fun generateExpectedFilename(date: Date): String {
-        val formatter = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
+        val formatter = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US)
         val userPrefix = sessionProvider.fileNamePrefix()
         return "${userPrefix}_${formatter.format(date)}"
     }
