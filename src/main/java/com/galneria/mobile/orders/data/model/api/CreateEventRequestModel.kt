@@ -53,7 +53,7 @@ data class CreateEventRequestModel(
                 // orderId or agent replaces them; for a repeated key the last pair wins.
                 data += orderEvent.f.split(",").associate {
                     // Each pair must contain "="; without one the destructuring throws.
-                    val (key, value) = it.split("=")
+                    val (key, value) = it.split("=", limit = 2)
                     // Example: "a=42,b=1.5,c=x" gives 42 as Long, 1.5 as Double and "x" as String.
                     key to if (value == "null") {
                         null
