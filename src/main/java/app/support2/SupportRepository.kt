@@ -36,6 +36,7 @@ import app.widget2.PreferenceEdits
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.cancellation.CancellationException
 import org.w3c.dom.Element
 import support2.ContinuationCallback
 import support2.ZendeskRequestClient
@@ -99,6 +100,8 @@ class SupportRepository(
             }
 
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
