@@ -1,6 +1,7 @@
 package app.tasks;
 
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputFilter;
 
@@ -189,9 +190,9 @@ public final class Diagnostics implements Function2 {
             case 4:
                 String groupId = (String) obj;
                 String groupName = (String) obj2;
-                // The segments are joined as given. For example, id "7" and name "Team" append
-                // "/7/Team" to the group path.
-                RouteController.navigate((z4.B_2) obj4, GroupsListRoute.INSTANCE.name + "/" + groupId + "/" + groupName, null, 6);
+                // Each segment is encoded (Navigation decodes path arguments), so a name with "/"
+                // or "?" stays one argument. For example, id "7" and name "A/B" append "/7/A%2FB".
+                RouteController.navigate((z4.B_2) obj4, GroupsListRoute.INSTANCE.name + "/" + Uri.encode(groupId) + "/" + Uri.encode(groupName), null, 6);
                 return unit;
             case 5:
                 LoginActivity loginActivity = (LoginActivity) obj4;
