@@ -123,7 +123,7 @@ public final class WidgetGpsLocationModel {
         return "<gpsLat>" + gpsLatitude + "</gpsLat>" +
                 "<gpsLng>" + gpsLongitude + "</gpsLng>" +
                 "<gpsDate>" + dateString + "</gpsDate>" +
-                "<gpsAddress>" + gpsAddress + "</gpsAddress>" +
+                "<gpsAddress>" + escapeXml(gpsAddress) + "</gpsAddress>" +
                 "<sat>0</sat>";
     }
 
