@@ -36,6 +36,7 @@ import app.form5.FormRepository
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -457,7 +458,8 @@ class FormViewModel(
     override fun onCleared() {
         // Stops the work running in the engine's own scope.
         fxlEngine?.let { it.scope.cancel() }
-        viewModelScope.launch(dispatcher) {
+        // viewModelScope is already cancelled when onCleared runs.
+        CoroutineScope(dispatcher).launch {
             backupWidgetsTransactions()
         }
     }
