@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import telemetry.TelemetryRepository
 
 class OrderFilterViewModel(
-    savedStateHandle: SavedStateHandle, val ordersRepository: OrderSyncActions,
+    private val savedStateHandle: SavedStateHandle, val ordersRepository: OrderSyncActions,
     val telemetryRepository: TelemetryRepository, val scope: CoroutineDispatcher
 ) : ViewModel() {
 
@@ -45,6 +45,7 @@ class OrderFilterViewModel(
 
     fun selectItem(selected: OrderByModel) {
         selectedItem = selected
+        savedStateHandle["selected_item"] = selected
         // Only route_position sorting loads the options again. Other selections leave
         // filtersState unchanged.
         if (selected.columnName == "route_position") loadOptions()
