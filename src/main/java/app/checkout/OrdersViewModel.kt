@@ -43,7 +43,7 @@ class OrdersViewModel(val sessionProvider: SessionProvider, val ordersProvider: 
     companion object {
         suspend fun createFileName(viewModel: OrdersViewModel, date: Date): String {
             // A new formatter per call, since SimpleDateFormat is not thread-safe.
-            val sdf = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US)
             // Throws ClassCastException unless sessionProvider is a SessionRepository.
             val lastEntryIds = (viewModel.sessionProvider as SessionRepository).getLastEntryIds()
             // Result is the ids, an underscore, an 8-digit date, an underscore and a 6-digit
