@@ -50,7 +50,7 @@ class DownloadFilesWorker @AssistedInject constructor(
             }
         } catch (e: Exception) {
             telemetryRepository.logException("DownloadFilesWorker", "Error downloading files", e)
-            SyncResultBuilder()
+            WorkResultRetry()
         }
     }
 }
