@@ -177,14 +177,17 @@ class SendOrderFilesWorker(
                     }
                 }
 
-                val session = currentSession(context)
-                sendOrderFilesUseCase.sendAllFiles("response-files", session, ArrayList(pendingOrders))
-                // Cancel order files worker job synchronization
-                if (::filesSyncJob.isInitialized) {
-                    filesSyncJob.cancel(cause = null)
+                try {
+                    val session = currentSession(context)
+                    sendOrderFilesUseCase.sendAllFiles("response-files", session, ArrayList(pendingOrders))
+                } finally {
+                    // Cancel order files worker job synchronization
+                    if (::filesSyncJob.isInitialized) {
+                        filesSyncJob.cancel(cause = null)
+                    }
+                    // Stop the sync notification when job ends
+                    SyncNotifications.dismissSyncNotification(context)
                 }
-                // Stop the sync notification when job ends
-                SyncNotifications.dismissSyncNotification(context)
 
                 return Result.success()
             }
@@ -212,11 +215,15 @@ class SendOrderFilesWorker(
             val result = filesRepository.getOrderFiles(orderId, false)
             updateOrderFilesStatus(orderId, status, result)
         } else {
-            val session = currentSession(context)
-            sendOrderFilesUseCase("response-files", session, orderId, status)
-            // This path returns here, so the cancel and dismiss steps below run only on the
-            // attempt > 2 path.
-            return checkPendingFiles(orderId, status)
+            try {
+                val session = currentSession(context)
+                sendOrderFilesUseCase("response-files", session, orderId, status)
+                // This path returns here and runs its own cancel and dismiss steps.
+                return checkPendingFiles(orderId, status)
+            } finally {
+                filesSyncJob.cancel(cause = null)
+                SyncNotifications.dismissSyncNotification(context)
+            }
         }
         // Cancel order files worker job synchronization
         if (::filesSyncJob.isInitialized) {
