@@ -34,11 +34,11 @@ class SearchViewModel(
     var selectedId: Long? = null
     var hasSearched: Boolean = false
 
-    val searchText: Flow<String?> = MutableStateFlow<String?>(null).map { text ->
+    val query = MutableStateFlow<String?>(null)
+
+    val searchText: Flow<String?> = query.map { text ->
         text?.takeIf { hasSearched }
     }
-
-    val query = MutableStateFlow<String?>(null)
     val searchResultsById = MutableStateFlow<String?>(null)
 
     val searchHistory: Flow<List<String>> = sessionProvider.recentSearches()
@@ -74,13 +74,16 @@ class SearchViewModel(
         val workInfos = WorkManager.getInstance(application).getWorkInfosForUniqueWorkLiveData("SYNC")
         val userSyncing = sessionProvider.userInfo().map { user -> user.isSyncing }
         // Sync is reported both by the unique "SYNC" work and by the user session
+        var workRunning = false
+        var userFlag = false
         _isSyncing.addSource(workInfos) { infos ->
-            _isSyncing.value = infos.any { it.state == WorkInfo.State.RUNNING }
+            workRunning = infos.any { it.state == WorkInfo.State.RUNNING }
+            _isSyncing.value = workRunning || userFlag
         }
-        // Both sources write the same value, so whichever emitted last wins. A running "SYNC" work
-        // can be reported as false by the session flag.
+        // Both sources are combined, so sync is reported while either of them reports it.
         _isSyncing.addSource(userSyncing.asLiveData()) { syncing ->
-            _isSyncing.value = syncing
+            userFlag = syncing
+            _isSyncing.value = workRunning || userFlag
         }
     }
 
