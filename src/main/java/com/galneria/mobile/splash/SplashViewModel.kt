@@ -37,9 +37,9 @@ class SplashViewModel(
 
         var logged = sessionProvider.isLoggedIn()
         if (logged) {
-            // A logged-in user who still has a local session is treated as logged out: local data
+            // A logged-in user who has no local session is treated as logged out: local data
             // is cleared and sync stopped.
-            if (sessionProvider.hasLocalSession()) {
+            if (!sessionProvider.hasLocalSession()) {
                 closeLocalUserSession()
                 logged = false
             } else if (checkForExpiredUserSession()) {
@@ -52,10 +52,10 @@ class SplashViewModel(
             }
         }
 
-        // Logout tasks finish before navigationState is set, so the routing result is published
+        // Logout tasks finish before sessionCheckState is set, so the routing result is published
         // after cleanup.
         if (!logged) executeLogoutTasks(context)
-        navigationState.value = logged
+        sessionCheckState.value = logged
     }
 
     internal suspend fun checkForExpiredUserSession(): Boolean {
