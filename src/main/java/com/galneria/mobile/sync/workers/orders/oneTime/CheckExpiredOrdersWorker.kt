@@ -44,7 +44,7 @@ internal class CheckExpiredOrdersWorker(
     private suspend fun notifyExpiredOrders() {
         // This runs on every call, before the early return, so the events are removed even when
         // nothing is notified.
-        eventsRepository.deleteEvents(EventType.ORDER_NEW_ASSIGNED)
+        eventsRepository.deleteEvents(EventType.ORDER_TO_EXPIRE)
         val timeToNotify: Long = sessionRepository.appSettings().ordersExpirationAlertInterval
         // A time to notify of 0 or less means nothing is notified.
         if (timeToNotify <= 0) return
