@@ -134,7 +134,7 @@ internal class DownloadOrdersWorker(
                     ignoreCase = true
                 ) || (order.isPersistent && order.parentOrderId.equals(
                     orderId,
-                    ignoreCase = false
+                    ignoreCase = true
                 ))
             }
 
