@@ -36,7 +36,9 @@ class UpdateOrdersLocationWorker constructor(
 
             }
         } catch (e: Exception) {
-            // Failures are ignored; the worker still reports success.
+            // Failures are logged; the worker still reports success, so the sync chain after it
+            // (forms, files, messages, the sync's end) runs on.
+            telemetryRepository.logException(name, "Order location update failed", e)
         }
 
         return Result.success()
