@@ -11,6 +11,7 @@ import sync.SyncResult
 import sync.SyncResultBuilder
 import com.galneria.mobile.R
 import com.galneria.mobile.session.workers.BaseSyncWorker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import telemetry.TelemetryRepository
@@ -43,6 +44,8 @@ class GetAlteTroWorker(
                 notifyFailure()
             }
             telemetryRepository.logException("GetAlteTroWorker", "SYNC ERROR", ex)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             isError = true
             sessionRepository.updateSettings(ProcessingState.FAILED)
