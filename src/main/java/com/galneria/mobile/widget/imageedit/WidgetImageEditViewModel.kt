@@ -337,7 +337,7 @@ class WidgetImageEditViewModel(
                         val (width, height) = resolution.split("x", limit = 2)
                         val w = width.toInt()
                         val h = height.toInt()
-                        if (w <= 0 || w < 640 || h <= 0 || h <= 480) throw IllegalStateException("wrong resolution setting.")
+                        if (w <= 0 || w < 640 || h <= 0 || h < 480) throw IllegalStateException("wrong resolution setting.")
                         Size(w, h)
                     } catch (e: Exception) {
                         null
