@@ -3,6 +3,7 @@ package expr.operator;
 import app.formula.EvaluationException;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 
 /**
@@ -102,12 +103,13 @@ public final class ArithmeticOperator extends Operator {
 			return (BigDecimal.valueOf(a).multiply(BigDecimal.valueOf(b)).doubleValue());
 		}
 		case 4: {
-			// A zero divisor throws before BigDecimal is reached; the quotient keeps 20 decimal
-			// places, so 1/3 becomes 0.33333333333333333333 before conversion.
+			// A zero divisor throws before BigDecimal is reached; the quotient keeps 34 significant
+			// digits, so very small or very large quotients keep their precision before conversion.
 			if (b == 0) {
 				throw new ArithmeticException("Division by zero");
 			}
-			return (BigDecimal.valueOf(a).divide(BigDecimal.valueOf(b), 20, RoundingMode.HALF_UP).doubleValue());
+			return (BigDecimal.valueOf(a).divide(BigDecimal.valueOf(b),
+					new MathContext(MathContext.DECIMAL128.getPrecision(), RoundingMode.HALF_UP)).doubleValue());
 		}
 		case 8: {
 			// Numeric comparisons return 1.0 or 0.0; with a NaN operand every one except != gives
