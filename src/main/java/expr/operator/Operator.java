@@ -80,11 +80,11 @@ public abstract class Operator {
 	 */
 	@Override
 	public final boolean equals(final Object object) {
-		// Null compares unequal, but a non-Operator argument throws instead of returning false.
+		// Null and non-Operator arguments compare unequal.
 		if (object == null) {
 			return false;
 		} else if (!(object instanceof Operator)) {
-			throw new IllegalStateException("Invalid operator object.");
+			return false;
 		}
 		// Equality rests on the symbol alone; precedence and the unary flag are ignored, so unary
 		// and binary "-" compare equal.
@@ -92,6 +92,16 @@ public abstract class Operator {
 			return true;
 		}
 		return false;
+	}
+
+	/**
+	 * Hash code consistent with equals. Based on operator symbol.
+	 * 
+	 * @return Hash code.
+	 */
+	@Override
+	public int hashCode() {
+		return symbol.hashCode();
 	}
 
 	/**
