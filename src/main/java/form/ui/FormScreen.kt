@@ -13,6 +13,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,10 +65,11 @@ fun FormHost(formViewModel : FormViewModel,formBottomSheetViewModel : FormBottom
 fun FormBottomSheetHost(formViewModel : FormViewModel, formBottomSheetViewModel : FormBottomSheetViewModel) {
     val scope = rememberCoroutineScope()
     // Dialog state combined with the form manager's events
-    val form = combine(formViewModel.dialogState, formViewModel.formManager.dialogEvents) { dialogState, _ ->
-        dialogState
-    }.stateIn(formViewModel.viewModelScope, SharingStarted.WhileSubscribed(), formViewModel.dialogState.value)
-        .collectAsState()
+    val form = remember(formViewModel) {
+        combine(formViewModel.dialogState, formViewModel.formManager.dialogEvents) { dialogState, _ ->
+            dialogState
+        }.stateIn(formViewModel.viewModelScope, SharingStarted.WhileSubscribed(), formViewModel.dialogState.value)
+    }.collectAsState()
     val dependencies = FormDependencies.get()
     val keyboardController = LocalSoftwareKeyboardController.current
     val title = formBottomSheetViewModel.titleState.collectAsState()
