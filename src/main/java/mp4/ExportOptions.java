@@ -1,6 +1,6 @@
 package mp4;
 
-public final class ExportOptions {
+public final class ExportOptions implements Cloneable {
 
     public int format;
     public int level;
