@@ -3,6 +3,7 @@ package mp4;
 import box.BoxBase;
 
 import java.util.List;
+import java.util.Objects;
 
 public abstract class NamedBox extends BoxBase {
     public String type;
@@ -39,6 +40,6 @@ public abstract class NamedBox extends BoxBase {
         if (!(obj instanceof NamedBox)) {
             return false;
         }
-        return this.type.equals(((NamedBox) obj).type);
+        return Objects.equals(this.type, ((NamedBox) obj).type);
     }
 }
