@@ -167,7 +167,8 @@ class MultiStepTask(
         // 1 = text, 3 = number, 7 = password
         var keyboardType = 1
         // This follows the same order as inputType: a currency code or numeric gives 3 even when
-        // password is enabled, password alone gives 7, and anything else stays 1.
+        // password is enabled, password alone gives 7, and anything else stays 1. A decimal
+        // inputType shows the decimal keyboard instead.
         if (!AppUtils.isEnabled("numeric", config) && ConfigReader.currencyCode(config) == null) {
             if (AppUtils.isEnabled("password", values)) {
                 keyboardType = 7
@@ -175,7 +176,11 @@ class MultiStepTask(
         } else {
             keyboardType = 3
         }
-        viewModel.keyboardType.value = WidgetFormState.keyboardType(keyboardType) as KeyboardType
+        viewModel.keyboardType.value = if (viewModel.inputType.value == InputKind.DECIMAL) {
+            KeyboardType.Decimal
+        } else {
+            WidgetFormState.keyboardType(keyboardType) as KeyboardType
+        }
         // The field starts from the widget's stored answer (a reopened order's), unless text was typed already.
         viewModel.currentText.compareAndSet("", (secondary as FormProvider).getWidgetById(viewModel.widgetId)?.value.orEmpty())
         // A save runs only after 300 ms without a new value. collectLatest cancels a save still
