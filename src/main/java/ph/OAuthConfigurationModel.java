@@ -98,9 +98,9 @@ public final class OAuthConfigurationModel {
         byte[] bytes = sb.toString().getBytes(Bk.a_2.a);
         k_2.e(bytes, "getBytes(...)");
 
-        // Flag 10 is Base64.NO_WRAP | Base64.URL_SAFE. The output has no line breaks and uses '-'
-        // and '_' instead of '+' and '/'.
-        String encodeToString = Base64.encodeToString(bytes, 10);
+        // Base64.NO_WRAP with the standard alphabet. The output has no line breaks and keeps '+'
+        // and '/'.
+        String encodeToString = Base64.encodeToString(bytes, Base64.NO_WRAP);
         k_2.e(encodeToString, "encodeToString(...)");
         return encodeToString;
     }
