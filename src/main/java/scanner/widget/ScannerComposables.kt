@@ -266,7 +266,7 @@ fun ScannerIcon(
  *
  * Input that already matches the active pattern is returned unchanged. Otherwise characters
  * are kept up to the first one that is rejected:
- * - a character the partial number pattern does not accept
+ * - a letter, or a character the partial number pattern does not accept
  * - a minus sign anywhere but at the start
  * - a second decimal point, or any decimal point when decimals are not allowed
  * - a character after the decimal point once the decimal place limit is reached
@@ -293,8 +293,8 @@ fun filterNumericInput(input: String, decimalPlaces: Int, decimalRegexPattern: R
     // Process each character in the input string
     for (i in input.indices) {
         val char = input[i]
-        // Stop at the first character the partial number pattern rejects
-        if (!partialNumberRegex.matches(char.toString())) {
+        // Stop at the first letter, or at the first character the partial number pattern rejects
+        if (!partialNumberRegex.matches(char.toString()) || char.isLetter()) {
             break
         }
         when {
