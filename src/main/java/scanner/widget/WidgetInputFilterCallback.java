@@ -105,7 +105,7 @@ public final class WidgetInputFilterCallback implements kotlin.jvm.functions.Fun
                             if (y_2.s(substring, "0", false)) {
                                 // Index of the first non-zero character, or -1 when all are zeros
                                 int commaIdx = substring.length();
-                                for (int i = 0; i < commaIdx; i++) {
+                                for (int i = 0, n = substring.length(); i < n; i++) {
                                     if (substring.charAt(i) != '0') {
                                         commaIdx = i;
                                         break;
