@@ -32,7 +32,7 @@ public final class LimitedInputStream extends InputStream {
                 this.source.close();
                 return;
             default:
-                super.close();
+                this.source.close();
                 return;
         }
     }
