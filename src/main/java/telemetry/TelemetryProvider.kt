@@ -14,7 +14,10 @@ import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
 import ui.EventRecord
@@ -66,6 +69,9 @@ open class TelemetryProvider @JvmOverloads constructor(
         private set
 
     private val writer = Executors.newSingleThreadExecutor()
+
+    /** One upload at a time: a second call waits, then sends what the first left pending. */
+    private val uploadLock = Mutex()
 
     // ---- plain log lines -------------------------------------------------------------------
 
@@ -247,18 +253,22 @@ open class TelemetryProvider @JvmOverloads constructor(
             logInfo(TAG, "no event uploader configured, events stay pending")
             return
         }
-        val batch = synchronized(this) { readPending() }
-        if (batch.length() == 0) return
-        try {
-            up.upload(context, token, batch)
-            synchronized(this) {
-                val all = readPending()
-                val rest = JSONArray()
-                for (i in batch.length() until all.length()) rest.put(all.get(i))
-                pendingFile.writeText(rest.toString())
+        uploadLock.withLock {
+            val batch = synchronized(this) { readPending() }
+            if (batch.length() == 0) return
+            try {
+                up.upload(context, token, batch)
+                synchronized(this) {
+                    val all = readPending()
+                    val rest = JSONArray()
+                    for (i in batch.length() until all.length()) rest.put(all.get(i))
+                    pendingFile.writeText(rest.toString())
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logException(TAG, "error uploading events", e)
             }
-        } catch (e: Exception) {
-            logException(TAG, "error uploading events", e)
         }
     }
 
