@@ -147,6 +147,8 @@ public class SupportViewModel(
                 // The progress dialog is cleared only after the attachment was submitted and
                 // support opened.
                 status.value = null
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any failure in export or submission replaces the progress dialog with a
                 // snackbar.
