@@ -348,13 +348,18 @@ fun FormEditScreen(viewModel: WidgetFormEditViewModel = viewModel()) {
                     }
                 )
                 DynamicColumnsContent(dynamicColumns) { columnItems ->
-                    ColumnValueRows(
-                        columnItems,
-                        scrollState,
-                        hasHeader,
-                        textAlign = TextAlign.Center,
-                        selectedRow = selectedRow,
-                        onRowClicked = { ScopeLauncher(viewModel, 0).invoke(it.index + 1) }
+                    TwoPaneContent(
+                        first = { ColumnValuesScreen(columnItems) },
+                        second = {
+                            ColumnValueRows(
+                                columnItems,
+                                scrollState,
+                                hasHeader,
+                                textAlign = TextAlign.Center,
+                                selectedRow = selectedRow,
+                                onRowClicked = { ScopeLauncher(viewModel, 0).invoke(it.index + 1) }
+                            )
+                        }
                     )
                 }
             }
