@@ -13,6 +13,7 @@ import app.db.entity.OrderEntity;
 import app.di2.ServiceLocator;
 import app.events.EventType;
 import app.events.EventsRepositoryImpl;
+import app.events.EventsRepositoryLoadsKt;
 import app.orders.sync.OrderSyncRepository;
 import com.galneria.mobile.KataMobileApplication;
 import java.util.Collections;
@@ -91,6 +92,26 @@ public class CheckExpiredOrdersWorkerTest {
         }
         try (Cursor c = expiredEvents(graph)) {
             assertEquals(0, c.getCount());
+        }
+    }
+
+    /** The new-assigned orders' event that the download recorded outlives the expiry check. */
+    @Test
+    public void theNewAssignedOrdersEventIsKept() throws Exception {
+        KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
+        ServiceLocator graph = (ServiceLocator) app.generatedComponent();
+        EventsRepositoryImpl events = (EventsRepositoryImpl) graph.eventsProvider.get();
+        // As DownloadOrdersWorker records two newly assigned orders.
+        BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, c) -> EventsRepositoryLoadsKt.loadEvents(events, EventType.ORDER_NEW_ASSIGNED, 2, c));
+
+        runWorker(app);
+
+        try (Cursor c = events.transactionRunner.getDatabase().getOpenHelper().getReadableDatabase().query(
+                "SELECT count FROM events WHERE type = " + EventType.ORDER_NEW_ASSIGNED.ordinal())) {
+            assertEquals(1, c.getCount());
+            c.moveToFirst();
+            assertEquals(2, c.getInt(0));
         }
     }
 
