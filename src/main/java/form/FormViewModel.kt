@@ -187,19 +187,6 @@ class FormViewModel(
         Triple(loading, answeredCount, uploading)
     }
 
-    /**
-     * The steps run one after another. The order date is stored before anything else.
-     * loadFormConfig sets isFormReady or shows the error dialog. initializeFxl reads form rows
-     * from the local database only after the load step has finished. Names are loaded last.
-     */
-    private val initTask = launchTask(viewModelScope, dispatcher) {
-        updateOrderDate()
-        loadFormConfig()
-        loadFormFromServer()
-        initializeFxl()
-        loadFormNames()
-    }
-
     private val saveMutex by lazy { Mutex() }
 
     /** How many of the form's widgets hold a value. */
@@ -240,6 +227,20 @@ class FormViewModel(
      * -------------------------------------------------- */
 
     private val _navigationState = MutableStateFlow<NavigationNode>(NavigationNode.Ready)
+
+    /**
+     * The steps run one after another. The order date is stored before anything else.
+     * loadFormConfig sets isFormReady or shows the error dialog. initializeFxl reads form rows
+     * from the local database only after the load step has finished. Names are loaded last.
+     * Declared after the states it writes: on the dispatcher it may start before the constructor ends.
+     */
+    private val initTask = launchTask(viewModelScope, dispatcher) {
+        updateOrderDate()
+        loadFormConfig()
+        loadFormFromServer()
+        initializeFxl()
+        loadFormNames()
+    }
 
     /**
      * Backs up the files of the edited row or, when partial saving is allowed, of the whole order.
