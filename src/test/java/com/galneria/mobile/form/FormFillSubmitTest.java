@@ -363,6 +363,37 @@ public class FormFillSubmitTest {
         assertTrue(answers, answers.contains("<Serial>SN-7</Serial>") && answers.contains("<Litres>15</Litres>") && answers.contains("<Fuel>P</Fuel>"));
     }
 
+    /**
+     * The form's dialogs come and go without piling up work in the form's view model: each time the
+     * incomplete-form question is shown and dismissed, the screen keeps the same running coroutines.
+     */
+    @Test
+    public void theFormsDialogsLeaveNoWorkBehindInItsViewModel() throws Exception {
+        ComposeMainDispatcher.reset();
+        KataMobileApplication app = WorkerRuns.app();
+        WorkerRuns.login(app, backend, "local", "operator");
+        FormRepositoryImpl forms = storeOrder(app, "o-1", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
+                + "{\"@Name\":\"Serial\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Serial\"}},\"Value\":{\"Text\":\"\"},"
+                + "\"Validate\":{\"Required\":{\"Message\":{\"Value\":{\"Text\":\"Serial needed\"}}}}}]}]");
+        FormActivity screen = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
+                FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96)).setup().get();
+        screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        View window = screen.getWindow().getDecorView();
+        WorkerRuns.runUntil(() -> fields(window).size() == 1 && Boolean.FALSE.equals(widget(forms, "Serial").valid), "the form's widget is shown");
+        kotlinx.coroutines.Job work = (kotlinx.coroutines.Job) androidx.lifecycle.ViewModelKt.getViewModelScope(screen.getMainViewModel())
+                .getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        int before = kotlin.sequences.SequencesKt.count(work.getChildren());
+
+        String incomplete = app.getString(com.galneria.mobile.R.string.sync_message_2);
+        for (int i = 0; i < 3; i++) {
+            click(find(window, n -> has(n, SemanticsActions.INSTANCE.getOnClick()) && n.getBoundsInRoot().getBottom() <= 56));
+            WorkerRuns.runUntil(() -> dialogText(incomplete), "the incomplete form is pointed out");
+            click(dialogButton(app.getString(com.galneria.mobile.R.string.confirm_dialogs_dismiss_label)));
+            WorkerRuns.runUntil(() -> !dialogText(incomplete), "the question is dismissed");
+        }
+        assertEquals("the view model's running coroutines", before, kotlin.sequences.SequencesKt.count(work.getChildren()));
+    }
+
     private static List<SemanticsNode> fields(View window) {
         List<SemanticsNode> fields = new ArrayList<>();
         View compose = compose(window);
