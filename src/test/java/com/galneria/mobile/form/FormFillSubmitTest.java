@@ -272,6 +272,44 @@ public class FormFillSubmitTest {
         assertTrue(answers, answers.contains("<Notes>Pump checked</Notes>") && answers.contains("<Done>true</Done>") && answers.contains("<Serial>SN-7</Serial>"));
     }
 
+    /**
+     * An amount (a text widget with a currency): its field asks the input method for a number keyboard with a
+     * decimal separator, and a letter typed after the amount is not taken.
+     */
+    @Test
+    public void anAmountFieldOffersTheDecimalKeyboardAndTakesNoLetter() throws Exception {
+        ComposeMainDispatcher.reset();
+        KataMobileApplication app = WorkerRuns.app();
+        WorkerRuns.login(app, backend, "local", "operator");
+        FormRepositoryImpl forms = storeOrder(app, "o-1", "[{\"@Name\":\"Main\",\"@Caption\":\"Main\",\"Field\":["
+                + "{\"@Name\":\"Amount\",\"UI\":{\"TEXT_EDIT\":{}},\"Caption\":{\"Value\":{\"Text\":\"Amount\"}},\"Value\":{\"Text\":\"\"},"
+                + "\"Settings\":{\"add\":{\"@key\":\"currency\",\"@value\":\"USD\"}}}]}]");
+        FormActivity screen = Robolectric.buildActivity(FormActivity.class, FormLauncher.createFormIntent$default(
+                FormActivity.contract, app, "f-visit", "o-1", false, null, null, 96)).setup().get();
+        screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        View window = screen.getWindow().getDecorView();
+        WorkerRuns.runUntil(() -> fields(window).size() == 1, "the amount field is shown");
+
+        // The field takes the focus; the input method asks the screen for the field's keyboard.
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) fields(window).get(0).getConfig()
+                .get(SemanticsActions.INSTANCE.getRequestFocus())).getAction().invoke();
+        WorkerRuns.runUntil(() -> (keyboard(window) & android.text.InputType.TYPE_MASK_CLASS) == android.text.InputType.TYPE_CLASS_NUMBER,
+                "the amount field asks for a number keyboard");
+        assertEquals("the keyboard's decimal separator", android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                keyboard(window) & android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        type(fields(window).get(0), "12.5a");
+        WorkerRuns.runUntil(() -> value(forms, "Amount") != null && !value(forms, "Amount").isEmpty(), "the amount is stored");
+        assertEquals("12.5", value(forms, "Amount"));
+    }
+
+    /** The input type the screen gives the input method for its focused field (0 while no field takes input). */
+    private static int keyboard(View window) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+        compose(window).onCreateInputConnection(info);
+        return info.inputType;
+    }
+
     /** The order [orderId] of the form f-visit (its file [pages]), stored as the download stores them; the form repository. */
     private static FormRepositoryImpl storeOrder(KataMobileApplication app, String orderId, String pages) throws Exception {
         OrderSyncRepository orders = (OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get();
