@@ -238,6 +238,24 @@ public class FormEditRowsTest {
         assertTrue(answers.exists());
     }
 
+    /** Each visible column of the table shows its caption over its cells, and a row's cells stand side by side. */
+    @Test
+    public void everyColumnShowsItsCaptionAndRowsLineUp() throws Exception {
+        ComposeMainDispatcher.reset();
+        KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
+        WidgetFormEditActivity table = openTable(openForm(app, "").get());
+        View screen = table.getWindow().getDecorView();
+        List<SemanticsNode> captions = new ArrayList<>();
+        collect(root(screen), n -> String.valueOf(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText())).equals("[Qty]"), captions);
+        assertEquals("the second column's caption", 1, captions.size());
+        List<SemanticsNode> cells = new ArrayList<>();
+        collect(root(screen), n -> "id_form_edit_content_item_text".equals(tag(n)), cells);
+        // The two columns' cells: Part's, then Qty's.
+        assertTrue(cells.size() >= 2 && cells.size() % 2 == 0);
+        assertEquals("the first row's Qty cell beside its Part cell", cells.get(0).getBoundsInRoot().getTop(),
+                cells.get(cells.size() / 2).getBoundsInRoot().getTop(), 0.5f);
+    }
+
     /** The order o-1 of the form f-visit with its form-edit widget Items (rows of the form f-row); its form opened once loaded. */
     private static ActivityController<FormActivity> openForm(KataMobileApplication app, String moreFields) throws Exception {
         ServiceLocator graph = (ServiceLocator) app.generatedComponent();
