@@ -112,6 +112,41 @@ public class OAuthWebLoginTest {
     }
 
     /**
+     * Job 4 for a client whose secret holds a '~' (as generated client secrets do): "sso-mobile:~..."
+     * encodes with a '+', and the token request's HTTP Basic header must carry the standard Base64
+     * alphabet (RFC 7617) that the provider decodes.
+     */
+    @Test
+    public void aClientSecretWithATildeGetsItsToken() throws Exception {
+        BackendServer.Account account = new BackendServer.Account("bea", "bea-1234", "sso");
+        java.lang.reflect.Field secret = BackendServer.Account.class.getDeclaredField("oauthClientSecret");
+        secret.setAccessible(true);
+        secret.set(account, "~Q8aZx.Lk2Vw");
+        account.oauth = true;
+        backend.addAccount(account);
+        KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
+        SessionProvider session = (SessionProvider) ((ServiceLocator) app.generatedComponent()).sessionProviderProvider.get();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> session.fetchUser("sso", c));
+
+        OAuthenticationActivity screen = Robolectric.buildActivity(OAuthenticationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = (WebView) screen.binding.getExtra();
+        HttpURLConnection signIn = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        signIn.setInstanceFollowRedirects(false);
+        signIn.setDoOutput(true);
+        try (OutputStream out = signIn.getOutputStream()) {
+            out.write("username=bea&password=bea-1234".getBytes(StandardCharsets.UTF_8));
+        }
+        shadowOf(web).getWebViewClient().onPageFinished(web, signIn.getHeaderField("Location"));
+        for (int k = 0; k < 200 && !screen.isFinishing(); k++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(32, shadowOf(screen).getResultIntent().getStringExtra("client_token").length());
+    }
+
+    /**
      * Job 4 through custom tabs, from the app's start: the tenant step opens the custom-tabs
      * sign-in (the tenant's provider has a ProviderId), AppAuth's management activity opens the
      * provider's page in the browser, the user signs in there and the provider redirects to
