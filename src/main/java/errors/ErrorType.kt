@@ -3,7 +3,7 @@ package errors
 /**
  * The kind of an error the app reports. Only the constants the code names: TIMEOUT_EXCEEDED
  * (app.gps.alert.ErrorSwitchMap maps it) and OTHER (app.tasks.OrderSuspendTask kind 4 logs a failed
- * answer-file clone with it). Written by P7a (round 11b) as a tiny enum of another part's package.
+ * answer-file clone with it).
  */
 enum class ErrorType {
     TIMEOUT_EXCEEDED,

@@ -1,4 +1,4 @@
-// Written by P4a (round 11c) for app.workmanager.AppUtils, its only user (P4 row app.db.Database): the database
+// For app.workmanager.AppUtils, its only user: the database
 // handle its work-spec migration step writes through. Only the two members that step calls; no class of the tree
 // implements it yet (the migration's caller is not in the tree).
 package app.db;

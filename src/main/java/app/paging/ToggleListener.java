@@ -1,9 +1,9 @@
-// A merged class (several library roles under one name). Written here (P4b) with the roles that
+// A merged class (several library roles under one name), with the roles that
 // app.dispatch3.DispatchTask and app.measurement.PreferenceStore use: a string value kept under one key
 // of the measurement preferences (get/set/read), Guava's toString helper (toStringHelper, state = the
 // tail entry, toString) and a sequential runner's claim (state = AtomicReference of the running thread,
 // onTaskFinished). The (Object, Object) constructor keeps its two values for the other callers
-// (app.util.Dispatcher, app.navigation.TaskRunner). P6: TaskRunner kind 3 builds it as (byte 0, 12) and
+// (app.util.Dispatcher, app.navigation.TaskRunner). TaskRunner kind 3 builds it as (byte 0, 12) and
 // uses it as a Custom Tabs intent builder (intent, extras = the default colour-scheme bundle, build()):
 // build() hands on to the real androidx.browser.customtabs.CustomTabsIntent.Builder (title visibility and
 // the default toolbar colour set through it, any other extras kept) and hands the real CustomTabsIntent's

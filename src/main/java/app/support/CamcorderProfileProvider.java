@@ -1,4 +1,4 @@
-// Written by P4a (round 11c) for app.workmanager.AppUtils, its only user (P6 row app.support.CamcorderProfileProvider):
+// For app.workmanager.AppUtils, its only user:
 // the camcorder-profile look-up AppUtils implements over android.media.CamcorderProfile.
 package app.support;
 

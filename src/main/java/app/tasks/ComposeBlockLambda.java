@@ -35,7 +35,7 @@ import unnamed.OnboardingPages;
  * </ul>
  * Kind 5 (the login activity's dialog button) has no body written yet: running it throws, naming
  * the kind.
- * Round 10: the callers of kinds 3, 4, 5, 8, 10, 11, 15, 19, 22, 25 and 29 now build Diagnostics;
+ * The callers of kinds 3, 4, 5, 8, 10, 11, 15, 19, 22, 25 and 29 build Diagnostics;
  * this class keeps kind 1 (TicketItemKt) and 21 (ScreenContent: Diagnostics' kind 21 takes a flag store
  * the videos view model does not expose); WidgetAudioEditActivity builds Diagnostics' kind 26.
  */

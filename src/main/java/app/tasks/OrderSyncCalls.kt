@@ -9,7 +9,7 @@ import errors.ErrorType
  * The OrderSyncRepository calls of OrderSuspendTask kinds 4 and 5 that the repository class does not
  * declare. Both kinds are dead in the tree (their builders, app.orders.sync.StartSyncLambda and
  * app.storage2.FormFileSuspendLambda kind 4, are never constructed). A member of the same name added
- * to OrderSyncRepository wins over these extensions. Written by P7a (round 11b).
+ * to OrderSyncRepository wins over these extensions.
  */
 
 /** Whether the order is stored locally: the repository's own lookup by id. */

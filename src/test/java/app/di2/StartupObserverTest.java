@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 36, app start-up: the StartupObserver the application registers on the process lifecycle loads
+ * App start-up: the StartupObserver the application registers on the process lifecycle loads
  * the Remote Config defaults (res/xml/remote_config_defaults) into the session's config and marks
  * them loaded. The FCM topic and integrity warm-up that follow first ask whether a session is
  * active (app.proto2.SessionState, hidden schema), so they are not reached on the JVM.

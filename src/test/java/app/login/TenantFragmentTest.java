@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 2, the login's tenant step with a tenant the backend (GetClientConfig on a local stand-in) does
+ * The login's tenant step with a tenant the backend (GetClientConfig on a local stand-in) does
  * not know: the error names it, no configuration is kept, the app's calls stay on their host and the
  * login stays on its tenant step. (The stand-in's own tenant is taken on in LoginToOrdersTest.)
  */

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowLegacyBitmap;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
 /**
- * Job 26, the chat: on the orders screen the signed-in user opens the assistant (its FAB, offered by the tenant's
+ * The chat: on the orders screen the signed-in user opens the assistant (its FAB, offered by the tenant's
  * configuration for the screen's context) and chats: each message typed and sent goes to the backend stand-in
  * (organizations/{tenantId}/interactions, one interaction) and the assistant's reply shows under it; a blank message
  * is not sent.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 26: the assistant's configuration of the tenant (organizations/{tenantId}/settings:conditional on
+ * The assistant's configuration of the tenant (organizations/{tenantId}/settings:conditional on
  * the local stand-in), synced as the orders screen's profile load syncs it (KatiaAssistant of the graph)
  * into the assistant database, is what the orders screen's assistant view model offers for a process
  * and form: the record FAB, no chat.

@@ -73,7 +73,7 @@ class SupportViewModel(
     /**
      * The id of the ticket this screen created, null until then. TicketNewActivity observes it and opens
      * TicketActivity on a non-null id (CallbackDispatcher kind 4). Nothing in the tree writes it yet: no
-     * caller stores createSession's result (see the r11 P7a notes).
+     * caller stores createSession's result.
      */
     @JvmField val countFlow: Lazy<MutableStateFlow<Long?>> = lazy { MutableStateFlow<Long?>(null) }
 

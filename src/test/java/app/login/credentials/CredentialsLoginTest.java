@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3's refusals, on the login's user/password step reached from its tenant step (backend stand-in):
+ * Refusals on the login's user/password step reached from its tenant step (backend stand-in):
  * a wrong password shows the server's message and logs nobody in; after five wrong passwords the
  * server locks the account for a while, and the login screen counts the lock down (the session
  * state's unlock time, LoginViewModel.sessionFlow) with its sign-in button off. When the server answers that

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: the about screen, launched through the app's graph, shows the app's version. */
+/** The about screen, launched through the app's graph, shows the app's version. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: on the order list's filter screen the user switches the list to the route's orders and
+ * On the order list's filter screen the user switches the list to the route's orders and
  * applies: the status rows are counted again for the route (which has no managed row), and the
  * screen hands the orders screen the in-route mode (FiltersViewModel.deliveryMode).
  */

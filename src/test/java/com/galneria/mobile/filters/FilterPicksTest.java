@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import status.FilterStatus;
 
 /**
- * Job 9: the filter screen shows each column's values by their check boxes, and hands the orders
+ * The filter screen shows each column's values by their check boxes, and hands the orders
  * screen back its picks in their wire form (the status ids it was opened with, empty pieces dropped,
  * and each column's values joined with "|"), and
  * leaves out a column whose last value the user unchecked. The picked values are ones that the

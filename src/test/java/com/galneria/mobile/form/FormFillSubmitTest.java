@@ -47,7 +47,7 @@ import status.FilterStatus;
 import testsupport.ComposeMainDispatcher;
 
 /**
- * Job 12: a stored order's form opens in FormActivity as FormLauncher starts it and shows its page's
+ * A stored order's form opens in FormActivity as FormLauncher starts it and shows its page's
  * widgets; a text typed into the text widget and the check widget's switch tapped are stored; the
  * header's back arrow asks to send, its confirm sends the capture (the screen closes with RESULT_OK)
  * and SendOrdersWorker brings the answers to the backend stand-in.

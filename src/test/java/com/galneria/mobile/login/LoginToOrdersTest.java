@@ -58,7 +58,7 @@ import org.robolectric.annotation.Config;
 import scanner.widget.WidgetFormViewModel;
 
 /**
- * Jobs 1-3, 6, 8 and 12 as a new user goes through them from the app's start, against the backend
+ * Login, download, order list and form as a new user goes through them from the app's start, against the backend
  * stand-in that holds the tenant's form, a catalog and two orders: the splash opens the login; the
  * stand-in's tenant leads to the credentials step; the right password logs in (SecureLogin), the user
  * is stored in the session database and the session is active; the download screen downloads and goes

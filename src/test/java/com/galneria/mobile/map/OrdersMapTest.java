@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import status.FilterStatus;
 
 /**
- * Job 15: MapActivity's OrderMapFragment gets the stored orders with the positions their latitude and
+ * MapActivity's OrderMapFragment gets the stored orders with the positions their latitude and
  * longitude parameters give (OrdersViewModel's route query over the orders view). The map itself (Play
  * services' SupportMapFragment) never becomes ready on the JVM, so its markers are not drawn.
  */

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Chat (job 19): the user taps a conversation in MessagesActivity's list; the conversation screen syncs the
+ * Chat: the user taps a conversation in MessagesActivity's list; the conversation screen syncs the
  * participants (the agents' names and pictures from the middleware's GetListProfiles on the local stand-in) of
  * every stored conversation, an agent the middleware does not know keeps its own, and a message arriving while
  * the conversation is open is stored as seen. Going back closes it: the next one is unread.

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import query.OrderByModel;
 
 /**
- * Jobs 8/9 as the orders screen takes its screens' results: the filter screen's (request 100) is
+ * The orders screen as it takes its screens' results: the filter screen's (request 100) is
  * applied only when it comes back RESULT_OK, its status ids and "|"-joined column values becoming the
  * list's filter, and switching to the route's orders sorts by route position; the sort screen's
  * (request 200) chosen column becomes the list's sort, and no choice leaves the sort alone.

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import status.FilterStatus;
 import telemetry.TelemetryProvider;
 
-/** Job 8: an order stored in the local orders database shows in the home screen's order list. */
+/** An order stored in the local orders database shows in the home screen's order list. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersListTest {
     private static BackendServer backend;

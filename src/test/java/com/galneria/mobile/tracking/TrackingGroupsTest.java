@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 20: the tracking screen's first page lists the groups the supervisor's session may follow
+ * The tracking screen's first page lists the groups the supervisor's session may follow
  * (MiddlewareRest.svc/GetTrackingGroups on the local stand-in, with the session token a login leaves
  * in the session preferences); a tapped group lists its agents (GetTrackingGroup), a tapped agent opens
  * the agent's tracking, whose last-location link opens the group's map at that agent, and back on the group

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 23: videos kept in the app's external files folder "videos" are listed by the videos screen
+ * Videos kept in the app's external files folder "videos" are listed by the videos screen
  * (VideosActivity loads them through its injected VideosViewModel), each drawn as a card, and a tap
  * on a card opens that video.
  */

@@ -27,10 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 13 b): a form's photo widget opens its image in the preview (the form's previewImageContract
+ * A form's photo widget opens its image in the preview (the form's previewImageContract
  * intent, read-only); the preview shows the image, described by the widget's title, and going back
  * returns the result the form reads as true. (Signature, table, form-edit and the camera/microphone/GPS
- * widgets are not driven: see the r15 T15 notes.)
+ * widgets are not driven.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePreviewResultTest {

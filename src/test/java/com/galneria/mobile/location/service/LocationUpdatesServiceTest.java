@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Job 34, location tracking: bound as the app binds it (LocationTracker / StartupObserver: the binder
+ * Location tracking: bound as the app binds it (LocationTracker / StartupObserver: the binder
  * hands the service over), the service starts itself, runs in the foreground with its ongoing
  * notification and, with the location permissions and location on, keeps running to request updates;
  * the fixes the fused location provider then delivers to the callback the service registered are kept as

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 5, up to the session database: the login's deleteUserDataContract opens the confirmation screen;
+ * Deleting the user's data, up to the session database: the login's deleteUserDataContract opens the confirmation screen;
  * when the user continues, the previous user's form answers and widget files are wiped. The next steps
  * clear the SQLCipher session database and the session store (app.proto2), which the JVM cannot open.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 6, initial download: on the download screen (its Hilt view model) the checksum step (GetChecksumInfo)
+ * Initial download: on the download screen (its Hilt view model) the checksum step (GetChecksumInfo)
  * and then the catalogs step (GetUserCatalogsIfDescriptorChanges) store the tenant's catalog in the catalogs
  * database, the server's MD5 checked against the one kept. The screen's own chain reads the stored user's
  * tenant from the SQLCipher session database, so the steps are driven with a token of the stand-in; the

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 7: on the NPS screen the user picks score 9 and continues; the rating reaches the backend
+ * On the NPS screen the user picks score 9 and continues; the rating reaches the backend
  * (MiddlewareRest.svc/SetRateApp on the local stand-in) with the session token a login leaves in the
  * session preferences (the login's SQLCipher user row is not needed for this); then the screen goes on to
  * the orders.

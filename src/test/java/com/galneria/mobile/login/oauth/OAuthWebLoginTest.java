@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 4 (corporate SSO): the tenant's OAuth client, fetched as the login's tenant step fetches it, is
+ * Corporate SSO: the tenant's OAuth client, fetched as the login's tenant step fetches it, is
  * what the web sign-in opens; the authorization code of the provider's redirect to http://localhost/
  * is exchanged at the tenant's token endpoint (the backend stand-in's provider) and handed back to
  * the login as client_token. The OauthSecureLogin after it writes the session store (hidden schema).
@@ -112,7 +112,7 @@ public class OAuthWebLoginTest {
     }
 
     /**
-     * Job 4 for a client whose secret holds a '~' (as generated client secrets do): "sso-mobile:~..."
+     * The sign-in for a client whose secret holds a '~' (as generated client secrets do): "sso-mobile:~..."
      * encodes with a '+', and the token request's HTTP Basic header must carry the standard Base64
      * alphabet (RFC 7617) that the provider decodes.
      */
@@ -147,7 +147,7 @@ public class OAuthWebLoginTest {
     }
 
     /**
-     * Job 4 through custom tabs, from the app's start: the tenant step opens the custom-tabs
+     * The sign-in through custom tabs, from the app's start: the tenant step opens the custom-tabs
      * sign-in (the tenant's provider has a ProviderId), AppAuth's management activity opens the
      * provider's page in the browser, the user signs in there and the provider redirects to
      * http://localhost/, which the system hands to AppAuth's redirect receiver (the manifest's); the

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 14, a new order: the drawer's entry opens AddOrderActivity, whose first step offers the
+ * A new order: the drawer's entry opens AddOrderActivity, whose first step offers the
  * originated forms stored as their download stores them as products; the user picks one and
  * continues, its one form is taken, and the last step's button stores the new order and opens its
  * form.

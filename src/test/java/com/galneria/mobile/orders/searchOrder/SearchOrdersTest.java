@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import status.FilterStatus;
 
 /**
- * Job 10: a query submitted in SearchActivity's search field (OrdersListFragment, its SearchViewModel)
+ * A query submitted in SearchActivity's search field (OrdersListFragment, its SearchViewModel)
  * finds the stored order whose external id matches, through the orders view of the local database;
  * from the orders screen, the search's rows, its empty state and a result's row action.
  */

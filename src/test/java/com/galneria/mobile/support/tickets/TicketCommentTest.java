@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import tickets.TicketStatus;
 
 /**
- * Job 21, commenting a ticket: on the ticket screen of a ticket already sent to Zendesk the user writes two
+ * Commenting a ticket: on the ticket screen of a ticket already sent to Zendesk the user writes two
  * comments and sends each (OAuthCoroutine kind 23): each shows in the ticket's conversation and both are sent
  * to Zendesk; a blank comment cannot be sent.
  */

@@ -49,7 +49,7 @@ import zendesk.support.Request;
 import zendesk.support.Support;
 
 /**
- * Job 21, support as its user reaches it: after the login the download screen keeps the device's
+ * Support as its user reaches it: after the login the download screen keeps the device's
  * configuration, and with no support settings of its own the bundled support account is imported;
  * the support screen (no bot address in the settings) shows the tickets, whose button opens the
  * new-ticket screen; the ticket filled in and sent closes it, and the tickets' refresh sends it to

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 21, a new ticket: on the new-ticket screen the user picks the account's second brand from the brands
+ * A new ticket: on the new-ticket screen the user picks the account's second brand from the brands
  * list (the selected account's brands, OAuthCoroutine kind 18), fills in the details, first with an e-mail the
  * screen rejects and then a good one, and the subject, and sends: the ticket is stored for the support sync
  * with the chosen brand and what was typed, and the screen closes.

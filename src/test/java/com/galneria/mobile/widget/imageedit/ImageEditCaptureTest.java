@@ -67,7 +67,7 @@ import status.FilterStatus;
 import testsupport.ComposeMainDispatcher;
 
 /**
- * Job 13 a): the form's photo widget (IMAGE_EDIT) opens its editor through the edit-image contract.
+ * The form's photo widget (IMAGE_EDIT) opens its editor through the edit-image contract.
  * Without a photo the editor is the camera (CameraX on the device's camera, here
  * camerax.StandInCamera): the capture button takes the picture, the widget's image file is
  * written into the account's folder under the widget's file name, which becomes the widget's value and

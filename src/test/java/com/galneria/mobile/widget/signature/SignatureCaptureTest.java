@@ -33,7 +33,7 @@ import pj.SignatureSettings;
 import testsupport.ComposeMainDispatcher;
 
 /**
- * Job 13 g): the form's signature widget opens WidgetSignatureActivity through its signature
+ * The form's signature widget opens WidgetSignatureActivity through its signature
  * contract; the user signs on the canvas (a drag) and saves, the signature is written to the
  * widget's file (the contract's base directory, here the app's files, plus the relative path) and
  * the screen returns to the form with the result the form reads as signed.

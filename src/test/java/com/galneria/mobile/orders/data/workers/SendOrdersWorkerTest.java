@@ -33,7 +33,7 @@ import status.FilterStatus;
 import status.OrderStatus;
 
 /**
- * Job 29, sending completed orders: SendOrdersWorker (AppWorkerFactory) first enables again the
+ * Sending completed orders: SendOrdersWorker (AppWorkerFactory) first enables again the
  * orders whose send or files sync failed, then sends the orders not sent (and only those) to the
  * orders service (a local stand-in), counting the try. Without a login session (blocked on the JVM)
  * the service refuses the send (401), so the sent state itself is not asserted.

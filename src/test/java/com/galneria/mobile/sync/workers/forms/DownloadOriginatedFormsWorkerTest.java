@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 30, forms refresh: DownloadOriginatedFormsWorker, built by the app's AppWorkerFactory, finds the
+ * Forms refresh: DownloadOriginatedFormsWorker, built by the app's AppWorkerFactory, finds the
  * originated forms changed (GetChecksumInfo), stores what GetCreatedInDeviceFormsJson offers and downloads
  * their descriptors (GetJsonIfDescriptorChangesZip) into the forms database. The session token is put where
  * the login leaves it (session preferences); the login itself needs the session store.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 31, order events: an order-event push's parameters handed to OrderEventWorker (built by the
+ * Order events: an order-event push's parameters handed to OrderEventWorker (built by the
  * app's AppWorkerFactory, as PushMessageHandler enqueues it) end up as a notification telling the
  * event's title and description.
  */

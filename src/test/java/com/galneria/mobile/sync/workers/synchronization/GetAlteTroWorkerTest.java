@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 27, the sync driver: GetAlteTroWorker, built by the app's AppWorkerFactory, runs
+ * The sync driver: GetAlteTroWorker, built by the app's AppWorkerFactory, runs
  * SyncWorkScheduler.performSync. No user is signed in, so the backend stand-in refuses the query of
  * the changes (401) and the sync fails; the worker's failure handling runs: the queued work is
  * cancelled and pruned and the "sync failed" notice is posted.

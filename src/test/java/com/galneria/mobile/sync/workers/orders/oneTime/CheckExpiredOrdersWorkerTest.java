@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import status.FilterStatus;
 
 /**
- * Job 28, expiring orders: CheckExpiredOrdersWorker, built by the app's AppWorkerFactory as WorkManager
+ * Expiring orders: CheckExpiredOrdersWorker, built by the app's AppWorkerFactory as WorkManager
  * builds it for the sync chain, marks expired the stored orders whose expiration date has passed
  * (and only those) and records one ORDER_EXPIRED event with their count.
  */
