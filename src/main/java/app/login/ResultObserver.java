@@ -70,9 +70,9 @@ public final class ResultObserver implements FlowCollector {
                 return unit;
             case 2:
                 String str = (String) obj;
-                // The dialog shows str and appears only when isBlank(str) is true; other values
+                // The dialog shows str and appears only when hasText(str) is true; other values
                 // pass through untouched.
-                if (BlankCheckKt.isBlank(str)) {
+                if (BlankCheckKt.hasText(str)) {
                     String string = tenantFragment.getString(R.string.error);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     FragmentActivity activity2 = tenantFragment.getActivity();

@@ -463,7 +463,7 @@ public abstract class PreviewScreenKt {
         composer.Y(649292564);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.g(editable) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            if (BlankCheckKt.isBlank(title)) {
+            if (BlankCheckKt.hasText(title)) {
                 composer.W(-1457705625);
                 composer.p(false);
             } else {

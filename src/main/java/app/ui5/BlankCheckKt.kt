@@ -20,9 +20,6 @@ object BlankCheckKt {
     @JvmStatic fun hasValue(value: String?): Boolean = value.hasValue()
     @JvmStatic fun isNotNullOrBlank(value: String?): Boolean = value.isNotNullOrBlank()
     @JvmStatic fun isNullOrBlank(value: String?): Boolean = app.ui5.isNullOrBlank(value)
-    /** True when the value holds text: each Java caller acts on such a value (the tenant's error dialog, the
-     *  preview's own title, the password field once a user name is typed). */
-    @JvmStatic fun isBlank(value: String?): Boolean = value.hasText()
     @JvmStatic fun isNotEmpty(value: String?): Boolean = app.ui5.isNotEmpty(value)
     @JvmStatic fun isValid(value: String?): Boolean = app.ui5.isValid(value)
     @JvmStatic fun isValidKey(key: String?): Boolean = app.ui5.isValidKey(key)

@@ -214,7 +214,7 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
                 .offlineState
                 .getValue())
                 .getValue();
-        boolean usernameReset = BlankCheckKt.isBlank((String) ((MutableStateFlow) getViewModel()
+        boolean usernameReset = BlankCheckKt.hasText((String) ((MutableStateFlow) getViewModel()
                 .getIntegrityFlow())
                 .getValue());
         boolean passwordOn = usernameReset && e;
