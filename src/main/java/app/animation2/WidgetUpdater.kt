@@ -14,7 +14,7 @@ class WidgetUpdater(val viewModel: WidgetFormEditViewModel, val row: FormEditRow
     constructor(viewModel: WidgetFormEditViewModel, row: FormEditRowEntity, completion: Any?) : this(viewModel, row)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!viewModel.hasFewerThanMin()) return
+        if (!viewModel.canRemoveRow()) return
         // Rows are marked, not deleted: rowState 4 is the mark the rows' queries leave out (as
         // FormQueries kind 5 removes all rows of a widget).
         viewModel.ordersRepository.runOrderTransaction(

@@ -3,7 +3,7 @@ package app.filters;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for hasFewerThanMin; one int index is kept across suspension along with the result and
+ * Frame for canRemoveRow; one int index is kept across suspension along with the result and
  * step label.
  */
 public final class IndexContinuation extends ContinuationImpl {
@@ -19,6 +19,6 @@ public final class IndexContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.hasFewerThanMin(this);
+        return this.viewModel.canRemoveRow(this);
     }
 }

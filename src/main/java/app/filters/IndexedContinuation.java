@@ -3,7 +3,7 @@ package app.filters;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for hasMoreThanMax; it has the same shape as the hasFewerThanMin frame: one saved int plus
+ * Frame for canAddRow; it has the same shape as the canRemoveRow frame: one saved int plus
  * result and label.
  */
 public final class IndexedContinuation extends ContinuationImpl {
@@ -19,6 +19,6 @@ public final class IndexedContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.hasMoreThanMax(this);
+        return this.viewModel.canAddRow(this);
     }
 }

@@ -11,7 +11,7 @@ class Uploader(val viewModel: WidgetFormEditViewModel) : suspend (CoroutineScope
     constructor(viewModel: WidgetFormEditViewModel, completion: Any?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (viewModel.hasMoreThanMax()) {
+        if (viewModel.canAddRow()) {
             viewModel.saveDraftVersion(viewModel.nextIndex())
         }
     }

@@ -170,13 +170,13 @@ class WidgetFormEditViewModel(
         saveDraftRange(min, count)
     }
 
-    suspend fun hasFewerThanMin(): Boolean {
+    suspend fun canRemoveRow(): Boolean {
         val min = minRows(widget) ?: 0
         // True while a row may be removed: with no positive minimum without counting rows.
         return min <= 0 || ordersRepository.countOrders(orderId, keyForSave) > min
     }
 
-    suspend fun hasMoreThanMax(): Boolean {
+    suspend fun canAddRow(): Boolean {
         val max = maxRows(widget) ?: 0
         // True while a row may be added: with no positive maximum without counting rows.
         return max <= 0 || ordersRepository.countOrders(orderId, keyForSave) < max
