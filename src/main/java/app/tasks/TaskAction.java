@@ -256,9 +256,9 @@ public final class TaskAction implements Function0 {
                 SubformViewModel subformViewModel = (SubformViewModel) this.first;
                 W0.Q0 activeItemState = (W0.Q0) this.second;
                 // Toggles: the published value is the negation of the active item state read now.
-                boolean enabled = !((Boolean) activeItemState.getValue()).booleanValue();
-                kotlinx.coroutines.flow.MutableStateFlow enabledFlow = subformViewModel.enabledFlow;
-                enabledFlow.setValue(Boolean.valueOf(enabled));
+                boolean collapsed = !((Boolean) activeItemState.getValue()).booleanValue();
+                kotlinx.coroutines.flow.MutableStateFlow collapsedFlow = subformViewModel.collapsedFlow;
+                collapsedFlow.setValue(Boolean.valueOf(collapsed));
                 Jk.C_2.z(androidx.lifecycle.b0_2.l(subformViewModel), subformViewModel.dispatcher, null, new SuspendTask(2, null, 1), 2);
                 return Unit.INSTANCE;
             }

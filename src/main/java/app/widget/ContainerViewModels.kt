@@ -19,10 +19,6 @@ import kotlinx.coroutines.flow.combine
 
 typealias ContainerViewModel = SubformViewModel
 
-/** Collapsed: the body is not drawn and the header's arrow turns. */
-val SubformViewModel.expanded: Flow<Boolean>
-    get() = collapsed
-
 /** Whether the body is composed: always when the container cannot collapse, else while it is open. */
 val SubformViewModel.state: Flow<Boolean>
     get() = collapseEnabled.combine(collapsed) { collapsible, isCollapsed -> !collapsible || !isCollapsed }

@@ -37,7 +37,7 @@ class SubformViewModel(
 
     val collapsed = _collapsed.asStateFlow()
     /** The collapsed flag itself, writable, as the header toggle inlined in app.tasks.TaskAction (kind 12) sets it. */
-    @JvmField val enabledFlow: MutableStateFlow<Boolean> = _collapsed
+    @JvmField val collapsedFlow: MutableStateFlow<Boolean> = _collapsed
 
     private val _collapseEnabled = MutableStateFlow(true)
 
@@ -64,8 +64,8 @@ class SubformViewModel(
     )
 
     /** The header's toggle: flips the collapsed flag, given the value of it the header last read. */
-    fun toggle(expanded: Boolean) {
-        _collapsed.value = !expanded
+    fun toggle(collapsed: Boolean) {
+        _collapsed.value = !collapsed
     }
 
     private suspend fun loadSettings() {

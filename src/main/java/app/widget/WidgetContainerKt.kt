@@ -107,10 +107,10 @@ fun WidgetContainerEntry(widget: WidgetEntity) {
 
 @Composable
 fun ContainerBody(viewModel: ContainerViewModel) {
-    val expanded by viewModel.expanded.collectAsState(false)
-    // Nothing below draws while expanded is true. The header is composed separately in
+    val collapsed by viewModel.collapsed.collectAsState(false)
+    // Nothing below draws while collapsed is true. The header is composed separately in
     // ContainerWithHeader, so it still shows.
-    if (expanded) {
+    if (collapsed) {
         return
     }
     val showState = viewModel.showCaption.collectAsState(false)
@@ -256,13 +256,13 @@ fun WidgetHost(widget: WidgetEntity) {
 @Composable
 fun ContainerHeader(
     caption: String,
-    expanded: Boolean,
+    collapsed: Boolean,
     onClick: () -> Unit,
     index: Int,
 ) {
-    // At 0 degrees KeyboardArrowUp points up while expanded, and at 180 it turns down when
-    // collapsed. The change is animated, not instant.
-    val rotation by animateFloatAsState(if (expanded) 0f else 180f)
+    // At 0 degrees KeyboardArrowUp points up while collapsed, and at 180 it turns down when
+    // expanded. The change is animated, not instant.
+    val rotation by animateFloatAsState(if (collapsed) 0f else 180f)
     Box(
         modifier = Modifier
             .testTag("widget_container_header")
@@ -275,9 +275,9 @@ fun ContainerHeader(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // The index appears only while expanded and only for values above 0, so the initial 0
+            // The index appears only while collapsed and only for values above 0, so the initial 0
             // never shows.
-            AnimatedVisibility(visible = expanded && index > 0) {
+            AnimatedVisibility(visible = collapsed && index > 0) {
                 Text(text = index.toString())
             }
             Text(
@@ -305,14 +305,14 @@ fun ContainerHeader(
 
 @Composable
 fun ContainerWithHeader(viewModel: ContainerViewModel) {
-    val expanded = viewModel.expanded.collectAsState(false)
+    val collapsed = viewModel.collapsed.collectAsState(false)
     val index by viewModel.index.collectAsState(0)
     // The key is the State holder that collectAsState remembers, not its value, so the lambda is
-    // kept across toggles and reads the current expanded value when clicked.
-    val toggle = remember(viewModel, expanded) { { viewModel.toggle(expanded.value) } }
+    // kept across toggles and reads the current collapsed value when clicked.
+    val toggle = remember(viewModel, collapsed) { { viewModel.toggle(collapsed.value) } }
     ContainerHeader(
         caption = viewModel.caption,
-        expanded = expanded.value,
+        collapsed = collapsed.value,
         onClick = remember(toggle) { { toggle() } },
         index = index,
     )
