@@ -94,13 +94,13 @@ fun OptionList(
 @Composable
 fun ShowCaptionSection(viewModel: BehaviorFormViewModel) {
     // This starts as true, which makes CaptionText pick showCaption until the flow emits.
-    val hasError by viewModel.hasErrorFlow.collectAsState(initial = true)
-    CaptionText(viewModel.caption, hasError)
+    val isValid by viewModel.isValidFlow.collectAsState(initial = true)
+    CaptionText(viewModel.caption, isValid)
 }
 
 @Composable
-fun CaptionText(caption: String, error: Boolean) {
-    if (error) {
+fun CaptionText(caption: String, valid: Boolean) {
+    if (valid) {
         showCaption(
             text = caption,
             color = resolveActiveColor(LocalThemeColors.current)

@@ -61,7 +61,7 @@ internal val behavior.form.BehaviorFormViewModel.selectedKeyFlow: Flow<String>
     get() = getWidgetDetails().map { (it as String?) ?: "" }
 
 /** Whether the widget's value passes its checks (the caption is drawn plainly then). */
-internal val behavior.form.BehaviorFormViewModel.hasErrorFlow: Flow<Boolean>
+internal val behavior.form.BehaviorFormViewModel.isValidFlow: Flow<Boolean>
     get() = getWidgetPreview().map { it as Boolean }
 
 internal val behavior.form.BehaviorFormViewModel.caption: String get() = widgetCaption
