@@ -104,7 +104,7 @@ public final class ComposeBlockLambda implements Function2 {
                 if ("TenantFragment".equals(sender)) {
                     String tenant = bundle.getString("tenant");
                     if (tenant != null) {
-                        fragment.getViewModel().deviceIdFlow.setValue(tenant);
+                        fragment.getViewModel().tenantFlow.setValue(tenant);
                     }
                 } else if ("CurrentSessionFragment".equals(sender)) {
                     fragment.getViewModel().offlineState.getValue().setValue(bundle.getBoolean("isCurrentSession"));

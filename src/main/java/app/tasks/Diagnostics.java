@@ -255,7 +255,7 @@ public final class Diagnostics implements Function2 {
                     String string2 = bundle.getString("tenant");
                     // A missing tenant key leaves the tenant unchanged.
                     if (string2 != null) {
-                        settingsFragment.getViewModel().deviceIdFlow.setValue(string2);
+                        settingsFragment.getViewModel().tenantFlow.setValue(string2);
                     }
                 } else if (NullSafety.areEqual(string, "CurrentSessionFragment")) {
                     // Bundle.getBoolean returns false when the key is absent, so a missing flag is

@@ -48,8 +48,8 @@ class SessionsTaskCoroutine : suspend (CoroutineScope) -> Unit {
                 val viewModel = first as CredentialsViewModel
                 // The sign-in name is "tenant\user" (support.LoginNames): the user name field shows the
                 // tenant picked on the first step as its prefix.
-                val user = viewModel.getIntegrityFlow().value.trim()
-                val tenant = viewModel.deviceIdFlow.value
+                val user = viewModel.getUsernameInput().value.trim()
+                val tenant = viewModel.tenantFlow.value
                 viewModel.login(if (tenant.isNullOrEmpty()) user else "$tenant\\$user", viewModel.password.value, second as FragmentActivity)
             }
             22 -> (first as CredentialsViewModel).loadInitialState()

@@ -214,10 +214,10 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
                 .offlineState
                 .getValue())
                 .getValue();
-        boolean usernameReset = BlankCheckKt.hasText((String) ((MutableStateFlow) getViewModel()
-                .getIntegrityFlow())
+        boolean hasUsername = BlankCheckKt.hasText((String) ((MutableStateFlow) getViewModel()
+                .getUsernameInput())
                 .getValue());
-        boolean passwordOn = usernameReset && e;
+        boolean passwordOn = hasUsername && e;
         boolean submitOn = canSubmit && e;
 
         PayloadBuilder b = this.binding;
@@ -372,7 +372,7 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
     public final void onStop() {
         super.onStop();
         // Published on every stop, even when the value is null.
-        String tenant = (String) getViewModel().deviceIdFlow.getValue();
+        String tenant = (String) getViewModel().tenantFlow.getValue();
         AnalyticsTracker.publishResult(this, MapBuilder.mapOf(
                 new Pair("sender", "CredentialsFragment"),
                 new Pair("tenant", tenant)));
@@ -442,11 +442,11 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
         offlineLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 1), 2));
 
-        LiveData deviceKeyLd = b0_2.b(getViewModel().deviceIdDerived);
+        LiveData deviceKeyLd = b0_2.b(getViewModel().knownTenant);
         deviceKeyLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 2), 2));
 
-        LiveData usernameLd2 = b0_2.b(getViewModel().getIntegrityFlow());
+        LiveData usernameLd2 = b0_2.b(getViewModel().getUsernameInput());
         usernameLd2.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 3), 2));
 

@@ -65,8 +65,8 @@ class CredentialsViewModel(
         MutableStateFlow("")
     }
 
-    @JvmField val deviceIdFlow = MutableStateFlow<String?>(null)
-    val deviceId = deviceIdFlow.mapNotNull { it }
+    @JvmField val tenantFlow = MutableStateFlow<String?>(null)
+    val tenant = tenantFlow.mapNotNull { it }
 
     val _isLoading = MutableStateFlow(false)
     val _username = MutableStateFlow("")
@@ -79,8 +79,8 @@ class CredentialsViewModel(
     @JvmField val session: SessionProvider = sessionProvider
     /** True when the user name is fixed and the form goes straight to the password (from the current session). */
     @JvmField val offlineState: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
-    /** The tenant (deviceIdFlow) once known: the user name field's prefix. */
-    @JvmField val deviceIdDerived: Flow<String> = deviceId
+    /** The tenant (tenantFlow) once known: the user name field's prefix. */
+    @JvmField val knownTenant: Flow<String> = tenant
     @JvmField val integrityCollector: Flow<Boolean> = integrityEnabledEvents
     /** Whether the login button may be pressed (see updateLoginButtonState). */
     @JvmField val usernameBinding: Flow<Boolean> = isLoginEnabled
@@ -99,7 +99,7 @@ class CredentialsViewModel(
      * The user name: the user name field's text watcher writes it and a name put here shows in the
      * field; the password field takes input once it holds one (CredentialsFragment.updateFieldsEnabled).
      */
-    fun getIntegrityFlow(): MutableStateFlow<String> = _username
+    fun getUsernameInput(): MutableStateFlow<String> = _username
 
     /**
      * Fills the form when the screen opens: the tenant picked on the first screen (the user name
@@ -108,7 +108,7 @@ class CredentialsViewModel(
      * offlineLogin checks them against the stored ones.
      */
     suspend fun loadInitialState() {
-        deviceIdFlow.value = sessionProvider.getTenant()
+        tenantFlow.value = sessionProvider.getTenant()
         sessionProvider.getSavedUser()?.username?.let { _username.value = it }
         integrityEnabled.value.value = true
         updateLoginButtonState()
@@ -298,8 +298,8 @@ class CredentialsViewModel(
     }
 
     fun updateLoginButtonState() {
-        val hasDeviceId = Strings.isNotEmpty(deviceIdFlow.value)
-        val enabled = isLoginInProgress && hasDeviceId && !isDeviceIntegrityFailed
+        val hasTenant = Strings.isNotEmpty(tenantFlow.value)
+        val enabled = isLoginInProgress && hasTenant && !isDeviceIntegrityFailed
         isLoginEnabled.value = enabled
     }
 

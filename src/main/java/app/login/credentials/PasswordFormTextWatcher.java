@@ -36,9 +36,9 @@ public final class PasswordFormTextWatcher implements TextWatcher {
             default: {
                 CredentialsViewModel viewModel = this.owner.getViewModel();
                 String text = String.valueOf(editable);
-                MutableStateFlow integrityFlow = viewModel.getIntegrityFlow();
+                MutableStateFlow usernameInput = viewModel.getUsernameInput();
                 // Unlike kind 0, every edit is passed on, including unchanged text.
-                integrityFlow.setValue(text);
+                usernameInput.setValue(text);
                 return;
             }
         }

@@ -24,7 +24,7 @@ class WidgetSceneTask(
             throw UnsupportedOperationException("WidgetSceneTask kind $kind of ${fragment.javaClass.simpleName} is not written")
         }
         fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.getViewModel().getIntegrityFlow().collect { fragment.updateFieldsEnabled(true) }
+            fragment.getViewModel().getUsernameInput().collect { fragment.updateFieldsEnabled(true) }
         }
     }
 }
