@@ -7,7 +7,7 @@ import app.entity.AccountEntity
 import app.entity.BrandEntity
 import app.entity.CommentEntity
 import app.ui3.DatabaseEncryptor
-import app.ui5.normalizeKey
+import app.ui5.isKeyPresent
 import kotlin.coroutines.cancellation.CancellationException
 import com.galneria.mobile.support.database.room.SupportRoomDatabase
 
@@ -119,7 +119,7 @@ class SupportCacheStore : DatabaseEncryptor(), AccessCheck {
 
     suspend fun insertRecord(record: CommentEntity): Long = androidx.room.util.performSuspending(database.commentDao().database, false, true, app.database.bindings.TicketRepositoryFunction(database.commentDao(), record, 1)) as Long
 
-    suspend fun loadStoredKey(): Boolean = database.accountDao().getFistKey().normalizeKey()
-    suspend fun loadDefaultKey(): Boolean = database.brandDao().getFirstEntrySubdomain().normalizeKey()
+    suspend fun loadStoredKey(): Boolean = database.accountDao().getFistKey().isKeyPresent()
+    suspend fun loadDefaultKey(): Boolean = database.brandDao().getFirstEntrySubdomain().isKeyPresent()
 
 }

@@ -2,7 +2,7 @@ package app.coroutines
 
 import app.db.entity.OrderEntity
 import app.network2.Environment2
-import app.ui5.isBlankCheck
+import app.ui5.hasResponseText
 import app.widget2.HashUtils
 import api.OrderService
 import com.google.gson.Gson
@@ -84,7 +84,7 @@ class OrderApiClient(
     suspend fun checkOrderConfirmation(request: OrderConfirmationRequest): Any? {
         val provider = createApi()
         val parsed = Environment2.parseResponse(provider.checkConfirmation(headers, request)) as String?
-        return if (isBlankCheck(parsed)) {
+        return if (hasResponseText(parsed)) {
             SharedDelimiters.comma.split(HashUtils.hash(parsed!!), 0)
         } else {
             emptyList<Any?>()
@@ -92,15 +92,15 @@ class OrderApiClient(
     }
     suspend fun validateOrder(request: OrderRequest): Any? {
         val provider = createApi()
-        // Callers get only the result of isBlankCheck on the response text, never the text itself;
+        // Callers get only the result of hasResponseText on the response text, never the text itself;
         // quoteOrder and estimateOrder do the same.
         val value = Environment2.parseResponse(provider.validate(headers, request)) as String?
-        return isBlankCheck(value)
+        return hasResponseText(value)
     }
     suspend fun quoteOrder(request: OrderRequest): Any? {
         val provider = createApi()
         val value = Environment2.parseResponse(provider.quote(headers, request)) as String?
-        return isBlankCheck(value)
+        return hasResponseText(value)
     }
     suspend fun getRoute(token: String?): app.orders.OrdersRouteModel? {
         val provider = createApi()
@@ -109,6 +109,6 @@ class OrderApiClient(
     suspend fun estimateOrder(request: OrderRequest): Any? {
         val provider = createApi()
         val value = Environment2.parseResponse(provider.estimate(headers, request)) as String?
-        return isBlankCheck(value)
+        return hasResponseText(value)
     }
 }

@@ -21,7 +21,7 @@ import app.orders.sync.OrderSyncRepository as OrderRepository
 import app.ui.list.ListStatus
 import app.ui.state.NoMessageState
 import app.util.booleanSetting
-import app.util.isBlankText
+import app.util.hasContent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -187,7 +187,7 @@ class WidgetFormEditViewModel(
             val descriptor = widget.settings["descriptor"]
             // Any failure here, including the !! on a null value, is logged and swallowed, so
             // callers carry on.
-            val structureId = structureLoader.loadFormStructure(descriptor.takeIf { isBlankText(it) }!!, isReadOnlyEnabled)
+            val structureId = structureLoader.loadFormStructure(descriptor.takeIf { hasContent(it) }!!, isReadOnlyEnabled)
             telemetryProvider.logStructureLoaded(structureId)
         } catch (e: Exception) {
             telemetryProvider.logError("WidgetFormEditViewModel", "ERROR while loading subform structure", e)

@@ -11,13 +11,13 @@ fun String?.isNotBlankText(): Boolean = this.hasText()
 fun String?.isFilled(): Boolean = this.hasText()
 
 /** True when a stored key is present and not blank. */
-fun String?.normalizeKey(): Boolean = this.hasText()
+fun String?.isKeyPresent(): Boolean = this.hasText()
 
 /** True when a fetched catalog object is present and not blank. */
 fun String?.isNonBlank(): Boolean = this.hasText()
 
 /** True when the response text is present and not blank (its content may then be read). */
-fun isBlankCheck(value: String?): Boolean = value.hasText()
+fun hasResponseText(value: String?): Boolean = value.hasText()
 
 /** True when the value is not null. */
 fun isNotNullValue(value: Any?): Boolean = value != null

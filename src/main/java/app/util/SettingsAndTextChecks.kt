@@ -28,9 +28,6 @@ fun Map<*, *>?.getInt(key: String, defaultValue: Int): Int =
     this?.get(key)?.toString()?.trim()?.toIntOrNull() ?: defaultValue
 
 /** True when the text holds a non-whitespace character. */
-fun isBlankText(value: String?): Boolean = value.hasText()
-
-/** True when the text holds a non-whitespace character. */
 fun String?.hasText(): Boolean = this != null && this.isNotBlank()
 
 /** True when the text holds a non-whitespace character. */
