@@ -317,7 +317,7 @@ fun FormEditScreen(viewModel: WidgetFormEditViewModel = viewModel()) {
     val columns = remember(viewModel) { formEditColumns(viewModel) }
     val columnValues by remember(columns) { columns.map { it.firstOrNull().orEmpty() } }.collectAsState(emptyList())
     val dynamicColumns by remember(columns) { columns.map { it.drop(1) } }.collectAsState(emptyList())
-    val hasHeader by viewModel.enabledFlow.collectAsState(false)
+    val hasHeader by viewModel.hasVisibleKeys.collectAsState(false)
     val selectedRow by remember(viewModel) {
         viewModel.selectedFlow.map { (it as FormEditRowEntity?)?.rowNumber }
     }.collectAsState(null)

@@ -3,7 +3,7 @@ package app.filters;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for loadMaxCount; the boxed id is kept across suspension and, being an Integer, may be
+ * Frame for ensureMinRows; the boxed id is kept across suspension and, being an Integer, may be
  * null.
  */
 public final class MaxCountContinuation extends ContinuationImpl {
@@ -19,6 +19,6 @@ public final class MaxCountContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return WidgetFormEditViewModel.loadMaxCount(this.viewModel, this);
+        return WidgetFormEditViewModel.ensureMinRows(this.viewModel, this);
     }
 }

@@ -108,7 +108,7 @@ class WidgetFormEditViewModel(
      * Reads the first visible key once, when collected, and does not follow later changes.
      */
     val subformFlow: Flow<String?> = flow { emit(widgetKeysState.value.firstOrNull()) }
-    val enabledFlow = widgetKeysState.map { keys -> keys.isNotEmpty() }
+    val hasVisibleKeys = widgetKeysState.map { keys -> keys.isNotEmpty() }
     val busyState = MutableStateFlow(false)
 
     /**
@@ -126,14 +126,14 @@ class WidgetFormEditViewModel(
     }
 
     suspend fun loadInitialValue(column: FormEditColumnSettingEntity, widgetEntity: WidgetEntity): InitialValue? {
-        val firstIsTotalizator = enabledFlow.first() && isKeyEnabled(0)
-        if (enabledFlow.first() && firstIsTotalizator) {
+        val firstIsTotalizator = hasVisibleKeys.first() && isKeyEnabled(0)
+        if (hasVisibleKeys.first() && firstIsTotalizator) {
             // Takes the text before the first comma of the first visible key, so "a,b" gives "a";
             // with no visible key it is empty.
             val valueStr = subformFlow.first()?.split(",")?.get(0) ?: ""
             return InitialValue(fieldNamer.formatAmount(column, widgetEntity, true, valueStr))
         }
-        return if (enabledFlow.first()) InitialValue("") else null
+        return if (hasVisibleKeys.first()) InitialValue("") else null
     }
 
     suspend fun loadWidgets() {
@@ -161,7 +161,7 @@ class WidgetFormEditViewModel(
         }
     }
 
-    suspend fun loadMaxCount() {
+    suspend fun ensureMinRows() {
         // Draft rows are added up to the widget's minimum (as the other version's ensureMinRows
         // does); a missing or non-positive minimum means no draft rows are added.
         val min = minRows(widget)

@@ -30,7 +30,7 @@ class WidgetFormInitializer(
                     viewModel.loadWidgetData()
                     viewModel.updateSaveFlags()
                     viewModel.loadWidgets()
-                    viewModel.loadMaxCount()
+                    viewModel.ensureMinRows()
                     // Adding rows (the add button, shown while submitState is true) and cloning are
                     // offered only for widgets whose settings carry "allowadd", and never in
                     // read-only mode.
