@@ -74,10 +74,10 @@ class SubformViewModel(
         val properties = (formRepository as FormRepositoryImpl)
             .getWidgetSettingsByKeys(widgetId, settingKeys)
         val map = ConfigMapper.toMap(properties)
-        val collapsed = map.getBooleanValue("collapseenable")
-        _collapseEnabled.value = collapsed
+        val collapseEnabled = map.getBooleanValue("collapseenable")
+        _collapseEnabled.value = collapseEnabled
         // Without collapsing enabled the widget is always shown expanded
-        if(!collapsed) {
+        if(!collapseEnabled) {
             _collapsed.value = false
         } else
             _collapsed.value = map.getBooleanValue("collapsed")
