@@ -425,11 +425,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
-                // Same version string as case 0, pushed to the password flow instead of LiveData.
+                // Same version string as case 0, pushed to the version flow instead of LiveData.
                 String string2 = ((Context) this.secondaryArg).getString(R.string.version_info, new Object[]{AppUtilsKt.getAppVersionName((Context) this.secondaryArg)});
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                MutableStateFlow passwordFlow = (MutableStateFlow) (StateFlow) ((CredentialsViewModel) this.primaryArg).passwordState.getValue();
-                passwordFlow.setValue(string2);
+                MutableStateFlow versionFlow = (MutableStateFlow) (StateFlow) ((CredentialsViewModel) this.primaryArg).versionText.getValue();
+                versionFlow.setValue(string2);
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -204,8 +204,8 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
 
     /**
      * e is a master switch: false disables every field and the button. When true, username also
-     * needs offline false, password needs a blank integrity value, and submit needs canSubmit.
-     * Example: offline=true, blank integrity, canSubmit=false gives username off, password on,
+     * needs offline false, password needs a user name with text, and submit needs canSubmit.
+     * Example: offline=true, a user name typed, canSubmit=false gives username off, password on,
      * submit off.
      */
     public final void updateFieldsEnabled(boolean e) {
@@ -419,7 +419,7 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
         errorLd.observe(viewLifecycle, new FunctionObserverAdapter(new PasswordFormCallback(this, 6), 2));
 
         LiveData stateLd = b0_2.b(
-                (StateFlow) getViewModel().passwordState.getValue());
+                (StateFlow) getViewModel().versionText.getValue());
         stateLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 12), 2));
 
@@ -454,16 +454,16 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
         integrityLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 4), 2));
 
-        LiveData usernameLd3 = b0_2.b(getViewModel().usernameBinding);
-        usernameLd3.observe(getViewLifecycleOwner(),
+        LiveData canSubmitLd = b0_2.b(getViewModel().canSubmit);
+        canSubmitLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 5), 2));
 
-        LiveData loadingLd = b0_2.b(getViewModel().isLoading);
-        loadingLd.observe(getViewLifecycleOwner(),
+        LiveData passwordExpiredLd = b0_2.b(getViewModel().isPasswordExpired);
+        passwordExpiredLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 7), 2));
 
-        LiveData offlineFlag = b0_2.b(getViewModel().isOfflineEnabled);
-        offlineFlag.observe(getViewLifecycleOwner(),
+        LiveData loggingInLd = b0_2.b(getViewModel().isLoggingIn);
+        loggingInLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 8), 2));
 
         LiveData loginSuccess = b0_2.b(getViewModel().loginSuccess);

@@ -43,7 +43,7 @@ class CredentialsViewModel(
 ) : ViewModel() {
 
     /** True once the screen's permissions are all held (PasswordFormAction); the login button needs it. */
-    @JvmField var isLoginInProgress: Boolean = false
+    @JvmField var permissionsGranted: Boolean = false
     var isOfflineLoginAllowed = false
     @JvmField var isDeviceIntegrityFailed = false
     val _errorMessage = MutableStateFlow<Int?>(null)
@@ -61,17 +61,17 @@ class CredentialsViewModel(
         isLoginEnabled.asStateFlow()
     }
     /** The app's version line shown under the form (SuspendBlock kind 5 writes it). */
-    @JvmField val passwordState: Lazy<MutableStateFlow<String>> = lazy {
+    @JvmField val versionText: Lazy<MutableStateFlow<String>> = lazy {
         MutableStateFlow("")
     }
 
     @JvmField val tenantFlow = MutableStateFlow<String?>(null)
     val tenant = tenantFlow.mapNotNull { it }
 
-    val _isLoading = MutableStateFlow(false)
+    val _isPasswordExpired = MutableStateFlow(false)
     val _username = MutableStateFlow("")
     val usernameFlow = _username.map { it.trim() }
-    val _isOfflineEnabled = MutableStateFlow(false)
+    val _isLoggingIn = MutableStateFlow(false)
 
     // The state above under the names the fragment, its observers and its text watchers use.
     /** The dispatcher the fragment launches this model's jobs on. */
@@ -83,11 +83,11 @@ class CredentialsViewModel(
     @JvmField val knownTenant: Flow<String> = tenant
     @JvmField val integrityCollector: Flow<Boolean> = integrityEnabledEvents
     /** Whether the login button may be pressed (see updateLoginButtonState). */
-    @JvmField val usernameBinding: Flow<Boolean> = isLoginEnabled
+    @JvmField val canSubmit: Flow<Boolean> = isLoginEnabled
     /** True when the server asks for a new password (the change-password dialog opens). */
-    @JvmField val isLoading: Flow<Boolean> = _isLoading
+    @JvmField val isPasswordExpired: Flow<Boolean> = _isPasswordExpired
     /** True while a login runs (the progress bar shows and the form is locked). */
-    @JvmField val isOfflineEnabled: Flow<Boolean> = _isOfflineEnabled
+    @JvmField val isLoggingIn: Flow<Boolean> = _isLoggingIn
     /** true: online login done (download next); false: offline session started. */
     @JvmField val loginSuccess: Flow<Boolean?> = _loginSuccess
     /** A message resource to show once; the fragment writes null back after showing it. */
@@ -132,7 +132,7 @@ class CredentialsViewModel(
      * Server errors are mapped to messages; any other failure falls back to offline login.
      */
     suspend fun login(username: String, password: String, activity: FragmentActivity) {
-        _isOfflineEnabled.value = true
+        _isLoggingIn.value = true
         try {
             val deviceId = sessionProvider.localRepository.getDeviceId()
             val integrityCheckEnabled = sessionProvider.auxStore.getRemoteConfig()
@@ -232,7 +232,7 @@ class CredentialsViewModel(
             )
             offlineLogin(activity, username, password)
         } finally {
-            _isOfflineEnabled.value = false
+            _isLoggingIn.value = false
         }
     }
 
@@ -279,7 +279,7 @@ class CredentialsViewModel(
         sessionProvider.headersRepository.saveHeaders(headers)
         // An expired password opens the change-password dialog, whose call sends the session's token.
         if (response.isPasswordExpired) {
-            _isLoading.value = true
+            _isPasswordExpired.value = true
             return
         }
         // An online login lets the same user log in offline later (the password hash is kept).
@@ -299,7 +299,7 @@ class CredentialsViewModel(
 
     fun updateLoginButtonState() {
         val hasTenant = Strings.isNotEmpty(tenantFlow.value)
-        val enabled = isLoginInProgress && hasTenant && !isDeviceIntegrityFailed
+        val enabled = permissionsGranted && hasTenant && !isDeviceIntegrityFailed
         isLoginEnabled.value = enabled
     }
 

@@ -20,13 +20,13 @@ public final class PasswordFormAction implements kotlin.jvm.functions.Function0 
         switch (this.kind) {
             case 0: {
                 CredentialsViewModel viewModel = this.owner.getViewModel();
-                viewModel.isLoginInProgress = true;
+                viewModel.permissionsGranted = true;
                 viewModel.updateLoginButtonState();
                 return Unit.INSTANCE;
             }
             default: {
                 CredentialsViewModel viewModel = this.owner.getViewModel();
-                viewModel.isLoginInProgress = false;
+                viewModel.permissionsGranted = false;
                 viewModel.updateLoginButtonState();
                 return Unit.INSTANCE;
             }
