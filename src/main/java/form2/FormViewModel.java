@@ -26,6 +26,6 @@ public final class FormViewModel extends WidgetViewModel {
         Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");
         // Built from the base class's widget details; 28 is passed unchanged to
         // IndexedFlowWrapper.
-        this.formState = new IndexedFlowWrapper(getWidgetDetails(), 28);
+        this.formState = new IndexedFlowWrapper(getValueFlow(), 28);
     }
 }

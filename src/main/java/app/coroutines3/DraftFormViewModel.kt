@@ -84,7 +84,7 @@ class DraftFormViewModel(
 
     /**
      * Under [mutex]: when the repository reports more than one row the submit state is refreshed,
-     * otherwise the draft row is resolved and published together with the first [widgets] value.
+     * otherwise the draft row is resolved and published together with the first [readOnlyFlow] value.
      */
     suspend fun loadAndSave() {
         // The lock keeps two loads from both finding no row and each inserting row 1.
@@ -98,8 +98,8 @@ class DraftFormViewModel(
             }
 
             val rowNumber = resolveDraftId()
-            // Suspends until widgets emits, so state stays null until then.
-            val formData = getWidgets().first() as Boolean
+            // Suspends until readOnlyFlow emits, so state stays null until then.
+            val formData = getReadOnlyFlow().first() as Boolean
             stateFlow.value = GarvoViaActivityArgs(rowNumber, formData)
             return@withLock
         }
@@ -139,12 +139,12 @@ class DraftFormViewModel(
     private fun rowDao() = (ordersRepository as OrderSyncRepository).localSource.database.formEditRowDao()
 
     /**
-     * Publishes a [GarvoViaEditActivityArgs] built from the first [widgets] value.
+     * Publishes a [GarvoViaEditActivityArgs] built from the first [readOnlyFlow] value.
      */
     suspend fun refreshSubmitState(
 
     ) {
-        val formData = getWidgets().first() as Boolean
+        val formData = getReadOnlyFlow().first() as Boolean
         stateFlow.value = GarvoViaEditActivityArgs(
             formData
         )

@@ -12,4 +12,4 @@ class WidgetSettings(val values: Map<String, String>)
  * stored row changes.
  */
 internal fun WidgetViewModel.formValues(): Flow<Map<String, String>> =
-    getWidgetDetails().map { formRepository.loadWidgetSettings(widgetId) }
+    getValueFlow().map { formRepository.loadWidgetSettings(widgetId) }

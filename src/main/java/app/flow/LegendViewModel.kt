@@ -39,7 +39,7 @@ class LegendViewModel(savedStateHandle: SavedStateHandle, formRepository: FormPr
     }
 
     val legendFlow: DelegatingFlow = DelegatingFlow(0, visibilityState, this)
-    val sourceFlow: TransformedFlow = TransformedFlow(getWidgetDetails(), 0)
+    val sourceFlow: TransformedFlow = TransformedFlow(getValueFlow(), 0)
     val formState: a_2 = j7_2.a(viewModelScope, dispatcher, FlowBridgeTask(this, null, 1))
     val uiState: V_2 = V_2(visibilityState, sourceFlow, ToggleTextState(this, null, 0), 0)
 

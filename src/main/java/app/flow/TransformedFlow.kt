@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A flow derived value by value from [source]; [kind] picks the derivation.
- * Kind 0 (LegendViewModel): the widget's value flow (getWidgetDetails) turned into its checked
+ * Kind 0 (LegendViewModel): the widget's value flow (getValueFlow) turned into its checked
  * state (the value "true"), which picks the legend shown. Another kind hands the values on unchanged.
  */
 class TransformedFlow(val source: Flow<*>, val kind: Int) : Flow<Any?> {

@@ -35,8 +35,8 @@ class FormViewModel(
     lateinit var fileName: String
 
     init {
-        // Reads widgetDetails once before the fields below are initialised
-        widgetDetails
+        // Reads valueFlow once before the fields below are initialised
+        valueFlow
     }
 
     var brushSize = 4f
@@ -58,7 +58,7 @@ class FormViewModel(
     }
 
     val state: FormCollectionFlow = FormCollectionFlow(
-        getWidgetDetails(), imageUrl, StringPairSuspendLambda(3, null, 2), 0
+        getValueFlow(), imageUrl, StringPairSuspendLambda(3, null, 2), 0
     )
 
     private val lazyUiState = lazyUnsafe(DefaultProvider(3))

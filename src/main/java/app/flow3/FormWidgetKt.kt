@@ -68,9 +68,9 @@ fun WidgetScreen(widget: WidgetEntity) {
 
 @Composable
 fun SignatureContent(viewModel: FormViewModel) {
-    // The initial value is false, so the button starts enabled until loading reports true.
+    // The initial value is false, so the button starts enabled until the read-only flag reports true.
     @Suppress("UNCHECKED_CAST")
-    val isLoading by (viewModel.getWidgets() as Flow<Boolean>).collectAsState(false)
+    val isReadOnly by (viewModel.getReadOnlyFlow() as Flow<Boolean>).collectAsState(false)
     val text by viewModel.state.collectAsState(null)
     val agreement by viewModel.uiState.collectAsState(null)
     val multiActivityContract = MultiActivityContract(13)
@@ -79,7 +79,7 @@ fun SignatureContent(viewModel: FormViewModel) {
     val launcher = rememberContractLauncher(multiActivityContract, onResult)
     // The launcher is a key too, so the click never holds a stale launcher.
     val onClick = remember(viewModel, launcher) { TaskRunner(1, viewModel, f.k_2(launcher)) }
-    SignatureButton({ onClick.invoke() }, !isLoading, text as String?, agreement as String?)
+    SignatureButton({ onClick.invoke() }, !isReadOnly, text as String?, agreement as String?)
 }
 
 @Composable

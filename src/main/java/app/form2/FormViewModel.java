@@ -26,8 +26,8 @@ public final class FormViewModel extends WidgetViewModel {
         Intrinsics.f(savedStateHandle, "savedStateHandle");
         Intrinsics.f(formRepository, "formRepository");
         Intrinsics.f(telemetryRepository, "telemetryRepository");
-        Flow state = getWidgetDetails();
-        // Wraps the state returned by getWidgetDetails() once, at construction.
+        Flow state = getValueFlow();
+        // Wraps the state returned by getValueFlow() once, at construction.
         this.store = new IndexedFlowWrapper(state, 7);
     }
 }

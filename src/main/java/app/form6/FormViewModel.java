@@ -30,7 +30,7 @@ public final class FormViewModel extends WidgetViewModel {
         Intrinsics.checkNotNullParameter(formRepository, "formRepository");
         Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");
         this.sessionStore = sessionStore;
-        // Built after super returns, because it reads getWidgetDetails from the base class.
-        this.stateFlow = new DataMapper(this.getWidgetDetails(), 22);
+        // Built after super returns, because it reads getValueFlow from the base class.
+        this.stateFlow = new DataMapper(this.getValueFlow(), 22);
     }
 }

@@ -166,7 +166,7 @@ object WidgetScreens {
             // Until the flow emits, the list is empty and no rows are drawn.
             val options = ComposeHelpers.collectAsState(viewModel.formState.value, emptyList<WidgetItemEntity>(), null, composer, 48, 2)
             // Starting from false means rows are enabled until the flow reports otherwise.
-            val isDisabled = ComposeHelpers.collectAsState(viewModel.getWidgets(), false, null, composer, 48, 2)
+            val isDisabled = ComposeHelpers.collectAsState(viewModel.getReadOnlyFlow(), false, null, composer, 48, 2)
             val layM = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 48.0f, 0.0f, 2)
             val measure = ColumnMeasure.measurePolicy<Any?>(LayoutDefaults.columnArrangement, Alignments.columnHorizontal, composer, 0)
             val compId = composer.compoundKeyHash.hashCode()

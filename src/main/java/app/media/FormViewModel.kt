@@ -28,7 +28,7 @@ public class FormViewModel(val holder: MixedRoleHolder, val catalogLoader: Catal
     @JvmField val legendEnabled: MutableStateFlow<Boolean>
     init {
         this.results = MutableStateFlow(emptyList())
-        this.resultsFlow = combine(getWidgetDetails() as Flow<Any?>, results, PickerSearchContinuation(this, null, 0) as suspend (Any?, List<Any?>) -> Any?)
+        this.resultsFlow = combine(getValueFlow() as Flow<Any?>, results, PickerSearchContinuation(this, null, 0) as suspend (Any?, List<Any?>) -> Any?)
         this.scannerEnabled = MutableStateFlow(false)
         // This is the same instance as scannerEnabled, so writes through either name reach both.
         this.scannerFlow = this.scannerEnabled

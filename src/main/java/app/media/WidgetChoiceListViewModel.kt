@@ -34,10 +34,10 @@ val WidgetChoiceListViewModel.showSearch: StateFlow<Boolean>
     get() = searchFlow
 
 /** Whether the list takes a choice: the widget is loaded and not read-only. */
-fun WidgetChoiceListViewModel.isEnabled(): Flow<Boolean> = WidgetFormState.enabled(getWidgetDetails())
+fun WidgetChoiceListViewModel.isEnabled(): Flow<Boolean> = WidgetFormState.enabled(getValueFlow())
 
 /** Whether the widget is read-only. */
-fun WidgetChoiceListViewModel.isReadOnly(): Flow<Boolean> = getWidgets().map { it as Boolean }
+fun WidgetChoiceListViewModel.isReadOnly(): Flow<Boolean> = getReadOnlyFlow().map { it as Boolean }
 
 /** The chosen (key, label) item: its key becomes the widget's value. */
 fun WidgetChoiceListViewModel.onItemSelected(item: Pair<String, String>) = saveValue(item.first)

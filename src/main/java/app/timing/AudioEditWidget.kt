@@ -55,7 +55,7 @@ fun AudioEditWidget(widget: WidgetEntity) {
 fun AudioEditButton(viewModel: TimingViewModel) {
     // The widget's read-only flag: the audio screen then only plays the recording back.
     @Suppress("UNCHECKED_CAST")
-    val isReadOnly = (viewModel.getWidgets() as Flow<Boolean>).collectAsState(false)
+    val isReadOnly = (viewModel.getReadOnlyFlow() as Flow<Boolean>).collectAsState(false)
     val launcher = rememberContractLauncher(MultiActivityContract(4)) { viewModel.onAudioEdited(it == true) }
     // TaskRunner kind 16 opens the screen with the widget's file, caption, read-only flag and times.
     val onClick = remember(viewModel, launcher) { TaskRunner(viewModel, launcher, isReadOnly, 16) }

@@ -84,7 +84,7 @@ class TimingViewModel(
 
     val form = DelegatingFlow(
         13,
-        getWidgetDetails(),
+        getValueFlow(),
         this
     )
 

@@ -187,7 +187,7 @@ class CalendarViewModel(
     }
 
     /** The widget's stored value (the event as JSON), "" while it has none. */
-    private fun valueFlow(): Flow<String> = getWidgetDetails().map { (it as String?) ?: "" }
+    private fun valueFlow(): Flow<String> = getValueFlow().map { (it as String?) ?: "" }
 
     private fun showError() {
         val dialog = AlertDialog(
@@ -209,7 +209,7 @@ class CalendarViewModel(
     fun displayMissingCalendarAppDialog() = showError()
 
     /** The add-to-calendar button is enabled while the widget is not read-only (getWidgets is that flag). */
-    fun buttonEnabledFlow(): Flow<Boolean> = getWidgets().map { it != true }
+    fun buttonEnabledFlow(): Flow<Boolean> = getReadOnlyFlow().map { it != true }
 
     fun dismissDialog() {
         _uiState.value = NoMessageState

@@ -58,9 +58,9 @@ public abstract class CaptionComposables {
         // Only the viewModel slot is tracked here. The value 2 with bit 0 clear is the single case
         // that gives false.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            W0.Q0 widgetPreview$delegate = W0.b_2.l(viewModel.getWidgetPreview(), Boolean.TRUE, null, composer, 48, 2);
-            // The preview flag starts as true until getWidgetPreview delivers a value.
-            CaptionRow(viewModel.widgetCaption, ((Boolean) widgetPreview$delegate.getValue()).booleanValue(), composer, 0);
+            W0.Q0 validFlow$delegate = W0.b_2.l(viewModel.getValidFlow(), Boolean.TRUE, null, composer, 48, 2);
+            // The validity flag starts as true until getValidFlow delivers a value.
+            CaptionRow(viewModel.widgetCaption, ((Boolean) validFlow$delegate.getValue()).booleanValue(), composer, 0);
         } else {
             composer.Q();
         }
@@ -111,10 +111,10 @@ public abstract class CaptionComposables {
             dirty |= composer.h(viewModel) ? 4 : 2;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            W0.Q0 widgetPreview$delegate = W0.b_2.l(viewModel.getWidgetPreview(), Boolean.TRUE, null, composer, 48, 2);
+            W0.Q0 validFlow$delegate = W0.b_2.l(viewModel.getValidFlow(), Boolean.TRUE, null, composer, 48, 2);
             // The widgets flag starts as false and the preview flag as true.
-            W0.Q0 widgets$delegate = W0.b_2.l(viewModel.getWidgets(), Boolean.FALSE, null, composer, 48, 2);
-            CaptionWithFlags(viewModel.widgetCaption, ((Boolean) widgetPreview$delegate.getValue()).booleanValue(), ((Boolean) widgets$delegate.getValue()).booleanValue(), composer, 0);
+            W0.Q0 readOnlyFlow$delegate = W0.b_2.l(viewModel.getReadOnlyFlow(), Boolean.FALSE, null, composer, 48, 2);
+            CaptionWithFlags(viewModel.widgetCaption, ((Boolean) validFlow$delegate.getValue()).booleanValue(), ((Boolean) readOnlyFlow$delegate.getValue()).booleanValue(), composer, 0);
         } else {
             composer.Q();
         }

@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
  * in its state (the form of one row, or the form-edit list when there are several).
  */
 
-/** Whether the widget is read-only, so its button is disabled (WidgetViewModel.widgets). */
+/** Whether the widget is read-only, so its button is disabled (WidgetViewModel.readOnlyFlow). */
 @Suppress("UNCHECKED_CAST")
-internal fun DraftFormViewModel.flow(): Flow<Boolean> = getWidgets() as Flow<Boolean>
+internal fun DraftFormViewModel.flow(): Flow<Boolean> = getReadOnlyFlow() as Flow<Boolean>
 
 /** The click: loads the widget with its settings, then resolves the draft row, publishing the screen to open. */
 internal fun DraftFormViewModel.onClick() {

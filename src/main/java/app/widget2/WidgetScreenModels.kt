@@ -32,7 +32,7 @@ internal val FormViewModel.title: String get() = widgetCaption
 
 /** The battery level the widget holds (0 while it holds none). */
 internal val FormViewModel.numbers: Flow<Int>
-    get() = getWidgetDetails().map { (it as String?)?.toIntOrNull() ?: 0 }
+    get() = getValueFlow().map { (it as String?)?.toIntOrNull() ?: 0 }
 
 /** Stores the device's battery level as the widget's value. */
 internal suspend fun FormViewModel.onStart(context: Context) {
@@ -54,15 +54,15 @@ internal val behavior.form.BehaviorFormViewModel.optionsFlow: Flow<List<app.form
 
 /** Whether the radio widget is read-only. */
 internal val behavior.form.BehaviorFormViewModel.disabledFlow: Flow<Boolean>
-    get() = getWidgets().map { it as Boolean }
+    get() = getReadOnlyFlow().map { it as Boolean }
 
 /** The key of the selected option: the widget's value ("" while it has none). */
 internal val behavior.form.BehaviorFormViewModel.selectedKeyFlow: Flow<String>
-    get() = getWidgetDetails().map { (it as String?) ?: "" }
+    get() = getValueFlow().map { (it as String?) ?: "" }
 
 /** Whether the widget's value passes its checks (the caption is drawn plainly then). */
 internal val behavior.form.BehaviorFormViewModel.isValidFlow: Flow<Boolean>
-    get() = getWidgetPreview().map { it as Boolean }
+    get() = getValidFlow().map { it as Boolean }
 
 internal val behavior.form.BehaviorFormViewModel.caption: String get() = widgetCaption
 
@@ -83,7 +83,7 @@ internal val app.flow.LegendViewModel.toggleTextFlow: Flow<String> get() = uiSta
 
 /** Whether the box is checked: the widget holds "true". */
 internal val app.flow.LegendViewModel.checkedFlow: Flow<Boolean>
-    get() = getWidgetDetails().map { (it as String?).toBoolean() }
+    get() = getValueFlow().map { (it as String?).toBoolean() }
 
 /** Stores the box's new state as the widget's value. */
 internal fun app.flow.LegendViewModel.saveChecked(checked: Boolean) {

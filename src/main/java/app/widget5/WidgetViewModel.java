@@ -24,9 +24,9 @@ public abstract class WidgetViewModel extends ViewModel {
      * Field initializers run before the constructor body, so these flows must stay lazy: each
      * supplier reads widgetId only on first getValue, after it has been assigned.
      */
-    public final LazyValue widgets = TicketItemKt.lazyUnsafe(new WidgetSupplier(this, 0));
-    public final LazyValue widgetDetails = TicketItemKt.lazyUnsafe(new WidgetSupplier(this, 1));
-    public final LazyValue widgetPreview = TicketItemKt.lazyUnsafe(new WidgetSupplier(this, 2));
+    public final LazyValue readOnlyFlow = TicketItemKt.lazyUnsafe(new WidgetSupplier(this, 0));
+    public final LazyValue valueFlow = TicketItemKt.lazyUnsafe(new WidgetSupplier(this, 1));
+    public final LazyValue validFlow = TicketItemKt.lazyUnsafe(new WidgetSupplier(this, 2));
     public final FormProvider formRepository;
     public final TelemetryRepository telemetryRepository;
     public final CoroutineDispatcher dispatcher;
@@ -56,15 +56,15 @@ public abstract class WidgetViewModel extends ViewModel {
         this.rowNumber = (Integer) savedStateHandle.get("rowNumber");
     }
 
-    public final Flow getWidgetDetails() {
-        return (Flow) this.widgetDetails.getValue();
+    public final Flow getValueFlow() {
+        return (Flow) this.valueFlow.getValue();
     }
 
-    public final Flow getWidgets() {
-        return (Flow) this.widgets.getValue();
+    public final Flow getReadOnlyFlow() {
+        return (Flow) this.readOnlyFlow.getValue();
     }
 
-    public final Flow getWidgetPreview() {
-        return (Flow) this.widgetPreview.getValue();
+    public final Flow getValidFlow() {
+        return (Flow) this.validFlow.getValue();
     }
 }

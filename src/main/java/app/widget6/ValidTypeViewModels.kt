@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.map
 
 /** The name of the file the widget holds ("" while it holds none). */
 internal val ValidTypeViewModel.text: Flow<String>
-    get() = getWidgetDetails().map { (it as String?) ?: "" }
+    get() = getValueFlow().map { (it as String?) ?: "" }
 
 /** Whether the widget takes no new file (a read-only widget). */
 internal val ValidTypeViewModel.isSending: Flow<Boolean>
-    get() = getWidgets().map { it as Boolean }
+    get() = getReadOnlyFlow().map { it as Boolean }
 
 /** The error flag a failed import raises (submitResult). */
 @Suppress("UNCHECKED_CAST")

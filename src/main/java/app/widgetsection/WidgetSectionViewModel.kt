@@ -19,10 +19,10 @@ class WidgetSectionViewModel(
     telemetryRepository: TelemetryRepository,
     dispatcher: CoroutineDispatcher,
 ) : WidgetViewModel(savedStateHandle, formProvider, telemetryRepository, dispatcher) {
-    /** Whether the widget is read-only (WidgetViewModel.widgets). */
+    /** Whether the widget is read-only (WidgetViewModel.readOnlyFlow). */
     @Suppress("UNCHECKED_CAST")
-    val disabledState: Flow<Boolean> = getWidgets() as Flow<Boolean>
+    val disabledState: Flow<Boolean> = getReadOnlyFlow() as Flow<Boolean>
 
     /** The widget's value, the address (null until the widget is read). */
-    val locationLabel: Flow<String?> = getWidgetDetails().map { it as String? }
+    val locationLabel: Flow<String?> = getValueFlow().map { it as String? }
 }

@@ -89,12 +89,12 @@ public final class WidgetFormViewModel extends WidgetViewModel {
         C_2.z(b0_2.l(this), this.dispatcher, null, new MultiStepTask(formRepository, this, null, 26), 2);
         // The fields read by the combination are all assigned above. Building this earlier would
         // combine unset flows.
-        DelegatingFlow sourceFlow = new DelegatingFlow(8, getWidgetDetails(), this);
+        DelegatingFlow sourceFlow = new DelegatingFlow(8, getValueFlow(), this);
         RouteAdapter combiner = new RouteAdapter(this, null);
         // Combines the current text, its change time and the widget details into one state
         Flow combined = FlowKt.combine(this.currentText, this.lastChangedTime, sourceFlow, combiner);
         this.stateFlow = Mk.o_2.m(combined);
-        this.isEnabled = WidgetFormState.enabled(getWidgetDetails());
+        this.isEnabled = WidgetFormState.enabled(getValueFlow());
     }
 
     /**

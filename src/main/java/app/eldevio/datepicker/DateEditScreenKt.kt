@@ -139,7 +139,7 @@ fun DatePickerDialog(
 fun DateEditContent(viewModel: DateEditViewModel) {
     val value by viewModel.dateValidator.collectAsState(null)
     val value2 by viewModel.validationState.collectAsState(null)
-    val value3 by viewModel.getWidgets().collectAsState(false)
+    val isReadOnly by viewModel.getReadOnlyFlow().collectAsState(false)
     val value4 by viewModel.dialogState.value.collectAsState(false)
 
     // remember(viewModel) keeps these lambdas the same instances across recompositions and renews
@@ -150,7 +150,7 @@ fun DateEditContent(viewModel: DateEditViewModel) {
 
     DateTextField(
         text = value as String?,
-        disabled = value3 as Boolean,
+        disabled = isReadOnly as Boolean,
         onClick = onClick
     )
 

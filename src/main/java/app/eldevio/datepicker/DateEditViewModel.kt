@@ -41,7 +41,7 @@ class DateEditViewModel(
     /**
      * The stored value is read as epoch milliseconds; a missing or non-numeric value gives null.
      */
-    val validationState: Flow<Long?> = getWidgetDetails().map { value -> (value as String?)?.toLongOrNull() }
+    val validationState: Flow<Long?> = getValueFlow().map { value -> (value as String?)?.toLongOrNull() }
 
     val dateValidator: Flow<String?> = validationState.map { millis ->
         millis?.let { SimpleDateFormat(dateFormat ?: "dd/MM/yyyy", Locale.getDefault()).format(Date(it)) }

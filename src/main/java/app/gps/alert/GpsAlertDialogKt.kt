@@ -93,7 +93,7 @@ fun GpsAlertContent(viewModel: GpsWidgetViewModel) {
     val error by viewModel.connectionState.collectAsState()
     // The initial value is false, so content starts editable until isReadOnly first emits.
     @Suppress("UNCHECKED_CAST")
-    val isReadOnly by (viewModel.getWidgets() as Flow<Boolean>).collectAsState(initial = false)
+    val isReadOnly by (viewModel.getReadOnlyFlow() as Flow<Boolean>).collectAsState(initial = false)
     val updateError by viewModel.timeoutState.collectAsState()
     val toaster = ToastHost.toaster
 

@@ -150,7 +150,7 @@ class GpsWidgetViewModel(
     }
     
     private suspend fun ensureConfigurationValidated() {
-        val configuredOptions = getWidgetDetails().first() as String
+        val configuredOptions = getValueFlow().first() as String
         // The config counts as valid once the stored widget value has text.
         hasValidLocationConfig = hasText(configuredOptions)
     }
@@ -299,5 +299,5 @@ class GpsWidgetViewModel(
         }
     }
 
-    val widgetValue = DelegatingFlow(6, getWidgetDetails(), this)
+    val widgetValue = DelegatingFlow(6, getValueFlow(), this)
 }

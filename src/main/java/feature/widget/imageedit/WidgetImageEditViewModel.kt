@@ -55,7 +55,7 @@ internal class WidgetImageEditViewModel(
     val readonlyFileMd5: StateFlow<String?> = fileMd5.asStateFlow()
 
     // Pairs the file's state with the widget's photo (its value: the file's name, as the photo screen saves it)
-    internal val formFlow = combine(formData, getWidgetDetails() as kotlinx.coroutines.flow.Flow<String?>,
+    internal val formFlow = combine(formData, getValueFlow() as kotlinx.coroutines.flow.Flow<String?>,
         PickerSearchContinuation(this, null, 2) as suspend (FileSyncStatus?, String?) -> Pair<String?, Boolean>)
 
     /**

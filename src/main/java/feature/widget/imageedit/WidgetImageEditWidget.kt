@@ -62,7 +62,7 @@ fun WidgetImageEditEntry(widget: WidgetEntity) {
 internal fun ImageEditButton(viewModel: WidgetImageEditViewModel, host: FormViewModel) {
     val photo = viewModel.formFlow.collectAsState(null).value?.first
     @Suppress("UNCHECKED_CAST")
-    val isReadOnly = (viewModel.getWidgets() as Flow<Boolean>).collectAsState(false)
+    val isReadOnly = (viewModel.getReadOnlyFlow() as Flow<Boolean>).collectAsState(false)
     val allowFreestyleCrop = viewModel.allowFreestyleCrop.collectAsState()
     val selectFromGallery = viewModel.selectFromGallery.collectAsState()
     val launcher = rememberContractLauncher(MultiActivityContract(12)) { result ->
