@@ -19,14 +19,14 @@ public final class ScopeLauncher implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int value = (Integer) object;
-        // Both branches launch the same CameraCoroutine in the owner's scope with the owner's
-        // analytics context, so the variant does not change behaviour.
+        // Both branches launch the same CameraCoroutine in the owner's scope on the owner's
+        // dispatcher, so the variant does not change behaviour.
         switch (variant) {
             case 0:
-                C_2.z(b0_2.l(this.owner), this.owner.analytics, null, new CameraCoroutine(this.owner, value, null, 1), 2);
+                C_2.z(b0_2.l(this.owner), this.owner.dispatcher, null, new CameraCoroutine(this.owner, value, null, 1), 2);
                 break;
             default:
-                C_2.z(b0_2.l(this.owner), this.owner.analytics, null, new CameraCoroutine(this.owner, value, null, 1), 2);
+                C_2.z(b0_2.l(this.owner), this.owner.dispatcher, null, new CameraCoroutine(this.owner, value, null, 1), 2);
                 break;
         }
         return A_2.a;

@@ -128,7 +128,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                 case 2: {
                     WidgetFormEditViewModel widgetFormEditViewModel = (WidgetFormEditViewModel) this.first;
                     Context context = (Context) this.second;
-                    C_2.z(b0_2.l(widgetFormEditViewModel), widgetFormEditViewModel.analytics, null,
+                    C_2.z(b0_2.l(widgetFormEditViewModel), widgetFormEditViewModel.dispatcher, null,
                             new MultiStepTask(widgetFormEditViewModel, context, null, 16), 2);
                     return unit;
                 }

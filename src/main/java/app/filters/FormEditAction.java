@@ -50,7 +50,7 @@ public final class FormEditAction implements Function0 {
                     if (entity != null) {
                         Jk.C_2.z(
                                 b0_2.l(viewModel),
-                                viewModel.analytics,
+                                viewModel.dispatcher,
                                 null,
                                 new MultiStepTask(viewModel, entity, null, 15),
                                 2
@@ -105,7 +105,7 @@ public final class FormEditAction implements Function0 {
                 WidgetFormEditViewModel viewModel = this.viewModel;
                 Jk.C_2.z(
                         b0_2.l(viewModel),
-                        viewModel.analytics,
+                        viewModel.dispatcher,
                         null,
                         new WidgetFormInitializer(viewModel, null, 1),
                         2
@@ -118,7 +118,7 @@ public final class FormEditAction implements Function0 {
                 WidgetFormEditViewModel viewModel = this.viewModel;
                 Jk.C_2.z(
                         b0_2.l(viewModel),
-                        viewModel.analytics,
+                        viewModel.dispatcher,
                         null,
                         new Uploader(viewModel, null),
                         2

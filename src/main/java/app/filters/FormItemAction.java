@@ -39,7 +39,7 @@ public final class FormItemAction implements Function0 {
 
                 Jk.C_2.z(
                         b0_2.l(viewModel),
-                        viewModel.analytics,
+                        viewModel.dispatcher,
                         null,
                         new WidgetUpdater(viewModel, item, null),
                         2

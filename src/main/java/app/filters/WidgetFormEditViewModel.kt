@@ -42,7 +42,7 @@ class WidgetFormEditViewModel(
     private val fieldNamer: AmountFormatter,
     private val formApi: FormApi,
     private val structureLoader: FormStructureLoader,
-    @JvmField val analytics: CoroutineDispatcher
+    @JvmField val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
     /**
      * Missing navigation arguments fall back to an empty string, or to false for the read-only

@@ -233,7 +233,7 @@ public final class TaskRunner implements Function0 {
                 WidgetFormEditViewModel widgetFormEditViewModel = (WidgetFormEditViewModel) this.first;
                 Context context3 = (Context) this.second;
                 FormEditRowEntity formEditRowEntity = (FormEditRowEntity) this.third;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(widgetFormEditViewModel), widgetFormEditViewModel.analytics, null, new OAuthCoroutine(widgetFormEditViewModel, context3, formEditRowEntity, null, 25), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(widgetFormEditViewModel), widgetFormEditViewModel.dispatcher, null, new OAuthCoroutine(widgetFormEditViewModel, context3, formEditRowEntity, null, 25), 2);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer = (Composer) this.first;

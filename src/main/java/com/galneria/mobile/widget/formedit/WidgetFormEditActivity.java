@@ -121,7 +121,7 @@ public final class WidgetFormEditActivity extends SessionActivity implements Com
         final WidgetFormEditViewModel vm = (WidgetFormEditViewModel) this.viewModel.getValue();
         CoroutineLauncher.launch(
                 b0_2.l(vm),
-                vm.analytics,
+                vm.dispatcher,
                 null,
                 new WidgetFormInitializer(vm, null, 0),
                 2
@@ -136,7 +136,7 @@ public final class WidgetFormEditActivity extends SessionActivity implements Com
         if (Intrinsics.areEqual(vm.getStatusState().getValue(), StateConstants.IDLE)) {
             CoroutineLauncher.launch(
                     b0_2.l(vm),
-                    vm.analytics,
+                    vm.dispatcher,
                     null,
                     new WidgetFormInitializer(vm, null, 2),
                     2
