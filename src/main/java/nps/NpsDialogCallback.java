@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 
 import androidx.lifecycle.b0_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import com.galneria.mobile.login.nps.NPSActivity;
 
@@ -32,7 +32,7 @@ public final class NpsDialogCallback implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final kotlin.Unit instance = A_2.a;
+        final kotlin.Unit instance = Unit.INSTANCE;
         final NPSActivity activity = this.activity;
         final DialogInterface dialogInterface = (DialogInterface) o;
         // The cast unboxes o2, so o2 must be a non-null Integer.

@@ -4,7 +4,7 @@ import M7.i7_2;
 
 import android.graphics.drawable.Drawable;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -76,7 +76,7 @@ public final class NpsStateCallback implements Function1 {
                     throw null;
                 }
                 ((MaterialButton)binding2.submitButton).setClickable(b);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Boolean b2 = (Boolean)o;
@@ -91,7 +91,7 @@ public final class NpsStateCallback implements Function1 {
                     // 1.
                     AppUtilsKt.showConfirmDialog(this.activity, 2132017339, 2132017338, new NpsDialogCallback(0, this.activity), 2132017341, new NpsDialogCallback(1, this.activity));
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

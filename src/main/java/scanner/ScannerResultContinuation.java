@@ -7,7 +7,7 @@ import M7.G6_2;
 
 import android.content.Intent;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import com.galneria.mobile.camera.scanner.ScannerActivity;
 
@@ -45,13 +45,13 @@ public final class ScannerResultContinuation extends i_2 implements Function2<Ob
         switch (this.kind) {
             default: {
                 final ScannerResultContinuation continuation = (ScannerResultContinuation) this.o((Continuation) o2, (CoroutineScope) o);
-                final kotlin.Unit unit = A_2.a;
+                final kotlin.Unit unit = Unit.INSTANCE;
                 continuation.r(unit);
                 return unit;
             }
             case 0: {
                 final ScannerResultContinuation continuation = (ScannerResultContinuation) this.o((Continuation) o2, (String) o);
-                final kotlin.Unit unit = A_2.a;
+                final kotlin.Unit unit = Unit.INSTANCE;
                 continuation.r(unit);
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class ScannerResultContinuation extends i_2 implements Function2<Ob
                 // waiting for either of them.
                 C_2.z(coroutineScope, null, null, new ScannerStateCollector(activity, null, 0), 3);
                 C_2.z(coroutineScope, null, null, new ScannerStateCollector(activity, null, 1), 3);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final String s = (String) this.result;
@@ -108,7 +108,7 @@ public final class ScannerResultContinuation extends i_2 implements Function2<Ob
                     activity2.setResult(-1, intent);
                     activity2.finish();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import W0.s_2;
 
 import app.calendar.CalendarSelectionContent2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -85,6 +85,6 @@ public final class ContentLambda implements Function2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

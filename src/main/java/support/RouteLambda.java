@@ -2,7 +2,7 @@ package support;
 
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import app.conversation.ConversationItemKt;
 
@@ -69,6 +69,6 @@ public final class RouteLambda implements Function2 {
                 ProfileScreenKt.DepartmentField(this.tag, composer, W0.b_2.D(this.changed | 1));
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package support;
 
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import Ui.FormEditScreens;
 
@@ -34,6 +34,6 @@ public final class ToggleLambda implements Function2 {
                 FormEditScreens.ContentSwitch(this.isChecked, composer, W0.b_2.D(this.changed | 1));
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

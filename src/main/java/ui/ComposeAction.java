@@ -2,7 +2,7 @@ package Ui;
 
 import app.conversation.ConversationItemKt;
 import app.sessiontimeout.SessionTimeoutViews;
-import ck.A_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import W0.s_2;
 
@@ -45,6 +45,6 @@ public final class ComposeAction implements Function2 {
                 SessionTimeoutViews.showTimeoutProgress(this.size, this.position, composer, W0.b_2.D(1));
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

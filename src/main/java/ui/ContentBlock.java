@@ -1,7 +1,7 @@
 package Ui;
 
 import app.filters.WidgetFormEditViewModel;
-import ck.A_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.widget2.RowScreens;
 import W0.s_2;
@@ -44,7 +44,7 @@ public final class ContentBlock implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 FormEditScreens.FormEditTopBarTitle(this.owner, composer, W0.b_2.D(1));
@@ -53,6 +53,6 @@ public final class ContentBlock implements Function2 {
                 RowScreens.ViewModelContent(this.owner, composer, W0.b_2.D(1));
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

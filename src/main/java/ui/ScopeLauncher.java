@@ -4,7 +4,7 @@ import Jk.C_2;
 import androidx.lifecycle.b0_2;
 import app.animation.CameraCoroutine;
 import app.filters.WidgetFormEditViewModel;
-import ck.A_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ScopeLauncher implements Function1 {
@@ -29,6 +29,6 @@ public final class ScopeLauncher implements Function1 {
                 C_2.z(b0_2.l(this.owner), this.owner.analytics, null, new CameraCoroutine(this.owner, value, null, 1), 2);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

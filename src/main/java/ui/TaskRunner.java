@@ -38,7 +38,7 @@ import app.viewmodel4.TextViewModel;
 import app.widget6.ValidTypeViewModel;
 import bitmaps.BitmapTask;
 import json.codec.t_2;
-import ck.A_2;
+import kotlin.Unit;
 import ck.n_2;
 import com.appmattus.certificatetransparency.chaincleaner.CertificateChainCleaner;
 import com.appmattus.certificatetransparency.chaincleaner.CertificateChainCleanerFactory;
@@ -105,7 +105,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
         // Every throwable, checked or not, leaves through rethrow unchanged, so callers see the
         // original exception type.
         try {
-            Object unit = A_2.a;
+            Object unit = Unit.INSTANCE;
             switch (variant) {
                 case 0: {
                     ((kotlin.jvm.functions.Function1) this.first).invoke(((ValueWrapper) this.second).value);

@@ -3,7 +3,7 @@ package unnamed;
 import Jk.C_2;
 import kotlinx.coroutines.CoroutineScope;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import w0.t_2;
 
@@ -31,7 +31,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
     // Launches a pager scroll task; kinds 4 to 7 only launch when the pager can scroll and report whether it did
     @Override
     public Object invoke() {
-        // Kinds 0 to 3 always launch and return A_2.a, while kinds 4 to 7 return a Boolean, so
+        // Kinds 0 to 3 always launch and return Unit.INSTANCE, while kinds 4 to 7 return a Boolean, so
         // callers cannot rely on one return type. NavigationBar only uses kinds 0 and 1.
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                     null,
                     new WidgetSceneTask(this.pagerState, 0),
                     3);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 C_2.z(
                     this.scope,
@@ -49,7 +49,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                     null,
                     new WidgetSceneTask(this.pagerState, 1),
                     3);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 C_2.z(
                     this.scope,
@@ -57,7 +57,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                     null,
                     new WidgetSceneTask(this.pagerState, 2),
                     3);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 C_2.z(
                     this.scope,
@@ -65,7 +65,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                     null,
                     new WidgetSceneTask(this.pagerState, 3),
                     3);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if (this.pagerState.c()) {
                     C_2.z(

@@ -2,7 +2,7 @@ package unnamed;
 
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import onboarding.OnboardingUiState;
 
@@ -33,7 +33,7 @@ public final class OnboardingContentLambda implements kotlin.jvm.functions.Funct
                 bitmask.intValue();
                 int nodeKey = W0.b_2.D(1);
                 OnboardingPages.OnboardingContent(state, onEvent, composer, nodeKey);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = bitmask;
@@ -42,7 +42,7 @@ public final class OnboardingContentLambda implements kotlin.jvm.functions.Funct
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

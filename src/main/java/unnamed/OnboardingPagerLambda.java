@@ -2,7 +2,7 @@ package unnamed;
 
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -40,12 +40,12 @@ public final class OnboardingPagerLambda implements Function4 {
                 // Any kind other than 0 expects OnboardingPageModel elements; any other element
                 // type throws ClassCastException.
                 OnboardingScreensKt.OnboardingPage((OnboardingPageModel) items.get(page), $composer, 0);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 k_2.f($this$HorizontalPager, "$this$HorizontalPager");
                 OnboardingPages.OnboardingPageItem((OnboardingItem) items.get(page), $composer, 0);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import M0.R0;
 import W0.n_2;
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public final class AccountsListItems implements Function4 {
                 itemComposer.Q();
             }
 
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         // items(itemProvider) { index -> ... }
@@ -181,7 +181,7 @@ public final class AccountsListItems implements Function4 {
             itemComposer.Q();
 
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 	
     

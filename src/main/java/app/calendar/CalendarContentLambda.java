@@ -4,7 +4,7 @@ import W0.b_2;
 import W0.n_2;
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +78,7 @@ public final class CalendarContentLambda implements Function2 {
                else {
                    composer.Q();
                }
-               return  A_2.a;
+               return  Unit.INSTANCE;
            }
 
            default: {
@@ -91,7 +91,7 @@ public final class CalendarContentLambda implements Function2 {
                // Uses the flags from b_2.D(1), not the incoming o2.
                state.Content(i, composer);
 
-               return  A_2.a;
+               return  Unit.INSTANCE;
            }
        }
    }

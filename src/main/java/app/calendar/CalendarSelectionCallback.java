@@ -1,6 +1,6 @@
 package app.calendar;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class CalendarSelectionCallback implements Function0 {
                    cb.invoke(selected);
                }
 
-               return  A_2.a;
+               return  Unit.INSTANCE;
            }
 
            default: {
@@ -52,7 +52,7 @@ public final class CalendarSelectionCallback implements Function0 {
                // A null cancel callback is allowed and skipped.
                if(onCancel != null) onCancel.invoke();
 
-               return  A_2.a;
+               return  Unit.INSTANCE;
            }
        }
    }

@@ -7,7 +7,7 @@ import M0.R0;
 import W0.b_2;
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -86,7 +86,7 @@ public final class CalendarSelectionContent implements Function2 {
                     uid
             );
 
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         // column with title, accounts list, divider and action bar
@@ -165,6 +165,6 @@ public final class CalendarSelectionContent implements Function2 {
             composer.Q();
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import b0.k_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Executor;
 
@@ -46,7 +46,7 @@ public final class CameraInitContinuation extends ik.i_2 implements kotlin.jvm.f
     public final Object invoke(Object scope, Object continuation) {
         // Each start builds a fresh instance through o and runs it with a unit result, so one
         // object is never reused across launches.
-        return ((CameraInitContinuation) o((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).r(A_2.a);
+        return ((CameraInitContinuation) o((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class CameraInitContinuation extends ik.i_2 implements kotlin.jvm.f
         k_2 cameraProviderHolder = this.cameraProviderHolder;
         // Completes without suspending and always returns unit.
         CameraPreviewKt.openCameraSource(this.cameraSelector, this.cameraOptions, this.context, this.lifecycleOwner, cameraProviderHolder, this.executor, useCases);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

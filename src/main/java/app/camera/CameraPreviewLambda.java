@@ -13,7 +13,7 @@ import W0.s_2;
 
 import X1.w_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import app.ui.components.ControlBlocks;
 import app.ui.components.KmComponents;
@@ -60,7 +60,7 @@ public final class CameraPreviewLambda implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         // Every branch returns this same value.
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Preview cameraState = (Preview) this.firstArg;

@@ -4,7 +4,7 @@ import W0.b_2;
 
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import i1.q_2;
 
@@ -38,13 +38,13 @@ public final class DialogContentLambda implements Function2 {
                 // The low bit (1) is forced on in the stored flags; the incoming changed argument
                 // is only cast, never read.
                 CameraComposables.showCountdown(b_2.D(this.flags | 1), composer, this.target, this.tag);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s_2 composer = (s_2) composerRaw;
                 ((Integer) changed).getClass();
                 SignatureScreens.showAgreementText(b_2.D(this.flags | 1), composer, this.target, this.tag);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import W0.b_2;
 
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import i1.n_2;
 
@@ -114,9 +114,9 @@ public final class ComposableLambdaWrapper implements Function2 {
                 break;
             }
         }
-        // Every mode returns the same A_2.a, so callers cannot tell from the result which
+        // Every mode returns the same Unit.INSTANCE, so callers cannot tell from the result which
         // composable ran.
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

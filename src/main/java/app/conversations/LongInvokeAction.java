@@ -1,6 +1,6 @@
 package app.conversations;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import model.Conversation;
 
@@ -28,13 +28,13 @@ public final class LongInvokeAction implements Function0 {
         // A null id reaches the callback as null.
         Long l = this.source.id;
         this.callback.invoke(l);
-        return A_2.a;
+        return Unit.INSTANCE;
       }
 
       default:
         Long l = this.source.id;
         this.callback.invoke(l);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

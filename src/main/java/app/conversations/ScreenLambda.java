@@ -26,7 +26,7 @@ import app.viewmodel4.TextViewModel;
 
 import widget.Cell;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import e1.d_2;
 
@@ -102,7 +102,7 @@ public final class ScreenLambda implements Function2 {
         s_2 onClick = (s_2) composerObject;
         int additionalAction = (Integer) changedObject;
         ConversationsScreenKt.ConversationsList(data, onAddNew, onItemClick, onClick, b_2.D(9));
-        return A_2.a;
+        return Unit.INSTANCE;
       }
 
       case 1: {
@@ -112,7 +112,7 @@ public final class ScreenLambda implements Function2 {
         s_2 it = (s_2) composerObject;
         int $composer = (Integer) changedObject;
         ConversationsScreenKt.ConversationsScreen(dismiss, onAddNew, onItemClick, it, b_2.D(1));
-        return A_2.a;
+        return Unit.INSTANCE;
       }
 
       case 2: {
@@ -122,7 +122,7 @@ public final class ScreenLambda implements Function2 {
         s_2 $changed = (s_2) composerObject;
         int $composer = (Integer) changedObject;
         ConversationItemKt.ConversationItemWithState(innerModifier, showTurns, onDelete, $changed, b_2.D(1));
-        return A_2.a;
+        return Unit.INSTANCE;
       }
 
       case 3: {
@@ -134,7 +134,7 @@ public final class ScreenLambda implements Function2 {
         s_2 $changed = (s_2) composerObject;
         int $composer = (Integer) changedObject;
         AgentScreenKt.AgentItem(modifier, agent, onClick, $changed, b_2.D(1));
-        return A_2.a;
+        return Unit.INSTANCE;
       }
 
       case 4: {
@@ -144,7 +144,7 @@ public final class ScreenLambda implements Function2 {
         s_2 $changed = (s_2) composerObject;
         int $composer = (Integer) changedObject;
         ChatSheetKt.RecordSheet(textRecordUiState, onSend, onTypingChange, $changed, b_2.D(9));
-        return A_2.a;
+        return Unit.INSTANCE;
       }
 
       case 5: {
@@ -154,7 +154,7 @@ public final class ScreenLambda implements Function2 {
         s_2 $changed = (s_2) composerObject;
         int $composer = (Integer) changedObject;
         ChatSheetKt.ChatSheetEntry(content, onSend, onTyping, $changed, b_2.D(1));
-        return A_2.a;
+        return Unit.INSTANCE;
       }
 
       case 6: {
@@ -211,7 +211,7 @@ public final class ScreenLambda implements Function2 {
               98249);
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
       }
 
       case 7: {
@@ -222,7 +222,7 @@ public final class ScreenLambda implements Function2 {
         int $changed = (Integer) changedObject;
         ChatComponents.showMarkdownText(
             text, modifier, virtualNode, $this$showMarkdownText, b_2.D(49));
-        return A_2.a;
+        return Unit.INSTANCE;
       }
 
       default: {
@@ -232,7 +232,7 @@ public final class ScreenLambda implements Function2 {
         s_2 $composer = (s_2) composerObject;
         int $changed = (Integer) changedObject;
         Cell.OnboardingContent(state, onInputChanged, onNativeButton, $composer, b_2.D(1));
-        return A_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

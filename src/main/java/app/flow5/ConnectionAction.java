@@ -2,7 +2,7 @@ package app.flow5;
 
 import Y4.a_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,6 +41,6 @@ public final class ConnectionAction implements Function1 {
             }
         }
         // The same value is returned whichever adapter ran.
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

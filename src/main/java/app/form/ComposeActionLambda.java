@@ -6,7 +6,7 @@ import app.ui.components.KmComponents;
 
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes branch: 0 for an image option item, 1 for the GPS alert dialog, and 2 for
@@ -61,7 +61,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 KmComponents.rationaleDialog(text2, modifier2, this.onClick, this.colorA, this.colorB, composer3, changedFlags3);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

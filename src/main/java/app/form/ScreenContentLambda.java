@@ -17,7 +17,7 @@ import app.tracking.ui.TrackingScreens;
 import app.ui.components.KmComponents;
 import app.videos.VideoDetailKt;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ import s0.t_2;
 /**
  * Runs one of four screen bodies picked by branch: 0 draws a selectable search row, 1 the tracking
  * section, 2 the video player panel, and any other value the conversations screen. Each body
- * returns A_2.a.
+ * returns Unit.INSTANCE.
  */
 public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
     /**
@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // In branches 1 and default, captured2 is the kotlin.jvm.functions.Function1 callback and captured1 is the
                 // other captured value, so the order of these reads differs from the field order.
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 } else {
                     composer2.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Branch 2 layout: captured0 is the Context, captured1 the String, and captured2
                 // the media source, passed unchanged to PlayerPanel.
@@ -204,7 +204,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 } else {
                     composer3.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any branch value other than 0, 1 or 2 lands here (ConversationsScreenKt builds it with
                 // 3), and captured0 must then be the ConversationsViewModel.
@@ -244,7 +244,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 } else {
                     composer4.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -16,7 +16,7 @@ public final class BooleanPairSuspendLambda extends ik.i_2 implements kotlin.jvm
         BooleanPairSuspendLambda booleanPairSuspendLambda = new BooleanPairSuspendLambda(3, continuation);
         booleanPairSuspendLambda.first = booleanValue;
         booleanPairSuspendLambda.second = booleanValue2;
-        return booleanPairSuspendLambda.r(ck.A_2.a);
+        return booleanPairSuspendLambda.r(kotlin.Unit.INSTANCE);
     }
 
     @Override

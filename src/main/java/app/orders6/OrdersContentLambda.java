@@ -32,7 +32,7 @@ public final class OrdersContentLambda implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.index;
-        kotlin.Unit unit = ck.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         OrdersActivity ordersActivity = this.activity;
         switch (caseIndex) {
             case 0: {

@@ -47,7 +47,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
         // is chosen below.
         String str = "";
         boolean active = false;
-        kotlin.Unit unit = ck.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         OrdersActivity ordersActivity = this.activity;
         switch (caseIndex) {
             case 0: {

@@ -28,24 +28,24 @@ public final class PlaceResultCallback implements kotlin.jvm.functions.Function1
                 // something failed.
                 Throwable error = (Throwable) object;
                 Jk.l continuation = callback;
-                kotlin.Unit value = ck.A_2.a;
+                kotlin.Unit value = kotlin.Unit.INSTANCE;
                 continuation.f(value);
                 return value;
 
             case 1:
                 I8.l it = (I8.l) object;
                 callback.f(it);
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 I8.m_2 it2 = (I8.m_2) object;
                 callback.f(it2);
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 Location it3 = (Location) object;
                 callback.E(it3, uf.b_2.A);
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 FetchPlaceResponse response = (FetchPlaceResponse) object;
@@ -64,7 +64,7 @@ public final class PlaceResultCallback implements kotlin.jvm.functions.Function1
                     Throwable exception = new IllegalStateException("location couldn't being obtained");
                     placeContinuation.f(G6_2.a(exception));
                 }
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

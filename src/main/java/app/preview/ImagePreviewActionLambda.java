@@ -2,7 +2,7 @@ package app.preview;
 
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 /**
  * Only the third constructor argument selects the variant: 0 renders ImagePreview, any other value
@@ -31,7 +31,7 @@ public final class ImagePreviewActionLambda implements kotlin.jvm.functions.Func
                 PreviewScreenKt.RestoreAction(this.viewModel, composer2, W0.b_2.D(1));
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,7 +5,7 @@ import W0.s_2;
 import app.session3.SignatureScreens;
 import app.ui.components2.ChatComponents;
 
-import ck.A_2;
+import kotlin.Unit;
 
 public final class ImagePreviewDialogLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class ImagePreviewDialogLambda implements kotlin.jvm.functions.Func
         } else {
             composer.Q();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -81,7 +81,7 @@ public final class ImagePreviewDialogLambda implements kotlin.jvm.functions.Func
                 ChatComponents.showLabeledButton(W0.b_2.D(49), composer3, this.state, this.label, this.action);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
 }

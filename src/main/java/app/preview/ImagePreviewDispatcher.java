@@ -47,7 +47,7 @@ import async.state.CatalogsDaoProvider;
 
 import camera.CameraViewModel;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import com.galneria.mobile.catalogs.database.room.CatalogsRoomDatabase_Impl;
 import com.galneria.mobile.events.EventsActivity;
@@ -122,7 +122,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                 }
             case 3:
                 ((GpsWidgetViewModel) this.source).processWidgetState(OnWidgetGps.instance);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 {
                     OAuthViewModel oauthViewModel = (OAuthViewModel) this.source;
@@ -137,7 +137,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                     if (job != null) {
                         job.cancel(null);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -200,7 +200,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                         currentState = uiState.getValue();
                         AudioUiState it2 = (AudioUiState) currentState;
                     } while (!uiState.compareAndSet(currentState, Idle.INSTANCE));
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -212,7 +212,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                 {
                     androidx.lifecycle.B_2 componentHost = (ComponentHost) this.source;
                     componentHost.getLifecycle().addObserver(new LifecycleObserverImpl(0, componentHost));
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -224,11 +224,11 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                 {
                     e.l messagesActivity = (MessagesActivity) this.source;
                     messagesActivity.getOnBackPressedDispatcher().onBackPressed();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 H1.f_2.m((V0.a_2) this.source);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 16:
                 {
                     ProviderSource keyFn = (ProviderSource) this.source;
@@ -250,15 +250,15 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                     }
                     // w may return null, in which case there is nothing to resume.
                     if (continuation != null) {
-                        ((Jk.l) continuation).f(A_2.a);
+                        ((Jk.l) continuation).f(Unit.INSTANCE);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     e.l eventsActivity = (EventsActivity) this.source;
                     eventsActivity.getOnBackPressedDispatcher().onBackPressed();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -349,7 +349,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                 }
             case 28:
                 ((androidx.lifecycle.h_2) this.source).b = null;
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 return b0_2.k((androidx.lifecycle.ViewModelStoreOwner) this.source);
         }

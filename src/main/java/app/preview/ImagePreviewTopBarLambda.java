@@ -2,7 +2,7 @@ package app.preview;
 
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import form.ui.FormActivityScreens;
 
@@ -10,7 +10,7 @@ import s0.f0_2;
 
 /**
  * Composable slot lambda with two variants chosen by kind: 0 builds the image preview top bar
- * actions, 1 forwards to FormActions. Every path returns A_2.a.
+ * actions, 1 forwards to FormActions. Every path returns Unit.INSTANCE.
  */
 public final class ImagePreviewTopBarLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -47,7 +47,7 @@ public final class ImagePreviewTopBarLambda implements kotlin.jvm.functions.Func
                 // When N returns false the group is skipped through Q and nothing is emitted.
                 if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
                     composer.Q();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 } else if (viewModel.isReadOnly) {
                     composer.W(-1151513904);
                 } else {
@@ -59,7 +59,7 @@ public final class ImagePreviewTopBarLambda implements kotlin.jvm.functions.Func
                     PreviewScreenKt.RestoreAction(viewModel, composer, 0);
                 }
                 composer.p(false);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.owner;
                 f0_2 topAppBarScope = (f0_2) receiver;
@@ -71,7 +71,7 @@ public final class ImagePreviewTopBarLambda implements kotlin.jvm.functions.Func
                 } else {
                     composer2.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

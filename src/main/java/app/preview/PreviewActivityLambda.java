@@ -5,7 +5,7 @@ import M7.e0_2;
 
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import com.galneria.mobile.camera.preview.ImagePreviewActivity;
 
@@ -32,7 +32,7 @@ public final class PreviewActivityLambda implements kotlin.jvm.functions.Functio
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      kotlin.Unit unit = A_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       ImagePreviewActivity activity = this.activity;
       boolean fallback = false;
       s_2 composer = (s_2) p1;

@@ -2,7 +2,7 @@ package app.preview;
 
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 public final class PreviewContentLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
@@ -34,14 +34,14 @@ public final class PreviewContentLambda implements kotlin.jvm.functions.Function
             } else {
                composer.Q();
             }
-            return A_2.a;
+            return Unit.INSTANCE;
          default:
             // getClass() makes a null p2 fail with NullPointerException. The value is not used
             // otherwise.
             integer.getClass();
             int changed = W0.b_2.D(1);
             PreviewScreenKt.PreviewTopBar(viewModel, editable, onAction, composer, changed);
-            return A_2.a;
+            return Unit.INSTANCE;
       }
    }
 

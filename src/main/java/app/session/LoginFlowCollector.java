@@ -10,7 +10,7 @@ import com.galneria.mobile.login.oauth.OAuthenticationCustomTabsActivity;
 
 import binding.DownloadBinding;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -36,7 +36,7 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 	@Override
 	public final Object emit(Object it, kotlin.coroutines.Continuation continuation)
 	{
-		kotlin.Unit unit = A_2.a;
+		kotlin.Unit unit = Unit.INSTANCE;
 		switch (type)
 		{
 			case 0:

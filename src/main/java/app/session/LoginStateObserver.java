@@ -4,7 +4,7 @@ import app.ui5.AppUtilsKt;
 
 import binding.DownloadBinding;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -45,7 +45,7 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 				{
 					fragment.setButtonsEnabled(false);
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1:
 			{
@@ -60,7 +60,7 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 					DownloadBinding binding = fragment.get_binding();
 					((LinearProgressIndicator) binding.progressIndicator).hide();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2:
 			{
@@ -87,14 +87,14 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 					}
 					((MutableStateFlow) fragment.getSessionViewModel().biometricFlow.getValue()).setValue(null);
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 3:
 			{
 				String text = (String) value;
 				DownloadBinding binding = fragment.get_binding();
 				((MaterialTextView) binding.nameText).setText(text);
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 4:
 			{
@@ -111,7 +111,7 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 							.load(url).placeholder(drawable)).error(drawable);
 					request.into((ImageView) fragment.get_binding().logoImage);
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 5:
 			{
@@ -123,7 +123,7 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 							.load(url).placeholder(2131231024)).transform(new G6.h_2());
 					request.into((ImageView) fragment.get_binding().avatarImage);
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 6:
 			{
@@ -131,7 +131,7 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 				DownloadBinding binding = fragment.get_binding();
 				((MaterialTextView) binding.infoText).setText(fragment.getString(2132017734, text));
 				((MaterialTextView) fragment.get_binding().hintText).setText(fragment.getString(2132017735, text));
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 			default:
 			{
@@ -142,7 +142,7 @@ public final class LoginStateObserver implements kotlin.jvm.functions.Function1
 					DownloadBinding binding = fragment.get_binding();
 					((MaterialTextView) binding.messageText).setText(text);
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -72,7 +72,7 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.m_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import i1.q_2;
 
@@ -664,9 +664,9 @@ public abstract class ChatSheetKt {
                 composer.h0(obj);
             }
             kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) obj;
-            // Keyed on the constant A_2.a, unlike the later effects that are keyed on a view
+            // Keyed on the constant Unit.INSTANCE, unlike the later effects that are keyed on a view
             // model. The lambda itself is rebuilt when chatViewModel or uiState changes.
-            W0.b_2.g(composer, A_2.a, startEffect);
+            W0.b_2.g(composer, Unit.INSTANCE, startEffect);
             ChatState value = (ChatState) chatState.getValue();
             boolean viewModelChanged = composer.h(chatViewModel);
             Object onEvent = composer.K();
@@ -726,7 +726,7 @@ public abstract class ChatSheetKt {
                 composer.h0(obj);
             }
             kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) obj;
-            W0.b_2.g(composer, A_2.a, startEffect);
+            W0.b_2.g(composer, Unit.INSTANCE, startEffect);
             // (dirty & 0x380) == 256 means onHideSheet was reported changed.
             boolean hideChanged = composer.h(ratingViewModel) | (dirty & 0x380) == 256;
             Object obj1 = composer.K();
@@ -791,7 +791,7 @@ public abstract class ChatSheetKt {
                 obj = block;
             }
             kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) obj;
-            W0.b_2.g(composer, A_2.a, startEffect);
+            W0.b_2.g(composer, Unit.INSTANCE, startEffect);
             // Also rebuilt when onHideSheet (0x380 == 256) or onRecordProcessed (0xe000 == 16384)
             // was reported changed.
             boolean processChanged = composer.h(recordViewModel) | composer.h(context) | (flags & 0x380) == 256

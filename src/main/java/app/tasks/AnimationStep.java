@@ -112,7 +112,7 @@ public final class AnimationStep implements kotlin.jvm.functions.Function1 {
                     break;
                 }
         }
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AnimationStep(app.tasks2.H0_2 stateHolder, float delta, kotlin.jvm.functions.Function1 action) {

@@ -29,7 +29,7 @@ public final class BoundsLambda implements kotlin.jvm.functions.Function1 {
             case 1:
                 o1.b_2 event = (o1.b_2) value;
                 router.q();
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 F1.y_2 info = (F1.y_2) value;
                 B0_2 collector = router.d;

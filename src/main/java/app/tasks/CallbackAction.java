@@ -29,7 +29,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function1 {
                     if (nodeRef != null) {
                         nodeRef.node = node;
                     }
-                    return ck.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -38,7 +38,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function1 {
                     if (node.j()) {
                         F1.n0_2.i(node).d(node, matrix);
                     }
-                    return ck.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -47,14 +47,14 @@ public final class CallbackAction implements kotlin.jvm.functions.Function1 {
                     if (holder != null) {
                         holder.I = zBooleanValue;
                     }
-                    return ck.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 ((k2.l) this.target).cancel(false);
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 F1.d0_2.i((androidx.compose.ui.layout.Placeable.PlacementScope) obj, (F1.e0_2) this.target, 0, 0);
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every kind above 4 cancels target as an OkHttp Call, and anything cancel throws is
             // discarded.
             default:
@@ -62,7 +62,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function1 {
                     ((Call) this.target).cancel();
                 } catch (Throwable ignored) {
                 }
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -120,7 +120,7 @@ public final class CleanupTask implements W0.H_2 {
                         kotlin.Unit unit;
                         if (launcher != null) {
                             launcher.b();
-                            unit = ck.A_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                         } else {
                             unit = null;
                         }

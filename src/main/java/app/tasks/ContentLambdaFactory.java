@@ -47,7 +47,7 @@ public final class ContentLambdaFactory implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         i1.n_2 modifier = i1.n_2.A;
-        kotlin.Unit unit = ck.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             // obj is unused here. obj2 must be a ScrollStateHolder, and the flag passed is true
             // only for Vertical orientation.

@@ -94,7 +94,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 if ((S1.e_2) dk.n_2.F(position.b(intValue, intValue, s)) != null) {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s1)));
                 }
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String s = (String) first;
@@ -266,7 +266,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 final ItemGetter itemGetter = new ItemGetter(2, list);
                 final ItemListRenderer renderer = new ItemListRenderer(list, map, function2, function1);
                 lazyScope.m(size, null, itemGetter, new e1.c_2(2039820996, renderer, true));
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final Y9.i_2 flagStore = (Y9.i_2) first;
@@ -350,7 +350,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 EventListUi.EventsLazyList(lazyScope, 2132017244, list, eventUpdateDate);
                 EventListUi.EventsLazyList(lazyScope, 2132017246, list2, null);
                 EventListUi.EventsLazyList(lazyScope, 2132017240, list3, null);
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 final W0.Q0 stateValue = (W0.a0_2) first;
@@ -424,7 +424,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                     layoutState.d.setValue(!z);
                 }
 
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 sk.v_2 buffer = (sk.v_2) first;
@@ -440,7 +440,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                     // animation is cancelled without advancing buffer.A.
                     if (!app.tasks2.O_2.a(delta - controller.d(orderSnapshot, delta))) {
                         animationScope.a();
-                        return ck.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     // buffer.A advances by the full delta, not by the amount controller.d handled.
@@ -451,7 +451,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 if ((Boolean) callback.invoke(buffer.A)) {
                     animationScope.a();
                 }
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v0.E_2 host = (v0.E_2)first;

@@ -139,7 +139,7 @@ public final class WidgetActionFunction implements kotlin.jvm.functions.Function
                             (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
                             width, alpha, 432);
                 }
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) this.second;
                 String str2 = (String) this.third;
@@ -273,7 +273,7 @@ public final class WidgetActionFunction implements kotlin.jvm.functions.Function
                 viewHolder.e = viewConfig != null ? viewConfig.x0 : null;
                 viewHolder.f = viewConfig != null ? viewConfig.y0 : null;
                 viewHolder.g = viewConfig != null ? (I1.O0) H1.f_2.i(viewConfig, I1.k0_2.s) : null;
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Context context = (Context) this.second;
                 D3.n_2 player = (D3.n_2) this.third;

@@ -27,7 +27,7 @@ import app.videos.VideosScreenKt;
 import app.widget2.DbQuery;
 import app.widget2.RetryButton;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -190,10 +190,10 @@ public final class ScreenContent implements Function4 {
                     } else {
                         composer.Q();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.variables;
 
 import M7.G6_2;
-import ck.A_2;
+import kotlin.Unit;
 
 /**
  * Handler for the variables flow. Kind 0 serves the completion callback and any other kind serves
@@ -27,11 +27,11 @@ public final class VariablesFlowErrorContinuation extends ik.i_2 implements kotl
                 // belongs to that call only; r then runs immediately.
                 VariablesFlowErrorContinuation variablesFlowErrorContinuation = new VariablesFlowErrorContinuation(this.engine, (kotlin.coroutines.Continuation) continuation, 0);
                 variablesFlowErrorContinuation.throwable = (Throwable) th;
-                return variablesFlowErrorContinuation.r(A_2.a);
+                return variablesFlowErrorContinuation.r(Unit.INSTANCE);
             default:
                 VariablesFlowErrorContinuation variablesFlowErrorContinuation2 = new VariablesFlowErrorContinuation(this.engine, (kotlin.coroutines.Continuation) continuation, 1);
                 variablesFlowErrorContinuation2.throwable = (Throwable) th;
-                return variablesFlowErrorContinuation2.r(A_2.a);
+                return variablesFlowErrorContinuation2.r(Unit.INSTANCE);
         }
     }
 
@@ -44,13 +44,13 @@ public final class VariablesFlowErrorContinuation extends ik.i_2 implements kotl
                 G6_2.b(obj);
                 // A null cause is printed as the text null.
                 System.out.println(this.engine.logPrefix + " getVariablesFlow onCompletion - " + cause);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable th = this.throwable;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
                 System.out.println(this.engine.logPrefix + " getVariablesFlow catch - " + th);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.videos;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -22,71 +22,71 @@ public final class CallbackInvoker implements kotlin.jvm.functions.Function0 {
         switch (callbackKind) {
             case 0:
                 backDispatcher = this.callback;
-                // A null callback makes invoke a no-op that still returns A_2.a.
+                // A null callback makes invoke a no-op that still returns Unit.INSTANCE.
                 if (backDispatcher != null) {
                     backDispatcher.onBackPressed();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
                     backDispatcher.onBackPressed();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
                     backDispatcher.onBackPressed();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
                     backDispatcher.onBackPressed();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
                     backDispatcher.onBackPressed();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
                     backDispatcher.onBackPressed();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
                     backDispatcher.onBackPressed();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
                     backDispatcher.onBackPressed();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
                     backDispatcher.onBackPressed();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
                     backDispatcher.onBackPressed();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 backDispatcher = this.callback;
                 if (backDispatcher != null) {
                     backDispatcher.onBackPressed();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ import app.ui.lambda.TicketsScreenKt;
 
 import app.ui3.ScannerScreens;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import oauth.OAuthColors;
 
@@ -44,12 +44,12 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
             case 0: {
                 W0.s_2 composer = (W0.s_2) instance;
                 VideosScreenKt.OfflineAvailabilityIcon(W0.b_2.D(7), composer);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 W0.s_2 composer = (W0.s_2) instance;
                 VideosScreenKt.VideosScreen(W0.b_2.D(1), composer);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 2 to 4 ignore instance and read only from result.
             case 2:
@@ -83,7 +83,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
             }
             case 14:
                 ScannerScreens.ScannerScreen(W0.b_2.D(1), (W0.s_2) instance);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 15: {
                 W0.s_2 composer = (W0.s_2) instance;
                 int value = (Integer) result;
@@ -92,7 +92,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
                 } else {
                     SupportOptionsScreen.SupportOptions(0, composer);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 W0.s_2 composer = (W0.s_2) instance;
@@ -102,27 +102,27 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 W0.s_2 composer = (W0.s_2) instance;
                 SupportOptionsScreen.SupportOptionsEntry(W0.b_2.D(1), composer);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 W0.s_2 composer = (W0.s_2) instance;
                 SupportOptionsScreen.SupportOptions(W0.b_2.D(1), composer);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 W0.s_2 composer = (W0.s_2) instance;
                 SupportOptionsScreen.ScreenWithViewModel(W0.b_2.D(1), composer);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 W0.s_2 composer = (W0.s_2) instance;
                 SupportOptionsScreen.SupportOptionsList(W0.b_2.D(1), composer);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // result is ignored. Integer.MAX_VALUE + 1 wraps to Integer.MIN_VALUE.
@@ -138,12 +138,12 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 W0.s_2 composer = (W0.s_2) instance;
                 GpsAlertDialogKt.GpsAlertEmptyState(composer, W0.b_2.D(1));
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 W0.s_2 composer = (W0.s_2) instance;
@@ -152,7 +152,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
                 if (!composer.N(value & 1, (value & 3) != 2)) {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 W0.s_2 composer = (W0.s_2) instance;
@@ -162,7 +162,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 W0.s_2 composer = (W0.s_2) instance;
@@ -172,7 +172,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 W0.s_2 composer = (W0.s_2) instance;
@@ -182,7 +182,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 W0.s_2 composer = (W0.s_2) instance;
@@ -192,7 +192,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Index 29 and every unknown index show TicketDetails.
             case 29:
@@ -204,7 +204,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.videos;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -43,6 +43,6 @@ public final class LazyListLambda implements kotlin.jvm.functions.Function2 {
             }
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

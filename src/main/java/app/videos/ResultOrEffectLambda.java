@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import app.tasks.CleanupTask;
 
-import ck.A_2;
+import kotlin.Unit;
 
 public final class ResultOrEffectLambda implements kotlin.jvm.functions.Function1 {
     public final int actionType;
@@ -35,7 +35,7 @@ public final class ResultOrEffectLambda implements kotlin.jvm.functions.Function
                     player.F(5, returnPosition);
                     ((B_2) player).n0(true);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

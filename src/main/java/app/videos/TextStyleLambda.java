@@ -1,6 +1,6 @@
 package app.videos;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import form.ui.LoadingProgress;
 
@@ -52,6 +52,6 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
             }
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import app.ui.components.KmComponents;
 
@@ -204,9 +204,9 @@ public abstract class VideoDetailKt {
                 composer.h0(releaseEffect);
             }
             kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) releaseEffect;
-            // The key here is the constant A_2.a, not the player, while the lambda passed with it
+            // The key here is the constant Unit.INSTANCE, not the player, while the lambda passed with it
             // is rebuilt whenever the player changes.
-            W0.b_2.e(A_2.a, disposeEffect, composer);
+            W0.b_2.e(Unit.INSTANCE, disposeEffect, composer);
             G2_2.a(null, null, e1.d_2.e(-1075053453, new ComposeActionLambda(videoUrl, player, onBackClick, 8), composer), null, null, null, 0, false,
                     null, 0.0F, 0L, 0L, 0L, 0L, 0L, e1.d_2.e(652518170, new ScreenContentLambda(localContext, name, player, 2), composer), composer, 384,
                     12582912, 131067);

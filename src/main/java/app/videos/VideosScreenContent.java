@@ -9,7 +9,7 @@ import app.theme.ColorSchemeLocal;
 
 import app.ui.components.LocalsKt;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import com.galneria.mobile.videos.VideosActivity;
 
@@ -27,7 +27,7 @@ public final class VideosScreenContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean z = false;
         VideosActivity activity = this.activity;
         W0.s_2 composer = (W0.s_2) arg1;

@@ -4,7 +4,7 @@ import app.behaviour.children.LambdaDispatcher;
 
 import app.videos.model.VideoListHolder;
 
-import ck.A_2;
+import kotlin.Unit;
 
 public final class VisibilityBoxLambda implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.foundation.lazy.LazyListState contentState;
@@ -28,7 +28,7 @@ public final class VisibilityBoxLambda implements kotlin.jvm.functions.Function3
                 W0.s_2 composer2 = (W0.s_2) content;
                 VisibilityBoxLambda listContent = new VisibilityBoxLambda(this.contentState, this.layoutScope, this.contentBuilder, 1);
                 s0.f_2.a(androidx.compose.foundation.layout.d_2.c(i1.n_2.A, 1.0F), null, e1.d_2.e(827592258, listContent, composer2), composer2, 3078);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.layout.c_2 constraints2 = androidx.compose.foundation.layout.c_2.of(scope);
@@ -71,7 +71,7 @@ public final class VisibilityBoxLambda implements kotlin.jvm.functions.Function3
                 } else {
                     composer2.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

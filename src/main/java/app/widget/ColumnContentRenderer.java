@@ -32,9 +32,9 @@ public final class ColumnContentRenderer implements kotlin.jvm.functions.Functio
                 java.util.List list = this.list;
                 boolean z = this.enabled;
                 app.form7.WidgetScreens.INSTANCE.showOptionList(list, z, composer, W0.b_2.D(1));
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

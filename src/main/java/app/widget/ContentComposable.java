@@ -39,7 +39,7 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
             case 3: {
                 num.getClass();
                 v0.y_2.c(this.content, composer, W0.b_2.D(7));
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int intValue = ((Number) num).intValue();
@@ -47,13 +47,13 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
                 // bits 2 passes false, and when N returns false Q() runs instead.
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     this.content.k(composer, 0);
-                    return ck.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.Q();
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContentComposable(e1.c_2 composableLambda) {

@@ -33,6 +33,6 @@ public final class ItemComposable implements kotlin.jvm.functions.Function2 {
                 break;
             }
         }
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

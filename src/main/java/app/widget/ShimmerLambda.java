@@ -23,7 +23,7 @@ public final class ShimmerLambda implements kotlin.jvm.functions.Function1 {
                 p1.H_2 canvas2 = (p1.H_2) obj;
                 sk.k_2.f(canvas2, "$this$graphicsLayer");
                 canvas2.i(((Number) stateValue.getValue()).floatValue());
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 f2.c_2 density = (f2.c_2) obj;
@@ -46,7 +46,7 @@ public final class ShimmerLambda implements kotlin.jvm.functions.Function1 {
                 long base = (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(((Number) stateValue.getValue()).floatValue() - intBitsToFloat) << 32);
                 long end = ((long) Float.floatToRawIntBits(((Number) stateValue.getValue()).floatValue()) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                 r1.d_2.y0(drawScope, new p1.z_2(colors, base, end), 0L, e, 0.0f, null, 122);
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Any mode other than 0 to 2 runs this body.
@@ -55,7 +55,7 @@ public final class ShimmerLambda implements kotlin.jvm.functions.Function1 {
                 canvas2.g(((Number) stateValue.getValue()).floatValue());
                 float a2 = canvas2.z0.getDensity() * 12.0f;
                 canvas2.d(a2);
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -50,9 +50,9 @@ public final class TextButtonComposable implements kotlin.jvm.functions.Function
                 // Only here is changed ORed with 1 before W0.b_2.D. Mode 0 passes D(1) and gives
                 // changed to ContainerHeader as its first argument.
                 app.widget2.FileEditWidgetKt.ImagePreviewSection(W0.b_2.D(i3 | 1), composer, str2, function02, z2);
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class VisibilityLambda implements kotlin.jvm.functions.Function3 {
                 ((Number) obj3).intValue();
                 sk.k_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
                 app.ui.components.KmComponents.countBadge(i2, androidx.compose.foundation.layout.a_2.n(i1.n_2.A, 0, 0, app.theme.Dimens.badgeEndPadding, 0, 11), false, null, composer, 0, 12);
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 java.util.List tabPositions = (java.util.List) obj;
@@ -35,7 +35,7 @@ public final class VisibilityLambda implements kotlin.jvm.functions.Function3 {
                 // value must be a valid index into tabPositions, or get throws
                 // IndexOutOfBoundsException.
                 M0.t3_2.a.b(0.0f, 0, 0L, composer, i1.a_2.a(i1.n_2.A, new A0.l1_2(7, (M0.r3_2) tabPositions.get(i2))));
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
@@ -45,7 +45,7 @@ public final class VisibilityLambda implements kotlin.jvm.functions.Function3 {
                 // Unlike mode 0, this badge carries a fixed id string and passes 48 instead of 0
                 // as its flags argument.
                 app.ui.components.KmComponents.countBadge(i2, androidx.compose.ui.platform.a_2.a(i1.n_2.A, "id_conversation_item_unread_count"), false, null, composer2, 48, 12);
-                return ck.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

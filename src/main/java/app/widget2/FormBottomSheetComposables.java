@@ -107,10 +107,10 @@ public abstract class FormBottomSheetComposables {
                 composer.h0(expandEffect);
             }
             kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
-            // Each sheet hands its onBottomSheetExpand block over under the fixed key ck.A_2.a.
+            // Each sheet hands its onBottomSheetExpand block over under the fixed key kotlin.Unit.INSTANCE.
             // The key never changes; only the block object is rebuilt when onBottomSheetExpand's
             // check is true. The first SuspendBlock argument (0 to 3) differs per sheet.
-            W0.b_2.g(composer, ck.A_2.a, launchEffect);
+            W0.b_2.g(composer, kotlin.Unit.INSTANCE, launchEffect);
             boolean viewModelChanged = composer.h(formBottomSheetViewModel);
             Object dismissCached = composer.K();
             if (viewModelChanged || dismissCached == empty) {
@@ -299,7 +299,7 @@ public abstract class FormBottomSheetComposables {
                 composer.h0(expandEffect);
             }
             kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
-            W0.b_2.g(composer, ck.A_2.a, launchEffect);
+            W0.b_2.g(composer, kotlin.Unit.INSTANCE, launchEffect);
 
             MultiActivityContract galleryContract = new MultiActivityContract(8);
             boolean viewModelChanged = composer.h(formBottomSheetViewModel);
@@ -528,7 +528,7 @@ public abstract class FormBottomSheetComposables {
                 composer.h0(expandEffect);
             }
             kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
-            W0.b_2.g(composer, ck.A_2.a, launchEffect);
+            W0.b_2.g(composer, kotlin.Unit.INSTANCE, launchEffect);
             List items = (List) itemsState.getValue();
             ck.k_2 selectedItem = bottomSheetSearchSettings.selectedItem;
             boolean viewModelChanged = composer.h(formBottomSheetViewModel);
@@ -736,7 +736,7 @@ public abstract class FormBottomSheetComposables {
                 composer.h0(expandEffect);
             }
             kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
-            W0.b_2.g(composer, ck.A_2.a, launchEffect);
+            W0.b_2.g(composer, kotlin.Unit.INSTANCE, launchEffect);
             boolean sendInputsChanged = composer.h(formBottomSheetViewModel) | composer.h(formBottomSheetState);
             Object sendCached = composer.K();
             if (sendInputsChanged || sendCached == empty) {

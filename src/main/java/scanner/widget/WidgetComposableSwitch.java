@@ -4,7 +4,7 @@ import app.widget2.CaptionComposables;
 
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 /**
  * Picks the composable for the view model by kind. 0 is the caption, 1 the main text field, 2 the
@@ -42,7 +42,7 @@ public final class WidgetComposableSwitch implements kotlin.jvm.functions.Functi
                     } else {
                         composer.Q();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +52,7 @@ public final class WidgetComposableSwitch implements kotlin.jvm.functions.Functi
                     } else {
                         composer.Q();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -70,7 +70,7 @@ public final class WidgetComposableSwitch implements kotlin.jvm.functions.Functi
                     } else {
                         composer.Q();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -81,6 +81,6 @@ public final class WidgetComposableSwitch implements kotlin.jvm.functions.Functi
                     break;
                 }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import W0.s_2;
 
 import app.gps.widget.WidgetInputType;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import i1.q_2;
 
@@ -57,6 +57,6 @@ public final class WidgetComposableWrapper implements kotlin.jvm.functions.Funct
         ScannerComposables.ValidatedTextField(label, textStyle, inputType, maxLines, enabled,
             readOnly, isError, placeholder, supportingText, minLines, onValueChange, content,
             composer, flags);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

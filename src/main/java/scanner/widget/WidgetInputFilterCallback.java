@@ -13,7 +13,7 @@ import W0.a0_2;
 
 import app.gps.widget.WidgetInputType;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -175,6 +175,6 @@ public final class WidgetInputFilterCallback implements kotlin.jvm.functions.Fun
                 break;
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package scanner.widget;
 import Jk.C_2;
 import kotlinx.coroutines.CoroutineScope;
 
-import ck.A_2;
+import kotlin.Unit;
 
 /**
  * Each invoke launches a new DelayedInvokeContinuation in scope. Kind 0 builds it with 1 and any
@@ -39,6 +39,6 @@ public final class WidgetLaunchAction implements kotlin.jvm.functions.Function0 
                     break;
                 }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.b0_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.regex.Matcher;
@@ -68,14 +68,14 @@ public final class WidgetValueChangeHandler implements kotlin.jvm.functions.Func
                         MutableStateFlow currentText = model.currentText;
                         currentText.setValue(s);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     sk.k_2.f(s, "it");
                     WidgetViewModel viewModel = this.model;
                     C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new MultiStepTask(viewModel, s, null, 28), 2);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package ticket.ui;
 
-import ck.A_2;
+import kotlin.Unit;
 
 /**
  * kind picks which TicketScreenKt section is drawn for the view model; any kind above 3 draws
@@ -44,6 +44,6 @@ public final class TicketActionsContent implements kotlin.jvm.functions.Function
                 TicketScreenKt.TicketStatusSelector(viewModel, composer, changed);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ticket.ui;
 
-import ck.A_2;
+import kotlin.Unit;
 
 /**
  * It holds no state, so the single INSTANCE can be cached and reused on every pass.
@@ -17,6 +17,6 @@ public final class TicketHeaderConstraints implements kotlin.jvm.functions.Funct
         f1.l.n(anchor, reference.e);
         l2.c_2.i(constraintBuilder.e, reference.d);
         l2.c_2.i(constraintBuilder.g, reference.f);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.ThemeColors;
 import app.theme.ThemeSpacing;
-import ck.A_2;
+import kotlin.Unit;
 import hl.U_2;
 import j0.L_2;
 import j0.M_2;
@@ -66,7 +66,7 @@ public final class TicketHeaderContent extends sk.l implements kotlin.jvm.functi
                 composer = (W0.s_2) obj;
                 intValue = ((Number) obj2).intValue();
                 l2.h_2 constraintScope = (l2.h_2) state;
-                kotlin.Unit unit = A_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 // Unlike the other branches, the short path here needs bits 0–1 equal to 2 and
                 // composer.z() true together.
                 if ((intValue & 3) == 2 && composer.z()) {
@@ -186,14 +186,14 @@ public final class TicketHeaderContent extends sk.l implements kotlin.jvm.functi
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 composer = (W0.s_2) obj;
                 ((Number) obj2).intValue();
                 // 196609 is 0x30001, so bit 0 is set in the value handed to W0.b_2.D.
                 androidx.compose.animation.b_2.b((K_2) scope, (i1.q_2) state, (L_2) content, (M_2) subtitle, (String) title, (e1.c_2) extra, composer, W0.b_2.D(196609));
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

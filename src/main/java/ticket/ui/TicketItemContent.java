@@ -5,7 +5,7 @@ import M0.a4_2;
 import M0.b4_2;
 import M7.K7_2;
 import S1.N_2;
-import ck.A_2;
+import kotlin.Unit;
 import s0.f0_2;
 
 /**
@@ -37,7 +37,7 @@ public final class TicketItemContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 f0_2 textButtonScope = (f0_2) obj;
                 W0.s_2 composer2 = (W0.s_2) obj2;
@@ -54,7 +54,7 @@ public final class TicketItemContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer2.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package ticket.ui;
 
-import ck.A_2;
+import kotlin.Unit;
 
 /**
  * Each kind launches a SupportExportJob on scope with the same number, so kinds 0, 1 and anything
@@ -33,6 +33,6 @@ public final class TicketLaunchAction implements kotlin.jvm.functions.Function0 
                 Jk.C_2.z(scope, null, null, job, 3);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ticket.ui;
 
 import app.theme.ColorSchemeLocal;
 import app.ui.components.LocalsKt;
-import ck.A_2;
+import kotlin.Unit;
 import com.galneria.mobile.support.tickets.ticket.TicketActivity;
 
 /**
@@ -33,7 +33,7 @@ public final class TicketScreenContent implements kotlin.jvm.functions.Function2
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int i = TicketActivity.DEFAULT_RESULT;
@@ -42,7 +42,7 @@ public final class TicketScreenContent implements kotlin.jvm.functions.Function2
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i = TicketActivity.DEFAULT_RESULT;
@@ -53,7 +53,7 @@ public final class TicketScreenContent implements kotlin.jvm.functions.Function2
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

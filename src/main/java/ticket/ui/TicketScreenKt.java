@@ -57,7 +57,7 @@ import app.ui.lambda.ComposeLambda;
 import app.ui5.BlankCheckKt;
 import app.videos.CallbackInvoker;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.List;
@@ -344,7 +344,7 @@ public abstract class TicketScreenKt {
             Object remembered4 = composer.K();
             if (remembered4 == empty) {
                 V_2 neverEqual = V_2.I;
-                i0_2 remeasureState = new i0_2(A_2.a, neverEqual);
+                i0_2 remeasureState = new i0_2(Unit.INSTANCE, neverEqual);
                 composer.h0(remeasureState);
                 remembered4 = remeasureState;
             }

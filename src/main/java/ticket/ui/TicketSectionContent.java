@@ -2,7 +2,7 @@ package ticket.ui;
 
 import app.transactions.ui.TransactionDialogs;
 import app.widget.WidgetSceneTask;
-import ck.A_2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -74,6 +74,6 @@ public final class TicketSectionContent implements kotlin.jvm.functions.Function
                 WidgetSceneTask.Content(painter, str, str2, j, composer3, changed);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

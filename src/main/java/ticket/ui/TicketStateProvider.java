@@ -4,7 +4,7 @@ import app.database.bindings.DatabaseAdapters;
 import app.database.bindings.DatabaseQuery;
 import app.flow.IndexedFlowWrapper;
 import app.support2.SupportRepository;
-import ck.A_2;
+import kotlin.Unit;
 
 /**
  * kind selects the flow or action produced for owner. Each number passed to IndexedFlowWrapper is
@@ -43,7 +43,7 @@ public final class TicketStateProvider implements kotlin.jvm.functions.Function0
                 // This is the only kind with a side effect, and it returns Unit rather than a
                 // flow.
                 owner.get_status().setValue(null);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 kotlinx.coroutines.flow.Flow stateFlow2 = owner.getState();
                 return owner.titleOf(stateFlow2);

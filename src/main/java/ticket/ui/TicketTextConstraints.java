@@ -1,6 +1,6 @@
 package ticket.ui;
 
-import ck.A_2;
+import kotlin.Unit;
 
 /**
  * Constraints of the ticket header's description: below the given reference, spanning the parent's
@@ -21,6 +21,6 @@ public final class TicketTextConstraints implements kotlin.jvm.functions.Functio
         f1.l.n(constraintBuilder.d, anchor.e);
         l2.c_2.i(constraintBuilder.e, parent.d);
         l2.c_2.i(constraintBuilder.g, parent.f);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

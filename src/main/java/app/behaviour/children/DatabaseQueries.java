@@ -281,14 +281,14 @@ public final class DatabaseQueries implements kotlin.jvm.functions.Function1 {
                         P1.k_2 semantics = (P1.k_2) input;
                         P1.u_2.c(semantics, this.param);
                         P1.u_2.d(semantics, 5);
-                        return ck.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 6:
                     {
                         P1.k_2 semantics = (P1.k_2) input;
                         kotlin.reflect.KProperty[] properties = P1.u_2.a;
                         semantics.l(P1.s_2.K, this.param);
-                        return ck.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -298,7 +298,7 @@ public final class DatabaseQueries implements kotlin.jvm.functions.Function1 {
                         if (this.param != null) {
                             builder.popUpTo(this.param, (kotlin.jvm.functions.Function1) new SwitchInvoker(14));
                         }
-                        return ck.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -561,7 +561,7 @@ public final class DatabaseQueries implements kotlin.jvm.functions.Function1 {
                         P1.k_2 semantics = (P1.k_2) input;
                         P1.u_2.c(semantics, this.param);
                         P1.u_2.d(semantics, 5);
-                        return ck.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -573,14 +573,14 @@ public final class DatabaseQueries implements kotlin.jvm.functions.Function1 {
                         // the HTML after it would be lost. That is why the '#' and '%23' arguments
                         // are passed here.
                         it.loadData(Bk.y_2.q(this.param, "#", "%23"), "text/html", "utf-8");
-                        return ck.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
                         P1.k_2 semantics = (P1.k_2) input;
                         P1.u_2.c(semantics, this.param);
                         P1.u_2.d(semantics, 5);
-                        return ck.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (java.lang.Throwable thrown) {

@@ -74,7 +74,7 @@ public final class SettingsQuery implements kotlin.jvm.functions.Function1 {
                     // ownerId is passed to the draw call unchanged; in this branch it is not an
                     // id.
                     r1.d_2.x0(drawScope, path, this.ownerId, 0.0F, style, 52);
-                    return ck.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

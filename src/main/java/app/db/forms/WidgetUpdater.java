@@ -114,7 +114,7 @@ public final class WidgetUpdater implements kotlin.jvm.functions.Function1 {
                             ItemContent content = new ItemContent(items, secondaryCallback, 1);
                             scope.m(size, null, keys, new e1.c_2(802480018, content, true));
                         }
-                        return ck.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared$) {

@@ -28,7 +28,7 @@ import app.ui.components2.ChatComponents;
 
 import app.ui.text.TextSizes;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import i1.n_2;
 import i1.q_2;
@@ -62,7 +62,7 @@ public final class ComposeScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         n_2 modifier = n_2.A;
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) receiver;

@@ -3,7 +3,7 @@ package app.gps.edit;
 import W0.b_2;
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import aldelix.AldeLixViewModel;
 
@@ -31,12 +31,12 @@ public final class BarActionContent implements kotlin.jvm.functions.Function2 {
             case 0:
                 int changed = b_2.D(1);
                 ContainerViewModel.primaryBarAction(this.viewModel, composer, changed);
-                return A_2.a;
+                return Unit.INSTANCE;
 
             default:
                 int changed2 = b_2.D(1);
                 ContainerViewModel.secondaryBarAction(this.viewModel, composer, changed2);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

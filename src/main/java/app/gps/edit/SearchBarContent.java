@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.form.IconContent;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import i1.n_2;
 import i1.q_2;
@@ -65,7 +65,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 int changed = W0.b_2.D(1);
                 ContainerViewModel.searchBarAction(onClick, color, composer, changed);
-                return A_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 s_2 composer2 = (s_2) obj;
@@ -77,7 +77,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer2.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 s_2 composer3 = (s_2) obj;
@@ -88,7 +88,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer3.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
 
             default:
                 s_2 composer4 = (s_2) obj;
@@ -161,7 +161,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer4.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.ui.compose.ComposeLambda;
 import app.ui.compose.ItemContent;
 import app.ui.compose.ItemGetter;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -39,14 +39,14 @@ public final class SearchResultsList implements kotlin.jvm.functions.Function1 {
                     ComposeLambda itemContent = new ComposeLambda(6, response, this.onItemClick);
                     u0.i_2.l(lazyListScope, new e1.c_2(-1047985317, itemContent, true));
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 sk.k_2.f(lazyListScope, "$this$LazyColumn");
                 int size = list.size();
                 ItemGetter getter = new ItemGetter(6, list);
                 ItemContent content = new ItemContent(list, this.onItemClick, 4);
                 lazyListScope.m(size, null, getter, new e1.c_2(802480018, content, true));
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -24,7 +24,7 @@ import app.form.IconContent;
 
 import callbacks.CallbackAdapter;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import i1.q_2;
 
@@ -65,7 +65,7 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
         int intValue = ((Integer) obj2).intValue();
         if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
             composer.Q();
-            return A_2.a;
+            return Unit.INSTANCE;
         }
 
         // The focus requester is created only while the slot is empty, so the same instance is
@@ -142,6 +142,6 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
             composer.h0(focusEffect);
         }
         W0.b_2.i((kotlin.jvm.functions.Function0) focusEffect, composer);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

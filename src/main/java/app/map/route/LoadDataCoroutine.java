@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import M7.G6_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,13 +38,13 @@ public final class LoadDataCoroutine extends i_2 implements Function2<Object, Ob
         switch (i) {
             case 0: {
                 LoadDataCoroutine loadDataCoroutine = (LoadDataCoroutine) o(continuation, scope);
-                kotlin.Unit unit = A_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 loadDataCoroutine.r(unit);
                 return unit;
             }
             default: {
                 LoadDataCoroutine loadDataCoroutine2 = (LoadDataCoroutine) o(continuation, scope);
-                kotlin.Unit unit2 = A_2.a;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 loadDataCoroutine2.r(unit2);
                 return unit2;
             }
@@ -70,7 +70,7 @@ public final class LoadDataCoroutine extends i_2 implements Function2<Object, Ob
     @Override
     public final Object r(Object result) {
         int i = this.type;
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         OrderMapFragment fragment = this.fragment;
         switch (i) {
             case 0: {

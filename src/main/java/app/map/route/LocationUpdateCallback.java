@@ -3,7 +3,7 @@ package app.map.route;
 import android.location.Location;
 import android.view.View;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import sk.k_2;
 
@@ -29,7 +29,7 @@ public final class LocationUpdateCallback implements kotlin.jvm.functions.Functi
                 // The view being collapsed must be non-null.
                 k_2.f(collapseHorizontally, "$this$collapseHorizontally");
                 this.fragment.binding.fabResetFilters.l();
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 Location location = (Location) obj;
                 // A null location is ignored and the previous lastLocation is kept. Later updates
@@ -44,7 +44,7 @@ public final class LocationUpdateCallback implements kotlin.jvm.functions.Functi
                         orderMapFragment.lastLocation = location;
                     }
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

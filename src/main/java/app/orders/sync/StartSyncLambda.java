@@ -14,7 +14,7 @@ import ik.i_2;
 import Jk.C_2;
 import kotlinx.coroutines.CoroutineScope;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -51,7 +51,7 @@ public final class StartSyncLambda extends i_2 implements Function2<Object, Obje
     public final Object invoke(final Object firstArg, final Object secondArg) {
         CoroutineScope coroutineScope = (CoroutineScope) firstArg;
         return ((StartSyncLambda) o((Continuation) secondArg, coroutineScope))
-                .r(A_2.a);
+                .r(Unit.INSTANCE);
     }
 
     @Override

@@ -46,6 +46,6 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
         }
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ public final class BadgeContentLambda implements kotlin.jvm.functions.Function2 
         } else {
             composer.Q();
         }
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
         // re-run.
         int changedBit = W0.b_2.D(385);
         KmComponents.inputTextField($text, $onClick, $modifier, $enabled, $secondary, $primaryColor, $loadingProgressTrack, $loadingSpinnerSize, composer2, changedBit);
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

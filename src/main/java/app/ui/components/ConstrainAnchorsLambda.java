@@ -16,6 +16,6 @@ public final class ConstrainAnchorsLambda implements kotlin.jvm.functions.Functi
         f1.l.n(anchor, reference.c);
         l2.c_2.i(constrainAs.e, reference.d);
         l2.c_2.i(constrainAs.g, reference.f);
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

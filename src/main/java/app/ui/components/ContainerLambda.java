@@ -27,6 +27,6 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
         // Only bit 0 is forced on; the other bits come from the flags saved at construction.
         int changedBit = W0.b_2.D($$changed | 1);
         KmComponents.snackBarHost($labelColor, $textColor, $chipColor, $removeIconColor, composer2, changedBit);
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class ControlLambda implements kotlin.jvm.functions.Function2 {
                     break;
                 }
         }
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ControlLambda(kotlin.jvm.functions.Function0 onClick, i1.q_2 modifier, boolean enabled, q0.k_2 interactionSource, p1.K_2 shape,

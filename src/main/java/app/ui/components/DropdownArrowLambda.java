@@ -64,6 +64,6 @@ public final class DropdownArrowLambda implements kotlin.jvm.functions.Function2
         } else {
             c.Q();
         }
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

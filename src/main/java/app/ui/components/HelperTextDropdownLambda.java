@@ -26,6 +26,6 @@ public final class HelperTextDropdownLambda implements kotlin.jvm.functions.Func
         // recomputed ones.
         int changedBit = W0.b_2.D($$changed | 1);
         HelperTextKt.HelperTextDropdown($isExpanded, $isFocused, $isError, $onClick, composer2, changedBit);
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class LabeledTextLambda implements kotlin.jvm.functions.Function2 {
         KmComponents.valueTextField(value, modifier, label, placeholder, enabled, readOnly, errorText, singleLine,
                 trailingIcon, visualTransformation, keyboardOptions, onValueChange, focusRequester, keyboardActions,
                 colors, composer, updatedChanged, defaults);
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

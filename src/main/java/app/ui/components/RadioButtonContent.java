@@ -60,7 +60,7 @@ public final class RadioButtonContent extends sk.l implements kotlin.jvm.functio
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.Q();
         } else {
-            checked.setValue(ck.A_2.a);
+            checked.setValue(kotlin.Unit.INSTANCE);
             // constraints.b is saved before e() and compared after layout. If it changed, onSelect
             // is passed to W0.b_2.i.
             int i = constraints.b;
@@ -118,6 +118,6 @@ public final class RadioButtonContent extends sk.l implements kotlin.jvm.functio
                 W0.b_2.i(onSelect, composer);
             }
         }
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

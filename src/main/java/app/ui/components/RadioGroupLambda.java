@@ -31,6 +31,6 @@ public final class RadioGroupLambda implements kotlin.jvm.functions.Function2 {
         // Bit 0 is always set on the saved flags before they go through W0.b_2.D.
         int changedBit = W0.b_2.D($$changed | 1);
         KmComponents.surfaceWithContent($label, $modifier, $onOptionSelected, $content, $avatarColor, $avatarSize, composer2, changedBit);
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class SnackBarLambda implements kotlin.jvm.functions.Function3 {
         // (changed & 14) keeps the caller's slot for snackBarData. 48 marks the slot of the
         // modifier built here.
         X2_2.c(snackBarData, modifier2Padding, null, this.contentColor, this.actionColor, this.backgroundColor, 0.0f, composer, (changed & 14) | 48, 140);
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

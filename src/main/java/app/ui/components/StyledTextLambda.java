@@ -43,6 +43,6 @@ public final class StyledTextLambda implements kotlin.jvm.functions.Function2 {
         int updatedChanged = W0.b_2.D(24577);
         KmComponents.errorText(text, modifier, enabled, color, fontSize, letterSpacing, lineHeight, overflow, softWrap,
                 maxLines, onTextLayout, style, composer, updatedChanged);
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
                     break;
                 }
         }
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -105,6 +105,6 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
         }
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

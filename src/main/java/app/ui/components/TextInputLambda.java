@@ -61,6 +61,6 @@ public final class TextInputLambda implements kotlin.jvm.functions.Function2 {
         KmComponents.kmTextField(text, modifier, enabled, color, fontSize, fontStyle, fontWeight, letterSpacing,
                 decoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer,
                 updatedChanged, updatedChanged1, defaults);
-        return ck.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.widget2.FlowQueries;
 
 import androidx.lifecycle.b0_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import app.form.sync.FormProvider;
 
@@ -22,7 +22,7 @@ import oauth.MultiStepTask;
 
 /**
  * Kind 0 launches MultiStepTask variant 29, and kinds 1 and 2 clear effects. Any other kind
- * returns a transaction flow instead of A_2.a.
+ * returns a transaction flow instead of Unit.INSTANCE.
  */
 public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -64,9 +64,9 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 sk.k_2.f(str2, "keyForSave");
                 WidgetTransactionDao2 dao = (WidgetTransactionDao2) formRepositoryImpl.getLocalSource().getDatabase().widgetTransactionDao();
                 dao.getClass();
-                // Returns early: this is the only branch whose result is not A_2.a.
+                // Returns early: this is the only branch whose result is not Unit.INSTANCE.
                 return Mk.o_2.m(FlowQueries.queryFlow(dao.db, new String[]{"widget_transactions"}, new WidgetQuery(str, str3, num, str2, (Object) dao, 7)));
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.widget2.WidgetUpdateScreenKt;
 
 import W0.s_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -56,8 +56,8 @@ public final class ContentLambda implements Function2 {
                 WidgetUpdateScreenKt.showUpdateContent(updateEditViewModel, composer, W0.b_2.D(1));
                 break;
         }
-        // Every kind returns A_2.a.
-        return A_2.a;
+        // Every kind returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.b0_2;
 
-import ck.A_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class LaunchAction implements Function0 {
                 updateEditViewModel.getClass();
                 Context context = this.context;
                 sk.k_2.f(context, "context");
-                // With no widget loaded, the action does nothing and still returns A_2.a.
+                // With no widget loaded, the action does nothing and still returns Unit.INSTANCE.
                 if (updateEditViewModel.getWidget() != null) {
                     C_2.z(b0_2.l(updateEditViewModel), updateEditViewModel.dispatcher, null, new SubmitEditRequest(updateEditViewModel, context, null, 1), 2);
                     break;
@@ -49,6 +49,6 @@ public final class LaunchAction implements Function0 {
                 C_2.z(b0_2.l(updateEditViewModel2), updateEditViewModel2.dispatcher, null, new SubmitEditRequest(updateEditViewModel2, context2, null, 0), 2);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }
