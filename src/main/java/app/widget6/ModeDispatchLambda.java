@@ -5,7 +5,7 @@ import app.widget2.CaptionComposables;
 import runtime.ComposeContext;
 import runtime.ComposeHelpers;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import functions.TwoArgFunction;
 
@@ -26,7 +26,7 @@ public final class ModeDispatchLambda implements TwoArgFunction {
             case 0:
                 int $changed0 = ComposeHelpers.updateChangedFlags(1);
                 WidgetUi.renderScreen(viewModel, $composer, $changed0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int $changed = $changedBoxed;
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -34,7 +34,7 @@ public final class ModeDispatchLambda implements TwoArgFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every mode other than 0 and 1 ends up here.
             default:
                 int $changed$iv = $changedBoxed;
@@ -43,7 +43,7 @@ public final class ModeDispatchLambda implements TwoArgFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

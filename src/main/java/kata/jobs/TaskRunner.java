@@ -58,7 +58,7 @@ import app.jobscheduler.SchedulerAccess;
 
 import kotlin.Pair;
 import app.lang.RuntimeChecks;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import app.layout.SizedContent;
 
@@ -171,7 +171,7 @@ public final class TaskRunner implements Producer {
             case 4:
                 TrackedNode vm = (TrackedNode) this.taskArgument;
                 TrackedNode.update(vm);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 Object[] array = (Object[]) this.taskArgument;
@@ -274,7 +274,7 @@ public final class TaskRunner implements Producer {
                         }
                     }
                     if (!session.drainChanges()) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -290,7 +290,7 @@ public final class TaskRunner implements Producer {
             case 10:
                 Activity activity = (Activity) this.taskArgument;
                 AppUtilsKt.runActivityTask(activity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 11:
                 KatiaDatabase_Impl this_KatiaDatabase = (KatiaDatabase_Impl) this.taskArgument;
@@ -334,7 +334,7 @@ public final class TaskRunner implements Producer {
                 ContainerViewModel viewModel2 = (ContainerViewModel) this.taskArgument;
                 viewModel2.getClass();
                 WorkTasks.run(viewModel2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 15:
                 WorkManagerInstance runner = (WorkManagerInstance) this.taskArgument;
@@ -366,7 +366,7 @@ public final class TaskRunner implements Producer {
                 // Scheduling runs only after old jobs are cancelled and the update completes
                 // without throwing.
                 WorkScheduling.schedule(runner.configuration, database, runner.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 16:
                 IndicatorsRoomDatabase_Impl this_IndicatorsRoomDatabase = (IndicatorsRoomDatabase_Impl) this.taskArgument;
@@ -397,7 +397,7 @@ public final class TaskRunner implements Producer {
                 }
 
                 node2.delegate = delegatableNode;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 19:
                 AsnBooleanValue instance = (AsnBooleanValue) this.taskArgument;
@@ -453,7 +453,7 @@ public final class TaskRunner implements Producer {
                     throw new IllegalStateException("End of input reached before message was fully decoded", e);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 22:
                 AsnWrapped reader = (AsnWrapped) this.taskArgument;
@@ -532,7 +532,7 @@ public final class TaskRunner implements Producer {
                 WorkJob job = (WorkJob) this.taskArgument;
                 // Cancels the job with no cause.
                 job.cancel(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -19,7 +19,7 @@ import app.animation.ConnectionIconText;
 import app.animation.ConnectionLabelText;
 import app.animation.ScaffoldComposable;
 
-import unitvalue.UnitValue;
+import kotlin.Unit;
 
 import app.buttons.ButtonRestart;
 
@@ -277,7 +277,7 @@ public abstract class LocationPickerKt {
             Function2 cameraEffect = (Function2) cameraEffectSlot;
             // Keyed on the constant unit value; only the effect object held in the slot changes
             // between passes.
-            ComposeHelpers.runEffect(composer, UnitValue.instance, cameraEffect);
+            ComposeHelpers.runEffect(composer, Unit.INSTANCE, cameraEffect);
             // (dirty2 & 0x1c00) == 2048 means onUpdatePosition was reported changed, so the second
             // effect is rebuilt with the new callback instead of keeping the old one.
             boolean positionKeysChanged = composer.changed(cameraState) | (dirty2 & 0x1c00) == 2048;

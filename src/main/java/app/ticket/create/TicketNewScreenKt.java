@@ -1134,7 +1134,7 @@ public abstract class TicketNewScreenKt {
             Object it$iv5 = $composer.K();
             if (it$iv5 == empty) {
                 EmptyMarker policy = EmptyMarker.policy;
-                CacheStateFlow remeasureState = new CacheStateFlow(unitvalue.UnitValue.instance, policy);
+                CacheStateFlow remeasureState = new CacheStateFlow(kotlin.Unit.INSTANCE, policy);
                 $composer.updateRememberedValue(remeasureState);
                 it$iv5 = remeasureState;
             }
@@ -1305,7 +1305,7 @@ public abstract class TicketNewScreenKt {
             Object it$iv4 = $composer.K();
             if (it$iv4 == empty) {
                 EmptyMarker policy = EmptyMarker.policy;
-                CacheStateFlow remeasureState = new CacheStateFlow(unitvalue.UnitValue.instance, policy);
+                CacheStateFlow remeasureState = new CacheStateFlow(kotlin.Unit.INSTANCE, policy);
                 $composer.updateRememberedValue(remeasureState);
                 it$iv4 = remeasureState;
             }

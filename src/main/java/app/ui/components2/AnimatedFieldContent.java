@@ -9,7 +9,7 @@ import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
 import runtime.EmptyMarker;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import modifier.Alignments;
 import modifier.ComposedModifier;
@@ -115,7 +115,7 @@ public final class AnimatedFieldContent implements SuspendLambdaOwner {
         }
         $composer.end(false);
         $composer.end(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final boolean visible;

@@ -5,7 +5,7 @@ import functions.TwoArgFunction;
 import W0.s_2;
 import runtime.ComposeHelpers;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import f2.f_2;
 
@@ -31,7 +31,7 @@ public final class ModifierContentLambda implements TwoArgFunction {
         // ignored.
         int $changed = ComposeHelpers.updateChangedFlags(changedFlags | 1);
         ChatComponents.showIcon(modifier, elevation, shape, $composer, $changed, defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final q_2 modifier;

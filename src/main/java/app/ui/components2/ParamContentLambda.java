@@ -5,7 +5,7 @@ import functions.TwoArgFunction;
 import runtime.ComposeContext;
 import runtime.ComposeHelpers;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for showIconTitle so it can be called again later with the same values.
@@ -27,7 +27,7 @@ public final class ParamContentLambda implements TwoArgFunction {
         // value passed in as p2 is read but not used.
         int $changed = ComposeHelpers.updateChangedFlags(changedFlags | 1);
         ChatComponents.showIconTitle(size, seed, strokeWidth, W0.s_2.a($composer), $changed, defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final float size;

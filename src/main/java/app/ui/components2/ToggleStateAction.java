@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import W0.a0_2;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 public final class ToggleStateAction implements Function0 {
     public ToggleStateAction(boolean isExpanded, boolean isVisible, Function0 onExpand, Function0 onCollapse, a0_2 expandedState, a0_2 collapsedState) {
@@ -36,7 +36,7 @@ public final class ToggleStateAction implements Function0 {
             Boolean bl = false;
             collapsedState.setValue(bl);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final boolean isExpanded;

@@ -2,7 +2,7 @@ package app.ui.orders;
 
 import app.compose.runtime.ComposeHelpers;
 import W0.s_2;
-import app.core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.orders.ProfileScreenKt;
@@ -55,6 +55,6 @@ public final class ComposeAdapter implements Function2 {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.StateValue;
 import app.compose.ui.Modifier2;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.details.DetailScreens;
 import app.details.DetailState;
 import app.events.EventDispatcher;
@@ -52,7 +52,7 @@ public final class ComposeWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (this.kind) {

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsHolder;
 import app.compose.locals.LocalsHolder;
 import app.orders2.OrdersFragment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.core.UnitValue;
+import kotlin.Unit;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.filters2.SubcategoryFilterFragment;
 import app.filters2.SubcategoryListFragment;
@@ -39,7 +39,7 @@ public final class ServiceFactory implements Function0 {
 			case 0:
 				{
 					float spacing = OrdersComposables.spacing;
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			case 1:
 				{

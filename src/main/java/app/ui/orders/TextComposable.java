@@ -14,7 +14,7 @@ import app.compose.ui.Alignments;
 import app.compose.ui.ComposedModifier;
 import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierCompanion;
-import app.core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.lang.NullChecks;
 import app.text.SimpleText;
@@ -40,7 +40,7 @@ public final class TextComposable implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		kotlin.Unit unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0: {
 				Composer composer = (Composer) obj;
