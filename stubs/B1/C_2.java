@@ -5,6 +5,6 @@
 package B1;
 
 public class C_2 {
-    public D_2 A;
+    public kotlin.jvm.functions.Function1<Object, Object> A;
     public boolean I;
 }

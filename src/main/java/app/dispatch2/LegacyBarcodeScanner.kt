@@ -6,7 +6,6 @@ import android.util.Log
 import app.binder.BinderWrapper
 import app.bridge.PayloadSink
 import app.bridge.StatsContext
-import app.callbacks.InvalidationCheck
 import app.checks.Checks
 import app.collection.LongSparseMap
 import app.common.ArrayChecks
@@ -75,7 +74,7 @@ class LegacyBarcodeScanner() : PayloadSink, BarcodeScannerDelegate {
     @JvmField var lock: Any? = null
     @JvmField var detector: Any? = null
 
-    constructor(callback: (Any?) -> Unit, invalidCheck: InvalidationCheck) : this() {
+    constructor(callback: (Any?) -> Unit, invalidCheck: () -> Boolean) : this() {
         context = callback
         waitingForMoreCommands = invalidCheck
         lock = ReentrantLock()

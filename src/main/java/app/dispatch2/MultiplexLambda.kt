@@ -4,7 +4,6 @@ import A0.b1_2
 import A0.f0_2
 
 import B1.C_2
-import B1.D_2
 import B1.L_2
 import B1.s_2
 import B1.t_2
@@ -67,7 +66,7 @@ class MultiplexLambda(
                 // events still reach the handler, but their result is ignored.
                 if (event.actionMasked == 0) {
                     val dispatchState = capturedA as s5.g_2
-                    val onTouchEvent: D_2 = filter.A
+                    val onTouchEvent: (Any?) -> Any? = filter.A
                         ?: throw UninitializedPropertyAccessException("onTouchEvent")
                     dispatchState.B = if (onTouchEvent.invoke(event) as Boolean) {
                         z_2.Dispatching
@@ -75,7 +74,7 @@ class MultiplexLambda(
                         z_2.NotDispatching
                     }
                 } else {
-                    val onTouchEvent: D_2 = filter.A
+                    val onTouchEvent: (Any?) -> Any? = filter.A
                         ?: throw UninitializedPropertyAccessException("onTouchEvent")
                     onTouchEvent.invoke(event)
                 }

@@ -47,7 +47,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import graphics.BlendMode;
 
-import functions.SuspendLambdaOwner;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -67,7 +67,7 @@ import java.util.Locale;
  * One class backs many content lambdas. classId is fixed at construction and picks which body
  * invoke runs.
  */
-public final class ComposeContentLambda implements SuspendLambdaOwner {
+public final class ComposeContentLambda implements Function3<Object, Object, Object, Object> {
     public final int classId;
 
     public ComposeContentLambda(int classId) {

@@ -6,7 +6,7 @@ import editing.LayoutState;
 import editing.Snapshot;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import functions.SuspendLambdaOwner;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import modifier.Modifier2;
@@ -21,7 +21,7 @@ import units.DensityScope;
  * text field content.
  */
 public final class ClippedContent implements Function2 {
-   public final SuspendLambdaOwner wrapper;
+   public final Function3 wrapper;
    public final OrderCollectorScope scope;
    public final TextLayout textLayout;
    public final int selStart;
@@ -44,7 +44,7 @@ public final class ClippedContent implements Function2 {
    /**
     * All fields are stored as given, and any of them may reach ScrollableContent unchanged.
     */
-   public ClippedContent(SuspendLambdaOwner wrapper, OrderCollectorScope scope, TextLayout textLayout, int selStart, int selEnd, ScrollMeasure measure, Snapshot snapshot, LayoutParams layoutParams, Modifier2 contentModifier, Modifier2 focusModifier, Modifier2 backgroundModifier, Modifier2 paddingModifier, RequesterRegistry registry, ActionRouter router, boolean singleLine, boolean enabled, Function1 onAction, LayoutState layoutState, DensityScope densityScope) {
+   public ClippedContent(Function3 wrapper, OrderCollectorScope scope, TextLayout textLayout, int selStart, int selEnd, ScrollMeasure measure, Snapshot snapshot, LayoutParams layoutParams, Modifier2 contentModifier, Modifier2 focusModifier, Modifier2 backgroundModifier, Modifier2 paddingModifier, RequesterRegistry registry, ActionRouter router, boolean singleLine, boolean enabled, Function1 onAction, LayoutState layoutState, DensityScope densityScope) {
       this.wrapper = wrapper;
       this.scope = scope;
       this.textLayout = textLayout;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import functions.SuspendLambdaOwner;
+import kotlin.jvm.functions.Function3;
 import interaction.Listener;
 import items.ItemDefinition;
 import items.ItemList;
@@ -31,7 +31,7 @@ import app.coroutines2.SessionCoroutine;
  * kind 0 builds a pointer-input modifier from a Listener. kind 1 builds a modifier from an
  * animated color. Any other kind renders an ItemList.
  */
-public final class ModifierFactory implements SuspendLambdaOwner {
+public final class ModifierFactory implements Function3<Object, Object, Object, Object> {
    public final int kind;
    public final Function1 block;
    public final Object value;

@@ -29,7 +29,7 @@ import unnamed.ComposeNodeKeyer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.SuspendLambdaOwner;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -37,7 +37,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * One class holds two composable bodies chosen by kind. Kind 0 is button content with an optional
  * leading icon plus text. Any other kind is dropdown item text.
  */
-public final class WidgetContentLambda implements SuspendLambdaOwner {
+public final class WidgetContentLambda implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public final Object content;

@@ -28,7 +28,7 @@ import drawer.DrawerValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import functions.SuspendLambdaOwner;
+import kotlin.jvm.functions.Function3;
 
 import modifiers.Modifier2;
 
@@ -116,7 +116,7 @@ public final class DispatchLambda implements Function2 {
                 String text = (String) this.$arg2;
                 InputValue inputValue = (InputValue) this.$arg1;
                 Modifier2 modifier = (Modifier2) this.$arg0;
-                SuspendLambdaOwner content = (SuspendLambdaOwner) this.$arg3;
+                Function3 content = (Function3) this.$arg3;
                 Function0 onAction = (Function0) this.$arg4;
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
@@ -157,7 +157,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Fixes classId 4. Each slot must match what case 4 reads.
      */
-    public DispatchLambda(String text, InputValue inputValue, Modifier2 modifier, SuspendLambdaOwner content, Function0 onAction, int changed) {
+    public DispatchLambda(String text, InputValue inputValue, Modifier2 modifier, Function3 content, Function0 onAction, int changed) {
         this.classId = 4;
         this.$arg2 = text;
         this.$arg1 = inputValue;

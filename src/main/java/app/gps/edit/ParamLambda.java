@@ -11,13 +11,13 @@ import compose.ComposeHelpers;
 import compose.Composer;
 
 import kotlin.jvm.functions.Function2;
-import functions.SuspendLambdaOwner;
+import kotlin.jvm.functions.Function3;
 
 import modifiers.Modifier2;
 
 /**
  * classId 0 to 2 read $labelText as a String, for a marker, a chip or a loading indicator. Any
- * other id reads it as a SuspendLambdaOwner for AnimatedContainer.
+ * other id reads it as a Function3 for AnimatedContainer.
  */
 public final class ParamLambda implements Function2 {
     public final int classId;
@@ -30,7 +30,7 @@ public final class ParamLambda implements Function2 {
     /**
      * Fixes classId 3, so the content lands in the default branch.
      */
-    public ParamLambda(Modifier2 textModifier, long paddingHorizontal, long paddingVertical, SuspendLambdaOwner content, int changed) {
+    public ParamLambda(Modifier2 textModifier, long paddingHorizontal, long paddingVertical, Function3 content, int changed) {
         this.classId = 3;
         this.$textModifier = textModifier;
         this.$paddingHorizontal = paddingHorizontal;
@@ -70,7 +70,7 @@ public final class ParamLambda implements Function2 {
             }
             // Reached by classId 3, or by any id above 2. A String here makes the cast throw.
             default: {
-                SuspendLambdaOwner content = (SuspendLambdaOwner) this.$labelText;
+                Function3 content = (Function3) this.$labelText;
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
                 AnimatedContainer.Container(this.$textModifier, this.$paddingHorizontal, this.$paddingVertical, content, composer, ComposeHelpers.updateChangedFlags(this.$changed | 1));

@@ -27,13 +27,13 @@ public final class TextFieldRestart implements Function2 {
     public Object invoke(Object composer, Object ignoredChanged) {
         switch (this.kind) {
             case 0:
-                app.ticket.create.TicketNewScreenKt.titleField((String) this.o0, (functions.ValueCallback) this.o1, (runtime.UiComposer) composer, b_2.D(this.changed | 1));
+                app.ticket.create.TicketNewScreenKt.titleField((String) this.o0, (kotlin.jvm.functions.Function1) this.o1, (runtime.UiComposer) composer, b_2.D(this.changed | 1));
                 break;
             case 1:
-                app.ticket.create.TicketNewScreenKt.descriptionField((String) this.o0, (functions.ValueCallback) this.o1, (runtime.UiComposer) composer, b_2.D(this.changed | 1));
+                app.ticket.create.TicketNewScreenKt.descriptionField((String) this.o0, (kotlin.jvm.functions.Function1) this.o1, (runtime.UiComposer) composer, b_2.D(this.changed | 1));
                 break;
             case 2:
-                app.ticket.create.TicketNewScreenKt.usernameField((String) this.o0, (functions.ValueCallback) this.o1, (runtime.UiComposer) composer, b_2.D(this.changed | 1));
+                app.ticket.create.TicketNewScreenKt.usernameField((String) this.o0, (kotlin.jvm.functions.Function1) this.o1, (runtime.UiComposer) composer, b_2.D(this.changed | 1));
                 break;
             default:
                 throw new IllegalArgumentException("TextFieldRestart kind " + this.kind);

@@ -5,7 +5,7 @@ package app.ticket.create;
  * view model (SupportViewModel.toggleSection). Kinds: 0 general (subject and content), 1 options
  * (account and brand), 2 details (user data), as AccountFlowSupplierLambda kinds 0 to 2.
  */
-public final class ToggleAction implements functions.Callback {
+public final class ToggleAction implements kotlin.jvm.functions.Function0<Object> {
     public final SupportViewModel viewModel;
     public final int kind;
 

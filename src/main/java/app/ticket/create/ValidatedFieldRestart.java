@@ -29,10 +29,10 @@ public final class ValidatedFieldRestart implements Function2 {
     public Object invoke(Object composer, Object ignoredChanged) {
         switch (this.kind) {
             case 0:
-                app.ticket.create.TicketNewScreenKt.emailField((String) this.o0, ((Boolean) this.o1).booleanValue(), (functions.ValueCallback) this.o2, (runtime.UiComposer) composer, b_2.D(this.changed | 1));
+                app.ticket.create.TicketNewScreenKt.emailField((String) this.o0, ((Boolean) this.o1).booleanValue(), (kotlin.jvm.functions.Function1) this.o2, (runtime.UiComposer) composer, b_2.D(this.changed | 1));
                 break;
             case 1:
-                app.ticket.create.TicketNewScreenKt.phoneField((String) this.o0, ((Boolean) this.o1).booleanValue(), (functions.ValueCallback) this.o2, (runtime.UiComposer) composer, b_2.D(this.changed | 1));
+                app.ticket.create.TicketNewScreenKt.phoneField((String) this.o0, ((Boolean) this.o1).booleanValue(), (kotlin.jvm.functions.Function1) this.o2, (runtime.UiComposer) composer, b_2.D(this.changed | 1));
                 break;
             default:
                 throw new IllegalArgumentException("ValidatedFieldRestart kind " + this.kind);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * A text field's change callback on the new-ticket screen: stores the typed text in the view
  * model's flow for that field. Kinds: 0 subject, 1 email, 2 content, 3 phone, 4 user name.
  */
-public final class ViewModelTextLambda implements functions.ValueCallback {
+public final class ViewModelTextLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final SupportViewModel viewModel;
     public final int kind;
 

@@ -19,7 +19,7 @@ import modifier.Modifier2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.jvm.functions.Function0;
-import functions.SuspendLambdaOwner;
+import kotlin.jvm.functions.Function3;
 
 import layout.ColumnMeasurePolicy;
 import layout.ColumnMeasureResult;
@@ -35,7 +35,7 @@ import app.ticket.ui.FlagSetter;
  * Content for an animated visibility scope. It lays out a column spaced by 12, with an optional
  * title button and an optional subtitle button.
  */
-public final class AnimatedFieldContent implements SuspendLambdaOwner {
+public final class AnimatedFieldContent implements Function3<Object, Object, Object, Object> {
     public AnimatedFieldContent(boolean visible, String title, Function0 onTitleClick, String subtitle, Function0 onSubtitleClick, W0.a0_2 expandedState) {
         this.visible = visible;
         this.title = title;
