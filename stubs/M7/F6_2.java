@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin.LazyKt (R8 name M7.F6_2): h(initializer) is lazy(initializer), g(mode,
- * initializer) lazy(mode, initializer); the result is the real Lazy as a ck.p_2.
+ * initializer) lazy(mode, initializer); the result is the real Lazy.
  */
 package M7;
 
@@ -11,11 +11,11 @@ public final class F6_2 {
     private F6_2() {
     }
 
-    public static ck.p_2 h(Object initializer) {
-        return ck.p_2.of(LazyKt.lazy(W0.Lambdas.fn0(initializer)));
+    public static kotlin.Lazy h(Object initializer) {
+        return LazyKt.lazy(W0.Lambdas.fn0(initializer));
     }
 
-    public static ck.p_2 g(LazyThreadSafetyMode mode, Object initializer) {
-        return ck.p_2.of(LazyKt.lazy(mode, W0.Lambdas.fn0(initializer)));
+    public static kotlin.Lazy g(LazyThreadSafetyMode mode, Object initializer) {
+        return LazyKt.lazy(mode, W0.Lambdas.fn0(initializer));
     }
 }

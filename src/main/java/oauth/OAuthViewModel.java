@@ -18,7 +18,6 @@ import app.session5.SessionProvider;
 
 import app.widget2.TicketItemKt;
 
-import ck.p_2;
 
 import telemetry.TelemetryRepository;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import Mk.o_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ck.p_2;
+import kotlin.Lazy;
 
 import telemetry.TelemetryRepository;
 
@@ -20,7 +20,7 @@ import sk.k_2;
 
 public final class SupportViewModel extends ViewModel {
     public final CoroutineDispatcher config;
-    public final p_2 lazyState;
+    public final Lazy lazyState;
 
     public TicketEntity ticket;
     public final SupportComponent supportRepository;

@@ -201,7 +201,7 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
         kind = 14
         this.delegate = text
         this.repository = placeholders
-        val mode = ck.i_2.NONE
+        val mode = LazyThreadSafetyMode.NONE
         this.extras = F6_2.g(mode, S1.p_2(this, 0))
         this.auxiliary = F6_2.g(mode, S1.p_2(this, 1))
         val defaultStyle = textStyle.b

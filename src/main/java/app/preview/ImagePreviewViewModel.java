@@ -18,7 +18,7 @@ import app.eldevio.datepicker.DefaultsProvider;
 import app.ui5.AppUtilsKt;
 import app.ui5.BlankCheckKt;
 
-import ck.p_2;
+import kotlin.Lazy;
 
 import java.io.File;
 
@@ -34,10 +34,10 @@ public final class ImagePreviewViewModel extends i0_2 {
     public final String previewPath;
     public final String toolbarTitle;
     public final boolean isReadOnly;
-    public final p_2 isModified;
-    public final p_2 originalPath;
-    public final p_2 titleState;
-    public final p_2 fileNameState;
+    public final Lazy isModified;
+    public final Lazy originalPath;
+    public final Lazy titleState;
+    public final Lazy fileNameState;
     public final StateFlow fileName;
 
     public ImagePreviewViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, TelemetryRepository telemetryProvider, CoroutineDispatcher store2) {
@@ -72,9 +72,9 @@ public final class ImagePreviewViewModel extends i0_2 {
     public final void checkModified() {
         // A blank path leaves isModified untouched.
         if (BlankCheckKt.isNotBlank(this.previewPath)) {
-            p_2 lazyValue = this.originalPath;
+            Lazy lazyValue = this.originalPath;
             boolean originalExists = AppUtilsKt.isNonEmptyFile(new File((String) lazyValue.getValue()));
-            p_2 modified = this.isModified;
+            Lazy modified = this.isModified;
             // Without a non-empty backup file, the image counts as unmodified.
             if (originalExists) {
                 Bitmap currentBitmap = BitmapFactory.decodeFile(this.previewPath);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.session5.SessionProvider;
 import app.tasks.ViewModelInitializer;
 import app.widget2.TicketItemKt;
-import ck.p_2;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionsViewModel extends ViewModel {
@@ -14,7 +14,7 @@ public final class OptionsViewModel extends ViewModel {
 
     public final CoroutineDispatcher dispatcher;
 
-    public final p_2 options;
+    public final Lazy options;
 
     public OptionsViewModel(SessionProvider sessionProvider, CoroutineDispatcher dispatcher) {
         super();
@@ -23,6 +23,6 @@ public final class OptionsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
         this.sessionProvider = sessionProvider;
         this.dispatcher = dispatcher;
-        this.options = p_2.of(kotlin.LazyKt.lazy(new ViewModelInitializer(28)));
+        this.options = kotlin.LazyKt.lazy(new ViewModelInitializer(28));
     }
 }

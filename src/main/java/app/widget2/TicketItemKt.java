@@ -484,14 +484,14 @@ public abstract class TicketItemKt {
         }
     }
 
-    /** kotlin's lazy(initializer) (synchronized) as a ck.p_2. */
-    public static ck.p_2 createLazy(kotlin.jvm.functions.Function0 initializer) {
-        return ck.p_2.of(kotlin.LazyKt.lazy(initializer));
+    /** kotlin's lazy(initializer) (synchronized) as a kotlin.Lazy. */
+    public static kotlin.Lazy createLazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
-    /** kotlin's lazy(mode, initializer) as a ck.p_2. */
-    public static ck.p_2 createLazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
-        return ck.p_2.of(kotlin.LazyKt.lazy(mode, initializer));
+    /** kotlin's lazy(mode, initializer) as a kotlin.Lazy. */
+    public static kotlin.Lazy createLazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
     }
 
     /** A lazy value for one thread only (LazyMode.NONE) over any no-argument initializer. */

@@ -19,7 +19,6 @@ import app.widget2.TicketItemKt;
 
 import app.widget5.WidgetViewModel;
 
-import ck.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -67,8 +67,8 @@ public final class SearchViewModel extends i0_2 {
     public final MutableStateFlow rawResults;
     public final DataMapper sessionDataFlow;
     public final kotlinx.coroutines.flow.Flow searchState;
-    public final ck.p_2 lazyTelemetry;
-    public final ck.p_2 lazyClock;
+    public final kotlin.Lazy lazyTelemetry;
+    public final kotlin.Lazy lazyClock;
     public final N_2 queryResults;
     public final O_2 searchResults;
     public final O_2 searchResultsView;

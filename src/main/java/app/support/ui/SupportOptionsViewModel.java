@@ -12,7 +12,7 @@ import M7.F6_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.i0_2;
 
-import ck.p_2;
+import kotlin.Lazy;
 
 import sk.k_2;
 
@@ -20,7 +20,7 @@ import app.session5.SessionProvider;
 
 public final class SupportOptionsViewModel extends i0_2 {
     public final SessionProvider sessionProvider;
-    public final p_2 stateFlow;
+    public final Lazy stateFlow;
 
     public SupportOptionsViewModel(SessionProvider sessionProvider, CoroutineDispatcher dispatcherProvider) {
         super();

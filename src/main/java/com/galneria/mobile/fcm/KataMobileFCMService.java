@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ck.p_2;
+import kotlin.Lazy;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -55,7 +55,7 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final CoroutineScope serviceScope;
-    public final p_2 lazyBinding;
+    public final Lazy lazyBinding;
 
     public KataMobileFCMService() {
         CompletableJob job = C_2.e();

@@ -34,7 +34,7 @@ import app.session7.SessionActivity;
 
 import app.ui5.BlankCheckKt;
 
-import ck.p_2;
+import kotlin.Lazy;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -95,7 +95,7 @@ public final class FilterActivity extends SessionActivity implements b_2 {
 
     public e1_2 savedStateHelper;
     public final j_2 viewModelLazy;
-    public final p_2 filterFragmentLazy;
+    public final Lazy filterFragmentLazy;
 
     static {
         DEFAULT_FILTER_INDEX = 0;

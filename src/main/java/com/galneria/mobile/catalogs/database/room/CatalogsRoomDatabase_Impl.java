@@ -7,7 +7,7 @@ import M7.F6_2;
 
 import catalog.CaptureEventSink;
 
-import ck.p_2;
+import kotlin.Lazy;
 
 import dk.u_2;
 
@@ -27,7 +27,7 @@ public final class CatalogsRoomDatabase_Impl extends CatalogsRoomDatabase {
     /**
      * catalogsDao reads this holder on every call, so every caller goes through the same holder.
      */
-    public final p_2 daoLazy = F6_2.h(new ImagePreviewDispatcher(7, this));
+    public final Lazy daoLazy = F6_2.h(new ImagePreviewDispatcher(7, this));
 
     @Override
     public final CaptureEventSink catalogsDao() {

@@ -5,7 +5,7 @@ import L4.m_2;
 
 import M7.F6_2;
 
-import ck.p_2;
+import kotlin.Lazy;
 
 import dk.u_2;
 
@@ -26,7 +26,7 @@ public final class EventsRoomDatabase_Impl extends EventsRoomDatabase {
      * The DAO is built on the first eventDao() call, and that same instance is returned
      * afterwards.
      */
-    public final p_2 eventDaoLazy = F6_2.h((kotlin.jvm.functions.Function0<Object>) () -> new ModelHolder(this)); // TaskRunner kind 0
+    public final Lazy eventDaoLazy = F6_2.h((kotlin.jvm.functions.Function0<Object>) () -> new ModelHolder(this)); // TaskRunner kind 0
 
     @Override
     public final ModelHolder eventDao() {

@@ -5,7 +5,7 @@ import L4.m_2;
 
 import M7.F6_2;
 
-import ck.p_2;
+import kotlin.Lazy;
 
 import app.db.IndicatorDao;
 
@@ -24,7 +24,7 @@ import sk.z_2;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IndicatorsRoomDatabase_Impl extends IndicatorsRoomDatabase {
     // Every indicatorDao() call reads this one holder, so callers share the same DAO source.
-    public final p_2 indicatorDaoLazy = F6_2.h((kotlin.jvm.functions.Function0<Object>) () -> new IndicatorDao(this)); // TaskRunner kind 16
+    public final Lazy indicatorDaoLazy = F6_2.h((kotlin.jvm.functions.Function0<Object>) () -> new IndicatorDao(this)); // TaskRunner kind 16
 
     @Override
     public final IndicatorDao indicatorDao() {

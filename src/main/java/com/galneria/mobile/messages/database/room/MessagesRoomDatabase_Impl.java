@@ -11,7 +11,7 @@ import dao.MessageTypes;
 
 import daofactory.ProviderFactory;
 
-import ck.p_2;
+import kotlin.Lazy;
 
 import dk.u_2;
 
@@ -26,8 +26,8 @@ import sk.z_2;
 import dao.DatabaseProvider;
 
 public final class MessagesRoomDatabase_Impl extends MessagesRoomDatabase {
-    public final p_2 conversationDaoProvider;
-    public final p_2 messageDaoProvider;
+    public final Lazy conversationDaoProvider;
+    public final Lazy messageDaoProvider;
 
     public MessagesRoomDatabase_Impl() {
         // Factory index 0 backs the conversation DAO and index 1 the message DAO; both are read
