@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.core.os.BundleKt (R8 name M7.n6_2): a(pairs) is bundleOf(pairs), each pair a
- * kotlin.Pair or the app's ck.k_2.
+ * kotlin.Pair.
  */
 package M7;
 
@@ -17,7 +17,7 @@ public final class n6_2 {
     public static Bundle a(Object[] pairs) {
         Pair[] real = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
-            real[i] = pairs[i] instanceof ck.k_2 ? ((ck.k_2) pairs[i]).toPair() : (Pair) pairs[i];
+            real[i] = (Pair) pairs[i];
         }
         return BundleKt.bundleOf(real);
     }

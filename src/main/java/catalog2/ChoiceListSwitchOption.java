@@ -2,7 +2,7 @@ package catalog2;
 
 import java.util.List;
 
-import ck.k_2;
+import kotlin.Pair;
 
 public final class ChoiceListSwitchOption {
     /**
@@ -10,9 +10,9 @@ public final class ChoiceListSwitchOption {
      * methods, so element order matters.
      */
     public final Object targetVisibilityList;
-    public final k_2 itemValue;
+    public final Pair itemValue;
 
-    public ChoiceListSwitchOption(List list, k_2 pair) {
+    public ChoiceListSwitchOption(List list, Pair pair) {
         this.targetVisibilityList = list;
         this.itemValue = pair;
     }

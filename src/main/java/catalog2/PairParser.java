@@ -2,21 +2,21 @@ package catalog2;
 
 import java.util.List;
 
-import ck.k_2;
+import kotlin.Pair;
 
 public abstract class PairParser {
     public static final kotlin.text.Regex commaSplitter = new kotlin.text.Regex(",");
      /**
       * Any exception, including input with no second part, yields the pair ("", "").
       */
-     public static final k_2 parsePair(String kv) {
+     public static final Pair parsePair(String kv) {
         try {
             List list = commaSplitter.split(kv, 2);
             Object key = list.get(0);
             Object value = list.get(1);
-            return new k_2(key, value);
+            return new Pair(key, value);
         } catch (Exception e) {
-            return new k_2("", "");
+            return new Pair("", "");
         }
     }
 }

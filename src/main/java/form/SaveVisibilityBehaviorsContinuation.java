@@ -12,7 +12,7 @@ extends ContinuationImpl {
     public String type;
     public String field;
     public String mode;
-    public ck.k_2 min;
+    public kotlin.Pair min;
     public String key;
     public Iterator pairs;
     public List items;

@@ -48,15 +48,15 @@ public abstract class ConfirmDialogKt {
         // the body be skipped.
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             // title and message resources for the chosen text variant
-            ck.k_2 texts;
+            kotlin.Pair texts;
             if (alternateText) {
-                texts = new ck.k_2(2132017321, 2132018020);
+                texts = new kotlin.Pair(2132017321, 2132018020);
             } else {
-                texts = new ck.k_2(2132017320, 2132018018);
+                texts = new kotlin.Pair(2132017320, 2132018018);
             }
 
-            int titleRes = ((Number) texts.A).intValue();
-            int messageRes = ((Number) texts.B).intValue();
+            int titleRes = ((Number) texts.getFirst()).intValue();
+            int messageRes = ((Number) texts.getSecond()).intValue();
             // move the handlers' change flags to the screen's parameter slots
             int shiftedFlags = dirty << 6;
             // E.g. 32 << 6 = 2048 falls in 7168 and 256 << 6 = 16384 in 57344; the constant 6

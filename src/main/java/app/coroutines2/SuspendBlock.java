@@ -53,7 +53,7 @@ import androidx.lifecycle.b0_2;
 
 import kotlin.Unit;
 
-import ck.k_2;
+import kotlin.Pair;
 
 import com.galneria.mobile.R;
 import com.galneria.mobile.form.FormActivity;
@@ -386,12 +386,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         break;
                     }
                     obj = (Object) it.next();
-                    if (Intrinsics.areEqual(((k_2) obj).B, str)) {
+                    if (Intrinsics.areEqual(((Pair) obj).getSecond(), str)) {
                         break;
                     }
                 }
-                k_2 match = (k_2) obj;
-                String str2 = match != null ? (String) match.A : null;
+                Pair match = (Pair) obj;
+                String str2 = match != null ? (String) match.getFirst() : null;
                 if (str2 != null) {
                     Intrinsics.checkNotNullParameter(match, "it");
                     // The matched result goes to SessionsTaskCoroutine at index 10 on the view

@@ -58,11 +58,11 @@ class BackgroundSyncCoroutine private constructor(
                 try {
                     // The sheet request is published before loading, so the sheet opens while
                     // items are still arriving.
-                    viewModel.errorState.value = Search(timestamp, (context as Pair<*, *>).let { ck.k_2(it.first, it.second) })
+                    viewModel.errorState.value = Search(timestamp, (context as Pair<*, *>).let { Pair(it.first, it.second) })
                     // Suspends until the catalog flow completes, and each emission replaces the
                     // whole list.
                     viewModel.syncUseCase.loadCatalog(timestamp).collect { items ->
-                        viewModel.itemsState.value = items.map { e: Any? -> e as? ck.k_2 ?: (e as Pair<*, *>).let { ck.k_2(it.first, it.second) } }
+                        viewModel.itemsState.value = items.map { e: Any? -> e as? Pair<Any?, Any?> ?: (e as Pair<*, *>).let { Pair(it.first, it.second) } }
                     }
                 } catch (e: Exception) {
                     // Catalog failures are logged and not rethrown, so the caller continues

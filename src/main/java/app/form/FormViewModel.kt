@@ -40,16 +40,16 @@ class FormViewModel(
     @JvmField val i: MutableStateFlow<FlowEvent?> = errorState
 
     @JvmField val titleState = MutableStateFlow("")
-    /** The catalog's (key, label) options as the sheet's rows take them (ck.k_2, see KmComponents.resolveText). */
-    val itemsState = MutableStateFlow<List<ck.k_2>>(emptyList())
+    /** The catalog's (key, label) options as the sheet's rows take them (kotlin.Pair, see KmComponents.resolveText). */
+    val itemsState = MutableStateFlow<List<Pair<Any?, Any?>>>(emptyList())
     /**
      * Recomputed when either the title or the items change, and an empty title keeps every item.
      */
-    val filteredItems: Flow<List<ck.k_2>> = combine(titleState, itemsState) { title, items ->
-        items.filter { ((it.B as? String) ?: "").contains(title, ignoreCase = true) }
+    val filteredItems: Flow<List<Pair<Any?, Any?>>> = combine(titleState, itemsState) { title, items ->
+        items.filter { ((it.second as? String) ?: "").contains(title, ignoreCase = true) }
     }
     /** The search sheet's list (read as `l`; its query goes to titleState): the same flow as filteredItems. */
-    @JvmField val l: Flow<List<ck.k_2>> = filteredItems
+    @JvmField val l: Flow<List<Pair<Any?, Any?>>> = filteredItems
 
     val draftValues by lazy { MutableStateFlow<List<String>>(emptyList()) }
     val draftSelection by lazy { MutableStateFlow<String?>(null) }

@@ -5,7 +5,7 @@ import app.widget2.FormBottomSheetComposables;
 import runtime.Composer;
 import runtime.ComposeHelpers;
 
-import ck.k_2;
+import kotlin.Pair;
 
 import kotlin.Unit;
 
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent implements Function2 {
 
     public final List items;
-    public final k_2 onSelect;
+    public final Pair onSelect;
     public final Function1 titleContent;
     public final Function1 bodyContent;
     public final long colorA;
     public final long colorB;
     public final long colorC;
 
-    public ScreenContent(List list, k_2 pair, Function1 function1, Function1 function12, long j, long j2, long j3, int i) {
+    public ScreenContent(List list, Pair pair, Function1 function1, Function1 function12, long j, long j2, long j3, int i) {
         this.items = list;
         this.onSelect = pair;
         this.titleContent = function1;

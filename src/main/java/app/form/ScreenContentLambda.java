@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
     public final Object captured2;
 
     /**
-     * captured1 holds the Serializable argument. Branch 0 casts it to ck.k_2, the selected option.
+     * captured1 holds the Serializable argument. Branch 0 casts it to kotlin.Pair, the selected option.
      */
     public ScreenContentLambda(Object obj, Serializable serializable, Object obj2, int branch) {
         this.branch = branch;
@@ -57,8 +57,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             case 0:
                 // Branch 0 layout: captured0 is the row's option, captured1 the currently selected
                 // option, and captured2 the callback the click hands the option to.
-                ck.k_2 option = (ck.k_2) this.captured0;
-                ck.k_2 selectedOption = (ck.k_2) this.captured1;
+                kotlin.Pair option = (kotlin.Pair) this.captured0;
+                kotlin.Pair selectedOption = (kotlin.Pair) this.captured1;
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.captured2;
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 s_2 composer = (s_2) obj2;

@@ -1,10 +1,10 @@
 package app.form;
 
 public final class Search extends FlowEvent {
-    public final ck.k_2 selectedItem;
+    public final kotlin.Pair selectedItem;
     public final long widgetId;
 
-    public Search(long widgetId, ck.k_2 selectedItem) {
+    public Search(long widgetId, kotlin.Pair selectedItem) {
         this.widgetId = widgetId;
         this.selectedItem = selectedItem;
     }

@@ -26,7 +26,7 @@ public final class BooleanPairSuspendLambda extends ik.i_2 implements kotlin.jvm
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         M7.G6_2.b(obj);
         // The result is built from the stored fields, never from obj.
-        return new ck.k_2(firstValue, secondValue);
+        return new kotlin.Pair(firstValue, secondValue);
     }
 
     public BooleanPairSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {

@@ -59,7 +59,7 @@ public final class PlaceResultCallback implements kotlin.jvm.functions.Function1
                     sk.k_2.c(latLngBounds);
                     Double lat = latLngBounds.latitude;
                     Double lng = latLngBounds.longitude;
-                    placeContinuation.f(new ck.k_2(lat, lng));
+                    placeContinuation.f(new kotlin.Pair(lat, lng));
                 } else {
                     Throwable exception = new IllegalStateException("location couldn't being obtained");
                     placeContinuation.f(G6_2.a(exception));

@@ -1878,13 +1878,13 @@ public final class WidgetActionLambda implements Function1 {
          }
          case 8: {
             List entries = (List)secondValue;
-            ck.k_2 selected = (ck.k_2)thirdValue;
+            kotlin.Pair selected = (kotlin.Pair)thirdValue;
             Function1 onSelect = (Function1)firstValue;
             androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)arg;
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             // This adds one lazy item per entry, in list order. selected and onSelect are shared
             // by all rows.
-            for (ck.k_2 entry : (List<ck.k_2>)entries) {
+            for (kotlin.Pair entry : (List<kotlin.Pair>)entries) {
                ScreenContentLambda row = new ScreenContentLambda(entry, selected, onSelect, 0);
                LazyListScope.item(scope, new TrackedComposable(-982521950, row, true));
             }

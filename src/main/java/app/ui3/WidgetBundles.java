@@ -27,7 +27,7 @@ public abstract class WidgetBundles {
         sk.k_2.f(widgetEntity, "<this>");
         // Stores the six fields under fixed string keys, so renaming a key changes what the bundle
         // holds.
-        return M7.n6_2.a(new ck.k_2[]{new ck.k_2("widgetId", widgetEntity.id), new ck.k_2("orderId", widgetEntity.orderId), new ck.k_2("keyForSave", widgetEntity.getKeyForSave()), new ck.k_2("key_widget_caption", widgetEntity.getCaption()), new ck.k_2("parentKey", widgetEntity.parentKeyForSave), new ck.k_2("rowNumber", widgetEntity.getRowNumber())});
+        return M7.n6_2.a(new kotlin.Pair[]{new kotlin.Pair("widgetId", widgetEntity.id), new kotlin.Pair("orderId", widgetEntity.orderId), new kotlin.Pair("keyForSave", widgetEntity.getKeyForSave()), new kotlin.Pair("key_widget_caption", widgetEntity.getCaption()), new kotlin.Pair("parentKey", widgetEntity.parentKeyForSave), new kotlin.Pair("rowNumber", widgetEntity.getRowNumber())});
     }
 
     /** The widget's arguments for its view model (same as toBundle). */

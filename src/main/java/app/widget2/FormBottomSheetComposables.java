@@ -530,7 +530,7 @@ public abstract class FormBottomSheetComposables {
             kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
             W0.b_2.g(composer, kotlin.Unit.INSTANCE, launchEffect);
             List items = (List) itemsState.getValue();
-            ck.k_2 selectedItem = bottomSheetSearchSettings.selectedItem;
+            kotlin.Pair selectedItem = bottomSheetSearchSettings.selectedItem;
             boolean viewModelChanged = composer.h(formBottomSheetViewModel);
             Object queryCached = composer.K();
             if (viewModelChanged || queryCached == empty) {
@@ -559,7 +559,7 @@ public abstract class FormBottomSheetComposables {
     /**
      * Query text field above a list of items. The three colour arguments default to the theme.
      */
-    public static final void PhoneNumberSearchList(List items, ck.k_2 selectedItem, kotlin.jvm.functions.Function1 onQueryStringChanged, kotlin.jvm.functions.Function1 onItemSelected,
+    public static final void PhoneNumberSearchList(List items, kotlin.Pair selectedItem, kotlin.jvm.functions.Function1 onQueryStringChanged, kotlin.jvm.functions.Function1 onItemSelected,
             long accentColor, long containerColor, long contentColor, W0.s_2 composer, int changed) {
         sk.k_2.f(items, "items");
         sk.k_2.f(onQueryStringChanged, "onQueryStringChanged");

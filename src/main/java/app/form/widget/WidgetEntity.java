@@ -233,7 +233,7 @@ public final class WidgetEntity implements SettingsProvider {
         List pairList;
         sk.k_2.f(items, "items");
         if (ConfigReader.allowsEmptySelection(this)) {
-            pairList = dk.n_2.P(CollectionUtils2.singletonListOf(new ck.k_2("", Integer.valueOf(2132018117))), items);
+            pairList = dk.n_2.P(CollectionUtils2.singletonListOf(new kotlin.Pair("", Integer.valueOf(2132018117))), items);
         } else {
             pairList = items;
         }

@@ -987,7 +987,7 @@ object KmComponents {
     }
 
     /**
-     * The label of a search option (a pair, ck.k_2 or kotlin.Pair): its second part when that is a
+     * The label of a search option (a kotlin.Pair): its second part when that is a
      * text, else its first as a string resource id or a text. Called from the Java side with the
      * composer last.
      */
