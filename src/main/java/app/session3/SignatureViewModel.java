@@ -15,7 +15,7 @@ import pj.NoOpEvent;
 import app.state.InitialValueFactory;
 import app.ui5.BlankCheckKt;
 
-import ck.q_2;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 
@@ -115,7 +115,7 @@ public final class SignatureViewModel extends i0_2 {
     }
 
     public final void addPoint(float x, float y, boolean down) {
-        q_2 point = new q_2(down, x, y);
+        Triple point = new Triple(down, x, y);
         // Each call appends one point and then replays every point. n points cost about n²/2
         // replays in total; for example, 100 points cost 5050.
         ArrayList strokes = this.strokes;
@@ -126,14 +126,14 @@ public final class SignatureViewModel extends i0_2 {
         int size = strokes.size();
         int index = 0;
         while (index < size) {
-            q_2 stroke = (q_2) strokes.get(index);
+            Triple stroke = (Triple) strokes.get(index);
             index++;
             // Points flagged true go through path.c; the others call moveTo with the same x and y.
-            if ((Boolean) stroke.A) {
-                path.c(((Number) stroke.B).floatValue(), ((Number) stroke.I).floatValue());
+            if ((Boolean) stroke.getFirst()) {
+                path.c(((Number) stroke.getSecond()).floatValue(), ((Number) stroke.getThird()).floatValue());
                 continue;
             }
-            path.a.moveTo(((Number) stroke.B).floatValue(), ((Number) stroke.I).floatValue());
+            path.a.moveTo(((Number) stroke.getSecond()).floatValue(), ((Number) stroke.getThird()).floatValue());
         }
 
         this.pathState.setValue(path);

@@ -11,7 +11,7 @@ import java.util.Locale;
 import app.navigation2.PropagationEventName;
 import app.navigation2.PropagationEventType;
 
-import tuples.PropagationTarget;
+import kotlin.Triple;
 
 import app.form.widget.FormEditPropagationSettingEntity;
 
@@ -62,13 +62,13 @@ public final class FormEditPropagationEventEntityDeserializer implements m_2 {
             type = PropagationEventType.INVALID;
         }
 
-        final PropagationTarget multipleTargetPores;
+        final Triple multipleTargetPores;
         // Branching follows the declaration order of PropagationEventType, so reordering its
         // constants changes which attributes are read. Ordinal 0 reads none, 1 reads @values, and
         // 2 reads @target and @columns.
         final int eventTypeInt = type.ordinal();
         if (eventTypeInt == 0) {
-            multipleTargetPores = new PropagationTarget(
+            multipleTargetPores = new Triple(
                 null,
                 null,
                 null
@@ -76,7 +76,7 @@ public final class FormEditPropagationEventEntityDeserializer implements m_2 {
         } else if (eventTypeInt == 1) {
             final JsonElement valuesNode = jsonObject.get("@values");
 
-            multipleTargetPores = new PropagationTarget(
+            multipleTargetPores = new Triple(
                 valuesNode != null ? valuesNode.getAsString() : null,
                 null,
                 null
@@ -86,7 +86,7 @@ public final class FormEditPropagationEventEntityDeserializer implements m_2 {
             final String target = targetNode != null ? targetNode.getAsString() : null;
             final JsonElement targetColumnNode = jsonObject.get("@columns");
 
-            multipleTargetPores = new PropagationTarget(
+            multipleTargetPores = new Triple(
                 null,
                 target,
                 targetColumnNode != null ? targetColumnNode.getAsString() : null
@@ -103,9 +103,9 @@ public final class FormEditPropagationEventEntityDeserializer implements m_2 {
             "",
             name,
             type,
-            (String) multipleTargetPores.first,
-            (String) multipleTargetPores.second,
-            (String) multipleTargetPores.third
+            (String) multipleTargetPores.getFirst(),
+            (String) multipleTargetPores.getSecond(),
+            (String) multipleTargetPores.getThird()
         );
     }
 }

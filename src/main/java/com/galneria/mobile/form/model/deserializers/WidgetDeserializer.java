@@ -54,7 +54,7 @@ import text.PatternMatch;
 import orders.query.StringUtils;
 
 import kotlin.Pair;
-import tuples.PropagationTarget;
+import kotlin.Triple;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -187,7 +187,7 @@ public final class WidgetDeserializer implements m_2 {
             settings.remove("decimals");
         }
 
-        PropagationTarget valueTriple;
+        Triple valueTriple;
         try {
             JsonElement valueEl = obj.get("Value");
             Intrinsics.checkNotNullExpressionValue(valueEl, "get(...)");
@@ -232,13 +232,13 @@ public final class WidgetDeserializer implements m_2 {
                 }
             }
 
-            valueTriple = new PropagationTarget(value, dictValue, dictMapping);
+            valueTriple = new Triple(value, dictValue, dictMapping);
         } catch (Exception e) {
-            valueTriple = new PropagationTarget(null, null, null);
+            valueTriple = new Triple(null, null, null);
         }
 
         // A value of the form parent[key] points to a field of the parent form
-        String rawValue = (String) valueTriple.first;
+        String rawValue = (String) valueTriple.getFirst();
         String parentKey;
         if (BlankCheckKt.isNotBlank(rawValue)) {
             // A value such as "parent[clientId]" yields the parent key "clientId" and clears the
@@ -266,7 +266,7 @@ public final class WidgetDeserializer implements m_2 {
             parentKey = null;
         }
 
-        String dictValue = (String) valueTriple.second;
+        String dictValue = (String) valueTriple.getSecond();
 
         String dictMapping = null;
         // RADIO_BUTTON always saves under the widget name, even when the Dictionary carries a
@@ -274,7 +274,7 @@ public final class WidgetDeserializer implements m_2 {
         if (type == FieldType.RADIO_BUTTON) {
             dictMapping = name;
         } else {
-            dictMapping = (String) valueTriple.third;
+            dictMapping = (String) valueTriple.getThird();
             if (dictMapping == null) {
                 dictMapping = name;
             }
@@ -346,7 +346,7 @@ public final class WidgetDeserializer implements m_2 {
             }
         }
 
-        PropagationTarget validateTriple;
+        Triple validateTriple;
         // Each validation message is read on its own, so a missing Required or Regex leaves only
         // that field null. The outer catch is reached only when Validate itself is not an object.
         if (members.containsKey("Validate")) {
@@ -371,18 +371,18 @@ public final class WidgetDeserializer implements m_2 {
                 } catch (Exception ignored) {
                 }
 
-                validateTriple = new PropagationTarget(requiredMessage, regexValue, regexError);
+                validateTriple = new Triple(requiredMessage, regexValue, regexError);
             } catch (Exception e) {
                 e.printStackTrace();
-                validateTriple = new PropagationTarget(null, null, null);
+                validateTriple = new Triple(null, null, null);
             }
         } else {
-            validateTriple = new PropagationTarget(null, null, null);
+            validateTriple = new Triple(null, null, null);
         }
 
-        String requiredError = (String) validateTriple.first;
-        String regexValue = (String) validateTriple.second;
-        String regexError = (String) validateTriple.third;
+        String requiredError = (String) validateTriple.getFirst();
+        String regexValue = (String) validateTriple.getSecond();
+        String regexError = (String) validateTriple.getThird();
 
         String whereExpr = null;
         // Unlike the other sections, these casts and the condition parsing are outside any try. A
