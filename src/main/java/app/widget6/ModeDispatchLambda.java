@@ -7,9 +7,9 @@ import runtime.ComposeHelpers;
 
 import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ModeDispatchLambda implements TwoArgFunction {
+public final class ModeDispatchLambda implements Function2<Object, Object, Object> {
     // This overload always selects the first mode.
     public ModeDispatchLambda(ValidTypeViewModel viewModel, int unused) {
         this.mode = 0;
@@ -17,7 +17,7 @@ public final class ModeDispatchLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object call(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ComposeContext $composer = (ComposeContext) p1;
         Integer $changedBoxed = (Integer) p2;
         // Mode 0 ignores p2 and forces changed flag 1. Other modes pass the low bits of p2 to

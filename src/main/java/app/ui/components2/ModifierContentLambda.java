@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import W0.s_2;
 import runtime.ComposeHelpers;
@@ -14,7 +14,7 @@ import i1.q_2;
 /**
  * Holds the modifier, elevation and shape so showIcon can be called again with the same values.
  */
-public final class ModifierContentLambda implements TwoArgFunction {
+public final class ModifierContentLambda implements Function2<Object, Object, Object> {
     public ModifierContentLambda(q_2 modifier, float elevation, f_2 shape, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.elevation = elevation;
@@ -24,7 +24,7 @@ public final class ModifierContentLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object call(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         s_2 $composer = (s_2) p1;
         ((Number) p2).intValue();
         // Bit 0 is always set on the stored changed flags. The changed value passed in as p2 is

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeContext;
 import runtime.ComposeHelpers;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Holds the arguments for showIconTitle so it can be called again later with the same values.
  */
-public final class ParamContentLambda implements TwoArgFunction {
+public final class ParamContentLambda implements Function2<Object, Object, Object> {
     public ParamContentLambda(float size, long seed, float strokeWidth, int changedFlags, int defaultFlags) {
         this.size = size;
         this.seed = seed;
@@ -20,7 +20,7 @@ public final class ParamContentLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object call(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ComposeContext $composer = (ComposeContext) p1;
         ((Number) p2).intValue();
         // Bit 0 is always set on the stored changed flags before they are passed on. The changed
