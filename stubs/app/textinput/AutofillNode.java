@@ -2,8 +2,8 @@
 // autofill saves.
 package app.textinput;
 
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 public class AutofillNode {
-    public Producer onAutofillSaved;
+    public Function0 onAutofillSaved;
 }

@@ -49,7 +49,7 @@ import app.viewmodel2.ModelHolder;
 import app.flows.StateFlows;
 
 import kotlin.jvm.functions.Function1;
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.geometry.PackedSize;
 
@@ -135,7 +135,7 @@ import ui.runtime.ValueState;
  * One producer that dispatches on taskId. taskArgument must be the type the matching case casts
  * to, or a ClassCastException follows.
  */
-public final class TaskRunner implements Producer {
+public final class TaskRunner implements Function0 {
     public final int taskId;
     public final Object taskArgument;
 
@@ -374,7 +374,7 @@ public final class TaskRunner implements Producer {
 
             case 17:
                 AutofillNode node = (AutofillNode) this.taskArgument;
-                Producer onAutofillSaved = node.onAutofillSaved;
+                Function0 onAutofillSaved = node.onAutofillSaved;
                 // The callback is optional. True is returned either way.
                 if (onAutofillSaved != null) {
                     onAutofillSaved.invoke();
