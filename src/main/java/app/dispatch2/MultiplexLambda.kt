@@ -4,7 +4,6 @@ import A0.b1_2
 import A0.f0_2
 
 import B1.C_2
-import B1.L_2
 import B1.s_2
 import B1.t_2
 import B1.z_2
@@ -355,7 +354,7 @@ class MultiplexLambda(
             19 -> {
                 val v = Unit
                 val e = p0 as Throwable?
-                (capturedA as L_2).invoke(e)
+                (capturedA as (Any?) -> Any?).invoke(e)
                 val channel = (capturedB as s5.g_2).I as kotlinx.coroutines.channels.Channel<Any?>
                 // After the channel is closed with e, queued messages are drained. Each ack fails
                 // with e, or with a CancellationException when e is null. The loop stops when g()

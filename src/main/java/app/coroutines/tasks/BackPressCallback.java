@@ -14,7 +14,7 @@ import app.ui.state.StringResource;
 import app.ui.state.TextWithAction;
 import app.ui5.AppUtilsKt;
 import androidx.activity.OnBackPressedCallback;
-import backpress.BackPressedAction;
+import kotlin.jvm.functions.Function1;
 import app.db.converters.FormLauncher;
 import detail.FormDetailViewModel;
 import coroutines.CoroutineLauncher;
@@ -94,7 +94,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
                 return;
             case 4:
-                ((BackPressedAction) this.target).invoke(this);
+                ((Function1) this.target).invoke(this);
                 return;
             case 5:
                 OrdersActivity ordersActivity = (OrdersActivity) this.target;
