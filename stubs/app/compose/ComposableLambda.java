@@ -18,7 +18,7 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return real.k(composer, changed);
+        return real.invoke(composer, changed);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ComposableLambdaImpl implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return real.k(composer, changed);
+        return real.invoke(composer, changed);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class ComposableLambdaImpl implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return real.g(p1, p2, composer, changed);
+        return real.invoke(p1, p2, composer, changed);
     }
 }

@@ -25,7 +25,7 @@ public final class TrackedComposable implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return real.k(composer, changed);
+        return real.invoke(composer, changed);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class TrackedComposable implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return real.g(p1, p2, composer, changed);
+        return real.invoke(p1, p2, composer, changed);
     }
 }

@@ -46,7 +46,7 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
                 // The low bit and the low two bits decide whether content runs. A value with low
                 // bits 2 passes false, and when N returns false Q() runs instead.
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    this.content.k(composer, 0);
+                    this.content.invoke(composer, 0);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.Q();
