@@ -16,7 +16,7 @@ public final class BooleanPairSuspendLambda extends ik.i_2 implements kotlin.jvm
         BooleanPairSuspendLambda booleanPairSuspendLambda = new BooleanPairSuspendLambda(3, continuation);
         booleanPairSuspendLambda.first = booleanValue;
         booleanPairSuspendLambda.second = booleanValue2;
-        return booleanPairSuspendLambda.r(ck.A_2.a);
+        return booleanPairSuspendLambda.r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class BooleanPairSuspendLambda extends ik.i_2 implements kotlin.jvm
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         M7.G6_2.b(obj);
         // The result is built from the stored fields, never from obj.
-        return new ck.k_2(firstValue, secondValue);
+        return new kotlin.Pair(firstValue, secondValue);
     }
 
     public BooleanPairSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {

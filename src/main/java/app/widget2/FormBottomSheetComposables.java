@@ -107,10 +107,10 @@ public abstract class FormBottomSheetComposables {
                 composer.h0(expandEffect);
             }
             kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
-            // Each sheet hands its onBottomSheetExpand block over under the fixed key ck.A_2.a.
+            // Each sheet hands its onBottomSheetExpand block over under the fixed key kotlin.Unit.INSTANCE.
             // The key never changes; only the block object is rebuilt when onBottomSheetExpand's
             // check is true. The first SuspendBlock argument (0 to 3) differs per sheet.
-            W0.b_2.g(composer, ck.A_2.a, launchEffect);
+            W0.b_2.g(composer, kotlin.Unit.INSTANCE, launchEffect);
             boolean viewModelChanged = composer.h(formBottomSheetViewModel);
             Object dismissCached = composer.K();
             if (viewModelChanged || dismissCached == empty) {
@@ -299,7 +299,7 @@ public abstract class FormBottomSheetComposables {
                 composer.h0(expandEffect);
             }
             kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
-            W0.b_2.g(composer, ck.A_2.a, launchEffect);
+            W0.b_2.g(composer, kotlin.Unit.INSTANCE, launchEffect);
 
             MultiActivityContract galleryContract = new MultiActivityContract(8);
             boolean viewModelChanged = composer.h(formBottomSheetViewModel);
@@ -528,9 +528,9 @@ public abstract class FormBottomSheetComposables {
                 composer.h0(expandEffect);
             }
             kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
-            W0.b_2.g(composer, ck.A_2.a, launchEffect);
+            W0.b_2.g(composer, kotlin.Unit.INSTANCE, launchEffect);
             List items = (List) itemsState.getValue();
-            ck.k_2 selectedItem = bottomSheetSearchSettings.selectedItem;
+            kotlin.Pair selectedItem = bottomSheetSearchSettings.selectedItem;
             boolean viewModelChanged = composer.h(formBottomSheetViewModel);
             Object queryCached = composer.K();
             if (viewModelChanged || queryCached == empty) {
@@ -559,7 +559,7 @@ public abstract class FormBottomSheetComposables {
     /**
      * Query text field above a list of items. The three colour arguments default to the theme.
      */
-    public static final void PhoneNumberSearchList(List items, ck.k_2 selectedItem, kotlin.jvm.functions.Function1 onQueryStringChanged, kotlin.jvm.functions.Function1 onItemSelected,
+    public static final void PhoneNumberSearchList(List items, kotlin.Pair selectedItem, kotlin.jvm.functions.Function1 onQueryStringChanged, kotlin.jvm.functions.Function1 onItemSelected,
             long accentColor, long containerColor, long contentColor, W0.s_2 composer, int changed) {
         sk.k_2.f(items, "items");
         sk.k_2.f(onQueryStringChanged, "onQueryStringChanged");
@@ -736,7 +736,7 @@ public abstract class FormBottomSheetComposables {
                 composer.h0(expandEffect);
             }
             kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) expandEffect;
-            W0.b_2.g(composer, ck.A_2.a, launchEffect);
+            W0.b_2.g(composer, kotlin.Unit.INSTANCE, launchEffect);
             boolean sendInputsChanged = composer.h(formBottomSheetViewModel) | composer.h(formBottomSheetState);
             Object sendCached = composer.K();
             if (sendInputsChanged || sendCached == empty) {

@@ -5,11 +5,11 @@ import app.widget2.CaptionComposables;
 import runtime.ComposeContext;
 import runtime.ComposeHelpers;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ModeDispatchLambda implements TwoArgFunction {
+public final class ModeDispatchLambda implements Function2<Object, Object, Object> {
     // This overload always selects the first mode.
     public ModeDispatchLambda(ValidTypeViewModel viewModel, int unused) {
         this.mode = 0;
@@ -17,7 +17,7 @@ public final class ModeDispatchLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object call(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ComposeContext $composer = (ComposeContext) p1;
         Integer $changedBoxed = (Integer) p2;
         // Mode 0 ignores p2 and forces changed flag 1. Other modes pass the low bits of p2 to
@@ -26,7 +26,7 @@ public final class ModeDispatchLambda implements TwoArgFunction {
             case 0:
                 int $changed0 = ComposeHelpers.updateChangedFlags(1);
                 WidgetUi.renderScreen(viewModel, $composer, $changed0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int $changed = $changedBoxed;
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -34,7 +34,7 @@ public final class ModeDispatchLambda implements TwoArgFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every mode other than 0 and 1 ends up here.
             default:
                 int $changed$iv = $changedBoxed;
@@ -43,7 +43,7 @@ public final class ModeDispatchLambda implements TwoArgFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -49,7 +49,7 @@ import app.viewmodel2.ModelHolder;
 import app.flows.StateFlows;
 
 import kotlin.jvm.functions.Function1;
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.geometry.PackedSize;
 
@@ -58,7 +58,7 @@ import app.jobscheduler.SchedulerAccess;
 
 import kotlin.Pair;
 import app.lang.RuntimeChecks;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import app.layout.SizedContent;
 
@@ -135,7 +135,7 @@ import ui.runtime.ValueState;
  * One producer that dispatches on taskId. taskArgument must be the type the matching case casts
  * to, or a ClassCastException follows.
  */
-public final class TaskRunner implements Producer {
+public final class TaskRunner implements Function0 {
     public final int taskId;
     public final Object taskArgument;
 
@@ -171,7 +171,7 @@ public final class TaskRunner implements Producer {
             case 4:
                 TrackedNode vm = (TrackedNode) this.taskArgument;
                 TrackedNode.update(vm);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 Object[] array = (Object[]) this.taskArgument;
@@ -274,7 +274,7 @@ public final class TaskRunner implements Producer {
                         }
                     }
                     if (!session.drainChanges()) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -290,7 +290,7 @@ public final class TaskRunner implements Producer {
             case 10:
                 Activity activity = (Activity) this.taskArgument;
                 AppUtilsKt.runActivityTask(activity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 11:
                 KatiaDatabase_Impl this_KatiaDatabase = (KatiaDatabase_Impl) this.taskArgument;
@@ -334,7 +334,7 @@ public final class TaskRunner implements Producer {
                 ContainerViewModel viewModel2 = (ContainerViewModel) this.taskArgument;
                 viewModel2.getClass();
                 WorkTasks.run(viewModel2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 15:
                 WorkManagerInstance runner = (WorkManagerInstance) this.taskArgument;
@@ -366,7 +366,7 @@ public final class TaskRunner implements Producer {
                 // Scheduling runs only after old jobs are cancelled and the update completes
                 // without throwing.
                 WorkScheduling.schedule(runner.configuration, database, runner.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 16:
                 IndicatorsRoomDatabase_Impl this_IndicatorsRoomDatabase = (IndicatorsRoomDatabase_Impl) this.taskArgument;
@@ -374,7 +374,7 @@ public final class TaskRunner implements Producer {
 
             case 17:
                 AutofillNode node = (AutofillNode) this.taskArgument;
-                Producer onAutofillSaved = node.onAutofillSaved;
+                Function0 onAutofillSaved = node.onAutofillSaved;
                 // The callback is optional. True is returned either way.
                 if (onAutofillSaved != null) {
                     onAutofillSaved.invoke();
@@ -397,7 +397,7 @@ public final class TaskRunner implements Producer {
                 }
 
                 node2.delegate = delegatableNode;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 19:
                 AsnBooleanValue instance = (AsnBooleanValue) this.taskArgument;
@@ -453,7 +453,7 @@ public final class TaskRunner implements Producer {
                     throw new IllegalStateException("End of input reached before message was fully decoded", e);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 22:
                 AsnWrapped reader = (AsnWrapped) this.taskArgument;
@@ -532,7 +532,7 @@ public final class TaskRunner implements Producer {
                 WorkJob job = (WorkJob) this.taskArgument;
                 // Cancels the job with no cause.
                 job.cancel(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

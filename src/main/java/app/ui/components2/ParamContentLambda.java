@@ -1,16 +1,16 @@
 package app.ui.components2;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeContext;
 import runtime.ComposeHelpers;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for showIconTitle so it can be called again later with the same values.
  */
-public final class ParamContentLambda implements TwoArgFunction {
+public final class ParamContentLambda implements Function2<Object, Object, Object> {
     public ParamContentLambda(float size, long seed, float strokeWidth, int changedFlags, int defaultFlags) {
         this.size = size;
         this.seed = seed;
@@ -20,14 +20,14 @@ public final class ParamContentLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object call(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ComposeContext $composer = (ComposeContext) p1;
         ((Number) p2).intValue();
         // Bit 0 is always set on the stored changed flags before they are passed on. The changed
         // value passed in as p2 is read but not used.
         int $changed = ComposeHelpers.updateChangedFlags(changedFlags | 1);
         ChatComponents.showIconTitle(size, seed, strokeWidth, W0.s_2.a($composer), $changed, defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final float size;
