@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 import ph.OAuthConfigurationModel;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector for the login activity; variant picks configuration, token, error or completion

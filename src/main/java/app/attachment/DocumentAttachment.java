@@ -4,7 +4,7 @@ import app.widget2.Attachment;
 
 import java.io.File;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attachment identified by its file alone. Two instances for equal File objects are equal and hash

@@ -3,7 +3,7 @@ package app.attachment;
 import java.io.File;
 
 import app.file.status.FileSyncStatus;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync state of a document, pairing the file with its status. Equal only when the file is equal

@@ -4,7 +4,7 @@ import app.widget2.Attachment;
 
 import app.preview.ImagePreviewData;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attachment identified by its preview data alone. equals and hashCode both delegate to

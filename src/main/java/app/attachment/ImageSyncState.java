@@ -3,7 +3,7 @@ package app.attachment;
 import app.preview.ImagePreviewData;
 
 import app.file.status.FileSyncStatus;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync state of an image, pairing preview data with its status. Equal only when the preview data

@@ -42,7 +42,7 @@ import feature.widget.imageedit.WidgetTaskLambda;
 import aldelix.AldeLixViewModel;
 import oauth.MultiStepTask;
 import kotlin.jvm.functions.Function0;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the action, and B is cast to the receiver that action expects. A kind paired with the
@@ -108,7 +108,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     AudioNoteViewModel audioNoteViewModel = (AudioNoteViewModel) B;
                     AudioPlayer player = audioNoteViewModel.player;
                     File audioFile = audioNoteViewModel.audioFile;
-                    Intrinsics.c(audioFile);
+                    Intrinsics.checkNotNull(audioFile);
                     // MediaPlayer.create returns null when the file cannot be prepared. In that
                     // case start is skipped, but the playback job is still launched.
                     player.mediaPlayer = MediaPlayer.create(player.context, Uri.fromFile(audioFile));
@@ -159,7 +159,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     // firstLocation and firstMarkerDescription must be set before this runs. If
                     // either is null and control passes l, throw null raises NullPointerException.
                     if (firstLocation == null) {
-                        Intrinsics.l("firstLocation");
+                        Intrinsics.throwUninitializedPropertyAccessException("firstLocation");
                         throw null;
                     }
                     Double firstLatitude = firstLocation.latitude;
@@ -167,23 +167,23 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     // read.
                     LatLng firstLocationAgain = aldeLixViewModel.firstLocation;
                     if (firstLocationAgain == null) {
-                        Intrinsics.l("firstLocation");
+                        Intrinsics.throwUninitializedPropertyAccessException("firstLocation");
                         throw null;
                     }
                     Double firstLongitude = firstLocationAgain.longitude;
                     String firstMarkerDescription = aldeLixViewModel.firstMarkerDescription;
                     if (firstMarkerDescription == null) {
-                        Intrinsics.l("firstMarkerDescription");
+                        Intrinsics.throwUninitializedPropertyAccessException("firstMarkerDescription");
                         throw null;
                     }
                     // Unlike the other first-* values, firstLocationTime is passed through without
                     // a null check.
                     Long firstLocationTime = aldeLixViewModel.firstLocationTime;
                     Object position = ((MutableStateFlow) aldeLixViewModel.getMarkerPosition()).getValue();
-                    Intrinsics.c(position);
+                    Intrinsics.checkNotNull(position);
                     Double latitude = ((LatLng) position).latitude;
                     Object positionAgain = ((MutableStateFlow) aldeLixViewModel.getMarkerPosition()).getValue();
-                    Intrinsics.c(positionAgain);
+                    Intrinsics.checkNotNull(positionAgain);
                     Double longitude = ((LatLng) positionAgain).longitude;
                     // The description is cast without a null check and may be null.
                     String description = (String) ((MutableStateFlow) aldeLixViewModel.getMarkerDescription()).getValue();

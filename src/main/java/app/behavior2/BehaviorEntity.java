@@ -6,7 +6,7 @@ import app.behavior.CaptureEventSink;
 
 import b7.HashUtils;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BehaviorEntity implements CaptureEventSink {
    public final long behaviorId;

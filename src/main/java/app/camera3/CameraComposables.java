@@ -84,7 +84,7 @@ import p1.G_2;
 
 import s0.l;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -59,7 +59,7 @@ import s0.l;
 import s0.p_2;
 import s0.t_2;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.RouteLambda;
 
@@ -77,9 +77,9 @@ public abstract class ConversationItemKt {
 
   public static final void ConversationItem(AvatarModel avatar, String agent, String lastMessage, String status, int unreadCount, Function0 onAvatarClick, Function0 onItemClick, s_2 $composer, int $changed) {
     int dirty = $changed;
-    Intrinsics.f(avatar, "avatar");
-    Intrinsics.f(agent, "agent");
-    Intrinsics.f(lastMessage, "lastMessage");
+    Intrinsics.checkNotNullParameter(avatar, "avatar");
+    Intrinsics.checkNotNullParameter(agent, "agent");
+    Intrinsics.checkNotNullParameter(lastMessage, "lastMessage");
     $composer.Y(-47418062);
     if ((dirty & 6) == 0) {
       dirty |= $composer.f(avatar) ? 4 : 2;
@@ -142,7 +142,7 @@ public abstract class ConversationItemKt {
       H1.h_2 setLocalMap = j_2.f;
       W0.b_2.z($composer, rowLocalMap, setLocalMap);
       H1.h_2 setKeyHash = j_2.j;
-      if ($composer.S || !Intrinsics.a($composer.K(), rowKeyHash)) {
+      if ($composer.S || !Intrinsics.areEqual($composer.K(), rowKeyHash)) {
          e_2.n(rowKeyHash, $composer, rowKeyHash, setKeyHash);
       }
 
@@ -162,7 +162,7 @@ public abstract class ConversationItemKt {
 
       W0.b_2.z($composer, boxPolicy, setPolicy);
       W0.b_2.z($composer, boxLocalMap, setLocalMap);
-      if ($composer.S || !Intrinsics.a($composer.K(), boxKeyHash)) {
+      if ($composer.S || !Intrinsics.areEqual($composer.K(), boxKeyHash)) {
          e_2.n(boxKeyHash, $composer, boxKeyHash, setKeyHash);
       }
 
@@ -189,8 +189,8 @@ public abstract class ConversationItemKt {
       Function0 onItemClick,
       s_2 $composer,
       int $changed) {
-    Intrinsics.f(onAvatarClick, "onAvatarClick");
-    Intrinsics.f(onItemClick, "onItemClick");
+    Intrinsics.checkNotNullParameter(onAvatarClick, "onAvatarClick");
+    Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
     $composer.Y(-392776453);
     int dirty = $changed | ($composer.h(conversation) ? 4 : 2) | ($composer.h(onAvatarClick) ? 32 : 16) | ($composer.h(onItemClick) ? 256 : 128);
 
@@ -206,23 +206,23 @@ public abstract class ConversationItemKt {
       String agent = conversation.agentName();
       String lastMessage = conversation.lastMessage;
       Date date = conversation.lastMessageDate;
-      Intrinsics.f(date, "<this>");
+      Intrinsics.checkNotNullParameter(date, "<this>");
       Calendar messageDay = Calendar.getInstance();
-      Intrinsics.e(messageDay, "getInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(messageDay, "getInstance(...)");
       messageDay.setTime(date);
       Calendar today = Calendar.getInstance();
-      Intrinsics.e(today, "getInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(today, "getInstance(...)");
       // Time for today, weekday within the last week, otherwise month and day.
       String time;
       if (messageDay.get(1) == today.get(1) && messageDay.get(6) == today.get(6)) {
          time = new SimpleDateFormat("h:mm a", Locale.getDefault()).format(date);
-         Intrinsics.c(time);
+         Intrinsics.checkNotNull(time);
       } else if (messageDay.get(1) == today.get(1) && today.get(6) - messageDay.get(6) <= 6) {
          time = new SimpleDateFormat("EEE", Locale.getDefault()).format(date);
-         Intrinsics.c(time);
+         Intrinsics.checkNotNull(time);
       } else {
          time = new SimpleDateFormat("MMM d", Locale.getDefault()).format(date);
-         Intrinsics.c(time);
+         Intrinsics.checkNotNull(time);
       }
 
       ConversationItem(avatar, agent, lastMessage, time, conversation.unreadCount, onAvatarClick, onItemClick, $composer, (dirty << 12) & 4128768);
@@ -239,8 +239,8 @@ public abstract class ConversationItemKt {
 
   public static final void ConversationItemRow(String agent, String lastMessage, String status, q_2 modifier, int unreadCount, s_2 $composer, int $changed) {
     int dirty = $changed;
-    Intrinsics.f(agent, "agent");
-    Intrinsics.f(lastMessage, "lastMessage");
+    Intrinsics.checkNotNullParameter(agent, "agent");
+    Intrinsics.checkNotNullParameter(lastMessage, "lastMessage");
     $composer.Y(846279097);
     if ((dirty & 6) == 0) {
       dirty |= $composer.f(agent) ? 4 : 2;
@@ -281,7 +281,7 @@ public abstract class ConversationItemKt {
       H1.h_2 setLocalMap = j_2.f;
       W0.b_2.z($composer, columnLocalMap, setLocalMap);
       H1.h_2 setKeyHash = j_2.j;
-      if ($composer.S || !Intrinsics.a($composer.K(), columnKeyHash)) {
+      if ($composer.S || !Intrinsics.areEqual($composer.K(), columnKeyHash)) {
          e_2.n(columnKeyHash, $composer, columnKeyHash, setKeyHash);
       }
 
@@ -303,7 +303,7 @@ public abstract class ConversationItemKt {
 
       W0.b_2.z($composer, topRowPolicy, setPolicy);
       W0.b_2.z($composer, topRowLocalMap, setLocalMap);
-      if ($composer.S || !Intrinsics.a($composer.K(), topRowKeyHash)) {
+      if ($composer.S || !Intrinsics.areEqual($composer.K(), topRowKeyHash)) {
          e_2.n(topRowKeyHash, $composer, topRowKeyHash, setKeyHash);
       }
 
@@ -350,7 +350,7 @@ public abstract class ConversationItemKt {
 
       W0.b_2.z($composer, bottomRowPolicy, setPolicy);
       W0.b_2.z($composer, bottomRowLocalMap, setLocalMap);
-      if ($composer.S || !Intrinsics.a($composer.K(), bottomRowKeyHash)) {
+      if ($composer.S || !Intrinsics.areEqual($composer.K(), bottomRowKeyHash)) {
          e_2.n(bottomRowKeyHash, $composer, bottomRowKeyHash, setKeyHash);
       }
 
@@ -481,7 +481,7 @@ public abstract class ConversationItemKt {
       H1.h_2 setLocalMap = j_2.f;
       W0.b_2.z($composer, rowLocalMap, setLocalMap);
       H1.h_2 setKeyHash = j_2.j;
-      if ($composer.S || !Intrinsics.a($composer.K(), rowKeyHash)) {
+      if ($composer.S || !Intrinsics.areEqual($composer.K(), rowKeyHash)) {
          e_2.n(rowKeyHash, $composer, rowKeyHash, setKeyHash);
       }
 
@@ -503,7 +503,7 @@ public abstract class ConversationItemKt {
 
       W0.b_2.z($composer, columnPolicy, setPolicy);
       W0.b_2.z($composer, columnLocalMap, setLocalMap);
-      if ($composer.S || !Intrinsics.a($composer.K(), columnKeyHash)) {
+      if ($composer.S || !Intrinsics.areEqual($composer.K(), columnKeyHash)) {
          e_2.n(columnKeyHash, $composer, columnKeyHash, setKeyHash);
       }
 

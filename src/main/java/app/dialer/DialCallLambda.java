@@ -22,7 +22,7 @@ import app.table.TableInput;
 
 import kotlin.jvm.functions.Function0;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget5.b_2;
 

@@ -104,7 +104,7 @@ import scanner.ScannerViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback for several listener interfaces; {@code kind} selects the behaviour of each call.
@@ -129,7 +129,7 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
         switch (kind) {
             case 1:
                 PermissionRequester permissionRequester = (PermissionRequester) obj;
-                Intrinsics.f((Map) result, "it");
+                Intrinsics.checkNotNullParameter((Map) result, "it");
                 // The result map is not read here. Only the requester's own count of missing
                 // permissions decides which callback runs.
                 if (permissionRequester.getMissingPermissions().length == 0) {
@@ -148,7 +148,7 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
                 InputFilter[] inputFilterArr = CredentialsFragment.INPUT_FILTERS;
                 CredentialsFragment credentialsFragment = (CredentialsFragment) obj;
                 DeleteContractResult deleteContractResult = (DeleteContractResult) result;
-                Intrinsics.f(deleteContractResult, "result");
+                Intrinsics.checkNotNullParameter(deleteContractResult, "result");
                 // The screen switches only when data was deleted and a host is set. Otherwise
                 // nothing happens.
                 if (deleteContractResult.dataDeleted) {
@@ -162,7 +162,7 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
             case 17:
                 ScannerActivity scannerActivity = (ScannerActivity) obj;
                 Map map = (Map) result;
-                Intrinsics.f(map, "permissionsGranted");
+                Intrinsics.checkNotNullParameter(map, "permissionsGranted");
                 Object obj2 = map.get("android.permission.CAMERA");
                 // When the map has no CAMERA entry, the current permission state is checked
                 // instead, with 0 meaning granted.
@@ -182,7 +182,7 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
                 OAuthenticationCustomTabsActivity oAuthenticationCustomTabsActivity = (OAuthenticationCustomTabsActivity) obj;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 int unsetValue = OAuthenticationCustomTabsActivity.UNSET_VALUE;
-                Intrinsics.f(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 int resultCode = activityResult.getResultCode();
                 // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. An OK result without an
                 // intent finishes with an error. Cancelling returns 0 with authentication_error
@@ -217,8 +217,8 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
             case 11:
                 Function1 function1 = (Function1) this.target;
                 List list = (List) result;
-                Intrinsics.f(function1, "$function");
-                Intrinsics.e(list, "it");
+                Intrinsics.checkNotNullParameter(function1, "$function");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 return (List) function1.invoke(list);
             default:
                 FirebaseFirestore firestore = (FirebaseFirestore) this.target;
@@ -448,7 +448,7 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
     public final void onComplete(b8.l task) {
         LocationUpdatesService locationUpdatesService = (LocationUpdatesService) this.target;
         int flags = LocationUpdatesService.DEFAULT_FLAGS;
-        Intrinsics.f(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Only a successful task with a location starts the session work. A successful task with
         // no location returns silently, and only a failed task reports an error.
         if (task.i() && task.g() != null) {

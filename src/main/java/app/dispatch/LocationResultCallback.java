@@ -11,7 +11,7 @@ import com.galneria.mobile.location.service.LocationUpdatesService;
 
 import java.util.List;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationResultCallback extends Q7.d_2 {
 
@@ -23,7 +23,7 @@ public final class LocationResultCallback extends Q7.d_2 {
 
     @Override
     public final void a(LocationResult locationResult) {
-        Intrinsics.f(locationResult, "locationResult");
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
         List list = locationResult.getLocations();
         // Only the last location in the result is used. An empty result starts nothing.
         Location location = list.isEmpty() ? null : (Location) list.get(list.size() - 1);

@@ -1,6 +1,6 @@
 package app.error2;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppException extends Exception {
     public final String message;

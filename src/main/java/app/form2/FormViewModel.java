@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormViewModel extends WidgetViewModel {
     public final IndexedFlowWrapper store;
@@ -23,9 +23,9 @@ public final class FormViewModel extends WidgetViewModel {
         super(savedStateHandle, formRepository, telemetryRepository, initializer);
         // Java runs the super constructor first, so it receives these arguments before they are
         // checked here. initializer is never checked.
-        Intrinsics.f(savedStateHandle, "savedStateHandle");
-        Intrinsics.f(formRepository, "formRepository");
-        Intrinsics.f(telemetryRepository, "telemetryRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(formRepository, "formRepository");
+        Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");
         Flow state = getWidgetDetails();
         // Wraps the state returned by getWidgetDetails() once, at construction.
         this.store = new IndexedFlowWrapper(state, 7);

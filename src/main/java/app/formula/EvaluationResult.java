@@ -5,7 +5,7 @@ import orders.query.StringUtils;
 
 import java.math.BigDecimal;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvaluationResult {
     public final String result;

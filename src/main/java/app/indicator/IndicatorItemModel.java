@@ -8,7 +8,7 @@ import j5.m_2;
 
 import p1.q_2;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.e_2;
 
@@ -25,11 +25,11 @@ public final class IndicatorItemModel {
   public final String lastUpdated;
 
   public IndicatorItemModel(String name, String target, String current, String pending, String initialData, float progress, long color, String lastUpdated) {
-    Intrinsics.f(name, "name");
-    Intrinsics.f(target, "target");
-    Intrinsics.f(current, "current");
-    Intrinsics.f(pending, "pending");
-    Intrinsics.f(initialData, "initialData");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(target, "target");
+    Intrinsics.checkNotNullParameter(current, "current");
+    Intrinsics.checkNotNullParameter(pending, "pending");
+    Intrinsics.checkNotNullParameter(initialData, "initialData");
     this.name = name;
     this.target = target;
     this.current = current;
@@ -45,14 +45,14 @@ public final class IndicatorItemModel {
     if (this == other) return true;
     if (!(other instanceof IndicatorItemModel)) return false;
     IndicatorItemModel that = (IndicatorItemModel) other;
-    if (!Intrinsics.a(this.name, that.name)) return false;
-    if (!Intrinsics.a(this.target, that.target)) return false;
-    if (!Intrinsics.a(this.current, that.current)) return false;
-    if (!Intrinsics.a(this.pending, that.pending)) return false;
-    if (!Intrinsics.a(this.initialData, that.initialData)) return false;
+    if (!Intrinsics.areEqual(this.name, that.name)) return false;
+    if (!Intrinsics.areEqual(this.target, that.target)) return false;
+    if (!Intrinsics.areEqual(this.current, that.current)) return false;
+    if (!Intrinsics.areEqual(this.pending, that.pending)) return false;
+    if (!Intrinsics.areEqual(this.initialData, that.initialData)) return false;
     if (Float.compare(this.progress, that.progress) != 0) return false;
     if (!q_2.c(this.color, that.color)) return false;
-    if (!Intrinsics.a(this.lastUpdated, that.lastUpdated)) return false;
+    if (!Intrinsics.areEqual(this.lastUpdated, that.lastUpdated)) return false;
     return true;
   }
 

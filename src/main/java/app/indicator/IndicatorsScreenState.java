@@ -11,7 +11,7 @@ import dk.u_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicatorsScreenState {
   public final List indicators;
@@ -20,9 +20,9 @@ public final class IndicatorsScreenState {
   public final Long lastSyncDate;
 
   public IndicatorsScreenState(List indicators, TopUiState topUIState, DialogState2 uiNotification, Long lastSyncDate) {
-    Intrinsics.f(indicators, "indicators");
-    Intrinsics.f(topUIState, "topUIState");
-    Intrinsics.f(uiNotification, "uiNotification");
+    Intrinsics.checkNotNullParameter(indicators, "indicators");
+    Intrinsics.checkNotNullParameter(topUIState, "topUIState");
+    Intrinsics.checkNotNullParameter(uiNotification, "uiNotification");
     this.indicators = indicators;
     this.topUIState = topUIState;
     this.uiNotification = uiNotification;
@@ -46,13 +46,13 @@ public final class IndicatorsScreenState {
       return false;
     } else {
       IndicatorsScreenState that = (IndicatorsScreenState) other;
-      if (!Intrinsics.a(this.indicators, that.indicators)) {
+      if (!Intrinsics.areEqual(this.indicators, that.indicators)) {
          return false;
-      } else if (!Intrinsics.a(this.topUIState, that.topUIState)) {
+      } else if (!Intrinsics.areEqual(this.topUIState, that.topUIState)) {
          return false;
-      } else if (!Intrinsics.a(this.uiNotification, that.uiNotification)) {
+      } else if (!Intrinsics.areEqual(this.uiNotification, that.uiNotification)) {
          return false;
-      } else if (!Intrinsics.a(this.lastSyncDate, that.lastSyncDate)) {
+      } else if (!Intrinsics.areEqual(this.lastSyncDate, that.lastSyncDate)) {
          return false;
       } else {
          return true;
@@ -85,9 +85,9 @@ public final class IndicatorsScreenState {
       }
 
       Long syncDate = (mask & 8) != 0 ? state.lastSyncDate : lastSyncDate;
-      Intrinsics.f(list, "indicators");
-      Intrinsics.f(topUIState, "topUIState");
-      Intrinsics.f(uiNotification, "uiNotification");
+      Intrinsics.checkNotNullParameter(list, "indicators");
+      Intrinsics.checkNotNullParameter(topUIState, "topUIState");
+      Intrinsics.checkNotNullParameter(uiNotification, "uiNotification");
       return new IndicatorsScreenState(list, topUIState, uiNotification, syncDate);
    }
 }

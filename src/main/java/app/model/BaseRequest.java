@@ -8,7 +8,7 @@ import helpers.ConcatHelper;
 
 import java.util.Locale;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilders;
 

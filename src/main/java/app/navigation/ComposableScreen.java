@@ -29,7 +29,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import z4.B_2;
 import androidx.navigation.NavBackStackEntry;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import com.galneria.mobile.tracking.TrackingActivity;
 
 import java.util.List;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z4.B_2;
 import z4.z_2;

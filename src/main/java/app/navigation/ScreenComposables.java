@@ -36,7 +36,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import z4.B_2;
 import androidx.navigation.NavBackStackEntry;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tracking.ui.TrackingScreens;
 import app.map.MapScreenKt;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sk.Lambda;
 
 /**
@@ -25,17 +25,17 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
         switch (kind) {
             case 0:
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                Intrinsics.e(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
 
             case 1:
                 CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                Intrinsics.e(extras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
 
             default:
                 ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
         }
     }

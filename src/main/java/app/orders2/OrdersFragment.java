@@ -54,7 +54,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Map;
 
 import sk.ClassReferences;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The orders list screen. Its view model is scoped to the activity, so it outlives this fragment's
@@ -197,7 +197,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
     public final void onAttach(Context context) {
         // Order matters: super first, then the wrapper so getContext works, then the one-time
         // component cast, then capture of the host listener.
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
@@ -211,7 +211,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // missingId always names the next view to be checked, so the exception names the first
         // missing one. For example, if iv_clear_filters is absent, the message carries that view's
         // resource name. The two clear-filter views are checked but not kept in the binding.
@@ -274,15 +274,15 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ListLayoutBinding binding1 = this.binding;
         // onCreateView ran just before this call, so the binding is set here.
-        Intrinsics.c(binding1);
+        Intrinsics.checkNotNull(binding1);
         ConstraintLayout constraintLayout = (ConstraintLayout) binding1.root;
-        Intrinsics.e(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         ListLayoutBinding binding2 = this.binding;
-        Intrinsics.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         // Only the bottom edge of the list gets inset padding.
         ViewPaddingUtils.applyInsets(constraintLayout, new InsetTarget[]{new InsetTarget((RecyclerView) binding2.list, PaddingMode.PADDING, FactoryWrapper.setOf(PaddingSide.BOTTOM), null, 24)});
         // A non-null bundle means the fragment is being recreated from saved state.
@@ -304,13 +304,13 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         ListLayoutBinding binding3 = this.binding;
-        Intrinsics.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((RecyclerView) binding3.list).setAdapter(getAdapter());
         ListLayoutBinding binding4 = this.binding;
-        Intrinsics.c(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((RecyclerView) binding4.list).setLayoutManager(linearLayoutManager);
         ListLayoutBinding binding5 = this.binding;
-        Intrinsics.c(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((RecyclerView) binding5.list).addOnScrollListener(new RouteScrollListener(linearLayoutManager, this));
         // Registered on the lazily created adapter, which is kept across views of this fragment
         // instance.
@@ -354,7 +354,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
             // After a restore, a new pager is posted, built from the current filterMap.
             viewModel.getFilters().postValue((Map) viewModel.filterMap);
             ListLayoutBinding binding6 = this.binding;
-            Intrinsics.c(binding6);
+            Intrinsics.checkNotNull(binding6);
             ((RecyclerView) binding6.list).scrollToPosition(0);
         }
     }
@@ -403,15 +403,15 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
     public final View findAnchorView() {
         if (requireActivity().findViewById(R.id.statusBoard) != null) {
             View findViewById = requireActivity().findViewById(R.id.statusBoard);
-            Intrinsics.c(findViewById);
+            Intrinsics.checkNotNull(findViewById);
             return findViewById;
         } else if (requireActivity().findViewById(R.id.fab) != null) {
             View findViewById2 = requireActivity().findViewById(R.id.fab);
-            Intrinsics.c(findViewById2);
+            Intrinsics.checkNotNull(findViewById2);
             return findViewById2;
         } else {
             View findViewById3 = requireActivity().findViewById(R.id.fabOut);
-            Intrinsics.e(findViewById3, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
             return findViewById3;
         }
     }

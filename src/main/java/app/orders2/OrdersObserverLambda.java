@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes orders-related changes.
@@ -59,7 +59,7 @@ public final class OrdersObserverLambda implements Function1 {
                 PagedList.Config config = new PagedList.Config.Builder().setPageSize(pageSize).setPrefetchDistance(prefetch)
                         .setInitialLoadSizeHint(initialLoadSize).setEnablePlaceholders(false).build();
                 // A null factory is not allowed here.
-                Intrinsics.c(factory);
+                Intrinsics.checkNotNull(factory);
                 return new LivePagedListBuilder(factory, config).build();
             }
         }

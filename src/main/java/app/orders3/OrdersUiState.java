@@ -2,7 +2,7 @@ package app.orders3;
 
 import app.onboarding.AssistantContext;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrdersUiState {
    public final AssistantContext assistantContext;

@@ -9,7 +9,7 @@ import app.xfa.ComposeHostView;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composable.ComposableLambdas;
 
@@ -54,7 +54,7 @@ public final class SessionExtendView extends ComposeHostView {
         }
         // Reading before setOnExtendSessionSelection throws here; the following throw is never
         // reached.
-        Intrinsics.throwUninitializedProperty("onExtendSessionSelection");
+        Intrinsics.throwUninitializedPropertyAccessException("onExtendSessionSelection");
         throw null;
     }
 

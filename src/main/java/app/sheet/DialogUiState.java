@@ -4,7 +4,7 @@ import encoding.EncoderErrors;
 
 import hashing.HashUtils;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sheet-dialog state. currentSheet is never null; error may be.

@@ -2,7 +2,7 @@ package app.sheet;
 
 import kotlin.Unit;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetChangeListener implements kotlin.jvm.functions.Function1 {
     public final int kind;

@@ -24,7 +24,7 @@ import app.recorder.RecorderViewModel;
 
 import s0.u_2;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the bottom sheet (ChatSheetKt.RecordSheet). Nothing is drawn while sheetState holds no

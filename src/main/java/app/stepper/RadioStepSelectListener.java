@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioStepSelectListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -17,7 +17,7 @@ public final class RadioStepSelectListener implements RadioGroup.OnCheckedChange
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         View view = radioGroup.findViewById(checkedId);
-        Intrinsics.e(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         int indexOfChild = radioGroup.indexOfChild((RadioButton) view);
         // indexOfChild returns -1 when the checked button is not a direct child of the group. In
         // that case the selected index and the continue button stay as they were.

@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import app.binding.PayloadBuilder;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 reopens the steps after this one, mode 1 advances, and any other mode steps back.
@@ -32,10 +32,10 @@ public final class StepperActionListener implements View.OnClickListener {
                 // Otherwise the click does nothing.
                 if (stepView.getStepState() == StepState.DONE && stepView.getStepperNavigationHandler() != null && stepView.getHasOptions()) {
                     Collection options = stepView.options;
-                    Intrinsics.c(options);
+                    Intrinsics.checkNotNull(options);
                     if (!options.isEmpty()) {
                         StepperNavigationHandler stepperNavigationHandler = stepView.getStepperNavigationHandler();
-                        Intrinsics.c(stepperNavigationHandler);
+                        Intrinsics.checkNotNull(stepperNavigationHandler);
                         int stepNumber = stepView.getStepNumber();
                         // The cast assumes the handler is the StepperLayout that setSteps
                         // installed.
@@ -69,13 +69,13 @@ public final class StepperActionListener implements View.OnClickListener {
                 stepView2.goToNext();
                 PayloadBuilder payloadBuilder = stepView2.binding;
                 if (payloadBuilder == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) payloadBuilder.primaryButton).setClickable(false);
                 PayloadBuilder payloadBuilder2 = stepView2.binding;
                 if (payloadBuilder2 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) payloadBuilder2.primaryButton).setEnabled(false);

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.binding.PayloadBuilder;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepperLayout extends LinearLayout implements StepperNavigationHandler {
     public int lastIndex;
@@ -28,11 +28,11 @@ public final class StepperLayout extends LinearLayout implements StepperNavigati
     }
 
     public final void setStepClickHandler(StepClickHandler stepClickHandler) {
-        Intrinsics.f(stepClickHandler, "stepClickHandler");
+        Intrinsics.checkNotNullParameter(stepClickHandler, "stepClickHandler");
     }
 
     public final void setSteps(List<StepView> steps) {
-        Intrinsics.f(steps, "steps");
+        Intrinsics.checkNotNullParameter(steps, "steps");
         ArrayList arrayList = this.steps;
         // The list is replaced, not appended to, so each call starts from the given steps only.
         arrayList.clear();
@@ -57,7 +57,7 @@ public final class StepperLayout extends LinearLayout implements StepperNavigati
             if (payloadBuilder != null) {
                 ((View) payloadBuilder.bottomDivider).setVisibility(8);
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -47,7 +47,7 @@ import input.ActionRouterState;
 import input.TextInputState;
 import app.dialer.SuspendTask;
 import kotlin.jvm.internal.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Ref;
 import keys.KeyEventHolder;
 import keys.PermissionResult;
@@ -639,9 +639,9 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
                binding.drawerLayout.setDrawerLockMode(lockMode, 8388611);
                return Unit.INSTANCE;
             } else {
-               // Reaching this line means the binding was never set. throwUninitialized throws, so
+               // Reaching this line means the binding was never set. throwUninitializedPropertyAccessException throws, so
                // the throw null after it is never reached.
-               Intrinsics.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
          }

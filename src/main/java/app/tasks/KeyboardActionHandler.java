@@ -6,7 +6,7 @@ import n1.i_2;
 import n1.j_2;
 
 import kotlin.jvm.functions.Function1;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps IME action codes 0 to 7 to a handler; any other code throws IllegalStateException.
@@ -21,14 +21,14 @@ public final class KeyboardActionHandler {
     }
 
     /**
-     * Fails through Intrinsics.l when keyboardActions has not been assigned yet.
+     * Fails through Intrinsics.throwUninitializedPropertyAccessException when keyboardActions has not been assigned yet.
      */
     public final KeyboardActions getKeyboardActions() {
         KeyboardActions keyboardActions = this.keyboardActions;
         if (keyboardActions != null) {
             return keyboardActions;
         }
-        Intrinsics.l("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -69,7 +69,7 @@ public final class KeyboardActionHandler {
                 ((j_2) manager).f(1);
                 return true;
             }
-            Intrinsics.l("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (i == 5) {
             i_2 manager2 = this.focusManager;
@@ -77,7 +77,7 @@ public final class KeyboardActionHandler {
                 ((j_2) manager2).f(2);
                 return true;
             }
-            Intrinsics.l("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (i == 7) {
             H0_2 session = this.inputSession;

@@ -8,7 +8,7 @@ import F1.y_2;
 import androidx.compose.material.ModalBottomSheetValue;
 import M0.k3_2;
 import kotlin.Unit;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import p1.q_2;
 import o1.b_2;
@@ -97,27 +97,27 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 w_2 field = (w_2) obj;
-                Intrinsics.f(field, "it");
+                Intrinsics.checkNotNullParameter(field, "it");
                 this.stateHolder.setValue(field);
                 return Unit.INSTANCE;
             case 10:
                 K_2 layout = (K_2) obj;
-                Intrinsics.f(layout, "it");
+                Intrinsics.checkNotNullParameter(layout, "it");
                 this.stateHolder.setValue(layout);
                 return Unit.INSTANCE;
             case 11:
                 K_2 layoutResult = (K_2) obj;
-                Intrinsics.f(layoutResult, "it");
+                Intrinsics.checkNotNullParameter(layoutResult, "it");
                 this.stateHolder.setValue(layoutResult);
                 return Unit.INSTANCE;
             case 12:
                 w_2 fieldValue = (w_2) obj;
-                Intrinsics.f(fieldValue, "it");
+                Intrinsics.checkNotNullParameter(fieldValue, "it");
                 this.stateHolder.setValue(fieldValue);
                 return Unit.INSTANCE;
             case 13:
                 y_2 coordinates = (y_2) obj;
-                Intrinsics.f(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 // f(0L) maps the packed origin to a position: x is in the high bits and y in the
                 // low bits, both floats truncated to int.
                 int left = (int) Float.intBitsToFloat((int) (coordinates.f(0L) >> 32));
@@ -133,7 +133,7 @@ public final class StateUpdateLambda implements Function1 {
                 return Float.valueOf(((Number) ((Function1) this.stateHolder.getValue()).invoke(f)).floatValue());
             case 15:
                 ModalBottomSheetValue targetValue = (ModalBottomSheetValue) obj;
-                Intrinsics.f(targetValue, "targetValue");
+                Intrinsics.checkNotNullParameter(targetValue, "targetValue");
                 // False only when the target is Hidden and the holder is true; every other
                 // combination yields true.
                 return Boolean.valueOf(targetValue != ModalBottomSheetValue.Hidden || !((Boolean) this.stateHolder.getValue()).booleanValue());
@@ -146,7 +146,7 @@ public final class StateUpdateLambda implements Function1 {
             // Every kind above 16 lands here and expects a non-null String.
             default:
                 String text = (String) obj;
-                Intrinsics.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.stateHolder.setValue(text);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.graphics.ColorFactory;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.ColorSchemeHolder;
 import app.theme.ThemeColors;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -13,7 +13,7 @@ public abstract class ColorExtensionsKt {
      * Dark schemes take the theme's icon color. Light schemes always get the same fixed constant.
      */
     public static final long resolveColor(ColorSchemeHolder colorSchemeHolder) {
-        Intrinsics.checkParam(colorSchemeHolder, "<this>");
+        Intrinsics.checkNotNullParameter(colorSchemeHolder, "<this>");
         return colorSchemeHolder.isDark ? ThemeColors.resolveIconColor(colorSchemeHolder) : ColorFactory.fromLong(4280759100L);
     }
 
@@ -21,7 +21,7 @@ public abstract class ColorExtensionsKt {
      * Same result as resolveColor for every input.
      */
     public static final long resolveColorAlt(ColorSchemeHolder colorSchemeHolder) {
-        Intrinsics.checkParam(colorSchemeHolder, "<this>");
+        Intrinsics.checkNotNullParameter(colorSchemeHolder, "<this>");
         return colorSchemeHolder.isDark ? ThemeColors.resolveIconColor(colorSchemeHolder) : ColorFactory.fromLong(4280759100L);
     }
 }

@@ -9,7 +9,7 @@ import app.graphics.Colors;
 import app.graphics.SolidColor;
 import app.path.PathBuilder;
 import app.push.ProgressReporter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui5.SqlCipherHelper;
 import vector.IconDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -73,11 +73,11 @@ public abstract class DatabaseEncryptor implements AccessCheck {
      * leaves everything open. The open database is closed before its file is touched.
      */
     public boolean decrypt(Context context, Class dbClass, boolean forceCreate) {
-        Intrinsics.checkParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!SqlCipherHelper.exists(context, getDatabaseName())) {
             return false;
         }
-        Intrinsics.checkParam("DatabaseEncryption - Decrypting database: " + getDatabaseName(), "message");
+        Intrinsics.checkNotNullParameter("DatabaseEncryption - Decrypting database: " + getDatabaseName(), "message");
         getDatabase().close();
         String databaseName = getDatabaseName();
         // The key must be turned into bytes exactly as encrypt does, UTF-8, or the file cannot be
@@ -87,7 +87,7 @@ public abstract class DatabaseEncryptor implements AccessCheck {
         byte[] bytes = password.getBytes(charset);
         File databasePath = context.getDatabasePath(databaseName);
         boolean decrypted = SqlCipherHelper.decrypt(context, databasePath, bytes);
-        Intrinsics.checkParam("DatabaseEncryption - Database decrypted: " + decrypted, "message");
+        Intrinsics.checkNotNullParameter("DatabaseEncryption - Database decrypted: " + decrypted, "message");
         // A new instance is loaded only on success with forceCreate. In every other case
         // getDatabase() still returns the instance closed above.
         if (decrypted && forceCreate) {
@@ -103,13 +103,13 @@ public abstract class DatabaseEncryptor implements AccessCheck {
      */
     public boolean encrypt(Context context, Class dbClass, boolean forceCreate) {
         try {
-            Intrinsics.checkParam(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Opened (an empty transaction) before the exists check, so it happens even when the call returns false.
             getDatabase().runInTransaction(new ProgressReporter());
             if (SqlCipherHelper.exists(context, getDatabaseName())) {
                 return false;
             }
-            Intrinsics.checkParam("DatabaseEncryption - Encrypting database: " + getDatabaseName(), "message");
+            Intrinsics.checkNotNullParameter("DatabaseEncryption - Encrypting database: " + getDatabaseName(), "message");
             getDatabase().close();
             String databaseName = getDatabaseName();
             String password = SecureDbKeyUtils.getOrCreateDatabaseKey(context);
@@ -160,7 +160,7 @@ public abstract class DatabaseEncryptor implements AccessCheck {
                 // A missing file is logged and reported as false, not thrown.
                 Log.d("db_extensions", databasePath.getAbsolutePath() + " not found");
             }
-            Intrinsics.checkParam("DatabaseEncryption - Database encrypted: " + encrypted, "message");
+            Intrinsics.checkNotNullParameter("DatabaseEncryption - Database encrypted: " + encrypted, "message");
             if (encrypted && forceCreate) {
                 setDatabase(SqlCipherHelper.load(context, dbClass, getDatabaseName()));
                 return encrypted;

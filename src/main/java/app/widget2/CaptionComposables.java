@@ -10,12 +10,12 @@ import ui.widget.WidgetComposables;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget5.WidgetViewModel;
 
 public abstract class CaptionComposables {
     public static final void CaptionRow(String caption, boolean highlighted, W0.s_2 composer, int changed) {
-        Intrinsics.f(caption, "caption");
+        Intrinsics.checkNotNullParameter(caption, "caption");
         composer.Y(1420416046);
         // The caption's state goes in bits 1-2: 4 means changed, 2 means same. It is always OR'd
         // over whatever the caller passed.
@@ -52,7 +52,7 @@ public abstract class CaptionComposables {
     }
 
     public static final void ViewModelCaption(WidgetViewModel viewModel, W0.s_2 composer, int changed) {
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.Y(2081840617);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         // Only the viewModel slot is tracked here. The value 2 with bit 0 clear is the single case
@@ -71,7 +71,7 @@ public abstract class CaptionComposables {
     }
 
     public static final void CaptionWithFlags(String caption, boolean highlighted, boolean selected, W0.s_2 composer, int changed) {
-        Intrinsics.f(caption, "caption");
+        Intrinsics.checkNotNullParameter(caption, "caption");
         composer.Y(836685580);
         // Three slots: caption at 4/2, highlighted at 32/16, selected at 256/128. All three are
         // always OR'd over changed.
@@ -103,7 +103,7 @@ public abstract class CaptionComposables {
     }
 
     public static final void ViewModelCaptionWithFlags(WidgetViewModel viewModel, W0.s_2 composer, int changed) {
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.Y(1748041383);
         int dirty = changed;
         // The viewModel bits are computed only when the caller left bits 1-2 empty.
@@ -125,7 +125,7 @@ public abstract class CaptionComposables {
     }
 
     public static final Wk.a_2 resolveByName(Wk.d_2 resolver, Zk.a_2 qualifier, String name) {
-        Intrinsics.f(resolver, "<this>");
+        Intrinsics.checkNotNullParameter(resolver, "<this>");
         sk.e_2 typeInfo = resolver.a;
         // Looks up by name first. On a miss, found stays null.
         Wk.a_2 found = (Wk.a_2) resolver.e.get(name);
@@ -145,9 +145,9 @@ public abstract class CaptionComposables {
 
 
     public static final Wk.a_2 resolveByValue(Wk.d_2 resolver, Zk.d_2 value, Object debugName) {
-        Intrinsics.f(resolver, "<this>");
+        Intrinsics.checkNotNullParameter(resolver, "<this>");
         sk.e_2 typeInfo = resolver.a;
-        Intrinsics.f(debugName, "value");
+        Intrinsics.checkNotNullParameter(debugName, "value");
         // The key is the runtime class of debugName, not its declared type.
         Wk.a_2 found = (Wk.a_2) resolver.d.get(sk.z_2.a(debugName.getClass()));
         if (found == null) {

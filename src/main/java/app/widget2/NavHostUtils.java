@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z4.B_2;
 import z4.z_2;

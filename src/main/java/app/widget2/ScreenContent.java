@@ -12,13 +12,13 @@ import onboarding.RatingState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.orders.ComposeWrapper;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNodeKeyer;
 import app.ui.components2.ChatComponents;
 
 public abstract class ScreenContent {
     public static final void ScreenContent(RatingState uiState, Function1 function1, W0.s_2 composer, int changed) {
-        Intrinsics.f(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.Y(234347984);
         // uiState uses bits 1-2 (4/2) and function1 uses bits 4-5 (32/16). Both are always OR'd
         // over changed.
@@ -46,7 +46,7 @@ public abstract class ScreenContent {
             H1.h_2 setCompositeKey = H1.j_2.j;
             // The key is set again when composer.S is true or the stored value differs from
             // compositeKeyHash.
-            if (composer.S || !Intrinsics.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeKeyer.applyKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
@@ -82,7 +82,7 @@ public abstract class ScreenContent {
     }
 
     public static final void StyledText(int changed, int i, W0.s_2 composer, String str, Function0 function0, androidx.compose.ui.graphics.vector.ImageVector imageVector, boolean z) {
-        Intrinsics.f(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         composer.Y(-2006220917);
         // Slots: str 4/2, imageVector 32/16, function0 256/128, z 2048/1024.
         int textChanged = changed & 6;

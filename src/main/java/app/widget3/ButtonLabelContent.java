@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 
 import s0.f0_2;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class renders the label of many components. index picks the branch: 0 to 15 expect a scope

@@ -85,7 +85,7 @@ public final class FlowContent implements kotlin.jvm.functions.Function2 {
             W0.b_2.z(composer, localMap, composeKeyFactory2);
             H1.h_2 composeKeyFactory3 = H1.j_2.j;
             // The key hash is written only when S is set or when K() differs from keyHash.
-            if (composer.S || !sk.Intrinsics.areEqual(composer.K(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 ComposeNodeKeyer.updateKeyHash(keyHash, composer, keyHash, composeKeyFactory3);
             }
             H1.h_2 composeKeyFactory4 = H1.j_2.d;
@@ -104,7 +104,7 @@ public final class FlowContent implements kotlin.jvm.functions.Function2 {
             }
             W0.b_2.z(composer, boxPolicy, composeKeyFactory);
             W0.b_2.z(composer, localMap2, composeKeyFactory2);
-            if (composer.S || !sk.Intrinsics.areEqual(composer.K(), keyHash2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash2)) {
                 ComposeNodeKeyer.updateKeyHash(keyHash2, composer, keyHash2, composeKeyFactory3);
             }
             W0.b_2.z(composer, boxModifier, composeKeyFactory4);
@@ -141,7 +141,7 @@ public final class FlowContent implements kotlin.jvm.functions.Function2 {
                 }
                 W0.b_2.z(composer, boxPolicy2, composeKeyFactory);
                 W0.b_2.z(composer, localMap3, composeKeyFactory2);
-                if (composer.S || !sk.Intrinsics.areEqual(composer.K(), keyHash3)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash3)) {
                     ComposeNodeKeyer.updateKeyHash(keyHash3, composer, keyHash3, composeKeyFactory3);
                 }
                 W0.b_2.z(composer, boxModifier2, composeKeyFactory4);

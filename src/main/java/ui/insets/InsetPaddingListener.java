@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Window insets listener that sets each edge's padding to its initial padding plus the inset. */
 public final class InsetPaddingListener implements OnApplyWindowInsetsListener {
@@ -29,9 +29,9 @@ public final class InsetPaddingListener implements OnApplyWindowInsetsListener {
 
    @Override
    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-      Intrinsics.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       Insets insets = windowInsets.getInsets(519);
-      Intrinsics.e(insets, "getInsets(...)");
+      Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
       // For example, initial top 16 and inset top 24 give top padding 40.
       view.setPadding(
          this.paddingLeft + insets.left, this.paddingTop + insets.top, this.paddingRight + insets.right, this.paddingBottom + insets.bottom

@@ -8,7 +8,7 @@ import dk.E_2;
 
 import java.util.Set;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Configuration for applying insets to a View. */
 public final class InsetTarget {
@@ -31,7 +31,7 @@ public final class InsetTarget {
    public InsetTarget(View view, PaddingMode type, Set sides, Set insetTypes, int defaults) {
       // Bit 0x10 selects the default inset types, bit 8 turns off the minimum height.
       Set resolvedInsetTypes = (defaults & 0x10) != 0 ? E_2.g(InsetType.SYSTEM_BARS) : insetTypes;
-      Intrinsics.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       boolean minHeight = (defaults & 8) == 0;
       this.view = view;
       this.type = type;
@@ -73,16 +73,16 @@ public final class InsetTarget {
          return false;
       } else {
          InsetTarget target = (InsetTarget) other;
-         if (!Intrinsics.a(this.view, target.view)) {
+         if (!Intrinsics.areEqual(this.view, target.view)) {
             return false;
          } else if (this.type != target.type) {
             return false;
-         } else if (!Intrinsics.a(this.sides, target.sides)) {
+         } else if (!Intrinsics.areEqual(this.sides, target.sides)) {
             return false;
          } else if (this.minHeightActionBarSize != target.minHeightActionBarSize) {
             return false;
          } else {
-            return Intrinsics.a(this.insetTypes, target.insetTypes);
+            return Intrinsics.areEqual(this.insetTypes, target.insetTypes);
          }
       }
    }

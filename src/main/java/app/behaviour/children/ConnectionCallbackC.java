@@ -6,7 +6,7 @@ import Y4.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionCallbackC implements Function1 {
     public final int kind;
@@ -27,12 +27,12 @@ public final class ConnectionCallbackC implements Function1 {
         int step = kind;
         SQLiteConnection conn = (SQLiteConnection) connection;
         if (step == 0) {
-            Intrinsics.f(conn, "_connection");
+            Intrinsics.checkNotNullParameter(conn, "_connection");
             // The result is returned unchanged, and arguments are passed through as received.
             Object l = owner.queryFactory.m(conn, arguments);
             return l;
         } else {
-            Intrinsics.f(conn, "_connection");
+            Intrinsics.checkNotNullParameter(conn, "_connection");
             Object l = owner.writer.i(conn, arguments);
             return l;
         }

@@ -6,7 +6,7 @@ import behavior.gps.BehaviorGpsEntity;
 
 import kotlin.jvm.functions.Function1;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionCallbackD implements Function1 {
     public final int kind;
@@ -28,12 +28,12 @@ public final class ConnectionCallbackD implements Function1 {
         int step = kind;
         SQLiteConnection conn = (SQLiteConnection) connection;
         if (step == 0) {
-            Intrinsics.f(conn, "_connection");
+            Intrinsics.checkNotNullParameter(conn, "_connection");
             // The result of updater is returned unchanged to the caller.
             Object h = owner.updater.h(conn, arguments);
             return h;
         } else {
-            Intrinsics.f(conn, "_connection");
+            Intrinsics.checkNotNullParameter(conn, "_connection");
             Object l = owner.queryFactory.l(conn, arguments);
             return l;
         }

@@ -6,7 +6,7 @@ import app.behavior.BehaviorEntity;
 
 import kotlin.jvm.functions.Function1;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionCallbackN implements Function1 {
     public final int kind;
@@ -28,14 +28,14 @@ public final class ConnectionCallbackN implements Function1 {
         int step = kind;
         SQLiteConnection conn = (SQLiteConnection) connection;
         if (step == 0) {
-            Intrinsics.f(conn, "_connection");
+            Intrinsics.checkNotNullParameter(conn, "_connection");
             BehaviorEntity parentEntity = arguments;
             // The same parent entity is passed on both paths, and each result is returned
             // unchanged.
             Object h = owner.lockRunner.h(conn, parentEntity);
             return h;
         } else {
-            Intrinsics.f(conn, "_connection");
+            Intrinsics.checkNotNullParameter(conn, "_connection");
             BehaviorEntity parentEntity = arguments;
             Object l = owner.transactionRunner.l(conn, parentEntity);
             return l;

@@ -25,7 +25,7 @@ import ui.EventRecord;
 
 import Y4.SQLiteStatement;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks both the SQL from createQuery and the values that bind writes. Each bind case must
@@ -49,8 +49,8 @@ public final class EntityStatementAdapter extends EntityDeleteOrUpdateAdapter {
         switch (kind) {
             case 0: {
                 VariableRecord record = (VariableRecord) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(record, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(record, "entity");
                 statement.bindLong(1, record.variableId);
                 break;
             }
@@ -58,8 +58,8 @@ public final class EntityStatementAdapter extends EntityDeleteOrUpdateAdapter {
             // clause.
             case 1: {
                 VariableRecord record = (VariableRecord) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(record, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(record, "entity");
                 long variableId = record.variableId;
                 statement.bindLong(1, variableId);
                 statement.bindText(2, record.formId);
@@ -75,15 +75,15 @@ public final class EntityStatementAdapter extends EntityDeleteOrUpdateAdapter {
             }
             case 2: {
                 AccountEntity account = (AccountEntity) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(account, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(account, "entity");
                 statement.bindLong(1, account.id);
                 break;
             }
             case 3: {
                 AccountEntity account = (AccountEntity) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(account, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(account, "entity");
                 statement.bindLong(1, account.id);
                 statement.bindText(2, account.name);
                 statement.bindText(3, account.appId);
@@ -94,8 +94,8 @@ public final class EntityStatementAdapter extends EntityDeleteOrUpdateAdapter {
             }
             case 4: {
                 AttachmentEntity attachment = (AttachmentEntity) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(attachment, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(attachment, "entity");
                 long attachmentId = attachment.id;
                 statement.bindLong(1, attachmentId);
                 statement.bindLong(2, attachment.ticketId);
@@ -135,15 +135,15 @@ public final class EntityStatementAdapter extends EntityDeleteOrUpdateAdapter {
             }
             case 5: {
                 BrandEntity brand = (BrandEntity) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(brand, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(brand, "entity");
                 statement.bindLong(1, brand.id);
                 break;
             }
             case 6: {
                 BrandEntity brand = (BrandEntity) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(brand, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(brand, "entity");
                 long brandId = brand.id;
                 statement.bindLong(1, brandId);
                 statement.bindLong(2, brand.accountId);
@@ -155,15 +155,15 @@ public final class EntityStatementAdapter extends EntityDeleteOrUpdateAdapter {
             }
             case 7: {
                 CommentEntity comment = (CommentEntity) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(comment, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(comment, "entity");
                 statement.bindLong(1, comment.id);
                 break;
             }
             case 8: {
                 CommentEntity comment = (CommentEntity) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(comment, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(comment, "entity");
                 statement.bindLong(1, comment.id);
                 statement.bindLong(2, comment.ticketId);
                 Long zendeskId = comment.zendeskCommentId;
@@ -188,8 +188,8 @@ public final class EntityStatementAdapter extends EntityDeleteOrUpdateAdapter {
             }
             case 9: {
                 TicketEntity ticket = (TicketEntity) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(ticket, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(ticket, "entity");
                 long ticketId = ticket.id;
                 statement.bindLong(1, ticketId);
                 String zendeskId = ticket.zendeskId;
@@ -225,22 +225,22 @@ public final class EntityStatementAdapter extends EntityDeleteOrUpdateAdapter {
             }
             case 10: {
                 CatalogEntity catalog = (CatalogEntity) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(catalog, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(catalog, "entity");
                 statement.bindLong(1, catalog.id);
                 break;
             }
             case 11: {
                 ProfileEntity profile = (ProfileEntity) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(profile, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(profile, "entity");
                 statement.bindLong(1, profile.id);
                 break;
             }
             case 12: {
                 UserEntity user = (UserEntity) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(user, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(user, "entity");
                 // userId is bound at index 1 and again at index 11 for the WHERE clause. Indices 4
                 // to 10 are each null-checked.
                 long userId = user.id;
@@ -295,16 +295,16 @@ public final class EntityStatementAdapter extends EntityDeleteOrUpdateAdapter {
             }
             case 13: {
                 IndicatorEntity indicator = (IndicatorEntity) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(indicator, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(indicator, "entity");
                 statement.bindLong(1, indicator.indicatorId);
                 break;
             }
             // Any kind above 13, or a negative kind, binds as an event_log delete.
             default: {
                 EventRecord event = (EventRecord) entity;
-                Intrinsics.f(statement, "statement");
-                Intrinsics.f(event, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(event, "entity");
                 statement.bindLong(1, event.id);
                 break;
             }

@@ -6,7 +6,7 @@ import Y4.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicatorConnectionCallback implements Function1 {
     public final int kind;
@@ -28,11 +28,11 @@ public final class IndicatorConnectionCallback implements Function1 {
         int step = kind;
         SQLiteConnection conn = (SQLiteConnection) connection;
         if (step == 0) {
-            Intrinsics.f(conn, "_connection");
+            Intrinsics.checkNotNullParameter(conn, "_connection");
             Object i = owner.writer.i(conn, arguments);
             return i;
         } else {
-            Intrinsics.f(conn, "_connection");
+            Intrinsics.checkNotNullParameter(conn, "_connection");
             // The result is returned unchanged, and arguments are passed through as received.
             Object m = owner.queryFactory.m(conn, arguments);
             return m;

@@ -6,7 +6,7 @@ import app.collection.LongSparseMap;
 
 import kotlin.jvm.functions.Function1;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -36,28 +36,28 @@ public final class TempMapCallback implements Function1 {
         // tabs.
         switch (step) {
             case 0:
-                Intrinsics.f(tempMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(tempMap, "_tmpMap");
                 // The map is handed to the loader as received.
                 owner.loadWidgets(connection, tempMap);
                 break;
             case 1:
-                Intrinsics.f(tempMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(tempMap, "_tmpMap");
                 owner.loadParameters(connection, tempMap);
                 break;
             case 2:
-                Intrinsics.f(tempMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(tempMap, "_tmpMap");
                 owner.loadOrders(connection, tempMap);
                 break;
             case 3:
-                Intrinsics.f(tempMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(tempMap, "_tmpMap");
                 owner.loadBehaviours(connection, tempMap);
                 break;
             case 4:
-                Intrinsics.f(tempMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(tempMap, "_tmpMap");
                 owner.loadGpsRecords(connection, tempMap);
                 break;
             default:
-                Intrinsics.f(tempMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(tempMap, "_tmpMap");
                 owner.loadTabs(connection, tempMap);
                 break;
         }

@@ -1,6 +1,6 @@
 package app.edition.model;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditionConfig {
     public final String imagePath;

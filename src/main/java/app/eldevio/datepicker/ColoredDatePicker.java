@@ -1,7 +1,7 @@
 package app.eldevio.datepicker;
 
 import androidx.core.view.ViewGroupKt;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;

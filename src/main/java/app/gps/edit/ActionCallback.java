@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves two kinds of callback. classId 0 receives a LatLng, and any other id
@@ -31,13 +31,13 @@ public final class ActionCallback implements Function1 {
         switch (this.classId) {
             case 0:
                 // The argument must match the type expected for classId, or the cast throws.
-                Intrinsics.f((LatLng) p0, "it");
+                Intrinsics.checkNotNullParameter((LatLng) p0, "it");
                 if (this.$isGestureAllowed) {
                     this.$action.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.f((KeyboardActionHandler) p0, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionHandler) p0, "$this$KeyboardActions");
                 if (this.$isGestureAllowed) {
                     this.$action.invoke();
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's store, creation extras and factory, so view models obtained through it
@@ -28,17 +28,17 @@ public final class ActivityViewModelSource extends sk.Lambda implements kotlin.j
             case 0: {
                 // requireActivity throws IllegalStateException when the fragment is not attached.
                 ViewModelStore viewModelStore = this.owner.requireActivity().getViewModelStore();
-                Intrinsics.e(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 1: {
                 CreationExtras creationExtras = this.owner.requireActivity().getDefaultViewModelCreationExtras();
-                Intrinsics.e(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return creationExtras;
             }
             case 2: {
                 ViewModelProvider.Factory viewModelFactory = this.owner.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.e(viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
                 return viewModelFactory;
             }
             default:

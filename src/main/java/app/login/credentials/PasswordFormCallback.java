@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose kind picks which observer it acts as. The value's type depends on kind
@@ -66,29 +66,29 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                 // the focused one. Losing focus reverses the swap.
                 if (focused.booleanValue()) {
                     bindings.PayloadBuilder binding = this.owner.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextInputEditText secondaryInput = (TextInputEditText) binding.passwordInput;
                     secondaryInput.requestFocus();
                     this.owner.updateWelcomeText();
                     bindings.PayloadBuilder labelBinding = this.owner.binding;
-                    Intrinsics.c(labelBinding);
+                    Intrinsics.checkNotNull(labelBinding);
                     MaterialTextView defaultLabel = (MaterialTextView) labelBinding.titleView;
                     defaultLabel.setVisibility(8);
                     bindings.PayloadBuilder focusedBinding = this.owner.binding;
-                    Intrinsics.c(focusedBinding);
+                    Intrinsics.checkNotNull(focusedBinding);
                     MaterialTextView focusedLabel = (MaterialTextView) focusedBinding.welcomeText;
                     focusedLabel.setVisibility(0);
                 } else {
                     bindings.PayloadBuilder binding = this.owner.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     MaterialTextView focusedLabel = (MaterialTextView) binding.welcomeText;
                     focusedLabel.setVisibility(8);
                     bindings.PayloadBuilder labelBinding = this.owner.binding;
-                    Intrinsics.c(labelBinding);
+                    Intrinsics.checkNotNull(labelBinding);
                     MaterialTextView defaultLabel = (MaterialTextView) labelBinding.titleView;
                     defaultLabel.setVisibility(0);
                     bindings.PayloadBuilder inputBinding = this.owner.binding;
-                    Intrinsics.c(inputBinding);
+                    Intrinsics.checkNotNull(inputBinding);
                     TextInputEditText primaryInput = (TextInputEditText) inputBinding.usernameInput;
                     // Posted rather than run directly, so it runs on a later pass of the UI
                     // thread's message queue, after this change completes.
@@ -101,7 +101,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                 // A blank prefix is ignored, so the previously set prefix text stays in place.
                 if (BlankCheckKt.isNotBlank(prefix)) {
                     bindings.PayloadBuilder binding = this.owner.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextInputLayout textInputLayout = (TextInputLayout) binding.usernameLayout;
                     textInputLayout.setPrefixText(prefix);
                 }
@@ -110,13 +110,13 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
             case 3: {
                 String newText = (String) value;
                 bindings.PayloadBuilder binding = this.owner.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 Editable currentText = ((TextInputEditText) binding.usernameInput).getText();
                 // Null is ignored, and text equal to the field's current content is not written
                 // back. Otherwise setText would fire the field's text watchers for no change.
-                if (newText != null && !Intrinsics.a(newText, currentText == null ? null : currentText.toString())) {
+                if (newText != null && !Intrinsics.areEqual(newText, currentText == null ? null : currentText.toString())) {
                     bindings.PayloadBuilder inputBinding = this.owner.binding;
-                    Intrinsics.c(inputBinding);
+                    Intrinsics.checkNotNull(inputBinding);
                     TextInputEditText primaryInput = (TextInputEditText) inputBinding.usernameInput;
                     primaryInput.setText(newText);
                     this.owner.updateWelcomeText();
@@ -126,19 +126,19 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
             case 4: {
                 Boolean enabled = (Boolean) value;
                 bindings.PayloadBuilder binding = this.owner.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 TextInputEditText secondaryInput = (TextInputEditText) binding.passwordInput;
-                Intrinsics.c(enabled);
+                Intrinsics.checkNotNull(enabled);
                 // Enabled and clickable are always set to the same value.
                 secondaryInput.setEnabled(enabled.booleanValue());
                 bindings.PayloadBuilder clickBinding = this.owner.binding;
-                Intrinsics.c(clickBinding);
+                Intrinsics.checkNotNull(clickBinding);
                 ((TextInputEditText) clickBinding.passwordInput).setClickable(enabled.booleanValue());
                 return Unit.INSTANCE;
             }
             case 5: {
                 Boolean canSubmit = (Boolean) value;
-                Intrinsics.c(canSubmit);
+                Intrinsics.checkNotNull(canSubmit);
                 // The flag is stored before updateFieldsEnabled runs, so that call sees the new
                 // value.
                 this.owner.canSubmit = canSubmit.booleanValue();
@@ -148,7 +148,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
             case 6: {
                 Boolean failed = (Boolean) value;
                 CredentialsViewModel viewModel = this.owner.getViewModel();
-                Intrinsics.c(failed);
+                Intrinsics.checkNotNull(failed);
                 // The view model recomputes its enabled state right after the flag changes.
                 viewModel.isDeviceIntegrityFailed = failed.booleanValue();
                 viewModel.updateLoginButtonState();
@@ -169,7 +169,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     fragment.updateFieldsEnabled(false);
                     fragment.disableActions();
                     bindings.PayloadBuilder binding = fragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     LinearProgressIndicator progressIndicator = (LinearProgressIndicator) binding.progressIndicator;
                     progressIndicator.show();
                 } else {
@@ -180,7 +180,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                         fragment.enableActions();
                     }
                     bindings.PayloadBuilder binding = fragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     LinearProgressIndicator progressIndicator = (LinearProgressIndicator) binding.progressIndicator;
                     progressIndicator.setVisibility(4);
                 }
@@ -194,11 +194,11 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                 if (download != null) {
                     if (download.booleanValue()) {
                         Context context = fragment.requireContext();
-                        Intrinsics.e(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         DownloadLauncher.start(context);
                     } else {
                         Context context = fragment.requireContext();
-                        Intrinsics.e(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         Intent intent = new Intent();
                         intent.setClassName(context, "com.galneria.mobile.orders.OrdersActivity");
                         intent.setFlags(268468224);
@@ -222,9 +222,9 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                                 className = "";
                             }
                             String message = fragment.getString(2132017546, className);
-                            Intrinsics.e(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             String title = fragment.getString(2132017567);
-                            Intrinsics.e(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
                                 AppUtilsKt.showMessageDialog(activity, message, title);
@@ -253,7 +253,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     FragmentActivity activity = this.owner.getActivity();
                     if (activity != null) {
                         String title = this.owner.getString(2132017567);
-                        Intrinsics.e(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         AppUtilsKt.showMessageDialog(activity, message, title);
                     }
                     // Same pattern for loginState: the null written here is skipped by the check
@@ -265,31 +265,31 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
             case 12: {
                 String text = (String) value;
                 bindings.PayloadBuilder binding = this.owner.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((MaterialTextView) binding.secondaryView).setText(text);
                 return Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) value;
                 bindings.PayloadBuilder binding = this.owner.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((MaterialTextView) binding.linkButton).setText(text);
                 return Unit.INSTANCE;
             }
             default: {
                 String url = (String) value;
-                Intrinsics.c(url);
+                Intrinsics.checkNotNull(url);
                 // An empty url leaves the current image untouched. Otherwise, one drawable is
                 // passed as both placeholder and error before loading into the logo.
                 if (url.length() > 0) {
                     bindings.PayloadBuilder binding = this.owner.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ImageView) binding.logoView).invalidate();
                     Drawable drawable = this.owner.requireContext().getDrawable(2131231102);
                     RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(this.owner)
                             .load(url).placeholder(drawable)).error(drawable);
                     bindings.PayloadBuilder imageBinding = this.owner.binding;
-                    Intrinsics.c(imageBinding);
+                    Intrinsics.checkNotNull(imageBinding);
                     requestBuilder.into((ImageView) imageBinding.logoView);
                 }
                 return Unit.INSTANCE;

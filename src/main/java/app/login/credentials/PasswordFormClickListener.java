@@ -13,7 +13,7 @@ import androidx.lifecycle.b0_2;
 
 import com.galneria.mobile.login.LoginActivity;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 launches SessionsTaskCoroutine, kind 1 forwards to the host activity, and any other kind
@@ -36,7 +36,7 @@ public final class PasswordFormClickListener implements View.OnClickListener {
                 this.owner.disableActions();
                 CredentialsViewModel viewModel = this.owner.getViewModel();
                 FragmentActivity activity = this.owner.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new SessionsTaskCoroutine(viewModel, activity, null, 23), 2);
                 return;
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.b0_2;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles a brand pick and any other kind handles an account pick; both read the name at
@@ -39,7 +39,7 @@ public final class BrandAccountSelectLambda implements Function1 {
                 // The index must be below the list size, or get throws IndexOutOfBoundsException.
                 String brandName = (String) ((List) optionsState.getValue()).get(index);
 
-                Intrinsics.f(brandName, "brandName");
+                Intrinsics.checkNotNullParameter(brandName, "brandName");
                 // The last SupportSessionJob argument is 1 for brands and 0 for the account branch
                 // below.
                 Jk.C_2.z(
@@ -56,7 +56,7 @@ public final class BrandAccountSelectLambda implements Function1 {
 
                 String accountName = (String) ((List) optionsState.getValue()).get(index);
 
-                Intrinsics.f(accountName, "accountName");
+                Intrinsics.checkNotNullParameter(accountName, "accountName");
                 Jk.C_2.z(
                         b0_2.l(viewModel),
                         viewModel.dispatcher,

@@ -2,7 +2,7 @@ package app.ticket.create;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four shared instances, each with a fixed kind. Any kind above 2 behaves like 3.
@@ -29,28 +29,28 @@ public final class ConstraintAnchorLambda implements Function1 {
         switch (kind) {
             case 0 -> {
                 l2.a_2 scope2 = (l2.a_2) scope;
-                Intrinsics.f(scope2, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope2, "$this$constrainAs");
 
                 l2.c_2.i(scope2.e, scope2.c.d);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 l2.a_2 scope2 = (l2.a_2) scope;
-                Intrinsics.f(scope2, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope2, "$this$constrainAs");
 
                 l2.c_2.i(scope2.g, scope2.c.f);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 l2.a_2 scope2 = (l2.a_2) scope;
-                Intrinsics.f(scope2, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope2, "$this$constrainAs");
 
                 f1.l.n(scope2.d, scope2.c.c);
                 return Unit.INSTANCE;
             }
             default -> {
                 l2.a_2 scope2 = (l2.a_2) scope;
-                Intrinsics.f(scope2, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(scope2, "$this$constrainAs");
 
                 f1.l.n(scope2.f, scope2.c.e);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ticket.create;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 1, 2 and every other value run the same code, so kind does not change the output.
@@ -26,7 +26,7 @@ public final class HeaderSuffixComposable implements Function3 {
                 i1.q_2 it = (i1.q_2) modifier;
                 W0.s_2 composer1 = (W0.s_2) composer;
                 int $changed2 = (Integer) $changed;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // When bits 1 and 2 are both clear, one of them is filled in from composer1.f(it).
                 // For example, $changed 0 becomes 4 if that call is true and 2 if it is false. A
@@ -57,7 +57,7 @@ public final class HeaderSuffixComposable implements Function3 {
                 i1.q_2 it = (i1.q_2) modifier;
                 W0.s_2 composer1 = (W0.s_2) composer;
                 int $changed2 = (Integer) $changed;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 int changed2 = $changed2 & 6;
                 int local2 = changed2 != 0
@@ -85,7 +85,7 @@ public final class HeaderSuffixComposable implements Function3 {
         i1.q_2 headerSuffixMod = (i1.q_2) modifier;
         int $changed2 = (Integer) $changed;
 
-        Intrinsics.f(headerSuffixMod, "it");
+        Intrinsics.checkNotNullParameter(headerSuffixMod, "it");
 
         int changed2 = $changed2 & 6;
         int local2 = changed2 != 0

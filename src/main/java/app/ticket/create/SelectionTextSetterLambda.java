@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes text into one of the view model's text flows: kind 0 goes to stateFlow, 1 to destinyText,
@@ -26,32 +26,32 @@ public final class SelectionTextSetterLambda implements Function1 {
 
         switch (kind) {
             case 0 -> {
-                Intrinsics.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // The flow's value must be a MutableStateFlow, or this cast throws ClassCastException.
                 MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.stateFlow.getValue();
                 flow.getClass();
                 flow.setValue(text);
             }
             case 1 -> {
-                Intrinsics.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.destinyText.getValue();
                 flow.getClass();
                 flow.setValue(text);
             }
             case 2 -> {
-                Intrinsics.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.limitFlow.getValue();
                 flow.getClass();
                 flow.setValue(text);
             }
             case 3 -> {
-                Intrinsics.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.userDataText.getValue();
                 flow.getClass();
                 flow.setValue(text);
             }
             default -> {
-                Intrinsics.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.descriptionText.getValue();
                 flow.getClass();
                 flow.setValue(text);

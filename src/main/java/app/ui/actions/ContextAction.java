@@ -57,7 +57,7 @@ import app.viewmodel4.TextViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seven behaviours share four untyped fields. Each constructor fixes classId and which object goes

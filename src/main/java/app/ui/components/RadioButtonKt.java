@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import s0.d0_2;
 import s0.e0_2;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeAccess;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import s0.d0_2;
 import s0.e0_2;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeAccess;

@@ -38,7 +38,7 @@ import app.agents.model.AgentModel;
 
 import app.agents.ui.AgentScreenKt;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item body. kind picks the row composable, and items and callback must match it: groups

@@ -30,7 +30,7 @@ import java.util.List;
 import p1.H_2;
 
 import sk.Lambda;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z4.B_2;
 import androidx.navigation.NavBackStackEntry;
@@ -100,7 +100,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0<
                 Iterable iterable = (List) updatedBackStack.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (Intrinsics.a(((NavBackStackEntry) obj).getDestination().getNavigatorName(), "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry) obj).getDestination().getNavigatorName(), "composable")) {
                         arrayList.add(obj);
                     }
                 }

@@ -2,7 +2,7 @@ package app.ui.state;
 
 import j5.EncoderErrors;
 import kotlin.jvm.functions.Function0;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-button alert with an optional title and required text and confirm action. The title field
@@ -19,7 +19,7 @@ public final class AlertDialog extends DialogState2 {
      * confirmAction, so callers must pass non-null values for them too.
      */
     public AlertDialog(app.ui.state.StringResource title, app.ui.state.StringResource text, Function0 onDismissRequest, app.ui.state.TextWithAction confirmAction) {
-        Intrinsics.f(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         this.title = title;
         this.text = text;
         this.onDismissRequest = onDismissRequest;
@@ -31,7 +31,7 @@ public final class AlertDialog extends DialogState2 {
             if (other instanceof AlertDialog) {
                 AlertDialog qeAlertDialog = (AlertDialog) other;
                 // Title may be null; text and confirmAction are compared through their own equals.
-                if (!Intrinsics.a(this.title, qeAlertDialog.title) || !this.text.equals(qeAlertDialog.text) || !Intrinsics.a(this.onDismissRequest, qeAlertDialog.onDismissRequest) || !this.confirmAction.equals(qeAlertDialog.confirmAction)) {
+                if (!Intrinsics.areEqual(this.title, qeAlertDialog.title) || !this.text.equals(qeAlertDialog.text) || !Intrinsics.areEqual(this.onDismissRequest, qeAlertDialog.onDismissRequest) || !this.confirmAction.equals(qeAlertDialog.confirmAction)) {
                     return false;
                 }
             } else {

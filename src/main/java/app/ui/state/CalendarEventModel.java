@@ -2,7 +2,7 @@ package app.ui.state;
 
 import Ia.AlternateName;
 import j5.EncoderErrors;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNodeKeyer;
 import v.ConcatHelper;
 
@@ -66,28 +66,28 @@ public final class CalendarEventModel {
         if (this.id != calendarEventModel.id) {
             return false;
         }
-        if (!Intrinsics.a(this.title, calendarEventModel.title)) {
+        if (!Intrinsics.areEqual(this.title, calendarEventModel.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.eventLocation, calendarEventModel.eventLocation)) {
+        if (!Intrinsics.areEqual(this.eventLocation, calendarEventModel.eventLocation)) {
             return false;
         }
-        if (!Intrinsics.a(this.status, calendarEventModel.status)) {
+        if (!Intrinsics.areEqual(this.status, calendarEventModel.status)) {
             return false;
         }
-        if (!Intrinsics.a(this.dtStart, calendarEventModel.dtStart)) {
+        if (!Intrinsics.areEqual(this.dtStart, calendarEventModel.dtStart)) {
             return false;
         }
-        if (!Intrinsics.a(this.dtEnd, calendarEventModel.dtEnd)) {
+        if (!Intrinsics.areEqual(this.dtEnd, calendarEventModel.dtEnd)) {
             return false;
         }
-        if (!Intrinsics.a(this.duration, calendarEventModel.duration)) {
+        if (!Intrinsics.areEqual(this.duration, calendarEventModel.duration)) {
             return false;
         }
-        if (!Intrinsics.a(this.description, calendarEventModel.description)) {
+        if (!Intrinsics.areEqual(this.description, calendarEventModel.description)) {
             return false;
         }
-        if (!Intrinsics.a(this.timeZone, calendarEventModel.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, calendarEventModel.timeZone)) {
             return false;
         }
         return true;

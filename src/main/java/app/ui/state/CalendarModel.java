@@ -1,7 +1,7 @@
 package app.ui.state;
 
 import A3.HashCombiner;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNodeKeyer;
 
 /**
@@ -32,13 +32,13 @@ public final class CalendarModel {
         if (this.id != calendarModel.id) {
             return false;
         }
-        if (!Intrinsics.a(this.accountName, calendarModel.accountName)) {
+        if (!Intrinsics.areEqual(this.accountName, calendarModel.accountName)) {
             return false;
         }
-        if (!Intrinsics.a(this.displayName, calendarModel.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, calendarModel.displayName)) {
             return false;
         }
-        if (!Intrinsics.a(this.color, calendarModel.color)) {
+        if (!Intrinsics.areEqual(this.color, calendarModel.color)) {
             return false;
         }
         return true;

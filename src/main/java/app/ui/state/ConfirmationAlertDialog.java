@@ -1,7 +1,7 @@
 package app.ui.state;
 
 import kotlin.jvm.functions.Function0;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-button dialog. Title and text may be null, since hashCode guards both. The dismiss callback
@@ -18,7 +18,7 @@ public final class ConfirmationAlertDialog extends DialogState2 {
      * Only onDismissRequest is checked here; dismissAction and confirmAction are assumed non-null.
      */
     public ConfirmationAlertDialog(app.ui.state.StringResource title, app.ui.state.StringResource text, Function0 onDismissRequest, app.ui.state.TextWithAction dismissAction, app.ui.state.TextWithAction confirmAction) {
-        Intrinsics.f(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         this.title = title;
         this.text = text;
         this.onDismissRequest = onDismissRequest;
@@ -30,11 +30,11 @@ public final class ConfirmationAlertDialog extends DialogState2 {
         if (this != obj) {
             if (obj instanceof app.ui.state.ConfirmationAlertDialog) {
                 app.ui.state.ConfirmationAlertDialog qeConfirmationAlertDialog = (app.ui.state.ConfirmationAlertDialog) obj;
-                if (!Intrinsics.a(this.title, qeConfirmationAlertDialog.title) ||
-                        !Intrinsics.a(this.text, qeConfirmationAlertDialog.text) ||
-                        !Intrinsics.a(this.onDismissRequest, qeConfirmationAlertDialog.onDismissRequest) ||
-                        !Intrinsics.a(this.dismissAction, qeConfirmationAlertDialog.dismissAction) ||
-                        !Intrinsics.a(this.confirmAction, qeConfirmationAlertDialog.confirmAction)) {
+                if (!Intrinsics.areEqual(this.title, qeConfirmationAlertDialog.title) ||
+                        !Intrinsics.areEqual(this.text, qeConfirmationAlertDialog.text) ||
+                        !Intrinsics.areEqual(this.onDismissRequest, qeConfirmationAlertDialog.onDismissRequest) ||
+                        !Intrinsics.areEqual(this.dismissAction, qeConfirmationAlertDialog.dismissAction) ||
+                        !Intrinsics.areEqual(this.confirmAction, qeConfirmationAlertDialog.confirmAction)) {
                     return false;
                 }
             } else {

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNodeKeyer;
 
 /**
@@ -22,7 +22,7 @@ public final class DynamicString extends UiText {
             return false;
         }
         app.ui.state.DynamicString dynamicString = (app.ui.state.DynamicString) obj;
-        if (!Intrinsics.a(this.text, dynamicString.text)) {
+        if (!Intrinsics.areEqual(this.text, dynamicString.text)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.ui.state;
 import app.coroutines.tasks.FormActionsFunction;
 import j5.EncoderErrors;
 import kotlin.jvm.functions.Function0;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog state whose title, text and confirm resource ids are fixed constants. Only the two
@@ -20,8 +20,8 @@ public final class LocalHandledError extends DialogState {
      */
     public LocalHandledError(FormActionsFunction onDismissRequest, FormActionsFunction onConfirmRequest) {
         super();
-        Intrinsics.f(onDismissRequest, "onDismissRequest");
-        Intrinsics.f(onConfirmRequest, "onConfirmRequest");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onConfirmRequest, "onConfirmRequest");
         this.onDismissRequest = onDismissRequest;
         this.onConfirmRequest = onConfirmRequest;
     }
@@ -33,7 +33,7 @@ public final class LocalHandledError extends DialogState {
                 return false;
             }
             app.ui.state.LocalHandledError localHandledError = (app.ui.state.LocalHandledError) obj;
-            if (!Intrinsics.a(this.onDismissRequest, localHandledError.onDismissRequest) || !Intrinsics.a(this.onConfirmRequest, localHandledError.onConfirmRequest)) {
+            if (!Intrinsics.areEqual(this.onDismissRequest, localHandledError.onDismissRequest) || !Intrinsics.areEqual(this.onConfirmRequest, localHandledError.onConfirmRequest)) {
                 return false;
             }
         }

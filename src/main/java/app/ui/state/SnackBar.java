@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snackbar message with an optional action. The message must be non-null because equals and
@@ -19,7 +19,7 @@ public final class SnackBar extends DialogState2 {
         if (this != obj) {
             if (obj instanceof app.ui.state.SnackBar) {
                 app.ui.state.SnackBar qeSnackBar = (app.ui.state.SnackBar) obj;
-                if (!this.message.equals(qeSnackBar.message) || !Intrinsics.a(this.action, qeSnackBar.action)) {
+                if (!this.message.equals(qeSnackBar.message) || !Intrinsics.areEqual(this.action, qeSnackBar.action)) {
                     return false;
                 }
             } else {

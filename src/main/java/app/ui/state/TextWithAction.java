@@ -1,7 +1,7 @@
 package app.ui.state;
 
 import kotlin.jvm.functions.Function0;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label paired with its click callback. Only the callback is null-checked, but equals and
@@ -12,7 +12,7 @@ public final class TextWithAction {
     public final Function0 onActionClick;
 
     public TextWithAction(StringResource stringResource, Function0 onActionClick) {
-        Intrinsics.f(onActionClick, "onActionClick");
+        Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
         this.text = stringResource;
         this.onActionClick = onActionClick;
     }
@@ -21,7 +21,7 @@ public final class TextWithAction {
         if (this != obj) {
             if (obj instanceof TextWithAction) {
                 TextWithAction qeTextWithAction = (TextWithAction) obj;
-                if (!this.text.equals(qeTextWithAction.text) || !Intrinsics.a(this.onActionClick, qeTextWithAction.onActionClick)) {
+                if (!this.text.equals(qeTextWithAction.text) || !Intrinsics.areEqual(this.onActionClick, qeTextWithAction.onActionClick)) {
                     return false;
                 }
             } else {

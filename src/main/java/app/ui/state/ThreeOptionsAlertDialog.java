@@ -2,7 +2,7 @@ package app.ui.state;
 
 import app.coroutines.tasks.FormActionsFunction;
 import kotlin.jvm.functions.Function0;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with text and three actions but no title, so toString always prints title=null. Equals or
@@ -17,7 +17,7 @@ public final class ThreeOptionsAlertDialog extends DialogState2 {
     public final TextWithAction tertiaryAction;
 
     public ThreeOptionsAlertDialog(app.ui.state.StringResource stringResource, FormActionsFunction onDismissRequest, app.ui.state.TextWithAction primaryAction, app.ui.state.TextWithAction secondaryAction, app.ui.state.TextWithAction tertiaryAction) {
-        Intrinsics.f(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         this.text = stringResource;
         this.onDismissRequest = onDismissRequest;
         this.primaryAction = primaryAction;
@@ -31,7 +31,7 @@ public final class ThreeOptionsAlertDialog extends DialogState2 {
                 app.ui.state.ThreeOptionsAlertDialog qeThreeOptionsAlertDialog = (app.ui.state.ThreeOptionsAlertDialog) obj;
                 // Actions are compared position by position, so swapping two actions makes
                 // otherwise identical instances unequal.
-                if (!this.text.equals(qeThreeOptionsAlertDialog.text) || !Intrinsics.a(this.onDismissRequest, qeThreeOptionsAlertDialog.onDismissRequest) || !this.primaryAction.equals(qeThreeOptionsAlertDialog.primaryAction) || !this.secondaryAction.equals(qeThreeOptionsAlertDialog.secondaryAction) || !this.tertiaryAction.equals(qeThreeOptionsAlertDialog.tertiaryAction)) {
+                if (!this.text.equals(qeThreeOptionsAlertDialog.text) || !Intrinsics.areEqual(this.onDismissRequest, qeThreeOptionsAlertDialog.onDismissRequest) || !this.primaryAction.equals(qeThreeOptionsAlertDialog.primaryAction) || !this.secondaryAction.equals(qeThreeOptionsAlertDialog.secondaryAction) || !this.tertiaryAction.equals(qeThreeOptionsAlertDialog.tertiaryAction)) {
                     return false;
                 }
             } else {

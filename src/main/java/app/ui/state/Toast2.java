@@ -1,7 +1,7 @@
 package app.ui.state;
 
 import kotlin.jvm.functions.Function0;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toast with a message and an optional action. The message must be non-null because hashCode reads
@@ -20,7 +20,7 @@ public final class Toast2 extends DialogState2 {
         if (this != obj) {
             if (obj instanceof Toast2) {
                 Toast2 qeToast2 = (Toast2) obj;
-                if (!Intrinsics.a(this.uiStringModel, qeToast2.uiStringModel) || !Intrinsics.a(this.action, qeToast2.action)) {
+                if (!Intrinsics.areEqual(this.uiStringModel, qeToast2.uiStringModel) || !Intrinsics.areEqual(this.action, qeToast2.action)) {
                     return false;
                 }
             } else {

@@ -3,7 +3,7 @@ package app.ui.state;
 import app.coroutines.tasks.FormActionsFunction;
 import j5.EncoderErrors;
 import kotlin.jvm.functions.Function0;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as LocalHandledError but with its own title and text ids; the confirm id is the same
@@ -19,8 +19,8 @@ public final class UnexpectedError extends DialogState {
      */
     public UnexpectedError(FormActionsFunction onDismissRequest, FormActionsFunction onConfirmRequest) {
         super();
-        Intrinsics.f(onDismissRequest, "onDismissRequest");
-        Intrinsics.f(onConfirmRequest, "onConfirmRequest");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onConfirmRequest, "onConfirmRequest");
         this.onDismissRequest = onDismissRequest;
         this.onConfirmRequest = onConfirmRequest;
     }
@@ -32,7 +32,7 @@ public final class UnexpectedError extends DialogState {
                 return false;
             }
             app.ui.state.UnexpectedError unexpectedError = (app.ui.state.UnexpectedError) obj;
-            if (!Intrinsics.a(this.onDismissRequest, unexpectedError.onDismissRequest) || !Intrinsics.a(this.onConfirmRequest, unexpectedError.onConfirmRequest)) {
+            if (!Intrinsics.areEqual(this.onDismissRequest, unexpectedError.onDismissRequest) || !Intrinsics.areEqual(this.onConfirmRequest, unexpectedError.onConfirmRequest)) {
                 return false;
             }
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content for dropdown menu items. */
 public final class MenuItemsContent implements Function3 {
@@ -36,7 +36,7 @@ public final class MenuItemsContent implements Function3 {
         ColumnScope $this$DropdownMenu = (ColumnScope) p1;
         Composer $composer = (Composer) p2;
         int raw$iv$iv = ((Integer) p3).intValue();
-        Intrinsics.f(
+        Intrinsics.checkNotNullParameter(
             $this$DropdownMenu,
             "$this$DropdownMenu"
         );

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.button.MaterialButton;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import query.OrderByModel;
 
@@ -28,7 +28,7 @@ public final class OrderByMaterialButton extends MaterialButton {
         if (orderByModel != null) {
             return orderByModel;
         }
-        Intrinsics.l("orderByModel");
+        Intrinsics.throwUninitializedPropertyAccessException("orderByModel");
         throw null;
     }
 
@@ -48,7 +48,7 @@ public final class OrderByMaterialButton extends MaterialButton {
 
     public final void applyCheckedColors() {
         Context context = getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int themeColor = context.getColor(2131099770);
         int themePrimary = getContext().getColor(2131099776);
         setTextColor(themeColor);
@@ -62,7 +62,7 @@ public final class OrderByMaterialButton extends MaterialButton {
         int darkColor = getContext().getColor(2131100948);
         int whiteColor = getContext().getColor(2131099730);
         ColorStateList whiteColorStateList = ColorStateList.valueOf(getContext().getColor(2131099730));
-        Intrinsics.e(whiteColorStateList, "valueOf(...)");
+        Intrinsics.checkNotNullExpressionValue(whiteColorStateList, "valueOf(...)");
         setTextColor(darkColor);
         setBackgroundColor(whiteColor);
         setStrokeColor(ColorStateList.valueOf(whiteColor));
@@ -95,7 +95,7 @@ public final class OrderByMaterialButton extends MaterialButton {
     }
 
     public final void setOrderByModel(OrderByModel orderByModel) {
-        Intrinsics.f(orderByModel, "orderByModel");
+        Intrinsics.checkNotNullParameter(orderByModel, "orderByModel");
         // Assign the field first, because every line below reads the model back through
         // getOrderByModel.
         this.orderByModel = orderByModel;
@@ -105,7 +105,7 @@ public final class OrderByMaterialButton extends MaterialButton {
         String text = orderByModel.isAuxColumn
                 ? (orderByModel.orderByDescription != null ? orderByModel.orderByDescription : "")
                 : getResources().getString(getOrderByModel().orderByDescriptionResId.intValue());
-        Intrinsics.c(text);
+        Intrinsics.checkNotNull(text);
 
         setText(text);
         setTypeface(Typeface.DEFAULT);

@@ -55,7 +55,7 @@ import com.galneria.mobile.R;
 import util.FactoryWrapper;
 import kotlin.collections.ArraysKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassReferences;
 
 import app.session7.SessionActivity;
@@ -180,29 +180,29 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
 
                                         ActivityOrderPreviewBinding getWidgetValuesUseCase2 = this.binding;
                                         if (getWidgetValuesUseCase2 == null) {
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         CoordinatorLayout root = (CoordinatorLayout) getWidgetValuesUseCase2.errorReporter;
-                                        Intrinsics.e(root, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                                         ActivityOrderPreviewBinding getWidgetValuesUseCase3 = this.binding;
                                         if (getWidgetValuesUseCase3 == null) {
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         View topAnchor = (View) getWidgetValuesUseCase3.widgetStore;
 
                                         ActivityOrderPreviewBinding getWidgetValuesUseCase4 = this.binding;
                                         if (getWidgetValuesUseCase4 == null) {
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         BottomAppBar topAnchor2 = (BottomAppBar) getWidgetValuesUseCase4.updateEditRepository;
 
                                         ActivityOrderPreviewBinding getWidgetValuesUseCase5 = this.binding;
                                         if (getWidgetValuesUseCase5 == null) {
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         FrameLayout content = (FrameLayout) getWidgetValuesUseCase5.rawValueParser;
@@ -224,14 +224,14 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
 
                                         ActivityOrderPreviewBinding getWidgetValuesUseCase6 = this.binding;
                                         if (getWidgetValuesUseCase6 == null) {
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((Toolbar) getWidgetValuesUseCase6.formValueStore).setNavigationIcon(R.drawable.ic_arrow_left);
 
                                         ActivityOrderPreviewBinding setBinding = this.binding;
                                         if (setBinding == null) {
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         setSupportActionBar((Toolbar) setBinding.formValueStore);
@@ -260,7 +260,7 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
 
                                         OrderPreviewViewModel viewModel = getViewModel();
                                         Context context = getApplicationContext();
-                                        Intrinsics.e(context, "getApplicationContext(...)");
+                                        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                                         // orderId must be set before the launch below, or the
                                         // coroutine would start without it. The application
                                         // context is passed, so the coroutine never holds this
@@ -279,28 +279,28 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
                                         fragment.setArguments(bundle2);
 
                                         FragmentManager supportFragmentManager = getSupportFragmentManager();
-                                        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+                                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                                         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                                         transaction.replace(R.id.fragmentContainer, fragment, null);
                                         transaction.commit();
 
                                         ActivityOrderPreviewBinding setTextProcessor = this.binding;
                                         if (setTextProcessor == null) {
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((MaterialTextView) setTextProcessor.textProcessor).setOnClickListener(new OrderPreviewClickListener(this, 0));
 
                                         ActivityOrderPreviewBinding setFormEditSource = this.binding;
                                         if (setFormEditSource == null) {
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((MaterialTextView) setFormEditSource.formEditSource).setOnClickListener(new OrderPreviewClickListener(this, 1));
 
                                         ActivityOrderPreviewBinding setAttachmentHandler = this.binding;
                                         if (setAttachmentHandler == null) {
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((FloatingActionButton) setAttachmentHandler.attachmentHandler).setOnClickListener(new OrderPreviewClickListener(this, 2));
@@ -331,7 +331,7 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The home (up) button closes the screen. The item is still passed to super and its result
         // is returned.
         if (item.getItemId() == android.R.id.home) {

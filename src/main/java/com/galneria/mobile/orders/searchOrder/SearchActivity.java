@@ -46,7 +46,7 @@ import app.lazy.LazyValue;
 import util.FactoryWrapper;
 
 import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session7.SessionActivity;
 
@@ -114,7 +114,7 @@ public class SearchActivity extends SessionActivity implements ListScrollListene
 
         OrdersListFragment fragment = (OrdersListFragment) fragmentLazy.getValue();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.container, fragment, null);
         transaction.commit();
@@ -154,7 +154,7 @@ public class SearchActivity extends SessionActivity implements ListScrollListene
         // The order id is read and checked before the view model is fetched. Only the id, not the
         // whole entity, goes to the removal coroutine.
         String a = orderViewEntity.orderId;
-        Intrinsics.f(a, "orderId");
+        Intrinsics.checkNotNullParameter(a, "orderId");
         OrderSearchViewModel orderSearchViewModel = (OrderSearchViewModel) viewModelLazy.getValue();
 
         CoroutineLauncher.launch(b0_2.l(orderSearchViewModel), orderSearchViewModel.viewModelScope, null, new WorkContinuation(orderSearchViewModel, a, null), 2);
