@@ -1,7 +1,7 @@
 package lambdas;
 
 import app.entity.TicketEntity;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import support.SupportViewModel;
 
@@ -27,7 +27,7 @@ public final class InitializerLambda implements Function0 {
             case 21: {
                 TicketEntity ticket = ((SupportViewModel) target).ticket;
                 if (ticket == null) {
-                    NullChecks.throwUninitialized("ticket");
+                    Intrinsics.throwUninitializedPropertyAccessException("ticket");
                     throw null;
                 }
                 return Long.valueOf(ticket.id);

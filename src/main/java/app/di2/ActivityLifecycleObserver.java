@@ -9,7 +9,7 @@ import coroutines.GlobalScopeHolder;
 import androidx.appcompat.app.AlertDialog;
 import app.core.dispatch.ProviderGateway;
 import metrics.WidgetMetricsReporter;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.DefaultDispatchers;
 import scheduling.MainDispatcher;
 import app.session7.SessionListener;
@@ -59,7 +59,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 if (activity instanceof BaseActivity) {
                     WidgetMetricsReporter.report((BaseActivity) activity);
                 }
@@ -100,7 +100,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     public final void onActivityDestroyed(Activity activity) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 return;
             default:
                 return;
@@ -111,7 +111,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     public final void onActivityPaused(Activity activity) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // On pause the shared dialog is dismissed and the static handler cleared, so the
                 // next activity begins with none.
                 LifecycleHelper.launchWhenVisible(activity, (SessionTimeout) this.payload);
@@ -130,7 +130,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     public final void onActivityResumed(Activity activity) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 SessionTimeout sessionTimeout = (SessionTimeout) this.payload;
                 // The timeout task runs only for fragment activities that implement
                 // SessionListener. A zero or negative timeoutMillis disables it.
@@ -156,8 +156,8 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
-                NullChecks.checkParameter(bundle, "outState");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(bundle, "outState");
                 return;
             default:
                 return;
@@ -168,7 +168,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     public final void onActivityStarted(Activity activity) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 return;
             default:
                 if (((AtomicBoolean) this.payload).compareAndSet(true, false)) {
@@ -183,7 +183,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     public final void onActivityStopped(Activity activity) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 return;
             default:
                 return;

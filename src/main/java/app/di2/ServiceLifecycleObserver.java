@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function2;
 import network2.ApiClientFactory;
 import runtime.ByteBuffer2;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.DefaultDispatchers;
 import scheduling.MainDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -101,11 +101,11 @@ public final class ServiceLifecycleObserver implements LifecycleEventObserver {
      */
     public ServiceLifecycleObserver(ApiClientFactory apiClientFactory, ApiClientFactory apiClientFactory2, ApiClientFactory apiClientFactory3, ApiClientFactory apiClientFactory4, AuxiliaryQueries sessionConfigProvider) {
         this.mode = 0;
-        NullChecks.checkParameter(apiClientFactory, "mainNetworkServiceManager");
-        NullChecks.checkParameter(apiClientFactory2, "securityNetworkServiceManager");
-        NullChecks.checkParameter(apiClientFactory3, "whatsAppNetworkServiceManager");
-        NullChecks.checkParameter(apiClientFactory4, "katiaNetworkServiceManager");
-        NullChecks.checkParameter(sessionConfigProvider, "sessionConfigProvider");
+        Intrinsics.checkNotNullParameter(apiClientFactory, "mainNetworkServiceManager");
+        Intrinsics.checkNotNullParameter(apiClientFactory2, "securityNetworkServiceManager");
+        Intrinsics.checkNotNullParameter(apiClientFactory3, "whatsAppNetworkServiceManager");
+        Intrinsics.checkNotNullParameter(apiClientFactory4, "katiaNetworkServiceManager");
+        Intrinsics.checkNotNullParameter(sessionConfigProvider, "sessionConfigProvider");
         this.mainService = apiClientFactory;
         this.stateHolder = apiClientFactory2;
         this.serviceManager = apiClientFactory3;

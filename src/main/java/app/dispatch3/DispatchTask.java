@@ -116,7 +116,7 @@ import app.bridge.MeasurementConfig;
 import app.bridge.ResultCallback;
 import app.cache.ModelCache;
 import app.cache.ResourceCache;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.checks.Preconditions;
 import app.compat.ActivityRecreator;
 import app.compat.RecreationCallbacks;
@@ -932,7 +932,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 } catch (ExecutionException e7) {
                     Throwable cause2 = e7.getCause();
-                    NullChecks.checkNotNull(cause2);
+                    Intrinsics.checkNotNull(cause2);
                     continuation.resumeWith(ResultKt.createFailure(cause2));
                     return;
                 }

@@ -24,7 +24,7 @@ import app.compose.ui.ModifierCompanion;
 import app.indicator.Loading;
 import app.indicator.Offline;
 import app.indicator.Synced;
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.ThemeColors;
@@ -48,7 +48,7 @@ public abstract class StatusScreens {
      * Offline are the only accepted types; any other TopUiState throws.
      */
     public static final void StatusContent(TopUiState topUIState, Long lastSyncTime, Composer $composer, int $changed) {
-        NullChecks.checkNotNullParameter(topUIState, "topUIState");
+        Intrinsics.checkNotNullParameter(topUIState, "topUIState");
         $composer.startRestartGroup(-2050218520);
         // Bits 4/2 report whether topUIState changed and bits 32/16 whether lastSyncTime changed.
         // With $changed 0 and both unchanged, $dirty is 2|16 = 18.
@@ -76,7 +76,7 @@ public abstract class StatusScreens {
             ComposeKeyFactory keyFactory = ComposeNodeFactories.KeyFactory;
             // The key hash is written only on insertion or when the remembered value differs. This
             // avoids rewriting an unchanged node.
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 unnamed.ComposeNodeKeyer.updateNode(keyHash, $composer, keyHash, keyFactory);
             }
             ComposeHelpers.set($composer, materialized, ComposeNodeFactories.SetModifier);
@@ -179,7 +179,7 @@ public abstract class StatusScreens {
             ComposeHelpers.set($composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
             ComposeHelpers.set($composer, compositionScope, ComposeNodeFactories.SetCompositionLocals);
             ComposeKeyFactory keyFactory = ComposeNodeFactories.KeyFactory;
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 unnamed.ComposeNodeKeyer.updateNode(keyHash, $composer, keyHash, keyFactory);
             }
             ComposeHelpers.set($composer, materialized, ComposeNodeFactories.SetModifier);
@@ -225,7 +225,7 @@ public abstract class StatusScreens {
             ComposeHelpers.set($composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
             ComposeHelpers.set($composer, compositionScope, ComposeNodeFactories.SetCompositionLocals);
             ComposeKeyFactory keyFactory = ComposeNodeFactories.KeyFactory;
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 unnamed.ComposeNodeKeyer.updateNode(keyHash, $composer, keyHash, keyFactory);
             }
             ComposeHelpers.set($composer, materialized, ComposeNodeFactories.SetModifier);

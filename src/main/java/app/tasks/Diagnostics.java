@@ -11,7 +11,7 @@ import app.support.ui.SupportOptionsScreen;
 import uistate.AudioUiState;
 import audioedit.AudioEditContentLambda;
 import back.BackDispatcherLocal;
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 import collections.MapUtils;
 
 import com.galneria.mobile.camera.scanner.ScannerActivity;
@@ -251,13 +251,13 @@ public final class Diagnostics implements Function2 {
                 // The sender decides which key is read. A missing or unknown sender changes
                 // nothing, because areEqual accepts null.
                 String string = bundle.getString("sender");
-                if (NullSafety.areEqual(string, "TenantFragment")) {
+                if (Intrinsics.areEqual(string, "TenantFragment")) {
                     String string2 = bundle.getString("tenant");
                     // A missing tenant key leaves the tenant unchanged.
                     if (string2 != null) {
                         settingsFragment.getViewModel().deviceIdFlow.setValue(string2);
                     }
-                } else if (NullSafety.areEqual(string, "CurrentSessionFragment")) {
+                } else if (Intrinsics.areEqual(string, "CurrentSessionFragment")) {
                     // Bundle.getBoolean returns false when the key is absent, so a missing flag is
                     // written as false.
                     boolean z2 = bundle.getBoolean("isCurrentSession");

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.f2_2;
@@ -204,7 +204,7 @@ public abstract class VideosScreenKt {
                 NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so unchanged nodes skip the write.
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 RuntimeHelpers.setNodeProperty(composer, materialized, NodeOps.SET_MODIFIER);
@@ -270,7 +270,7 @@ public abstract class VideosScreenKt {
             NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
             RuntimeHelpers.setNodeProperty(composer, localMap, setLocalMap);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -290,7 +290,7 @@ public abstract class VideosScreenKt {
             }
             RuntimeHelpers.setNodeProperty(composer, rowPolicy, setMeasurePolicy);
             RuntimeHelpers.setNodeProperty(composer, headerLocalMap, setLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeProperty(composer, headerMaterialized, setModifier);
@@ -418,7 +418,7 @@ public abstract class VideosScreenKt {
             NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
             RuntimeHelpers.setNodeProperty(composer, localMap, setLocalMap);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -438,7 +438,7 @@ public abstract class VideosScreenKt {
             }
             RuntimeHelpers.setNodeProperty(composer, boxPolicy, setMeasurePolicy);
             RuntimeHelpers.setNodeProperty(composer, boxLocalMap, setLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeProperty(composer, boxMaterialized, setModifier);

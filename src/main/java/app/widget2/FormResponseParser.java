@@ -16,7 +16,7 @@ import app.db.entity.FormEditRowEntity;
 import status.SavedStatus;
 import app.errors.InvalidFormException;
 import app.form3.FormEditResponse;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Pair;
 import app.ui5.AppUtilsKt;
 import app.ui5.BlankCheckKt;
@@ -31,20 +31,20 @@ public abstract class FormResponseParser {
      */
     public static FormEditResponse parseFormResponse(String orderId, String keyForSave, String value, SavedStatus savedStatus, String answerFolderPath, int baseIndex) {
         try {
-        NullChecks.checkParameter(orderId, "orderId");
-        NullChecks.checkParameter(keyForSave, "keyForSave");
-        NullChecks.checkParameter(value, "value");
-        NullChecks.checkParameter(savedStatus, "savedStatus");
-        NullChecks.checkParameter(answerFolderPath, "answerFolderPath");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(keyForSave, "keyForSave");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(savedStatus, "savedStatus");
+        Intrinsics.checkNotNullParameter(answerFolderPath, "answerFolderPath");
         // Text that is blank, or that does not both open and close with the FormEditResponse tag,
         // is rejected before parsing starts.
         if (!BlankCheckKt.hasText(value) || !StringUtils.startsWith(value, "<FormEditResponse>", false) || !StringUtils.endsWith(value, "</FormEditResponse>", false)) {
             throw new InvalidFormException("FormEditResponse is not valid");
         }
         XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
-        NullChecks.checkExpression(factory, "newInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(factory, "newInstance(...)");
         XmlPullParser parser = factory.newPullParser();
-        NullChecks.checkExpression(parser, "newPullParser(...)");
+        Intrinsics.checkNotNullExpressionValue(parser, "newPullParser(...)");
         parser.setInput(new StringReader(value));
         int eventType = parser.getEventType();
         ArrayList<Pair<Map<String, String>, String>> rowList = new ArrayList<>();
@@ -73,11 +73,11 @@ public abstract class FormResponseParser {
                     StringBuilder sb = new StringBuilder();
                     sb.append("</" + parser.getName() + ">");
                     rawRow.append(sb);
-                    if (NullChecks.areEqual(parser.getName(), "html")) {
+                    if (Intrinsics.areEqual(parser.getName(), "html")) {
                         html.append("</" + parser.getName() + ">");
                         // An html element is stored whole under the name of the last non-html
                         // start tag, so such a tag must come before it.
-                        NullChecks.checkNotNull(htmlName);
+                        Intrinsics.checkNotNull(htmlName);
                         map.put(htmlName, html.toString());
                         isHtml = 0;
                     } else if (isHtml != 0) {
@@ -87,14 +87,14 @@ public abstract class FormResponseParser {
                         // so an empty element maps to "". Setting 4 afterwards stops the enclosing
                         // element's end tag from becoming a field. If a name repeats within a row,
                         // the later value overwrites the earlier one.
-                        if (!NullChecks.areEqual(html.toString(), "") || tempEventType == 2) {
+                        if (!Intrinsics.areEqual(html.toString(), "") || tempEventType == 2) {
                             map.put(parser.getName(), html.toString());
                             html.setLength(0);
                             tempEventType = 4;
                         }
                     }
                     // A closing tag of the first child element at depth 2 ends one row.
-                    if (parser.getDepth() == 2 && BlankCheckKt.hasText(fieldRootName) && NullChecks.areEqual(parser.getName(), fieldRootName)) {
+                    if (parser.getDepth() == 2 && BlankCheckKt.hasText(fieldRootName) && Intrinsics.areEqual(parser.getName(), fieldRootName)) {
                         rowList.add(new Pair<>(map, rawRow.toString()));
                         map = new LinkedHashMap<>();
                         rawRow.setLength(0);
@@ -107,7 +107,7 @@ public abstract class FormResponseParser {
                     if (fieldRootName == null) {
                         fieldRootName = parser.getName();
                     }
-                    if (NullChecks.areEqual(parser.getName(), "html") || isHtml != 0) {
+                    if (Intrinsics.areEqual(parser.getName(), "html") || isHtml != 0) {
                         if (parser.getAttributeCount() > 0) {
                             StringBuilder attrs = new StringBuilder();
                             int count = parser.getAttributeCount();
@@ -132,7 +132,7 @@ public abstract class FormResponseParser {
                     rawRow.append(sb4);
                 } else {
                     // Start tags that come before FormEditResponse are skipped.
-                    isResponseTag = NullChecks.areEqual(parser.getName(), "FormEditResponse");
+                    isResponseTag = Intrinsics.areEqual(parser.getName(), "FormEditResponse");
                 }
                 tempEventType = eventType;
             }

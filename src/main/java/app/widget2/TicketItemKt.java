@@ -34,7 +34,7 @@ import vector.IconDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import app.kotlin.ClassReferences;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.NoBranchMatchedException;
 import app.lazy.LazyMode;
 import app.lazy.LazyValue;
@@ -89,7 +89,7 @@ public abstract class TicketItemKt {
             StateValue summary$delegate = ComposeHelpers.collectAsState(viewModel.replyText, "", null, $composer, 48, 2);
             TicketEntity ticket = viewModel.ticket;
             if (ticket == null) {
-                NullChecks.throwUninitialized("ticket");
+                Intrinsics.throwUninitializedPropertyAccessException("ticket");
                 throw null;
             }
             long ticketId = ticket.id;
@@ -104,7 +104,7 @@ public abstract class TicketItemKt {
             StateValue isSynced$delegate = ComposeHelpers.collectAsState(syncedFlow, initial, null, $composer, 48, 2);
             TicketEntity ticket2 = viewModel.ticket;
             if (ticket2 == null) {
-                NullChecks.throwUninitialized("ticket");
+                Intrinsics.throwUninitializedPropertyAccessException("ticket");
                 throw null;
             }
             long ticketId2 = ticket2.id;
@@ -141,7 +141,7 @@ public abstract class TicketItemKt {
      * TicketScreen. ticketEntity must not be null.
      */
     public static final void TicketRoute(TicketEntity ticketEntity, Composer $composer, int $changed) {
-        NullChecks.checkParameter(ticketEntity, "ticket");
+        Intrinsics.checkNotNullParameter(ticketEntity, "ticket");
         $composer.startRestartGroup(-141717549);
         int $dirty = ($composer.changedInstance(ticketEntity) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -184,8 +184,8 @@ public abstract class TicketItemKt {
      */
     public static final void TicketItem(String subject, String summary, boolean isSynced, boolean isRead,
             kotlin.jvm.functions.Function0 onClick, Composer $composer, int $changed) {
-        NullChecks.checkParameter(subject, "subject");
-        NullChecks.checkParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         $composer.startRestartGroup(333726558);
         int $dirty = $changed | ($composer.changed(subject) ? 4 : 2) | ($composer.changed(summary) ? 32 : 16)
                 | ($composer.changedBoolean(isSynced) ? 256 : 128) | ($composer.changedBoolean(isRead) ? 2048 : 1024)
@@ -230,7 +230,7 @@ public abstract class TicketItemKt {
             ComposeNodeBlock setCompoundKeyHash = ComposeNodeCompanion.setCompoundKeyHash;
             // The key hash is applied again only on insertion or when the remembered hash differs
             // from the current one.
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hashCode)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 SharedHelpers.applyCompoundKeyHash(hashCode, $composer, hashCode, setCompoundKeyHash);
             }
             ComposeNodeBlock setModifier = ComposeNodeCompanion.setModifier;
@@ -254,7 +254,7 @@ public abstract class TicketItemKt {
             }
             ComposeHelpers.setNodeValue($composer, columnMeasurePolicy, setMeasurePolicy);
             ComposeHelpers.setNodeValue($composer, localMap1, setLocalMap);
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), hashCode1)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
                 SharedHelpers.applyCompoundKeyHash(hashCode1, $composer, hashCode1, setCompoundKeyHash);
             }
             ComposeHelpers.setNodeValue($composer, columnModifier, setModifier);
@@ -404,7 +404,7 @@ public abstract class TicketItemKt {
      * true and at 0.87 alpha otherwise.
      */
     public static final void TicketSubject(String title, boolean isRead, Composer $composer, int $changed) {
-        NullChecks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         $composer.startRestartGroup(-1883240289);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -426,13 +426,13 @@ public abstract class TicketItemKt {
                 // groups instead of reusing the other branch's slots.
                 $composer.startReplaceGroup(1546474854);
                 ColorSchemeHolder colorScheme = (ColorSchemeHolder) $composer.consume(ColorSchemeLocal.local);
-                NullChecks.checkParameter(colorScheme, "<this>");
+                Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                 color = BlendMode.withAlpha(1.0F, ThemeColors.contentColor(colorScheme));
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1546541256);
                 ColorSchemeHolder colorScheme = (ColorSchemeHolder) $composer.consume(ColorSchemeLocal.local);
-                NullChecks.checkParameter(colorScheme, "<this>");
+                Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                 color = BlendMode.withAlpha(0.87F, ThemeColors.contentColor(colorScheme));
                 $composer.end(false);
             }
@@ -457,7 +457,7 @@ public abstract class TicketItemKt {
      * Summary text at 14 sp, using the content colour at 0.87 alpha.
      */
     public static final void TicketSummary(String summary, Composer $composer, int $changed) {
-        NullChecks.checkParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         $composer.startRestartGroup(1900800137);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -467,7 +467,7 @@ public abstract class TicketItemKt {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             ColorSchemeHolder colorScheme = (ColorSchemeHolder) $composer.consume(ColorSchemeLocal.local);
-            NullChecks.checkParameter(colorScheme, "<this>");
+            Intrinsics.checkNotNullParameter(colorScheme, "<this>");
             long color = BlendMode.withAlpha(0.87F, ThemeColors.contentColor(colorScheme));
             Modifier modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(
                     ModifierCompanion.INSTANCE, 1.0F), "ticket_item_summary");
@@ -536,7 +536,7 @@ public abstract class TicketItemKt {
      * variant.
      */
     public static SynchronizedLazy synchronizedLazy(Callback initializer) {
-        NullChecks.checkParameter(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new SynchronizedLazy(initializer);
     }
 }

@@ -38,7 +38,7 @@ import app.widget5.WidgetViewModel;
 
 import app.ui.orders.ServiceFactory;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidTypeViewModel extends WidgetViewModel {
 
@@ -52,9 +52,9 @@ public final class ValidTypeViewModel extends WidgetViewModel {
 
     public ValidTypeViewModel(SavedStateHandle savedStateHandle, FormProvider formProvider, TelemetryRepository telemetryRepository, TaggedHolder taggedHolder, SensorGateway sensorGateway, CoroutineDispatcher appInitializer) {
         super(savedStateHandle, formProvider, telemetryRepository, appInitializer);
-        NullChecks.checkParameter(savedStateHandle, "savedStateHandle");
-        NullChecks.checkParameter(formProvider, "formRepository");
-        NullChecks.checkParameter(telemetryRepository, "telemetryRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(formProvider, "formRepository");
+        Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");
         this.analytics = taggedHolder;
         this.preferences = sensorGateway;
         // types stays empty until loadAcceptedTypes replaces it.
@@ -71,7 +71,7 @@ public final class ValidTypeViewModel extends WidgetViewModel {
         WidgetEntity widgetScene = viewModel.widget;
         // Throws when widget has not been assigned yet.
         if (widgetScene == null) {
-            NullChecks.throwUninitialized("_widget");
+            Intrinsics.throwUninitializedPropertyAccessException("_widget");
             throw null;
         }
         // Read for its class-initialization side effect.

@@ -57,7 +57,7 @@ import app.jobscheduler.JobSchedulerHelper;
 import app.jobscheduler.SchedulerAccess;
 
 import kotlin.Pair;
-import app.lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.UnitValue;
 
 import app.layout.SizedContent;
@@ -175,7 +175,7 @@ public final class TaskRunner implements Producer {
 
             case 5:
                 Object[] array = (Object[]) this.taskArgument;
-                return RuntimeChecks.ofArray(array);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
 
             case 6:
                 SavedHolder savedHolder = (SavedHolder) this.taskArgument;
@@ -300,29 +300,29 @@ public final class TaskRunner implements Producer {
                 KataMobileFCMService fcmService = (KataMobileFCMService) this.taskArgument;
                 PushHelper pushHelper = KataMobileFCMService.companion;
                 Context applicationContext = fcmService.getApplicationContext();
-                RuntimeChecks.checkExpression(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 TelemetryRepository telemetryRepository = fcmService.telemetryProvider;
                 // Each dependency must be set before this runs. The first missing one is reported
                 // by name, and throw null is never reached.
                 if (telemetryRepository == null) {
-                    RuntimeChecks.throwUninitialized("telemetryProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("telemetryProvider");
                     throw null;
                 }
                 SessionProvider sessionProvider = fcmService.sessionProvider;
                 if (sessionProvider == null) {
-                    RuntimeChecks.throwUninitialized("sessionProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionProvider");
                     throw null;
                 }
                 RouteWorkRequests syncProvider = fcmService.syncProvider;
                 if (syncProvider == null) {
-                    RuntimeChecks.throwUninitialized("syncProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("syncProvider");
                     throw null;
                 }
                 MessagesRepository messageHandler = fcmService.messagesRepository;
                 if (messageHandler != null) {
                     return new PushMessageHandler(applicationContext, telemetryRepository, sessionProvider, syncProvider, messageHandler);
                 } else {
-                    RuntimeChecks.throwUninitialized("messagesRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("messagesRepository");
                     throw null;
                 }
 

@@ -16,7 +16,7 @@ import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
 import app.theme.ThemeColors;
 
-import app.lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import graphics.Colors;
@@ -48,7 +48,7 @@ public abstract class TitledTextContent {
 	 * subtitle. The group restarts when target changes.
 	 */
 	public static final void showTitledText(String target, Composer composer, int changed) {
-		RuntimeChecks.checkParameter(target, "target");
+		Intrinsics.checkNotNullParameter(target, "target");
 		composer.startRestartGroup(-1519517741);
 		// Merges the caller's flags with target's state: 4 when target changed, 2 when it did not.
 		int dirty = changed | (composer.changed(target) ? 4 : 2);
@@ -76,7 +76,7 @@ public abstract class TitledTextContent {
 			ComposeKeyFactory composeKeyFactory = ComposeNodeFactories.setKeyHash;
 			// The key hash is applied on insert, or when the remembered value differs, so
 			// unchanged nodes are not updated again.
-			if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 				KeyHashHelper.update(keyHash, composer, keyHash, composeKeyFactory);
 			}
 			NodeUpdater.set(composer, modifier, ComposeNodeFactories.setModifier);

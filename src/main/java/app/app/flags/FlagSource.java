@@ -13,7 +13,7 @@ import camera.Request2;
 
 import app.db.converters.FormLauncher;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.ServiceClient;
 
@@ -389,7 +389,7 @@ public final class FlagSource implements StackTraceTrimmer, Processor, ClientCal
     @Override
     public void onOpen(Database db) {
         // Only the null check runs; the database is not otherwise used.
-        NullChecks.checkParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
     }
 
     @Override

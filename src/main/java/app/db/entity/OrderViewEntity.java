@@ -12,7 +12,7 @@ import collections.CollectionUtils2;
 
 import encoding.EncoderErrors;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -252,7 +252,7 @@ public final class OrderViewEntity {
 
     /**
      * Same object returns true at once. Otherwise every field is compared: enums by identity and
-     * the rest through Checks.areEqual. The long condition and the chain after it together cover
+     * the rest through Intrinsics.areEqual. The long condition and the chain after it together cover
      * the full field list in declaration order.
      */
     @Override
@@ -260,7 +260,7 @@ public final class OrderViewEntity {
         if(this != obj) {
             if(obj instanceof OrderViewEntity) {
                 OrderViewEntity paramHolder = (OrderViewEntity)obj;
-                if(this.rowNumber != paramHolder.rowNumber || this.entityId != paramHolder.entityId || !Checks.areEqual(this.orderId, paramHolder.orderId) || !Checks.areEqual(this.parentOrderId, paramHolder.parentOrderId) || !Checks.areEqual(this.assignType, paramHolder.assignType) || !Checks.areEqual(this.clientId, paramHolder.clientId) || !Checks.areEqual(this.expirationDate, paramHolder.expirationDate) || !Checks.areEqual(this.cancellationDate, paramHolder.cancellationDate) || !Checks.areEqual(this.externalId, paramHolder.externalId) || !Checks.areEqual(this.externalType, paramHolder.externalType) || !Checks.areEqual(this.copyCounter, paramHolder.copyCounter) || this.isUpdating != paramHolder.isUpdating || !Checks.areEqual(this.suburb, paramHolder.suburb) || this.status != paramHolder.status || this.isInRoute != paramHolder.isInRoute || !Checks.areEqual(this.zip, paramHolder.zip) || this.isPersistent != paramHolder.isPersistent || this.isDoublePersistent != paramHolder.isDoublePersistent || !Checks.areEqual(this.productId, paramHolder.productId) || !Checks.areEqual(this.formId, paramHolder.formId) || this.filterStatus != paramHolder.filterStatus || this.orderStarted != paramHolder.orderStarted || !Checks.areEqual(this.completedDay, paramHolder.completedDay) || this.allowDeleteOrder != paramHolder.allowDeleteOrder) {
+                if(this.rowNumber != paramHolder.rowNumber || this.entityId != paramHolder.entityId || !Intrinsics.areEqual(this.orderId, paramHolder.orderId) || !Intrinsics.areEqual(this.parentOrderId, paramHolder.parentOrderId) || !Intrinsics.areEqual(this.assignType, paramHolder.assignType) || !Intrinsics.areEqual(this.clientId, paramHolder.clientId) || !Intrinsics.areEqual(this.expirationDate, paramHolder.expirationDate) || !Intrinsics.areEqual(this.cancellationDate, paramHolder.cancellationDate) || !Intrinsics.areEqual(this.externalId, paramHolder.externalId) || !Intrinsics.areEqual(this.externalType, paramHolder.externalType) || !Intrinsics.areEqual(this.copyCounter, paramHolder.copyCounter) || this.isUpdating != paramHolder.isUpdating || !Intrinsics.areEqual(this.suburb, paramHolder.suburb) || this.status != paramHolder.status || this.isInRoute != paramHolder.isInRoute || !Intrinsics.areEqual(this.zip, paramHolder.zip) || this.isPersistent != paramHolder.isPersistent || this.isDoublePersistent != paramHolder.isDoublePersistent || !Intrinsics.areEqual(this.productId, paramHolder.productId) || !Intrinsics.areEqual(this.formId, paramHolder.formId) || this.filterStatus != paramHolder.filterStatus || this.orderStarted != paramHolder.orderStarted || !Intrinsics.areEqual(this.completedDay, paramHolder.completedDay) || this.allowDeleteOrder != paramHolder.allowDeleteOrder) {
                     return false;
                 }
 
@@ -273,30 +273,30 @@ public final class OrderViewEntity {
                 if(this.routePosition != paramHolder.routePosition) {
                     return false;
                 }
-                if(!Checks.areEqual(this.activationDate, paramHolder.activationDate)) {
+                if(!Intrinsics.areEqual(this.activationDate, paramHolder.activationDate)) {
                     return false;
                 }
                 if(this.isActive != paramHolder.isActive) {
                     return false;
                 } else if(this.isSelected != paramHolder.isSelected) {
                     return false;
-                } else if(!Checks.areEqual(this.auxiliaryColumn0, paramHolder.auxiliaryColumn0)) {
+                } else if(!Intrinsics.areEqual(this.auxiliaryColumn0, paramHolder.auxiliaryColumn0)) {
                     return false;
-                } else if(!Checks.areEqual(this.auxiliaryColumn1, paramHolder.auxiliaryColumn1)) {
+                } else if(!Intrinsics.areEqual(this.auxiliaryColumn1, paramHolder.auxiliaryColumn1)) {
                     return false;
-                } else if(!Checks.areEqual(this.auxiliaryColumn2, paramHolder.auxiliaryColumn2)) {
+                } else if(!Intrinsics.areEqual(this.auxiliaryColumn2, paramHolder.auxiliaryColumn2)) {
                     return false;
-                } else if(!Checks.areEqual(this.auxiliaryColumn3, paramHolder.auxiliaryColumn3)) {
+                } else if(!Intrinsics.areEqual(this.auxiliaryColumn3, paramHolder.auxiliaryColumn3)) {
                     return false;
-                } else if(!Checks.areEqual(this.auxiliaryColumn4, paramHolder.auxiliaryColumn4)) {
+                } else if(!Intrinsics.areEqual(this.auxiliaryColumn4, paramHolder.auxiliaryColumn4)) {
                     return false;
-                } else if(!Checks.areEqual(this.auxiliaryColumn5, paramHolder.auxiliaryColumn5)) {
+                } else if(!Intrinsics.areEqual(this.auxiliaryColumn5, paramHolder.auxiliaryColumn5)) {
                     return false;
-                } else if(!Checks.areEqual(this.parsedLabels, paramHolder.parsedLabels)) {
+                } else if(!Intrinsics.areEqual(this.parsedLabels, paramHolder.parsedLabels)) {
                     return false;
-                } else if(!Checks.areEqual(this.parsedDBName, paramHolder.parsedDBName)) {
+                } else if(!Intrinsics.areEqual(this.parsedDBName, paramHolder.parsedDBName)) {
                     return false;
-                } else if(!Checks.areEqual(this.parsedFormats, paramHolder.parsedFormats)) {
+                } else if(!Intrinsics.areEqual(this.parsedFormats, paramHolder.parsedFormats)) {
                     return false;
                 } else {
                     return true;

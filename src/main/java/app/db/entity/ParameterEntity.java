@@ -4,7 +4,7 @@ import kotlin.text.Regex;
 
 import java.util.regex.Pattern;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable orderId, key and value triple. value is the only field hashCode lets be null.
@@ -34,9 +34,9 @@ public final class ParameterEntity {
         if (this == obj) return true;
         if (!(obj instanceof ParameterEntity)) return false;
         ParameterEntity other = (ParameterEntity) obj;
-        if (!Checks.areEqual(this.orderId, other.orderId)) return false;
-        if (!Checks.areEqual(this.key, other.key)) return false;
-        if (!Checks.areEqual(this.value, other.value)) return false;
+        if (!Intrinsics.areEqual(this.orderId, other.orderId)) return false;
+        if (!Intrinsics.areEqual(this.key, other.key)) return false;
+        if (!Intrinsics.areEqual(this.value, other.value)) return false;
         return true;
     }
 

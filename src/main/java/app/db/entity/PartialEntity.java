@@ -2,7 +2,7 @@ package app.db.entity;
 
 import status.SavedStatus;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row. The three Boolean flags are tri-state, and equals treats null as different from
@@ -75,12 +75,12 @@ public final class PartialEntity {
         if (this == other) return true;
         if (!(other instanceof PartialEntity)) return false;
         PartialEntity partial = (PartialEntity) other;
-        if (!Checks.areEqual(this.orderId, partial.orderId)) return false;
-        if (!Checks.areEqual(this.key, partial.key)) return false;
-        if (!Checks.areEqual(this.value, partial.value)) return false;
-        if (!Checks.areEqual(this.isVisible, partial.isVisible)) return false;
-        if (!Checks.areEqual(this.isReadOnly, partial.isReadOnly)) return false;
-        if (!Checks.areEqual(this.isRequired, partial.isRequired)) return false;
+        if (!Intrinsics.areEqual(this.orderId, partial.orderId)) return false;
+        if (!Intrinsics.areEqual(this.key, partial.key)) return false;
+        if (!Intrinsics.areEqual(this.value, partial.value)) return false;
+        if (!Intrinsics.areEqual(this.isVisible, partial.isVisible)) return false;
+        if (!Intrinsics.areEqual(this.isReadOnly, partial.isReadOnly)) return false;
+        if (!Intrinsics.areEqual(this.isRequired, partial.isRequired)) return false;
         if (this.savedStatus != partial.savedStatus) return false;
         return true;
     }

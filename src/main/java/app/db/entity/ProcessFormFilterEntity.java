@@ -2,7 +2,7 @@ package app.db.entity;
 
 import encoding.EncoderErrors;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable filter row. equals and hashCode both cover id, processPosition and externalType.
@@ -37,7 +37,7 @@ public final class ProcessFormFilterEntity {
         ProcessFormFilterEntity other
                 = (ProcessFormFilterEntity) obj;
         // id is checked first, as the cheapest comparison. externalType is compared last through
-        // Checks.areEqual.
+        // Intrinsics.areEqual.
         if (id != other.id) {
             return false;
         }
@@ -45,7 +45,7 @@ public final class ProcessFormFilterEntity {
         if (this.processPosition != other.processPosition) {
             return false;
         } else {
-            return Checks.areEqual(this.externalType, other.externalType);
+            return Intrinsics.areEqual(this.externalType, other.externalType);
         }
     }
 

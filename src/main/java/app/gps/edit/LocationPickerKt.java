@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.jvm.ClassReferences;
-import app.checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.form.ui.WorkContinuation;
 
@@ -187,7 +187,7 @@ public abstract class LocationPickerKt {
             ComposeHelpers.setNodeValue(composer, localMap, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // Store the group key hash on new or moved nodes
-            if (composer.inserting || !ValueChecks.areEqual(composer.nextSlot(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), hashCode)) {
                 CompositeKeys.update(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, NodeSetters.setModifier);
@@ -302,7 +302,7 @@ public abstract class LocationPickerKt {
             ComposeHelpers.setNodeValue(composer, measurePolicy, NodeSetters.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, localMap, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ValueChecks.areEqual(composer.nextSlot(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), hashCode)) {
                 CompositeKeys.update(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, NodeSetters.setModifier);
@@ -406,7 +406,7 @@ public abstract class LocationPickerKt {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeHelpers.setNodeValue(composer, localMap, setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ValueChecks.areEqual(composer.nextSlot(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), hashCode)) {
                 CompositeKeys.update(hashCode, composer, hashCode, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -427,7 +427,7 @@ public abstract class LocationPickerKt {
             }
             ComposeHelpers.setNodeValue(composer, infoPolicy, setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, infoLocalMap, setLocalMap);
-            if (composer.inserting || !ValueChecks.areEqual(composer.nextSlot(), infoHashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), infoHashCode)) {
                 CompositeKeys.update(infoHashCode, composer, infoHashCode, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, infoMaterialized, setModifier);
@@ -452,7 +452,7 @@ public abstract class LocationPickerKt {
             }
             ComposeHelpers.setNodeValue(composer, iconPolicy, setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, iconLocalMap, setLocalMap);
-            if (composer.inserting || !ValueChecks.areEqual(composer.nextSlot(), iconHashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), iconHashCode)) {
                 CompositeKeys.update(iconHashCode, composer, iconHashCode, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, iconMaterialized, setModifier);
@@ -576,7 +576,7 @@ public abstract class LocationPickerKt {
             if ((LatLng) selectedLocationState.getValue() != null) {
                 composer.startAltGroup(-717010242);
                 LatLng selectedLocation = (LatLng) selectedLocationState.getValue();
-                ValueChecks.checkNotNull(selectedLocation);
+                Intrinsics.checkNotNull(selectedLocation);
                 String address = (String) addressState.getValue();
                 boolean saveKeysChanged = composer.changed(viewModel);
                 Object saveSlot = composer.nextSlot();
@@ -699,7 +699,7 @@ public abstract class LocationPickerKt {
             ComposeHelpers.setNodeValue(composer, measurePolicy, NodeSetters.setMeasurePolicy);
             ComposeHelpers.setNodeValue(composer, localMap, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ValueChecks.areEqual(composer.nextSlot(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), hashCode)) {
                 CompositeKeys.update(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, materialized, NodeSetters.setModifier);

@@ -184,7 +184,7 @@ public abstract class TicketNewScreenKt {
             uinode.NodeSetter setKeyHash = uinode.UiNodeSetters.compositeKeyHash;
             // The key hash is written when the node is new or the remembered hash differs from the
             // current one.
-            if ($composer.inserting || !kotlinsupport.Equality.same($composer.K(), compositeKeyHash)) {
+            if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
                 nodes.CompositeKeys.apply(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             runtime.RuntimeKit.update($composer, materialized, uinode.UiNodeSetters.modifier);
@@ -315,7 +315,7 @@ public abstract class TicketNewScreenKt {
             runtime.RuntimeKit.update($composer, measurePolicy, uinode.UiNodeSetters.measurePolicy);
             runtime.RuntimeKit.update($composer, localMap, uinode.UiNodeSetters.locals);
             uinode.NodeSetter setKeyHash = uinode.UiNodeSetters.compositeKeyHash;
-            if ($composer.inserting || !kotlinsupport.Equality.same($composer.K(), compositeKeyHash)) {
+            if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
                 nodes.CompositeKeys.apply(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             runtime.RuntimeKit.update($composer, materialized, uinode.UiNodeSetters.modifier);
@@ -648,7 +648,7 @@ public abstract class TicketNewScreenKt {
             runtime.RuntimeKit.update($composer, measurePolicy, uinode.UiNodeSetters.measurePolicy);
             runtime.RuntimeKit.update($composer, localMap, uinode.UiNodeSetters.locals);
             uinode.NodeSetter setKeyHash = uinode.UiNodeSetters.compositeKeyHash;
-            if ($composer.inserting || !kotlinsupport.Equality.same($composer.K(), compositeKeyHash)) {
+            if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
                 nodes.CompositeKeys.apply(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             runtime.RuntimeKit.update($composer, materialized, uinode.UiNodeSetters.modifier);
@@ -967,7 +967,7 @@ public abstract class TicketNewScreenKt {
             runtime.RuntimeKit.update($composer, measurePolicy, uinode.UiNodeSetters.measurePolicy);
             runtime.RuntimeKit.update($composer, localMap, uinode.UiNodeSetters.locals);
             uinode.NodeSetter setKeyHash = uinode.UiNodeSetters.compositeKeyHash;
-            if ($composer.inserting || !kotlinsupport.Equality.same($composer.K(), compositeKeyHash)) {
+            if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
                 nodes.CompositeKeys.apply(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             runtime.RuntimeKit.update($composer, materialized, uinode.UiNodeSetters.modifier);
@@ -1367,7 +1367,7 @@ public abstract class TicketNewScreenKt {
             uinode.NodeSetter setLocals = uinode.UiNodeSetters.locals;
             runtime.RuntimeKit.update($composer, localMap, setLocals);
             uinode.NodeSetter setKeyHash = uinode.UiNodeSetters.compositeKeyHash;
-            if ($composer.inserting || !kotlinsupport.Equality.same($composer.K(), compositeKeyHash)) {
+            if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
                 nodes.CompositeKeys.apply(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             uinode.NodeSetter setModifier = uinode.UiNodeSetters.modifier;
@@ -1385,7 +1385,7 @@ public abstract class TicketNewScreenKt {
             }
             runtime.RuntimeKit.update($composer, columnPolicy, setMeasurePolicy);
             runtime.RuntimeKit.update($composer, columnLocals, setLocals);
-            if ($composer.inserting || !kotlinsupport.Equality.same($composer.K(), columnKeyHash)) {
+            if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), columnKeyHash)) {
                 nodes.CompositeKeys.apply(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             runtime.RuntimeKit.update($composer, columnMaterialized, setModifier);

@@ -25,7 +25,7 @@ import layout.ColumnMeasurePolicy;
 import layout.ColumnMeasureResult;
 import layout.LayoutDefaults;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ComposeNodeKeyer;
 
@@ -50,7 +50,7 @@ public final class AnimatedFieldContent implements SuspendLambdaOwner {
         AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
         W0.s_2 $composer = (W0.s_2) p2;
         ((Number) p3).intValue();
-        NullChecks.checkParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         androidx.compose.ui.Alignment.Horizontal columnVerticalArrangement = Alignments.COLUMN_ALIGNMENT;
         ColumnMeasureResult measurePolicyA = ColumnMeasurePolicy.create(LayoutDefaults.spacedBy(12), columnVerticalArrangement, $composer, 54);
         // The 64-bit compound key hash is folded into an int before it is applied to the node.
@@ -72,7 +72,7 @@ public final class AnimatedFieldContent implements SuspendLambdaOwner {
         ComposeKeyFactory block$iv$iv$iv = ComposeNodeFactories.SET_KEY_HASH;
         boolean changed$iv$iv$iv = $composer.inserting;
         // The key hash is written only on insert or when it differs from the remembered value.
-        if (changed$iv$iv$iv || !NullChecks.areEqual($composer.rememberedValue(), $changed$iv$iv$iv)) {
+        if (changed$iv$iv$iv || !Intrinsics.areEqual($composer.rememberedValue(), $changed$iv$iv$iv)) {
             ComposeNodeKeyer.applyKeyHash($changed$iv$iv$iv, $composer, $changed$iv$iv$iv, block$iv$iv$iv);
         }
         ComposeHelpers.setNodeValue($composer, modifierC, ComposeNodeFactories.SET_MODIFIER);

@@ -11,7 +11,7 @@ import app.filters2.SubcategoryListFragment;
 import app.flow2.FlowKt;
 import kotlin.jvm.functions.Function0;
 import app.instance.AppInstance;
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.perf.Tracing;
 import perf.logging.PerfLogger;
 import app.state.UnsetState;
@@ -64,7 +64,7 @@ public final class ServiceFactory implements Function0 {
 						}
 					}
 					FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.instance;
-					NullChecks.checkNotNull(firebaseAnalytics);
+					Intrinsics.checkNotNull(firebaseAnalytics);
 					return firebaseAnalytics;
 				}
 			case 4:
@@ -80,7 +80,7 @@ public final class ServiceFactory implements Function0 {
 				{
 					PerfLogger logger = Tracing.logger;
 					Tracing tracing = (Tracing) AppInstance.getInstance().get(Tracing.class);
-					NullChecks.checkNotNullExpressionValue(tracing, "getInstance(...)");
+					Intrinsics.checkNotNullExpressionValue(tracing, "getInstance(...)");
 					return tracing;
 				}
 			case 6:

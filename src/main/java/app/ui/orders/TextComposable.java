@@ -16,7 +16,7 @@ import app.compose.ui.Modifier2;
 import app.compose.ui.ModifierCompanion;
 import app.core.UnitValue;
 import kotlin.jvm.functions.Function2;
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.SimpleText;
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
@@ -75,7 +75,7 @@ public final class TextComposable implements Function2 {
 					ComposeHelpers.set(composer2, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
 					ComposeHelpers.set(composer2, compositionScope, ComposeNodeFactories.SetCompositionLocals);
 					ComposeKeyFactory keyFactory = ComposeNodeFactories.KeyFactory;
-					if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+					if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
 						unnamed.ComposeNodeKeyer.updateNode(keyHash, composer2, keyHash, keyFactory);
 					}
 					ComposeHelpers.set(composer2, materialized, ComposeNodeFactories.SetModifier);

@@ -108,7 +108,7 @@ import collections.CollectionUtils2;
 
 import collections.EmptySets;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ClassReferences;
 
@@ -241,14 +241,14 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
         // runs.
         OrdersBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             currentBinding.fabScroll.setClickable(b);
             if (b) {
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     currentBinding.fabScroll.show();
@@ -256,7 +256,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
             } else {
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     currentBinding.fabScroll.hide();
@@ -283,7 +283,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
     public final void onItemFavorited(OrderViewEntity orderViewEntity) {
         String orderId = orderViewEntity.orderId;
         // A null id fails this check before any Intent is built.
-        NullChecks.checkParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         Intent intent = new Intent(this, OrderPreviewActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("isFromEdit", false);
@@ -304,7 +304,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
         String idOrder = orderViewEntity.orderId;
         // A null id fails this check before the removal task is launched in the view model's
         // scope.
-        NullChecks.checkParameter(idOrder, "idOrder");
+        Intrinsics.checkNotNullParameter(idOrder, "idOrder");
         CoroutineLauncher.launch(b0_2.l(viewModel), viewModel.dispatcher, null, new BackgroundSuspendTask(viewModel, idOrder, null, 6), 2);
     }
 
@@ -349,13 +349,13 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
     public final void showMainContent() {
         OrdersBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             currentBinding.toolbar.setVisibility(8);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 currentBinding.appBarLayout.setVisibility(0);
@@ -370,7 +370,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
     public final void onAssistantSheetVisibilityChanged(boolean visible) {
         OrdersBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.drawerLayout.setDrawerLockMode(visible ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED : DrawerLayout.LOCK_MODE_UNLOCKED);
@@ -382,19 +382,19 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
     public final void disableFab() {
         OrdersBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             currentBinding.fab.setEnabled(false);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 currentBinding.fab.setClickable(false);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     currentBinding.fab.hide();
@@ -547,7 +547,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                 this.setContentView(drawerLayout);
                                                                                                                                                 OrdersBinding currentBinding = this.binding;
                                                                                                                                                 if (currentBinding == null) {
-                                                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 } else {
                                                                                                                                                     this.navigationView = currentBinding.navigationView;
@@ -556,43 +556,43 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                     // immediately. Later lookups for the header's
                                                                                                                                                     // buttons rely on this field being set.
                                                                                                                                                     View targetView = this.navigationView.getHeaderView(0);
-                                                                                                                                                    NullChecks.checkExpression(targetView, "getHeaderView(...)");
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(targetView, "getHeaderView(...)");
                                                                                                                                                     this.headerView = targetView;
                                                                                                                                                     currentBinding = this.binding;
                                                                                                                                                     if (currentBinding == null) {
-                                                                                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     } else {
                                                                                                                                                         currentBinding.toolbar.setNavigationOnClickListener(new OrdersClickListener(this, 7));
                                                                                                                                                         currentBinding = this.binding;
                                                                                                                                                         if (currentBinding == null) {
-                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         } else {
                                                                                                                                                             currentBinding.toolbar.inflateMenu(2131689473);
                                                                                                                                                             currentBinding = this.binding;
                                                                                                                                                             if (currentBinding == null) {
-                                                                                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                 throw null;
                                                                                                                                                             } else {
                                                                                                                                                                 currentBinding.toolbar.setOnMenuItemClickListener(new MenuClickHandler(22, this));
                                                                                                                                                                 currentBinding = this.binding;
                                                                                                                                                                 if (currentBinding == null) {
-                                                                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                     throw null;
                                                                                                                                                                 } else {
                                                                                                                                                                     DrawerLayout rootLayout = currentBinding.root;
-                                                                                                                                                                    NullChecks.checkExpression(rootLayout, "getRoot(...)");
+                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                                                                                                     targetView = this.headerView;
                                                                                                                                                                     if (targetView == null) {
-                                                                                                                                                                        NullChecks.throwUninitialized("headerView");
+                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("headerView");
                                                                                                                                                                         throw null;
                                                                                                                                                                     } else {
                                                                                                                                                                         InsetTarget headerInsets = new InsetTarget(targetView, PaddingMode.PADDING, DurationUtils.sidesOf(PaddingSide.TOP),
                                                                                                                                                                                 null, 24);
                                                                                                                                                                         currentBinding = this.binding;
                                                                                                                                                                         if (currentBinding == null) {
-                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                             throw null;
                                                                                                                                                                         } else {
                                                                                                                                                                             InsetTarget footerInsets = new InsetTarget(currentBinding.footer, PaddingMode.HEIGHT,
@@ -600,7 +600,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                     null, 24);
                                                                                                                                                                             currentBinding = this.binding;
                                                                                                                                                                             if (currentBinding == null) {
-                                                                                                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                 throw null;
                                                                                                                                                                             } else {
                                                                                                                                                                                 InsetTarget toolbarInsets = new InsetTarget(currentBinding.toolbar, PaddingMode.PADDING,
@@ -608,7 +608,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                         null, 24);
                                                                                                                                                                                 currentBinding = this.binding;
                                                                                                                                                                                 if (currentBinding == null) {
-                                                                                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 } else {
                                                                                                                                                                                     // Records the root's padding and margins for four
@@ -633,13 +633,13 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                     this.getOnBackPressedDispatcher().addCallback(this, backCallback);
                                                                                                                                                                                     currentBinding = this.binding;
                                                                                                                                                                                     if (currentBinding == null) {
-                                                                                                                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     } else {
                                                                                                                                                                                         targetView = currentBinding.drawerLayout;
-                                                                                                                                                                                        NullChecks.checkExpression(targetView, "drawerLayout");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(targetView, "drawerLayout");
                                                                                                                                                                                         View foundView = targetView.findViewById(2131362565);
-                                                                                                                                                                                        NullChecks.checkExpression(foundView, "findViewById(...)");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
                                                                                                                                                                                         NavigationView drawerNavigation = (NavigationView) foundView;
                                                                                                                                                                                         // The explicit setVisible calls below come after
                                                                                                                                                                                         // hideAll, so they set the final visibility of those
@@ -655,7 +655,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                         drawerNavigation.setNavigationItemSelectedListener(new ComponentWrapper(19, this, targetView));
                                                                                                                                                                                         currentBinding = this.binding;
                                                                                                                                                                                         if (currentBinding == null) {
-                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         } else {
                                                                                                                                                                                             this.setSupportActionBar(currentBinding.supportToolbar);
@@ -665,13 +665,13 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                             // on every onCreate, including recreation.
                                                                                                                                                                                             OrdersFragment ordersFragment = (OrdersFragment) this.listFragment.getValue();
                                                                                                                                                                                             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-                                                                                                                                                                                            NullChecks.checkExpression(supportFragmentManager, "getSupportFragmentManager(...)");
+                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                                                                                                                                                                                             a_2 tx = new a_2(supportFragmentManager);
                                                                                                                                                                                             tx.i(2131361922, ordersFragment, (String) null);
                                                                                                                                                                                             tx.e(false);
                                                                                                                                                                                             currentBinding = this.binding;
                                                                                                                                                                                             if (currentBinding == null) {
-                                                                                                                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                 throw null;
                                                                                                                                                                                             } else {
                                                                                                                                                                                                 // The toggle is built on the same drawer layout and
@@ -679,7 +679,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                 DrawerToggle drawerToggle = new DrawerToggle(this, currentBinding.drawerLayout, currentBinding.supportToolbar);
                                                                                                                                                                                                 currentBinding = this.binding;
                                                                                                                                                                                                 if (currentBinding == null) {
-                                                                                                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                 } else {
                                                                                                                                                                                                     currentBinding.drawerLayout.addDrawerListener(drawerToggle);
@@ -728,7 +728,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                     // not this activity, so it holds no reference to the
                                                                                                                                                                                                     // activity.
                                                                                                                                                                                                     Context applicationContext = this.getApplicationContext();
-                                                                                                                                                                                                    NullChecks.checkExpression(applicationContext, "getApplicationContext(...)");
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                                                                                                                                                                                                     // These startup jobs run in the view model's scope
                                                                                                                                                                                                     // on its dispatcher, so they are tied to the view
                                                                                                                                                                                                     // model and not to this activity's lifecycle.
@@ -789,7 +789,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                     boolean showBanner = AppUtilsKt.shouldShowBanner(this);
                                                                                                                                                                                                     currentBinding = this.binding;
                                                                                                                                                                                                     if (currentBinding == null) {
-                                                                                                                                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                     } else {
                                                                                                                                                                                                         // On Android, visibility 0 shows the view and 8
@@ -800,41 +800,41 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
 
                                                                                                                                                                                                         currentBinding = this.binding;
                                                                                                                                                                                                         if (currentBinding == null) {
-                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                         } else {
                                                                                                                                                                                                             currentBinding.buttonStart.setOnClickListener(new OrdersClickListener(this, 0));
                                                                                                                                                                                                             currentBinding = this.binding;
                                                                                                                                                                                                             if (currentBinding == null) {
-                                                                                                                                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                             } else {
                                                                                                                                                                                                                 currentBinding.buttonEnd.setOnClickListener(new OrdersClickListener(this, 1));
                                                                                                                                                                                                                 currentBinding = this.binding;
                                                                                                                                                                                                                 if (currentBinding == null) {
-                                                                                                                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 } else {
                                                                                                                                                                                                                     currentBinding.textBadge.setOnClickListener(new OrdersClickListener(this, 2));
                                                                                                                                                                                                                     currentBinding = this.binding;
                                                                                                                                                                                                                     if (currentBinding == null) {
-                                                                                                                                                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     } else {
                                                                                                                                                                                                                         currentBinding.fab.setOnClickListener(new OrdersClickListener(this, 3));
                                                                                                                                                                                                                         currentBinding = this.binding;
                                                                                                                                                                                                                         if (currentBinding == null) {
-                                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         } else {
                                                                                                                                                                                                                             currentBinding.fabAdd.setOnClickListener(new OrdersClickListener(this, 4));
                                                                                                                                                                                                                             targetView = this.headerView;
                                                                                                                                                                                                                             if (targetView == null) {
-                                                                                                                                                                                                                                NullChecks.throwUninitialized("headerView");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("headerView");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             } else {
                                                                                                                                                                                                                                 foundView = targetView.findViewById(2131362549);
-                                                                                                                                                                                                                                NullChecks.checkExpression(foundView, "findViewById(...)");
+                                                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
                                                                                                                                                                                                                                 // This header button is always hidden on this
                                                                                                                                                                                                                                 // screen. Only the second header button gets a
                                                                                                                                                                                                                                 // listener.
@@ -842,16 +842,16 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                                                 btnHide.setVisibility(8);
                                                                                                                                                                                                                                 targetView = this.headerView;
                                                                                                                                                                                                                                 if (targetView == null) {
-                                                                                                                                                                                                                                    NullChecks.throwUninitialized("headerView");
+                                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("headerView");
                                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                                 } else {
                                                                                                                                                                                                                                     foundView = targetView.findViewById(2131362551);
-                                                                                                                                                                                                                                    NullChecks.checkExpression(foundView, "findViewById(...)");
+                                                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
                                                                                                                                                                                                                                     ((MaterialButton) foundView).setOnClickListener(new OrdersClickListener(this, 5));
 
                                                                                                                                                                                                                                     currentBinding = this.binding;
                                                                                                                                                                                                                                     if (currentBinding == null) {
-                                                                                                                                                                                                                                        NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                                     } else {
                                                                                                                                                                                                                                         currentBinding.fabScroll.setOnClickListener(new OrdersClickListener(this, 6));
@@ -870,7 +870,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
 
                                                                                                                                                                                                                                         currentBinding = this.binding;
                                                                                                                                                                                                                                         if (currentBinding == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         } else {
                                                                                                                                                                                                                                             // Both Compose contents are set last, after the
@@ -880,7 +880,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                                                                             new OrdersContentLambda(this, 0), true));
                                                                                                                                                                                                                                             currentBinding = this.binding;
                                                                                                                                                                                                                                             if (currentBinding == null) {
-                                                                                                                                                                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                             } else {
                                                                                                                                                                                                                                                 currentBinding.composeBanner.setContent(
@@ -960,7 +960,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        NullChecks.checkParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         // eventsMenuItem is null when the inflated menu has no item with this id.
         this.getMenuInflater().inflate(2131689477, menu);
         int eventId = 2131362217;
@@ -973,7 +973,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
         super.onResume();
         NavigationView navView = this.navigationView;
         if (navView == null) {
-            NullChecks.throwUninitialized("navigationView");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationView");
             throw null;
         } else {
             // The checked drawer entry is set again on every resume, so it marks this screen after
@@ -981,7 +981,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
             navView.setCheckedItem(2131362542);
             OrdersBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 // Re-enables the fab and the start button that disableFab or other handlers may
@@ -989,19 +989,19 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                 currentBinding.fab.setEnabled(true);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     currentBinding.fab.setClickable(true);
                     currentBinding = this.binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         currentBinding.buttonStart.setEnabled(true);
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             currentBinding.buttonStart.setClickable(true);
@@ -1040,7 +1040,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         // Both branches still fall through to super.onOptionsItemSelected, and its result is what
         // gets returned.
@@ -1076,7 +1076,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        NullChecks.checkParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         OrdersListViewModel viewModel = this.getOrdersViewModel();
         // Clears the stored layout state and posts null, so observers of the layout data see the
@@ -1126,7 +1126,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                     OrdersListViewModel viewModel = this.getOrdersViewModel();
                     // The key "route_position" starts an extra view model task before the
                     // selection is stored. Every other key only updates selectedOrderBy.
-                    if (NullChecks.areEqual(selectedItem.columnName, "route_position")) {
+                    if (Intrinsics.areEqual(selectedItem.columnName, "route_position")) {
                         CoroutineLauncher.launch(
                                 b0_2.l(viewModel),
                                 viewModel.scope,
@@ -1161,13 +1161,13 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                 Set<String> keys = supervisorValues.keySet();
                 if (keys != null) {
                     for (String key : keys) {
-                        NullChecks.checkNotNull(key);
+                        Intrinsics.checkNotNull(key);
                         // Empty keys are skipped. For any other key, Bundle.getString returns null
                         // when the value is missing or not a String, and checkNotNull then throws.
                         // Every non-empty key must therefore map to a String.
                         if (key.length() > 0) {
                             String auxiliaryValue = supervisorValues.getString(key);
-                            NullChecks.checkNotNull(auxiliaryValue);
+                            Intrinsics.checkNotNull(auxiliaryValue);
                             // The value is split on "|" and collected into a set, so duplicates
                             // collapse. For example, "a|b|a" gives the set {a, b}.
                             List parts = StringsKt.split(auxiliaryValue, new String[]{"|"}, false, 0);
@@ -1221,14 +1221,14 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
     public final void updateMenuItems() {
         OrdersBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // This reads the toolbar's own menu, not the options menu inflated in
             // onCreateOptionsMenu.
             int itemId = 2131362433;
             Menu menu = currentBinding.toolbar.getMenu();
-            NullChecks.checkExpression(menu, "getMenu(...)");
+            Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
             MenuItem toggleItem = menu.findItem(itemId);
             if (toggleItem != null) {
                 // Both the icon and the title follow isDrawerOpenIcon. If this item is absent from
@@ -1236,7 +1236,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                 Drawable icon = this.isDrawerOpenIcon ? this.getDrawable(2131231006) : this.getDrawable(2131230993);
 
                 String str = this.isDrawerOpenIcon ? this.getString(2132017881) : this.getString(2132017868);
-                NullChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 toggleItem.setIcon(icon);
                 toggleItem.setTitle(str);
             }
@@ -1258,7 +1258,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
         Object params = null;
         OrdersBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // anchorView and anchorChild are cleared below together with the new id, so no
@@ -1285,13 +1285,13 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
         ((CoordinatorLayout.LayoutParams) params).setAnchorId(anchorViewId);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             currentBinding.fabScroll.setLayoutParams((ViewGroup.LayoutParams) params);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 currentBinding.fabScroll.requestLayout();
@@ -1305,19 +1305,19 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
         if (enabled) {
             OrdersBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 currentBinding.fabAdd.setEnabled(true);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     currentBinding.fabAdd.setClickable(true);
                     currentBinding = this.binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         currentBinding.fabAdd.show();
@@ -1327,19 +1327,19 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
         } else {
             OrdersBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 currentBinding.fabAdd.setEnabled(false);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     currentBinding.fabAdd.setClickable(false);
                     currentBinding = this.binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         currentBinding.fabAdd.hide(new OrdersFabListener(this));
@@ -1357,7 +1357,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
         Object params = null;
         OrdersBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             ViewGroup.LayoutParams layoutParams = currentBinding.composeBanner.getLayoutParams();
@@ -1375,14 +1375,14 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                     ((CoordinatorLayout.LayoutParams) params).setAnchorId(anchorViewId);
                     currentBinding = this.binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     currentBinding.composeBanner.setLayoutParams((ViewGroup.LayoutParams) params);
                     currentBinding = this.binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -1400,14 +1400,14 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
         if (bannerVisible) {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             this.setFabMargin(currentBinding.composeBanner.getId());
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             this.setFabMargin(currentBinding.fab.getId());
