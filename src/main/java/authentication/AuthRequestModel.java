@@ -8,7 +8,7 @@ import java.util.Date;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared device fields of login and client auth requests. Subclasses cannot change the fixed
@@ -70,8 +70,8 @@ public abstract class AuthRequestModel {
         // again keeps its first time.
         @NotNull String localDateTime = BlankCheckKt.getDateTime(2, "yyyy-MM-dd HH:mm:ss", timestamp);
 
-        k_2.f(recaptchaToken, "recaptchaToken");
-        k_2.f(deviceSerialNumber, "deviceSerialNumber");
+        Intrinsics.checkNotNullParameter(recaptchaToken, "recaptchaToken");
+        Intrinsics.checkNotNullParameter(deviceSerialNumber, "deviceSerialNumber");
 
         this.recaptchaToken = recaptchaToken;
         this.deviceSerialNumber = deviceSerialNumber;

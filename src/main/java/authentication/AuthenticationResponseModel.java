@@ -11,7 +11,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only isPasswordExpired, isRateAppRequired, regex, role and securityToken have getters. Products
@@ -85,11 +85,11 @@ public final class AuthenticationResponseModel {
         AuthenticationResponseModel that = (AuthenticationResponseModel) other;
         return this.isPasswordExpired == that.isPasswordExpired
                 && this.isRateAppRequired == that.isRateAppRequired
-                && k_2.a(this.products, that.products)
-                && k_2.a(this.regex, that.regex)
-                && k_2.a(this.regexRules, that.regexRules)
-                && k_2.a(this.role, that.role)
-                && k_2.a(this.securityToken, that.securityToken);
+                && Intrinsics.areEqual(this.products, that.products)
+                && Intrinsics.areEqual(this.regex, that.regex)
+                && Intrinsics.areEqual(this.regexRules, that.regexRules)
+                && Intrinsics.areEqual(this.role, that.role)
+                && Intrinsics.areEqual(this.securityToken, that.securityToken);
     }
 
     @Override

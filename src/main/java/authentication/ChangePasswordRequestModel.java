@@ -6,7 +6,7 @@ import text.ConcatHelper;
 
 import org.jetbrains.annotations.Nullable;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable once built; every field may be null.
@@ -46,9 +46,9 @@ public final class ChangePasswordRequestModel {
             return false;
         }
         ChangePasswordRequestModel that = (ChangePasswordRequestModel) other;
-        return k_2.a(this.securityToken, that.securityToken)
-                && k_2.a(this.oldPassword, that.oldPassword)
-                && k_2.a(this.newPassword, that.newPassword);
+        return Intrinsics.areEqual(this.securityToken, that.securityToken)
+                && Intrinsics.areEqual(this.oldPassword, that.oldPassword)
+                && Intrinsics.areEqual(this.newPassword, that.newPassword);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangePasswordResponseModel {
 
@@ -34,7 +34,7 @@ public final class ChangePasswordResponseModel {
             return false;
         }
         ChangePasswordResponseModel that = (ChangePasswordResponseModel) other;
-        return k_2.a(this.message, that.message) && this.successful == that.successful;
+        return Intrinsics.areEqual(this.message, that.message) && this.successful == that.successful;
     }
 
     @Override

@@ -5,7 +5,7 @@ import text.ConcatHelper;
 
 import org.jetbrains.annotations.Nullable;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor or setter here assigns either field, so a plain new instance holds only nulls.
@@ -35,7 +35,7 @@ public final class ChecksumInfoResponseModel {
             return false;
         }
         ChecksumInfoResponseModel that = (ChecksumInfoResponseModel) other;
-        return k_2.a(this.catalogsMD5, that.catalogsMD5) && k_2.a(this.originatedFormsMD5, that.originatedFormsMD5);
+        return Intrinsics.areEqual(this.catalogsMD5, that.catalogsMD5) && Intrinsics.areEqual(this.originatedFormsMD5, that.originatedFormsMD5);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientAuthRequestModel extends AuthRequestModel {
 
@@ -36,10 +36,10 @@ public final class ClientAuthRequestModel extends AuthRequestModel {
         // Build.VERSION.RELEASE instead of a parameter.
         super("", deviceSerialNumber, deviceModel, deviceManufacturer, Build.VERSION.RELEASE, version, pushDeviceId, location);
 
-        k_2.f(clientName, "clientName");
-        k_2.f(authorizeToken, "authorizeToken");
-        k_2.f(differenceTimespan, "differenceTimespan");
-        k_2.f(deviceSerialNumber, "deviceSerialNumber");
+        Intrinsics.checkNotNullParameter(clientName, "clientName");
+        Intrinsics.checkNotNullParameter(authorizeToken, "authorizeToken");
+        Intrinsics.checkNotNullParameter(differenceTimespan, "differenceTimespan");
+        Intrinsics.checkNotNullParameter(deviceSerialNumber, "deviceSerialNumber");
 
         this.clientName = clientName;
         this.authorizeToken = authorizeToken;

@@ -6,7 +6,7 @@ import text.ConcatHelper;
 
 import org.jetbrains.annotations.Nullable;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor or setter here assigns these fields, so a plain new instance holds only nulls.
@@ -47,9 +47,9 @@ public final class GetClientTokenResponseModel {
             return false;
         }
         GetClientTokenResponseModel that = (GetClientTokenResponseModel) other;
-        return k_2.a(this.accessToken, that.accessToken)
-                && k_2.a(this.idToken, that.idToken)
-                && k_2.a(this.expiresIn, that.expiresIn);
+        return Intrinsics.areEqual(this.accessToken, that.accessToken)
+                && Intrinsics.areEqual(this.idToken, that.idToken)
+                && Intrinsics.areEqual(this.expiresIn, that.expiresIn);
     }
 
     @Override

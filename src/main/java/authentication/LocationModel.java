@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.Nullable;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationModel {
     @SerializedName("lat")
@@ -33,7 +33,7 @@ public final class LocationModel {
             return false;
         }
         LocationModel that = (LocationModel) other;
-        return k_2.a(this.lat, that.lat) && k_2.a(this.lng, that.lng);
+        return Intrinsics.areEqual(this.lat, that.lat) && Intrinsics.areEqual(this.lng, that.lng);
     }
 
     @Override

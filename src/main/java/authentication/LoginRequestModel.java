@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the user's credentials to the shared device fields; oldPassword may be null.
@@ -29,11 +29,11 @@ public final class LoginRequestModel extends AuthRequestModel {
         // username and password are checked.
         super(recaptchaToken, deviceSerialNumber, deviceModel, deviceManufacturer, operatingSystemVersion, version, pushDeviceId, location);
 
-        k_2.f(username, "username");
-        k_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
 
-        k_2.f(recaptchaToken, "recaptchaToken");
-        k_2.f(deviceSerialNumber, "deviceSerialNumber");
+        Intrinsics.checkNotNullParameter(recaptchaToken, "recaptchaToken");
+        Intrinsics.checkNotNullParameter(deviceSerialNumber, "deviceSerialNumber");
 
         this.username = username;
         this.password = password;

@@ -8,7 +8,7 @@ import app.ui5.BlankCheckKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OAuthenticationResponseModel {
 
@@ -83,9 +83,9 @@ public final class OAuthenticationResponseModel {
             return false;
         }
         OAuthenticationResponseModel that = (OAuthenticationResponseModel) other;
-        return k_2.a(this.userName, that.userName)
-                && k_2.a(this.role, that.role)
-                && k_2.a(this.securityToken, that.securityToken)
+        return Intrinsics.areEqual(this.userName, that.userName)
+                && Intrinsics.areEqual(this.role, that.role)
+                && Intrinsics.areEqual(this.securityToken, that.securityToken)
                 && this.isRateAppRequired == that.isRateAppRequired;
     }
 

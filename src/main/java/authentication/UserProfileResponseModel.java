@@ -12,7 +12,7 @@ import app.ui5.BlankCheckKt;
 import org.jetbrains.annotations.Nullable;
 
 import Bk.q_2;
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Department and securityKey lack getters; they still count in equals, hashCode and toString.
@@ -99,7 +99,7 @@ public final class UserProfileResponseModel {
     public final boolean hasValidAvatarUrl() {
         if (BlankCheckKt.isNotBlank(this.avatarUrl)) {
             String url = this.avatarUrl;
-            k_2.c(url);
+            Intrinsics.checkNotNull(url);
             if (url.length() > 0 && !q_2.F(url) && URLUtil.isValidUrl(url)) {
                 return true;
             }
@@ -116,15 +116,15 @@ public final class UserProfileResponseModel {
             return false;
         }
         UserProfileResponseModel that = (UserProfileResponseModel) other;
-        return k_2.a(this.avatarUrl, that.avatarUrl)
-                && k_2.a(this.clientAndUsername, that.clientAndUsername)
-                && k_2.a(this.department, that.department)
-                && k_2.a(this.mail, that.mail)
-                && k_2.a(this.hash, that.hash)
-                && k_2.a(this.name, that.name)
-                && k_2.a(this.telephone, that.telephone)
-                && k_2.a(this.timeZone, that.timeZone)
-                && k_2.a(this.securityKey, that.securityKey);
+        return Intrinsics.areEqual(this.avatarUrl, that.avatarUrl)
+                && Intrinsics.areEqual(this.clientAndUsername, that.clientAndUsername)
+                && Intrinsics.areEqual(this.department, that.department)
+                && Intrinsics.areEqual(this.mail, that.mail)
+                && Intrinsics.areEqual(this.hash, that.hash)
+                && Intrinsics.areEqual(this.name, that.name)
+                && Intrinsics.areEqual(this.telephone, that.telephone)
+                && Intrinsics.areEqual(this.timeZone, that.timeZone)
+                && Intrinsics.areEqual(this.securityKey, that.securityKey);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package catalog2;
 
 import hashing.HashCombiner;
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ConcatHelper;
 
 public final class Catalog extends ValueSource {
@@ -35,7 +35,7 @@ public final class Catalog extends ValueSource {
         Catalog catalog = (Catalog) obj;
         // All four fields must match, including parentItem, so the same catalog under another
         // parent is a different value.
-        return k_2.a(this.catalogName, catalog.catalogName) && k_2.a(this.itemKey, catalog.itemKey) && k_2.a(this.itemValue, catalog.itemValue) && k_2.a(this.parentItem, catalog.parentItem);
+        return Intrinsics.areEqual(this.catalogName, catalog.catalogName) && Intrinsics.areEqual(this.itemKey, catalog.itemKey) && Intrinsics.areEqual(this.itemValue, catalog.itemValue) && Intrinsics.areEqual(this.parentItem, catalog.parentItem);
     }
 
     @Override

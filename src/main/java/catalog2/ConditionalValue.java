@@ -1,7 +1,7 @@
 package catalog2;
 
 import com.google.gson.annotations.SerializedName;
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ConcatHelper;
 
 public final class ConditionalValue {
@@ -25,12 +25,12 @@ public final class ConditionalValue {
         if (!(obj instanceof ConditionalValue)) {
             return false;
         }
-        return k_2.a(this.fieldValue, ((ConditionalValue) obj).fieldValue);
+        return Intrinsics.areEqual(this.fieldValue, ((ConditionalValue) obj).fieldValue);
     }
 
     @Override
     public final int hashCode() {
-        // Throws on a null fieldValue, which equals passes to k_2.a without dereferencing.
+        // Throws on a null fieldValue, which equals passes to Intrinsics.areEqual without dereferencing.
         return this.fieldValue.hashCode();
     }
 

@@ -2,7 +2,7 @@ package catalog2;
 
 import java.util.List;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List-backed value source. Equality and hash follow the list, so element order matters.
@@ -22,12 +22,12 @@ public final class Dictionary extends ValueSource {
         if (!(obj instanceof Dictionary)) {
             return false;
         }
-        return k_2.a(this.values, ((Dictionary) obj).values);
+        return Intrinsics.areEqual(this.values, ((Dictionary) obj).values);
     }
 
     @Override
     public final int hashCode() {
-        // Throws if values is null, while equals accepts null through k_2.a.
+        // Throws if values is null, while equals accepts null through Intrinsics.areEqual.
         return this.values.hashCode();
     }
 

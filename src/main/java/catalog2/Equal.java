@@ -1,7 +1,7 @@
 package catalog2;
 
 import com.google.gson.annotations.SerializedName;
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNodeKeyer;
 
 public final class Equal {
@@ -24,12 +24,12 @@ public final class Equal {
         if (!(obj instanceof Equal)) {
             return false;
         }
-        return k_2.a(this.text, ((Equal) obj).text);
+        return Intrinsics.areEqual(this.text, ((Equal) obj).text);
     }
 
     @Override
     public final int hashCode() {
-        // A null text throws here, although equals accepts it through k_2.a.
+        // A null text throws here, although equals accepts it through Intrinsics.areEqual.
         return this.text.hashCode();
     }
 

@@ -1,7 +1,7 @@
 package catalog2;
 
 import com.google.gson.annotations.SerializedName;
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldValue {
 
@@ -28,8 +28,8 @@ public final class FieldValue {
             return false;
         }
         FieldValue fieldValue = (FieldValue) obj;
-        // Both fields go through k_2.a here, while hashCode dereferences them directly.
-        return k_2.a(this.fieldName, fieldValue.fieldName) && k_2.a(this.equal, fieldValue.equal);
+        // Both fields go through Intrinsics.areEqual here, while hashCode dereferences them directly.
+        return Intrinsics.areEqual(this.fieldName, fieldValue.fieldName) && Intrinsics.areEqual(this.equal, fieldValue.equal);
     }
 
     @Override

@@ -2,7 +2,7 @@ package catalog2;
 
 import java.util.List;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List-backed value source. Equality and hash follow the list, so element order matters.
@@ -22,7 +22,7 @@ public final class Items extends ValueSource {
         if (!(obj instanceof Items)) {
             return false;
         }
-        return k_2.a(this.values, ((Items) obj).values);
+        return Intrinsics.areEqual(this.values, ((Items) obj).values);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package catalog2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ConcatHelper;
 
 public final class ParentItem {
@@ -25,7 +25,7 @@ public final class ParentItem {
         ParentItem parentItem = (ParentItem) obj;
         // Both fields take part, so two items with the same widget but different filters are
         // distinct.
-        return k_2.a(this.parentWidget, parentItem.parentWidget) && k_2.a(this.catalogKeyFilter, parentItem.catalogKeyFilter);
+        return Intrinsics.areEqual(this.parentWidget, parentItem.parentWidget) && Intrinsics.areEqual(this.catalogKeyFilter, parentItem.catalogKeyFilter);
     }
 
     @Override

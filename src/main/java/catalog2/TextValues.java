@@ -2,7 +2,7 @@ package catalog2;
 
 import java.util.List;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List-backed value source whose toString prints "Text", the same as TextListValue.
@@ -22,7 +22,7 @@ public final class TextValues extends ValueSource {
         if (!(obj instanceof TextValues)) {
             return false;
         }
-        return k_2.a(this.values, ((TextValues) obj).values);
+        return Intrinsics.areEqual(this.values, ((TextValues) obj).values);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.Date;
 
 import com.google.gson.annotations.SerializedName;
 import app.ui5.BlankCheckKt;
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a GPS fix plus an optional manual location. The manual fields are boxed so they can be
@@ -79,12 +79,12 @@ public final class WidgetGpsLocationModel {
         // below.
         if (Double.compare(gpsLatitude, that.gpsLatitude) != 0) return false;
         if (Double.compare(gpsLongitude, that.gpsLongitude) != 0) return false;
-        if (!k_2.a(gpsDate, that.gpsDate)) return false;
-        if (!k_2.a(gpsAddress, that.gpsAddress)) return false;
-        if (!k_2.a(manualLatitude, that.manualLatitude)) return false;
-        if (!k_2.a(manualLongitude, that.manualLongitude)) return false;
-        if (!k_2.a(manualDate, that.manualDate)) return false;
-        return k_2.a(manualAddress, that.manualAddress);
+        if (!Intrinsics.areEqual(gpsDate, that.gpsDate)) return false;
+        if (!Intrinsics.areEqual(gpsAddress, that.gpsAddress)) return false;
+        if (!Intrinsics.areEqual(manualLatitude, that.manualLatitude)) return false;
+        if (!Intrinsics.areEqual(manualLongitude, that.manualLongitude)) return false;
+        if (!Intrinsics.areEqual(manualDate, that.manualDate)) return false;
+        return Intrinsics.areEqual(manualAddress, that.manualAddress);
 
     }
 
@@ -158,7 +158,7 @@ public final class WidgetGpsLocationModel {
         // still writes those fields, as null.
         gson.serializeNulls();
         String s = gson.create().toJson(this);
-        k_2.e(s, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toJson(...)");
         return s;
     }
 }

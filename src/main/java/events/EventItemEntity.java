@@ -5,7 +5,7 @@ import encoding.EncoderErrors;
 import java.util.Date;
 
 import app.events.EventType;
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventItemEntity {
     public final EventType type;
@@ -28,8 +28,8 @@ public final class EventItemEntity {
         }
         EventItemEntity eventItemEntity = (EventItemEntity) obj;
         // Compares the same three fields as EventEntity, but the timestamp check goes through
-        // k_2.a.
-        if (this.type != eventItemEntity.type || this.count != eventItemEntity.count || !k_2.a(this.lastEventTimestamp, eventItemEntity.lastEventTimestamp)) {
+        // Intrinsics.areEqual.
+        if (this.type != eventItemEntity.type || this.count != eventItemEntity.count || !Intrinsics.areEqual(this.lastEventTimestamp, eventItemEntity.lastEventTimestamp)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import encoding.EncoderErrors;
 
 import java.util.Date;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ComposeNodeKeyer;
 
@@ -50,17 +50,17 @@ public final class IndicatorEntity {
     if (!(other instanceof IndicatorEntity)) return false;
     IndicatorEntity entity = (IndicatorEntity) other;
     if (this.indicatorId != entity.indicatorId) return false;
-    if (!k_2.a(name, entity.name)) return false;
-    if (!k_2.a(target, entity.target)) return false;
-    if (!k_2.a(current, entity.current)) return false;
-    if (!k_2.a(pending, entity.pending)) return false;
-    if (!k_2.a(initialData, entity.initialData)) return false;
+    if (!Intrinsics.areEqual(name, entity.name)) return false;
+    if (!Intrinsics.areEqual(target, entity.target)) return false;
+    if (!Intrinsics.areEqual(current, entity.current)) return false;
+    if (!Intrinsics.areEqual(pending, entity.pending)) return false;
+    if (!Intrinsics.areEqual(initialData, entity.initialData)) return false;
     // Float.compare counts NaN as equal to NaN and 0.0f as different from -0.0f, so equal objects
     // get equal Float.hashCode values below.
     if (Float.compare(progress, entity.progress) != 0) return false;
-    if (!k_2.a(color, entity.color)) return false;
-    if (!k_2.a(lastUpdated, entity.lastUpdated)) return false;
-    if (!k_2.a(createdAt, entity.createdAt)) return false;
+    if (!Intrinsics.areEqual(color, entity.color)) return false;
+    if (!Intrinsics.areEqual(lastUpdated, entity.lastUpdated)) return false;
+    if (!Intrinsics.areEqual(createdAt, entity.createdAt)) return false;
     return this.order == entity.order;
   }
 

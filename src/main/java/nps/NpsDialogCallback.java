@@ -12,7 +12,7 @@ import ck.A_2;
 
 import com.galneria.mobile.login.nps.NPSActivity;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +40,7 @@ public final class NpsDialogCallback implements Function2 {
         switch (kind) {
             case 0: {
                 final int default_FLAG = NPSActivity.DEFAULT_FLAG;
-                k_2.f(dialogInterface, "<unused var>");
+                Intrinsics.checkNotNullParameter(dialogInterface, "<unused var>");
                 final NpsViewModel npsViewModel = (NpsViewModel) activity.viewModel.getValue();
                 // This is the same launch as NpsButtonClickListener kind 0, so the dialog and
                 // button paths do the same work.
@@ -49,7 +49,7 @@ public final class NpsDialogCallback implements Function2 {
             }
             default: {
                 final int default_FLAG2 = NPSActivity.DEFAULT_FLAG;
-                k_2.f(dialogInterface, "<unused var>");
+                Intrinsics.checkNotNullParameter(dialogInterface, "<unused var>");
                 activity.launchOrders();
                 return instance;
             }

@@ -7,7 +7,7 @@ import screens.NpsBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.galneria.mobile.login.nps.NPSActivity;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -53,7 +53,7 @@ public final class NpsResourceProvider implements Function0 {
                     return i7_2.h(new MaterialTextView[] { (MaterialTextView)npsBinding.score1, (MaterialTextView)npsBinding.score2, (MaterialTextView)npsBinding.score3, (MaterialTextView)npsBinding.score4, (MaterialTextView)npsBinding.score5, (MaterialTextView)npsBinding.score6, (MaterialTextView)npsBinding.score7, (MaterialTextView)npsBinding.score8, (MaterialTextView)npsBinding.score9, (MaterialTextView)npsBinding.score10 });
                 }
                 // A null binding never yields a list, so invoke this only after binding is set.
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -16,7 +16,7 @@ import screens.NpsBinding;
 
 import app.ui5.AppUtilsKt;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,13 +66,13 @@ public final class NpsStateCallback implements Function1 {
                 }
                 final NpsBinding binding = this.activity.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton)binding.submitButton).setEnabled(b);
                 final NpsBinding binding2 = this.activity.binding;
                 if (binding2 == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton)binding2.submitButton).setClickable(b);
@@ -83,10 +83,10 @@ public final class NpsStateCallback implements Function1 {
                 final int default_FLAG2 = NPSActivity.DEFAULT_FLAG;
                 // TRUE goes straight to launchOrders, while FALSE asks for confirmation first. Any
                 // other value, including null, does nothing.
-                if (k_2.a(b2, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(b2, Boolean.TRUE)) {
                     this.activity.launchOrders();
                 }
-                else if (k_2.a(b2, Boolean.FALSE)) {
+                else if (Intrinsics.areEqual(b2, Boolean.FALSE)) {
                     // The first button handler is NpsDialogCallback kind 0 and the second is kind
                     // 1.
                     AppUtilsKt.showConfirmDialog(this.activity, 2132017339, 2132017338, new NpsDialogCallback(0, this.activity), 2132017341, new NpsDialogCallback(1, this.activity));

@@ -13,7 +13,7 @@ import androidx.lifecycle.O_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.i0_2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import telemetry.TelemetryRepository;
 
@@ -32,9 +32,9 @@ public final class NpsViewModel extends i0_2 {
 
     public NpsViewModel(final CoroutineDispatcher scope, final OrderSyncActions ordersProvider, final SessionProvider sessionProvider, final TelemetryRepository telemetryRepository) {
         super();
-        k_2.f(sessionProvider, "sessionProvider");
-        k_2.f(ordersProvider, "ordersProvider");
-        k_2.f(telemetryRepository, "telemetryProvider");
+        Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
+        Intrinsics.checkNotNullParameter(ordersProvider, "ordersProvider");
+        Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryProvider");
         this.sessionProvider = sessionProvider;
         this.scope = scope;
         this.selectedOrder = new O_2(null);

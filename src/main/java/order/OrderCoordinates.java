@@ -1,6 +1,6 @@
 package order;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ConcatHelper;
 
@@ -15,7 +15,7 @@ public final class OrderCoordinates {
     public final String orderId;
 
     public OrderCoordinates(String orderId, String address, Float latitude, Float longitude) {
-        k_2.f(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         this.orderId = orderId;
         this.address = address;
         this.latitude = latitude;
@@ -30,16 +30,16 @@ public final class OrderCoordinates {
             return false;
         }
         OrderCoordinates orderCoordinates = (OrderCoordinates) obj;
-        if (!k_2.a(this.orderId, orderCoordinates.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, orderCoordinates.orderId)) {
             return false;
         }
-        if (!k_2.a(this.address, orderCoordinates.address)) {
+        if (!Intrinsics.areEqual(this.address, orderCoordinates.address)) {
             return false;
         }
-        if (!k_2.a(this.latitude, orderCoordinates.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, orderCoordinates.latitude)) {
             return false;
         }
-        return k_2.a(this.longitude, orderCoordinates.longitude);
+        return Intrinsics.areEqual(this.longitude, orderCoordinates.longitude);
     }
 
     public final int hashCode() {

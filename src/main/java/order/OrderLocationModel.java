@@ -8,7 +8,7 @@ import hashes.HashUtils;
 
 import hashing.HashCombiner;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui5.BlankCheckKt;
 
@@ -36,8 +36,8 @@ public final class OrderLocationModel {
     public static final Regex COORDINATE_PATTERN = new Regex("((\\-?|\\+?)?\\d+(\\.\\d+)?)$");
 
     public OrderLocationModel(long id, String orderId, String parentOrderId, String externalId, boolean isPersistent, String latitude, String longitude, boolean isInRoute, Integer routePosition) {
-        k_2.f(orderId, "orderId");
-        k_2.f(parentOrderId, "parentOrderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(parentOrderId, "parentOrderId");
         this.id = id;
         this.orderId = orderId;
         this.parentOrderId = parentOrderId;
@@ -56,17 +56,17 @@ public final class OrderLocationModel {
      */
     public final boolean isValidCoordinates() {
         String latitude = this.latitude;
-        if (!BlankCheckKt.hasText(latitude) || k_2.a(latitude, "0.0")) {
+        if (!BlankCheckKt.hasText(latitude) || Intrinsics.areEqual(latitude, "0.0")) {
             return false;
         }
         String longitude = this.longitude;
-        if (!BlankCheckKt.hasText(longitude) || k_2.a(longitude, "0.0")) {
+        if (!BlankCheckKt.hasText(longitude) || Intrinsics.areEqual(longitude, "0.0")) {
             return false;
         }
-        k_2.c(latitude);
+        Intrinsics.checkNotNull(latitude);
         Regex pattern = COORDINATE_PATTERN;
         if (pattern.matches(latitude)) {
-            k_2.c(longitude);
+            Intrinsics.checkNotNull(longitude);
             if (pattern.matches(longitude)) {
                 return true;
             }
@@ -85,28 +85,28 @@ public final class OrderLocationModel {
         if (this.id != orderLocationModel.id) {
             return false;
         }
-        if (!k_2.a(this.orderId, orderLocationModel.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, orderLocationModel.orderId)) {
             return false;
         }
-        if (!k_2.a(this.parentOrderId, orderLocationModel.parentOrderId)) {
+        if (!Intrinsics.areEqual(this.parentOrderId, orderLocationModel.parentOrderId)) {
             return false;
         }
-        if (!k_2.a(this.externalId, orderLocationModel.externalId)) {
+        if (!Intrinsics.areEqual(this.externalId, orderLocationModel.externalId)) {
             return false;
         }
         if (this.isPersistent != orderLocationModel.isPersistent) {
             return false;
         }
-        if (!k_2.a(this.latitude, orderLocationModel.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, orderLocationModel.latitude)) {
             return false;
         }
-        if (!k_2.a(this.longitude, orderLocationModel.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, orderLocationModel.longitude)) {
             return false;
         }
         if (this.isInRoute != orderLocationModel.isInRoute) {
             return false;
         }
-        return k_2.a(this.routePosition, orderLocationModel.routePosition);
+        return Intrinsics.areEqual(this.routePosition, orderLocationModel.routePosition);
     }
 
     public final int hashCode() {

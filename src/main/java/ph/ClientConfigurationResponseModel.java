@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import b7.HashUtils;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an OAuth configuration plus two string identifiers. Any field may be null, and equals,
@@ -41,13 +41,13 @@ public final class ClientConfigurationResponseModel {
             return false;
         }
         ClientConfigurationResponseModel clientConfigurationResponseModel = (ClientConfigurationResponseModel) obj;
-        if (!k_2.a(this.oauthConfig, clientConfigurationResponseModel.oauthConfig)) {
+        if (!Intrinsics.areEqual(this.oauthConfig, clientConfigurationResponseModel.oauthConfig)) {
             return false;
         }
-        if (!k_2.a(this.tenantId, clientConfigurationResponseModel.tenantId)) {
+        if (!Intrinsics.areEqual(this.tenantId, clientConfigurationResponseModel.tenantId)) {
             return false;
         }
-        if (!k_2.a(this.indicatorsProxyId, clientConfigurationResponseModel.indicatorsProxyId)) {
+        if (!Intrinsics.areEqual(this.indicatorsProxyId, clientConfigurationResponseModel.indicatorsProxyId)) {
             return false;
         }
         return true;

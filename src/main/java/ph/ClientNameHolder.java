@@ -2,7 +2,7 @@ package ph;
 
 import com.google.gson.annotations.SerializedName;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one client name, fixed at construction and never reassigned.
@@ -13,7 +13,7 @@ public final class ClientNameHolder {
     private final String clientName;
 
     public ClientNameHolder(String client) {
-        k_2.f(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.clientName = client;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ui5.BlankCheckKt;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OAuth client settings. The default constructor leaves everything null except providerId, which
@@ -96,12 +96,12 @@ public final class OAuthConfigurationModel {
         sb.append(this.clientSecret);
 
         byte[] bytes = sb.toString().getBytes(Bk.a_2.a);
-        k_2.e(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 
         // Base64.NO_WRAP with the standard alphabet. The output has no line breaks and keeps '+'
         // and '/'.
         String encodeToString = Base64.encodeToString(bytes, Base64.NO_WRAP);
-        k_2.e(encodeToString, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
         return encodeToString;
     }
 
@@ -125,34 +125,34 @@ public final class OAuthConfigurationModel {
             return false;
         }
         OAuthConfigurationModel oAuthConfigurationModel = (OAuthConfigurationModel) obj;
-        if (!k_2.a(this.clientIdentifier, oAuthConfigurationModel.clientIdentifier)) {
+        if (!Intrinsics.areEqual(this.clientIdentifier, oAuthConfigurationModel.clientIdentifier)) {
             return false;
         }
-        if (!k_2.a(this.clientSecret, oAuthConfigurationModel.clientSecret)) {
+        if (!Intrinsics.areEqual(this.clientSecret, oAuthConfigurationModel.clientSecret)) {
             return false;
         }
-        if (!k_2.a(this.authorizationEndpoint, oAuthConfigurationModel.authorizationEndpoint)) {
+        if (!Intrinsics.areEqual(this.authorizationEndpoint, oAuthConfigurationModel.authorizationEndpoint)) {
             return false;
         }
-        if (!k_2.a(this.tokenEndpoint, oAuthConfigurationModel.tokenEndpoint)) {
+        if (!Intrinsics.areEqual(this.tokenEndpoint, oAuthConfigurationModel.tokenEndpoint)) {
             return false;
         }
-        if (!k_2.a(this.scopes, oAuthConfigurationModel.scopes)) {
+        if (!Intrinsics.areEqual(this.scopes, oAuthConfigurationModel.scopes)) {
             return false;
         }
-        if (!k_2.a(this.clientDisplayName, oAuthConfigurationModel.clientDisplayName)) {
+        if (!Intrinsics.areEqual(this.clientDisplayName, oAuthConfigurationModel.clientDisplayName)) {
             return false;
         }
-        if (!k_2.a(this.providerId, oAuthConfigurationModel.providerId)) {
+        if (!Intrinsics.areEqual(this.providerId, oAuthConfigurationModel.providerId)) {
             return false;
         }
-        if (!k_2.a(this.headers, oAuthConfigurationModel.headers)) {
+        if (!Intrinsics.areEqual(this.headers, oAuthConfigurationModel.headers)) {
             return false;
         }
-        if (!k_2.a(this.parameters, oAuthConfigurationModel.parameters)) {
+        if (!Intrinsics.areEqual(this.parameters, oAuthConfigurationModel.parameters)) {
             return false;
         }
-        if (!k_2.a(this.usedToken, oAuthConfigurationModel.usedToken)) {
+        if (!Intrinsics.areEqual(this.usedToken, oAuthConfigurationModel.usedToken)) {
             return false;
         }
         return true;
@@ -193,7 +193,7 @@ public final class OAuthConfigurationModel {
                                 .appendQueryParameter("scope", joinedScopes)
                                 .appendQueryParameter("state", "getauthz")
                                 .build();
-                        k_2.e(uri, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri, "build(...)");
                         URL url;
                         // Passing through java.net.URL rejects endpoints that have no protocol it
                         // knows. The checked MalformedURLException then escapes undeclared through
@@ -204,7 +204,7 @@ public final class OAuthConfigurationModel {
                             throw sneakyThrow(e);
                         }
                         String urlString = url.toString();
-                        k_2.e(urlString, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
                         return urlString;
                     }
                 }

@@ -1,6 +1,6 @@
 package pj;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null. The constructor takes targetFilePath, baseDir, brushSize, agreement in
@@ -27,16 +27,16 @@ public final class SignatureSettings {
             return false;
         }
         SignatureSettings signatureSettings = (SignatureSettings) obj;
-        if (!k_2.a(this.targetFilePath, signatureSettings.targetFilePath)) {
+        if (!Intrinsics.areEqual(this.targetFilePath, signatureSettings.targetFilePath)) {
             return false;
         }
-        if (!k_2.a(this.baseDir, signatureSettings.baseDir)) {
+        if (!Intrinsics.areEqual(this.baseDir, signatureSettings.baseDir)) {
             return false;
         }
-        if (!k_2.a(this.brushSize, signatureSettings.brushSize)) {
+        if (!Intrinsics.areEqual(this.brushSize, signatureSettings.brushSize)) {
             return false;
         }
-        if (!k_2.a(this.agreement, signatureSettings.agreement)) {
+        if (!Intrinsics.areEqual(this.agreement, signatureSettings.agreement)) {
             return false;
         }
         return true;

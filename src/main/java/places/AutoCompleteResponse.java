@@ -1,6 +1,6 @@
 package places;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one place suggestion. equals compares all five fields, and hashCode mixes the
@@ -57,19 +57,19 @@ public final class AutoCompleteResponse {
         if (other instanceof AutoCompleteResponse) {
 
             AutoCompleteResponse autoCompleteResponse = (AutoCompleteResponse) other;
-            if (!k_2.a(placeId, autoCompleteResponse.placeId)) {
+            if (!Intrinsics.areEqual(placeId, autoCompleteResponse.placeId)) {
                 return false;
             }
-            if (!k_2.a(fullText, autoCompleteResponse.fullText)) {
+            if (!Intrinsics.areEqual(fullText, autoCompleteResponse.fullText)) {
                 return false;
             }
-            if (!k_2.a(primaryText, autoCompleteResponse.primaryText)) {
+            if (!Intrinsics.areEqual(primaryText, autoCompleteResponse.primaryText)) {
                 return false;
             }
-            if (!k_2.a(secondaryText, autoCompleteResponse.secondaryText)) {
+            if (!Intrinsics.areEqual(secondaryText, autoCompleteResponse.secondaryText)) {
                 return false;
             }
-            if (!k_2.a(distanceMeters, autoCompleteResponse.distanceMeters)) {
+            if (!Intrinsics.areEqual(distanceMeters, autoCompleteResponse.distanceMeters)) {
                 return false;
             }
             return true;

@@ -7,7 +7,7 @@ import columns.ColumnType;
 
 import parcel.ParcelableCreatorFactory;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sort-column description that can be sent through a Parcel. Its fields are written in a fixed
@@ -30,9 +30,9 @@ public final class OrderByModel implements Parcelable {
     public OrderByModel(String orderByDescription, Integer orderByDescriptionResId, String columnName, boolean ascending, ColumnType type, String format, boolean isEnabled, boolean isChecked, boolean isAuxColumn) {
         // columnName, type and format are required, because hashCode dereferences all three
         // directly.
-        k_2.f(columnName, "columnName");
-        k_2.f(type, "type");
-        k_2.f(format, "format");
+        Intrinsics.checkNotNullParameter(columnName, "columnName");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(format, "format");
         this.orderByDescription = orderByDescription;
         this.orderByDescriptionResId = orderByDescriptionResId;
         this.columnName = columnName;
@@ -72,7 +72,7 @@ public final class OrderByModel implements Parcelable {
 
             OrderByModel orderByModel = (OrderByModel) other;
             // type is an enum, since writeToParcel uses name(), so reference comparison is enough.
-            if (!k_2.a(this.orderByDescription, orderByModel.orderByDescription) || !k_2.a(this.orderByDescriptionResId, orderByModel.orderByDescriptionResId) || !k_2.a(this.columnName, orderByModel.columnName) || this.ascending != orderByModel.ascending || this.type != orderByModel.type || !k_2.a(this.format, orderByModel.format) || this.isEnabled != orderByModel.isEnabled || this.isChecked != orderByModel.isChecked || this.isAuxColumn != orderByModel.isAuxColumn) {
+            if (!Intrinsics.areEqual(this.orderByDescription, orderByModel.orderByDescription) || !Intrinsics.areEqual(this.orderByDescriptionResId, orderByModel.orderByDescriptionResId) || !Intrinsics.areEqual(this.columnName, orderByModel.columnName) || this.ascending != orderByModel.ascending || this.type != orderByModel.type || !Intrinsics.areEqual(this.format, orderByModel.format) || this.isEnabled != orderByModel.isEnabled || this.isChecked != orderByModel.isChecked || this.isAuxColumn != orderByModel.isAuxColumn) {
                 return false;
             }
             return true;
@@ -120,7 +120,7 @@ public final class OrderByModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        k_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // This write order is the parcel format. The reader behind CREATOR must consume the values
         // in the same order.
         parcel.writeString(this.orderByDescription);

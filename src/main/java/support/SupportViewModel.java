@@ -16,7 +16,7 @@ import ck.p_2;
 
 import telemetry.TelemetryRepository;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportViewModel extends ViewModel {
     public final CoroutineDispatcher config;
@@ -34,8 +34,8 @@ public final class SupportViewModel extends ViewModel {
      * reassignable field.
      */
     public SupportViewModel(SupportComponent supportRepository, TelemetryRepository telemetryRepository, CoroutineDispatcher config) {
-        k_2.f(supportRepository, "supportRepository");
-        k_2.f(telemetryRepository, "telemetryRepository");
+        Intrinsics.checkNotNullParameter(supportRepository, "supportRepository");
+        Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");
         this.supportRepository = supportRepository;
         this.telemetryRepository = telemetryRepository;
         this.config = config;

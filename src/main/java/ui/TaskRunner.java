@@ -244,7 +244,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                                     String kind;
                                     // The kind only affects the error wording: "enum value" when
                                     // the descriptor kind matches Yk.h_2.B, otherwise "property".
-                                    if (sk.k_2.a(descriptor.e(), Yk.h_2.B)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.e(), Yk.h_2.B)) {
                                         kind = "enum value";
                                     } else {
                                         kind = "property";

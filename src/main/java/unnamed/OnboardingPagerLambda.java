@@ -12,7 +12,7 @@ import onboarding.OnboardingItem;
 
 import kotlin.jvm.functions.Function4;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.OnboardingScreensKt;
 
@@ -36,14 +36,14 @@ public final class OnboardingPagerLambda implements Function4 {
         ((Integer) arg4).intValue();
         switch (this.kind) {
             default: {
-                k_2.f($this$HorizontalPager, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
                 // Any kind other than 0 expects OnboardingPageModel elements; any other element
                 // type throws ClassCastException.
                 OnboardingScreensKt.OnboardingPage((OnboardingPageModel) items.get(page), $composer, 0);
                 return A_2.a;
             }
             case 0: {
-                k_2.f($this$HorizontalPager, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
                 OnboardingPages.OnboardingPageItem((OnboardingItem) items.get(page), $composer, 0);
                 return A_2.a;
             }

@@ -62,7 +62,7 @@ import s0.p_2;
 
 import app.database.schema.OrderTriggerCallback;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.ComposeBlockLambda;
 import app.tasks.ContentLambdaFactory;
@@ -95,9 +95,9 @@ public abstract class OnboardingPages {
      * or next (kind 1) on the right.
      */
     public static final void NavigationBar(t_2 pagerState, kotlin.jvm.functions.Function0 onSkip, kotlin.jvm.functions.Function0 onStart, s_2 composer, int changed) {
-        k_2.f(pagerState, "pagerState");
-        k_2.f(onSkip, "onSkip");
-        k_2.f(onStart, "onStart");
+        Intrinsics.checkNotNullParameter(pagerState, "pagerState");
+        Intrinsics.checkNotNullParameter(onSkip, "onSkip");
+        Intrinsics.checkNotNullParameter(onStart, "onStart");
         composer.Y(-360398062);
         // pagerState always adds 4 or 2, but onSkip and onStart bits are only computed when the
         // caller left their slot zero; a caller setting 0x30 or 0x180 keeps its own bits.
@@ -146,7 +146,7 @@ public abstract class OnboardingPages {
             h_2 setLocals = j_2.f;
             W0.b_2.z(composer, locals, setLocals);
             h_2 setKeyHash = j_2.j;
-            if (composer.S || !k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 OrderQueries.setKey(keyHash, composer, keyHash, setKeyHash);
             }
             h_2 setModifier = j_2.d;
@@ -169,7 +169,7 @@ public abstract class OnboardingPages {
             }
             W0.b_2.z(composer, startBoxPolicy, setMeasurePolicy);
             W0.b_2.z(composer, startLocals, setLocals);
-            if (composer.S || !k_2.a(composer.K(), startKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), startKeyHash)) {
                 OrderQueries.setKey(startKeyHash, composer, startKeyHash, setKeyHash);
             }
             W0.b_2.z(composer, startModifier, setModifier);
@@ -212,7 +212,7 @@ public abstract class OnboardingPages {
             }
             W0.b_2.z(composer, endBoxPolicy, setMeasurePolicy);
             W0.b_2.z(composer, endLocals, setLocals);
-            if (composer.S || !k_2.a(composer.K(), endKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), endKeyHash)) {
                 OrderQueries.setKey(endKeyHash, composer, endKeyHash, setKeyHash);
             }
             W0.b_2.z(composer, endModifier, setModifier);
@@ -253,10 +253,10 @@ public abstract class OnboardingPages {
     }
 
     public static final void OnboardingPager(t_2 pagerState, List pages, kotlin.jvm.functions.Function0 onSkip, kotlin.jvm.functions.Function0 onStart, s_2 composer, int changed) {
-        k_2.f(pagerState, "pagerState");
-        k_2.f(pages, "pages");
-        k_2.f(onSkip, "onSkip");
-        k_2.f(onStart, "onStart");
+        Intrinsics.checkNotNullParameter(pagerState, "pagerState");
+        Intrinsics.checkNotNullParameter(pages, "pages");
+        Intrinsics.checkNotNullParameter(onSkip, "onSkip");
+        Intrinsics.checkNotNullParameter(onStart, "onStart");
         composer.Y(1154324968);
         // Example: pagerState reporting true, the others false gives 4|16|128|1024 = 0x494.
         int flags = changed | (composer.f(pagerState) ? 4 : 2) | (composer.h(pages) ? 32 : 16) | (composer.h(onSkip) ? 256 : 128)
@@ -284,7 +284,7 @@ public abstract class OnboardingPages {
             W0.b_2.z(composer, columnPolicy, j_2.g);
             W0.b_2.z(composer, locals, j_2.f);
             h_2 setKeyHash = j_2.j;
-            if (composer.S || !k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 OrderQueries.setKey(keyHash, composer, keyHash, setKeyHash);
             }
             W0.b_2.z(composer, materialized, j_2.d);
@@ -309,7 +309,7 @@ public abstract class OnboardingPages {
     }
 
     public static final void OnboardingPageItem(OnboardingItem item, s_2 composer, int changed) {
-        k_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         composer.Y(948639914);
         // Only item's bits are checked; the body is passed over when (flags & 3) equals 2.
         int flags = changed | (composer.f(item) ? 4 : 2);
@@ -331,7 +331,7 @@ public abstract class OnboardingPages {
             W0.b_2.z(composer, columnPolicy, j_2.g);
             W0.b_2.z(composer, locals, j_2.f);
             h_2 setKeyHash = j_2.j;
-            if (composer.S || !k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 OrderQueries.setKey(keyHash, composer, keyHash, setKeyHash);
             }
             W0.b_2.z(composer, materialized, j_2.d);
@@ -364,7 +364,7 @@ public abstract class OnboardingPages {
     }
 
     public static final void OnboardingContent(OnboardingUiState uiState, kotlin.jvm.functions.Function1 onEvent, s_2 composer, int changed) {
-        k_2.f(onEvent, "onEvent");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.Y(-29185752);
         int flags = (composer.h(uiState) ? 4 : 2) | changed | (composer.h(onEvent) ? 32 : 16);
         int notChanged = 0;
@@ -409,7 +409,7 @@ public abstract class OnboardingPages {
     }
 
     public static final void PageIndicator(t_2 pagerState, q_2 modifier, s_2 composer, int changed) {
-        k_2.f(pagerState, "pagerState");
+        Intrinsics.checkNotNullParameter(pagerState, "pagerState");
         composer.Y(-1402032021);
         // 0x30 is always set for the modifier slot, so the 0x13 mask then depends only on bit 0
         // and pagerState's bits.
@@ -431,7 +431,7 @@ public abstract class OnboardingPages {
             W0.b_2.z(composer, rowPolicy, j_2.g);
             W0.b_2.z(composer, locals, j_2.f);
             h_2 setKeyHash = j_2.j;
-            if (composer.S || !k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 OrderQueries.setKey(keyHash, composer, keyHash, setKeyHash);
             }
             W0.b_2.z(composer, materialized, j_2.d);

@@ -117,7 +117,7 @@ public abstract class AboutScreenKt {
             h_2 setCompositeKeyHash = j_2.j;
             // The hash is written only on the first pass (S set) or when the stored value no
             // longer equals hashCode.
-            if (composer.S || !sk.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                 unnamed.e_2.n(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             W0.b_2.z(composer, materializedModifier, j_2.d);
@@ -152,7 +152,7 @@ public abstract class AboutScreenKt {
             composer.W(-304267431);
             ColorSchemeHolder colorSchemeHolder3 = (ColorSchemeHolder) composer.j(colorSchemeLocal);
             ColorSchemeHolder lightScheme = ThemeColors.lightScheme;
-            sk.k_2.f(colorSchemeHolder3, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorSchemeHolder3, "<this>");
             long unspecifiedColor = p1.q_2.i;
             // d returns an index; the finally pops exactly that style even if the string lookup
             // throws, so later text is not left inside it.
@@ -201,7 +201,7 @@ public abstract class AboutScreenKt {
      * page padding.
      */
     public static final void AboutLayout(q_2 modifier, s_2 composer, int changed) {
-        sk.k_2.f(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.Y(-1705505615);
         // Caller bits are kept; 4 marks a changed modifier, 2 an unchanged one. Example: changed =
         // 0 and unchanged modifier gives dirty = 2, and (2 & 3) == 2 makes the second argument
@@ -227,7 +227,7 @@ public abstract class AboutScreenKt {
             W0.b_2.z(composer, columnPolicy, j_2.g);
             W0.b_2.z(composer, localMap, j_2.f);
             h_2 setCompositeKeyHash = j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                 unnamed.e_2.n(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             W0.b_2.z(composer, materializedModifier, j_2.d);
@@ -274,7 +274,7 @@ public abstract class AboutScreenKt {
             W0.b_2.z(composer, rowPolicy, j_2.g);
             W0.b_2.z(composer, localMap, j_2.f);
             h_2 setCompositeKeyHash = j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                 unnamed.e_2.n(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             W0.b_2.z(composer, materializedModifier, j_2.d);
@@ -342,7 +342,7 @@ public abstract class AboutScreenKt {
             W0.b_2.z(composer, rowPolicy, j_2.g);
             W0.b_2.z(composer, localMap, j_2.f);
             h_2 setCompositeKeyHash = j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                 unnamed.e_2.n(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             W0.b_2.z(composer, materializedModifier, j_2.d);
@@ -381,7 +381,7 @@ public abstract class AboutScreenKt {
      * means the caller already knows, so the check is skipped.
      */
     public static final void TitleBar(int changed, s_2 composer, String title, kotlin.jvm.functions.Function0 onClick) {
-        sk.k_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.Y(-928101938);
         int dirty;
         if ((changed & 6) == 0) {

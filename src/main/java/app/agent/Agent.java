@@ -2,13 +2,13 @@ package app.agent;
 
 import unnamed.ComposeNodeKeyer;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Agent extends CaptureEventSink {
     public final String agent;
 
     public Agent(String agent) {
-        k_2.f(agent, "agent");
+        Intrinsics.checkNotNullParameter(agent, "agent");
         this.agent = agent;
     }
 
@@ -20,7 +20,7 @@ public final class Agent extends CaptureEventSink {
         if (!(obj instanceof Agent)) {
             return false;
         }
-        return k_2.a(this.agent, ((Agent) obj).agent);
+        return Intrinsics.areEqual(this.agent, ((Agent) obj).agent);
     }
 
     @Override

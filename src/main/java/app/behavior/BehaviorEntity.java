@@ -7,7 +7,7 @@ import hashing.HashCombiner;
 import java.util.Date;
 import java.util.List;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode use only id, formId, key, isOnSave and timestamp; the six child lists are
@@ -48,10 +48,10 @@ public final class BehaviorEntity {
         if (!(other instanceof BehaviorEntity)) return false;
         BehaviorEntity that = (BehaviorEntity) other;
         if (this.id != that.id) return false;
-        if (!k_2.a(this.formId, that.formId)) return false;
-        if (!k_2.a(this.key, that.key)) return false;
-        if (!k_2.a(this.isOnSave, that.isOnSave)) return false;
-        return k_2.a(this.timestamp, that.timestamp);
+        if (!Intrinsics.areEqual(this.formId, that.formId)) return false;
+        if (!Intrinsics.areEqual(this.key, that.key)) return false;
+        if (!Intrinsics.areEqual(this.isOnSave, that.isOnSave)) return false;
+        return Intrinsics.areEqual(this.timestamp, that.timestamp);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class BehaviorEntity {
         hash = HashCombiner.combine(hash * 31, 31, this.formId);
         hash = HashCombiner.combine(hash, 31, this.key);
         Boolean isOnSave = this.isOnSave;
-        // A null isOnSave or timestamp hashes as 0, which matches the null-tolerant k_2.a checks
+        // A null isOnSave or timestamp hashes as 0, which matches the null-tolerant Intrinsics.areEqual checks
         // in equals.
         hash = (hash + (isOnSave == null ? 0 : isOnSave.hashCode())) * 31;
         Date timestamp = this.timestamp;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import blob.StorageUtils;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike BehaviorEntity, equality here covers the parent and all six child lists. Each list field
@@ -21,17 +21,17 @@ public final class BehaviorWithChildrenEntity {
     public final List orders;
 
     /**
-     * Each list must be non-null, and k_2.f is given the parameter name to report. The behavior is
+     * Each list must be non-null, and Intrinsics.checkNotNullParameter is given the parameter name to report. The behavior is
      * not checked, but hashCode calls behavior.hashCode() directly, so it needs a non-null
      * behavior.
      */
     public BehaviorWithChildrenEntity(BehaviorEntity behavior, List widgets, List gpsBehaviors, List tabs, List behaviors, List orders, List parameters) {
-        k_2.f(widgets, "widgets");
-        k_2.f(gpsBehaviors, "gpsBehaviors");
-        k_2.f(tabs, "tabs");
-        k_2.f(behaviors, "behaviors");
-        k_2.f(orders, "orders");
-        k_2.f(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(widgets, "widgets");
+        Intrinsics.checkNotNullParameter(gpsBehaviors, "gpsBehaviors");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(behaviors, "behaviors");
+        Intrinsics.checkNotNullParameter(orders, "orders");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         this.behavior = behavior;
         this.widgets = widgets;
         // The gpsBehaviors argument is stored under the field name behaviorsGps.
@@ -47,13 +47,13 @@ public final class BehaviorWithChildrenEntity {
         if (this == other) return true;
         if (!(other instanceof BehaviorWithChildrenEntity)) return false;
         BehaviorWithChildrenEntity that = (BehaviorWithChildrenEntity) other;
-        if (!k_2.a(this.behavior, that.behavior)) return false;
-        if (!k_2.a(this.widgets, that.widgets)) return false;
-        if (!k_2.a(this.behaviorsGps, that.behaviorsGps)) return false;
-        if (!k_2.a(this.tabs, that.tabs)) return false;
-        if (!k_2.a(this.behaviors, that.behaviors)) return false;
-        if (!k_2.a(this.orders, that.orders)) return false;
-        return k_2.a(this.parameters, that.parameters);
+        if (!Intrinsics.areEqual(this.behavior, that.behavior)) return false;
+        if (!Intrinsics.areEqual(this.widgets, that.widgets)) return false;
+        if (!Intrinsics.areEqual(this.behaviorsGps, that.behaviorsGps)) return false;
+        if (!Intrinsics.areEqual(this.tabs, that.tabs)) return false;
+        if (!Intrinsics.areEqual(this.behaviors, that.behaviors)) return false;
+        if (!Intrinsics.areEqual(this.orders, that.orders)) return false;
+        return Intrinsics.areEqual(this.parameters, that.parameters);
     }
 
     @Override

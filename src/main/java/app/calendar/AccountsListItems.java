@@ -11,7 +11,7 @@ import ck.A_2;
 
 import java.util.List;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
@@ -62,7 +62,7 @@ public final class AccountsListItems implements Function4 {
 
     @Override 
     public final Object invoke(Object lazy, Object index, Object composer, Object changed) {
-        k_2.f((androidx.compose.foundation.lazy.LazyItemScope) lazy, "$this$items");
+        Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) lazy, "$this$items");
 
         final var itemComposer = (s_2) composer;
         // index and changed must be Integer; another boxed type throws ClassCastException.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.state.CalendarModel;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 confirms; any other mode cancels.
@@ -38,7 +38,7 @@ public final class CalendarSelectionCallback implements Function0 {
                    Function1 cb = vm.getOnCalendarSelectionConfirmation();
 
                    final CalendarModel selected = vm.getSelectedAccount();
-                   k_2.c(selected);
+                   Intrinsics.checkNotNull(selected);
 
                    cb.invoke(selected);
                }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 lays out the dialog column; any other mode restarts ConfirmDialog with the captured
@@ -129,7 +129,7 @@ public final class CalendarSelectionContent implements Function2 {
 
             final var modifier = j_2.j;
 
-            if (composer.S || !k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 unnamed.e_2.n(hashCode, composer, hashCode, modifier);
             }
 

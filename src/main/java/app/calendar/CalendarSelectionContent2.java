@@ -41,7 +41,7 @@ import s0.d0_2;
 import s0.e0_2;
 import s0.l;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog pieces for choosing a calendar. Each method's composer and changed arguments are followed
@@ -53,7 +53,7 @@ public abstract class CalendarSelectionContent2 {
     public static final float dialogMinHeight = 64;
 
     public static final void AccountHeader(String accountName, s_2 composer, int changed) {
-        k_2.f(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
         composer.Y(1461824073);
         // accountName's group gets 4 when composer.f returns true and 2 otherwise; bit 0 comes
         // through from changed.
@@ -80,7 +80,7 @@ public abstract class CalendarSelectionContent2 {
     }
 
     public static final void AccountsList(Map accountsList, CalendarModel calendarModel, kotlin.jvm.functions.Function1 onNavigateBack, s_2 composer, int changed) {
-        k_2.f(accountsList, "accountsList");
+        Intrinsics.checkNotNullParameter(accountsList, "accountsList");
         composer.Y(-704749650);
         // The flag pairs are 4/2 for accountsList, 32/16 for calendarModel and 256/128 for
         // onNavigateBack.
@@ -109,10 +109,10 @@ public abstract class CalendarSelectionContent2 {
     }
 
     public static final void CalendarItem(CalendarModel calendar, CalendarModel selectedCalendar, kotlin.jvm.functions.Function1 onClick, s_2 composer, int changed) {
-        k_2.f(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         // A null calendar fails here or earlier, before composer.Y runs.
         Integer color = calendar.color;
-        k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(1040522984);
         int dirty = changed | (composer.f(calendar) ? 4 : 2) | (composer.f(selectedCalendar) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -159,8 +159,8 @@ public abstract class CalendarSelectionContent2 {
     }
 
     public static final void ConfirmDialog(Map accounts, CalendarModel calendarModel, kotlin.jvm.functions.Function1 onSelect, String textConfirm, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, boolean showCancel, s_2 composer, int changed) {
-        k_2.f(accounts, "accounts");
-        k_2.f(textConfirm, "textConfirm");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(textConfirm, "textConfirm");
         composer.Y(1782115639);
         // Seven parameters take groups at bits 1, 4, 7, 10, 13, 16 and 19, each using the higher
         // of its two flag values.
@@ -214,7 +214,7 @@ public abstract class CalendarSelectionContent2 {
             H1.h_2 setKeyHash = j_2.j;
             // The key hash is written only when composer.S is true or the stored value differs
             // from keyHash.
-            if (composer.S || !k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 unnamed.e_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             W0.b_2.z(composer, materializedModifier, j_2.d);
@@ -280,7 +280,7 @@ public abstract class CalendarSelectionContent2 {
             W0.b_2.z(composer, measurePolicy, j_2.g);
             W0.b_2.z(composer, locals, j_2.f);
             H1.h_2 setKeyHash = j_2.j;
-            if (composer.S || !k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 unnamed.e_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             W0.b_2.z(composer, materializedModifier, j_2.d);

@@ -14,7 +14,7 @@ import dk.v_2;
 import java.util.List;
 import java.util.Map;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.state.CalendarModel;
 
@@ -117,12 +117,12 @@ public final class CalendarSelectionViewModel extends ComposeFragmentViewModel {
     }
 
     public final void setAccountsMutable(Map<String, ? extends List<CalendarModel>> accounts) {
-        k_2.f(accounts, "<set-?>");
+        Intrinsics.checkNotNullParameter(accounts, "<set-?>");
         this.accountsMutableState.setValue(accounts);
     }
 
     public final void setOnCalendarSelectionConfirmation(Function1 onCalendarSelectionConfirmation) {
-        k_2.f(onCalendarSelectionConfirmation, "<set-?>");
+        Intrinsics.checkNotNullParameter(onCalendarSelectionConfirmation, "<set-?>");
         this.onCalendarSelectionConfirmationState.setValue(onCalendarSelectionConfirmation);
     }
 
@@ -139,7 +139,7 @@ public final class CalendarSelectionViewModel extends ComposeFragmentViewModel {
     }
 
     public final void setTextConfirm(String text) {
-        k_2.f(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.textConfirmState.setValue(text);
     }
 }

@@ -45,7 +45,7 @@ import s0.l;
 import s0.p_2;
 import s0.t_2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.ColorSchemeHolder;
 import app.theme.ColorSchemeLocal;
@@ -87,7 +87,7 @@ public abstract class CameraControlsKt {
      * Flash-mode button whose content is swapped through an animation whenever flashMode changes.
      */
     public static final void flashButton(int flashMode, int changed, s_2 composer, kotlin.jvm.functions.Function0 onClick) {
-        k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-2063261088);
         // Both parameters are compared on every call, whatever the caller's hints say. flashMode
         // sets 4 or 2 in bits 1-3, and onClick sets 32 or 16 in bits 4-6.
@@ -194,7 +194,7 @@ public abstract class CameraControlsKt {
             W0.b_2.z(composer, localMap, setLocalMap);
             H1.h_2 setKeyHash = H1.j_2.j;
             // The key hash is written only for a new node or when the stored value differs.
-            if (composer.S || !k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 unnamed.ComposeNodeKeyer.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             H1.h_2 setModifier = H1.j_2.d;
@@ -213,7 +213,7 @@ public abstract class CameraControlsKt {
             }
             W0.b_2.z(composer, rowPolicy, setMeasurePolicy);
             W0.b_2.z(composer, rowLocalMap, setLocalMap);
-            if (composer.S || !k_2.a(composer.K(), rowHashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowHashCode)) {
                 unnamed.ComposeNodeKeyer.setCompositeKeyHash(rowHashCode, composer, rowHashCode, setKeyHash);
             }
             W0.b_2.z(composer, rowMaterialized, setModifier);
@@ -233,7 +233,7 @@ public abstract class CameraControlsKt {
             }
             W0.b_2.z(composer, leadingPolicy, setMeasurePolicy);
             W0.b_2.z(composer, leadingLocalMap, setLocalMap);
-            if (composer.S || !k_2.a(composer.K(), leadingHashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), leadingHashCode)) {
                 unnamed.ComposeNodeKeyer.setCompositeKeyHash(leadingHashCode, composer, leadingHashCode, setKeyHash);
             }
             W0.b_2.z(composer, leadingMaterialized, setModifier);
@@ -259,7 +259,7 @@ public abstract class CameraControlsKt {
             }
             W0.b_2.z(composer, centerPolicy, setMeasurePolicy);
             W0.b_2.z(composer, centerLocalMap, setLocalMap);
-            if (composer.S || !k_2.a(composer.K(), centerHashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), centerHashCode)) {
                 unnamed.ComposeNodeKeyer.setCompositeKeyHash(centerHashCode, composer, centerHashCode, setKeyHash);
             }
             W0.b_2.z(composer, centerMaterialized, setModifier);
@@ -280,7 +280,7 @@ public abstract class CameraControlsKt {
             }
             W0.b_2.z(composer, trailingPolicy, setMeasurePolicy);
             W0.b_2.z(composer, trailingLocalMap, setLocalMap);
-            if (composer.S || !k_2.a(composer.K(), trailingHashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), trailingHashCode)) {
                 unnamed.ComposeNodeKeyer.setCompositeKeyHash(trailingHashCode, composer, trailingHashCode, setKeyHash);
             }
             W0.b_2.z(composer, trailingMaterialized, setModifier);
@@ -309,8 +309,8 @@ public abstract class CameraControlsKt {
      * ErrorStatus.INSTANCE, a fading overlay is shown.
      */
     public static final void captureButton(kotlin.jvm.functions.Function0 onClick, q_2 modifier, ErrorStatusBase timerState, m0.q_2 border, s_2 composer, int changed) {
-        k_2.f(onClick, "onClick");
-        k_2.f(timerState, "timerState");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(timerState, "timerState");
         composer.Y(1061886109);
         // 0x30 fills the modifier slot and 0x400 fills the border slot without comparing them.
         // This leaves the skip check depending only on onClick and timerState.
@@ -336,7 +336,7 @@ public abstract class CameraControlsKt {
                 resolvedModifier = modifier;
                 resolvedBorder = border;
             } else {
-                k_2.f((ColorSchemeHolder) composer.j(ColorSchemeLocal.local), "<this>");
+                Intrinsics.checkNotNullParameter((ColorSchemeHolder) composer.j(ColorSchemeLocal.local), "<this>");
                 // Default border: width borderWidth, in the base color at 0.6 alpha.
                 long borderColor = p1.q_2.b(0.6F, p1.q_2.b);
                 resolvedBorder = n3_2.a(CameraControlsKt.borderWidth, borderColor);
@@ -380,7 +380,7 @@ public abstract class CameraControlsKt {
             float strokeWidth = resolvedBorder.a;
             p1.M_2 strokeBrush = resolvedBorder.b;
             q_2 bordered = q_2.of(app.ui3.Borders.border(clipped, strokeWidth, strokeBrush.real, circle));
-            k_2.f((ColorSchemeHolder) composer.j(ColorSchemeLocal.local), "<this>");
+            Intrinsics.checkNotNullParameter((ColorSchemeHolder) composer.j(ColorSchemeLocal.local), "<this>");
             q_2 background = androidx.compose.foundation.a_2.a(bordered, p1.q_2.e, p1.G_2.a);
             S_2 measurePolicy = p_2.d(i1.c_2.A, false);
             int hashCode = Long.hashCode(composer.T);
@@ -397,7 +397,7 @@ public abstract class CameraControlsKt {
             W0.b_2.z(composer, measurePolicy, H1.j_2.g);
             W0.b_2.z(composer, localMap, H1.j_2.f);
             H1.h_2 setKeyHash = H1.j_2.j;
-            if (composer.S || !k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 unnamed.ComposeNodeKeyer.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
@@ -447,7 +447,7 @@ public abstract class CameraControlsKt {
             q_2 sized = androidx.compose.foundation.layout.d_2.k(modifier, sideButtonSize);
             z0.e_2 circle = z0.f_2.a;
             q_2 clipped = v3_2.a(sized, circle);
-            k_2.f((ColorSchemeHolder) composer.j(ColorSchemeLocal.local), "<this>");
+            Intrinsics.checkNotNullParameter((ColorSchemeHolder) composer.j(ColorSchemeLocal.local), "<this>");
             q_2 background = androidx.compose.foundation.a_2.a(clipped, p1.q_2.b(0.5F, p1.q_2.b), circle);
             S_2 measurePolicy = p_2.d(center, false);
             int hashCode = Long.hashCode(composer.T);
@@ -464,7 +464,7 @@ public abstract class CameraControlsKt {
             W0.b_2.z(composer, measurePolicy, H1.j_2.g);
             W0.b_2.z(composer, localMap, H1.j_2.f);
             H1.h_2 setKeyHash = H1.j_2.j;
-            if (composer.S || !k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 unnamed.ComposeNodeKeyer.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
@@ -484,7 +484,7 @@ public abstract class CameraControlsKt {
      * Round flip button whose icon is rotated by a remembered angle that starts at 0.
      */
     public static final void flipButton(int changed, s_2 composer, q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
-        k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(1411198237);
         int dirty;
         if ((changed & 6) == 0) {
@@ -513,7 +513,7 @@ public abstract class CameraControlsKt {
             q_2 sized = androidx.compose.foundation.layout.d_2.k(modifier, sideButtonSize);
             z0.e_2 circle = z0.f_2.a;
             q_2 clipped = v3_2.a(sized, circle);
-            k_2.f((ColorSchemeHolder) composer.j(ColorSchemeLocal.local), "<this>");
+            Intrinsics.checkNotNullParameter((ColorSchemeHolder) composer.j(ColorSchemeLocal.local), "<this>");
             long baseColor = p1.q_2.b;
             q_2 background = androidx.compose.foundation.a_2.a(clipped, p1.q_2.b(0.5F, baseColor), circle);
             // Rebuilt when onClick reported changed (slot value 4) or the scope or rotation object
@@ -541,7 +541,7 @@ public abstract class CameraControlsKt {
             W0.b_2.z(composer, measurePolicy, H1.j_2.g);
             W0.b_2.z(composer, localMap, H1.j_2.f);
             H1.h_2 setKeyHash = H1.j_2.j;
-            if (composer.S || !k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 unnamed.ComposeNodeKeyer.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);

@@ -39,7 +39,7 @@ public final class CameraInitializer implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         // The argument is only checked under the name "it". The stored context, not the argument,
         // is passed on.
-        sk.k_2.f((Context) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) obj, "it");
         CameraSelector provider = this.provider;
         Preview dependencies = this.dependencies;
         Context context = this.context;

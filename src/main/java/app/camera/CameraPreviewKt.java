@@ -20,7 +20,7 @@ import app.widget2.WidgetModel;
 
 import app.recording.ComposeContentLambda;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.concurrent.Executor;
@@ -74,7 +74,7 @@ public abstract class CameraPreviewKt {
                 }
                 if ((defaults & 2) != 0) {
                     cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
-                    k_2.e(cameraSelector, "DEFAULT_BACK_CAMERA");
+                    Intrinsics.checkNotNullExpressionValue(cameraSelector, "DEFAULT_BACK_CAMERA");
                 }
                 if ((defaults & 4) != 0) {
                     mirrored = false;
@@ -95,7 +95,7 @@ public abstract class CameraPreviewKt {
 
             b0.k_2 cameraProviderHolder = (b0.k_2) rememberedHolder;
             Executor mainExecutor = B2.b_2.d(context);
-            k_2.e(mainExecutor, "getMainExecutor(...)");
+            Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
             // A change in any of these seven inputs rebuilds the effect. The factory below checks
             // the same inputs, so both stay in step.
             boolean initInputsChanged = composer.h(context) | composer.h(lifecycleOwner) | composer.h(cameraState) | composer.h(cameraSelector) | composer.h(mainExecutor) | composer.h(useCases) | composer.h(cameraProviderHolder);

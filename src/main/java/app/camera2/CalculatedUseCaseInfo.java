@@ -47,7 +47,7 @@ public final class CalculatedUseCaseInfo {
         // Only the primary stream spec result is checked for null; the other fields are stored as
         // given, and equals and hashCode call methods on the set, lists and map directly, so those
         // must not be null either.
-        sk.k_2.f(primaryStreamSpecResult, "primaryStreamSpecResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryStreamSpecResult, "primaryStreamSpecResult");
         this.appUseCases = appUseCases;
         this.cameraUseCases = cameraUseCases;
         this.cameraUseCasesToAttach = cameraUseCasesToAttach;
@@ -100,7 +100,7 @@ public final class CalculatedUseCaseInfo {
             if (!this.useCaseConfigs.equals(calculatedUseCaseInfo.useCaseConfigs)) {
                 return false;
             }
-            if (!sk.k_2.a(this.primaryStreamSpecResult, calculatedUseCaseInfo.primaryStreamSpecResult)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.primaryStreamSpecResult, calculatedUseCaseInfo.primaryStreamSpecResult)) {
                 return false;
             }
             OrderSaveDao secondary = this.secondaryStreamSpecResult;

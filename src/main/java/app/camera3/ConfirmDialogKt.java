@@ -16,7 +16,7 @@ import e1.c_2;
 
 import kotlin.jvm.functions.Function0;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConfirmDialogKt {
     public static final c_2 dialogLambda;
@@ -30,8 +30,8 @@ public abstract class ConfirmDialogKt {
     }
 
     public static final void showConfirmDialog(int changed, s_2 composer, Function0 onButtonClick, Function0 onBackPressed, boolean alternateText) {
-        k_2.f(onButtonClick, "onButtonClick");
-        k_2.f(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         composer.Y(-1956287868);
         // 4 or 2 records whether alternateText changed, merged with the caller's own bits.
         int dirty = (composer.g(alternateText) ? 4 : 2) | changed;

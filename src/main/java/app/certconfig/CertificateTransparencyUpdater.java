@@ -71,7 +71,7 @@ public final class CertificateTransparencyUpdater implements e_2 {
             editorEdit.putString("ct_source", secConfig.source);
             editorEdit.apply();
             configState.setValue(secConfig);
-            sk.k_2.f("Real-time CT config update: " + secConfig, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("Real-time CT config update: " + secConfig, "message");
         }
     }
 }

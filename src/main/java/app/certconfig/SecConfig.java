@@ -1,6 +1,6 @@
 package app.certconfig;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecConfig {
     public final boolean ctEnabled;
@@ -19,7 +19,7 @@ public final class SecConfig {
             return false;
         }
         SecConfig secConfig = (SecConfig) obj;
-        return this.ctEnabled == secConfig.ctEnabled && k_2.a(this.source, secConfig.source);
+        return this.ctEnabled == secConfig.ctEnabled && Intrinsics.areEqual(this.source, secConfig.source);
     }
 
     public final int hashCode() {

@@ -155,8 +155,8 @@ public abstract class ChatScreenKt {
      * dialog and content lambdas; the input-bar lambda gets only viewModel and onNavigateUp.
      */
     public static final void ChatScreen(ConversationViewModel viewModel, kotlin.jvm.functions.Function0 onNavigateUp, s_2 composer, int changed) {
-        sk.k_2.f(viewModel, "viewModel");
-        sk.k_2.f(onNavigateUp, "onNavigateUp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
         composer.Y(-458418172);
         // Both arguments are checked on every call, whatever changed holds. The body is skipped
         // only when dirty & 0x13 is 18, i.e. 2 | 16 with bit 0 clear.
@@ -191,8 +191,8 @@ public abstract class ChatScreenKt {
 
     public static final void ScreenTitleBar(String title, AvatarModel content, kotlin.jvm.functions.Function0 onNavigationIconClick, s_2 composer,
             int changed) {
-        sk.k_2.f(title, "title");
-        sk.k_2.f(onNavigationIconClick, "onNavigationIconClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
         composer.Y(1070591497);
         int dirty;
         if ((changed & 6) == 0) {
@@ -226,8 +226,8 @@ public abstract class ChatScreenKt {
      * This collects the title, participants and status flows and keys an effect on the title.
      */
     public static final void ChatTopBar(ConversationViewModel viewModel, kotlin.jvm.functions.Function0 onNavigationIconClick, s_2 composer, int changed) {
-        sk.k_2.f(viewModel, "viewModel");
-        sk.k_2.f(onNavigationIconClick, "onNavigationIconClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
         composer.Y(1593936150);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.h(onNavigationIconClick) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -266,7 +266,7 @@ public abstract class ChatScreenKt {
      * the restart lambda.
      */
     public static final void MessageDate(androidx.compose.foundation.lazy.LazyItemScope itemScope, String dayDate, s_2 composer, int changed) {
-        sk.k_2.f(itemScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "<this>");
         composer.Y(1510944139);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -296,7 +296,7 @@ public abstract class ChatScreenKt {
      * lambda that holds onClicked and modifier.
      */
     public static final void AnimatedItemRow(int changed, s_2 composer, q_2 modifier, kotlin.jvm.functions.Function0 onClicked, boolean visible) {
-        sk.k_2.f(onClicked, "onClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClicked, "onClicked");
         composer.Y(636275127);
         int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.h(onClicked) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
@@ -317,7 +317,7 @@ public abstract class ChatScreenKt {
             W0.b_2.z(composer, boxPolicy, H1.j_2.g);
             W0.b_2.z(composer, localMap, H1.j_2.f);
             H1.h_2 setCompositeKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 unnamed.e_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             W0.b_2.z(composer, materializedModifier, H1.j_2.d);
@@ -339,7 +339,7 @@ public abstract class ChatScreenKt {
      */
     public static final void StatusMessage(int changed, s_2 composer, String message, String time, boolean isSent,
             boolean isOwn) {
-        sk.k_2.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         composer.Y(-1509034582);
         int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.f(time) ? 32 : 16) | (composer.g(isSent) ? 256 : 128)
                 | (composer.g(isOwn) ? 2048 : 1024);
@@ -348,14 +348,14 @@ public abstract class ChatScreenKt {
             if (isOwn) {
                 composer.W(-226317836);
                 ColorSchemeHolder colors = (ColorSchemeHolder) composer.j(ColorSchemeLocal.colors);
-                sk.k_2.f(colors, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "<this>");
                 // Own bubbles pick one of two colors by colors.isDark. Bubbles from others always
                 // use one fixed color, whatever the scheme.
                 bubbleColor = colors.isDark ? G_2.d(2566965503L) : G_2.c(1073784544);
                 composer.p(false);
             } else {
                 composer.W(-226244459);
-                sk.k_2.f((ColorSchemeHolder) composer.j(ColorSchemeLocal.colors), "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ColorSchemeHolder) composer.j(ColorSchemeLocal.colors), "<this>");
                 bubbleColor = G_2.d(4278241535L);
                 composer.p(false);
             }
@@ -451,7 +451,7 @@ public abstract class ChatScreenKt {
             W0.b_2.z(composer, columnPolicy, H1.j_2.g);
             W0.b_2.z(composer, localMap, H1.j_2.f);
             H1.h_2 setCompositeKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 unnamed.e_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             W0.b_2.z(composer, materializedModifier, H1.j_2.d);
@@ -518,8 +518,8 @@ public abstract class ChatScreenKt {
      * receives the derived scroll flag as visible.
      */
     public static final void MessageList(q_2 modifier, androidx.paging.compose.LazyPagingItems messages, u_2 scrollState, s_2 composer, int changed) {
-        sk.k_2.f(messages, "messages");
-        sk.k_2.f(scrollState, "scrollState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "messages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         composer.Y(1371254096);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(messages) ? 32 : 16)
                 | (composer.f(scrollState) ? 256 : 128);
@@ -549,7 +549,7 @@ public abstract class ChatScreenKt {
             W0.b_2.z(composer, boxPolicy, H1.j_2.g);
             W0.b_2.z(composer, localMap, H1.j_2.f);
             H1.h_2 setCompositeKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 unnamed.e_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             W0.b_2.z(composer, materializedModifier, H1.j_2.d);
@@ -598,9 +598,9 @@ public abstract class ChatScreenKt {
      */
     public static final void MessageListScreen(q_2 modifier, ConversationViewModel viewModel, u_2 scrollState, s_2 composer,
             int changed) {
-        sk.k_2.f(modifier, "modifier");
-        sk.k_2.f(viewModel, "viewModel");
-        sk.k_2.f(scrollState, "scrollState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         composer.Y(1897111441);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16)
                 | (composer.f(scrollState) ? 256 : 128);
@@ -618,8 +618,8 @@ public abstract class ChatScreenKt {
 
     public static final void ChatInputBarDefault(q_2 modifier, kotlin.jvm.functions.Function1 onMessageSent, kotlin.jvm.functions.Function0 resetScroll, s_2 composer,
             int changed) {
-        sk.k_2.f(onMessageSent, "onMessageSent");
-        sk.k_2.f(resetScroll, "resetScroll");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMessageSent, "onMessageSent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetScroll, "resetScroll");
         composer.Y(-1363846877);
         int dirty = changed | 6 | (composer.h(onMessageSent) ? 32 : 16) | (composer.h(resetScroll) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -644,7 +644,7 @@ public abstract class ChatScreenKt {
      * MessageTextField.
      */
     public static final void ChatInputBar(q_2 modifier, kotlin.jvm.functions.Function1 onMessageSent, kotlin.jvm.functions.Function0 resetScroll, s_2 composer, int changed) {
-        sk.k_2.f(onMessageSent, "onMessageSent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMessageSent, "onMessageSent");
         composer.Y(1314076041);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -720,11 +720,11 @@ public abstract class ChatScreenKt {
     public static final void MessageTextField(q_2 modifier, kotlin.jvm.functions.Function1 onTextChanged, X1.w_2 textFieldValue,
             boolean keyboardShown, kotlin.jvm.functions.Function1 onTextFieldFocused, boolean sendEnabled, kotlin.jvm.functions.Function0 onMessageSent, s_2 composer,
             int changed) {
-        sk.k_2.f(onTextChanged, "onTextChanged");
-        sk.k_2.f(textFieldValue, "textFieldValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTextChanged, "onTextChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textFieldValue, "textFieldValue");
         S1.g_2 text = textFieldValue.a;
-        sk.k_2.f(onTextFieldFocused, "onTextFieldFocused");
-        sk.k_2.f(onMessageSent, "onMessageSent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTextFieldFocused, "onTextFieldFocused");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMessageSent, "onMessageSent");
         composer.Y(-2002521739);
         int dirty;
         if ((changed & 6) == 0) {
@@ -777,7 +777,7 @@ public abstract class ChatScreenKt {
             H1.h_2 setLocalMap = H1.j_2.f;
             W0.b_2.z(composer, localMap, setLocalMap);
             H1.h_2 setCompositeKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 unnamed.e_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             H1.h_2 setModifier = H1.j_2.d;
@@ -810,7 +810,7 @@ public abstract class ChatScreenKt {
             }
             W0.b_2.z(composer, rowPolicy, setMeasurePolicy);
             W0.b_2.z(composer, rowLocalMap, setLocalMap);
-            if (composer.S || !sk.k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 unnamed.e_2.n(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             W0.b_2.z(composer, rowMaterialized, setModifier);
@@ -836,7 +836,7 @@ public abstract class ChatScreenKt {
             }
             W0.b_2.z(composer, boxPolicy, setMeasurePolicy);
             W0.b_2.z(composer, boxLocalMap, setLocalMap);
-            if (composer.S || !sk.k_2.a(composer.K(), boxKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 unnamed.e_2.n(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             W0.b_2.z(composer, boxMaterialized, setModifier);

@@ -102,7 +102,7 @@ import app.cleanup.SessionCleaner;
 
 import app.dispatch2.FieldProcessor;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Object graph for one lifecycle owner. It holds 87 SwitchingProviders indexed 0 to 86 and factory
@@ -358,7 +358,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
     }
 
     /**
-     * The nine values are fetched first, each is passed to k_2.f with its label, and only then are
+     * The nine values are fetched first, each is passed to Intrinsics.checkNotNullParameter with its label, and only then are
      * the slots filled.
      */
     public final StorageCleaner createOrderRequestParams() {
@@ -375,15 +375,15 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         // Each label string is fixed text and can differ from the local name. For example,
         // "ordersRepository" is paired with the OrderSyncActions value and "indicatorsRepository"
         // with the AgentDataSources value.
-        k_2.f(orderSyncActions, "ordersRepository");
-        k_2.f(eventsRepository, "eventsProvider");
-        k_2.f(supportComponent, "supportProvider");
-        k_2.f(catalogProvider, "catalogProvider");
-        k_2.f(filesRepository, "filesRepository");
-        k_2.f(formProvider, "formProvider");
-        k_2.f(formRepository, "fxlProvider");
-        k_2.f(messagesRepository, "messagesRepository");
-        k_2.f(agentDataSources, "indicatorsRepository");
+        Intrinsics.checkNotNullParameter(orderSyncActions, "ordersRepository");
+        Intrinsics.checkNotNullParameter(eventsRepository, "eventsProvider");
+        Intrinsics.checkNotNullParameter(supportComponent, "supportProvider");
+        Intrinsics.checkNotNullParameter(catalogProvider, "catalogProvider");
+        Intrinsics.checkNotNullParameter(filesRepository, "filesRepository");
+        Intrinsics.checkNotNullParameter(formProvider, "formProvider");
+        Intrinsics.checkNotNullParameter(formRepository, "fxlProvider");
+        Intrinsics.checkNotNullParameter(messagesRepository, "messagesRepository");
+        Intrinsics.checkNotNullParameter(agentDataSources, "indicatorsRepository");
         // The value1 to value9 slots take OrderSyncActions, FormProvider and other unrelated types
         // in different methods, so a swapped assignment still compiles. The order below is the
         // only thing that keeps each object in its slot.
@@ -423,8 +423,8 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         CoroutineDispatcher appInitializer = DispatcherProvider.createDispatcher(serviceLocator.sourceProvider);
         StorageWorker storageWorker = new StorageWorker(telemetryRepository2, appInitializer);
         CoroutineDispatcher appInitializer2 = DispatcherProvider.createDispatcher(serviceLocator.sourceProvider);
-        k_2.f(sessionProvider, "sessionProvider");
-        k_2.f(telemetryRepository, "telemetryProvider");
+        Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
+        Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryProvider");
         // The primary, secondary, tertiary and quaternary slots take different types in other
         // methods: SessionProvider here, TelemetryRepository in createDetailsFlow. The compiler
         // will not catch a swapped slot.
@@ -450,10 +450,10 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         CoroutineDispatcher appInitializer = DispatcherProvider.createDispatcher(serviceLocator.sourceProvider);
         StorageWorker storageWorker = new StorageWorker(telemetryRepository2, appInitializer);
         SessionCleaner sessionCleaner = (SessionCleaner) serviceLocator.sessionCleanerProvider.get();
-        k_2.f(telemetryRepository, "telemetryProvider");
-        k_2.f(sessionProvider, "sessionProvider");
-        k_2.f(placeService, "locationProvider");
-        k_2.f(formRepository, "fxlProvider");
+        Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryProvider");
+        Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
+        Intrinsics.checkNotNullParameter(placeService, "locationProvider");
+        Intrinsics.checkNotNullParameter(formRepository, "fxlProvider");
         // Despite their names, keyName, keysetHandle, masterKey and imageSource here hold a
         // PlaceService, a FormRepository, a StorageWorker and a SessionCleaner. Go by the
         // assignments.
@@ -518,7 +518,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         TelemetryRepository telemetryRepository = (TelemetryRepository) serviceLocator.telemetryProvider.get();
         FormProvider formProvider3 = (FormProvider) serviceLocator.formProvider.get();
         ProviderGateway providerGateway = new ProviderGateway(formProvider3, telemetryRepository);
-        k_2.f(formProvider, "formProvider");
+        Intrinsics.checkNotNullParameter(formProvider, "formProvider");
         // LegacyBarcodeScanner is filled through its fields after construction. All four must be
         // set before it is handed on.
         LegacyBarcodeScanner barcodeScannerHandler = new LegacyBarcodeScanner();
@@ -592,9 +592,9 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         FormProvider formProvider2 = (FormProvider) serviceLocator.formProvider.get();
         // FormBehaviorHandler takes only the form provider (it has no kinds).
         FormBehaviorHandler formBehaviorHandler = new FormBehaviorHandler(formProvider2);
-        k_2.f(telemetryRepository2, "telemetryProvider");
-        k_2.f(orderSyncActions2, "ordersRepository");
-        k_2.f(formProvider, "formProvider");
+        Intrinsics.checkNotNullParameter(telemetryRepository2, "telemetryProvider");
+        Intrinsics.checkNotNullParameter(orderSyncActions2, "ordersRepository");
+        Intrinsics.checkNotNullParameter(formProvider, "formProvider");
         SensorGateway sensorGateway = new SensorGateway();
         sensorGateway.primary = telemetryRepository2;
         sensorGateway.secondary = orderSyncActions2;
@@ -613,9 +613,9 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         ServiceLocator serviceLocator = this.component;
         TelemetryRepository telemetryRepository = (TelemetryRepository) serviceLocator.telemetryProvider.get();
         FilesRepository filesRepository = (FilesRepository) serviceLocator.filesProvider.get();
-        k_2.f(telemetryRepository, "telemetryProvider");
-        k_2.f(filesRepository, "filesRepository");
-        // SessionMediator is filled through its owner and state fields after k_2.f has been called
+        Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryProvider");
+        Intrinsics.checkNotNullParameter(filesRepository, "filesRepository");
+        // SessionMediator is filled through its owner and state fields after Intrinsics.checkNotNullParameter has been called
         // on both values.
         SessionMediator sessionMediator = new SessionMediator();
         sessionMediator.owner = telemetryRepository;
@@ -641,10 +641,10 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         FormFileTelemetry formFileTelemetry = new FormFileTelemetry(telemetryRepository5);
         AppFileCleaner appFileCleaner2 = createFxlProvider();
         BehaviorSyncTask behaviorSyncTask2 = new BehaviorSyncTask(telemetryRepository4, orderSyncActions3, filesRepository4, appFileCleaner2, formFileTelemetry);
-        k_2.f(telemetryRepository3, "telemetryProvider");
-        k_2.f(orderSyncActions2, "ordersRepository");
-        k_2.f(formProvider, "formProvider");
-        k_2.f(filesRepository3, "filesRepository");
+        Intrinsics.checkNotNullParameter(telemetryRepository3, "telemetryProvider");
+        Intrinsics.checkNotNullParameter(orderSyncActions2, "ordersRepository");
+        Intrinsics.checkNotNullParameter(formProvider, "formProvider");
+        Intrinsics.checkNotNullParameter(filesRepository3, "filesRepository");
         // This inner container becomes the keysetHandle of the outer container.
         AppContainer appContainer = new AppContainer(0);
         appContainer.state = telemetryRepository3;
@@ -728,10 +728,10 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         ProfileLoader profileLoader = new ProfileLoader(sessionProvider, 1);
         FormProvider formProvider6 = (FormProvider) serviceLocator.formProvider.get();
         FormDataSource formDataSource = new FormDataSource(formProvider6);
-        k_2.f(formProvider3, "formProvider");
-        k_2.f(formRepository, "fxlProvider");
-        k_2.f(telemetryRepository3, "telemetryProvider");
-        k_2.f(orderSyncActions, "ordersRepository");
+        Intrinsics.checkNotNullParameter(formProvider3, "formProvider");
+        Intrinsics.checkNotNullParameter(formRepository, "fxlProvider");
+        Intrinsics.checkNotNullParameter(telemetryRepository3, "telemetryProvider");
+        Intrinsics.checkNotNullParameter(orderSyncActions, "ordersRepository");
         // This reuses the nine-slot holder from createOrderRequestParams with different contents.
         // Here value1 is a FormProvider, not OrderSyncActions.
         ProtoEnumValue settings = new ProtoEnumValue();
@@ -746,8 +746,8 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         settings.value9 = formDataSource;
         OrderSyncActions orderSyncActions3 = (OrderSyncActions) serviceLocator.ordersProvider.get();
         FormProvider formProvider7 = (FormProvider) serviceLocator.formProvider.get();
-        k_2.f(orderSyncActions3, "ordersRepository");
-        k_2.f(formProvider7, "formProvider");
+        Intrinsics.checkNotNullParameter(orderSyncActions3, "ordersRepository");
+        Intrinsics.checkNotNullParameter(formProvider7, "formProvider");
         // CompositeHandler is filled through its fields. This instance is passed only to
         // OrderFormDataLoader.
         CompositeHandler errorMessageProvider = new CompositeHandler();
@@ -811,9 +811,9 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
         // ProfileLoader is built here with 0. createFormRepository builds one with 1.
         ProfileLoader username = new ProfileLoader(sessionProvider4, 0);
         TelemetryRepository telemetryRepository2 = (TelemetryRepository) serviceLocator.telemetryProvider.get();
-        k_2.f(sessionProvider, "sessionProvider");
-        k_2.f(telemetryRepository2, "telemetryProvider");
-        // Only sessionProvider and telemetryRepository2 are passed to k_2.f. The mediator and the
+        Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
+        Intrinsics.checkNotNullParameter(telemetryRepository2, "telemetryProvider");
+        // Only sessionProvider and telemetryRepository2 are passed to Intrinsics.checkNotNullParameter. The mediator and the
         // loader are built in this method and are not.
         SensorGateway sensorGateway = new SensorGateway();
         sensorGateway.primary = sessionProvider;

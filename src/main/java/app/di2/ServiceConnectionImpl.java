@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import app.dispatch.LocationBinder;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 requires a StartupObserver target, and any other kind requires a K8.b_2. A mismatch
@@ -25,8 +25,8 @@ public final class ServiceConnectionImpl implements ServiceConnection {
     public final void onServiceConnected(ComponentName name, IBinder service) {
         switch (this.kind) {
             case 0:
-                k_2.f(name, "name");
-                k_2.f(service, "service");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(service, "service");
                 // This cast holds only when the service returns a LocationBinder in this process.
                 // A binder from another process arrives as a proxy and fails the cast.
                 LocationBinder locationBinder = (LocationBinder) service;
@@ -47,7 +47,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName name) {
         switch (this.kind) {
             case 0:
-                k_2.f(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 StartupObserver startupObserver = (StartupObserver) this.target;
                 // Both fields are cleared together, so started never stays true without a location
                 // service.

@@ -56,7 +56,7 @@ import app.dispatch2.FieldProcessor;
 
 import usecase.GetWidgetValuesUseCase;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.ApiClient;
 import app.cleanup.SessionCleaner;
@@ -473,7 +473,7 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
     public final AppDataBridge createCatalogViewModel() {
         Object obj = this.catalogBinding.get();
         CatalogProvider catalogProvider = (CatalogProvider) obj;
-        k_2.f(catalogProvider, "catalogProvider");
+        Intrinsics.checkNotNullParameter(catalogProvider, "catalogProvider");
         AppDataBridge bridge = new AppDataBridge();
         bridge.target = catalogProvider;
         return bridge;
@@ -486,7 +486,7 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
     public final MultiTaskHandler createOrdersViewModel() {
         Object obj = this.ordersBinding.get();
         OrderSyncActions ordersRepository = (OrderSyncActions) obj;
-        k_2.f(ordersRepository, "ordersRepository");
+        Intrinsics.checkNotNullParameter(ordersRepository, "ordersRepository");
         MultiTaskHandler handler = new MultiTaskHandler();
         handler.owner = ordersRepository;
         return handler;
@@ -538,8 +538,8 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
         FieldProcessor fieldProcessor2 = createCombinedCatalogLoader();
         TaggedHolder holder = new TaggedHolder(formProvider3, fieldProcessor2);
         SensorGateway sensorGateway = createFormViewModel();
-        k_2.f(telemetryProvider, "telemetryProvider");
-        k_2.f(formProvider, "formProvider");
+        Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");
+        Intrinsics.checkNotNullParameter(formProvider, "formProvider");
         // The fields are filled only after every dependency exists. A failure in any create method
         // therefore leaves no partly filled use case visible to callers.
         GetWidgetValuesUseCase getWidgetValuesUseCase = new GetWidgetValuesUseCase();
@@ -579,8 +579,8 @@ public final class ServiceLocator implements Step2Continuation, Jj.a_2, Mj.c_2, 
         MultiTaskHandler ordersRepository = createOrdersViewModel();
         Object obj3 = this.formBinding.get();
         FormDataSource dataSource = new FormDataSource((FormProvider) obj3);
-        k_2.f(formProvider, "formProvider");
-        k_2.f(fxlRepository, "fxlProvider");
+        Intrinsics.checkNotNullParameter(formProvider, "formProvider");
+        Intrinsics.checkNotNullParameter(fxlRepository, "fxlProvider");
         // The fields are set only after all four parts exist, and a new gateway is returned every
         // time.
         SensorGateway sensorGateway = new SensorGateway();

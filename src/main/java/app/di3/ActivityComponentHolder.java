@@ -17,7 +17,7 @@ import e.l;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sk.z_2;
 
 public final class ActivityComponentHolder implements Oj.b_2, dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -88,11 +88,11 @@ public final class ActivityComponentHolder implements Oj.b_2, dagger.hilt.intern
                         if (this.cachedComponent == null) {
                             l componentActivity = (l) this.activity;
                             Lj.d_2 factory = new Lj.d_2(1, (l) this.wrapper);
-                            k_2.f(componentActivity, "owner");
+                            Intrinsics.checkNotNullParameter(componentActivity, "owner");
                             ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                             s3.c_2 defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                            k_2.f(viewModelStore, "store");
-                            k_2.f(defaultViewModelCreationExtras, "defaultCreationExtras");
+                            Intrinsics.checkNotNullParameter(viewModelStore, "store");
+                            Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                             // The component lives in an ActivityViewModel in the activity's
                             // ViewModelStore, so it survives configuration changes and is shared
                             // by every holder of that activity.
@@ -124,11 +124,11 @@ public final class ActivityComponentHolder implements Oj.b_2, dagger.hilt.intern
         ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) this.wrapper;
         l componentActivity = (l) activityComponentHolder.activity;
         Lj.d_2 factory = new Lj.d_2(1, (l) activityComponentHolder.wrapper);
-        k_2.f(componentActivity, "owner");
+        Intrinsics.checkNotNullParameter(componentActivity, "owner");
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         s3.c_2 defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-        k_2.f(viewModelStore, "store");
-        k_2.f(defaultViewModelCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
         sk.e_2 kClass = z_2.a(ActivityViewModel.class);
         String qualifiedName = kClass.b();

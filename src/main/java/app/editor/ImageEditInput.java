@@ -2,7 +2,7 @@ package app.editor;
 
 import b7.HashUtils;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ComposeNodeKeyer;
 
@@ -35,7 +35,7 @@ public final class ImageEditInput {
         ImageEditInput imageEditInput = (ImageEditInput) obj;
         // All five fields must match; hashCode below uses the same five, so equal inputs hash
         // alike.
-        if (this.widgetId != imageEditInput.widgetId || !k_2.a(this.previewPath, imageEditInput.previewPath) || !k_2.a(this.toolbarTitle, imageEditInput.toolbarTitle) || this.isReadOnly != imageEditInput.isReadOnly || this.allowFreeStyleCrop != imageEditInput.allowFreeStyleCrop) {
+        if (this.widgetId != imageEditInput.widgetId || !Intrinsics.areEqual(this.previewPath, imageEditInput.previewPath) || !Intrinsics.areEqual(this.toolbarTitle, imageEditInput.toolbarTitle) || this.isReadOnly != imageEditInput.isReadOnly || this.allowFreeStyleCrop != imageEditInput.allowFreeStyleCrop) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Listens to device orientation while started and pipes angle changes into a state flow. */
 public final class OrientationLifecycleObserver implements DefaultLifecycleObserver {
@@ -46,7 +46,7 @@ public final class OrientationLifecycleObserver implements DefaultLifecycleObser
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void onStart(LifecycleOwner lifecycleOwner) {
-        k_2.f(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         ((OrientationEventListener) this.listener.getValue()).enable();
     }
 

@@ -7,7 +7,7 @@ import app.watermark.WatermarkType;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtherType extends EditorOption {
     public static final Parcelable.Creator<OtherType> CREATOR = new IndexedCreator(14);
@@ -16,7 +16,7 @@ public final class OtherType extends EditorOption {
     public OtherType(WatermarkType editorType) {
         super();
         // type must be non-null because hashCode and writeToParcel dereference it directly.
-        k_2.f(editorType, "type");
+        Intrinsics.checkNotNullParameter(editorType, "type");
         this.type = editorType;
     }
     @Override
@@ -44,7 +44,7 @@ public final class OtherType extends EditorOption {
     }
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only the constant's name is written, so the reading side has to map that name back to an
         // WatermarkType.
         parcel.writeString(this.type.name());

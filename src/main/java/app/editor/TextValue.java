@@ -7,7 +7,7 @@ import unnamed.ComposeNodeKeyer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextValue extends EditorOption {
     public static final Parcelable.Creator<TextValue> CREATOR = new IndexedCreator(15);
@@ -16,7 +16,7 @@ public final class TextValue extends EditorOption {
     public TextValue(String value) {
         super();
         // value must be non-null because hashCode and writeToParcel use it directly.
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
     @Override
@@ -31,7 +31,7 @@ public final class TextValue extends EditorOption {
         if (!(obj instanceof TextValue)) {
             return false;
         }
-        return k_2.a(this.value, ((TextValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((TextValue) obj).value);
     }
     @Override
     public final int hashCode() {
@@ -43,7 +43,7 @@ public final class TextValue extends EditorOption {
     }
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The whole parcel payload is this one string.
         parcel.writeString(this.value);
     }

@@ -7,7 +7,7 @@ import encoding.EncoderErrors;
 import java.util.ArrayList;
 import java.util.List;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -28,10 +28,10 @@ public final class AccountEntity {
     public final List brands;
 
     public AccountEntity(long j10, String str, String str2, String str3, boolean z10, List list) {
-        k_2.f(str, "name");
-        k_2.f(str2, "appId");
-        k_2.f(str3, "clientId");
-        k_2.f(list, "brands");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "appId");
+        Intrinsics.checkNotNullParameter(str3, "clientId");
+        Intrinsics.checkNotNullParameter(list, "brands");
         this.id = j10;
         this.name = str;
         this.appId = str2;
@@ -58,10 +58,10 @@ public final class AccountEntity {
         // Mask 10 (2 | 8) keeps name and clientId and sets isSelected to true.
         boolean z10 = (i10 & 16) != 0 ? accountEntity.isSelected : true;
         List list = accountEntity.brands;
-        k_2.f(str3, "name");
-        k_2.f(str4, "appId");
-        k_2.f(str2, "clientId");
-        k_2.f(list, "brands");
+        Intrinsics.checkNotNullParameter(str3, "name");
+        Intrinsics.checkNotNullParameter(str4, "appId");
+        Intrinsics.checkNotNullParameter(str2, "clientId");
+        Intrinsics.checkNotNullParameter(list, "brands");
         return new AccountEntity(j10, str3, str4, str2, z10, list);
     }
 
@@ -76,19 +76,19 @@ public final class AccountEntity {
         if (this.id != accountEntity.id) {
             return false;
         }
-        if (!k_2.a(this.name, accountEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, accountEntity.name)) {
             return false;
         }
-        if (!k_2.a(this.appId, accountEntity.appId)) {
+        if (!Intrinsics.areEqual(this.appId, accountEntity.appId)) {
             return false;
         }
-        if (!k_2.a(this.clientId, accountEntity.clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, accountEntity.clientId)) {
             return false;
         }
         if (this.isSelected != accountEntity.isSelected) {
             return false;
         }
-        if (!k_2.a(this.brands, accountEntity.brands)) {
+        if (!Intrinsics.areEqual(this.brands, accountEntity.brands)) {
             return false;
         }
         return true;
@@ -141,17 +141,17 @@ public final class AccountEntity {
     }
 
     public final void setName(String name) {
-        k_2.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setAppId(String appId) {
-        k_2.f(appId, "<set-?>");
+        Intrinsics.checkNotNullParameter(appId, "<set-?>");
         this.appId = appId;
     }
 
     public final void setClientId(String clientId) {
-        k_2.f(clientId, "<set-?>");
+        Intrinsics.checkNotNullParameter(clientId, "<set-?>");
         this.clientId = clientId;
     }
 

@@ -2,7 +2,7 @@ package app.entity;
 
 import java.util.Date;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.entity.AttachmentType;
 
@@ -23,8 +23,8 @@ public final class AttachmentEntity {
     public final AttachmentType type;
 
     public AttachmentEntity(long j10, long j11, long j12, String str, String str2, AttachmentType attachmentType, boolean z10, Date date, Boolean bool, String str3) {
-        k_2.f(str2, "path");
-        k_2.f(date, "timestamp");
+        Intrinsics.checkNotNullParameter(str2, "path");
+        Intrinsics.checkNotNullParameter(date, "timestamp");
         this.id = j10;
         this.ticketId = j11;
         this.commentId = j12;
@@ -67,8 +67,8 @@ public final class AttachmentEntity {
         Boolean bool2 = bool;
         String str4 = (i10 & 512) != 0 ? attachmentEntity.syncError : "The attachment size is too big to be sent to Zendesk cloud.";
         attachmentEntity.getClass();
-        k_2.f(str3, "path");
-        k_2.f(date, "timestamp");
+        Intrinsics.checkNotNullParameter(str3, "path");
+        Intrinsics.checkNotNullParameter(date, "timestamp");
         return new AttachmentEntity(j10, j11, j12, str2, str3, attachmentType, z11, date, bool2, str4);
     }
 
@@ -89,10 +89,10 @@ public final class AttachmentEntity {
         if (this.commentId != attachmentEntity.commentId) {
             return false;
         }
-        if (!k_2.a(this.zendeskAttachmentToken, attachmentEntity.zendeskAttachmentToken)) {
+        if (!Intrinsics.areEqual(this.zendeskAttachmentToken, attachmentEntity.zendeskAttachmentToken)) {
             return false;
         }
-        if (!k_2.a(this.path, attachmentEntity.path)) {
+        if (!Intrinsics.areEqual(this.path, attachmentEntity.path)) {
             return false;
         }
         // type is compared by reference, not with equals.
@@ -102,13 +102,13 @@ public final class AttachmentEntity {
         if (this.isSynchronized != attachmentEntity.isSynchronized) {
             return false;
         }
-        if (!k_2.a(this.timestamp, attachmentEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, attachmentEntity.timestamp)) {
             return false;
         }
-        if (!k_2.a(this.isSyncFailed, attachmentEntity.isSyncFailed)) {
+        if (!Intrinsics.areEqual(this.isSyncFailed, attachmentEntity.isSyncFailed)) {
             return false;
         }
-        if (!k_2.a(this.syncError, attachmentEntity.syncError)) {
+        if (!Intrinsics.areEqual(this.syncError, attachmentEntity.syncError)) {
             return false;
         }
         return true;
@@ -116,7 +116,7 @@ public final class AttachmentEntity {
 
     /**
      * timestamp is dereferenced directly, so hashCode needs it non-null. type is not
-     * among the constructor's k_2.f calls. zendeskAttachmentToken, type, isSyncFailed and syncError
+     * among the constructor's Intrinsics.checkNotNullParameter calls. zendeskAttachmentToken, type, isSyncFailed and syncError
      * count as 0 when null.
      */
     public final int hashCode() {

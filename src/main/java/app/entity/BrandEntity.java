@@ -1,6 +1,6 @@
 package app.entity;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -18,8 +18,8 @@ public final class BrandEntity {
     public final String subdomain;
 
     public BrandEntity(long j10, long j11, String str, String str2, boolean z10) {
-        k_2.f(str, "name");
-        k_2.f(str2, "subdomain");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "subdomain");
         this.id = j10;
         this.accountId = j11;
         this.name = str;
@@ -39,9 +39,9 @@ public final class BrandEntity {
         }
         boolean z10 = (i10 & 16) != 0 ? brandEntity.isSelected : z;
         brandEntity.getClass();
-        k_2.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         String str2 = brandEntity.subdomain;
-        k_2.f(str2, "subdomain");
+        Intrinsics.checkNotNullParameter(str2, "subdomain");
         return new BrandEntity(j11, j12, str, str2, z10);
     }
 
@@ -59,10 +59,10 @@ public final class BrandEntity {
         if (this.accountId != brandEntity.accountId) {
             return false;
         }
-        if (!k_2.a(this.name, brandEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, brandEntity.name)) {
             return false;
         }
-        if (!k_2.a(this.subdomain, brandEntity.subdomain)) {
+        if (!Intrinsics.areEqual(this.subdomain, brandEntity.subdomain)) {
             return false;
         }
         if (this.isSelected != brandEntity.isSelected) {

@@ -2,7 +2,7 @@ package app.entity;
 
 import java.util.Date;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.enums.CommentType;
 
@@ -26,9 +26,9 @@ public final class CommentEntity {
     public Long zendeskCommentId;
 
     public CommentEntity(long j10, long j11, Long l10, String str, CommentType commentType, boolean z10, Date date, String str2) {
-        k_2.f(str, "content");
-        k_2.f(commentType, "type");
-        k_2.f(date, "timestamp");
+        Intrinsics.checkNotNullParameter(str, "content");
+        Intrinsics.checkNotNullParameter(commentType, "type");
+        Intrinsics.checkNotNullParameter(date, "timestamp");
         this.id = j10;
         this.ticketId = j11;
         this.zendeskCommentId = l10;
@@ -53,10 +53,10 @@ public final class CommentEntity {
         if (this.ticketId != commentEntity.ticketId) {
             return false;
         }
-        if (!k_2.a(this.zendeskCommentId, commentEntity.zendeskCommentId)) {
+        if (!Intrinsics.areEqual(this.zendeskCommentId, commentEntity.zendeskCommentId)) {
             return false;
         }
-        if (!k_2.a(this.content, commentEntity.content)) {
+        if (!Intrinsics.areEqual(this.content, commentEntity.content)) {
             return false;
         }
         // type is compared by reference, not with equals.
@@ -66,10 +66,10 @@ public final class CommentEntity {
         if (this.isSynchronized != commentEntity.isSynchronized) {
             return false;
         }
-        if (!k_2.a(this.timestamp, commentEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, commentEntity.timestamp)) {
             return false;
         }
-        if (!k_2.a(this.title, commentEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, commentEntity.title)) {
             return false;
         }
         return true;
@@ -144,12 +144,12 @@ public final class CommentEntity {
     }
 
     public final void setContent(String content) {
-        k_2.f(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public final void setType(CommentType type) {
-        k_2.f(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
@@ -158,7 +158,7 @@ public final class CommentEntity {
     }
 
     public final void setTimestamp(Date timestamp) {
-        k_2.f(timestamp, "<set-?>");
+        Intrinsics.checkNotNullParameter(timestamp, "<set-?>");
         this.timestamp = timestamp;
     }
 }

@@ -4,7 +4,7 @@ import encoding.EncoderErrors;
 
 import java.util.Date;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tickets.TicketStatus;
 
@@ -34,16 +34,16 @@ public final class TicketEntity {
     public final String zendeskId;
 
     /**
-     * Only the six String parameters from client to content go through k_2.f. zendeskId, status,
+     * Only the six String parameters from client to content go through Intrinsics.checkNotNullParameter. zendeskId, status,
      * lastRemoteUpdate and timestamp do not.
      */
     public TicketEntity(long j10, String str, long j11, String str2, String str3, String str4, String str5, String str6, String str7, TicketStatus ticketStatus, Date date, boolean z10, boolean z11, Date date2) {
-        k_2.f(str2, "client");
-        k_2.f(str3, "user");
-        k_2.f(str4, "email");
-        k_2.f(str5, "phoneNumber");
-        k_2.f(str6, "subject");
-        k_2.f(str7, "content");
+        Intrinsics.checkNotNullParameter(str2, "client");
+        Intrinsics.checkNotNullParameter(str3, "user");
+        Intrinsics.checkNotNullParameter(str4, "email");
+        Intrinsics.checkNotNullParameter(str5, "phoneNumber");
+        Intrinsics.checkNotNullParameter(str6, "subject");
+        Intrinsics.checkNotNullParameter(str7, "content");
         this.id = j10;
         this.zendeskId = str;
         this.brandId = j11;
@@ -82,12 +82,12 @@ public final class TicketEntity {
         boolean z12 = ticketEntity.isUnread;
         Date date3 = ticketEntity.timestamp;
         ticketEntity.getClass();
-        k_2.f(str3, "client");
-        k_2.f(str4, "user");
-        k_2.f(str5, "email");
-        k_2.f(str6, "phoneNumber");
-        k_2.f(str7, "subject");
-        k_2.f(str8, "content");
+        Intrinsics.checkNotNullParameter(str3, "client");
+        Intrinsics.checkNotNullParameter(str4, "user");
+        Intrinsics.checkNotNullParameter(str5, "email");
+        Intrinsics.checkNotNullParameter(str6, "phoneNumber");
+        Intrinsics.checkNotNullParameter(str7, "subject");
+        Intrinsics.checkNotNullParameter(str8, "content");
         return new TicketEntity(j10, str2, j11, str3, str4, str5, str6, str7, str8, ticketStatus2, date2, z11, z12, date3);
     }
 
@@ -102,35 +102,35 @@ public final class TicketEntity {
         if (this.id != ticketEntity.id) {
             return false;
         }
-        if (!k_2.a(this.zendeskId, ticketEntity.zendeskId)) {
+        if (!Intrinsics.areEqual(this.zendeskId, ticketEntity.zendeskId)) {
             return false;
         }
         if (this.brandId != ticketEntity.brandId) {
             return false;
         }
-        if (!k_2.a(this.client, ticketEntity.client)) {
+        if (!Intrinsics.areEqual(this.client, ticketEntity.client)) {
             return false;
         }
-        if (!k_2.a(this.user, ticketEntity.user)) {
+        if (!Intrinsics.areEqual(this.user, ticketEntity.user)) {
             return false;
         }
-        if (!k_2.a(this.email, ticketEntity.email)) {
+        if (!Intrinsics.areEqual(this.email, ticketEntity.email)) {
             return false;
         }
-        if (!k_2.a(this.phoneNumber, ticketEntity.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, ticketEntity.phoneNumber)) {
             return false;
         }
-        if (!k_2.a(this.subject, ticketEntity.subject)) {
+        if (!Intrinsics.areEqual(this.subject, ticketEntity.subject)) {
             return false;
         }
-        if (!k_2.a(this.content, ticketEntity.content)) {
+        if (!Intrinsics.areEqual(this.content, ticketEntity.content)) {
             return false;
         }
         // status is compared by reference, not with equals.
         if (this.status != ticketEntity.status) {
             return false;
         }
-        if (!k_2.a(this.lastRemoteUpdate, ticketEntity.lastRemoteUpdate)) {
+        if (!Intrinsics.areEqual(this.lastRemoteUpdate, ticketEntity.lastRemoteUpdate)) {
             return false;
         }
         if (this.isSynchronized != ticketEntity.isSynchronized) {
@@ -139,7 +139,7 @@ public final class TicketEntity {
         if (this.isUnread != ticketEntity.isUnread) {
             return false;
         }
-        if (!k_2.a(this.timestamp, ticketEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, ticketEntity.timestamp)) {
             return false;
         }
         return true;

@@ -42,7 +42,7 @@ public abstract class EmptyStateKt {
             W0.b_2.z(composer, a3, H1.j_2.g);
             W0.b_2.z(composer, r12, H1.j_2.f);
             H1.h_2 function1 = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), i2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), i2)) {
                 ComposeNodeKeyer.createNode(i2, composer, i2, function1);
             }
             W0.b_2.z(composer, k2, H1.j_2.d);

@@ -6,7 +6,7 @@ import ck.A_2;
 
 import kotlin.jvm.functions.Function1;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,13 +29,13 @@ public final class ConnectionAction implements Function1 {
         switch (index) {
             case 0: {
                 androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
-                k_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 owner.secondStep.j(connection, items);
                 break;
             }
             default: {
                 androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
-                k_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 owner.thirdStep.j(connection, items);
                 break;
             }

@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 s_2 composer = (s_2) obj2;
                 int flags = ((Integer) obj3).intValue();
-                sk.k_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags 16 gives 16 & 17 == 16, so it is false, while flags 17 gives
                 // true.
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     // Drives both colors below. A selected row uses the accent color at 0.1f as
                     // its background and the foreground color for its text. An unselected row uses
                     // p1.q_2.h and the resolved icon color.
-                    boolean selected = sk.k_2.a(option, selectedOption);
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(option, selectedOption);
                     long background;
                     if (selected) {
                         composer.W(-109062606);
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
                 s_2 composer2 = (s_2) obj2;
                 int flags2 = ((Integer) obj3).intValue();
-                sk.k_2.f(padding, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
                 // Bit 2 or bit 1 is added only when neither is already present. A padding for
                 // which f returns true gets 4, otherwise 2.
                 if ((flags2 & 6) == 0) {
@@ -151,7 +151,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     // The hash of T is passed on again only when S is set or the stored value
                     // differs from it. When the stored value already equals the hash, the call is
                     // skipped.
-                    if (composer2.S || !sk.k_2.a(composer2.K(), Integer.valueOf(iHashCode))) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), Integer.valueOf(iHashCode))) {
                         unnamed.e_2.n(iHashCode, composer2, iHashCode, composeKeyFactory);
                     }
                     W0.b_2.z(composer2, modifierMaterialized, H1.j_2.d);
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 androidx.compose.foundation.layout.PaddingValues padding2 = (androidx.compose.foundation.layout.PaddingValues) obj;
                 s_2 composer3 = (s_2) obj2;
                 int flags3 = ((Integer) obj3).intValue();
-                sk.k_2.f(padding2, "padding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding2, "padding");
                 if ((flags3 & 6) == 0) {
                     flags3 |= composer3.f(padding2) ? 4 : 2;
                 }
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     W0.b_2.z(composer3, columnMeasureResultRememberColumnMeasurePolicy2, H1.j_2.g);
                     W0.b_2.z(composer3, localMap2, H1.j_2.f);
                     H1.h_2 composeKeyFactory2 = H1.j_2.j;
-                    if (composer3.S || !sk.k_2.a(composer3.K(), Integer.valueOf(iHashCode2))) {
+                    if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.K(), Integer.valueOf(iHashCode2))) {
                         unnamed.e_2.n(iHashCode2, composer3, iHashCode2, composeKeyFactory2);
                     }
                     W0.b_2.z(composer3, modifierMaterialized2, H1.j_2.d);
@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) obj;
                 s_2 composer4 = (s_2) obj2;
                 int flags4 = ((Integer) obj3).intValue();
-                sk.k_2.f(innerPadding, "innerPadding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if ((flags4 & 6) == 0) {
                     flags4 |= composer4.f(innerPadding) ? 4 : 2;
                 }
@@ -235,7 +235,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     W0.b_2.z(composer4, columnMeasureResultRememberColumnMeasurePolicy3, H1.j_2.g);
                     W0.b_2.z(composer4, localMap3, H1.j_2.f);
                     H1.h_2 composeKeyFactory3 = H1.j_2.j;
-                    if (composer4.S || !sk.k_2.a(composer4.K(), Integer.valueOf(iHashCode3))) {
+                    if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.K(), Integer.valueOf(iHashCode3))) {
                         unnamed.e_2.n(iHashCode3, composer4, iHashCode3, composeKeyFactory3);
                     }
                     W0.b_2.z(composer4, modifierMaterialized3, H1.j_2.d);

@@ -22,7 +22,7 @@ public final class Search extends FlowEvent {
         if (this.widgetId != search.widgetId) {
             return false;
         }
-        return sk.k_2.a(this.selectedItem, search.selectedItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.selectedItem, search.selectedItem);
     }
 
     @Override // java.lang.Object

@@ -13,7 +13,7 @@ public final class WhatsAppFlow extends FlowEvent {
     public WhatsAppFlow(PaymentAgreementConfigModel paymentAgreementConfigModel, Map widgetList, String to) {
         super();
         // A null paymentAgreementConfigModel stops construction before any field is set.
-        sk.k_2.f(paymentAgreementConfigModel, "paymentAgreementConfigModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentAgreementConfigModel, "paymentAgreementConfigModel");
         this.paymentAgreementConfigModel = paymentAgreementConfigModel;
         this.widgetList = widgetList;
         this.to = to;
@@ -28,7 +28,7 @@ public final class WhatsAppFlow extends FlowEvent {
             return false;
         }
         WhatsAppFlow whatsAppFlow = (WhatsAppFlow) other;
-        return sk.k_2.a(this.paymentAgreementConfigModel, whatsAppFlow.paymentAgreementConfigModel) && sk.k_2.a(this.widgetList, whatsAppFlow.widgetList) && sk.k_2.a(this.to, whatsAppFlow.to);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.paymentAgreementConfigModel, whatsAppFlow.paymentAgreementConfigModel) && kotlin.jvm.internal.Intrinsics.areEqual(this.widgetList, whatsAppFlow.widgetList) && kotlin.jvm.internal.Intrinsics.areEqual(this.to, whatsAppFlow.to);
     }
 
     @Override // java.lang.Object

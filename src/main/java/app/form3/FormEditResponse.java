@@ -2,7 +2,7 @@ package app.form3;
 
 import java.util.List;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the draft partials and rows of a form edit. Equality and hash both cover the
@@ -28,7 +28,7 @@ public final class FormEditResponse {
             return false;
         }
         FormEditResponse formEditResponse = (FormEditResponse) obj;
-        return k_2.a(this.formEditDraftPartials, formEditResponse.formEditDraftPartials) && k_2.a(this.formEditRows, formEditResponse.formEditRows);
+        return Intrinsics.areEqual(this.formEditDraftPartials, formEditResponse.formEditDraftPartials) && Intrinsics.areEqual(this.formEditRows, formEditResponse.formEditRows);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.form3;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ConcatHelper;
 
@@ -22,8 +22,8 @@ public final class WidgetProperties {
     public final String value;
 
     public WidgetProperties(String key, String value, Boolean isVisible, Boolean isReadOnly, Boolean isRequired) {
-        k_2.f(key, "key");
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
         this.isVisible = isVisible;
@@ -38,7 +38,7 @@ public final class WidgetProperties {
                 return false;
             }
             WidgetProperties widgetProperties = (WidgetProperties) obj;
-            if (!k_2.a(this.key, widgetProperties.key) || !k_2.a(this.value, widgetProperties.value) || !k_2.a(this.isVisible, widgetProperties.isVisible) || !k_2.a(this.isReadOnly, widgetProperties.isReadOnly) || !k_2.a(this.isRequired, widgetProperties.isRequired)) {
+            if (!Intrinsics.areEqual(this.key, widgetProperties.key) || !Intrinsics.areEqual(this.value, widgetProperties.value) || !Intrinsics.areEqual(this.isVisible, widgetProperties.isVisible) || !Intrinsics.areEqual(this.isReadOnly, widgetProperties.isReadOnly) || !Intrinsics.areEqual(this.isRequired, widgetProperties.isRequired)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package app.forms;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AffectedFieldsValues {
     public final String keyForSave;
@@ -9,7 +9,7 @@ public final class AffectedFieldsValues {
     public final Boolean isVisible;
 
     public AffectedFieldsValues(String keyForSave, Boolean isReadOnly, Boolean isRequired, Boolean isVisible) {
-        k_2.f(keyForSave, "keyForSave");
+        Intrinsics.checkNotNullParameter(keyForSave, "keyForSave");
         this.keyForSave = keyForSave;
         this.isReadOnly = isReadOnly;
         this.isRequired = isRequired;
@@ -24,7 +24,7 @@ public final class AffectedFieldsValues {
             return false;
         }
         AffectedFieldsValues affectedFieldsValues = (AffectedFieldsValues) obj;
-        return k_2.a(this.keyForSave, affectedFieldsValues.keyForSave) && k_2.a(this.isReadOnly, affectedFieldsValues.isReadOnly) && k_2.a(this.isRequired, affectedFieldsValues.isRequired) && k_2.a(this.isVisible, affectedFieldsValues.isVisible);
+        return Intrinsics.areEqual(this.keyForSave, affectedFieldsValues.keyForSave) && Intrinsics.areEqual(this.isReadOnly, affectedFieldsValues.isReadOnly) && Intrinsics.areEqual(this.isRequired, affectedFieldsValues.isRequired) && Intrinsics.areEqual(this.isVisible, affectedFieldsValues.isVisible);
     }
 
     public final int hashCode() {

@@ -10,7 +10,7 @@ import app.hash.HashCombiner;
 import app.hash.HashUtils;
 import app.helper.ConcatHelper;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateEditItem {
     public final String caption;
@@ -47,7 +47,7 @@ public final class UpdateEditItem {
             return false;
         }
         UpdateEditItem updateEditItem = (UpdateEditItem) obj;
-        if (this.itemId != updateEditItem.itemId || this.type != updateEditItem.type || !k_2.a(this.caption, updateEditItem.caption) || !k_2.a(this.keyForSave, updateEditItem.keyForSave) || this.isRequested != updateEditItem.isRequested || !k_2.a(this.value, updateEditItem.value) || !k_2.a(this.regex, updateEditItem.regex) || this.isReadOnly != updateEditItem.isReadOnly || !k_2.a(this.subFormCaption, updateEditItem.subFormCaption)) {
+        if (this.itemId != updateEditItem.itemId || this.type != updateEditItem.type || !Intrinsics.areEqual(this.caption, updateEditItem.caption) || !Intrinsics.areEqual(this.keyForSave, updateEditItem.keyForSave) || this.isRequested != updateEditItem.isRequested || !Intrinsics.areEqual(this.value, updateEditItem.value) || !Intrinsics.areEqual(this.regex, updateEditItem.regex) || this.isReadOnly != updateEditItem.isReadOnly || !Intrinsics.areEqual(this.subFormCaption, updateEditItem.subFormCaption)) {
             return false;
         }
         return true;
@@ -83,9 +83,9 @@ public final class UpdateEditItem {
     }
 
     public UpdateEditItem(long itemId, FieldType type, String caption, String keyForSave, boolean isRequested, String value, Regex regex, boolean isReadOnly, String subFormCaption) {
-        k_2.f(caption, "caption");
-        k_2.f(keyForSave, "keyForSave");
-        k_2.f(subFormCaption, "subFormCaption");
+        Intrinsics.checkNotNullParameter(caption, "caption");
+        Intrinsics.checkNotNullParameter(keyForSave, "keyForSave");
+        Intrinsics.checkNotNullParameter(subFormCaption, "subFormCaption");
         this.itemId = itemId;
         this.type = type;
         this.caption = caption;

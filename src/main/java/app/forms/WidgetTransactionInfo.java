@@ -7,7 +7,7 @@ import app.hash.HashUtils;
 import app.helper.ConcatHelper;
 import app.workmanager.AppUtils;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetTransactionInfo {
     public static final AppUtils CONVERTER = new AppUtils();
@@ -35,7 +35,7 @@ public final class WidgetTransactionInfo {
             return false;
         }
         WidgetTransactionInfo widgetTransactionInfo = (WidgetTransactionInfo) obj;
-        return k_2.a(this.date, widgetTransactionInfo.date) && k_2.a(this.transactionResult, widgetTransactionInfo.transactionResult) && k_2.a(this.errorDescription, widgetTransactionInfo.errorDescription);
+        return Intrinsics.areEqual(this.date, widgetTransactionInfo.date) && Intrinsics.areEqual(this.transactionResult, widgetTransactionInfo.transactionResult) && Intrinsics.areEqual(this.errorDescription, widgetTransactionInfo.errorDescription);
     }
 
     public final int hashCode() {

@@ -18,7 +18,7 @@ import telemetry.TelemetryRepository;
 
 import java.util.LinkedHashMap;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s3.c_2;
 
@@ -34,9 +34,9 @@ public final class FormViewModelFactory implements ViewModelProvider.Factory {
   public FormViewModelFactory(final FormProvider formProvider,
                               final TelemetryRepository telemetryProvider, 
                               final CoroutineDispatcher dispatcher) {
-    k_2.f(formProvider, "formProvider");
-    k_2.f(telemetryProvider, "telemetryProvider");
-    k_2.f(dispatcher, "dispatcher");
+    Intrinsics.checkNotNullParameter(formProvider, "formProvider");
+    Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");
+    Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     this.formProvider = formProvider;
     this.telemetryProvider = telemetryProvider;
     this.dispatcher = dispatcher;
@@ -52,14 +52,14 @@ public final class FormViewModelFactory implements ViewModelProvider.Factory {
 
   @Override
   public ViewModel create(final Class modelClass, final androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
-    k_2.f(creationExtras, "extras");
+    Intrinsics.checkNotNullParameter(creationExtras, "extras");
     final c_2 extras = c_2.wrap(creationExtras);
     final var formName = extras.a(n0_2.b);
     // True for FormWidgetsViewModel and any supertype, e.g. ViewModel.class, so this check must
     // stay first.
     if (modelClass.isAssignableFrom(FormWidgetsViewModel.class)) {
       final var form = formCache.get(formName);
-      k_2.c(form);
+      Intrinsics.checkNotNull(form);
       return new FormWidgetsViewModel((SubFormEntity) form, formProvider, telemetryProvider, dispatcher);
     }
     if (1 == 

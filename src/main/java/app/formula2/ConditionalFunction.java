@@ -18,7 +18,7 @@ import plugin.PluginException;
 
 import eval.FunctionResult;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plugin behind the "if" and "switch" formula functions; the mode field set at construction picks
@@ -51,11 +51,11 @@ public final class ConditionalFunction implements Plugin {
     public String resolveArgument(EvaluationContext evaluationContext, String str) throws EvaluationException, CloneNotSupportedException {
         if (y_2.s(str, "'behavior(", false)) {
             String substring = str.substring(q_2.C(str, '(', 0, 6) + 1, q_2.I(str, ')', 0, 6));
-            k_2.e(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             return checker.runBehavior(substring) ? "1.0" : "0.0";
         }
         String resolveValue = evaluationContext.resolveValue(str, true);
-        k_2.c(resolveValue);
+        Intrinsics.checkNotNull(resolveValue);
         return resolveValue;
     }
 
@@ -64,7 +64,7 @@ public final class ConditionalFunction implements Plugin {
         FunctionResult e;
         switch (this.mode) {
             case 0:
-                k_2.f(str, "arguments");
+                Intrinsics.checkNotNullParameter(str, "arguments");
                 // Only the condition is always resolved. At most one of the other two arguments is
                 // evaluated, so side effects of a behavior run only on the chosen branch.
                 ArrayList parts = FormulaParser.splitArguments(str);
@@ -73,15 +73,15 @@ public final class ConditionalFunction implements Plugin {
                     String resolveValue = evaluationContext.resolveValue((String) parts.get(0), true);
                     // With fewer than three arguments and no true branch taken, resolveValue still
                     // holds the condition's own result, and that is what gets parsed.
-                    if (!k_2.a(resolveValue, "1.0") || parts.size() < 2) {
+                    if (!Intrinsics.areEqual(resolveValue, "1.0") || parts.size() < 2) {
                         if (parts.size() >= 3) {
                             Object obj2 = parts.get(2);
-                            k_2.e(obj2, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                             resolveValue = resolveArgument(evaluationContext, (String) obj2);
                         }
                     } else {
                         Object obj3 = parts.get(1);
-                        k_2.e(obj3, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                         resolveValue = resolveArgument(evaluationContext, (String) obj3);
                     }
                     e = FormulaParser.parseResult(resolveValue);
@@ -94,25 +94,25 @@ public final class ConditionalFunction implements Plugin {
                 }
                 return e;
             default:
-                k_2.f(str, "arguments");
+                Intrinsics.checkNotNullParameter(str, "arguments");
                 FunctionResult result2 = new FunctionResult("0.0", 0);
                 Iterator it = FormulaParser.splitArguments(str).iterator();
-                k_2.e(it, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 // the first argument that does not resolve to "0.0" gives the result
                 while (it.hasNext()) {
                     Object next = it.next();
-                    k_2.e(next, "next(...)");
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     String str2 = (String) next;
                     try {
                         // Every argument is resolved here first, even a behavior one, and then
                         // resolved or run again below to produce the value returned.
-                        if (!k_2.a(evaluationContext.resolveValue(str2, true), "0.0")) {
+                        if (!Intrinsics.areEqual(evaluationContext.resolveValue(str2, true), "0.0")) {
                             String value;
                             if (y_2.s(str2, "'behavior(", false)) {
                                 value = checker.runBehavior(str2.substring(q_2.C(str2, '(', 0, 6) + 1, q_2.I(str2, ')', 0, 6))) ? "1.0" : "0.0";
                             } else {
                                 value = evaluationContext.resolveValue(str2, true);
-                                k_2.c(value);
+                                Intrinsics.checkNotNull(value);
                             }
                             return FormulaParser.parseResult(value);
                         }

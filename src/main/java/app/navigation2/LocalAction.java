@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget2.WidgetModel;
 
@@ -23,7 +23,7 @@ public final class LocalAction extends WidgetModel {
             return false;
         } else {
             final LocalAction other = (LocalAction) o;
-            return k_2.a(this.action, other.action);
+            return Intrinsics.areEqual(this.action, other.action);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget2.WidgetModel;
 
@@ -25,7 +25,7 @@ public final class ServerAction extends WidgetModel {
         }
         else {
             final ServerAction other = (ServerAction) o;
-            return k_2.a(this.action, other.action);
+            return Intrinsics.areEqual(this.action, other.action);
         }
     }
 

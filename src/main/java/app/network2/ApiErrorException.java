@@ -1,6 +1,6 @@
 package app.network2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiErrorException extends Exception {
     public final ErrorModel error;
@@ -18,7 +18,7 @@ public final class ApiErrorException extends Exception {
         if (!(obj instanceof ApiErrorException)) {
             return false;
         }
-        return k_2.a(this.error, ((ApiErrorException) obj).error);
+        return Intrinsics.areEqual(this.error, ((ApiErrorException) obj).error);
     }
 
     @Override

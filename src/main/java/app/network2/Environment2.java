@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import okhttp3.ResponseBody;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Environment2 {
     public static final String name;
@@ -38,13 +38,13 @@ public abstract class Environment2 {
     }
 
     public static final String getErrorDescription(Response<?> httpResponse) {
-        k_2.f(httpResponse, "<this>");
+        Intrinsics.checkNotNullParameter(httpResponse, "<this>");
         return httpResponse.raw().headers().get("formiikerrordescription");
     }
 
     public static final Object parseResponse(Response<?> httpResponse) {
         try {
-            k_2.f(httpResponse, "<this>");
+            Intrinsics.checkNotNullParameter(httpResponse, "<this>");
             Object body = httpResponse.body();
             ResponseBody errorBody = httpResponse.errorBody();
             int code = httpResponse.raw().code();

@@ -6,7 +6,7 @@ import app.hash.HashCombiner;
 
 import app.textutil.HashUtils;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorModel {
 
@@ -32,7 +32,7 @@ public final class ErrorModel {
             return false;
         }
         ErrorModel errorModel = (ErrorModel) obj;
-        return this.code == errorModel.code && k_2.a(this.status, errorModel.status) && k_2.a(this.message, errorModel.message);
+        return this.code == errorModel.code && Intrinsics.areEqual(this.status, errorModel.status) && Intrinsics.areEqual(this.message, errorModel.message);
     }
 
     @Override

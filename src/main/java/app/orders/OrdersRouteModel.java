@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrdersRouteModel {
     @SerializedName("OrdersInRoute")
@@ -38,13 +38,13 @@ public final class OrdersRouteModel {
             return false;
         }
         OrdersRouteModel ordersRouteModel = (OrdersRouteModel) obj;
-        if (!k_2.a(this.ordersInRoute, ordersRouteModel.ordersInRoute)) {
+        if (!Intrinsics.areEqual(this.ordersInRoute, ordersRouteModel.ordersInRoute)) {
             return false;
         }
-        if (!k_2.a(this.dateRoute, ordersRouteModel.dateRoute)) {
+        if (!Intrinsics.areEqual(this.dateRoute, ordersRouteModel.dateRoute)) {
             return false;
         }
-        if (!k_2.a(this.updateSource, ordersRouteModel.updateSource)) {
+        if (!Intrinsics.areEqual(this.updateSource, ordersRouteModel.updateSource)) {
             return false;
         }
         return true;

@@ -119,7 +119,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
      * call, so orders bound earlier keep the previous ones.
      */
     public final void setItems(List<AuxiliaryColumnSettingEntity> columns) {
-        sk.k_2.f(columns, "columns");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columns, "columns");
         this.items = columns;
         this.itemIds = new ArrayList(dk.o_2.l(columns, 10));
         for (AuxiliaryColumnSettingEntity item : columns) {
@@ -199,11 +199,11 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
             routeHeaderViewHolder.isFavorite = isBright;
             routeHeaderViewHolder.expanded = this.selectionEnabled;
             routeHeaderViewHolder.enabled = this.showCheckboxes;
-            sk.k_2.f(colorValues, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorValues, "<set-?>");
             routeHeaderViewHolder.colors = colorValues;
-            sk.k_2.f(iconValues, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconValues, "<set-?>");
             routeHeaderViewHolder.routeIcons = iconValues;
-            sk.k_2.f(stringValues, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringValues, "<set-?>");
             routeHeaderViewHolder.strings = stringValues;
 
             // This is the number of configured columns. The second row needs at least 3 of them
@@ -442,7 +442,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
                         if (o.filterStatus == FilterStatus.EXPIRED) {
                             routeEditTime.setTextColor(routeHeaderViewHolder.getColors()[6].intValue());
                             Date date4 = o.expirationDate;
-                            sk.k_2.c(date4);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(date4);
                             expirationText = BlankCheckKt.formatDate(2, "dd/MM/yy", date4.getTime());
                         } else {
                             long timeInMillis = dateEqual.getTime();
@@ -481,7 +481,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
                         String format;
                         if (date9 != null) {
                             format = DateFormats.formatEmpty.format(date9);
-                            sk.k_2.e(format, "format(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         } else {
                             format = null;
                         }
@@ -511,7 +511,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
                     Date date12 = o.activationDate != null ? BlankCheckKt.parseDate(o.activationDate, "yyyy-MM-dd HH:mm:ss") : null;
                     if (date12 != null) {
                         String format2 = DateFormats.formatEmpty.format(date12);
-                        sk.k_2.e(format2, "format(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                         routeEditTime.setText(format2);
                     } else {
                         routeEditTime.setText("");
@@ -570,7 +570,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
             ViewGroup viewGroup,
             int viewType
     ) {
-        sk.k_2.f(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558488, viewGroup, false);
         // Id of the first required child view that was not found
         int missingId = 2131362225;

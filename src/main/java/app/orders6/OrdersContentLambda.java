@@ -94,7 +94,7 @@ public final class OrdersContentLambda implements kotlin.jvm.functions.Function2
                         }
                         return unit;
                     }
-                    sk.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 composer2.Q();

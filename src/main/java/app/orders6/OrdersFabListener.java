@@ -21,7 +21,7 @@ public final class OrdersFabListener extends N7.j4_2 {
         if (ordersBinding != null) {
             ordersBinding.fabLabel.setVisibility(8);
         } else {
-            sk.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -53,7 +53,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
             case 0: {
                 Boolean enabled = (Boolean) obj;
                 int defaultIndex = OrdersActivity.DEFAULT_INDEX;
-                sk.k_2.c(enabled);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
                 boolean booleanValue = enabled.booleanValue();
                 Context context = (Context) ordersActivity;
                 boolean booleanValue2 = AppUtilsKt.hasNetworkConnection(context);
@@ -75,7 +75,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     ordersBinding.onlineIndicator.setVisibility(BlankCheckKt.toVisibility(active));
                     return unit;
                 }
-                sk.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -88,7 +88,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                         ordersBinding2.progressIndicator.show();
                         return unit;
                     }
-                    sk.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 OrdersBinding ordersBinding3 = ordersActivity.binding;
@@ -96,7 +96,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     ordersBinding3.progressIndicator.hide();
                     return unit;
                 }
-                sk.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -107,13 +107,13 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 if (total != null) {
                     int intValue = total.intValue();
                     String string = ordersActivity.getResources().getString(2132017703, new Object[]{Integer.valueOf(intValue)});
-                    sk.k_2.e(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     OrdersBinding ordersBinding4 = ordersActivity.binding;
                     if (ordersBinding4 != null) {
                         ordersBinding4.totalTextView.setText(string);
                         break;
                     } else {
-                        sk.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -129,14 +129,14 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     str = ordersActivity.getResources().getString(2132018005) + " (" + unsentCount + ")";
                 } else {
                     str = ordersActivity.getResources().getString(2132018005);
-                    sk.k_2.c(str);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 }
                 OrdersBinding ordersBinding5 = ordersActivity.binding;
                 if (ordersBinding5 != null) {
                     ordersBinding5.unsentTextView.setText(str);
                     return unit;
                 }
-                sk.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -147,7 +147,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 OrdersBinding ordersBinding6 = ordersActivity.binding;
                 if (ordersBinding6 != null) {
                     View view = ordersBinding6.sendAllButton;
-                    sk.k_2.c(enabled);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
                     view.setEnabled(enabled.booleanValue());
                     OrdersBinding ordersBinding7 = ordersActivity.binding;
                     if (ordersBinding7 != null) {
@@ -161,11 +161,11 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                                     ordersBinding9.sendAllButton.setVisibility(0);
                                     break;
                                 } else {
-                                    sk.k_2.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                sk.k_2.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -177,20 +177,20 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                                     ordersBinding11.sendAllButton.setVisibility(8);
                                     break;
                                 } else {
-                                    sk.k_2.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                sk.k_2.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        sk.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    sk.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -205,7 +205,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     if (ordersBinding12 != null) {
                         ordersBinding12.appBarLayout.setExpanded(true, true);
                     } else {
-                        sk.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -214,17 +214,17 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 // value; syncedCount is only the format argument.
                 if (((Number) ordersActivity.getOrdersViewModel().orderCountState.getValue()).intValue() > 0) {
                     resultText = ordersActivity.getResources().getString(2132018007, syncedCount);
-                    sk.k_2.c(resultText);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(resultText);
                 } else {
                     resultText = ordersActivity.getResources().getString(2132018003, syncedCount);
-                    sk.k_2.c(resultText);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(resultText);
                 }
                 OrdersBinding ordersBinding13 = ordersActivity.binding;
                 if (ordersBinding13 != null) {
                     ordersBinding13.syncResultTextView.setText(resultText);
                     return unit;
                 }
-                sk.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -243,10 +243,10 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                             ordersActivity.updateMenuItems();
                             return unit;
                         }
-                        sk.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    sk.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Leaving selection mode is handled entirely by showMainContent.
@@ -263,14 +263,14 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     ordersBinding16.selectionToolbar.setTitle(String.format("(%1s)", Arrays.copyOf(new Object[]{selectedCount}, 1)));
                     return unit;
                 }
-                sk.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             case 8: {
                 Boolean visible = (Boolean) obj;
                 int defaultIndex = OrdersActivity.DEFAULT_INDEX;
-                sk.k_2.c(visible);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(visible);
                 // The flag is stored before updateMenuItems so the rebuild reads the new value (the
                 // filter item shows only while it is false).
                 ordersActivity.isFilterVisible = visible;
@@ -284,18 +284,18 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 if (ordersBinding17 != null) {
                     // Writing only on a difference keeps an unchanged value from resetting the
                     // field and its cursor and from firing its change callbacks again.
-                    if (!sk.k_2.a(ordersBinding17.searchEditText.getText().toString(), searchText)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(ordersBinding17.searchEditText.getText().toString(), searchText)) {
                         OrdersBinding ordersBinding18 = ordersActivity.binding;
                         if (ordersBinding18 != null) {
                             ordersBinding18.searchEditText.setText(searchText);
                             return unit;
                         }
-                        sk.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return unit;
                 }
-                sk.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -321,7 +321,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     }
                     return unit;
                 }
-                sk.k_2.l("navigationView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                 throw null;
             }
 
@@ -331,7 +331,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 // Only true restarts; false is ignored. Case 17 does the same.
                 if (restart) {
                     Context context2 = (Context) ordersActivity;
-                    sk.k_2.f(context2, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
                     Intent intent = new Intent();
                     // The target is named by a string, so renaming that class breaks this only at
                     // run time.
@@ -352,7 +352,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                         ordersBinding19.loadingView.setVisibility(0);
                         return unit;
                     }
-                    sk.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 OrdersBinding ordersBinding20 = ordersActivity.binding;
@@ -360,7 +360,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     ordersBinding20.loadingView.setVisibility(8);
                     return unit;
                 }
-                sk.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -372,7 +372,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     View view2 = ordersActivity.headerView;
                     if (view2 != null) {
                         View findViewById = view2.findViewById(R.id.navHeaderImageView);
-                        sk.k_2.e(findViewById, "findViewById(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                         ImageView imageView = (ImageView) findViewById;
                         // Padding values are in pixels.
                         imageView.setPadding(0, 15, 15, 0);
@@ -380,7 +380,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                                 .load(imageUrl).placeholder(2131231009)).transform(new G6.h_2())).into(imageView);
                         return unit;
                     }
-                    sk.k_2.l("headerView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("headerView");
                     throw null;
                 }
                 return unit;
@@ -391,11 +391,11 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 View view3 = ordersActivity.headerView;
                 if (view3 != null) {
                     View findViewById2 = view3.findViewById(R.id.navHeaderNameTextView);
-                    sk.k_2.e(findViewById2, "findViewById(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                     ((TextView) findViewById2).setText(name);
                     return unit;
                 }
-                sk.k_2.l("headerView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("headerView");
                 throw null;
             }
 
@@ -430,7 +430,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 int defaultIndex = OrdersActivity.DEFAULT_INDEX;
                 if (restart.booleanValue()) {
                     Context context4 = (Context) ordersActivity;
-                    sk.k_2.f(context4, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context4, "context");
                     Intent intent2 = new Intent();
                     intent2.setClassName(context4, "com.galneria.mobile.splash.SplashActivity");
                     intent2.setFlags(268468224);
@@ -448,11 +448,11 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     View view4 = ordersActivity.headerView;
                     if (view4 != null) {
                         View findViewById3 = view4.findViewById(R.id.navHeaderHTTPTextView);
-                        sk.k_2.e(findViewById3, "findViewById(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                         ((TextView) findViewById3).setText(address);
                         return unit;
                     }
-                    sk.k_2.l("headerView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("headerView");
                     throw null;
                 }
                 return unit;
@@ -465,12 +465,12 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     // Cases 19 to 22 each toggle one drawer item; findItem must find it or the
                     // check throws.
                     MenuItem findItem2 = navigationView2.getMenu().findItem(R.id.nav_mapa);
-                    sk.k_2.e(findItem2, "findItem(...)");
-                    sk.k_2.c(visible);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findItem2, "findItem(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(visible);
                     findItem2.setVisible(visible.booleanValue());
                     return unit;
                 }
-                sk.k_2.l("navigationView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                 throw null;
             }
 
@@ -479,12 +479,12 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 NavigationView navigationView3 = ordersActivity.navigationView;
                 if (navigationView3 != null) {
                     MenuItem findItem3 = navigationView3.getMenu().findItem(R.id.nav_porunidade);
-                    sk.k_2.e(findItem3, "findItem(...)");
-                    sk.k_2.c(visible);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findItem3, "findItem(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(visible);
                     findItem3.setVisible(visible.booleanValue());
                     return unit;
                 }
-                sk.k_2.l("navigationView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                 throw null;
             }
 
@@ -493,12 +493,12 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 NavigationView navigationView4 = ordersActivity.navigationView;
                 if (navigationView4 != null) {
                     MenuItem findItem4 = navigationView4.getMenu().findItem(R.id.nav_pedidoslocais);
-                    sk.k_2.e(findItem4, "findItem(...)");
-                    sk.k_2.c(visible);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findItem4, "findItem(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(visible);
                     findItem4.setVisible(visible.booleanValue());
                     return unit;
                 }
-                sk.k_2.l("navigationView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                 throw null;
             }
 
@@ -507,12 +507,12 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 NavigationView navigationView5 = ordersActivity.navigationView;
                 if (navigationView5 != null) {
                     MenuItem findItem5 = navigationView5.getMenu().findItem(R.id.nav_busca);
-                    sk.k_2.e(findItem5, "findItem(...)");
-                    sk.k_2.c(visible);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findItem5, "findItem(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(visible);
                     findItem5.setVisible(visible.booleanValue());
                     return unit;
                 }
-                sk.k_2.l("navigationView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                 throw null;
             }
 
@@ -521,11 +521,11 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 View view5 = ordersActivity.headerView;
                 if (view5 != null) {
                     View findViewById4 = view5.findViewById(R.id.menuItemTest);
-                    sk.k_2.e(findViewById4, "findViewById(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                     ((MaterialButton) findViewById4).setVisibility(hidden.booleanValue() ? 8 : 0);
                     return unit;
                 }
-                sk.k_2.l("headerView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("headerView");
                 throw null;
             }
 
@@ -534,18 +534,18 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 View view6 = ordersActivity.headerView;
                 if (view6 != null) {
                     View findViewById5 = view6.findViewById(R.id.menuItemTest);
-                    sk.k_2.e(findViewById5, "findViewById(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                     ((MaterialButton) findViewById5).setIcon(ordersActivity.getDrawable(testActive.booleanValue() ? 2131231089 : 2131231090));
                     return unit;
                 }
-                sk.k_2.l("headerView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("headerView");
                 throw null;
             }
 
             case 25: {
                 Boolean enabled = (Boolean) obj;
                 int defaultIndex = OrdersActivity.DEFAULT_INDEX;
-                sk.k_2.c(enabled);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
                 // The route-only mode: the toolbar toggle's icon and title follow it.
                 ordersActivity.isDrawerOpenIcon = enabled;
                 return unit;
@@ -564,9 +564,9 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 } else {
                     Resources resources = ordersActivity.getResources();
                     Integer descriptionResId = model.orderByDescriptionResId;
-                    sk.k_2.c(descriptionResId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(descriptionResId);
                     String string2 = resources.getString(descriptionResId.intValue());
-                    sk.k_2.c(string2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(string2);
                     str = string2;
                 }
                 OrdersBinding ordersBinding21 = ordersActivity.binding;
@@ -578,10 +578,10 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                         ordersBinding22.sortDirectionButton.setIcon(model.ascending ? ordersActivity.getDrawable(2131231012) : ordersActivity.getDrawable(2131231013));
                         return unit;
                     }
-                    sk.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                sk.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -605,7 +605,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     }
                     return unit;
                 }
-                sk.k_2.l("navigationView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigationView");
                 throw null;
             }
         }

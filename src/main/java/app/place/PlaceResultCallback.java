@@ -49,14 +49,14 @@ public final class PlaceResultCallback implements kotlin.jvm.functions.Function1
 
             default:
                 FetchPlaceResponse response = (FetchPlaceResponse) object;
-                sk.k_2.f(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 LatLng latLng = response.getPlace().getLocation();
                 Jk.l placeContinuation = callback;
                 // A place may come back without coordinates; that case is passed on as a failure
                 // instead of a null pair.
                 if (latLng != null) {
                     LatLng latLngBounds = response.getPlace().getLocation();
-                    sk.k_2.c(latLngBounds);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(latLngBounds);
                     Double lat = latLngBounds.latitude;
                     Double lng = latLngBounds.longitude;
                     placeContinuation.f(new ck.k_2(lat, lng));

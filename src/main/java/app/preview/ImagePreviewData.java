@@ -22,7 +22,7 @@ public final class ImagePreviewData {
         ImagePreviewData it = (ImagePreviewData) other;
         // The title may be null and is compared null-tolerantly, but imagePath is dereferenced
         // directly, so it must be non-null.
-        if (sk.k_2.a(this.toolbarTitle, it.toolbarTitle) && this.widgetId == it.widgetId && this.imagePath.equals(it.imagePath)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.toolbarTitle, it.toolbarTitle) && this.widgetId == it.widgetId && this.imagePath.equals(it.imagePath)) {
             return true;
         }
         return false;

@@ -109,7 +109,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                     // An unset spWidget is reported under "_widget", and throw null makes sure
                     // this branch never returns normally.
                     if (widgetOrNull == null) {
-                        sk.k_2.l("_widget");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_widget");
                         throw null;
                     }
                     return WidgetConfigKt.maxRows(widgetOrNull);
@@ -148,7 +148,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                 {
                     OrdersFragment ordersFragment = (OrdersFragment) this.source;
                     Context requireContext = ordersFragment.requireContext();
-                    sk.k_2.e(requireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     return new TransferListAdapter(requireContext, ordersFragment);
                 }
             case 9:
@@ -264,7 +264,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                 {
                     SavedStateHandle savedStateHandle = ((EventsViewModel) this.source).handle;
                     Calendar calendar = DateRangeUtils.calendar;
-                    sk.k_2.f(savedStateHandle, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "<this>");
                     Integer num2 = (Integer) savedStateHandle.get("expiration_alert_time");
                     // A missing key yields 0.
                     if (num2 == null) {
@@ -279,7 +279,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                 {
                     OrdersListFragment ordersListFragment = (OrdersListFragment) this.source;
                     Context requireContext2 = ordersListFragment.requireContext();
-                    sk.k_2.e(requireContext2, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     return new TransferListAdapter(requireContext2, ordersListFragment);
                 }
             case 21:
@@ -315,9 +315,9 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                     // a false P passes B through unchanged.
                     if (name != null && helperFactory.P) {
                         Context context = helperFactory.A;
-                        sk.k_2.f(context, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                         File noBackupFilesDir = context.getNoBackupFilesDir();
-                        sk.k_2.e(noBackupFilesDir, "getNoBackupFilesDir(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "getNoBackupFilesDir(...)");
                         File databaseFile = new File(noBackupFilesDir, name);
                         helper = new a5.e_2(helperFactory.A, databaseFile.getAbsolutePath(), new I1_2(9), helperFactory.I, helperFactory.U);
                     } else {

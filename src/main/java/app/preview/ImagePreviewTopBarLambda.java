@@ -43,7 +43,7 @@ public final class ImagePreviewTopBarLambda implements kotlin.jvm.functions.Func
                 s_2 composer = (s_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ImagePreviewViewModel viewModel = (ImagePreviewViewModel) this.owner;
-                sk.k_2.f(rowScope, "$this$ImagePreviewTopBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ImagePreviewTopBar");
                 // When N returns false the group is skipped through Q and nothing is emitted.
                 if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
                     composer.Q();
@@ -65,7 +65,7 @@ public final class ImagePreviewTopBarLambda implements kotlin.jvm.functions.Func
                 f0_2 topAppBarScope = (f0_2) receiver;
                 s_2 composer2 = (s_2) composerArg;
                 int i = ((Number) changedArg).intValue();
-                sk.k_2.f(topAppBarScope, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topAppBarScope, "<this>");
                 if (composer2.N(i & 1, (i & 17) != 16)) {
                     FormActivityScreens.FormActions(0, composer2, this.callback, callback2, this.isReadOnly);
                 } else {

@@ -42,8 +42,8 @@ public final class ImagePreviewViewModel extends i0_2 {
 
     public ImagePreviewViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, TelemetryRepository telemetryProvider, CoroutineDispatcher store2) {
         super();
-        sk.k_2.f(savedStateHandle, "savedStateHandle");
-        sk.k_2.f(telemetryProvider, "telemetryProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");
         this.telemetry = telemetryProvider;
         this.store = store2;
         // A missing previewPath or toolbarTitle becomes an empty string, never null.
@@ -78,9 +78,9 @@ public final class ImagePreviewViewModel extends i0_2 {
             // Without a non-empty backup file, the image counts as unmodified.
             if (originalExists) {
                 Bitmap currentBitmap = BitmapFactory.decodeFile(this.previewPath);
-                sk.k_2.e(currentBitmap, "decodeFile(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentBitmap, "decodeFile(...)");
                 Bitmap originalBitmap = BitmapFactory.decodeFile((String) lazyValue.getValue());
-                sk.k_2.e(originalBitmap, "decodeFile(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(originalBitmap, "decodeFile(...)");
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) modified.getValue();
                 // sameAs compares the decoded pixels and configuration, not the file bytes.
                 Boolean changed = !currentBitmap.sameAs(originalBitmap);

@@ -83,7 +83,7 @@ public abstract class PreviewScreenKt {
     }
 
     public static final void ImagePreview(ImagePreviewViewModel viewModel, s_2 composer, int changed) {
-        sk.k_2.f(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.Y(1844546385);
         // Each argument takes a bit pair: 4 when viewModel reports a change, 2 when not. With
         // changed 0 and an unchanged viewModel, dirty & 3 is 2, so N gets false as its second
@@ -99,7 +99,7 @@ public abstract class PreviewScreenKt {
                 composer.h0(o);
             }
             Uri uri = (Uri) o;
-            sk.k_2.c(uri);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(uri);
             PreviewImage(uri, (String) fileName.getValue(), viewModel.toolbarTitle, composer, 0);
         } else {
             composer.Q();
@@ -145,7 +145,7 @@ public abstract class PreviewScreenKt {
      * the handler, not the icon.
      */
     public static final void EditAction(ImagePreviewViewModel viewModel, boolean editable, s_2 composer, int changed) {
-        sk.k_2.f(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.Y(-1787764046);
         // viewModel uses bits 4/2 and editable 32/16. 0x13 against 18 is the same two-argument
         // test used elsewhere.
@@ -187,7 +187,7 @@ public abstract class PreviewScreenKt {
     }
 
     public static final void EditIcon(kotlin.jvm.functions.Function0 onEditClick, s_2 composer, int changed) {
-        sk.k_2.f(onEditClick, "onEditClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
         composer.Y(959916951);
         int dirty = (composer.h(onEditClick) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -239,7 +239,7 @@ public abstract class PreviewScreenKt {
      * order.
      */
     public static final void RestoreIcon(int changed, s_2 composer, kotlin.jvm.functions.Function0 onRestoreClick, boolean editable) {
-        sk.k_2.f(onRestoreClick, "onRestoreClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRestoreClick, "onRestoreClick");
         composer.Y(1775711683);
         int dirty = (composer.h(onRestoreClick) ? 4 : 2) | changed | (composer.g(editable) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -306,7 +306,7 @@ public abstract class PreviewScreenKt {
      * Restore is offered only while viewModel.isModified reports true.
      */
     public static final void RestoreAction(ImagePreviewViewModel viewModel, s_2 composer, int changed) {
-        sk.k_2.f(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.Y(-1765220058);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -333,7 +333,7 @@ public abstract class PreviewScreenKt {
     }
 
     public static final void RetakeIcon(kotlin.jvm.functions.Function0 onRetakeClick, s_2 composer, int changed) {
-        sk.k_2.f(onRetakeClick, "onRetakeClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRetakeClick, "onRetakeClick");
         composer.Y(-1370888407);
         int dirty = (composer.h(onRetakeClick) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -355,7 +355,7 @@ public abstract class PreviewScreenKt {
      * covers callback, which then becomes one CallbackLambda(28) kept across passes.
      */
     public static final void PreviewScreen(ImagePreviewViewModel viewModel, boolean editable, I2 screenArgs, kotlin.jvm.functions.Function0 callback, s_2 composer, int changed, int defaults) {
-        sk.k_2.f(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.Y(-1572188239);
         int baseFlags = changed | (composer.h(viewModel) ? 4 : 2);
         int skipEditable = defaults & 2;
@@ -439,7 +439,7 @@ public abstract class PreviewScreenKt {
     }
 
     public static final void TopBar(int changed, s_2 composer, e1.c_2 content, String title, kotlin.jvm.functions.Function0 onBack) {
-        sk.k_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.Y(-1568576784);
         // title uses 4/2 and onBack 32/16. content is not compared here, so its 128/256 bits come
         // only from changed.
@@ -458,7 +458,7 @@ public abstract class PreviewScreenKt {
     }
 
     public static final void PreviewTopBar(ImagePreviewViewModel viewModel, boolean editable, kotlin.jvm.functions.Function0 onAction, s_2 composer, int changed) {
-        sk.k_2.f(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         String title = viewModel.toolbarTitle;
         composer.Y(649292564);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.g(editable) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);

@@ -15,7 +15,7 @@ public final class AppSettingsSerializer
 
     static {
         AppSettings appSettingsDefaultInstance = AppSettings.getDefaultInstance();
-        sk.k_2.e(appSettingsDefaultInstance, "getDefaultInstance(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appSettingsDefaultInstance, "getDefaultInstance(...)");
         DEFAULT_INSTANCE = appSettingsDefaultInstance;
     }
 

@@ -15,7 +15,7 @@ public final class IpAddressSerializer
 
     static {
         IpAddress ipDefaultInstance = IpAddress.getDefaultInstance();
-        sk.k_2.e(ipDefaultInstance, "getDefaultInstance(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ipDefaultInstance, "getDefaultInstance(...)");
         DEFAULT_INSTANCE = ipDefaultInstance;
     }
 

@@ -15,7 +15,7 @@ public final class SearchSuggestionsSerializer
 
     static {
         SearchSuggestions searchSuggestionsDefaultInstance = SearchSuggestions.getDefaultInstance();
-        sk.k_2.e(searchSuggestionsDefaultInstance, "getDefaultInstance(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchSuggestionsDefaultInstance, "getDefaultInstance(...)");
         DEFAULT_INSTANCE = searchSuggestionsDefaultInstance;
     }
 

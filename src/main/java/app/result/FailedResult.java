@@ -1,6 +1,6 @@
 package app.result;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedResult extends CaptureEventSink {
   public final Integer messageId;
@@ -18,7 +18,7 @@ public final class FailedResult extends CaptureEventSink {
       return false;
     }
     FailedResult failedResult = (FailedResult) obj;
-    return k_2.a(this.messageId, failedResult.messageId);
+    return Intrinsics.areEqual(this.messageId, failedResult.messageId);
   }
 
   @Override

@@ -78,7 +78,7 @@ import i1.q_2;
 
 import s0.p_2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable entry points for the chat sheet and its chat, record and rating bodies.
@@ -97,21 +97,21 @@ public abstract class ChatSheetKt {
 
     /**
      * Shows the scrim, then the body for currentSheet: the ordinal-0 placeholder, chat, record or
-     * rating. Null in any required non-state argument fails the k_2.f checks before composition
+     * rating. Null in any required non-state argument fails the Intrinsics.checkNotNullParameter checks before composition
      * starts.
      */
     public static final void SheetContent(LoadStateKind currentSheet, MessagingUseCase chatViewModel,
             RecorderViewModel recordViewModel, PaginationHelper ratingViewModel, AssistantContext uiState,
             kotlin.jvm.functions.Function0 onHideSheet, kotlin.jvm.functions.Function1 onBlockGestures, kotlin.jvm.functions.Function1 onRecordProcessed, kotlin.jvm.functions.Function1 onChangeableSheet,
             s_2 composer, int changed) {
-        k_2.f(currentSheet, "currentSheet");
-        k_2.f(chatViewModel, "chatViewModel");
-        k_2.f(recordViewModel, "recordViewModel");
-        k_2.f(ratingViewModel, "ratingViewModel");
-        k_2.f(onHideSheet, "onHideSheet");
-        k_2.f(onBlockGestures, "onBlockGestures");
-        k_2.f(onRecordProcessed, "onRecordProcessed");
-        k_2.f(onChangeableSheet, "onChangeableSheet");
+        Intrinsics.checkNotNullParameter(currentSheet, "currentSheet");
+        Intrinsics.checkNotNullParameter(chatViewModel, "chatViewModel");
+        Intrinsics.checkNotNullParameter(recordViewModel, "recordViewModel");
+        Intrinsics.checkNotNullParameter(ratingViewModel, "ratingViewModel");
+        Intrinsics.checkNotNullParameter(onHideSheet, "onHideSheet");
+        Intrinsics.checkNotNullParameter(onBlockGestures, "onBlockGestures");
+        Intrinsics.checkNotNullParameter(onRecordProcessed, "onRecordProcessed");
+        Intrinsics.checkNotNullParameter(onChangeableSheet, "onChangeableSheet");
         composer.Y(-74597514);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: bits 1-3 for currentSheet, 4-6
@@ -544,9 +544,9 @@ public abstract class ChatSheetKt {
      */
     public static final void ChatSheet(kotlin.jvm.functions.Function0 onHideSheet, kotlin.jvm.functions.Function1 onBlockGestures, kotlin.jvm.functions.Function1 onRecordProcessed,
             s_2 composer, int changed) {
-        k_2.f(onHideSheet, "onHideSheet");
-        k_2.f(onBlockGestures, "onBlockGestures");
-        k_2.f(onRecordProcessed, "onRecordProcessed");
+        Intrinsics.checkNotNullParameter(onHideSheet, "onHideSheet");
+        Intrinsics.checkNotNullParameter(onBlockGestures, "onBlockGestures");
+        Intrinsics.checkNotNullParameter(onRecordProcessed, "onRecordProcessed");
         composer.Y(-1699003316);
         int dirty = changed | (composer.h(onHideSheet) ? 4 : 2) | (composer.h(onBlockGestures) ? 32 : 16)
                 | (composer.h(onRecordProcessed) ? 256 : 128);

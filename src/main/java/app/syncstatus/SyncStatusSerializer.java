@@ -8,7 +8,7 @@ import com.google.protobuf.O_2;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncStatusSerializer implements DataSerializer {
   public static final SyncStatusSerializer INSTANCE = new SyncStatusSerializer();
@@ -16,7 +16,7 @@ public final class SyncStatusSerializer implements DataSerializer {
 
   static {
     SyncStatus defaultInstance2 = SyncStatus.getDefaultInstance();
-    k_2.e(defaultInstance2, "getDefaultInstance(...)");
+    Intrinsics.checkNotNullExpressionValue(defaultInstance2, "getDefaultInstance(...)");
     defaultInstance = defaultInstance2;
   }
 

@@ -148,7 +148,7 @@ public final class ContentLambdaFactory implements kotlin.jvm.functions.Function
                         W0.b_2.z(composer, measurePolicy, H1.j_2.g);
                         W0.b_2.z(composer, localMap, H1.j_2.f);
                         H1.h_2 setCompositeKeyHash = H1.j_2.j;
-                        if (composer.S || !sk.k_2.a(composer.K(), hashCode)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                             unnamed.e_2.n(hashCode, composer, hashCode, setCompositeKeyHash);
                         }
                         W0.b_2.z(composer, materialized, H1.j_2.d);

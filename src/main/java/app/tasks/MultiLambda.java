@@ -102,7 +102,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 String[] ss = (String[]) third;
                 DatabaseAccess databaseAccess = (DatabaseAccess) fourth;
                 final Y4.a_2 connection = (Y4.a_2) value;
-                sk.k_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 final Y4.c_2 statement = connection.D0(s);
                 try {
                     // Bind indices start at 1: s1 takes 1, and the array takes the following
@@ -244,7 +244,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 D3.n_2 playerHost = (D3.n_2) second;
                 f.k_2 fullscreenHost = (f.k_2) third;
                 String s = (String) fourth;
-                sk.k_2.f((Context) value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) value, "it");
                 final y4.z_2 playerView = new y4.z_2(context);
                 playerView.setFullscreenButtonClickListener(new SessionAction(playerHost, context, fullscreenHost, s));
                 KeepScreenOnListener listener = new KeepScreenOnListener(playerView, 1);
@@ -259,7 +259,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 final kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) third;
                 final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) fourth;
                 final u0.i_2 lazyScope = u0.i_2.of((androidx.compose.foundation.lazy.LazyListScope) value);
-                sk.k_2.f(lazyScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 // Size is captured once; items added to the list later are not rendered by this
                 // call.
                 final int size = list.size();
@@ -344,7 +344,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 final List list2 = (List) third;
                 final List list3 = (List) fourth;
                 final u0.i_2 lazyScope = u0.i_2.of((androidx.compose.foundation.lazy.LazyListScope) value);
-                sk.k_2.f(lazyScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 // The three sections are added in this fixed order, and only the first one
                 // receives eventUpdateDate.
                 EventListUi.EventsLazyList(lazyScope, 2132017244, list, eventUpdateDate);

@@ -147,7 +147,7 @@ public final class WidgetActionFunction implements kotlin.jvm.functions.Function
                 Integer num = (Integer) this.fourth;
                 String str4 = (String) this.last;
                 Y4.a_2 connection = (Y4.a_2) p0;
-                sk.k_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 // IS instead of = lets a NULL parentKey, rowNumber or key match NULL rows; with =
                 // a NULL binding would match nothing.
                 Y4.c_2 sqlStatement = connection.D0("\n    SELECT wi.*\n    FROM widget_items wi\n    INNER JOIN current_widget_items cwi\n      ON wi.widgetItemId = cwi.widgetItemId\n    WHERE cwi.keyForSave = ?\n      AND cwi.orderId = ?\n      AND cwi.parentKey IS ?\n      AND cwi.rowNumber IS ?\n      AND wi.`key` IS ?\n    ORDER BY wi.position, wi.widgetItemId\n    ");
@@ -225,7 +225,7 @@ public final class WidgetActionFunction implements kotlin.jvm.functions.Function
                 Integer num2 = (Integer) this.fourth;
                 WidgetItemSavedState widgetItemSavedState = (WidgetItemSavedState) this.last;
                 Y4.a_2 sqlConnection = (Y4.a_2) p0;
-                sk.k_2.f(sqlConnection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
                 // Only keyForSave uses =, so a null there never matches; the other four columns
                 // use IS and match NULL rows when given null.
                 Y4.c_2 sqlStatement2 = sqlConnection.D0("DELETE FROM widget_items WHERE orderId IS ? AND keyForSave=? AND parentKey IS ? AND rowNumber IS ? AND savedStatus IS ?");
@@ -282,7 +282,7 @@ public final class WidgetActionFunction implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.last;
                 // The argument is only checked for null; the view is built from the context
                 // captured at construction.
-                sk.k_2.f((Context) p0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) p0, "it");
                 y4.z_2 playerView = new y4.z_2(context);
                 playerView.setControllerVisibilityListener(new ComponentWrapper(9, function0, loadingState));
                 playerView.setFullscreenButtonClickListener(new DispatchCallback(22, function02));

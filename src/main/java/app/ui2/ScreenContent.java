@@ -72,8 +72,8 @@ public final class ScreenContent implements Function4 {
                     NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
-                    sk.k_2.f(composableScope, "$this$composable");
-                    sk.k_2.f(navEntry, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navEntry, "it");
                     Q0 videosState = b_2.m(uploader.getVideos(), composer, 0);
                     Q0 categoriesState = b_2.m(uploader.getVideoCategories(), composer, 0);
                     Context context = navController.a;
@@ -109,8 +109,8 @@ public final class ScreenContent implements Function4 {
                     NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
                     s_2 composer = (s_2) obj3;
                     ((Integer) obj4).getClass();
-                    sk.k_2.f(composableScope, "$this$composable");
-                    sk.k_2.f(navEntry, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navEntry, "it");
                     composer.X(1890788296);
                     ViewModelStoreOwner owner = t3.a_2.a(composer);
                     // The view model needs a store owner from the composition. Without one, the
@@ -147,7 +147,7 @@ public final class ScreenContent implements Function4 {
                     int index = (Integer) obj2;
                     s_2 composer = (s_2) obj3;
                     int changedFlags = (Integer) obj4;
-                    sk.k_2.f(itemScope, "$this$items");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                     // If bits 0x30 carry no index information yet, they are filled in: 32 if the
                     // index changed, 16 if not.
                     if ((changedFlags & 0x30) == 0) {

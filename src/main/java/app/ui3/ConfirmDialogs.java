@@ -5,8 +5,8 @@ import app.ui.components.KmComponents;
 
 public abstract class ConfirmDialogs {
     public static final void showConfirmDialog(final kotlin.jvm.functions.Function0 onDismissRequest, final kotlin.jvm.functions.Function0 onConfirmRequest, W0.s_2 composer, final int i) {
-        sk.k_2.f(onDismissRequest, "onDismissRequest");
-        sk.k_2.f(onConfirmRequest, "onConfirmRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirmRequest, "onConfirmRequest");
         composer.Y(630139914);
         // The bit layout matches showUnsavedChangesDialog, with the same masks and shifts.
         int i2 = (composer.h(onDismissRequest) ? 4 : 2) | i | (composer.h(onConfirmRequest) ? 32 : 16);

@@ -27,7 +27,7 @@ public abstract class ConversationAvatar {
         // dirty holds three bits per parameter: avatar in 0x6, fontSize in 0x30, onClick in 0x180.
         // 4, 0x20 and 0x100 mark a changed value; 2, 16 and 0x80 an unchanged one.
         int dirty;
-        sk.k_2.f(avatar, "avatar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatar, "avatar");
         composer.Y(103682418);
         if((changed & 6) == 0) {
             dirty = (composer.f(avatar) ? 4 : 2) | changed;
@@ -94,7 +94,7 @@ public abstract class ConversationAvatar {
                 i1.q_2 clippedModifier = N7.v3_2.a(androidx.compose.foundation.a_2.c(initialsModifier, false, null, ((kotlin.jvm.functions.Function0)initialsClick), 15), z0.f_2.a);
                 W0.R0 colorSchemeLocal = ColorSchemeLocal.LOCAL;
                 ColorSchemeHolder backgroundColors = (ColorSchemeHolder)composer.j(colorSchemeLocal);
-                sk.k_2.f(backgroundColors, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundColors, "<this>");
                 i1.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(clippedModifier, backgroundColors.background, p1.G_2.a);
                 F1.S_2 measurePolicy = s0.p_2.d(i1.c_2.A, false);
                 int keyHash = Long.hashCode(composer.T);
@@ -112,7 +112,7 @@ public abstract class ConversationAvatar {
                 W0.b_2.z(composer, measurePolicy, H1.j_2.g);
                 W0.b_2.z(composer, localMap, H1.j_2.f);
                 H1.h_2 setKeyHash = H1.j_2.j;
-                if(composer.S || !sk.k_2.a(composer.K(), keyHash)) {
+                if(composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                     ComposeNodeKeyer.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 W0.b_2.z(composer, materializedModifier, H1.j_2.d);
@@ -126,14 +126,14 @@ public abstract class ConversationAvatar {
                 // Locale.ROOT keeps the uppercasing the same on every device locale, for example
                 // for the Turkish dotted i.
                 Locale locale = Locale.ROOT;
-                sk.k_2.e(locale, "ROOT");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String upperInitials = initials.toUpperCase(locale);
-                sk.k_2.e(upperInitials, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperInitials, "toUpperCase(...)");
                 i1.q_2 textTagModifier = androidx.compose.ui.platform.a_2.a(rootModifier, "id_conversation_item_avatar_initials_text");
                 i1.h_2 alignment = i1.c_2.U;
                 i1.q_2 textModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(textTagModifier, alignment), Dimens.paddingSmall);
                 ColorSchemeHolder textColors = (ColorSchemeHolder)composer.j(colorSchemeLocal);
-                sk.k_2.f(textColors, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textColors, "<this>");
                 // dirty << 6 & 0x1C00 moves fontSize's slot into the fourth parameter's position.
                 // For example, 0x20 << 6 = 0x800.
                 M0.Z3_2.b(upperInitials, textModifier, textColors.onBackground, fontSize, null, W1.k_2.q0, 0L, null, new d2.k_2(3), 0L, 0, false, 0, 0, null, null, composer, dirty << 6 & 0x1C00 | 0x30000, 0, 130512);

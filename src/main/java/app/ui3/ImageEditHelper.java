@@ -9,7 +9,7 @@ import com.galneria.mobile.widget.imageedit.WidgetImageEditActivity;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageEditHelper {
     public static Constructor<?> builderConstructor = null;
@@ -22,13 +22,13 @@ public abstract class ImageEditHelper {
      * wrapper level; returns null if none is found.
      */
     public static final Object unwrapHost(Context context) {
-        k_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         if (context instanceof e.l) {
             return context;
         }
         if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            k_2.e(baseContext, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
             return unwrapHost(baseContext);
         }
         return null;
@@ -49,7 +49,7 @@ public abstract class ImageEditHelper {
     }
 
     public static final void finishImageEdit(Context context) {
-        k_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Throws ClassCastException if the activity found is not a WidgetImageEditActivity.
         Activity activity = (WidgetImageEditActivity) unwrapHost(context);
         if (activity != null) {

@@ -13,7 +13,7 @@ public abstract class PackageInfoFinder {
      */
     public static final ActionKind findPackageInfo(List list) {
         Object obj;
-        sk.k_2.f(list, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {

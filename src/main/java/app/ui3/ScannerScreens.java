@@ -40,7 +40,7 @@ public abstract class ScannerScreens {
             H1.h_2 setKeyHash = H1.j_2.j;
             // The key hash is written only when composer.S is set or the stored value differs from
             // hashCode, so an unchanged position skips the write.
-            if (composer.S || !sk.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                 ComposeNodeKeyer.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
@@ -130,7 +130,7 @@ public abstract class ScannerScreens {
             W0.b_2.z(composer, measurePolicy, H1.j_2.g);
             W0.b_2.z(composer, localMap, H1.j_2.f);
             H1.h_2 setKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                 ComposeNodeKeyer.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);

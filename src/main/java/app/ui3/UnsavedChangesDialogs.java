@@ -5,8 +5,8 @@ import app.ui.components.KmComponents;
 
 public abstract class UnsavedChangesDialogs {
     public static final void showUnsavedChangesDialog(final kotlin.jvm.functions.Function0 onDismissRequest, final kotlin.jvm.functions.Function0 onExitWithoutSaveChanges, W0.s_2 composer, final int i) {
-        sk.k_2.f(onDismissRequest, "onDismissRequest");
-        sk.k_2.f(onExitWithoutSaveChanges, "onExitWithoutSaveChanges");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExitWithoutSaveChanges, "onExitWithoutSaveChanges");
         composer.Y(-1810272278);
         // Bits 4 or 2 describe the first callback and bits 32 or 16 the second, OR-ed with the
         // caller's i.

@@ -24,7 +24,7 @@ public abstract class WidgetBundles {
     }
 
     public static final Bundle toBundle(WidgetEntity widgetEntity) {
-        sk.k_2.f(widgetEntity, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widgetEntity, "<this>");
         // Stores the six fields under fixed string keys, so renaming a key changes what the bundle
         // holds.
         return M7.n6_2.a(new ck.k_2[]{new ck.k_2("widgetId", widgetEntity.id), new ck.k_2("orderId", widgetEntity.orderId), new ck.k_2("keyForSave", widgetEntity.getKeyForSave()), new ck.k_2("key_widget_caption", widgetEntity.getCaption()), new ck.k_2("parentKey", widgetEntity.parentKeyForSave), new ck.k_2("rowNumber", widgetEntity.getRowNumber())});

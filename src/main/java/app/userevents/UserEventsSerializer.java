@@ -8,7 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserEventsSerializer implements V_2 {
 
@@ -17,7 +17,7 @@ public final class UserEventsSerializer implements V_2 {
 
     static {
         UserEvents defaultInstance = UserEvents.getDefaultInstance();
-        k_2.e(defaultInstance, "getDefaultInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
         DEFAULT_VALUE = defaultInstance;
     }
 

@@ -79,7 +79,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
             case 13: {
                 Object a = instance;
                 Object b = result;
-                return sk.k_2.a(a, b);
+                return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
             }
             case 14:
                 ScannerScreens.ScannerScreen(W0.b_2.D(1), (W0.s_2) instance);

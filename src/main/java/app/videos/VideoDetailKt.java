@@ -89,7 +89,7 @@ public abstract class VideoDetailKt {
             W0.b_2.z(composer, measurePolicy, H1.j_2.g);
             W0.b_2.z(composer, locals, H1.j_2.f);
             H1.h_2 setKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 ComposeNodeKeyer.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             W0.b_2.z(composer, modifier, H1.j_2.d);
@@ -163,7 +163,7 @@ public abstract class VideoDetailKt {
     }
 
     public static final void DetailScreen(String videoUrl, String name, kotlin.jvm.functions.Function0 onBackClick, s_2 composer, int changed) {
-        sk.k_2.f(onBackClick, "onBackClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         composer.Y(2113375000);
         int dirty = changed | (composer.f(videoUrl) ? 4 : 2) | (composer.f(name) ? 32 : 16) | (composer.h(onBackClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -187,7 +187,7 @@ public abstract class VideoDetailKt {
                 remembered = created;
             }
             D3.n_2 player = (D3.n_2) remembered;
-            sk.k_2.c(player);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(player);
             // The lifecycle effect lambda is rebuilt when either the player or the lifecycleOwner
             // changes.
             boolean invalid = composer.h(player) | composer.h(lifecycleOwner);
@@ -220,7 +220,7 @@ public abstract class VideoDetailKt {
     }
 
     public static final void DetailTopBar(int changed, s_2 composer, String videoUrl, kotlin.jvm.functions.Function0 onBackPressed) {
-        sk.k_2.f(onBackPressed, "onBackPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         composer.Y(94576361);
         // The parameter order differs from the other panels. videoUrl sits in the 0xE slot and
         // onBackPressed in 0x70, so the skip check masks 0x13 against 18.

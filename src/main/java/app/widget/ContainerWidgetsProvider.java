@@ -29,7 +29,7 @@ public final class ContainerWidgetsProvider implements kotlin.jvm.functions.Func
                 app.form.sync.FormRepositoryImpl formRepositoryImpl = (app.form.sync.FormRepositoryImpl) formProvider;
                 formRepositoryImpl.getClass();
                 // A null containerGroup fails here, before the database is reached.
-                sk.k_2.f(containerGroup, "containerGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerGroup, "containerGroup");
                 app.db.forms.DatabaseAccess dao = formRepositoryImpl.getLocalSource().getDatabase().databaseAccess();
                 dao.getClass();
                 // Mode 0 passes the literal 2 with the group and id, while the other branch passes
@@ -43,7 +43,7 @@ public final class ContainerWidgetsProvider implements kotlin.jvm.functions.Func
                 java.lang.String containerGroup2 = subformViewModel.getWidgetName();
                 app.form.sync.FormRepositoryImpl formRepositoryImpl2 = (app.form.sync.FormRepositoryImpl) formProvider2;
                 formRepositoryImpl2.getClass();
-                sk.k_2.f(containerGroup2, "containerGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerGroup2, "containerGroup");
                 app.db.forms.DatabaseAccess dao2 = formRepositoryImpl2.getLocalSource().getDatabase().databaseAccess();
                 dao2.getClass();
                 return M7.c8_2.a(dao2.db, new java.lang.String[]{"widgets"}, new app.db.forms.WidgetQuery2(j2, containerGroup2, dao2));

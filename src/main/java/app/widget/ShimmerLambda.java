@@ -21,7 +21,7 @@ public final class ShimmerLambda implements kotlin.jvm.functions.Function1 {
         switch (i) {
             case 0: {
                 p1.H_2 canvas2 = (p1.H_2) obj;
-                sk.k_2.f(canvas2, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas2, "$this$graphicsLayer");
                 canvas2.i(((Number) stateValue.getValue()).floatValue());
                 return ck.A_2.a;
             }
@@ -33,7 +33,7 @@ public final class ShimmerLambda implements kotlin.jvm.functions.Function1 {
             }
             case 2: {
                 H1.L_2 drawScope = (H1.L_2) obj;
-                sk.k_2.f(drawScope, "$this$drawWithContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 drawScope.b();
                 r1.d_2 canvasScope = drawScope.A;
                 long e = canvasScope.e();
@@ -51,7 +51,7 @@ public final class ShimmerLambda implements kotlin.jvm.functions.Function1 {
             default: {
                 // Any mode other than 0 to 2 runs this body.
                 p1.H_2 canvas2 = (p1.H_2) obj;
-                sk.k_2.f(canvas2, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas2, "$this$graphicsLayer");
                 canvas2.g(((Number) stateValue.getValue()).floatValue());
                 float a2 = canvas2.z0.getDensity() * 12.0f;
                 canvas2.d(a2);

@@ -23,7 +23,7 @@ public final class VisibilityLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 W0.s_2 composer = (W0.s_2) obj2;
                 ((Number) obj3).intValue();
-                sk.k_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 app.ui.components.KmComponents.countBadge(i2, androidx.compose.foundation.layout.a_2.n(i1.n_2.A, 0, 0, app.theme.Dimens.badgeEndPadding, 0, 11), false, null, composer, 0, 12);
                 return ck.A_2.a;
             }
@@ -31,7 +31,7 @@ public final class VisibilityLambda implements kotlin.jvm.functions.Function3 {
                 java.util.List tabPositions = (java.util.List) obj;
                 W0.s_2 composer = (W0.s_2) obj2;
                 ((Number) obj3).intValue();
-                sk.k_2.f(tabPositions, "tabPositions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 // value must be a valid index into tabPositions, or get throws
                 // IndexOutOfBoundsException.
                 M0.t3_2.a.b(0.0f, 0, 0L, composer, i1.a_2.a(i1.n_2.A, new A0.l1_2(7, (M0.r3_2) tabPositions.get(i2))));
@@ -41,7 +41,7 @@ public final class VisibilityLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 W0.s_2 composer2 = (W0.s_2) obj2;
                 ((Number) obj3).intValue();
-                sk.k_2.f(AnimatedVisibility2, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AnimatedVisibility2, "$this$AnimatedVisibility");
                 // Unlike mode 0, this badge carries a fixed id string and passes 48 instead of 0
                 // as its flags argument.
                 app.ui.components.KmComponents.countBadge(i2, androidx.compose.ui.platform.a_2.a(i1.n_2.A, "id_conversation_item_unread_count"), false, null, composer2, 48, 12);

@@ -33,8 +33,8 @@ public abstract class BitmapUtils {
                 I5.g_2 original = I5.g_2.c;
                 // When size equals I5.g_2.c, the source dimensions themselves are the target.
                 if (FormBottomSheetComposables.calculateScale(srcWidth, srcHeight,
-                        sk.k_2.a(size, original) ? srcBmp.getWidth() : L5.e_2.d(size.a, scale),
-                        sk.k_2.a(size, original) ? srcBmp.getHeight() : L5.e_2.d(size.b, scale), scale) == 1.0) {
+                        kotlin.jvm.internal.Intrinsics.areEqual(size, original) ? srcBmp.getWidth() : L5.e_2.d(size.a, scale),
+                        kotlin.jvm.internal.Intrinsics.areEqual(size, original) ? srcBmp.getHeight() : L5.e_2.d(size.b, scale), scale) == 1.0) {
                     return srcBmp;
                 }
             }
@@ -77,8 +77,8 @@ public abstract class BitmapUtils {
         }
         I5.g_2 original = I5.g_2.c;
         double calculateScale = FormBottomSheetComposables.calculateScale(rawWidth, rawHeight,
-                sk.k_2.a(size, original) ? rawWidth : L5.e_2.d(size.a, scale),
-                sk.k_2.a(size, original) ? rawHeight : L5.e_2.d(size.b, scale), scale);
+                kotlin.jvm.internal.Intrinsics.areEqual(size, original) ? rawWidth : L5.e_2.d(size.a, scale),
+                kotlin.jvm.internal.Intrinsics.areEqual(size, original) ? rawHeight : L5.e_2.d(size.b, scale), scale);
         // For example, scale 0.5 on 1024×768 passes 512.0 and 384.0 here.
         int targetWidth = uk.b_2.c(rawWidth * calculateScale);
         int targetHeight = uk.b_2.c(calculateScale * rawHeight);

@@ -58,7 +58,7 @@ public abstract class ComposeNavUtils {
   }
 
   public static final void labelButton(int i, W0.s_2 composer, String text, kotlin.jvm.functions.Function0 onClick) {
-    sk.k_2.f(text, "text");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
     composer.Y(245712705);
     // Bit 4 or 2 records whether text changed, and bit 32 or 16 records whether onClick changed.
     // For example, with i = 0 and neither changed, n2 = 2 | 16 = 18, so the second argument to N
@@ -94,7 +94,7 @@ public abstract class ComposeNavUtils {
   public static final int findColumnIndexOrNull(androidx.sqlite.SQLiteStatement statement, String name) {
     // The exact name wins over the quoted one. For "id", the method tries "id" and then "`id`",
     // and returns -1 if neither is found.
-    sk.k_2.f(statement, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "<this>");
     int columnIndexByName = findColumnIndexByName(statement, name);
     if (columnIndexByName >= 0) {
       return columnIndexByName;
@@ -111,8 +111,8 @@ public abstract class ComposeNavUtils {
    * matches, including when there are no columns.
    */
   public static final int findColumnIndexByName(androidx.sqlite.SQLiteStatement statement, String name) {
-    sk.k_2.f(statement, "<this>");
-    sk.k_2.f(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
     int columnCount = statement.getColumnCount();
     for (int i = 0; i < columnCount; ++i) {
       if (name.equals(statement.getColumnName(i))) {
@@ -123,7 +123,7 @@ public abstract class ComposeNavUtils {
   }
 
   public static final int getColumnIndexOrNull(androidx.sqlite.SQLiteStatement stmt, String name) {
-    sk.k_2.f(stmt, "stmt");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stmt, "stmt");
     return findColumnIndexOrNull(stmt, name);
   }
 
@@ -132,7 +132,7 @@ public abstract class ComposeNavUtils {
    * not exist. Available columns: [a, b]".
    */
   public static final int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement stmt, String name) {
-    sk.k_2.f(stmt, "stmt");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stmt, "stmt");
     int quotedName = findColumnIndexOrNull(stmt, name);
     if (quotedName >= 0) {
       return quotedName;

@@ -25,7 +25,7 @@ public abstract class DatabaseUtils2 {
             }
             try {
                 Object obj = declaredConstructor.newInstance(new Object[0]);
-                sk.k_2.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                 androidx.lifecycle.i0_2 widgetsV2s = (androidx.lifecycle.i0_2) obj;
                 return widgetsV2s;
             } catch (IllegalAccessException e5) {
@@ -44,7 +44,7 @@ public abstract class DatabaseUtils2 {
      * "`id`". Returns -1 if neither exists.
      */
     public static final int columnIndexOf(Cursor cursor, String name) {
-        sk.k_2.f(cursor, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "c");
         int idx = cursor.getColumnIndex(name);
         if (idx >= 0) {
             return idx;
@@ -61,7 +61,7 @@ public abstract class DatabaseUtils2 {
     }
 
     public static final int getColumnIndexOrThrow(Cursor cursor, String name) {
-        sk.k_2.f(cursor, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "c");
         int index = columnIndexOf(cursor, name);
         if (index >= 0) {
             return index;
@@ -71,7 +71,7 @@ public abstract class DatabaseUtils2 {
         // missing column is still reported.
         try {
             String[] columnNames2 = cursor.getColumnNames();
-            sk.k_2.e(columnNames2, "getColumnNames(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(columnNames2, "getColumnNames(...)");
             columnNames = dk.m_2.A(columnNames2, null, 63);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);

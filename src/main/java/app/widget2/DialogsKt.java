@@ -14,8 +14,8 @@ public abstract class DialogsKt {
      * Confirm dialog with upper-cased labels. Cancel and dismissal both call onDismissRequest.
      */
     public static final void ConfirmDialog(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function0 onConfirmAction, W0.s_2 composer, int i) {
-        sk.k_2.f(onDismissRequest, "onDismissRequest");
-        sk.k_2.f(onConfirmAction, "onConfirmAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirmAction, "onConfirmAction");
         composer.Y(1209701341);
         int i2 = (composer.h(onDismissRequest) ? 4 : 2) | i | (composer.h(onConfirmAction) ? 32 : 16);
         if (composer.N(i2 & 1, (i2 & 19) != 18)) {
@@ -26,9 +26,9 @@ public abstract class DialogsKt {
             // Turkish dotted i.
             Locale locale = Locale.ROOT;
             String upperCase = confirmLabel.toUpperCase(locale);
-            sk.k_2.e(upperCase, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             String upperCase2 = StringResources.stringResource(R.string.action_cancel, composer).toUpperCase(locale);
-            sk.k_2.e(upperCase2, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
             KmComponents.confirmationDialog(title, message, onDismissRequest, upperCase2, onDismissRequest, upperCase, onConfirmAction, null, composer,
                     (i2 << 6) & 896 | (i2 << 12) & 57344 | (i2 << 15) & 3670016, 128);
         } else {
@@ -49,14 +49,14 @@ public abstract class DialogsKt {
     }
 
     public static String stackTraceToString(Throwable th) {
-        sk.k_2.f(th, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "<this>");
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
         th.printStackTrace(printWriter);
         // Flushed so that everything printed is in the StringWriter before it is read.
         printWriter.flush();
         String stringWriter2 = stringWriter.toString();
-        sk.k_2.e(stringWriter2, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
         return stringWriter2;
     }
 

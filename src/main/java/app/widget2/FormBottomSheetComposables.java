@@ -63,9 +63,9 @@ public abstract class FormBottomSheetComposables {
     public static final void FormBottomSheetContent(app.form.FormViewModel formBottomSheetViewModel, FormViewModel formViewModel,
             kotlin.jvm.functions.Function1 onBottomSheetExpand, W0.s_2 composer, int changed) {
         int dirty;
-        sk.k_2.f(formBottomSheetViewModel, "formBottomSheetViewModel");
-        sk.k_2.f(formViewModel, "formViewModel");
-        sk.k_2.f(onBottomSheetExpand, "onBottomSheetExpand");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formBottomSheetViewModel, "formBottomSheetViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formViewModel, "formViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBottomSheetExpand, "onBottomSheetExpand");
         composer.Y(1539847377);
         // Each argument owns a three-bit slot in changed and dirty: bits 1–3 for the first
         // argument, 4–6 for the second and 7–9 for the third. If the caller left a slot at zero,
@@ -215,7 +215,7 @@ public abstract class FormBottomSheetComposables {
             W0.b_2.z(composer, rowPolicy, H1.j_2.g);
             W0.b_2.z(composer, locals, H1.j_2.f);
             H1.h_2 setKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 ComposeNodeKeyer.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
@@ -247,9 +247,9 @@ public abstract class FormBottomSheetComposables {
             kotlin.jvm.functions.Function1 onBottomSheetExpand, Context context, W0.s_2 composer, int changed) {
         Context currentContext;
         int dirty;
-        sk.k_2.f(formBottomSheetViewModel, "formBottomSheetViewModel");
-        sk.k_2.f(bottomSheetSettings, "bottomSheetSettings");
-        sk.k_2.f(onBottomSheetExpand, "onBottomSheetExpand");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formBottomSheetViewModel, "formBottomSheetViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetSettings, "bottomSheetSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBottomSheetExpand, "onBottomSheetExpand");
         composer.Y(1935383397);
         if ((changed & 6) == 0) {
             if (composer.h(formBottomSheetViewModel)) {
@@ -358,8 +358,8 @@ public abstract class FormBottomSheetComposables {
      * from ImageSourcePicker.
      */
     public static final void ImageSourceOptions(kotlin.jvm.functions.Function0 onGallerySelected, kotlin.jvm.functions.Function0 onCameraSelected, W0.s_2 composer, int changed) {
-        sk.k_2.f(onGallerySelected, "onGallerySelected");
-        sk.k_2.f(onCameraSelected, "onCameraSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGallerySelected, "onGallerySelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCameraSelected, "onCameraSelected");
         composer.Y(-2042122088);
         int dirty = changed | (composer.h(onGallerySelected) ? 4 : 2) | (composer.h(onCameraSelected) ? 32 : 16);
         // 18 is 2+16, the low mark in both callback slots.
@@ -385,7 +385,7 @@ public abstract class FormBottomSheetComposables {
             W0.b_2.z(composer, columnPolicy, H1.j_2.g);
             W0.b_2.z(composer, locals, H1.j_2.f);
             H1.h_2 setKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 ComposeNodeKeyer.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
@@ -490,9 +490,9 @@ public abstract class FormBottomSheetComposables {
     public static final void SearchBottomSheetContent(Search bottomSheetSearchSettings, kotlin.jvm.functions.Function1 onBottomSheetExpand,
             app.form.FormViewModel formBottomSheetViewModel, W0.s_2 composer, int changed) {
         int dirty;
-        sk.k_2.f(bottomSheetSearchSettings, "bottomSheetSearchSettings");
-        sk.k_2.f(onBottomSheetExpand, "onBottomSheetExpand");
-        sk.k_2.f(formBottomSheetViewModel, "formBottomSheetViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetSearchSettings, "bottomSheetSearchSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBottomSheetExpand, "onBottomSheetExpand");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formBottomSheetViewModel, "formBottomSheetViewModel");
         composer.Y(19854650);
         if ((changed & 6) == 0) {
             if (composer.h(bottomSheetSearchSettings)) {
@@ -561,9 +561,9 @@ public abstract class FormBottomSheetComposables {
      */
     public static final void PhoneNumberSearchList(List items, ck.k_2 selectedItem, kotlin.jvm.functions.Function1 onQueryStringChanged, kotlin.jvm.functions.Function1 onItemSelected,
             long accentColor, long containerColor, long contentColor, W0.s_2 composer, int changed) {
-        sk.k_2.f(items, "items");
-        sk.k_2.f(onQueryStringChanged, "onQueryStringChanged");
-        sk.k_2.f(onItemSelected, "onItemSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQueryStringChanged, "onQueryStringChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         composer.Y(1778323695);
         // 0x92000 is 8192+65536+524288. The three colour slots always get the low mark and are
         // never checked against the composer.
@@ -607,7 +607,7 @@ public abstract class FormBottomSheetComposables {
             W0.b_2.z(composer, columnPolicy, H1.j_2.g);
             W0.b_2.z(composer, locals, H1.j_2.f);
             H1.h_2 setKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 ComposeNodeKeyer.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
@@ -696,9 +696,9 @@ public abstract class FormBottomSheetComposables {
     public static final void FormBottomSheetFields(WhatsAppFlow formBottomSheetState, app.form.FormViewModel formBottomSheetViewModel,
             kotlin.jvm.functions.Function1 onBottomSheetExpand, W0.s_2 composer, int changed) {
         int dirty;
-        sk.k_2.f(formBottomSheetState, "formBottomSheetState");
-        sk.k_2.f(formBottomSheetViewModel, "formBottomSheetViewModel");
-        sk.k_2.f(onBottomSheetExpand, "onBottomSheetExpand");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formBottomSheetState, "formBottomSheetState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formBottomSheetViewModel, "formBottomSheetViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBottomSheetExpand, "onBottomSheetExpand");
         composer.Y(-1847553302);
         if ((changed & 6) == 0) {
             if (composer.h(formBottomSheetState)) {
@@ -787,13 +787,13 @@ public abstract class FormBottomSheetComposables {
             kotlin.jvm.functions.Function1 onPhoneNumberSelected, kotlin.jvm.functions.Function0 onCancelClick, kotlin.jvm.functions.Function0 onBottomSheetCollapsed, kotlin.jvm.functions.Function0 onSendClick, W0.s_2 composer,
             int changed) {
         i1.g_2 centerVertically = i1.c_2.r0;
-        sk.k_2.f(selectedPhoneNumber, "selectedPhoneNumber");
-        sk.k_2.f(whatsAppFlowPhoneNumbers, "whatsAppFlowPhoneNumbers");
-        sk.k_2.f(whatsAppFlowMessage, "whatsAppFlowMessage");
-        sk.k_2.f(onPhoneNumberSelected, "onPhoneNumberSelected");
-        sk.k_2.f(onCancelClick, "onCancelClick");
-        sk.k_2.f(onBottomSheetCollapsed, "onBottomSheetCollapsed");
-        sk.k_2.f(onSendClick, "onSendClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedPhoneNumber, "selectedPhoneNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsAppFlowPhoneNumbers, "whatsAppFlowPhoneNumbers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsAppFlowMessage, "whatsAppFlowMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPhoneNumberSelected, "onPhoneNumberSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancelClick, "onCancelClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBottomSheetCollapsed, "onBottomSheetCollapsed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSendClick, "onSendClick");
         composer.Y(630794066);
         int dirty = changed | (composer.f(selectedPhoneNumber) ? 4 : 2) | (composer.h(whatsAppFlowPhoneNumbers) ? 32 : 16)
                 | (composer.f(whatsAppFlowMessage) ? 256 : 128) | (composer.h(onPhoneNumberSelected) ? 2048 : 1024)
@@ -825,7 +825,7 @@ public abstract class FormBottomSheetComposables {
             H1.h_2 setLocals = H1.j_2.f;
             W0.b_2.z(composer, locals, setLocals);
             H1.h_2 setKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 ComposeNodeKeyer.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             H1.h_2 setModifier = H1.j_2.d;
@@ -845,7 +845,7 @@ public abstract class FormBottomSheetComposables {
             }
             W0.b_2.z(composer, headerPolicy, setMeasurePolicy);
             W0.b_2.z(composer, headerLocals, setLocals);
-            if (composer.S || !sk.k_2.a(composer.K(), headerKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                 ComposeNodeKeyer.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             W0.b_2.z(composer, headerMaterialized, setModifier);
@@ -942,7 +942,7 @@ public abstract class FormBottomSheetComposables {
             W0.b_2.z(composer, buttonsPolicy, H1.j_2.g);
             W0.b_2.z(composer, buttonsLocals, H1.j_2.f);
             H1.h_2 buttonsSetKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), buttonsKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), buttonsKeyHash)) {
                 ComposeNodeKeyer.applyCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, buttonsSetKeyHash);
             }
             W0.b_2.z(composer, buttonsMaterialized, H1.j_2.d);
@@ -969,9 +969,9 @@ public abstract class FormBottomSheetComposables {
     public static final void BottomSheetStateContent(FlowEvent flowEvent, kotlin.jvm.functions.Function1 onBottomSheetExpand,
             app.form.FormViewModel formBottomSheetViewModel, FormViewModel formViewModel, W0.s_2 composer, int changed) {
         int dirty;
-        sk.k_2.f(onBottomSheetExpand, "onBottomSheetExpand");
-        sk.k_2.f(formBottomSheetViewModel, "formBottomSheetViewModel");
-        sk.k_2.f(formViewModel, "formViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBottomSheetExpand, "onBottomSheetExpand");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formBottomSheetViewModel, "formBottomSheetViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formViewModel, "formViewModel");
         composer.Y(1323721766);
         if ((changed & 6) == 0) {
             if (composer.f(flowEvent)) {
@@ -1048,9 +1048,9 @@ public abstract class FormBottomSheetComposables {
      */
     public static final void FormBottomSheetRoute(app.form.FormViewModel formBottomSheetViewModel, FormViewModel formViewModel,
             kotlin.jvm.functions.Function1 onBottomSheetExpand, W0.s_2 composer, int changed) {
-        sk.k_2.f(formBottomSheetViewModel, "formBottomSheetViewModel");
-        sk.k_2.f(formViewModel, "formViewModel");
-        sk.k_2.f(onBottomSheetExpand, "onBottomSheetExpand");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formBottomSheetViewModel, "formBottomSheetViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formViewModel, "formViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBottomSheetExpand, "onBottomSheetExpand");
         composer.Y(1086533277);
         int dirty = (composer.h(formBottomSheetViewModel) ? 4 : 2) | changed | (composer.h(formViewModel) ? 32 : 16)
                 | (composer.h(onBottomSheetExpand) ? 256 : 128);

@@ -33,7 +33,7 @@ public abstract class LoadingContentKt {
             W0.b_2.z(composer, measurePolicy, H1.j_2.g);
             W0.b_2.z(composer, localMap, H1.j_2.f);
             H1.h_2 setKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                 ComposeNodeKeyer.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
@@ -69,7 +69,7 @@ public abstract class LoadingContentKt {
     }
 
     public static final zk.b_2 unwrapClass(Yk.e_2 descriptor) {
-        sk.k_2.f(descriptor, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "<this>");
         if (descriptor instanceof al.X_2) {
             return unwrapClass(((al.X_2) descriptor).a);
         }

@@ -71,7 +71,7 @@ public abstract class NavigatorNames {
                 throw new IllegalArgumentException("No @Navigator.Name annotation found for ".concat(cls.getSimpleName()).toString());
             }
         }
-        sk.k_2.c(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         return str;
     }
 }

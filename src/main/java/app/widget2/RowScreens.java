@@ -20,7 +20,7 @@ import java.util.List;
 
 public abstract class RowScreens {
     public static final void AddRowFabWithLabel(kotlin.jvm.functions.Function0 onClick, W0.s_2 composer, int changed) {
-        sk.k_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-698822424);
         // Bit 4 marks onClick as changed, bit 2 as unchanged. With changed 0 and the same onClick,
         // dirty is 2, so (dirty & 3) != 2 is false.
@@ -94,7 +94,7 @@ public abstract class RowScreens {
     }
 
     public static final void AddRowFab(kotlin.jvm.functions.Function0 onClick, W0.s_2 composer, int changed) {
-        sk.k_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-192419544);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -110,8 +110,8 @@ public abstract class RowScreens {
     }
 
     public static ParameterEntity parseOrderItem(String orderId, String singleParameterString) {
-        sk.k_2.f(orderId, "orderId");
-        sk.k_2.f(singleParameterString, "singleParameterString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "orderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleParameterString, "singleParameterString");
         try {
             // Any failure here, such as fewer than two parts, yields null instead of throwing.
             List parts = ParameterEntity.quoteRegex.split(singleParameterString, 0);

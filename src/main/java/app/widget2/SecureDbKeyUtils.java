@@ -25,21 +25,21 @@ public abstract class SecureDbKeyUtils {
      */
     public static final String getOrCreateDatabaseKey(Context context) {
         try {
-            sk.k_2.f(context, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
             SharedPreferences prefs = MasterKeyPrefs.createEncryptedPrefs(context, "eldevio_secure_preferences");
             String existing = prefs.getString("km_db_key", null);
             if (BlankCheckKt.isNotBlank(existing)) {
-                sk.k_2.c(existing);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(existing);
                 return existing;
             }
             KeyGenerator generator = KeyGenerator.getInstance("AES");
             generator.init(256);
             byte[] rawKey = generator.generateKey().getEncoded();
-            sk.k_2.e(rawKey, "getEncoded(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawKey, "getEncoded(...)");
             // Flag 0 is Base64.DEFAULT, which ends the 44-character output for 32 bytes with a
             // newline.
             String encoded = Base64.encodeToString(rawKey, 0);
-            sk.k_2.e(encoded, "encodeToString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("km_db_key", encoded);
             // commit writes synchronously, so the key is saved before it is returned.

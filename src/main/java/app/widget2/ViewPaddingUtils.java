@@ -22,7 +22,7 @@ public abstract class ViewPaddingUtils {
      * Copies the padding as it is at call time, in left, top, right, bottom order.
      */
     public static final void saveRelativePadding(View view) {
-        sk.k_2.f(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         List<Integer> paddings = CollectionUtils2.listOfValues(new Integer[]{
                 view.getPaddingLeft(),
                 view.getPaddingTop(),
@@ -57,7 +57,7 @@ public abstract class ViewPaddingUtils {
      * than once, the first target wins.
      */
     public static final void snapshotPaddingAndMargins(View view, InsetTarget... targetArr) {
-        sk.k_2.f(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         // LinkedHashMap keeps the snapshots in the order the targets were given.
         Map<View, InitialPadding> paddings = new LinkedHashMap<>();
         Map<View, InitialMargin> margins = new LinkedHashMap<>();
@@ -120,7 +120,7 @@ public abstract class ViewPaddingUtils {
     }
 
     public static final float calculateBottomPaddingWithDefault(s0.c_2 insets, float f, W0.s_2 composer) {
-        sk.k_2.f(insets, "$this$calculateBottomPaddingWithDefault");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insets, "$this$calculateBottomPaddingWithDefault");
         return s0.f_2.g(insets, composer).a() + f;
     }
 

@@ -30,7 +30,7 @@ public abstract class WidgetFormEditBottomSheetKt {
      * the selected row holds a value, one keyed on the sheet's current value.
      */
     public static final void EditBottomSheet(WidgetFormEditViewModel viewModel, M0.h0_2 bottomSheetState, W0.s_2 composer, int i) {
-        sk.k_2.f(bottomSheetState, "bottomSheetState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
         composer.Y(-669341857);
         // Packs change bits per parameter. viewModel uses the slot at bit 1 (4 or 2) and
         // bottomSheetState uses the slot at bit 4 (32 or 16). The caller's bits in i are OR'd in.
@@ -158,7 +158,7 @@ public abstract class WidgetFormEditBottomSheetKt {
             H1.h_2 setKeyHash = H1.j_2.j;
             // The key hash is written on insertion, or when the stored value differs from the
             // current one.
-            if (composer.S || !sk.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                 ComposeNodeKeyer.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
@@ -196,8 +196,8 @@ public abstract class WidgetFormEditBottomSheetKt {
      * Full-width button that shows title and calls onClick. Both arguments must be non-null.
      */
     public static final void OptionButton(int flags, W0.s_2 composer, i1.q_2 modifier, String title, kotlin.jvm.functions.Function0 onClick) {
-        sk.k_2.f(title, "title");
-        sk.k_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-1478342938);
         // Forces both bits of the first slot on, whatever the caller passed there.
         int i = flags | 6;
@@ -257,7 +257,7 @@ public abstract class WidgetFormEditBottomSheetKt {
             W0.b_2.z(composer, measurePolicy, H1.j_2.g);
             W0.b_2.z(composer, localMap, H1.j_2.f);
             H1.h_2 setKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                 ComposeNodeKeyer.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils implements Processor, CamcorderProfileProvider {
     public static AppUtils instance;
@@ -40,7 +40,7 @@ public final class AppUtils implements Processor, CamcorderProfileProvider {
     }
 
     public static final String toExportJson(List<WidgetTransactionEntity> list) {
-        k_2.f(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Gson gson = new Gson();
         ArrayList arrayList = new ArrayList(CollectionUtils3.sizeOrDefault(list, 10));
         for (WidgetTransactionEntity widgetTransactionEntity : list) {
@@ -50,7 +50,7 @@ public final class AppUtils implements Processor, CamcorderProfileProvider {
             arrayList.add(new WidgetTransactionInfo(BlankCheckKt.formatDate(date, ""), transactionResult == TransactionResult.SUCCESS ? "Exitoso" : "Error", transactionResult != null ? transactionResult.description : ""));
         }
         String json = gson.toJson(arrayList);
-        k_2.e(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 
@@ -67,7 +67,7 @@ public final class AppUtils implements Processor, CamcorderProfileProvider {
     // Marks already enqueued periodic work as run once and refreshes its enqueue time.
     @Override // app.migration.Processor
     public void resetEnqueueTime(Database database) {
-        k_2.f(database, "");
+        Intrinsics.checkNotNullParameter(database, "");
         database.execSQL("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0");
         ContentValues contentValues = new ContentValues(1);
         contentValues.put("last_enqueue_time", Long.valueOf(System.currentTimeMillis()));

@@ -5,7 +5,7 @@ import android.util.Size;
 import hashing.HashUtils;
 import encoding.EncoderErrors;
 import display.Orientation;
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder: all fields are final, and equals, hashCode and toString each cover all
@@ -28,8 +28,8 @@ public final class CameraSettingsModel {
             boolean monochrome, int sharpness, boolean validateSharpness, Orientation screenOrientation, boolean showPreview, String outputDir) {
         // Only screenOrientation and outputDir go through these checks; resolution is not checked,
         // and hashCode maps a null resolution to 0.
-        k_2.f(screenOrientation, "screenOrientation");
-        k_2.f(outputDir, "outputDir");
+        Intrinsics.checkNotNullParameter(screenOrientation, "screenOrientation");
+        Intrinsics.checkNotNullParameter(outputDir, "outputDir");
         this.resolution = size;
         this.flashMode = flashMode;
         this.timer = timer;
@@ -52,7 +52,7 @@ public final class CameraSettingsModel {
             return false;
         }
         CameraSettingsModel that = (CameraSettingsModel) obj;
-        if (!k_2.a(this.resolution, that.resolution)) {
+        if (!Intrinsics.areEqual(this.resolution, that.resolution)) {
             return false;
         }
         if (this.flashMode != that.flashMode) {
@@ -84,7 +84,7 @@ public final class CameraSettingsModel {
         if (this.showPreview != that.showPreview) {
             return false;
         }
-        if (!k_2.a(this.outputDir, that.outputDir)) {
+        if (!Intrinsics.areEqual(this.outputDir, that.outputDir)) {
             return false;
         }
         return true;

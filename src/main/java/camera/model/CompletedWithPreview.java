@@ -1,6 +1,6 @@
 package camera.model;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNodeKeyer;
 
 /**
@@ -11,7 +11,7 @@ public final class CompletedWithPreview extends CameraStatusBase {
 
     public CompletedWithPreview(String previewPath) {
         super();
-        k_2.f(previewPath, "previewPath");
+        Intrinsics.checkNotNullParameter(previewPath, "previewPath");
         this.previewPath = previewPath;
     }
 
@@ -34,6 +34,6 @@ public final class CompletedWithPreview extends CameraStatusBase {
         if (!(obj instanceof CompletedWithPreview)) {
             return false;
         }
-        return k_2.a(this.previewPath, ((CompletedWithPreview) obj).previewPath);
+        return Intrinsics.areEqual(this.previewPath, ((CompletedWithPreview) obj).previewPath);
     }
 }

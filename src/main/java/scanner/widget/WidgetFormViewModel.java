@@ -66,10 +66,10 @@ public final class WidgetFormViewModel extends WidgetViewModel {
                                TelemetryRepository telemetryRepository, FormStateDelegate formStateDelegate,
                                SensorGateway sharedPreferencesRepository, CoroutineDispatcher dispatcher) {
         super(savedStateHandle, formRepository, telemetryRepository, dispatcher);
-        sk.k_2.f(savedStateHandle, "savedStateHandle");
-        sk.k_2.f(formRepository, "formRepository");
-        sk.k_2.f(telemetryRepository, "telemetryRepository");
-        sk.k_2.f(formStateDelegate, "formStateDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formRepository, "formRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(telemetryRepository, "telemetryRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formStateDelegate, "formStateDelegate");
         this.formState = formStateDelegate;
         this.settings = sharedPreferencesRepository;
         // Starting state: not focused, no error, no messages, TEXT input, maxLength -1, empty text

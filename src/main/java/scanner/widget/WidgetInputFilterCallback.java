@@ -76,7 +76,7 @@ public final class WidgetInputFilterCallback implements kotlin.jvm.functions.Fun
                 kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.onDone;
                 Q0 layoutState = (a0_2) this.layoutState;
                 newValue = (String) p1;
-                sk.k_2.f(newValue, "newValue");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "newValue");
                 // Only ordinals 0 and 1 are rewritten. Every other input type reaches
                 // onValueChange unchanged.
                 int inputMode = inputType.ordinal();
@@ -100,7 +100,7 @@ public final class WidgetInputFilterCallback implements kotlin.jvm.functions.Fun
                             // remembers it for re-adding.
                             if (starts) {
                                 substring = newValue.substring(1);
-                                sk.k_2.e(substring, "substring(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                             }
                             if (y_2.s(substring, "0", false)) {
                                 // Index of the first non-zero character, or -1 when all are zeros
@@ -116,12 +116,12 @@ public final class WidgetInputFilterCallback implements kotlin.jvm.functions.Fun
                                 }
                                 if (commaIdx > 0) {
                                     substring = substring.substring(commaIdx);
-                                    sk.k_2.e(substring, "substring(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                     newValue = substring;
                                     if (y_2.s(newValue, ".", false)) {
                                         if (starts) {
                                             substring = newValue.substring(1);
-                                            sk.k_2.e(substring, "substring(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                             newValue = "-0.".concat(substring);
                                         }
                                         else {
@@ -144,7 +144,7 @@ public final class WidgetInputFilterCallback implements kotlin.jvm.functions.Fun
                         }
                         else if (starts) {
                             substring = newValue.substring(2);
-                            sk.k_2.e(substring, "substring(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                             newValue = "-0.".concat(substring);
                         }
                         else {

@@ -37,7 +37,7 @@ public final class WidgetValueChangeHandler implements kotlin.jvm.functions.Func
         switch (kind) {
             case 0:
                 {
-                    sk.k_2.f(s, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                     WidgetFormViewModel model = this.model;
                     if (model.validationPattern != null) {
                         int length = s.length();
@@ -48,7 +48,7 @@ public final class WidgetValueChangeHandler implements kotlin.jvm.functions.Func
                         boolean shorterThanSource = length < (patternSource != null ? patternSource.length() : 0);
                         Pattern pattern = model.validationPattern;
                         Matcher matcher = pattern.matcher(s);
-                        sk.k_2.e(matcher, "matcher(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                         // Rejected input is dropped: neither the text nor the change time is
                         // updated.
                         if (!shorterThanSource && !matcher.matches()) {
@@ -72,7 +72,7 @@ public final class WidgetValueChangeHandler implements kotlin.jvm.functions.Func
                 }
             default:
                 {
-                    sk.k_2.f(s, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                     WidgetViewModel viewModel = this.model;
                     C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new MultiStepTask(viewModel, s, null, 28), 2);
                     return A_2.a;

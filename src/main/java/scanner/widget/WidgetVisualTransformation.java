@@ -34,7 +34,7 @@ public final class WidgetVisualTransformation implements VisualTransformation {
     @Override
     public final TransformedText filter(AnnotatedString text) {
         String textOrEmpty;
-        sk.k_2.f(text, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
         // A null stored text falls back to "" before the ordinal 1 formatting.
         textOrEmpty = this.text;
         if (textOrEmpty == null) {

@@ -11,7 +11,7 @@ public final class TicketHeaderConstraints implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object obj) {
         l2.a_2 constraintBuilder = (l2.a_2) obj;
-        sk.k_2.f(constraintBuilder, "$this$constrainAs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintBuilder, "$this$constrainAs");
         f1.l anchor = constraintBuilder.f;
         l2.b_2 reference = constraintBuilder.c;
         f1.l.n(anchor, reference.e);

@@ -140,10 +140,10 @@ public final class TicketHeaderContent extends sk.l implements kotlin.jvm.functi
                     // The exit value is recomputed only when the current-segment match changes. If
                     // this child is the current state, exit is M_2.b; otherwise it comes from a
                     // fresh specFactory call.
-                    boolean currentChanged = composer.g(sk.k_2.a(current, value));
+                    boolean currentChanged = composer.g(kotlin.jvm.internal.Intrinsics.areEqual(current, value));
                     Object exitCached = composer.K();
                     if (currentChanged || exitCached == empty) {
-                        exitCached = sk.k_2.a(transition.f().c(), value) ? M_2.b : ((j0.y_2) specFactory.invoke(contentScope)).b;
+                        exitCached = kotlin.jvm.internal.Intrinsics.areEqual(transition.f().c(), value) ? M_2.b : ((j0.y_2) specFactory.invoke(contentScope)).b;
                         composer.h0(exitCached);
                     }
                     M_2 exit = (M_2) exitCached;
@@ -151,7 +151,7 @@ public final class TicketHeaderContent extends sk.l implements kotlin.jvm.functi
                     if (keyedCached == empty) {
                         // keyed is created once and updated below on every pass, so a change of
                         // target state needs no new object.
-                        keyedCached = new j0.k_2(sk.k_2.a(value, targetState.getValue()));
+                        keyedCached = new j0.k_2(kotlin.jvm.internal.Intrinsics.areEqual(value, targetState.getValue()));
                         composer.h0(keyedCached);
                     }
                     j0.k_2 keyed = (j0.k_2) keyedCached;
@@ -166,7 +166,7 @@ public final class TicketHeaderContent extends sk.l implements kotlin.jvm.functi
                     }
                     kotlin.jvm.functions.Function3 measure = (kotlin.jvm.functions.Function3) measureCached;
                     i1.q_2 layoutModifier = androidx.compose.ui.layout.a_2.b(i1.n_2.A, measure);
-                    boolean isTarget = sk.k_2.a(value, targetState.getValue());
+                    boolean isTarget = kotlin.jvm.internal.Intrinsics.areEqual(value, targetState.getValue());
                     keyed.A.setValue(isTarget);
                     i1.q_2 modifier = layoutModifier.d(keyed);
                     boolean valueChanged = composer.h(value);

@@ -29,7 +29,7 @@ public final class TicketItemContent implements kotlin.jvm.functions.Function3 {
                 W0.s_2 composer = (W0.s_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
 
-                sk.k_2.f(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // This mask checks bits 0 and 4, not 0–1: flags 16 takes the else branch, flags 17
                 // the first.
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -43,7 +43,7 @@ public final class TicketItemContent implements kotlin.jvm.functions.Function3 {
                 W0.s_2 composer2 = (W0.s_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
 
-                sk.k_2.f(textButtonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The text comes from a string resource; the font weight is fixed and does not
                     // follow the style.

@@ -233,7 +233,7 @@ public abstract class TicketScreenKt {
             H1.h_2 setCompositeKeyHash = H1.j_2.j;
             // The composite key hash is only written when new or different from the stored one, to
             // avoid redundant updates.
-            if (composer.S || !sk.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
@@ -300,9 +300,9 @@ public abstract class TicketScreenKt {
      * passed only to the restart object.
      */
     public static final void TicketHeader(TicketStatus status, String client, String inbox, String title, W0.s_2 composer, int changed) {
-        sk.k_2.f(status, "status");
-        sk.k_2.f(client, "client");
-        sk.k_2.f(inbox, "inbox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "client");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inbox, "inbox");
         composer.Y(-383613644);
         // status is compared by ordinal, so its flag changes only when the enum constant changes.
         int $dirty = changed | (composer.d(status.ordinal()) ? 4 : 2) | (composer.f(client) ? 32 : 16) | (composer.f(inbox) ? 256 : 128);
@@ -546,7 +546,7 @@ public abstract class TicketScreenKt {
                 if (status.getValue() == TicketStatus.CLOSED && closedAt.getValue() != null) {
                     composer.W(-284096033);
                     Object closedAtValue = closedAt.getValue();
-                    sk.k_2.c(closedAtValue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(closedAtValue);
                     TicketClosedBanner((Date) closedAtValue, composer, 0);
                 } else {
                     composer.W(-289485724);
@@ -604,7 +604,7 @@ public abstract class TicketScreenKt {
      * reaches the default branch, which throws.
      */
     public static final void TicketStatusBanner(TicketStatus status, i1.q_2 modifier, W0.s_2 composer, int changed) {
-        sk.k_2.f(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         composer.Y(-1644730453);
         int $dirty = (composer.d(status.ordinal()) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         // 0x13 masks the two parameters' low flag bits plus bit 0; 18 (0x12) means both report
@@ -666,7 +666,7 @@ public abstract class TicketScreenKt {
     }
 
     public static final void TicketTopBar(int changed, W0.s_2 composer, String title, kotlin.jvm.functions.Function0 onBack) {
-        sk.k_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.Y(668112451);
         int $dirty = (composer.f(title) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -727,7 +727,7 @@ public abstract class TicketScreenKt {
             W0.b_2.z(composer, measurePolicy, H1.j_2.g);
             W0.b_2.z(composer, localMap, H1.j_2.f);
             H1.h_2 setCompositeKeyHash = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             W0.b_2.z(composer, materialized, H1.j_2.d);
@@ -758,7 +758,7 @@ public abstract class TicketScreenKt {
      * primary color instead.
      */
     public static final long mutedContentColor(ColorSchemeHolder colorScheme) {
-        sk.k_2.f(colorScheme, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         // 60% alpha white on dark themes, otherwise 60% alpha of the scheme's content color
         if (colorScheme.isDarkTheme) {
             return p1.q_2.b(0.6F, G_2.d(4294967295L));

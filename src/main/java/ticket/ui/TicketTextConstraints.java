@@ -16,7 +16,7 @@ public final class TicketTextConstraints implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj) {
         l2.a_2 constraintBuilder = (l2.a_2) obj;
-        sk.k_2.f(constraintBuilder, "$this$constrainAs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintBuilder, "$this$constrainAs");
         l2.b_2 parent = constraintBuilder.c;
         f1.l.n(constraintBuilder.d, anchor.e);
         l2.c_2.i(constraintBuilder.e, parent.d);

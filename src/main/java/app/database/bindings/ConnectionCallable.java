@@ -4,7 +4,7 @@ import app.entity.TicketEntity;
 
 import kotlin.jvm.functions.Function1;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y4.a_2;
 
@@ -29,11 +29,11 @@ public final class ConnectionCallable implements Function1 {
         switch (kind) {
             case 0:
                 a_2 connection = a_2.wrap((androidx.sqlite.SQLiteConnection) obj);
-                k_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.owner.ticketQuery.h(connection, this.entity);
             default:
                 a_2 connection2 = a_2.wrap((androidx.sqlite.SQLiteConnection) obj);
-                k_2.f(connection2, "_connection");
+                Intrinsics.checkNotNullParameter(connection2, "_connection");
                 return this.owner.ticketInsertAdapter.l(connection2, this.entity);
         }
     }

@@ -30,7 +30,7 @@ import java.util.Date;
 
 import indicators.IndicatorEntity;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y4.c_2;
 
@@ -66,8 +66,8 @@ public final class EntityInsertAdapter extends d_2 {
         switch (kind) {
             case 0: {
                 CommentEntity commentEntity = (CommentEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(commentEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(commentEntity, "entity");
                 // Index 1 always feeds nullif(?, 0) in the SQL, so an id of 0 asks SQLite to
                 // assign the key.
                 statement.f(1, commentEntity.id);
@@ -96,8 +96,8 @@ public final class EntityInsertAdapter extends d_2 {
             }
             case 1: {
                 TicketEntity ticketEntity = (TicketEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(ticketEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(ticketEntity, "entity");
                 statement.f(1, ticketEntity.id);
                 String str = ticketEntity.zendeskId;
                 if (str == null) {
@@ -132,8 +132,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             case 2: {
                 CatalogEntity catalogEntity = (CatalogEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(catalogEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(catalogEntity, "entity");
                 statement.f(1, catalogEntity.id);
                 statement.K(2, catalogEntity.name);
                 statement.f(3, catalogEntity.index);
@@ -155,8 +155,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             case 3: {
                 ConversationEntity conversationEntity = (ConversationEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(conversationEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(conversationEntity, "entity");
                 statement.f(1, conversationEntity.id);
                 statement.K(2, conversationEntity.agent);
                 String str4 = conversationEntity.agentProfilePicture;
@@ -172,8 +172,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             case 4: {
                 MessageEntity messageEntity = (MessageEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(messageEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(messageEntity, "entity");
                 statement.f(1, messageEntity.id);
                 statement.f(2, messageEntity.conversationId);
                 statement.K(3, messageEntity.guid);
@@ -192,7 +192,7 @@ public final class EntityInsertAdapter extends d_2 {
                 }
                 statement.K(5, str);
                 Date date2 = messageEntity.timestamp;
-                k_2.f(date2, "date");
+                Intrinsics.checkNotNullParameter(date2, "date");
                 statement.f(6, date2.getTime());
                 statement.K(7, messageEntity.sender);
                 statement.K(8, messageEntity.receiver);
@@ -203,8 +203,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             case 5: {
                 EventEntity eventEntity = (EventEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(eventEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(eventEntity, "entity");
                 // Always binds 0, which nullif turns into NULL, so every event row gets a key
                 // assigned by SQLite.
                 statement.f(1, 0L);
@@ -218,8 +218,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             case 6: {
                 ProfileEntity profileEntity = (ProfileEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(profileEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(profileEntity, "entity");
                 statement.f(1, profileEntity.id);
                 String str5 = profileEntity.name;
                 if (str5 == null) {
@@ -263,8 +263,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             case 7: {
                 UserEntity userEntity = (UserEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(userEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(userEntity, "entity");
                 statement.f(1, userEntity.id);
                 statement.K(2, userEntity.tenant);
                 statement.K(3, userEntity.username);
@@ -318,8 +318,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             case 8: {
                 GlobalSettingsEntity globalSettingsEntity = (GlobalSettingsEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(globalSettingsEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(globalSettingsEntity, "entity");
                 // Keyed by a string id with no nullif, and the SQL is OR REPLACE, so a second
                 // insert with the same id overwrites the first.
                 statement.K(1, globalSettingsEntity.id);
@@ -337,8 +337,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             case 9: {
                 ProcessEntity processEntity = (ProcessEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(processEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(processEntity, "entity");
                 statement.K(1, processEntity.processId);
                 statement.f(2, (long) (processEntity.enableRecord ? 1 : 0));
                 statement.f(3, (long) (processEntity.enableChat ? 1 : 0));
@@ -362,8 +362,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             case 10: {
                 FormEntity formEntity = (FormEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(formEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(formEntity, "entity");
                 statement.K(1, formEntity.formId);
                 statement.K(2, formEntity.parentProcessId);
                 statement.f(3, (long) (formEntity.enableRecord ? 1 : 0));
@@ -386,8 +386,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             case 11: {
                 IndicatorEntity indicatorEntity = (IndicatorEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(indicatorEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(indicatorEntity, "entity");
                 // indicatorId goes through nullif and the SQL is OR REPLACE: 0 creates a new row,
                 // while a nonzero id such as 42 replaces the stored row 42.
                 statement.f(1, indicatorEntity.indicatorId);
@@ -412,8 +412,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             case 12: {
                 EventRecord eventRecord = (EventRecord) entity;
-                k_2.f(statement, "statement");
-                k_2.f(eventRecord, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(eventRecord, "entity");
                 statement.f(1, eventRecord.id);
                 statement.K(2, eventRecord.type);
                 statement.K(3, eventRecord.latitude);
@@ -427,8 +427,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             case 13: {
                 NetworkLogEntity networkLogEntity = (NetworkLogEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(networkLogEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(networkLogEntity, "entity");
                 // Always 0, so SQLite assigns every network_log id.
                 statement.f(1, 0L);
                 statement.K(2, networkLogEntity.endpoint);
@@ -446,8 +446,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             case 14: {
                 WorkOrderLogEntity workOrderLogEntity = (WorkOrderLogEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(workOrderLogEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(workOrderLogEntity, "entity");
                 statement.f(1, workOrderLogEntity.id);
                 statement.K(2, workOrderLogEntity.internalId);
                 statement.K(3, workOrderLogEntity.type);
@@ -467,8 +467,8 @@ public final class EntityInsertAdapter extends d_2 {
 
             default: {
                 VerboseLogEntity verboseLogEntity = (VerboseLogEntity) entity;
-                k_2.f(statement, "statement");
-                k_2.f(verboseLogEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(verboseLogEntity, "entity");
                 // Always 0, so SQLite assigns every verbose_log id.
                 statement.f(1, 0L);
                 statement.K(2, verboseLogEntity.tag);

@@ -2,7 +2,7 @@ package app.database.schema;
 
 import M7.x5_2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schema migration whose steps depend on the version field. Cases 0 to 7 are handled in a and
@@ -34,7 +34,7 @@ public final class OrderDatabaseMigration extends P4.b_2 {
         // into the next one.
         switch (version) {
             case 0:
-                k_2.f(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 // DROP VIEW has no IF EXISTS here. All three views must already exist before this
                 // branch starts, or the first missing one raises an error. They are dropped
                 // because the CREATE VIEW statements below have no IF NOT EXISTS and would fail if
@@ -66,7 +66,7 @@ public final class OrderDatabaseMigration extends P4.b_2 {
                 x5_2.g(connection, "CREATE VIEW `FormEditPartialsView` AS SELECT \n        orderId,\n        parentKey,\n        rowNumber,\n        `key`,\n        value,\n        visible,\n        readOnly,\n        required,\n        MAX(savedStatus)\n        FROM formEditPartials\n        GROUP BY orderId, parentKey, rowNumber, `key`");
                 return;
             case 1:
-                k_2.f(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 // Same precondition as case 0: all three views must exist, because they are
                 // dropped without IF EXISTS and recreated without IF NOT EXISTS.
                 x5_2.g(connection, "DROP VIEW OrderViewEntity");
@@ -81,7 +81,7 @@ public final class OrderDatabaseMigration extends P4.b_2 {
                 x5_2.g(connection, "CREATE VIEW `FormEditPartialsView` AS SELECT \n        orderId,\n        parentKey,\n        rowNumber,\n        `key`,\n        value,\n        visible,\n        readOnly,\n        required,\n        MAX(savedStatus)\n        FROM formEditPartials\n        GROUP BY orderId, parentKey, rowNumber, `key`");
                 return;
             case 2:
-                k_2.f(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 x5_2.g(connection, "DROP VIEW OrderViewEntity");
                 x5_2.g(connection, "DROP VIEW CurrentWidgetValueView");
                 x5_2.g(connection, "DROP VIEW FormEditPartialsView");
@@ -96,7 +96,7 @@ public final class OrderDatabaseMigration extends P4.b_2 {
                 x5_2.g(connection, "CREATE VIEW `FormEditPartialsView` AS SELECT \n        orderId,\n        parentKey,\n        rowNumber,\n        `key`,\n        value,\n        visible,\n        readOnly,\n        required,\n        MAX(savedStatus)\n        FROM formEditPartials\n        GROUP BY orderId, parentKey, rowNumber, `key`");
                 return;
             case 3:
-                k_2.f(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 // The views are dropped before the table rebuild so that no view refers to orders
                 // while the table is missing, between the DROP TABLE and the RENAME below.
                 x5_2.g(connection, "DROP VIEW OrderViewEntity");
@@ -129,7 +129,7 @@ public final class OrderDatabaseMigration extends P4.b_2 {
                 x5_2.g(connection, "CREATE VIEW `FormEditPartialsView` AS SELECT \n        orderId,\n        parentKey,\n        rowNumber,\n        `key`,\n        value,\n        visible,\n        readOnly,\n        required,\n        MAX(savedStatus)\n        FROM formEditPartials\n        GROUP BY orderId, parentKey, rowNumber, `key`");
                 return;
             case 4:
-                k_2.f(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 x5_2.g(connection, "DROP VIEW OrderViewEntity");
                 x5_2.g(connection, "DROP VIEW CurrentWidgetValueView");
                 x5_2.g(connection, "DROP VIEW FormEditPartialsView");
@@ -140,7 +140,7 @@ public final class OrderDatabaseMigration extends P4.b_2 {
                 x5_2.g(connection, "CREATE VIEW `FormEditPartialsView` AS SELECT \n        orderId,\n        parentKey,\n        rowNumber,\n        `key`,\n        value,\n        visible,\n        readOnly,\n        required,\n        MAX(savedStatus)\n        FROM formEditPartials\n        GROUP BY orderId, parentKey, rowNumber, `key`");
                 return;
             case 5:
-                k_2.f(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 // WidgetItemsView must exist, because it is dropped without IF EXISTS. It is
                 // recreated below without IF NOT EXISTS, after both ALTERs.
                 x5_2.g(connection, "DROP VIEW WidgetItemsView");
@@ -157,13 +157,13 @@ public final class OrderDatabaseMigration extends P4.b_2 {
                 x5_2.g(connection, "CREATE VIEW `WidgetItemsView` AS SELECT widget_items.*, \n-- we use MAX to prioritize the saved status when the same widget have different saved status\n-- the following priority is used:\n-- 1.- CONFIRMED\n-- 2.- DRAFT\n-- 3.- FORM_EDIT_DRAFT\nMAX(widget_items.savedStatus),\ntemporalTableName1.widgetItemType\n\nFROM widget_items\n\n-- This LEFT JOIN help us to determine what is the max value of the widget item type\n-- the following priority is used:\n-- 1.- FORM\n-- 2.- PARAMETER\n-- 3.- UPDATE_EDIT\nLEFT JOIN (\n  SELECT\n  widget_items.keyForSave, \n  widget_items.orderId,\n  widget_items.parentKey, \n  widget_items.rowNumber,\n  -- using max to prioritize the widget item type\n    MAX(widgetItemType) AS widgetItemType\n  FROM widget_items\n  -- we need to group items by orderId, parentKey, rowNumber and widgetId\n  -- to have a separation between widget items that are related to different orders in Parent Form & FormEdit Rows\n  GROUP BY keyForSave, orderId, parentKey, rowNumber\n) AS temporalTableName1 ON\n\nwidget_items.keyForSave = temporalTableName1.keyForSave\nAND widget_items.orderId = temporalTableName1.orderId\nAND widget_items.parentKey IS temporalTableName1.parentKey\nAND widget_items.rowNumber IS temporalTableName1.rowNumber\nAND widget_items.orderId != \"\"\n\nWHERE\n    -- This condition is used to filter out the widget items that have not the most prioritized widget item type\n    widget_items.widgetItemType = temporalTableName1.widgetItemType\n    -- we removes all items that are associated with any order (form items)\n    AND widget_items.orderId != \"\" \n    -- we group by orderId, parentKey, rowNumber and key to have a separation between widget items that are related to different orders\n    GROUP BY \n    widget_items.orderId, \n    widget_items.keyForSave,\n    widget_items.parentKey, \n    widget_items.rowNumber, \n    widget_items.`key`\n    ORDER BY widget_items.position, widget_items.widgetItemId");
                 return;
             case 6:
-                k_2.f(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 // SQLite requires NOT NULL together with DEFAULT 0 when adding a column. Every
                 // existing variables row starts at 0.
                 x5_2.g(connection, "ALTER TABLE `variables` ADD COLUMN `isExpressionsAnalysisFinished` INTEGER NOT NULL DEFAULT 0");
                 return;
             case 7:
-                k_2.f(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 // Both new attachments columns are nullable, so existing rows read NULL in
                 // isSyncFailed and in syncError.
                 x5_2.g(connection, "ALTER TABLE `attachments` ADD COLUMN `isSyncFailed` INTEGER DEFAULT NULL");

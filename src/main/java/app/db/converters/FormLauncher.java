@@ -102,7 +102,7 @@ public final class FormLauncher implements Marker, Processor, Continuation, Sess
   }
 
   public static CaptureType toCaptureType(Request2 request2) {
-    sk.k_2.f(request2, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request2, "<this>");
     if (request2 instanceof CameraState) {
       return CaptureType.PREVIEW;
     }
@@ -127,8 +127,8 @@ public final class FormLauncher implements Marker, Processor, Continuation, Sess
     if ((i & 64) != 0) {
       num = null;
     }
-    sk.k_2.f(context, "context");
-    sk.k_2.f(str2, "orderId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "orderId");
     Intent intent = new Intent(context, (Class<?>) FormActivity.class);
     // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
     intent.setFlags(603979776);
@@ -148,7 +148,7 @@ public final class FormLauncher implements Marker, Processor, Continuation, Sess
     FilterStatus.SOURCE.getClass();
     Integer valueOf = Integer.valueOf(num.intValue());
     for (FilterStatus filterStatus : FilterStatus.values()) {
-      if (sk.k_2.a(valueOf, Integer.valueOf(filterStatus.value))) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(valueOf, Integer.valueOf(filterStatus.value))) {
         return filterStatus;
       }
     }
@@ -264,7 +264,7 @@ public final class FormLauncher implements Marker, Processor, Continuation, Sess
 
   @Override
   public final void onAttach(Database database) {
-    sk.k_2.f(database, "");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "");
   }
 
   @Override
@@ -278,7 +278,7 @@ public final class FormLauncher implements Marker, Processor, Continuation, Sess
   }
 
   public final void startFormActivity(Context context, String str, String str2) {
-    sk.k_2.f(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     context.startActivity(createFormIntent$default(this, context, str, str2, false, null, null, 96));
   }
 

@@ -24,11 +24,11 @@ public final class DaoLookupAction implements kotlin.jvm.functions.Function1 {
         int count;
         switch (mode) {
             case 0:
-                sk.k_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 count = this.reader.deleteAdapter.handleList(connection, this.widget);
                 break;
             default:
-                sk.k_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 count = this.reader.updateAdapter.handleList(connection, this.widget);
                 break;
         }

@@ -43,7 +43,7 @@ public final class FormQueryAction implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 Y4.a_2 connection = (Y4.a_2) arg;
-                sk.k_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Binding starts at 1 with classSuffix, so sql must use that as its first
                 // placeholder.
                 Y4.c_2 statement = connection.D0(this.sql);
@@ -175,7 +175,7 @@ public final class FormQueryAction implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 Y4.a_2 connection = (Y4.a_2) arg;
-                sk.k_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 Y4.c_2 statement = connection.D0(this.sql);
                 try {
                     statement.K(1, this.classSuffix);
@@ -218,7 +218,7 @@ public final class FormQueryAction implements kotlin.jvm.functions.Function1 {
             }
             case 2: {
                 Y4.a_2 connection = (Y4.a_2) arg;
-                sk.k_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 Y4.c_2 statement = connection.D0(this.sql);
                 try {
                     statement.K(1, this.classSuffix);
@@ -261,7 +261,7 @@ public final class FormQueryAction implements kotlin.jvm.functions.Function1 {
             // Handles kind 3 and every other value with the same mapping as kind 2.
             default: {
                 Y4.a_2 connection = (Y4.a_2) arg;
-                sk.k_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 Y4.c_2 statement = connection.D0(this.sql);
                 try {
                     statement.K(1, this.classSuffix);

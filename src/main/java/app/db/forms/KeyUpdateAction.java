@@ -26,7 +26,7 @@ public final class KeyUpdateAction implements kotlin.jvm.functions.Function1 {
                     {
                         String[] args = this.sql;
                         Y4.a_2 connection = (Y4.a_2) obj;
-                        sk.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         Y4.c_2 statement = connection.D0(this.widget);
                         try {
                             int length = args.length;
@@ -48,7 +48,7 @@ public final class KeyUpdateAction implements kotlin.jvm.functions.Function1 {
                     {
                         String[] args = this.sql;
                         Y4.a_2 connection = (Y4.a_2) obj;
-                        sk.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         Y4.c_2 statement = connection.D0(this.widget);
                         // In the other mode placeholder 1 always gets 1, so the arguments shift by
                         // one. Example: 3 arguments go to placeholders 2 to 4.

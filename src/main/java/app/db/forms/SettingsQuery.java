@@ -35,7 +35,7 @@ public final class SettingsQuery implements kotlin.jvm.functions.Function1 {
                     long widgetId = this.ownerId;
                     List keys = (List) this.payload;
                     Y4.a_2 _connection = (Y4.a_2) obj;
-                    sk.k_2.f(_connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // sql must hold exactly 1 + keys.size() placeholders, with the widget id
                     // first. Example: two keys go to positions 2 and 3, and an empty list fills
                     // only position 1.
@@ -70,7 +70,7 @@ public final class SettingsQuery implements kotlin.jvm.functions.Function1 {
                     p1.g_2 path = (p1.g_2) this.source;
                     androidx.compose.ui.graphics.drawscope.DrawStyle style = (androidx.compose.ui.graphics.drawscope.DrawStyle) this.payload;
                     r1.d_2 drawScope = (r1.d_2) obj;
-                    sk.k_2.f(drawScope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     // ownerId is passed to the draw call unchanged; in this branch it is not an
                     // id.
                     r1.d_2.x0(drawScope, path, this.ownerId, 0.0F, style, 52);

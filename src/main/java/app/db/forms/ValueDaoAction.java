@@ -23,10 +23,10 @@ public final class ValueDaoAction implements kotlin.jvm.functions.Function1 {
         Y4.a_2 connection = (Y4.a_2) obj;
         switch (mode) {
             case 0:
-                sk.k_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.reader.__updateAdapterOfFormEntity.handleItem(connection, this.widget);
             default:
-                sk.k_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.reader.__insertAdapterOfFormEntity.insertItem(connection, this.widget);
         }
     }

@@ -23,10 +23,10 @@ public final class WidgetDaoCall implements kotlin.jvm.functions.Function1 {
         Y4.a_2 _connection = (Y4.a_2) obj;
         switch (kind) {
             case 0:
-                sk.k_2.f(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this.owner.settingsDao.i(_connection, this.ids);
             default:
-                sk.k_2.f(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this.owner.transactionDao.m(_connection, this.ids);
         }
     }

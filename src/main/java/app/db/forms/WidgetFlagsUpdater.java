@@ -28,7 +28,7 @@ public final class WidgetFlagsUpdater implements kotlin.jvm.functions.Function1 
             int visibleValue = $formIsVisible ? 1 : 0;
             long widgetId = $widgetId;
             Y4.a_2 connection = (Y4.a_2) obj;
-            sk.k_2.f(connection, "_connection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
             Y4.c_2 statement = connection.D0("UPDATE widgets SET visible=?, readOnly=?, required=? WHERE widgetId = ?");
             long firstValue = readOnlyValue;
             int changedRows;

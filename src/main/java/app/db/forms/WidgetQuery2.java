@@ -57,7 +57,7 @@ public final class WidgetQuery2 implements kotlin.jvm.functions.Function1 {
                     long widgetId = this.ownerId;
                     String key = this.label;
                     Y4.a_2 _connection = (Y4.a_2) obj;
-                    sk.k_2.f(_connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // The brackets quote key as a column name. Only the first matching row is
                     // read, and no match yields null.
                     Y4.c_2 statement = _connection.D0("SELECT * FROM widget_settings WHERE widgetId = ? AND [key] = ?");
@@ -83,7 +83,7 @@ public final class WidgetQuery2 implements kotlin.jvm.functions.Function1 {
                     long subFormId = this.ownerId;
                     String containerGroup = this.label;
                     Y4.a_2 _connection = (Y4.a_2) obj;
-                    sk.k_2.f(_connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // containerGroup is compared with =, so rows whose containerGroup is NULL
                     // never match. Hidden widgets (visible = 0) are left out. No match gives an
                     // empty list, never null.
@@ -210,7 +210,7 @@ public final class WidgetQuery2 implements kotlin.jvm.functions.Function1 {
                     long subFormId = this.ownerId;
                     String containerGroup = this.label;
                     Y4.a_2 _connection = (Y4.a_2) obj;
-                    sk.k_2.f(_connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Counts visible widgets marked invalid. Widgets whose valid is NULL are not
                     // counted, because NULL = 0 is never true in SQL.
                     Y4.c_2 statement = _connection.D0("\n        SELECT COUNT(widgetId)\n        FROM widgets \n        WHERE \n            subFormId = ? \n            AND containerGroup = ?\n            AND visible = 1\n            AND valid = 0\n        ");
@@ -231,7 +231,7 @@ public final class WidgetQuery2 implements kotlin.jvm.functions.Function1 {
                     String formId = this.label;
                     long timestamp = this.ownerId;
                     Y4.a_2 _connection = (Y4.a_2) obj;
-                    sk.k_2.f(_connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Strictly earlier: a bound value of 1000 returns a widget stamped 999 but not
                     // one stamped 1000.
                     Y4.c_2 statement = _connection.D0("SELECT keyForSave FROM widgets WHERE formId = ? AND timestamp < ?");
@@ -252,7 +252,7 @@ public final class WidgetQuery2 implements kotlin.jvm.functions.Function1 {
                     long accountId = this.ownerId;
                     String subdomain = this.label;
                     Y4.a_2 _connection = (Y4.a_2) obj;
-                    sk.k_2.f(_connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Only the first matching brand is returned; none yields null.
                     Y4.c_2 statement = _connection.D0("SELECT * FROM brands WHERE accountId = ? AND subdomain = ?");
                     try {

@@ -34,7 +34,7 @@ public final class WidgetQueryAction implements kotlin.jvm.functions.Function1 {
                 case 0:
                     {
                         Y4.a_2 connection = (Y4.a_2) obj;
-                        sk.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         L4.J_2 query = this.statement;
                         Y4.c_2 sqlStatement = connection.D0(query.a);
                         // The query binds its own arguments before any row is read.
@@ -164,7 +164,7 @@ public final class WidgetQueryAction implements kotlin.jvm.functions.Function1 {
                 case 2:
                     {
                         Y4.a_2 connection = (Y4.a_2) obj;
-                        sk.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         L4.J_2 query = this.statement;
                         Y4.c_2 sqlStatement = connection.D0(query.a);
                         query.b.invoke(sqlStatement);
@@ -195,7 +195,7 @@ public final class WidgetQueryAction implements kotlin.jvm.functions.Function1 {
                 default:
                     {
                         Y4.a_2 connection = (Y4.a_2) obj;
-                        sk.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         L4.J_2 query = this.statement;
                         Y4.c_2 sqlStatement = connection.D0(query.a);
                         query.b.invoke(sqlStatement);

@@ -36,7 +36,7 @@ public final class WidgetRowsQuery implements kotlin.jvm.functions.Function1 {
             String[] keys = $keys;
             int keysCount = $keysCount;
             Y4.a_2 connection = (Y4.a_2) obj;
-            sk.k_2.f(connection, "_connection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
             Y4.c_2 statement = connection.D0($sql);
             ArrayList list;
             try {

@@ -23,10 +23,10 @@ public final class WidgetTransactionDaoCall2 implements kotlin.jvm.functions.Fun
         Y4.a_2 _connection = (Y4.a_2) obj;
         switch (kind) {
             case 0:
-                sk.k_2.f(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this.owner.updateAdapter.i(_connection, this.ids);
             default:
-                sk.k_2.f(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this.owner.insertAdapter.m(_connection, this.ids);
         }
     }

@@ -19,8 +19,8 @@ public final class WidgetTransactionUpdateAdapter extends L4.d_2 {
     @Override
     public final void b(Y4.c_2 sqlStatement, Object obj) {
         WidgetTransactionEntity entity = (WidgetTransactionEntity) obj;
-        sk.k_2.f(sqlStatement, "statement");
-        sk.k_2.f(entity, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlStatement, "statement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "entity");
         long id = entity.id;
         sqlStatement.f(1, id);
         sqlStatement.K(2, entity.orderId);

@@ -28,7 +28,7 @@ public final class WidgetUpdateAction implements kotlin.jvm.functions.Function1 
         switch (this.kind) {
             case 0: {
                 Y4.a_2 connection = (Y4.a_2) arg;
-                sk.k_2.f(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 Y4.c_2 statement = connection.D0("UPDATE widgets SET value=?, valid=? WHERE widgetId = ?");
                 try {
                     statement.K(1, (String) this.content);

@@ -47,7 +47,7 @@ public final class WidgetUpdater implements kotlin.jvm.functions.Function1 {
                         int readOnly = $valid ? 1 : 0;
                         String formId = (String) $json;
                         Y4.a_2 connection = (Y4.a_2) obj;
-                        sk.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         // value, visible and required are copied from each row's own form columns.
                         // Only the five placeholders come from the fields, bound in order 1 to 5.
                         Y4.c_2 statement = connection.D0("\n        UPDATE widgets SET \n        orderId = ?,\n        parentKeyForSave = ?,\n        rowNumber = ?,\n        value = formValue, \n        visible = formIsVisible,\n        readOnly = ? OR formIsReadOnly,\n        required = formIsRequired\n        WHERE formId = ?\n        ");
@@ -87,7 +87,7 @@ public final class WidgetUpdater implements kotlin.jvm.functions.Function1 {
                         kotlin.jvm.functions.Function2 primaryCallback = (kotlin.jvm.functions.Function2) $json;
                         kotlin.jvm.functions.Function3 secondaryCallback = (kotlin.jvm.functions.Function3) $rowNumber;
                         u0.i_2 scope = u0.i_2.of((androidx.compose.foundation.lazy.LazyListScope) obj);
-                        sk.k_2.f(scope, "$this$LazyColumn");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         boolean loading = $valid;
                         // The loading item is added first, above every list item.
                         if (loading) {

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function3;
 
 import s0.f0_2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v1.G_2;
 import v1.e_2;
@@ -68,7 +68,7 @@ public final class ComposeScreenLambda implements Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 s_2 composer = (s_2) composerObj;
                 int changed = (Integer) changedObj;
-                k_2.f(items, "$this$item");
+                Intrinsics.checkNotNullParameter(items, "$this$item");
                 // changed & 17 equals 16 only when bit 4 is set and bit 0 is clear. For example,
                 // 16 gives false and runs Q, while 17 or 0 gives true and renders.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -81,7 +81,7 @@ public final class ComposeScreenLambda implements Function3 {
                 androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) receiver;
                 s_2 composer2 = (s_2) composerObj;
                 int changed2 = (Integer) changedObj;
-                k_2.f(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // Bits 1 and 2 are filled only when both are zero. They get 4 or 2 depending on
                 // the check of paddingValues, so a caller that already set them keeps its value.
                 if ((changed2 & 6) == 0) {
@@ -100,7 +100,7 @@ public final class ComposeScreenLambda implements Function3 {
                 f0_2 KMTextButton = (f0_2) receiver;
                 s_2 composer3 = (s_2) composerObj;
                 int changed3 = (Integer) changedObj;
-                k_2.f(KMTextButton, "$this$KMTextButton");
+                Intrinsics.checkNotNullParameter(KMTextButton, "$this$KMTextButton");
                 if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
                     q_2 savedTag = androidx.compose.ui.platform.a_2.a(modifier, "widget_gps_edit_save_button_text");
                     String saveText = K7_2.b(2132018238, composer3);
@@ -113,7 +113,7 @@ public final class ComposeScreenLambda implements Function3 {
                 AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
                 s_2 composer4 = (s_2) composerObj;
                 int changed4 = (Integer) changedObj;
-                k_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 // This case has no changed check, so SearchProgress runs on every call and
                 // changed4 is never read.
                 GpsEditSearchKt.SearchProgress(0, composer4);
@@ -122,7 +122,7 @@ public final class ComposeScreenLambda implements Function3 {
                 f0_2 KMTextButton2 = (f0_2) receiver;
                 s_2 composerParam = (s_2) composerObj;
                 int changedParam = (Integer) changedObj;
-                k_2.f(KMTextButton2, "$this$KMTextButton");
+                Intrinsics.checkNotNullParameter(KMTextButton2, "$this$KMTextButton");
                 if (composerParam.N(changedParam & 1, (changedParam & 17) != 16)) {
                     // The back-arrow icon is built once and then cached.
                     androidx.compose.ui.graphics.vector.ImageVector arrowIcon = N7.Z3_2.a;
@@ -165,7 +165,7 @@ public final class ComposeScreenLambda implements Function3 {
                 f0_2 KMTextButton3 = (f0_2) receiver;
                 s_2 composerParam2 = (s_2) composerObj;
                 int changedParam2 = (Integer) changedObj;
-                k_2.f(KMTextButton3, "$this$KMTextButton");
+                Intrinsics.checkNotNullParameter(KMTextButton3, "$this$KMTextButton");
                 if (composerParam2.N(changedParam2 & 1, (changedParam2 & 17) != 16)) {
                     q_2 modifierTestTag2 = androidx.compose.ui.platform.a_2.a(modifier, "rationale_dialog_button_text");
                     String buttonText = K7_2.b(2132017540, composerParam2);
@@ -179,7 +179,7 @@ public final class ComposeScreenLambda implements Function3 {
                 f0_2 KMTextButton4 = (f0_2) receiver;
                 s_2 composerParam3 = (s_2) composerObj;
                 int changedParam3 = (Integer) changedObj;
-                k_2.f(KMTextButton4, "<this>");
+                Intrinsics.checkNotNullParameter(KMTextButton4, "<this>");
                 // This case renders no content. Only the else branch has an effect, calling Q when
                 // the test fails.
                 if (!composerParam3.N(changedParam3 & 1, (changedParam3 & 17) != 16)) {
@@ -190,7 +190,7 @@ public final class ComposeScreenLambda implements Function3 {
                 f0_2 TextButton = (f0_2) receiver;
                 s_2 composerParam4 = (s_2) composerObj;
                 int changedParam4 = (Integer) changedObj;
-                k_2.f(TextButton, "<this>");
+                Intrinsics.checkNotNullParameter(TextButton, "<this>");
                 // This case is identical to case 6 apart from its receiver label and renders
                 // nothing.
                 if (!composerParam4.N(changedParam4 & 1, (changedParam4 & 17) != 16)) {
@@ -201,7 +201,7 @@ public final class ComposeScreenLambda implements Function3 {
                 f0_2 TextButton2 = (f0_2) receiver;
                 s_2 composerParam5 = (s_2) composerObj;
                 int changedParam5 = (Integer) changedObj;
-                k_2.f(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (composerParam5.N(changedParam5 & 1, (changedParam5 & 17) != 16)) {
                     String buttonText2 = K7_2.b(2132017574, composerParam5);
                     N_2 typo = ((a4_2) composerParam5.j(b4_2.b)).k;
@@ -215,7 +215,7 @@ public final class ComposeScreenLambda implements Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 s_2 composerParam6 = (s_2) composerObj;
                 int changedParam6 = (Integer) changedObj;
-                k_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composerParam6.N(changedParam6 & 1, (changedParam6 & 17) != 16)) {
                     long dividerColor = ((ColorSchemeHolder) composerParam6.j(ColorSchemeLocal.local)).color;
                     R0.e(null, p1.q_2.b(0.38f, dividerColor), 0.0f, 0.0f, composerParam6, 0, 13);
@@ -227,7 +227,7 @@ public final class ComposeScreenLambda implements Function3 {
                 U2_2 snackBarHostState = (U2_2) receiver;
                 s_2 composerParam7 = (s_2) composerObj;
                 int changedParam7 = (Integer) changedObj;
-                k_2.f(snackBarHostState, "snackBarHostState");
+                Intrinsics.checkNotNullParameter(snackBarHostState, "snackBarHostState");
                 // This uses the same bit fill and mask-19 test as case 1, applied to
                 // snackBarHostState.
                 if ((changedParam7 & 6) == 0) {
@@ -245,7 +245,7 @@ public final class ComposeScreenLambda implements Function3 {
                 f0_2 KMTextButton5 = (f0_2) receiver;
                 s_2 composerParam8 = (s_2) composerObj;
                 int changedParam8 = (Integer) changedObj;
-                k_2.f(KMTextButton5, "<this>");
+                Intrinsics.checkNotNullParameter(KMTextButton5, "<this>");
                 // This case is the same empty body as case 6.
                 if (!composerParam8.N(changedParam8 & 1, (changedParam8 & 17) != 16)) {
                     composerParam8.Q();
@@ -255,14 +255,14 @@ public final class ComposeScreenLambda implements Function3 {
                 AnimatedVisibilityScope AnimatedVisibility2 = (AnimatedVisibilityScope) receiver;
                 s_2 $composer = (s_2) composerObj;
                 ((Integer) changedObj).intValue();
-                k_2.f(AnimatedVisibility2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(AnimatedVisibility2, "$this$AnimatedVisibility");
                 LoadingIndicators.progressIndicatorWithContent(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), null, 0L, 0L, $composer, 6, 30);
                 return unit;
             case 13:
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 s_2 $composer2 = (s_2) composerObj;
                 int $changed = (Integer) changedObj;
-                k_2.f(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 // This is the same bit test as case 0, written as a ternary: it is false only when
                 // $changed & 17 is 16.
                 if ($composer2.N($changed & 1, (($changed & 17) == 16) ? false : true)) {
@@ -278,7 +278,7 @@ public final class ComposeScreenLambda implements Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 s_2 $composer3 = (s_2) composerObj;
                 int $changed2 = (Integer) changedObj;
-                k_2.f(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ($composer3.N($changed2 & 1, (($changed2 & 17) == 16) ? false : true)) {
                     q_2 modifierSize2 = androidx.compose.foundation.layout.d_2.k(modifier, 30);
                     ChatComponents.showLottieAnimation(modifierSize2, $composer3, 6);

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.gson.Gson;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance builds its own gson, which is left out of equals, hashCode and toString. Two
@@ -41,16 +41,16 @@ public final class ApkResponse {
             return false;
         } else {
             final ApkResponse other = (ApkResponse) o;
-            if (!k_2.a(this.updateFieldValues, other.updateFieldValues)) {
+            if (!Intrinsics.areEqual(this.updateFieldValues, other.updateFieldValues)) {
                 return false;
-            } else if (!k_2.a(this.affectedFields, other.affectedFields)) {
+            } else if (!Intrinsics.areEqual(this.affectedFields, other.affectedFields)) {
                 return false;
-            } else if (!k_2.a(this.reservedWords, other.reservedWords)) {
+            } else if (!Intrinsics.areEqual(this.reservedWords, other.reservedWords)) {
                 return false;
-            } else if (!k_2.a(this.message, other.message)) {
+            } else if (!Intrinsics.areEqual(this.message, other.message)) {
                 return false;
             } else {
-                return k_2.a(this.fileUri, other.fileUri);
+                return Intrinsics.areEqual(this.fileUri, other.fileUri);
             }
         }
     }

@@ -10,7 +10,7 @@ import com.galneria.mobile.form.model.api.updateedit.UpdateRequest;
 import java.util.Iterator;
 import java.util.List;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
 An Intent saved as a route.
@@ -29,7 +29,7 @@ public final class LaunchApk extends RouteAdapter {
      */
     public LaunchApk(String action, UpdateRequest updateRequest, List uris) {
         super();
-        k_2.f(uris, "uris");
+        Intrinsics.checkNotNullParameter(uris, "uris");
         this.action = action;
         this.updateRequest = updateRequest;
         this.uris = uris;
@@ -83,12 +83,12 @@ public final class LaunchApk extends RouteAdapter {
             return false;
         } else {
             LaunchApk other = (LaunchApk) o;
-            if (!k_2.a(this.action, other.action)) {
+            if (!Intrinsics.areEqual(this.action, other.action)) {
                 return false;
-            } else if (!k_2.a(this.updateRequest, other.updateRequest)) {
+            } else if (!Intrinsics.areEqual(this.updateRequest, other.updateRequest)) {
                 return false;
             } else {
-                if (!k_2.a(this.uris, other.uris)) {
+                if (!Intrinsics.areEqual(this.uris, other.uris)) {
                     return false;
                 }
 

@@ -1,6 +1,6 @@
 package app.form.update;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.state.UiText;
 
@@ -24,7 +24,7 @@ public final class ShowSnackBar extends RouteAdapter {
             return false;
         } else {
             final ShowSnackBar other = (ShowSnackBar) o;
-            return k_2.a(this.message, other.message);
+            return Intrinsics.areEqual(this.message, other.message);
         }
     }
 

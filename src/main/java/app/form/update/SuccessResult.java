@@ -1,6 +1,6 @@
 package app.form.update;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.LoadResult;
 
@@ -23,7 +23,7 @@ public final class SuccessResult extends LoadResult {
             return false;
         } else {
             final SuccessResult other = (SuccessResult) o;
-            return k_2.a(this.data, other.data);
+            return Intrinsics.areEqual(this.data, other.data);
         }
     }
 

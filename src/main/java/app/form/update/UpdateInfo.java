@@ -2,7 +2,7 @@ package app.form.update;
 
 import java.util.Map;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateInfo {
 
@@ -40,16 +40,16 @@ public final class UpdateInfo {
     public UpdateInfo(final String idWorkOrderFormType, final String idWorkOrder, final String externalId,
                       final String action, final String tenant, final String userName, final String sender,
                       final String senderCaption, final Map<String, String> inputFields) {
-        // tenant and userName are the only arguments not passed to k_2.f. Every other field is
+        // tenant and userName are the only arguments not passed to Intrinsics.checkNotNullParameter. Every other field is
         // dereferenced in hashCode, so a null there throws NullPointerException.
         super();
-        k_2.f(idWorkOrderFormType, "idWorkOrderFormType");
-        k_2.f(idWorkOrder, "idWorkOrder");
-        k_2.f(externalId, "externalId");
-        k_2.f(action, "action");
-        k_2.f(sender, "sender");
-        k_2.f(senderCaption, "senderCaption");
-        k_2.f(inputFields, "inputFields");
+        Intrinsics.checkNotNullParameter(idWorkOrderFormType, "idWorkOrderFormType");
+        Intrinsics.checkNotNullParameter(idWorkOrder, "idWorkOrder");
+        Intrinsics.checkNotNullParameter(externalId, "externalId");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        Intrinsics.checkNotNullParameter(senderCaption, "senderCaption");
+        Intrinsics.checkNotNullParameter(inputFields, "inputFields");
         this.idWorkOrderFormType = idWorkOrderFormType;
         this.idWorkOrder = idWorkOrder;
         this.externalId = externalId;
@@ -71,24 +71,24 @@ public final class UpdateInfo {
             final UpdateInfo other = (UpdateInfo) o;
             // Fields are compared in declaration order, and the first mismatch returns false. The
             // inputFields map is compared last.
-            if (!k_2.a(this.idWorkOrderFormType, other.idWorkOrderFormType)) {
+            if (!Intrinsics.areEqual(this.idWorkOrderFormType, other.idWorkOrderFormType)) {
                 return false;
-            } else if (!k_2.a(this.idWorkOrder, other.idWorkOrder)) {
+            } else if (!Intrinsics.areEqual(this.idWorkOrder, other.idWorkOrder)) {
                 return false;
-            } else if (!k_2.a(this.externalId, other.externalId)) {
+            } else if (!Intrinsics.areEqual(this.externalId, other.externalId)) {
                 return false;
-            } else if (!k_2.a(this.action, other.action)) {
+            } else if (!Intrinsics.areEqual(this.action, other.action)) {
                 return false;
-            } else if (!k_2.a(this.tenant, other.tenant)) {
+            } else if (!Intrinsics.areEqual(this.tenant, other.tenant)) {
                 return false;
-            } else if (!k_2.a(this.userName, other.userName)) {
+            } else if (!Intrinsics.areEqual(this.userName, other.userName)) {
                 return false;
-            } else if (!k_2.a(this.sender, other.sender)) {
+            } else if (!Intrinsics.areEqual(this.sender, other.sender)) {
                 return false;
-            } else if (!k_2.a(this.senderCaption, other.senderCaption)) {
+            } else if (!Intrinsics.areEqual(this.senderCaption, other.senderCaption)) {
                 return false;
             } else {
-                return k_2.a(this.inputFields, other.inputFields);
+                return Intrinsics.areEqual(this.inputFields, other.inputFields);
             }
         }
     }

@@ -23,10 +23,10 @@ public final class FormEditColumnSettingEntity {
     public final Integer decimals;
 
     public FormEditColumnSettingEntity(long entityId, long widgetId, String keyForSave, boolean isTotalizator, String saveTotalOn, String widgetChoiceTotalizator, String caption, String currency, String parentKeyForSave, boolean isParentAlwaysLoaded, boolean isVisible, Integer decimals) {
-        // Only keyForSave and parentKeyForSave pass through sk.k_2.f; the other strings and
+        // Only keyForSave and parentKeyForSave pass through kotlin.jvm.internal.Intrinsics.checkNotNullParameter; the other strings and
         // decimals are stored as given and may be null, which equals and hashCode accept.
-        sk.k_2.f(keyForSave, "keyForSave");
-        sk.k_2.f(parentKeyForSave, "parentKeyForSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyForSave, "keyForSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentKeyForSave, "parentKeyForSave");
         this.entityId = entityId;
         this.widgetId = widgetId;
         this.keyForSave = keyForSave;
@@ -42,7 +42,7 @@ public final class FormEditColumnSettingEntity {
     }
 
     /**
-     * Primitives are compared directly and references through sk.k_2.a; field order only affects
+     * Primitives are compared directly and references through kotlin.jvm.internal.Intrinsics.areEqual; field order only affects
      * how soon a mismatch returns.
      */
     public final boolean equals(Object obj) {
@@ -59,25 +59,25 @@ public final class FormEditColumnSettingEntity {
         if (this.widgetId != formEditColumnSettingEntity.widgetId) {
             return false;
         }
-        if (!sk.k_2.a(this.keyForSave, formEditColumnSettingEntity.keyForSave)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keyForSave, formEditColumnSettingEntity.keyForSave)) {
             return false;
         }
         if (this.isTotalizator != formEditColumnSettingEntity.isTotalizator) {
             return false;
         }
-        if (!sk.k_2.a(this.saveTotalOn, formEditColumnSettingEntity.saveTotalOn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.saveTotalOn, formEditColumnSettingEntity.saveTotalOn)) {
             return false;
         }
-        if (!sk.k_2.a(this.widgetChoiceTotalizator, formEditColumnSettingEntity.widgetChoiceTotalizator)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.widgetChoiceTotalizator, formEditColumnSettingEntity.widgetChoiceTotalizator)) {
             return false;
         }
-        if (!sk.k_2.a(this.caption, formEditColumnSettingEntity.caption)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.caption, formEditColumnSettingEntity.caption)) {
             return false;
         }
-        if (!sk.k_2.a(this.currency, formEditColumnSettingEntity.currency)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, formEditColumnSettingEntity.currency)) {
             return false;
         }
-        if (!sk.k_2.a(this.parentKeyForSave, formEditColumnSettingEntity.parentKeyForSave)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parentKeyForSave, formEditColumnSettingEntity.parentKeyForSave)) {
             return false;
         }
         if (this.isParentAlwaysLoaded != formEditColumnSettingEntity.isParentAlwaysLoaded) {
@@ -86,7 +86,7 @@ public final class FormEditColumnSettingEntity {
         if (this.isVisible != formEditColumnSettingEntity.isVisible) {
             return false;
         }
-        return sk.k_2.a(this.decimals, formEditColumnSettingEntity.decimals);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.decimals, formEditColumnSettingEntity.decimals);
     }
 
     public final int hashCode() {

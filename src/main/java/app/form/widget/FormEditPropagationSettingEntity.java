@@ -21,10 +21,10 @@ public final class FormEditPropagationSettingEntity {
     public final String columns;
 
     public FormEditPropagationSettingEntity(long entityId, String keyForSave, PropagationEventName name, PropagationEventType type, String values, String target, String columns) {
-        // keyForSave and name pass through sk.k_2.f; type does not, yet hashCode dereferences
+        // keyForSave and name pass through kotlin.jvm.internal.Intrinsics.checkNotNullParameter; type does not, yet hashCode dereferences
         // type, so an instance built with a null type cannot be hashed.
-        sk.k_2.f(keyForSave, "keyForSave");
-        sk.k_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyForSave, "keyForSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.entityId = entityId;
         this.keyForSave = keyForSave;
         this.name = name;
@@ -45,7 +45,7 @@ public final class FormEditPropagationSettingEntity {
         if (this.entityId != formEditPropagationSettingEntity.entityId) {
             return false;
         }
-        if (!sk.k_2.a(this.keyForSave, formEditPropagationSettingEntity.keyForSave)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keyForSave, formEditPropagationSettingEntity.keyForSave)) {
             return false;
         }
         if (this.name != formEditPropagationSettingEntity.name) {
@@ -54,13 +54,13 @@ public final class FormEditPropagationSettingEntity {
         if (this.type != formEditPropagationSettingEntity.type) {
             return false;
         }
-        if (!sk.k_2.a(this.values, formEditPropagationSettingEntity.values)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.values, formEditPropagationSettingEntity.values)) {
             return false;
         }
-        if (!sk.k_2.a(this.target, formEditPropagationSettingEntity.target)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.target, formEditPropagationSettingEntity.target)) {
             return false;
         }
-        return sk.k_2.a(this.columns, formEditPropagationSettingEntity.columns);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.columns, formEditPropagationSettingEntity.columns);
     }
 
     public final int hashCode() {

@@ -65,10 +65,10 @@ public final class ImageEditSettings {
         if (this.priority != imageEditSettings.priority) {
             return false;
         }
-        if (!sk.k_2.a(this.quality, imageEditSettings.quality)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.quality, imageEditSettings.quality)) {
             return false;
         }
-        if (!sk.k_2.a(this.resolution, imageEditSettings.resolution)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resolution, imageEditSettings.resolution)) {
             return false;
         }
         if (this.flash != imageEditSettings.flash) {
@@ -97,7 +97,7 @@ public final class ImageEditSettings {
         if (this.sharpness != imageEditSettings.sharpness) {
             return false;
         }
-        if (!sk.k_2.a(this.validateSharpness, imageEditSettings.validateSharpness)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.validateSharpness, imageEditSettings.validateSharpness)) {
             return false;
         }
         if (this.showPreview != imageEditSettings.showPreview) {

@@ -161,15 +161,15 @@ public final class WidgetEntity implements SettingsProvider {
 
         List formEditPropagationSettings = widgetEntity.formEditPropagationSettings;
 
-        sk.k_2.f(formId, "formId");
-        sk.k_2.f(orderId, "orderId");
-        sk.k_2.f(name, "name");
-        sk.k_2.f(caption, "caption");
-        sk.k_2.f(keyForSave, "keyForSave");
-        sk.k_2.f(value, "value");
-        sk.k_2.f(formValue, "formValue");
-        sk.k_2.f(timestamp, "timestamp");
-        sk.k_2.f(newSettings, "settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formId, "formId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "orderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(caption, "caption");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyForSave, "keyForSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formValue, "formValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSettings, "settings");
         return new WidgetEntity(newId, formId, orderId, parentKeyForSave, newSubFormId, newParentId,
                 isParent, name, caption, type, dictionary, keyForSave, value, parentValueKeyForSave, visible, newReadOnly,
                 required, formValue,
@@ -187,7 +187,7 @@ public final class WidgetEntity implements SettingsProvider {
     }
 
     public final void setOrderId(String orderId) {
-        sk.k_2.f(orderId, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "<set-?>");
         this.orderId = orderId;
     }
 
@@ -208,7 +208,7 @@ public final class WidgetEntity implements SettingsProvider {
     }
 
     public final void setTimestamp(Date date) {
-        sk.k_2.f(date, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.timestamp = date;
     }
 
@@ -217,7 +217,7 @@ public final class WidgetEntity implements SettingsProvider {
     }
 
     public final void setValue(String value) {
-        sk.k_2.f(value, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 
@@ -231,7 +231,7 @@ public final class WidgetEntity implements SettingsProvider {
      */
     public final List prependEmptyOption(List items) {
         List pairList;
-        sk.k_2.f(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         if (ConfigReader.allowsEmptySelection(this)) {
             pairList = dk.n_2.P(CollectionUtils2.singletonListOf(new ck.k_2("", Integer.valueOf(2132018117))), items);
         } else {
@@ -251,8 +251,8 @@ public final class WidgetEntity implements SettingsProvider {
      * tell a failure from an empty result.
      */
     public final String transformValue(String value, ValueConversion dateEditExpectedTransformation, boolean formatDecimals) {
-        sk.k_2.f(value, "value");
-        sk.k_2.f(dateEditExpectedTransformation, "dateEditExpectedTransformation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateEditExpectedTransformation, "dateEditExpectedTransformation");
         try {
             FieldType type = this.type;
             if (type == null) {
@@ -290,8 +290,8 @@ public final class WidgetEntity implements SettingsProvider {
      * doesn't parse. Any other ordinal throws.
      */
     public final String transformDate(String value, ValueConversion dateEditExpectedTransformation) {
-        sk.k_2.f(value, "value");
-        sk.k_2.f(dateEditExpectedTransformation, "dateEditExpectedTransformation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateEditExpectedTransformation, "dateEditExpectedTransformation");
         if (BlankCheckKt.isNotBlank(value)) {
             String dateFormat = ConfigReader.getDateFormat(this);
             // Without a configured format, "dd/MM/yyyy" is used in both directions.
@@ -362,7 +362,7 @@ public final class WidgetEntity implements SettingsProvider {
      * configured; otherwise value is returned as is.
      */
     public final String transformNumber(String value, boolean formatDecimals) {
-        sk.k_2.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         if (ConfigReader.getNumberFormat(this) != null || ConfigReader.getDecimals(this) >= 0) {
             try {
                 // A non-empty runtime regex setting leaves value untouched; a missing map or a
@@ -390,7 +390,7 @@ public final class WidgetEntity implements SettingsProvider {
                     DecimalFormat decimalFormat = decimals > 0 ? new DecimalFormat("0." + Bk.y_2.o(decimals, "0")) : new DecimalFormat("#");
                     decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
                     String formatted = decimalFormat.format(number.doubleValue());
-                    sk.k_2.e(formatted, "format(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     return formatted;
                 }
             } else if (clearInvalid) {
@@ -417,7 +417,7 @@ public final class WidgetEntity implements SettingsProvider {
     }
 
     public final String buildFileName(String extension) {
-        sk.k_2.f(extension, "extension");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extension, "extension");
         return FileNameBuilder.build(this.orderId, this.keyForSave, extension, this.parentKeyForSave, this.rowNumber);
     }
 
@@ -505,27 +505,27 @@ public final class WidgetEntity implements SettingsProvider {
     }
 
     public final void setCaption(String caption) {
-        sk.k_2.f(caption, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(caption, "<set-?>");
         this.caption = caption;
     }
 
     public final void setFormId(String formId) {
-        sk.k_2.f(formId, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formId, "<set-?>");
         this.formId = formId;
     }
 
     public final void setFormValue(String formValue) {
-        sk.k_2.f(formValue, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formValue, "<set-?>");
         this.formValue = formValue;
     }
 
     public final void setKeyForSave(String keyForSave) {
-        sk.k_2.f(keyForSave, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyForSave, "<set-?>");
         this.keyForSave = keyForSave;
     }
 
     public final void setName(String name) {
-        sk.k_2.f(name, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -580,19 +580,19 @@ public final class WidgetEntity implements SettingsProvider {
 
     /**
      * Parameter order fixes the mask bit numbering used by copy and the mask constructor:
-     * parameter n is bit 1 << n. orderId is not passed to sk.k_2.f here, unlike in setOrderId and
+     * parameter n is bit 1 << n. orderId is not passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter here, unlike in setOrderId and
      * copy.
      */
     public WidgetEntity(long id, String formId, String orderId, String parentKeyForSave, long subFormId, Long parentId, boolean isParent, String name, String caption, FieldType fieldType, String dictionary, String keyForSave, String value, String parentValueKeyForSave,
                         boolean visible, boolean readOnly, boolean required, String formValue, boolean formIsVisible, boolean formIsReadOnly, boolean formIsRequired, String containerGroup, Boolean valid, Date timestamp, Integer rowNumber, boolean requireFxlDataTransformation,
                         Map settings, CatalogItems catalogItems, String conditionalTriggerExpressions, List formEditColumnsSettings, List formEditPropagationSettings) {
-        sk.k_2.f(formId, "formId");
-        sk.k_2.f(name, "name");
-        sk.k_2.f(caption, "caption");
-        sk.k_2.f(keyForSave, "keyForSave");
-        sk.k_2.f(value, "value");
-        sk.k_2.f(formValue, "formValue");
-        sk.k_2.f(settings, "settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formId, "formId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(caption, "caption");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyForSave, "keyForSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formValue, "formValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
         this.id = id;
         this.formId = formId;
         this.orderId = orderId;

@@ -14,8 +14,8 @@ public final class WidgetWithExpressionKeyModel {
     public WidgetWithExpressionKeyModel(
         String keyForSave,
         String expressionKey) {
-        sk.k_2.f(keyForSave, "keyForSave");
-        sk.k_2.f(expressionKey, "expressionKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyForSave, "keyForSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expressionKey, "expressionKey");
         this.keyForSave = keyForSave;
         this.expressionKey = expressionKey;
     }
@@ -29,10 +29,10 @@ public final class WidgetWithExpressionKeyModel {
             return false;
         }
         WidgetWithExpressionKeyModel other = (WidgetWithExpressionKeyModel) o;
-        if (!sk.k_2.a(keyForSave, other.keyForSave)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(keyForSave, other.keyForSave)) {
             return false;
         }
-        if (!sk.k_2.a(expressionKey, other.expressionKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(expressionKey, other.expressionKey)) {
             return false;
         }
         return true;

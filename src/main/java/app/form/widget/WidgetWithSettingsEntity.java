@@ -22,10 +22,10 @@ public final class WidgetWithSettingsEntity {
             return false;
         }
         WidgetWithSettingsEntity other = (WidgetWithSettingsEntity) o;
-        if (!sk.k_2.a(widget, other.widget)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(widget, other.widget)) {
             return false;
         }
-        if (!sk.k_2.a(settings, other.settings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(settings, other.settings)) {
             return false;
         }
         return true;

@@ -43,7 +43,7 @@ public final class OrderDateUpdate implements kotlin.jvm.functions.Function1 {
          Date date = this.date;
          String orderId = this.orderId;
          Y4.a_2 _connection = Y4.a_2.wrap((androidx.sqlite.SQLiteConnection) connection);
-         sk.k_2.f(_connection, "_connection");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
          Y4.c_2 statement = _connection.D0(sql);
          int changedRows;
          try {

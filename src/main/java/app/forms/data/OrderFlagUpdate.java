@@ -39,7 +39,7 @@ public final class OrderFlagUpdate implements kotlin.jvm.functions.Function1 {
          int selectedInt = this.selected ? 1 : 0;
          long idLong = this.id;
          Y4.a_2 _connection = (Y4.a_2) connection;
-         sk.k_2.f(_connection, "_connection");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
          Y4.c_2 statement = _connection.D0(sql);
          int changedRows;
          try {

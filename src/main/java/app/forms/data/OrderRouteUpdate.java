@@ -27,7 +27,7 @@ public final class OrderRouteUpdate implements kotlin.jvm.functions.Function1 {
          int positionInt = this.position;
          long idLong = this.id;
          Y4.a_2 _connection = (Y4.a_2) connection;
-         sk.k_2.f(_connection, "_connection");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
          Y4.c_2 statement = _connection.D0("UPDATE orders SET is_in_route = ?, route_position=? WHERE id = ?");
          int changedRows;
          try {

@@ -118,7 +118,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
                     H1.h_2 composeKeyFactory3 = H1.j_2.j;
                     // The key hash is written only when S is set or the stored value differs from
                     // keyHash, which avoids a write on every pass.
-                    if (composer4.S || !sk.k_2.a(composer4.K(), keyHash)) {
+                    if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.K(), keyHash)) {
                         unnamed.e_2.n(keyHash, composer4, keyHash, composeKeyFactory3);
                     }
                     H1.h_2 composeKeyFactory4 = H1.j_2.d;
@@ -137,7 +137,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
                     }
                     W0.b_2.z(composer4, rowPolicy, composeKeyFactory);
                     W0.b_2.z(composer4, rowLocalMap, composeKeyFactory2);
-                    if (composer4.S || !sk.k_2.a(composer4.K(), rowKeyHash)) {
+                    if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.K(), rowKeyHash)) {
                         unnamed.e_2.n(rowKeyHash, composer4, rowKeyHash, composeKeyFactory3);
                     }
                     W0.b_2.z(composer4, rowModifier, composeKeyFactory4);

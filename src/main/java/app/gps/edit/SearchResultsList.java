@@ -32,7 +32,7 @@ public final class SearchResultsList implements kotlin.jvm.functions.Function1 {
         // and lets the getter and content resolve each index.
         switch (i) {
             case 0:
-                sk.k_2.f(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Every element must be an AutoCompleteResponse; any other type throws
                 // ClassCastException while this loop runs.
                 for (AutoCompleteResponse response : (List<AutoCompleteResponse>) list) {
@@ -41,7 +41,7 @@ public final class SearchResultsList implements kotlin.jvm.functions.Function1 {
                 }
                 return A_2.a;
             default:
-                sk.k_2.f(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 int size = list.size();
                 ItemGetter getter = new ItemGetter(6, list);
                 ItemContent content = new ItemContent(list, this.onItemClick, 4);

@@ -95,7 +95,7 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
         W0.b_2.z(composer, boxPolicy, H1.j_2.g);
         W0.b_2.z(composer, localMap, H1.j_2.f);
         H1.h_2 keyHashSetter = H1.j_2.j;
-        if (composer.S || !sk.k_2.a(composer.K(), keyHash)) {
+        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
             unnamed.e_2.n(keyHash, composer, keyHash, keyHashSetter);
         }
         W0.b_2.z(composer, materialized, H1.j_2.d);

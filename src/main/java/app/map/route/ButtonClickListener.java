@@ -28,7 +28,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.chip.ChipGroup;
 import com.galneria.mobile.R;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several OrderMapFragment buttons. type picks the action: values 0 to 6
@@ -86,9 +86,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                     googleMap.c(cameraUpdate);
                     return;
                 } else {
-                    // If the map is not set, k_2.l("map") runs. The throw null after it means this
+                    // If the map is not set, Intrinsics.throwUninitializedPropertyAccessException("map") runs. The throw null after it means this
                     // branch never falls through.
-                    k_2.l("map");
+                    Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
             case 3:
@@ -112,7 +112,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     googleMap2.c(cameraUpdate);
                     return;
                 } else {
-                    k_2.l("map");
+                    Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
             case 4:
@@ -186,7 +186,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     OrdersViewModel vm3 = orderMapFragment9.getViewModel();
                     String orderId = order2.orderId;
                     // Throws if the selected order has no orderId.
-                    k_2.f(orderId, "orderId");
+                    Intrinsics.checkNotNullParameter(orderId, "orderId");
                     C_2.z(b0_2.l(vm3), vm3.scope, null, new OAuthCoroutine(vm3, orderId, null, 20), 2);
                     OrdersViewModel vm4 = orderMapFragment9.getViewModel();
                     C_2.z(b0_2.l(vm4), vm4.scope, null, new MapActionLogger(vm4, null, 0), 2);

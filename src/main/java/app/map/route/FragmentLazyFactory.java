@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import com.google.android.gms.common.api.Api;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects what is produced: 0 to 3 have their own branch, and any other value runs the
@@ -54,7 +54,7 @@ public final class FragmentLazyFactory implements kotlin.jvm.functions.Function0
                     com.google.android.gms.maps.model.CircleOptions circle = (com.google.android.gms.maps.model.CircleOptions) item;
                     R7.d_2 googleMap = orderMapFragment2.googleMap;
                     if (googleMap == null) {
-                        k_2.l("map");
+                        Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                     }
                     result.add(googleMap.a(circle));
@@ -69,7 +69,7 @@ public final class FragmentLazyFactory implements kotlin.jvm.functions.Function0
                     com.google.android.gms.maps.model.CircleOptions circle2 = (com.google.android.gms.maps.model.CircleOptions) item2;
                     R7.d_2 googleMap2 = orderMapFragment3.googleMap;
                     if (googleMap2 == null) {
-                        k_2.l("map");
+                        Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                     }
                     result2.add(googleMap2.a(circle2));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import ck.A_2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 runs when the chip-group collapse ends. Any other type handles location updates.
@@ -27,7 +27,7 @@ public final class LocationUpdateCallback implements kotlin.jvm.functions.Functi
             case 0:
                 View collapseHorizontally = (View) obj;
                 // The view being collapsed must be non-null.
-                k_2.f(collapseHorizontally, "$this$collapseHorizontally");
+                Intrinsics.checkNotNullParameter(collapseHorizontally, "$this$collapseHorizontally");
                 this.fragment.binding.fabResetFilters.l();
                 return A_2.a;
             default:

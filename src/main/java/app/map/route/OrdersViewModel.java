@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import order.OrderLocationModel;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import telemetry.TelemetryRepository;
 
@@ -68,9 +68,9 @@ public final class OrdersViewModel extends ViewModel {
     public final MutableStateFlow lastOrderState;
 
     public OrdersViewModel(CoroutineDispatcher scope, OrderSyncActions ordersProvider, SessionProvider sessionProvider, TelemetryRepository telemetryProvider) {
-        k_2.f(ordersProvider, "ordersProvider");
-        k_2.f(sessionProvider, "sessionProvider");
-        k_2.f(telemetryProvider, "telemetryProvider");
+        Intrinsics.checkNotNullParameter(ordersProvider, "ordersProvider");
+        Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
+        Intrinsics.checkNotNullParameter(telemetryProvider, "telemetryProvider");
         this.ordersProvider = ordersProvider;
         this.telemetryProvider = telemetryProvider;
         this.scope = scope;

@@ -9,7 +9,7 @@ import androidx.lifecycle.i0_2;
 
 import app.session5.SessionProvider;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangePasswordViewModel extends i0_2 {
     public final MutableStateFlow errorMessage;
@@ -23,7 +23,7 @@ public final class ChangePasswordViewModel extends i0_2 {
     public final MutableStateFlow username;
 
     public ChangePasswordViewModel(SessionProvider sessionProvider, CoroutineDispatcher scope) {
-        k_2.f(sessionProvider, "sessionProvider");
+        Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
         this.sessionProvider = sessionProvider;
         this.scope = scope;
         // Text flows start empty rather than null; errorMessage starts null, meaning no message.

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import passwordui.DraftStore;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes four LiveData sources; kind picks how onChanged handles its value, so the instance must
@@ -31,7 +31,7 @@ public final class SettingsChangeObserver implements Observer {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                k_2.c(bool);
+                Intrinsics.checkNotNull(bool);
                 boolean booleanValue = bool.booleanValue();
                 InputDialogFragment inputDialogFragment = this.fragment;
                 // The flag is stored before setButtonState runs, so the button state can read both
@@ -46,11 +46,11 @@ public final class SettingsChangeObserver implements Observer {
                     // binding is null outside the view's lifetime; the value is dropped with an
                     // exception rather than written to a missing view.
                     if (draftStore == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String obj2 = ((EditText) draftStore.newPasswordInput).getText().toString();
-                    k_2.f(obj2, "password");
+                    Intrinsics.checkNotNullParameter(obj2, "password");
                     MutableStateFlow mutableStateFlow = viewModel.newPassword;
                     mutableStateFlow.getClass();
                     mutableStateFlow.setValue(obj2);
@@ -59,7 +59,7 @@ public final class SettingsChangeObserver implements Observer {
                 return;
             case 1:
                 Boolean bool2 = (Boolean) obj;
-                k_2.c(bool2);
+                Intrinsics.checkNotNull(bool2);
                 boolean booleanValue2 = bool2.booleanValue();
                 InputDialogFragment inputDialogFragment2 = this.fragment;
                 inputDialogFragment2.isSecondValid = booleanValue2;
@@ -75,7 +75,7 @@ public final class SettingsChangeObserver implements Observer {
                         ((TextView) draftStore2.errorText).setText(inputDialogFragment3.getResources().getString(num.intValue()));
                         return;
                     } else {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -83,8 +83,8 @@ public final class SettingsChangeObserver implements Observer {
             default:
                 String str = (String) obj;
                 FragmentActivity requireActivity = this.fragment.requireActivity();
-                k_2.e(requireActivity, "requireActivity(...)");
-                k_2.c(str);
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNull(str);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(requireActivity, str, 0).show();
                 return;

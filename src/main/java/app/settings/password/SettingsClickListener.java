@@ -43,7 +43,7 @@ import passwordui.DraftStore;
 
 import kotlin.jvm.functions.Function1;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w3.N_2;
 
@@ -79,18 +79,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                     String obj2 = ((EditText) draftStore.oldPasswordInput).getText().toString();
                     DraftStore draftStore2 = inputDialogFragment.binding;
                     if (draftStore2 == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String obj3 = ((EditText) draftStore2.newPasswordInput).getText().toString();
-                    k_2.f(obj2, "old");
-                    k_2.f(obj3, "new");
+                    Intrinsics.checkNotNullParameter(obj2, "old");
+                    Intrinsics.checkNotNullParameter(obj3, "new");
                     // Only the old and new fields are sent; the repeat field is not read here. The
                     // request runs on viewModel.scope inside the view model's lifetime.
                     C_2.z(b0_2.l(viewModel), viewModel.scope, null, new SessionCoroutine(viewModel, obj2, obj3, null, 4), 2);
                     return;
                 }
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 d_2 clearableField = (d_2) obj;
@@ -139,13 +139,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // starts, so a second tap cannot launch a second login.
                     loginFragment.setInputsEnabled(false);
                     LoginBinding loginBinding = loginFragment.binding;
-                    k_2.c(loginBinding);
+                    Intrinsics.checkNotNull(loginBinding);
                     ((MaterialButton) loginBinding.submitButton).setEnabled(false);
                     LoginBinding loginBinding2 = loginFragment.binding;
-                    k_2.c(loginBinding2);
+                    Intrinsics.checkNotNull(loginBinding2);
                     ((MaterialButton) loginBinding2.submitButton).setClickable(false);
                     LoginBinding loginBinding3 = loginFragment.binding;
-                    k_2.c(loginBinding3);
+                    Intrinsics.checkNotNull(loginBinding3);
                     ((LinearProgressIndicator) loginBinding3.progressIndicator).show();
                     LoginClientViewModel loginViewModel = loginFragment.getLoginViewModel();
                     C_2.z(b0_2.l(loginViewModel), loginViewModel.appConfig, null, new OAuthCoroutine(loginViewModel, null, 17), 2);
@@ -161,7 +161,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 7:
                 SortFilterFragment sortFilterFragment = (SortFilterFragment) obj;
                 AppAdapter appAdapter = sortFilterFragment.adapter;
-                k_2.c(appAdapter);
+                Intrinsics.checkNotNull(appAdapter);
                 OrderByMaterialButton orderByMaterialButton = (OrderByMaterialButton) ((MaterialButtonToggleGroup) appAdapter.target).findViewById(view.getId());
                 // A tap on the already checked button does nothing, so the listener is told only
                 // about real changes.
@@ -174,7 +174,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 8:
                 FilterView filterView = (FilterView) obj;
                 FilterItemListener filterItemListener = filterView.multipleHandler;
-                k_2.c(filterItemListener);
+                Intrinsics.checkNotNull(filterItemListener);
                 filterItemListener.onFilterModelChanged(filterView.filterModel);
                 return;
             case 9:

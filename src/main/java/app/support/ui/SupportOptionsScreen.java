@@ -61,7 +61,7 @@ import p1.M_2;
 import s0.l;
 import s0.t_2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sk.z_2;
 
 import unnamed.ComposeNodeKeyer;
@@ -82,8 +82,8 @@ public abstract class SupportOptionsScreen {
     }
 
     public static final void BottomBar(kotlin.jvm.functions.Function0 onBotClick, kotlin.jvm.functions.Function0 onTicketClick, s_2 composer, int changed) {
-        k_2.f(onBotClick, "onBotClick");
-        k_2.f(onTicketClick, "onTicketClick");
+        Intrinsics.checkNotNullParameter(onBotClick, "onBotClick");
+        Intrinsics.checkNotNullParameter(onTicketClick, "onTicketClick");
         composer.Y(276743152);
         // Two bits per parameter: onBotClick gives 4 if changed or 2 if not, and onTicketClick
         // gives 32 or 16.
@@ -114,7 +114,7 @@ public abstract class SupportOptionsScreen {
             h_2 keySetter = j_2.j;
             // The key is written when composer.S is set or when the stored value no longer equals
             // hash.
-            if (composer.S || !k_2.a(composer.K(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hash)) {
                 ComposeNodeKeyer.updateKey(hash, composer, hash, keySetter);
             }
             W0.b_2.z(composer, mergedModifier, j_2.d);
@@ -163,7 +163,7 @@ public abstract class SupportOptionsScreen {
     }
 
     public static final void ScreenContent(SupportOptionsViewModel viewModel, s_2 composer, int changed) {
-        k_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.Y(1109994662);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         // Mask 3 keeps viewModel's two bits and bit 0; a result of 2 means unchanged, and the body
@@ -246,7 +246,7 @@ public abstract class SupportOptionsScreen {
             W0.b_2.z(composer, columnMeasurePolicy, j_2.g);
             W0.b_2.z(composer, parentScope, j_2.f);
             h_2 keySetter = j_2.j;
-            if (composer.S || !k_2.a(composer.K(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hash)) {
                 ComposeNodeKeyer.updateKey(hash, composer, hash, keySetter);
             }
             W0.b_2.z(composer, mergedModifier, j_2.d);
@@ -339,7 +339,7 @@ public abstract class SupportOptionsScreen {
     }
 
     public static final void TopBar(int changed, s_2 composer, String title, kotlin.jvm.functions.Function0 onBack) {
-        k_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.Y(-2139518054);
         // title gives 4 if changed or 2 if not; onBack gives 32 or 16.
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);

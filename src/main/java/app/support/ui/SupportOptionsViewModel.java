@@ -14,7 +14,7 @@ import androidx.lifecycle.i0_2;
 
 import ck.p_2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session5.SessionProvider;
 
@@ -24,7 +24,7 @@ public final class SupportOptionsViewModel extends i0_2 {
 
     public SupportOptionsViewModel(SessionProvider sessionProvider, CoroutineDispatcher dispatcherProvider) {
         super();
-        k_2.f(sessionProvider, "sessionProvider");
+        Intrinsics.checkNotNullParameter(sessionProvider, "sessionProvider");
         this.sessionProvider = sessionProvider;
         // stateFlow starts from the value given by DefaultsProvider(28); the load launched next writes it.
         this.stateFlow = F6_2.h(new DefaultsProvider(28));

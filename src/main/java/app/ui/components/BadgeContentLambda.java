@@ -52,7 +52,7 @@ public final class BadgeContentLambda implements kotlin.jvm.functions.Function2 
             W0.b_2.z(composer, measurePolicy$iv, H1.j_2.g);
             W0.b_2.z(composer, compositionLocalMap$iv, H1.j_2.f);
             H1.h_2 setHash$iv = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), soft$iv)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), soft$iv)) {
                 unnamed.e_2.n(soft$iv, composer, soft$iv, setHash$iv);
             }
             W0.b_2.z(composer, materialize$iv, H1.j_2.d);

@@ -10,7 +10,7 @@ public final class ConstrainAnchorsLambda implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj) {
         l2.a_2 constrainAs = (l2.a_2) obj;
-        sk.k_2.f(constrainAs, "$this$constrainAs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         f1.l anchor = constrainAs.d;
         l2.b_2 reference = constrainAs.c;
         f1.l.n(anchor, reference.c);

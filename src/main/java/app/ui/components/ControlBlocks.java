@@ -126,7 +126,7 @@ public abstract class ControlBlocks {
 
     public static final void ClickableRow(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, i1.q_2 modifier, int count,
             boolean enabled, q0.k_2 interactionSource, I0_2 colors, W0.s_2 composer, int changed) {
-        sk.k_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(762949094);
         int dirty;
         if ((changed & 6) == 0) {
@@ -200,7 +200,7 @@ public abstract class ControlBlocks {
 
     public static final void ButtonSurface(boolean selected, kotlin.jvm.functions.Function0 onClick, i1.q_2 modifier, boolean enabled,
             kotlin.jvm.functions.Function2 content, q0.k_2 interactionSource, I0_2 colors, W0.s_2 composer, int changed) {
-        sk.k_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-1327238580);
         int dirty;
         if ((changed & 6) == 0) {
@@ -316,7 +316,7 @@ public abstract class ControlBlocks {
                 H1.h_2 setHash = H1.j_2.j;
                 // The hash is written when composer.S is set or the stored value differs from
                 // hashCode.
-                if (composer.S || !sk.k_2.a(composer.K(), hashCode)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                     unnamed.e_2.n(hashCode, composer, hashCode, setHash);
                 }
                 W0.b_2.z(composer, materialized, H1.j_2.d);

@@ -137,7 +137,7 @@ public abstract class HelperTextKt {
             W0.b_2.z(composer2, columnLocals, setLocals);
             H1.h_2 setHash = H1.j_2.j;
             // The hash is written only when S is set or the stored value differs from columnHash.
-            if (composer2.S || !sk.k_2.a(composer2.K(), columnHash)) {
+            if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), columnHash)) {
                 unnamed.e_2.n(columnHash, composer2, columnHash, setHash);
             }
             H1.h_2 setModifier = H1.j_2.d;
@@ -157,7 +157,7 @@ public abstract class HelperTextKt {
             }
             W0.b_2.z(composer2, rowMeasurePolicy, setMeasurePolicy);
             W0.b_2.z(composer2, rowLocals, setLocals);
-            if (composer2.S || !sk.k_2.a(composer2.K(), rowHash)) {
+            if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), rowHash)) {
                 unnamed.e_2.n(rowHash, composer2, rowHash, setHash);
             }
             W0.b_2.z(composer2, rowModifier, setModifier);

@@ -24,7 +24,7 @@ public final class SnackBarLambda implements kotlin.jvm.functions.Function3 {
         S2_2 snackBarData = (S2_2) obj;
         W0.s_2 composer = (W0.s_2) obj2;
         int changed = (Integer) obj3;
-        sk.k_2.f(snackBarData, "snackBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snackBarData, "snackBar");
         i1.q_2 modifier2Padding = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.platform.a_2.a(i1.n_2.A, "snack_bar_container"), ThemeSpacing.snackBar);
 
         // (changed & 14) keeps the caller's slot for snackBarData. 48 marks the slot of the

@@ -72,7 +72,7 @@ import s0.e0_2;
 import s0.l;
 import s0.t_2;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ComposeNodeKeyer;
 
@@ -92,8 +92,8 @@ public abstract class ChatComponents {
      * Row with a surface showing label, followed by a 48-sized button whose slot holds content.
      */
     public static final void showLabeledButton(int changed, s_2 composer, e1.c_2 content, String label, kotlin.jvm.functions.Function0 onClick) {
-        k_2.f(label, "label");
-        k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-505057757);
         // Change bits per parameter: label uses 2/4 (unchanged/changed) and onClick uses 128/256.
         // Content's group, bits 16–32, comes only from changed.
@@ -120,7 +120,7 @@ public abstract class ChatComponents {
             h_2 setKeyHash = j_2.j;
             // The key hash is written when the node is new or the stored value differs, so
             // unchanged nodes are not rewritten.
-            if (composer.S || !k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 ComposeNodeKeyer.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             W0.b_2.z(composer, materialized, j_2.d);
@@ -356,7 +356,7 @@ public abstract class ChatComponents {
             W0.b_2.z(composer, rowPolicy, j_2.g);
             W0.b_2.z(composer, localMap, j_2.f);
             h_2 setKeyHash = j_2.j;
-            if (composer.S || !k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 ComposeNodeKeyer.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             W0.b_2.z(composer, materialized, j_2.d);
@@ -384,8 +384,8 @@ public abstract class ChatComponents {
      * false and visible true, and nothing but an empty group is emitted while visible is false.
      */
     public static final void showChatRecordPanel(q_2 modifier, String chatLabel, String recordLabel, kotlin.jvm.functions.Function0 onChatClick, kotlin.jvm.functions.Function0 onRecordClick, boolean chatEnabled, boolean recordEnabled, s_2 composer, int changed) {
-        k_2.f(onChatClick, "onChatClick");
-        k_2.f(onRecordClick, "onRecordClick");
+        Intrinsics.checkNotNullParameter(onChatClick, "onChatClick");
+        Intrinsics.checkNotNullParameter(onRecordClick, "onRecordClick");
         composer.Y(572907894);
         int dirty;
         if ((changed & 6) == 0) {
@@ -473,7 +473,7 @@ public abstract class ChatComponents {
                 h_2 setLocalMap = j_2.f;
                 W0.b_2.z(composer, localMap, setLocalMap);
                 h_2 setKeyHash = j_2.j;
-                if (composer.S || !k_2.a(composer.K(), compositeKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     ComposeNodeKeyer.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 h_2 setModifier = j_2.d;
@@ -492,7 +492,7 @@ public abstract class ChatComponents {
                 }
                 W0.b_2.z(composer, innerPolicy, setMeasurePolicy);
                 W0.b_2.z(composer, innerLocalMap, setLocalMap);
-                if (composer.S || !k_2.a(composer.K(), innerKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
                     ComposeNodeKeyer.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
                 W0.b_2.z(composer, innerMaterialized, setModifier);
@@ -577,7 +577,7 @@ public abstract class ChatComponents {
             W0.b_2.z(composer, boxPolicy, j_2.g);
             W0.b_2.z(composer, localMap, j_2.f);
             h_2 setKeyHash = j_2.j;
-            if (composer.S || !k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 ComposeNodeKeyer.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             W0.b_2.z(composer, materialized, j_2.d);
@@ -606,7 +606,7 @@ public abstract class ChatComponents {
      * stays as literal text.
      */
     public static final void showMarkdownText(String text, q_2 modifier, N_2 textStyle, s_2 composer, int changed) {
-        k_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.Y(-82991349);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(textStyle) ? 256 : 128);
         int start = 0;
@@ -631,7 +631,7 @@ public abstract class ChatComponents {
             while (iterator.hasNext()) {
                 MatchResult match = (MatchResult) iterator.next();
                 String plainPart = text.substring(start, match.getRange().getFirst());
-                k_2.e(plainPart, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(plainPart, "substring(...)");
                 builder.b(plainPart);
                 int styleIndex = builder.d(new F_2(0L, 0L, W1.k_2.q0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 // The span opened by d is closed in finally, so a failed append cannot leave it
@@ -649,7 +649,7 @@ public abstract class ChatComponents {
             // Empty text, or text ending in a bold segment, adds no trailing plain part.
             if (start < text.length()) {
                 String rest = text.substring(start);
-                k_2.e(rest, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 builder.b(rest);
             }
             Z3_2.c(builder.e(), modifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, (dirty << 15) & 0x1c00000, 131068);

@@ -80,11 +80,11 @@ public abstract class TrackingScreenKt {
      * are checked for null before use.
      */
     public static final void TrackingScreen(GroupsUiState uiState, kotlin.jvm.functions.Function0 onNavigateUp, kotlin.jvm.functions.Function1 onLastAgentLocationClick, kotlin.jvm.functions.Function2 onTrackingGroupClicked, kotlin.jvm.functions.Function3 onTrackingUserClicked, s_2 composer, int i) {
-        sk.k_2.f(uiState, "uiState");
-        sk.k_2.f(onNavigateUp, "onNavigateUp");
-        sk.k_2.f(onLastAgentLocationClick, "onLastAgentLocationClick");
-        sk.k_2.f(onTrackingGroupClicked, "onTrackingGroupClicked");
-        sk.k_2.f(onTrackingUserClicked, "onTrackingUserClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLastAgentLocationClick, "onLastAgentLocationClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTrackingGroupClicked, "onTrackingGroupClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTrackingUserClicked, "onTrackingUserClicked");
         composer.Y(939013323);
         // The slot values for successive parameters are 4/2, 32/16, 256/128, 2048/1024 and
         // 16384/8192, so parameter n sits three bits above parameter n-1. Adding or reordering a
@@ -112,10 +112,10 @@ public abstract class TrackingScreenKt {
      * enabled flag and response.
      */
     public static final void TrackingContent(GroupsUiState uiState, kotlin.jvm.functions.Function1 onLastAgentLocationClick, kotlin.jvm.functions.Function2 onTrackingGroupClicked, kotlin.jvm.functions.Function3 onTrackingUserClicked, s_2 composer, int i) {
-        sk.k_2.f(uiState, "uiState");
-        sk.k_2.f(onLastAgentLocationClick, "onLastAgentLocationClick");
-        sk.k_2.f(onTrackingGroupClicked, "onTrackingGroupClicked");
-        sk.k_2.f(onTrackingUserClicked, "onTrackingUserClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLastAgentLocationClick, "onLastAgentLocationClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTrackingGroupClicked, "onTrackingGroupClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTrackingUserClicked, "onTrackingUserClicked");
         composer.Y(-1499528582);
         int changed = i | (composer.f(uiState) ? 4 : 2) | (composer.h(onLastAgentLocationClick) ? 32 : 16) | (composer.h(onTrackingGroupClicked) ? 256 : 128) | (composer.h(onTrackingUserClicked) ? 2048 : 1024);
         // 1171 masks the force bit and the four slots, and 1170 is 2+16+128+1024, meaning all four
@@ -169,8 +169,8 @@ public abstract class TrackingScreenKt {
      */
     public static final void GroupsList(boolean enabled, TrackingGroupsResponse trackingGroupsResponse, kotlin.jvm.functions.Function1 onLastAgentLocationClick, kotlin.jvm.functions.Function2 onTrackingGroupClicked, kotlin.jvm.functions.Function3 onTrackingUserClicked, s_2 composer, int i) {
         int changed;
-        sk.k_2.f(onTrackingGroupClicked, "onTrackingGroupClicked");
-        sk.k_2.f(onTrackingUserClicked, "onTrackingUserClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTrackingGroupClicked, "onTrackingGroupClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTrackingUserClicked, "onTrackingUserClicked");
         composer.Y(1443652233);
         // A slot is compared through the composer only when the caller passed it as zero.
         // Otherwise the caller's changed/unchanged bits for that parameter are trusted as given.
@@ -224,8 +224,8 @@ public abstract class TrackingScreenKt {
      * divider below. The whole full-width row is the click target.
      */
     public static final void UserItem(int i, s_2 composer, final String userName, final kotlin.jvm.functions.Function0 onItemClick) {
-        sk.k_2.f(userName, "userName");
-        sk.k_2.f(onItemClick, "onItemClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userName, "userName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         composer.Y(-1153906047);
         int changed = i | (composer.f(userName) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16);
         // 19 masks the force bit and two slots, and 18 is 2+16, meaning the name and the callback
@@ -255,7 +255,7 @@ public abstract class TrackingScreenKt {
             H1.h_2 setKey = H1.j_2.j;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant node update on each recomposition.
-            if (composer.S || !sk.k_2.a(composer.K(), columnHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                 ComposeNodeKeyer.updateKey(columnHash, composer, columnHash, setKey);
             }
             H1.h_2 setModifier = H1.j_2.d;
@@ -277,7 +277,7 @@ public abstract class TrackingScreenKt {
             }
             W0.b_2.z(composer, rowPolicy, setMeasurePolicy);
             W0.b_2.z(composer, rowLocals, setLocals);
-            if (composer.S || !sk.k_2.a(composer.K(), rowHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                 ComposeNodeKeyer.updateKey(rowHash, composer, rowHash, setKey);
             }
             W0.b_2.z(composer, rowMaterialized, setModifier);
@@ -295,7 +295,7 @@ public abstract class TrackingScreenKt {
             }
             W0.b_2.z(composer, boxPolicy, setMeasurePolicy);
             W0.b_2.z(composer, boxLocals, setLocals);
-            if (composer.S || !sk.k_2.a(composer.K(), boxHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHash)) {
                 ComposeNodeKeyer.updateKey(boxHash, composer, boxHash, setKey);
             }
             W0.b_2.z(composer, boxMaterialized, setModifier);
@@ -362,8 +362,8 @@ public abstract class TrackingScreenKt {
      * differs only in its selector value.
      */
     public static final void GroupItem(int i, s_2 composer, final String groupName, final kotlin.jvm.functions.Function0 onItemClick) {
-        sk.k_2.f(groupName, "groupName");
-        sk.k_2.f(onItemClick, "onItemClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupName, "groupName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         composer.Y(321950023);
         int changed = i | (composer.f(groupName) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16);
         if (composer.N(changed & 1, (changed & 19) != 18)) {
@@ -385,7 +385,7 @@ public abstract class TrackingScreenKt {
             H1.h_2 setLocals = H1.j_2.f;
             W0.b_2.z(composer, columnLocals, setLocals);
             H1.h_2 setKey = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), columnHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                 ComposeNodeKeyer.updateKey(columnHash, composer, columnHash, setKey);
             }
             H1.h_2 setModifier = H1.j_2.d;
@@ -405,7 +405,7 @@ public abstract class TrackingScreenKt {
             }
             W0.b_2.z(composer, rowPolicy, setMeasurePolicy);
             W0.b_2.z(composer, rowLocals, setLocals);
-            if (composer.S || !sk.k_2.a(composer.K(), rowHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                 ComposeNodeKeyer.updateKey(rowHash, composer, rowHash, setKey);
             }
             W0.b_2.z(composer, rowMaterialized, setModifier);
@@ -422,7 +422,7 @@ public abstract class TrackingScreenKt {
             }
             W0.b_2.z(composer, boxPolicy, setMeasurePolicy);
             W0.b_2.z(composer, boxLocals, setLocals);
-            if (composer.S || !sk.k_2.a(composer.K(), boxHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHash)) {
                 ComposeNodeKeyer.updateKey(boxHash, composer, boxHash, setKey);
             }
             W0.b_2.z(composer, boxMaterialized, setModifier);
@@ -496,7 +496,7 @@ public abstract class TrackingScreenKt {
             q_2 clickableModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c(i1.n_2.A, 1.0F), Dimens.screenPadding), false, null, onClick, 15);
             ColorSchemeHolder colors = (ColorSchemeHolder) composer.j(ColorSchemeLocal.local);
             ColorSchemeHolder defaultColors = Palette.defaults;
-            sk.k_2.f(colors, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "<this>");
             long color = colors.color;
             d2.k_2 textAlign = new d2.k_2(5);
             KmComponents.kmTextField(string, clickableModifier, false, color, 0L, null, null, 0L, d2.l.c, textAlign, 0L, 0, false, 0, null, null, composer, 805306368, 0, 129524);
@@ -591,7 +591,7 @@ public abstract class TrackingScreenKt {
             W0.b_2.z(composer, boxPolicy, H1.j_2.g);
             W0.b_2.z(composer, currentLocals, H1.j_2.f);
             H1.h_2 setKey = H1.j_2.j;
-            if (composer.S || !sk.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 ComposeNodeKeyer.updateKey(compositeKeyHash, composer, compositeKeyHash, setKey);
             }
             W0.b_2.z(composer, materialize, H1.j_2.d);
@@ -610,7 +610,7 @@ public abstract class TrackingScreenKt {
      * Shows the resolved error text; the message must not be null.
      */
     public static final void ErrorStateContent(String errorMessage, s_2 composer, int i) {
-        sk.k_2.f(errorMessage, "errorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         composer.Y(-1832133699);
         int changed = (composer.f(errorMessage) ? 4 : 2) | i;
         if (composer.N(changed & 1, (changed & 3) != 2)) {

@@ -2,7 +2,7 @@ package app.whatsapp.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Model for the 'data' field in WhatsApp message payloads.
 
@@ -62,20 +62,20 @@ public final class DataMessageDefinitionModel {
             String orderId,
             String personName
     ) {
-        // All twelve arguments go through k_2.f, each tagged with its own parameter name, before
+        // All twelve arguments go through Intrinsics.checkNotNullParameter, each tagged with its own parameter name, before
         // any field is assigned.
-        k_2.f(totalCredit, "totalCredit");
-        k_2.f(pendingAmount, "pendingAmount");
-        k_2.f(nextPaymentDate, "nextPaymentDate");
-        k_2.f(monthlyInstallment, "monthlyInstallment");
-        k_2.f(remainingPayments, "remainingPayments");
-        k_2.f(lateFee, "lateFee");
-        k_2.f(minDate, "minDate");
-        k_2.f(maxDate, "maxDate");
-        k_2.f(initValue, "initValue");
-        k_2.f(firebaseToken, "firebaseToken");
-        k_2.f(orderId, "orderId");
-        k_2.f(personName, "personName");
+        Intrinsics.checkNotNullParameter(totalCredit, "totalCredit");
+        Intrinsics.checkNotNullParameter(pendingAmount, "pendingAmount");
+        Intrinsics.checkNotNullParameter(nextPaymentDate, "nextPaymentDate");
+        Intrinsics.checkNotNullParameter(monthlyInstallment, "monthlyInstallment");
+        Intrinsics.checkNotNullParameter(remainingPayments, "remainingPayments");
+        Intrinsics.checkNotNullParameter(lateFee, "lateFee");
+        Intrinsics.checkNotNullParameter(minDate, "minDate");
+        Intrinsics.checkNotNullParameter(maxDate, "maxDate");
+        Intrinsics.checkNotNullParameter(initValue, "initValue");
+        Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(personName, "personName");
         this.totalCredit = totalCredit;
         this.pendingAmount = pendingAmount;
         this.nextPaymentDate = nextPaymentDate;
@@ -97,18 +97,18 @@ public final class DataMessageDefinitionModel {
         DataMessageDefinitionModel o = (DataMessageDefinitionModel) other;
         // Fields are compared in declaration order, and the first mismatch returns false. Because
         // the class is final, the instanceof check admits only this exact type.
-        if (!k_2.a(this.totalCredit, o.totalCredit)) return false;
-        if (!k_2.a(this.pendingAmount, o.pendingAmount)) return false;
-        if (!k_2.a(this.nextPaymentDate, o.nextPaymentDate)) return false;
-        if (!k_2.a(this.monthlyInstallment, o.monthlyInstallment)) return false;
-        if (!k_2.a(this.remainingPayments, o.remainingPayments)) return false;
-        if (!k_2.a(this.lateFee, o.lateFee)) return false;
-        if (!k_2.a(this.minDate, o.minDate)) return false;
-        if (!k_2.a(this.maxDate, o.maxDate)) return false;
-        if (!k_2.a(this.initValue, o.initValue)) return false;
-        if (!k_2.a(this.firebaseToken, o.firebaseToken)) return false;
-        if (!k_2.a(this.orderId, o.orderId)) return false;
-        if (!k_2.a(this.personName, o.personName)) return false;
+        if (!Intrinsics.areEqual(this.totalCredit, o.totalCredit)) return false;
+        if (!Intrinsics.areEqual(this.pendingAmount, o.pendingAmount)) return false;
+        if (!Intrinsics.areEqual(this.nextPaymentDate, o.nextPaymentDate)) return false;
+        if (!Intrinsics.areEqual(this.monthlyInstallment, o.monthlyInstallment)) return false;
+        if (!Intrinsics.areEqual(this.remainingPayments, o.remainingPayments)) return false;
+        if (!Intrinsics.areEqual(this.lateFee, o.lateFee)) return false;
+        if (!Intrinsics.areEqual(this.minDate, o.minDate)) return false;
+        if (!Intrinsics.areEqual(this.maxDate, o.maxDate)) return false;
+        if (!Intrinsics.areEqual(this.initValue, o.initValue)) return false;
+        if (!Intrinsics.areEqual(this.firebaseToken, o.firebaseToken)) return false;
+        if (!Intrinsics.areEqual(this.orderId, o.orderId)) return false;
+        if (!Intrinsics.areEqual(this.personName, o.personName)) return false;
         return true;
     }
 

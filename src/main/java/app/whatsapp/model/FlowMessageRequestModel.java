@@ -2,7 +2,7 @@ package app.whatsapp.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Root model for constructing a WhatsApp flow message payload.
 
@@ -22,8 +22,8 @@ public final class FlowMessageRequestModel {
             ParametersMessageDefinitionModel parameters, 
             DataMessageDefinitionModel data
     ) {
-        // Only phone goes through k_2.f. The parameters and data arguments are stored as given.
-        k_2.f(phone, "phone");
+        // Only phone goes through Intrinsics.checkNotNullParameter. The parameters and data arguments are stored as given.
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
         this.parameters = parameters;
         this.data = data;
@@ -34,9 +34,9 @@ public final class FlowMessageRequestModel {
         if (this == other) return true;
         if (!(other instanceof FlowMessageRequestModel)) return false;
         FlowMessageRequestModel o = (FlowMessageRequestModel) other;
-        if (!k_2.a(this.phone, o.phone)) return false;
-        if (!k_2.a(this.parameters, o.parameters)) return false;
-        if (!k_2.a(this.data, o.data)) return false;
+        if (!Intrinsics.areEqual(this.phone, o.phone)) return false;
+        if (!Intrinsics.areEqual(this.parameters, o.parameters)) return false;
+        if (!Intrinsics.areEqual(this.data, o.data)) return false;
         return true;
     }
 

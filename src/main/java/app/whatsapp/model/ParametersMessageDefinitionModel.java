@@ -1,6 +1,6 @@
 package app.whatsapp.model;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Model for the 'parameters' field in WhatsApp message payloads.
 
@@ -20,10 +20,10 @@ public final class ParametersMessageDefinitionModel {
             String creditInstallment,
             String dueDate
     ) {
-        // Only creditInstallment and dueDate go through k_2.f. The personName argument is stored
+        // Only creditInstallment and dueDate go through Intrinsics.checkNotNullParameter. The personName argument is stored
         // as given.
-        k_2.f(creditInstallment, "creditInstallment");
-        k_2.f(dueDate, "dueDate");
+        Intrinsics.checkNotNullParameter(creditInstallment, "creditInstallment");
+        Intrinsics.checkNotNullParameter(dueDate, "dueDate");
         this.personName = personName;
         this.creditInstallment = creditInstallment;
         this.dueDate = dueDate;
@@ -34,9 +34,9 @@ public final class ParametersMessageDefinitionModel {
         if (this == other) return true;
         if (!(other instanceof ParametersMessageDefinitionModel)) return false;
         ParametersMessageDefinitionModel o = (ParametersMessageDefinitionModel) other;
-        if (!k_2.a(this.personName, o.personName)) return false;
-        if (!k_2.a(this.creditInstallment, o.creditInstallment)) return false;
-        if (!k_2.a(this.dueDate, o.dueDate)) return false;
+        if (!Intrinsics.areEqual(this.personName, o.personName)) return false;
+        if (!Intrinsics.areEqual(this.creditInstallment, o.creditInstallment)) return false;
+        if (!Intrinsics.areEqual(this.dueDate, o.dueDate)) return false;
         return true;
     }
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.ui5.BlankCheckKt;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Payment agreement flow settings; the fields are only filled by deserialization.
 
@@ -75,18 +75,18 @@ public final class PaymentAgreementConfigModel {
         if (this == other) return true;
         if (!(other instanceof PaymentAgreementConfigModel)) return false;
         PaymentAgreementConfigModel o = (PaymentAgreementConfigModel) other;
-        if (!k_2.a(this.flowId, o.flowId)) return false;
-        if (!k_2.a(this.tenantId, o.tenantId)) return false;
-        if (!k_2.a(this.phoneNumber, o.phoneNumber)) return false;
-        if (!k_2.a(this.personName, o.personName)) return false;
-        if (!k_2.a(this.creditQuota, o.creditQuota)) return false;
-        if (!k_2.a(this.dueDate, o.dueDate)) return false;
-        if (!k_2.a(this.totalCreditAmount, o.totalCreditAmount)) return false;
-        if (!k_2.a(this.pendingAmount, o.pendingAmount)) return false;
-        if (!k_2.a(this.remainingPayments, o.remainingPayments)) return false;
+        if (!Intrinsics.areEqual(this.flowId, o.flowId)) return false;
+        if (!Intrinsics.areEqual(this.tenantId, o.tenantId)) return false;
+        if (!Intrinsics.areEqual(this.phoneNumber, o.phoneNumber)) return false;
+        if (!Intrinsics.areEqual(this.personName, o.personName)) return false;
+        if (!Intrinsics.areEqual(this.creditQuota, o.creditQuota)) return false;
+        if (!Intrinsics.areEqual(this.dueDate, o.dueDate)) return false;
+        if (!Intrinsics.areEqual(this.totalCreditAmount, o.totalCreditAmount)) return false;
+        if (!Intrinsics.areEqual(this.pendingAmount, o.pendingAmount)) return false;
+        if (!Intrinsics.areEqual(this.remainingPayments, o.remainingPayments)) return false;
         // The last field's comparison result is returned directly in place of a closing return
         // true.
-        return k_2.a(this.latePenalty, o.latePenalty);
+        return Intrinsics.areEqual(this.latePenalty, o.latePenalty);
     }
 
     public final String getPersonName() {

@@ -2,7 +2,7 @@ package app.whatsapp.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Wrapper holding the payment agreement flow settings.
 
@@ -24,7 +24,7 @@ public final class WhatsAppFlowConfig {
         if (!(other instanceof WhatsAppFlowConfig)) return false;
         WhatsAppFlowConfig o = (WhatsAppFlowConfig) other;
         // Equality and hashCode both depend only on the wrapped config.
-        return k_2.a(paymentAgreementConfigModel, o.paymentAgreementConfigModel);
+        return Intrinsics.areEqual(paymentAgreementConfigModel, o.paymentAgreementConfigModel);
     }
 
     @Override

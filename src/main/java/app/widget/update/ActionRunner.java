@@ -60,8 +60,8 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 formRepositoryImpl.getClass();
                 // Only orderId and keyForSave are checked; parentKey and rowNumber may be null and
                 // are passed on as they are.
-                sk.k_2.f(str, "orderId");
-                sk.k_2.f(str2, "keyForSave");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "orderId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "keyForSave");
                 WidgetTransactionDao2 dao = (WidgetTransactionDao2) formRepositoryImpl.getLocalSource().getDatabase().widgetTransactionDao();
                 dao.getClass();
                 // Returns early: this is the only branch whose result is not A_2.a.

@@ -32,7 +32,7 @@ public final class LaunchAction implements Function0 {
                 UpdateEditViewModel updateEditViewModel = this.owner;
                 updateEditViewModel.getClass();
                 Context context = this.context;
-                sk.k_2.f(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // With no widget loaded, the action does nothing and still returns A_2.a.
                 if (updateEditViewModel.getWidget() != null) {
                     C_2.z(b0_2.l(updateEditViewModel), updateEditViewModel.dispatcher, null, new SubmitEditRequest(updateEditViewModel, context, null, 1), 2);
@@ -45,7 +45,7 @@ public final class LaunchAction implements Function0 {
                 // launched.
                 updateEditViewModel2.clearEffects();
                 Context context2 = this.context;
-                sk.k_2.f(context2, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
                 C_2.z(b0_2.l(updateEditViewModel2), updateEditViewModel2.dispatcher, null, new SubmitEditRequest(updateEditViewModel2, context2, null, 0), 2);
                 break;
         }

@@ -56,9 +56,9 @@ public final class UpdateEditState {
         // Fails fast on a null source state even when the mask is 0.
         updateEditState.getClass();
         // Only the result may be null; the queue and both lists must be present.
-        sk.k_2.f(loadingState2, "messageQueue");
-        sk.k_2.f(list3, "updateEditItems");
-        sk.k_2.f(list4, "widgetTransactions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingState2, "messageQueue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "updateEditItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list4, "widgetTransactions");
         return new UpdateEditState(z2, loadingState2, list3, list4, transactionResult);
     }
 
@@ -73,14 +73,14 @@ public final class UpdateEditState {
         if (this.isRequestInProgress != updateEditState.isRequestInProgress) {
             return false;
         }
-        if (!sk.k_2.a(this.messageQueue, updateEditState.messageQueue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageQueue, updateEditState.messageQueue)) {
             return false;
         }
-        if (!sk.k_2.a(this.updateEditItems, updateEditState.updateEditItems)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateEditItems, updateEditState.updateEditItems)) {
             return false;
         }
         // The result is compared by identity, which is enough for enum constants.
-        return sk.k_2.a(this.widgetTransactions, updateEditState.widgetTransactions) && this.latestTransactionResult == updateEditState.latestTransactionResult;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.widgetTransactions, updateEditState.widgetTransactions) && this.latestTransactionResult == updateEditState.latestTransactionResult;
     }
 
     public final int hashCode() {

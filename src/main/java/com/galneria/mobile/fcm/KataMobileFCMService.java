@@ -35,7 +35,7 @@ import app.push.PushHelper;
 
 import app.session5.SessionProvider;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync3.RouteWorkRequests;
 
@@ -95,7 +95,7 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
     @Override
     public final void onNewToken(String token) {
         // A null token throws here, before any work is queued.
-        k_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         androidx.lifecycle.b_2 block = new androidx.lifecycle.b_2(this, token, null, 15);
         C_2.z(serviceScope, null, null, block, 3);
     }

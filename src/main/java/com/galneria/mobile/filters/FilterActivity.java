@@ -72,7 +72,7 @@ import java.util.Set;
 
 import app.coroutines2.FunctionObserverAdapter;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sk.z_2;
 
 import app.widget2.ViewPaddingUtils;
@@ -157,7 +157,7 @@ public final class FilterActivity extends SessionActivity implements b_2 {
     }
 
     public final void onApplyFilterButtonClick(View view) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Clicks from any view other than the apply button do nothing.
         if (view.getId() == 2131361882) {
             Bundle auxBundle = new Bundle();
@@ -177,9 +177,9 @@ public final class FilterActivity extends SessionActivity implements b_2 {
             FilterSubcategoryModel option = viewModel.selectedOption;
             String processKey;
             // Both no option and the WILDCARD option send an empty process_key.
-            if (option != null && !k_2.a(option.key, "WILDCARD")) {
+            if (option != null && !Intrinsics.areEqual(option.key, "WILDCARD")) {
                 FilterSubcategoryModel selectedOption = viewModel.selectedOption;
-                k_2.c(selectedOption);
+                Intrinsics.checkNotNull(selectedOption);
                 processKey = selectedOption.key;
             } else {
                 processKey = "";
@@ -226,14 +226,14 @@ public final class FilterActivity extends SessionActivity implements b_2 {
                             setContentView(layout);
                             SensorGateway rootBinding = binding;
                             if (rootBinding == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root = (ConstraintLayout) rootBinding.rootLayout;
-                            k_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             SensorGateway spaceBinding = binding;
                             if (spaceBinding == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View spaceView = (View) spaceBinding.statusBarSpace;
@@ -242,7 +242,7 @@ public final class FilterActivity extends SessionActivity implements b_2 {
                             InsetTarget topTarget = new InsetTarget(spaceView, heightMode, topSides, null, 24);
                             SensorGateway buttonBinding = binding;
                             if (buttonBinding == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             InsetTarget[] targets = new InsetTarget[2];
@@ -256,7 +256,7 @@ public final class FilterActivity extends SessionActivity implements b_2 {
                             ViewPaddingUtils.applyInsets(root, targets);
                             SensorGateway toolbarBinding = binding;
                             if (toolbarBinding == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             setSupportActionBar((Toolbar) toolbarBinding.toolbar);
@@ -305,7 +305,7 @@ public final class FilterActivity extends SessionActivity implements b_2 {
                                         // split on "|" into a set, e.g. "a|b" becomes {a, b}.
                                         if (BlankCheckKt.isValidKey(key)) {
                                             String value = selectedAuxiliaries.getString(key);
-                                            k_2.c(value);
+                                            Intrinsics.checkNotNull(value);
                                             selectedValues.put(key, n_2.e0(q_2.S(value, new String[]{"|"}, 6)));
                                         }
                                     }
@@ -329,7 +329,7 @@ public final class FilterActivity extends SessionActivity implements b_2 {
                             countLiveData.observe(this, new FunctionObserverAdapter(countObserver, 11));
                             SubcategoryFilterFragment fragment = (SubcategoryFilterFragment) filterFragmentLazy.getValue();
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
-                            k_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
+                            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
                             // The fragment goes into the FrameLayout container that was checked
                             // above.
@@ -348,14 +348,14 @@ public final class FilterActivity extends SessionActivity implements b_2 {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        k_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(2131689472, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        k_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             // 16908332 is android.R.id.home, the toolbar up button, which is treated like back.
             case 16908332:

@@ -32,7 +32,7 @@ import app.indicators.IndicatorsViewModel;
 
 import app.dialer.SuspendTask;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sk.z_2;
 
 import app.ui5.AppUtilsKt;
@@ -100,7 +100,7 @@ public final class IndicatorsActivity extends SessionActivity implements b_2 {
         // network connection is reported, so offline the view model is not read here.
         C_2.z(b0_2.j(this), null, null, new IndicatorsSuspendLambda(this, null, 1), 3);
         Context context = getApplicationContext();
-        k_2.e(context, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         if (AppUtilsKt.hasNetworkConnection(context)) {
             IndicatorsViewModel indicatorsViewModel = (IndicatorsViewModel) viewModel.getValue();
             C_2.z(b0_2.l(indicatorsViewModel), indicatorsViewModel.scope, null, new SuspendTask(indicatorsViewModel, null, 8), 2);

@@ -49,7 +49,7 @@ import app.login.LoginNavigator;
 
 import app.widget2.ViewPaddingUtils;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sk.z_2;
 
 /**
@@ -161,14 +161,14 @@ public final class LoginActivity extends j_2 implements LoginNavigator, Credenti
                     MixedRoleHolder mixedRoleHolder = binding;
                     // binding was assigned just above. These checks guard the field read.
                     if (mixedRoleHolder == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout constraintLayout = (ConstraintLayout) mixedRoleHolder.primary;
-                    k_2.e(constraintLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                     MixedRoleHolder mixedRoleHolder2 = binding;
                     if (mixedRoleHolder2 == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Both text views get top padding. They are passed together with the root to
@@ -177,7 +177,7 @@ public final class LoginActivity extends j_2 implements LoginNavigator, Credenti
                             E_2.g(PaddingSide.TOP), null, 24);
                     MixedRoleHolder mixedRoleHolder3 = binding;
                     if (mixedRoleHolder3 == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     InsetTarget[] insetTargetArr = new InsetTarget[2];

@@ -32,7 +32,7 @@ import session.ObserveSessionUseCase;
 import app.session5.SessionProvider;
 import app.session5.SessionRepository;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity that renders Compose content and watches the stored session through a LiveData
@@ -106,7 +106,7 @@ public final class MessagesActivity extends SessionActivity implements b_2 {
         // If injection never set the provider, onCreate stops here with an exception instead of
         // observing a missing session.
         if(sessionProvider == null) {
-            k_2.l("sessionProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionProvider");
             throw null;
         }
 

@@ -39,7 +39,7 @@ import companions.Companion;
 
 import app.core.dispatch.SensorGateway;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sk.z_2;
 
 import orders.filter.sort.OrderByTelemetryTracker;
@@ -154,15 +154,15 @@ public final class OrderByActivity extends SessionActivity implements b_2 {
                             // binding was assigned just above, so this and the later binding
                             // checks do not trip on this path.
                             if(sensorGateway1 == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             ConstraintLayout root = (ConstraintLayout)sensorGateway1.root;
-                            k_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             SensorGateway sensorGateway2 = this.binding;
                             if(sensorGateway2 == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -171,7 +171,7 @@ public final class OrderByActivity extends SessionActivity implements b_2 {
                             InsetTarget insetTarget0 = new InsetTarget(((View)sensorGateway2.placeholder), PaddingMode.HEIGHT, E_2.g(PaddingSide.TOP), null, 24);
                             SensorGateway sensorGateway3 = this.binding;
                             if(sensorGateway3 == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -179,14 +179,14 @@ public final class OrderByActivity extends SessionActivity implements b_2 {
                             ViewPaddingUtils.applyInsets(root, new InsetTarget[]{insetTarget0, insetTarget1});
                             SensorGateway sensorGateway4 = this.binding;
                             if(sensorGateway4 == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             ((Toolbar)sensorGateway4.toolbar).setNavigationIcon(2131231011);
                             SensorGateway sensorGateway5 = this.binding;
                             if(sensorGateway5 == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -207,7 +207,7 @@ public final class OrderByActivity extends SessionActivity implements b_2 {
                             if(ordersCounter != null) {
                                 SensorGateway sensorGateway6 = this.binding;
                                 if(sensorGateway6 == null) {
-                                    k_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -216,7 +216,7 @@ public final class OrderByActivity extends SessionActivity implements b_2 {
 
                             OrderByFragment orderByFragment = new OrderByFragment();
                             FragmentManager fragmentManager = this.getSupportFragmentManager();
-                            k_2.e(fragmentManager, "getSupportFragmentManager(...)");
+                            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                             // The fragment goes into the FrameLayout container that was checked
                             // for presence above.
@@ -243,7 +243,7 @@ public final class OrderByActivity extends SessionActivity implements b_2 {
     }
 
     public final void onFalseResultsClick(View view) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only clicks from the view with the same id as the counter text view are handled; any
         // other view is ignored.
         if(view.getId() == 2131361916) {
@@ -254,7 +254,7 @@ public final class OrderByActivity extends SessionActivity implements b_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        k_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The up button acts like back: it sets the result and finishes, and super is still called
         // afterwards.
         if(item.getItemId() == android.R.id.home) {

@@ -59,7 +59,7 @@ import app.widget2.ViewPaddingUtils;
 
 import app.session5.SessionRepository;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sk.z_2;
 
 import app.tasks.SuspendBlock;
@@ -176,7 +176,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
                                                 // binding was assigned just above. This check guards
                                                 // the field read.
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) downloadbinding.root;
-                                                k_2.e(constraintLayout, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                 ViewPaddingUtils.saveRelativePadding(constraintLayout);
                                                 // Seven sources feed the UI. All are observed with
                                                 // this activity as lifecycle owner, so delivery
@@ -215,7 +215,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
                                                 C_2.z(b0_2.l(viewmodel), viewmodel.dispatcherProvider, null, new LogoDownloadCoroutine(viewmodel, this, null, 1), 2);
                                                 return;
                                             }
-                                            k_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -244,7 +244,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
      * every path, including the error-dialog path.
      */
     public final void onDownloadContinueClick(View view) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == 2131361867) {
             if (npsRequired) {
                 Intent intent = new Intent(this, NPSActivity.class);
@@ -271,9 +271,9 @@ public final class DownloadActivity extends j_2 implements b_2 {
                         className = "";
                     }
                     String string = getString(2132017546, className);
-                    k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = getString(2132017567);
-                    k_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     AppUtilsKt.showMessageDialog(this, string, string2);
                 }
             }
@@ -282,7 +282,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
     }
 
     public final void onDownloadRetryClick(View view) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == 2131361873) {
             DownloadViewModel viewmodel = getViewModel();
             // Each retry click adds one to stepIndex before the download is relaunched. The
@@ -296,7 +296,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
     }
 
     public final void onDownloadRetryExceededClick(View view) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == 2131361874) {
             DownloadViewModel viewmodel = getViewModel();
             // The task is launched from the view model, not from this activity. The login screen

@@ -5,7 +5,7 @@ import app.ui.StyledToggleButton;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggle button whose checked and unchecked colors are fixed color resources, resolved against the
@@ -14,7 +14,7 @@ import sk.k_2;
 public final class MapFilterMaterialButton extends StyledToggleButton {
     public MapFilterMaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -24,7 +24,7 @@ import roomdelegate.FilesOpenHelperDelegate;
 
 import app.database.schema.OrderDatabaseMigration;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilesRoomDatabase_Impl extends FilesRoomDatabase {
     public volatile AppContainer _fileDao;
@@ -78,7 +78,7 @@ public final class FilesRoomDatabase_Impl extends FilesRoomDatabase {
         H_2 _openCallback = new H_2(config, new FilesOpenHelperDelegate(this), "e74b0ad7242fb577e8b7bf47393fddb8", "a993421f4ec4be215f1fe8706fde2ab0");
         Context context = config.a;
         // A null context fails here, before the helper is built.
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String name = config.b;
         c_2 _config = new c_2(context, name, _openCallback, false, false);
         return config.c.b(_config);

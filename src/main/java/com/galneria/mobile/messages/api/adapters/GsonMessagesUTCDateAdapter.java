@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import sk.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads message timestamps in the pattern "yyyy/MM/dd HH:mm:ss.SSS", interpreted as UTC.
@@ -30,10 +30,10 @@ public final class GsonMessagesUTCDateAdapter implements m_2 {
         Date date;
         // SimpleDateFormat keeps mutable state, so parsing is serialized on this adapter instance.
         synchronized(this) {
-            k_2.f(jsonElement, "jsonElement");
+            Intrinsics.checkNotNullParameter(jsonElement, "jsonElement");
             try {
                 date = this.dateFormat.parse(jsonElement.m());
-                k_2.c(date);
+                Intrinsics.checkNotNull(date);
             }
             catch(Exception ignored) {
                 date = new Date();
