@@ -5,7 +5,7 @@ import app.imagecapture.ConfigFlagReader;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import checks.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -35,7 +35,7 @@ public final class ViewModelProviderHolder {
      */
     public ViewModel get(Class modelClass, String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return ((FormSyncHelper) this.delegate).getViewModel(key, ClassReferences.getKotlinClass(modelClass));
+        return ((FormSyncHelper) this.delegate).getViewModel(key, Reflection.getOrCreateKotlinClass(modelClass));
     }
 
     public ViewModelProviderHolder(ProviderDelegate providerDelegate) {

@@ -20,7 +20,7 @@ import components.ComponentProvider;
 import app.lazy.LazyMode;
 import app.lazy.LazyValue;
 import factories.FactoryWrapper;
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import detection.RootDetector;
 import constants.RootConstants;
 import unnamed.ComposeNodeKeyer;
@@ -72,7 +72,7 @@ public final class RootCheckFragment extends Fragment implements ComponentProvid
     public RootCheckFragment() {
         final PositionedDispatchLambda ownerProducer = new PositionedDispatchLambda(2, this);
         final LazyValue ownerLazy = TicketItemKt.lazyUnsafe(ownerProducer);
-        this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, ClassReferences.kotlinClass(SplashViewModel.class), new LazyOwnerLambda(ownerLazy, 0), new LazyOwnerLambda(ownerLazy, 1), new LambdaDispatcher(0, this, ownerLazy));
+        this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new LazyOwnerLambda(ownerLazy, 0), new LazyOwnerLambda(ownerLazy, 1), new LambdaDispatcher(0, this, ownerLazy));
     }
 
     @Override

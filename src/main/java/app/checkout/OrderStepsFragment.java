@@ -44,7 +44,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +63,7 @@ public final class OrderStepsFragment extends Fragment {
     * Kinds 0, 1 and 2 supply store, extras and factory in the order createViewModelLazy receives
     * them.
     */
-   public final kotlin.Lazy viewModel = ViewModelDelegates.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(OrdersViewModel.class), new FragmentActivityViewModelSource(this, 0), new FragmentActivityViewModelSource(this, 1), new FragmentActivityViewModelSource(this, 2));
+   public final kotlin.Lazy viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrdersViewModel.class), new FragmentActivityViewModelSource(this, 0), new FragmentActivityViewModelSource(this, 1), new FragmentActivityViewModelSource(this, 2));
    public final LazyValue stepsView = TicketItemKt.lazy(new StepViewFactory(this, 0));
    public final LazyValue thirdStep;
 

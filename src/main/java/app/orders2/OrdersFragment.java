@@ -53,7 +53,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Map;
 
-import sk.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -156,7 +156,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         ActivityViewModelProvider activityViewModelProvider = new ActivityViewModelProvider(this, 0);
         ActivityViewModelProvider activityViewModelProvider2 = new ActivityViewModelProvider(this, 1);
         ActivityViewModelProvider activityViewModelProvider3 = new ActivityViewModelProvider(this, 2);
-        this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, ClassReferences.of(OrdersListViewModel.class), activityViewModelProvider, activityViewModelProvider2, activityViewModelProvider3);
+        this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrdersListViewModel.class), activityViewModelProvider, activityViewModelProvider2, activityViewModelProvider3);
         this.adapter$delegate = TicketItemKt.lazyUnsafe(new ImagePreviewDispatcher(8, this));
     }
 

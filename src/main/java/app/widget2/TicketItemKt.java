@@ -33,7 +33,7 @@ import graphics.SolidBrush;
 import vector.IconDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import app.kotlin.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.lang.NoBranchMatchedException;
 import app.lazy.LazyMode;
@@ -160,7 +160,7 @@ public abstract class TicketItemKt {
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
             SupportViewModel viewModel2 = (SupportViewModel) k5.s_2.b(owner,
-                    ClassReferences.of(SupportViewModel.class), ticketId, null, extras);
+                    Reflection.getOrCreateKotlinClass(SupportViewModel.class), ticketId, null, extras);
             // The view model is keyed by ticket id, so it is filled only the first time.
             if (viewModel2.ticket == null) {
                 viewModel2.ticket = ticketEntity;

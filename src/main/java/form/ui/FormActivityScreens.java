@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.BlendMode;
 import graphics.Colors;
 
-import intrinsics.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -203,7 +203,7 @@ public abstract class FormActivityScreens {
             // Owners that supply default creation extras pass them on. Other owners get
             // CreationExtrasDefaults.EMPTY.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
-            TabsWithModel(onTabSelected, (FormTabsViewModel) ViewModelResolver.resolve(owner, ClassReferences.kotlinClass(FormTabsViewModel.class), null, null, extras), $composer, $dirty & 14);
+            TabsWithModel(onTabSelected, (FormTabsViewModel) ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(FormTabsViewModel.class), null, null, extras), $composer, $dirty & 14);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -253,7 +253,7 @@ public abstract class FormActivityScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
-            FormViewModel viewModel = (FormViewModel) ViewModelResolver.resolve(owner, ClassReferences.kotlinClass(FormViewModel.class), null, null, extras);
+            FormViewModel viewModel = (FormViewModel) ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(FormViewModel.class), null, null, extras);
             // A second lookup of the same local. Both view models come from whichever owner is
             // current at this point.
             ViewModelStoreOwner owner2 = LocalStoreOwner.current($composer);
@@ -261,7 +261,7 @@ public abstract class FormActivityScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
-            FormTabsViewModel tabs = (FormTabsViewModel) ViewModelResolver.resolve(owner2, ClassReferences.kotlinClass(FormTabsViewModel.class), null, null, extras2);
+            FormTabsViewModel tabs = (FormTabsViewModel) ViewModelResolver.resolve(owner2, Reflection.getOrCreateKotlinClass(FormTabsViewModel.class), null, null, extras2);
             OnBackPressedDispatcherOwner activity = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent($composer, 6);
             OnBackPressedDispatcher onBackPressedDispatcher;
             // Outside an activity the dispatcher is null, and the remembered back callback is

@@ -58,7 +58,7 @@ import app.layout.ColumnLayouts;
 import app.layout.LayoutDefaults;
 import app.layout.ContentAlignments;
 
-import app.jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -416,7 +416,7 @@ public abstract class GpsEditSearchKt {
             // extras are passed.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            AldeLixViewModel viewModel = (AldeLixViewModel) ViewModelResolver.resolve(owner, ClassReferences.of(AldeLixViewModel.class), null, null, extras);
+            AldeLixViewModel viewModel = (AldeLixViewModel) ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(AldeLixViewModel.class), null, null, extras);
             // The exit dialog is composed only while closeConfirmationVisible is true. The screen
             // content below is always composed, so the dialog sits on top of it.
             if ((Boolean) ComposeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.closeConfirmationVisible.getValue(), composer, 0).getValue()) {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.form.ui.WorkContinuation;
@@ -622,7 +622,7 @@ public abstract class LocationPickerKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             AldeLixViewModel viewModel = (AldeLixViewModel) ViewModelResolver.resolve(owner,
-                    ClassReferences.of(AldeLixViewModel.class), null, null, extras);
+                    Reflection.getOrCreateKotlinClass(AldeLixViewModel.class), null, null, extras);
             // The search content shows while the search UI is on (the search bar in place of the
             // top bar), and the editor content shows otherwise. Both branches get the same view model.
             if ((Boolean) ComposeHelpers.collectState(viewModel.getSearchingFlow(), composer, 0).getValue()) {

@@ -61,7 +61,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.lazy.LazyValue;
 import kotlin.Pair;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import input.filter.FilterConstants;
@@ -112,7 +112,7 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
         super(0);
         this.sharedViewModel = ViewModelDelegates.viewModels(
                 this,
-                ClassReferences.getOrCreateKotlinClass(LoginViewModel.class),
+                Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ActivityViewModelSource(this, 0),
                 new ActivityViewModelSource(this, 1),
                 new ActivityViewModelSource(this, 2));
@@ -123,7 +123,7 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
                 new PositionedDispatchLambda(14, parentAccessor));
         this.viewModel = ViewModelDelegates.viewModels(
                 this,
-                ClassReferences.getOrCreateKotlinClass(CredentialsViewModel.class),
+                Reflection.getOrCreateKotlinClass(CredentialsViewModel.class),
                 new LazyViewModelStore(holder, 4),
                 new LazyViewModelStore(holder, 5),
                 new LambdaDispatcher(6, this, holder));

@@ -13,7 +13,7 @@ import app.di3.InflaterContextWrapper;
 
 import app.forms.sync.FormSyncHelper;
 
-import app.internal.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.support.FactoryWrapper;
@@ -50,7 +50,7 @@ public final class OrderPreviewFragment extends Fragment implements ComponentPro
     public boolean hasAttachedContext = false;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final Lazy viewModel = ViewModelDelegates.createViewModelLazy(this, ClassReferences.kotlinClass(OrderPreviewViewModel.class), new FragmentViewModelSupplier(this, 0), new FragmentViewModelSupplier(this, 1), new FragmentViewModelSupplier(this, 2));
+    public final Lazy viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderPreviewViewModel.class), new FragmentViewModelSupplier(this, 0), new FragmentViewModelSupplier(this, 1), new FragmentViewModelSupplier(this, 2));
 
     @Override
     public final Object generatedComponent() {

@@ -104,7 +104,7 @@ public abstract class TicketNewScreenKt {
             // Resolved by class with no key from the nearest owner, so every section under that
             // owner uses the same SupportViewModel.
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras);
             // title is a state stream with a current value, so no initial value is supplied.
             ReadableState title$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.title.getValue(), $composer, 0);
             // The callback is rebuilt only when the view model instance changes, so edits never go
@@ -163,7 +163,7 @@ public abstract class TicketNewScreenKt {
             // Details start collapsed until the stream emits.
             ReadableState isExpanded$delegate = runtime.RuntimeKit.collectStateWithInitial(
                     (kotlinx.coroutines.flow.Flow) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).detailsExpanded.getValue(),
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras)).detailsExpanded.getValue(),
                     Boolean.FALSE, null, $composer, 48, 2);
             ui.UiModifier columnModifier = androidx.compose.foundation.layout.d_2.q(3,
                     androidx.compose.foundation.layout.d_2.c(ui.EmptyModifier.instance, 1.0F));
@@ -228,7 +228,7 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras);
             // Status is 0 until the stream emits.
             ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.detailsStatus.getValue(), 0, null,
                     $composer, 48, 2);
@@ -297,7 +297,7 @@ public abstract class TicketNewScreenKt {
                     : viewmodelextras.EmptyCreationData.instance;
             ReadableState isExpanded$delegate = runtime.RuntimeKit.collectStateWithInitial(
                     (kotlinx.coroutines.flow.Flow) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).generalExpanded.getValue(),
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras)).generalExpanded.getValue(),
                     Boolean.FALSE, null, $composer, 48, 2);
             ui.UiModifier columnModifier = androidx.compose.foundation.layout.d_2.q(3,
                     androidx.compose.foundation.layout.d_2.c(ui.EmptyModifier.instance, 1.0F));
@@ -352,7 +352,7 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras);
             // The general status starts at 1 here, while details and options start at 0.
             ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.generalStatus.getValue(), 1, null,
                     $composer, 48, 2);
@@ -413,7 +413,7 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras);
             ReadableState description$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.description.getValue(), $composer, 0);
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv = $composer.K();
@@ -464,7 +464,7 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras);
             ReadableState username$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.username.getValue(), $composer, 0);
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv = $composer.K();
@@ -512,7 +512,7 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras);
             ReadableState phone$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.phone.getValue(), $composer, 0);
             // Starts as TRUE until the stream emits, so no phone error shows before the first
             // validation result.
@@ -571,7 +571,7 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras);
             ReadableState email$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.email.getValue(), $composer, 0);
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object it$iv = $composer.K();
@@ -630,7 +630,7 @@ public abstract class TicketNewScreenKt {
                     : viewmodelextras.EmptyCreationData.instance;
             ReadableState isExpanded$delegate = runtime.RuntimeKit.collectStateWithInitial(
                     (kotlinx.coroutines.flow.Flow) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).optionsExpanded.getValue(),
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras)).optionsExpanded.getValue(),
                     Boolean.FALSE, null, $composer, 48, 2);
             ui.UiModifier columnModifier = androidx.compose.foundation.layout.d_2.q(3,
                     androidx.compose.foundation.layout.d_2.c(ui.EmptyModifier.instance, 1.0F));
@@ -684,7 +684,7 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras);
             ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.optionsStatus.getValue(), 0, null,
                     $composer, 48, 2);
             boolean invalid$iv = $composer.changedInstance(viewModel);
@@ -743,7 +743,7 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras);
             // An empty list until the accounts stream emits.
             LoadingState accounts$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.accounts.getValue(),
                     emptycollections.EmptyItems.instance, null, $composer, 48, 2);
@@ -844,7 +844,7 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras);
             LoadingState brands$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.brands.getValue(),
                     emptycollections.EmptyItems.instance, null, $composer, 48, 2);
             Object it$iv = $composer.K();
@@ -1007,7 +1007,7 @@ public abstract class TicketNewScreenKt {
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
                     : viewmodelextras.EmptyCreationData.instance;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras);
             // Submit stays disabled until canSubmit emits TRUE.
             ReadableState isValid$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.canSubmit.getValue(),
                     Boolean.FALSE, null, $composer, 48, 2);
@@ -1417,7 +1417,7 @@ public abstract class TicketNewScreenKt {
                     : viewmodelextras.EmptyCreationData.instance;
             tenantField((String) runtime.RuntimeKit.collectStateWithInitial(
                     (kotlinx.coroutines.flow.Flow) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
-                    kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).tenant.getValue(), "",
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, null, extras)).tenant.getValue(), "",
                     null, $composer, 48, 2).getValue(), $composer, 0);
         } else {
             $composer.skipToGroupEnd();

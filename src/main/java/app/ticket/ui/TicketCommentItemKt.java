@@ -25,7 +25,7 @@ import app.graphics.TintFilter;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.kotlin.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.layout.BoxMeasurePolicy;
@@ -150,7 +150,7 @@ public abstract class TicketCommentItemKt {
             }
             // Owners without a default factory get empty creation extras.
             CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            CommentViewModel commentViewModel = (CommentViewModel) ViewModelResolver.resolve(current, ClassReferences.kotlinClassOf(CommentViewModel.class), valueOf, null, defaultViewModelCreationExtras);
+            CommentViewModel commentViewModel = (CommentViewModel) ViewModelResolver.resolve(current, Reflection.getOrCreateKotlinClass(CommentViewModel.class), valueOf, null, defaultViewModelCreationExtras);
             // The view model is seeded only once per comment id
             if (commentViewModel.comment == null) {
                 commentViewModel.comment = commentEntity;

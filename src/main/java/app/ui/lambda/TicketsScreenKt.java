@@ -75,7 +75,7 @@ import runtime.StateValue;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -171,7 +171,7 @@ public abstract class TicketsScreenKt {
             }
             // Owners without a default factory fall back to the default empty extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.INSTANCE;
-            TicketsContent((TicketsViewModel) ViewModelResolver.viewModel(owner, ClassReferences.getOrCreateKotlinClass(TicketsViewModel.class), null, null, extras), composer, 0);
+            TicketsContent((TicketsViewModel) ViewModelResolver.viewModel(owner, Reflection.getOrCreateKotlinClass(TicketsViewModel.class), null, null, extras), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -267,7 +267,7 @@ public abstract class TicketsScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.INSTANCE;
-            TicketsViewModel ticketsViewModel = (TicketsViewModel) ViewModelResolver.viewModel(owner, ClassReferences.getOrCreateKotlinClass(TicketsViewModel.class), null, null, extras);
+            TicketsViewModel ticketsViewModel = (TicketsViewModel) ViewModelResolver.viewModel(owner, Reflection.getOrCreateKotlinClass(TicketsViewModel.class), null, null, extras);
             boolean dirty = composer.changedInstance(context) | composer.changedInstance(ticketsViewModel);
             Object value = composer.rememberedValue();
             // Rebuilt only when the context or view model instance changes.

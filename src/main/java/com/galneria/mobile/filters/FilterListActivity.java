@@ -39,7 +39,7 @@ import app.filters2.FilterViewModel;
 import app.filters2.SubcategoryListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import collections.FactoryWrapper;
 import collections.CollectionUtils2;
@@ -103,7 +103,7 @@ public final class FilterListActivity extends SessionActivity implements Compone
         // onCreate runs.
         this.addOnContextAvailableListener(new ActivityInjector(this, 3));
         ActivityStoreProvider store = new ActivityStoreProvider(this, 0);
-        this.viewModelLazy = new BehaviorSyncTask(ClassReferences.forClass(FilterViewModel.class), new ActivityStoreProvider(this, 1), store, new ActivityStoreProvider(this, 2));
+        this.viewModelLazy = new BehaviorSyncTask(Reflection.getOrCreateKotlinClass(FilterViewModel.class), new ActivityStoreProvider(this, 1), store, new ActivityStoreProvider(this, 2));
         this.filterFragmentLazy = TicketItemKt.lazyUnsafe(new ServiceFactory(8));
         // Holds "" until onCreate copies the required columnLabel extra.
         this.columnLabel = "";

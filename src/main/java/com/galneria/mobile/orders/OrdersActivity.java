@@ -110,7 +110,7 @@ import collections.EmptySets;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import dispatchers.CoroutineDispatchers;
 
@@ -222,12 +222,12 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
         // list one uses tags 4, 3 and 5. The local variable is reused, so it holds the middle
         // argument each time.
         OrdersViewModelProvider ordersViewModelProvider = new OrdersViewModelProvider(this, 0);
-        mainViewModel = new BehaviorSyncTask(ClassReferences.of(OrdersViewModel.class),
+        mainViewModel = new BehaviorSyncTask(Reflection.getOrCreateKotlinClass(OrdersViewModel.class),
                 new OrdersViewModelProvider(this, 1),
                 ordersViewModelProvider,
                 new OrdersViewModelProvider(this, 2));
         ordersViewModelProvider = new OrdersViewModelProvider(this, 3);
-        ordersViewModel = new BehaviorSyncTask(ClassReferences.of(OrdersListViewModel.class),
+        ordersViewModel = new BehaviorSyncTask(Reflection.getOrCreateKotlinClass(OrdersListViewModel.class),
                 new OrdersViewModelProvider(this, 4),
                 ordersViewModelProvider,
                 new OrdersViewModelProvider(this, 5));

@@ -27,7 +27,7 @@ import compose.ComposableLambda;
 
 import java.io.File;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.session7.SessionActivity;
 
@@ -71,7 +71,7 @@ public final class VideosActivity extends SessionActivity implements ComponentPr
         final ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 0);
         // The view model is resolved on the first getValue, not here.
         viewModel = new BehaviorSyncTask(
-                ClassReferences.classOf(VideosViewModel.class),
+                Reflection.getOrCreateKotlinClass(VideosViewModel.class),
                 new ActivityViewModelSource(this, 1),
                 factoryProducer,
                 new ActivityViewModelSource(this, 2)

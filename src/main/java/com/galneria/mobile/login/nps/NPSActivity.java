@@ -57,7 +57,7 @@ import java.util.List;
 
 import app.ui5.AppUtilsKt;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Survey screen. It builds its dependency holder lazily and turns the inflated layout into an
@@ -80,7 +80,7 @@ public final class NPSActivity extends k.j_2 implements ComponentProvider {
      * Resolved through getValue() in onCreate, after initialize() has run super.onCreate and set
      * up the view-model helper.
      */
-    public final BehaviorSyncTask viewModel = new BehaviorSyncTask(ClassReferences.classOf(NpsViewModel.class), new NpsViewModelSupplier(1, this), new NpsViewModelSupplier(0, this), new NpsViewModelSupplier(2, this));
+    public final BehaviorSyncTask viewModel = new BehaviorSyncTask(Reflection.getOrCreateKotlinClass(NpsViewModel.class), new NpsViewModelSupplier(1, this), new NpsViewModelSupplier(0, this), new NpsViewModelSupplier(2, this));
 
     public NpsBinding binding;
 

@@ -56,7 +56,7 @@ import util.FactoryWrapper;
 import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.session7.SessionActivity;
 
@@ -87,7 +87,7 @@ public final class OrderPreviewActivity extends SessionActivity implements Compo
         addOnContextAvailableListener(new ActivityInjector(this, 23));
         // The view model is not created here. It is resolved on the first getViewModel() call,
         // which is in onCreate.
-        this.viewModel$delegate = new BehaviorSyncTask(ClassReferences.kotlinClass(OrderPreviewViewModel.class), new app.orders.preview.ActivityViewModelSupplier(this, 1), new app.orders.preview.ActivityViewModelSupplier(this, 0), new app.orders.preview.ActivityViewModelSupplier(this, 2));
+        this.viewModel$delegate = new BehaviorSyncTask(Reflection.getOrCreateKotlinClass(OrderPreviewViewModel.class), new app.orders.preview.ActivityViewModelSupplier(this, 1), new app.orders.preview.ActivityViewModelSupplier(this, 0), new app.orders.preview.ActivityViewModelSupplier(this, 2));
     }
 
     @Override

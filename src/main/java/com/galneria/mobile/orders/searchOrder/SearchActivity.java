@@ -45,7 +45,7 @@ import app.lazy.LazyValue;
 
 import util.FactoryWrapper;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.session7.SessionActivity;
@@ -71,7 +71,7 @@ public class SearchActivity extends SessionActivity implements ListScrollListene
         // The list fragment is built on the first getValue() in onCreate. Later reads return that
         // same instance.
         this.fragmentLazy = TicketItemKt.lazyUnsafe(new DefaultProvider(6));
-        this.viewModelLazy = new BehaviorSyncTask(ClassReferences.kotlinClass(OrderSearchViewModel.class), new SearchActivityViewModelSource(this, 1), new SearchActivityViewModelSource(this, 0), new SearchActivityViewModelSource(this, 2));
+        this.viewModelLazy = new BehaviorSyncTask(Reflection.getOrCreateKotlinClass(OrderSearchViewModel.class), new SearchActivityViewModelSource(this, 1), new SearchActivityViewModelSource(this, 0), new SearchActivityViewModelSource(this, 2));
     }
 
     @Override

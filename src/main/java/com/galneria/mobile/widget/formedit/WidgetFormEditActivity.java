@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
 import app.result.StateConstants;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.session7.SessionActivity;
 
@@ -69,7 +69,7 @@ public final class WidgetFormEditActivity extends SessionActivity implements Com
         addOnContextAvailableListener(new ActivityInjector(this, 20));
         final AuxiliaryQueries factoryProducer = new AuxiliaryQueries(this, 0);
         viewModel = new BehaviorSyncTask(
-                ClassReferences.classOf(WidgetFormEditViewModel.class),
+                Reflection.getOrCreateKotlinClass(WidgetFormEditViewModel.class),
                 new AuxiliaryQueries(this, 1),
                 factoryProducer,
                 new AuxiliaryQueries(this, 2)

@@ -39,7 +39,7 @@ import content.ContentSetter;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.session7.SessionActivity;
 
@@ -76,7 +76,7 @@ public final class WidgetGpsEditSelectionActivity extends SessionActivity implem
         addOnContextAvailableListener(new ActivityInjector(this, 26));
         final AldeLixSource factoryProducer = new AldeLixSource(this, 0);
         viewModel = new BehaviorSyncTask(
-                ClassReferences.classOf(AldeLixViewModel.class),
+                Reflection.getOrCreateKotlinClass(AldeLixViewModel.class),
                 new AldeLixSource(this, 1),
                 factoryProducer,
                 new AldeLixSource(this, 2)

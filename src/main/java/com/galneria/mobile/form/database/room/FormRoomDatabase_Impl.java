@@ -30,7 +30,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each DAO is built lazily on first use by FormDaoFactory, and the factory's second argument
@@ -171,16 +171,16 @@ public final class FormRoomDatabase_Impl extends FormRoomDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Every DAO is listed with an empty list, meaning none of them requires a type converter.
         LinkedHashMap typeConverters = new LinkedHashMap();
-        typeConverters.put(ClassReferences.forClass(OriginatedFormDao.class), EmptyList.INSTANCE);
-        typeConverters.put(ClassReferences.forClass(ConversationDao.class), EmptyList.INSTANCE);
-        typeConverters.put(ClassReferences.forClass(WidgetItemDao.class), EmptyList.INSTANCE);
-        typeConverters.put(ClassReferences.forClass(DatabaseAccess.class), EmptyList.INSTANCE);
-        typeConverters.put(ClassReferences.forClass(WidgetDao2.class), EmptyList.INSTANCE);
-        typeConverters.put(ClassReferences.forClass(WidgetTransactionDao.class), EmptyList.INSTANCE);
-        typeConverters.put(ClassReferences.forClass(DatabaseHolder.class), EmptyList.INSTANCE);
-        typeConverters.put(ClassReferences.forClass(WidgetDao.class), EmptyList.INSTANCE);
-        typeConverters.put(ClassReferences.forClass(FormDao.class), EmptyList.INSTANCE);
-        typeConverters.put(ClassReferences.forClass(WidgetTransactionDao2.class), EmptyList.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(OriginatedFormDao.class), EmptyList.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(ConversationDao.class), EmptyList.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(WidgetItemDao.class), EmptyList.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(DatabaseAccess.class), EmptyList.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(WidgetDao2.class), EmptyList.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(WidgetTransactionDao.class), EmptyList.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), EmptyList.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(WidgetDao.class), EmptyList.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(FormDao.class), EmptyList.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(WidgetTransactionDao2.class), EmptyList.INSTANCE);
         return typeConverters;
     }
 }

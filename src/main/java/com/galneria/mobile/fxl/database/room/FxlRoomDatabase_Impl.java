@@ -29,7 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.EmptyList;
 
@@ -155,17 +155,17 @@ public final class FxlRoomDatabase_Impl extends FxlRoomDatabase {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // One empty list instance is shared as the value for every key.
         EmptyList emptyList = EmptyList.INSTANCE;
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(LocalDaoSet.class), emptyList);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(PlaylistDaoHolder.class), emptyList);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(HistoryDaoHolder.class), emptyList);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(VideoDaoHolder.class), emptyList);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(BehaviourChildLoader.class), emptyList);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(SettingsDaoSet.class), emptyList);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(AttachmentDaoSet.class), emptyList);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(CatalogDaoSet.class), emptyList);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(TicketDaoSet.class), emptyList);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(CommentDaoSet.class), emptyList);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(ProfileDaoSet.class), emptyList);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(LocalDaoSet.class), emptyList);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(PlaylistDaoHolder.class), emptyList);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(HistoryDaoHolder.class), emptyList);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(VideoDaoHolder.class), emptyList);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(BehaviourChildLoader.class), emptyList);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SettingsDaoSet.class), emptyList);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(AttachmentDaoSet.class), emptyList);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(CatalogDaoSet.class), emptyList);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TicketDaoSet.class), emptyList);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(CommentDaoSet.class), emptyList);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ProfileDaoSet.class), emptyList);
         return linkedHashMap;
     }
 }

@@ -26,7 +26,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Generated implementation. Each DAO has its own SupportDaoFactory, told apart only by an index
@@ -101,11 +101,11 @@ public final class SupportRoomDatabase_Impl extends SupportRoomDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Each DAO is mapped to an empty list, meaning it declares no required type converters.
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(AccountRepository.class), EmptyList.INSTANCE);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(BrandRepository.class), EmptyList.INSTANCE);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(TicketDao.class), EmptyList.INSTANCE);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(DatabaseAdapters.class), EmptyList.INSTANCE);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(AttachmentRepository.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(AccountRepository.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(BrandRepository.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TicketDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DatabaseAdapters.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(AttachmentRepository.class), EmptyList.INSTANCE);
         return linkedHashMap;
     }
 

@@ -27,7 +27,7 @@ import androidx.lifecycle.b0_2;
 
 import util.DurationUtils;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.session7.SessionActivity;
 
@@ -73,7 +73,7 @@ public final class TicketNewActivity extends SessionActivity implements Componen
         // This only declares the view model; nothing is created until the first getValue call. The
         // producer (index 0) is passed as the third argument, so keep the argument positions as
         // they are.
-        this.viewModel = new BehaviorSyncTask(ClassReferences.getOrCreateKotlinClass(SupportViewModel.class), new TicketActivityProviderLambda(this, 1), producer, new TicketActivityProviderLambda(this, 2));
+        this.viewModel = new BehaviorSyncTask(Reflection.getOrCreateKotlinClass(SupportViewModel.class), new TicketActivityProviderLambda(this, 1), producer, new TicketActivityProviderLambda(this, 2));
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.telemetry.dao.DaoProvider;
 
 import app.database.schema.RoomSchemaDelegate;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Generated implementation. Each DAO has its own DaoProvider, told apart only by an index from 0
@@ -92,10 +92,10 @@ public final class LogRoomDatabase_Impl extends LogRoomDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Each DAO is mapped to an empty list, meaning it declares no required type converters.
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(WorkOrderLogDao.class), EmptyList.INSTANCE);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(NetworkLogDao.class), EmptyList.INSTANCE);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(EventLogDao.class), EmptyList.INSTANCE);
-        linkedHashMap.put(ClassReferences.getOrCreateKotlinClass(VerboseLogDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(WorkOrderLogDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(NetworkLogDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(EventLogDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(VerboseLogDao.class), EmptyList.INSTANCE);
         return linkedHashMap;
     }
 

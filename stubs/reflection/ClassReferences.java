@@ -1,7 +1,0 @@
-package reflection;
-
-/** Stands for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under the name reflection.ClassReferences: its members are checks.ClassReferences's. */
-public final class ClassReferences extends checks.ClassReferences {
-    private ClassReferences() {
-    }
-}
