@@ -131,7 +131,7 @@ public abstract class CaptionComposables {
         Wk.a_2 found = (Wk.a_2) resolver.e.get(name);
         if (found == null) {
             qualifier.b().getClass();
-            sk.B_2.f(1, null);
+            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(null, 1);
             found = null;
         }
         // A missing name goes to al.N_2.f with the name and typeInfo. The method never returns
@@ -153,7 +153,7 @@ public abstract class CaptionComposables {
         if (found == null) {
             value.b().getClass();
             if (typeInfo.d(debugName)) {
-                sk.B_2.f(1, null);
+                kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(null, 1);
                 found = null;
             } else {
                 found = null;
