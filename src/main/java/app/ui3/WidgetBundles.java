@@ -24,7 +24,7 @@ public abstract class WidgetBundles {
     }
 
     public static final Bundle toBundle(WidgetEntity widgetEntity) {
-        sk.k_2.f(widgetEntity, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widgetEntity, "<this>");
         // Stores the six fields under fixed string keys, so renaming a key changes what the bundle
         // holds.
         return M7.n6_2.a(new kotlin.Pair[]{new kotlin.Pair("widgetId", widgetEntity.id), new kotlin.Pair("orderId", widgetEntity.orderId), new kotlin.Pair("keyForSave", widgetEntity.getKeyForSave()), new kotlin.Pair("key_widget_caption", widgetEntity.getCaption()), new kotlin.Pair("parentKey", widgetEntity.parentKeyForSave), new kotlin.Pair("rowNumber", widgetEntity.getRowNumber())});
