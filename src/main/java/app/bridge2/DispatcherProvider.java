@@ -5,7 +5,6 @@ import N7.G2_2;
 import Pj.b_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
 
 import push.EventRecord;
 
@@ -13,9 +12,9 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public abstract class DispatcherProvider implements b_2 {
-    // Provides the IO dispatcher; reading Dispatchers first makes sure its schedulers are set up.
+    // Provides the IO dispatcher; reading the default scheduler first makes sure its schedulers are set up.
     public static CoroutineDispatcher createDispatcher(EventRecord eventRecord) {
-        DefaultScheduler defaultScheduler = Dispatchers.a;
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
         G2_2.d(ioScheduler);
         // The event record is never read, so every call returns the same shared IO scheduler

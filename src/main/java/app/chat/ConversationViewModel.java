@@ -103,6 +103,6 @@ public final class ConversationViewModel extends ViewModel {
         // Uses a different scope from the launches in the constructor, so this task is not
         // cancelled along with those.
         ConversationTask task = new ConversationTask(this, null, 0);
-        C_2.z(Jk.b0_2.A, dispatcher, null, task, 2);
+        C_2.z(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, task, 2);
     }
 }

@@ -4,13 +4,12 @@ import app.tasks.FlowBridgeTask;
 import app.tasks.SessionsTaskCoroutine;
 
 import coroutines.CoroutineLauncher;
-import coroutines.DispatchersHolder;
-import coroutines.GlobalScopeHolder;
+import kotlinx.coroutines.GlobalScope;
 import androidx.appcompat.app.AlertDialog;
 import app.core.dispatch.ProviderGateway;
 import metrics.WidgetMetricsReporter;
 import runtime.NullChecks;
-import scheduling.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import scheduling.MainDispatcher;
 import app.session7.SessionListener;
 import telemetry.TelemetryRepository;
@@ -72,15 +71,15 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
                 // Activities that are not FragmentActivity run the task on the global scope, so it
                 // is not tied to the activity's lifecycle.
                 if (!(activity instanceof FragmentActivity)) {
-                    DefaultDispatchers defaultDispatchers = DispatchersHolder.DEFAULT;
+                    Dispatchers defaultDispatchers = Dispatchers.INSTANCE;
                     MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
-                    CoroutineLauncher.launch(GlobalScopeHolder.GLOBAL, mainDispatcher, null, new SessionsTaskCoroutine(telemetryRepository, activity, null, 17), 2);
+                    CoroutineLauncher.launch(GlobalScope.INSTANCE, mainDispatcher, null, new SessionsTaskCoroutine(telemetryRepository, activity, null, 17), 2);
                     return;
                 } else {
                     // A FragmentActivity is a LifecycleOwner, so the task is launched in the
                     // lifecycleScope obtained from it.
                     w_2 lifecycleScope = b0_2.j((LifecycleOwner) activity);
-                    DefaultDispatchers defaultDispatchers2 = DispatchersHolder.DEFAULT;
+                    Dispatchers defaultDispatchers2 = Dispatchers.INSTANCE;
                     MainDispatcher mainDispatcher2 = MainDispatcher.INSTANCE;
                     CoroutineLauncher.launch(lifecycleScope, mainDispatcher2, null, new FlowBridgeTask((FragmentActivity) activity, sessionTimeout, telemetryRepository, restored, null), 2);
                     return;
@@ -136,7 +135,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
                 // SessionListener. A zero or negative timeoutMillis disables it.
                 if ((activity instanceof FragmentActivity) && (activity instanceof SessionListener) && sessionTimeout.getTimeoutMillis() > 0L) {
                     w_2 lifecycleScope = b0_2.j((LifecycleOwner) activity);
-                    DefaultDispatchers defaultDispatchers = DispatchersHolder.DEFAULT;
+                    Dispatchers defaultDispatchers = Dispatchers.INSTANCE;
                     MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
                     CoroutineLauncher.launch(lifecycleScope, mainDispatcher, null, new LifecycleAwaitTask(sessionTimeout, (FragmentActivity) activity, null, 2), 2);
                 }

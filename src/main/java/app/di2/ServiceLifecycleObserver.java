@@ -8,13 +8,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Job;
-import coroutines.DispatchersHolder;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function2;
 import network2.ApiClientFactory;
 import runtime.ByteBuffer2;
 import runtime.NullChecks;
-import scheduling.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import scheduling.MainDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import sync.MutexLock;
@@ -111,7 +110,7 @@ public final class ServiceLifecycleObserver implements LifecycleEventObserver {
         this.serviceManager = apiClientFactory3;
         this.teardownKey = apiClientFactory4;
         this.lifecycleCallback = sessionConfigProvider;
-        DefaultDispatchers defaultDispatchers = DispatchersHolder.DEFAULT;
+        Dispatchers defaultDispatchers = Dispatchers.INSTANCE;
         this.dispatcher = MainDispatcher.INSTANCE;
         // The scope is built from this.dispatcher, so dispatcher must be assigned before this
         // line.

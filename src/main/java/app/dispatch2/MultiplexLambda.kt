@@ -348,7 +348,7 @@ class MultiplexLambda(
                         sendResult as Unit
                     } else {
                         val block = U0_2(channel, null, 13)
-                        (Jk.C_2.D(gk.i_2.A, block) as Lk.r_2).a
+                        (Jk.C_2.D(kotlin.coroutines.EmptyCoroutineContext, block) as Lk.r_2).a
                     }
                 }
                 return v

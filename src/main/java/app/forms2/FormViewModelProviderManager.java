@@ -4,10 +4,9 @@ import Bk.y_2;
 
 import app.coroutines.tasks.FormViewModel;
 
-import Jk.N_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import Rk.d_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.ViewModel;
@@ -51,9 +50,9 @@ public final class FormViewModelProviderManager implements FormViewModelProvider
   public static CoroutineDispatcher dispatcher;
 
   static {
-      CoroutineDispatcher defaultDispatcher = N_2.a;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // Only dispatcher gets a value at class load; the other static fields start null.
-      dispatcher = d_2.I;
+      dispatcher = Dispatchers.getIO();
   }
 
   public static  TextViewModel getSnackBarViewModel() {

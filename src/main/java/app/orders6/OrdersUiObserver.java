@@ -418,8 +418,8 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 // Each true value starts a new job; nothing here stops one started earlier.
                 if (shouldRun.booleanValue()) {
                     androidx.lifecycle.w_2 lifecycleScope = androidx.lifecycle.b0_2.j(ordersActivity);
-                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Jk.N_2.a;
-                    Jk.C_2.z(lifecycleScope, Rk.d_2.I, null, new OrdersObserverJob(ordersActivity, null, 7), 2);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    Jk.C_2.z(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), null, new OrdersObserverJob(ordersActivity, null, 7), 2);
                     return unit;
                 }
                 return unit;

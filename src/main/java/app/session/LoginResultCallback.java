@@ -6,11 +6,10 @@ import jobs.ContextSuspendBlock;
 import oauth.OAuthRequestViewModel;
 
 import Jk.C_2;
-import Jk.N_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Pk.q_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,8 +46,8 @@ public final class LoginResultCallback implements h.b_2
 				if (resultCode == Activity.RESULT_OK)
 				{
 					w_2 scope = b0_2.j(fragment);
-					kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = N_2.a;
-					C_2.z(scope, q_2.a, null, new TaskContinuation(fragment, null, 6), 2);
+					kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+					C_2.z(scope, Dispatchers.getMain(), null, new TaskContinuation(fragment, null, 6), 2);
 
 					Context context = fragment.requireContext();
 

@@ -1,10 +1,8 @@
 package app.session7;
 
 import coroutines.CoroutineLauncher;
-import coroutines.DispatchersHolder;
 
-import scheduling.DefaultDispatchers;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dialer.SuspendTask;
 
@@ -42,18 +40,18 @@ public abstract class SessionActivity extends ComponentBaseActivity implements S
     public final void onRestart() {
         super.onRestart();
         LifecycleCoroutineScope lifecycleOwner = LifecycleScopes.lifecycleScope(this);
-        DefaultDispatchers defaultDispatcher = DispatchersHolder.defaultDispatcher;
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         // launch returns without waiting, so onRestart is not held up by the job.
-        CoroutineLauncher.launch(lifecycleOwner, IoDispatcher.INSTANCE, null, new SuspendTask(this, null, 27), 2);
+        CoroutineLauncher.launch(lifecycleOwner, Dispatchers.getIO(), null, new SuspendTask(this, null, 27), 2);
     }
 
     @Override
     public final void onUserInteraction() {
         super.onUserInteraction();
         LifecycleCoroutineScope lifecycleOwner = LifecycleScopes.lifecycleScope(this);
-        DefaultDispatchers defaultDispatcher = DispatchersHolder.defaultDispatcher;
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         // Every interaction starts a new coroutine in the lifecycle scope, and these jobs end when
         // that scope is cancelled.
-        CoroutineLauncher.launch(lifecycleOwner, IoDispatcher.INSTANCE, null, new MultiSuspendLambda(this, null, 18), 2);
+        CoroutineLauncher.launch(lifecycleOwner, Dispatchers.getIO(), null, new MultiSuspendLambda(this, null, 18), 2);
     }
 }

@@ -1,10 +1,8 @@
 package app.session7;
 
 import coroutines.CoroutineLauncher;
-import coroutines.DispatchersHolder;
 
-import scheduling.DefaultDispatchers;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.ActionMode;
 import android.view.KeyEvent;
@@ -77,9 +75,9 @@ public final class SessionWindowCallback implements Window.Callback {
         // launch nothing.
         if(event.getAction() == 0) {
             LifecycleCoroutineScope lifecycleOwner = this.lifecycleOwner;
-            DefaultDispatchers defaultDispatcher = DispatchersHolder.defaultDispatcher;
+            Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
             // launch does not wait for the job, so touch dispatch is not delayed by it.
-            CoroutineLauncher.launch(lifecycleOwner, IoDispatcher.INSTANCE, null, new MultiSuspendLambda(this, null, 19), 2);
+            CoroutineLauncher.launch(lifecycleOwner, Dispatchers.getIO(), null, new MultiSuspendLambda(this, null, 19), 2);
         }
         // The event is always forwarded, whether or not a job was launched. The delegate's result
         // decides if the touch was consumed.

@@ -5,14 +5,14 @@ public abstract class CoroutineIntercepts {
 
     /**
      * Blocks that are ik.a_2 build their own continuation through o. Otherwise hk.b_2 is used when
-     * the context is gk.i_2.A, and hk.c_2 for any other context.
+     * the context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE, and hk.c_2 for any other context.
      */
     public static kotlin.coroutines.Continuation createCoroutineFromFunction(kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         if (block instanceof ik.a_2) {
             return ((ik.a_2) block).o(completion, receiver);
         }
         kotlin.coroutines.CoroutineContext context = completion.getContext();
-        return context == gk.i_2.A ? new hk.b_2(completion, receiver, block) : new hk.c_2(completion, context, block, receiver);
+        return context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new hk.b_2(completion, receiver, block) : new hk.c_2(completion, context, block, receiver);
     }
 
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
@@ -25,7 +25,7 @@ public abstract class CoroutineIntercepts {
         // A cached I_3 is returned as is. Only while it is null is the interceptor looked up.
         // Non-ik.c_2 continuations always come back unchanged.
         if (continuationImpl != null && (continuation = continuationImpl.I_3) == null) {
-            kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.getContext().get(gk.d_2.A);
+            kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
             kotlin.coroutines.Continuation interceptedContinuation;
             if (interceptor != null) {
                 interceptedContinuation = ((kotlinx.coroutines.CoroutineDispatcher) interceptor).interceptContinuation(continuationImpl);
@@ -46,7 +46,7 @@ public abstract class CoroutineIntercepts {
     public static Object startCoroutineUninterceptedOrReturn(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         kotlin.coroutines.CoroutineContext context = completion.getContext();
         ik.a_2 wrappedCompletion =
-            context == gk.i_2.A
+            context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
                 ? new hk.d_2(completion)
                 : new hk.e_2(completion, context);
         return block.invoke(receiver, wrappedCompletion);

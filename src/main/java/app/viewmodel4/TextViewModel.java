@@ -8,7 +8,7 @@ import androidx.compose.material.SnackbarDuration;
 
 import M0.U2_2;
 
-import Rk.d_2;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModel;
 
@@ -43,10 +43,10 @@ public final class TextViewModel extends ViewModel {
     }
 
     /**
-     * The no-argument constructor falls back to d_2.I as the dispatcher.
+     * The no-argument constructor falls back to Dispatchers.IO as the dispatcher.
      */
     public TextViewModel() {
-        this(d_2.I);
+        this(Dispatchers.getIO());
     }
 
     /** render$default under the names the dialer and form screens call. */

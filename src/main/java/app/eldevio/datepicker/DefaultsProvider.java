@@ -1,6 +1,6 @@
 package app.eldevio.datepicker;
 
-import Jk.N_2;
+import kotlinx.coroutines.Dispatchers;
 
 import L0.G_2;
 import L0.c0;
@@ -84,9 +84,9 @@ public final class DefaultsProvider implements Function0 {
             case 6:
                 return o_2.c("");
             case 7: {
-                // The dispatcher field is read but not used. Rk.d_2.I is returned.
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = N_2.a;
-                return Rk.d_2.I;
+                // The dispatcher field is read but not used. Dispatchers.IO is returned.
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return Dispatchers.getIO();
             }
             case 8: {
                 C_2 local = G_2.a;

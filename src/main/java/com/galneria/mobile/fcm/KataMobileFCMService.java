@@ -1,14 +1,13 @@
 package com.galneria.mobile.fcm;
 
 import Jk.C_2;
-import Jk.N_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 
 import M7.F6_2;
 
 import app.di3.ServiceComponentHolder;
 
-import N7.m_2;
 
 import Oj.b_2;
 
@@ -59,10 +58,10 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
 
     public KataMobileFCMService() {
         CompletableJob job = C_2.e();
-        CoroutineDispatcher defaultDispatcher = N_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // One scope built from a new job and dispatcher, shared by every message and token
         // callback of this service instance.
-        serviceScope = C_2.c(m_2.c(job, Rk.d_2.I));
+        serviceScope = C_2.c(job.plus(Dispatchers.getIO()));
         lazyBinding = F6_2.h(new TaskRunner(12, this));
     }
 

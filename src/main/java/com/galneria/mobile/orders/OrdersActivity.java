@@ -112,7 +112,7 @@ import runtime.NullChecks;
 
 import runtime.ClassReferences;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import drawer.DrawerToggle;
 
@@ -765,7 +765,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                     CoroutineLauncher.launch(b0_2.j(this), null, null, new OrdersObserverJob(this, null, 5), 3);
                                                                                                                                                                                                     // This job is launched on the IO dispatcher. The
                                                                                                                                                                                                     // other activity-scoped jobs here use the default.
-                                                                                                                                                                                                    CoroutineLauncher.launch(b0_2.j(this), CoroutineDispatchers.IO, null, new OrdersObserverJob(this, null, 6), 2);
+                                                                                                                                                                                                    CoroutineLauncher.launch(b0_2.j(this), Dispatchers.getIO(), null, new OrdersObserverJob(this, null, 6), 2);
                                                                                                                                                                                                     b0_2.b((Flow) this.getMainViewModel().menuFlow.getValue()).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 11), 12));
                                                                                                                                                                                                     b0_2.b(this.getMainViewModel().isRefreshingFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 12), 12));
                                                                                                                                                                                                     b0_2.b(this.getMainViewModel().profileFlow).observe(this, new FunctionObserverAdapter(new OrdersUiObserver(this, 13), 12));
