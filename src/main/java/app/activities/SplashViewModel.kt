@@ -3,7 +3,7 @@ package app.activities
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.processing.ProcessingState
-import app.init.AppInitializer
+import kotlinx.coroutines.CoroutineDispatcher
 import app.network2.HttpException
 import app.notify.NotificationUtils
 import app.session.SessionState
@@ -22,7 +22,7 @@ class SplashViewModel(
     @JvmField val sessionProvider: SessionProvider,
     private val syncProvider: SyncWorkScheduler,
     private val sessionCleaner: SessionCleaner?,
-    @JvmField val appInitializer: AppInitializer,
+    @JvmField val appInitializer: CoroutineDispatcher,
 ) : ViewModel() {
     private val _navigation = MutableStateFlow<SplashNavigation?>(null)
     val navigation: StateFlow<SplashNavigation?> = _navigation

@@ -22,7 +22,7 @@ import M7.x6_2
 
 import app.coroutine2.FormBehaviorHandler
 
-import Mk.u0_2
+import kotlinx.coroutines.flow.onSubscription
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -131,7 +131,7 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
         repository = source
         extras = handler
         auxiliary = parent
-        cache = Tk.d_2.a()
+        cache = kotlinx.coroutines.sync.Mutex(false)
     }
 
     constructor(telemetry: TelemetryProvider, formProvider: FormProvider, ordersRepository: OrdersRepository, stateSink: StateSink?, settings: v.k0_2?) {
@@ -157,8 +157,8 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
         val events = Mk.o_2.a(1, Int.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
         this.repository = events
         val onSubscription = SessionCoroutine(this, null, 5)
-        this.extras = u0_2(events, onSubscription)
-        val job = Jk.C_2.z(scope, null, Jk.A_2.LAZY, SessionsTaskCoroutine(flow, this, null, 12), 1)
+        this.extras = events.onSubscription(onSubscription as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit)
+        val job = Jk.C_2.z(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, SessionsTaskCoroutine(flow, this, null, 12), 1)
         job.invokeOnCompletion(WidgetStateHolder(2, this))
         this.auxiliary = job
         val task = SessionsTaskCoroutine(this, null, 11)

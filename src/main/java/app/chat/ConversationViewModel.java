@@ -14,7 +14,7 @@ import L7.u_2;
 
 import M7.c8_2;
 
-import Mk.h0_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -72,7 +72,7 @@ public final class ConversationViewModel extends ViewModel {
         Flow conversationFlow = FlowKt.m(c8_2.a(messagesRepository.store.database.conversationDao().roomDatabase, new String[]{"conversations"}, new DatabaseQuery(13, this.conversationId)));
         // One shared state flow with a null initial value; the three emitters below all read from
         // it.
-        StateFlow conversationState = FlowKt.stateIn(new DataMapper(conversationFlow, 16), b0_2.l(this), h0_2.a(3), null);
+        StateFlow conversationState = FlowKt.stateIn(new DataMapper(conversationFlow, 16), b0_2.l(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
         this.titleFlow = new FlowEmitter(conversationState, 3);
         this.participantsFlow = new FlowEmitter(conversationState, 4);
         this.statusFlow = new FlowEmitter(conversationState, 5);

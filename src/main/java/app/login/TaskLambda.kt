@@ -2,7 +2,7 @@
 
 package app.login
 
-import Jk.P
+import kotlinx.coroutines.DisposableHandle
 import androidx.compose.animation.core.Transition as PhaseTransition
 import androidx.work.impl.constraints.ConstraintsState as ConstraintResult
 import app.dialer.SuspendTask
@@ -78,7 +78,7 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
         2 -> { (target as () -> Any?).invoke() as ViewModelStoreOwner }
 
         6 -> {
-            (target as P).a()
+            (target as DisposableHandle).dispose()
             Unit
         }
 

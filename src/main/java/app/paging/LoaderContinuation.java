@@ -10,7 +10,7 @@ public final class LoaderContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
-    public Tk.c_2 L$3;
+    public kotlinx.coroutines.sync.Mutex L$3;
     public /* synthetic */ Object result;
     public int label;
     public final /* synthetic */ LoaderHost loader;

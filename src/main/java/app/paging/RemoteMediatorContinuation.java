@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RemoteMediatorContinuation extends ContinuationImpl {
     public ToggleListener L$0;
     public kotlinx.coroutines.Job L$1;
-    public Tk.c_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public /* synthetic */ Object result;
     public int label;
     public final /* synthetic */ ToggleListener $mediator;

@@ -18,7 +18,7 @@ public final class RetryLoadContinuation extends ContinuationImpl {
     public Object L$7;
     public Object L$8;
     public Object L$9;
-    public Tk.c_2 L$10;
+    public kotlinx.coroutines.sync.Mutex L$10;
     public /* synthetic */ Object result;
     public int label;
     public final /* synthetic */ LoaderHost pagingSource;

@@ -90,7 +90,7 @@ class CallbackDispatcher(
         }
 
         5 -> {
-            (`$context` as Tk.c_2).i(null)
+            (`$context` as kotlinx.coroutines.sync.Mutex).unlock(null)
             Unit
         }
 

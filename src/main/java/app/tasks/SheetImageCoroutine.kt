@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import android.view.textclassifier.TextClassifier
 import app.form.sync.FormProvider
 import app.coroutines.CoroutineLauncher
-import app.flow2.StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.form.FormViewModel
 import app.form.sync.FormRepositoryImpl
 import app.form.widget.WidgetConfigKt
@@ -298,7 +298,7 @@ internal class SheetImageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 // failure here is logged like the others.
                 if (e == null) {
                     try {
-                        val l1 = r_.imageSaved.getValue() as StateFlowHolder<*>
+                        val l1 = r_.imageSaved.getValue() as MutableStateFlow<*>
                         (l1 as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
                     } catch (e1: Exception) {
                         e = e1

@@ -44,6 +44,7 @@ import app.map.TrackingMapGroupViewModel
 import app.userdata.DeleteUserDataViewModel
 import app.session.SessionState
 import app.widget5.WidgetViewModel
+import kotlinx.coroutines.asExecutor
 
 /**
  * Suspend blocks started from several screens and services; [caseIndex] selects the block
@@ -516,7 +517,7 @@ class SuspendBlock(
                     if (dispatcher is kotlinx.coroutines.ExecutorCoroutineDispatcher) {
                         executorDispatcher = dispatcher
                     }
-                    val executor: Executor = executorDispatcher?.executor ?: Jk.M_2(dispatcher)
+                    val executor: Executor = executorDispatcher?.executor ?: dispatcher.asExecutor()
                     imageCapture.takePicture(outputOptions, executor, callback)
                 }
                 viewModel.finishCapture()

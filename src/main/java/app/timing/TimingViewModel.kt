@@ -11,14 +11,14 @@ import app.widget2.CollectionUtils2
 import app.widget2.ConfigMapper
 import app.widget5.WidgetViewModel
 import kotlinx.coroutines.launch
-import startup.AppInitializer
+import kotlinx.coroutines.CoroutineDispatcher
 import telemetry.TelemetryRepository
 
 class TimingViewModel(
     savedStateHandle: SavedStateHandle,
     formRepository: FormProvider,
     telemetryRepository: TelemetryRepository,
-    appInitializer: AppInitializer,
+    appInitializer: CoroutineDispatcher,
 ) : WidgetViewModel(savedStateHandle, formRepository, telemetryRepository, appInitializer) {
 
     init {

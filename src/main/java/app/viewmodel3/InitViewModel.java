@@ -2,7 +2,7 @@ package app.viewmodel3;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import Tk.d_2;
+import kotlinx.coroutines.sync.MutexKt;
 
 import W0.b_2;
 
@@ -14,7 +14,7 @@ import androidx.lifecycle.i0_2;
 public final class InitViewModel extends i0_2 {
     public InitViewModel(CoroutineDispatcher initializer) {
         // The results of these calls are not kept.
-        d_2.a();
+        MutexKt.Mutex(false);
         b_2.v(null);
     }
 }

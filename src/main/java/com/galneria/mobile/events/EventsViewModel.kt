@@ -2,7 +2,7 @@ package com.galneria.mobile.events
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import aw.b0_2
+import kotlin.coroutines.CoroutineContext
 import eventsdata.EventsDataProvider
 import eventsstate.EventsFlowBuilder
 import eventsstate.EventsSourceInitializer
@@ -14,7 +14,7 @@ import filters.FilterType.FILTER_LAST_MONTH
 import filters.FilterType.FILTER_THIS_MONTH
 import filters.FilterType.FILTER_THIS_WEEK
 import filters.FilterType.FILTER_TODAY
-import gw.b_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import telemetry.TelemetryProvider
@@ -23,9 +23,9 @@ class EventsViewModel(
     private val eventsDataProvider: EventsDataProvider,
     private val telemetryDataProvider: TelemetryProvider,
     val handle: SavedStateHandle,
-    dispatcher: b_2
+    dispatcher: CoroutineDispatcher
 ) : ViewModel() {
-    private val dispatcher: b0_2 = dispatcher
+    private val dispatcher: CoroutineContext = dispatcher
 
     /**
      * Initializer runs on first access, not at construction.

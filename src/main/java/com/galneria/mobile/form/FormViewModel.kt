@@ -70,7 +70,7 @@ class FormViewModel @Inject constructor(
     @JvmField val formLoader: FormLoader,
     @JvmField val behaviorExecutor: BehaviorExecutor,
     @JvmField val verifyInternetConnectionDelegate: VerifyInternetConnectionDelegate,
-    @JvmField val dispatcher: gw.b_2,
+    @JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
 ) : ViewModel() {
 
     // region Navigation params

@@ -1,14 +1,13 @@
 package com.galneria.mobile.splash
 
-import a1.g_2
-import a3.a_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.NotificationManager
 import android.content.Context
 import androidx.activity.result.d_2
 import androidx.lifecycle.ViewModel
-import aw.b0_2
-import dw.m1_2
-import gw.b_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import im.ApiException
 import jr.SessionRepository
 import ms.SyncProvider
@@ -20,19 +19,19 @@ class SplashViewModel(
         private val telemetryProvider: TelemetryProvider,
         private val sessionProvider: SessionRepository,
         private val syncProvider: SyncProvider,
-        scope: b_2
+        scope: CoroutineDispatcher
 ) : ViewModel() {
 
-    private val scope: b0_2 = scope
+    private val scope: CoroutineContext = scope
 
-    private val sessionCheckState: m1_2<Boolean?> = a_2.e(null)
+    private val sessionCheckState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val sessionCheck = sessionCheckState
 
-    private val navigationState: m1_2<Boolean?> = a_2.e(null)
+    private val navigationState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
     suspend fun routeOnLaunch(context: Context, withDelay: Boolean) {
         if (withDelay) {
-            g_2.m(2000L)
+            delay(2000L)
         }
 
         var logged = sessionProvider.isLoggedIn()

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
-import aw.x1_2
+import kotlinx.coroutines.Job
 
 import formlogic.FormValidator
 import formlogic.StateStore
@@ -69,7 +69,7 @@ class FormBottomSheetViewModel(
     @JvmField
     val enabledState = MutableStateFlow(false)
 
-    private var pendingAction: x1_2? = null
+    private var pendingAction: Job? = null
 
     /**
      * Returns the sections holder; reading its value creates the flow on first use.

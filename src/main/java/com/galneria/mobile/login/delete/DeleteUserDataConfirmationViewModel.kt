@@ -3,11 +3,11 @@ package com.galneria.mobile.login.delete
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import aw.b0_2
+import kotlin.coroutines.CoroutineContext
 import cleanup.DatabaseCleaner
 import cleanup.FileCleaner
 import com.galneria.mobile.R
-import gw.b_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import session.SessionRepository
@@ -20,14 +20,14 @@ class DeleteUserDataConfirmationViewModel(
     private val telemetryProvider: TelemetryProvider,
     private val databaseCleaner: DatabaseCleaner,
     private val fileCleaner: FileCleaner,
-    context: b_2
+    context: CoroutineDispatcher
 ) : ViewModel() {
 
     companion object {
         private const val tag = "DeleteUserDataConfirm"
     }
 
-    private val scope: b0_2 = context
+    private val scope: CoroutineContext = context
     private var stepIndex: Int = 0
     /**
      * Absent saved-state keys fall back to defaults instead of failing, so both values are always

@@ -6,12 +6,12 @@ import android.content.Context
 import android.database.Cursor
 import android.provider.CalendarContract
 import androidx.lifecycle.ViewModel
-import aw.b0_2
+import kotlin.coroutines.CoroutineContext
 import ci.CatalogRepository
 import com.galneria.mobile.R
 import authentication.ChecksumInfoResponseModel as CatalogResponse
 import authentication.UserProfileResponseModel as UserProfile
-import gw.b_2
+import kotlinx.coroutines.CoroutineDispatcher
 import hq.OrdersRepository
 import im.ApiException
 import java.net.HttpURLConnection
@@ -47,7 +47,7 @@ class DownloadViewModel(
     private val kataMobileLocationProvider: LocationRepository,
     private val formProvider: FormRepository,
     private val supportProvider: SupportProvider,
-    coroutineContext: b_2
+    coroutineContext: CoroutineDispatcher
 ) : ViewModel() {
     companion object {
         private const val TAG = "DownloadViewModel"
@@ -59,7 +59,7 @@ class DownloadViewModel(
         private const val EMPTY_STR = ""
     }
 
-    private val viewModelScope: b0_2 = coroutineContext
+    private val viewModelScope: CoroutineContext = coroutineContext
 
     private var retryCount: Int = 0
     private var checksumResponse: CatalogResponse? = null

@@ -4,9 +4,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.c1_2
-import aw.b0_2
+import kotlin.coroutines.CoroutineContext
 import eligibility.EligibilityMapper
-import gw.b_2
+import kotlinx.coroutines.CoroutineDispatcher
 import orders.OrdersRepository
 import score.ScoreMapper
 import session.SessionRepository
@@ -16,11 +16,11 @@ class NPSViewModel(
     private val ordersProvider: OrdersRepository,
     private val sessionProvider: SessionRepository,
     private val telemetryProvider: TelemetryProvider,
-    context: b_2
+    context: CoroutineDispatcher
 ) : ViewModel() {
 
 
-    private val scope: b0_2 = context
+    private val scope: CoroutineContext = context
 
     /**
      * Read once to seed scoreLiveData; later assignments to score do not update it.
