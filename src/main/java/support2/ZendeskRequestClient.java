@@ -1,6 +1,6 @@
 package support2;
 
-import Jk.l;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.ui3.CoroutineIntercepts;
 
@@ -38,8 +38,8 @@ public final class ZendeskRequestClient {
 	 * A blank attachment is left out. Otherwise it is sent as a one-element attachment list.
 	 */
 	public final Object addComment(String requestId, String commentText, String attachment, kotlin.coroutines.Continuation<? super zendesk.support.Comment> frame) {
-		l cancellableContinuation = new l(1, CoroutineIntercepts.intercepted(frame));
-		cancellableContinuation.u();
+		CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CoroutineIntercepts.intercepted(frame), 1);
+		cancellableContinuation.initCancellability();
 		EndUserComment value = new EndUserComment();
 		value.setValue(commentText);
 		if (BlankCheckKt.isNotBlank(attachment)) {
@@ -49,7 +49,7 @@ public final class ZendeskRequestClient {
 		RequestProvider requestProvider = this.requestProvider;
 		if (requestProvider != null) {
 			requestProvider.addComment(requestId, value, callback);
-			Object result = cancellableContinuation.t();
+			Object result = cancellableContinuation.getResult();
 			CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 			return result;
 		}
@@ -61,8 +61,8 @@ public final class ZendeskRequestClient {
 	 * Resumes with the id of the created request, or fails with the error's reason as the message.
 	 */
 	public final Object createRequest(String subject, String description, List tags, Map metadata, kotlin.coroutines.Continuation<? super String> frame) {
-		l cancellableContinuation = new l(1, CoroutineIntercepts.intercepted(frame));
-		cancellableContinuation.u();
+		CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CoroutineIntercepts.intercepted(frame), 1);
+		cancellableContinuation.initCancellability();
 		CreateRequest createRequest = new CreateRequest();
 		createRequest.setSubject(subject);
 		// Metadata is also appended to the description as a text block.
@@ -85,7 +85,7 @@ public final class ZendeskRequestClient {
 		RequestProvider requestProvider = this.requestProvider;
 		if (requestProvider != null) {
 			requestProvider.createRequest(createRequest, callback);
-			Object result = cancellableContinuation.t();
+			Object result = cancellableContinuation.getResult();
 			CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 			return result;
 		}

@@ -1,6 +1,6 @@
 package support2;
 
-import Jk.l;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.widget2.ResultKt;
 
@@ -25,9 +25,9 @@ import zendesk.support.UploadResponse;
 public final class ZendeskResultCallback extends ZendeskCallback {
 
 	public final int kind;
-	public final l continuation;
+	public final CancellableContinuationImpl continuation;
 
-	public ZendeskResultCallback(l cancellableContinuation, int kind) {
+	public ZendeskResultCallback(CancellableContinuationImpl cancellableContinuation, int kind) {
 		this.kind = kind;
 		this.continuation = cancellableContinuation;
 	}
@@ -40,37 +40,37 @@ public final class ZendeskResultCallback extends ZendeskCallback {
 				if (errorResponse == null || (reason = errorResponse.getReason()) == null) {
 					reason = "";
 				}
-				this.continuation.f(ResultKt.failure(new IllegalStateException(reason)));
+				this.continuation.resumeWith(ResultKt.failure(new IllegalStateException(reason)));
 				return;
 			case 1:
 				Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
-				l cancellableContinuation = this.continuation;
+				CancellableContinuationImpl cancellableContinuation = this.continuation;
 				String reason2 = errorResponse.getReason();
 				if (reason2 == null) {
 					reason2 = "";
 				}
-				cancellableContinuation.f(ResultKt.failure(new IllegalStateException(reason2)));
+				cancellableContinuation.resumeWith(ResultKt.failure(new IllegalStateException(reason2)));
 				return;
 			case 2:
 				String reason3;
 				if (errorResponse == null || (reason3 = errorResponse.getReason()) == null) {
 					reason3 = "";
 				}
-				this.continuation.f(ResultKt.failure(new IllegalStateException(reason3)));
+				this.continuation.resumeWith(ResultKt.failure(new IllegalStateException(reason3)));
 				return;
 			case 3:
 				String reason4;
 				if (errorResponse == null || (reason4 = errorResponse.getReason()) == null) {
 					reason4 = "";
 				}
-				this.continuation.f(ResultKt.failure(new IllegalStateException(reason4)));
+				this.continuation.resumeWith(ResultKt.failure(new IllegalStateException(reason4)));
 				return;
 			default:
 				String reason5;
 				if (errorResponse == null || (reason5 = errorResponse.getReason()) == null) {
 					reason5 = "";
 				}
-				this.continuation.f(ResultKt.failure(new IllegalStateException(reason5)));
+				this.continuation.resumeWith(ResultKt.failure(new IllegalStateException(reason5)));
 				return;
 		}
 	}
@@ -80,41 +80,41 @@ public final class ZendeskResultCallback extends ZendeskCallback {
 		switch (this.kind) {
 			case 0:
 				Comment it = (Comment) obj;
-				l cancellableContinuation = this.continuation;
-				cancellableContinuation.E(it, NoOpErrorHandler.commentHandler);
+				CancellableContinuationImpl cancellableContinuation = this.continuation;
+				cancellableContinuation.resume(it, NoOpErrorHandler.commentHandler);
 				return;
 			case 1:
 				Request request = (Request) obj;
 				// Kind 1 requires a non-null request and hands on only its id.
 				Intrinsics.checkNotNullParameter(request, "request");
-				this.continuation.E(request.getId(), NoOpErrorHandler.requestIdHandler);
+				this.continuation.resume(request.getId(), NoOpErrorHandler.requestIdHandler);
 				return;
 			case 2:
 				CommentsResponse commentsResponse = (CommentsResponse) obj;
-				l cancellableContinuation2 = this.continuation;
+				CancellableContinuationImpl cancellableContinuation2 = this.continuation;
 				// A null response or a null list becomes an empty list, so kind 2 never delivers
 				// null.
 				List comments = commentsResponse != null ? commentsResponse.getComments() : null;
 				if (comments == null) {
 					comments = EmptyList.INSTANCE;
 				}
-				cancellableContinuation2.E(comments, NoOpErrorHandler.commentsHandler);
+				cancellableContinuation2.resume(comments, NoOpErrorHandler.commentsHandler);
 				return;
 			case 3:
 				Request it2 = (Request) obj;
-				l cancellableContinuation3 = this.continuation;
-				cancellableContinuation3.E(it2, NoOpErrorHandler.requestHandler);
+				CancellableContinuationImpl cancellableContinuation3 = this.continuation;
+				cancellableContinuation3.resume(it2, NoOpErrorHandler.requestHandler);
 				return;
 			default:
 				// Unlike kind 2, a null upload response throws here rather than being tolerated.
 				UploadResponse uploadResponse = (UploadResponse) obj;
-				l cancellableContinuation4 = this.continuation;
+				CancellableContinuationImpl cancellableContinuation4 = this.continuation;
 				Intrinsics.checkNotNullParameter(uploadResponse, "uploadResponse");
 				// A response without a token counts as no upload.
 				if (uploadResponse.getToken() == null) {
 					uploadResponse = null;
 				}
-				cancellableContinuation4.E(uploadResponse, NoOpErrorHandler.uploadHandler);
+				cancellableContinuation4.resume(uploadResponse, NoOpErrorHandler.uploadHandler);
 				return;
 		}
 	}

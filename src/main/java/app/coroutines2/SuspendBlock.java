@@ -14,7 +14,7 @@ import app.xfa.CoroutineTask;
 
 import Jk.C_2;
 import kotlinx.coroutines.Job;
-import Jk.l;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
 import Jk.z0_2;
@@ -278,7 +278,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 12:
                 return new SuspendBlock((FormEngine) this.secondaryArg, (BehaviorRecord) this.primaryArg, continuation, 12);
             case 13:
-                return new SuspendBlock((Callable) this.secondaryArg, (l) this.primaryArg, continuation, 13);
+                return new SuspendBlock((Callable) this.secondaryArg, (CancellableContinuationImpl) this.primaryArg, continuation, 13);
             case 14:
                 return new SuspendBlock((DownloadActivity) this.secondaryArg, (DownloadViewModel) this.primaryArg, continuation, 14);
             case 15:
@@ -545,16 +545,16 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 }
                 return BehaviorRecord.copy(behaviorRecord, 0L, str3, 119);
             case 13:
-                l cancellableContinuation = (l) this.primaryArg;
+                CancellableContinuationImpl cancellableContinuation = (CancellableContinuationImpl) this.primaryArg;
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
                 try {
                     // A Throwable from the call is passed through G6_2.a to the same f. f is
                     // therefore called once on either path, and nothing propagates from this
                     // branch.
-                    cancellableContinuation.f(((Callable) this.secondaryArg).call());
+                    cancellableContinuation.resumeWith(((Callable) this.secondaryArg).call());
                 } catch (Throwable th) {
-                    cancellableContinuation.f(G6_2.a(th));
+                    cancellableContinuation.resumeWith(G6_2.a(th));
                 }
                 return Unit.INSTANCE;
             case 14:

@@ -13,9 +13,9 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse;
  */
 public final class PlaceResultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final Jk.l callback;
+    public final kotlinx.coroutines.CancellableContinuationImpl callback;
 
-    public PlaceResultCallback(Jk.l callback, int kind) {
+    public PlaceResultCallback(kotlinx.coroutines.CancellableContinuationImpl callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -27,31 +27,31 @@ public final class PlaceResultCallback implements kotlin.jvm.functions.Function1
                 // The error is dropped, so the continuation gets the unit value whether or not
                 // something failed.
                 Throwable error = (Throwable) object;
-                Jk.l continuation = callback;
+                kotlinx.coroutines.CancellableContinuationImpl continuation = callback;
                 kotlin.Unit value = ck.A_2.a;
-                continuation.f(value);
+                continuation.resumeWith(value);
                 return value;
 
             case 1:
                 I8.l it = (I8.l) object;
-                callback.f(it);
+                callback.resumeWith(it);
                 return ck.A_2.a;
 
             case 2:
                 I8.m_2 it2 = (I8.m_2) object;
-                callback.f(it2);
+                callback.resumeWith(it2);
                 return ck.A_2.a;
 
             case 3:
                 Location it3 = (Location) object;
-                callback.E(it3, uf.b_2.A);
+                callback.resume(it3, uf.b_2.A);
                 return ck.A_2.a;
 
             default:
                 FetchPlaceResponse response = (FetchPlaceResponse) object;
                 sk.k_2.f(response, "response");
                 LatLng latLng = response.getPlace().getLocation();
-                Jk.l placeContinuation = callback;
+                kotlinx.coroutines.CancellableContinuationImpl placeContinuation = callback;
                 // A place may come back without coordinates; that case is passed on as a failure
                 // instead of a null pair.
                 if (latLng != null) {
@@ -59,10 +59,10 @@ public final class PlaceResultCallback implements kotlin.jvm.functions.Function1
                     sk.k_2.c(latLngBounds);
                     Double lat = latLngBounds.latitude;
                     Double lng = latLngBounds.longitude;
-                    placeContinuation.f(new ck.k_2(lat, lng));
+                    placeContinuation.resumeWith(new ck.k_2(lat, lng));
                 } else {
                     Throwable exception = new IllegalStateException("location couldn't being obtained");
-                    placeContinuation.f(G6_2.a(exception));
+                    placeContinuation.resumeWith(G6_2.a(exception));
                 }
                 return ck.A_2.a;
         }

@@ -250,7 +250,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                     }
                     // w may return null, in which case there is nothing to resume.
                     if (continuation != null) {
-                        ((Jk.l) continuation).f(A_2.a);
+                        ((kotlinx.coroutines.CancellableContinuationImpl) continuation).resumeWith(A_2.a);
                     }
                     return A_2.a;
                 }
