@@ -1,6 +1,6 @@
 /*
  * Stand-in for a Material bottom-sheet coroutine block (R8 name M0.R1_2, a merged suspend lambda; kind 4
- * is the one form.ui.FormDismissLambda builds): launched through Jk.C_2.z, it hides the sheet, handing on
+ * is the one form.ui.FormDismissLambda builds): launched through Jk.C_2.launch, it hides the sheet, handing on
  * to ModalBottomSheetState.hide through M0.T1_2.b.
  */
 package M0

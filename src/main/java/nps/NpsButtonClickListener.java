@@ -29,7 +29,7 @@ public final class NpsButtonClickListener implements View.OnClickListener {
             case 0: {
                 final int default_FLAG = NPSActivity.DEFAULT_FLAG;
                 final NpsViewModel npsViewModel = (NpsViewModel) this.activity.viewModel.getValue();
-                C_2.z(b0_2.l(npsViewModel), npsViewModel.scope, null, new SuspendBlock(npsViewModel, null, 25), 2);
+                C_2.launch(b0_2.l(npsViewModel), npsViewModel.scope, null, new SuspendBlock(npsViewModel, null, 25), 2);
                 return;
             }
             default: {

@@ -44,7 +44,7 @@ public final class NpsDialogCallback implements Function2 {
                 final NpsViewModel npsViewModel = (NpsViewModel) activity.viewModel.getValue();
                 // This is the same launch as NpsButtonClickListener kind 0, so the dialog and
                 // button paths do the same work.
-                C_2.z(b0_2.l(npsViewModel), npsViewModel.scope, null, new SuspendBlock(npsViewModel, null, 25), 2);
+                C_2.launch(b0_2.l(npsViewModel), npsViewModel.scope, null, new SuspendBlock(npsViewModel, null, 25), 2);
                 return instance;
             }
             default: {

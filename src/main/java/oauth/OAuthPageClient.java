@@ -35,7 +35,7 @@ public final class OAuthPageClient extends WebViewClient {
                 OAuthViewModel oAuthViewModel = this.viewModel;
                 // Runs on every finished page, so each load that carries a code launches its own
                 // task.
-                C_2.z(b0_2.l(oAuthViewModel), oAuthViewModel.router, null, new MultiStepTask(oAuthViewModel, queryParameter, null, 2), 2);
+                C_2.launch(b0_2.l(oAuthViewModel), oAuthViewModel.router, null, new MultiStepTask(oAuthViewModel, queryParameter, null, 2), 2);
             }
         }
     }

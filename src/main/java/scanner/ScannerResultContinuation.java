@@ -88,8 +88,8 @@ public final class ScannerResultContinuation extends i_2 implements Function2<Ob
                 final ScannerActivity activity = this.activity;
                 // Both collectors are launched into the same scope. This block returns without
                 // waiting for either of them.
-                C_2.z(coroutineScope, null, null, new ScannerStateCollector(activity, null, 0), 3);
-                C_2.z(coroutineScope, null, null, new ScannerStateCollector(activity, null, 1), 3);
+                C_2.launch(coroutineScope, null, null, new ScannerStateCollector(activity, null, 0), 3);
+                C_2.launch(coroutineScope, null, null, new ScannerStateCollector(activity, null, 1), 3);
                 return A_2.a;
             }
             case 0: {

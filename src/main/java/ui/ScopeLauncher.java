@@ -23,10 +23,10 @@ public final class ScopeLauncher implements Function1 {
         // analytics context, so the variant does not change behaviour.
         switch (variant) {
             case 0:
-                C_2.z(b0_2.l(this.owner), this.owner.analytics, null, new CameraCoroutine(this.owner, value, null, 1), 2);
+                C_2.launch(b0_2.l(this.owner), this.owner.analytics, null, new CameraCoroutine(this.owner, value, null, 1), 2);
                 break;
             default:
-                C_2.z(b0_2.l(this.owner), this.owner.analytics, null, new CameraCoroutine(this.owner, value, null, 1), 2);
+                C_2.launch(b0_2.l(this.owner), this.owner.analytics, null, new CameraCoroutine(this.owner, value, null, 1), 2);
                 break;
         }
         return A_2.a;

@@ -128,7 +128,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                 case 2: {
                     WidgetFormEditViewModel widgetFormEditViewModel = (WidgetFormEditViewModel) this.first;
                     Context context = (Context) this.second;
-                    C_2.z(b0_2.l(widgetFormEditViewModel), widgetFormEditViewModel.analytics, null,
+                    C_2.launch(b0_2.l(widgetFormEditViewModel), widgetFormEditViewModel.analytics, null,
                             new MultiStepTask(widgetFormEditViewModel, context, null, 16), 2);
                     return unit;
                 }
@@ -208,7 +208,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                     AldeLixViewModel service = (AldeLixViewModel) this.first;
                     Context context = (Context) this.second;
                     // The location fetch runs on the view model's own dispatcher.
-                    C_2.z(b0_2.l(service), service.dispatcher, null, new LocationFetchCoroutine(context, service, null), 2);
+                    C_2.launch(b0_2.l(service), service.dispatcher, null, new LocationFetchCoroutine(context, service, null), 2);
                     return unit;
                 }
                 case 6: {
@@ -269,7 +269,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                 case 8: {
                     ImageEditViewModel imageEditViewModel = (ImageEditViewModel) this.first;
                     Bitmap bitmap = (Bitmap) this.second;
-                    C_2.z(b0_2.l(imageEditViewModel), imageEditViewModel.dispatcher, null,
+                    C_2.launch(b0_2.l(imageEditViewModel), imageEditViewModel.dispatcher, null,
                             new BitmapTask(imageEditViewModel, bitmap, null, 8), 2);
                     // onDismiss runs as soon as the launch call returns, without waiting for the
                     // bitmap task.
@@ -578,7 +578,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                 default: {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                     Context context = (Context) this.second;
-                    C_2.z(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null,
+                    C_2.launch(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null,
                             new SettingsTask(settingsViewModel, context, null, 10), 2);
                     return unit;
                 }

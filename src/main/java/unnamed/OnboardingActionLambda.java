@@ -35,7 +35,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
         // callers cannot rely on one return type. NavigationBar only uses kinds 0 and 1.
         switch (this.kind) {
             case 0:
-                C_2.z(
+                C_2.launch(
                     this.scope,
                     null,
                     null,
@@ -43,7 +43,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                     3);
                 return A_2.a;
             case 1:
-                C_2.z(
+                C_2.launch(
                     this.scope,
                     null,
                     null,
@@ -51,7 +51,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                     3);
                 return A_2.a;
             case 2:
-                C_2.z(
+                C_2.launch(
                     this.scope,
                     null,
                     null,
@@ -59,7 +59,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                     3);
                 return A_2.a;
             case 3:
-                C_2.z(
+                C_2.launch(
                     this.scope,
                     null,
                     null,
@@ -68,7 +68,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                 return A_2.a;
             case 4:
                 if (this.pagerState.c()) {
-                    C_2.z(
+                    C_2.launch(
                         this.scope,
                         null,
                         null,
@@ -79,7 +79,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
                 return false;
             case 5:
                 if (this.pagerState.d()) {
-                    C_2.z(
+                    C_2.launch(
                         this.scope,
                         null,
                         null,
@@ -92,7 +92,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
             // d().
             case 6:
                 if (this.pagerState.c()) {
-                    C_2.z(
+                    C_2.launch(
                         this.scope,
                         null,
                         null,
@@ -104,7 +104,7 @@ public final class OnboardingActionLambda implements kotlin.jvm.functions.Functi
             // Every kind above 6, not just 7, lands here.
             default:
                 if (this.pagerState.d()) {
-                    C_2.z(
+                    C_2.launch(
                         this.scope,
                         null,
                         null,

@@ -39,7 +39,7 @@ public final class AnimationListener implements Animator.AnimatorListener {
                 // time the animation ends.
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                C_2.z(b0_2.l(viewModel), viewModel.appInitializer,
+                C_2.launch(b0_2.l(viewModel), viewModel.appInitializer,
                         null, new ViewModelCoroutineBlock(viewModel, requireContext, null, 3), 2);
                 return;
             }

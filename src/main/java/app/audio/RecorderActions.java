@@ -72,7 +72,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     if (mediaRecorder != null) {
                         mediaRecorder.resume();
                     }
-                    audioNoteViewModel.timerJob = C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new WidgetTaskLambda(audioNoteViewModel, null, 1), 2);
+                    audioNoteViewModel.timerJob = C_2.launch(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new WidgetTaskLambda(audioNoteViewModel, null, 1), 2);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -92,7 +92,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     } while (!recordingTime.compareAndSet(expectedTime, 0L));
                     // The task is launched before the state switches, so Idle is published
                     // once the edit task has started, not once it has finished.
-                    C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new AudioEditTask(audioNoteViewModel, null, 0), 2);
+                    C_2.launch(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new AudioEditTask(audioNoteViewModel, null, 0), 2);
                     MutableStateFlow recordingState = audioNoteViewModel.uiState;
                     Object expectedState;
                     do {
@@ -116,7 +116,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
                     }
-                    audioNoteViewModel.playerJob = C_2.z(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new MultiStepTask(audioNoteViewModel, null, 13), 2);
+                    audioNoteViewModel.playerJob = C_2.launch(b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new MultiStepTask(audioNoteViewModel, null, 13), 2);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -383,7 +383,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
             case 23:
                 {
                     SignatureViewModel signatureViewModel = (SignatureViewModel) B;
-                    C_2.z(b0_2.l(signatureViewModel), signatureViewModel.dispatcher, null, new TaskContinuation(signatureViewModel, null, 15), 2);
+                    C_2.launch(b0_2.l(signatureViewModel), signatureViewModel.dispatcher, null, new TaskContinuation(signatureViewModel, null, 15), 2);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -399,7 +399,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
             case 26:
                 {
                     SignatureViewModel signatureViewModel = (SignatureViewModel) B;
-                    C_2.z(b0_2.l(signatureViewModel), signatureViewModel.dispatcher, null, new SessionLambda(signatureViewModel, null, 0), 2);
+                    C_2.launch(b0_2.l(signatureViewModel), signatureViewModel.dispatcher, null, new SessionLambda(signatureViewModel, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 27:

@@ -158,7 +158,7 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
         this.repository = events
         val onSubscription = SessionCoroutine(this, null, 5)
         this.extras = events.onSubscription(onSubscription as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit)
-        val job = Jk.C_2.z(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, SessionsTaskCoroutine(flow, this, null, 12), 1)
+        val job = Jk.C_2.launch(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, SessionsTaskCoroutine(flow, this, null, 12), 1)
         job.invokeOnCompletion(WidgetStateHolder(2, this))
         this.auxiliary = job
         val task = SessionsTaskCoroutine(this, null, 11)

@@ -86,7 +86,7 @@ public final class ConversationViewModel extends ViewModel {
             pagedFlow = H_2.b(new m0_2(sourceFactory, pagingConfig).e, b0_2.l(this));
         } catch (Exception e) {
             // Reports the failure and falls back to an empty paging flow.
-            C_2.z(b0_2.l(this), this.dispatcher, null, new androidx.lifecycle.b_2(this, e, null, 19), 2);
+            C_2.launch(b0_2.l(this), this.dispatcher, null, new androidx.lifecycle.b_2(this, e, null, 19), 2);
             Object emptyData = androidx.paging.PagingData.empty();
             // The replacement flow emits a single empty paging snapshot.
             pagedFlow = new n_2(2, emptyData);
@@ -94,8 +94,8 @@ public final class ConversationViewModel extends ViewModel {
         this.messagesState = pagedFlow;
         // Two background tasks start at creation on the given dispatcher; variants 2 and 1 choose
         // the work each one runs.
-        C_2.z(b0_2.l(this), this.dispatcher, null, new ConversationTask(this, null, 2), 2);
-        C_2.z(b0_2.l(this), this.dispatcher, null, new ConversationTask(this, null, 1), 2);
+        C_2.launch(b0_2.l(this), this.dispatcher, null, new ConversationTask(this, null, 2), 2);
+        C_2.launch(b0_2.l(this), this.dispatcher, null, new ConversationTask(this, null, 1), 2);
     }
 
     @Override
@@ -103,6 +103,6 @@ public final class ConversationViewModel extends ViewModel {
         // Uses a different scope from the launches in the constructor, so this task is not
         // cancelled along with those.
         ConversationTask task = new ConversationTask(this, null, 0);
-        C_2.z(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, task, 2);
+        C_2.launch(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, task, 2);
     }
 }

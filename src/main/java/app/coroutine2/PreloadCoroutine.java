@@ -88,9 +88,9 @@ public final class PreloadCoroutine extends SuspendLambda implements Function2<O
                 final DraftStore draftStore = this.draftStore;
                 FileEntity entity = this.fileEntity;
                 final String tag = this.tag;
-                // This never suspends on the loaded form itself; it returns whatever C_2.f returns
+                // This never suspends on the loaded form itself; it returns whatever C_2.async returns
                 // after handing it a new FormLoadCoroutine of variant 0.
-                return C_2.f(coroutineScope, null, new FormLoadCoroutine(draftStore, entity, tag, null, 0), 3);
+                return C_2.async(coroutineScope, null, new FormLoadCoroutine(draftStore, entity, tag, null, 0), 3);
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -100,7 +100,7 @@ public final class PreloadCoroutine extends SuspendLambda implements Function2<O
                 final String str = this.tag;
                 // This branch is the same as the one above, except that the FormLoadCoroutine gets
                 // variant 1.
-                return C_2.f(coroutineScope2, null, new FormLoadCoroutine(draftStore2, entity2, str, null, 1), 3);
+                return C_2.async(coroutineScope2, null, new FormLoadCoroutine(draftStore2, entity2, str, null, 1), 3);
         }
     }
 }

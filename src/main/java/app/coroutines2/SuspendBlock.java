@@ -355,11 +355,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 G6_2.b(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.secondaryArg;
                 FormActivity formActivity = (FormActivity) this.primaryArg;
-                // Three FormActivityCoroutine instances, indexes 0–2, are passed to C_2.z with the
+                // Three FormActivityCoroutine instances, indexes 0–2, are passed to C_2.launch with the
                 // scope given to invoke. The branch returns without waiting on them.
-                C_2.z(coroutineScope, null, null, new FormActivityCoroutine(formActivity, (Continuation) null, 0), 3);
-                C_2.z(coroutineScope, null, null, new FormActivityCoroutine(formActivity, (Continuation) null, 1), 3);
-                C_2.z(coroutineScope, null, null, new FormActivityCoroutine(formActivity, (Continuation) null, 2), 3);
+                C_2.launch(coroutineScope, null, null, new FormActivityCoroutine(formActivity, (Continuation) null, 0), 3);
+                C_2.launch(coroutineScope, null, null, new FormActivityCoroutine(formActivity, (Continuation) null, 1), 3);
+                C_2.launch(coroutineScope, null, null, new FormActivityCoroutine(formActivity, (Continuation) null, 2), 3);
                 return Unit.INSTANCE;
             case 2:
                 FormViewModel formViewModel = (FormViewModel) this.primaryArg;
@@ -396,7 +396,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     Intrinsics.checkNotNullParameter(match, "it");
                     // The matched result goes to SessionsTaskCoroutine at index 10 on the view
                     // model's dispatcher.
-                    C_2.z(b0_2.l(formViewModel), formViewModel.dispatcher, null, new SessionsTaskCoroutine(formViewModel, match, (Continuation) null, 10), 2);
+                    C_2.launch(b0_2.l(formViewModel), formViewModel.dispatcher, null, new SessionsTaskCoroutine(formViewModel, match, (Continuation) null, 10), 2);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -441,20 +441,20 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 G6_2.b(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.secondaryArg;
                 CurrentSessionFragment currentSessionFragment = (CurrentSessionFragment) this.primaryArg;
-                // Five SessionCoroutine instances, indexes 0–4, are passed to C_2.z in the
+                // Five SessionCoroutine instances, indexes 0–4, are passed to C_2.launch in the
                 // incoming scope. The branch returns right after.
-                C_2.z(coroutineScope2, null, null, new SessionCoroutine(currentSessionFragment, (Continuation) null, 0), 3);
-                C_2.z(coroutineScope2, null, null, new SessionCoroutine(currentSessionFragment, (Continuation) null, 1), 3);
-                C_2.z(coroutineScope2, null, null, new SessionCoroutine(currentSessionFragment, (Continuation) null, 2), 3);
-                C_2.z(coroutineScope2, null, null, new SessionCoroutine(currentSessionFragment, (Continuation) null, 3), 3);
-                C_2.z(coroutineScope2, null, null, new SessionCoroutine(currentSessionFragment, (Continuation) null, 4), 3);
+                C_2.launch(coroutineScope2, null, null, new SessionCoroutine(currentSessionFragment, (Continuation) null, 0), 3);
+                C_2.launch(coroutineScope2, null, null, new SessionCoroutine(currentSessionFragment, (Continuation) null, 1), 3);
+                C_2.launch(coroutineScope2, null, null, new SessionCoroutine(currentSessionFragment, (Continuation) null, 2), 3);
+                C_2.launch(coroutineScope2, null, null, new SessionCoroutine(currentSessionFragment, (Continuation) null, 3), 3);
+                C_2.launch(coroutineScope2, null, null, new SessionCoroutine(currentSessionFragment, (Continuation) null, 4), 3);
                 return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
-                // A single DeleteUserDataConfirmationCoroutine at index 0 is passed to C_2.z in
+                // A single DeleteUserDataConfirmationCoroutine at index 0 is passed to C_2.launch in
                 // the incoming scope.
-                C_2.z((CoroutineScope) this.secondaryArg, null, null, new DeleteUserDataConfirmationCoroutine((DeleteUserDataConfirmationActivity) this.primaryArg, (Continuation) null, 0), 3);
+                C_2.launch((CoroutineScope) this.secondaryArg, null, null, new DeleteUserDataConfirmationCoroutine((DeleteUserDataConfirmationActivity) this.primaryArg, (Continuation) null, 0), 3);
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -469,7 +469,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 // new CoroutineTask gets that previous job, and the slot stays null until the
                 // store below.
                 Job previousJob = (Job) atomicReference.getAndSet(null);
-                Job newJob = C_2.z((CoroutineScope) this.secondaryArg, null, null, new CoroutineTask(previousJob, jobHolder, null, 3), 3);
+                Job newJob = C_2.launch((CoroutineScope) this.secondaryArg, null, null, new CoroutineTask(previousJob, jobHolder, null, 3), 3);
                 boolean stored = false;
                 // retries only while the slot is empty; gives up once another job holds it
                 while (true) {
@@ -495,7 +495,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         throw (InterruptedException) null;
                     }
                     z0_2 blockingCoroutine = new z0_2();
-                    blockingCoroutine.X = C_2.v(C_2.s(scopeContext), true, blockingCoroutine);
+                    blockingCoroutine.X = C_2.invokeOnCompletion(C_2.getJob(scopeContext), true, blockingCoroutine);
                     AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = z0_2.Y;
                     while (true) {
                         int state = atomicIntegerFieldUpdater.get(blockingCoroutine);
@@ -574,11 +574,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 CoroutineContext.Element element = ((CoroutineScope) this.secondaryArg).getCoroutineContext().get(ContinuationInterceptor.Key);
                 Intrinsics.checkNotNull(element);
                 ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) element;
-                CompletableDeferred deferred = C_2.b();
+                CompletableDeferred deferred = C_2.CompletableDeferred();
                 // UNDISPATCHED runs the wrapped lambda on the current thread up to its first
                 // suspension. It is launched in GlobalScope, so it is not a child of the incoming
                 // scope.
-                C_2.y(GlobalScope.INSTANCE, continuationInterceptor, CoroutineStart.UNDISPATCHED, new s_2(deferred, (Function2) (SuspendLambda) this.primaryArg, null));
+                C_2.launch(GlobalScope.INSTANCE, continuationInterceptor, CoroutineStart.UNDISPATCHED, new s_2(deferred, (Function2) (SuspendLambda) this.primaryArg, null));
                 // If deferred.isCompleted() is already true, the loop is skipped and getCompleted() is returned.
                 // Otherwise the blocking call runs until it returns a result.
                 while (!deferred.isCompleted()) {
@@ -588,7 +588,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        blockingResult = C_2.D(continuationInterceptor, new TaskBlock(deferred, (Continuation) null, 24));
+                        blockingResult = C_2.runBlocking(continuationInterceptor, new TaskBlock(deferred, (Continuation) null, 24));
                     } catch (InterruptedException e) {
                         // An interrupt does not end the wait. The loop checks isCompleted() again and blocks
                         // again.
@@ -602,24 +602,24 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 G6_2.b(obj);
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.secondaryArg;
                 OAuthenticationActivity oAuthenticationActivity = (OAuthenticationActivity) this.primaryArg;
-                // Four OAuthenticationActivityTask instances, indexes 0–3, are passed to C_2.z in
+                // Four OAuthenticationActivityTask instances, indexes 0–3, are passed to C_2.launch in
                 // the incoming scope.
-                C_2.z(coroutineScope3, null, null, new OAuthenticationActivityTask(oAuthenticationActivity, (Continuation) null, 0), 3);
-                C_2.z(coroutineScope3, null, null, new OAuthenticationActivityTask(oAuthenticationActivity, (Continuation) null, 1), 3);
-                C_2.z(coroutineScope3, null, null, new OAuthenticationActivityTask(oAuthenticationActivity, (Continuation) null, 2), 3);
-                C_2.z(coroutineScope3, null, null, new OAuthenticationActivityTask(oAuthenticationActivity, (Continuation) null, 3), 3);
+                C_2.launch(coroutineScope3, null, null, new OAuthenticationActivityTask(oAuthenticationActivity, (Continuation) null, 0), 3);
+                C_2.launch(coroutineScope3, null, null, new OAuthenticationActivityTask(oAuthenticationActivity, (Continuation) null, 1), 3);
+                C_2.launch(coroutineScope3, null, null, new OAuthenticationActivityTask(oAuthenticationActivity, (Continuation) null, 2), 3);
+                C_2.launch(coroutineScope3, null, null, new OAuthenticationActivityTask(oAuthenticationActivity, (Continuation) null, 3), 3);
                 return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.secondaryArg;
                 OAuthenticationCustomTabsActivity oAuthenticationCustomTabsActivity = (OAuthenticationCustomTabsActivity) this.primaryArg;
-                // Four OAuthenticationCustomTabsTask instances, indexes 0–3, are passed to C_2.z
+                // Four OAuthenticationCustomTabsTask instances, indexes 0–3, are passed to C_2.launch
                 // in the incoming scope.
-                C_2.z(coroutineScope4, null, null, new OAuthenticationCustomTabsTask(oAuthenticationCustomTabsActivity, (Continuation) null, 0), 3);
-                C_2.z(coroutineScope4, null, null, new OAuthenticationCustomTabsTask(oAuthenticationCustomTabsActivity, (Continuation) null, 1), 3);
-                C_2.z(coroutineScope4, null, null, new OAuthenticationCustomTabsTask(oAuthenticationCustomTabsActivity, (Continuation) null, 2), 3);
-                C_2.z(coroutineScope4, null, null, new OAuthenticationCustomTabsTask(oAuthenticationCustomTabsActivity, (Continuation) null, 3), 3);
+                C_2.launch(coroutineScope4, null, null, new OAuthenticationCustomTabsTask(oAuthenticationCustomTabsActivity, (Continuation) null, 0), 3);
+                C_2.launch(coroutineScope4, null, null, new OAuthenticationCustomTabsTask(oAuthenticationCustomTabsActivity, (Continuation) null, 1), 3);
+                C_2.launch(coroutineScope4, null, null, new OAuthenticationCustomTabsTask(oAuthenticationCustomTabsActivity, (Continuation) null, 2), 3);
+                C_2.launch(coroutineScope4, null, null, new OAuthenticationCustomTabsTask(oAuthenticationCustomTabsActivity, (Continuation) null, 3), 3);
                 return Unit.INSTANCE;
             case 18:
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -627,9 +627,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.secondaryArg;
                 TenantFragment tenantFragment = (TenantFragment) this.primaryArg;
                 // Only StartupCoroutine indexes 2–4 are started here.
-                C_2.z(coroutineScope5, null, null, new StartupCoroutine(tenantFragment, (Continuation) null, 2), 3);
-                C_2.z(coroutineScope5, null, null, new StartupCoroutine(tenantFragment, (Continuation) null, 3), 3);
-                C_2.z(coroutineScope5, null, null, new StartupCoroutine(tenantFragment, (Continuation) null, 4), 3);
+                C_2.launch(coroutineScope5, null, null, new StartupCoroutine(tenantFragment, (Continuation) null, 2), 3);
+                C_2.launch(coroutineScope5, null, null, new StartupCoroutine(tenantFragment, (Continuation) null, 3), 3);
+                C_2.launch(coroutineScope5, null, null, new StartupCoroutine(tenantFragment, (Continuation) null, 4), 3);
                 return Unit.INSTANCE;
             case 19:
                 LoginClientViewModel loginClientViewModel = (LoginClientViewModel) this.primaryArg;
@@ -649,7 +649,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     String str5 = Environment2.name;
                     Intrinsics.checkNotNullParameter(str5, "environment");
                     // Runs on appConfig as its context, through MultiStepTask at index 6.
-                    C_2.z(b0_2.l(loginClientViewModel), loginClientViewModel.appConfig, null, new MultiStepTask(loginClientViewModel, str5, (Continuation) null, 6), 2);
+                    C_2.launch(b0_2.l(loginClientViewModel), loginClientViewModel.appConfig, null, new MultiStepTask(loginClientViewModel, str5, (Continuation) null, 6), 2);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -668,7 +668,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 Intrinsics.checkNotNullParameter(context, "context");
                 // This runs on the view model's own dispatcher, not on the context this block was
                 // invoked in.
-                C_2.z(b0_2.l(calendarViewModel), calendarViewModel.dispatcher, null, new CalendarPermissionSync(calendarViewModel, context, (Continuation) null), 2);
+                C_2.launch(b0_2.l(calendarViewModel), calendarViewModel.dispatcher, null, new CalendarPermissionSync(calendarViewModel, context, (Continuation) null), 2);
                 return Unit.INSTANCE;
             case 22:
                 CalendarEventModel calendarEventModel = (CalendarEventModel) this.secondaryArg;
@@ -677,7 +677,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 CalendarViewModel eventViewModel = (CalendarViewModel) this.primaryArg;
                 eventViewModel.getClass();
                 // The event is handed to MultiStepTask at index 8 on the view model's dispatcher.
-                C_2.z(b0_2.l(eventViewModel), eventViewModel.dispatcher, null, new MultiStepTask(eventViewModel, calendarEventModel, (Continuation) null, 8), 2);
+                C_2.launch(b0_2.l(eventViewModel), eventViewModel.dispatcher, null, new MultiStepTask(eventViewModel, calendarEventModel, (Continuation) null, 8), 2);
                 return Unit.INSTANCE;
             case 23:
                 SyncStatus stateValueHolder = (SyncStatus) this.secondaryArg;
@@ -700,21 +700,21 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 G6_2.b(obj);
                 CoroutineScope coroutineScope6 = (CoroutineScope) this.secondaryArg;
                 OrderPreviewActivity orderPreviewActivity = (OrderPreviewActivity) this.primaryArg;
-                // Three OrderPreviewLoadBlock instances, indexes 0–2, are passed to C_2.z in the
+                // Three OrderPreviewLoadBlock instances, indexes 0–2, are passed to C_2.launch in the
                 // incoming scope.
-                C_2.z(coroutineScope6, null, null, new OrderPreviewLoadBlock(orderPreviewActivity, (Continuation) null, 0), 3);
-                C_2.z(coroutineScope6, null, null, new OrderPreviewLoadBlock(orderPreviewActivity, (Continuation) null, 1), 3);
-                C_2.z(coroutineScope6, null, null, new OrderPreviewLoadBlock(orderPreviewActivity, (Continuation) null, 2), 3);
+                C_2.launch(coroutineScope6, null, null, new OrderPreviewLoadBlock(orderPreviewActivity, (Continuation) null, 0), 3);
+                C_2.launch(coroutineScope6, null, null, new OrderPreviewLoadBlock(orderPreviewActivity, (Continuation) null, 1), 3);
+                C_2.launch(coroutineScope6, null, null, new OrderPreviewLoadBlock(orderPreviewActivity, (Continuation) null, 2), 3);
                 return Unit.INSTANCE;
             case 26:
                 CoroutineSingletons coroutineSingletons27 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
                 CoroutineScope coroutineScope7 = (CoroutineScope) this.secondaryArg;
                 OrderPreviewFragment orderPreviewFragment = (OrderPreviewFragment) this.primaryArg;
-                // Two OrderPreviewObserveBlock instances, indexes 0 and 1, are passed to C_2.z in
+                // Two OrderPreviewObserveBlock instances, indexes 0 and 1, are passed to C_2.launch in
                 // the incoming scope.
-                C_2.z(coroutineScope7, null, null, new OrderPreviewObserveBlock(orderPreviewFragment, (Continuation) null, 0), 3);
-                C_2.z(coroutineScope7, null, null, new OrderPreviewObserveBlock(orderPreviewFragment, (Continuation) null, 1), 3);
+                C_2.launch(coroutineScope7, null, null, new OrderPreviewObserveBlock(orderPreviewFragment, (Continuation) null, 0), 3);
+                C_2.launch(coroutineScope7, null, null, new OrderPreviewObserveBlock(orderPreviewFragment, (Continuation) null, 1), 3);
                 return Unit.INSTANCE;
             case 27:
                 CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -43,7 +43,7 @@ public final class ComponentProvider implements app.scope.Provider {
                 Intrinsics.checkNotNullParameter(context, "appContext");
                 Intrinsics.checkNotNullParameter(dispatcher, "blockingDispatcher");
                 FallbackHandler fallbackHandler = new FallbackHandler(new CorruptionFallback(14));
-                kotlinx.coroutines.CoroutineScope scope = Jk.C_2.c(dispatcher);
+                kotlinx.coroutines.CoroutineScope scope = Jk.C_2.CoroutineScope(dispatcher);
                 // Kind 0 selects the aqs/sessionConfigsDataStore.data file.
                 AppResourceProvider appResourceProvider = new AppResourceProvider(context, 0);
                 return DataStoreHelper.create(ConfigsSerializer.INSTANCE, fallbackHandler, scope, appResourceProvider);

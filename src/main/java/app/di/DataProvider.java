@@ -49,7 +49,7 @@ public final class DataProvider implements app.scope.Provider {
                 Intrinsics.checkNotNullParameter(serializer, "sessionDataSerializer");
                 // AppResourceProvider kind 1 selects aqs/sessionDataStore.data. The same
                 // serializer instance is handed to the fallback handler.
-                return DataStoreHelper.create(serializer, new FallbackHandler(new SerializerFallback(3, serializer)), Jk.C_2.c(dispatcher), new AppResourceProvider(context, 1));
+                return DataStoreHelper.create(serializer, new FallbackHandler(new SerializerFallback(3, serializer)), Jk.C_2.CoroutineScope(dispatcher), new AppResourceProvider(context, 1));
             default:
                 CoroutineContext dispatcher2 = (CoroutineContext) provider.get();
                 SessionDependency sessionDependency = (SessionDependency) this.moduleProvider.get();

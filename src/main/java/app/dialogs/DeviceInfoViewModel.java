@@ -36,7 +36,7 @@ public final class DeviceInfoViewModel extends ViewModel {
         this.applicationVersionState = F6_2.h(new ValueProvider(13));
         this.deviceIdState = F6_2.h(new ValueProvider(14));
         // The block runs in viewModelScope, so it is cancelled when this view model is cleared.
-        C_2.z(ViewModelKt.getViewModelScope(this), start, null, new SuspendBlock(this, null, 7), 2);
+        C_2.launch(ViewModelKt.getViewModelScope(this), start, null, new SuspendBlock(this, null, 7), 2);
         // Reading applicationVersionState below creates the lazy value. It must be a MutableStateFlow, or the
         // cast fails before this text is passed in.
         String versionDescription = application.getString(R.string.about_application_version_description, AppUtilsKt.getAppVersionName(application));

@@ -191,7 +191,7 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
                     Intent intent = activityResult.getData();
                     if (intent != null) {
                         CustomTabsViewModel customTabsViewModel = oAuthenticationCustomTabsActivity.getViewModel();
-                        C_2.z(b0_2.l(customTabsViewModel), customTabsViewModel.dispatchers, null, new OAuthCoroutine(customTabsViewModel, intent, null, 15), 2);
+                        C_2.launch(b0_2.l(customTabsViewModel), customTabsViewModel.dispatchers, null, new OAuthCoroutine(customTabsViewModel, intent, null, 15), 2);
                         break;
                     } else {
                         oAuthenticationCustomTabsActivity.finishWithError(false);
@@ -454,7 +454,7 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
         if (task.i() && task.g() != null) {
             Location location = (Location) task.g();
             if (location != null) {
-                C_2.z(locationUpdatesService.getScope(), null, null, new SessionsTaskCoroutine(locationUpdatesService, location, null, 2), 3);
+                C_2.launch(locationUpdatesService.getScope(), null, null, new SessionsTaskCoroutine(locationUpdatesService, location, null, 2), 3);
                 return;
             }
             return;

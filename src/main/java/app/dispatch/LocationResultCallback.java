@@ -32,7 +32,7 @@ public final class LocationResultCallback extends Q7.d_2 {
             LocationUpdatesService locationUpdatesService = this.service;
             // Each delivered location launches its own coroutine on the service's scope, like the
             // one-shot lookup in DispatchCallback.
-            C_2.z(locationUpdatesService.getScope(), null, null, new SessionsTaskCoroutine(locationUpdatesService, location, null, 2), 3);
+            C_2.launch(locationUpdatesService.getScope(), null, null, new SessionsTaskCoroutine(locationUpdatesService, location, null, 2), 3);
         }
     }
 }

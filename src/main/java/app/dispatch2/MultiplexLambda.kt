@@ -348,7 +348,7 @@ class MultiplexLambda(
                         sendResult as Unit
                     } else {
                         val block = U0_2(channel, null, 13)
-                        (Jk.C_2.D(kotlin.coroutines.EmptyCoroutineContext, block) as Lk.r_2).a
+                        (Jk.C_2.runBlocking(kotlin.coroutines.EmptyCoroutineContext, block) as Lk.r_2).a
                     }
                 }
                 return v
@@ -422,7 +422,7 @@ class MultiplexLambda(
                 val context = capturedA as hl.i0_2
                 val coroutineScope = context.C0()
                 val gesture = capturedB as hl.c_2
-                Jk.C_2.z(
+                Jk.C_2.launch(
                     coroutineScope,
                     null,
                     null,

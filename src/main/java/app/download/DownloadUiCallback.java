@@ -418,7 +418,7 @@ public final class DownloadUiCallback implements Function1 {
                 DownloadViewModel viewModel = downloadActivity.getViewModel();
                 // Uses the view model's own scope and dispatcherProvider with the chosen account,
                 // not the activity.
-                C_2.z(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider, null, new CoroutineTask(viewModel, calendarModel, null, 12), 2);
+                C_2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider, null, new CoroutineTask(viewModel, calendarModel, null, 12), 2);
                 return unit;
         }
     }

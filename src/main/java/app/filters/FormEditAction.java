@@ -48,7 +48,7 @@ public final class FormEditAction implements Function0 {
                     // With no row selected, no MultiStepTask is built and only the selection step
                     // below runs.
                     if (entity != null) {
-                        Jk.C_2.z(
+                        Jk.C_2.launch(
                                 b0_2.l(viewModel),
                                 viewModel.analytics,
                                 null,
@@ -103,7 +103,7 @@ public final class FormEditAction implements Function0 {
 
             case 1: {
                 WidgetFormEditViewModel viewModel = this.viewModel;
-                Jk.C_2.z(
+                Jk.C_2.launch(
                         b0_2.l(viewModel),
                         viewModel.analytics,
                         null,
@@ -116,7 +116,7 @@ public final class FormEditAction implements Function0 {
             // Every kind not matched above, not only one value, builds an Uploader.
             default: {
                 WidgetFormEditViewModel viewModel = this.viewModel;
-                Jk.C_2.z(
+                Jk.C_2.launch(
                         b0_2.l(viewModel),
                         viewModel.analytics,
                         null,

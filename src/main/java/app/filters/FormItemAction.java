@@ -37,7 +37,7 @@ public final class FormItemAction implements Function0 {
             default: {
                 WidgetFormEditViewModel viewModel = this.viewModel;
 
-                Jk.C_2.z(
+                Jk.C_2.launch(
                         b0_2.l(viewModel),
                         viewModel.analytics,
                         null,

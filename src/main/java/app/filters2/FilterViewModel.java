@@ -57,6 +57,6 @@ public class FilterViewModel extends ViewModel {
         this.selectionFlow = Mk.o_2.c(null);
         // Every field is assigned before this is handed to SuspendTask, so the task does not see
         // unassigned fields.
-        Jk.C_2.z(b0_2.l(this), scope, null, new SuspendTask(this, null, 21), 2);
+        Jk.C_2.launch(b0_2.l(this), scope, null, new SuspendTask(this, null, 21), 2);
     }
 }

@@ -122,7 +122,7 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
                 filtersViewModel.selectedValues.put(columnKey, checkedSet);
             }
             // Created only after the map is updated, so it is handed the new selection.
-            Jk.C_2.z(b0_2.l(filtersViewModel), filtersViewModel.scope, null, new MultiSuspendLambda(filtersViewModel, null, 9), 2);
+            Jk.C_2.launch(b0_2.l(filtersViewModel), filtersViewModel.scope, null, new MultiSuspendLambda(filtersViewModel, null, 9), 2);
         }
     }
 
@@ -143,7 +143,7 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FiltersViewModel filtersViewModel = getViewModel();
-        Jk.C_2.z(b0_2.l(filtersViewModel), filtersViewModel.scope, null, new StatusFiltersLoader(filtersViewModel, null, 1), 2);
+        Jk.C_2.launch(b0_2.l(filtersViewModel), filtersViewModel.scope, null, new StatusFiltersLoader(filtersViewModel, null, 1), 2);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
         filtersViewModel.deliveryStatuses = stringArray;
         filtersViewModel.deliveryStatusCounts = intArray;
         FiltersViewModel loaderViewModel = getViewModel();
-        Jk.C_2.z(b0_2.l(loaderViewModel), loaderViewModel.scope, null, new StatusFiltersLoader(loaderViewModel, null, 0), 2);
+        Jk.C_2.launch(b0_2.l(loaderViewModel), loaderViewModel.scope, null, new StatusFiltersLoader(loaderViewModel, null, 0), 2);
         // In route mode okBtn is styled selected, btnDone unselected, and okBtn's id goes to the
         // toggle group; otherwise the two roles are swapped.
         if (getViewModel().deliveryMode == FilterMode.IN_ROUTE) {
@@ -257,7 +257,7 @@ public final class SubcategoryFilterFragment extends Fragment implements Generat
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Tied to the view lifecycle owner, not the fragment, so it follows view recreation.
-        Jk.C_2.z(b0_2.j(viewLifecycleOwner), null, null, new FragmentFlowCollector(this, null, 6), 3);
+        Jk.C_2.launch(b0_2.j(viewLifecycleOwner), null, null, new FragmentFlowCollector(this, null, 6), 3);
     }
 
     public final FiltersViewModel getViewModel() {

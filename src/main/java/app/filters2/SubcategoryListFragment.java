@@ -86,11 +86,11 @@ public final class SubcategoryListFragment extends Fragment implements FilterIte
         ((RecyclerView) viewBinding.root).setLayoutManager(new LinearLayoutManager(this.requireContext()));
         FilterViewModel filterViewModel = (FilterViewModel) this.viewModel.getValue();
         // The loader is created on every view creation, so recreating the view starts it again.
-        Jk.C_2.z(b0_2.l(filterViewModel), filterViewModel.scope, null, new MultiSuspendLambda(filterViewModel, null, 7), 2);
+        Jk.C_2.launch(b0_2.l(filterViewModel), filterViewModel.scope, null, new MultiSuspendLambda(filterViewModel, null, 7), 2);
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Scoped to the view lifecycle owner so collection follows the view, not the fragment.
-        Jk.C_2.z(b0_2.j(viewLifecycleOwner), null, null, new FragmentResumedCollector(this, null, 1), 3);
+        Jk.C_2.launch(b0_2.j(viewLifecycleOwner), null, null, new FragmentResumedCollector(this, null, 1), 3);
     }
 }

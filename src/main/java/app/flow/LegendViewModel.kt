@@ -29,7 +29,7 @@ class LegendViewModel(savedStateHandle: SavedStateHandle, formRepository: FormPr
      * sourceFlow, formState and uiState below are assigned.
      */
     init {
-        C_2.z(
+        C_2.launch(
             viewModelScope,
             dispatcher,
             null,

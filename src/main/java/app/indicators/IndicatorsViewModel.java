@@ -72,6 +72,6 @@ public final class IndicatorsViewModel extends ViewModel {
 
     /** Pull-to-refresh: reloads the indicators, the same task IndicatorsActivity launches on create (SuspendTask kind 8). */
     public final void refresh() {
-        C_2.z(b0_2.l(this), this.scope, null, new SuspendTask(this, null, 8), 2);
+        C_2.launch(b0_2.l(this), this.scope, null, new SuspendTask(this, null, 8), 2);
     }
 }

@@ -131,7 +131,7 @@ class TenantFragment : GeneratedFragmentBase(1) {
 
         val vm = getLoginViewModel()
         // The version line, worked out on the view model's dispatcher.
-        Jk.C_2.z(vm.viewModelScope, vm.appConfig, null, SuspendBlock(requireContext(), vm, null, 20), 2)
+        Jk.C_2.launch(vm.viewModelScope, vm.appConfig, null, SuspendBlock(requireContext(), vm, null, 20), 2)
 
         observe(vm.isSubmitting, 0)
         observe(vm.submitEnabled, 1)

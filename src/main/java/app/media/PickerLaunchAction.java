@@ -33,7 +33,7 @@ public final class PickerLaunchAction implements Function0 {
         formViewModel.getClass();
         // The new job overwrites viewModel.job, so only the most recently launched sync stays
         // referenced there.
-        formViewModel.job = C_2.z(b0_2.l(formViewModel), formViewModel.scope, null, new BackgroundSyncCoroutine(formViewModel, this.sessionId, pair, null, 0), 2);
+        formViewModel.job = C_2.launch(b0_2.l(formViewModel), formViewModel.scope, null, new BackgroundSyncCoroutine(formViewModel, this.sessionId, pair, null, 0), 2);
         return Unit.INSTANCE;
     }
 }

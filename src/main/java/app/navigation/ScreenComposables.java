@@ -271,8 +271,8 @@ public final class ScreenComposables implements Function4 {
                         // Both loads use initializer as context, with AgentsSuspendLambda variant
                         // 1 launched before variant 0. The guard is evaluated on every composition
                         // of this destination, but both launch only once for a given view model.
-                        C_2.z(b0_2.l(agentsViewModel), initializer, null, new AgentsSuspendLambda(agentsViewModel, null, 1), 2);
-                        C_2.z(b0_2.l(agentsViewModel), initializer, null, new AgentsSuspendLambda(agentsViewModel, null, 0), 2);
+                        C_2.launch(b0_2.l(agentsViewModel), initializer, null, new AgentsSuspendLambda(agentsViewModel, null, 1), 2);
+                        C_2.launch(b0_2.l(agentsViewModel), initializer, null, new AgentsSuspendLambda(agentsViewModel, null, 0), 2);
                     }
                     Q0 sessionTimeoutState = W0.b_2.m(agentsViewModel.sessionTimeout, composer, 0);
                     Long sessionTimeout = (Long) sessionTimeoutState.getValue();

@@ -106,7 +106,7 @@ class OrderTaskHandler(@JvmField val kind: Int) :
     val normalized = app.widget2.HashUtils.decode(reqStr)
     // Every record gets its own deferred parse, so records are parsed independently.
     val pending = OrderRecords.RECORD_SPLITTER.split(normalized, 0).map { rawData ->
-      Jk.C_2.l(RecordParseTask(rawData, null, 0)) as Deferred<OrderRecord?>
+      Jk.C_2.async(RecordParseTask(rawData, null, 0)) as Deferred<OrderRecord?>
     }
     // Awaited in split order, so results keep input order, and records that parse to null are
     // dropped.

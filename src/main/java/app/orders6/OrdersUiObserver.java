@@ -66,7 +66,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     OrdersListViewModel viewModel = ordersActivity.getOrdersViewModel();
                     // This refresh is launched on every true value while online, even if the flag
                     // did not change.
-                    Jk.C_2.z(androidx.lifecycle.b0_2.l(viewModel), viewModel.scope, null, new MultiStepTask(viewModel, null, 12), 2);
+                    Jk.C_2.launch(androidx.lifecycle.b0_2.l(viewModel), viewModel.scope, null, new MultiStepTask(viewModel, null, 12), 2);
                 }
                 // The indicator is set after the refresh is launched, so its visibility always
                 // matches whether a refresh was started.
@@ -419,7 +419,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 if (shouldRun.booleanValue()) {
                     androidx.lifecycle.w_2 lifecycleScope = androidx.lifecycle.b0_2.j(ordersActivity);
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    Jk.C_2.z(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), null, new OrdersObserverJob(ordersActivity, null, 7), 2);
+                    Jk.C_2.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), null, new OrdersObserverJob(ordersActivity, null, 7), 2);
                     return unit;
                 }
                 return unit;

@@ -11,7 +11,7 @@ public final class ResultSubscriber extends ChannelSender implements ResultObser
         // The exception is passed on only when P.j returns false and it is not flagged as
         // uncaught.
         if (!P.j(exception, false) && !isUncaught) {
-            Jk.C_2.u(I, exception);
+            Jk.C_2.handleCoroutineException(I, exception);
         }
     }
 

@@ -57,7 +57,7 @@ class CallbackDispatcher(
             val result = input as androidx.activity.result.ActivityResult
             // -1 is Activity.RESULT_OK
             if (result.resultCode == -1) {
-                Jk.C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, DraftFormTask(viewModel, null, 2), 2)
+                Jk.C_2.launch(b0_2.l(viewModel), viewModel.dispatcher, null, DraftFormTask(viewModel, null, 2), 2)
             }
             Unit
         }
@@ -70,7 +70,7 @@ class CallbackDispatcher(
 
         3 -> {
             val viewModel = `$context` as WidgetImageEditViewModel
-            Jk.C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, WidgetImageEditTask(viewModel, null, 0), 2)
+            Jk.C_2.launch(b0_2.l(viewModel), viewModel.dispatcher, null, WidgetImageEditTask(viewModel, null, 0), 2)
             Unit
         }
 
@@ -125,7 +125,7 @@ class CallbackDispatcher(
         9 -> {
             val viewModel = `$context` as FormViewModel
             if (input as Boolean) {
-                Jk.C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, ViewModelJob(viewModel, null, 19), 2)
+                Jk.C_2.launch(b0_2.l(viewModel), viewModel.dispatcher, null, ViewModelJob(viewModel, null, 19), 2)
             }
             Unit
         }
@@ -138,7 +138,7 @@ class CallbackDispatcher(
         11 -> {
             val recomposer = `$context` as W0.w0_2
             val cause = input as Throwable?
-            val cancellation = Jk.C_2.a("Recomposer effect job completed", cause)
+            val cancellation = Jk.C_2.CancellationException("Recomposer effect job completed", cause)
             // The whole shutdown runs under recomposer.b. With a live job the state goes to
             // ShuttingDown, the job is cancelled and q cleared before the completion handler is
             // attached. Without a job the cancellation is kept in d and the state goes straight to
@@ -207,7 +207,7 @@ class CallbackDispatcher(
         15 -> {
             val fragment = `$context` as OrdersListFragment
             val viewModel = fragment.viewModel
-            Jk.C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, OrdersListTask(viewModel, null, 5), 2)
+            Jk.C_2.launch(b0_2.l(viewModel), viewModel.dispatcher, null, OrdersListTask(viewModel, null, 5), 2)
             Unit
         }
 
@@ -243,7 +243,7 @@ class CallbackDispatcher(
             val index = input as Int
             // index must lie within FACTORY.value, or the lookup throws before the task starts.
             viewModel.filterState.value = (EventsViewModel.FACTORY.value as Array<*>)[index]
-            Jk.C_2.z(b0_2.l(viewModel), viewModel.viewModelScope, null, M0.J2_2(viewModel, index, null, 2), 2)
+            Jk.C_2.launch(b0_2.l(viewModel), viewModel.viewModelScope, null, M0.J2_2(viewModel, index, null, 2), 2)
             Unit
         }
 

@@ -171,7 +171,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                     } while (!isPlayingFlow.compareAndSet(playing, Boolean.FALSE));
                     // Order: clear the playing flag, launch the edit task, stop the timer, reset
                     // elapsed time, release the player, and only then report Idle.
-                    C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new AudioEditTask(viewModel, null, 0), 2);
+                    C_2.launch(b0_2.l(viewModel), viewModel.dispatcher, null, new AudioEditTask(viewModel, null, 0), 2);
                     Job timerJob = viewModel.timerJob;
                     if (timerJob != null) {
                         timerJob.cancel(null);
@@ -245,7 +245,7 @@ public final class ImagePreviewDispatcher implements kotlin.jvm.functions.Functi
                         // Any state ordered at or before ShuttingDown throws, because the awaiter
                         // could never be resumed.
                         if (((t0_2) recomposer.t.getValue()).compareTo(t0_2.ShuttingDown) <= 0) {
-                            throw C_2.a("Recomposer shutdown; frame clock awaiter will never resume", recomposer.d);
+                            throw C_2.CancellationException("Recomposer shutdown; frame clock awaiter will never resume", recomposer.d);
                         }
                     }
                     // w may return null, in which case there is nothing to resume.

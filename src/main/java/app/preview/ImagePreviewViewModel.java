@@ -105,6 +105,6 @@ public final class ImagePreviewViewModel extends i0_2 {
     @Override
     public final void onCleared() {
         // Launches the backup file's deletion with store as the coroutine context.
-        C_2.z(kotlinx.coroutines.GlobalScope.INSTANCE, this.store, null, PreviewFileActionKt.DeleteBackupFileAction(this), 2);
+        C_2.launch(kotlinx.coroutines.GlobalScope.INSTANCE, this.store, null, PreviewFileActionKt.DeleteBackupFileAction(this), 2);
     }
 }

@@ -36,7 +36,7 @@ public final class LoginClickListener implements View.OnClickListener
 				Context context = fragment.requireContext();
 				// Runs on the view model's own dispatcher, and onClick returns before the
 				// coroutine finishes.
-				C_2.z(b0_2.l(viewModel), viewModel.getDispatcher(), null, new DatabaseExporter(viewModel, context, 1), 2);
+				C_2.launch(b0_2.l(viewModel), viewModel.getDispatcher(), null, new DatabaseExporter(viewModel, context, 1), 2);
 				return;
 			}
 			case 1:
@@ -57,7 +57,7 @@ public final class LoginClickListener implements View.OnClickListener
 
 					String targetClientId = oViewModel.getClientId();
 
-					C_2.z(b0_2.l(oViewModel), oViewModel.getDispatcher(), null, new SuspendBlock(oViewModel, targetClientId, null, 14), 2);
+					C_2.launch(b0_2.l(oViewModel), oViewModel.getDispatcher(), null, new SuspendBlock(oViewModel, targetClientId, null, 14), 2);
 					fragment.setButtonsEnabled(false);
 				}
 				else

@@ -47,7 +47,7 @@ public final class LoginResultCallback implements h.b_2
 				{
 					w_2 scope = b0_2.j(fragment);
 					kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-					C_2.z(scope, Dispatchers.getMain(), null, new TaskContinuation(fragment, null, 6), 2);
+					C_2.launch(scope, Dispatchers.getMain(), null, new TaskContinuation(fragment, null, 6), 2);
 
 					Context context = fragment.requireContext();
 
@@ -90,7 +90,7 @@ public final class LoginResultCallback implements h.b_2
 					{
 						OAuthRequestViewModel deviceVM = fragment.getDeviceViewModel();
 						Context context = fragment.requireContext();
-						C_2.z(b0_2.l(deviceVM), deviceVM.getDispatcher(), null, new ContextSuspendBlock(deviceVM, context, null, 29), 2);
+						C_2.launch(b0_2.l(deviceVM), deviceVM.getDispatcher(), null, new ContextSuspendBlock(deviceVM, context, null, 29), 2);
 					}
 					else
 					{

@@ -52,7 +52,7 @@ public final class SignatureViewModelAction implements Function0 {
                 // Editing is switched off before task 0 starts, and the mode returns to EDIT
                 // afterwards.
                 editState.setValue(Boolean.FALSE);
-                C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new SessionLambda(viewModel, null, 0), 2);
+                C_2.launch(b0_2.l(viewModel), viewModel.dispatcher, null, new SessionLambda(viewModel, null, 0), 2);
                 MutableStateFlow editMode = (MutableStateFlow) viewModel.editModeState.getValue();
                 editMode.setValue(SignatureMode.EDIT);
                 break;
@@ -66,7 +66,7 @@ public final class SignatureViewModelAction implements Function0 {
                 SignatureViewModel viewModel = this.viewModel;
                 CoroutineDispatcher dispatcher = viewModel.dispatcher;
                 // Task 1 is launched on every call, before the branches below.
-                C_2.z(b0_2.l(viewModel), dispatcher, null, new SessionLambda(viewModel, null, 1), 2);
+                C_2.launch(b0_2.l(viewModel), dispatcher, null, new SessionLambda(viewModel, null, 1), 2);
                 MutableStateFlow pathState = viewModel.pathState;
                 // An empty path with no stored signature shows the snackbar. An empty path with a
                 // stored signature raises the existing-signature state. Any drawn path launches
@@ -77,7 +77,7 @@ public final class SignatureViewModelAction implements Function0 {
                     MutableStateFlow existing = (MutableStateFlow) viewModel.getExistingSignatureState();
                     existing.setValue(Boolean.TRUE);
                 } else {
-                    C_2.z(b0_2.l(viewModel), dispatcher, null, new SessionLambda(viewModel, null, 2), 2);
+                    C_2.launch(b0_2.l(viewModel), dispatcher, null, new SessionLambda(viewModel, null, 2), 2);
                 }
                 return Unit.INSTANCE;
             }

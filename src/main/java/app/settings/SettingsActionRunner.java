@@ -41,18 +41,18 @@ public final class SettingsActionRunner implements Function0 {
 		switch (i) {
 			case 0:
 				settingsViewModel.getClass();
-				C_2.z(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null, new SuspendTask(settingsViewModel, null, 28), 2);
+				C_2.launch(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null, new SuspendTask(settingsViewModel, null, 28), 2);
 				break;
 			case 1:
 				settingsViewModel.getClass();
-				C_2.z(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null, new MultiSuspendLambda(ThemeMode.LIGHT, settingsViewModel, null, 23), 2);
+				C_2.launch(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null, new MultiSuspendLambda(ThemeMode.LIGHT, settingsViewModel, null, 23), 2);
 				// Called right after the launch call returns; 1 here goes with LIGHT and 2 below
 				// with DARK.
 				k.n_2.l(1);
 				break;
 			case 2:
 				settingsViewModel.getClass();
-				C_2.z(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null, new MultiSuspendLambda(ThemeMode.DARK, settingsViewModel, null, 23), 2);
+				C_2.launch(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null, new MultiSuspendLambda(ThemeMode.DARK, settingsViewModel, null, 23), 2);
 				k.n_2.l(2);
 				break;
 			case 3:

@@ -126,32 +126,32 @@ public final class FormFileSuspendLambda extends SuspendLambda implements Functi
                 CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                // Cases 1 to 4 hand a task to C_2.f with the receiver scope and return what it
+                // Cases 1 to 4 hand a task to C_2.async with the receiver scope and return what it
                 // returns.
-                return C_2.f(coroutineScope, null, new AsyncTaskCoroutine((AppFileCleaner) this.secondParam, (FileEntity) this.thirdParam, (String) this.fourthParam, (String) this.firstParam, null, 8, false), 3);
+                return C_2.async(coroutineScope, null, new AsyncTaskCoroutine((AppFileCleaner) this.secondParam, (FileEntity) this.thirdParam, (String) this.fourthParam, (String) this.firstParam, null, 8, false), 3);
             case 2:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                return C_2.f(coroutineScope2, null, new AsyncTaskCoroutine((FormFileTelemetry) this.secondParam, (FormEditRowEntity) this.thirdParam, (String) this.fourthParam, (String) this.firstParam, null, 9, false), 3);
+                return C_2.async(coroutineScope2, null, new AsyncTaskCoroutine((FormFileTelemetry) this.secondParam, (FormEditRowEntity) this.thirdParam, (String) this.fourthParam, (String) this.firstParam, null, 9, false), 3);
             case 3:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.result;
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                return C_2.f(coroutineScope3, null, new AsyncTaskCoroutine((OrderSyncRepository) this.firstParam, (Context) this.secondParam, (FileEntity) this.thirdParam, (String) this.fourthParam, null, 19, false), 3);
+                return C_2.async(coroutineScope3, null, new AsyncTaskCoroutine((OrderSyncRepository) this.firstParam, (Context) this.secondParam, (FileEntity) this.thirdParam, (String) this.fourthParam, null, 19, false), 3);
             case 4:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.result;
                 CoroutineSingletons suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                return C_2.f(coroutineScope4, null, new OrderSuspendTask((Map) this.secondParam, (String) this.fourthParam, (OrderSyncRepository) this.thirdParam, (String) this.firstParam, null, 5), 3);
+                return C_2.async(coroutineScope4, null, new OrderSuspendTask((Map) this.secondParam, (String) this.fourthParam, (OrderSyncRepository) this.thirdParam, (String) this.firstParam, null, 5), 3);
             default:
                 CoroutineSingletons suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.result;
                 // Two tasks are started in order on the same scope. Only the second call's result
                 // is returned.
-                C_2.z(coroutineScope5, null, null, new BackgroundSuspendTask((RelocationTarget) this.fourthParam, (NodeCoordinatorHolder) this.firstParam, (LambdaDispatcher) this.secondParam, null, 5), 3);
-                return C_2.z(coroutineScope5, null, null, new MultiSuspendLambda((RelocationTarget) this.fourthParam, (TaskRunner) this.thirdParam, null, 14), 3);
+                C_2.launch(coroutineScope5, null, null, new BackgroundSuspendTask((RelocationTarget) this.fourthParam, (NodeCoordinatorHolder) this.firstParam, (LambdaDispatcher) this.secondParam, null, 5), 3);
+                return C_2.launch(coroutineScope5, null, null, new MultiSuspendLambda((RelocationTarget) this.fourthParam, (TaskRunner) this.thirdParam, null, 14), 3);
         }
     }
 

@@ -270,7 +270,7 @@ public final class QueryCallable implements Function1 {
                         Context context = (Context) second;
                         // This case returns Unit as soon as the FormContextLambda has been handed
                         // over with formViewModel.dispatcher.
-                        Jk.C_2.z(androidx.lifecycle.b0_2.l(formViewModel), formViewModel.dispatcher, null, new FormContextLambda(formViewModel, context, null, 0), 2);
+                        Jk.C_2.launch(androidx.lifecycle.b0_2.l(formViewModel), formViewModel.dispatcher, null, new FormContextLambda(formViewModel, context, null, 0), 2);
                         return unit;
                     }
                 case 7:
@@ -441,7 +441,7 @@ public final class QueryCallable implements Function1 {
                         kotlinx.coroutines.flow.MutableStateFlow enabledState = editorViewModel.enabledState;
                         Boolean enabled = Boolean.FALSE;
                         enabledState.setValue(enabled);
-                        Jk.C_2.z(androidx.lifecycle.b0_2.l(formViewModel), formViewModel.dispatcher, null, new SuspendCallable(values, formViewModel, null, 9), 2);
+                        Jk.C_2.launch(androidx.lifecycle.b0_2.l(formViewModel), formViewModel.dispatcher, null, new SuspendCallable(values, formViewModel, null, 9), 2);
                         return unit;
                     }
                 case 19:
@@ -453,7 +453,7 @@ public final class QueryCallable implements Function1 {
                         // long before the task is built.
                         long itemId = item.widgetId;
                         String newValue = (String) change.getFirst();
-                        Jk.C_2.z(androidx.lifecycle.b0_2.l(editorViewModel), editorViewModel.dispatcher, null, new app.form.BackgroundSyncCoroutine(editorViewModel, itemId, newValue, null, 1), 2);
+                        Jk.C_2.launch(androidx.lifecycle.b0_2.l(editorViewModel), editorViewModel.dispatcher, null, new app.form.BackgroundSyncCoroutine(editorViewModel, itemId, newValue, null, 1), 2);
                         return unit;
                     }
                 case 20:

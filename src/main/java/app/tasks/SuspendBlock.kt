@@ -138,8 +138,8 @@ class SuspendBlock(
                         result.getOrThrow()
                         val owner = captured0 as J0.f_2
                         label = 1
-                        // Runs ScopedBlock case 10 with owner and finishes once Jk.C_2.l returns.
-                        val outcome = Jk.C_2.l(ScopedBlock(owner, null, 10), this)
+                        // Runs ScopedBlock case 10 with owner and finishes once Jk.C_2.coroutineScope returns.
+                        val outcome = Jk.C_2.coroutineScope(ScopedBlock(owner, null, 10), this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()

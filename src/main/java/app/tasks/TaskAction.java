@@ -183,7 +183,7 @@ public final class TaskAction implements Function0 {
                 LifecycleHelper.handler = null;
                 // The wait is launched in the activity's lifecycle scope, so it is tied to that
                 // activity rather than to this action.
-                Jk.C_2.z(androidx.lifecycle.b0_2.j(activity), null, null, new LifecycleAwaitTask(callback, activity, null, 1), 3);
+                Jk.C_2.launch(androidx.lifecycle.b0_2.j(activity), null, null, new LifecycleAwaitTask(callback, activity, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -249,7 +249,7 @@ public final class TaskAction implements Function0 {
                 // The updated flow is published before the follow-up coroutine launches, so that
                 // coroutine sees the new selection.
                 mutableStateFlow.setValue(updated);
-                Jk.C_2.z(androidx.lifecycle.b0_2.l(formViewModel), formViewModel.dispatcher, null, new SuspendBlock(formViewModel, null, 8), 2);
+                Jk.C_2.launch(androidx.lifecycle.b0_2.l(formViewModel), formViewModel.dispatcher, null, new SuspendBlock(formViewModel, null, 8), 2);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -259,7 +259,7 @@ public final class TaskAction implements Function0 {
                 boolean enabled = !((Boolean) activeItemState.getValue()).booleanValue();
                 kotlinx.coroutines.flow.MutableStateFlow enabledFlow = subformViewModel.enabledFlow;
                 enabledFlow.setValue(Boolean.valueOf(enabled));
-                Jk.C_2.z(androidx.lifecycle.b0_2.l(subformViewModel), subformViewModel.dispatcher, null, new SuspendTask(2, null, 1), 2);
+                Jk.C_2.launch(androidx.lifecycle.b0_2.l(subformViewModel), subformViewModel.dispatcher, null, new SuspendTask(2, null, 1), 2);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -318,7 +318,7 @@ public final class TaskAction implements Function0 {
                 intent.putExtra("ticket_id", ticketId);
                 intent.setFlags(603979776);
                 context4.startActivity(intent);
-                Jk.C_2.z(androidx.lifecycle.b0_2.l(supportViewModel), supportViewModel.config, null, new SuspendBlock(supportViewModel, null, 19), 2);
+                Jk.C_2.launch(androidx.lifecycle.b0_2.l(supportViewModel), supportViewModel.config, null, new SuspendBlock(supportViewModel, null, 19), 2);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -346,7 +346,7 @@ public final class TaskAction implements Function0 {
                 ik.i_2 suspendLambda = (ik.i_2) this.second;
                 // UNDISPATCHED runs the block in the calling thread up to its first suspension
                 // point, before invoke() returns.
-                Jk.C_2.z(coroutineScope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock((Function1) suspendLambda, null), 1);
+                Jk.C_2.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock((Function1) suspendLambda, null), 1);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -453,7 +453,7 @@ public final class TaskAction implements Function0 {
                 Context context5 = (Context) this.first;
                 ImagePreviewViewModel viewModel = (ImagePreviewViewModel) this.second;
                 String string = context5.getString(2132017606);
-                Jk.C_2.z(androidx.lifecycle.b0_2.l(viewModel), viewModel.store, null, new CoroutineTask(viewModel, string, null, 17), 2);
+                Jk.C_2.launch(androidx.lifecycle.b0_2.l(viewModel), viewModel.store, null, new CoroutineTask(viewModel, string, null, 17), 2);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -467,7 +467,7 @@ public final class TaskAction implements Function0 {
             case 24: {
                 app.ticket.create.SupportViewModel supportViewModel2 = (app.ticket.create.SupportViewModel) this.first;
                 Context context6 = (Context) this.second;
-                Jk.C_2.z(androidx.lifecycle.b0_2.l(supportViewModel2), supportViewModel2.dispatcher, null, new MultiStepTask(supportViewModel2, context6, null, 7), 2);
+                Jk.C_2.launch(androidx.lifecycle.b0_2.l(supportViewModel2), supportViewModel2.dispatcher, null, new MultiStepTask(supportViewModel2, context6, null, 7), 2);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -478,7 +478,7 @@ public final class TaskAction implements Function0 {
                 Context context7 = (Context) this.first;
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.second;
                 AppUtilsKt.openAppSettings(context7);
-                Jk.C_2.z(androidx.lifecycle.b0_2.l(calendarViewModel), calendarViewModel.dispatcher, null, new WaitForFlagCoroutine(calendarViewModel, null, 0), 2);
+                Jk.C_2.launch(androidx.lifecycle.b0_2.l(calendarViewModel), calendarViewModel.dispatcher, null, new WaitForFlagCoroutine(calendarViewModel, null, 0), 2);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -486,7 +486,7 @@ public final class TaskAction implements Function0 {
                 Context context8 = (Context) this.second;
                 // The timestamp is taken when the action runs, not when the coroutine starts.
                 long time = new Date().getTime();
-                Jk.C_2.z(androidx.lifecycle.b0_2.l(supportViewModel3), supportViewModel3.coroutineScope, null, new BackgroundSyncCoroutine(supportViewModel3, context8, time, null), 2);
+                Jk.C_2.launch(androidx.lifecycle.b0_2.l(supportViewModel3), supportViewModel3.coroutineScope, null, new BackgroundSyncCoroutine(supportViewModel3, context8, time, null), 2);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -501,7 +501,7 @@ public final class TaskAction implements Function0 {
                 } while (!isRecordingFlow.compareAndSet(recording, Boolean.FALSE));
                 // The recording flag is cleared before the edit coroutine launches, so that
                 // coroutine sees recording stopped.
-                Jk.C_2.z(androidx.lifecycle.b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new AudioEditTask(audioNoteViewModel, null, 0), 2);
+                Jk.C_2.launch(androidx.lifecycle.b0_2.l(audioNoteViewModel), audioNoteViewModel.dispatcher, null, new AudioEditTask(audioNoteViewModel, null, 0), 2);
                 kotlinx.coroutines.Job timerJob = audioNoteViewModel.timerJob;
                 if (timerJob != null) {
                     timerJob.cancel(null);

@@ -37,12 +37,12 @@ public final class ContextLauncher implements Function0 {
                 Context context = this.owner;
                 // Passes the view model's scope and its userStore, so the task runs alongside the
                 // view model rather than the caller.
-                C_2.z(ViewModelKt.getViewModelScope(deleteUserDataViewModel), deleteUserDataViewModel.userStore, null, new SessionsTaskCoroutine(deleteUserDataViewModel, context, null, 28), 2);
+                C_2.launch(ViewModelKt.getViewModelScope(deleteUserDataViewModel), deleteUserDataViewModel.userStore, null, new SessionsTaskCoroutine(deleteUserDataViewModel, context, null, 28), 2);
                 return Unit.INSTANCE;
             default:
                 DeleteUserDataViewModel deleteUserDataViewModel2 = this.viewModel;
                 Context context2 = this.owner;
-                C_2.z(ViewModelKt.getViewModelScope(deleteUserDataViewModel2), deleteUserDataViewModel2.userStore, null, new SessionsTaskCoroutine(deleteUserDataViewModel2, context2, null, 28), 2);
+                C_2.launch(ViewModelKt.getViewModelScope(deleteUserDataViewModel2), deleteUserDataViewModel2.userStore, null, new SessionsTaskCoroutine(deleteUserDataViewModel2, context2, null, 28), 2);
                 return Unit.INSTANCE;
         }
     }

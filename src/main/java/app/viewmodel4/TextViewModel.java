@@ -39,7 +39,7 @@ public final class TextViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(str, "textContent");
         // The work runs as a coroutine on the stored dispatcher, so rendering never blocks the
         // caller.
-        C_2.z(b0_2.l(textViewModel), textViewModel.dispatcher, null, TextViewModelTasks.showTextBlock(textViewModel, str, str2, textSize), 2);
+        C_2.launch(b0_2.l(textViewModel), textViewModel.dispatcher, null, TextViewModelTasks.showTextBlock(textViewModel, str, str2, textSize), 2);
     }
 
     /**

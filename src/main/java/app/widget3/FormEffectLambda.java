@@ -58,7 +58,7 @@ public final class FormEffectLambda extends SuspendLambda implements Function2<O
   G6_2.b(result);
   TicketSuspendAction action = new TicketSuspendAction(flag, state, null, 3);
   // This lambda does not wait for the action.
-  C_2.z(scope, null, null, action, 3);
+  C_2.launch(scope, null, null, action, 3);
   return Unit.INSTANCE;
  }
 }

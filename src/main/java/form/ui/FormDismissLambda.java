@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Calls the effect handle if there is one. It then passes an R1_2 over sheetState to C_2.z on
+ * Calls the effect handle if there is one. It then passes an R1_2 over sheetState to C_2.launch on
  * scope.
  */
 public final class FormDismissLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -60,7 +60,7 @@ public final class FormDismissLambda extends SuspendLambda implements Function1<
         }
         R1_2 sheetHideLambda = new R1_2(this.sheetState, null, 4);
         // This body has no suspension point of its own and returns Unit right after this call.
-        C_2.z(this.scope, null, null, sheetHideLambda, 3);
+        C_2.launch(this.scope, null, null, sheetHideLambda, 3);
         return Unit.INSTANCE;
     }
 }

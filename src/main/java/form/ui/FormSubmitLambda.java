@@ -52,12 +52,12 @@ public final class FormSubmitLambda implements kotlin.jvm.functions.Function0 {
                 formViewModel.submitForm(formState.formId, formState.formDetails, context);
                 FlowType flowType = FlowType.WHATS_APP_FLOW;
                 // Kind 0 calls p(null, FlowEvent.INSTANCE) on the session's state flow before
-                // handing a WhatsAppFlowCoroutine to C_2.z. The flow is updated before that
+                // handing a WhatsAppFlowCoroutine to C_2.launch. The flow is updated before that
                 // coroutine is created.
                 MutableStateFlow mutableStateFlow = sessionViewModel.stateFlow;
                 mutableStateFlow.getClass();
                 mutableStateFlow.p(null, FlowEvent.INSTANCE);
-                C_2.z(b0_2.l(sessionViewModel), sessionViewModel.scope, null, new WhatsAppFlowCoroutine(sessionViewModel, null, 0), 2);
+                C_2.launch(b0_2.l(sessionViewModel), sessionViewModel.scope, null, new WhatsAppFlowCoroutine(sessionViewModel, null, 0), 2);
                 break;
             default:
                 formViewModel.submitForm(formState.formId, formState.formDetails, context);

@@ -86,7 +86,7 @@ public final class WidgetFormViewModel extends WidgetViewModel {
         this.currentText = Mk.o_2.c("");
         // Launched from the constructor on dispatcher in the scope from b0_2.l(this), so it starts
         // as soon as the view model exists.
-        C_2.z(b0_2.l(this), this.dispatcher, null, new MultiStepTask(formRepository, this, null, 26), 2);
+        C_2.launch(b0_2.l(this), this.dispatcher, null, new MultiStepTask(formRepository, this, null, 26), 2);
         // The fields read by the combination are all assigned above. Building this earlier would
         // combine unset flows.
         DelegatingFlow sourceFlow = new DelegatingFlow(8, getWidgetDetails(), this);

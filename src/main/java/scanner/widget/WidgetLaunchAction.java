@@ -28,14 +28,14 @@ public final class WidgetLaunchAction implements kotlin.jvm.functions.Function0 
                 {
                     DelayedInvokeContinuation action =
                         new DelayedInvokeContinuation(repository, null, 1);
-                    C_2.z(scope, null, null, action, 3);
+                    C_2.launch(scope, null, null, action, 3);
                     break;
                 }
             default:
                 {
                     DelayedInvokeContinuation action =
                         new DelayedInvokeContinuation(repository, null, 0);
-                    C_2.z(scope, null, null, action, 3);
+                    C_2.launch(scope, null, null, action, 3);
                     break;
                 }
         }

@@ -74,7 +74,7 @@ public final class WidgetValueChangeHandler implements kotlin.jvm.functions.Func
                 {
                     sk.k_2.f(s, "it");
                     WidgetViewModel viewModel = this.model;
-                    C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new MultiStepTask(viewModel, s, null, 28), 2);
+                    C_2.launch(b0_2.l(viewModel), viewModel.dispatcher, null, new MultiStepTask(viewModel, s, null, 28), 2);
                     return A_2.a;
                 }
         }

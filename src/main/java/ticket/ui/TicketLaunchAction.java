@@ -22,15 +22,15 @@ public final class TicketLaunchAction implements kotlin.jvm.functions.Function0 
         switch (kind) {
             case 0:
                 SupportExportJob job = new SupportExportJob(state, 0, 0);
-                Jk.C_2.z(scope, null, null, job, 3);
+                Jk.C_2.launch(scope, null, null, job, 3);
                 break;
             case 1:
                 job = new SupportExportJob(state, 1, 0);
-                Jk.C_2.z(scope, null, null, job, 3);
+                Jk.C_2.launch(scope, null, null, job, 3);
                 break;
             default:
                 job = new SupportExportJob(state, 2, 0);
-                Jk.C_2.z(scope, null, null, job, 3);
+                Jk.C_2.launch(scope, null, null, job, 3);
                 break;
         }
         return A_2.a;

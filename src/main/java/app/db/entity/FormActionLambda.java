@@ -133,7 +133,7 @@ public final class FormActionLambda extends SuspendLambda implements Function2<O
                 CoroutineScope mainScope = (CoroutineScope) this.result;
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(obj);
-                return C_2.f(mainScope, null, new TaskContinuation(str, null, 7), 3);
+                return C_2.async(mainScope, null, new TaskContinuation(str, null, 7), 3);
             }
             case 1: {
                 c3.b_2 edit = (c3.b_2) this.result;

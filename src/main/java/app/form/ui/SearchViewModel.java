@@ -134,7 +134,7 @@ public final class SearchViewModel extends i0_2 {
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(str);
         if (z) {
-            C_2.z(b0_2.l(this), this.dispatcher, null, new OrderLoadContinuation(this, str, null, 0), 2);
+            C_2.launch(b0_2.l(this), this.dispatcher, null, new OrderLoadContinuation(this, str, null, 0), 2);
         }
     }
 

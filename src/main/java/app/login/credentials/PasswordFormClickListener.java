@@ -37,7 +37,7 @@ public final class PasswordFormClickListener implements View.OnClickListener {
                 CredentialsViewModel viewModel = this.owner.getViewModel();
                 FragmentActivity activity = this.owner.requireActivity();
                 Intrinsics.e(activity, "requireActivity(...)");
-                C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new SessionsTaskCoroutine(viewModel, activity, null, 23), 2);
+                C_2.launch(b0_2.l(viewModel), viewModel.dispatcher, null, new SessionsTaskCoroutine(viewModel, activity, null, 23), 2);
                 return;
             }
             case 1: {

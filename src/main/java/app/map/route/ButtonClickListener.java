@@ -152,12 +152,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                     orderMapFragment7.updateToggleButton(nowInRoute);
                     OrdersViewModel vm = orderMapFragment7.getViewModel();
                     long j = order.id;
-                    C_2.z(b0_2.l(vm), vm.scope, null, new RouteViewModel(vm, j, null, 3), 2);
+                    C_2.launch(b0_2.l(vm), vm.scope, null, new RouteViewModel(vm, j, null, 3), 2);
                     OrdersViewModel vm2 = orderMapFragment7.getViewModel();
                     if (nowInRoute) {
-                        C_2.z(b0_2.l(vm2), vm2.scope, null, new MapActionLogger(vm2, null, 2), 2);
+                        C_2.launch(b0_2.l(vm2), vm2.scope, null, new MapActionLogger(vm2, null, 2), 2);
                     } else {
-                        C_2.z(b0_2.l(vm2), vm2.scope, null, new MapActionLogger(vm2, null, 1), 2);
+                        C_2.launch(b0_2.l(vm2), vm2.scope, null, new MapActionLogger(vm2, null, 1), 2);
                     }
                     orderMapFragment7.selectPinGroup(latLng, nowInRoute);
                     // The FABs are repositioned only when an order leaves the route while the
@@ -187,9 +187,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                     String orderId = order2.orderId;
                     // Throws if the selected order has no orderId.
                     k_2.f(orderId, "orderId");
-                    C_2.z(b0_2.l(vm3), vm3.scope, null, new OAuthCoroutine(vm3, orderId, null, 20), 2);
+                    C_2.launch(b0_2.l(vm3), vm3.scope, null, new OAuthCoroutine(vm3, orderId, null, 20), 2);
                     OrdersViewModel vm4 = orderMapFragment9.getViewModel();
-                    C_2.z(b0_2.l(vm4), vm4.scope, null, new MapActionLogger(vm4, null, 0), 2);
+                    C_2.launch(b0_2.l(vm4), vm4.scope, null, new MapActionLogger(vm4, null, 0), 2);
                     return;
                 }
                 return;

@@ -59,7 +59,7 @@ public final class FilterToggleListener implements g8.f_2 {
                         // is 4 for the route mode and 3 for the all mode.
                         mutableStateFlow.setValue(filterMode);
                         OrdersViewModel vm2 = binding.getViewModel();
-                        C_2.z(b0_2.l(vm2), vm2.scope, null, new MapActionLogger(vm2, null, 4), 2);
+                        C_2.launch(b0_2.l(vm2), vm2.scope, null, new MapActionLogger(vm2, null, 4), 2);
                         return;
                     }
                     return;
@@ -78,7 +78,7 @@ public final class FilterToggleListener implements g8.f_2 {
                         mutableStateFlow2.getClass();
                         mutableStateFlow2.setValue(filterMode2);
                         OrdersViewModel vm4 = binding.getViewModel();
-                        C_2.z(b0_2.l(vm4), vm4.scope, null, new MapActionLogger(vm4, null, 3), 2);
+                        C_2.launch(b0_2.l(vm4), vm4.scope, null, new MapActionLogger(vm4, null, 3), 2);
                         return;
                     }
                     return;
@@ -107,7 +107,7 @@ public final class FilterToggleListener implements g8.f_2 {
                         FiltersViewModel vm6 = binding2.getViewModel();
                         // The TicketSuspendAction flag is true for the in-route mode and false for
                         // the all mode.
-                        C_2.z(b0_2.l(vm6), vm6.scope, null, new TicketSuspendAction(vm6, true, null, 4), 2);
+                        C_2.launch(b0_2.l(vm6), vm6.scope, null, new TicketSuspendAction(vm6, true, null, 4), 2);
                         return;
                     }
                     return;
@@ -127,7 +127,7 @@ public final class FilterToggleListener implements g8.f_2 {
                         vm7.deliveryMode = filterMode4;
                         vm7.queryState.postValue(filterMode4);
                         FiltersViewModel vm8 = binding2.getViewModel();
-                        C_2.z(b0_2.l(vm8), vm8.scope, null, new TicketSuspendAction(vm8, false, null, 4), 2);
+                        C_2.launch(b0_2.l(vm8), vm8.scope, null, new TicketSuspendAction(vm8, false, null, 4), 2);
                         return;
                     }
                     return;

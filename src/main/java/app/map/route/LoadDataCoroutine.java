@@ -79,11 +79,11 @@ public final class LoadDataCoroutine extends i_2 implements Function2<Object, Ob
                 G6_2.b(result);
                 // Each launch returns without waiting, so r finishes right after starting them.
                 // All observers share the scope and end when it is cancelled.
-                C_2.z(scope, null, null, new MapStateObserver(fragment, null, 0), 3);
-                C_2.z(scope, null, null, new MapStateObserver(fragment, null, 1), 3);
-                C_2.z(scope, null, null, new MapStateObserver(fragment, null, 2), 3);
-                C_2.z(scope, null, null, new MapStateObserver(fragment, null, 3), 3);
-                C_2.z(scope, null, null, new MapStateObserver(fragment, null, 4), 3);
+                C_2.launch(scope, null, null, new MapStateObserver(fragment, null, 0), 3);
+                C_2.launch(scope, null, null, new MapStateObserver(fragment, null, 1), 3);
+                C_2.launch(scope, null, null, new MapStateObserver(fragment, null, 2), 3);
+                C_2.launch(scope, null, null, new MapStateObserver(fragment, null, 3), 3);
+                C_2.launch(scope, null, null, new MapStateObserver(fragment, null, 4), 3);
                 return unit;
             }
             default: {
@@ -91,7 +91,7 @@ public final class LoadDataCoroutine extends i_2 implements Function2<Object, Ob
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 G6_2.b(result);
                 // Only observer type 6 is started in this branch.
-                C_2.z(scope2, null, null, new MapStateObserver(fragment, null, 6), 3);
+                C_2.launch(scope2, null, null, new MapStateObserver(fragment, null, 6), 3);
                 return unit;
             }
         }

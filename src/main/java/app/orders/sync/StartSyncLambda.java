@@ -75,7 +75,7 @@ public final class StartSyncLambda extends i_2 implements Function2<Object, Obje
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // G6_2.b receives the incoming result before the task is created. Keep it first.
         G6_2.b(result);
-        return C_2.f(
+        return C_2.async(
                 coroutineScope,
                 null,
                 new OrderSuspendTask(

@@ -87,7 +87,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     k_2.f(obj3, "new");
                     // Only the old and new fields are sent; the repeat field is not read here. The
                     // request runs on viewModel.scope inside the view model's lifetime.
-                    C_2.z(b0_2.l(viewModel), viewModel.scope, null, new SessionCoroutine(viewModel, obj2, obj3, null, 4), 2);
+                    C_2.launch(b0_2.l(viewModel), viewModel.scope, null, new SessionCoroutine(viewModel, obj2, obj3, null, 4), 2);
                     return;
                 }
                 k_2.l("binding");
@@ -148,7 +148,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     k_2.c(loginBinding3);
                     ((LinearProgressIndicator) loginBinding3.progressIndicator).show();
                     LoginClientViewModel loginViewModel = loginFragment.getLoginViewModel();
-                    C_2.z(b0_2.l(loginViewModel), loginViewModel.appConfig, null, new OAuthCoroutine(loginViewModel, null, 17), 2);
+                    C_2.launch(b0_2.l(loginViewModel), loginViewModel.appConfig, null, new OAuthCoroutine(loginViewModel, null, 17), 2);
                     return;
                 }
                 return;

@@ -28,6 +28,6 @@ public final class SupportOptionsViewModel extends i0_2 {
         this.sessionProvider = sessionProvider;
         // stateFlow starts from the value given by DefaultsProvider(28); the load launched next writes it.
         this.stateFlow = F6_2.h(new DefaultsProvider(28));
-        C_2.z(b0_2.l(this), dispatcherProvider, null, new SuspendBlock(this, null, 26), 2);
+        C_2.launch(b0_2.l(this), dispatcherProvider, null, new SuspendBlock(this, null, 26), 2);
     }
 }

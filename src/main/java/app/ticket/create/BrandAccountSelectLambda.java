@@ -42,7 +42,7 @@ public final class BrandAccountSelectLambda implements Function1 {
                 Intrinsics.f(brandName, "brandName");
                 // The last SupportSessionJob argument is 1 for brands and 0 for the account branch
                 // below.
-                Jk.C_2.z(
+                Jk.C_2.launch(
                         b0_2.l(viewModel),
                         viewModel.dispatcher,
                         null,
@@ -57,7 +57,7 @@ public final class BrandAccountSelectLambda implements Function1 {
                 String accountName = (String) ((List) optionsState.getValue()).get(index);
 
                 Intrinsics.f(accountName, "accountName");
-                Jk.C_2.z(
+                Jk.C_2.launch(
                         b0_2.l(viewModel),
                         viewModel.dispatcher,
                         null,

@@ -166,6 +166,6 @@ public final class FilePickerViewModel extends WidgetViewModel {
         SyncCoroutine task = new SyncCoroutine(context, this, null);
         // SyncCoroutine runs on this.dispatcher within the scope that b0_2.l returns for this view
         // model.
-        C_2.z(scope, this.dispatcher, null, task, 2);
+        C_2.launch(scope, this.dispatcher, null, task, 2);
     }
 }

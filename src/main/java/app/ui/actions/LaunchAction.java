@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes a new WidgetErrorSuspend for the owner and its dispatcher to C_2.z. classId 0 builds it
+ * Passes a new WidgetErrorSuspend for the owner and its dispatcher to C_2.launch. classId 0 builds it
  * with last argument 1, and every other classId with 0.
  */
 public final class LaunchAction implements Function0 {
@@ -27,12 +27,12 @@ public final class LaunchAction implements Function0 {
          case 0:
             FilePickerViewModel first = this.owner;
             first.getClass();
-            C_2.z(b0_2.l(first), first.dispatcher, null, new WidgetErrorSuspend(first, null, 1), 2);
+            C_2.launch(b0_2.l(first), first.dispatcher, null, new WidgetErrorSuspend(first, null, 1), 2);
             break;
          default:
             FilePickerViewModel second = this.owner;
             second.getClass();
-            C_2.z(b0_2.l(second), second.dispatcher, null, new WidgetErrorSuspend(second, null, 0), 2);
+            C_2.launch(b0_2.l(second), second.dispatcher, null, new WidgetErrorSuspend(second, null, 0), 2);
       }
 
       return Unit.INSTANCE;

@@ -370,7 +370,7 @@ class ComposeLambda(
                             node.C0 = M7.k7_2.a(Int.MAX_VALUE, 6, null)
                         }
                         node.E0 = true
-                        Jk.C_2.z(node.C0(), null, null, app.tasks2.D_2(node, null), 3)
+                        Jk.C_2.launch(node.C0(), null, null, app.tasks2.D_2(node, null), 3)
                     }
                     M7.w0_2.a(velocityTracker, down, 0L)
                     val startPosition = o1.b_2.g(slopTriggerChange.c, overSlop.a)

@@ -268,7 +268,7 @@ public final class PositionedDispatchLambda extends Lambda implements Function0<
                 layerScope.C0 = layerScope.w0.a(layerScope.y0, layerScope.A0, layerScope.z0);
                 return Unit.INSTANCE;
             case 21:
-                Jk.C_2.i(((I1.P) this.source).I, null);
+                Jk.C_2.cancel(((I1.P) this.source).I, null);
                 return Unit.INSTANCE;
             case 22:
                 // Case 22 does nothing.

@@ -39,7 +39,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             case 0:
                 WidgetViewModel widgetViewModel = this.owner;
                 widgetViewModel.getClass();
-                C_2.z(b0_2.l(widgetViewModel), widgetViewModel.dispatcher, null, new MultiStepTask(widgetViewModel, null, 29), 2);
+                C_2.launch(b0_2.l(widgetViewModel), widgetViewModel.dispatcher, null, new MultiStepTask(widgetViewModel, null, 29), 2);
                 break;
             case 1:
                 this.owner.clearEffects();

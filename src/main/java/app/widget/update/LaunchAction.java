@@ -35,7 +35,7 @@ public final class LaunchAction implements Function0 {
                 sk.k_2.f(context, "context");
                 // With no widget loaded, the action does nothing and still returns A_2.a.
                 if (updateEditViewModel.getWidget() != null) {
-                    C_2.z(b0_2.l(updateEditViewModel), updateEditViewModel.dispatcher, null, new SubmitEditRequest(updateEditViewModel, context, null, 1), 2);
+                    C_2.launch(b0_2.l(updateEditViewModel), updateEditViewModel.dispatcher, null, new SubmitEditRequest(updateEditViewModel, context, null, 1), 2);
                     break;
                 }
                 break;
@@ -46,7 +46,7 @@ public final class LaunchAction implements Function0 {
                 updateEditViewModel2.clearEffects();
                 Context context2 = this.context;
                 sk.k_2.f(context2, "context");
-                C_2.z(b0_2.l(updateEditViewModel2), updateEditViewModel2.dispatcher, null, new SubmitEditRequest(updateEditViewModel2, context2, null, 0), 2);
+                C_2.launch(b0_2.l(updateEditViewModel2), updateEditViewModel2.dispatcher, null, new SubmitEditRequest(updateEditViewModel2, context2, null, 0), 2);
                 break;
         }
         return A_2.a;

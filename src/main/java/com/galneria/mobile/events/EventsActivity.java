@@ -119,8 +119,8 @@ public final class EventsActivity extends SessionActivity implements b_2 {
         // being visible.
         super.onStop();
         EventsViewModel eventsViewModel = (EventsViewModel) this.viewModel.getValue();
-        // A new SuspendTask with the view model's dispatcher is handed to C_2.z on each call.
+        // A new SuspendTask with the view model's dispatcher is handed to C_2.launch on each call.
         // onStop does not wait for its result.
-        C_2.z(b0_2.l(eventsViewModel), eventsViewModel.viewModelScope, null, new SuspendTask(eventsViewModel, null, 3), 2);
+        C_2.launch(b0_2.l(eventsViewModel), eventsViewModel.viewModelScope, null, new SuspendTask(eventsViewModel, null, 3), 2);
     }
 }

@@ -57,11 +57,11 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
     public final p_2 lazyBinding;
 
     public KataMobileFCMService() {
-        CompletableJob job = C_2.e();
+        CompletableJob job = C_2.SupervisorJob();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // One scope built from a new job and dispatcher, shared by every message and token
         // callback of this service instance.
-        serviceScope = C_2.c(job.plus(Dispatchers.getIO()));
+        serviceScope = C_2.CoroutineScope(job.plus(Dispatchers.getIO()));
         lazyBinding = F6_2.h(new TaskRunner(12, this));
     }
 
@@ -87,7 +87,7 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
         androidx.lifecycle.b_2 block = new androidx.lifecycle.b_2(message, this, null, 14);
         // Launched on the scope, so the callback returns without waiting for the message to be
         // handled.
-        C_2.z(serviceScope, null, null, block, 3);
+        C_2.launch(serviceScope, null, null, block, 3);
     }
 
     // Handles a refreshed push token on the service scope.
@@ -96,7 +96,7 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
         // A null token throws here, before any work is queued.
         k_2.f(token, "token");
         androidx.lifecycle.b_2 block = new androidx.lifecycle.b_2(this, token, null, 15);
-        C_2.z(serviceScope, null, null, block, 3);
+        C_2.launch(serviceScope, null, null, block, 3);
     }
 
     @Override

@@ -199,7 +199,7 @@ public final class FilterActivity extends SessionActivity implements b_2 {
         FiltersViewModel viewModel = getViewModel();
         // Back goes through the view model. The activity does not finish here and
         // super.onBackPressed is not called.
-        C_2.z(b0_2.l(viewModel), viewModel.scope, null, new StatusFiltersLoader(viewModel, null, 3), 2);
+        C_2.launch(b0_2.l(viewModel), viewModel.scope, null, new StatusFiltersLoader(viewModel, null, 3), 2);
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class FilterActivity extends SessionActivity implements b_2 {
                             FiltersViewModel viewModel = getViewModel();
                             // The loader is launched before mode and selections are assigned
                             // below. Moving these lines changes what it can observe.
-                            C_2.z(b0_2.l(viewModel), viewModel.scope, null, new ViewModelLoader(viewModel, null, 1), 2);
+                            C_2.launch(b0_2.l(viewModel), viewModel.scope, null, new ViewModelLoader(viewModel, null, 1), 2);
                             viewModel.deliveryMode = isSubstatus ? FilterMode.IN_ROUTE : FilterMode.ALL;
                             // An empty input is replaced by a fresh mutable container.
                             viewModel.selectedIds = selectedIds.isEmpty() ? new LinkedHashSet<>() : selectedIds;
@@ -367,7 +367,7 @@ public final class FilterActivity extends SessionActivity implements b_2 {
                 FiltersViewModel viewModel = getViewModel();
                 viewModel.clearSelectedIds();
                 viewModel.clearSelectedValues();
-                C_2.z(b0_2.l(viewModel), viewModel.scope, null, new ViewModelLoader(viewModel, null, 0), 2);
+                C_2.launch(b0_2.l(viewModel), viewModel.scope, null, new ViewModelLoader(viewModel, null, 0), 2);
             default:
                 return super.onOptionsItemSelected(item);
         }

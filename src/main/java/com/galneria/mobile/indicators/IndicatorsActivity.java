@@ -98,12 +98,12 @@ public final class IndicatorsActivity extends SessionActivity implements b_2 {
         initOnCreate(bundle);
         // This task is launched on every create. The view-model task below runs only when a
         // network connection is reported, so offline the view model is not read here.
-        C_2.z(b0_2.j(this), null, null, new IndicatorsSuspendLambda(this, null, 1), 3);
+        C_2.launch(b0_2.j(this), null, null, new IndicatorsSuspendLambda(this, null, 1), 3);
         Context context = getApplicationContext();
         k_2.e(context, "getApplicationContext(...)");
         if (AppUtilsKt.hasNetworkConnection(context)) {
             IndicatorsViewModel indicatorsViewModel = (IndicatorsViewModel) viewModel.getValue();
-            C_2.z(b0_2.l(indicatorsViewModel), indicatorsViewModel.scope, null, new SuspendTask(indicatorsViewModel, null, 8), 2);
+            C_2.launch(b0_2.l(indicatorsViewModel), indicatorsViewModel.scope, null, new SuspendTask(indicatorsViewModel, null, 8), 2);
         }
         // Content is set last, after both launches.
         f_2.a(this, new c_2(-1301082992, new IndicatorsContent(this, 0), true));

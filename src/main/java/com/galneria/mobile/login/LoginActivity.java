@@ -188,9 +188,9 @@ public final class LoginActivity extends j_2 implements LoginNavigator, Credenti
                     LoginViewModel loginviewmodel = getViewModel();
                     // Two LoginStatusUpdater tasks, 0 and 2, start on dataSource at every create,
                     // so a recreated activity launches them again.
-                    C_2.z(b0_2.l(loginviewmodel), loginviewmodel.dataSource, null, new LoginStatusUpdater(loginviewmodel, null, 0), 2);
+                    C_2.launch(b0_2.l(loginviewmodel), loginviewmodel.dataSource, null, new LoginStatusUpdater(loginviewmodel, null, 0), 2);
                     LoginViewModel loginviewmodel2 = getViewModel();
-                    C_2.z(b0_2.l(loginviewmodel2), loginviewmodel2.dataSource, null, new LoginStatusUpdater(loginviewmodel2, null, 2), 2);
+                    C_2.launch(b0_2.l(loginviewmodel2), loginviewmodel2.dataSource, null, new LoginStatusUpdater(loginviewmodel2, null, 2), 2);
                     // Each flow is converted to LiveData and observed with this activity as
                     // lifecycle owner. Delivery follows the activity's lifecycle, and the
                     // observers are removed when it is destroyed.
@@ -207,7 +207,7 @@ public final class LoginActivity extends j_2 implements LoginNavigator, Credenti
                     LiveData livedata = getViewModel().messageLiveData;
                     LoginStateObserver messageObserver = new LoginStateObserver(this, 3);
                     livedata.observe(this, new FunctionObserverAdapter(messageObserver, 0));
-                    C_2.z(b0_2.j(this), null, null, new LoginActivityCollector(this, null, 1), 3);
+                    C_2.launch(b0_2.j(this), null, null, new LoginActivityCollector(this, null, 1), 3);
                     return;
                 }
             }

@@ -248,7 +248,7 @@ public final class OrderByActivity extends SessionActivity implements b_2 {
         // other view is ignored.
         if(view.getId() == 2131361916) {
             OrderFilterViewModel viewModel = (OrderFilterViewModel)this.viewModel$delegate.getValue();
-            C_2.z(b0_2.l(viewModel), viewModel.getScope(), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new OrderByTelemetryTracker(viewModel).logFalseResult((kotlin.coroutines.Continuation) completion), 2);
+            C_2.launch(b0_2.l(viewModel), viewModel.getScope(), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new OrderByTelemetryTracker(viewModel).logFalseResult((kotlin.coroutines.Continuation) completion), 2);
         }
     }
 

@@ -178,7 +178,7 @@ public final class ScannerActivity extends SessionActivity implements b_2 {
         MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlowHolder;
         mutableStateFlow.setValue(cameraGranted);
         // This runs on every onCreate, whether or not the permission still has to be requested.
-        C_2.z(b0_2.j(this), null, null, new ScannerStateCollector(this, null, 2), 3);
+        C_2.launch(b0_2.j(this), null, null, new ScannerStateCollector(this, null, 2), 3);
         // Ask for the camera permission only when it has not been granted yet.
         if (B2.b_2.a(this, "android.permission.CAMERA") == 0) {
             permissions = new String[0];

@@ -212,7 +212,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
                                                 // Variant 1 runs once per create. onResume launches
                                                 // variant 0 on every resume, so a new activity
                                                 // starts both, create first.
-                                                C_2.z(b0_2.l(viewmodel), viewmodel.dispatcherProvider, null, new LogoDownloadCoroutine(viewmodel, this, null, 1), 2);
+                                                C_2.launch(b0_2.l(viewmodel), viewmodel.dispatcherProvider, null, new LogoDownloadCoroutine(viewmodel, this, null, 1), 2);
                                                 return;
                                             }
                                             k_2.l("binding");
@@ -289,7 +289,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
             // loading state is then set to null.
             int i = viewmodel.stepIndex + 1;
             viewmodel.stepIndex = i;
-            C_2.z(b0_2.l(viewmodel), viewmodel.dispatcherProvider, null, new LogoDownloadCoroutine(viewmodel, this, null, 1), 2);
+            C_2.launch(b0_2.l(viewmodel), viewmodel.dispatcherProvider, null, new LogoDownloadCoroutine(viewmodel, this, null, 1), 2);
             StateFlow stateflow = (StateFlow) viewmodel.loadingState.getValue();
             ((MutableStateFlow) stateflow).setValue(null);
         }
@@ -301,7 +301,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
             DownloadViewModel viewmodel = getViewModel();
             // The task is launched from the view model, not from this activity. The login screen
             // starts and this activity finishes right after.
-            C_2.z(b0_2.l(viewmodel), viewmodel.dispatcherProvider, null, new SuspendBlock(viewmodel, null, 22), 2);
+            C_2.launch(b0_2.l(viewmodel), viewmodel.dispatcherProvider, null, new SuspendBlock(viewmodel, null, 22), 2);
             Intent intent = new Intent(this, LoginActivity.class);
             startActivity(intent);
             finish();
@@ -325,6 +325,6 @@ public final class DownloadActivity extends j_2 implements b_2 {
         super.onResume();
         DownloadViewModel viewmodel = getViewModel();
         // Runs on every resume, so returning to this screen relaunches variant 0.
-        C_2.z(b0_2.l(viewmodel), viewmodel.dispatcherProvider, null, new LogoDownloadCoroutine(viewmodel, this, null, 0), 2);
+        C_2.launch(b0_2.l(viewmodel), viewmodel.dispatcherProvider, null, new LogoDownloadCoroutine(viewmodel, this, null, 0), 2);
     }
 }
