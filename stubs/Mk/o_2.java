@@ -1,5 +1,5 @@
 // Stands for the kotlinx.coroutines.flow top-level functions (FlowKt, StateFlowKt, SharedFlowKt) as
-// the shrunk code calls them under one class; each member hands on to the real function.
+// the shrunk code calls them under one class, each under its real name; each member hands on to the real function.
 package Mk;
 
 import kotlin.coroutines.Continuation;
@@ -21,17 +21,17 @@ public final class o_2 {
     private o_2() {}
 
     /** MutableStateFlow(value) */
-    public static MutableStateFlow c(Object value) {
+    public static MutableStateFlow MutableStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
 
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) */
-    public static MutableSharedFlow a(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+    public static MutableSharedFlow MutableSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
     }
 
     /** distinctUntilChanged(flow) */
-    public static Flow m(Flow flow) {
+    public static Flow distinctUntilChanged(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
 
@@ -39,22 +39,22 @@ public final class o_2 {
      * callbackFlow { block }: every caller hands it a ProducerScope body (a CoroutineScope lambda that
      * sends with trySend and ends in awaitClose, as CalendarPermissionSync's content-observer body does).
      */
-    public static Flow g(Object block) {
+    public static Flow callbackFlow(Object block) {
         return FlowKt.callbackFlow((Function2) block);
     }
 
     /** onEach(flow, action): the returned flow runs action on each value as it is collected. */
-    public static Flow i(Flow flow, Object action) {
+    public static Flow onEach(Flow flow, Object action) {
         return FlowKt.onEach(flow, (Function2) action);
     }
 
     /** collectLatest(flow, action) */
-    public static Object i(Flow flow, Object action, Continuation continuation) {
+    public static Object collectLatest(Flow flow, Object action, Continuation continuation) {
         return FlowKt.collectLatest(flow, (Function2) action, continuation);
     }
 
     /** receiveAsFlow(channel) */
-    public static Flow x(ReceiveChannel channel) {
+    public static Flow receiveAsFlow(ReceiveChannel channel) {
         return FlowKt.receiveAsFlow(channel);
     }
 
@@ -62,7 +62,7 @@ public final class o_2 {
      * transformLatest(flow, transform) for a (FlowCollector, value) body (EventsViewModel's CacheWindowCollector, which emits
      * into the collector it is given); flatMapLatest(flow, transform) for a (value) -> Flow transform.
      */
-    public static Flow z(Flow flow, Object transform) {
+    public static Flow transformLatest(Flow flow, Object transform) {
         if (transform instanceof kotlin.jvm.functions.Function3) {
             return FlowKt.transformLatest(flow, (kotlin.jvm.functions.Function3) transform);
         }
@@ -70,41 +70,41 @@ public final class o_2 {
     }
 
     /** flowOn(flow, context) */
-    public static Flow t(Flow flow, CoroutineContext context) {
+    public static Flow flowOn(Flow flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
     }
 
     /** The default key selector of distinctUntilChanged: each value is its own key. */
-    public static final Function1<Object, Object> a = value -> value;
+    public static final Function1<Object, Object> defaultKeySelector = value -> value;
 
     /**
      * distinctUntilChangedBy(flow, keySelector, areEquivalent): with the default key selector this is
      * distinctUntilChanged(flow, areEquivalent); with another one, distinctUntilChangedBy(flow, keySelector).
      */
-    public static Flow n(Flow flow, Object keySelector, Object areEquivalent) {
-        if (keySelector == a || keySelector == null) {
+    public static Flow distinctUntilChangedBy(Flow flow, Object keySelector, Object areEquivalent) {
+        if (keySelector == defaultKeySelector || keySelector == null) {
             return FlowKt.distinctUntilChanged(flow, (Function2) areEquivalent);
         }
         return FlowKt.distinctUntilChangedBy(flow, (Function1) keySelector);
     }
 
     /** catchImpl(flow, collector): the upstream's exception, or null when it completed. */
-    public static Object h(Flow flow, FlowCollector collector, Continuation continuation) {
+    public static Object catchImpl(Flow flow, FlowCollector collector, Continuation continuation) {
         return FlowKt.catchImpl(flow, collector, continuation);
     }
 
     /** first(flow, predicate) */
-    public static Object r(Flow flow, Object predicate, Continuation continuation) {
+    public static Object first(Flow flow, Object predicate, Continuation continuation) {
         return FlowKt.first(flow, (Function2) predicate, continuation);
     }
 
     /** first(flow) */
-    public static Object s(Flow flow, Continuation continuation) {
+    public static Object first(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
     }
 
     /** merge(first, second) */
-    public static Flow w(Flow first, Flow second) {
+    public static Flow merge(Flow first, Flow second) {
         return FlowKt.merge(first, second);
     }
 }

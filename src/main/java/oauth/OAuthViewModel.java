@@ -41,11 +41,11 @@ public final class OAuthViewModel extends ViewModel {
         this.storage = providerGateway;
         this.router = router;
         // Initial state: no error, an empty URL, not loading and not completed.
-        this.errorFlow = o_2.c(null);
-        this.urlFlow = o_2.c("");
+        this.errorFlow = o_2.MutableStateFlow(null);
+        this.urlFlow = o_2.MutableStateFlow("");
         Boolean bool = Boolean.FALSE;
-        this.loadingFlow = o_2.c(bool);
-        this.completedFlow = o_2.c(bool);
+        this.loadingFlow = o_2.MutableStateFlow(bool);
+        this.completedFlow = o_2.MutableStateFlow(bool);
         // Built last, after every field the dispatcher might read has been assigned.
         this.lazyUrl = TicketItemKt.lazyUnsafe(new ImagePreviewDispatcher(4, this));
     }

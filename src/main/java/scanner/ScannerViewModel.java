@@ -11,7 +11,7 @@ public final class ScannerViewModel extends BaseViewModel {
 
     public ScannerViewModel() {
         // Both fields share one flow, which starts as the empty string.
-        final MutableStateFlow mutableStateFlow = o_2.c("");
+        final MutableStateFlow mutableStateFlow = o_2.MutableStateFlow("");
         this._inputFlow = mutableStateFlow;
         this.inputFlow = mutableStateFlow;
     }

@@ -40,7 +40,7 @@ public final class SupportViewModel extends ViewModel {
         this.telemetryRepository = telemetryRepository;
         this.config = config;
         this.lazyState = TicketItemKt.createLazy(new InitializerLambda(21, this));
-        this.queryText = o_2.c("");
-        this.replyText = o_2.c("");
+        this.queryText = o_2.MutableStateFlow("");
+        this.replyText = o_2.MutableStateFlow("");
     }
 }

@@ -154,7 +154,7 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
     constructor(flow: kotlinx.coroutines.flow.Flow<*>?, scope: kotlinx.coroutines.CoroutineScope) {
         kind = 1
         this.delegate = StreamHolder(0.toByte(), 1)
-        val events = Mk.o_2.a(1, Int.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
+        val events = Mk.o_2.MutableSharedFlow(1, Int.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
         this.repository = events
         val onSubscription = SessionCoroutine(this, null, 5)
         this.extras = events.onSubscription(onSubscription as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit)

@@ -48,7 +48,7 @@ public final class CacheStateLambda implements Function0 {
                 a0_2 rotationState = this.owner.deviceRotationListener.rotationState;
                 ImageEditViewModel imageEditViewModel = this.owner;
                 // Each call builds a new DelegatingFlow over rotationState, tagged 9.
-                return o_2.m(new DelegatingFlow(9, rotationState, imageEditViewModel));
+                return o_2.distinctUntilChanged(new DelegatingFlow(9, rotationState, imageEditViewModel));
             case 3:
                 MutableStateFlow mutableStateFlow3 = this.owner.zoomState;
                 NoMessageState noMessageState = NoMessageState.instance;

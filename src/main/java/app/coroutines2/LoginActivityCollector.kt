@@ -23,7 +23,7 @@ class LoginActivityCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
-            0 -> o_2.g(MultiSuspendLambda(activity, null, 10)).collect(ActionLambda(2, activity))
+            0 -> o_2.callbackFlow(MultiSuspendLambda(activity, null, 10)).collect(ActionLambda(2, activity))
             else -> activity.lifecycle.repeatOnLifecycle(
                 Lifecycle.State.STARTED,
                 LoginActivityCollector(activity, 0)

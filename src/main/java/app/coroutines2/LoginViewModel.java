@@ -35,7 +35,7 @@ public class LoginViewModel extends ViewModel {
     public final Lazy rememberMeFlow;
     public final Lazy biometricFlow;
     /** The outcome of the last database export (null until one has run). */
-    public final MutableStateFlow databasesExportedFlow = Mk.o_2.c(null);
+    public final MutableStateFlow databasesExportedFlow = Mk.o_2.MutableStateFlow(null);
     public final long debounceMillis = 1000;
     public boolean isLoading;
 
@@ -56,9 +56,9 @@ public class LoginViewModel extends ViewModel {
         // object.
         this.loginFlow = TicketItemKt.lazyUnsafe(new LoginFlowProvider(this, 3));
         // Starts at null, meaning no screen has been chosen yet.
-        this.screenStateFlow = Mk.o_2.c(null);
+        this.screenStateFlow = Mk.o_2.MutableStateFlow(null);
         this.messageLiveData = new O_2();
-        this.errorMessageFlow = Mk.o_2.c("");
+        this.errorMessageFlow = Mk.o_2.MutableStateFlow("");
         this.emailFlow = TicketItemKt.lazyUnsafe(new DefaultValueFactory(6));
         this.passwordFlow = TicketItemKt.lazyUnsafe(new DefaultValueFactory(7));
         // Read eagerly, unlike the lazy flows, so a sessionDataProvider that is not a

@@ -25,7 +25,7 @@ public final class OrientationLifecycleObserver implements DefaultLifecycleObser
     /**
      * Holds 0 until the first known angle arrives.
      */
-    public final MutableStateFlow orientationState = o_2.c(0);
+    public final MutableStateFlow orientationState = o_2.MutableStateFlow(0);
 
     public final a0_2 orientationFlow;
 

@@ -51,10 +51,10 @@ public class FilterViewModel extends ViewModel {
         this.selectedValues = new LinkedHashSet();
         this.valuesByColumn = new LinkedHashMap();
         this.availableValues = EmptySet.INSTANCE;
-        this.stateFlow = Mk.o_2.c(0);
+        this.stateFlow = Mk.o_2.MutableStateFlow(0);
         this.updates = new MutableLiveData();
-        this.countFlow = Mk.o_2.c(EmptyList.INSTANCE);
-        this.selectionFlow = Mk.o_2.c(null);
+        this.countFlow = Mk.o_2.MutableStateFlow(EmptyList.INSTANCE);
+        this.selectionFlow = Mk.o_2.MutableStateFlow(null);
         // Every field is assigned before this is handed to SuspendTask, so the task does not see
         // unassigned fields.
         Jk.C_2.launch(b0_2.l(this), scope, null, new SuspendTask(this, null, 21), 2);

@@ -21,7 +21,7 @@ public final class OrderStateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return Mk.o_2.m(M7.c8_2.a(((OrderSyncRepository) this.owner.ordersRepository).dataSource.database.orderViewDao().db, new String[]{"OrderViewEntity"}, new QueryRunner(11)));
+                return Mk.o_2.distinctUntilChanged(M7.c8_2.a(((OrderSyncRepository) this.owner.ordersRepository).dataSource.database.orderViewDao().db, new String[]{"OrderViewEntity"}, new QueryRunner(11)));
             default:
                 return ((OrderSyncRepository) this.owner.ordersRepository).observeOrderViews();
         }

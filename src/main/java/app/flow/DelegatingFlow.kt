@@ -49,7 +49,7 @@ class DelegatingFlow(
                 val formFlow = source as V_2
                 // Re-collects the upstream flow for as long as the checker allows another attempt
                 while (true) {
-                    val throwable = suspendCoroutineUninterceptedOrReturn<Any?> { o_2.h(formFlow, collector, it) } as Throwable?
+                    val throwable = suspendCoroutineUninterceptedOrReturn<Any?> { o_2.catchImpl(formFlow, collector, it) } as Throwable?
                     // With no throwable, collection has finished and the loop ends.
                     if (throwable == null) break
                     val checker = arg as UnfinishedWorkChecker

@@ -18,7 +18,7 @@ internal class ImageStateCollector(
 
   suspend fun runSessionUpdates() {
     val state = sessionStore.state
-    Mk.o_2.m(SessionFlow(state, 0))
+    Mk.o_2.distinctUntilChanged(SessionFlow(state, 0))
       .collect(ImageFlowCollector(22, imageLoadState))
   }
 }

@@ -14,7 +14,7 @@ import app.flows.ContextFlowBlock as IndicatorsFlowBlock
 class IndicatorsSuspendLambda(private val c: IndicatorsActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val id: Int) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     when (id) {
-        0 -> o_2.g(IndicatorsFlowBlock(c, null, 10)).collect(IndicatorsCollector(20, c))
+        0 -> o_2.callbackFlow(IndicatorsFlowBlock(c, null, 10)).collect(IndicatorsCollector(20, c))
         else -> c.repeatOnLifecycle(
             Lifecycle.State.STARTED
         ) {

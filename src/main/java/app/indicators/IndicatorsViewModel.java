@@ -56,7 +56,7 @@ public final class IndicatorsViewModel extends ViewModel {
         // The update-date flow is built on entitiesFlow, so it comes from the same source.
         MappedFlow updateDateFlow = new MappedFlow(entitiesFlow, 1);
         // Initial screen state. It is also one of the three combined inputs.
-        this.indicatorsFlow = o_2.c(new IndicatorsScreenState(8));
+        this.indicatorsFlow = o_2.MutableStateFlow(new IndicatorsScreenState(8));
         // Created with a null continuation. It only acts as a template, because each invoke builds
         // its own instance.
         IndicatorsMapper indicatorsMapper = new IndicatorsMapper(this, null);

@@ -49,13 +49,13 @@ public final class OrdersFlowProvider implements kotlin.jvm.functions.Function0 
                 FormRepositoryImpl formRepositoryImpl = (FormRepositoryImpl) this.owner.formProvider;
                 // Tied to the originated_forms and forms tables; the default case is tied to
                 // messages.
-                return Mk.o_2.m(M7.c8_2.a(formRepositoryImpl.localSource.database.formDao().db, new String[]{"originated_forms", "forms"}, new QueryRunner(21)));
+                return Mk.o_2.distinctUntilChanged(M7.c8_2.a(formRepositoryImpl.localSource.database.formDao().db, new String[]{"originated_forms", "forms"}, new QueryRunner(21)));
             }
             case 5:
                 return ((OrderSyncRepository) this.owner.ordersProvider).observeOrderViews();
             // Covers index 6 and above.
             default:
-                return Mk.o_2.m(M7.c8_2.a(this.owner.messagesRepository.localSource.database.messageDao().db, new String[]{"messages"}, new SwitchInvoker(23)));
+                return Mk.o_2.distinctUntilChanged(M7.c8_2.a(this.owner.messagesRepository.localSource.database.messageDao().db, new String[]{"messages"}, new SwitchInvoker(23)));
         }
     }
 }

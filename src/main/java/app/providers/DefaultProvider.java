@@ -73,7 +73,7 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                 List formKeys = FormViewModel.formKeys;
                 // object_1 is still null here, so o_2.c receives null; the same holds in cases 16
                 // and 18.
-                object_1 = o_2.c(object_1);
+                object_1 = o_2.MutableStateFlow(object_1);
 
                 break;
             case 4:
@@ -91,7 +91,7 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                 break;
             case 7:
                 List indexList = SearchViewModel.indexList;
-                object_1 = o_2.c(false);
+                object_1 = o_2.MutableStateFlow(false);
 
                 break;
             case 8:
@@ -106,7 +106,7 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                 break;
             case 10:
                 UpdateEditState updateEditState = new UpdateEditState();
-                object_1 = o_2.c(updateEditState);
+                object_1 = o_2.MutableStateFlow(updateEditState);
 
                 break;
             case 11:
@@ -164,40 +164,40 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
 
                 break;
             case 16:
-                object_1 = o_2.c(object_1);
+                object_1 = o_2.MutableStateFlow(object_1);
 
                 break;
             case 17:
-                object_1 = o_2.c(false);
+                object_1 = o_2.MutableStateFlow(false);
 
                 break;
             case 18:
-                object_1 = o_2.c(object_1);
+                object_1 = o_2.MutableStateFlow(object_1);
 
                 break;
             case 19:
-                object_1 = o_2.c("");
+                object_1 = o_2.MutableStateFlow("");
 
                 break;
             case 20:
-                object_1 = o_2.c("");
+                object_1 = o_2.MutableStateFlow("");
 
                 break;
             case 21:
-                object_1 = o_2.c(false);
+                object_1 = o_2.MutableStateFlow(false);
 
                 break;
             case 22:
-                object_1 = o_2.c(false);
+                object_1 = o_2.MutableStateFlow(false);
 
                 break;
             case 23:
                 object_1 = new PlaceholderValue();
-                object_1 = o_2.c(object_1);
+                object_1 = o_2.MutableStateFlow(object_1);
 
                 break;
             case 24:
-                object_1 = o_2.c(false);
+                object_1 = o_2.MutableStateFlow(false);
 
                 break;
             case 25:

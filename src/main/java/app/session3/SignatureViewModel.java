@@ -86,10 +86,10 @@ public final class SignatureViewModel extends i0_2 {
             throw new IllegalStateException("Target signature file & base directory must be specified.");
         } else {
             this.eventChannel = k7_2.a(0, 7, null);
-            this.events = Mk.o_2.x(this.eventChannel);
+            this.events = Mk.o_2.receiveAsFlow(this.eventChannel);
             this.pointsChannel = k7_2.a(0, 7, null);
-            this.pointsFlow = Mk.o_2.x(this.pointsChannel);
-            this.pathState = Mk.o_2.c(p1.i_2.a());
+            this.pointsFlow = Mk.o_2.receiveAsFlow(this.pointsChannel);
+            this.pathState = Mk.o_2.MutableStateFlow(p1.i_2.a());
             this.strokes = new ArrayList();
             // editModeState must exist before pathHolder is read. Reading pathHolder runs
             // SignatureViewModelAction case 0, which may write EDIT into editModeState.

@@ -37,12 +37,12 @@ public final class SignatureViewModelAction implements Function0 {
                 File file = new File(viewModel.baseDirectory, viewModel.relativePath);
                 MutableStateFlow pathFlow;
                 if (AppUtilsKt.isNonEmptyFile(file)) {
-                    pathFlow = o_2.c(file.getPath());
+                    pathFlow = o_2.MutableStateFlow(file.getPath());
                 } else {
                     // No stored signature yet: start in edit mode
                     MutableStateFlow editMode = (MutableStateFlow) viewModel.editModeState.getValue();
                     editMode.setValue(SignatureMode.EDIT);
-                    pathFlow = o_2.c(null);
+                    pathFlow = o_2.MutableStateFlow(null);
                 }
                 return pathFlow;
             }

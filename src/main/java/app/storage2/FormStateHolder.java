@@ -13,10 +13,10 @@ public final class FormStateHolder {
     {
         // stateFlow starts null and enabledFlag starts FALSE. Each view wraps the very instance
         // created beside it.
-        MutableStateFlow mutableStateFlowC = o_2.c(null);
+        MutableStateFlow mutableStateFlowC = o_2.MutableStateFlow(null);
         this.stateFlow = mutableStateFlowC;
         this.stateFlowView = new a0_2(mutableStateFlowC);
-        MutableStateFlow mutableStateFlowC2 = o_2.c(Boolean.FALSE);
+        MutableStateFlow mutableStateFlowC2 = o_2.MutableStateFlow(Boolean.FALSE);
         this.enabledFlag = mutableStateFlowC2;
         this.enabledFlagView = new a0_2(mutableStateFlowC2);
     }

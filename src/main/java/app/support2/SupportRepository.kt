@@ -362,7 +362,7 @@ class SupportRepository(
 
         val function = TicketRepositoryFunction(ticketId, dao, 10)
 
-        return Mk.o_2.m(
+        return Mk.o_2.distinctUntilChanged(
             FlowQueries.create(
                 dao.database,
                 tableNames,

@@ -202,10 +202,10 @@ class SuspendBlock(
                         result.getOrThrow()
                         // Combines the values for APPEND and PREPEND into one input and waits for
                         // the first one that the ScopedBlock predicate accepts.
-                        val hints: kotlinx.coroutines.flow.Flow<*> = Mk.o_2.w(snapshot.f.x(D4.Z_2.APPEND), snapshot.f.x(D4.Z_2.PREPEND))
+                        val hints: kotlinx.coroutines.flow.Flow<*> = Mk.o_2.merge(snapshot.f.x(D4.Z_2.APPEND), snapshot.f.x(D4.Z_2.PREPEND))
                         val predicate = ScopedBlock(snapshot, null, 3)
                         label = 1
-                        value = Mk.o_2.r(hints, predicate, this)
+                        value = Mk.o_2.first(hints, predicate, this)
                         if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> value = result.getOrThrow()
@@ -325,7 +325,7 @@ class SuspendBlock(
                         result.getOrThrow()
                         val data: kotlinx.coroutines.flow.Flow<*> = (captured0 as G9.b_2).c.data
                         label = 1
-                        value = Mk.o_2.s(data, this)
+                        value = Mk.o_2.first(data, this)
                         if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> value = result.getOrThrow()
@@ -726,7 +726,7 @@ class SuspendBlock(
                 val pendingFiles: Mk.a0_2 = worker.orderFilesRepository.pendingFiles
                 val action = CollectBlock(worker, null, 3)
                 label = 2
-                if (Mk.o_2.i(pendingFiles, action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (Mk.o_2.collectLatest(pendingFiles, action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             else -> {

@@ -104,14 +104,14 @@ class ResultTask(
                 val vm = payload as FormTabsViewModel
                 val formId = vm.formId
                 val dao = (vm.formRepository as FormRepositoryImpl).databaseHolder.database.subformDao()
-                val subforms = Mk.o_2.m(M7.c8_2.a(dao.__db, arrayOf("subforms"), SubformsQuery(formId, 9, dao)))
-                Mk.o_2.t(Mk.t_2(subforms, FormTabsLambda(vm, null, 2), 4), vm.scope)
+                val subforms = Mk.o_2.distinctUntilChanged(M7.c8_2.a(dao.__db, arrayOf("subforms"), SubformsQuery(formId, 9, dao)))
+                Mk.o_2.flowOn(Mk.t_2(subforms, FormTabsLambda(vm, null, 2), 4), vm.scope)
             }
             8 -> {
                 val vm = payload as SubformViewModel
                 val repository = vm.formRepository as FormRepositoryImpl
                 val subFormId = vm.subformId
-                Mk.o_2.m(
+                Mk.o_2.distinctUntilChanged(
                     M7.c8_2.a(
                         repository.databaseHolder.database.widgetDao().__db,
                         arrayOf("widgets"),
@@ -392,7 +392,7 @@ class ResultTask(
                 val vm = payload as WidgetItemsViewModel
                 val repository = vm.formRepository as FormRepositoryImpl
                 val widgetId = vm.widgetItemId
-                Mk.o_2.m(
+                Mk.o_2.distinctUntilChanged(
                     M7.c8_2.a(
                         repository.databaseHolder.database.widgetItemDao().__db,
                         arrayOf("widget_items"),

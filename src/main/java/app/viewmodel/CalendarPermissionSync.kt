@@ -61,8 +61,8 @@ internal class CalendarPermissionSync() : (Any?, Continuation<Unit>) -> Any? {
         context: Context
     ) {
         val contentResolver = context.contentResolver
-        val changes = Mk.o_2.g(BackgroundSyncCoroutine(eventId, contentResolver, null))
-        val flow = Mk.o_2.m(EventQueryFlow(changes, contentResolver, eventId))
+        val changes = Mk.o_2.callbackFlow(BackgroundSyncCoroutine(eventId, contentResolver, null))
+        val flow = Mk.o_2.distinctUntilChanged(EventQueryFlow(changes, contentResolver, eventId))
         // Each value from the flow goes to onEventChanged while this call stays suspended
         // collecting.
         flow.collect { event ->

@@ -52,7 +52,7 @@ public final class WidgetFormViewModel extends WidgetViewModel {
     public final MutableStateFlow<String> currentText;
     public final Flow<String> stateFlow;
     /** Whether the scanner button is offered (the "scanner" setting). */
-    public final MutableStateFlow<Boolean> isScannerEnabled = Mk.o_2.c(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> isScannerEnabled = Mk.o_2.MutableStateFlow(Boolean.FALSE);
     /** Whether the field takes input: the widget is loaded and not read-only. */
     public final Flow<Boolean> isEnabled;
     /**
@@ -75,15 +75,15 @@ public final class WidgetFormViewModel extends WidgetViewModel {
         // Starting state: not focused, no error, no messages, TEXT input, maxLength -1, empty text
         // and no change time.
         Boolean value = false;
-        this.isFocused = Mk.o_2.c(value);
-        this.hasError = Mk.o_2.c(value);
-        this.errorMessage = Mk.o_2.c(null);
-        this.helperText = Mk.o_2.c(null);
-        this.inputType = Mk.o_2.c(WidgetInputType.TEXT);
-        this.maxLength = Mk.o_2.c(-1);
-        this.layoutState = Mk.o_2.c(WidgetFormState.keyboardType(1));
-        this.lastChangedTime = Mk.o_2.c(null);
-        this.currentText = Mk.o_2.c("");
+        this.isFocused = Mk.o_2.MutableStateFlow(value);
+        this.hasError = Mk.o_2.MutableStateFlow(value);
+        this.errorMessage = Mk.o_2.MutableStateFlow(null);
+        this.helperText = Mk.o_2.MutableStateFlow(null);
+        this.inputType = Mk.o_2.MutableStateFlow(WidgetInputType.TEXT);
+        this.maxLength = Mk.o_2.MutableStateFlow(-1);
+        this.layoutState = Mk.o_2.MutableStateFlow(WidgetFormState.keyboardType(1));
+        this.lastChangedTime = Mk.o_2.MutableStateFlow(null);
+        this.currentText = Mk.o_2.MutableStateFlow("");
         // Launched from the constructor on dispatcher in the scope from b0_2.l(this), so it starts
         // as soon as the view model exists.
         C_2.launch(b0_2.l(this), this.dispatcher, null, new MultiStepTask(formRepository, this, null, 26), 2);
@@ -93,7 +93,7 @@ public final class WidgetFormViewModel extends WidgetViewModel {
         RouteAdapter combiner = new RouteAdapter(this, null);
         // Combines the current text, its change time and the widget details into one state
         Flow combined = FlowKt.combine(this.currentText, this.lastChangedTime, sourceFlow, combiner);
-        this.stateFlow = Mk.o_2.m(combined);
+        this.stateFlow = Mk.o_2.distinctUntilChanged(combined);
         this.isEnabled = WidgetFormState.enabled(getWidgetDetails());
     }
 

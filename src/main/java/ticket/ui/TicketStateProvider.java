@@ -54,7 +54,7 @@ public final class TicketStateProvider implements kotlin.jvm.functions.Function0
                 DatabaseAdapters database = ((SupportRepository) owner.getSupportProvider()).getDatabase().database.commentDao();
                 String[] query = new String[1];
                 query[0] = "comments";
-                return Mk.o_2.m(M7.c8_2.a(database.database, query, new DatabaseQuery(state2, database, 7)));
+                return Mk.o_2.distinctUntilChanged(M7.c8_2.a(database.database, query, new DatabaseQuery(state2, database, 7)));
             case 8:
                 // errorLazy is resolved here, and its value must be an kotlinx.coroutines.flow.Flow.
                 kotlinx.coroutines.flow.Flow errors = (kotlinx.coroutines.flow.Flow) owner.items.getValue();

@@ -60,13 +60,13 @@ public final class EventsViewModel extends ViewModel {
         this.filterLazy = lazy;
         // The filter starts at FILTER_TODAY. The holder and all three derived flows take this one
         // state flow as their source, so it has to be created before them.
-        MutableStateFlow stateFlow = o_2.c(DateFilter.FILTER_TODAY);
+        MutableStateFlow stateFlow = o_2.MutableStateFlow(DateFilter.FILTER_TODAY);
         this.filterState = stateFlow;
         this.eventsFilterHolder = new ResultCollectorAdapter(stateFlow, 2);
         // The collector tags don't follow field order: the first flow uses 1, the second 2 and the
         // third 0.
-        this.filteredEventsFirst = o_2.z(stateFlow, new CacheWindowCollector(this, 1));
-        this.filteredEventsSecond = o_2.z(stateFlow, new CacheWindowCollector(this, 2));
-        this.filteredEventsThird = o_2.z(stateFlow, new CacheWindowCollector(this, 0));
+        this.filteredEventsFirst = o_2.transformLatest(stateFlow, new CacheWindowCollector(this, 1));
+        this.filteredEventsSecond = o_2.transformLatest(stateFlow, new CacheWindowCollector(this, 2));
+        this.filteredEventsThird = o_2.transformLatest(stateFlow, new CacheWindowCollector(this, 0));
     }
 }

@@ -65,7 +65,7 @@ public final class DefaultsProvider implements Function0 {
             case 0: {
                 // Reading the static field makes sure its holder class is initialised
                 List list = DateEditViewModel.Companion.getSupportedKeys();
-                return o_2.c(Boolean.FALSE);
+                return o_2.MutableStateFlow(Boolean.FALSE);
             }
             case 1:
                 return W0.b_2.v(new Date().getTime());
@@ -76,13 +76,13 @@ public final class DefaultsProvider implements Function0 {
                 return null;
             }
             case 3:
-                return o_2.c(DeleteStep.Confirmed);
+                return o_2.MutableStateFlow(DeleteStep.Confirmed);
             case 4:
-                return o_2.c(CameraStatus.Idle);
+                return o_2.MutableStateFlow(CameraStatus.Idle);
             case 5:
-                return o_2.c(ErrorStatus.None);
+                return o_2.MutableStateFlow(ErrorStatus.None);
             case 6:
-                return o_2.c("");
+                return o_2.MutableStateFlow("");
             case 7: {
                 // The dispatcher field is read but not used. Dispatchers.IO is returned.
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -99,11 +99,11 @@ public final class DefaultsProvider implements Function0 {
             case 11:
                 return Boolean.TRUE;
             case 12:
-                return o_2.c(null);
+                return o_2.MutableStateFlow(null);
             case 13:
-                return o_2.c(null);
+                return o_2.MutableStateFlow(null);
             case 14:
-                return o_2.c(v_2.A);
+                return o_2.MutableStateFlow(v_2.A);
             case 15: {
                 long firstColor = p1.G_2.d(4284612846L);
                 long secondColor = p1.G_2.d(4281794739L);
@@ -143,17 +143,17 @@ public final class DefaultsProvider implements Function0 {
             case 24:
                 return new a4_2();
             case 25:
-                return o_2.c(Boolean.FALSE);
+                return o_2.MutableStateFlow(Boolean.FALSE);
             case 26:
-                return o_2.c("");
+                return o_2.MutableStateFlow("");
             case 27:
-                return o_2.c(null);
+                return o_2.MutableStateFlow(null);
             case 28:
-                return o_2.c(Uri.EMPTY);
+                return o_2.MutableStateFlow(Uri.EMPTY);
             // Every variant above 28, or below 0, falls through to here.
             default: {
                 List list = GpsWidgetViewModel.Companion.getSETTING_KEYS();
-                return o_2.c(Boolean.FALSE);
+                return o_2.MutableStateFlow(Boolean.FALSE);
             }
         }
     }

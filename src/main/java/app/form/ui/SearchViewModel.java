@@ -58,9 +58,9 @@ public final class SearchViewModel extends i0_2 {
     /** A string resource id to show as an error snackbar, null when none (SearchStateCollector kind 4 clears it). */
     public final androidx.lifecycle.MutableLiveData<Integer> errorState = new androidx.lifecycle.MutableLiveData<>();
     /** Whether a row of the list was selected last (RouteItemListener.onSelectionModeChanged). */
-    public final MutableStateFlow selectionMode = Mk.o_2.c(Boolean.FALSE);
+    public final MutableStateFlow selectionMode = Mk.o_2.MutableStateFlow(Boolean.FALSE);
     /** The isInRoute value of the row last checked (RouteItemListener.onItemChecked). */
-    public final MutableStateFlow checked = Mk.o_2.c(null);
+    public final MutableStateFlow checked = Mk.o_2.MutableStateFlow(null);
     public final SessionProvider sessionProvider;
     public final MutableStateFlow searchInput;
     public final MutableStateFlow searchQuery;
@@ -89,16 +89,16 @@ public final class SearchViewModel extends i0_2 {
         this.orderProcessor = orderProcessor;
         this.workManager = workManager;
         this.dispatcher = dispatcher;
-        this.searchInput = Mk.o_2.c(null);
-        this.searchQuery = Mk.o_2.c(null);
-        this.rawResults = Mk.o_2.c(null);
+        this.searchInput = Mk.o_2.MutableStateFlow(null);
+        this.searchQuery = Mk.o_2.MutableStateFlow(null);
+        this.rawResults = Mk.o_2.MutableStateFlow(null);
         SessionRepository sessionRepository = (SessionRepository) sessionProvider;
         kotlinx.coroutines.flow.Flow sessionData = sessionRepository.getSearchSuggestionsStore().getData();
         this.sessionDataFlow = new DataMapper(sessionData, 6);
         PickerSearchContinuation searchContinuation = new PickerSearchContinuation(this, null, 3);
         // The search state is rebuilt from the session data together with searchQuery, and it runs
         // on the injected dispatcher.
-        this.searchState = Mk.o_2.t(new V_2(this.sessionDataFlow, this.searchQuery, searchContinuation, 0), dispatcher);
+        this.searchState = Mk.o_2.flowOn(new V_2(this.sessionDataFlow, this.searchQuery, searchContinuation, 0), dispatcher);
         this.lazyTelemetry = F6_2.h(new ImagePreviewDispatcher(21, this));
         this.lazyClock = F6_2.h(new V4.a_2(7));
         // Every change to rawResults runs SearchCallback kind 0. A null or empty value produces a

@@ -46,46 +46,46 @@ public final class DefaultValueProvider implements Function0 {
                 // Reading SETTING_KEYS discards the value but forces GpsWidgetViewModel's static
                 // initialisation before the default is made.
                 List list = GpsWidgetViewModel.Companion.getSETTING_KEYS();
-                return o_2.c(null);
+                return o_2.MutableStateFlow(null);
             case 1:
                 List list2 = GpsWidgetViewModel.Companion.getSETTING_KEYS();
-                return o_2.c(Boolean.FALSE);
+                return o_2.MutableStateFlow(Boolean.FALSE);
             case 2:
                 List list3 = GpsWidgetViewModel.Companion.getSETTING_KEYS();
-                return o_2.c(Boolean.FALSE);
+                return o_2.MutableStateFlow(Boolean.FALSE);
             case 3:
                 List list4 = GpsWidgetViewModel.Companion.getSETTING_KEYS();
-                return o_2.c(Boolean.FALSE);
+                return o_2.MutableStateFlow(Boolean.FALSE);
             case 4:
                 List list5 = GpsWidgetViewModel.Companion.getSETTING_KEYS();
-                return o_2.c(null);
+                return o_2.MutableStateFlow(null);
             case 5:
                 // Unlike the other cases, this returns a preference key rather than an initial
                 // state.
                 return new Preferences.Key("supportEnableDatabaseAttach");
             case 6:
-                return o_2.c(Boolean.FALSE);
+                return o_2.MutableStateFlow(Boolean.FALSE);
             case 7:
                 List list6 = WidgetImageEditViewModel.allowedActions;
-                return o_2.c(Boolean.FALSE);
+                return o_2.MutableStateFlow(Boolean.FALSE);
             case 8:
-                return o_2.c(Boolean.TRUE);
+                return o_2.MutableStateFlow(Boolean.TRUE);
             case 9:
-                return o_2.c(E_2.g(0));
+                return o_2.MutableStateFlow(E_2.g(0));
             case 10:
-                return o_2.c("");
+                return o_2.MutableStateFlow("");
             case 11:
-                return o_2.c("");
+                return o_2.MutableStateFlow("");
             case 12:
-                return o_2.c(null);
+                return o_2.MutableStateFlow(null);
             case 13:
-                return o_2.c(Boolean.TRUE);
+                return o_2.MutableStateFlow(Boolean.TRUE);
             case 14:
-                return o_2.c("");
+                return o_2.MutableStateFlow("");
             case 15:
-                return o_2.c("");
+                return o_2.MutableStateFlow("");
             case 16:
-                return o_2.c("");
+                return o_2.MutableStateFlow("");
             case 17:
                 // Uses b_2.v rather than o_2.c, unlike the other false defaults.
                 return b_2.v(Boolean.FALSE);
@@ -98,20 +98,20 @@ public final class DefaultValueProvider implements Function0 {
             case 21:
                 return new ArrayList();
             case 22:
-                return o_2.c(Boolean.FALSE);
+                return o_2.MutableStateFlow(Boolean.FALSE);
             case 23:
-                return o_2.c(Boolean.FALSE);
+                return o_2.MutableStateFlow(Boolean.FALSE);
             case 24:
-                return o_2.c(null);
+                return o_2.MutableStateFlow(null);
             case 25:
-                return o_2.c(null);
+                return o_2.MutableStateFlow(null);
             case 26:
                 // A fresh random UUID, so repeated calls give different ids.
                 return UUID.randomUUID();
             case 27:
                 return "DEFAULT_TEST_TAG";
             case 28:
-                return o_2.c(Boolean.FALSE);
+                return o_2.MutableStateFlow(Boolean.FALSE);
             // Any variant above 28 returns Unit; the IconSize read has no effect on the result.
             default:
                 float iconSize = FormEditScreens.getIconSize();

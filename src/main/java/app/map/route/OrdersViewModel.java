@@ -79,10 +79,10 @@ public final class OrdersViewModel extends ViewModel {
         OrdersDao dao = ((OrderSyncRepository) ordersProvider).orderDao;
         // Both flows re-run when OrderViewEntity or parameters changes. They differ only in the
         // QueryRunner code, 7 versus 8.
-        this.ordersFlow = o_2.m(c8_2.a(dao.database.orderViewDao().db, new String[]{"OrderViewEntity", "parameters"}, new QueryRunner(7)));
-        this.parametersFlow = o_2.m(c8_2.a(dao.database.orderViewDao().db, new String[]{"OrderViewEntity", "parameters"}, new QueryRunner(8)));
+        this.ordersFlow = o_2.distinctUntilChanged(c8_2.a(dao.database.orderViewDao().db, new String[]{"OrderViewEntity", "parameters"}, new QueryRunner(7)));
+        this.parametersFlow = o_2.distinctUntilChanged(c8_2.a(dao.database.orderViewDao().db, new String[]{"OrderViewEntity", "parameters"}, new QueryRunner(8)));
         // The filter starts at ALL. Writes go through filterState, and filterFlow wraps it.
-        MutableStateFlow c = o_2.c(FilterMode.ALL);
+        MutableStateFlow c = o_2.MutableStateFlow(FilterMode.ALL);
         this.filterState = c;
         this.filterFlow = new a0_2(c);
         dao.getClass();
@@ -95,13 +95,13 @@ public final class OrdersViewModel extends ViewModel {
         J_2 roomQuery = L4.d_2.c(sqlQuery).t();
         String sql = roomQuery.a;
         // This query watches only the OrderViewEntity table, unlike the two flows above.
-        final Flow ordersQuery = o_2.m(c8_2.a(orderViewDao.db, new String[]{"OrderViewEntity"}, new EntityQuery(sql, roomQuery, 5)));
+        final Flow ordersQuery = o_2.distinctUntilChanged(c8_2.a(orderViewDao.db, new String[]{"OrderViewEntity"}, new EntityQuery(sql, roomQuery, 5)));
         // visibleOrders is built from this order query together with filterFlow.
         this.visibleOrders = new V_2(ordersQuery, this.filterFlow, new PrefsTransform(this, null), 0);
         SessionDao userDao = ((SessionRoomDatabase) ((SessionRepository) sessionProvider).getLocalStore().getDatabase()).getUserDao();
-        this.usersFlow = new DataMapper(o_2.m(userDao.observeUsers()), 19);
+        this.usersFlow = new DataMapper(o_2.distinctUntilChanged(userDao.observeUsers()), 19);
         // Stays null until the first trackOrderEvent call.
-        this.lastOrderState = o_2.c(null);
+        this.lastOrderState = o_2.MutableStateFlow(null);
     }
 
     /**

@@ -1570,7 +1570,7 @@ class OrderSyncRepository @Inject constructor(
         }
     }
 
-    override fun observeOrderViews() = o_2.m(
+    override fun observeOrderViews() = o_2.distinctUntilChanged(
         FlowQueries.createFlow(
             orderDao.database,
             arrayOf("OrderViewEntity"),

@@ -27,11 +27,11 @@ public final class ChangePasswordViewModel extends i0_2 {
         this.sessionProvider = sessionProvider;
         this.scope = scope;
         // Text flows start empty rather than null; errorMessage starts null, meaning no message.
-        this.oldPassword = o_2.c("");
-        this.newPassword = o_2.c("");
-        this.repeatPassword = o_2.c("");
-        this.errorMessage = o_2.c(null);
-        this.username = o_2.c("");
+        this.oldPassword = o_2.MutableStateFlow("");
+        this.newPassword = o_2.MutableStateFlow("");
+        this.repeatPassword = o_2.MutableStateFlow("");
+        this.errorMessage = o_2.MutableStateFlow(null);
+        this.username = o_2.MutableStateFlow("");
         // Built after the flows they wrap; moving these lines up would hand each emitter a null
         // source.
         this.repeatValidator = new ValidatorFlowEmitter(this.repeatPassword, this, 0);

@@ -94,7 +94,7 @@ public final class AccountFlowSupplierLambda implements Function0 {
             case 11 -> {
                 // Kinds 11 and 12 query the accounts table with QueryRunner 26 and 25. Kind 12
                 // also wraps its flow with 9.
-                return Mk.o_2.m(
+                return Mk.o_2.distinctUntilChanged(
                         c8_2.a(
                                 ((SupportRepository) target.supportProvider)
                                         .getDatabase()
@@ -106,7 +106,7 @@ public final class AccountFlowSupplierLambda implements Function0 {
             }
             case 12 -> {
                 return new IndexedFlowWrapper(
-                        Mk.o_2.m(
+                        Mk.o_2.distinctUntilChanged(
                                 c8_2.a(
                                         ((SupportRepository) target.supportProvider)
                                                 .getDatabase()
@@ -127,7 +127,7 @@ public final class AccountFlowSupplierLambda implements Function0 {
             }
             case 14 -> {
                 return new IndexedFlowWrapper(
-                        Mk.o_2.m(
+                        Mk.o_2.distinctUntilChanged(
                                 c8_2.a(
                                         ((SupportRepository) target.supportProvider)
                                                 .getDatabase()
@@ -150,7 +150,7 @@ public final class AccountFlowSupplierLambda implements Function0 {
             case 16 -> {
                 // This reads the users table through the session database, not the support
                 // database used above.
-                return Mk.o_2.m(
+                return Mk.o_2.distinctUntilChanged(
                         c8_2.a(
                                 ((SessionRoomDatabase) ((SessionRepository) target.sessionProvider)
                                         .getLocalStore()

@@ -45,9 +45,9 @@ public final class CommentViewModel extends ViewModel {
         this.commentCount = TicketItemKt.lazyUnsafe(new CommentStateProvider(this, 0));
         this.commentText = TicketItemKt.lazyUnsafe(new CommentStateProvider(this, 1));
         this.author = TicketItemKt.lazyUnsafe(new CommentStateProvider(this, 2));
-        this.draftText = o_2.c("");
+        this.draftText = o_2.MutableStateFlow("");
         this.commentSearch = TicketItemKt.lazyUnsafe(new CommentStateProvider(this, 3));
-        this.draftTitle = o_2.c("");
-        this.draftBody = o_2.c("");
+        this.draftTitle = o_2.MutableStateFlow("");
+        this.draftBody = o_2.MutableStateFlow("");
     }
 }

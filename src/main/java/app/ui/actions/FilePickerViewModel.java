@@ -120,16 +120,16 @@ public final class FilePickerViewModel extends WidgetViewModel {
 
         this.filesFlow = new DelegatingFlow(3, filesQuery, this);
         this.filesState = new CacheStore(0, this.filesFlow);
-        MutableStateFlow loadingFlow = Mk.o_2.c(Boolean.FALSE);
+        MutableStateFlow loadingFlow = Mk.o_2.MutableStateFlow(Boolean.FALSE);
         this.loadingState = loadingFlow;
         this.loading = new a0_2(loadingFlow);
-        MutableStateFlow errorFlow = Mk.o_2.c(Boolean.FALSE);
+        MutableStateFlow errorFlow = Mk.o_2.MutableStateFlow(Boolean.FALSE);
         this.errorState = errorFlow;
         this.error = new a0_2(errorFlow);
         this.debounceMillis = 200L;
         kotlinx.coroutines.channels.Channel channel = ChannelFactory.create(0, 7, null);
         this.eventChannel = channel;
-        this.events = Mk.o_2.x(channel);
+        this.events = Mk.o_2.receiveAsFlow(channel);
     }
 
     public final Attachment buildAttachment(File file) {

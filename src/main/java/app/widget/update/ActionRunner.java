@@ -65,7 +65,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 WidgetTransactionDao2 dao = (WidgetTransactionDao2) formRepositoryImpl.getLocalSource().getDatabase().widgetTransactionDao();
                 dao.getClass();
                 // Returns early: this is the only branch whose result is not A_2.a.
-                return Mk.o_2.m(FlowQueries.queryFlow(dao.db, new String[]{"widget_transactions"}, new WidgetQuery(str, str3, num, str2, (Object) dao, 7)));
+                return Mk.o_2.distinctUntilChanged(FlowQueries.queryFlow(dao.db, new String[]{"widget_transactions"}, new WidgetQuery(str, str3, num, str2, (Object) dao, 7)));
         }
         return A_2.a;
     }
