@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.behavior.BehaviorWithChildrenEntity
 import app.blocks.BehaviorSendBlock
-import app.coroutines.Scopes
 import app.flexbox.FlexItemLayoutParams
 import app.flexbox.FlexItemState
 import app.flexbox.FlexLayoutParams
@@ -398,7 +397,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         // path before the form fields are updated.
         mutex.lock()
         try {
-            Scopes.runScoped(BehaviorSendBlock(this, task, behaviorId, null, 10))
+            coroutineScope(BehaviorSendBlock(this, task, behaviorId, null, 10))
         } catch (e: Throwable) {
             sessionLock.unlock(null)
             throw e

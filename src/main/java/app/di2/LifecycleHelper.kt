@@ -3,8 +3,8 @@ package app.di2
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.coroutine.DispatchersHolder
-import app.coroutine.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.appcompat.app.AlertDialog as AppDialog
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as StyledDialogBuilder
@@ -38,7 +38,7 @@ object LifecycleHelper {
         // otherwise nothing is launched.
         if (activity is FragmentActivity && activity is SessionListener && flow.timeoutMillis > 0L) {
             // The block runs on the IO dispatcher within the activity's lifecycleScope.
-            activity.lifecycleScope.launch(DispatchersHolder.IO, block = SuspendBlock(flow, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            activity.lifecycleScope.launch(Dispatchers.IO, block = SuspendBlock(flow, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 }

@@ -25,7 +25,6 @@ import app.compat.InsetsApi35Controller
 import app.content.ContentInfoHelper
 import app.dispatch2.PointerEventBatch
 import kotlinx.coroutines.CancellableContinuation
-import app.coroutines.core.CoroutineLauncher
 import app.coroutines.tasks.MultiCaseSuspendLambda
 import app.coroutines2.SessionCoroutine
 import app.db.BindableRow
@@ -456,7 +455,7 @@ class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Lo
 
 	suspend fun executeSuspending(input: MultiCaseSuspendLambda) {
 		try {
-			CoroutineLauncher.runScoped(SessionCoroutine(this, input, null, 13))
+			kotlinx.coroutines.coroutineScope(SessionCoroutine(this, input, null, 13) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 		} catch (e: IsolatedRunnerCancellationException) {
 			// only the abort raised for this dispatcher is swallowed
 			if (e.controller !== this) {

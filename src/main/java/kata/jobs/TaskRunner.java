@@ -22,7 +22,7 @@ import app.asn.IntegerHolder;
 import app.flow5.OrderSyncFlow;
 
 import app.async.TaskScope;
-import app.async.WorkJob;
+import kotlinx.coroutines.Job;
 
 import app.background.WorkTasks;
 
@@ -529,7 +529,7 @@ public final class TaskRunner implements Producer {
                 return total;
 
             default:
-                WorkJob job = (WorkJob) this.taskArgument;
+                Job job = (Job) this.taskArgument;
                 // Cancels the job with no cause.
                 job.cancel(null);
                 return UnitValue.INSTANCE;

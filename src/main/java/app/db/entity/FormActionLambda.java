@@ -10,7 +10,7 @@ import app.activities.TaskContinuation;
 import com.google.protobuf.B_2;
 import com.google.protobuf.D_2;
 
-import continuations.SuspendLambda;
+import ik.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
