@@ -38,6 +38,7 @@ import app.camera.compat.CameraHandlerAdapter
 import settings.SettingsRepository
 import api.model.CommonRequest as SyncRequest
 import java.util.Arrays
+import app.coroutines.CoroutineLauncher
 
 /**
  * Single holder object that implements several callbacks; each callback casts

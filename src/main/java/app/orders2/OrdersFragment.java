@@ -16,7 +16,7 @@ import app.widget2.ViewModelDelegates;
 import app.widget2.ViewPaddingUtils;
 
 import androidx.lifecycle.ViewModelLazy;
-import Jk.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import Oj.ComponentProvider;
 
 import N8.ListLayoutBinding;

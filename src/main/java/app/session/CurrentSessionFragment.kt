@@ -3,7 +3,7 @@ package app.session
 import app.activities.LambdaDispatcher
 import app.activities.LazyOwnerLambda
 import app.component.ComponentProvider
-import app.concurrent.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import app.coroutines2.FunctionObserverAdapter
 import app.coroutines2.DatabaseExporter as LoginContextTask
 import app.coroutines2.LoginStatusUpdater as LoginLoadTask

@@ -36,7 +36,7 @@ import kotlin.Unit;
 import coroutines.JobHandle;
 import coroutines.JobParents;
 import coroutines.Jobs;
-import coroutines.Launcher;
+import coroutines.CoroutineLauncher;
 import coroutines.ParentHandle;
 import deletion.DeletionContent;
 import support.SupportViewModel;
@@ -202,7 +202,7 @@ public final class Diagnostics implements Function2 {
                 LoginViewModel loginViewModel = loginActivity.getViewModel();
                 // The dialog button index is not consulted, so every invocation marks the session
                 // inactive on the view model's io context (LoginStatusUpdater variant 1).
-                Launcher.launch(androidx.lifecycle.b0_2.l(loginViewModel), loginViewModel.getDispatcher(), null, new LoginStatusUpdater(loginViewModel, null, 1), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.b0_2.l(loginViewModel), loginViewModel.getDispatcher(), null, new LoginStatusUpdater(loginViewModel, null, 1), 2);
                 return unit;
             case 6:
                 char[] cArr = (char[]) obj4;

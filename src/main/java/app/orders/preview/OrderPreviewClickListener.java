@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.b0_2;
 
-import app.concurrent.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.dialer.SuspendTask;
 

@@ -2,7 +2,7 @@ package app.orders.preview;
 
 import app.animation.OAuthCoroutine;
 
-import app.concurrent.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.Lazy;
 

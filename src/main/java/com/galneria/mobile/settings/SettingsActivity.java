@@ -4,7 +4,7 @@ import app.auth.BehaviorSyncTask;
 
 import app.paging.ActivityComponent;
 
-import app.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.di2.ComponentProvider;
 

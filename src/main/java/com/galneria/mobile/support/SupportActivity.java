@@ -8,7 +8,7 @@ import app.ticket.ViewModelOwnerProvider;
 import app.ticket.TicketSuspendAction;
 import app.ticket.OptionsViewModel;
 
-import app.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.di2.ComponentProvider;
 
