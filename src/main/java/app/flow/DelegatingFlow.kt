@@ -1,6 +1,5 @@
 package app.flow
 
-import Mk.V_2
 import Mk.W_2
 import Mk.o_2
 import Mk.t_2
@@ -42,11 +41,11 @@ class DelegatingFlow(
             0 -> @Suppress("UNCHECKED_CAST") (source as MutableStateFlow<Boolean>).collect(FlowStep(1, collector, arg as LegendViewModel))
             1 -> @Suppress("UNCHECKED_CAST") (source as MutableStateFlow<Boolean>).collect(FlowStep(5, collector, arg as CredentialsViewModel))
             2 -> (source as TransformedFlow).collect(FlowStep(6, collector, arg as DateEditViewModel))
-            3 -> (source as V_2).collect(FlowStep(8, collector, arg as FilePickerViewModel))
+            3 -> (source as kotlinx.coroutines.flow.Flow<*>).collect(FlowStep(8, collector, arg as FilePickerViewModel))
             4 -> {
                 // Counts the retries already granted, so the checker sees 0 on the first failure.
                 var attempt: Long = 0
-                val formFlow = source as V_2
+                val formFlow = source as kotlinx.coroutines.flow.Flow<*>
                 // Re-collects the upstream flow for as long as the checker allows another attempt
                 while (true) {
                     val throwable = suspendCoroutineUninterceptedOrReturn<Any?> { o_2.catchImpl(formFlow, collector, it) } as Throwable?

@@ -4,7 +4,7 @@ import Jk.C_2
 import kotlinx.coroutines.CoroutineDispatcher
 import Lk.a_2
 import M7.j7_2
-import Mk.V_2
+import kotlinx.coroutines.flow.combine
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.core.dispatch.SensorGateway
@@ -41,7 +41,7 @@ class LegendViewModel(savedStateHandle: SavedStateHandle, formRepository: FormPr
     val legendFlow: DelegatingFlow = DelegatingFlow(0, visibilityState, this)
     val sourceFlow: TransformedFlow = TransformedFlow(getWidgetDetails(), 0)
     val formState: a_2 = j7_2.a(viewModelScope, dispatcher, FlowBridgeTask(this, null, 1))
-    val uiState: V_2 = V_2(visibilityState, sourceFlow, ToggleTextState(this, null, 0), 0)
+    val uiState: kotlinx.coroutines.flow.Flow<Any?> = combine(visibilityState, sourceFlow, ToggleTextState(this, null, 0) as suspend (Any?, Any?) -> Any?)
 
     suspend fun loadLegendSettings() {
         // Throws ClassCastException if formRepository is any other FormProvider.

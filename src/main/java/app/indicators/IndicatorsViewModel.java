@@ -8,7 +8,6 @@ import androidx.lifecycle.b0_2;
 import app.dialer.SuspendTask;
 
 import Mk.U_2;
-import Mk.V_2;
 import kotlinx.coroutines.flow.Flow;
 import Mk.o_2;
 import kotlinx.coroutines.flow.MutableStateFlow;

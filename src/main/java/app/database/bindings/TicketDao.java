@@ -15,7 +15,6 @@ import app.widget2.FlowQueries;
 
 import androidx.room.migration.AppDatabase;
 
-import Mk.V_2;
 
 import tickets.TicketStatus;
 
@@ -46,8 +45,8 @@ public final class TicketDao {
      * Passes the database, the table name "tickets", and the query of the tickets with that
      * status to FlowQueries.a.
      */
-    public final V_2 observeTickets(TicketStatus ticketStatus) {
-        return V_2.of(FlowQueries.a(this.database, new String[]{"tickets"}, connection -> loadTickets(connection, ticketStatus)));
+    public final kotlinx.coroutines.flow.Flow observeTickets(TicketStatus ticketStatus) {
+        return FlowQueries.a(this.database, new String[]{"tickets"}, connection -> loadTickets(connection, ticketStatus));
     }
 
     /**

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import M7.F6_2;
 import M7.i7_2;
 
-import Mk.V_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
@@ -98,7 +97,7 @@ public final class SearchViewModel extends i0_2 {
         PickerSearchContinuation searchContinuation = new PickerSearchContinuation(this, null, 3);
         // The search state is rebuilt from the session data together with searchQuery, and it runs
         // on the injected dispatcher.
-        this.searchState = Mk.o_2.flowOn(new V_2(this.sessionDataFlow, this.searchQuery, searchContinuation, 0), dispatcher);
+        this.searchState = Mk.o_2.flowOn(kotlinx.coroutines.flow.FlowKt.combine(this.sessionDataFlow, this.searchQuery, searchContinuation), dispatcher);
         this.lazyTelemetry = F6_2.h(new ImagePreviewDispatcher(21, this));
         this.lazyClock = F6_2.h(new V4.a_2(7));
         // Every change to rawResults runs SearchCallback kind 0. A null or empty value produces a

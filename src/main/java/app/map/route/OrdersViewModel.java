@@ -33,7 +33,6 @@ import L4.L_2;
 
 import M7.c8_2;
 
-import Mk.V_2;
 import Mk.a0_2;
 import kotlinx.coroutines.flow.Flow;
 import Mk.o_2;
@@ -62,7 +61,7 @@ public final class OrdersViewModel extends ViewModel {
     public final Flow ordersFlow;
     public final Flow parametersFlow;
     public final a0_2 filterFlow;
-    public final V_2 visibleOrders;
+    public final Flow visibleOrders;
     public final DataMapper usersFlow;
     public final MutableStateFlow filterState;
     public final MutableStateFlow lastOrderState;
@@ -97,7 +96,7 @@ public final class OrdersViewModel extends ViewModel {
         // This query watches only the OrderViewEntity table, unlike the two flows above.
         final Flow ordersQuery = o_2.distinctUntilChanged(c8_2.a(orderViewDao.db, new String[]{"OrderViewEntity"}, new EntityQuery(sql, roomQuery, 5)));
         // visibleOrders is built from this order query together with filterFlow.
-        this.visibleOrders = new V_2(ordersQuery, this.filterFlow, new PrefsTransform(this, null), 0);
+        this.visibleOrders = kotlinx.coroutines.flow.FlowKt.combine(ordersQuery, this.filterFlow, new PrefsTransform(this, null));
         SessionDao userDao = ((SessionRoomDatabase) ((SessionRepository) sessionProvider).getLocalStore().getDatabase()).getUserDao();
         this.usersFlow = new DataMapper(o_2.distinctUntilChanged(userDao.observeUsers()), 19);
         // Stays null until the first trackOrderEvent call.

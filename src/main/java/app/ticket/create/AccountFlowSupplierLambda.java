@@ -2,7 +2,6 @@ package app.ticket.create;
 
 import M7.c8_2;
 import Mk.U_2;
-import Mk.V_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.animation.OAuthCoroutine;
@@ -64,11 +63,10 @@ public final class AccountFlowSupplierLambda implements Function0 {
             case 6 -> {
                 // StringPairSuspendLambda kind 0 yields 2 when both strings are non-blank, and 0
                 // otherwise.
-                return new V_2(
+                return kotlinx.coroutines.flow.FlowKt.combine(
                         ((StateFlow) target.sizeFlow.getValue()),
                         (StateFlow) target.summaryFlow.getValue(),
-                        new StringPairSuspendLambda(3, null, 0),
-                        0);
+                        new StringPairSuspendLambda(3, null, 0));
             }
             case 7 -> {
                 return (StateFlow) target.modeFlow.getValue();
@@ -141,11 +139,10 @@ public final class AccountFlowSupplierLambda implements Function0 {
             case 15 -> {
                 // StringPairSuspendLambda kind 1 yields 2 only when both strings are non-empty. A
                 // whitespace-only email counts as non-empty here.
-                return new V_2(
+                return kotlinx.coroutines.flow.FlowKt.combine(
                         ((kotlinx.coroutines.flow.Flow) target.emailFlow.getValue()),
                         (kotlinx.coroutines.flow.Flow) target.sessionIdFlow.getValue(),
-                        new StringPairSuspendLambda(3, null, 1),
-                        0);
+                        new StringPairSuspendLambda(3, null, 1));
             }
             case 16 -> {
                 // This reads the users table through the session database, not the support
@@ -178,11 +175,10 @@ public final class AccountFlowSupplierLambda implements Function0 {
             default -> {
                 // Every kind above 21 falls through to this pairing of collapseFlow and
                 // expandFlow.
-                return new V_2(
+                return kotlinx.coroutines.flow.FlowKt.combine(
                         ((kotlinx.coroutines.flow.Flow) target.collapseFlow.getValue()),
                         (kotlinx.coroutines.flow.Flow) target.expandFlow.getValue(),
-                        new ToggleTextState(target, null, 1),
-                        0);
+                        new ToggleTextState(target, null, 1));
             }
         }
     }

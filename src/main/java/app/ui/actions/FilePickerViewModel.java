@@ -37,7 +37,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import L4.B_2;
 import L4.L_2;
 
-import Mk.V_2;
 import Mk.a0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -116,7 +115,7 @@ public final class FilePickerViewModel extends WidgetViewModel {
         }
         query.r(4, keyForSave);
         // Emits the matching rows again whenever the "files" table changes.
-        V_2 filesQuery = V_2.of(L4.d_2.d((B_2) container.getDatabase(), new String[]{"files"}, new SyncRecordQuery(container, query, 4)));
+        kotlinx.coroutines.flow.Flow filesQuery = L4.d_2.d((B_2) container.getDatabase(), new String[]{"files"}, new SyncRecordQuery(container, query, 4));
 
         this.filesFlow = new DelegatingFlow(3, filesQuery, this);
         this.filesState = new CacheStore(0, this.filesFlow);
