@@ -2,7 +2,6 @@ package app.flow
 
 import Mk.W_2
 import Mk.o_2
-import Mk.t_2
 import Nk.c_2
 import android.content.Context
 import app.catalog.CatalogImporter

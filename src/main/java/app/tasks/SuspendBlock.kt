@@ -115,7 +115,7 @@ class SuspendBlock(
             20 -> SuspendBlock((captured0 as SuspendLambda) as Function1<Continuation<Any?>, Any?>, continuation)
             21 -> SuspendBlock(captured0 as L4.g0_2, continuation, 21)
             22 -> SuspendBlock(captured0 as DownloadViewModel, continuation, 22)
-            23 -> SuspendBlock(captured0 as Mk.t_2, continuation, 23)
+            23 -> SuspendBlock(captured0 as kotlinx.coroutines.flow.Flow<*>, continuation, 23)
             24 -> SuspendBlock(captured0 as kotlinx.coroutines.CompletableDeferred<*>, continuation, 24)
             25 -> SuspendBlock(captured0 as NpsViewModel, continuation, 25)
             26 -> SuspendBlock(captured0 as SupportOptionsViewModel, continuation, 26)
@@ -594,10 +594,10 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow = captured0 as Mk.t_2
+                        val flow = captured0 as kotlinx.coroutines.flow.Flow<*>
                         label = 1
-                        // Passes Nk.q_2.A to flow.c and finishes when that call completes.
-                        val outcome = (suspend { flow.c(Nk.q_2.A) }).startCoroutineUninterceptedOrReturn(this)
+                        // Passes Nk.q_2.A to flow.collect and finishes when that call completes.
+                        val outcome = (suspend { flow.collect(Nk.q_2.A) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()

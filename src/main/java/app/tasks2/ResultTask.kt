@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.math.BigInteger
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.mapLatest
 
 /**
  * Each kind selects one branch, and that branch casts payload to the type it expects, so a payload
@@ -105,7 +106,7 @@ class ResultTask(
                 val formId = vm.formId
                 val dao = (vm.formRepository as FormRepositoryImpl).databaseHolder.database.subformDao()
                 val subforms = Mk.o_2.distinctUntilChanged(M7.c8_2.a(dao.__db, arrayOf("subforms"), SubformsQuery(formId, 9, dao)))
-                Mk.o_2.flowOn(Mk.t_2(subforms, FormTabsLambda(vm, null, 2), 4), vm.scope)
+                Mk.o_2.flowOn(subforms.mapLatest(FormTabsLambda(vm, null, 2) as suspend (Any?) -> Any?), vm.scope)
             }
             8 -> {
                 val vm = payload as SubformViewModel
