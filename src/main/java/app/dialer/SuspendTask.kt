@@ -13,7 +13,7 @@ import app.common.isPresent
 import app.container.AppContainer
 import app.continuation.SimpleQueryUseCase
 import app.core.NodeChainUtils
-import app.core.runOn
+import kotlinx.coroutines.withContext
 import app.coroutines5.Component
 import app.filters2.FilterViewModel
 import app.flow3.FormViewModel
@@ -130,7 +130,7 @@ class SuspendTask(
                 // Sync is started only when it is not already running, so a second call does not
                 // launch another run.
                 if (!repo.isRunning.value) {
-                    runOn(repo.dispatcher, SuspendBlock(repo, null, 7))
+                    withContext(repo.dispatcher, SuspendBlock(repo, null, 7))
                 }
                 Unit
             }

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.galneria.mobile.session.database.room.SessionRoomDatabase
 import app.widget2.DbQuery
 import app.widget2.HashUtils
-import common.TaskAwait
+import kotlinx.coroutines.tasks.await
 import common.TaskCalls
 import configtasks.RemoteConfigCall
 import app.session.dao.SessionDao
@@ -302,7 +302,7 @@ class SessionRepository(
         map["tenant"] = tenantUrl.lowercase(Locale.ROOT)
         val signals = CustomSignals(signalsBuilder)
         val remoteConfig = auxStore.getRemoteConfig()
-        TaskAwait.await(TaskCalls.call(remoteConfig.executor, RemoteConfigCall(4, remoteConfig, signals)), null)
+        TaskCalls.call(remoteConfig.executor, RemoteConfigCall(4, remoteConfig, signals)).await()
     }
 
     override suspend fun changeLogState(enabled: Boolean) {

@@ -3,8 +3,8 @@ package app.ui.orders;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.flow2.FormSubmitState;
-import flow.MutableValueFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -22,19 +22,19 @@ public final class ProfileViewModel extends ViewModel {
     public ProfileViewModel(CoroutineDispatcher appInitializer) {
         // Loading starts as false, so the first composition shows the profile content rather than
         // the indicator.
-        MutableValueFlow loadingFlow = StateFlows.create(Boolean.FALSE);
+        MutableStateFlow loadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = new FormSubmitState(loadingFlow);
         // Until other values arrive, the screen renders an avatar built from an empty string and
         // four empty fields.
-        MutableValueFlow avatarFlow = StateFlows.create(new app.agent.Agent(""));
+        MutableStateFlow avatarFlow = StateFlowKt.MutableStateFlow(new app.agent.Agent(""));
         this.avatar = new FormSubmitState(avatarFlow);
-        MutableValueFlow userNameFlow = StateFlows.create("");
+        MutableStateFlow userNameFlow = StateFlowKt.MutableStateFlow("");
         this.userName = new FormSubmitState(userNameFlow);
-        MutableValueFlow phoneFlow = StateFlows.create("");
+        MutableStateFlow phoneFlow = StateFlowKt.MutableStateFlow("");
         this.phone = new FormSubmitState(phoneFlow);
-        MutableValueFlow emailFlow = StateFlows.create("");
+        MutableStateFlow emailFlow = StateFlowKt.MutableStateFlow("");
         this.email = new FormSubmitState(emailFlow);
-        MutableValueFlow departmentFlow = StateFlows.create("");
+        MutableStateFlow departmentFlow = StateFlowKt.MutableStateFlow("");
         this.department = new FormSubmitState(departmentFlow);
     }
 }
