@@ -9,7 +9,7 @@ import app.continuation.PageFetchUseCase;
 
 import app.flow2.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.flow2.FormCollectionFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -41,7 +41,7 @@ public final class FilterViewModel extends ViewModel {
     /**
      * Starts false. ResetStateAction with variant 0 sets it to true.
      */
-    public final MutableStateFlow checkedState = FlowKt.stateFlowOf(Boolean.FALSE);
+    public final MutableStateFlow checkedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final CoroutineDispatcher settings;
 
     public FilterViewModel(MessageParser messageParser, AppAdapter appAdapter, PageFetchUseCase pageFetchUseCase, CoroutineDispatcher appInitializer) {
@@ -49,7 +49,7 @@ public final class FilterViewModel extends ViewModel {
         this.settings = appInitializer;
         // Initial state: page 0, not the last page, flag false. It is local, so only the combined
         // flow reads it.
-        Flow flow = FlowKt.stateFlowOf(new OnboardingUiState(0, this.options, false, false));
+        Flow flow = StateFlowKt.MutableStateFlow(new OnboardingUiState(0, this.options, false, false));
         Flow processesFlow = FlowQueries.createFlow(((ConfigRepository) pageFetchUseCase.repository).database.db, new String[]{"processes"}, new DbStep(24));
         ApplyFilterState applyFilterState = new ApplyFilterState(5, null);
         // This order must match the argument order in ApplyFilterState.invoke: state, checked,

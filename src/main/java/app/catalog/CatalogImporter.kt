@@ -4,7 +4,7 @@ import app.api.ApiClient
 import app.behaviour.children.LambdaDispatcher
 import app.flow.DelegatingFlow
 import app.flow2.FlowProducer
-import app.flow2.FlowUtils
+import kotlinx.coroutines.flow.firstOrNull
 import app.forms.data.FormDataStep
 import app.fxl.database.DatabaseHolder
 import app.paging.MergeStrategy
@@ -48,9 +48,9 @@ class CatalogImporter(
     override suspend fun importCatalog(catalogName: String): Boolean {
         // The first value of scope.data, or an empty string when the flow gives none, is sent
         // along with the catalog name.
-        val deserialized = FlowUtils.firstOrNull(
+        val deserialized = (
             DelegatingFlow(7, FlowProducer(scope.data, MergeStrategy(3, null, 2)), this)
-        ) as String? ?: ""
+        ).firstOrNull() as String? ?: ""
         val catalogObject = source.fetchValue(catalogName, deserialized)
         // A null or blank response returns false before anything touches the database.
         if (!catalogObject.isNonBlank()) {

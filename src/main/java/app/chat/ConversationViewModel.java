@@ -25,7 +25,7 @@ import app.auth.BehaviorSyncTask;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.audio.FlowEmitter;
@@ -69,7 +69,7 @@ public final class ConversationViewModel extends ViewModel {
         // A missing saved id falls back to -1, and the queries below still run with it.
         this.conversationId = savedId != null ? savedId.longValue() : -1L;
         // Re-queries whenever the conversations table changes, filtered to this conversation id.
-        Flow conversationFlow = FlowKt.m(c8_2.a(messagesRepository.store.database.conversationDao().roomDatabase, new String[]{"conversations"}, new DatabaseQuery(13, this.conversationId)));
+        Flow conversationFlow = FlowKt.distinctUntilChanged(c8_2.a(messagesRepository.store.database.conversationDao().roomDatabase, new String[]{"conversations"}, new DatabaseQuery(13, this.conversationId)));
         // One shared state flow with a null initial value; the three emitters below all read from
         // it.
         StateFlow conversationState = FlowKt.stateIn(new DataMapper(conversationFlow, 16), b0_2.l(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);

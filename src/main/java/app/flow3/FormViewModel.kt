@@ -3,7 +3,6 @@ package app.flow3
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.core.dispatch.SensorGateway
-import app.flow2.FlowUtils
 import app.flow2.FormCollectionFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.form.sync.FormProvider
@@ -49,7 +48,7 @@ class FormViewModel(
      * This must be declared before the init block that launches loadForm, because loadForm writes
      * imageUrl.value.
      */
-    internal val imageUrl = FlowUtils.valueFlowOf("")
+    internal val imageUrl = MutableStateFlow("")
 
     init {
         viewModelScope.launch(dispatcher) {

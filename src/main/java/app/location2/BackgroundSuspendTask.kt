@@ -27,7 +27,6 @@ import app.common.Preconditions
 import app.concurrent.CancellableContinuation
 import androidx.work.impl.constraints.controllers.ConstraintController
 import app.core.CompositeHandler
-import app.coroutines.Interception
 import app.events.CloseBlock
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.geometry.Rect
@@ -273,7 +272,7 @@ internal class BackgroundSuspendTask private constructor(
                     if (bounds != null && !responder.isVisible(bounds, responder.viewportSize)) {
                         // Wraps the intercepted form of this coroutine, so a later resume goes
                         // through its dispatcher.
-                        val continuation = CancellableContinuation(1, Interception.intercepted(this))
+                        val continuation = CancellableContinuation(1, intercepted())
                         continuation.initCancellability()
                         val request = BringIntoViewRequest(boundsProvider, continuation)
                         val queue = responder.requestQueue

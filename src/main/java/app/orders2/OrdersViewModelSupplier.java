@@ -1,7 +1,7 @@
 package app.orders2;
 
 import app.coroutines2.SuspendBlock;
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow2.FlowProducer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.forms.data.QueryRunner;
@@ -40,7 +40,7 @@ public final class OrdersViewModelSupplier implements Function0 {
             case 2:
                 // Only changes to OrderViewEntity make this flow emit; writes to other tables do
                 // not.
-                return FlowKt.transform(FlowQueries.observeTables(((OrderSyncRepository) viewModel.ordersRepository).orderDao.store.queries().database, new String[]{"OrderViewEntity"}, new QueryRunner(9)));
+                return FlowKt.distinctUntilChanged(FlowQueries.observeTables(((OrderSyncRepository) viewModel.ordersRepository).orderDao.store.queries().database, new String[]{"OrderViewEntity"}, new QueryRunner(9)));
 
             case 3:
                 return viewModel.getMenuStateFlow();

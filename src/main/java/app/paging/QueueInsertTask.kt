@@ -1,6 +1,6 @@
 package app.paging
 
-import app.flow2.FlowKt
+import kotlinx.coroutines.flow.consumeAsFlow
 import app.flow2.FlowProducer
 import sync.MutexLock
 
@@ -18,10 +18,10 @@ class QueueInsertTask(
             val request = collector.request
             // The source is consumed as a flow, with the Holder block run when collection starts
             result = if (variant == 0) {
-                val flow = FlowKt.consumeAsFlow(request.prependSource)
+                val flow = request.prependSource.consumeAsFlow()
                 FlowProducer(Holder(request, null, 1), flow)
             } else {
-                val flow = FlowKt.consumeAsFlow(request.appendSource)
+                val flow = request.appendSource.consumeAsFlow()
                 FlowProducer(Holder(request, null, 0), flow)
             }
         } finally {

@@ -29,6 +29,7 @@ import app.compose.ComposeHelpers;
 import app.lifecycle.RecordingState;
 
 import app.logging.AppLogger;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * UI state lives in uiState; readOnlyUiState wraps the same flow for observers, and events exposes
@@ -59,7 +60,7 @@ public final class RecorderViewModel extends androidx.lifecycle.i0_2 {
         this.coroutineScope = coroutineScope;
         this.logger = appLogger;
 
-        this.uiState = FlowKt.stateFlowOf(new SyncFlowHolder(
+        this.uiState = StateFlowKt.MutableStateFlow(new SyncFlowHolder(
                 (0x3ff & 1) != 0 ? RouteViewModel.READY_TO_RECORD : null,
                 0L,
                 EmptyList.INSTANCE,

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.entity.TicketEntity;
 import kotlinx.coroutines.flow.Flow;
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import app.form.dialog.ButtonContentLambda;
 import app.functions.Callback;
 import app.graphics.BlendMode;

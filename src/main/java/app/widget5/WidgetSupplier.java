@@ -1,6 +1,6 @@
 package app.widget5;
 
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import app.form.sync.FormProvider;
 import app.form.sync.FormRepositoryImpl;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.coroutines.tasks;
 
 import app.widget2.FlowQueries;
 import kotlinx.coroutines.flow.Flow;
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.orders.sync.OrderSyncActions;
 import app.orders.sync.OrderSyncRepository;

@@ -1,6 +1,6 @@
 package app.coroutines.tasks;
 
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.flow2.FormSubmitState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.onboarding.FlowEvent;
@@ -30,7 +30,7 @@ public final class SessionViewModel extends i0_2 {
         this.sessionRepository = sessionRepository;
         this.profileRepository = appRepository;
         this.dispatcher = appInitializer;
-        MutableStateFlow c = FlowKt.mutableStateFlow(FlowEvent.INSTANCE);
+        MutableStateFlow c = StateFlowKt.MutableStateFlow(FlowEvent.INSTANCE);
         this.stateFlow = c;
         // state is built over this same flow, so clearState changes what it exposes.
         this.state = new FormSubmitState(c);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.db.entity.OrderViewEntity;
 
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,8 +29,8 @@ public class OrderSearchViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(ordersRepository, "ordersProvider");
         this.ordersRepository = ordersRepository;
         this.viewModelScope = appInitializer;
-        this.actionState = FlowKt.MutableStateFlow(null);
-        this.resultState = FlowKt.MutableStateFlow(null);
+        this.actionState = StateFlowKt.MutableStateFlow(null);
+        this.resultState = StateFlowKt.MutableStateFlow(null);
     }
 
     /**

@@ -6,7 +6,7 @@ import app.db.entity.OrderEntity;
 
 import oneshot.OneShotValue;
 
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
@@ -38,10 +38,10 @@ public final class OrderPreviewViewModel extends ViewModel {
       this.ordersRepository = ordersRepository;
       this.db = formRepository;
       this.scope = scope;
-      this.selectedOrderState = FlowKt.MutableStateFlow(null);
-      this.errorState = FlowKt.MutableStateFlow(null);
-      this.previewsState = FlowKt.MutableStateFlow(EmptyList.INSTANCE);
-      this.eventState = FlowKt.MutableStateFlow(null);
+      this.selectedOrderState = StateFlowKt.MutableStateFlow(null);
+      this.errorState = StateFlowKt.MutableStateFlow(null);
+      this.previewsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+      this.eventState = StateFlowKt.MutableStateFlow(null);
    }
 
    // Publishes an event carrying the order's form and order ids.

@@ -2,7 +2,7 @@ package app.ui.lambda;
 
 import app.database.bindings.TicketDao;
 
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.support2.SupportRepository;
@@ -29,15 +29,15 @@ public final class TicketStatusLambda implements Function0 {
                 TicketDao dao = ((SupportRepository) this.viewModel.supportProvider).getDatabase().database.ticketDao();
                 // getClass() throws if ticketDao() returned null, before any flow is built.
                 dao.getClass();
-                return FlowKt.toStateFlow(dao.observeTickets(TicketStatus.OPEN));
+                return FlowKt.distinctUntilChanged(dao.observeTickets(TicketStatus.OPEN));
             case 1:
                 TicketDao dao2 = ((SupportRepository) this.viewModel.supportProvider).getDatabase().database.ticketDao();
                 dao2.getClass();
-                return FlowKt.toStateFlow(dao2.observeTickets(TicketStatus.PENDING));
+                return FlowKt.distinctUntilChanged(dao2.observeTickets(TicketStatus.PENDING));
             case 2:
                 TicketDao dao3 = ((SupportRepository) this.viewModel.supportProvider).getDatabase().database.ticketDao();
                 dao3.getClass();
-                return FlowKt.toStateFlow(dao3.observeTickets(TicketStatus.CLOSED));
+                return FlowKt.distinctUntilChanged(dao3.observeTickets(TicketStatus.CLOSED));
             default:
                 return (MutableStateFlow) this.viewModel.selectedState.getValue();
         }

@@ -8,7 +8,7 @@ import app.core.UnitValue;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.filters2.SubcategoryFilterFragment;
 import app.filters2.SubcategoryListFragment;
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
 import app.instance.AppInstance;
 import app.lang.NullChecks;
@@ -96,15 +96,15 @@ public final class ServiceFactory implements Function0 {
 					return new SubcategoryListFragment();
 				}
 			case 9:
-				return FlowKt.stateFlowOf(null);
+				return StateFlowKt.MutableStateFlow(null);
 			case 10:
-				return FlowKt.stateFlowOf(null);
+				return StateFlowKt.MutableStateFlow(null);
 			case 11:
-				return FlowKt.stateFlowOf(Boolean.FALSE);
+				return StateFlowKt.MutableStateFlow(Boolean.FALSE);
 			case 12:
-				return FlowKt.stateFlowOf(null);
+				return StateFlowKt.MutableStateFlow(null);
 			case 13:
-				return FlowKt.stateFlowOf(Boolean.FALSE);
+				return StateFlowKt.MutableStateFlow(Boolean.FALSE);
 			case 14:
 				return null;
 			case 15:
@@ -113,10 +113,10 @@ public final class ServiceFactory implements Function0 {
 					return new OrdersFragment();
 				}
 			case 16:
-				return FlowKt.stateFlowOf(Boolean.FALSE);
+				return StateFlowKt.MutableStateFlow(Boolean.FALSE);
 			default:
 				// Covers every kind above 16 and every negative kind.
-				return FlowKt.stateFlowOf(UnsetState.VALUE);
+				return StateFlowKt.MutableStateFlow(UnsetState.VALUE);
 		}
 	}
 }

@@ -6,7 +6,7 @@ import app.paging.ActivityComponent;
 
 import coroutines.CoroutineLauncher;
 
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import components.ComponentProvider;
