@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class c_2 extends ContinuationImpl implements ik.a_2 {
+public final class c_2 extends ContinuationImpl implements ik.BaseContinuationImpl {
     private final Object receiver;
     private final Function2 block;
     private int label;

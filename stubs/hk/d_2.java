@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class d_2 extends ContinuationImpl implements ik.a_2 {
+public final class d_2 extends ContinuationImpl implements ik.BaseContinuationImpl {
     public d_2(Continuation completion) {
         super(completion);
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class e_2 extends ContinuationImpl implements ik.a_2 {
+public final class e_2 extends ContinuationImpl implements ik.BaseContinuationImpl {
     public e_2(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements a_2 {
+public abstract class c_2 extends ContinuationImpl implements BaseContinuationImpl {
     public Continuation I_3;
 
     public c_2(Continuation completion) {

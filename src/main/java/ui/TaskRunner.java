@@ -9,8 +9,8 @@ import Jk.C_2;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import M7.G6_2;
 import M7.i7_2;
-import Pk.p_2;
-import Pk.r_2;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+import Pk.MissingMainCoroutineDispatcher;
 import W0.C0_2;
 import W0.D0_2;
 import W0.F0_2;
@@ -133,20 +133,20 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                     return unit;
                 }
                 case 3: {
-                    p_2 factory = (p_2) this.first;
+                    MainDispatcherFactory factory = (MainDispatcherFactory) this.first;
                     ArrayList factories = (ArrayList) this.second;
                     MainCoroutineDispatcher dispatcher;
                     // A failure inside the factory itself is wrapped with the same message as
                     // below.
                     try {
-                        dispatcher = factory.a(factories);
+                        dispatcher = factory.createDispatcher(factories);
                     } catch (Throwable e) {
                         throw new IllegalStateException("Dispatchers.Main was accessed when the platform dispatcher was absent and the test dispatcher was unset. Please make sure that Dispatchers.setMain() is called before accessing Dispatchers.Main and that Dispatchers.Main is not accessed after Dispatchers.resetMain().",
                                 e);
                     }
-                    // Only when J0() returns an r_2 does this variant go on to fail; any other
+                    // Only when getImmediate() returns a MissingMainCoroutineDispatcher does this variant go on to fail; any other
                     // dispatcher is returned for use.
-                    if (!(dispatcher.getImmediate() instanceof r_2)) {
+                    if (!(dispatcher.getImmediate() instanceof MissingMainCoroutineDispatcher)) {
                         return dispatcher;
                     }
                     // The dispatcher is a placeholder: dispatch once to obtain the underlying cause.
@@ -588,7 +588,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
         }
     }
 
-    public TaskRunner(p_2 factory, ArrayList factories, TestMainDispatcherFactory testFactory) {
+    public TaskRunner(MainDispatcherFactory factory, ArrayList factories, TestMainDispatcherFactory testFactory) {
         // This constructor always selects variant 3; testFactory is not stored.
         this.variant = 3;
         this.first = factory;

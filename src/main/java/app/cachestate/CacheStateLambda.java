@@ -1,6 +1,6 @@
 package app.cachestate;
 
-import Mk.a0_2;
+import Mk.ReadonlyStateFlow;
 import Mk.o_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -45,7 +45,7 @@ public final class CacheStateLambda implements Function0 {
                 mutableStateFlow.setValue("");
                 return Unit.INSTANCE;
             case 2:
-                a0_2 rotationState = this.owner.deviceRotationListener.rotationState;
+                ReadonlyStateFlow rotationState = this.owner.deviceRotationListener.rotationState;
                 ImageEditViewModel imageEditViewModel = this.owner;
                 // Each call builds a new DelegatingFlow over rotationState, tagged 9.
                 return o_2.distinctUntilChanged(new DelegatingFlow(9, rotationState, imageEditViewModel));

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
-import Jk.z0_2;
+import Jk.ThreadState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -494,14 +494,14 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    z0_2 blockingCoroutine = new z0_2();
+                    ThreadState blockingCoroutine = new ThreadState();
                     blockingCoroutine.X = C_2.invokeOnCompletion(C_2.getJob(scopeContext), true, blockingCoroutine);
-                    AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = z0_2.Y;
+                    AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = ThreadState.Y;
                     while (true) {
                         int state = atomicIntegerFieldUpdater.get(blockingCoroutine);
                         if (state != 0) {
                             if (state != 2 && state != 3) {
-                                z0_2.n(state);
+                                ThreadState.invalidState(state);
                                 throw null;
                             }
                         } else if (!atomicIntegerFieldUpdater.compareAndSet(blockingCoroutine, state, 0)) {
@@ -512,7 +512,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                             // runs whether it returns or throws.
                             return resultTask.invoke();
                         } finally {
-                            blockingCoroutine.m();
+                            blockingCoroutine.clearInterrupt();
                         }
                     }
                 } catch (InterruptedException e) {

@@ -1,6 +1,6 @@
 package app.editor;
 
-import Mk.a0_2;
+import Mk.ReadonlyStateFlow;
 import Mk.o_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -27,10 +27,10 @@ public final class OrientationLifecycleObserver implements DefaultLifecycleObser
      */
     public final MutableStateFlow orientationState = o_2.MutableStateFlow(0);
 
-    public final a0_2 orientationFlow;
+    public final ReadonlyStateFlow orientationFlow;
 
     public OrientationLifecycleObserver(Context context) {
-        this.orientationFlow = new a0_2(orientationState);
+        this.orientationFlow = new ReadonlyStateFlow(orientationState);
         // The listener is built on the first getValue, which the shown code reaches only in
         // onStart or onStop.
         this.listener = TicketItemKt.lazyUnsafe(new TaskRunner(12, context, this));

@@ -286,16 +286,16 @@ class ScreenContentLambda(val caseId: Int) : Function2<Any?, Any?, Any?> {
                 if (removed !== EmptyCoroutineContext) {
                     val interceptor = removed[ContinuationInterceptor]
                     if (interceptor == null) {
-                        result = gk.b_2(element, removed)
+                        result = gk.CombinedContext(element, removed)
                     } else {
                         val left = removed.minusKey(ContinuationInterceptor)
                         // For acc = {A, interceptor} and element B the result is
-                        // gk.b_2(interceptor, gk.b_2(B, A)). For acc = {interceptor} alone it is
-                        // gk.b_2(interceptor, B).
+                        // gk.CombinedContext(interceptor, gk.CombinedContext(B, A)). For acc = {interceptor} alone it is
+                        // gk.CombinedContext(interceptor, B).
                         result = if (left === EmptyCoroutineContext) {
-                            gk.b_2(interceptor, result)
+                            gk.CombinedContext(interceptor, result)
                         } else {
-                            gk.b_2(interceptor, gk.b_2(element, left))
+                            gk.CombinedContext(interceptor, gk.CombinedContext(element, left))
                         }
                     }
                 }

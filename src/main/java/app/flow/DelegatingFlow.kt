@@ -2,7 +2,7 @@ package app.flow
 
 import Mk.W_2
 import Mk.o_2
-import Nk.c_2
+import Nk.CombineKt
 import android.content.Context
 import app.catalog.CatalogImporter
 import app.checkout.OrdersViewModel
@@ -64,7 +64,7 @@ class DelegatingFlow(
                 @Suppress("UNCHECKED_CAST")
                 val flows = source as Array<Flow<Boolean>>
                 val transform = AuxiliaryDao(null, arg as SyncCoordinator, 5)
-                c_2.a(collector, W_2.A, transform, flows)
+                CombineKt.combineInternal(collector, W_2.A, transform, flows)
             }
             6 -> {
                 @Suppress("UNCHECKED_CAST")

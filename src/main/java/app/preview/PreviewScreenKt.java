@@ -312,7 +312,7 @@ public abstract class PreviewScreenKt {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             StateFlow value = (StateFlow) viewModel.isModified.getValue();
-            Q0 isModified = W0.b_2.m(new Mk.a0_2(value), composer, 0);
+            Q0 isModified = W0.b_2.m(new Mk.ReadonlyStateFlow(value), composer, 0);
             // The restore action is rebuilt when context or viewModel changes.
             boolean changedContext = composer.h(context) | composer.h(viewModel);
             Object o = composer.K();

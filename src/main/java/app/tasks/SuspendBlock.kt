@@ -596,8 +596,8 @@ class SuspendBlock(
                         result.getOrThrow()
                         val flow = captured0 as kotlinx.coroutines.flow.Flow<*>
                         label = 1
-                        // Passes Nk.q_2.A to flow.collect and finishes when that call completes.
-                        val outcome = (suspend { flow.collect(Nk.q_2.A) }).startCoroutineUninterceptedOrReturn(this)
+                        // Passes Nk.NopCollector.INSTANCE to flow.collect and finishes when that call completes.
+                        val outcome = (suspend { flow.collect(Nk.NopCollector.INSTANCE) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
@@ -723,7 +723,7 @@ class SuspendBlock(
                 }
                 // Each pending-files emission is handed to CollectBlock case 3 with this worker.
                 // The block finishes when that collection returns.
-                val pendingFiles: Mk.a0_2 = worker.orderFilesRepository.pendingFiles
+                val pendingFiles: Mk.ReadonlyStateFlow = worker.orderFilesRepository.pendingFiles
                 val action = CollectBlock(worker, null, 3)
                 label = 2
                 if (Mk.o_2.collectLatest(pendingFiles, action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

@@ -26,5 +26,5 @@ internal val ImageEditViewModel.cameraState: DeadKindCameraState get() = deadKin
 internal fun ImageEditViewModel.finishCapture(): Unit = deadKind()
 
 // kind 28
-internal class DeadKindOrderFiles(val pendingFiles: Mk.a0_2)
+internal class DeadKindOrderFiles(val pendingFiles: Mk.ReadonlyStateFlow)
 internal val SendOrderFilesWorker.orderFilesRepository: DeadKindOrderFiles get() = deadKind()

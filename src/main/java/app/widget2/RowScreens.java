@@ -61,7 +61,7 @@ public abstract class RowScreens {
             }
             composer.q();
             kotlinx.coroutines.flow.MutableStateFlow submitFlow = viewModel.getSubmitState();
-            Mk.a0_2 submitStateFlow = new Mk.a0_2(submitFlow);
+            Mk.ReadonlyStateFlow submitStateFlow = new Mk.ReadonlyStateFlow(submitFlow);
             Boolean bool = Boolean.FALSE;
             W0.Q0 submitting = W0.b_2.l(submitStateFlow, bool, null, composer, 48, 2);
             W0.Q0 busy = W0.b_2.l(viewModel.getBusyState(), bool, null, composer, 48, 2);

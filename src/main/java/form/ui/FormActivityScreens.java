@@ -33,7 +33,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
+import Mk.ReadonlyStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
 

@@ -33,7 +33,7 @@ import L4.L_2;
 
 import M7.c8_2;
 
-import Mk.a0_2;
+import Mk.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import Mk.o_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -60,7 +60,7 @@ public final class OrdersViewModel extends ViewModel {
     public final CoroutineDispatcher scope;
     public final Flow ordersFlow;
     public final Flow parametersFlow;
-    public final a0_2 filterFlow;
+    public final ReadonlyStateFlow filterFlow;
     public final Flow visibleOrders;
     public final DataMapper usersFlow;
     public final MutableStateFlow filterState;
@@ -83,7 +83,7 @@ public final class OrdersViewModel extends ViewModel {
         // The filter starts at ALL. Writes go through filterState, and filterFlow wraps it.
         MutableStateFlow c = o_2.MutableStateFlow(FilterMode.ALL);
         this.filterState = c;
-        this.filterFlow = new a0_2(c);
+        this.filterFlow = new ReadonlyStateFlow(c);
         dao.getClass();
         String routeQuery = OrdersDao.buildRouteQuery(null);
         OrderViewDao orderViewDao = dao.database.orderViewDao();

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import L4.B_2;
 import L4.L_2;
 
-import Mk.a0_2;
+import Mk.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
@@ -63,9 +63,9 @@ public final class FilePickerViewModel extends WidgetViewModel {
     public final FormStateHolder internetVerifier;
     public final long debounceMillis;
     public final MutableStateFlow loadingState;
-    public final a0_2 loading;
+    public final ReadonlyStateFlow loading;
     public final MutableStateFlow errorState;
-    public final a0_2 error;
+    public final ReadonlyStateFlow error;
     public final kotlinx.coroutines.flow.Flow events;
     public final DelegatingFlow filesFlow;
     public final CacheStore filesState;
@@ -121,10 +121,10 @@ public final class FilePickerViewModel extends WidgetViewModel {
         this.filesState = new CacheStore(0, this.filesFlow);
         MutableStateFlow loadingFlow = Mk.o_2.MutableStateFlow(Boolean.FALSE);
         this.loadingState = loadingFlow;
-        this.loading = new a0_2(loadingFlow);
+        this.loading = new ReadonlyStateFlow(loadingFlow);
         MutableStateFlow errorFlow = Mk.o_2.MutableStateFlow(Boolean.FALSE);
         this.errorState = errorFlow;
-        this.error = new a0_2(errorFlow);
+        this.error = new ReadonlyStateFlow(errorFlow);
         this.debounceMillis = 200L;
         kotlinx.coroutines.channels.Channel channel = ChannelFactory.create(0, 7, null);
         this.eventChannel = channel;

@@ -1,14 +1,14 @@
-// Stands for kotlin.coroutines.CombinedContext (shrunk name, arguments element then left): a context
+// Stands for kotlin.coroutines.CombinedContext (internal to the library; arguments element then left): a context
 // holding left's elements plus element. Every member hands on to the real left.plus(element).
 package gk;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class b_2 implements CoroutineContext {
+public final class CombinedContext implements CoroutineContext {
     private final CoroutineContext combined;
 
-    public b_2(CoroutineContext element, CoroutineContext left) {
+    public CombinedContext(CoroutineContext element, CoroutineContext left) {
         this.combined = left.plus(element);
     }
 
@@ -34,7 +34,7 @@ public final class b_2 implements CoroutineContext {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof b_2 ? combined.equals(((b_2) other).combined) : combined.equals(other);
+        return other instanceof CombinedContext ? combined.equals(((CombinedContext) other).combined) : combined.equals(other);
     }
 
     @Override

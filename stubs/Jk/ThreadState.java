@@ -1,15 +1,14 @@
-// Stands for the ThreadState node of kotlinx.coroutines.runInterruptible (shrunk name): a real JobNode
+// Stands for the ThreadState node of kotlinx.coroutines.runInterruptible: a real JobNode
 // registered on the job (X is its handle) that interrupts the working thread when the job is
-// cancelled. Y updates the state: 0 working, 1 finished, 2 interrupting, 3 interrupted. m() is
-// clearInterrupt(), n(state) invalidState(state).
+// cancelled. Y updates the state: 0 working, 1 finished, 2 interrupting, 3 interrupted.
 package Jk;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.JobNode;
 
-public final class z0_2 extends JobNode {
-    public static final AtomicIntegerFieldUpdater<z0_2> Y = AtomicIntegerFieldUpdater.newUpdater(z0_2.class, "state");
+public final class ThreadState extends JobNode {
+    public static final AtomicIntegerFieldUpdater<ThreadState> Y = AtomicIntegerFieldUpdater.newUpdater(ThreadState.class, "state");
 
     private volatile int state;
     private final Thread targetThread = Thread.currentThread();
@@ -34,13 +33,13 @@ public final class z0_2 extends JobNode {
             } else if (s == 1 || s == 2 || s == 3) {
                 return;
             } else {
-                n(s);
+                invalidState(s);
             }
         }
     }
 
     /** clearInterrupt: finish, drop the handle, and clear an interrupt this node caused */
-    public void m() {
+    public void clearInterrupt() {
         while (true) {
             int s = Y.get(this);
             if (s == 0) {
@@ -57,12 +56,12 @@ public final class z0_2 extends JobNode {
                 Thread.interrupted();
                 return;
             } else {
-                n(s);
+                invalidState(s);
             }
         }
     }
 
-    public static void n(int state) {
+    public static void invalidState(int state) {
         throw new IllegalStateException(("Illegal state " + state).toString());
     }
 }

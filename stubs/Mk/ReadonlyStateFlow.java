@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (shrunk name), what asStateFlow() gives: a
+// Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (the library's own is private), what asStateFlow() gives: a
 // read-only view of the state flow A; every member hands on to A.
 package Mk;
 
@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a0_2 implements StateFlow {
+public final class ReadonlyStateFlow implements StateFlow {
     public final StateFlow A;
     private final StateFlow view;
 
-    public a0_2(StateFlow state) {
+    public ReadonlyStateFlow(StateFlow state) {
         this.A = state;
         this.view = state;
     }
