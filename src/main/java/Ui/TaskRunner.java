@@ -9,8 +9,8 @@ import Jk.C_2;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import M7.G6_2;
 import M7.i7_2;
-import Pk.p_2;
-import Pk.r_2;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+import Pk.MissingMainCoroutineDispatcher;
 import W0.C0_2;
 import W0.D0_2;
 import W0.F0_2;
@@ -128,25 +128,25 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                 case 2: {
                     WidgetFormEditViewModel widgetFormEditViewModel = (WidgetFormEditViewModel) this.first;
                     Context context = (Context) this.second;
-                    C_2.z(b0_2.l(widgetFormEditViewModel), widgetFormEditViewModel.dispatcher, null,
+                    C_2.launch(b0_2.l(widgetFormEditViewModel), widgetFormEditViewModel.dispatcher, null,
                             new MultiStepTask(widgetFormEditViewModel, context, null, 16), 2);
                     return unit;
                 }
                 case 3: {
-                    p_2 factory = (p_2) this.first;
+                    MainDispatcherFactory factory = (MainDispatcherFactory) this.first;
                     ArrayList factories = (ArrayList) this.second;
                     MainCoroutineDispatcher dispatcher;
                     // A failure inside the factory itself is wrapped with the same message as
                     // below.
                     try {
-                        dispatcher = factory.a(factories);
+                        dispatcher = factory.createDispatcher(factories);
                     } catch (Throwable e) {
                         throw new IllegalStateException("Dispatchers.Main was accessed when the platform dispatcher was absent and the test dispatcher was unset. Please make sure that Dispatchers.setMain() is called before accessing Dispatchers.Main and that Dispatchers.Main is not accessed after Dispatchers.resetMain().",
                                 e);
                     }
-                    // Only when J0() returns an r_2 does this variant go on to fail; any other
+                    // Only when getImmediate() returns a MissingMainCoroutineDispatcher does this variant go on to fail; any other
                     // dispatcher is returned for use.
-                    if (!(dispatcher.getImmediate() instanceof r_2)) {
+                    if (!(dispatcher.getImmediate() instanceof MissingMainCoroutineDispatcher)) {
                         return dispatcher;
                     }
                     // The dispatcher is a placeholder: dispatch once to obtain the underlying cause.
@@ -208,7 +208,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                     AldeLixViewModel service = (AldeLixViewModel) this.first;
                     Context context = (Context) this.second;
                     // The location fetch runs on the view model's own dispatcher.
-                    C_2.z(b0_2.l(service), service.dispatcher, null, new LocationFetchCoroutine(context, service, null), 2);
+                    C_2.launch(b0_2.l(service), service.dispatcher, null, new LocationFetchCoroutine(context, service, null), 2);
                     return unit;
                 }
                 case 6: {
@@ -269,7 +269,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                 case 8: {
                     ImageEditViewModel imageEditViewModel = (ImageEditViewModel) this.first;
                     Bitmap bitmap = (Bitmap) this.second;
-                    C_2.z(b0_2.l(imageEditViewModel), imageEditViewModel.dispatcher, null,
+                    C_2.launch(b0_2.l(imageEditViewModel), imageEditViewModel.dispatcher, null,
                             new BitmapTask(imageEditViewModel, bitmap, null, 8), 2);
                     // onDismiss runs as soon as the launch call returns, without waiting for the
                     // bitmap task.
@@ -578,7 +578,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                 default: {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                     Context context = (Context) this.second;
-                    C_2.z(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null,
+                    C_2.launch(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null,
                             new SettingsTask(settingsViewModel, context, null, 10), 2);
                     return unit;
                 }
@@ -588,7 +588,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
         }
     }
 
-    public TaskRunner(p_2 factory, ArrayList factories, TestMainDispatcherFactory testFactory) {
+    public TaskRunner(MainDispatcherFactory factory, ArrayList factories, TestMainDispatcherFactory testFactory) {
         // This constructor always selects variant 3; testFactory is not stored.
         this.variant = 3;
         this.first = factory;

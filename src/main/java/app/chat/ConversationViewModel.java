@@ -14,7 +14,7 @@ import L7.u_2;
 
 import M7.c8_2;
 
-import Mk.h0_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -25,7 +25,7 @@ import app.auth.BehaviorSyncTask;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
-import app.flow2.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.audio.FlowEmitter;
@@ -69,10 +69,10 @@ public final class ConversationViewModel extends ViewModel {
         // A missing saved id falls back to -1, and the queries below still run with it.
         this.conversationId = savedId != null ? savedId.longValue() : -1L;
         // Re-queries whenever the conversations table changes, filtered to this conversation id.
-        Flow conversationFlow = FlowKt.m(c8_2.a(messagesRepository.store.database.conversationDao().roomDatabase, new String[]{"conversations"}, new DatabaseQuery(13, this.conversationId)));
+        Flow conversationFlow = FlowKt.distinctUntilChanged(c8_2.a(messagesRepository.store.database.conversationDao().roomDatabase, new String[]{"conversations"}, new DatabaseQuery(13, this.conversationId)));
         // One shared state flow with a null initial value; the three emitters below all read from
         // it.
-        StateFlow conversationState = FlowKt.stateIn(new DataMapper(conversationFlow, 16), b0_2.l(this), h0_2.a(3), null);
+        StateFlow conversationState = FlowKt.stateIn(new DataMapper(conversationFlow, 16), b0_2.l(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
         this.titleFlow = new FlowEmitter(conversationState, 3);
         this.participantsFlow = new FlowEmitter(conversationState, 4);
         this.statusFlow = new FlowEmitter(conversationState, 5);
@@ -86,7 +86,7 @@ public final class ConversationViewModel extends ViewModel {
             pagedFlow = H_2.b(new m0_2(sourceFactory, pagingConfig).e, b0_2.l(this));
         } catch (Exception e) {
             // Reports the failure and falls back to an empty paging flow.
-            C_2.z(b0_2.l(this), this.dispatcher, null, new androidx.lifecycle.b_2(this, e, null, 19), 2);
+            C_2.launch(b0_2.l(this), this.dispatcher, null, new androidx.lifecycle.b_2(this, e, null, 19), 2);
             Object emptyData = androidx.paging.PagingData.empty();
             // The replacement flow emits a single empty paging snapshot.
             pagedFlow = new n_2(2, emptyData);
@@ -94,8 +94,8 @@ public final class ConversationViewModel extends ViewModel {
         this.messagesState = pagedFlow;
         // Two background tasks start at creation on the given dispatcher; variants 2 and 1 choose
         // the work each one runs.
-        C_2.z(b0_2.l(this), this.dispatcher, null, new ConversationTask(this, null, 2), 2);
-        C_2.z(b0_2.l(this), this.dispatcher, null, new ConversationTask(this, null, 1), 2);
+        C_2.launch(b0_2.l(this), this.dispatcher, null, new ConversationTask(this, null, 2), 2);
+        C_2.launch(b0_2.l(this), this.dispatcher, null, new ConversationTask(this, null, 1), 2);
     }
 
     @Override
@@ -103,6 +103,6 @@ public final class ConversationViewModel extends ViewModel {
         // Uses a different scope from the launches in the constructor, so this task is not
         // cancelled along with those.
         ConversationTask task = new ConversationTask(this, null, 0);
-        C_2.z(Jk.b0_2.A, dispatcher, null, task, 2);
+        C_2.launch(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, task, 2);
     }
 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.b0_2;
 import app.dialer.SuspendTask;
 
 import Mk.U_2;
-import Mk.V_2;
 import kotlinx.coroutines.flow.Flow;
 import Mk.o_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -56,7 +55,7 @@ public final class IndicatorsViewModel extends ViewModel {
         // The update-date flow is built on entitiesFlow, so it comes from the same source.
         MappedFlow updateDateFlow = new MappedFlow(entitiesFlow, 1);
         // Initial screen state. It is also one of the three combined inputs.
-        this.indicatorsFlow = o_2.c(new IndicatorsScreenState(8));
+        this.indicatorsFlow = o_2.MutableStateFlow(new IndicatorsScreenState(8));
         // Created with a null continuation. It only acts as a template, because each invoke builds
         // its own instance.
         IndicatorsMapper indicatorsMapper = new IndicatorsMapper(this, null);
@@ -72,6 +71,6 @@ public final class IndicatorsViewModel extends ViewModel {
 
     /** Pull-to-refresh: reloads the indicators, the same task IndicatorsActivity launches on create (SuspendTask kind 8). */
     public final void refresh() {
-        C_2.z(b0_2.l(this), this.scope, null, new SuspendTask(this, null, 8), 2);
+        C_2.launch(b0_2.l(this), this.scope, null, new SuspendTask(this, null, 8), 2);
     }
 }

@@ -6,11 +6,10 @@ import jobs.ContextSuspendBlock;
 import oauth.OAuthRequestViewModel;
 
 import Jk.C_2;
-import Jk.N_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Pk.q_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,8 +46,8 @@ public final class LoginResultCallback implements h.b_2
 				if (resultCode == Activity.RESULT_OK)
 				{
 					w_2 scope = b0_2.j(fragment);
-					kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = N_2.a;
-					C_2.z(scope, q_2.a, null, new TaskContinuation(fragment, null, 6), 2);
+					kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+					C_2.launch(scope, Dispatchers.getMain(), null, new TaskContinuation(fragment, null, 6), 2);
 
 					Context context = fragment.requireContext();
 
@@ -91,7 +90,7 @@ public final class LoginResultCallback implements h.b_2
 					{
 						OAuthRequestViewModel deviceVM = fragment.getDeviceViewModel();
 						Context context = fragment.requireContext();
-						C_2.z(b0_2.l(deviceVM), deviceVM.getDispatcher(), null, new ContextSuspendBlock(deviceVM, context, null, 29), 2);
+						C_2.launch(b0_2.l(deviceVM), deviceVM.getDispatcher(), null, new ContextSuspendBlock(deviceVM, context, null, 29), 2);
 					}
 					else
 					{

@@ -44,6 +44,7 @@ import app.map.TrackingMapGroupViewModel
 import app.userdata.DeleteUserDataViewModel
 import app.session.SessionState
 import app.widget5.WidgetViewModel
+import kotlinx.coroutines.asExecutor
 
 /**
  * Suspend blocks started from several screens and services; [caseIndex] selects the block
@@ -114,7 +115,7 @@ class SuspendBlock(
             20 -> SuspendBlock((captured0 as SuspendLambda) as Function1<Continuation<Any?>, Any?>, continuation)
             21 -> SuspendBlock(captured0 as L4.g0_2, continuation, 21)
             22 -> SuspendBlock(captured0 as DownloadViewModel, continuation, 22)
-            23 -> SuspendBlock(captured0 as Mk.t_2, continuation, 23)
+            23 -> SuspendBlock(captured0 as kotlinx.coroutines.flow.Flow<*>, continuation, 23)
             24 -> SuspendBlock(captured0 as kotlinx.coroutines.CompletableDeferred<*>, continuation, 24)
             25 -> SuspendBlock(captured0 as NpsViewModel, continuation, 25)
             26 -> SuspendBlock(captured0 as SupportOptionsViewModel, continuation, 26)
@@ -137,8 +138,8 @@ class SuspendBlock(
                         result.getOrThrow()
                         val owner = captured0 as J0.f_2
                         label = 1
-                        // Runs ScopedBlock case 10 with owner and finishes once Jk.C_2.l returns.
-                        val outcome = Jk.C_2.l(ScopedBlock(owner, null, 10), this)
+                        // Runs ScopedBlock case 10 with owner and finishes once Jk.C_2.coroutineScope returns.
+                        val outcome = Jk.C_2.coroutineScope(ScopedBlock(owner, null, 10), this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
@@ -201,10 +202,10 @@ class SuspendBlock(
                         result.getOrThrow()
                         // Combines the values for APPEND and PREPEND into one input and waits for
                         // the first one that the ScopedBlock predicate accepts.
-                        val hints: kotlinx.coroutines.flow.Flow<*> = Mk.o_2.w(snapshot.f.x(D4.Z_2.APPEND), snapshot.f.x(D4.Z_2.PREPEND))
+                        val hints: kotlinx.coroutines.flow.Flow<*> = Mk.o_2.merge(snapshot.f.x(D4.Z_2.APPEND), snapshot.f.x(D4.Z_2.PREPEND))
                         val predicate = ScopedBlock(snapshot, null, 3)
                         label = 1
-                        value = Mk.o_2.r(hints, predicate, this)
+                        value = Mk.o_2.first(hints, predicate, this)
                         if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> value = result.getOrThrow()
@@ -324,7 +325,7 @@ class SuspendBlock(
                         result.getOrThrow()
                         val data: kotlinx.coroutines.flow.Flow<*> = (captured0 as G9.b_2).c.data
                         label = 1
-                        value = Mk.o_2.s(data, this)
+                        value = Mk.o_2.first(data, this)
                         if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> value = result.getOrThrow()
@@ -516,7 +517,7 @@ class SuspendBlock(
                     if (dispatcher is kotlinx.coroutines.ExecutorCoroutineDispatcher) {
                         executorDispatcher = dispatcher
                     }
-                    val executor: Executor = executorDispatcher?.executor ?: Jk.M_2(dispatcher)
+                    val executor: Executor = executorDispatcher?.executor ?: dispatcher.asExecutor()
                     imageCapture.takePicture(outputOptions, executor, callback)
                 }
                 viewModel.finishCapture()
@@ -593,10 +594,10 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow = captured0 as Mk.t_2
+                        val flow = captured0 as kotlinx.coroutines.flow.Flow<*>
                         label = 1
-                        // Passes Nk.q_2.A to flow.c and finishes when that call completes.
-                        val outcome = (suspend { flow.c(Nk.q_2.A) }).startCoroutineUninterceptedOrReturn(this)
+                        // Passes Nk.NopCollector.INSTANCE to flow.collect and finishes when that call completes.
+                        val outcome = (suspend { flow.collect(Nk.NopCollector.INSTANCE) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
@@ -722,10 +723,10 @@ class SuspendBlock(
                 }
                 // Each pending-files emission is handed to CollectBlock case 3 with this worker.
                 // The block finishes when that collection returns.
-                val pendingFiles: Mk.a0_2 = worker.orderFilesRepository.pendingFiles
+                val pendingFiles: Mk.ReadonlyStateFlow = worker.orderFilesRepository.pendingFiles
                 val action = CollectBlock(worker, null, 3)
                 label = 2
-                if (Mk.o_2.i(pendingFiles, action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (Mk.o_2.collectLatest(pendingFiles, action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             else -> {

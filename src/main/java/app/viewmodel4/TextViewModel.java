@@ -8,7 +8,7 @@ import androidx.compose.material.SnackbarDuration;
 
 import M0.U2_2;
 
-import Rk.d_2;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModel;
 
@@ -39,14 +39,14 @@ public final class TextViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(str, "textContent");
         // The work runs as a coroutine on the stored dispatcher, so rendering never blocks the
         // caller.
-        C_2.z(b0_2.l(textViewModel), textViewModel.dispatcher, null, TextViewModelTasks.showTextBlock(textViewModel, str, str2, textSize), 2);
+        C_2.launch(b0_2.l(textViewModel), textViewModel.dispatcher, null, TextViewModelTasks.showTextBlock(textViewModel, str, str2, textSize), 2);
     }
 
     /**
-     * The no-argument constructor falls back to d_2.I as the dispatcher.
+     * The no-argument constructor falls back to Dispatchers.IO as the dispatcher.
      */
     public TextViewModel() {
-        this(d_2.I);
+        this(Dispatchers.getIO());
     }
 
     /** render$default under the names the dialer and form screens call. */

@@ -74,7 +74,7 @@ public final class WidgetValueChangeHandler implements kotlin.jvm.functions.Func
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                     WidgetViewModel viewModel = this.model;
-                    C_2.z(b0_2.l(viewModel), viewModel.dispatcher, null, new MultiStepTask(viewModel, s, null, 28), 2);
+                    C_2.launch(b0_2.l(viewModel), viewModel.dispatcher, null, new MultiStepTask(viewModel, s, null, 28), 2);
                     return Unit.INSTANCE;
                 }
         }

@@ -33,8 +33,7 @@ import L4.L_2;
 
 import M7.c8_2;
 
-import Mk.V_2;
-import Mk.a0_2;
+import Mk.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import Mk.o_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -61,8 +60,8 @@ public final class OrdersViewModel extends ViewModel {
     public final CoroutineDispatcher scope;
     public final Flow ordersFlow;
     public final Flow parametersFlow;
-    public final a0_2 filterFlow;
-    public final V_2 visibleOrders;
+    public final ReadonlyStateFlow filterFlow;
+    public final Flow visibleOrders;
     public final DataMapper usersFlow;
     public final MutableStateFlow filterState;
     public final MutableStateFlow lastOrderState;
@@ -79,12 +78,12 @@ public final class OrdersViewModel extends ViewModel {
         OrdersDao dao = ((OrderSyncRepository) ordersProvider).orderDao;
         // Both flows re-run when OrderViewEntity or parameters changes. They differ only in the
         // QueryRunner code, 7 versus 8.
-        this.ordersFlow = o_2.m(c8_2.a(dao.database.orderViewDao().db, new String[]{"OrderViewEntity", "parameters"}, new QueryRunner(7)));
-        this.parametersFlow = o_2.m(c8_2.a(dao.database.orderViewDao().db, new String[]{"OrderViewEntity", "parameters"}, new QueryRunner(8)));
+        this.ordersFlow = o_2.distinctUntilChanged(c8_2.a(dao.database.orderViewDao().db, new String[]{"OrderViewEntity", "parameters"}, new QueryRunner(7)));
+        this.parametersFlow = o_2.distinctUntilChanged(c8_2.a(dao.database.orderViewDao().db, new String[]{"OrderViewEntity", "parameters"}, new QueryRunner(8)));
         // The filter starts at ALL. Writes go through filterState, and filterFlow wraps it.
-        MutableStateFlow c = o_2.c(FilterMode.ALL);
+        MutableStateFlow c = o_2.MutableStateFlow(FilterMode.ALL);
         this.filterState = c;
-        this.filterFlow = new a0_2(c);
+        this.filterFlow = new ReadonlyStateFlow(c);
         dao.getClass();
         String routeQuery = OrdersDao.buildRouteQuery(null);
         OrderViewDao orderViewDao = dao.database.orderViewDao();
@@ -95,13 +94,13 @@ public final class OrdersViewModel extends ViewModel {
         J_2 roomQuery = L4.d_2.c(sqlQuery).t();
         String sql = roomQuery.a;
         // This query watches only the OrderViewEntity table, unlike the two flows above.
-        final Flow ordersQuery = o_2.m(c8_2.a(orderViewDao.db, new String[]{"OrderViewEntity"}, new EntityQuery(sql, roomQuery, 5)));
+        final Flow ordersQuery = o_2.distinctUntilChanged(c8_2.a(orderViewDao.db, new String[]{"OrderViewEntity"}, new EntityQuery(sql, roomQuery, 5)));
         // visibleOrders is built from this order query together with filterFlow.
-        this.visibleOrders = new V_2(ordersQuery, this.filterFlow, new PrefsTransform(this, null), 0);
+        this.visibleOrders = kotlinx.coroutines.flow.FlowKt.combine(ordersQuery, this.filterFlow, new PrefsTransform(this, null));
         SessionDao userDao = ((SessionRoomDatabase) ((SessionRepository) sessionProvider).getLocalStore().getDatabase()).getUserDao();
-        this.usersFlow = new DataMapper(o_2.m(userDao.observeUsers()), 19);
+        this.usersFlow = new DataMapper(o_2.distinctUntilChanged(userDao.observeUsers()), 19);
         // Stays null until the first trackOrderEvent call.
-        this.lastOrderState = o_2.c(null);
+        this.lastOrderState = o_2.MutableStateFlow(null);
     }
 
     /**

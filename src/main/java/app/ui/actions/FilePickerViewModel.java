@@ -37,8 +37,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import L4.B_2;
 import L4.L_2;
 
-import Mk.V_2;
-import Mk.a0_2;
+import Mk.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
@@ -64,9 +63,9 @@ public final class FilePickerViewModel extends WidgetViewModel {
     public final FormStateHolder internetVerifier;
     public final long debounceMillis;
     public final MutableStateFlow loadingState;
-    public final a0_2 loading;
+    public final ReadonlyStateFlow loading;
     public final MutableStateFlow errorState;
-    public final a0_2 error;
+    public final ReadonlyStateFlow error;
     public final kotlinx.coroutines.flow.Flow events;
     public final DelegatingFlow filesFlow;
     public final CacheStore filesState;
@@ -116,20 +115,20 @@ public final class FilePickerViewModel extends WidgetViewModel {
         }
         query.r(4, keyForSave);
         // Emits the matching rows again whenever the "files" table changes.
-        V_2 filesQuery = V_2.of(L4.d_2.d((B_2) container.getDatabase(), new String[]{"files"}, new SyncRecordQuery(container, query, 4)));
+        kotlinx.coroutines.flow.Flow filesQuery = L4.d_2.d((B_2) container.getDatabase(), new String[]{"files"}, new SyncRecordQuery(container, query, 4));
 
         this.filesFlow = new DelegatingFlow(3, filesQuery, this);
         this.filesState = new CacheStore(0, this.filesFlow);
-        MutableStateFlow loadingFlow = Mk.o_2.c(Boolean.FALSE);
+        MutableStateFlow loadingFlow = Mk.o_2.MutableStateFlow(Boolean.FALSE);
         this.loadingState = loadingFlow;
-        this.loading = new a0_2(loadingFlow);
-        MutableStateFlow errorFlow = Mk.o_2.c(Boolean.FALSE);
+        this.loading = new ReadonlyStateFlow(loadingFlow);
+        MutableStateFlow errorFlow = Mk.o_2.MutableStateFlow(Boolean.FALSE);
         this.errorState = errorFlow;
-        this.error = new a0_2(errorFlow);
+        this.error = new ReadonlyStateFlow(errorFlow);
         this.debounceMillis = 200L;
         kotlinx.coroutines.channels.Channel channel = ChannelFactory.create(0, 7, null);
         this.eventChannel = channel;
-        this.events = Mk.o_2.x(channel);
+        this.events = Mk.o_2.receiveAsFlow(channel);
     }
 
     public final Attachment buildAttachment(File file) {
@@ -166,6 +165,6 @@ public final class FilePickerViewModel extends WidgetViewModel {
         SyncCoroutine task = new SyncCoroutine(context, this, null);
         // SyncCoroutine runs on this.dispatcher within the scope that b0_2.l returns for this view
         // model.
-        C_2.z(scope, this.dispatcher, null, task, 2);
+        C_2.launch(scope, this.dispatcher, null, task, 2);
     }
 }

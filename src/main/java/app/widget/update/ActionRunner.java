@@ -39,7 +39,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             case 0:
                 WidgetViewModel widgetViewModel = this.owner;
                 widgetViewModel.getClass();
-                C_2.z(b0_2.l(widgetViewModel), widgetViewModel.dispatcher, null, new MultiStepTask(widgetViewModel, null, 29), 2);
+                C_2.launch(b0_2.l(widgetViewModel), widgetViewModel.dispatcher, null, new MultiStepTask(widgetViewModel, null, 29), 2);
                 break;
             case 1:
                 this.owner.clearEffects();
@@ -65,7 +65,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 WidgetTransactionDao2 dao = (WidgetTransactionDao2) formRepositoryImpl.getLocalSource().getDatabase().widgetTransactionDao();
                 dao.getClass();
                 // Returns early: this is the only branch whose result is not Unit.INSTANCE.
-                return Mk.o_2.m(FlowQueries.queryFlow(dao.db, new String[]{"widget_transactions"}, new WidgetQuery(str, str3, num, str2, (Object) dao, 7)));
+                return Mk.o_2.distinctUntilChanged(FlowQueries.queryFlow(dao.db, new String[]{"widget_transactions"}, new WidgetQuery(str, str3, num, str2, (Object) dao, 7)));
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,13 @@
 package com.galneria.mobile.fcm;
 
 import Jk.C_2;
-import Jk.N_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 
 import M7.F6_2;
 
 import app.di3.ServiceComponentHolder;
 
-import N7.m_2;
 
 import Oj.b_2;
 
@@ -58,11 +57,11 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
     public final Lazy lazyBinding;
 
     public KataMobileFCMService() {
-        CompletableJob job = C_2.e();
-        CoroutineDispatcher defaultDispatcher = N_2.a;
+        CompletableJob job = C_2.SupervisorJob();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // One scope built from a new job and dispatcher, shared by every message and token
         // callback of this service instance.
-        serviceScope = C_2.c(m_2.c(job, Rk.d_2.I));
+        serviceScope = C_2.CoroutineScope(job.plus(Dispatchers.getIO()));
         lazyBinding = F6_2.h(new TaskRunner(12, this));
     }
 
@@ -88,7 +87,7 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
         androidx.lifecycle.b_2 block = new androidx.lifecycle.b_2(message, this, null, 14);
         // Launched on the scope, so the callback returns without waiting for the message to be
         // handled.
-        C_2.z(serviceScope, null, null, block, 3);
+        C_2.launch(serviceScope, null, null, block, 3);
     }
 
     // Handles a refreshed push token on the service scope.
@@ -97,7 +96,7 @@ public final class KataMobileFCMService extends FirebaseMessagingService impleme
         // A null token throws here, before any work is queued.
         Intrinsics.checkNotNullParameter(token, "token");
         androidx.lifecycle.b_2 block = new androidx.lifecycle.b_2(this, token, null, 15);
-        C_2.z(serviceScope, null, null, block, 3);
+        C_2.launch(serviceScope, null, null, block, 3);
     }
 
     @Override
