@@ -1,12 +1,10 @@
-// Stand-ins: Room's RoomDatabase and RoomSQLiteQuery statics under the names the read-back WorkManager
-// dependency query uses: DatabaseBase is RoomDatabase; QueryFactory.acquire(argCount, sql) and
+// Stand-ins: Room's RoomSQLiteQuery statics under the names the read-back WorkManager dependency
+// query uses: QueryFactory.acquire(argCount, sql) and
 // RoomQuery.pool hand on to RoomSQLiteQuery.acquire(sql, argCount) and its queryPool.
 package room
 
 import androidx.room.RoomSQLiteQuery
 import java.util.TreeMap
-
-typealias DatabaseBase = androidx.room.RoomDatabase
 
 object QueryFactory {
     @JvmStatic

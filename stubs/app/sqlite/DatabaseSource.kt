@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteDriver
 
 interface DatabaseSource : SQLiteDriver {
-    fun createSink(fileName: String): SqlConnection
+    fun createSink(fileName: String): SQLiteConnection
 
     override fun open(fileName: String): SQLiteConnection = createSink(fileName)
 }

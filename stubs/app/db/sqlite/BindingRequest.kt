@@ -4,8 +4,10 @@
  */
 package app.db.sqlite
 
+import androidx.sqlite.db.SupportSQLiteProgram
+
 interface BindingRequest {
-    fun bindTo(binder: StatementBinder)
+    fun bindTo(binder: SupportSQLiteProgram)
 
     fun getCount(): Int
 

@@ -55,7 +55,7 @@ import maptiles.TileRegion
 import motion.ProgressTracker
 import overlays.IndicatorsFragment
 import pages.EventProducer
-import pages.LoadStatus
+import androidx.paging.CombinedLoadStates
 import pages.PagingEvent
 import pagingui.PagingItemsState
 import relay.EventRelay
@@ -310,7 +310,7 @@ class ActionLambda(
             }
 
             8 -> {
-                val result3 = value as LoadStatus
+                val result3 = value as CombinedLoadStates
                 val anonViewModel = captured as PagingItemsState
                 anonViewModel.loadState.value = result3
             }

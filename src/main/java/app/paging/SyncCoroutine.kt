@@ -15,7 +15,7 @@ import app.blocks.SuspendBlock
 import app.catalog.CatalogRepositoryImpl
 import app.catalog.ui.CatalogSource
 import app.config.PromptConfig
-import app.db.LocalDatabase
+import androidx.room.RoomDatabase
 import app.db.QueryRunner
 import app.di.CatalogModule
 import app.dialog.ActiveDialog
@@ -58,7 +58,7 @@ class SyncCoroutine(val first: Any?, val second: Any?, val third: Any?, val idx:
     constructor(distinctFlow: Any, previousKey: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) :
         this(previousKey, distinctFlow, downstream, 7)
 
-    constructor(downstream: FlowCollector<Any?>, database: LocalDatabase, block: (Any?) -> Any?) :
+    constructor(downstream: FlowCollector<Any?>, database: RoomDatabase, block: (Any?) -> Any?) :
         this(database, block, downstream, 9)
 
     constructor(matched: Ref.BooleanRef, downstream: FlowCollector<Any?>, predicate: suspend (Any?) -> Boolean) :
@@ -166,7 +166,7 @@ class SyncCoroutine(val first: Any?, val second: Any?, val third: Any?, val idx:
             }
             9 -> {
                 val downstream = third as FlowCollector<Any?>
-                val result = QueryRunner.runQuery(first as LocalDatabase, true, false, second as (Any?) -> Any?)
+                val result = QueryRunner.runQuery(first as RoomDatabase, true, false, second as (Any?) -> Any?)
                 downstream.emit(result)
             }
             // Emits value in the context from first, using the thread context elements from

@@ -36,7 +36,7 @@ import support.DebugLog
 import app.common.SqlExec
 import app.concurrent.ResultCallback
 import app.crypto.HexEncoding
-import app.db.driver.DatabaseConnection
+import androidx.sqlite.SQLiteConnection
 import app.db.driver.DatabaseDriver
 import app.db.entity.OrderEntity
 import app.features.ApiFeature
@@ -293,7 +293,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback<Any?>, Boun
      * Opens the file through the wrapped driver while holding a per-path thread lock, plus a
      * cross-process file lock for the first open that still has to initialize the schema.
      */
-    override fun openDatabase(fileName: String): DatabaseConnection {
+    override fun openDatabase(fileName: String): SQLiteConnection {
         var path = fileName
         val manager = secondary as ConnectionManager
         // ":memory:" names an in-memory database with no file, so it is never resolved to a path

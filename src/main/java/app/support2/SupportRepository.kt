@@ -49,6 +49,7 @@ import zendesk.support.Request
 import zendesk.support.RequestStatus
 import zendesk.support.Support
 import zendesk.support.UploadResponse
+import androidx.work.OneTimeWorkRequest
 
 /**
  * Keeps the local support cache and the Zendesk Support SDK in step: accounts and brands come from
@@ -275,7 +276,7 @@ class SupportRepository(
     }
 
     override fun scheduleTicketsSync(context: Context) {
-        val request: j5.y_2 = buildSyncRequest(constraints = syncConstraints)
+        val request: OneTimeWorkRequest = buildSyncRequest(constraints = syncConstraints)
 
         val workerInstance: j5.G_2 = k5.q_2.h(context)
 
@@ -371,14 +372,14 @@ class SupportRepository(
         ) as kotlinx.coroutines.flow.Flow<TicketEntity?>
     }
 
-    override fun buildSyncRequest(constraints: j5.e_2): j5.y_2 {
+    override fun buildSyncRequest(constraints: j5.e_2): OneTimeWorkRequest {
         val builder = j5.x_2(
             TicketsSyncWorker::class.java
         ).k(constraints) as j5.x_2
 
         builder.d.add("worker_tickets_sync")
 
-        return builder.a() as j5.y_2
+        return builder.a() as OneTimeWorkRequest
     }
 
     /**

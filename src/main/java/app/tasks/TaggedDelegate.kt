@@ -10,7 +10,7 @@ import app.library.versions.MultiTypeWrapper
 import app.completion.ModuleProvider
 import app.concurrent.FutureHandler
 import app.concurrent.FutureResult
-import app.connection.SupportConnection
+import androidx.sqlite.driver.SupportSQLiteConnection
 import app.context.ContextHelper
 import app.database.OpenHelper
 import app.decode.DataSource
@@ -64,7 +64,7 @@ import app.size.ScaleMode
 import app.size.ScaleOption
 import app.size.ScaleSpec
 import app.sqlite.DatabaseSource
-import app.sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import app.tuples.EntryPair
 import app.tasks.ScaleMath
 import app.util.ScaleMath2
@@ -216,8 +216,8 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
         // Ignored
     }
 
-    override fun createSink(fileName: String): SqlConnection {
-        return target.let { (it as OpenHelper).let { it2 -> it2.openDatabase().let { file -> SupportConnection(file) } } }
+    override fun createSink(fileName: String): SQLiteConnection {
+        return target.let { (it as OpenHelper).let { it2 -> it2.openDatabase().let { file -> SupportSQLiteConnection(file) } } }
     }
 
     /**

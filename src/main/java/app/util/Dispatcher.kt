@@ -29,9 +29,9 @@ import app.coroutines.core.CoroutineLauncher
 import app.coroutines.tasks.MultiCaseSuspendLambda
 import app.coroutines2.SessionCoroutine
 import app.db.BindableRow
-import app.db.migration.Migration
+import androidx.room.migration.Migration
 import app.db.sqlite.BindingRequest
-import app.db.sqlite.StatementBinder
+import androidx.sqlite.db.SupportSQLiteProgram
 import app.digest.DataFetcher
 import app.dispatch2.EntityRow
 import app.dispatch2.EntryChange
@@ -184,7 +184,7 @@ class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Lo
 
 	override fun setFlags(flags: Int) = ContentInfoHelper.setFlags(target as ContentInfo.Builder, flags)
 
-	override fun bindTo(binder: StatementBinder) {
+	override fun bindTo(binder: SupportSQLiteProgram) {
 		val row = target as BindableRow
 		val length = row.argTypes.size
 		// binding indices start at 1

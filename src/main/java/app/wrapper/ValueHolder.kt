@@ -47,7 +47,7 @@ import com.google.gson.o_2
 
 import app.scrolling.ScrollDefaults
 
-import app.datastore.PreferenceStore
+import androidx.datastore.core.DataStore
 import app.proto2.IpAddress
 import app.settings.ipAddressStore
 
@@ -362,13 +362,13 @@ fun writeLong(v: Long) {
 
     suspend fun fetchIpv4Address(): String {
         // first() suspends until the store emits, and reads only that one snapshot.
-        val data = (delegate as PreferenceStore<*>).data
+        val data = (delegate as DataStore<*>).data
         val address = (data.first() as IpAddress).ipv4Address
         return address
     }
 
     suspend fun fetchIpv6Address(): String {
-        val data = (delegate as PreferenceStore<*>).data
+        val data = (delegate as DataStore<*>).data
         val address = (data.first() as IpAddress).ipv6Address
         return address
     }

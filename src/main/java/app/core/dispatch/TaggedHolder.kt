@@ -70,7 +70,7 @@ import presets.TemplateHolder
 import remote.Typed
 import requests.RequestBuilder
 import app.dispatch2.FieldProcessor as ValueResolver
-import room.DatabaseBase
+import androidx.room.RoomDatabase
 import room.QueryFactory
 import room.RoomQuery
 import split.SplitStrategy
@@ -234,7 +234,7 @@ class TaggedHolder : StackTraceFilter,
         secondary = HeaderList(headers)
     }
 
-    constructor(database: DatabaseBase) {
+    constructor(database: RoomDatabase) {
         kind = 13
         primary = database
         // An identity-based set: members are matched by reference, not equals.
@@ -573,7 +573,7 @@ class TaggedHolder : StackTraceFilter,
         )
         acquire.bindString(1, prerequisiteId)
 
-        val database: DatabaseBase = primary as WorkDatabase_Impl
+        val database: RoomDatabase = primary as WorkDatabase_Impl
         database.assertNotMainThread()
 
         val cursor =

@@ -52,8 +52,7 @@ import app.form.widget.WidgetEntity
 import app.widget2.FormatBuilder
 import app.widget2.MediaFormat2
 import app.widget2.MimeUtils
-import app.work.runnable.Task
-import app.work.tasks.Executor2
+import androidx.work.impl.utils.StopWorkRunnable
 import com.galneria.mobile.files.database.room.FilesRoomDatabase
 import java.util.ArrayList
 import java.util.Collections
@@ -371,8 +370,8 @@ public class MultiTaskHolder(
         workSpecId: WorkSpecId,
         reason: Int,
     ) {
-        (this.second as Executor2).execute(
-            Task(this.first as Processor, workSpecId, false, reason),
+        (this.second as Executor).execute(
+            StopWorkRunnable(this.first as Processor, workSpecId, false, reason),
         )
     }
 
@@ -495,7 +494,7 @@ public class MultiTaskHolder(
         this.second = params
     }
 
-    constructor(processor: Processor, workTaskExecutor: Executor2) : this(0) {
+    constructor(processor: Processor, workTaskExecutor: Executor) : this(0) {
         this.first = processor
         this.second = workTaskExecutor
     }

@@ -96,6 +96,7 @@ import com.galneria.mobile.orders.data.model.api.OrderRequest
 import orders.query.OrderQueries
 import java.util.GregorianCalendar
 import form.model.FormEntity
+import androidx.work.Data
 
 /**
  * Repositorio principal de órdenes: combina la fuente local, la remota,
@@ -452,7 +453,7 @@ class OrderSyncRepository @Inject constructor(
 
     // ---- from OrderSyncRepository.2.kt ----
 
-    override fun enqueueFilesSyncWork(inputData: j5.i_2?): j5.y_2 =
+    override fun enqueueFilesSyncWork(inputData: Data?): OneTimeWorkRequest =
         j5.x_2(SendOrderFilesWorker::class.java)
             .apply {
                 // Uses the injected constraints, unlike enqueueOrdersSync, which takes them from
@@ -466,7 +467,7 @@ class OrderSyncRepository @Inject constructor(
                 // With null input data, no input is attached to the request.
                 inputData?.let { m(it) }
             }
-            .a() as j5.y_2
+            .a() as OneTimeWorkRequest
 
     /**
      * The worker receives the order id under the key "parameter_key_order_id".
@@ -478,7 +479,7 @@ class OrderSyncRepository @Inject constructor(
      * This parameter shadows the class-level constraints, so orders sync runs under the caller's
      * constraints, not the ones injected here.
      */
-    override fun enqueueOrdersSync(constraints: j5.e_2): j5.y_2 {
+    override fun enqueueOrdersSync(constraints: j5.e_2): OneTimeWorkRequest {
 
         return j5.x_2(SendOrdersWorker::class.java)
             .apply {
@@ -486,7 +487,7 @@ class OrderSyncRepository @Inject constructor(
                 (d as LinkedHashSet<String>).add("worker_orders_sync")
                 j()
             }
-            .a() as j5.y_2
+            .a() as OneTimeWorkRequest
     }
 
 

@@ -1,6 +1,6 @@
 package com.galneria.mobile.orders.data.model.api
 
-import A8.b_2
+import com.google.gson.annotations.SerializedName
 
 import Ib.g_2
 
@@ -9,11 +9,11 @@ import Jd.i_2
 import java.util.Date
 
 data class CreateEventRequestModel(
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("data")
+    @SerializedName("data")
     val data: Map<String, Any?>,
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long
 ) {
     class Builder {

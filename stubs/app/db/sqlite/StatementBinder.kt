@@ -1,4 +1,0 @@
-/* Stands for androidx.sqlite.db.SupportSQLiteProgram: it is that interface (bindLong ... bindNull). */
-package app.db.sqlite
-
-typealias StatementBinder = androidx.sqlite.db.SupportSQLiteProgram
