@@ -10,7 +10,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 
 interface FutureHandler : CallbackToFutureAdapter.Resolver<Any?> {
     /** Keeps the completer that will complete the future; the result is the future's description. */
-    fun setFuture(completer: FutureResult): Any?
+    fun setFuture(completer: CallbackToFutureAdapter.Completer<Any?>): Any?
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = setFuture(completer)
 }

@@ -4,8 +4,8 @@
  */
 package app.dispatch3
 
-import app.future.FutureResult
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 class FutureChainNode {
-    @JvmField var completer: FutureResult? = null
+    @JvmField var completer: CallbackToFutureAdapter.Completer<Any?>? = null
 }

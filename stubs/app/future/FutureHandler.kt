@@ -4,6 +4,8 @@
  */
 package app.future
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
 interface FutureHandler {
-    fun setResult(completer: FutureResult): Any
+    fun setResult(completer: CallbackToFutureAdapter.Completer<Any?>): Any
 }

@@ -1,8 +1,8 @@
 /* Stand-in (plain): a callback-to-future task; completer is set once, when the future is attached. */
 package app.futures
 
-import app.concurrent.FutureResult
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 open class FutureTask {
-    @JvmField var completer: FutureResult? = null
+    @JvmField var completer: CallbackToFutureAdapter.Completer<Any?>? = null
 }

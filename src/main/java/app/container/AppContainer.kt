@@ -10,9 +10,9 @@ import async.QueueTimer
 import async.TaskQueue
 import base.Equality
 import cache.MemoryCache
-import camera.CameraImage
+import androidx.camera.core.ImageProxy
 import camera.SafeImageReader
-import cameracore.ImageSource
+import androidx.camera.core.impl.ImageReaderProxy
 import cameracore.PendingCallback
 import cameraimpl.CameraSession
 import capture.CaptureOutputConfig
@@ -768,7 +768,7 @@ class AppContainer : ProviderContainer {
             )
             val imageReader = second as SafeImageReader
             synchronized(imageReader.lock) {
-                return (imageReader.reader as ImageSource).getMaxImages() - imageReader.openedImages
+                return (imageReader.reader as ImageReaderProxy).getMaxImages() - imageReader.openedImages
             }
         }
 
@@ -830,7 +830,7 @@ class AppContainer : ProviderContainer {
     /**
      * Hands an acquired image to the input edge and completes the pending request.
      */
-    fun processCapturedImage(image: CameraImage) {
+    fun processCapturedImage(image: ImageProxy) {
         ThreadChecks.checkMainThread()
         if (first == null) {
             // Return early if the requests have been cleared.

@@ -38,6 +38,7 @@ import app.camera.compat.CameraHandlerAdapter
 import settings.SettingsRepository
 import api.model.CommonRequest as SyncRequest
 import java.util.Arrays
+import androidx.camera.core.impl.Quirks
 
 /**
  * Single holder object that implements several callbacks; each callback casts
@@ -54,7 +55,7 @@ class AppAdapter : FilterListener, TaskCallback, AnalyticsListener, OnApplyWindo
         MasterKeyPrefs.createEncryptedPrefs(context, "eldevio_secure_preferences")
     )
 
-    constructor(d0: Holder): this(d0.get(CaptureSessionOnClosedNotCalledQuirk::class.java) as CaptureSessionOnClosedNotCalledQuirk?)
+    constructor(d0: Quirks): this(d0.get(CaptureSessionOnClosedNotCalledQuirk::class.java) as CaptureSessionOnClosedNotCalledQuirk?)
 
     /**
      * On API 28 and later the wrapper gets no handler. Older versions wrap the given handler,

@@ -9,7 +9,7 @@ import app.codec.Decoder
 import app.library.versions.MultiTypeWrapper
 import app.completion.ModuleProvider
 import app.concurrent.FutureHandler
-import app.concurrent.FutureResult
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.sqlite.driver.SupportSQLiteConnection
 import app.context.ContextHelper
 import app.database.OpenHelper
@@ -26,7 +26,7 @@ import app.fragments.FragmentHost
 import app.fragments.ManagerFragment
 import app.futures.FutureTask
 import app.futures.ListFutureCallback
-import app.imaging.ImageQuirks
+import androidx.camera.core.impl.Quirks
 import app.imaging.ResponseSink
 import app.imaging.Value
 import app.insets.ViewHelperApi30
@@ -152,7 +152,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
         this.target = loader
     }
 
-    constructor(quirks: ImageQuirks) {
+    constructor(quirks: Quirks) {
         this.kind = KIND_QUIRKS
         // target may hold null, as the nullable cast allows.
         this.target = quirks.get(IncorrectJpegMetadataQuirk::class.java) as IncorrectJpegMetadataQuirk?
@@ -276,7 +276,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
             }
             KIND_RUNNABLE -> {}
             else -> {
-                val futureResult = target as FutureResult
+                val futureResult = target as CallbackToFutureAdapter.Completer<Any?>
                 val cause = e
                 if (cause is TimeoutException) {
                     futureResult.setException(cause)
@@ -539,7 +539,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
                 (target as ScheduledAction).run()
             }
             else -> {
-                val futureResult = target as FutureResult
+                val futureResult = target as CallbackToFutureAdapter.Completer<Any?>
                 val list = ArrayList(obj as List<*>)
                 futureResult.set(list)
             }
@@ -656,7 +656,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
         return super.toString() + "{fragment=" + (target as ManagerFragment?) + "}"
     }
 
-    override fun setFuture(completer: FutureResult): Any? {
+    override fun setFuture(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val futureTask = target as FutureTask
         // A second call fails here, so a task's completer is set at most once.
         Preconditions.checkState("The result can only set once!", futureTask.completer == null)

@@ -48,7 +48,7 @@ import text.format.VersionFormatter as ValueFormatter
 import app.frames.ListenerRegistry
 import app.frames.listener.FrameMetricsListener
 import app.future.FutureHandler
-import app.future.FutureResult
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.gps.widget.FieldType
 import app.gps.widget.ValueConversion
 import app.http.CompletableResult
@@ -446,7 +446,7 @@ class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Lo
 		activity.window.removeOnFrameMetricsAvailableListener(registry.frameListener as FrameMetricsListener)
 	}
 
-	override fun setResult(completer: FutureResult): Any {
+	override fun setResult(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
 		val chain = target as FutureChainNode
 		// A second call fails this check, so the completer is set at most once.
 		Preconditions.checkState("The result can only set once!", chain.completer == null)

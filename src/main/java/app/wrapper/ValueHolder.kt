@@ -3,9 +3,9 @@ package app.wrapper
 import app.camera.PreviewSurfaceProvider
 import app.camera.PreviewSurfaceRequest
 
-import app.cameracore.CameraConfig
+import androidx.camera.core.impl.Config
 import app.cameracore.ConfigSource
-import app.cameracore.OptionBundle
+import androidx.camera.core.impl.OptionsBundle
 
 import app.util.Handlers
 import app.util.Logger
@@ -250,8 +250,8 @@ fun writeLong(v: Long) {
         }
     }
 
-    override fun getOutput(): CameraConfig {
-        return delegate as OptionBundle
+    override fun getOutput(): Config {
+        return delegate as OptionsBundle
     }
 
     override fun report(str: String, i: Int, th: Throwable?, bArr: ByteArray?, map: Map<String, List<String>>?) {

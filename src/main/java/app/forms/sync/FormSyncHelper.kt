@@ -33,7 +33,7 @@ import autofill.AutofillTree
 import balancing.PolicyRegistry
 import balancing.StateInfo
 import cache.CacheEntry
-import camera.CameraRepository
+import androidx.camera.core.impl.CameraRepository
 import channel.BalancerHelper
 import channel.ChannelState
 import channel.FieldValuesRepository
@@ -59,7 +59,7 @@ import common.RoomHelpers
 import common.ScopeTracker
 import common.StatementEvaluator
 import compactsets.CompactSet
-import coordination.CameraCoordinator
+import androidx.camera.core.concurrent.CameraCoordinator
 import editrequests.ExistingFormRequest
 import editrequests.NewFormRequest
 import emoji.EmojiMetadata
@@ -104,7 +104,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import locks.SyncLock
 import misc.ScriptScope
-import misc.StreamSpecsCalculator
+import androidx.camera.core.internal.StreamSpecsCalculator
 import misc.Worker
 import notifications.NotificationAction
 import notifications.NotificationApi28
@@ -138,7 +138,7 @@ import app.core.dispatch.MixedRoleHolder
 import session.SessionRepositoryImpl
 import shared.PartialsCleaner
 import app.model.dispatch.Syncable
-import shared.UseCaseConfigFactory
+import androidx.camera.core.impl.UseCaseConfigFactory
 import tables.MetadataTable
 import telemetry.TelemetryRepository
 import telemetry.TelemetryRepositoryImpl

@@ -1,4 +1,0 @@
-// Stand-in: CameraX's ImageReaderProxy under the name cameracore.ImageSource.
-package cameracore
-
-typealias ImageSource = androidx.camera.core.impl.ImageReaderProxy
