@@ -7,6 +7,7 @@ package app.encoding
 
 import com.bumptech.glide.load.Encoder
 import java.io.File
+import com.bumptech.glide.load.Options
 
 interface StreamEncoder : Encoder<Any?> {
     fun writeStreamToFile(data: Any?, file: File, options: Options): Boolean

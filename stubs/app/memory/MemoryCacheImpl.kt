@@ -6,15 +6,16 @@
 package app.memory
 
 import android.util.LruCache
+import coil.memory.MemoryCache
 
 open class MemoryCacheImpl(@JvmField val strongCache: StrongCache, @JvmField val weakCache: WeakCache) {
 
-    open class StrongCache(@JvmField val cache: LruCache<MemoryCacheKey, MemoryCacheValue>) {
-        fun get(key: MemoryCacheKey): MemoryCacheValue? = cache.get(key)
+    open class StrongCache(@JvmField val cache: LruCache<MemoryCache.Key, MemoryCache.Value>) {
+        fun get(key: MemoryCache.Key): MemoryCache.Value? = cache.get(key)
     }
 
     open class WeakCache {
-        @JvmField val cache: LinkedHashMap<MemoryCacheKey, ArrayList<MemoryCacheEntry>> = LinkedHashMap()
+        @JvmField val cache: LinkedHashMap<MemoryCache.Key, ArrayList<MemoryCacheEntry>> = LinkedHashMap()
         @JvmField var operationsSinceCleanUp: Int = 0
 
         fun cleanUp() {

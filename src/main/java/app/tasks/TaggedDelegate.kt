@@ -13,17 +13,17 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.sqlite.driver.SupportSQLiteConnection
 import app.context.ContextHelper
 import app.database.OpenHelper
-import app.decode.DataSource
+import coil.decode.DataSource
 import app.decoder.CryptoInfo
 import app.diagnostics.Log2
 import app.drafts.DraftHolder
 import app.drafts.DraftState
 import app.drafts.StateListener
 import app.encoding.DataFetcher
-import app.encoding.Options
+import com.bumptech.glide.load.Options
 import app.encoding.StreamEncoder
 import app.fragments.FragmentHost
-import app.fragments.ManagerFragment
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 import app.futures.FutureTask
 import app.futures.ListFutureCallback
 import androidx.camera.core.impl.Quirks
@@ -37,7 +37,7 @@ import app.layout.LayoutNode
 import app.layout.LayoutNodeSet
 import app.layout.NodeChainUtils
 import app.loader.ImageSource
-import app.loader.LoadListener
+import coil.ImageLoader
 import app.loading.ComponentRegistry
 import app.loading.FetcherFactory
 import app.loading.HolderLoader
@@ -49,20 +49,18 @@ import kotlin.collections.emptyMap
 import app.maps.MapUtils
 import app.memory.MemoryCacheEntry
 import app.memory.MemoryCacheImpl
-import app.memory.MemoryCacheKey
-import app.memory.MemoryCacheValue
+import coil.memory.MemoryCache
 import app.notify.Keyer
 import app.converter.HttpResponder
 import app.pool.ArrayPool
 import app.registry.ScaleRegistry
-import app.request.ImageOptions
-import app.request.ImageRequest
-import app.request.ImageResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import app.scheduling.ScheduledAction
 import app.signals.Closeable2
 import app.size.ScaleMode
-import app.size.ScaleOption
-import app.size.ScaleSpec
+import coil.size.Size
+import coil.size.Dimension
 import app.sqlite.DatabaseSource
 import androidx.sqlite.SQLiteConnection
 import app.tuples.EntryPair
@@ -196,7 +194,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
         const val ROLE_COMPOSABLE_HOLDER = 23
 
         @JvmStatic
-        fun newSuccessResult(imageTask: ImageTask?, request: ImageRequest, key: MemoryCacheKey, value: MemoryCacheValue): ImageResult {
+        fun newSuccessResult(imageTask: ImageTask?, request: ImageRequest, key: MemoryCache.Key, value: MemoryCache.Value): SuccessResult {
             val bitmap = value.bitmap
             val resources = request.context.resources
             val drawable = BitmapDrawable(resources, bitmap)
@@ -208,7 +206,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
             val configs = ScaleMath.bitmapConfigs
             val isFromTask = imageTask != null && imageTask.isPlaceholderCached
             
-            return ImageResult(drawable, request, dataSource, key, diskCacheKey, isSampled, isFromTask)
+            return SuccessResult(drawable, request, dataSource, key, diskCacheKey, isSampled, isFromTask)
         }
     }
 
@@ -310,16 +308,16 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
 
     fun getFromMemoryCache(
         request: ImageRequest,
-        key: MemoryCacheKey,
-        scale: ScaleOption,
+        key: MemoryCache.Key,
+        scale: Size,
         scaleMode: ScaleMode
-    ): MemoryCacheValue? {
+    ): MemoryCache.Value? {
         // When reads are disabled, the cache is never consulted.
         if (!request.memoryCachePolicy.readEnabled) return null
 
         val source = target as ImageSource
         val memoryCache = source.memoryCacheLazy.value as MemoryCacheImpl?
-        var result: MemoryCacheValue? = null
+        var result: MemoryCache.Value? = null
         
         if (memoryCache != null) {
             // The strong cache is tried before any weak reference.
@@ -338,7 +336,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
                             val entry = entries[i] as MemoryCacheEntry
                             val referentBitmap = entry.bitmapRef.get() as Bitmap?
                             val resolved = if (referentBitmap != null) {
-                                MemoryCacheValue(referentBitmap, entry.extras)
+                                MemoryCache.Value(referentBitmap, entry.extras)
                             } else {
                                 null
                             }
@@ -358,7 +356,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
             }
         }
 
-        val hit: MemoryCacheValue = result ?: return null
+        val hit: MemoryCache.Value = result ?: return null
 
         val bitmap = hit.bitmap
         val isHardware = bitmap.config == Bitmap.Config.HARDWARE
@@ -367,7 +365,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
         // A hardware bitmap is rejected when the request disallows hardware, whatever its size.
         val isCacheValid = if (isHardware && !request.allowHardware) {
             false
-        } else if (scale == ScaleOption.ORIGINAL) {
+        } else if (scale == Size.ORIGINAL) {
             !isSampled
         } else {
             // When the key records a transformation size, only an exact string match with the
@@ -380,8 +378,8 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
                 val height = bitmap.height
                 // A missing dimension becomes Int.MAX_VALUE, which the exact branch treats as
                 // always matching.
-                val dstWidth = (scale.width as? ScaleSpec)?.px ?: Int.MAX_VALUE
-                val dstHeight = (scale.height as? ScaleSpec)?.px ?: Int.MAX_VALUE
+                val dstWidth = (scale.width as? Dimension.Pixels)?.px ?: Int.MAX_VALUE
+                val dstHeight = (scale.height as? Dimension.Pixels)?.px ?: Int.MAX_VALUE
 
                 val multiplier = FormBottomSheetComposables.calculateScale(width, height, dstWidth, dstHeight, scaleMode)
                 val allowInexactSize = ScaleMath2.allowsInexactSize(request)
@@ -409,9 +407,9 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
     fun computeCacheKey(
         request: ImageRequest,
         data: Any?,
-        options: ImageOptions,
-        imageLoader: LoadListener
-    ): MemoryCacheKey? {
+        options: coil.request.Options,
+        imageLoader: ImageLoader
+    ): MemoryCache.Key? {
         val memoryCacheKey = request.memoryCacheKey
         val transformations = request.transformations
         
@@ -482,7 +480,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
 
         // Without transformations or parameters, the key is just the key part with no extras.
         if (transformations.isEmpty() && tags.isEmpty()) {
-            return MemoryCacheKey(part)
+            return MemoryCache.Key(part)
         }
 
         val extraData = MapUtils.toMutableMap(tags)
@@ -494,7 +492,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
             extraData["coil#transformation_size"] = options.size.toString()
         }
 
-        return MemoryCacheKey(part, extraData)
+        return MemoryCache.Key(part, extraData)
     }
 
     /**
@@ -653,7 +651,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
             return super.toString()
         }
         // Only the fragment kind appends its target; a null fragment prints as "null".
-        return super.toString() + "{fragment=" + (target as ManagerFragment?) + "}"
+        return super.toString() + "{fragment=" + (target as SupportRequestManagerFragment?) + "}"
     }
 
     override fun setFuture(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {

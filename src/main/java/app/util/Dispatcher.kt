@@ -72,7 +72,7 @@ import app.media.util.MediaUtil
 import app.modules.ModuleProvider
 import app.paging.IsolatedRunnerCancellationException
 import app.paging.ToggleListener
-import app.pool.Pool
+import androidx.core.util.Pools
 import app.session.Observer
 import app.session.events.ChangeEvent
 import app.session.events.Snapshot
@@ -119,7 +119,7 @@ class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Lo
 		11 -> null
 		// Exactly one Int's worth of bytes, as used by updateDigest.
 		14 -> ByteBuffer.allocate(4)
-		15 -> Pool(27)
+		15 -> Pools.SynchronizedPool<Any>(27)
 		24 -> LinkedHashMap<Any?, Any?>()
 		29 -> Region()
 		else -> ListenerRegistry()

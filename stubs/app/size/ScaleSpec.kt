@@ -1,4 +1,0 @@
-/* Stands for coil.size.Dimension.Pixels (px): it is that class. */
-package app.size
-
-typealias ScaleSpec = coil.size.Dimension.Pixels
