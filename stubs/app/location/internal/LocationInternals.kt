@@ -11,14 +11,14 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import app.binder.BaseProxy
-import app.features.ApiFeature
+import com.google.android.gms.common.Feature
 import app.remote.ListenerKey
 import app.support.ListenerCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.tasks.TaskCompletionSource
 
 interface LocationClient {
-    fun getAvailableFeatures(): Array<ApiFeature>?
+    fun getAvailableFeatures(): Array<Feature>?
 
     fun getService(): Any
 

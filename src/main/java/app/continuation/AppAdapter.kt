@@ -39,6 +39,7 @@ import settings.SettingsRepository
 import api.model.CommonRequest as SyncRequest
 import java.util.Arrays
 import androidx.camera.core.impl.Quirks
+import com.google.android.gms.tasks.TaskCompletionSource
 
 /**
  * Single holder object that implements several callbacks; each callback casts
@@ -113,7 +114,7 @@ class AppAdapter : FilterListener, TaskCallback, AnalyticsListener, OnApplyWindo
      */
     override fun accept(mode: Any, value: Any) {
         val adapter = mode as IpcProxy
-        val callback = value as LoginFragment
+        val callback = value as TaskCompletionSource<Any?>
         val activity = StubCallback(1, callback)
         val cause = adapter.service() as ProxyHandle
         val bundle = this.target as ServiceBinder

@@ -33,7 +33,7 @@ import media.MediaUtil
 import media.ParsableBuffer
 import media.TimestampConverter
 import messaging.ResponseContinuation
-import messaging.RpcClient
+import com.google.android.gms.cloudmessaging.Rpc
 import messaging.RpcExecutors
 import packs.PackHeaders
 import scheduling.ScheduledSessionActions
@@ -43,8 +43,8 @@ import seeking.TimestampSeeker
 import spacing.RelativePadding
 import request.RequestExecutor
 import request.ValidationUtils
-import tasks.PendingTask
-import tasks.TaskContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Continuation
 import v4.ScrParser
 import views.InsetsListener
 import views.WindowInsetsWrapper
@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * What owner and payload hold depends on the constructor or method used, and each method casts
  * them to the types it expects; a mismatch fails with ClassCastException.
  */
-class MultiTaskHandler : TaskContinuation, InsetsListener, TimestampSeeker {
+class MultiTaskHandler : Continuation<Any?, Any>, InsetsListener, TimestampSeeker {
 
     @JvmField
     var owner: Any? = null
@@ -143,8 +143,8 @@ class MultiTaskHandler : TaskContinuation, InsetsListener, TimestampSeeker {
         owner = null
     }
 
-    override fun then(task: PendingTask): Any {
-        val helper = owner as RpcClient
+    override fun then(task: Task<Any?>): Any {
+        val helper = owner as Rpc
         val bundle = payload as Bundle
         // A failed task is passed through unchanged; the bundle is resent only when the result has
         // the "google.messenger" key.

@@ -39,7 +39,7 @@ import app.crypto.HexEncoding
 import androidx.sqlite.SQLiteConnection
 import app.db.driver.DatabaseDriver
 import app.db.entity.OrderEntity
-import app.features.ApiFeature
+import com.google.android.gms.common.Feature
 import app.files.computeChecksum
 import app.ui5.isNotNullOrBlank
 import app.files.isValidFile
@@ -112,7 +112,7 @@ import app.support.ContextSupport
 import app.support.ListenerCallback
 import app.support.ProcessorChain
 import com.google.android.gms.tasks.CancellationToken
-import app.tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import telemetry.TelemetryRepository
 import telemetry.TelemetryRepositoryImpl
 import app.telemetry.model.EventCategory
@@ -907,11 +907,11 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback<Any?>, Boun
      * given, hooks cancellation to it.
      */
     override fun accept(client: Any?, taskSource: Any?) {
-        val source = taskSource as TaskSource
+        val source = taskSource as TaskCompletionSource<Any?>
         val locationClient = client as LocationClient
         val request = primary as CurrentLocationRequest
         val cancelSignal = secondary as CancellationToken?
-        val features: Array<ApiFeature>? = locationClient.getAvailableFeatures()
+        val features: Array<Feature>? = locationClient.getAvailableFeatures()
         if (features != null) {
             val feature = features.firstOrNull { "location_updates_with_callback" == it.name }
             // Transaction 92 needs the callback feature at version 1 or later.
@@ -946,7 +946,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback<Any?>, Boun
                 return
             }
         }
-        val currentLocationFeatures: Array<ApiFeature>? = locationClient.getAvailableFeatures()
+        val currentLocationFeatures: Array<Feature>? = locationClient.getAvailableFeatures()
         if (currentLocationFeatures != null) {
             val feature = currentLocationFeatures.firstOrNull { "get_current_location" == it.name }
             // Transaction 87 needs the current-location feature at version 2 or later.
@@ -982,7 +982,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback<Any?>, Boun
         val listenerKey = registration.key as ListenerKey
         Objects.requireNonNull(listenerKey)
         val callback = ListenerCallback(registration, source)
-        val registrationSource = TaskSource()
+        val registrationSource = TaskCompletionSource<Any?>()
         val builder = LocationRequestBuilder(request.priority, 0L)
         builder.minUpdateIntervalMillis = 0L
         val durationMillis = request.durationMillis

@@ -100,6 +100,7 @@ import java.util.LinkedList
 import java.util.Optional
 import java.util.concurrent.TimeoutException
 import okhttp3.ResponseBody
+import com.google.android.gms.tasks.SuccessContinuation
 
 /**
  * One class serves many roles, chosen by kind; target holds the object for that role, and each
@@ -592,7 +593,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
     }
 
     override fun onCanceled() {
-        val callback = target as TaskCallback
+        val callback = target as SuccessContinuation<Any?, Any?>
         try {
             val asBinder = callback as Binder2
             val obtain = asBinder.obtainData()

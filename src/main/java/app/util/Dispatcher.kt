@@ -78,8 +78,8 @@ import app.session.events.ChangeEvent
 import app.session.events.Snapshot
 import app.settings.SettingsInput
 import app.strings.TextMatcher
-import app.tasks.TaskCallback
-import app.tasks.TaskResult
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
 import app.text.TextValue
 import app.xfa.DurationConverter
 import app.timing.LongValueHolder
@@ -108,7 +108,7 @@ import java.util.TreeMap
 import java.util.UUID
 import org.json.JSONObject
 
-class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Loader, DataFetcher, Observer, TaskCallback, ModuleProvider,
+class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Loader, DataFetcher, Observer, SuccessContinuation<Any?, Any?>, ModuleProvider,
 	HttpCallback,
 	FutureHandler,
 	ContentReceiver,
@@ -417,7 +417,7 @@ class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Lo
 		(target as ScionHolder).service.zzc()
 	}
 
-	override fun then(value: Any?): TaskResult {
+	override fun then(value: Any?): Task<Any?> {
 		val tracker = target as TimeTracker
 		// The value must be a Long, or this cast throws.
 		val longValue = value as Long

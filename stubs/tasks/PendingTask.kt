@@ -1,4 +1,0 @@
-// The real Play services Task.
-package tasks
-
-typealias PendingTask = com.google.android.gms.tasks.Task<Any?>
