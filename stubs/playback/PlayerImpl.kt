@@ -4,13 +4,13 @@
 // Player's) plus the playback info (timeline and playing period) an implementation keeps.
 package playback
 
-import media.MediaTimeline
-import media.PlayerApi
-import source.PeriodId
+import androidx.media3.common.Timeline
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.source.MediaSource
 
-abstract class PlayerImpl : PlayerApi {
+abstract class PlayerImpl : Player {
     /** The timeline and the period being played (ExoPlayerImpl's PlaybackInfo). */
-    class PlaybackInfo(@JvmField val timeline: MediaTimeline, @JvmField val periodId: PeriodId)
+    class PlaybackInfo(@JvmField val timeline: Timeline, @JvmField val periodId: MediaSource.MediaPeriodId)
 
     lateinit var playbackInfo: PlaybackInfo
 

@@ -22,8 +22,8 @@ import capture.ProgressRunnable
 import capture.RequestImage
 import channelimpl.ConnectivityState as ChannelState
 import channelimpl.ChannelWrapper
-import collect.FixedList
-import collect.FixedMap
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException as D_2
 import com.google.crypto.tink.shaded.protobuf.i_2
 import com.google.crypto.tink.shaded.protobuf.p_2
@@ -71,9 +71,8 @@ import telemetry.TelemetryProvider as EventLoggerImpl
 import login.SessionStartTask
 import maps.FixedMapBuilder
 import masterkey.KeystoreKeys
-import media.MediaTimeline
-import media.PlayerApi
-import media.TimelinePeriod
+import androidx.media3.common.Timeline
+import androidx.media3.common.Player
 import mediautil.MediaUtil
 import model.OrderItem
 import okhttp3.Cache
@@ -92,7 +91,7 @@ import scheduling.ScheduledTask
 import session.SessionRepositoryImpl
 import sessionevents.SessionObserver
 import sessionstate.SessionStatus
-import source.PeriodId
+import androidx.media3.exoplayer.source.MediaSource
 import app.storage.StorageWorker as SharedPrefsSource
 import support.CameraLog
 import support.Checks
@@ -285,23 +284,23 @@ class AppContainer : ProviderContainer {
     /**
      * Rebuilds the map from queued periods to the timeline that contains them.
      */
-    fun updatePeriodTimelines(timeline: MediaTimeline) {
-        val builder = FixedMapBuilder<PeriodId, MediaTimeline>(4)
-        val queue = second as FixedList<PeriodId?>
+    fun updatePeriodTimelines(timeline: Timeline) {
+        val builder = FixedMapBuilder<MediaSource.MediaPeriodId, Timeline>(4)
+        val queue = second as ImmutableList<MediaSource.MediaPeriodId?>
         if (queue.isEmpty()) {
-            addSelectedTrack(builder, fifth as PeriodId?, timeline)
-            if (!Equality.equal(sixth as PeriodId?, fifth as PeriodId?)) {
-                addSelectedTrack(builder, sixth as PeriodId?, timeline)
+            addSelectedTrack(builder, fifth as MediaSource.MediaPeriodId?, timeline)
+            if (!Equality.equal(sixth as MediaSource.MediaPeriodId?, fifth as MediaSource.MediaPeriodId?)) {
+                addSelectedTrack(builder, sixth as MediaSource.MediaPeriodId?, timeline)
             }
-            if (!Equality.equal(fourth as PeriodId?, fifth as PeriodId?) && !Equality.equal(fourth as PeriodId?, sixth as PeriodId?)) {
-                addSelectedTrack(builder, fourth as PeriodId?, timeline)
+            if (!Equality.equal(fourth as MediaSource.MediaPeriodId?, fifth as MediaSource.MediaPeriodId?) && !Equality.equal(fourth as MediaSource.MediaPeriodId?, sixth as MediaSource.MediaPeriodId?)) {
+                addSelectedTrack(builder, fourth as MediaSource.MediaPeriodId?, timeline)
             }
         } else {
             for (i in 0 until queue.size) {
                 addSelectedTrack(builder, queue[i], timeline)
             }
-            if (!queue.contains(fourth as PeriodId?)) {
-                addSelectedTrack(builder, fourth as PeriodId?, timeline)
+            if (!queue.contains(fourth as MediaSource.MediaPeriodId?)) {
+                addSelectedTrack(builder, fourth as MediaSource.MediaPeriodId?, timeline)
             }
         }
         third = builder.build()
@@ -311,13 +310,13 @@ class AppContainer : ProviderContainer {
      * Puts the period into the builder with the given timeline when the timeline contains it,
      * otherwise with the timeline it was mapped to before.
      */
-    fun addSelectedTrack(builder: FixedMapBuilder<PeriodId, MediaTimeline>, qualified: PeriodId?, dataSource: MediaTimeline) {
+    fun addSelectedTrack(builder: FixedMapBuilder<MediaSource.MediaPeriodId, Timeline>, qualified: MediaSource.MediaPeriodId?, dataSource: Timeline) {
         if (qualified != null) {
             if (dataSource.getIndexOfPeriod(qualified.periodUid) != -1) {
                 builder.put(qualified, dataSource)
                 return
             }
-            val selected = (third as FixedMap<PeriodId, MediaTimeline>)[qualified]
+            val selected = (third as ImmutableMap<MediaSource.MediaPeriodId, Timeline>)[qualified]
 
             if (selected != null) {
                 builder.put(qualified, selected)
@@ -909,11 +908,11 @@ class AppContainer : ProviderContainer {
          */
         @JvmStatic
         fun findMatchingPeriod(
-            player: PlayerApi,
-            oldPeriods: FixedList<*>,
-            newPeriods: PeriodId?,
-            period: TimelinePeriod
-        ): PeriodId? {
+            player: Player,
+            oldPeriods: ImmutableList<*>,
+            newPeriods: MediaSource.MediaPeriodId?,
+            period: Timeline.Period
+        ): MediaSource.MediaPeriodId? {
             val impl = player as PlayerImpl
             val timeline = impl.getCurrentTimeline()
             impl.verifyApplicationThread()
@@ -933,7 +932,7 @@ class AppContainer : ProviderContainer {
             }
 
             for (i in 0 until oldPeriods.size) {
-                val oldPeriod = oldPeriods[i] as PeriodId
+                val oldPeriod = oldPeriods[i] as MediaSource.MediaPeriodId
                 if (isMatchingPeriod(
                         oldPeriod,
                         window,
@@ -965,7 +964,7 @@ class AppContainer : ProviderContainer {
 
         @JvmStatic
         fun isMatchingPeriod(
-            period: PeriodId,
+            period: MediaSource.MediaPeriodId,
             windowId: Any?,
             adsPlaybackEnabled: Boolean,
             adGroupIndex: Int,

@@ -34,7 +34,7 @@ import app.common.Checks
 import app.common.DatabaseCalls
 import support.DebugLog
 import app.common.SqlExec
-import app.concurrent.ResultCallback
+import com.google.common.util.concurrent.FutureCallback
 import app.crypto.HexEncoding
 import androidx.sqlite.SQLiteConnection
 import app.db.driver.DatabaseDriver
@@ -147,7 +147,7 @@ import kotlin.coroutines.resumeWithException
  * worker built for another kind fails with ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback<Any?>, BoundaryFinder, AsyncLoader {
+class StorageWorker : RemoteTaskCall, DatabaseDriver, FutureCallback<Any?>, BoundaryFinder, AsyncLoader {
     val kind: Int
     var primary: Any? = null
     var secondary: Any? = null

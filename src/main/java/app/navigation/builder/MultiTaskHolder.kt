@@ -19,7 +19,7 @@ import app.camera.compat.CameraException
 import app.camera.compat.CameraState
 import app.collection.IntCountMap
 import app.collection.LinkedSet
-import app.concurrent.ResultCallback
+import com.google.common.util.concurrent.FutureCallback
 import app.coroutines.CompletionSource
 import pl.Encrypter
 import app.crypto.engine.Cipher2
@@ -66,7 +66,7 @@ import javax.crypto.Mac
  */
 public class MultiTaskHolder(
     val kind: Int,
-) : Encrypter, ResultCallback<Void?>, SlotReusePolicy {
+) : Encrypter, FutureCallback<Void?>, SlotReusePolicy {
     var first: Any? = null
     var second: Any? = null
 
