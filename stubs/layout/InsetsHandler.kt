@@ -4,8 +4,8 @@ package layout
 
 import android.view.View
 import spacing.RelativePadding
-import views.WindowInsetsWrapper
+import androidx.core.view.WindowInsetsCompat
 
 fun interface InsetsHandler {
-    fun onInsets(view: View, insets: WindowInsetsWrapper, initialPadding: RelativePadding): WindowInsetsWrapper
+    fun onInsets(view: View, insets: WindowInsetsCompat, initialPadding: RelativePadding): WindowInsetsCompat
 }

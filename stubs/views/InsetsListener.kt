@@ -4,9 +4,10 @@ package views
 
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 interface InsetsListener {
-    fun onApplyInsets(view: View, insets: WindowInsetsWrapper): WindowInsetsWrapper
+    fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat
 
     fun asListener(): OnApplyWindowInsetsListener = OnApplyWindowInsetsListener { v, insets -> onApplyInsets(v, insets) }
 }

@@ -6,12 +6,11 @@ package app.frames
 
 import android.view.FrameMetrics
 import android.view.Window
-import app.frames.listener.FrameMetricsListener
 import java.lang.ref.WeakReference
 
 class ListenerRegistry {
     @JvmField val activities: ArrayList<WeakReference<*>> = ArrayList()
 
-    @JvmField val frameListener: FrameMetricsListener =
+    @JvmField val frameListener: Window.OnFrameMetricsAvailableListener =
         Window.OnFrameMetricsAvailableListener { _: Window, _: FrameMetrics, _: Int -> }
 }

@@ -2,9 +2,10 @@
 package app.menu
 
 import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuBuilder
 
 interface MenuCallback {
-    fun openMenu(k_: MenuModel)
+    fun openMenu(k_: MenuBuilder)
 
-    fun onMenuItemSelected(k_: MenuModel, menuItem: MenuItem): Boolean
+    fun onMenuItemSelected(k_: MenuBuilder, menuItem: MenuItem): Boolean
 }

@@ -8,9 +8,7 @@ import android.view.ViewGroup
 import app.behavior.BehaviorWithChildrenEntity
 import app.blocks.BehaviorSendBlock
 import app.coroutines.Scopes
-import app.flexbox.FlexItemLayoutParams
 import app.flexbox.FlexItemState
-import app.flexbox.FlexLayoutParams
 import app.dispatch2.FieldProcessor as FormFieldItem
 import app.form.widget.WidgetEntity
 import app.form.widget.WidgetTransactionEntity
@@ -475,7 +473,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             if (view == null || view.visibility == View.GONE) {
                 continue
             }
-            val lp = view.layoutParams as FlexLayoutParams
+            val lp = view.layoutParams as FlexboxLayoutManager.LayoutParams
             val flexDirection = manager.flexDirection
             if (flexDirection != 0 && flexDirection != 1) {
                 // Column direction: the main axis is vertical
@@ -493,7 +491,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                     contentWidth = widthCache[index].toInt()
                 }
                 if (!(repository as BooleanArray)[index]) {
-                    val flexItem = lp as FlexItemLayoutParams
+                    val flexItem = lp as FlexboxLayoutManager.LayoutParams
                     val itemFlexGrow = flexItem.flexGrow
                     if (itemFlexGrow > 0f) {
                         var unitSpace: Float = spacePerItem * itemFlexGrow + contentHeight
@@ -539,7 +537,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                         manager.updateViewCache(index, view)
                     }
                 }
-                val params: ViewGroup.MarginLayoutParams = lp as FlexItemLayoutParams
+                val params: ViewGroup.MarginLayoutParams = lp as FlexboxLayoutManager.LayoutParams
                 val crossSize = contentWidth + params.leftMargin + params.rightMargin
                 largestCrossSize = Math.max(largestCrossSize, manager.getDecorationLengthCrossAxis(view) + crossSize)
                 flexLine.mainSize = contentHeight + params.topMargin + params.bottomMargin + flexLine.mainSize
@@ -556,7 +554,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                     contentHeight = (heightCache[index] shr 32).toInt()
                 }
                 if (!(repository as BooleanArray)[index]) {
-                    val flexItem = lp as FlexItemLayoutParams
+                    val flexItem = lp as FlexboxLayoutManager.LayoutParams
                     val itemFlexGrow = flexItem.flexGrow
                     if (itemFlexGrow > 0f) {
                         var unitSpace: Float = spacePerItem * itemFlexGrow + contentWidth
@@ -593,7 +591,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                         manager.updateViewCache(index, view)
                     }
                 }
-                val params: ViewGroup.MarginLayoutParams = lp as FlexItemLayoutParams
+                val params: ViewGroup.MarginLayoutParams = lp as FlexboxLayoutManager.LayoutParams
                 val crossSize = contentHeight + params.topMargin + params.bottomMargin
                 largestCrossSize = Math.max(largestCrossSize, manager.getDecorationLengthCrossAxis(view) + crossSize)
                 flexLine.mainSize = contentWidth + params.leftMargin + params.rightMargin + flexLine.mainSize
@@ -607,11 +605,11 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         }
     }
 
-    fun getChildHeightSpec(heightSpec: Int, lp: FlexLayoutParams, heightOffset: Int): Int {
+    fun getChildHeightSpec(heightSpec: Int, lp: FlexboxLayoutManager.LayoutParams, heightOffset: Int): Int {
         val manager = delegate as FlexboxLayoutManager
         val firstPadding = manager.paddingTop
         val verticalPadding = manager.paddingBottom + firstPadding
-        val params = lp as FlexItemLayoutParams
+        val params = lp as FlexboxLayoutManager.LayoutParams
         // Padding, margins and the offset are all taken out of the space available to the child.
         val actualSpace = verticalPadding + params.topMargin + params.bottomMargin + heightOffset
         val measuredHeightSpec = manager.getChildHeightMeasureSpec(heightSpec, actualSpace, params.height)
@@ -628,11 +626,11 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         }
     }
 
-    fun getChildWidthSpec(widthSpec: Int, lp: FlexLayoutParams, widthOffset: Int): Int {
+    fun getChildWidthSpec(widthSpec: Int, lp: FlexboxLayoutManager.LayoutParams, widthOffset: Int): Int {
         val manager = delegate as FlexboxLayoutManager
         val firstPadding = manager.paddingLeft
         val paddingHorizontal = manager.paddingRight + firstPadding
-        val params = lp as FlexItemLayoutParams
+        val params = lp as FlexboxLayoutManager.LayoutParams
         val desiredChildContentWidth = paddingHorizontal + params.leftMargin + params.rightMargin + widthOffset
         val measuredWidthSpec = manager.getChildWidthMeasureSpec(widthSpec, desiredChildContentWidth, params.width)
         val contentWidth = View.MeasureSpec.getSize(measuredWidthSpec)
@@ -1397,7 +1395,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 val index = flexLine.k + i
                 val view = manager.getFlexItemAt(index)
                 if (view != null && view.visibility != View.GONE) {
-                    val flexItem = view.layoutParams as m7.a_2
+                    val flexItem = view.layoutParams as FlexboxLayoutManager.LayoutParams
                     val flexDirection = manager.flexDirection
                     if (flexDirection != 0 && flexDirection != 1) {
                         // Main axis is vertical
@@ -1413,7 +1411,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                             childMeasuredWidth = cachedSizes[index].toInt()
                         }
                         if (!(syncIds as BooleanArray)[index]) {
-                            val params = flexItem as m7.e_2
+                            val params = flexItem as FlexboxLayoutManager.LayoutParams
                             val flexShrink = params.flexShrink
                             if (flexShrink > 0.0f) {
                                 var rawSize = childMeasuredHeight - unitShrink * flexShrink
@@ -1460,7 +1458,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                                 manager.updateViewCache(index, view)
                             }
                         }
-                        val margins: ViewGroup.MarginLayoutParams = flexItem as m7.e_2
+                        val margins: ViewGroup.MarginLayoutParams = flexItem as FlexboxLayoutManager.LayoutParams
                         val crossSize = childMeasuredWidth + margins.leftMargin + margins.rightMargin
                         largestCrossSize = Math.max(largestCrossSize, manager.getDecorationLengthCrossAxis(view) + crossSize)
                         flexLine.a = childMeasuredHeight + margins.topMargin + margins.bottomMargin + flexLine.a
@@ -1476,7 +1474,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                             childMeasuredHeight = (cachedSizes[index] shr 32).toInt()
                         }
                         if (!(syncIds as BooleanArray)[index]) {
-                            val params = flexItem as m7.e_2
+                            val params = flexItem as FlexboxLayoutManager.LayoutParams
                             val flexShrink = params.flexShrink
                             if (flexShrink > 0.0f) {
                                 var rawSize = childMeasuredWidth - unitShrink * flexShrink
@@ -1512,7 +1510,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                                 manager.updateViewCache(index, view)
                             }
                         }
-                        val margins: ViewGroup.MarginLayoutParams = flexItem as m7.e_2
+                        val margins: ViewGroup.MarginLayoutParams = flexItem as FlexboxLayoutManager.LayoutParams
                         val crossSize = childMeasuredHeight + margins.topMargin + margins.bottomMargin
                         largestCrossSize = Math.max(largestCrossSize, manager.getDecorationLengthCrossAxis(view) + crossSize)
                         flexLine.a = childMeasuredWidth + margins.leftMargin + margins.rightMargin + flexLine.a
@@ -2918,10 +2916,10 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     }
 
     fun layoutChildInRow(child: View, state: m7.b_2, left: Int, top: Int, right: Int, bottom: Int) {
-        val layoutParams = child.layoutParams as m7.a_2
+        val layoutParams = child.layoutParams as FlexboxLayoutManager.LayoutParams
         val manager = owner as FlexboxLayoutManager
         var alignItem = manager.alignItems
-        val params = layoutParams as m7.e_2
+        val params = layoutParams as FlexboxLayoutManager.LayoutParams
         val alignSelf = params.alignSelf
         // -1 keeps the layout manager's alignment
         if (alignSelf != -1) {
@@ -2994,9 +2992,9 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         right: Int,
         bottom: Int
     ) {
-        val layoutParams = child.layoutParams as m7.a_2
+        val layoutParams = child.layoutParams as FlexboxLayoutManager.LayoutParams
         var alignItem = (owner as FlexboxLayoutManager).alignItems
-        val params = layoutParams as m7.e_2
+        val params = layoutParams as FlexboxLayoutManager.LayoutParams
         val alignSelf = params.alignSelf
         // -1 keeps the layout manager's alignment
         if (alignSelf != -1) {

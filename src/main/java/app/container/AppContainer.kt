@@ -50,8 +50,8 @@ import imageloading.LoaderThreadFactory
 import imageloading.RequestMapper
 import com.google.firebase.inject.Provider as ComponentProvider
 import keyproto.EncryptedKeysetProto
-import keyproto.KeyStatusProto
-import keyproto.KeyTemplateProto
+import com.google.crypto.tink.proto.KeyStatusType
+import com.google.crypto.tink.proto.KeyTemplate
 import keyproto.KeysetProto
 import keyproto.KeysetProtoBuilder
 import keys.KeysetEditor
@@ -363,7 +363,7 @@ class AppContainer : ProviderContainer {
             val manager = KeysetEditor(keysetBuilder)
             val template = fifth as KeyTemplateWrapper
             synchronized(manager) {
-                val templateProto = template.proto as KeyTemplateProto
+                val templateProto = template.proto as KeyTemplate
                 synchronized(manager) {
                     val key = manager.newKey(templateProto)
                     keysetBuilder.c()
@@ -380,7 +380,7 @@ class AppContainer : ProviderContainer {
                     }
                     val key = ((manager.value as KeysetProtoBuilder).B as KeysetProto).getKey(i)
                     if (key.getKeyId() == primaryKeyId) {
-                        if (key.getStatus() != KeyStatusProto.ENABLED) {
+                        if (key.getStatus() != KeyStatusType.ENABLED) {
                             throw GeneralSecurityException("cannot set key as primary because it's not enabled: $primaryKeyId")
                         }
                         val primaryBuilder = manager.value as KeysetProtoBuilder

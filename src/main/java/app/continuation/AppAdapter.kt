@@ -40,6 +40,7 @@ import api.model.CommonRequest as SyncRequest
 import java.util.Arrays
 import androidx.camera.core.impl.Quirks
 import com.google.android.gms.tasks.TaskCompletionSource
+import android.os.Parcelable
 
 /**
  * Single holder object that implements several callbacks; each callback casts
@@ -117,7 +118,7 @@ class AppAdapter : FilterListener, TaskCallback, AnalyticsListener, OnApplyWindo
         val callback = value as TaskCompletionSource<Any?>
         val activity = StubCallback(1, callback)
         val cause = adapter.service() as ProxyHandle
-        val bundle = this.target as ServiceBinder
+        val bundle = this.target as Parcelable
         // The receiving side must read these in the same order: the interface token, the callback
         // binder, the value, then a null binder. The call is sent with transaction code 2.
         val data = Parcel.obtain()

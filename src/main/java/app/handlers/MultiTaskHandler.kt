@@ -20,11 +20,11 @@ import blob.BlobTransfer
 import blob.RequestState
 import catalog2.TextValues
 import kotlin.Triple as LazyValue
-import constraints.ElementArray
-import constraints.ElementContainer
-import constraints.ElementNumber
-import constraints.ElementObject
-import constraints.ElementString
+import androidx.constraintlayout.core.parser.CLArray
+import androidx.constraintlayout.core.parser.CLContainer
+import androidx.constraintlayout.core.parser.CLNumber
+import androidx.constraintlayout.core.parser.CLObject
+import androidx.constraintlayout.core.parser.CLString
 import containers.IndexedStore
 import core.StorageLocation
 import layout.InsetsHandler
@@ -47,7 +47,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Continuation
 import v4.ScrParser
 import views.InsetsListener
-import views.WindowInsetsWrapper
+import androidx.core.view.WindowInsetsCompat
 import java.io.File
 import java.io.IOException
 import java.net.URISyntaxException
@@ -106,7 +106,7 @@ class MultiTaskHandler : Continuation<Any?, Any>, InsetsListener, TimestampSeeke
         return blobTransfer
     }
 
-    constructor(i: Int, arg: ElementObject) : this() {
+    constructor(i: Int, arg: CLObject) : this() {
         owner = arg
         // Index 0 maps to "top", 1 to "bottom", and anything else is logged and falls back to
         // "top"; sendAnchor uses the same mapping.
@@ -156,7 +156,7 @@ class MultiTaskHandler : Continuation<Any?, Any>, InsetsListener, TimestampSeeke
         }
     }
 
-    override fun onApplyInsets(view: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
+    override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val callback = owner as InsetsHandler
         val initialPadding = payload as RelativePadding
         // A fresh copy is passed each time, so changes made by the callback never reach the stored
@@ -280,12 +280,12 @@ class MultiTaskHandler : Continuation<Any?, Any>, InsetsListener, TimestampSeeke
                     anchorName = "bottom"
                 } else Log.e("CCL", "horizontalAnchorIndexToAnchorName: Unknown horizontal index")
             }
-            val array: ElementContainer = ElementArray(CharArray(0))
-            array.add(ElementString.from(anchor.target.toString()))
-            array.add(ElementString.from(anchorName))
-            array.add(ElementNumber(0f))
-            array.add(ElementNumber(0f))
-            (handler.owner as ElementObject).put(handler.payload as String, array)
+            val array: CLContainer = CLArray(CharArray(0))
+            array.add(CLString.from(anchor.target.toString()))
+            array.add(CLString.from(anchorName))
+            array.add(CLNumber(0f))
+            array.add(CLNumber(0f))
+            (handler.owner as CLObject).put(handler.payload as String, array)
         }
     }
     suspend fun loadFormFields(f: WidgetEntity): TextValues {

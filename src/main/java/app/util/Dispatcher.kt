@@ -46,7 +46,6 @@ import app.form.widget.WidgetEntity
 import app.form.widget.WidgetWithSettingsEntity
 import text.format.VersionFormatter as ValueFormatter
 import app.frames.ListenerRegistry
-import app.frames.listener.FrameMetricsListener
 import app.future.FutureHandler
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.gps.widget.FieldType
@@ -443,7 +442,7 @@ class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Lo
 			}
 		}
 		// The frame listener is detached from the window even when no reference matched.
-		activity.window.removeOnFrameMetricsAvailableListener(registry.frameListener as FrameMetricsListener)
+		activity.window.removeOnFrameMetricsAvailableListener(registry.frameListener as Window.OnFrameMetricsAvailableListener)
 	}
 
 	override fun setResult(completer: CallbackToFutureAdapter.Completer<Any?>): Any {

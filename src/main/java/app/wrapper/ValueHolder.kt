@@ -74,7 +74,7 @@ import app.gestures.ScrollHandle
 import app.graphics.InsetValues
 import app.http.HeaderListBuilder
 import app.menu.MenuCallback
-import app.menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 import app.preview.PreviewHost
 import app.preview.StreamStateObserver
 import app.preview.SurfaceRenderer
@@ -205,7 +205,7 @@ fun writeLong(v: Long) {
      * If the overflow is showing, the panel is closed instead of opened. Otherwise it opens only
      * when onPreparePanel agrees.
      */
-    override fun openMenu(k_: MenuModel) {
+    override fun openMenu(k_: MenuBuilder) {
         val f_ = delegate as ToolbarBar
         val handler: Window.Callback = f_.windowCallback
         if (f_.decorToolbar.toolbar.isOverflowShowing()) {
@@ -217,7 +217,7 @@ fun writeLong(v: Long) {
         }
     }
 
-    override fun onMenuItemSelected(k_: MenuModel, menuItem: MenuItem): Boolean {
+    override fun onMenuItemSelected(k_: MenuBuilder, menuItem: MenuItem): Boolean {
         return false
     }
 

@@ -91,7 +91,7 @@ import telemetry.TelemetryRepository
 import app.ui5.BlankCheck
 import app.imagecapture.ConfigFlagReader
 import ui.ViewOwner
-import urls.RequestUrl
+import okhttp3.HttpUrl
 import app.form.widget.WidgetEntity
 import app.form.widget.WidgetWithSettingsEntity
 
@@ -229,7 +229,7 @@ class TaggedHolder : StackTraceFilter,
 
     constructor(builder: RequestBuilder) {
         kind = 23
-        primary = builder.url as RequestUrl
+        primary = builder.url as HttpUrl
         val headers = builder.headers as HeadersBuilder
         secondary = HeaderList(headers)
     }
@@ -905,7 +905,7 @@ class TaggedHolder : StackTraceFilter,
 
                 builder.append(" )").toString()
             }
-            23 -> "Request{url=" + (primary as RequestUrl) + "}"
+            23 -> "Request{url=" + (primary as HttpUrl) + "}"
             else -> super.toString()
         }
     }

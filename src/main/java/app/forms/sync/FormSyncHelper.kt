@@ -58,7 +58,7 @@ import common.FieldConverter
 import common.RoomHelpers
 import common.ScopeTracker
 import common.StatementEvaluator
-import compactsets.CompactSet
+import androidx.collection.ArraySet
 import androidx.camera.core.concurrent.CameraCoordinator
 import editrequests.ExistingFormRequest
 import editrequests.NewFormRequest
@@ -149,7 +149,7 @@ import tree.RedNode
 import tree.SizeBits
 import tree.TreeNode
 import tree.ValueNode
-import ui.ComposeHostView
+import android.view.View
 import usecases.FieldTypeMappings
 import usecases.UpdateFieldValuesUseCase
 import widgets.FormWidget
@@ -360,7 +360,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         extra = SyncLock()
     }
 
-    constructor(view: ComposeHostView, autofillTree: AutofillTree) {
+    constructor(view: View, autofillTree: AutofillTree) {
         kind = 23
         holder = view
         store = autofillTree
@@ -509,7 +509,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
                     val capacity = people.size + names.size
                     // The set keeps an entry found in both lists only once; names are added before
                     // people.
-                    val merged = CompactSet(capacity)
+                    val merged = ArraySet<Any?>(capacity)
                     merged.addAll(names)
                     merged.addAll(people)
                     people = ArrayList(merged)

@@ -19,7 +19,7 @@ import app.di3.ActivityComponentHolder
 import oauth.CustomTabsObserver
 import oauth.CustomTabsViewModel
 import oauth.OAuthContent
-import savedstate.ViewModelStateHolder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import util.getAppPackageName
 
 class OAuthenticationCustomTabsActivity : ComponentBaseActivity(), ComponentProvider {

@@ -1,4 +1,0 @@
-/* Stands for android.view.Window.OnFrameMetricsAvailableListener: it is that interface. */
-package app.frames.listener
-
-typealias FrameMetricsListener = android.view.Window.OnFrameMetricsAvailableListener
