@@ -281,7 +281,7 @@ class MultiplexLambda(
                     if (composition.P == null) {
                         composition.P = lifecycle
                         lifecycle.a(composition)
-                    } else if (lifecycle.b().compareTo(androidx.lifecycle.u_2.CREATED) >= 0) {
+                    } else if (lifecycle.b().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                         val composer = composition.B
                         val update = d1_2(composition, content, 1)
                         composer.B(e1.c_2(1330788943, update, true))
