@@ -4,13 +4,13 @@ import app.support.ConcatHelper;
 
 import com.google.protobuf.C_2;
 import com.google.protobuf.D_2;
-import com.google.protobuf.m0_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.q0_2;
 
 public final class Location2 extends D_2 {
     public static final int LATITUDE_FIELD_NUMBER = 1;
     public static final int LONGITUDE_FIELD_NUMBER = 2;
-    private static volatile m0_2 PARSER;
+    private static volatile Parser PARSER;
     private static final Location2 DEFAULT_INSTANCE = new Location2();
     private double latitude_;
     private double longitude_;
@@ -59,7 +59,7 @@ public final class Location2 extends D_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                m0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Location2.class) {
                         parser = PARSER;

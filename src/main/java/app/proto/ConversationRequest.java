@@ -2,7 +2,7 @@ package app.proto;
 
 import com.google.protobuf.C_2;
 import com.google.protobuf.D_2;
-import com.google.protobuf.m0_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.q0_2;
 
 import util.ConcatHelper;
@@ -14,7 +14,7 @@ public final class ConversationRequest extends D_2 {
     public static final int CURRENTCONVERSATIONID_FIELD_NUMBER = 1;
 
     private static final ConversationRequest DEFAULT_INSTANCE;
-    private static volatile m0_2 PARSER;
+    private static volatile Parser PARSER;
 
 
     static {
@@ -63,7 +63,7 @@ public final class ConversationRequest extends D_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                m0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConversationRequest.class) {
                         parser = PARSER;

@@ -3,7 +3,7 @@ package app.syncstatus;
 import com.google.protobuf.C_2;
 import com.google.protobuf.D_2;
 import com.google.protobuf.O_2;
-import com.google.protobuf.m0_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.q0_2;
 
 import java.io.InputStream;
@@ -14,7 +14,7 @@ public final class SyncStatus extends D_2 {
   public static final int LASTPERIODICSYNCDATE_FIELD_NUMBER = 2;
   public static final int LASTSYNCDATE_FIELD_NUMBER = 1;
   private static final SyncStatus DEFAULT_INSTANCE;
-  private static volatile m0_2 PARSER;
+  private static volatile Parser PARSER;
   private int bitField0_;
   private long lastPeriodicSyncDate_;
   private long lastSyncDate_;
@@ -80,7 +80,7 @@ public final class SyncStatus extends D_2 {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        m0_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SyncStatus.class) {
             parser = PARSER;

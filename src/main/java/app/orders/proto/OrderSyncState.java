@@ -3,7 +3,7 @@ package app.orders.proto;
 import com.google.protobuf.C_2;
 import com.google.protobuf.D_2;
 import com.google.protobuf.O_2;
-import com.google.protobuf.m0_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.q0_2;
 
 import java.io.InputStream;
@@ -18,7 +18,7 @@ public final class OrderSyncState extends D_2 {
   public static final int ORDERSDATACLEANEDUPINFORM_FIELD_NUMBER = 1;
   public static final int ORDERIDLOADED_FIELD_NUMBER = 2;
   private static final OrderSyncState DEFAULT_INSTANCE;
-  private static volatile m0_2 PARSER;
+  private static volatile Parser PARSER;
   private boolean ordersDataCleanedUpInForm_;
   private String orderIdLoaded_ = "";
 
@@ -75,7 +75,7 @@ public final class OrderSyncState extends D_2 {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        m0_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (OrderSyncState.class) {
             parser = PARSER;

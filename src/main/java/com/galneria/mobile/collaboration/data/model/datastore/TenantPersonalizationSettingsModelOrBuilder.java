@@ -1,13 +1,13 @@
 package com.galneria.mobile.collaboration.data.model.datastore;
 
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.r0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared by the message and its Builder, so fields can be read from either without building.
  */
 public interface TenantPersonalizationSettingsModelOrBuilder extends
-    r0_2 {
+    MessageLiteOrBuilder {
 
   @Override
   MessageLite getDefaultInstanceForType();

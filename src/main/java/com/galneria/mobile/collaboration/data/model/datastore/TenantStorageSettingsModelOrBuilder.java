@@ -1,13 +1,13 @@
 package com.galneria.mobile.collaboration.data.model.datastore;
 
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.r0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared by the message and its Builder; unset fields read as empty strings, not null.
  */
 public interface TenantStorageSettingsModelOrBuilder extends
-    r0_2 {
+    MessageLiteOrBuilder {
 
   String getApiKey();
   com.google.protobuf.g_2
