@@ -43,7 +43,7 @@ import app.tinkproto.TemplateMessage
 import app.insets.ScrimInsetsHost
 import com.google.crypto.tink.shaded.protobuf.i_2
 import com.google.gson.internal.k_2
-import com.google.gson.o_2
+import com.google.gson.JsonIOException
 
 import app.scrolling.ScrollDefaults
 
@@ -304,11 +304,11 @@ fun writeLong(v: Long) {
         // Only a parameterized type whose first argument is a concrete class is accepted. A type
         // variable there throws.
         if (type !is ParameterizedType) {
-            throw o_2("Invalid EnumSet type: " + type.toString())
+            throw JsonIOException("Invalid EnumSet type: " + type.toString())
         }
         val elementType = type.actualTypeArguments[0]
         if (elementType !is Class<*>) {
-            throw o_2("Invalid EnumSet type: " + type.toString())
+            throw JsonIOException("Invalid EnumSet type: " + type.toString())
         }
         // The enum class is only known at runtime; the cast is erased.
         @Suppress("UNCHECKED_CAST")
