@@ -4,6 +4,7 @@
 //   g(input, function, executor)   transformAsync
 package L;
 
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.camera.core.impl.utils.futures.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -20,7 +21,7 @@ public final class k_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static S8.b_2<Object> g(Object input, a_2 function, Executor executor) {
+    public static S8.b_2<Object> g(Object input, AsyncFunction<Object, Object> function, Executor executor) {
         return FutureAdapter.of(Futures.transformAsync((ListenableFuture<Object>) input, function, executor));
     }
 }

@@ -4,11 +4,12 @@
 // takes the failure path.
 package R;
 
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.camera.core.impl.utils.futures.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class j_2 implements L.a_2 {
+public final class j_2 implements AsyncFunction<Object, Object> {
     public final m_2 edge;
     public final SurfaceRef surface;
     public final int format;

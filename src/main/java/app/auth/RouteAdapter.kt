@@ -32,6 +32,7 @@ import android.net.Uri
 import android.text.Layout
 import android.util.Size
 import android.view.View
+import androidx.camera.core.processing.SurfaceProcessorInternal
 
 import com.google.android.flexbox.FlexboxLayoutManager
 import java.util.ArrayDeque
@@ -381,7 +382,7 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
         cache = executor
     }
 
-    constructor(primary: I.F_2?, secondary: I.F_2?, source: R.o_2?) {
+    constructor(primary: I.F_2?, secondary: I.F_2?, source: SurfaceProcessorInternal?) {
         this.kind = 13
         this.repository = primary
         this.extras = secondary

@@ -19,6 +19,7 @@ import android.view.View;
 
 import androidx.fragment.app.D0_2;
 import androidx.fragment.app.FragmentManager;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
 import com.galneria.mobile.videos.FullscreenVideoActivity;
 
@@ -32,7 +33,7 @@ import v.t0_2;
 
 import y4.y_2;
 
-public final class SessionAction implements y_2, J2.b_2, k2.j_2, L.a_2 {
+public final class SessionAction implements y_2, J2.b_2, k2.j_2, AsyncFunction<Object, Object> {
     public final Object videoSource;
     public final Object captureContext;
     public final Object cameraOpener;
