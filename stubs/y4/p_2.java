@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 public class p_2 extends FrameLayout {
-    public w3.N_2 p1;
+    public androidx.media3.common.Player p1;
     public k_2 q0;
     public PopupWindow v0;
     public h_2 r0;

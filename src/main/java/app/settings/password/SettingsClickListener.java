@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 
 import sk.k_2;
 
-import w3.N_2;
+import androidx.media3.common.Player;
 
 import y4.e_2;
 import y4.j_2;
@@ -182,12 +182,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 10:
                 p_2 controlView2 = ((e_2) obj).d;
-                N_2 settingsSource = controlView2.p1;
+                Player settingsSource = controlView2.p1;
                 // Acts only with a settings source present that passes w(29); otherwise the menu
                 // stays open and nothing changes.
                 if (settingsSource != null && ((z_2) settingsSource).w(29)) {
                     M3.h_2 settings = ((B_2) controlView2.p1).c0();
-                    N_2 settingsSource2 = controlView2.p1;
+                    Player settingsSource2 = controlView2.p1;
                     settings.getClass();
                     // The new settings are built from a copy of the current ones and pushed back
                     // whole; the current object is not edited.
@@ -226,10 +226,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 12:
                 p_2 controlView4 = ((e_2) obj).d;
-                N_2 settingsSource3 = controlView4.p1;
+                Player settingsSource3 = controlView4.p1;
                 if (settingsSource3 != null && ((z_2) settingsSource3).w(29)) {
                     M3.h_2 settings2 = ((B_2) controlView4.p1).c0();
-                    N_2 settingsSource4 = controlView4.p1;
+                    Player settingsSource4 = controlView4.p1;
                     settings2.getClass();
                     g_2 settingsBuilder2 = new g_2(settings2);
                     settingsBuilder2.a(3);
