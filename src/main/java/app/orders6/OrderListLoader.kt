@@ -5,11 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import app.sync3.SyncWorkScheduler
-import androidx.work.WorkInfo as WorkInfoItem
+import androidx.work.WorkInfo
 
 /**
- * caseIndex fixes the expected value type: 0 takes a List<WorkInfoItem>, 1 a Number, and any other
- * index a nullable WorkInfoItem. Other types fail the cast.
+ * caseIndex fixes the expected value type: 0 takes a List<WorkInfo>, 1 a Number, and any other
+ * index a nullable WorkInfo. Other types fail the cast.
  */
 class OrderListLoader(private val owner: OrdersViewModel, private val context: Context, private val caseIndex: Int) : FlowCollector<Any?> {
     suspend fun loadOrders(timeout: Long) {
@@ -23,13 +23,13 @@ class OrderListLoader(private val owner: OrdersViewModel, private val context: C
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val workInfos = value as List<WorkInfoItem>
+                val workInfos = value as List<WorkInfo>
                 owner.handleWorkInfos(context, workInfos)
             }
             1 -> loadOrders((value as Number).toLong())
             else -> {
                 // A null work item resets the status instead of being handled as a work state.
-                val info = value as WorkInfoItem?
+                val info = value as WorkInfo?
                 if (info != null) {
                     owner.handleWorkState(context, info)
                 } else owner.resetSyncState(context)
