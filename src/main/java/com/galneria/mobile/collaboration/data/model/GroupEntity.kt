@@ -4,42 +4,42 @@ import androidx.activity.result.d_2
 
 import com.galneria.mobile.collaboration.data.model.enums.GroupStatus
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so an entity can be created with no arguments. A missing status
  * then falls back to the INVALID value.
  */
 data class GroupEntity(
-    @JsonName("groupId")
+    @SerializedName("groupId")
     val groupId: String = "",
-    @JsonName("groupName")
+    @SerializedName("groupName")
     val groupName: String = "",
-    @JsonName("agentId")
+    @SerializedName("agentId")
     val agentId: String? = null,
-    @JsonName("formId")
+    @SerializedName("formId")
     val formId: String = "",
-    @JsonName("orderId")
+    @SerializedName("orderId")
     val orderId: String = "",
-    @JsonName("externalId")
+    @SerializedName("externalId")
     val externalId: String = "",
-    @JsonName("status")
+    @SerializedName("status")
     val status: String = GroupStatus.INVALID.status,
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = d_2.c(),
-    @JsonName("invitationValidityMinutes")
+    @SerializedName("invitationValidityMinutes")
     val invitationValidityMinutes: Int = 0,
-    @JsonName("maxInvitationNotificationAllowed")
+    @SerializedName("maxInvitationNotificationAllowed")
     val maxInvitationNotificationAllowed: Int = 0,
-    @JsonName("maxRenewCodeAllowed")
+    @SerializedName("maxRenewCodeAllowed")
     val maxRenewCodeAllowed: Int = 0,
-    @JsonName("formFilePath")
+    @SerializedName("formFilePath")
     val formFilePath: String = "",
-    @JsonName("templateName")
+    @SerializedName("templateName")
     val templateName: String = "",
-    @JsonName("parametersFilePath")
+    @SerializedName("parametersFilePath")
     val parametersFilePath: String? = null,
-    @JsonName("userCatalogsFilePath")
+    @SerializedName("userCatalogsFilePath")
     val userCatalogsFilePath: String? = null
 ) {
     // Getter para acceder al enum como tipo GroupStatus

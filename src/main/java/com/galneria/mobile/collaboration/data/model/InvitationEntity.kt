@@ -2,43 +2,43 @@ package com.galneria.mobile.collaboration.data.model
 
 import androidx.activity.result.d_2
 import com.galneria.mobile.collaboration.data.model.enums.InvitationStatus
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class InvitationEntity(
-    @field:b_2("invitationId")
+    @field:SerializedName("invitationId")
     val invitationId: String = "",
 
-    @field:b_2("firstName")
+    @field:SerializedName("firstName")
     val firstName: String = "",
 
-    @field:b_2("lastName")
+    @field:SerializedName("lastName")
     val lastName: String = "",
 
-    @field:b_2("mothersLastName")
+    @field:SerializedName("mothersLastName")
     val mothersLastName: String = "",
 
-    @field:b_2("phoneNumber")
+    @field:SerializedName("phoneNumber")
     val phoneNumber: String = "",
 
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String = InvitationStatus.INVALID.status,
 
-    @field:b_2("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp: Long = d_2.c(),
 
-    @field:b_2("validUntil")
+    @field:SerializedName("validUntil")
     val validUntil: Long = d_2.c(),
 
-    @field:b_2("groupId")
+    @field:SerializedName("groupId")
     val groupId: String = "",
 
-    @field:b_2("sentInvitationCount")
+    @field:SerializedName("sentInvitationCount")
     val sentInvitationCount: Int = 0,
 
-    @field:b_2("sentAccessCodeCount")
+    @field:SerializedName("sentAccessCodeCount")
     val sentAccessCodeCount: Int = 0,
 
-    @field:b_2("previousStatus")
+    @field:SerializedName("previousStatus")
     val previousStatus: String? = null
 ) {
 

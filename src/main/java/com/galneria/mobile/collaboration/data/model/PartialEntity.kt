@@ -1,37 +1,37 @@
 package com.galneria.mobile.collaboration.data.model
 
 import androidx.activity.result.d_2
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isParameter is nullable, so an unset flag stays distinct from false; isResponseActive always has
  * a value, false by default.
  */
 data class PartialEntity(
-    @field:b_2("partialId")
+    @field:SerializedName("partialId")
     val partialId: String = "",
 
-    @field:b_2("invitationId")
+    @field:SerializedName("invitationId")
     val invitationId: String = "",
 
-    @field:b_2("subForm")
+    @field:SerializedName("subForm")
     val subForm: String = "",
 
-    @field:b_2("key")
+    @field:SerializedName("key")
     val key: String = "",
 
-    @field:b_2("value")
+    @field:SerializedName("value")
     val value: String? = null,
 
     @JvmField
-    @field:b_2("isParameter")
+    @field:SerializedName("isParameter")
     val isParameter: Boolean? = null,
 
     @JvmField
-    @field:b_2("isResponseActive")
+    @field:SerializedName("isResponseActive")
     val isResponseActive: Boolean = false,
 
-    @field:b_2("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp: Long = d_2.c()
 ) {
     class Builder {

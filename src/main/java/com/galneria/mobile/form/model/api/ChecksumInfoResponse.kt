@@ -1,12 +1,12 @@
 package com.galneria.mobile.form.model.api
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 import extensions.isNotNullOrBlank
 
 data class ChecksumInfoResponse(
-    @AlternateName("CatalogsMD5")
+    @SerializedName("CatalogsMD5")
     val catalogsMD5: String? = null,
-    @AlternateName("OriginatedFormsMD5")
+    @SerializedName("OriginatedFormsMD5")
     val originatedFormsMD5: String? = null
 ) {
 

@@ -1,18 +1,18 @@
 package com.galneria.mobile.form.model.api
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a field missing from the payload stays null.
  */
 data class FormChanged(
 
-    @AlternateName("WorkOrderType")
+    @SerializedName("WorkOrderType")
     var workOrderType: String? = null,
 
-    @AlternateName("FormatNumber")
+    @SerializedName("FormatNumber")
     var formatNumber: Int? = null,
 
-    @AlternateName("Descriptor")
+    @SerializedName("Descriptor")
     var descriptor: String? = null
 )

@@ -1,16 +1,16 @@
 package com.galneria.mobile.form.model.api
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class FormChecker(
 
-    @AlternateName("WorkOrderType")
+    @SerializedName("WorkOrderType")
     var workOrderType: String? = null,
 
-    @AlternateName("FormatRequired")
+    @SerializedName("FormatRequired")
     var formatRequired: Int? = null,
 
-    @AlternateName("Hash")
+    @SerializedName("Hash")
     var hash: String? = null
 
 ) {

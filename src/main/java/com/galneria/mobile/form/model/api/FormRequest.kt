@@ -1,15 +1,15 @@
 package com.galneria.mobile.form.model.api
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class FormRequest(
-    @AlternateName("SecurityToken")
+    @SerializedName("SecurityToken")
     var securityToken: String? = null,
 
-    @AlternateName("Formats")
+    @SerializedName("Formats")
     var formats: List<FormChecker>? = null,
 
-    @AlternateName("IncludeDescriptors")
+    @SerializedName("IncludeDescriptors")
     var includeDescriptors: Boolean = false
 ) {
 

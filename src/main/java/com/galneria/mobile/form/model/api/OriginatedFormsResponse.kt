@@ -1,13 +1,13 @@
 package com.galneria.mobile.form.model.api
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class OriginatedFormsResponse(
-    @AlternateName("Code")
+    @SerializedName("Code")
     val code: Int,
-    @AlternateName("Message")
+    @SerializedName("Message")
     val message: String? = null,
-    @AlternateName("Result")
+    @SerializedName("Result")
     val result: String? = null
 ) {
 

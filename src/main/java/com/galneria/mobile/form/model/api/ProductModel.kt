@@ -1,23 +1,23 @@
 package com.galneria.mobile.form.model.api
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 data class ProductModel(
-    @AlternateName("ClientId")
+    @SerializedName("ClientId")
     val clientId: String,
-    @AlternateName("IsPartialSaved")
+    @SerializedName("IsPartialSaved")
     val isPartialSaved: Boolean = false,
-    @AlternateName("IsPersistent")
+    @SerializedName("IsPersistent")
     val isPersistent: Boolean = false,
-    @AlternateName("ProductId")
+    @SerializedName("ProductId")
     val productId: String,
-    @AlternateName("ProductName")
+    @SerializedName("ProductName")
     val productName: String,
-    @AlternateName("TypeId")
+    @SerializedName("TypeId")
     val typeId: String,
-    @AlternateName("TypeName")
+    @SerializedName("TypeName")
     val typeName: String
 ) {
 

@@ -1,16 +1,16 @@
 package com.galneria.mobile.orders.data.model.api
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 import crypto.CryptoUtils
 import java.security.NoSuchAlgorithmException
 import kotlin.text.isNotBlank
 
 data class OrderCalendarEventModel(
-    @AlternateName("Title") val title: String,
-    @AlternateName("Description") val description: String,
-    @AlternateName("Location") val location: String,
-    @AlternateName("BeginDateTime") val startTimestamp: Long,
-    @AlternateName("EndDateTime") val endTimestamp: Long
+    @SerializedName("Title") val title: String,
+    @SerializedName("Description") val description: String,
+    @SerializedName("Location") val location: String,
+    @SerializedName("BeginDateTime") val startTimestamp: Long,
+    @SerializedName("EndDateTime") val endTimestamp: Long
 )
 {
 

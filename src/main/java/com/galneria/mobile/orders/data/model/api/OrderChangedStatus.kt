@@ -1,16 +1,16 @@
 package com.galneria.mobile.orders.data.model.api
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The properties are var, so changing one changes equals and hashCode; an instance already used as
  * a set element or map key would then be misplaced.
  */
 data class OrderChangedStatus(
-    @AlternateName("SecurityToken") var securityToken: String? = null,
-    @AlternateName("PendingOrders") var pendingOrders: List<String>? = null,
-    @AlternateName("ResponseOrders") var responseOrders: List<String>? = null,
-    @AlternateName("ResponseComplete") var responseComplete: List<String>? = null
+    @SerializedName("SecurityToken") var securityToken: String? = null,
+    @SerializedName("PendingOrders") var pendingOrders: List<String>? = null,
+    @SerializedName("ResponseOrders") var responseOrders: List<String>? = null,
+    @SerializedName("ResponseComplete") var responseComplete: List<String>? = null
 ) {
 
 

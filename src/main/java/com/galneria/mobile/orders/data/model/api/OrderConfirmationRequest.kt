@@ -1,10 +1,10 @@
 package com.galneria.mobile.orders.data.model.api
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class OrderConfirmationRequest(
-    @AlternateName("SecurityToken") val securityToken: String? = null,
-    @AlternateName("WorkOrdersToValidate") val orders: List<String>? = null,
+    @SerializedName("SecurityToken") val securityToken: String? = null,
+    @SerializedName("WorkOrdersToValidate") val orders: List<String>? = null,
 ) {
 
     /**

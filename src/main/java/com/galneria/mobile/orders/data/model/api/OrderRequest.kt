@@ -1,6 +1,6 @@
 package com.galneria.mobile.orders.data.model.api
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All values, coordinates and dates included, are Strings. Several annotated names differ from the
@@ -10,43 +10,43 @@ import com.google.gson.annotations.SerializedName as AlternateName
  * and equals/hashCode follow their current values.
  */
 data class OrderRequest(
-    @field:AlternateName("securityToken")
+    @field:SerializedName("securityToken")
     val securityToken: String,
-    @field:AlternateName("workOrderId")
+    @field:SerializedName("workOrderId")
     var orderId: String,
-    @field:AlternateName("parentWorkOrderId")
+    @field:SerializedName("parentWorkOrderId")
     var parentOrderId: String,
-    @field:AlternateName("clientId")
+    @field:SerializedName("clientId")
     val clientId: String,
-    @field:AlternateName("productId")
+    @field:SerializedName("productId")
     val productId: String,
-    @field:AlternateName("externalId")
+    @field:SerializedName("externalId")
     val externalId: String,
-    @field:AlternateName("workOrderTypeId")
+    @field:SerializedName("workOrderTypeId")
     val orderTypeId: String,
-    @field:AlternateName("responseZIP")
+    @field:SerializedName("responseZIP")
     val responseZIP: String,
-    @field:AlternateName("initialDate")
+    @field:SerializedName("initialDate")
     val initialDate: String,
-    @field:AlternateName("initialLatitude")
+    @field:SerializedName("initialLatitude")
     val initialLatitude: String,
-    @field:AlternateName("initialLongitude")
+    @field:SerializedName("initialLongitude")
     val initialLongitude: String,
-    @field:AlternateName("finalDate")
+    @field:SerializedName("finalDate")
     val finalDate: String,
-    @field:AlternateName("finalLatitude")
+    @field:SerializedName("finalLatitude")
     val finalLatitude: String,
-    @field:AlternateName("finalLongitude")
+    @field:SerializedName("finalLongitude")
     val finalLongitude: String,
-    @field:AlternateName("latitude")
+    @field:SerializedName("latitude")
     val latitude: String,
-    @field:AlternateName("longitude")
+    @field:SerializedName("longitude")
     val longitude: String,
-    @field:AlternateName("files")
+    @field:SerializedName("files")
     val files: String,
-    @field:AlternateName("mobileversion")
+    @field:SerializedName("mobileversion")
     val mobileVersion: String,
-    @field:AlternateName("differenceHours")
+    @field:SerializedName("differenceHours")
     val differenceHours: String
 ) {
     /**

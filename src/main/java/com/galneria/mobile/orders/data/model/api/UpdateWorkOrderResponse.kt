@@ -1,14 +1,14 @@
 package com.galneria.mobile.orders.data.model.api
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 import com.google.gson.Gson
 
 data class UpdateWorkOrderResponse(
-    @field:AlternateName("Header")
+    @field:SerializedName("Header")
     val header: UpdatedOrderData,
-    @field:AlternateName("Parameters")
+    @field:SerializedName("Parameters")
     val parameters: Map<String, String>,
-    @field:AlternateName("CalendarEvent")
+    @field:SerializedName("CalendarEvent")
     val event: OrderCalendarEventModel? = null
 ) {
     companion object {

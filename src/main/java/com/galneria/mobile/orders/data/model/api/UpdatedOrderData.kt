@@ -1,6 +1,6 @@
 package com.galneria.mobile.orders.data.model.api
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an instance can be built from any subset of fields. Strings
@@ -8,18 +8,18 @@ import com.google.gson.annotations.SerializedName as AlternateName
  * apart from an empty value.
  */
 data class UpdatedOrderData(
-    @AlternateName("InternalId") val internalId: String = "",
-    @AlternateName("ExternalId") val externalId: String = "",
-    @AlternateName("IsPersistent") val isPersistent: Boolean = false,
-    @AlternateName("IsUpdatable") val isUpdatable: Boolean = false,
-    @AlternateName("IsPartialSave") val isPartialSave: Boolean = false,
-    @AlternateName("ZipCode") val zip: String = "",
-    @AlternateName("Suburb") val suburb: String = "",
-    @AlternateName("Auxiliary1") val auxiliary1: String? = null,
-    @AlternateName("Auxiliary2") val auxiliary2: String? = null,
-    @AlternateName("Auxiliary3") val auxiliary3: String? = null,
-    @AlternateName("Auxiliary4") val auxiliary4: String? = null,
-    @AlternateName("Auxiliary5") val auxiliary5: String? = null
+    @SerializedName("InternalId") val internalId: String = "",
+    @SerializedName("ExternalId") val externalId: String = "",
+    @SerializedName("IsPersistent") val isPersistent: Boolean = false,
+    @SerializedName("IsUpdatable") val isUpdatable: Boolean = false,
+    @SerializedName("IsPartialSave") val isPartialSave: Boolean = false,
+    @SerializedName("ZipCode") val zip: String = "",
+    @SerializedName("Suburb") val suburb: String = "",
+    @SerializedName("Auxiliary1") val auxiliary1: String? = null,
+    @SerializedName("Auxiliary2") val auxiliary2: String? = null,
+    @SerializedName("Auxiliary3") val auxiliary3: String? = null,
+    @SerializedName("Auxiliary4") val auxiliary4: String? = null,
+    @SerializedName("Auxiliary5") val auxiliary5: String? = null
 ){
     /**
      * The builder starts from the same defaults as the constructor, so build() with no setter

@@ -1,15 +1,15 @@
 package com.galneria.mobile.collaboration.data.model.api.error
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class APIErrorModel(
-    @JsonKey("code")
+    @SerializedName("code")
     val code: Int,
 
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String,
 
-    @JsonKey("message")
+    @SerializedName("message")
     val message: String?
 ) {
     class Builder {

@@ -1,25 +1,25 @@
 package com.galneria.mobile.collaboration.data.model.api.group
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for creating a group; every field is serialised under the JSON key named in its
  * annotation.
  */
 data class CreateGroupRequestModel(
-    @JsonKey("agentId")
+    @SerializedName("agentId")
     val agentId: String,
 
-    @JsonKey("groupName")
+    @SerializedName("groupName")
     val groupName: String,
 
-    @JsonKey("formId")
+    @SerializedName("formId")
     val formId: String,
 
-    @JsonKey("formEditName")
+    @SerializedName("formEditName")
     val formEditName: String,
 
-    @JsonKey("externalId")
+    @SerializedName("externalId")
     val externalId: String
 ) {
     class Builder {

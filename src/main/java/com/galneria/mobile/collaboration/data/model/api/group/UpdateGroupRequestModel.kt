@@ -1,9 +1,9 @@
 package com.galneria.mobile.collaboration.data.model.api.group
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class UpdateGroupRequestModel(
-    @JsonKey("groupName")
+    @SerializedName("groupName")
     val groupName: String? = null
 ) {
     class Builder {

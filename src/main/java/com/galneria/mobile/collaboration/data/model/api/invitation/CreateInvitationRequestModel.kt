@@ -1,12 +1,12 @@
 package com.galneria.mobile.collaboration.data.model.api.invitation
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class CreateInvitationRequestModel(
-    @b_2("firstName") val firstName: String,
-    @b_2("lastName") val lastName: String,
-    @b_2("mothersLastName") val mothersLastName: String,
-    @b_2("phoneNumber") val phoneNumber: String
+    @SerializedName("firstName") val firstName: String,
+    @SerializedName("lastName") val lastName: String,
+    @SerializedName("mothersLastName") val mothersLastName: String,
+    @SerializedName("phoneNumber") val phoneNumber: String
 ) {
     /**
      * Any field left unset is passed on as an empty string, never null, since all four properties

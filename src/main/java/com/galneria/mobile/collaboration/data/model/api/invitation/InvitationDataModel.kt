@@ -1,20 +1,20 @@
 package com.galneria.mobile.collaboration.data.model.api.invitation
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to an empty string, so an instance made without arguments, or from a
  * Builder with no setter called, holds only empty strings.
  */
 data class InvitationDataModel(
-    @b_2("invitationId") val invitationId: String = "",
-    @b_2("orderId") val orderId: String = "",
-    @b_2("groupId") val groupId: String = "",
-    @b_2("clientName") val clientName: String = "",
-    @b_2("openedMessage") val openedMessage: String = "",
-    @b_2("finishedMessage") val finishedMessage: String = "",
-    @b_2("organizationName") val organizationName: String = "",
-    @b_2("organizationLogo") val organizationLogo: String = "",
+    @SerializedName("invitationId") val invitationId: String = "",
+    @SerializedName("orderId") val orderId: String = "",
+    @SerializedName("groupId") val groupId: String = "",
+    @SerializedName("clientName") val clientName: String = "",
+    @SerializedName("openedMessage") val openedMessage: String = "",
+    @SerializedName("finishedMessage") val finishedMessage: String = "",
+    @SerializedName("organizationName") val organizationName: String = "",
+    @SerializedName("organizationLogo") val organizationLogo: String = "",
 ) {
     class Builder {
         private var invitationId = ""

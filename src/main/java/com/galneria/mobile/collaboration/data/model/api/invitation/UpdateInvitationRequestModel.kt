@@ -1,12 +1,12 @@
 package com.galneria.mobile.collaboration.data.model.api.invitation
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class UpdateInvitationRequestModel(
-    @b_2("firstName") val firstName: String? = null,
-    @b_2("lastName") val lastName: String? = null,
-    @b_2("mothersLastName") val mothersLastName: String? = null,
-    @b_2("phoneNumber") val phoneNumber: String? = null
+    @SerializedName("firstName") val firstName: String? = null,
+    @SerializedName("lastName") val lastName: String? = null,
+    @SerializedName("mothersLastName") val mothersLastName: String? = null,
+    @SerializedName("phoneNumber") val phoneNumber: String? = null
 ) {
 
     class Builder {

@@ -1,8 +1,8 @@
 package com.galneria.mobile.collaboration.data.model.api.invitation
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
-data class ValidationDataModel(@b_2("verificationCode") val verificationCode: String = "") {
+data class ValidationDataModel(@SerializedName("verificationCode") val verificationCode: String = "") {
     class Builder {
         private var code: String = ""
         /**

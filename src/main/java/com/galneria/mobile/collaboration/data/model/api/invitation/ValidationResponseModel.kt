@@ -1,8 +1,8 @@
 package com.galneria.mobile.collaboration.data.model.api.invitation
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
-data class ValidationResponseModel(@b_2("securityToken") val securityToken: String = "") {
+data class ValidationResponseModel(@SerializedName("securityToken") val securityToken: String = "") {
     /**
      * Any non-empty token counts as valid. The default empty token reads as invalid.
      */

@@ -1,10 +1,10 @@
 package com.galneria.mobile.collaboration.data.model.api.tenant
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import validation.isValidValue
 
 data class TenantSmsConfigurationResponseModel(
-    @b_2("diallingCode") val diallingCode: String,
+    @SerializedName("diallingCode") val diallingCode: String,
 ) {
 
     fun isValidConfiguration(): Boolean {

@@ -1,12 +1,12 @@
 package com.galneria.mobile.collaboration.data.model.api.tenant
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import validation.isValidValue
 
 data class TenantStorageConfigurationResponseModel(
-    @b_2("projectId") val projectId: String,
-    @b_2("applicationId") val applicationId: String,
-    @b_2("apiKey") val apiKey: String,
+    @SerializedName("projectId") val projectId: String,
+    @SerializedName("applicationId") val applicationId: String,
+    @SerializedName("apiKey") val apiKey: String,
 ) {
 
     fun isValidConfiguration(): Boolean {
