@@ -138,7 +138,7 @@ import app.ui5.toDate
 import com.galneria.mobile.form.model.api.updateedit.ReservedWordsEnum
 import com.galneria.mobile.form.model.api.updateedit.ReservedWordsModel
 import java.util.UUID
-import androidx.work.WorkManager as q_2
+import androidx.work.WorkManager
 import M7.Y_2
 import telemetry.TelemetryRepository
 
@@ -2752,7 +2752,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     var secondary: Any? = null
 
 
-    suspend fun sendMessage(workManager: q_2, ownerId: Long, text: String) {
+    suspend fun sendMessage(workManager: WorkManager, ownerId: Long, text: String) {
         val sessionRepository = source as SessionProvider
         val appComponent = owner as AppComponent
         // The identity values are loaded only while one of them is missing

@@ -24,7 +24,7 @@ import channelimpl.ConnectivityState as ChannelState
 import channelimpl.ChannelWrapper
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException as D_2
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.google.crypto.tink.shaded.protobuf.i_2
 import com.google.crypto.tink.shaded.protobuf.p_2
 import com.galneria.mobile.files.database.room.FilesRoomDatabase
@@ -32,14 +32,14 @@ import com.galneria.mobile.session.database.room.SessionRoomDatabase
 import com.google.firebase.inject.Deferred as DeferredDependency
 import components.LimitedPublisher
 import components.ProviderContainer
-import com.google.firebase.components.Qualified as QualifiedKey
+import com.google.firebase.components.Qualified
 import connectivity.ChannelTask
 import cryptoutil.HexCodec
 import cryptoutil.KeyUris
 import cryptoutil.RandomBytes
 import dao.OrdersDaoQuery
 import entities.ClientOrder
-import com.google.firebase.events.Publisher as EventPublisher
+import com.google.firebase.events.Publisher
 import futureutil.CallbackRunnable
 import imageloading.HttpDownloader
 import imageloading.ImageLoader
@@ -48,7 +48,7 @@ import imageloading.LoaderExecutorService
 import imageloading.LoaderStats
 import imageloading.LoaderThreadFactory
 import imageloading.RequestMapper
-import com.google.firebase.inject.Provider as ComponentProvider
+import com.google.firebase.inject.Provider
 import keyproto.EncryptedKeysetProto
 import com.google.crypto.tink.proto.KeyStatusType
 import com.google.crypto.tink.proto.KeyTemplate
@@ -219,21 +219,21 @@ class AppContainer : ProviderContainer {
     }
 
     override fun get(clazz: Class<*>): Any? {
-        if (!(first as Set<Any?>).contains(QualifiedKey.unqualified(clazz))) {
+        if (!(first as Set<Any?>).contains(Qualified.unqualified(clazz))) {
             throw MissingDependencyException("Attempting to request an undeclared dependency $clazz.")
         }
 
         val t = (sixth as ProviderContainer).get(clazz)
 
-        if (clazz != EventPublisher::class.java) {
+        if (clazz != Publisher::class.java) {
             return t
         }
 
-        t as EventPublisher
+        t as Publisher
         return LimitedPublisher()
     }
 
-    override fun getProvider(qualified: QualifiedKey<*>): ComponentProvider<*> {
+    override fun getProvider(qualified: Qualified<*>): Provider<*> {
         if (!(second as Set<Any?>).contains(qualified)) {
             throw MissingDependencyException("Attempting to request an undeclared dependency Provider<$qualified>.")
         }
@@ -241,7 +241,7 @@ class AppContainer : ProviderContainer {
         return (sixth as ProviderContainer).getProvider(qualified)
     }
 
-    override fun getSet(qualified: QualifiedKey<*>): Set<*> {
+    override fun getSet(qualified: Qualified<*>): Set<*> {
         if (!(fourth as Set<Any?>).contains(qualified)) {
             throw MissingDependencyException("Attempting to request an undeclared dependency Set<$qualified>.")
         }
@@ -249,11 +249,11 @@ class AppContainer : ProviderContainer {
         return (sixth as ProviderContainer).getSet(qualified)
     }
 
-    override fun getProviderByClass(clazz: Class<*>): ComponentProvider<*> {
-        return getProvider(QualifiedKey.unqualified(clazz))
+    override fun getProviderByClass(clazz: Class<*>): Provider<*> {
+        return getProvider(Qualified.unqualified(clazz))
     }
 
-    override fun getValue(qualified: QualifiedKey<*>): Any? {
+    override fun getValue(qualified: Qualified<*>): Any? {
         if (!(first as Set<Any?>).contains(qualified)) {
             throw MissingDependencyException("Attempting to request an undeclared dependency $qualified.")
         }
@@ -261,7 +261,7 @@ class AppContainer : ProviderContainer {
         return (sixth as ProviderContainer).getValue(qualified)
     }
 
-    override fun getProviderSet(qualified: QualifiedKey<*>): ComponentProvider<*> {
+    override fun getProviderSet(qualified: Qualified<*>): Provider<*> {
         if (!(fifth as Set<Any?>).contains(qualified)) {
             throw MissingDependencyException("Attempting to request an undeclared dependency Provider<Set<$qualified>>.")
         }
@@ -269,7 +269,7 @@ class AppContainer : ProviderContainer {
         return (sixth as ProviderContainer).getProviderSet(qualified)
     }
 
-    override fun getDeferred(qualified: QualifiedKey<*>): DeferredDependency<*> {
+    override fun getDeferred(qualified: Qualified<*>): DeferredDependency<*> {
         if (!(third as Set<Any?>).contains(qualified)) {
             throw MissingDependencyException("Attempting to request an undeclared dependency Deferred<$qualified>.")
         }
@@ -278,7 +278,7 @@ class AppContainer : ProviderContainer {
     }
 
     override fun getDeferredByClass(clazz: Class<*>): DeferredDependency<*> {
-        return getDeferred(QualifiedKey.unqualified(clazz))
+        return getDeferred(Qualified.unqualified(clazz))
     }
 
     /**
@@ -337,7 +337,7 @@ class AppContainer : ProviderContainer {
                     val builder = keyset.f(5) as KeysetProtoBuilder
                     builder.e(keyset)
                     return KeysetEditor(builder)
-                } catch (e: D_2) {
+                } catch (e: InvalidProtocolBufferException) {
                     e
                 } catch (e: GeneralSecurityException) {
                     e
@@ -403,7 +403,7 @@ class AppContainer : ProviderContainer {
                     if (KeysetProto.parseFrom(masterKeyAead.decrypt(encryptedKeyset, ByteArray(0)), p_2.a()) != keyset) {
                         throw GeneralSecurityException("cannot encrypt keyset")
                     }
-                } catch (e: D_2) {
+                } catch (e: InvalidProtocolBufferException) {
                     throw GeneralSecurityException("invalid keyset, corrupted key material")
                 }
 

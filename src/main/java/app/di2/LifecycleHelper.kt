@@ -5,9 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.coroutine.DispatchersHolder
 import app.coroutine.launch
-import androidx.appcompat.app.AlertDialog as AppDialog
-import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as StyledDialogBuilder
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.paging.SyncCoroutine
 import app.session6.SessionTimeout
 import app.session7.SessionListener
@@ -15,7 +14,7 @@ import app.tasks.SuspendBlock
 
 object LifecycleHelper {
     @JvmField
-    var handler: AppDialog? = null
+    var handler: AlertDialog? = null
 
     /**
      * Like awaitStopped, this returns Nothing because collecting never completes normally, so it
@@ -26,7 +25,7 @@ object LifecycleHelper {
     }
 
     suspend fun awaitStopped(activity: FragmentActivity, flow: SessionTimeout): Nothing {
-        val context: DialogBuilder = StyledDialogBuilder(activity, 0)
+        val context: AlertDialog.Builder = MaterialAlertDialogBuilder(activity, 0)
         // The dialog built here cannot be dismissed by the user
         context.setCancelable(false)
         flow.warningShown.collect(SyncCoroutine(context, activity, flow, 3))

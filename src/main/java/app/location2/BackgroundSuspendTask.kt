@@ -32,7 +32,7 @@ import app.events.CloseBlock
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.geometry.Rect
 import app.layout.NodeCoordinator
-import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import androidx.work.impl.model.WorkSpec
 import locationreq.LocationOptions
 import columns.ColumnType
@@ -198,7 +198,7 @@ internal class BackgroundSuspendTask private constructor(
                 // The library's current-location call (request: the priority, answers up to 10 s
                 // old), handed on to the real FusedLocationProviderClient; the task is awaited
                 // with the token source, which cancels it when this coroutine is cancelled.
-                val client = handler.locationClient as FusedLocationClient
+                val client = handler.locationClient as FusedLocationProviderClient
                 val request = CurrentLocationRequest.Builder().setPriority(options.priority).setMaxUpdateAgeMillis(10000L).build()
                 val task = client.getCurrentLocation(request, tokenSource.token)
                 // Returns either the location or COROUTINE_SUSPENDED. In the latter case the value

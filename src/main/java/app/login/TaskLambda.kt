@@ -4,7 +4,7 @@ package app.login
 
 import Jk.P
 import androidx.compose.animation.core.Transition as PhaseTransition
-import androidx.work.impl.constraints.ConstraintsState as ConstraintResult
+import androidx.work.impl.constraints.ConstraintsState
 import app.dialer.SuspendTask
 import androidx.compose.ui.text.input.TextInputServiceAndroid as EditorHost
 import app.imageload.ImageLoadState
@@ -18,7 +18,7 @@ import app.scene.Pose
 import app.scene.RouteAdapter
 import app.scene.SceneNode
 import app.scene.WidgetSceneTask
-import androidx.datastore.core.FileStorage as StoreFiles
+import androidx.datastore.core.FileStorage
 import app.tasks.RgbSpace
 import app.tasks.SavedStatusParser
 import app.tasks.TransferParams
@@ -125,17 +125,17 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
         }
         5 -> {
             (target as File).let { f ->
-                synchronized(StoreFiles.activeFilesLock) {
-                    // Removal holds StoreFiles.lock so it cannot interleave with other users of
+                synchronized(FileStorage.activeFilesLock) {
+                    // Removal holds FileStorage.lock so it cannot interleave with other users of
                     // activePaths.
-                    StoreFiles.activeFiles.remove(f.absolutePath)
+                    FileStorage.activeFiles.remove(f.absolutePath)
                 }
                 Unit
             }
         }
 
         // One empty slot per flow.
-        17 -> arrayOfNulls<ConstraintResult>((target as Array<Flow<*>>).size)
+        17 -> arrayOfNulls<ConstraintsState>((target as Array<Flow<*>>).size)
         // True only when the scale exceeds 1.0; exactly 1.0 gives false.
         13 -> (((target as RouteAdapter).poseSource as ObservableValue).current() as Pose).state.scale > 1.0f
         14 -> {

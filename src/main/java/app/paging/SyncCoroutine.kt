@@ -10,7 +10,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.fragment.app.FragmentActivity as I_2
+import androidx.fragment.app.FragmentActivity
 import app.blocks.SuspendBlock
 import app.catalog.CatalogRepositoryImpl
 import app.catalog.ui.CatalogSource
@@ -101,7 +101,7 @@ class SyncCoroutine(val first: Any?, val second: Any?, val third: Any?, val idx:
             3 -> if (value as Boolean) {
                 withContext(
                     Dispatchers.Main,
-                    PromptBlock(first as PromptConfig, second as I_2, third as PromptController, null, 4)
+                    PromptBlock(first as PromptConfig, second as FragmentActivity, third as PromptController, null, 4)
                 )
             } else {
                 // Clearing the shared reference after dismissing means a later false only calls
@@ -246,6 +246,6 @@ class SyncCoroutine(val first: Any?, val second: Any?, val third: Any?, val idx:
             return
         }
         controller.prepare()
-        controller.show(this.third as I_2)
+        controller.show(this.third as FragmentActivity)
     }
 }

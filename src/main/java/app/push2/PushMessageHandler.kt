@@ -2,7 +2,7 @@ package app.push2
 
 import android.content.Context
 import app.data.MessagesRepository
-import com.google.firebase.messaging.RemoteMessage as FcmMessage
+import com.google.firebase.messaging.RemoteMessage
 import app.notification.model.KataMobileNotificationModel as NotificationModel
 import app.notification.model.NotificationParameterWorkOrderId
 import app.notification.type.NotificationType
@@ -22,9 +22,8 @@ import app.ui5.normalizeToken
 import com.google.gson.Gson
 import com.galneria.mobile.sync.workers.orderEvent.OrderEventWorker
 import mapping.ActionKind
-import androidx.work.Data as WorkInputData
-import androidx.work.OneTimeWorkRequest as WorkRequest
-import androidx.work.OneTimeWorkRequest.Builder as WorkRequestBuilder
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
 
 class PushMessageHandler(
 	private val context: Context,
@@ -52,7 +51,7 @@ class PushMessageHandler(
 	 * (if the "payload" key is present and non-blank) and delegates to
 	 * [runNotificationAction]. Logs any error without rethrowing.
 	 */
-	suspend fun onMessageReceived(message: FcmMessage) {
+	suspend fun onMessageReceived(message: RemoteMessage) {
 		try {
 			telemetryRepository.logMessage("FCM", "Message data payload: ${message.data}")
 			// Data without a non-blank "payload" entry is only logged and otherwise ignored.
@@ -99,7 +98,7 @@ class PushMessageHandler(
 		}
 
 		// ── 1. Collect the work requests for the notification type ─────────────
-		val workRequests = mutableListOf<WorkRequest>()
+		val workRequests = mutableListOf<OneTimeWorkRequest>()
 		val categoryType: NotificationType? = notification.notificationType
 
 		when (categoryType) {
@@ -174,9 +173,9 @@ class PushMessageHandler(
 					val scheduler = syncProvider as SyncWorkScheduler
 					val inputValues = LinkedHashMap<String, Any?>()
 					inputValues["notification_parameters"] = parameters
-					val builder = WorkRequestBuilder(OrderEventWorker::class.java)
+					val builder = OneTimeWorkRequest.Builder(OrderEventWorker::class.java)
 						.setConstraints(scheduler.constraints)
-					val inputData = WorkInputData.Builder().putAll(inputValues).build()
+					val inputData = Data.Builder().putAll(inputValues).build()
 					val requestBuilder = builder.setInputData(inputData)
 					requestBuilder.addTag("SYNC")
 					requestBuilder.addTag("OrderEventWorker")

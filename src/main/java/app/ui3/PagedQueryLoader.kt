@@ -6,7 +6,7 @@ import D4.U0_2
 import D4.V0_2
 import D4.W0_2
 import D4.X0_2
-import androidx.paging.PagingSource.LoadResult.Page as a1_2
+import androidx.paging.PagingSource
 import L4.J_2
 import java.io.Closeable
 import kotlin.math.max
@@ -17,7 +17,7 @@ suspend fun loadPage(
     query: J_2,
     totalCount: Int,
     fetch: suspend (J_2, Int) -> List<Any>
-): a1_2<Int, Any> =
+): PagingSource.LoadResult.Page<Int, Any> =
 
     (source.a() as Int? ?: 0).let {
 
@@ -47,7 +47,7 @@ suspend fun loadPage(
 
         val endOffset = requestOffset + fetched.size
 
-        a1_2(
+        PagingSource.LoadResult.Page(
             fetched,
             requestOffset.takeIf { it > 0 && fetched.isNotEmpty() },
             endOffset.takeIf { _ -> fetched.isNotEmpty() && fetched.size >= requestSize && endOffset < totalCount },

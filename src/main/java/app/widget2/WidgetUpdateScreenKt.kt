@@ -44,7 +44,7 @@ import app.form.update.DatalessEvent
 import app.form.widget.WidgetEntity
 import app.forms2.FormViewModelProviderManager
 import app.gps.widget.TransactionResult
-import androidx.navigation.NavOptionsBuilder as NavigationBuilder
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
 import app.theme.ColorSchemeLocal
 import app.widget2.ThemeIconColors as ThemeColors
@@ -492,9 +492,9 @@ fun showUpdateScreen(
 }
 
 /**
- * Builds NavOptions from a NavigationBuilder (the library's NavOptionsBuilder) block: the library's
+ * Builds NavOptions from a NavOptionsBuilder block: the library's
  * navOptions, whose body the built app had inlined here.
  */
 fun buildNavOptions(
-    block: NavigationBuilder.() -> Unit
+    block: NavOptionsBuilder.() -> Unit
 ): NavOptions = navOptions(block)

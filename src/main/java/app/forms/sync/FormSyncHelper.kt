@@ -67,8 +67,8 @@ import emoji.EmojiNode
 import emojimetadata.MetadataList
 import errors.FormRequestException
 import errors.MissingResponseException
-import androidx.lifecycle.viewmodel.CreationExtras as Extras
-import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import fieldtypes.ValueFormat
 import formdao.FormValueQuery
 import app.form.sync.FormRepository
@@ -351,7 +351,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         handle = config
     }
 
-    constructor(viewModelStore: o0_2, factory: k0_2, defaultExtras: Extras) {
+    constructor(viewModelStore: o0_2, factory: k0_2, defaultExtras: CreationExtras) {
         kind = 28
         holder = viewModelStore
         store = factory
@@ -1551,8 +1551,8 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
                     factory.a(viewModel!!)
                 }
             } else {
-                val extras: Extras = MutableExtras(handle as Extras)
-                (extras as MutableExtras)[n0_2.b] = key
+                val extras: CreationExtras = MutableCreationExtras(handle as CreationExtras)
+                (extras as MutableCreationExtras)[n0_2.b] = key
                 val factory = store as k0_2
                 // AbstractMethodError is thrown when a factory implementation lacks the newer
                 // create overload, so older overloads are tried in turn.

@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import androidx.work.impl.Processor
-import androidx.work.impl.StartStopToken as WorkSpecId
+import androidx.work.impl.StartStopToken
 import app.bridge.CryptoException
 import app.callback.ResultListener
 import app.camera.CameraController
@@ -367,7 +367,7 @@ public class MultiTaskHolder(
     }
 
     public fun startWork(
-        workSpecId: WorkSpecId,
+        workSpecId: StartStopToken,
         reason: Int,
     ) {
         (this.second as Executor).execute(

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 
 import com.galneria.mobile.session.workers.BaseSyncWorker
 
-import androidx.work.ListenableWorker.Result as s_2
+import androidx.work.ListenableWorker
 
 class SendEventsWorker(
     appContext: Context,
@@ -25,11 +25,11 @@ class SendEventsWorker(
     telemetryProvider
 ) {
 
-    override suspend fun runSync() : s_2 {
+    override suspend fun runSync() : ListenableWorker.Result {
         notifyRunning("EventsWorker")
-        // An exception from the use case propagates out of j, so s_2.a() is only returned after
+        // An exception from the use case propagates out of j, so ListenableWorker.Result.a() is only returned after
         // a() completes.
         sendEventsUseCase.a()
-        return s_2.success()
+        return ListenableWorker.Result.success()
     }
 }

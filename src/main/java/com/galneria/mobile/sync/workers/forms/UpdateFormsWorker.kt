@@ -10,7 +10,7 @@ import app.events.EventType
 import app.events.EventsRepository
 import app.events.loadEvents
 import app.form.sync.FormProvider
-import androidx.work.ListenableWorker.Result.Success as s_2
+import androidx.work.ListenableWorker
 import app.network2.HttpException
 import app.notify.NotificationUtils
 import app.processing.ProcessingState
@@ -30,7 +30,7 @@ class UpdateFormsWorker @AssistedInject constructor(
     private val formProvider: FormProvider
 ) : BaseSyncWorker(appContext, params, sessionProvider, telemetryProvider) {
 
-    override suspend fun runSync(): s_2 {
+    override suspend fun runSync(): ListenableWorker.Result.Success {
 
         // Defaults to true when the input key is absent, so the full sync path runs unless a
         // caller opts out.
@@ -49,7 +49,7 @@ class UpdateFormsWorker @AssistedInject constructor(
         if (!includeAllDownloadedForms) {
             val formsUpdated = formProvider.refreshFormsForOrder(sc2Token)
             reportUpdatedForms(formsUpdated, false)
-            return s_2()
+            return ListenableWorker.Result.Success()
         }
 
         // Runs before the count request, so its result is kept even if the count request below
@@ -82,11 +82,11 @@ class UpdateFormsWorker @AssistedInject constructor(
 
         // Nothing is reported when the count is zero or negative and no originated form changed.
         if (formsUpdated <= 0 && originatedFormsUpdated.not()) {
-            return s_2()
+            return ListenableWorker.Result.Success()
         }
 
         reportUpdatedForms(formsUpdated, originatedFormsUpdated)
-        return s_2()
+        return ListenableWorker.Result.Success()
     }
 
     private suspend fun handleSyncError(exception: HttpException) {

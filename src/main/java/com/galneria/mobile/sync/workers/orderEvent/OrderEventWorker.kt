@@ -18,7 +18,7 @@ import dagger.assisted.AssistedInject
 import app.db.entity.OrderEntity
 import extensions.isNotNullOrBlank
 import app.form.sync.FormProvider
-import androidx.work.ListenableWorker.Result.Success as s_2
+import androidx.work.ListenableWorker
 import kotlin.random.Random
 import notifications.NotificationParameters
 import app.notify.NotificationUtils
@@ -65,10 +65,10 @@ class OrderEventWorker @AssistedInject constructor(
         return parameters
     }
 
-    override suspend fun runSync(): s_2 {
+    override suspend fun runSync(): ListenableWorker.Result.Success {
 
         // Without parameters, no notification is shown and no order is touched.
-        val parameters = parseNotificationParams() ?: return s_2()
+        val parameters = parseNotificationParams() ?: return ListenableWorker.Result.Success()
 
         val title = applicationContext.getString(R.string.new_notification_title)
         val message = applicationContext
@@ -146,7 +146,7 @@ class OrderEventWorker @AssistedInject constructor(
                     tag = this@OrderEventWorker::class.java.simpleName,
                     message = "Order not found or has already been completed, orderId: $orderId"
                 )
-                return s_2()
+                return ListenableWorker.Result.Success()
             }
 
             val currentForm = formProvider.getCurrentOrderSaved()
@@ -169,6 +169,6 @@ class OrderEventWorker @AssistedInject constructor(
             }
         }
 
-        return s_2()
+        return ListenableWorker.Result.Success()
     }
 }

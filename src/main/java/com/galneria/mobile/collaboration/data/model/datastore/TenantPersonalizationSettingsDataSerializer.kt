@@ -1,12 +1,12 @@
 package com.galneria.mobile.collaboration.data.model.datastore
 
 import com.google.protobuf.InvalidProtocolBufferException
-import androidx.datastore.core.CorruptionException as a_2
-import androidx.datastore.core.Serializer as m_2
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 import java.io.InputStream
 import java.io.OutputStream
 
-internal object TenantPersonalizationSettingsDataSerializer : m_2<TenantPersonalizationSettingsModel> {
+internal object TenantPersonalizationSettingsDataSerializer : Serializer<TenantPersonalizationSettingsModel> {
 
     /**
      * The protobuf default instance, with every field unset.
@@ -20,7 +20,7 @@ internal object TenantPersonalizationSettingsDataSerializer : m_2<TenantPersonal
         } catch (exception: InvalidProtocolBufferException) {
             // Only parse failures are wrapped, with the original kept as the cause. Other
             // exceptions from the stream propagate unchanged.
-            throw a_2("Cannot read proto.", exception)
+            throw CorruptionException("Cannot read proto.", exception)
         }
 
     override suspend fun writeTo(t: TenantPersonalizationSettingsModel, output: OutputStream) =
