@@ -44,7 +44,6 @@ import app.lazy.UninitializedValue;
 import app.lazy.UnsafeLazy;
 import app.lifecycle.ViewModelStoreLocal;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.lifecycle.extras.EmptyCreationExtras;
 import app.material.IconKt;
 import app.material.TextKt;
 import app.navigation.DelegatingAction;
@@ -158,7 +157,7 @@ public abstract class TicketItemKt {
             // extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.INSTANCE;
+                    : CreationExtras.Empty.INSTANCE;
             SupportViewModel viewModel2 = (SupportViewModel) k5.s_2.b(owner,
                     ClassReferences.of(SupportViewModel.class), ticketId, null, extras);
             // The view model is keyed by ticket id, so it is filled only the first time.

@@ -116,7 +116,6 @@ import unnamed.ComposeNodeKeyer;
 import update.UpdateLambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import viewmodelextras.CreationExtrasDefaults;
 
 import viewmodelowner.LocalStoreOwner;
 
@@ -201,8 +200,8 @@ public abstract class FormActivityScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners that supply default creation extras pass them on. Other owners get
-            // CreationExtrasDefaults.EMPTY.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+            // CreationExtras.Empty.INSTANCE.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             TabsWithModel(onTabSelected, (FormTabsViewModel) ViewModelResolver.resolve(owner, ClassReferences.kotlinClass(FormTabsViewModel.class), null, null, extras), $composer, $dirty & 14);
         } else {
             $composer.skipToGroupEnd();
@@ -252,7 +251,7 @@ public abstract class FormActivityScreens {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             FormViewModel viewModel = (FormViewModel) ViewModelResolver.resolve(owner, ClassReferences.kotlinClass(FormViewModel.class), null, null, extras);
             // A second lookup of the same local. Both view models come from whichever owner is
             // current at this point.
@@ -260,7 +259,7 @@ public abstract class FormActivityScreens {
             if (owner2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+            CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             FormTabsViewModel tabs = (FormTabsViewModel) ViewModelResolver.resolve(owner2, ClassReferences.kotlinClass(FormTabsViewModel.class), null, null, extras2);
             OnBackPressedDispatcherOwner activity = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent($composer, 6);
             OnBackPressedDispatcher onBackPressedDispatcher;

@@ -100,7 +100,7 @@ public abstract class TicketNewScreenKt {
             // the empty extras.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // Resolved by class with no key from the nearest owner, so every section under that
             // owner uses the same SupportViewModel.
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
@@ -159,7 +159,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // Details start collapsed until the stream emits.
             ReadableState isExpanded$delegate = runtime.RuntimeKit.collectStateWithInitial(
                     (kotlinx.coroutines.flow.Flow) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
@@ -226,7 +226,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // Status is 0 until the stream emits.
@@ -294,7 +294,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ReadableState isExpanded$delegate = runtime.RuntimeKit.collectStateWithInitial(
                     (kotlinx.coroutines.flow.Flow) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).generalExpanded.getValue(),
@@ -350,7 +350,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // The general status starts at 1 here, while details and options start at 0.
@@ -411,7 +411,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             ReadableState description$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.description.getValue(), $composer, 0);
@@ -462,7 +462,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             ReadableState username$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.username.getValue(), $composer, 0);
@@ -510,7 +510,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             ReadableState phone$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.phone.getValue(), $composer, 0);
@@ -569,7 +569,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             ReadableState email$delegate = runtime.RuntimeKit.collectState((kotlinx.coroutines.flow.StateFlow) viewModel.email.getValue(), $composer, 0);
@@ -627,7 +627,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ReadableState isExpanded$delegate = runtime.RuntimeKit.collectStateWithInitial(
                     (kotlinx.coroutines.flow.Flow) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).optionsExpanded.getValue(),
@@ -682,7 +682,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             ReadableState status$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.optionsStatus.getValue(), 0, null,
@@ -741,7 +741,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // An empty list until the accounts stream emits.
@@ -842,7 +842,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             LoadingState brands$delegate = runtime.RuntimeKit.collectStateWithInitial((kotlinx.coroutines.flow.Flow) viewModel.brands.getValue(),
@@ -1005,7 +1005,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             SupportViewModel viewModel = (SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras);
             // Submit stays disabled until canSubmit emits TRUE.
@@ -1414,7 +1414,7 @@ public abstract class TicketNewScreenKt {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.p_2
                     ? ((androidx.lifecycle.p_2) owner).getDefaultViewModelCreationExtras()
-                    : viewmodelextras.EmptyCreationData.instance;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             tenantField((String) runtime.RuntimeKit.collectStateWithInitial(
                     (kotlinx.coroutines.flow.Flow) ((SupportViewModel) viewmodels.ViewModelResolver.resolve(owner,
                     kotlinsupport.ClassRefs.of(SupportViewModel.class), null, null, extras)).tenant.getValue(), "",

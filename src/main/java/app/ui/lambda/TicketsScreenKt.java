@@ -58,7 +58,6 @@ import app.navigation.builder.ViewModelResolver;
 import viewmodel.ViewModelStoreOwnerLocal;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.CreationExtrasDefaults;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -170,7 +169,7 @@ public abstract class TicketsScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners without a default factory fall back to the default empty extras.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             TicketsContent((TicketsViewModel) ViewModelResolver.viewModel(owner, ClassReferences.getOrCreateKotlinClass(TicketsViewModel.class), null, null, extras), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -266,7 +265,7 @@ public abstract class TicketsScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             TicketsViewModel ticketsViewModel = (TicketsViewModel) ViewModelResolver.viewModel(owner, ClassReferences.getOrCreateKotlinClass(TicketsViewModel.class), null, null, extras);
             boolean dirty = composer.changedInstance(context) | composer.changedInstance(ticketsViewModel);
             Object value = composer.rememberedValue();
