@@ -32,6 +32,10 @@ import android.net.Uri
 import android.text.Layout
 import android.util.Size
 import android.view.View
+import androidx.camera.core.impl.ImageCaptureConfig
+import androidx.camera.core.impl.ImageInputConfig
+import androidx.camera.core.internal.IoConfig
+import androidx.camera.core.internal.TargetConfig
 import androidx.camera.core.processing.SurfaceProcessorInternal
 
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -408,7 +412,7 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
         if (extendableBuilder == null) {
             val oemID: String = imageCapture.toString()
             throw IllegalStateException(
-                "Implementation is missing option unpacker for " + (imageCapture.i(M.m_2.R, oemID) as String?))
+                "Implementation is missing option unpacker for " + (imageCapture.i(TargetConfig.OPTION_TARGET_NAME, oemID) as String?))
         }
         val configBuilder = S_2()
         extendableBuilder.a(imageCapture, configBuilder)
@@ -419,7 +423,7 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
         bVar.f = null
         this.extras = bVar
         val ioExecutor: Executor = x6_2.d()
-        val executor = imageCapture.i(M.h_2.Q, ioExecutor) as Executor?
+        val executor = imageCapture.i(IoConfig.OPTION_IO_EXECUTOR, ioExecutor) as Executor?
         Objects.requireNonNull(executor)
         val processing = H.n_2(executor, cameraCharacteristicsCompat)
         this.auxiliary = processing
@@ -427,7 +431,7 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
         val supportedEffects = ArrayList<Int>()
         // A nonzero option here asks for two outputs, 32 and 256; otherwise exactly one format is
         // chosen.
-        if ((imageCapture.i(I.g0_2.j, 0) as Int) != 0) {
+        if ((imageCapture.i(ImageCaptureConfig.OPTION_OUTPUT_FORMAT, 0) as Int) != 0) {
             supportedEffects.add(32)
             supportedEffects.add(256)
         } else {
@@ -438,7 +442,7 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
             if (requested != null) {
                 da = requested
             } else {
-                val ea = imageCapture.i(I.g0_2.i, null) as Int?
+                val ea = imageCapture.i(ImageInputConfig.OPTION_INPUT_FORMAT, null) as Int?
                 da = if (ea != null && ea == 4101) {
                     4101
                 } else if (ea != null && ea == 32) {
