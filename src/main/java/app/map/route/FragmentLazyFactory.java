@@ -6,6 +6,7 @@ import com.galneria.mobile.R;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Api;
 
 import sk.k_2;
@@ -30,8 +31,8 @@ public final class FragmentLazyFactory implements kotlin.jvm.functions.Function0
         switch (this.type) {
             case 0:
                 FragmentActivity requireActivity = this.fragment.requireActivity();
-                int versionCode = Q7.f_2.a;
-                Api.ApiOptions options = s7.b_2.a;
+                int versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+                Api.ApiOptions options = Api.ApiOptions.NO_OPTIONS;
                 s7.g_2 settings = s7.g_2.b;
                 Api api = J7.b_2.i;
                 // The activity is passed as both of the first two arguments.
