@@ -1,6 +1,6 @@
 package ct.model
 
-import com.appmattus.certificatetransparency.internal.verifier.model.Version as f_2
+import com.appmattus.certificatetransparency.internal.verifier.model.Version
 import java.time.Instant
 
 /**
@@ -8,7 +8,7 @@ import java.time.Instant
  * compares bytes, so separately built copies of one timestamp are equal.
  */
 data class SignedCertificateTimestamp(
-    val sctVersion: f_2,
+    val sctVersion: Version,
     val id: LogId,
     val timestamp: Instant,
     val signature: DigitallySigned,
