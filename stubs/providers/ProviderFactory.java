@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
 public final class ProviderFactory {
     private ProviderFactory() {}
 
-    public static <T> ValueProvider<T> memoize(ValueProvider<T> provider) {
+    public static <T> dagger.internal.Provider<T> memoize(dagger.internal.Provider<T> provider) {
         dagger.internal.Provider<T> checked = DoubleCheck.provider(provider);
         return checked::get;
     }

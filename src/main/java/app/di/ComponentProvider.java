@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * get() builds one of three objects chosen by kind. The second constructor always sets kind 2.
  */
-public final class ComponentProvider implements app.scope.Provider {
+public final class ComponentProvider implements dagger.internal.Provider {
     public final int kind;
     public final ApplicationModule module;
     public final javax.inject.Provider provider;

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Kind 0 yields SessionDependency.INSTANCE, and every other kind yields CursorType.INSTANCE.
  */
-public final class ConstantProvider implements app.scope.Provider {
+public final class ConstantProvider implements dagger.internal.Provider {
     public final int kind;
 
     public ConstantProvider(int i) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The role of each field depends on the constructor. Kind 0 builds the session data DataStore, and
  * kind 1 builds a SessionStore.
  */
-public final class DataProvider implements app.scope.Provider {
+public final class DataProvider implements dagger.internal.Provider {
     public final int kind;
     public final javax.inject.Provider moduleProvider;
     public final javax.inject.Provider dispatcherProvider;

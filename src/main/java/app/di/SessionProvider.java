@@ -6,7 +6,7 @@ import app.sessions.SessionRepository;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class SessionProvider implements app.scope.Provider {
+public final class SessionProvider implements dagger.internal.Provider {
     public final javax.inject.Provider repositoryProvider;
     public final ApplicationModule module;
     public final javax.inject.Provider dispatcherProvider;

@@ -3,12 +3,12 @@ package app.di2;
 import modules.ModuleProvider;
 import modules.ModuleSupplier;
 import markers.ComponentMarker;
-import providers.ValueProvider;
+import dagger.internal.Provider;
 import providers.ProviderFactory;
 
 public final class ModuleComponent implements ModuleProvider, ModuleSupplier, ComponentMarker, app.di3.ActivityEntryPoint, Oj.a_2, dagger.hilt.internal.GeneratedComponent {
-    public final ValueProvider lazyFirst;
-    public final ValueProvider lazySecond;
+    public final Provider lazyFirst;
+    public final Provider lazySecond;
     public final ModuleComponent self;
     public final ServiceLocator component;
 

@@ -1,10 +1,10 @@
 package app.di2;
 
-import providers.ValueProvider;
+import dagger.internal.Provider;
 import services.ServiceHelper;
 import components.ComponentImpl;
 
-public final class ModuleFactory implements ValueProvider {
+public final class ModuleFactory implements Provider {
     public final int id;
 
     public ModuleFactory(int i) {
