@@ -4,7 +4,7 @@ import com.galneria.mobile.R;
 
 import factory.ViewFactory;
 
-import adapter.AdapterProvider;
+import coil.map.Mapper;
 
 import app.ui3.ViewFinder;
 
@@ -75,7 +75,7 @@ public final class ItemRowBinding {
     /**
      * Only works on an instance built from ItemRowBindingSource, where container holds a list.
      */
-    public void addAdapterEntry(AdapterProvider adapterProvider, Class cls) {
+    public void addAdapterEntry(Mapper adapterProvider, Class cls) {
         ((ArrayList) this.container).add(new Pair(adapterProvider, cls));
     }
 
