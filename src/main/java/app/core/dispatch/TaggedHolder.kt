@@ -3,7 +3,7 @@ package app.core.dispatch
 import attributes.AttributeKey
 import attributes.PathMap
 import Bk.q_2
-import cache.Cache
+import com.bumptech.glide.util.LruCache
 import cache.HexTable
 import app.util.Dispatcher
 import calls.Callback
@@ -185,7 +185,7 @@ class TaggedHolder : StackTraceFilter,
         this.kind = kind
         when (kind) {
             2 -> {
-                primary = Cache(1000L)
+                primary = LruCache<Any?, Any?>(1000L)
                 secondary = PoolFactory.create(10, DigesterFactory(1))
             }
             3 -> {
@@ -628,8 +628,8 @@ class TaggedHolder : StackTraceFilter,
      * compute it, and both store the same string.
      */
     fun computeHash(request: HashRequest): String {
-        var result = synchronized(primary as Cache) {
-            (primary as Cache).get(request) as String?
+        var result = synchronized(primary as LruCache<Any?, Any?>) {
+            (primary as LruCache<Any?, Any?>).get(request) as String?
         }
 
         if (result == null) {
@@ -666,8 +666,8 @@ class TaggedHolder : StackTraceFilter,
             }
         }
 
-        synchronized(primary as Cache) {
-            (primary as Cache).put(request, result)
+        synchronized(primary as LruCache<Any?, Any?>) {
+            (primary as LruCache<Any?, Any?>).put(request, result)
             return result
         }
     }
