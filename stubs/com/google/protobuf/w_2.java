@@ -3,7 +3,7 @@
 // its MethodToInvoke). The message is a real GeneratedMessageLite: the lite runtime's
 // dynamicMethod(MethodToInvoke, ...) is handed to the message's dynamicMethod(f, ...) by ordinal (the two
 // enums list the same seven methods in the same order). parseFrom/parseDelimitedFrom are the runtime's
-// own; the ByteString, CodedInputStream and registry stand-ins (g_2, h_2, o_2) are unwrapped first. A
+// own; the ByteString and CodedInputStream stand-ins (g_2, h_2) are unwrapped first. A
 // parse failure is the runtime's InvalidProtocolBufferException, thrown on without a throws clause, as
 // the generated callers declare none.
 package com.google.protobuf;
@@ -58,7 +58,7 @@ public abstract class w_2<M extends w_2<M, B>, B extends w_2.a_2<M, B>> extends 
         }
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, ByteBuffer data, o_2 registry) {
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, ByteBuffer data, ExtensionRegistryLite registry) {
         try {
             return GeneratedMessageLite.parseFrom(defaultInstance, data, registry);
         } catch (InvalidProtocolBufferException e) {
@@ -74,7 +74,7 @@ public abstract class w_2<M extends w_2<M, B>, B extends w_2.a_2<M, B>> extends 
         }
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, g_2 data, o_2 registry) {
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, g_2 data, ExtensionRegistryLite registry) {
         try {
             return GeneratedMessageLite.parseFrom(defaultInstance, data.real, registry);
         } catch (InvalidProtocolBufferException e) {
@@ -90,7 +90,7 @@ public abstract class w_2<M extends w_2<M, B>, B extends w_2.a_2<M, B>> extends 
         }
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data, o_2 registry) {
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data, ExtensionRegistryLite registry) {
         try {
             return GeneratedMessageLite.parseFrom(defaultInstance, data, registry);
         } catch (InvalidProtocolBufferException e) {
@@ -106,7 +106,7 @@ public abstract class w_2<M extends w_2<M, B>, B extends w_2.a_2<M, B>> extends 
         }
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, InputStream input, o_2 registry) {
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, InputStream input, ExtensionRegistryLite registry) {
         try {
             return GeneratedMessageLite.parseFrom(defaultInstance, input, registry);
         } catch (InvalidProtocolBufferException e) {
@@ -122,7 +122,7 @@ public abstract class w_2<M extends w_2<M, B>, B extends w_2.a_2<M, B>> extends 
         }
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, h_2 input, o_2 registry) {
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, h_2 input, ExtensionRegistryLite registry) {
         try {
             return GeneratedMessageLite.parseFrom(defaultInstance, input.real, registry);
         } catch (InvalidProtocolBufferException e) {
@@ -138,7 +138,7 @@ public abstract class w_2<M extends w_2<M, B>, B extends w_2.a_2<M, B>> extends 
         }
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseDelimitedFrom(T defaultInstance, InputStream input, o_2 registry) {
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseDelimitedFrom(T defaultInstance, InputStream input, ExtensionRegistryLite registry) {
         try {
             return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, registry);
         } catch (InvalidProtocolBufferException e) {

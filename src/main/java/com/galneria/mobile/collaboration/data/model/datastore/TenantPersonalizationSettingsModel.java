@@ -1,7 +1,7 @@
 package com.galneria.mobile.collaboration.data.model.datastore;
 
 import com.google.protobuf.h_2;
-import com.google.protobuf.o_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.w_2;
 import com.google.protobuf.Parser;
 
@@ -296,7 +296,7 @@ public final class TenantPersonalizationSettingsModel extends
   }
 
   public static TenantPersonalizationSettingsModel parseDelimitedFrom(InputStream input,
-      o_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return w_2.parseDelimitedFrom(DEFAULT_INSTANCE,
         input, extensionRegistry);
   }
@@ -306,7 +306,7 @@ public final class TenantPersonalizationSettingsModel extends
   }
   public static TenantPersonalizationSettingsModel parseFrom(
       com.google.protobuf.g_2 data,
-      o_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return w_2.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -315,19 +315,19 @@ public final class TenantPersonalizationSettingsModel extends
   }
   public static TenantPersonalizationSettingsModel parseFrom(
       byte[] data,
-      o_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return w_2.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TenantPersonalizationSettingsModel parseFrom(
       InputStream input,
-      o_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return w_2.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TenantPersonalizationSettingsModel parseFrom(
       ByteBuffer data,
-      o_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return w_2.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -338,7 +338,7 @@ public final class TenantPersonalizationSettingsModel extends
 
   public static TenantPersonalizationSettingsModel parseFrom(
       h_2 input,
-      o_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return w_2.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }

@@ -1,7 +1,7 @@
 package com.galneria.mobile.collaboration.data.model.datastore;
 
 import com.google.protobuf.h_2;
-import com.google.protobuf.o_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.w_2;
 import com.google.protobuf.Parser;
 
@@ -294,7 +294,7 @@ public final class TenantStorageSettingsModel extends
   }
 
   public static TenantStorageSettingsModel parseDelimitedFrom(InputStream input,
-      o_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return w_2.parseDelimitedFrom(DEFAULT_INSTANCE,
         input, extensionRegistry);
   }
@@ -304,7 +304,7 @@ public final class TenantStorageSettingsModel extends
   }
   public static TenantStorageSettingsModel parseFrom(
       com.google.protobuf.g_2 data,
-      o_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return w_2.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -313,19 +313,19 @@ public final class TenantStorageSettingsModel extends
   }
   public static TenantStorageSettingsModel parseFrom(
       byte[] data,
-      o_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return w_2.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TenantStorageSettingsModel parseFrom(
       InputStream input,
-      o_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return w_2.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TenantStorageSettingsModel parseFrom(
       ByteBuffer data,
-      o_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return w_2.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -336,7 +336,7 @@ public final class TenantStorageSettingsModel extends
 
   public static TenantStorageSettingsModel parseFrom(
       h_2 input,
-      o_2 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return w_2.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }

@@ -1,6 +1,6 @@
 package com.galneria.mobile.collaboration.data.model.datastore;
 
-import com.google.protobuf.o_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class TenantStorageSettingsModelOuterClass {
   private TenantStorageSettingsModelOuterClass() {}
@@ -8,6 +8,6 @@ public final class TenantStorageSettingsModelOuterClass {
    * Registers nothing; the empty body leaves the given registry unchanged.
    */
   public static void registerAllExtensions(
-      o_2 registry) {
+      ExtensionRegistryLite registry) {
   }
 }
