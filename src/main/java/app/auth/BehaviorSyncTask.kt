@@ -1367,7 +1367,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     fun shrinkLineItems(
         widthMeasureSpec: Int,
         heightMeasureSpec: Int,
-        flexLine: m7.b_2,
+        flexLine: FlexItemState,
         maxMainSize: Int,
         paddingAlongMainAxis: Int,
         calledRecursively: Boolean
@@ -2687,7 +2687,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             val lineCount = flexLines.size
             val totalPadding = endPadding + startPadding
             while (lineIndex < lineCount) {
-                val flexItemState: flex.FlexItemState = flexLines[lineIndex] as flex.FlexItemState
+                val flexItemState: FlexItemState = flexLines[lineIndex] as FlexItemState
                 val lineMainSize = flexItemState.mainSize
                 // A line is stretched only if it is shorter and can grow, and adjusted the other
                 // way only if it is longer and can shrink. A line of exactly mainSize is left
@@ -2915,7 +2915,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         return reservedWordDialogs
     }
 
-    fun layoutChildInRow(child: View, state: m7.b_2, left: Int, top: Int, right: Int, bottom: Int) {
+    fun layoutChildInRow(child: View, state: FlexItemState, left: Int, top: Int, right: Int, bottom: Int) {
         val layoutParams = child.layoutParams as FlexboxLayoutManager.LayoutParams
         val manager = owner as FlexboxLayoutManager
         var alignItem = manager.alignItems
@@ -2985,7 +2985,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
 
     fun appendBorder(
         child: View,
-        state: m7.b_2,
+        state: FlexItemState,
         isHorizontal: Boolean,
         left: Int,
         top: Int,
