@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 import rest.RestClientBuilder
-import restjson.JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import security.CertificatePins
 
 class ApiClientFactory(
@@ -83,7 +83,7 @@ class ApiClientFactory(
         val retrofit = RestClientBuilder().apply {
             baseUrl(environment)
             client(client)
-            converterFactories.add(JsonConverterFactory.create(Gson()))
+            converterFactories.add(GsonConverterFactory.create(Gson()))
         }.build()
 
         return retrofit.create(type)
