@@ -1,6 +1,6 @@
 package app.navigation;
 
-import compat.PermissionChecker;
+import androidx.core.app.ActivityCompat;
 import node.NodeCoordinatorHolder;
 import coroutines.CoroutineLauncher;
 import tasks.TaskHandler;
@@ -217,7 +217,7 @@ public final class TaskRunner implements Function0 {
                 } else {
                     Intrinsics.checkNotNullParameter(context2, "<this>");
                     // context2 must be an Activity here, or the cast throws.
-                    if (PermissionChecker.shouldShowRationale((Activity) context2, "android.permission.READ_CALENDAR") && !permissionRequest.granted.getValue()) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context2, "android.permission.READ_CALENDAR") && !permissionRequest.granted.getValue()) {
                         calendarViewModel.getClass();
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(calendarViewModel), calendarViewModel.dispatcher, null, new WaitForFlagCoroutine(calendarViewModel, null, 1), 2);
                     } else {

@@ -15,7 +15,7 @@ import app.animation.AnimationStateHolder;
 import app.animation.AnimationUpdates;
 import app.form.ChangeImageOptions;
 import app.form.ScreenContentLambda;
-import app.compat.ActivityCompatUtils;
+import androidx.core.app.ActivityCompat;
 import app.composition.TrackedComposable;
 import app.containers.ObjectList;
 import app.containers.ObjectMap;
@@ -614,7 +614,7 @@ public final class WidgetActionLambda implements Function1 {
       } else {
          int initFlag = PermissionUtils.INIT_FLAG;
          Intrinsics.checkNotNullParameter(context, "<this>");
-         rationaleState.setValue(ActivityCompatUtils.shouldShowRationale((Activity)context, "android.permission.CALL_PHONE"));
+         rationaleState.setValue(ActivityCompat.shouldShowRequestPermissionRationale((Activity)context, "android.permission.CALL_PHONE"));
       }
 
       return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
+import androidx.core.location.LocationManagerCompat
 import app.ui5.hasNetworkConnection
 import app.ui5.hasText
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
@@ -20,7 +21,7 @@ internal const val UNSET_CODE = 0
 
 internal fun Context.isLocationEnabled(): Boolean {
   val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
-  return H2.b_2.a(locationManager)
+  return LocationManagerCompat.isLocationEnabled(locationManager)
 
 }
 

@@ -71,7 +71,7 @@ import app.emojistate.LoadCallback
 import app.enums.PrefixOrdinals
 import app.fling.FlingPhysics
 import app.gestures.ScrollHandle
-import app.graphics.InsetValues
+import androidx.core.graphics.Insets
 import app.http.HeaderListBuilder
 import app.menu.MenuCallback
 import androidx.appcompat.view.menu.MenuBuilder
@@ -344,7 +344,7 @@ fun writeLong(v: Long) {
         // The header receives the full insets before they are consumed below.
         ViewInsets.dispatchApply(presenter.headerLayout, insets)
 
-        navigationView.setWillNotDraw(impl.systemInsets() == InsetValues.NONE || navigationView.A == null)
+        navigationView.setWillNotDraw(impl.systemInsets() == Insets.NONE || navigationView.A == null)
         navigationView.postInvalidateOnAnimation()
 
         return impl.consumed()
