@@ -105,7 +105,7 @@ import app.ui5.AppUtilsKt;
 
 import app.work.ContainerViewModel;
 import app.navigation.builder.WorkManagerInstance;
-import app.work.WorkScheduling;
+import androidx.work.impl.Schedulers;
 
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -365,7 +365,7 @@ public final class TaskRunner implements Producer {
 
                 // Scheduling runs only after old jobs are cancelled and the update completes
                 // without throwing.
-                WorkScheduling.schedule(runner.configuration, database, runner.schedulers);
+                Schedulers.schedule(runner.configuration, database, runner.schedulers);
                 return UnitValue.INSTANCE;
 
             case 16:
