@@ -33,7 +33,7 @@ import support.CameraLog
 import app.common.Checks
 import app.common.DatabaseCalls
 import support.DebugLog
-import app.common.SqlExec
+import androidx.sqlite.execSQL
 import com.google.common.util.concurrent.FutureCallback
 import app.crypto.HexEncoding
 import androidx.sqlite.SQLiteConnection
@@ -337,9 +337,9 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, FutureCallback<Any?>, Boun
                     // WAL journaling is paired with synchronous NORMAL, other journal modes with
                     // FULL; this runs for every connection opened after setup.
                     if (manager.configuration.journalMode == JournalingMode.WRITE_AHEAD_LOGGING) {
-                        SqlExec.execute(connection, "PRAGMA synchronous = NORMAL")
+                        connection.execSQL("PRAGMA synchronous = NORMAL")
                     } else {
-                        SqlExec.execute(connection, "PRAGMA synchronous = FULL")
+                        connection.execSQL("PRAGMA synchronous = FULL")
                     }
                     ConnectionManager.configureConnection(connection)
                     manager.openCallback.onOpened(connection)
