@@ -4,6 +4,7 @@ import Jk.C_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.b0_2;
 
 import kotlin.Unit;
@@ -48,12 +49,12 @@ public final class SettingsActionRunner implements Function0 {
 				C_2.z(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null, new MultiSuspendLambda(ThemeMode.LIGHT, settingsViewModel, null, 23), 2);
 				// Called right after the launch call returns; 1 here goes with LIGHT and 2 below
 				// with DARK.
-				k.n_2.l(1);
+				AppCompatDelegate.setDefaultNightMode(1);
 				break;
 			case 2:
 				settingsViewModel.getClass();
 				C_2.z(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null, new MultiSuspendLambda(ThemeMode.DARK, settingsViewModel, null, 23), 2);
-				k.n_2.l(2);
+				AppCompatDelegate.setDefaultNightMode(2);
 				break;
 			case 3:
 				settingsViewModel.showDialog(NoMessageState.instance);
