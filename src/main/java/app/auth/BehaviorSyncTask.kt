@@ -7,9 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.behavior.BehaviorWithChildrenEntity
 import app.blocks.BehaviorSendBlock
-import app.flexbox.FlexItemLayoutParams
 import app.flexbox.FlexItemState
-import app.flexbox.FlexLayoutParams
 import app.dispatch2.FieldProcessor as FormFieldItem
 import app.form.widget.WidgetEntity
 import app.form.widget.WidgetTransactionEntity
@@ -139,7 +137,7 @@ import app.ui5.toDate
 import com.galneria.mobile.form.model.api.updateedit.ReservedWordsEnum
 import com.galneria.mobile.form.model.api.updateedit.ReservedWordsModel
 import java.util.UUID
-import androidx.work.WorkManager as q_2
+import androidx.work.WorkManager
 import M7.Y_2
 import telemetry.TelemetryRepository
 
@@ -474,7 +472,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             if (view == null || view.visibility == View.GONE) {
                 continue
             }
-            val lp = view.layoutParams as FlexLayoutParams
+            val lp = view.layoutParams as FlexboxLayoutManager.LayoutParams
             val flexDirection = manager.flexDirection
             if (flexDirection != 0 && flexDirection != 1) {
                 // Column direction: the main axis is vertical
@@ -492,7 +490,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                     contentWidth = widthCache[index].toInt()
                 }
                 if (!(repository as BooleanArray)[index]) {
-                    val flexItem = lp as FlexItemLayoutParams
+                    val flexItem = lp as FlexboxLayoutManager.LayoutParams
                     val itemFlexGrow = flexItem.flexGrow
                     if (itemFlexGrow > 0f) {
                         var unitSpace: Float = spacePerItem * itemFlexGrow + contentHeight
@@ -538,7 +536,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                         manager.updateViewCache(index, view)
                     }
                 }
-                val params: ViewGroup.MarginLayoutParams = lp as FlexItemLayoutParams
+                val params: ViewGroup.MarginLayoutParams = lp as FlexboxLayoutManager.LayoutParams
                 val crossSize = contentWidth + params.leftMargin + params.rightMargin
                 largestCrossSize = Math.max(largestCrossSize, manager.getDecorationLengthCrossAxis(view) + crossSize)
                 flexLine.mainSize = contentHeight + params.topMargin + params.bottomMargin + flexLine.mainSize
@@ -555,7 +553,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                     contentHeight = (heightCache[index] shr 32).toInt()
                 }
                 if (!(repository as BooleanArray)[index]) {
-                    val flexItem = lp as FlexItemLayoutParams
+                    val flexItem = lp as FlexboxLayoutManager.LayoutParams
                     val itemFlexGrow = flexItem.flexGrow
                     if (itemFlexGrow > 0f) {
                         var unitSpace: Float = spacePerItem * itemFlexGrow + contentWidth
@@ -592,7 +590,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                         manager.updateViewCache(index, view)
                     }
                 }
-                val params: ViewGroup.MarginLayoutParams = lp as FlexItemLayoutParams
+                val params: ViewGroup.MarginLayoutParams = lp as FlexboxLayoutManager.LayoutParams
                 val crossSize = contentHeight + params.topMargin + params.bottomMargin
                 largestCrossSize = Math.max(largestCrossSize, manager.getDecorationLengthCrossAxis(view) + crossSize)
                 flexLine.mainSize = contentWidth + params.leftMargin + params.rightMargin + flexLine.mainSize
@@ -606,11 +604,11 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         }
     }
 
-    fun getChildHeightSpec(heightSpec: Int, lp: FlexLayoutParams, heightOffset: Int): Int {
+    fun getChildHeightSpec(heightSpec: Int, lp: FlexboxLayoutManager.LayoutParams, heightOffset: Int): Int {
         val manager = delegate as FlexboxLayoutManager
         val firstPadding = manager.paddingTop
         val verticalPadding = manager.paddingBottom + firstPadding
-        val params = lp as FlexItemLayoutParams
+        val params = lp as FlexboxLayoutManager.LayoutParams
         // Padding, margins and the offset are all taken out of the space available to the child.
         val actualSpace = verticalPadding + params.topMargin + params.bottomMargin + heightOffset
         val measuredHeightSpec = manager.getChildHeightMeasureSpec(heightSpec, actualSpace, params.height)
@@ -627,11 +625,11 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         }
     }
 
-    fun getChildWidthSpec(widthSpec: Int, lp: FlexLayoutParams, widthOffset: Int): Int {
+    fun getChildWidthSpec(widthSpec: Int, lp: FlexboxLayoutManager.LayoutParams, widthOffset: Int): Int {
         val manager = delegate as FlexboxLayoutManager
         val firstPadding = manager.paddingLeft
         val paddingHorizontal = manager.paddingRight + firstPadding
-        val params = lp as FlexItemLayoutParams
+        val params = lp as FlexboxLayoutManager.LayoutParams
         val desiredChildContentWidth = paddingHorizontal + params.leftMargin + params.rightMargin + widthOffset
         val measuredWidthSpec = manager.getChildWidthMeasureSpec(widthSpec, desiredChildContentWidth, params.width)
         val contentWidth = View.MeasureSpec.getSize(measuredWidthSpec)
@@ -1368,7 +1366,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     fun shrinkLineItems(
         widthMeasureSpec: Int,
         heightMeasureSpec: Int,
-        flexLine: m7.b_2,
+        flexLine: FlexItemState,
         maxMainSize: Int,
         paddingAlongMainAxis: Int,
         calledRecursively: Boolean
@@ -1396,7 +1394,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                 val index = flexLine.k + i
                 val view = manager.getFlexItemAt(index)
                 if (view != null && view.visibility != View.GONE) {
-                    val flexItem = view.layoutParams as m7.a_2
+                    val flexItem = view.layoutParams as FlexboxLayoutManager.LayoutParams
                     val flexDirection = manager.flexDirection
                     if (flexDirection != 0 && flexDirection != 1) {
                         // Main axis is vertical
@@ -1412,7 +1410,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                             childMeasuredWidth = cachedSizes[index].toInt()
                         }
                         if (!(syncIds as BooleanArray)[index]) {
-                            val params = flexItem as m7.e_2
+                            val params = flexItem as FlexboxLayoutManager.LayoutParams
                             val flexShrink = params.flexShrink
                             if (flexShrink > 0.0f) {
                                 var rawSize = childMeasuredHeight - unitShrink * flexShrink
@@ -1459,7 +1457,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                                 manager.updateViewCache(index, view)
                             }
                         }
-                        val margins: ViewGroup.MarginLayoutParams = flexItem as m7.e_2
+                        val margins: ViewGroup.MarginLayoutParams = flexItem as FlexboxLayoutManager.LayoutParams
                         val crossSize = childMeasuredWidth + margins.leftMargin + margins.rightMargin
                         largestCrossSize = Math.max(largestCrossSize, manager.getDecorationLengthCrossAxis(view) + crossSize)
                         flexLine.a = childMeasuredHeight + margins.topMargin + margins.bottomMargin + flexLine.a
@@ -1475,7 +1473,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                             childMeasuredHeight = (cachedSizes[index] shr 32).toInt()
                         }
                         if (!(syncIds as BooleanArray)[index]) {
-                            val params = flexItem as m7.e_2
+                            val params = flexItem as FlexboxLayoutManager.LayoutParams
                             val flexShrink = params.flexShrink
                             if (flexShrink > 0.0f) {
                                 var rawSize = childMeasuredWidth - unitShrink * flexShrink
@@ -1511,7 +1509,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
                                 manager.updateViewCache(index, view)
                             }
                         }
-                        val margins: ViewGroup.MarginLayoutParams = flexItem as m7.e_2
+                        val margins: ViewGroup.MarginLayoutParams = flexItem as FlexboxLayoutManager.LayoutParams
                         val crossSize = childMeasuredHeight + margins.topMargin + margins.bottomMargin
                         largestCrossSize = Math.max(largestCrossSize, manager.getDecorationLengthCrossAxis(view) + crossSize)
                         flexLine.a = childMeasuredWidth + margins.leftMargin + margins.rightMargin + flexLine.a
@@ -2688,7 +2686,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
             val lineCount = flexLines.size
             val totalPadding = endPadding + startPadding
             while (lineIndex < lineCount) {
-                val flexItemState: flex.FlexItemState = flexLines[lineIndex] as flex.FlexItemState
+                val flexItemState: FlexItemState = flexLines[lineIndex] as FlexItemState
                 val lineMainSize = flexItemState.mainSize
                 // A line is stretched only if it is shorter and can grow, and adjusted the other
                 // way only if it is longer and can shrink. A line of exactly mainSize is left
@@ -2753,7 +2751,7 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
     var secondary: Any? = null
 
 
-    suspend fun sendMessage(workManager: q_2, ownerId: Long, text: String) {
+    suspend fun sendMessage(workManager: WorkManager, ownerId: Long, text: String) {
         val sessionRepository = source as SessionProvider
         val appComponent = owner as AppComponent
         // The identity values are loaded only while one of them is missing
@@ -2916,11 +2914,11 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
         return reservedWordDialogs
     }
 
-    fun layoutChildInRow(child: View, state: m7.b_2, left: Int, top: Int, right: Int, bottom: Int) {
-        val layoutParams = child.layoutParams as m7.a_2
+    fun layoutChildInRow(child: View, state: FlexItemState, left: Int, top: Int, right: Int, bottom: Int) {
+        val layoutParams = child.layoutParams as FlexboxLayoutManager.LayoutParams
         val manager = owner as FlexboxLayoutManager
         var alignItem = manager.alignItems
-        val params = layoutParams as m7.e_2
+        val params = layoutParams as FlexboxLayoutManager.LayoutParams
         val alignSelf = params.alignSelf
         // -1 keeps the layout manager's alignment
         if (alignSelf != -1) {
@@ -2986,16 +2984,16 @@ class BehaviorSyncTask(@JvmField val kind: Int) : app.scope.Scope, app.model.dis
 
     fun appendBorder(
         child: View,
-        state: m7.b_2,
+        state: FlexItemState,
         isHorizontal: Boolean,
         left: Int,
         top: Int,
         right: Int,
         bottom: Int
     ) {
-        val layoutParams = child.layoutParams as m7.a_2
+        val layoutParams = child.layoutParams as FlexboxLayoutManager.LayoutParams
         var alignItem = (owner as FlexboxLayoutManager).alignItems
-        val params = layoutParams as m7.e_2
+        val params = layoutParams as FlexboxLayoutManager.LayoutParams
         val alignSelf = params.alignSelf
         // -1 keeps the layout manager's alignment
         if (alignSelf != -1) {

@@ -10,9 +10,9 @@ import async.QueueTimer
 import async.TaskQueue
 import base.Equality
 import cache.MemoryCache
-import camera.CameraImage
+import androidx.camera.core.ImageProxy
 import camera.SafeImageReader
-import cameracore.ImageSource
+import androidx.camera.core.impl.ImageReaderProxy
 import cameracore.PendingCallback
 import cameraimpl.CameraSession
 import capture.CaptureOutputConfig
@@ -22,9 +22,9 @@ import capture.ProgressRunnable
 import capture.RequestImage
 import channelimpl.ConnectivityState as ChannelState
 import channelimpl.ChannelWrapper
-import collect.FixedList
-import collect.FixedMap
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException as D_2
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.google.crypto.tink.shaded.protobuf.i_2
 import com.google.crypto.tink.shaded.protobuf.p_2
 import com.galneria.mobile.files.database.room.FilesRoomDatabase
@@ -32,14 +32,14 @@ import com.galneria.mobile.session.database.room.SessionRoomDatabase
 import com.google.firebase.inject.Deferred as DeferredDependency
 import components.LimitedPublisher
 import components.ProviderContainer
-import com.google.firebase.components.Qualified as QualifiedKey
+import com.google.firebase.components.Qualified
 import connectivity.ChannelTask
 import cryptoutil.HexCodec
 import cryptoutil.KeyUris
 import cryptoutil.RandomBytes
 import dao.OrdersDaoQuery
 import entities.ClientOrder
-import com.google.firebase.events.Publisher as EventPublisher
+import com.google.firebase.events.Publisher
 import futureutil.CallbackRunnable
 import imageloading.HttpDownloader
 import imageloading.ImageLoader
@@ -48,10 +48,10 @@ import imageloading.LoaderExecutorService
 import imageloading.LoaderStats
 import imageloading.LoaderThreadFactory
 import imageloading.RequestMapper
-import com.google.firebase.inject.Provider as ComponentProvider
+import com.google.firebase.inject.Provider
 import keyproto.EncryptedKeysetProto
-import keyproto.KeyStatusProto
-import keyproto.KeyTemplateProto
+import com.google.crypto.tink.proto.KeyStatusType
+import com.google.crypto.tink.proto.KeyTemplate
 import keyproto.KeysetProto
 import keyproto.KeysetProtoBuilder
 import keys.KeysetEditor
@@ -71,9 +71,8 @@ import telemetry.TelemetryProvider as EventLoggerImpl
 import login.SessionStartTask
 import maps.FixedMapBuilder
 import masterkey.KeystoreKeys
-import media.MediaTimeline
-import media.PlayerApi
-import media.TimelinePeriod
+import androidx.media3.common.Timeline
+import androidx.media3.common.Player
 import mediautil.MediaUtil
 import model.OrderItem
 import okhttp3.Cache
@@ -92,7 +91,7 @@ import scheduling.ScheduledTask
 import session.SessionRepositoryImpl
 import sessionevents.SessionObserver
 import sessionstate.SessionStatus
-import source.PeriodId
+import androidx.media3.exoplayer.source.MediaSource
 import app.storage.StorageWorker as SharedPrefsSource
 import support.CameraLog
 import support.Checks
@@ -220,21 +219,21 @@ class AppContainer : ProviderContainer {
     }
 
     override fun get(clazz: Class<*>): Any? {
-        if (!(first as Set<Any?>).contains(QualifiedKey.unqualified(clazz))) {
+        if (!(first as Set<Any?>).contains(Qualified.unqualified(clazz))) {
             throw MissingDependencyException("Attempting to request an undeclared dependency $clazz.")
         }
 
         val t = (sixth as ProviderContainer).get(clazz)
 
-        if (clazz != EventPublisher::class.java) {
+        if (clazz != Publisher::class.java) {
             return t
         }
 
-        t as EventPublisher
+        t as Publisher
         return LimitedPublisher()
     }
 
-    override fun getProvider(qualified: QualifiedKey<*>): ComponentProvider<*> {
+    override fun getProvider(qualified: Qualified<*>): Provider<*> {
         if (!(second as Set<Any?>).contains(qualified)) {
             throw MissingDependencyException("Attempting to request an undeclared dependency Provider<$qualified>.")
         }
@@ -242,7 +241,7 @@ class AppContainer : ProviderContainer {
         return (sixth as ProviderContainer).getProvider(qualified)
     }
 
-    override fun getSet(qualified: QualifiedKey<*>): Set<*> {
+    override fun getSet(qualified: Qualified<*>): Set<*> {
         if (!(fourth as Set<Any?>).contains(qualified)) {
             throw MissingDependencyException("Attempting to request an undeclared dependency Set<$qualified>.")
         }
@@ -250,11 +249,11 @@ class AppContainer : ProviderContainer {
         return (sixth as ProviderContainer).getSet(qualified)
     }
 
-    override fun getProviderByClass(clazz: Class<*>): ComponentProvider<*> {
-        return getProvider(QualifiedKey.unqualified(clazz))
+    override fun getProviderByClass(clazz: Class<*>): Provider<*> {
+        return getProvider(Qualified.unqualified(clazz))
     }
 
-    override fun getValue(qualified: QualifiedKey<*>): Any? {
+    override fun getValue(qualified: Qualified<*>): Any? {
         if (!(first as Set<Any?>).contains(qualified)) {
             throw MissingDependencyException("Attempting to request an undeclared dependency $qualified.")
         }
@@ -262,7 +261,7 @@ class AppContainer : ProviderContainer {
         return (sixth as ProviderContainer).getValue(qualified)
     }
 
-    override fun getProviderSet(qualified: QualifiedKey<*>): ComponentProvider<*> {
+    override fun getProviderSet(qualified: Qualified<*>): Provider<*> {
         if (!(fifth as Set<Any?>).contains(qualified)) {
             throw MissingDependencyException("Attempting to request an undeclared dependency Provider<Set<$qualified>>.")
         }
@@ -270,7 +269,7 @@ class AppContainer : ProviderContainer {
         return (sixth as ProviderContainer).getProviderSet(qualified)
     }
 
-    override fun getDeferred(qualified: QualifiedKey<*>): DeferredDependency<*> {
+    override fun getDeferred(qualified: Qualified<*>): DeferredDependency<*> {
         if (!(third as Set<Any?>).contains(qualified)) {
             throw MissingDependencyException("Attempting to request an undeclared dependency Deferred<$qualified>.")
         }
@@ -279,29 +278,29 @@ class AppContainer : ProviderContainer {
     }
 
     override fun getDeferredByClass(clazz: Class<*>): DeferredDependency<*> {
-        return getDeferred(QualifiedKey.unqualified(clazz))
+        return getDeferred(Qualified.unqualified(clazz))
     }
 
     /**
      * Rebuilds the map from queued periods to the timeline that contains them.
      */
-    fun updatePeriodTimelines(timeline: MediaTimeline) {
-        val builder = FixedMapBuilder<PeriodId, MediaTimeline>(4)
-        val queue = second as FixedList<PeriodId?>
+    fun updatePeriodTimelines(timeline: Timeline) {
+        val builder = FixedMapBuilder<MediaSource.MediaPeriodId, Timeline>(4)
+        val queue = second as ImmutableList<MediaSource.MediaPeriodId?>
         if (queue.isEmpty()) {
-            addSelectedTrack(builder, fifth as PeriodId?, timeline)
-            if (!Equality.equal(sixth as PeriodId?, fifth as PeriodId?)) {
-                addSelectedTrack(builder, sixth as PeriodId?, timeline)
+            addSelectedTrack(builder, fifth as MediaSource.MediaPeriodId?, timeline)
+            if (!Equality.equal(sixth as MediaSource.MediaPeriodId?, fifth as MediaSource.MediaPeriodId?)) {
+                addSelectedTrack(builder, sixth as MediaSource.MediaPeriodId?, timeline)
             }
-            if (!Equality.equal(fourth as PeriodId?, fifth as PeriodId?) && !Equality.equal(fourth as PeriodId?, sixth as PeriodId?)) {
-                addSelectedTrack(builder, fourth as PeriodId?, timeline)
+            if (!Equality.equal(fourth as MediaSource.MediaPeriodId?, fifth as MediaSource.MediaPeriodId?) && !Equality.equal(fourth as MediaSource.MediaPeriodId?, sixth as MediaSource.MediaPeriodId?)) {
+                addSelectedTrack(builder, fourth as MediaSource.MediaPeriodId?, timeline)
             }
         } else {
             for (i in 0 until queue.size) {
                 addSelectedTrack(builder, queue[i], timeline)
             }
-            if (!queue.contains(fourth as PeriodId?)) {
-                addSelectedTrack(builder, fourth as PeriodId?, timeline)
+            if (!queue.contains(fourth as MediaSource.MediaPeriodId?)) {
+                addSelectedTrack(builder, fourth as MediaSource.MediaPeriodId?, timeline)
             }
         }
         third = builder.build()
@@ -311,13 +310,13 @@ class AppContainer : ProviderContainer {
      * Puts the period into the builder with the given timeline when the timeline contains it,
      * otherwise with the timeline it was mapped to before.
      */
-    fun addSelectedTrack(builder: FixedMapBuilder<PeriodId, MediaTimeline>, qualified: PeriodId?, dataSource: MediaTimeline) {
+    fun addSelectedTrack(builder: FixedMapBuilder<MediaSource.MediaPeriodId, Timeline>, qualified: MediaSource.MediaPeriodId?, dataSource: Timeline) {
         if (qualified != null) {
             if (dataSource.getIndexOfPeriod(qualified.periodUid) != -1) {
                 builder.put(qualified, dataSource)
                 return
             }
-            val selected = (third as FixedMap<PeriodId, MediaTimeline>)[qualified]
+            val selected = (third as ImmutableMap<MediaSource.MediaPeriodId, Timeline>)[qualified]
 
             if (selected != null) {
                 builder.put(qualified, selected)
@@ -338,7 +337,7 @@ class AppContainer : ProviderContainer {
                     val builder = keyset.f(5) as KeysetProtoBuilder
                     builder.e(keyset)
                     return KeysetEditor(builder)
-                } catch (e: D_2) {
+                } catch (e: InvalidProtocolBufferException) {
                     e
                 } catch (e: GeneralSecurityException) {
                     e
@@ -364,7 +363,7 @@ class AppContainer : ProviderContainer {
             val manager = KeysetEditor(keysetBuilder)
             val template = fifth as KeyTemplateWrapper
             synchronized(manager) {
-                val templateProto = template.proto as KeyTemplateProto
+                val templateProto = template.proto as KeyTemplate
                 synchronized(manager) {
                     val key = manager.newKey(templateProto)
                     keysetBuilder.c()
@@ -381,7 +380,7 @@ class AppContainer : ProviderContainer {
                     }
                     val key = ((manager.value as KeysetProtoBuilder).B as KeysetProto).getKey(i)
                     if (key.getKeyId() == primaryKeyId) {
-                        if (key.getStatus() != KeyStatusProto.ENABLED) {
+                        if (key.getStatus() != KeyStatusType.ENABLED) {
                             throw GeneralSecurityException("cannot set key as primary because it's not enabled: $primaryKeyId")
                         }
                         val primaryBuilder = manager.value as KeysetProtoBuilder
@@ -404,7 +403,7 @@ class AppContainer : ProviderContainer {
                     if (KeysetProto.parseFrom(masterKeyAead.decrypt(encryptedKeyset, ByteArray(0)), p_2.a()) != keyset) {
                         throw GeneralSecurityException("cannot encrypt keyset")
                     }
-                } catch (e: D_2) {
+                } catch (e: InvalidProtocolBufferException) {
                     throw GeneralSecurityException("invalid keyset, corrupted key material")
                 }
 
@@ -768,7 +767,7 @@ class AppContainer : ProviderContainer {
             )
             val imageReader = second as SafeImageReader
             synchronized(imageReader.lock) {
-                return (imageReader.reader as ImageSource).getMaxImages() - imageReader.openedImages
+                return (imageReader.reader as ImageReaderProxy).getMaxImages() - imageReader.openedImages
             }
         }
 
@@ -830,7 +829,7 @@ class AppContainer : ProviderContainer {
     /**
      * Hands an acquired image to the input edge and completes the pending request.
      */
-    fun processCapturedImage(image: CameraImage) {
+    fun processCapturedImage(image: ImageProxy) {
         ThreadChecks.checkMainThread()
         if (first == null) {
             // Return early if the requests have been cleared.
@@ -909,11 +908,11 @@ class AppContainer : ProviderContainer {
          */
         @JvmStatic
         fun findMatchingPeriod(
-            player: PlayerApi,
-            oldPeriods: FixedList<*>,
-            newPeriods: PeriodId?,
-            period: TimelinePeriod
-        ): PeriodId? {
+            player: Player,
+            oldPeriods: ImmutableList<*>,
+            newPeriods: MediaSource.MediaPeriodId?,
+            period: Timeline.Period
+        ): MediaSource.MediaPeriodId? {
             val impl = player as PlayerImpl
             val timeline = impl.getCurrentTimeline()
             impl.verifyApplicationThread()
@@ -933,7 +932,7 @@ class AppContainer : ProviderContainer {
             }
 
             for (i in 0 until oldPeriods.size) {
-                val oldPeriod = oldPeriods[i] as PeriodId
+                val oldPeriod = oldPeriods[i] as MediaSource.MediaPeriodId
                 if (isMatchingPeriod(
                         oldPeriod,
                         window,
@@ -965,7 +964,7 @@ class AppContainer : ProviderContainer {
 
         @JvmStatic
         fun isMatchingPeriod(
-            period: PeriodId,
+            period: MediaSource.MediaPeriodId,
             windowId: Any?,
             adsPlaybackEnabled: Boolean,
             adGroupIndex: Int,

@@ -39,6 +39,9 @@ import settings.SettingsRepository
 import api.model.CommonRequest as SyncRequest
 import java.util.Arrays
 import app.coroutines.CoroutineLauncher
+import androidx.camera.core.impl.Quirks
+import com.google.android.gms.tasks.TaskCompletionSource
+import android.os.Parcelable
 
 /**
  * Single holder object that implements several callbacks; each callback casts
@@ -55,7 +58,7 @@ class AppAdapter : FilterListener, TaskCallback, AnalyticsListener, OnApplyWindo
         MasterKeyPrefs.createEncryptedPrefs(context, "eldevio_secure_preferences")
     )
 
-    constructor(d0: Holder): this(d0.get(CaptureSessionOnClosedNotCalledQuirk::class.java) as CaptureSessionOnClosedNotCalledQuirk?)
+    constructor(d0: Quirks): this(d0.get(CaptureSessionOnClosedNotCalledQuirk::class.java) as CaptureSessionOnClosedNotCalledQuirk?)
 
     /**
      * On API 28 and later the wrapper gets no handler. Older versions wrap the given handler,
@@ -113,10 +116,10 @@ class AppAdapter : FilterListener, TaskCallback, AnalyticsListener, OnApplyWindo
      */
     override fun accept(mode: Any, value: Any) {
         val adapter = mode as IpcProxy
-        val callback = value as LoginFragment
+        val callback = value as TaskCompletionSource<Any?>
         val activity = StubCallback(1, callback)
         val cause = adapter.service() as ProxyHandle
-        val bundle = this.target as ServiceBinder
+        val bundle = this.target as Parcelable
         // The receiving side must read these in the same order: the interface token, the callback
         // binder, the value, then a null binder. The call is sent with transaction code 2.
         val data = Parcel.obtain()

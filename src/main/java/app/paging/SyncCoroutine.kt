@@ -10,12 +10,12 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.fragment.app.FragmentActivity as I_2
+import androidx.fragment.app.FragmentActivity
 import app.blocks.SuspendBlock
 import app.catalog.CatalogRepositoryImpl
 import app.catalog.ui.CatalogSource
 import app.config.PromptConfig
-import app.db.LocalDatabase
+import androidx.room.RoomDatabase
 import app.db.QueryRunner
 import app.di.CatalogModule
 import app.dialog.ActiveDialog
@@ -58,7 +58,7 @@ class SyncCoroutine(val first: Any?, val second: Any?, val third: Any?, val idx:
     constructor(distinctFlow: Any, previousKey: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) :
         this(previousKey, distinctFlow, downstream, 7)
 
-    constructor(downstream: FlowCollector<Any?>, database: LocalDatabase, block: (Any?) -> Any?) :
+    constructor(downstream: FlowCollector<Any?>, database: RoomDatabase, block: (Any?) -> Any?) :
         this(database, block, downstream, 9)
 
     constructor(matched: Ref.BooleanRef, downstream: FlowCollector<Any?>, predicate: suspend (Any?) -> Boolean) :
@@ -101,7 +101,7 @@ class SyncCoroutine(val first: Any?, val second: Any?, val third: Any?, val idx:
             3 -> if (value as Boolean) {
                 withContext(
                     Dispatchers.Main,
-                    PromptBlock(first as PromptConfig, second as I_2, third as PromptController, null, 4)
+                    PromptBlock(first as PromptConfig, second as FragmentActivity, third as PromptController, null, 4)
                 )
             } else {
                 // Clearing the shared reference after dismissing means a later false only calls
@@ -166,7 +166,7 @@ class SyncCoroutine(val first: Any?, val second: Any?, val third: Any?, val idx:
             }
             9 -> {
                 val downstream = third as FlowCollector<Any?>
-                val result = QueryRunner.runQuery(first as LocalDatabase, true, false, second as (Any?) -> Any?)
+                val result = QueryRunner.runQuery(first as RoomDatabase, true, false, second as (Any?) -> Any?)
                 downstream.emit(result)
             }
             // Emits value in the context from first, using the thread context elements from
@@ -246,6 +246,6 @@ class SyncCoroutine(val first: Any?, val second: Any?, val third: Any?, val idx:
             return
         }
         controller.prepare()
-        controller.show(this.third as I_2)
+        controller.show(this.third as FragmentActivity)
     }
 }

@@ -33,13 +33,13 @@ import support.CameraLog
 import app.common.Checks
 import app.common.DatabaseCalls
 import support.DebugLog
-import app.common.SqlExec
-import app.concurrent.ResultCallback
+import androidx.sqlite.execSQL
+import com.google.common.util.concurrent.FutureCallback
 import app.crypto.HexEncoding
-import app.db.driver.DatabaseConnection
+import androidx.sqlite.SQLiteConnection
 import app.db.driver.DatabaseDriver
 import app.db.entity.OrderEntity
-import app.features.ApiFeature
+import com.google.android.gms.common.Feature
 import app.files.computeChecksum
 import app.ui5.isNotNullOrBlank
 import app.files.isValidFile
@@ -112,7 +112,7 @@ import app.support.ContextSupport
 import app.support.ListenerCallback
 import app.support.ProcessorChain
 import com.google.android.gms.tasks.CancellationToken
-import app.tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import telemetry.TelemetryRepository
 import telemetry.TelemetryRepositoryImpl
 import app.telemetry.model.EventCategory
@@ -147,7 +147,7 @@ import kotlin.coroutines.resumeWithException
  * worker built for another kind fails with ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback<Any?>, BoundaryFinder, AsyncLoader {
+class StorageWorker : RemoteTaskCall, DatabaseDriver, FutureCallback<Any?>, BoundaryFinder, AsyncLoader {
     val kind: Int
     var primary: Any? = null
     var secondary: Any? = null
@@ -293,7 +293,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback<Any?>, Boun
      * Opens the file through the wrapped driver while holding a per-path thread lock, plus a
      * cross-process file lock for the first open that still has to initialize the schema.
      */
-    override fun openDatabase(fileName: String): DatabaseConnection {
+    override fun openDatabase(fileName: String): SQLiteConnection {
         var path = fileName
         val manager = secondary as ConnectionManager
         // ":memory:" names an in-memory database with no file, so it is never resolved to a path
@@ -337,9 +337,9 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback<Any?>, Boun
                     // WAL journaling is paired with synchronous NORMAL, other journal modes with
                     // FULL; this runs for every connection opened after setup.
                     if (manager.configuration.journalMode == JournalingMode.WRITE_AHEAD_LOGGING) {
-                        SqlExec.execute(connection, "PRAGMA synchronous = NORMAL")
+                        connection.execSQL("PRAGMA synchronous = NORMAL")
                     } else {
-                        SqlExec.execute(connection, "PRAGMA synchronous = FULL")
+                        connection.execSQL("PRAGMA synchronous = FULL")
                     }
                     ConnectionManager.configureConnection(connection)
                     manager.openCallback.onOpened(connection)
@@ -907,11 +907,11 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback<Any?>, Boun
      * given, hooks cancellation to it.
      */
     override fun accept(client: Any?, taskSource: Any?) {
-        val source = taskSource as TaskSource
+        val source = taskSource as TaskCompletionSource<Any?>
         val locationClient = client as LocationClient
         val request = primary as CurrentLocationRequest
         val cancelSignal = secondary as CancellationToken?
-        val features: Array<ApiFeature>? = locationClient.getAvailableFeatures()
+        val features: Array<Feature>? = locationClient.getAvailableFeatures()
         if (features != null) {
             val feature = features.firstOrNull { "location_updates_with_callback" == it.name }
             // Transaction 92 needs the callback feature at version 1 or later.
@@ -946,7 +946,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback<Any?>, Boun
                 return
             }
         }
-        val currentLocationFeatures: Array<ApiFeature>? = locationClient.getAvailableFeatures()
+        val currentLocationFeatures: Array<Feature>? = locationClient.getAvailableFeatures()
         if (currentLocationFeatures != null) {
             val feature = currentLocationFeatures.firstOrNull { "get_current_location" == it.name }
             // Transaction 87 needs the current-location feature at version 2 or later.
@@ -982,7 +982,7 @@ class StorageWorker : RemoteTaskCall, DatabaseDriver, ResultCallback<Any?>, Boun
         val listenerKey = registration.key as ListenerKey
         Objects.requireNonNull(listenerKey)
         val callback = ListenerCallback(registration, source)
-        val registrationSource = TaskSource()
+        val registrationSource = TaskCompletionSource<Any?>()
         val builder = LocationRequestBuilder(request.priority, 0L)
         builder.minUpdateIntervalMillis = 0L
         val durationMillis = request.durationMillis

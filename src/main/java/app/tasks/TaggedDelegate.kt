@@ -9,24 +9,24 @@ import app.codec.Decoder
 import app.library.versions.MultiTypeWrapper
 import app.completion.ModuleProvider
 import app.concurrent.FutureHandler
-import app.concurrent.FutureResult
-import app.connection.SupportConnection
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.sqlite.driver.SupportSQLiteConnection
 import app.context.ContextHelper
 import app.database.OpenHelper
-import app.decode.DataSource
+import coil.decode.DataSource
 import app.decoder.CryptoInfo
 import app.diagnostics.Log2
 import app.drafts.DraftHolder
 import app.drafts.DraftState
 import app.drafts.StateListener
 import app.encoding.DataFetcher
-import app.encoding.Options
+import com.bumptech.glide.load.Options
 import app.encoding.StreamEncoder
 import app.fragments.FragmentHost
-import app.fragments.ManagerFragment
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 import app.futures.FutureTask
 import app.futures.ListFutureCallback
-import app.imaging.ImageQuirks
+import androidx.camera.core.impl.Quirks
 import app.imaging.ResponseSink
 import app.imaging.Value
 import app.insets.ViewHelperApi30
@@ -37,7 +37,7 @@ import app.layout.LayoutNode
 import app.layout.LayoutNodeSet
 import app.layout.NodeChainUtils
 import app.loader.ImageSource
-import app.loader.LoadListener
+import coil.ImageLoader
 import app.loading.ComponentRegistry
 import app.loading.FetcherFactory
 import app.loading.HolderLoader
@@ -49,22 +49,20 @@ import kotlin.collections.emptyMap
 import app.maps.MapUtils
 import app.memory.MemoryCacheEntry
 import app.memory.MemoryCacheImpl
-import app.memory.MemoryCacheKey
-import app.memory.MemoryCacheValue
+import coil.memory.MemoryCache
 import app.notify.Keyer
 import app.converter.HttpResponder
 import app.pool.ArrayPool
 import app.registry.ScaleRegistry
-import app.request.ImageOptions
-import app.request.ImageRequest
-import app.request.ImageResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import app.scheduling.ScheduledAction
 import app.signals.Closeable2
 import app.size.ScaleMode
-import app.size.ScaleOption
-import app.size.ScaleSpec
+import coil.size.Size
+import coil.size.Dimension
 import app.sqlite.DatabaseSource
-import app.sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import app.tuples.EntryPair
 import app.tasks.ScaleMath
 import app.util.ScaleMath2
@@ -102,6 +100,7 @@ import java.util.LinkedList
 import java.util.Optional
 import java.util.concurrent.TimeoutException
 import okhttp3.ResponseBody
+import com.google.android.gms.tasks.SuccessContinuation
 
 /**
  * One class serves many roles, chosen by kind; target holds the object for that role, and each
@@ -152,7 +151,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
         this.target = loader
     }
 
-    constructor(quirks: ImageQuirks) {
+    constructor(quirks: Quirks) {
         this.kind = KIND_QUIRKS
         // target may hold null, as the nullable cast allows.
         this.target = quirks.get(IncorrectJpegMetadataQuirk::class.java) as IncorrectJpegMetadataQuirk?
@@ -196,7 +195,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
         const val ROLE_COMPOSABLE_HOLDER = 23
 
         @JvmStatic
-        fun newSuccessResult(imageTask: ImageTask?, request: ImageRequest, key: MemoryCacheKey, value: MemoryCacheValue): ImageResult {
+        fun newSuccessResult(imageTask: ImageTask?, request: ImageRequest, key: MemoryCache.Key, value: MemoryCache.Value): SuccessResult {
             val bitmap = value.bitmap
             val resources = request.context.resources
             val drawable = BitmapDrawable(resources, bitmap)
@@ -208,7 +207,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
             val configs = ScaleMath.bitmapConfigs
             val isFromTask = imageTask != null && imageTask.isPlaceholderCached
             
-            return ImageResult(drawable, request, dataSource, key, diskCacheKey, isSampled, isFromTask)
+            return SuccessResult(drawable, request, dataSource, key, diskCacheKey, isSampled, isFromTask)
         }
     }
 
@@ -216,8 +215,8 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
         // Ignored
     }
 
-    override fun createSink(fileName: String): SqlConnection {
-        return target.let { (it as OpenHelper).let { it2 -> it2.openDatabase().let { file -> SupportConnection(file) } } }
+    override fun createSink(fileName: String): SQLiteConnection {
+        return target.let { (it as OpenHelper).let { it2 -> it2.openDatabase().let { file -> SupportSQLiteConnection(file) } } }
     }
 
     /**
@@ -276,7 +275,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
             }
             KIND_RUNNABLE -> {}
             else -> {
-                val futureResult = target as FutureResult
+                val futureResult = target as CallbackToFutureAdapter.Completer<Any?>
                 val cause = e
                 if (cause is TimeoutException) {
                     futureResult.setException(cause)
@@ -310,16 +309,16 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
 
     fun getFromMemoryCache(
         request: ImageRequest,
-        key: MemoryCacheKey,
-        scale: ScaleOption,
+        key: MemoryCache.Key,
+        scale: Size,
         scaleMode: ScaleMode
-    ): MemoryCacheValue? {
+    ): MemoryCache.Value? {
         // When reads are disabled, the cache is never consulted.
         if (!request.memoryCachePolicy.readEnabled) return null
 
         val source = target as ImageSource
         val memoryCache = source.memoryCacheLazy.value as MemoryCacheImpl?
-        var result: MemoryCacheValue? = null
+        var result: MemoryCache.Value? = null
         
         if (memoryCache != null) {
             // The strong cache is tried before any weak reference.
@@ -338,7 +337,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
                             val entry = entries[i] as MemoryCacheEntry
                             val referentBitmap = entry.bitmapRef.get() as Bitmap?
                             val resolved = if (referentBitmap != null) {
-                                MemoryCacheValue(referentBitmap, entry.extras)
+                                MemoryCache.Value(referentBitmap, entry.extras)
                             } else {
                                 null
                             }
@@ -358,7 +357,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
             }
         }
 
-        val hit: MemoryCacheValue = result ?: return null
+        val hit: MemoryCache.Value = result ?: return null
 
         val bitmap = hit.bitmap
         val isHardware = bitmap.config == Bitmap.Config.HARDWARE
@@ -367,7 +366,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
         // A hardware bitmap is rejected when the request disallows hardware, whatever its size.
         val isCacheValid = if (isHardware && !request.allowHardware) {
             false
-        } else if (scale == ScaleOption.ORIGINAL) {
+        } else if (scale == Size.ORIGINAL) {
             !isSampled
         } else {
             // When the key records a transformation size, only an exact string match with the
@@ -380,8 +379,8 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
                 val height = bitmap.height
                 // A missing dimension becomes Int.MAX_VALUE, which the exact branch treats as
                 // always matching.
-                val dstWidth = (scale.width as? ScaleSpec)?.px ?: Int.MAX_VALUE
-                val dstHeight = (scale.height as? ScaleSpec)?.px ?: Int.MAX_VALUE
+                val dstWidth = (scale.width as? Dimension.Pixels)?.px ?: Int.MAX_VALUE
+                val dstHeight = (scale.height as? Dimension.Pixels)?.px ?: Int.MAX_VALUE
 
                 val multiplier = FormBottomSheetComposables.calculateScale(width, height, dstWidth, dstHeight, scaleMode)
                 val allowInexactSize = ScaleMath2.allowsInexactSize(request)
@@ -409,9 +408,9 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
     fun computeCacheKey(
         request: ImageRequest,
         data: Any?,
-        options: ImageOptions,
-        imageLoader: LoadListener
-    ): MemoryCacheKey? {
+        options: coil.request.Options,
+        imageLoader: ImageLoader
+    ): MemoryCache.Key? {
         val memoryCacheKey = request.memoryCacheKey
         val transformations = request.transformations
         
@@ -482,7 +481,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
 
         // Without transformations or parameters, the key is just the key part with no extras.
         if (transformations.isEmpty() && tags.isEmpty()) {
-            return MemoryCacheKey(part)
+            return MemoryCache.Key(part)
         }
 
         val extraData = MapUtils.toMutableMap(tags)
@@ -494,7 +493,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
             extraData["coil#transformation_size"] = options.size.toString()
         }
 
-        return MemoryCacheKey(part, extraData)
+        return MemoryCache.Key(part, extraData)
     }
 
     /**
@@ -539,7 +538,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
                 (target as ScheduledAction).run()
             }
             else -> {
-                val futureResult = target as FutureResult
+                val futureResult = target as CallbackToFutureAdapter.Completer<Any?>
                 val list = ArrayList(obj as List<*>)
                 futureResult.set(list)
             }
@@ -594,7 +593,7 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
     }
 
     override fun onCanceled() {
-        val callback = target as TaskCallback
+        val callback = target as SuccessContinuation<Any?, Any?>
         try {
             val asBinder = callback as Binder2
             val obtain = asBinder.obtainData()
@@ -653,10 +652,10 @@ open class TaggedDelegate : Any, ResponseSink, Transformer, ListFutureCallback, 
             return super.toString()
         }
         // Only the fragment kind appends its target; a null fragment prints as "null".
-        return super.toString() + "{fragment=" + (target as ManagerFragment?) + "}"
+        return super.toString() + "{fragment=" + (target as SupportRequestManagerFragment?) + "}"
     }
 
-    override fun setFuture(completer: FutureResult): Any? {
+    override fun setFuture(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val futureTask = target as FutureTask
         // A second call fails here, so a task's completer is set at most once.
         Preconditions.checkState("The result can only set once!", futureTask.completer == null)

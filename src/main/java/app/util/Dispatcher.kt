@@ -28,9 +28,9 @@ import kotlinx.coroutines.CancellableContinuation
 import app.coroutines.tasks.MultiCaseSuspendLambda
 import app.coroutines2.SessionCoroutine
 import app.db.BindableRow
-import app.db.migration.Migration
+import androidx.room.migration.Migration
 import app.db.sqlite.BindingRequest
-import app.db.sqlite.StatementBinder
+import androidx.sqlite.db.SupportSQLiteProgram
 import app.digest.DataFetcher
 import app.dispatch2.EntityRow
 import app.dispatch2.EntryChange
@@ -45,9 +45,8 @@ import app.form.widget.WidgetEntity
 import app.form.widget.WidgetWithSettingsEntity
 import text.format.VersionFormatter as ValueFormatter
 import app.frames.ListenerRegistry
-import app.frames.listener.FrameMetricsListener
 import app.future.FutureHandler
-import app.future.FutureResult
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.gps.widget.FieldType
 import app.gps.widget.ValueConversion
 import app.http.CompletableResult
@@ -71,14 +70,14 @@ import app.media.util.MediaUtil
 import app.modules.ModuleProvider
 import app.paging.IsolatedRunnerCancellationException
 import app.paging.ToggleListener
-import app.pool.Pool
+import androidx.core.util.Pools
 import app.session.Observer
 import app.session.events.ChangeEvent
 import app.session.events.Snapshot
 import app.settings.SettingsInput
 import app.strings.TextMatcher
-import app.tasks.TaskCallback
-import app.tasks.TaskResult
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
 import app.text.TextValue
 import app.xfa.DurationConverter
 import app.timing.LongValueHolder
@@ -107,7 +106,7 @@ import java.util.TreeMap
 import java.util.UUID
 import org.json.JSONObject
 
-class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Loader, DataFetcher, Observer, TaskCallback, ModuleProvider,
+class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Loader, DataFetcher, Observer, SuccessContinuation<Any?, Any?>, ModuleProvider,
 	HttpCallback,
 	FutureHandler,
 	ContentReceiver,
@@ -118,7 +117,7 @@ class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Lo
 		11 -> null
 		// Exactly one Int's worth of bytes, as used by updateDigest.
 		14 -> ByteBuffer.allocate(4)
-		15 -> Pool(27)
+		15 -> Pools.SynchronizedPool<Any>(27)
 		24 -> LinkedHashMap<Any?, Any?>()
 		29 -> Region()
 		else -> ListenerRegistry()
@@ -183,7 +182,7 @@ class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Lo
 
 	override fun setFlags(flags: Int) = ContentInfoHelper.setFlags(target as ContentInfo.Builder, flags)
 
-	override fun bindTo(binder: StatementBinder) {
+	override fun bindTo(binder: SupportSQLiteProgram) {
 		val row = target as BindableRow
 		val length = row.argTypes.size
 		// binding indices start at 1
@@ -416,7 +415,7 @@ class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Lo
 		(target as ScionHolder).service.zzc()
 	}
 
-	override fun then(value: Any?): TaskResult {
+	override fun then(value: Any?): Task<Any?> {
 		val tracker = target as TimeTracker
 		// The value must be a Long, or this cast throws.
 		val longValue = value as Long
@@ -442,10 +441,10 @@ class Dispatcher(val kind: Int, @JvmField var target: Any?) : FetcherFactory, Lo
 			}
 		}
 		// The frame listener is detached from the window even when no reference matched.
-		activity.window.removeOnFrameMetricsAvailableListener(registry.frameListener as FrameMetricsListener)
+		activity.window.removeOnFrameMetricsAvailableListener(registry.frameListener as Window.OnFrameMetricsAvailableListener)
 	}
 
-	override fun setResult(completer: FutureResult): Any {
+	override fun setResult(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
 		val chain = target as FutureChainNode
 		// A second call fails this check, so the completer is set at most once.
 		Preconditions.checkState("The result can only set once!", chain.completer == null)

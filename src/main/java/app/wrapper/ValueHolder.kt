@@ -3,9 +3,9 @@ package app.wrapper
 import app.camera.PreviewSurfaceProvider
 import app.camera.PreviewSurfaceRequest
 
-import app.cameracore.CameraConfig
+import androidx.camera.core.impl.Config
 import app.cameracore.ConfigSource
-import app.cameracore.OptionBundle
+import androidx.camera.core.impl.OptionsBundle
 
 import app.util.Handlers
 import app.util.Logger
@@ -43,11 +43,11 @@ import app.tinkproto.TemplateMessage
 import app.insets.ScrimInsetsHost
 import com.google.crypto.tink.shaded.protobuf.i_2
 import com.google.gson.internal.k_2
-import com.google.gson.o_2
+import com.google.gson.JsonIOException
 
 import app.scrolling.ScrollDefaults
 
-import app.datastore.PreferenceStore
+import androidx.datastore.core.DataStore
 import app.proto2.IpAddress
 import app.settings.ipAddressStore
 
@@ -71,10 +71,10 @@ import app.emojistate.LoadCallback
 import app.enums.PrefixOrdinals
 import app.fling.FlingPhysics
 import app.gestures.ScrollHandle
-import app.graphics.InsetValues
+import androidx.core.graphics.Insets
 import app.http.HeaderListBuilder
 import app.menu.MenuCallback
-import app.menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 import app.preview.PreviewHost
 import app.preview.StreamStateObserver
 import app.preview.SurfaceRenderer
@@ -205,7 +205,7 @@ fun writeLong(v: Long) {
      * If the overflow is showing, the panel is closed instead of opened. Otherwise it opens only
      * when onPreparePanel agrees.
      */
-    override fun openMenu(k_: MenuModel) {
+    override fun openMenu(k_: MenuBuilder) {
         val f_ = delegate as ToolbarBar
         val handler: Window.Callback = f_.windowCallback
         if (f_.decorToolbar.toolbar.isOverflowShowing()) {
@@ -217,7 +217,7 @@ fun writeLong(v: Long) {
         }
     }
 
-    override fun onMenuItemSelected(k_: MenuModel, menuItem: MenuItem): Boolean {
+    override fun onMenuItemSelected(k_: MenuBuilder, menuItem: MenuItem): Boolean {
         return false
     }
 
@@ -250,8 +250,8 @@ fun writeLong(v: Long) {
         }
     }
 
-    override fun getOutput(): CameraConfig {
-        return delegate as OptionBundle
+    override fun getOutput(): Config {
+        return delegate as OptionsBundle
     }
 
     override fun report(str: String, i: Int, th: Throwable?, bArr: ByteArray?, map: Map<String, List<String>>?) {
@@ -304,11 +304,11 @@ fun writeLong(v: Long) {
         // Only a parameterized type whose first argument is a concrete class is accepted. A type
         // variable there throws.
         if (type !is ParameterizedType) {
-            throw o_2("Invalid EnumSet type: " + type.toString())
+            throw JsonIOException("Invalid EnumSet type: " + type.toString())
         }
         val elementType = type.actualTypeArguments[0]
         if (elementType !is Class<*>) {
-            throw o_2("Invalid EnumSet type: " + type.toString())
+            throw JsonIOException("Invalid EnumSet type: " + type.toString())
         }
         // The enum class is only known at runtime; the cast is erased.
         @Suppress("UNCHECKED_CAST")
@@ -344,7 +344,7 @@ fun writeLong(v: Long) {
         // The header receives the full insets before they are consumed below.
         ViewInsets.dispatchApply(presenter.headerLayout, insets)
 
-        navigationView.setWillNotDraw(impl.systemInsets() == InsetValues.NONE || navigationView.A == null)
+        navigationView.setWillNotDraw(impl.systemInsets() == Insets.NONE || navigationView.A == null)
         navigationView.postInvalidateOnAnimation()
 
         return impl.consumed()
@@ -362,13 +362,13 @@ fun writeLong(v: Long) {
 
     suspend fun fetchIpv4Address(): String {
         // first() suspends until the store emits, and reads only that one snapshot.
-        val data = (delegate as PreferenceStore<*>).data
+        val data = (delegate as DataStore<*>).data
         val address = (data.first() as IpAddress).ipv4Address
         return address
     }
 
     suspend fun fetchIpv6Address(): String {
-        val data = (delegate as PreferenceStore<*>).data
+        val data = (delegate as DataStore<*>).data
         val address = (data.first() as IpAddress).ipv6Address
         return address
     }

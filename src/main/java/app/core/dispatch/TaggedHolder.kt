@@ -3,7 +3,7 @@ package app.core.dispatch
 import attributes.AttributeKey
 import attributes.PathMap
 import Bk.q_2
-import cache.Cache
+import com.bumptech.glide.util.LruCache
 import cache.HexTable
 import app.util.Dispatcher
 import calls.Callback
@@ -70,7 +70,7 @@ import presets.TemplateHolder
 import remote.Typed
 import requests.RequestBuilder
 import app.dispatch2.FieldProcessor as ValueResolver
-import room.DatabaseBase
+import androidx.room.RoomDatabase
 import room.QueryFactory
 import room.RoomQuery
 import split.SplitStrategy
@@ -91,7 +91,7 @@ import telemetry.TelemetryRepository
 import app.ui5.BlankCheck
 import app.imagecapture.ConfigFlagReader
 import ui.ViewOwner
-import urls.RequestUrl
+import okhttp3.HttpUrl
 import app.form.widget.WidgetEntity
 import app.form.widget.WidgetWithSettingsEntity
 
@@ -185,7 +185,7 @@ class TaggedHolder : StackTraceFilter,
         this.kind = kind
         when (kind) {
             2 -> {
-                primary = Cache(1000L)
+                primary = LruCache<Any?, Any?>(1000L)
                 secondary = PoolFactory.create(10, DigesterFactory(1))
             }
             3 -> {
@@ -229,12 +229,12 @@ class TaggedHolder : StackTraceFilter,
 
     constructor(builder: RequestBuilder) {
         kind = 23
-        primary = builder.url as RequestUrl
+        primary = builder.url as HttpUrl
         val headers = builder.headers as HeadersBuilder
         secondary = HeaderList(headers)
     }
 
-    constructor(database: DatabaseBase) {
+    constructor(database: RoomDatabase) {
         kind = 13
         primary = database
         // An identity-based set: members are matched by reference, not equals.
@@ -573,7 +573,7 @@ class TaggedHolder : StackTraceFilter,
         )
         acquire.bindString(1, prerequisiteId)
 
-        val database: DatabaseBase = primary as WorkDatabase_Impl
+        val database: RoomDatabase = primary as WorkDatabase_Impl
         database.assertNotMainThread()
 
         val cursor =
@@ -628,8 +628,8 @@ class TaggedHolder : StackTraceFilter,
      * compute it, and both store the same string.
      */
     fun computeHash(request: HashRequest): String {
-        var result = synchronized(primary as Cache) {
-            (primary as Cache).get(request) as String?
+        var result = synchronized(primary as LruCache<Any?, Any?>) {
+            (primary as LruCache<Any?, Any?>).get(request) as String?
         }
 
         if (result == null) {
@@ -666,8 +666,8 @@ class TaggedHolder : StackTraceFilter,
             }
         }
 
-        synchronized(primary as Cache) {
-            (primary as Cache).put(request, result)
+        synchronized(primary as LruCache<Any?, Any?>) {
+            (primary as LruCache<Any?, Any?>).put(request, result)
             return result
         }
     }
@@ -905,7 +905,7 @@ class TaggedHolder : StackTraceFilter,
 
                 builder.append(" )").toString()
             }
-            23 -> "Request{url=" + (primary as RequestUrl) + "}"
+            23 -> "Request{url=" + (primary as HttpUrl) + "}"
             else -> super.toString()
         }
     }

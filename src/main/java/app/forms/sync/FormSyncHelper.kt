@@ -33,7 +33,7 @@ import autofill.AutofillTree
 import balancing.PolicyRegistry
 import balancing.StateInfo
 import cache.CacheEntry
-import camera.CameraRepository
+import androidx.camera.core.impl.CameraRepository
 import channel.BalancerHelper
 import channel.ChannelState
 import channel.FieldValuesRepository
@@ -58,8 +58,8 @@ import common.FieldConverter
 import common.RoomHelpers
 import common.ScopeTracker
 import common.StatementEvaluator
-import compactsets.CompactSet
-import coordination.CameraCoordinator
+import androidx.collection.ArraySet
+import androidx.camera.core.concurrent.CameraCoordinator
 import editrequests.ExistingFormRequest
 import editrequests.NewFormRequest
 import emoji.EmojiMetadata
@@ -67,8 +67,8 @@ import emoji.EmojiNode
 import emojimetadata.MetadataList
 import errors.FormRequestException
 import errors.MissingResponseException
-import androidx.lifecycle.viewmodel.CreationExtras as Extras
-import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import fieldtypes.ValueFormat
 import formdao.FormValueQuery
 import app.form.sync.FormRepository
@@ -104,7 +104,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import locks.SyncLock
 import misc.ScriptScope
-import misc.StreamSpecsCalculator
+import androidx.camera.core.internal.StreamSpecsCalculator
 import misc.Worker
 import notifications.NotificationAction
 import notifications.NotificationApi28
@@ -138,7 +138,7 @@ import app.core.dispatch.MixedRoleHolder
 import session.SessionRepositoryImpl
 import shared.PartialsCleaner
 import app.model.dispatch.Syncable
-import shared.UseCaseConfigFactory
+import androidx.camera.core.impl.UseCaseConfigFactory
 import tables.MetadataTable
 import telemetry.TelemetryRepository
 import telemetry.TelemetryRepositoryImpl
@@ -149,7 +149,7 @@ import tree.RedNode
 import tree.SizeBits
 import tree.TreeNode
 import tree.ValueNode
-import ui.ComposeHostView
+import android.view.View
 import usecases.FieldTypeMappings
 import usecases.UpdateFieldValuesUseCase
 import widgets.FormWidget
@@ -351,7 +351,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         handle = config
     }
 
-    constructor(viewModelStore: o0_2, factory: k0_2, defaultExtras: Extras) {
+    constructor(viewModelStore: o0_2, factory: k0_2, defaultExtras: CreationExtras) {
         kind = 28
         holder = viewModelStore
         store = factory
@@ -360,7 +360,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         extra = SyncLock()
     }
 
-    constructor(view: ComposeHostView, autofillTree: AutofillTree) {
+    constructor(view: View, autofillTree: AutofillTree) {
         kind = 23
         holder = view
         store = autofillTree
@@ -509,7 +509,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
                     val capacity = people.size + names.size
                     // The set keeps an entry found in both lists only once; names are added before
                     // people.
-                    val merged = CompactSet(capacity)
+                    val merged = ArraySet<Any?>(capacity)
                     merged.addAll(names)
                     merged.addAll(people)
                     people = ArrayList(merged)
@@ -1551,8 +1551,8 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
                     factory.a(viewModel!!)
                 }
             } else {
-                val extras: Extras = MutableExtras(handle as Extras)
-                (extras as MutableExtras)[n0_2.b] = key
+                val extras: CreationExtras = MutableCreationExtras(handle as CreationExtras)
+                (extras as MutableCreationExtras)[n0_2.b] = key
                 val factory = store as k0_2
                 // AbstractMethodError is thrown when a factory implementation lacks the newer
                 // create overload, so older overloads are tried in turn.

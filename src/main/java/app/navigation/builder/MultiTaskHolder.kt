@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import androidx.work.impl.Processor
-import androidx.work.impl.StartStopToken as WorkSpecId
+import androidx.work.impl.StartStopToken
 import app.bridge.CryptoException
 import app.callback.ResultListener
 import app.camera.CameraController
@@ -19,7 +19,7 @@ import app.camera.compat.CameraException
 import app.camera.compat.CameraState
 import app.collection.IntCountMap
 import app.collection.LinkedSet
-import app.concurrent.ResultCallback
+import com.google.common.util.concurrent.FutureCallback
 import app.coroutines.CompletionSource
 import pl.Encrypter
 import app.crypto.engine.Cipher2
@@ -52,8 +52,7 @@ import app.form.widget.WidgetEntity
 import app.widget2.FormatBuilder
 import app.widget2.MediaFormat2
 import app.widget2.MimeUtils
-import app.work.runnable.Task
-import app.work.tasks.Executor2
+import androidx.work.impl.utils.StopWorkRunnable
 import com.galneria.mobile.files.database.room.FilesRoomDatabase
 import java.util.ArrayList
 import java.util.Collections
@@ -67,7 +66,7 @@ import javax.crypto.Mac
  */
 public class MultiTaskHolder(
     val kind: Int,
-) : Encrypter, ResultCallback<Void?>, SlotReusePolicy {
+) : Encrypter, FutureCallback<Void?>, SlotReusePolicy {
     var first: Any? = null
     var second: Any? = null
 
@@ -368,11 +367,11 @@ public class MultiTaskHolder(
     }
 
     public fun startWork(
-        workSpecId: WorkSpecId,
+        workSpecId: StartStopToken,
         reason: Int,
     ) {
-        (this.second as Executor2).execute(
-            Task(this.first as Processor, workSpecId, false, reason),
+        (this.second as Executor).execute(
+            StopWorkRunnable(this.first as Processor, workSpecId, false, reason),
         )
     }
 
@@ -495,7 +494,7 @@ public class MultiTaskHolder(
         this.second = params
     }
 
-    constructor(processor: Processor, workTaskExecutor: Executor2) : this(0) {
+    constructor(processor: Processor, workTaskExecutor: Executor) : this(0) {
         this.first = processor
         this.second = workTaskExecutor
     }
