@@ -472,7 +472,7 @@ private fun formEditColumns(viewModel: WidgetFormEditViewModel): Flow<List<List<
         )
     )
     return combine(
-        viewModel.visibilityFlow,
+        viewModel.visibleColumnsFlow,
         viewModel.ordersRepository.observeFormEditRows(viewModel.orderId, viewModel.keyForSave),
         cells
     ) { columns, rowsByKey, values ->

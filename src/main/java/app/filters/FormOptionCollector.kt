@@ -53,7 +53,7 @@ class FormOptionCollector(
                         keyForSave
                     )
                 }.await()
-                val header = HeaderCell(formState.visibilityFlow.first()[0])
+                val header = HeaderCell(formState.visibleColumnsFlow.first()[0])
                 val total = formState.loadTotalCell(table, widget)
                 // Any total goes between the header and the value cells.
                 val totals = if (total != null) listOf(total) else emptyList()
@@ -66,8 +66,8 @@ class FormOptionCollector(
 
             2 -> {
                 val rows = value as List<List<String?>>
-                val captions = formState.visibilityFlow.first()
-                val columnCaptions = captions.subList(1, formState.visibilityFlow.first().size)
+                val captions = formState.visibleColumnsFlow.first()
+                val columnCaptions = captions.subList(1, formState.visibleColumnsFlow.first().size)
                 val result = ArrayList<List<TableCell>>()
                 val showTotals = formState.showTotalsFlow.first()
                 // Drop the leading key column of every row

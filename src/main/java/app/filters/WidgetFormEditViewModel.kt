@@ -93,21 +93,21 @@ class WidgetFormEditViewModel(
     val errorState = MutableStateFlow<RowErrorEvent?>(null)
     val widgetNamesState = MutableStateFlow<List<String>>(emptyList())
     val widgetKeysState = MutableStateFlow<List<String>>(emptyList())
-    val visibilityFlow = widgetKeysState.map { keys -> keys.mapNotNull { widgetsByKey[it] } }
-    val previewFlow: Flow<List<String>>
+    val visibleColumnsFlow = widgetKeysState.map { keys -> keys.mapNotNull { widgetsByKey[it] } }
+    val visibleKeysFlow: Flow<List<String>>
     val countFlow: Flow<Int>
 
     init {
         // Both flows share one source of the visible column keys
         val visibleKeys = flow { emitAll(widgetKeysState) }
-        previewFlow = visibleKeys.map { keys -> keys.mapNotNull { widgetsByKey[it]?.keyForSave } }
+        visibleKeysFlow = visibleKeys.map { keys -> keys.mapNotNull { widgetsByKey[it]?.keyForSave } }
         countFlow = visibleKeys.map { keys -> keys.size }
     }
 
     /**
      * Reads the first visible key once, when collected, and does not follow later changes.
      */
-    val subformFlow: Flow<String?> = flow { emit(widgetKeysState.value.firstOrNull()) }
+    val firstVisibleKeyFlow: Flow<String?> = flow { emit(widgetKeysState.value.firstOrNull()) }
     val hasVisibleKeys = widgetKeysState.map { keys -> keys.isNotEmpty() }
     val busyState = MutableStateFlow(false)
 
@@ -130,7 +130,7 @@ class WidgetFormEditViewModel(
         if (hasVisibleKeys.first() && firstIsTotalizator) {
             // Takes the text before the first comma of the first visible key, so "a,b" gives "a";
             // with no visible key it is empty.
-            val valueStr = subformFlow.first()?.split(",")?.get(0) ?: ""
+            val valueStr = firstVisibleKeyFlow.first()?.split(",")?.get(0) ?: ""
             return InitialValue(fieldNamer.formatAmount(column, widgetEntity, true, valueStr))
         }
         return if (hasVisibleKeys.first()) InitialValue("") else null
