@@ -432,9 +432,9 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
         usernameLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 14), 2));
 
-        LiveData integrityEnabledLd = b0_2.b(
-                (MutableStateFlow) getViewModel().integrityEnabled.getValue());
-        integrityEnabledLd.observe(getViewLifecycleOwner(),
+        LiveData formEnabledLd = b0_2.b(
+                (MutableStateFlow) getViewModel().formEnabled.getValue());
+        formEnabledLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 0), 2));
 
         LiveData offlineLd = b0_2.b(
@@ -450,8 +450,8 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
         usernameLd2.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 3), 2));
 
-        LiveData integrityLd = b0_2.b(getViewModel().integrityCollector);
-        integrityLd.observe(getViewLifecycleOwner(),
+        LiveData passwordEnabledLd = b0_2.b(getViewModel().passwordEnabled);
+        passwordEnabledLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 4), 2));
 
         LiveData canSubmitLd = b0_2.b(getViewModel().canSubmit);

@@ -54,8 +54,8 @@ class CredentialsViewModel(
     @JvmField val password = MutableStateFlow("")
     /** The tenant's logo address, empty until known (the fragment loads it into the logo view). */
     @JvmField val logoUrl = MutableStateFlow("")
-    @JvmField val integrityEnabled: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
-    val integrityEnabledEvents = integrityEnabled.value.filter { it }
+    @JvmField val formEnabled: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
+    val formEnabledEvents = formEnabled.value.filter { it }
 
     val loginEnabled by lazy {
         isLoginEnabled.asStateFlow()
@@ -81,7 +81,7 @@ class CredentialsViewModel(
     @JvmField val offlineState: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(false) }
     /** The tenant (tenantFlow) once known: the user name field's prefix. */
     @JvmField val knownTenant: Flow<String> = tenant
-    @JvmField val integrityCollector: Flow<Boolean> = integrityEnabledEvents
+    @JvmField val passwordEnabled: Flow<Boolean> = formEnabledEvents
     /** Whether the login button may be pressed (see updateLoginButtonState). */
     @JvmField val canSubmit: Flow<Boolean> = isLoginEnabled
     /** True when the server asks for a new password (the change-password dialog opens). */
@@ -110,7 +110,7 @@ class CredentialsViewModel(
     suspend fun loadInitialState() {
         tenantFlow.value = sessionProvider.getTenant()
         sessionProvider.getSavedUser()?.username?.let { _username.value = it }
-        integrityEnabled.value.value = true
+        formEnabled.value.value = true
         updateLoginButtonState()
     }
 
