@@ -1,5 +1,6 @@
 package oauth;
 
+import android.view.View;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.Intent;
@@ -94,7 +95,7 @@ public final class OAuthObserver implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((WebView) formSyncHelper2.getExtra()).setVisibility(8);
+                    ((WebView) formSyncHelper2.getExtra()).setVisibility(View.GONE);
                     FormSyncHelper formSyncHelper3 = oAuthenticationActivity.binding;
                     if (formSyncHelper3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.download;
 
+import android.view.View;
 import errors.ErrorWrapper;
 
 import databinding.DownloadBinding;
@@ -101,7 +102,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) downloadBinding3.statusView).setVisibility(0);
+                    ((MaterialTextView) downloadBinding3.statusView).setVisibility(View.VISIBLE);
                     DownloadBinding downloadBinding4 = downloadActivity.binding;
                     if (downloadBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -113,7 +114,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) downloadBinding5.messageView).setVisibility(4);
+                    ((MaterialTextView) downloadBinding5.messageView).setVisibility(View.INVISIBLE);
                     DownloadBinding downloadBinding6 = downloadActivity.binding;
                     if (downloadBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -131,7 +132,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) downloadBinding8.retryButton).setVisibility(4);
+                    ((MaterialButton) downloadBinding8.retryButton).setVisibility(View.INVISIBLE);
                     DownloadBinding downloadBinding9 = downloadActivity.binding;
                     if (downloadBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +144,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) downloadBinding10.backButton).setVisibility(4);
+                    ((MaterialButton) downloadBinding10.backButton).setVisibility(View.INVISIBLE);
                     DownloadBinding downloadBinding11 = downloadActivity.binding;
                     if (downloadBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -152,7 +153,7 @@ public final class DownloadUiCallback implements Function1 {
                     ((MaterialButton) downloadBinding11.continueButton).setClickable(true);
                     DownloadBinding downloadBinding12 = downloadActivity.binding;
                     if (downloadBinding12 != null) {
-                        ((MaterialButton) downloadBinding12.continueButton).setVisibility(0);
+                        ((MaterialButton) downloadBinding12.continueButton).setVisibility(View.VISIBLE);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -164,7 +165,7 @@ public final class DownloadUiCallback implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialTextView) downloadBinding13.statusView).setVisibility(0);
+                        ((MaterialTextView) downloadBinding13.statusView).setVisibility(View.VISIBLE);
                         DownloadBinding downloadBinding14 = downloadActivity.binding;
                         if (downloadBinding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -176,7 +177,7 @@ public final class DownloadUiCallback implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialTextView) downloadBinding15.messageView).setVisibility(4);
+                        ((MaterialTextView) downloadBinding15.messageView).setVisibility(View.INVISIBLE);
                         DownloadBinding downloadBinding16 = downloadActivity.binding;
                         if (downloadBinding16 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,7 +195,7 @@ public final class DownloadUiCallback implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialButton) downloadBinding18.retryButton).setVisibility(0);
+                        ((MaterialButton) downloadBinding18.retryButton).setVisibility(View.VISIBLE);
                         DownloadBinding downloadBinding19 = downloadActivity.binding;
                         if (downloadBinding19 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -206,7 +207,7 @@ public final class DownloadUiCallback implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialButton) downloadBinding20.backButton).setVisibility(4);
+                        ((MaterialButton) downloadBinding20.backButton).setVisibility(View.INVISIBLE);
                         DownloadBinding downloadBinding21 = downloadActivity.binding;
                         if (downloadBinding21 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -215,7 +216,7 @@ public final class DownloadUiCallback implements Function1 {
                         ((MaterialButton) downloadBinding21.continueButton).setClickable(false);
                         DownloadBinding downloadBinding22 = downloadActivity.binding;
                         if (downloadBinding22 != null) {
-                            ((MaterialButton) downloadBinding22.continueButton).setVisibility(4);
+                            ((MaterialButton) downloadBinding22.continueButton).setVisibility(View.INVISIBLE);
                             return unit;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -228,7 +229,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) downloadBinding23.statusView).setVisibility(0);
+                    ((MaterialTextView) downloadBinding23.statusView).setVisibility(View.VISIBLE);
                     DownloadBinding downloadBinding24 = downloadActivity.binding;
                     if (downloadBinding24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -240,7 +241,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) downloadBinding25.messageView).setVisibility(4);
+                    ((MaterialTextView) downloadBinding25.messageView).setVisibility(View.INVISIBLE);
                     DownloadBinding downloadBinding26 = downloadActivity.binding;
                     if (downloadBinding26 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -258,7 +259,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) downloadBinding28.retryButton).setVisibility(4);
+                    ((MaterialButton) downloadBinding28.retryButton).setVisibility(View.INVISIBLE);
                     DownloadBinding downloadBinding29 = downloadActivity.binding;
                     if (downloadBinding29 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -270,7 +271,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) downloadBinding30.backButton).setVisibility(0);
+                    ((MaterialButton) downloadBinding30.backButton).setVisibility(View.VISIBLE);
                     DownloadBinding downloadBinding31 = downloadActivity.binding;
                     if (downloadBinding31 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -279,7 +280,7 @@ public final class DownloadUiCallback implements Function1 {
                     ((MaterialButton) downloadBinding31.continueButton).setClickable(false);
                     DownloadBinding downloadBinding32 = downloadActivity.binding;
                     if (downloadBinding32 != null) {
-                        ((MaterialButton) downloadBinding32.continueButton).setVisibility(4);
+                        ((MaterialButton) downloadBinding32.continueButton).setVisibility(View.INVISIBLE);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -295,7 +296,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) downloadBinding33.statusView).setVisibility(0);
+                    ((MaterialTextView) downloadBinding33.statusView).setVisibility(View.VISIBLE);
                     DownloadBinding downloadBinding34 = downloadActivity.binding;
                     if (downloadBinding34 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -307,7 +308,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) downloadBinding35.messageView).setVisibility(0);
+                    ((MaterialTextView) downloadBinding35.messageView).setVisibility(View.VISIBLE);
                     DownloadBinding downloadBinding36 = downloadActivity.binding;
                     if (downloadBinding36 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -325,7 +326,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) downloadBinding38.retryButton).setVisibility(4);
+                    ((MaterialButton) downloadBinding38.retryButton).setVisibility(View.INVISIBLE);
                     DownloadBinding downloadBinding39 = downloadActivity.binding;
                     if (downloadBinding39 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -337,7 +338,7 @@ public final class DownloadUiCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) downloadBinding40.backButton).setVisibility(4);
+                    ((MaterialButton) downloadBinding40.backButton).setVisibility(View.INVISIBLE);
                     DownloadBinding downloadBinding41 = downloadActivity.binding;
                     if (downloadBinding41 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -346,7 +347,7 @@ public final class DownloadUiCallback implements Function1 {
                     ((MaterialButton) downloadBinding41.continueButton).setClickable(false);
                     DownloadBinding downloadBinding42 = downloadActivity.binding;
                     if (downloadBinding42 != null) {
-                        ((MaterialButton) downloadBinding42.continueButton).setVisibility(4);
+                        ((MaterialButton) downloadBinding42.continueButton).setVisibility(View.INVISIBLE);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.login;
 
+import android.view.View;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.form.ui.OrdersListFragment;
 import app.form.ui.SearchViewModel;
@@ -47,7 +48,7 @@ public final class QueryTextWatcher implements TextWatcher {
                 // stale matches.
                 if (obj.length() == 0) {
                     ordersListFragment.getAdapter().submitList(null);
-                    ordersListFragment.getBinding().productList.setVisibility(8);
+                    ordersListFragment.getBinding().productList.setVisibility(View.GONE);
                 }
                 return;
         }

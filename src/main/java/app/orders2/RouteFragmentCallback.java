@@ -73,10 +73,10 @@ public final class RouteFragmentCallback implements Function1 {
                     if (page.isEmpty()) {
                         ListLayoutBinding binding = ordersFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((RecyclerView) binding.list).setVisibility(8);
+                        ((RecyclerView) binding.list).setVisibility(View.GONE);
                         ListLayoutBinding binding2 = ordersFragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        ((Group) binding2.second).setVisibility(0);
+                        ((Group) binding2.second).setVisibility(View.VISIBLE);
                         ListScrollListener mListener = ordersFragment.listener;
                         if (mListener != null) {
                             mListener.onScrollStateChanged(false);
@@ -84,10 +84,10 @@ public final class RouteFragmentCallback implements Function1 {
                     } else {
                         ListLayoutBinding binding = ordersFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((RecyclerView) binding.list).setVisibility(0);
+                        ((RecyclerView) binding.list).setVisibility(View.VISIBLE);
                         ListLayoutBinding binding2 = ordersFragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        ((Group) binding2.second).setVisibility(8);
+                        ((Group) binding2.second).setVisibility(View.GONE);
                     }
                     return Unit.INSTANCE;
                 }

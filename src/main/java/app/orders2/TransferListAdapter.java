@@ -260,17 +260,17 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
             routeId.setText(o.externalId);
             if (routeHeaderViewHolder.expanded) {
                 // 0 is View.VISIBLE and 8 is View.GONE, here and in the visibility calls below.
-                favoriteButton.setVisibility(0);
+                favoriteButton.setVisibility(View.VISIBLE);
                 favoriteButton.setChecked(o.isSelected);
             } else {
-                favoriteButton.setVisibility(8);
+                favoriteButton.setVisibility(View.GONE);
             }
 
             // Completed orders show a fixed status icon at full alpha that cannot be clicked.
             if (o.status == OrderStatus.COMPLETED) {
                 syncButton.setIcon(routeHeaderViewHolder.getRouteIcons()[6]);
                 syncButton.setIconTintResource(ui.color.custom.R.color.blue_info);
-                syncButton.setVisibility(0);
+                syncButton.setVisibility(View.VISIBLE);
                 syncButton.setEnabled(false);
                 syncButton.setClickable(false);
                 syncButton.setAlpha(1.0f);
@@ -281,13 +281,13 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
                 // usable, and at full alpha, when showCheckboxes is true.
                 if (ordinal != 3 && ordinal != 4 ? ordinal == 5 : o.filesSyncStatus == FilesSyncStatus.FILES_SENT_FAILED) {
                     syncButton.setIcon(routeHeaderViewHolder.getRouteIcons()[5]);
-                    syncButton.setVisibility(0);
+                    syncButton.setVisibility(View.VISIBLE);
                     syncButton.setIconTintResource(ui.color.custom.R.color.bright_red);
                     syncButton.setEnabled(routeHeaderViewHolder.enabled);
                     syncButton.setClickable(routeHeaderViewHolder.enabled);
                     syncButton.setAlpha(routeHeaderViewHolder.enabled ? 1.0f : 0.3f);
                 } else {
-                    syncButton.setVisibility(8);
+                    syncButton.setVisibility(View.GONE);
                     syncButton.setEnabled(false);
                     syncButton.setClickable(false);
                 }
@@ -298,11 +298,11 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
             // and dimmed when the order is not in a route.
             if (filterStatus == FilterStatus.COMPLETED) {
                 routeButton.setIcon(routeHeaderViewHolder.getRouteIcons()[0]);
-                routeButton.setVisibility(8);
+                routeButton.setVisibility(View.GONE);
                 routeButton.setEnabled(false);
                 routeButton.setClickable(false);
             } else {
-                routeButton.setVisibility(0);
+                routeButton.setVisibility(View.VISIBLE);
                 routeButton.setEnabled(true);
                 routeButton.setClickable(true);
                 if (o.isInRoute) {
@@ -322,7 +322,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
                 // more also show the third.
                 routeGroup.setVisibility(BlankCheckKt.visibleOrGone(routeHeaderViewHolder.itemPosition >= 3));
                 checkboxGroup.setVisibility(BlankCheckKt.visibleOrGone(routeHeaderViewHolder.itemPosition >= 5));
-                syncGroup.setVisibility(0);
+                syncGroup.setVisibility(View.VISIBLE);
                 // Once there is an end date, the completed label and date replace the date status
                 // text.
                 boolean withEndDate = FilterStatus.COMPLETED == expandedStatus
@@ -334,12 +334,12 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
             } else {
                 f5.D_2.a(syncFrame, null);
 
-                routeGroup.setVisibility(8);
-                checkboxGroup.setVisibility(8);
-                syncGroup.setVisibility(8);
-                sateLabel.setVisibility(8);
-                routeEditLabel.setVisibility(8);
-                syncTime.setVisibility(8);
+                routeGroup.setVisibility(View.GONE);
+                checkboxGroup.setVisibility(View.GONE);
+                syncGroup.setVisibility(View.GONE);
+                sateLabel.setVisibility(View.GONE);
+                routeEditLabel.setVisibility(View.GONE);
+                syncTime.setVisibility(View.GONE);
                 moreButton.setIcon(routeHeaderViewHolder.getRouteIcons()[4]);
             }
 
@@ -397,10 +397,10 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
                     labelA2Value.setText(entry6.hasText() ? entry6.getDisplayText() : routeHeaderViewHolder.getStrings()[0]);
                 }
             } else {
-                labelA3.setVisibility(8);
-                labelA3Value.setVisibility(8);
-                labelB1Value.setVisibility(8);
-                labelA2Value.setVisibility(8);
+                labelA3.setVisibility(View.GONE);
+                labelA3Value.setVisibility(View.GONE);
+                labelB1Value.setVisibility(View.GONE);
+                labelA2Value.setVisibility(View.GONE);
             }
 
             if (routeHeaderViewHolder.selected) {
@@ -423,10 +423,10 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
                     labelB2Value.setText(entry8.hasText() ? entry8.getDisplayText() : routeHeaderViewHolder.getStrings()[0]);
                 }
             } else {
-                labelA4.setVisibility(8);
-                labelA4Value.setVisibility(8);
-                labelB1.setVisibility(8);
-                labelB2Value.setVisibility(8);
+                labelA4.setVisibility(View.GONE);
+                labelA4Value.setVisibility(View.GONE);
+                labelB1.setVisibility(View.GONE);
+                labelB2Value.setVisibility(View.GONE);
             }
 
             if (routeHeaderViewHolder.selected) {

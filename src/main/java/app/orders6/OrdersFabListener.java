@@ -1,5 +1,6 @@
 package app.orders6;
 
+import android.view.View;
 import usecase.OrdersBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -19,7 +20,7 @@ public final class OrdersFabListener extends N7.j4_2 {
     public final void b(FloatingActionButton floatingActionButton) {
         OrdersBinding ordersBinding = this.activity.binding;
         if (ordersBinding != null) {
-            ordersBinding.fabLabel.setVisibility(8);
+            ordersBinding.fabLabel.setVisibility(View.GONE);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

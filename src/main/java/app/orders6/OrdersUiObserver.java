@@ -155,10 +155,10 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                         if (enabled.booleanValue()) {
                             OrdersBinding ordersBinding8 = ordersActivity.binding;
                             if (ordersBinding8 != null) {
-                                ordersBinding8.sendAllLabel.setVisibility(0);
+                                ordersBinding8.sendAllLabel.setVisibility(View.VISIBLE);
                                 OrdersBinding ordersBinding9 = ordersActivity.binding;
                                 if (ordersBinding9 != null) {
-                                    ordersBinding9.sendAllButton.setVisibility(0);
+                                    ordersBinding9.sendAllButton.setVisibility(View.VISIBLE);
                                     break;
                                 } else {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -171,10 +171,10 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                         } else {
                             OrdersBinding ordersBinding10 = ordersActivity.binding;
                             if (ordersBinding10 != null) {
-                                ordersBinding10.sendAllLabel.setVisibility(8);
+                                ordersBinding10.sendAllLabel.setVisibility(View.GONE);
                                 OrdersBinding ordersBinding11 = ordersActivity.binding;
                                 if (ordersBinding11 != null) {
-                                    ordersBinding11.sendAllButton.setVisibility(8);
+                                    ordersBinding11.sendAllButton.setVisibility(View.GONE);
                                     break;
                                 } else {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -236,10 +236,10 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 if (selecting.booleanValue()) {
                     OrdersBinding ordersBinding14 = ordersActivity.binding;
                     if (ordersBinding14 != null) {
-                        ordersBinding14.selectionToolbar.setVisibility(0);
+                        ordersBinding14.selectionToolbar.setVisibility(View.VISIBLE);
                         OrdersBinding ordersBinding15 = ordersActivity.binding;
                         if (ordersBinding15 != null) {
-                            ordersBinding15.appBarLayout.setVisibility(8);
+                            ordersBinding15.appBarLayout.setVisibility(View.GONE);
                             ordersActivity.updateMenuItems();
                             return unit;
                         }
@@ -349,7 +349,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 if (loading.booleanValue()) {
                     OrdersBinding ordersBinding19 = ordersActivity.binding;
                     if (ordersBinding19 != null) {
-                        ordersBinding19.loadingView.setVisibility(0);
+                        ordersBinding19.loadingView.setVisibility(View.VISIBLE);
                         return unit;
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -357,7 +357,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                 }
                 OrdersBinding ordersBinding20 = ordersActivity.binding;
                 if (ordersBinding20 != null) {
-                    ordersBinding20.loadingView.setVisibility(8);
+                    ordersBinding20.loadingView.setVisibility(View.GONE);
                     return unit;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -55,7 +55,7 @@ public final class StepperLayout extends LinearLayout implements StepperNavigati
             }
             PayloadBuilder payloadBuilder = ((StepView) n_2.L(arrayList)).binding;
             if (payloadBuilder != null) {
-                ((View) payloadBuilder.bottomDivider).setVisibility(8);
+                ((View) payloadBuilder.bottomDivider).setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

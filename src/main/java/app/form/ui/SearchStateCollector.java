@@ -83,17 +83,17 @@ public final class SearchStateCollector implements FlowCollector {
                     viewBinding.attachmentHandler.setClickable(true);
                     FragmentOrdersList2Binding viewBinding2 = ordersListFragment2.getBinding();
                     Intrinsics.checkNotNull(viewBinding2);
-                    viewBinding2.attachmentHandler.setVisibility(0);
+                    viewBinding2.attachmentHandler.setVisibility(View.VISIBLE);
                     FragmentOrdersList2Binding viewBinding3 = ordersListFragment2.getBinding();
                     Intrinsics.checkNotNull(viewBinding3);
-                    viewBinding3.emptyGroup.setVisibility(8);
+                    viewBinding3.emptyGroup.setVisibility(View.GONE);
                 } else {
                     FragmentOrdersList2Binding viewBinding4 = ordersListFragment2.getBinding();
                     Intrinsics.checkNotNull(viewBinding4);
                     viewBinding4.attachmentHandler.setClickable(false);
                     FragmentOrdersList2Binding viewBinding5 = ordersListFragment2.getBinding();
                     Intrinsics.checkNotNull(viewBinding5);
-                    viewBinding5.attachmentHandler.setVisibility(8);
+                    viewBinding5.attachmentHandler.setVisibility(View.GONE);
                     // The item count comes from the primary cell, falling back to the fallback
                     // cell. With neither cell the count is 0.
                     int size = ordersListFragment2.getAdapter().getItemCount();
@@ -102,7 +102,7 @@ public final class SearchStateCollector implements FlowCollector {
                     if (size == 0) {
                         FragmentOrdersList2Binding viewBinding6 = ordersListFragment2.getBinding();
                         Intrinsics.checkNotNull(viewBinding6);
-                        viewBinding6.emptyGroup.setVisibility(0);
+                        viewBinding6.emptyGroup.setVisibility(View.VISIBLE);
                     }
                 }
                 return unit;
@@ -204,7 +204,7 @@ public final class SearchStateCollector implements FlowCollector {
                     viewBinding8.attachmentHandler.removeAllViews();
                     FragmentOrdersList2Binding viewBinding9 = ordersListFragment7.getBinding();
                     Intrinsics.checkNotNull(viewBinding9);
-                    viewBinding9.attachmentHandler.setVisibility(0);
+                    viewBinding9.attachmentHandler.setVisibility(View.VISIBLE);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
@@ -236,7 +236,7 @@ public final class SearchStateCollector implements FlowCollector {
                 } else {
                     FragmentOrdersList2Binding viewBinding11 = ordersListFragment7.getBinding();
                     Intrinsics.checkNotNull(viewBinding11);
-                    viewBinding11.attachmentHandler.setVisibility(8);
+                    viewBinding11.attachmentHandler.setVisibility(View.GONE);
                 }
                 return unit;
             case 7:
@@ -256,17 +256,17 @@ public final class SearchStateCollector implements FlowCollector {
                 if (cell == null || cell.isEmpty()) {
                     FragmentOrdersList2Binding viewBinding12 = ordersListFragment9.getBinding();
                     Intrinsics.checkNotNull(viewBinding12);
-                    viewBinding12.emptyGroup.setVisibility(0);
+                    viewBinding12.emptyGroup.setVisibility(View.VISIBLE);
                     FragmentOrdersList2Binding viewBinding13 = ordersListFragment9.getBinding();
                     Intrinsics.checkNotNull(viewBinding13);
-                    viewBinding13.productList.setVisibility(8);
+                    viewBinding13.productList.setVisibility(View.GONE);
                 } else {
                     FragmentOrdersList2Binding viewBinding14 = ordersListFragment9.getBinding();
                     Intrinsics.checkNotNull(viewBinding14);
-                    viewBinding14.emptyGroup.setVisibility(8);
+                    viewBinding14.emptyGroup.setVisibility(View.GONE);
                     FragmentOrdersList2Binding viewBinding15 = ordersListFragment9.getBinding();
                     Intrinsics.checkNotNull(viewBinding15);
-                    viewBinding15.productList.setVisibility(0);
+                    viewBinding15.productList.setVisibility(View.VISIBLE);
                     ordersListFragment9.getAdapter().submitList(cell);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.login.credentials;
 
+import android.view.View;
 import app.widget2.DownloadLauncher;
 
 import android.app.Activity;
@@ -73,20 +74,20 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     bindings.PayloadBuilder labelBinding = this.owner.binding;
                     Intrinsics.checkNotNull(labelBinding);
                     MaterialTextView defaultLabel = (MaterialTextView) labelBinding.titleView;
-                    defaultLabel.setVisibility(8);
+                    defaultLabel.setVisibility(View.GONE);
                     bindings.PayloadBuilder focusedBinding = this.owner.binding;
                     Intrinsics.checkNotNull(focusedBinding);
                     MaterialTextView focusedLabel = (MaterialTextView) focusedBinding.welcomeText;
-                    focusedLabel.setVisibility(0);
+                    focusedLabel.setVisibility(View.VISIBLE);
                 } else {
                     bindings.PayloadBuilder binding = this.owner.binding;
                     Intrinsics.checkNotNull(binding);
                     MaterialTextView focusedLabel = (MaterialTextView) binding.welcomeText;
-                    focusedLabel.setVisibility(8);
+                    focusedLabel.setVisibility(View.GONE);
                     bindings.PayloadBuilder labelBinding = this.owner.binding;
                     Intrinsics.checkNotNull(labelBinding);
                     MaterialTextView defaultLabel = (MaterialTextView) labelBinding.titleView;
-                    defaultLabel.setVisibility(0);
+                    defaultLabel.setVisibility(View.VISIBLE);
                     bindings.PayloadBuilder inputBinding = this.owner.binding;
                     Intrinsics.checkNotNull(inputBinding);
                     TextInputEditText primaryInput = (TextInputEditText) inputBinding.usernameInput;
@@ -182,7 +183,7 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                     bindings.PayloadBuilder binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     LinearProgressIndicator progressIndicator = (LinearProgressIndicator) binding.progressIndicator;
-                    progressIndicator.setVisibility(4);
+                    progressIndicator.setVisibility(View.INVISIBLE);
                 }
                 return Unit.INSTANCE;
             }

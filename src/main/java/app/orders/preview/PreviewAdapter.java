@@ -44,16 +44,16 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
       viewHolder.nameView.setText(preview.caption);
       if (Intrinsics.areEqual(preview.type, "Label")) {
          typeView.setText((CharSequence)preview.value);
-         typeView.setVisibility(0);
-         contentView.setVisibility(8);
+         typeView.setVisibility(View.VISIBLE);
+         contentView.setVisibility(View.GONE);
       } else {
-         typeView.setVisibility(8);
+         typeView.setVisibility(View.GONE);
          contentView.getSettings().setSupportZoom(true);
          contentView.getSettings().setBuiltInZoomControls(true);
          contentView.setWebChromeClient(new WebChromeClient());
          String html = ComposeNodeKeyer.concat("<html><head><link rel=\"stylesheet\" type=\"text/css\" href=\"style.css\" /></head><body> ", preview.value, " </body></html>");
          viewHolder.contentView.loadDataWithBaseURL("file:///android_res/raw/", html, "text/html", "utf-8", null);
-         contentView.setVisibility(0);
+         contentView.setVisibility(View.VISIBLE);
       }
 
    }

@@ -1,5 +1,6 @@
 package app.orders.preview;
 
+import android.view.View;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,20 +47,20 @@ public final class PreviewStateCollector implements FlowCollector {
                 if (!previews.isEmpty()) {
                     FormSyncHelper formSyncHelper2 = orderPreviewFragment.binding;
                     Intrinsics.checkNotNull(formSyncHelper2);
-                    ((Group) formSyncHelper2.getHandle()).setVisibility(0);
+                    ((Group) formSyncHelper2.getHandle()).setVisibility(View.VISIBLE);
                     FormSyncHelper formSyncHelper3 = orderPreviewFragment.binding;
                     Intrinsics.checkNotNull(formSyncHelper3);
-                    ((Group) formSyncHelper3.getStore()).setVisibility(8);
+                    ((Group) formSyncHelper3.getStore()).setVisibility(View.GONE);
                     FormSyncHelper formSyncHelper4 = orderPreviewFragment.binding;
                     Intrinsics.checkNotNull(formSyncHelper4);
                     ((RecyclerView) formSyncHelper4.getHolder()).setAdapter(new PreviewAdapter(previews));
                 } else {
                     FormSyncHelper formSyncHelper5 = orderPreviewFragment.binding;
                     Intrinsics.checkNotNull(formSyncHelper5);
-                    ((Group) formSyncHelper5.getHandle()).setVisibility(8);
+                    ((Group) formSyncHelper5.getHandle()).setVisibility(View.GONE);
                     FormSyncHelper formSyncHelper6 = orderPreviewFragment.binding;
                     Intrinsics.checkNotNull(formSyncHelper6);
-                    ((Group) formSyncHelper6.getStore()).setVisibility(0);
+                    ((Group) formSyncHelper6.getStore()).setVisibility(View.VISIBLE);
                 }
                 break;
         }

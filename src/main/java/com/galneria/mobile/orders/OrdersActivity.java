@@ -352,13 +352,13 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            currentBinding.toolbar.setVisibility(8);
+            currentBinding.toolbar.setVisibility(View.GONE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                currentBinding.appBarLayout.setVisibility(0);
+                currentBinding.appBarLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -839,7 +839,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
                                                                                                                                                                                                                                 // screen. Only the second header button gets a
                                                                                                                                                                                                                                 // listener.
                                                                                                                                                                                                                                 MaterialButton btnHide = (MaterialButton) foundView;
-                                                                                                                                                                                                                                btnHide.setVisibility(8);
+                                                                                                                                                                                                                                btnHide.setVisibility(View.GONE);
                                                                                                                                                                                                                                 targetView = this.headerView;
                                                                                                                                                                                                                                 if (targetView == null) {
                                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("headerView");
