@@ -169,11 +169,11 @@ public final class OrdersClickListener implements View.OnClickListener {
                 int themeMode = activity.getResources().getConfiguration().uiMode & 0x30;
                 if(themeMode != 16) {
                     if(themeMode == 32) {
-                        AppCompatDelegate.setDefaultNightMode(1);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     }
                 }
                 else {
-                    AppCompatDelegate.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 }
 
                 break;

@@ -49,12 +49,12 @@ public final class SettingsActionRunner implements Function0 {
 				C_2.launch(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null, new MultiSuspendLambda(ThemeMode.LIGHT, settingsViewModel, null, 23), 2);
 				// Called right after the launch call returns; 1 here goes with LIGHT and 2 below
 				// with DARK.
-				AppCompatDelegate.setDefaultNightMode(1);
+				AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 				break;
 			case 2:
 				settingsViewModel.getClass();
 				C_2.launch(b0_2.l(settingsViewModel), settingsViewModel.getDispatcher(), null, new MultiSuspendLambda(ThemeMode.DARK, settingsViewModel, null, 23), 2);
-				AppCompatDelegate.setDefaultNightMode(2);
+				AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 				break;
 			case 3:
 				settingsViewModel.showDialog(NoMessageState.instance);
