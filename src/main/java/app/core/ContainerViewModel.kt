@@ -727,7 +727,7 @@ class ContainerViewModel : StateSaver, OnCompleteListener<Any?>, SubtitleParser 
 
     fun onAnalyticsMessage(id: Int, bundle: Bundle) {
         val message = "Analytics listener received message. ID: $id, Extras: $bundle"
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null)
         }
         val name = bundle.getString("name")

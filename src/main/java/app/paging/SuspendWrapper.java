@@ -214,7 +214,7 @@ public final class SuspendWrapper extends kotlin.coroutines.jvm.internal.Suspend
                 PageEvent pageEvent = (PageEvent) this.data;
                 // The message string is built and logged only when the Paging tag allows verbose
                 // output.
-                if (Log.isLoggable("Paging", 2)) {
+                if (Log.isLoggable("Paging", Log.VERBOSE)) {
                     String message = "Sent " + pageEvent;
                     Intrinsics.checkNotNullParameter(message, "message");
                     Log.v("Paging", message, null);

@@ -162,7 +162,7 @@ public final class ServiceProvider implements ImageEncoder, JsonDecoder, Auxilia
         } catch (IOException e) {
             // Level 5 is Log.WARN. The failure is logged only when that tag allows warnings, and
             // false is returned either way.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             return false;

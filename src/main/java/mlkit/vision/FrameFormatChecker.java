@@ -43,7 +43,7 @@ public final class FrameFormatChecker {
                     if (last == -1L || now - last >= TimeUnit.SECONDS.toMillis(5L)) {
                         lastWarningTime = now;
                         TaggedLogger log = logger;
-                        if (Log.isLoggable(log.tag, 5)) {
+                        if (Log.isLoggable(log.tag, Log.WARN)) {
                             Log.w("StreamingFormatChecker",
                                     log.prefixed("ML Kit has detected that you seem to pass camera frames to the detector as a Bitmap object. This is inefficient. Please use YUV_420_888 format for camera2 API or NV21 format for (legacy) camera API and directly pass down the byte array to ML Kit."));
                         }

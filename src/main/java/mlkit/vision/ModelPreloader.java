@@ -38,7 +38,7 @@ public final class ModelPreloader implements FailureListener, ComponentFactory {
     @Override
     public final void onFailure(Exception exc) {
         TaggedLogger logger = VisionDetectorBase.logger;
-        if (Log.isLoggable(logger.tag, 6)) {
+        if (Log.isLoggable(logger.tag, Log.ERROR)) {
             Log.e("MobileVisionBase", logger.prefixed("Error preloading model resource"), exc);
         }
     }

@@ -1581,7 +1581,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
             handle = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0
         }
         // 0 is PackageManager.PERMISSION_GRANTED, and level 3 is Log.DEBUG.
-        if (!(handle as Boolean) && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!(handle as Boolean) && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d(
                 "FirebaseMessaging",
                 "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest"
@@ -1595,7 +1595,7 @@ class FormSyncHelper : Autofill, VectorizedSpec, VariableResolver {
         if (store as Boolean? == null) {
             store = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0
         }
-        if (!(store as Boolean) && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!(store as Boolean) && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d(
                 "FirebaseMessaging",
                 "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest"
