@@ -25,11 +25,11 @@ object NotificationUtils {
         // Channel-less builder for a null or empty id. Both show methods always pass a channel id.
         val builder = if (channelId.isNullOrEmpty()) NotificationCompat.Builder(context) else NotificationCompat.Builder(context, channelId)
         // -1 enables all defaults, which also sets the show-lights flag
-        builder.setDefaults(-1)
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL)
         builder.setColor(context.getColor(R.color.custom_app_color))
         builder.setPriority(priority)
         // Priority 1 is high. Visibility 0 is private, so the lock screen hides the content.
-        builder.setVisibility(0)
+        builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
         return builder
     }
 
