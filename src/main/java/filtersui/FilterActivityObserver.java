@@ -1,5 +1,6 @@
 package filtersui;
 
+import android.app.Activity;
 import com.galneria.mobile.filters.FilterActivity;
 import com.google.android.material.button.MaterialButton;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class FilterActivityObserver implements Function1<Object, Unit> {
                 apply.setEnabled(!(value instanceof Integer) || (Integer) value != 0);
             }
         } else if (Boolean.TRUE.equals(value)) {
-            activity.setResult(0);
+            activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package oauth;
 
+import android.app.Activity;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.Intent;
@@ -48,7 +49,7 @@ public final class CustomTabsObserver implements FlowCollector {
                     bundle.putString("client_token", str);
                     intent2.putExtras(bundle);
                     // -1 is RESULT_OK; the token travels in the client_token extra.
-                    oAuthenticationCustomTabsActivity.setResult(-1, intent2);
+                    oAuthenticationCustomTabsActivity.setResult(Activity.RESULT_OK, intent2);
                     oAuthenticationCustomTabsActivity.finish();
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package oauth;
 
+import android.app.Activity;
 import android.view.View;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -68,7 +69,7 @@ public final class OAuthObserver implements FlowCollector {
                     bundle.putString("client_token", str);
                     intent.putExtras(bundle);
                     // -1 is RESULT_OK; the caller reads the token from the client_token extra.
-                    oAuthenticationActivity.setResult(-1, intent);
+                    oAuthenticationActivity.setResult(Activity.RESULT_OK, intent);
                     oAuthenticationActivity.finish();
                 }
                 return unit;
@@ -82,7 +83,7 @@ public final class OAuthObserver implements FlowCollector {
                     intent2.putExtras(bundle2);
                     // 0 is RESULT_CANCELED, with the failure flagged by the authentication_error
                     // extra.
-                    oAuthenticationActivity.setResult(0, intent2);
+                    oAuthenticationActivity.setResult(Activity.RESULT_CANCELED, intent2);
                     oAuthenticationActivity.finish();
                 }
                 return unit;

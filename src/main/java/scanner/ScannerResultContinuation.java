@@ -1,6 +1,7 @@
 package scanner;
 
 import Jk.C_2;
+import android.app.Activity;
 import kotlinx.coroutines.CoroutineScope;
 
 import M7.G6_2;
@@ -105,7 +106,7 @@ public final class ScannerResultContinuation extends i_2 implements Function2<Ob
                     intent.putExtra("scanner_result", s);
                     // -1 is Activity.RESULT_OK. The scanned text travels in the "scanner_result"
                     // extra.
-                    activity2.setResult(-1, intent);
+                    activity2.setResult(Activity.RESULT_OK, intent);
                     activity2.finish();
                 }
                 return Unit.INSTANCE;

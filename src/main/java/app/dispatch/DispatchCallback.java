@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.app.Activity;
 import app.coroutines2.PermissionRequester;
 
 import C.F_2;
@@ -203,7 +204,7 @@ public final class DispatchCallback implements f_2, h.b_2, j_2, H_2, j0_2, h_2, 
                     Intent intent2 = new Intent();
                     bundle.putBoolean("authentication_error", false);
                     intent2.putExtras(bundle);
-                    oAuthenticationCustomTabsActivity.setResult(0, intent2);
+                    oAuthenticationCustomTabsActivity.setResult(Activity.RESULT_CANCELED, intent2);
                     oAuthenticationCustomTabsActivity.finish();
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.session3;
 
+import android.app.Activity;
 import app.ui5.AppUtilsKt;
 
 import com.galneria.mobile.widget.signature.WidgetSignatureActivity;
@@ -30,14 +31,14 @@ public final class SignatureResultHandler implements Function1 {
             case 0:
                 if (confirmed) {
                     // The result is set before finish so the caller receives it.
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
                 return unit;
             default:
                 if (confirmed) {
                     AppUtilsKt.showToast(activity, 2132017433);
-                    activity.setResult(0);
+                    activity.setResult(Activity.RESULT_CANCELED);
                     activity.finish();
                 }
                 return unit;

@@ -54,7 +54,7 @@ public abstract class ImageEditHelper {
         Activity activity = (WidgetImageEditActivity) unwrapHost(context);
         if (activity != null) {
             // -1 is Activity.RESULT_OK.
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
     }

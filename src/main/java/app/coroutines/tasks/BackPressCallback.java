@@ -83,7 +83,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 2:
                 Activity previewActivity = (ImagePreviewActivity) this.target;
                 // -1 is Activity.RESULT_OK.
-                previewActivity.setResult(-1);
+                previewActivity.setResult(Activity.RESULT_OK);
                 previewActivity.finish();
                 return;
             case 3:

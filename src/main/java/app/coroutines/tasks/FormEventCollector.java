@@ -1,5 +1,6 @@
 package app.coroutines.tasks;
 
+import android.app.Activity;
 import com.galneria.mobile.form.FormActivity;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -36,7 +37,7 @@ public final class FormEventCollector implements FlowCollector {
                 // Only Ready.enabled closes the screen with RESULT_OK. Ready.disabled is ignored,
                 // and any other state throws ErrorWrapper.
                 if (Intrinsics.areEqual(it, Ready.enabled)) {
-                    formActivity.setResult(-1);
+                    formActivity.setResult(Activity.RESULT_OK);
                     formActivity.finish();
                 } else if (!Intrinsics.areEqual(it, Ready.disabled)) {
                     throw new ErrorWrapper(0);
@@ -49,13 +50,13 @@ public final class FormEventCollector implements FlowCollector {
                     // finishes.
                     MutableStateFlow active = formActivity.getMainViewModel().formStateHolder.active;
                     active.setValue(Boolean.FALSE);
-                    formActivity.setResult(-1);
+                    formActivity.setResult(Activity.RESULT_OK);
                     formActivity.finish();
                 }
                 return unit;
             default:
                 if ((Boolean) obj) {
-                    formActivity.setResult(-1);
+                    formActivity.setResult(Activity.RESULT_OK);
                     formActivity.finish();
                 }
                 return unit;

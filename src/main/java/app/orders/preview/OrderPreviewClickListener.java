@@ -1,5 +1,6 @@
 package app.orders.preview;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class OrderPreviewClickListener implements View.OnClickListener {
                 Intent data = new Intent();
                 data.putExtra("orderId", this$02.getViewModel().orderId);
                 data.putExtra("order_deleted", true);
-                this$02.setResult(-1, data);
+                this$02.setResult(Activity.RESULT_OK, data);
                 this$02.finish();
                 break;
             }

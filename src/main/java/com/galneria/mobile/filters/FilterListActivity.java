@@ -146,7 +146,7 @@ public final class FilterListActivity extends SessionActivity implements Compone
         Intent resultIntent = new Intent();
         resultIntent.putExtra("columnKey", this.getViewModel().query);
         resultIntent.putExtra("checkedSubcategoryValues", CollectionUtils2.joinToString(((Iterable)this.getViewModel().selectedValues), "|", null, null, null, 62));
-        this.setResult(-1, resultIntent);
+        this.setResult(Activity.RESULT_OK, resultIntent);
     }
 
     public final FilterViewModel getViewModel() {

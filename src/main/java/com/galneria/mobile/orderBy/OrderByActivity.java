@@ -120,7 +120,7 @@ public final class OrderByActivity extends SessionActivity implements b_2 {
         // changed.
         Intent intent = new Intent();
         intent.putExtra("selected_item", ((OrderFilterViewModel)this.viewModel$delegate.getValue()).getSelectedItem());
-        this.setResult(-1, intent);
+        this.setResult(Activity.RESULT_OK, intent);
         this.finish();
     }
 
