@@ -325,7 +325,7 @@ public final class RootCheckFragment extends Fragment implements ComponentProvid
             int i5 = RootDeviceActivity.DEFAULT_VALUE;
             Context contextRequireContext2 = requireContext();
             Intent intent = new Intent(contextRequireContext2, (Class<?>) RootDeviceActivity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             contextRequireContext2.startActivity(intent);
         } else {
             SplashViewModel viewModel = getViewModel();

@@ -69,11 +69,11 @@ public final class LoginStateObserver implements Function1 {
                         // Boolean.TRUE; null or false falls through to the web view activity.
                         Intent intent = new Intent(tenantFragment.getContext(), (Class<?>) OAuthenticationCustomTabsActivity.class);
                         // Both OAuth launches set the same flags; change them together.
-                        intent.setFlags(603979776);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         activityLauncher.launch(intent);
                     } else {
                         Intent intent2 = new Intent(tenantFragment.getContext(), (Class<?>) OAuthenticationActivity.class);
-                        intent2.setFlags(603979776);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         activityLauncher.launch(intent2);
                     }
                     // isSubmitting is reset on every true value, including the step 2 path. launch

@@ -336,7 +336,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     // The target is named by a string, so renaming that class breaks this only at
                     // run time.
                     intent.setClassName(context2, "com.galneria.mobile.splash.SplashActivity");
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context2.startActivity(intent);
                     return unit;
                 }
@@ -433,7 +433,7 @@ public final class OrdersUiObserver implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context4, "context");
                     Intent intent2 = new Intent();
                     intent2.setClassName(context4, "com.galneria.mobile.splash.SplashActivity");
-                    intent2.setFlags(268468224);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context4.startActivity(intent2);
                     return unit;
                 }

@@ -92,14 +92,14 @@ public final class LoginFlowCollector implements kotlinx.coroutines.flow.FlowCol
 					{
 						Intent intent = new Intent(fragment.getContext(), OAuthenticationCustomTabsActivity.class);
 						// FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-						intent.setFlags(603979776);
+						intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 						oauthLauncher.launch(intent);
 					}
 					else
 					{
 						Intent intent = new Intent(fragment.getContext(), OAuthenticationActivity.class);
 						// FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-						intent.setFlags(603979776);
+						intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 						oauthLauncher.launch(intent);
 					}
 					// The buttons come back right after launching. launchOAuth is then given false

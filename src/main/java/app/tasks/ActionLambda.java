@@ -167,14 +167,14 @@ public final class ActionLambda implements Function1 {
                         intent.setClassName(context, "com.galneria.mobile.orders.OrdersActivity");
                         // The orders and login destinations use the same flag value, so both
                         // screens start the same way.
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         fragment.startActivity(intent);
                     } else if (Intrinsics.areEqual(loginStatus, Boolean.FALSE)) {
                         Context loginContext = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(loginContext, "requireContext(...)");
                         Intent loginIntent = new Intent();
                         loginIntent.setClassName(loginContext, "com.galneria.mobile.login.LoginActivity");
-                        loginIntent.setFlags(268468224);
+                        loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         fragment.startActivity(loginIntent);
                     }
                     return Unit.INSTANCE;

@@ -209,7 +209,7 @@ public final class TaskAction implements Function0 {
                 // The text's hash is the request code, so different texts get distinct
                 // PendingIntents. Null text uses 0.
                 int hashCode = str2 == null ? 0 : str2.hashCode();
-                PendingIntent pendingIntent = PendingIntent.getActivity(context3, hashCode, result.getIntent(), 201326592);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context3, hashCode, result.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // From API 34 the send takes an options bundle, and a cancelled intent is only
                 // logged. Below 34 the cancellation propagates.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -316,7 +316,7 @@ public final class TaskAction implements Function0 {
                 long ticketId = ((Number) supportViewModel.lazyState.getValue()).longValue();
                 Intent intent = new Intent(context4, (Class<?>) TicketActivity.class);
                 intent.putExtra("ticket_id", ticketId);
-                intent.setFlags(603979776);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 context4.startActivity(intent);
                 Jk.C_2.launch(androidx.lifecycle.b0_2.l(supportViewModel), supportViewModel.config, null, new SuspendBlock(supportViewModel, null, 19), 2);
                 return Unit.INSTANCE;

@@ -131,7 +131,7 @@ public final class FormLauncher implements Marker, Processor, Continuation, Sess
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "orderId");
     Intent intent = new Intent(context, (Class<?>) FormActivity.class);
     // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-    intent.setFlags(603979776);
+    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     intent.putExtra("formId", str);
     intent.putExtra("orderId", str2);
     intent.putExtra("isReadOnlyEnabled", z);

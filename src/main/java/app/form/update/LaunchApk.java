@@ -67,7 +67,7 @@ public final class LaunchApk extends RouteAdapter {
             intent.setClipData(clipData);
 
             // grant read access to the attached URIs
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
 
         intent.putExtra("formiikdata", json);

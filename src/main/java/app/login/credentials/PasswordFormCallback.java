@@ -202,13 +202,13 @@ public final class PasswordFormCallback implements kotlin.jvm.functions.Function
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         Intent intent = new Intent();
                         intent.setClassName(context, "com.galneria.mobile.orders.OrdersActivity");
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         try {
                             // If no activity resolves the intent, nothing is started and this
                             // screen stays open. On success, the current activity is finished so
                             // it is not left behind the new one.
                             if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
-                                intent.setFlags(268468224);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 fragment.startActivity(intent);
                                 Activity activity = fragment.getActivity();
                                 if (activity != null) {

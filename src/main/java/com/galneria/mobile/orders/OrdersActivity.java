@@ -1067,7 +1067,7 @@ public class OrdersActivity extends SessionActivity implements ListScrollListene
             int alertTime = this.getMainViewModel().forceUpdateIntervalMinutes;
             Intent intent = new Intent(this, EventsActivity.class);
             intent.putExtra("expiration_alert_time", alertTime);
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             this.startActivity(intent);
         }
 

@@ -248,17 +248,17 @@ public final class DownloadActivity extends j_2 implements b_2 {
         if (view.getId() == 2131361867) {
             if (npsRequired) {
                 Intent intent = new Intent(this, NPSActivity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
             } else {
                 Intent intent2 = new Intent();
                 // The target is named by a string, so resolveActivity checks that it exists before
                 // starting it. If it cannot be resolved, nothing is started.
                 intent2.setClassName(this, "com.galneria.mobile.orders.OrdersActivity");
-                intent2.setFlags(268468224);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 try {
                     if (intent2.resolveActivity(getPackageManager()) != null) {
-                        intent2.setFlags(268468224);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent2);
                         finish();
                     }

@@ -175,11 +175,11 @@ public final class NPSActivity extends k.j_2 implements ComponentProvider {
         // full class name.
         intent.setClassName(this, "com.galneria.mobile.orders.OrdersActivity");
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         try {
             if (intent.resolveActivity(this.getPackageManager()) != null) {
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.startActivity(intent);
                 this.finish();
                 return;
