@@ -147,7 +147,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 {
-                    MutableStateFlow dialogVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).dialogVisible.getValue();
+                    MutableStateFlow dialogVisible = ((AldeLixViewModel) B).dialogVisible.getValue();
                     dialogVisible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
@@ -200,21 +200,21 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                 }
             case 13:
                 {
-                    MutableStateFlow locationListVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).locationListVisible.getValue();
+                    MutableStateFlow locationListVisible = ((AldeLixViewModel) B).locationListVisible.getValue();
                     Boolean value = Boolean.FALSE;
                     locationListVisible.setValue(value);
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    MutableStateFlow detailsVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).detailsVisible.getValue();
+                    MutableStateFlow detailsVisible = ((AldeLixViewModel) B).detailsVisible.getValue();
                     Boolean value = Boolean.TRUE;
                     detailsVisible.setValue(value);
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    MutableStateFlow locationListVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).locationListVisible.getValue();
+                    MutableStateFlow locationListVisible = ((AldeLixViewModel) B).locationListVisible.getValue();
                     Boolean value = Boolean.TRUE;
                     locationListVisible.setValue(value);
                     return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                 }
             case 17:
                 {
-                    MutableStateFlow detailsVisible = (MutableStateFlow) (StateFlow) ((AldeLixViewModel) B).detailsVisible.getValue();
+                    MutableStateFlow detailsVisible = ((AldeLixViewModel) B).detailsVisible.getValue();
                     Boolean value = Boolean.FALSE;
                     detailsVisible.setValue(value);
                     return Unit.INSTANCE;
@@ -375,7 +375,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                 }
             case 22:
                 {
-                    MutableStateFlow confirmDialogVisible = (MutableStateFlow) (StateFlow) ((SignatureViewModel) B).confirmDialogVisible.getValue();
+                    MutableStateFlow confirmDialogVisible = (MutableStateFlow) ((SignatureViewModel) B).confirmDialogVisible.getValue();
                     Boolean value = Boolean.FALSE;
                     confirmDialogVisible.setValue(value);
                     return Unit.INSTANCE;
@@ -388,7 +388,7 @@ public final class RecorderActions extends sk.i_2 implements Function0 {
                 }
             case 24:
                 {
-                    MutableStateFlow discardDialogVisible = (MutableStateFlow) (StateFlow) ((SignatureViewModel) B).discardDialogVisible.getValue();
+                    MutableStateFlow discardDialogVisible = (MutableStateFlow) ((SignatureViewModel) B).discardDialogVisible.getValue();
                     Boolean value = Boolean.FALSE;
                     discardDialogVisible.setValue(value);
                     return Unit.INSTANCE;

@@ -31,7 +31,6 @@ import M0.s_2;
 
 import M7.G6_2;
 
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.viewmodel.CalendarViewModel;
@@ -428,7 +427,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 // Same version string as case 0, pushed to the version flow instead of LiveData.
                 String string2 = ((Context) this.secondaryArg).getString(R.string.version_info, new Object[]{AppUtilsKt.getAppVersionName((Context) this.secondaryArg)});
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                MutableStateFlow versionFlow = (MutableStateFlow) (StateFlow) ((CredentialsViewModel) this.primaryArg).versionText.getValue();
+                MutableStateFlow versionFlow = ((CredentialsViewModel) this.primaryArg).versionText.getValue();
                 versionFlow.setValue(string2);
                 return Unit.INSTANCE;
             case 6:

@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import M7.F6_2;
 
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
@@ -41,6 +40,6 @@ public final class DeviceInfoViewModel extends ViewModel {
         // cast fails before this text is passed in.
         String versionDescription = application.getString(R.string.about_application_version_description, AppUtilsKt.getAppVersionName(application));
         Intrinsics.checkNotNullExpressionValue(versionDescription, "getString(...)");
-        ((MutableStateFlow) (StateFlow) applicationVersionState.getValue()).setValue(versionDescription);
+        ((MutableStateFlow) applicationVersionState.getValue()).setValue(versionDescription);
     }
 }

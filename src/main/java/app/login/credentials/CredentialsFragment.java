@@ -18,7 +18,6 @@ import app.activities.LazyViewModelStore;
 
 import app.dispatch.DispatchCallback;
 
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -419,7 +418,7 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
         errorLd.observe(viewLifecycle, new FunctionObserverAdapter(new PasswordFormCallback(this, 6), 2));
 
         LiveData stateLd = b0_2.b(
-                (StateFlow) getViewModel().versionText.getValue());
+                getViewModel().versionText.getValue());
         stateLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 12), 2));
 
@@ -433,12 +432,12 @@ public final class CredentialsFragment extends GeneratedFragmentBase {
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 14), 2));
 
         LiveData formEnabledLd = b0_2.b(
-                (MutableStateFlow) getViewModel().formEnabled.getValue());
+                getViewModel().formEnabled.getValue());
         formEnabledLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 0), 2));
 
         LiveData offlineLd = b0_2.b(
-                (MutableStateFlow) getViewModel().offlineState.getValue());
+                getViewModel().offlineState.getValue());
         offlineLd.observe(getViewLifecycleOwner(),
                 new FunctionObserverAdapter(new PasswordFormCallback(this, 1), 2));
 

@@ -1,6 +1,5 @@
 package app.ticket.create;
 
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,32 +26,31 @@ public final class SelectionTextSetterLambda implements Function1 {
         switch (kind) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(text, "it");
-                // The flow's value must be a MutableStateFlow, or this cast throws ClassCastException.
-                MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.stateFlow.getValue();
+                MutableStateFlow flow = viewModel.stateFlow.getValue();
                 flow.getClass();
                 flow.setValue(text);
             }
             case 1 -> {
                 Intrinsics.checkNotNullParameter(text, "it");
-                MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.destinyText.getValue();
+                MutableStateFlow flow = viewModel.destinyText.getValue();
                 flow.getClass();
                 flow.setValue(text);
             }
             case 2 -> {
                 Intrinsics.checkNotNullParameter(text, "it");
-                MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.limitFlow.getValue();
+                MutableStateFlow flow = viewModel.limitFlow.getValue();
                 flow.getClass();
                 flow.setValue(text);
             }
             case 3 -> {
                 Intrinsics.checkNotNullParameter(text, "it");
-                MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.userDataText.getValue();
+                MutableStateFlow flow = viewModel.userDataText.getValue();
                 flow.getClass();
                 flow.setValue(text);
             }
             default -> {
                 Intrinsics.checkNotNullParameter(text, "it");
-                MutableStateFlow flow = (MutableStateFlow) (StateFlow) viewModel.descriptionText.getValue();
+                MutableStateFlow flow = viewModel.descriptionText.getValue();
                 flow.getClass();
                 flow.setValue(text);
             }
