@@ -121,7 +121,7 @@ public final class RouteFragmentCallback implements Function1 {
                         // cleared.
                         if (root != null) {
                             View anchorView = ordersFragment.findAnchorView();
-                            Snackbar snackbar = Snackbar.make(root, string, 0);
+                            Snackbar snackbar = Snackbar.make(root, string, Snackbar.LENGTH_LONG);
                             snackbar.setAnchorView(anchorView);
                             snackbar.setActionTextColor(root.getContext().getColor(2131099692));
                             snackbar.getView().setBackgroundColor(root.getContext().getColor(2131099690));
@@ -146,7 +146,7 @@ public final class RouteFragmentCallback implements Function1 {
                                     View anchorView = ordersFragment.findAnchorView();
                                     String string = root.getResources().getString(2132017804);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                    Snackbar snackbar = Snackbar.make(root, string, 0);
+                                    Snackbar snackbar = Snackbar.make(root, string, Snackbar.LENGTH_LONG);
                                     snackbar.setAnchorView(anchorView);
                                     snackbar.setActionTextColor(root.getContext().getColor(2131099692));
                                     snackbar.getView().setBackgroundColor(root.getContext().getColor(2131099690));
@@ -163,7 +163,7 @@ public final class RouteFragmentCallback implements Function1 {
                                 if (root != null) {
                                     String string = ordersFragment.getString(2132017803);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                    Snackbar.make(root, string, 0).show();
+                                    Snackbar.make(root, string, Snackbar.LENGTH_LONG).show();
                                 }
                             }
                         }
@@ -195,7 +195,7 @@ public final class RouteFragmentCallback implements Function1 {
                                 View anchorView = ordersFragment.findAnchorView();
                                 String string = root.getResources().getString(2132017704);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                Snackbar snackbar = Snackbar.make(root, string, 0);
+                                Snackbar snackbar = Snackbar.make(root, string, Snackbar.LENGTH_LONG);
                                 snackbar.setAnchorView(anchorView);
                                 snackbar.setActionTextColor(root.getContext().getColor(2131099692));
                                 snackbar.getView().setBackgroundColor(root.getContext().getColor(2131099690));
@@ -212,7 +212,7 @@ public final class RouteFragmentCallback implements Function1 {
                                 View anchorView = ordersFragment.findAnchorView();
                                 String string = root.getResources().getString(2132017702);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                Snackbar snackbar = Snackbar.make(root, string, 0);
+                                Snackbar snackbar = Snackbar.make(root, string, Snackbar.LENGTH_LONG);
                                 snackbar.setAnchorView(anchorView);
                                 snackbar.setActionTextColor(root.getContext().getColor(2131099692));
                                 snackbar.getView().setBackgroundColor(root.getContext().getColor(2131099690));
@@ -281,7 +281,7 @@ public final class RouteFragmentCallback implements Function1 {
                                 View anchorView = ordersFragment.findAnchorView();
                                 String string = root.getResources().getString(2132017698);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                Snackbar snackbar = Snackbar.make(root, string, 0);
+                                Snackbar snackbar = Snackbar.make(root, string, Snackbar.LENGTH_LONG);
                                 snackbar.setAnchorView(anchorView);
                                 snackbar.setActionTextColor(root.getContext().getColor(2131099692));
                                 snackbar.getView().setBackgroundColor(root.getContext().getColor(2131099690));
@@ -293,7 +293,7 @@ public final class RouteFragmentCallback implements Function1 {
                             View root = ordersFragment.getView();
                             if (root != null) {
                                 View anchorView = ordersFragment.findAnchorView();
-                                Snackbar snackbar = Snackbar.make(root, string, 0);
+                                Snackbar snackbar = Snackbar.make(root, string, Snackbar.LENGTH_LONG);
                                 snackbar.setAnchorView(anchorView);
                                 snackbar.setActionTextColor(root.getContext().getColor(2131099692));
                                 snackbar.getView().setBackgroundColor(root.getContext().getColor(2131099690));

@@ -73,7 +73,7 @@ public final class SessionWindowCallback implements Window.Callback {
         Intrinsics.checkNotNullParameter(event, "event");
         // Action 0 is ACTION_DOWN, so only the start of a gesture launches the job. Moves and ups
         // launch nothing.
-        if(event.getAction() == 0) {
+        if(event.getAction() == MotionEvent.ACTION_DOWN) {
             LifecycleCoroutineScope lifecycleOwner = this.lifecycleOwner;
             Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
             // launch does not wait for the job, so touch dispatch is not delayed by it.

@@ -23,7 +23,7 @@ public final class StepperLayout extends LinearLayout implements StepperNavigati
     public StepperLayout(Context context) {
         super(context);
         // 1 is LinearLayout.VERTICAL, so steps stack top to bottom.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.steps = new ArrayList<>();
     }
 

@@ -130,7 +130,7 @@ public final class DispatchLambda extends sk.i_2 implements Function1 {
             // Keys without a character report 0, which is an ISO control char, so they skip typing
             // and fall through to the command path. A dead key's value has the high bit set, so it
             // is negative, is not a control char, and passes this test.
-            if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                DeadKeyState deadKeyState = taskContext.deadKeyState;
                deadKeyState.getClass();
                int unicodeChar = keyEvent.getUnicodeChar();

@@ -138,7 +138,7 @@ public final class SearchStateCollector implements FlowCollector {
                             String string = view.getResources().getString(2132017804);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // Duration 0 is Snackbar.LENGTH_LONG.
-                            Snackbar snackbar = Snackbar.make(view, string, 0);
+                            Snackbar snackbar = Snackbar.make(view, string, Snackbar.LENGTH_LONG);
                             snackbar.setTextColor(view.getContext().getColor(2131099692));
                             snackbar.getView().setBackgroundColor(view.getContext().getColor(2131099690));
                             // The action is configured before show(), so it is present when the
@@ -151,7 +151,7 @@ public final class SearchStateCollector implements FlowCollector {
                         if (view2 != null) {
                             String string2 = ordersListFragment4.getString(2132017803);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            Snackbar.make(view2, string2, 0).show();
+                            Snackbar.make(view2, string2, Snackbar.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -166,7 +166,7 @@ public final class SearchStateCollector implements FlowCollector {
                     if (view3 != null) {
                         String string3 = view3.getResources().getString(intValue);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                        Snackbar snackbar2 = Snackbar.make(view3, string3, 0);
+                        Snackbar snackbar2 = Snackbar.make(view3, string3, Snackbar.LENGTH_LONG);
                         snackbar2.setTextColor(view3.getContext().getColor(2131099692));
                         snackbar2.getView().setBackgroundColor(view3.getContext().getColor(2131099690));
                         int color = ordersListFragment5.requireContext().getColor(2131099770);

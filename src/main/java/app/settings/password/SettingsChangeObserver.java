@@ -86,7 +86,7 @@ public final class SettingsChangeObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 Intrinsics.checkNotNull(str);
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(requireActivity, str, 0).show();
+                Toast.makeText(requireActivity, str, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -287,7 +287,7 @@ public final class ContextAction implements Function0 {
             // From API 33 the system shows its own clipboard confirmation, so the toast is shown
             // only on older versions.
             if (Build.VERSION.SDK_INT < 33) {
-               Toast.makeText(ctx, 2132017583, 0).show();
+               Toast.makeText(ctx, 2132017583, Toast.LENGTH_SHORT).show();
             }
 
             return Unit.INSTANCE;
