@@ -5,7 +5,6 @@ import app.coroutines2.FunctionObserverAdapter;
 import app.db.entity.OrderViewEntity;
 import app.di3.FragmentComponentHolder;
 import app.di3.InflaterContextWrapper;
-import kotlinx.coroutines.flow.Flow;
 import app.preview.ImagePreviewDispatcher;
 import app.ui3.PreconditionChecker;
 import app.ui3.ViewFinder;
@@ -316,7 +315,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         // instance.
         this.dataObserver = new OrdersDataObserver(0, this);
         getAdapter().registerAdapterDataObserver(this.dataObserver);
-        LiveData sessionLiveData = b0_2.b((Flow) viewModel.sessionData.getValue());
+        LiveData sessionLiveData = b0_2.b(viewModel.sessionData.getValue());
         // Each observer is tied to the view lifecycle, so it is removed in onDestroyView. The next
         // onViewCreated adds fresh ones without doubling them.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -330,7 +329,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         RouteFragmentCallback callback3 = new RouteFragmentCallback(this, 5);
         selectedRouteLiveData.observe(viewLifecycleOwner3, new FunctionObserverAdapter(callback3, 7));
-        LiveData dateFilterLiveData = b0_2.b((Flow) viewModel.dateFilterState.getValue());
+        LiveData dateFilterLiveData = b0_2.b(viewModel.dateFilterState.getValue());
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         RouteFragmentCallback callback4 = new RouteFragmentCallback(this, 6);
         dateFilterLiveData.observe(viewLifecycleOwner4, new FunctionObserverAdapter(callback4, 7));
@@ -342,7 +341,7 @@ public final class OrdersFragment extends Fragment implements RouteItemListener,
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         RouteFragmentCallback callback6 = new RouteFragmentCallback(this, 8);
         loadingLiveData.observe(viewLifecycleOwner6, new FunctionObserverAdapter(callback6, 7));
-        LiveData countLiveData = b0_2.b((Flow) viewModel.totalCountFlow.getValue());
+        LiveData countLiveData = b0_2.b(viewModel.totalCountFlow.getValue());
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         RouteFragmentCallback callback7 = new RouteFragmentCallback(this, 9);
         countLiveData.observe(viewLifecycleOwner7, new FunctionObserverAdapter(callback7, 7));

@@ -187,7 +187,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
                                                 LiveData asLiveData2 = b0_2.b(getViewModel().getProgressMessage());
                                                 DownloadUiCallback callback2 = new DownloadUiCallback(this, 1);
                                                 asLiveData2.observe(this, new FunctionObserverAdapter(callback2, 4));
-                                                LiveData asLiveData3 = b0_2.b((StateFlow) getViewModel().loadingState.getValue());
+                                                LiveData asLiveData3 = b0_2.b(getViewModel().loadingState.getValue());
                                                 DownloadUiCallback callback3 = new DownloadUiCallback(this, 2);
                                                 asLiveData3.observe(this, new FunctionObserverAdapter(callback3, 4));
                                                 LiveData asLiveData4 = b0_2.b(getViewModel().userSession);
@@ -196,7 +196,7 @@ public final class DownloadActivity extends j_2 implements b_2 {
                                                 LiveData asLiveData5 = b0_2.b(getViewModel().errorMessage);
                                                 DownloadUiCallback callback5 = new DownloadUiCallback(this, 4);
                                                 asLiveData5.observe(this, new FunctionObserverAdapter(callback5, 4));
-                                                LiveData asLiveData6 = b0_2.b((StateFlow) getViewModel().accountSelection.getValue());
+                                                LiveData asLiveData6 = b0_2.b(getViewModel().accountSelection.getValue());
                                                 DownloadUiCallback callback6 = new DownloadUiCallback(this, 5);
                                                 asLiveData6.observe(this, new FunctionObserverAdapter(callback6, 4));
                                                 // Both casts assume these concrete types. Any other

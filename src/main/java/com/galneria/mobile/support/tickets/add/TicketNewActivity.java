@@ -11,7 +11,6 @@ import app.paging.ActivityComponent;
 
 import app.preview.CallbackDispatcher;
 
-import kotlinx.coroutines.flow.Flow;
 
 import components.ComponentProvider;
 
@@ -125,7 +124,7 @@ public final class TicketNewActivity extends SessionActivity implements Componen
         // The first getValue must follow initComponentHolder, so the view model is built against a
         // ready component. Both reads below return the same instance.
         BehaviorSyncTask lazyViewModel = viewModel;
-        LiveData countData = b0_2.b((Flow) ((SupportViewModel) lazyViewModel.getValue()).countFlow.getValue());
+        LiveData countData = b0_2.b(((SupportViewModel) lazyViewModel.getValue()).countFlow.getValue());
         // Observed with this activity as the lifecycle owner, so count updates stop once it is
         // destroyed.
         countData.observe(this, new FunctionObserverAdapter(new CallbackDispatcher(4, this), 2));
