@@ -9,6 +9,7 @@ package D4;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class c1_2 extends PagingSource<Object, Object> {
     /** jumpingSupported */
@@ -20,7 +21,7 @@ public abstract class c1_2 extends PagingSource<Object, Object> {
     public abstract Object b(d1_2 state);
 
     /** load */
-    public abstract Object d(X0_2 params, ik.c_2 continuation);
+    public abstract Object d(X0_2 params, ContinuationImpl continuation);
 
     /** invalidate */
     public void c() {
@@ -55,14 +56,14 @@ public abstract class c1_2 extends PagingSource<Object, Object> {
     }
 
     /** The shrunk code's continuation type around the real one: whatever the load resumes with goes on to it. */
-    static final class Resume extends ik.c_2 {
+    static final class Resume extends ContinuationImpl {
         @SuppressWarnings({"unchecked", "rawtypes"})
         Resume(Continuation completion) {
             super(completion);
         }
 
         @Override
-        public Object r(Object result) {
+        public Object invokeSuspend(Object result) {
             return result;
         }
     }

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class d_2 {
     private static final int INITIAL_ITEM_COUNT = -1;
@@ -36,7 +37,7 @@ public final class d_2 {
     }
 
     /** load(params) */
-    public Object a(D4.X0_2 params, ik.c_2 continuation) {
+    public Object a(D4.X0_2 params, ContinuationImpl continuation) {
         RoomDatabase db = pagingSource.getDb();
         registerObserver(db);
         int count = itemCount.get();
@@ -78,7 +79,7 @@ public final class d_2 {
     }
 
     @SuppressWarnings("unchecked")
-    private Object queryPage(D4.X0_2 params, int total, ik.c_2 continuation) {
+    private Object queryPage(D4.X0_2 params, int total, ContinuationImpl continuation) {
         Object keyValue = params.a();
         int key = keyValue == null ? 0 : ((Number) keyValue).intValue();
         int loadSize = params.a;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.gestures.ScrollableStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stand-in for Compose's default scrollable state (R8 name o0.k_2; new k_2(onDelta) is
@@ -24,7 +25,7 @@ public final class k_2 implements o0_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object b(m0.S_2 priority, Function2 block, ik.c_2 continuation) {
+    public Object b(m0.S_2 priority, Function2 block, ContinuationImpl continuation) {
         return real.scroll(priority.real, block, continuation);
     }
 

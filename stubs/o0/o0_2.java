@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.ScrollableState;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stand-in for androidx.compose.foundation.gestures.ScrollableState (R8 name o0.o0_2) under its shrunk
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public interface o0_2 extends ScrollableState {
     boolean a();
 
-    Object b(m0.S_2 priority, Function2 block, ik.c_2 continuation);
+    Object b(m0.S_2 priority, Function2 block, ContinuationImpl continuation);
 
     boolean c();
 
@@ -52,13 +53,13 @@ public interface o0_2 extends ScrollableState {
      * The caller's continuation under the shrunk continuation type the members take: a resume hands
      * the result (or rethrows the failure) straight on to it.
      */
-    final class PassThrough extends ik.c_2 {
+    final class PassThrough extends ContinuationImpl {
         PassThrough(Continuation completion) {
             super(completion);
         }
 
         @Override
-        public Object r(Object result) {
+        public Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
             return result;
         }

@@ -2,12 +2,12 @@ package coroutine;
 
 import app.continuation.AppAdapter;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resumed result and label for a suspending call made through function.
  */
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -15,14 +15,14 @@ public final class SuspendContinuation extends c_2 {
 
     public final AppAdapter function;
 
-    public SuspendContinuation(AppAdapter function, c_2 continuation) {
+    public SuspendContinuation(AppAdapter function, ContinuationImpl continuation) {
         super(continuation);
         this.function = function;
     }
 
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The value must be stored before re-entry so the resumed call can read it.
         this.result = obj;
         // The sign bit marks the call as a resumption.

@@ -6,9 +6,9 @@ import app.dispatch2.LegacyBarcodeScanner;
 
 import app.form.widget.WidgetEntity;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BuildPathCoroutine extends c_2 {
+public final class BuildPathCoroutine extends ContinuationImpl {
     public BehaviorRecord content;
     public StringBuilder creation;
     public WidgetEntity response;
@@ -17,7 +17,7 @@ public final class BuildPathCoroutine extends c_2 {
     public int label;
     public final LegacyBarcodeScanner repository;
 
-    public BuildPathCoroutine(final LegacyBarcodeScanner repository, final c_2 continuationImpl) {
+    public BuildPathCoroutine(final LegacyBarcodeScanner repository, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -27,7 +27,7 @@ public final class BuildPathCoroutine extends c_2 {
      * the static updateWidget, passing the repository first and this object last.
      */
     @Override
-    public final Object r(final Object data) {
+    public final Object invokeSuspend(final Object data) {
         this.result = data;
         this.label |= Integer.MIN_VALUE;
         return LegacyBarcodeScanner.updateWidget(this.repository, null, null, null, this);

@@ -4,9 +4,9 @@ import app.dispatch2.LegacyBarcodeScanner;
 
 import java.util.List;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectCoroutine extends c_2 {
+public final class CollectCoroutine extends ContinuationImpl {
     public List execution;
     public String parameters;
     public List record;
@@ -14,7 +14,7 @@ public final class CollectCoroutine extends c_2 {
     public int label;
     public final LegacyBarcodeScanner repository;
 
-    public CollectCoroutine(final LegacyBarcodeScanner repository, final c_2 continuationImpl) {
+    public CollectCoroutine(final LegacyBarcodeScanner repository, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -24,7 +24,7 @@ public final class CollectCoroutine extends c_2 {
      * executeBehaviors with this object first.
      */
     @Override
-    public final Object r(final Object data) {
+    public final Object invokeSuspend(final Object data) {
         this.result = data;
         this.label |= Integer.MIN_VALUE;
         return this.repository.executeBehaviors(this, null, null, null);

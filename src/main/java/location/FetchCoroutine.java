@@ -4,15 +4,15 @@ import app.auth.BehaviorSyncTask;
 
 import app.form.widget.WidgetEntity;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchCoroutine extends c_2 {
+public final class FetchCoroutine extends ContinuationImpl {
     public WidgetEntity response;
     public Object result;
     public int label;
     public final BehaviorSyncTask repository;
 
-    public FetchCoroutine(final BehaviorSyncTask repository, final c_2 continuationImpl) {
+    public FetchCoroutine(final BehaviorSyncTask repository, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -22,7 +22,7 @@ public final class FetchCoroutine extends c_2 {
      * loadVersion with this object as its state.
      */
     @Override
-    public final Object r(final Object data) {
+    public final Object invokeSuspend(final Object data) {
         this.result = data;
         this.label |= Integer.MIN_VALUE;
         return this.repository.loadVersion(null, this);

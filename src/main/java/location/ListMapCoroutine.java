@@ -5,9 +5,9 @@ import app.coroutine2.FormBehaviorHandler;
 import java.util.Iterator;
 import java.util.List;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListMapCoroutine extends c_2 {
+public final class ListMapCoroutine extends ContinuationImpl {
     public Iterator iterator;
     public int parameters;
     public String query;
@@ -17,7 +17,7 @@ public final class ListMapCoroutine extends c_2 {
     public int label;
     public final FormBehaviorHandler parser;
 
-    public ListMapCoroutine(final FormBehaviorHandler parser, final c_2 continuationImpl) {
+    public ListMapCoroutine(final FormBehaviorHandler parser, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.parser = parser;
     }
@@ -27,7 +27,7 @@ public final class ListMapCoroutine extends c_2 {
      * runTabBehaviors with this object first and the remaining arguments null.
      */
     @Override
-    public final Object r(final Object data) {
+    public final Object invokeSuspend(final Object data) {
         this.result = data;
         this.label |= Integer.MIN_VALUE;
         return this.parser.runTabBehaviors(this, null, null, null);

@@ -7,9 +7,9 @@ import app.auth.BehaviorSyncTask;
 import java.util.Iterator;
 import java.util.List;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LocationSearchCoroutine extends c_2 {
+public final class LocationSearchCoroutine extends ContinuationImpl {
     public Location location;
     public List parameters;
     public String query;
@@ -18,7 +18,7 @@ public final class LocationSearchCoroutine extends c_2 {
     public int label;
     public final BehaviorSyncTask repository;
 
-    public LocationSearchCoroutine(final BehaviorSyncTask repository, final c_2 continuationImpl) {
+    public LocationSearchCoroutine(final BehaviorSyncTask repository, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -28,7 +28,7 @@ public final class LocationSearchCoroutine extends c_2 {
      * executeBehaviors with this object first and the other arguments null.
      */
     @Override
-    public final Object r(final Object data) {
+    public final Object invokeSuspend(final Object data) {
         this.result = data;
         this.label |= Integer.MIN_VALUE;
         return this.repository.executeBehaviors(this, null, null, null);

@@ -6,16 +6,16 @@ import app.auth.BehaviorSyncTask;
 
 import app.form.widget.WidgetEntity;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LocationUpdateCoroutine extends c_2 {
+public final class LocationUpdateCoroutine extends ContinuationImpl {
     public WidgetEntity response;
     public Location location;
     public Object result;
     public int label;
     public final BehaviorSyncTask repository;
 
-    public LocationUpdateCoroutine(final BehaviorSyncTask repository, final c_2 continuationImpl) {
+    public LocationUpdateCoroutine(final BehaviorSyncTask repository, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -25,7 +25,7 @@ public final class LocationUpdateCoroutine extends c_2 {
      * fetchLocationData with this object as the last argument.
      */
     @Override
-    public final Object r(final Object data) {
+    public final Object invokeSuspend(final Object data) {
         this.result = data;
         this.label |= Integer.MIN_VALUE;
         return this.repository.fetchLocationData(null, null, null, this);

@@ -2,15 +2,15 @@ package location;
 
 import app.dispatch2.LegacyBarcodeScanner;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RequestCoroutine extends c_2 {
+public final class RequestCoroutine extends ContinuationImpl {
     public String parameters;
     public Object result;
     public int label;
     public final LegacyBarcodeScanner repository;
 
-    public RequestCoroutine(final LegacyBarcodeScanner repository, final c_2 continuationImpl) {
+    public RequestCoroutine(final LegacyBarcodeScanner repository, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -20,7 +20,7 @@ public final class RequestCoroutine extends c_2 {
      * evaluateExpression with this object in the middle.
      */
     @Override
-    public final Object r(final Object data) {
+    public final Object invokeSuspend(final Object data) {
         this.result = data;
         this.label |= Integer.MIN_VALUE;
         return this.repository.evaluateExpression(null, this, null);

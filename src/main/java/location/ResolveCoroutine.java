@@ -4,15 +4,15 @@ import app.dispatch2.LegacyBarcodeScanner;
 
 import app.form.widget.WidgetEntity;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveCoroutine extends c_2 {
+public final class ResolveCoroutine extends ContinuationImpl {
     public WidgetEntity response;
     public Object result;
     public int label;
     public final LegacyBarcodeScanner repository;
 
-    public ResolveCoroutine(final LegacyBarcodeScanner repository, final c_2 continuationImpl) {
+    public ResolveCoroutine(final LegacyBarcodeScanner repository, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -22,7 +22,7 @@ public final class ResolveCoroutine extends c_2 {
      * resolveValue with this object as the middle argument.
      */
     @Override
-    public final Object r(final Object data) {
+    public final Object invokeSuspend(final Object data) {
         this.result = data;
         this.label |= Integer.MIN_VALUE;
         return this.repository.resolveValue(null, this, null);

@@ -4,16 +4,16 @@ import app.behavior4.BehaviorTabEntity;
 
 import app.coroutine2.FormBehaviorHandler;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TextBuildCoroutine extends c_2 {
+public final class TextBuildCoroutine extends ContinuationImpl {
     public StringBuilder builder;
     public BehaviorTabEntity item;
     public Object result;
     public int label;
     public final FormBehaviorHandler parser;
 
-    public TextBuildCoroutine(final FormBehaviorHandler parser, final c_2 continuationImpl) {
+    public TextBuildCoroutine(final FormBehaviorHandler parser, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.parser = parser;
     }
@@ -23,7 +23,7 @@ public final class TextBuildCoroutine extends c_2 {
      * applyTabBehavior with this object as the last argument.
      */
     @Override
-    public final Object r(final Object data) {
+    public final Object invokeSuspend(final Object data) {
         this.result = data;
         this.label |= Integer.MIN_VALUE;
         return this.parser.applyTabBehavior(null, null, null, this);

@@ -6,9 +6,9 @@ import app.behavior.BehaviorWithChildrenEntity;
 
 import Tk.a_2;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TokenCoroutine extends c_2 {
+public final class TokenCoroutine extends ContinuationImpl {
     public BehaviorWithChildrenEntity item;
     public a_2 session;
     public String text;
@@ -17,7 +17,7 @@ public final class TokenCoroutine extends c_2 {
     public int label;
     public final BehaviorSyncTask repository;
 
-    public TokenCoroutine(final BehaviorSyncTask repository, final c_2 continuationImpl) {
+    public TokenCoroutine(final BehaviorSyncTask repository, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }
@@ -27,7 +27,7 @@ public final class TokenCoroutine extends c_2 {
      * fetchAndSend with this object as the second argument.
      */
     @Override
-    public final Object r(final Object data) {
+    public final Object invokeSuspend(final Object data) {
         this.result = data;
         this.label |= Integer.MIN_VALUE;
         return this.repository.fetchAndSend(null, this);

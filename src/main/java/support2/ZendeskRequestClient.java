@@ -2,15 +2,13 @@ package support2;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.ui3.CoroutineIntercepts;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.ui5.BlankCheckKt;
 
 import app.widget2.CollectionUtils2;
 
 import app.support2.ContextEntityResultContinuation;
-
-import ik.c_2;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +36,7 @@ public final class ZendeskRequestClient {
 	 * A blank attachment is left out. Otherwise it is sent as a one-element attachment list.
 	 */
 	public final Object addComment(String requestId, String commentText, String attachment, kotlin.coroutines.Continuation<? super zendesk.support.Comment> frame) {
-		CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CoroutineIntercepts.intercepted(frame), 1);
+		CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
 		cancellableContinuation.initCancellability();
 		EndUserComment value = new EndUserComment();
 		value.setValue(commentText);
@@ -61,7 +59,7 @@ public final class ZendeskRequestClient {
 	 * Resumes with the id of the created request, or fails with the error's reason as the message.
 	 */
 	public final Object createRequest(String subject, String description, List tags, Map metadata, kotlin.coroutines.Continuation<? super String> frame) {
-		CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CoroutineIntercepts.intercepted(frame), 1);
+		CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
 		cancellableContinuation.initCancellability();
 		CreateRequest createRequest = new CreateRequest();
 		createRequest.setSubject(subject);

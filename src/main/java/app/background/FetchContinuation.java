@@ -3,9 +3,10 @@ package app.background;
 import app.auth.BehaviorSyncTask;
 
 import filters.FiltersViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link BehaviorSyncTask#sendMessage}. */
-public final class FetchContinuation extends ik.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public FiltersViewModel viewModel;
     public String key;
     public BehaviorSyncTask pendingTask;
@@ -14,7 +15,7 @@ public final class FetchContinuation extends ik.c_2 {
     public int label;
     public final BehaviorSyncTask syncTask;
 
-    public FetchContinuation(final BehaviorSyncTask syncTask, final ik.c_2 completion) {
+    public FetchContinuation(final BehaviorSyncTask syncTask, final ContinuationImpl completion) {
         super(completion);
       this.syncTask = syncTask;
     }
@@ -24,7 +25,7 @@ public final class FetchContinuation extends ik.c_2 {
      * re-enters sendMessage with nulls, 0L and this object.
      */
     @Override
-    public final Object r(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.syncTask.sendMessage(null, 0L, null, this);

@@ -1,9 +1,10 @@
 package app.background;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link SendMessagesRequestUseCase#execute}. */
-public final class ItemsContinuation extends ik.c_2 {
+public final class ItemsContinuation extends ContinuationImpl {
     public String key;
     public Iterator iterator;
     public int count;
@@ -11,7 +12,7 @@ public final class ItemsContinuation extends ik.c_2 {
     public int label;
     public final SendMessagesRequestUseCase useCase;
 
-    public ItemsContinuation(final SendMessagesRequestUseCase useCase, final ik.c_2 completion) {
+    public ItemsContinuation(final SendMessagesRequestUseCase useCase, final ContinuationImpl completion) {
         super(completion);
         this.useCase = useCase;
     }
@@ -21,7 +22,7 @@ public final class ItemsContinuation extends ik.c_2 {
      * and this object.
      */
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.useCase.execute((String)null, this);

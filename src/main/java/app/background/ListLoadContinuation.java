@@ -6,12 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import messaging.GetMessagesResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The continuation object that tracks state progress as it follows the "load list" branch
  * of {@link MessageSyncer#syncMessages}.
  */
-public final class ListLoadContinuation extends ik.c_2 {
+public final class ListLoadContinuation extends ContinuationImpl {
     public Context context;
     public String key;
     public String value;
@@ -28,7 +29,7 @@ public final class ListLoadContinuation extends ik.c_2 {
      */
     public final MessageSyncer owner;
 
-    public ListLoadContinuation(MessageSyncer syncer, ik.c_2 completion) {
+    public ListLoadContinuation(MessageSyncer syncer, ContinuationImpl completion) {
         super(completion);
         this.owner = syncer;
     }
@@ -39,7 +40,7 @@ public final class ListLoadContinuation extends ik.c_2 {
      * object as the only carrier of state.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.syncMessages((Context)null, (String)null, (String)null, this);

@@ -5,9 +5,10 @@ import android.content.Context;
 import app.messages2.MessageEntity;
 
 import messaging.GetMessagesResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link IncomingMessageStore#storeIncomingMessage}. */
-public final class ProcessContinuation extends ik.c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public Context context;
     public String key;
     public String value;
@@ -19,7 +20,7 @@ public final class ProcessContinuation extends ik.c_2 {
     public int label;
     public final IncomingMessageStore store;
 
-    public ProcessContinuation(final IncomingMessageStore store, final ik.c_2 completion) {
+    public ProcessContinuation(final IncomingMessageStore store, final ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
@@ -29,7 +30,7 @@ public final class ProcessContinuation extends ik.c_2 {
      * storeIncomingMessage is then re-entered with null for every argument except this object.
      */
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.store.storeIncomingMessage(null, null, null, null, this);

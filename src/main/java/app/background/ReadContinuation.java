@@ -1,15 +1,16 @@
 package app.background;
 
 import app.core.dispatch.TaggedHolder;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link TaggedHolder#lookupTimestamp}. */
-public final class ReadContinuation extends ik.c_2 {
+public final class ReadContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final TaggedHolder holder;
 
-    public ReadContinuation(final TaggedHolder holder, final ik.c_2 completion) {
+    public ReadContinuation(final TaggedHolder holder, final ContinuationImpl completion) {
         super(completion);
         this.holder = holder;
     }
@@ -19,7 +20,7 @@ public final class ReadContinuation extends ik.c_2 {
      * with a null key and this object.
      */
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.holder.lookupTimestamp((String)null, this);

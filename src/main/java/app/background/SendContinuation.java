@@ -5,9 +5,10 @@ import android.content.Context;
 import app.bridge.AppDataBridge;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link AppDataBridge#sendMessageNotifications}. */
-public final class SendContinuation extends ik.c_2 {
+public final class SendContinuation extends ContinuationImpl {
     public Context context;
     public String key;
     public Iterator iterator;
@@ -15,7 +16,7 @@ public final class SendContinuation extends ik.c_2 {
     public int label;
     public final AppDataBridge bridge;
 
-    public SendContinuation(final AppDataBridge bridge, final ik.c_2 completion) {
+    public SendContinuation(final AppDataBridge bridge, final ContinuationImpl completion) {
         super(completion);
         this.bridge = bridge;
     }
@@ -25,7 +26,7 @@ public final class SendContinuation extends ik.c_2 {
      * re-enters sendMessageNotifications with nulls plus this object.
      */
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.bridge.sendMessageNotifications(null, this, null, null);

@@ -1,19 +1,19 @@
 package app.certconfig;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CertificateTransparencyUpdateContinuation extends c_2 {
+public final class CertificateTransparencyUpdateContinuation extends ContinuationImpl {
     public Object result;
     public final AuxiliaryQueries store;
     public int label;
 
-    public CertificateTransparencyUpdateContinuation(AuxiliaryQueries auxiliaryQueries, c_2 continuation) {
+    public CertificateTransparencyUpdateContinuation(AuxiliaryQueries auxiliaryQueries, ContinuationImpl continuation) {
         super(continuation);
         this.store = auxiliaryQueries;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the call as resumed before re-entering the suspended function.
         this.label |= Integer.MIN_VALUE;

@@ -2,14 +2,14 @@ package app.di2;
 
 import com.galneria.mobile.KataMobileApplication;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppStartContinuation extends c_2 {
+public final class AppStartContinuation extends ContinuationImpl {
     public final KataMobileApplication application;
     public Object result;
     public int label;
 
-    public AppStartContinuation(KataMobileApplication kataMobileApplication, c_2 continuation) {
+    public AppStartContinuation(KataMobileApplication kataMobileApplication, ContinuationImpl continuation) {
         super(continuation);
         this.application = kataMobileApplication;
     }
@@ -19,7 +19,7 @@ public final class AppStartContinuation extends c_2 {
      * re-enters runStartup.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return KataMobileApplication.runStartup(this.application, this);

@@ -1,13 +1,13 @@
 package app.di2;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectAndInitContinuation extends c_2 {
+public final class ConnectAndInitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StartupObserver owner;
 
-    public ConnectAndInitContinuation(StartupObserver startupObserver, c_2 continuation) {
+    public ConnectAndInitContinuation(StartupObserver startupObserver, ContinuationImpl continuation) {
         super(continuation);
         this.owner = startupObserver;
     }
@@ -17,7 +17,7 @@ public final class ConnectAndInitContinuation extends c_2 {
      * of label intact.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return StartupObserver.runStartupSequence(this.owner, this);

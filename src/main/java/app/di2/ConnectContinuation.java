@@ -1,13 +1,13 @@
 package app.di2;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectContinuation extends c_2 {
+public final class ConnectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StartupObserver owner;
 
-    public ConnectContinuation(StartupObserver startupObserver, c_2 continuation) {
+    public ConnectContinuation(StartupObserver startupObserver, ContinuationImpl continuation) {
         super(continuation);
         this.owner = startupObserver;
     }
@@ -17,7 +17,7 @@ public final class ConnectContinuation extends c_2 {
      * the sign bit.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.initRemoteConfigDefaults(this);

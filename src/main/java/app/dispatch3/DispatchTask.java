@@ -25,7 +25,7 @@ import app.widget2.WrappedList;
 import app.widget2.WrappedRandomAccessList;
 
 import app.ui3.Checks;
-import app.ui3.CoroutineIntercepts;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.ui3.ToStringHelpers;
 
 import app.measurement.AppIdentity;
@@ -829,7 +829,7 @@ public final class DispatchTask implements Runnable {
                 ((ValueConsumer) first).accept(second);
                 return;
             case 7:
-                CoroutineIntercepts.intercepted((Continuation) first).resumeWith(ResultKt.createFailure((Throwable) second));
+                IntrinsicsKt.intercepted((Continuation) first).resumeWith(ResultKt.createFailure((Throwable) second));
                 return;
             case 8:
                 // Kind 8. A null completer drops the value or failure. A cancelled input cancels

@@ -12,7 +12,6 @@ import com.galneria.mobile.events.database.room.EventsRoomDatabase;
 
 import events.EventEntity;
 
-import ik.c_2;
 
 import java.util.Date;
 

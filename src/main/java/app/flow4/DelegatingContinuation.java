@@ -2,22 +2,22 @@ package app.flow4;
 
 import app.bridge.AppDataBridge;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation extends c_2 {
+public final class DelegatingContinuation extends ContinuationImpl {
 
   public Object result;
   public final AppDataBridge vault;
   public int state;
 
   public DelegatingContinuation(
-      final AppDataBridge vault, final c_2 continuation) {
+      final AppDataBridge vault, final ContinuationImpl continuation) {
     super(continuation);
     this.vault = vault;
   }
 
   @Override
-  public final Object r(final Object obj) {
+  public final Object invokeSuspend(final Object obj) {
     this.result = obj;
     // Flags the frame as resumed before re-entering the suspend function.
     this.state |= Integer.MIN_VALUE;

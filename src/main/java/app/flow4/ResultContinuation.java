@@ -2,9 +2,9 @@ package app.flow4;
 
 import app.bridge.AppDataBridge;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
 
   public Object result;
   public final AppDataBridge owner;
@@ -12,13 +12,13 @@ public final class ResultContinuation extends c_2 {
   public int state;
 
   public ResultContinuation(
-      final AppDataBridge owner, final c_2 continuation) {
+      final AppDataBridge owner, final ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Object r(final Object obj) {
+  public final Object invokeSuspend(final Object obj) {
     this.result = obj;
     // Flags the frame as resumed before re-entering the suspend function.
     this.state |= Integer.MIN_VALUE;

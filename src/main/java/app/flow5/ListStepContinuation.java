@@ -2,12 +2,12 @@ package app.flow5;
 
 import app.form.entity.GlobalSettingsEntity;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /** Holder around {@link OrderSyncFlow#syncOrderLists}. */
-public final class ListStepContinuation extends c_2 {
+public final class ListStepContinuation extends ContinuationImpl {
 
     public final OrderSyncFlow owner;
     public OrderSyncFlow step;
@@ -17,11 +17,11 @@ public final class ListStepContinuation extends c_2 {
     public Object result;
     public int resultFlags;
 
-    public ListStepContinuation(OrderSyncFlow owner, c_2 completion) {
+    public ListStepContinuation(OrderSyncFlow owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
-    @Override public final Object r(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         // The three arguments are null on re-entry; only this object, with its saved fields and

@@ -1,21 +1,23 @@
 package app.form;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the label and result for FormViewModel.loadForms, which this continuation re-enters.
  */
-public final class FlowSuspendContinuation extends ik.c_2 {
+public final class FlowSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final FormViewModel viewModel;
 
-    public FlowSuspendContinuation(FormViewModel formViewModel, ik.c_2 continuation) {
+    public FlowSuspendContinuation(FormViewModel formViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = formViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit, keeping the lower bits: label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;

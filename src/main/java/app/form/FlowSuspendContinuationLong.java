@@ -1,6 +1,8 @@
 package app.form;
 
-public final class FlowSuspendContinuationLong extends ik.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowSuspendContinuationLong extends ContinuationImpl {
     /**
      * J$0 and L$0 hold a long and an object kept on this continuation. They are not read in the
      * code here.
@@ -12,13 +14,13 @@ public final class FlowSuspendContinuationLong extends ik.c_2 {
 
     public final FormViewModel viewModel;
 
-    public FlowSuspendContinuationLong(FormViewModel formViewModel, ik.c_2 continuation) {
+    public FlowSuspendContinuationLong(FormViewModel formViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = formViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadWidget with 0L in place of the id. The continuation passed in is what

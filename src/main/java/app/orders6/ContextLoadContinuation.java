@@ -1,24 +1,25 @@
 package app.orders6;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resolveSyncStatus's suspended state; each resume stores the result and re-enters it with
  * null and this frame.
  */
-public final class ContextLoadContinuation extends ik.c_2 {
+public final class ContextLoadContinuation extends ContinuationImpl {
     public Context context;
     public Object result;
     public int label;
     public final OrdersViewModel owner;
 
-    public ContextLoadContinuation(OrdersViewModel ordersViewModel, ik.c_2 continuation) {
+    public ContextLoadContinuation(OrdersViewModel ordersViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = ordersViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resolveSyncStatus(null, this);

@@ -1,10 +1,12 @@
 package app.orders6;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds updateLoading's suspended state; each resume stores the result and re-enters it with this
  * frame.
  */
-public final class OrdersResultContinuation extends ik.c_2 {
+public final class OrdersResultContinuation extends ContinuationImpl {
     public boolean checked;
     public Object result;
     public int stateLabel;
@@ -16,7 +18,7 @@ public final class OrdersResultContinuation extends ik.c_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateLabel |= Integer.MIN_VALUE;
         return this.owner.updateLoading(false, this);

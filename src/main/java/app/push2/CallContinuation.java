@@ -2,21 +2,21 @@ package app.push2;
 
 import app.forms.sync.FcmMessage;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of {@link PushMessageHandler#onMessageReceived}. */
-public final class CallContinuation extends c_2 {
+public final class CallContinuation extends ContinuationImpl {
 
     public final PushMessageHandler owner;
     public FcmMessage response;
     public Object result;
     public int resultFlags;
 
-    public CallContinuation(PushMessageHandler owner, c_2 completion) {
+    public CallContinuation(PushMessageHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
-    @Override public final Object r(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         // The message argument is null on re-entry; onMessageReceived gets this object with the

@@ -2,12 +2,12 @@ package app.push2;
 
 import app.notification.model.KataMobileNotificationModel;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
 /** Continuation of {@link PushMessageHandler#runNotificationAction}. */
-public final class ListContinuation extends c_2 {
+public final class ListContinuation extends ContinuationImpl {
 
     public final PushMessageHandler owner;
     public KataMobileNotificationModel cache;
@@ -15,11 +15,11 @@ public final class ListContinuation extends c_2 {
     public Object result;
     public int resultFlags;
 
-    public ListContinuation(PushMessageHandler owner, c_2 completion) {
+    public ListContinuation(PushMessageHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
-    @Override public final Object r(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         // The first argument is null on re-entry; runNotificationAction gets this object, whose

@@ -4,10 +4,10 @@ import app.push.PushHelper;
 
 import app.session5.SessionProvider;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of {@link PushHelper#fetchTokenAndSubscribe}. */
-public final class NamedContinuation extends c_2 {
+public final class NamedContinuation extends ContinuationImpl {
 
     public final PushHelper owner;
     public SessionProvider step;
@@ -15,11 +15,11 @@ public final class NamedContinuation extends c_2 {
     public Object result;
     public int resultFlags;
 
-    public NamedContinuation(PushHelper owner, c_2 completion) {
+    public NamedContinuation(PushHelper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
-    @Override public final Object r(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         // The first argument is null on re-entry; fetchTokenAndSubscribe gets this object with the

@@ -1,30 +1,32 @@
 package app.session;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of CurrentSessionFragment.collectStatus.
  */
-public final class SuspendStepTwoContinuation extends ik.c_2
+public final class SuspendStepTwoContinuation extends ContinuationImpl
 {
 
 	public Object							result;
 	public int								label;
 	public final CurrentSessionFragment	rootSource;
 
-	public SuspendStepTwoContinuation(CurrentSessionFragment rootSource, ik.c_2 completion)
+	public SuspendStepTwoContinuation(CurrentSessionFragment rootSource, ContinuationImpl completion)
 	{
 		super(completion);
 		this.rootSource = rootSource;
 	}
 
 	@Override
-	public final Object r(Object resultValue)
+	public final Object invokeSuspend(Object resultValue)
 	{
 		// The sign bit of label marks the call as resumed
 		this.result = resultValue;
 		this.label |= 0x80000000;
 
 		// collectStatus reads result and label from this object. Its return value is dropped, and
-		// r always reports suspension.
+		// invokeSuspend always reports suspension.
 		CurrentSessionFragment.collectStatus(rootSource, this);
 		return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 	}

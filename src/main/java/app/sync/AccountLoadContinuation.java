@@ -2,25 +2,25 @@ package app.sync;
 
 import app.core.dispatch.ProviderGateway;
 import ph.ClientConfigurationResponseModel;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the client configuration response while loadClientConfiguration on the gateway is
  * suspended, so it is still at hand when the call resumes.
  */
-public final class AccountLoadContinuation extends c_2 {
+public final class AccountLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProviderGateway gateway;
     public ClientConfigurationResponseModel configuration;
 
-    public AccountLoadContinuation(ProviderGateway providerGateway, c_2 continuation) {
+    public AccountLoadContinuation(ProviderGateway providerGateway, ContinuationImpl continuation) {
         super(continuation);
         this.gateway = providerGateway;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

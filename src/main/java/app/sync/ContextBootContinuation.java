@@ -1,13 +1,13 @@
 package app.sync;
 
 import android.content.Context;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Seven strings and a context are kept across suspensions of launch on the bridge; this object
  * goes second, with null in the other three positions.
  */
-public final class ContextBootContinuation extends c_2 {
+public final class ContextBootContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Context context;
@@ -20,13 +20,13 @@ public final class ContextBootContinuation extends c_2 {
     public String sixthText;
     public String seventhText;
 
-    public ContextBootContinuation(LauncherBridge launcherBridge, c_2 continuation) {
+    public ContextBootContinuation(LauncherBridge launcherBridge, ContinuationImpl continuation) {
         super(continuation);
         this.bridge = launcherBridge;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

@@ -2,25 +2,25 @@ package app.sync;
 
 import android.content.Context;
 import app.core.dispatch.ApiDispatcher;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the Context while initializeIntegrity on the dispatcher is suspended; on resume the first
  * argument is null and this object follows.
  */
-public final class ContextPermissionContinuation extends c_2 {
+public final class ContextPermissionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Context context;
     public final ApiDispatcher dispatcher;
 
-    public ContextPermissionContinuation(ApiDispatcher apiDispatcher, c_2 continuation) {
+    public ContextPermissionContinuation(ApiDispatcher apiDispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = apiDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

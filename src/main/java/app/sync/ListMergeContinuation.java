@@ -4,13 +4,13 @@ import app.db.entity.OrderViewEntity;
 import app.forms.sync.FormSyncHelper;
 import java.util.Iterator;
 import java.util.List;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds two lists, two strings, an order view and the iterator across suspensions;
  * fixNullExternalIds takes this object as its only argument.
  */
-public final class ListMergeContinuation extends c_2 {
+public final class ListMergeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Iterator iterator;
@@ -21,13 +21,13 @@ public final class ListMergeContinuation extends c_2 {
     public String secondText;
     public List otherList;
 
-    public ListMergeContinuation(FormSyncHelper formSyncHelper, c_2 continuation) {
+    public ListMergeContinuation(FormSyncHelper formSyncHelper, ContinuationImpl continuation) {
         super(continuation);
         this.helper = formSyncHelper;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

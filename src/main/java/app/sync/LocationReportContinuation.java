@@ -3,13 +3,13 @@ package app.sync;
 import android.content.Context;
 import android.location.Location;
 import app.container.AppContainer;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Nine strings, a location and a context are kept here so performLogin can continue after a
  * suspension.
  */
-public final class LocationReportContinuation extends c_2 {
+public final class LocationReportContinuation extends ContinuationImpl {
     public String firstText;
     public Object result;
     public int label;
@@ -25,13 +25,13 @@ public final class LocationReportContinuation extends c_2 {
     public String eighthText;
     public String ninthText;
 
-    public LocationReportContinuation(AppContainer appContainer, c_2 continuation) {
+    public LocationReportContinuation(AppContainer appContainer, ContinuationImpl continuation) {
         super(continuation);
         this.container = appContainer;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // ORing in the top bit leaves the step bits intact: a label of 3 becomes 0x80000003.
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over

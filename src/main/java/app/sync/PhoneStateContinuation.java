@@ -2,26 +2,26 @@ package app.sync;
 
 import app.library.versions.MultiTypeWrapper;
 import ph.OAuthConfigurationModel;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the OAuth configuration and one string across suspensions of fetchOAuthToken; the two
  * leading arguments are null when it resumes.
  */
-public final class PhoneStateContinuation extends c_2 {
+public final class PhoneStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiTypeWrapper wrapper;
     public OAuthConfigurationModel configuration;
     public String text;
 
-    public PhoneStateContinuation(MultiTypeWrapper multiTypeWrapper, c_2 continuation) {
+    public PhoneStateContinuation(MultiTypeWrapper multiTypeWrapper, ContinuationImpl continuation) {
         super(continuation);
         this.wrapper = multiTypeWrapper;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

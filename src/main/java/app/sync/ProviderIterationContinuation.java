@@ -4,13 +4,13 @@ import android.content.Context;
 import app.db.entity.OrderEntity;
 import app.forms.sync.FormSyncHelper;
 import java.util.Iterator;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the context, an order and the iterator so removeDuplicateOrders can carry on the same pass
  * over orders after it resumes.
  */
-public final class ProviderIterationContinuation extends c_2 {
+public final class ProviderIterationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Context context;
@@ -18,13 +18,13 @@ public final class ProviderIterationContinuation extends c_2 {
     public final FormSyncHelper helper;
     public Iterator iterator;
 
-    public ProviderIterationContinuation(FormSyncHelper formSyncHelper, c_2 continuation) {
+    public ProviderIterationContinuation(FormSyncHelper formSyncHelper, ContinuationImpl continuation) {
         super(continuation);
         this.helper = formSyncHelper;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

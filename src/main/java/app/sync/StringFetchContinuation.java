@@ -1,25 +1,25 @@
 package app.sync;
 
 import app.core.dispatch.SessionMediator;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps one string across suspensions of fetchClientConfig on the mediator; on resume the first
  * argument is null and this object comes last.
  */
-public final class StringFetchContinuation extends c_2 {
+public final class StringFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public String text;
     public final SessionMediator mediator;
 
-    public StringFetchContinuation(SessionMediator sessionMediator, c_2 continuation) {
+    public StringFetchContinuation(SessionMediator sessionMediator, ContinuationImpl continuation) {
         super(continuation);
         this.mediator = sessionMediator;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

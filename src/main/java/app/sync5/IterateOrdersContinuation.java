@@ -2,13 +2,13 @@ package app.sync5;
 
 import com.galneria.mobile.sync.workers.orders.periodic.CheckActiveOrdersWorker;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
 
 /** Per-order loop continuation of {@link CheckActiveOrdersWorker#loadDueOrderIds}. */
-public final class IterateOrdersContinuation extends c_2 {
+public final class IterateOrdersContinuation extends ContinuationImpl {
 
     public final CheckActiveOrdersWorker owner;
     public Collection orders;
@@ -19,11 +19,11 @@ public final class IterateOrdersContinuation extends c_2 {
     public Object value;
     public int resultFlags;
 
-    public IterateOrdersContinuation(CheckActiveOrdersWorker owner, c_2 completion) {
+    public IterateOrdersContinuation(CheckActiveOrdersWorker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
-    @Override public final Object r(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         // The resumed value goes to value rather than a result field, and the sign bit is set
         // before loadDueOrderIds re-enters.
         this.value = obj;

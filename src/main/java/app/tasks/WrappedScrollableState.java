@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Scrolling goes to the delegate, but c() and d() answer from states built over the holder, so
  * they follow the holder rather than the delegate.
@@ -23,7 +25,7 @@ public final class WrappedScrollableState implements o0.o0_2 {
     }
 
     @Override
-    public final Object b(m0.S_2 priority, kotlin.jvm.functions.Function2 block, ik.c_2 continuation) {
+    public final Object b(m0.S_2 priority, kotlin.jvm.functions.Function2 block, ContinuationImpl continuation) {
         return this.delegate.b(priority, block, continuation);
     }
 

@@ -15,30 +15,6 @@ public abstract class CoroutineIntercepts {
         return context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new hk.b_2(completion, receiver, block) : new hk.c_2(completion, context, block, receiver);
     }
 
-    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
-        ik.c_2 continuationImpl;
-        if (continuation instanceof ik.c_2) {
-            continuationImpl = (ik.c_2) continuation;
-        } else {
-            continuationImpl = null;
-        }
-        // A cached I_3 is returned as is. Only while it is null is the interceptor looked up.
-        // Non-ik.c_2 continuations always come back unchanged.
-        if (continuationImpl != null && (continuation = continuationImpl.I_3) == null) {
-            kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
-            kotlin.coroutines.Continuation interceptedContinuation;
-            if (interceptor != null) {
-                interceptedContinuation = ((kotlinx.coroutines.CoroutineDispatcher) interceptor).interceptContinuation(continuationImpl);
-            } else {
-                interceptedContinuation = continuationImpl;
-            }
-            // Cache the result so later calls reuse it.
-            continuationImpl.I_3 = interceptedContinuation;
-            return interceptedContinuation;
-        }
-        return continuation;
-    }
-
     /**
      * The completion is wrapped by context kind, and block.k's result is returned directly, with
      * no interception.

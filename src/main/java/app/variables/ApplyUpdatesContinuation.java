@@ -3,13 +3,13 @@ package app.variables;
 import behavior.gps.BehaviorGpsEntity;
 import java.util.Iterator;
 import java.util.List;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the list, the GPS behavior and the iterator position so scheduleBehaviors can continue the
  * same iteration after it resumes.
  */
-public final class ApplyUpdatesContinuation extends c_2 {
+public final class ApplyUpdatesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public List list;
@@ -17,13 +17,13 @@ public final class ApplyUpdatesContinuation extends c_2 {
     public Iterator iterator;
     public final FormEngine engine;
 
-    public ApplyUpdatesContinuation(FormEngine formEngine, c_2 continuation) {
+    public ApplyUpdatesContinuation(FormEngine formEngine, ContinuationImpl continuation) {
         super(continuation);
         this.engine = formEngine;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

@@ -4,13 +4,13 @@ import fxl.model.VariableRecord;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Two iterators, a set, a record and the index and count fields let collectRecords pick up its
  * loops where they stopped after each suspension.
  */
-public final class CollectFlowContinuation extends c_2 {
+public final class CollectFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Collection collection;
@@ -23,13 +23,13 @@ public final class CollectFlowContinuation extends c_2 {
     public Iterator innerIterator;
     public final FormEngine engine;
 
-    public CollectFlowContinuation(FormEngine formEngine, c_2 continuation) {
+    public CollectFlowContinuation(FormEngine formEngine, ContinuationImpl continuation) {
         super(continuation);
         this.engine = formEngine;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

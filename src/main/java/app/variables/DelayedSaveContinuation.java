@@ -1,24 +1,24 @@
 package app.variables;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * saveDependencies is re-entered with 0L and null; the long it works with between steps is kept in
  * longValue.
  */
-public final class DelayedSaveContinuation extends c_2 {
+public final class DelayedSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public long longValue;
     public final FormEngine engine;
 
-    public DelayedSaveContinuation(FormEngine formEngine, c_2 continuation) {
+    public DelayedSaveContinuation(FormEngine formEngine, ContinuationImpl continuation) {
         super(continuation);
         this.engine = formEngine;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

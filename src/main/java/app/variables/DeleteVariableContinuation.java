@@ -1,26 +1,26 @@
 package app.variables;
 
 import java.util.Iterator;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps a long value and an iterator so analyzeVariables can continue its loop after resuming; the
  * first argument is passed as null.
  */
-public final class DeleteVariableContinuation extends c_2 {
+public final class DeleteVariableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public long longValue;
     public Iterator iterator;
     public final FormEngine engine;
 
-    public DeleteVariableContinuation(FormEngine formEngine, c_2 continuation) {
+    public DeleteVariableContinuation(FormEngine formEngine, ContinuationImpl continuation) {
         super(continuation);
         this.engine = formEngine;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

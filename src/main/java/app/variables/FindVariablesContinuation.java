@@ -2,26 +2,26 @@ package app.variables;
 
 import app.behavior.BehaviorWithChildrenEntity;
 import java.util.List;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries a list and a behavior entity through suspensions of buildBehavior; on resume its first
  * argument is passed as null.
  */
-public final class FindVariablesContinuation extends c_2 {
+public final class FindVariablesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public List list;
     public BehaviorWithChildrenEntity behavior;
     public final FormEngine engine;
 
-    public FindVariablesContinuation(FormEngine formEngine, c_2 continuation) {
+    public FindVariablesContinuation(FormEngine formEngine, ContinuationImpl continuation) {
         super(continuation);
         this.engine = formEngine;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,13 @@
 package app.variables;
 
 import app.updater.VariableUpdater;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This belongs to a VariableUpdater instead of a FormEngine, and resuming re-enters
  * updateVariables with a null first argument.
  */
-public final class ParseStoreContinuation extends c_2 {
+public final class ParseStoreContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VariableUpdater updater;
@@ -18,7 +18,7 @@ public final class ParseStoreContinuation extends c_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

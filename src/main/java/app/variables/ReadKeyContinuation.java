@@ -1,13 +1,13 @@
 package app.variables;
 
 import sk.y_2;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the reference, long value and key that evaluateExpression needs again after it resumes
  * from a suspension.
  */
-public final class ReadKeyContinuation extends c_2 {
+public final class ReadKeyContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public y_2 reference;
@@ -15,13 +15,13 @@ public final class ReadKeyContinuation extends c_2 {
     public String key;
     public final FormEngine engine;
 
-    public ReadKeyContinuation(FormEngine formEngine, c_2 continuation) {
+    public ReadKeyContinuation(FormEngine formEngine, ContinuationImpl continuation) {
         super(continuation);
         this.engine = formEngine;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the label so the suspended call resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

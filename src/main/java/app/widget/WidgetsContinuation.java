@@ -1,10 +1,12 @@
 package app.widget;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for SubformViewModel.loadWidgets. It holds the value being resumed with and
  * the suspension label.
  */
-public final class WidgetsContinuation extends ik.c_2 {
+public final class WidgetsContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,13 +14,13 @@ public final class WidgetsContinuation extends ik.c_2 {
 
     public final app.widget.SubformViewModel viewModel;
 
-    public WidgetsContinuation(app.widget.SubformViewModel subformViewModel, ik.c_2 continuationImpl) {
+    public WidgetsContinuation(app.widget.SubformViewModel subformViewModel, ContinuationImpl continuationImpl) {
         this.viewModel = subformViewModel;
         super(continuationImpl);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks that the suspended call is being resumed.
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package scanner.widget;
 
 import app.tasks.FlowStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WidgetSuspendContinuation extends ik.c_2 {
+public final class WidgetSuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -14,7 +15,7 @@ public final class WidgetSuspendContinuation extends ik.c_2 {
     }
 
     @Override
-    public final Object r(Object data) {
+    public final Object invokeSuspend(Object data) {
         this.result = data;
         // The top bit of label tells owner.emit it is being resumed with result, not called fresh.
         this.label |= 0x80000000;

@@ -1,11 +1,12 @@
 package ticket.ui;
 
 import app.tasks.FlowStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries result, label, items and index across suspensions of owner.emit.
  */
-public final class TicketBannerContinuation extends ik.c_2 {
+public final class TicketBannerContinuation extends ContinuationImpl {
     public final FlowStep owner;
 
     public TicketBannerContinuation(FlowStep flowStep, kotlin.coroutines.Continuation continuation) {
@@ -19,7 +20,7 @@ public final class TicketBannerContinuation extends ik.c_2 {
     public int index;
 
 	@Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets only the sign bit; label 2 becomes 0x80000002.
         label |= Integer.MIN_VALUE;

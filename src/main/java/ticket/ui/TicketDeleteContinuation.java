@@ -1,9 +1,11 @@
 package ticket.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries result and label across suspensions of owner.dispatch.
  */
-public final class TicketDeleteContinuation extends ik.c_2 {
+public final class TicketDeleteContinuation extends ContinuationImpl {
     public final SuspendDispatcher owner;
 
     public TicketDeleteContinuation(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
@@ -15,7 +17,7 @@ public final class TicketDeleteContinuation extends ik.c_2 {
     public int label;
 
 	@Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets only the sign bit; label 1 becomes 0x80000001.
         label |= Integer.MIN_VALUE;

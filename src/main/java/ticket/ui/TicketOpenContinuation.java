@@ -1,12 +1,14 @@
 package ticket.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries result and label across suspensions of SupportViewModel.exportAttachment.
  */
-public final class TicketOpenContinuation extends ik.c_2 {
+public final class TicketOpenContinuation extends ContinuationImpl {
     public final SupportViewModel owner;
 
-    public TicketOpenContinuation(SupportViewModel supportViewModel, ik.c_2 continuation) {
+    public TicketOpenContinuation(SupportViewModel supportViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = supportViewModel;
     }
@@ -15,7 +17,7 @@ public final class TicketOpenContinuation extends ik.c_2 {
     public int label;
 
 	@Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets only the sign bit; label 1 becomes 0x80000001.
         label |= Integer.MIN_VALUE;

@@ -1,11 +1,12 @@
 package ticket.ui;
 
 import app.flow.ValueMapper;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries result and label across suspensions of owner.emit.
  */
-public final class TicketRefreshContinuation extends ik.c_2 {
+public final class TicketRefreshContinuation extends ContinuationImpl {
     public final ValueMapper owner;
 
     public TicketRefreshContinuation(ValueMapper valueMapper, kotlin.coroutines.Continuation continuation) {
@@ -17,7 +18,7 @@ public final class TicketRefreshContinuation extends ik.c_2 {
     public int label;
 
 	@Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets only the sign bit; label 1 becomes 0x80000001.
         label |= Integer.MIN_VALUE;

@@ -1,14 +1,15 @@
 package ticket.ui;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries result, label and a Context across suspensions of owner.sendSupportAttachment.
  */
-public final class TicketStateContinuation extends ik.c_2 {
+public final class TicketStateContinuation extends ContinuationImpl {
     public final SupportViewModel owner;
 
-    public TicketStateContinuation(SupportViewModel viewModel, ik.c_2 continuation) {
+    public TicketStateContinuation(SupportViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }
@@ -18,7 +19,7 @@ public final class TicketStateContinuation extends ik.c_2 {
     public Context context;
 
 	@Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets only the sign bit; label 3 becomes 0x80000003.
         label |= Integer.MIN_VALUE;

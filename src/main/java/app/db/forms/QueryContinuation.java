@@ -1,18 +1,20 @@
 package app.db.forms;
 
-public final class QueryContinuation extends ik.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class QueryContinuation extends ContinuationImpl {
     public LoginFragment dao;
     public Object result;
     public int label;
     public final LoginFragment this$0;
 
-    public QueryContinuation(LoginFragment loginFragment, ik.c_2 continuation) {
+    public QueryContinuation(LoginFragment loginFragment, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = loginFragment;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks this continuation as resumed, so runQuery continues
         // from the saved label instead of starting again.

@@ -3,6 +3,7 @@ package app.db.forms;
 import D4.X0_2;
 import D4.c1_2;
 import D4.d1_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Paged row source. Loading is handed to pagingHelper, which is built from the table names and a
@@ -44,7 +45,7 @@ public final class RowsFlowAdapter extends c1_2 {
     }
 
     @Override
-    public final Object d(X0_2 params, ik.c_2 continuation) {
+    public final Object d(X0_2 params, ContinuationImpl continuation) {
         return pagingHelper.a(params, continuation);
     }
 

@@ -1,19 +1,21 @@
 package app.db.forms;
 
-public final class WidgetStateContinuation extends ik.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WidgetStateContinuation extends ContinuationImpl {
     public App savedHelper;
     public String formKey;
     public Object result;
     public int label;
     public final App stateHelper;
 
-    public WidgetStateContinuation(App helper, ik.c_2 continuation) {
+    public WidgetStateContinuation(App helper, ContinuationImpl continuation) {
         super(continuation);
         this.stateHelper = helper;
     }
 
     @Override
-    public final Object r(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Sets the sign bit of label on every resume and leaves the lower bits as they were.
         this.label |= Integer.MIN_VALUE;

@@ -1,7 +1,7 @@
 package app.orders.partials;
 
 import drafts.DraftStore;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * The largest DraftStore frame: several collections, an iterator and five int counters are kept
  * across suspensions of loadAll.
  */
-public final class BulkLoadContinuation extends c_2 {
+public final class BulkLoadContinuation extends ContinuationImpl {
     public String key;
     public String prefix;
     public Collection list;
@@ -28,13 +28,13 @@ public final class BulkLoadContinuation extends c_2 {
     public final DraftStore dataSource;
     public int label;
 
-    public BulkLoadContinuation(DraftStore draftStore, c_2 continuationImpl) {
+    public BulkLoadContinuation(DraftStore draftStore, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dataSource = draftStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the top bit changes; label 4 becomes -2147483644.
         this.label |= Integer.MIN_VALUE;

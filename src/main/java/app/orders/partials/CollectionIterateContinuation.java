@@ -1,6 +1,6 @@
 package app.orders.partials;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ import java.util.Iterator;
  * State for deleteConfirmedPartials; the final repository field is the use case whose method is
  * re-entered.
  */
-public final class CollectionIterateContinuation extends c_2 {
+public final class CollectionIterateContinuation extends ContinuationImpl {
     public String path;
     public Collection collection;
     public Collection target;
@@ -19,13 +19,13 @@ public final class CollectionIterateContinuation extends c_2 {
     public final PartialsBackupUseCase repository;
     public int label;
 
-    public CollectionIterateContinuation(PartialsBackupUseCase partialsBackupUseCase, c_2 continuationImpl) {
+    public CollectionIterateContinuation(PartialsBackupUseCase partialsBackupUseCase, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = partialsBackupUseCase;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit set, low bits kept: label 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;

@@ -1,10 +1,10 @@
 package app.orders.partials;
 
 import app.core.dispatch.SessionMediator;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
-public final class FileReadContinuation extends c_2 {
+public final class FileReadContinuation extends ContinuationImpl {
     public String sourcePath;
     public String targetPath;
     public File file;
@@ -12,13 +12,13 @@ public final class FileReadContinuation extends c_2 {
     public final SessionMediator dataSource;
     public int label;
 
-    public FileReadContinuation(SessionMediator sessionMediator, c_2 continuationImpl) {
+    public FileReadContinuation(SessionMediator sessionMediator, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dataSource = sessionMediator;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Six nulls come before this frame; anything the resumed copyFileIfMissing needs must

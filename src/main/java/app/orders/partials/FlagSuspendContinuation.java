@@ -2,9 +2,9 @@ package app.orders.partials;
 
 import android.content.Context;
 import app.forms.sync.FormSyncHelper;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlagSuspendContinuation extends c_2 {
+public final class FlagSuspendContinuation extends ContinuationImpl {
     public String formId;
     public String parentId;
     public Context context;
@@ -16,13 +16,13 @@ public final class FlagSuspendContinuation extends c_2 {
     public final FormSyncHelper provider;
     public int label;
 
-    public FlagSuspendContinuation(FormSyncHelper formSyncHelper, c_2 continuationImpl) {
+    public FlagSuspendContinuation(FormSyncHelper formSyncHelper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.provider = formSyncHelper;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // false fills the primitive boolean parameter; the visible, required and completed flags

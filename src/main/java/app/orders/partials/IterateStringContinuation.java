@@ -2,10 +2,10 @@ package app.orders.partials;
 
 import app.auth.BehaviorSyncTask;
 import app.db.entity.FormEditRowEntity;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class IterateStringContinuation extends c_2 {
+public final class IterateStringContinuation extends ContinuationImpl {
     public String key;
     public String value;
     public Iterator iterator;
@@ -14,13 +14,13 @@ public final class IterateStringContinuation extends c_2 {
     public final BehaviorSyncTask sequencer;
     public int label;
 
-    public IterateStringContinuation(BehaviorSyncTask behaviorSyncTask, c_2 continuationImpl) {
+    public IterateStringContinuation(BehaviorSyncTask behaviorSyncTask, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.sequencer = behaviorSyncTask;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // label 1 becomes -2147483647; the low bits keep the step.
         this.label |= Integer.MIN_VALUE;

@@ -1,21 +1,21 @@
 package app.orders.partials;
 
 import drafts.DraftStore;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class KeyRemoveContinuation extends c_2 {
+public final class KeyRemoveContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public final DraftStore dataSource;
     public int label;
 
-    public KeyRemoveContinuation(DraftStore draftStore, c_2 continuationImpl) {
+    public KeyRemoveContinuation(DraftStore draftStore, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dataSource = draftStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // removeValue receives one null plus this frame; key is the only saved input.

@@ -1,11 +1,11 @@
 package app.orders.partials;
 
 import app.auth.BehaviorSyncTask;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListLoadContinuation extends c_2 {
+public final class ListLoadContinuation extends ContinuationImpl {
     public String key;
     public String value;
     public ArrayList items;
@@ -14,13 +14,13 @@ public final class ListLoadContinuation extends c_2 {
     public final BehaviorSyncTask repository;
     public int label;
 
-    public ListLoadContinuation(BehaviorSyncTask behaviorSyncTask, c_2 continuationImpl) {
+    public ListLoadContinuation(BehaviorSyncTask behaviorSyncTask, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = behaviorSyncTask;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // syncItems receives three nulls and this frame; key, value, items and list are kept on

@@ -1,11 +1,11 @@
 package app.orders.partials;
 
 import app.coroutine.FormDataSource;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class ListMapContinuation extends c_2 {
+public final class ListMapContinuation extends ContinuationImpl {
     public ArrayList items;
     public ArrayList list;
     public LinkedHashMap map;
@@ -13,13 +13,13 @@ public final class ListMapContinuation extends c_2 {
     public final FormDataSource sequencer;
     public int label;
 
-    public ListMapContinuation(FormDataSource formDataSource, c_2 continuationImpl) {
+    public ListMapContinuation(FormDataSource formDataSource, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.sequencer = formDataSource;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR keeps the low bits intact: label 1 becomes -2147483647, and repeating the OR changes
         // nothing.

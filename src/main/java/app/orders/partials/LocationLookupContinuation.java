@@ -3,9 +3,9 @@ package app.orders.partials;
 import android.content.Context;
 import app.db.entity.OrderEntity;
 import drafts.DraftStore;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LocationLookupContinuation extends c_2 {
+public final class LocationLookupContinuation extends ContinuationImpl {
     public Context context;
     public String orderId;
     public String formId;
@@ -21,13 +21,13 @@ public final class LocationLookupContinuation extends c_2 {
     public final DraftStore dataSource;
     public int label;
 
-    public LocationLookupContinuation(DraftStore draftStore, c_2 continuationImpl) {
+    public LocationLookupContinuation(DraftStore draftStore, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dataSource = draftStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Six nulls and an int 0 precede this frame; the 0 fills a primitive parameter that cannot

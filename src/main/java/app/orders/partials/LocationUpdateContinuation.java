@@ -4,9 +4,9 @@ import android.content.Context;
 import android.location.Location;
 import app.db.entity.OrderEntity;
 import drafts.DraftStore;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LocationUpdateContinuation extends c_2 {
+public final class LocationUpdateContinuation extends ContinuationImpl {
     public Context context;
     public String orderId;
     public String formId;
@@ -26,13 +26,13 @@ public final class LocationUpdateContinuation extends c_2 {
     public final DraftStore dataSource;
     public int label;
 
-    public LocationUpdateContinuation(DraftStore draftStore, c_2 continuationImpl) {
+    public LocationUpdateContinuation(DraftStore draftStore, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dataSource = draftStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Seven nulls and 0L fill the parameters before this frame; the long parameter is

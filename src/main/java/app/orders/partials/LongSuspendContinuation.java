@@ -1,8 +1,8 @@
 package app.orders.partials;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LongSuspendContinuation extends c_2 {
+public final class LongSuspendContinuation extends ContinuationImpl {
     public String orderId;
     public String formId;
     public int count;
@@ -12,13 +12,13 @@ public final class LongSuspendContinuation extends c_2 {
     public final PartialsBackupUseCase repository;
     public int label;
 
-    public LongSuspendContinuation(PartialsBackupUseCase partialsBackupUseCase, c_2 continuationImpl) {
+    public LongSuspendContinuation(PartialsBackupUseCase partialsBackupUseCase, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = partialsBackupUseCase;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // label 1 becomes -2147483647; OR-ing again on a later resume leaves it unchanged.
         this.label |= Integer.MIN_VALUE;

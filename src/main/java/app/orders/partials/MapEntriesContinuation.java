@@ -1,7 +1,7 @@
 package app.orders.partials;
 
 import app.coroutine.FormDataSource;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import java.util.Map;
  * Frame for updateForms; map is a plain Map here, not the LinkedHashMap used by the sibling
  * frames.
  */
-public final class MapEntriesContinuation extends c_2 {
+public final class MapEntriesContinuation extends ContinuationImpl {
     public ArrayList items;
     public ArrayList list;
     public Map map;
@@ -17,13 +17,13 @@ public final class MapEntriesContinuation extends c_2 {
     public final FormDataSource sequencer;
     public int label;
 
-    public MapEntriesContinuation(FormDataSource formDataSource, c_2 continuationImpl) {
+    public MapEntriesContinuation(FormDataSource formDataSource, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.sequencer = formDataSource;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit without touching the step number; label 0 becomes -2147483648.
         this.label |= Integer.MIN_VALUE;

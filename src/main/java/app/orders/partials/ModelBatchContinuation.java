@@ -1,7 +1,7 @@
 package app.orders.partials;
 
 import app.container.AppContainer;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Two iterators, several collections and five int counters are kept here for
  * deleteOrdersInBatches.
  */
-public final class ModelBatchContinuation extends c_2 {
+public final class ModelBatchContinuation extends ContinuationImpl {
     public String key;
     public String prefix;
     public Collection items;
@@ -29,13 +29,13 @@ public final class ModelBatchContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public ModelBatchContinuation(AppContainer appContainer, c_2 continuationImpl) {
+    public ModelBatchContinuation(AppContainer appContainer, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = appContainer;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // label 2 becomes -2147483646; the step stays in the low bits.
         this.label |= Integer.MIN_VALUE;

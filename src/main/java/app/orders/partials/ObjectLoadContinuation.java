@@ -1,24 +1,24 @@
 package app.orders.partials;
 
 import app.auth.BehaviorSyncTask;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds no saved inputs, only result and label; confirmItems is re-entered through the static call
  * below.
  */
-public final class ObjectLoadContinuation extends c_2 {
+public final class ObjectLoadContinuation extends ContinuationImpl {
     public Object result;
     public final BehaviorSyncTask repository;
     public int label;
 
-    public ObjectLoadContinuation(BehaviorSyncTask behaviorSyncTask, c_2 continuationImpl) {
+    public ObjectLoadContinuation(BehaviorSyncTask behaviorSyncTask, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = behaviorSyncTask;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return BehaviorSyncTask.confirmItems(this.repository, null, this);

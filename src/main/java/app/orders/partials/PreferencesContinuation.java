@@ -2,11 +2,11 @@ package app.orders.partials;
 
 import app.core.dispatch.SessionMediator;
 import app.file.FileEntity;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PreferencesContinuation extends c_2 {
+public final class PreferencesContinuation extends ContinuationImpl {
     public String orderId;
     public String formId;
     public String fieldId;
@@ -25,13 +25,13 @@ public final class PreferencesContinuation extends c_2 {
     public final SessionMediator dataSource;
     public int label;
 
-    public PreferencesContinuation(SessionMediator sessionMediator, c_2 continuationImpl) {
+    public PreferencesContinuation(SessionMediator sessionMediator, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dataSource = sessionMediator;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The continuation goes first here, ahead of five null arguments.

@@ -1,9 +1,9 @@
 package app.orders.partials;
 
 import app.auth.BehaviorSyncTask;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RecordSaveContinuation extends c_2 {
+public final class RecordSaveContinuation extends ContinuationImpl {
     public String key;
     public String value;
     public String token;
@@ -11,13 +11,13 @@ public final class RecordSaveContinuation extends c_2 {
     public final BehaviorSyncTask repository;
     public int label;
 
-    public RecordSaveContinuation(BehaviorSyncTask behaviorSyncTask, c_2 continuationImpl) {
+    public RecordSaveContinuation(BehaviorSyncTask behaviorSyncTask, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = behaviorSyncTask;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // exchangeAndStore is static: the task goes first, then four nulls, then this frame.

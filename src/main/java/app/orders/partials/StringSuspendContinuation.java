@@ -1,9 +1,9 @@
 package app.orders.partials;
 
 import app.file.FileEntity;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StringSuspendContinuation extends c_2 {
+public final class StringSuspendContinuation extends ContinuationImpl {
     public String orderId;
     public FileEntity entry;
     public String fileName;
@@ -12,13 +12,13 @@ public final class StringSuspendContinuation extends c_2 {
     public final PartialsBackupUseCase repository;
     public int label;
 
-    public StringSuspendContinuation(PartialsBackupUseCase partialsBackupUseCase, c_2 continuationImpl) {
+    public StringSuspendContinuation(PartialsBackupUseCase partialsBackupUseCase, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = partialsBackupUseCase;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // createOrderFilesBackup is static, so the use case is passed explicitly as the first

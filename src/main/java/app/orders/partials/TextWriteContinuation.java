@@ -1,13 +1,13 @@
 package app.orders.partials;
 
 import drafts.DraftStore;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for writeText; the sign bit set below keeps the step number in the low bits of
  * label.
  */
-public final class TextWriteContinuation extends c_2 {
+public final class TextWriteContinuation extends ContinuationImpl {
     public String orderId;
     public String formId;
     public String text;
@@ -18,13 +18,13 @@ public final class TextWriteContinuation extends c_2 {
     public final DraftStore dataSource;
     public int label;
 
-    public TextWriteContinuation(DraftStore draftStore, c_2 continuationImpl) {
+    public TextWriteContinuation(DraftStore draftStore, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dataSource = draftStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.dataSource.writeText(null, null, null, this);

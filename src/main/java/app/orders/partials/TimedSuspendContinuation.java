@@ -1,9 +1,9 @@
 package app.orders.partials;
 
 import app.container.AppContainer;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimedSuspendContinuation extends c_2 {
+public final class TimedSuspendContinuation extends ContinuationImpl {
     public String orderId;
     public String formId;
     public String text;
@@ -14,13 +14,13 @@ public final class TimedSuspendContinuation extends c_2 {
     public final AppContainer repository;
     public int label;
 
-    public TimedSuspendContinuation(AppContainer appContainer, c_2 continuationImpl) {
+    public TimedSuspendContinuation(AppContainer appContainer, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = appContainer;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // cleanupExpiredData gets three nulls and this frame; orderId, formId, text and the

@@ -1,21 +1,21 @@
 package app.orders.partials;
 
 import app.auth.BehaviorSyncTask;
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueLoadContinuation extends c_2 {
+public final class ValueLoadContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public final BehaviorSyncTask repository;
     public int label;
 
-    public ValueLoadContinuation(BehaviorSyncTask behaviorSyncTask, c_2 continuationImpl) {
+    public ValueLoadContinuation(BehaviorSyncTask behaviorSyncTask, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = behaviorSyncTask;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // revokeSession is static, so the task is passed explicitly ahead of the null argument and

@@ -1,13 +1,13 @@
 package app.orders.sync;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
 /**
  * Holds the list, index and count that parseFields keeps between calls.
  */
-public final class ArrayListContinuation extends c_2 {
+public final class ArrayListContinuation extends ContinuationImpl {
     public int count;
     public ArrayList list;
     public final OrderSyncRepository repository;
@@ -15,13 +15,13 @@ public final class ArrayListContinuation extends c_2 {
     public int index;
     public Object result;
 
-    public ArrayListContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public ArrayListContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // The two data arguments are null on re-entry, so parseFields must rely on these fields.

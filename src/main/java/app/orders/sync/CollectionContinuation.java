@@ -1,6 +1,6 @@
 package app.orders.sync;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Holds the synced and failed counters with the remaining items, so the tallies carry over between
  * calls to countUnsyncedOrders.
  */
-public final class CollectionContinuation extends c_2 {
+public final class CollectionContinuation extends ContinuationImpl {
     public int count;
     public Collection items;
     public Collection remaining;
@@ -21,13 +21,13 @@ public final class CollectionContinuation extends c_2 {
     public Iterator iterator;
     public Object result;
 
-    public CollectionContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public CollectionContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // countUnsyncedOrders takes only this instance, so all of its state must live here.

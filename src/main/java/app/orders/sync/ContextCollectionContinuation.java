@@ -2,7 +2,7 @@ package app.orders.sync;
 
 import android.content.Context;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Holds the items, the done and remaining collections, the current name and value, the context and
  * the iterator for fetchColumns.
  */
-public final class ContextCollectionContinuation extends c_2 {
+public final class ContextCollectionContinuation extends ContinuationImpl {
     public int count;
     public Collection items;
     public Object value;
@@ -25,13 +25,13 @@ public final class ContextCollectionContinuation extends c_2 {
     public int index;
     public Object result;
 
-    public ContextCollectionContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public ContextCollectionContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // This goes in the second slot, and the other three arguments are null.

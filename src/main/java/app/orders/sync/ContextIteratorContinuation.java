@@ -2,14 +2,14 @@ package app.orders.sync;
 
 import android.content.Context;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
 /**
  * Holds the iterator, the current element, the context and a flag for sendOrders.
  */
-public final class ContextIteratorContinuation extends c_2 {
+public final class ContextIteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Context context;
     public final OrderSyncRepository repository;
@@ -18,13 +18,13 @@ public final class ContextIteratorContinuation extends c_2 {
     public Object result;
     public boolean flag;
 
-    public ContextIteratorContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public ContextIteratorContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // Only the continuation is passed. The two data arguments are null and must come from the

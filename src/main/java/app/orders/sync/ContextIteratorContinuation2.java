@@ -5,8 +5,9 @@ import android.content.Context;
 import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextIteratorContinuation2 extends ik.c_2 {
+public final class ContextIteratorContinuation2 extends ContinuationImpl {
     public Context context;
     public Iterator iterator;
     public List items;
@@ -15,13 +16,13 @@ public final class ContextIteratorContinuation2 extends ik.c_2 {
     public int label;
     public final OrderSyncRepository owner;
 
-    public ContextIteratorContinuation2(OrderSyncRepository repository, ik.c_2 completion) {
+    public ContextIteratorContinuation2(OrderSyncRepository repository, ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }
 
     @Override
-    public final Object r(Object value) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object value) throws NoSuchAlgorithmException {
         result = value;
         // Sets the sign bit and leaves the step number in the low bits, e.g. 3 becomes 0x80000003.
         label |= Integer.MIN_VALUE;

@@ -2,14 +2,14 @@ package app.orders.sync;
 
 import android.content.Context;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
 /**
  * Holds the iterator, index and count that countAllOrders keeps between calls.
  */
-public final class ContextIteratorTwoContinuation extends c_2 {
+public final class ContextIteratorTwoContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Context context;
     public final OrderSyncRepository repository;
@@ -18,13 +18,13 @@ public final class ContextIteratorTwoContinuation extends c_2 {
     public int count;
     public Object result;
 
-    public ContextIteratorTwoContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public ContextIteratorTwoContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // The first argument is null, so countAllOrders must restore context from these fields.

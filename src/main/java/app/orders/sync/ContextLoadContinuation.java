@@ -2,16 +2,16 @@ package app.orders.sync;
 
 import android.content.Context;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Holds the iterator, counters and the loaded collection for countNonNullNames. r overwrites only
+ * Holds the iterator, counters and the loaded collection for countNonNullNames. invokeSuspend overwrites only
  * result and resumeFlags.
  */
-public final class ContextLoadContinuation extends c_2 {
+public final class ContextLoadContinuation extends ContinuationImpl {
     public int count;
     public Collection loaded;
     public Collection items;
@@ -22,13 +22,13 @@ public final class ContextLoadContinuation extends c_2 {
     public int index;
     public Object result;
 
-    public ContextLoadContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public ContextLoadContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // The context and item arguments are passed as null, so countNonNullNames must restore

@@ -2,12 +2,12 @@ package app.orders.sync;
 
 import android.content.Context;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the context, name and previous value for updateWorkOrder.
  */
-public final class ContextStringContinuation extends c_2 {
+public final class ContextStringContinuation extends ContinuationImpl {
     public Object previous;
     public Context context;
     public final OrderSyncRepository repository;
@@ -15,13 +15,13 @@ public final class ContextStringContinuation extends c_2 {
     public String name;
     public Object result;
 
-    public ContextStringContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public ContextStringContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // This goes in the second slot. The first and third arguments are null.

@@ -2,25 +2,25 @@ package app.orders.sync;
 
 import android.content.Context;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the context and name for deleteOrder.
  */
-public final class ContextStringResumeContinuation extends c_2 {
+public final class ContextStringResumeContinuation extends ContinuationImpl {
     public Context context;
     public final OrderSyncRepository repository;
     public int resumeFlags;
     public String name;
     public Object result;
 
-    public ContextStringResumeContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public ContextStringResumeContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // This goes in the second slot. The first and third arguments are null.

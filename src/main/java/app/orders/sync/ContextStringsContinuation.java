@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.db.entity.OrderEntity;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the order, the context and the id, reason, external id and form id strings for
  * buildOrderRequest.
  */
-public final class ContextStringsContinuation extends c_2 {
+public final class ContextStringsContinuation extends ContinuationImpl {
     public OrderEntity order;
     public final OrderSyncRepository repository;
     public String orderId;
@@ -21,13 +21,13 @@ public final class ContextStringsContinuation extends c_2 {
     public int resumeFlags;
     public Object result;
 
-    public ContextStringsContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public ContextStringsContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // This goes in the third slot. Both data arguments are null and must come from the fields.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.db.entity.OrderEntity;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Holds the files, the done and remaining collections, the current order and the iterator for
  * sendPendingOrders.
  */
-public final class ContextSyncContinuation extends c_2 {
+public final class ContextSyncContinuation extends ContinuationImpl {
     public int count;
     public Collection files;
     public Context context;
@@ -28,13 +28,13 @@ public final class ContextSyncContinuation extends c_2 {
     public int index;
     public Object result;
 
-    public ContextSyncContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public ContextSyncContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // This goes in the third slot, and the other three arguments are null.

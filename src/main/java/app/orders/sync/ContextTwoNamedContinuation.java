@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.db.entity.OrderEntity;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds two orders, the context and a name for saveOrder.
  */
-public final class ContextTwoNamedContinuation extends c_2 {
+public final class ContextTwoNamedContinuation extends ContinuationImpl {
     public OrderEntity order;
     public final OrderSyncRepository repository;
     public Context context;
@@ -18,13 +18,13 @@ public final class ContextTwoNamedContinuation extends c_2 {
     public int resumeFlags;
     public Object result;
 
-    public ContextTwoNamedContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public ContextTwoNamedContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // This goes in the third slot, and the other three arguments are null.

@@ -2,7 +2,7 @@ package app.orders.sync;
 
 import app.db.entity.AuxiliaryColumnProcessEntity;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -11,7 +11,7 @@ import org.w3c.dom.NodeList;
  * Holds the DOM nodes, loop index, count, step and auxiliary entity that insertColumns keeps
  * between calls.
  */
-public final class ElementNodeContinuation extends c_2 {
+public final class ElementNodeContinuation extends ContinuationImpl {
     public int count;
     public Element element;
     public NodeList fields;
@@ -25,7 +25,7 @@ public final class ElementNodeContinuation extends c_2 {
     public int index;
     public AuxiliaryColumnProcessEntity auxiliaryEntity;
 
-    public ElementNodeContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public ElementNodeContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -35,7 +35,7 @@ public final class ElementNodeContinuation extends c_2 {
      * there before.
      */
     @Override
-    public final Object r(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         this.value = value;
         this.resumeFlags |= 0x80000000;
         return this.repository.insertColumns(null, this);

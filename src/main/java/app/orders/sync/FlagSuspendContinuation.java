@@ -1,23 +1,23 @@
 package app.orders.sync;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds a flag alongside the result for prepareDatabase.
  */
-public final class FlagSuspendContinuation extends c_2 {
+public final class FlagSuspendContinuation extends ContinuationImpl {
     public final OrderSyncRepository repository;
     public boolean flag;
     public int resumeFlags;
     public Object result;
 
-    public FlagSuspendContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public FlagSuspendContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // The first argument is null, so prepareDatabase must read the flag from here.

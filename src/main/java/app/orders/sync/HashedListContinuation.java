@@ -2,7 +2,7 @@ package app.orders.sync;
 
 import android.content.Context;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Holds both lists, the context and the text for saveDownloadedOrders.
  */
-public final class HashedListContinuation extends c_2 {
+public final class HashedListContinuation extends ContinuationImpl {
     public List second;
     public Context context;
     public final OrderSyncRepository repository;
@@ -19,13 +19,13 @@ public final class HashedListContinuation extends c_2 {
     public Object result;
     public String text;
 
-    public HashedListContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public HashedListContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(final Object result) throws NoSuchAlgorithmException {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // This goes in the second slot; the other three arguments are null.

@@ -1,6 +1,6 @@
 package app.orders.sync;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -8,20 +8,20 @@ import java.util.List;
 /**
  * Holds the items and the insertion-ordered map for confirmOrders.
  */
-public final class LinkedMapContinuation extends c_2 {
+public final class LinkedMapContinuation extends ContinuationImpl {
     public List items;
     public final OrderSyncRepository repository;
     public LinkedHashMap map;
     public int resumeFlags;
     public Object result;
 
-    public LinkedMapContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public LinkedMapContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // This goes in the first slot. Both data arguments are null and must come from the fields.

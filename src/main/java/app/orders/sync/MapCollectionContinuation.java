@@ -1,6 +1,6 @@
 package app.orders.sync;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Holds the request params, the current orderId, the iterator and the remaining items for
  * confirmOrdersRemotely.
  */
-public final class MapCollectionContinuation extends c_2 {
+public final class MapCollectionContinuation extends ContinuationImpl {
     public int flag;
     public ArrayList list;
     public Map params;
@@ -25,13 +25,13 @@ public final class MapCollectionContinuation extends c_2 {
     public Iterator iterator;
     public Object result;
 
-    public MapCollectionContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public MapCollectionContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // The first argument is null, so confirmOrdersRemotely must read its working set from

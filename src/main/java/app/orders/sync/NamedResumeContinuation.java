@@ -1,23 +1,23 @@
 package app.orders.sync;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds only the name and result for updateOrderStatus.
  */
-public final class NamedResumeContinuation extends c_2 {
+public final class NamedResumeContinuation extends ContinuationImpl {
     public final OrderSyncRepository repository;
     public String name;
     public int resumeFlags;
     public Object result;
 
-    public NamedResumeContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public NamedResumeContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // The first argument is null, so updateOrderStatus must use the saved name.

@@ -5,7 +5,7 @@ import app.forms.data.OrderSync;
 
 import M7.Y_2;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Date;
 import java.util.Map;
@@ -36,7 +36,7 @@ public interface OrderSyncActions extends orders.OrdersRepository, OrderWorkerAc
             final String selectedFilter,
             final Set filterIds,
             final Map filterCounts,
-            final c_2 completion) {
+            final ContinuationImpl completion) {
         // The seventh argument to queryFacetCounts is fixed to false. The caller cannot choose it.
         return ((OrderSyncRepository) actions).queryFacetCounts(
                 page,
@@ -50,7 +50,7 @@ public interface OrderSyncActions extends orders.OrdersRepository, OrderWorkerAc
                 completion);
     }
 
-    static Object loadDatedItems(final OrderSyncActions actions, final String date, final c_2 completion) {
+    static Object loadDatedItems(final OrderSyncActions actions, final String date, final ContinuationImpl completion) {
         OrderSyncRepository repository = (OrderSyncRepository) actions;
         // now is taken once and handed to OrderDateUpdate along with the caller's date string.
         Date now = new Date();

@@ -1,14 +1,14 @@
 package app.orders.sync;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import order.OrderCoordinates;
 
 /**
- * Holds the coordinates, retry flag and last error for updateOrderLocations. r never clears error,
+ * Holds the coordinates, retry flag and last error for updateOrderLocations. invokeSuspend never clears error,
  * so a stale Throwable can remain.
  */
-public final class ReadDocumentContinuation extends c_2 {
+public final class ReadDocumentContinuation extends ContinuationImpl {
     public float latitude;
     public float longitude;
     public boolean isRetry;
@@ -19,13 +19,13 @@ public final class ReadDocumentContinuation extends c_2 {
     public Object result;
     public Throwable error;
 
-    public ReadDocumentContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public ReadDocumentContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // Both data arguments are null on re-entry, so updateOrderLocations must read from these

@@ -1,17 +1,19 @@
 package app.orders.sync;
 
-public final class SingleResultContinuation extends ik.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SingleResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OrderSyncRepository owner;
 
-    public SingleResultContinuation(OrderSyncRepository repository, ik.c_2 completion) {
+    public SingleResultContinuation(OrderSyncRepository repository, ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }
 
     @Override
-    public final Object r(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         // Sets the sign bit; the step number in the low bits is unchanged.
         label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.orders.sync;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.HashSet;
 
@@ -8,20 +8,20 @@ import java.util.HashSet;
  * Holds the seen set and the builder, so the filter text keeps growing across calls to
  * buildOrderIdFilter.
  */
-public final class StringBuilderContinuation extends c_2 {
+public final class StringBuilderContinuation extends ContinuationImpl {
     public HashSet seen;
     public StringBuilder builder;
     public final OrderSyncRepository repository;
     public int resumeFlags;
     public Object result;
 
-    public StringBuilderContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public StringBuilderContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // The first argument is null, so buildOrderIdFilter must continue from seen and builder.

@@ -1,13 +1,13 @@
 package app.orders.sync;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
 /**
  * Holds the iterator, index, count and the current order id and name for syncOrders.
  */
-public final class StringIteratorContinuation extends c_2 {
+public final class StringIteratorContinuation extends ContinuationImpl {
     public int count;
     public final OrderSyncRepository repository;
     public Iterator iterator;
@@ -17,13 +17,13 @@ public final class StringIteratorContinuation extends c_2 {
     public String name;
     public Object result;
 
-    public StringIteratorContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public StringIteratorContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // This goes in the first slot. Both data arguments are null and must come from the fields.

@@ -1,6 +1,6 @@
 package app.orders.sync;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Has the same layout as StringIteratorContinuation but re-enters receiveOrders instead of
  * syncOrders.
  */
-public final class StringIteratorTwoContinuation extends c_2 {
+public final class StringIteratorTwoContinuation extends ContinuationImpl {
     public int count;
     public final OrderSyncRepository repository;
     public Iterator iterator;
@@ -18,13 +18,13 @@ public final class StringIteratorTwoContinuation extends c_2 {
     public String name;
     public Object result;
 
-    public StringIteratorTwoContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public StringIteratorTwoContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // This goes in the first slot, and both other arguments are null.

@@ -1,6 +1,6 @@
 package app.orders.sync;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.List;
  * Holds the pending ids, the orders, the unsynced count and the iterator that
  * removeOrdersFromLocal keeps.
  */
-public final class StringListContinuation extends c_2 {
+public final class StringListContinuation extends ContinuationImpl {
     public Collection pending;
     public List orders;
     public Collection ids;
@@ -23,13 +23,13 @@ public final class StringListContinuation extends c_2 {
     public String name;
     public Object result;
 
-    public StringListContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public StringListContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // The first argument is null, so removeOrdersFromLocal must take its input from these

@@ -1,19 +1,21 @@
 package app.orders.sync;
 
-public final class StringPairContinuation extends ik.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StringPairContinuation extends ContinuationImpl {
     public String first;
     public String second;
     public Object result;
     public int label;
     public final OrderSyncRepository owner;
 
-    public StringPairContinuation(OrderSyncRepository repository, ik.c_2 completion) {
+    public StringPairContinuation(OrderSyncRepository repository, ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }
 
     @Override
-    public final Object r(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         label |= Integer.MIN_VALUE;
         // Goes through the static form with owner passed explicitly and both string arguments

@@ -4,14 +4,14 @@ import app.db.entity.OrderEntity;
 
 import com.galneria.mobile.orders.data.model.api.UpdateWorkOrderResponse;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
 /**
  * Holds the order, the changed list and the server response for applyWorkOrderUpdate.
  */
-public final class UpdateWorkOrderContinuation extends c_2 {
+public final class UpdateWorkOrderContinuation extends ContinuationImpl {
     public OrderEntity order;
     public ArrayList changed;
     public final OrderSyncRepository repository;
@@ -19,13 +19,13 @@ public final class UpdateWorkOrderContinuation extends c_2 {
     public UpdateWorkOrderResponse response;
     public Object result;
 
-    public UpdateWorkOrderContinuation(final OrderSyncRepository repository, final c_2 continuation) {
+    public UpdateWorkOrderContinuation(final OrderSyncRepository repository, final ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
         // The three data arguments are null, so applyWorkOrderUpdate must rely on order, changed

@@ -1,9 +1,11 @@
 package app.settings.password;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for FieldValidator.j.
  */
-public final class ValidateContinuation extends ik.c_2 {
+public final class ValidateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final FieldValidator validator;
@@ -14,7 +16,7 @@ public final class ValidateContinuation extends ik.c_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so j continues from saved state.
         this.state |= Integer.MIN_VALUE;

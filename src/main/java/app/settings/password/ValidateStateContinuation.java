@@ -1,12 +1,13 @@
 package app.settings.password;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for FieldValidator.j that also keeps the collector, text and counters across
  * suspensions.
  */
-public final class ValidateStateContinuation extends ik.c_2 {
+public final class ValidateStateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public FlowCollector owner;
@@ -21,7 +22,7 @@ public final class ValidateStateContinuation extends ik.c_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so j does not restart.
         this.state |= Integer.MIN_VALUE;

@@ -6,9 +6,9 @@ import notifications.NotificationParameters;
 
 import com.galneria.mobile.sync.workers.orderEvent.OrderEventWorker;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OrderEventFContinuation extends c_2 {
+public final class OrderEventFContinuation extends ContinuationImpl {
 
     public NotificationParameters scope;
     public OrderEntity request;
@@ -16,13 +16,13 @@ public final class OrderEventFContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public OrderEventFContinuation(OrderEventWorker worker, c_2 continuationImpl) {
+    public OrderEventFContinuation(OrderEventWorker worker, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.worker = worker;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets label's sign bit while keeping its lower bits, then re-enters runSync with this
         // object now holding the resumed result.

@@ -2,24 +2,24 @@ package app.sync.orders;
 
 import com.galneria.mobile.sync.workers.orderEvent.OrderEventWorker;
 
-import ik.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sk.y_2;
 
-public final class OrderEventJContinuation extends c_2 {
+public final class OrderEventJContinuation extends ContinuationImpl {
 
     public y_2 scope;
     public final OrderEventWorker worker;
     public Object result;
     public int label;
 
-    public OrderEventJContinuation(OrderEventWorker orderEventWorker, c_2 continuationImpl) {
+    public OrderEventJContinuation(OrderEventWorker orderEventWorker, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.worker = orderEventWorker;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Same as the F continuation: label's sign bit is set with lower bits kept, then
         // parseNotificationParams is re-entered with this object.

@@ -1,8 +1,9 @@
 package app.widget.update;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextContinuation extends ik.c_2 {
+public final class ContextContinuation extends ContinuationImpl {
     public long elapsed;
     public final UpdateEditViewModel owner;
     public Context context;
@@ -10,13 +11,13 @@ public final class ContextContinuation extends ik.c_2 {
     public Exception error;
     public int label;
 
-    public ContextContinuation(UpdateEditViewModel updateEditViewModel, ik.c_2 continuationImpl) {
+    public ContextContinuation(UpdateEditViewModel updateEditViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = updateEditViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so sendUpdateRequest reads its saved state here and ignores
         // the null arguments.

@@ -1,17 +1,19 @@
 package app.widget.update;
 
-public final class JoinContinuation extends ik.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class JoinContinuation extends ContinuationImpl {
     public final UpdateEditViewModel owner;
     public Object result;
     public int label;
 
-    public JoinContinuation(UpdateEditViewModel updateEditViewModel, ik.c_2 continuationImpl) {
+    public JoinContinuation(UpdateEditViewModel updateEditViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = updateEditViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume; reloadWidgetState continues from the saved label.
         this.label |= Integer.MIN_VALUE;

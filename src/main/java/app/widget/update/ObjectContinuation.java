@@ -1,17 +1,19 @@
 package app.widget.update;
 
-public final class ObjectContinuation extends ik.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ObjectContinuation extends ContinuationImpl {
     public final UpdateEditViewModel owner;
     public Object result;
     public int label;
 
-    public ObjectContinuation(UpdateEditViewModel updateEditViewModel, ik.c_2 continuationImpl) {
+    public ObjectContinuation(UpdateEditViewModel updateEditViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = updateEditViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so formatValue takes its state from here, not the nulls.
         this.label |= Integer.MIN_VALUE;

@@ -1,17 +1,19 @@
 package app.widget.update;
 
-public final class RetryContinuation extends ik.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public final UpdateEditViewModel owner;
     public Object result;
     public int label;
 
-    public RetryContinuation(UpdateEditViewModel updateEditViewModel, ik.c_2 continuationImpl) {
+    public RetryContinuation(UpdateEditViewModel updateEditViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = updateEditViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so processUpdateResponse reads this state, not the null
         // arguments.
