@@ -2,7 +2,7 @@
 // builds its value once (thread-safe double check) and hands the same value back after.
 package Pj;
 
-public final class a_2<T> implements d_2<T> {
+public final class a_2<T> implements dagger.internal.Provider<T> {
     private static final Object UNINITIALIZED = new Object();
 
     private volatile javax.inject.Provider<T> provider;
@@ -30,7 +30,7 @@ public final class a_2<T> implements d_2<T> {
     }
 
     /** DoubleCheck.provider */
-    public static <T> d_2<T> b(javax.inject.Provider<T> delegate) {
+    public static <T> dagger.internal.Provider<T> b(javax.inject.Provider<T> delegate) {
         if (delegate instanceof a_2) {
             return (a_2<T>) delegate;
         }

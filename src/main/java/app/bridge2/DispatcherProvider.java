@@ -2,7 +2,7 @@ package app.bridge2;
 
 import N7.G2_2;
 
-import Pj.b_2;
+import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -11,7 +11,7 @@ import push.EventRecord;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-public abstract class DispatcherProvider implements b_2 {
+public abstract class DispatcherProvider implements Factory {
     // Provides the IO dispatcher; reading the default scheduler first makes sure its schedulers are set up.
     public static CoroutineDispatcher createDispatcher(EventRecord eventRecord) {
         DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;

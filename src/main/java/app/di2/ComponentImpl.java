@@ -147,10 +147,10 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
     public final SwitchingProvider provider25;
     public final SwitchingProvider provider26;
     /**
-     * Only provider28 and provider38 have type Pj.d_2, because their SwitchingProvider is passed
+     * Only provider28 and provider38 have type dagger.internal.Provider, because their SwitchingProvider is passed
      * through Pj.a_2.b. The other 85 fields are plain SwitchingProviders.
      */
-    public final Pj.d_2 provider28;
+    public final dagger.internal.Provider provider28;
     public final SwitchingProvider provider27;
     public final SwitchingProvider provider29;
     public final SwitchingProvider provider30;
@@ -164,7 +164,7 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
      * Same wrapping as provider28. Keep the declared type and the construction call in step if
      * either changes.
      */
-    public final Pj.d_2 provider38;
+    public final dagger.internal.Provider provider38;
     public final SwitchingProvider provider37;
     public final SwitchingProvider provider39;
     public final SwitchingProvider provider40;
@@ -216,9 +216,9 @@ public final class ComponentImpl implements Lj.f_2, Oj.a_2 {
     public final SwitchingProvider provider86;
     public final SwitchingProvider provider87;
     /** The OAuth service of this graph, built once (provider28, id 28). */
-    public final Pj.d_2 appAuthServiceProvider;
+    public final dagger.internal.Provider appAuthServiceProvider;
     /** The resolution stats of this graph, built once (provider38, id 38). */
-    public final Pj.d_2 resolutionStatsProvider;
+    public final dagger.internal.Provider resolutionStatsProvider;
 
     /**
      * The lifecycle owner is stored as given and never reassigned, because the field is final.

@@ -10,7 +10,7 @@ import com.google.firebase.FirebaseApp;
 /**
  * Each get() builds a new ia.b_2, asking every provider for its value at that moment.
  */
-public final class PerfModuleFactory implements Pj.b_2 {
+public final class PerfModuleFactory implements dagger.internal.Factory {
     
     public final la.b_2 appStateProvider;
     public final la.b_2 traceProvider;

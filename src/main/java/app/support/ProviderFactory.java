@@ -1,7 +1,7 @@
 package app.support;
 
 import Pj.a_2;
-import Pj.d_2;
+import dagger.internal.Provider;
 import android.content.Context;
 import androidx.work.WorkManager;
 import app.di2.IndexedOwner;
@@ -119,12 +119,12 @@ public final class ProviderFactory {
     }
 
     /** The binding [id] of [locator], built on the first get() and the same one after. */
-    public static d_2 create(ServiceLocator locator, int id) {
+    public static Provider create(ServiceLocator locator, int id) {
         return a_2.b(new Binding(locator, id));
     }
 
     /** The factory of the worker that lazy id [id] stands for, paired with the component. */
-    public static d_2 createLazy(ServiceLocator locator, int id) {
+    public static Provider createLazy(ServiceLocator locator, int id) {
         int index = -1;
         for (int i = 0; i < WORKER_IDS.length; i++) {
             if (WORKER_IDS[i] == id) {
