@@ -2,7 +2,7 @@ package nps;
 
 import com.galneria.mobile.login.nps.NPSActivity;
 
-import sk.l;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the activity's view-model parts by kind. Kind 0 gives the provider factory, 1 gives the
  * store, and any other value gives the creation extras.
  */
-public final class NpsViewModelSupplier extends l implements Function0<Object> {
+public final class NpsViewModelSupplier extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final NPSActivity activity;
 

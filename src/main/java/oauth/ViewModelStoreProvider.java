@@ -4,13 +4,13 @@ import com.galneria.mobile.login.oauth.OAuthenticationActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import sk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view-model factory, store or creation extras; super(0) makes it a
  * zero-argument lambda.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<Object> {
+public final class ViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final int variant;
     public final OAuthenticationActivity $host;
 

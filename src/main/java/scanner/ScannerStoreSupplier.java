@@ -4,13 +4,13 @@ import com.galneria.mobile.camera.scanner.ScannerActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import sk.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view-model parts by kind. Kind 0 gives the provider factory, 1 gives the
  * store, and any other value gives the creation extras.
  */
-public final class ScannerStoreSupplier extends l implements Function0<Object> {
+public final class ScannerStoreSupplier extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final ScannerActivity activity;
 

@@ -151,9 +151,9 @@ class RouteAdapter : S1.s_2, ck.h_2, m4.d_2 {
     constructor(type: sk.e_2?, storeProducer: kotlin.jvm.functions.Function0<Any?>?, factoryProducer: kotlin.jvm.functions.Function0<Any?>?, extrasProducer: kotlin.jvm.functions.Function0<Any?>?) {
         this.kind = 22
         this.delegate = type
-        this.repository = storeProducer as sk.l?
+        this.repository = storeProducer as kotlin.jvm.internal.Lambda<*>?
         this.extras = factoryProducer
-        this.auxiliary = extrasProducer as sk.l?
+        this.auxiliary = extrasProducer as kotlin.jvm.internal.Lambda<*>?
     }
 
     constructor(flow: kotlinx.coroutines.flow.Flow<*>?, scope: kotlinx.coroutines.CoroutineScope) {

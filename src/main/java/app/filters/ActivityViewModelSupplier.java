@@ -2,9 +2,9 @@ package app.filters;
 
 import com.galneria.mobile.widget.formedit.WidgetFormEditActivity;
 import kotlin.jvm.functions.Function0;
-import sk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelSupplier extends Lambda implements Function0<Object> {
+public final class ActivityViewModelSupplier extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final WidgetFormEditActivity activity;
     public ActivityViewModelSupplier(WidgetFormEditActivity activity, int i) {

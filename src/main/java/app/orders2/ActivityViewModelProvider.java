@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
-import sk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store, creation extras and factory.
  */
-public final class ActivityViewModelProvider extends Lambda implements Function0<Object> {
+public final class ActivityViewModelProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final OrdersFragment fragment;
 

@@ -6,7 +6,7 @@ import com.galneria.mobile.orders.OrdersActivity;
  * Indices 0 to 2 and 3 to 5 return the same three objects: factory, store, creation extras. Any
  * index above 5 returns the extras.
  */
-public final class OrdersViewModelProvider extends sk.l implements kotlin.jvm.functions.Function0<Object> {
+public final class OrdersViewModelProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final OrdersActivity activity;
 

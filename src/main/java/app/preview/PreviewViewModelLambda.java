@@ -6,7 +6,7 @@ import com.galneria.mobile.camera.preview.ImagePreviewActivity;
  * Supplies view model parts from the activity: kind 0 the default factory, kind 1 the store, and
  * any other kind the default creation extras.
  */
-public final class PreviewViewModelLambda extends sk.l implements kotlin.jvm.functions.Function0<Object> {
+public final class PreviewViewModelLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
    public final int kind;
    public final ImagePreviewActivity activity;
 

@@ -3,7 +3,7 @@ package app.session;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.k0_2;
 
-public final class LoginViewModelProvider extends sk.l implements kotlin.jvm.functions.Function0<Object>
+public final class LoginViewModelProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object>
 {
 
 	// Selects what this provider returns

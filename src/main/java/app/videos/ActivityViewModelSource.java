@@ -2,7 +2,7 @@ package app.videos;
 
 import com.galneria.mobile.videos.VideosActivity;
 
-public final class ActivityViewModelSource extends sk.l implements kotlin.jvm.functions.Function0<Object> {
+public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int providerKind;
     public final VideosActivity owner;
 

@@ -23,7 +23,7 @@ import k0.i0_2;
  * transition, and kind 2 forwards to androidx.compose.animation.b_2.b. The meaning of each field
  * depends on kind, so the casts in k must match the constructor used.
  */
-public final class TicketHeaderContent extends sk.l implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TicketHeaderContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object scope;
     public final Object state;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * are scoped to the activity rather than to this fragment. Any other kind returns the fragment
  * itself.
  */
-public final class ActivityViewModelSource extends sk.Lambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final CredentialsFragment owner;
 

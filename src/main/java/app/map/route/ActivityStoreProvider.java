@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * any other value the factory. The resulting view model is shared with the activity.
  * requireActivity throws if the fragment is not attached.
  */
-public final class ActivityStoreProvider extends sk.l implements kotlin.jvm.functions.Function0<Object> {
+public final class ActivityStoreProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
 
     // Selects which activity-scoped value this provider returns
     public final int type;

@@ -2,13 +2,13 @@ package app.ticket.create;
 
 import com.galneria.mobile.support.tickets.add.TicketNewActivity;
 import kotlin.jvm.functions.Function0;
-import sk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 returns the factory, kind 1 the store, and any other kind the creation extras of the
  * activity.
  */
-public final class TicketActivityProviderLambda extends Lambda
+public final class TicketActivityProviderLambda extends Lambda<Object>
         implements Function0<Object> {
     public final int kind;
     public final TicketNewActivity activity;

@@ -20,7 +20,7 @@ import app.theme.ThemeSpacing;
  * Lays out a radio control and its label with two constraint references. The label's constraints
  * are built from the control's reference.
  */
-public final class RadioButtonContent extends sk.l implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RadioButtonContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final W0.a0_2 checked;
     public final l2.h_2 constraints;
     public final kotlin.jvm.functions.Function0 onSelect;

@@ -6,12 +6,12 @@ import i1.p_2;
 
 import n1.t_2;
 
-import sk.Lambda;
+import kotlin.jvm.internal.Lambda;
 import sk.y_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AssignLambda extends Lambda implements Function1<Object, Object> {
+public final class AssignLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final y_2 holder;
 

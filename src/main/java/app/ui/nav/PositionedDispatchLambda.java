@@ -29,7 +29,7 @@ import java.util.List;
 
 import p1.H_2;
 
-import sk.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import z4.B_2;
@@ -68,7 +68,7 @@ import kotlin.jvm.functions.Function1;
  * One Function0 whose behaviour is chosen by kind; source is cast to the type that branch needs,
  * so the kind must match what was passed in.
  */
-public final class PositionedDispatchLambda extends Lambda implements Function0<Object> {
+public final class PositionedDispatchLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object source;
 
