@@ -7,14 +7,15 @@ package M0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class M1_2 implements Function0<Unit> {
     private final U0.k_2 state;
     private final boolean refreshing;
-    private final sk.v_2 threshold;
-    private final sk.v_2 refreshingOffset;
+    private final Ref.FloatRef threshold;
+    private final Ref.FloatRef refreshingOffset;
 
-    public M1_2(U0.k_2 state, boolean refreshing, sk.v_2 threshold, sk.v_2 refreshingOffset) {
+    public M1_2(U0.k_2 state, boolean refreshing, Ref.FloatRef threshold, Ref.FloatRef refreshingOffset) {
         this.state = state;
         this.refreshing = refreshing;
         this.threshold = threshold;
@@ -24,8 +25,8 @@ public final class M1_2 implements Function0<Unit> {
     @Override
     public Unit invoke() {
         state.real.setRefreshing$material(refreshing);
-        state.real.setThreshold$material(threshold.A);
-        state.real.setRefreshingOffset$material(refreshingOffset.A);
+        state.real.setThreshold$material(threshold.element);
+        state.real.setRefreshingOffset$material(refreshingOffset.element);
         return Unit.INSTANCE;
     }
 }

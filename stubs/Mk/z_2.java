@@ -5,14 +5,15 @@ package Mk;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class z_2 implements FlowCollector {
-    private final sk.w_2 skipped;
+    private final Ref.IntRef skipped;
     private final int count;
     private final FlowCollector downstream;
 
-    public z_2(sk.w_2 skipped, int count, FlowCollector downstream) {
+    public z_2(Ref.IntRef skipped, int count, FlowCollector downstream) {
         this.skipped = skipped;
         this.count = count;
         this.downstream = downstream;
@@ -20,10 +21,10 @@ public final class z_2 implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        if (skipped.A >= count) {
+        if (skipped.element >= count) {
             return downstream.emit(value, continuation);
         }
-        skipped.A++;
+        skipped.element++;
         return Unit.INSTANCE;
     }
 }

@@ -84,6 +84,7 @@ import tasks.SettingsTask;
 import v.o0_2;
 import v0.O_2;
 import wrappers.ValueWrapper;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callable whose behaviour is chosen by variant; first and second are cast to whatever that
@@ -390,7 +391,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                     return unit;
                 }
                 case 15:
-                    ((sk.y_2) this.first).A = H1.f_2.i((m0.C_2) this.second, c0.a);
+                    ((Ref.ObjectRef) this.first).element = H1.f_2.i((m0.C_2) this.second, c0.a);
                     return unit;
                 case 16: {
                     app.agents.model.AgentItemModel agentItemModel = (app.agents.model.AgentItemModel) this.second;

@@ -1,15 +1,15 @@
 package api.form;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sk.x_2;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Frame for loadFormStructure, which takes the continuation last. flow keeps its x_2 value across
+ * Frame for loadFormStructure, which takes the continuation last. flow keeps its Ref.LongRef value across
  * suspension.
  */
 public final class CheckButtonContinuation extends ContinuationImpl {
     public Object result;
-    public x_2 flow;
+    public Ref.LongRef flow;
     public int label;
     public final FormStructureLoader receiver;
 

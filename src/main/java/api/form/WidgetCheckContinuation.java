@@ -1,14 +1,14 @@
 package api.form;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sk.x_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Frame for loadOrderFormData. flow is saved here, and the other arguments are placeholders.
  */
 public final class WidgetCheckContinuation extends ContinuationImpl {
     public Object result;
-    public x_2 flow;
+    public Ref.LongRef flow;
     public int label;
     public final OrderFormDataLoader receiver;
 

@@ -49,6 +49,7 @@ import hl.e0_2
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
 
 // One-argument function whose body is selected by [caseIndex].
 class MultiplexLambda(
@@ -380,11 +381,11 @@ class MultiplexLambda(
                 val animationValue = capturedA as jl.d_2
                 val offsetState = scope.e
                 val currentOffset = (offsetState.value as o1.b_2).a
-                val previousOffset = capturedB as sk.x_2
+                val previousOffset = capturedB as Ref.LongRef
                 // Only the change since the previous call is applied. Storing the current offset
                 // afterwards keeps the next delta relative to this one.
-                I2.c(animationValue, 0.0f, o1.b_2.g(currentOffset, previousOffset.A), 0L, 13)
-                previousOffset.A = (offsetState.value as o1.b_2).a
+                I2.c(animationValue, 0.0f, o1.b_2.g(currentOffset, previousOffset.element), 0L, 13)
+                previousOffset.element = (offsetState.value as o1.b_2).a
                 return Unit
             }
             21 -> {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Two transforms over one upstream, chosen by $arityOrIndex. Each is given $maxConcurrency.
@@ -32,7 +33,7 @@ public final class FlowTransformAdapter implements Flow {
                 Object collect = ((FlowTransformAdapter) this.$upstream).collect(new FlowWrapper(flowCollector, this.$maxConcurrency, 0), continuation);
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             default:
-                Object collect2 = this.$upstream.collect(new Mk.z_2(new sk.w_2(), this.$maxConcurrency, flowCollector), continuation);
+                Object collect2 = this.$upstream.collect(new Mk.z_2(new Ref.IntRef(), this.$maxConcurrency, flowCollector), continuation);
                 return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
         }
     }

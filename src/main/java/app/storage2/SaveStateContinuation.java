@@ -5,13 +5,13 @@ import app.storage.StorageWorker;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sk.y_2;
+import kotlin.jvm.internal.Ref;
 
 public final class SaveStateContinuation extends ContinuationImpl {
     public int label;
     public final StorageWorker owner;
     public Object result;
-    public y_2 state;
+    public Ref.ObjectRef state;
     public FileEntity formData;
 
     public SaveStateContinuation(StorageWorker storageWorker, ContinuationImpl continuationImpl) {

@@ -1,6 +1,7 @@
 package app.tasks;
 
 import Sj.I1_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 draws, kind 1 advances stateHolder by one frame, and any other kind clamps one animation
@@ -78,7 +79,7 @@ public final class AnimationStep implements kotlin.jvm.functions.Function1 {
                 }
             default:
                 {
-                    sk.v_2 accumulated = (sk.v_2) this.owner;
+                    Ref.FloatRef accumulated = (Ref.FloatRef) this.owner;
                     o0.d0_2 scrollScope = (u0.r_2) this.action;
                     k0.i_2 animationScope = (k0.i_2) obj;
                     float limit = this.delta;
@@ -100,7 +101,7 @@ public final class AnimationStep implements kotlin.jvm.functions.Function1 {
                         }
                         target = limit;
                     }
-                    float step = target - accumulated.A;
+                    float step = target - accumulated.element;
                     // a(step) always runs first, so the scroll happens before the check. The
                     // animation is cancelled when a(step) differs from step or when target was
                     // clamped away from the animated value.
@@ -108,7 +109,7 @@ public final class AnimationStep implements kotlin.jvm.functions.Function1 {
                         animationScope.a();
                     }
                     // Accumulated advances by the full step even when a(step) returned less.
-                    accumulated.A += step;
+                    accumulated.element += step;
                     break;
                 }
         }

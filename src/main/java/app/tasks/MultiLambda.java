@@ -31,6 +31,7 @@ import app.ui.compose.ItemGetter;
 import app.videos.ItemListRenderer;
 import app.videos.KeepScreenOnListener;
 import app.videos.SessionAction;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each kind reads first to fourth with its own casts, so a constructor call must pass the types
@@ -70,15 +71,15 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                     s5.j_2 providerGateway = collector.d;
                     T_2 formV = collector.v;
                     T_2 formW = collector.w;
-                    sk.y_2 buffer = new sk.y_2();
+                    Ref.ObjectRef buffer = new Ref.ObjectRef();
                     s_2 composer = new s_2(3, providerGateway, formV, buffer, false);
                     X1.r_2 registry = viewModelRef.a;
-                    // The same subscription is stored in viewModelRef.b, buffer.A and collector.e,
+                    // The same subscription is stored in viewModelRef.b, buffer.element and collector.e,
                     // so all three refer to one registration.
                     registry.e(snapshot, reducerRef, composer, formW);
                     X1.z_2 subscription = new X1.z_2(viewModelRef, registry);
                     viewModelRef.b.set(subscription);
-                    buffer.A = subscription;
+                    buffer.element = subscription;
                     collector.e = subscription;
                 }
                 return new g0_2();
@@ -355,7 +356,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
             case 7: {
                 final W0.Q0 stateValue = (W0.a0_2) first;
                 final k0.G_2 layoutState = (k0.G_2) second;
-                final sk.v_2 snapshot = (sk.v_2) third;
+                final Ref.FloatRef snapshot = (Ref.FloatRef) third;
                 final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) fourth;
                 final long longValue = (Long) value;
                 W0.Q0 stateValue2 = (W0.Q0) stateValue.getValue();
@@ -366,7 +367,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 Y0.e_2 lazy = layoutState.a;
                 int index = 0;
                 // First frame or changed duration scale: restart every animation from this frame.
-                if (c == Long.MIN_VALUE || snapshot.A != k0.d_2.n(coroutineScope.getCoroutineContext())) {
+                if (c == Long.MIN_VALUE || snapshot.element != k0.d_2.n(coroutineScope.getCoroutineContext())) {
                     // The start time is reset to this frame, and setting Y makes every item take
                     // that frame as its own start.
                     layoutState.c = longValue;
@@ -375,10 +376,10 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                     for (int i = 0; i < count; i++) {
                         ((k0.E_2)items[i]).Y = true;
                     }
-                    snapshot.A = k0.d_2.n(coroutineScope.getCoroutineContext());
+                    snapshot.element = k0.d_2.n(coroutineScope.getCoroutineContext());
                 }
 
-                float f = snapshot.A;
+                float f = snapshot.element;
                 // A scale of 0 jumps every item straight to its target value and marks it to
                 // restart.
                 if (f == 0.0F) {
@@ -427,28 +428,28 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                sk.v_2 buffer = (sk.v_2) first;
+                Ref.FloatRef buffer = (Ref.FloatRef) first;
                 C.j0_2 controller = (C.j0_2) second;
                 o0.s0_2 orderSnapshot = (o0.s0_2) third;
                 O0 callback = (O0) fourth;
                 k0.i_2 animationScope = (k0.i_2) value;
                 // delta is the animated value minus the amount already applied, which is kept in
-                // buffer.A.
-                float delta = ((Number)animationScope.e.getValue()).floatValue() - buffer.A;
+                // buffer.element.
+                float delta = ((Number)animationScope.e.getValue()).floatValue() - buffer.element;
                 if (!app.tasks2.O_2.a(delta)) {
                     // When O_2.a rejects both delta and what is left after controller.d, the
-                    // animation is cancelled without advancing buffer.A.
+                    // animation is cancelled without advancing buffer.element.
                     if (!app.tasks2.O_2.a(delta - controller.d(orderSnapshot, delta))) {
                         animationScope.a();
                         return kotlin.Unit.INSTANCE;
                     }
 
-                    // buffer.A advances by the full delta, not by the amount controller.d handled.
-                    buffer.A += delta;
+                    // buffer.element advances by the full delta, not by the amount controller.d handled.
+                    buffer.element += delta;
                 }
 
                 // The callback sees the accumulated total and can end the animation.
-                if ((Boolean) callback.invoke(buffer.A)) {
+                if ((Boolean) callback.invoke(buffer.element)) {
                     animationScope.a();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -44,6 +44,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A group of single-argument lambdas; {@link #selector} picks the body that runs.
@@ -164,9 +165,9 @@ public final class QueryCallable implements Function1 {
                             pressedStyle = null;
                         }
                         S1.F_2 mergedStyle = hoveredStyle != null ? hoveredStyle.c(pressedStyle) : pressedStyle;
-                        sk.u_2 ref = new sk.u_2();
+                        Ref.BooleanRef ref = new Ref.BooleanRef();
                         // styleHolder.b is recomputed from styleHolder.a on every call, so nothing
-                        // carries over from an earlier call. A new sk.u_2 is created each time.
+                        // carries over from an earlier call. A new Ref.BooleanRef is created each time.
                         styleHolder.b = styleHolder.a.c(new A0.s_2(ref, range, mergedStyle, 2));
                         return unit;
                     }

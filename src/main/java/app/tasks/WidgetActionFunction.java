@@ -17,6 +17,7 @@ import app.forms.data.DateConverter;
 import app.gps.widget.WidgetItemSavedState;
 import app.gps.widget.WidgetItemType;
 import app.videos.KeepScreenOnListener;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One function object whose invoke behaviour depends on kind; each constructor fills the five
@@ -300,20 +301,20 @@ public final class WidgetActionFunction implements kotlin.jvm.functions.Function
                 return playerView;
             default:
                 C.j0_2 controllerHolder = (C.j0_2) this.second;
-                sk.y_2 byteBuffer2 = (sk.y_2) this.third;
-                sk.v_2 delta = (sk.v_2) this.first;
+                Ref.ObjectRef byteBuffer2 = (Ref.ObjectRef) this.third;
+                Ref.FloatRef delta = (Ref.FloatRef) this.first;
                 o0.u0_2 resultSource = (o0.u0_2) this.fourth;
-                sk.u_2 ref = (sk.u_2) this.last;
+                Ref.BooleanRef ref = (Ref.BooleanRef) this.last;
                 // A null argument throws when it is unboxed.
                 float fFloatValue = (Float) p0;
                 app.tasks2.Q_2 listResult = C.j0_2.j((kotlinx.coroutines.channels.Channel) controllerHolder.X);
                 if (listResult != null) {
                     controllerHolder.k(listResult);
-                    // byteBuffer2.A must be updated first, because delta is derived from its new
+                    // byteBuffer2.element must be updated first, because delta is derived from its new
                     // value.
-                    byteBuffer2.A = ((app.tasks2.Q_2) byteBuffer2.A).a(listResult);
-                    delta.A = resultSource.g(resultSource.e(((app.tasks2.Q_2) byteBuffer2.A).a));
-                    ref.A = !app.tasks2.O_2.a(delta.A - fFloatValue);
+                    byteBuffer2.element = ((app.tasks2.Q_2) byteBuffer2.element).a(listResult);
+                    delta.element = resultSource.g(resultSource.e(((app.tasks2.Q_2) byteBuffer2.element).a));
+                    ref.element = !app.tasks2.O_2.a(delta.element - fFloatValue);
                 }
                 // True only when a result was found; otherwise no holder or field is changed.
                 return listResult != null;

@@ -1,6 +1,6 @@
 package app.variables;
 
-import sk.y_2;
+import kotlin.jvm.internal.Ref;
 import ik.c_2;
 
 /**
@@ -10,7 +10,7 @@ import ik.c_2;
 public final class ReadKeyContinuation extends c_2 {
     public Object result;
     public int label;
-    public y_2 reference;
+    public Ref.ObjectRef reference;
     public long longValue;
     public String key;
     public final FormEngine engine;

@@ -3,7 +3,7 @@ package app.files.send;
 import app.blob.BlobFileTransfer;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sk.w_2;
+import kotlin.jvm.internal.Ref;
 
 // Suspend state of PendingFilesDownloader.downloadPending.
 public final class DownloadPendingContinuation extends ContinuationImpl {
@@ -15,8 +15,8 @@ public final class DownloadPendingContinuation extends ContinuationImpl {
     public Iterator iterator;
     public BlobFileTransfer transfer;
     public String item;
-    public w_2 firstRef;
-    public w_2 secondRef;
+    public Ref.IntRef firstRef;
+    public Ref.IntRef secondRef;
     public int index;
     public final PendingFilesDownloader owner;
 

@@ -1,6 +1,6 @@
 package app.flow.resume;
 
-import sk.w_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for FormRepository.countForms. */
@@ -9,7 +9,7 @@ public final class CountFormsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FormRepository repository;
-    public w_2 counter;
+    public Ref.IntRef counter;
 
     public CountFormsContinuation(FormRepository formRepository, ContinuationImpl completion) {
         super(completion);

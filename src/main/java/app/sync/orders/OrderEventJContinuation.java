@@ -4,11 +4,11 @@ import com.galneria.mobile.sync.workers.orderEvent.OrderEventWorker;
 
 import ik.c_2;
 
-import sk.y_2;
+import kotlin.jvm.internal.Ref;
 
 public final class OrderEventJContinuation extends c_2 {
 
-    public y_2 scope;
+    public Ref.ObjectRef scope;
     public final OrderEventWorker worker;
     public Object result;
     public int label;

@@ -34,6 +34,7 @@ import widgetui.FormEditFields
 import widgetui.FormEditHeader
 import app.tasks.TaskAction
 import zone.ZoneIndicator
+import kotlin.jvm.internal.Ref
 
 /**
  * Three-argument callback shared by several screens; [kind] selects which body runs,
@@ -415,19 +416,19 @@ class ComposeLambda(
                     }
                     val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                     val currentOnRefresh = W0.b_2.y(refreshCallback, composer)
-                    val thresholdPx = sk.v_2()
-                    val refreshingOffsetPx = sk.v_2()
+                    val thresholdPx = Ref.FloatRef()
+                    val refreshingOffsetPx = Ref.FloatRef()
                     val density = composer.j(I1.k0_2.h) as f2.c_2
-                    thresholdPx.A = density.a0(refreshThreshold)
-                    refreshingOffsetPx.A = density.a0(refreshingOffset)
+                    thresholdPx.element = density.a0(refreshThreshold)
+                    refreshingOffsetPx.element = density.a0(refreshingOffset)
                     val scopeChanged = composer.f(coroutineScope)
                     var state: Any? = composer.K()
                     // The state is rebuilt only when the scope changed or nothing was stored. Its
                     // pixel values are the ones computed on that pass, and later changes to them
                     // reach the side effect through the inputs checked below.
                     if (scopeChanged || state === empty) {
-                        val offsetValue = refreshingOffsetPx.A
-                        val thresholdValue = thresholdPx.A
+                        val offsetValue = refreshingOffsetPx.element
+                        val thresholdValue = thresholdPx.element
                         state = U0.k_2(coroutineScope, currentOnRefresh, offsetValue, thresholdValue)
                         composer.h0(state)
                     }
@@ -435,7 +436,7 @@ class ComposeLambda(
                     // The Boolean `or` is eager, so all four composer checks run on every pass,
                     // unlike `||` which would stop at the first true one.
                     val inputsChanged = composer.h(pullRefreshState) or composer.g(refreshing) or
-                        composer.c(thresholdPx.A) or composer.c(refreshingOffsetPx.A)
+                        composer.c(thresholdPx.element) or composer.c(refreshingOffsetPx.element)
                     var sideEffect: Any? = composer.K()
                     if (inputsChanged || sideEffect === empty) {
                         sideEffect = M0.M1_2(pullRefreshState, refreshing, thresholdPx, refreshingOffsetPx)

@@ -7,15 +7,15 @@ import i1.p_2;
 import n1.t_2;
 
 import kotlin.jvm.internal.Lambda;
-import sk.y_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 
 public final class AssignLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
-    public final y_2 holder;
+    public final Ref.ObjectRef holder;
 
-    public AssignLambda(y_2 ref, int i) {
+    public AssignLambda(Ref.ObjectRef ref, int i) {
         super(1);
         this.kind = i;
         this.holder = ref;
@@ -30,7 +30,7 @@ public final class AssignLambda extends Lambda<Object> implements Function1<Obje
                 // is left alone and true is returned.
                 H0_2 oss = (H0_2) obj;
                 if (((p_2) oss).A.v0) {
-                    this.holder.A = oss;
+                    this.holder.element = oss;
                     z = false;
                 } else {
                     z = true;
@@ -38,12 +38,12 @@ public final class AssignLambda extends Lambda<Object> implements Function1<Obje
                 return Boolean.valueOf(z);
             case 1:
                 B1.g_2 node = (B1.g_2) obj;
-                y_2 ref = this.holder;
-                Object current = ref.A;
+                Ref.ObjectRef ref = this.holder;
+                Object current = ref.element;
                 // Only the first node with y0 set is recorded. Later nodes leave the holder
                 // unchanged, and the result is always TRUE.
                 if (current == null && node.y0) {
-                    ref.A = node;
+                    ref.element = node;
                 } else if (current != null) {
                     node.getClass();
                 }
@@ -51,7 +51,7 @@ public final class AssignLambda extends Lambda<Object> implements Function1<Obje
             default:
                 t_2 event = (t_2) obj;
                 // Each event overwrites the holder, so the last one wins.
-                this.holder.A = event;
+                this.holder.element = event;
                 return Boolean.TRUE;
         }
     }
