@@ -1,6 +1,6 @@
 package app.variables;
 
-import sk.y_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReadKeyContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public y_2 reference;
+    public Ref.ObjectRef reference;
     public long longValue;
     public String key;
     public final FormEngine engine;
