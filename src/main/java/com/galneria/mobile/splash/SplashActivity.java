@@ -91,25 +91,26 @@ public final class SplashActivity extends ComponentBaseActivity implements Compo
             finish();
             return;
         }
-        // This runs only on a fresh start. On re-creation the fragment manager restores the
-        // fragment it added before, and adding it again would stack a second copy.
+        View view = getLayoutInflater().inflate(2131558435, null, false);
+        // Inflating with a null parent returns the layout root itself. This check keeps the
+        // binding from ever holding null.
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        FrameLayout frameLayout = (FrameLayout) view;
+        this.binding = new SplashBinding(3, frameLayout);
+        setContentView(frameLayout);
+        SplashBinding splashBinding = this.binding;
+        // binding was assigned just above, so this guard never throws on this path.
+        if (splashBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("splashBinding");
+            throw null;
+        }
+        ViewPaddingUtils.applyWindowInsets((FrameLayout) splashBinding.root);
+        // The fragment is added only on a fresh start. On re-creation the fragment manager restores
+        // the fragment it added before into this container, and adding it again would stack a
+        // second copy.
         if (savedInstanceState == null) {
-            View view = getLayoutInflater().inflate(2131558435, null, false);
-            // Inflating with a null parent returns the layout root itself. This check keeps the
-            // binding from ever holding null.
-            if (view == null) {
-                throw new NullPointerException("rootView");
-            }
-            FrameLayout frameLayout = (FrameLayout) view;
-            this.binding = new SplashBinding(3, frameLayout);
-            setContentView(frameLayout);
-            SplashBinding splashBinding = this.binding;
-            // binding was assigned just above, so this guard never throws on this path.
-            if (splashBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("splashBinding");
-                throw null;
-            }
-            ViewPaddingUtils.applyWindowInsets((FrameLayout) splashBinding.root);
             RootCheckFragment fragment = (RootCheckFragment) this.splashFragmentLazy.getValue();
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

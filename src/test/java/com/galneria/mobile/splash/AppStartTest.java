@@ -152,6 +152,14 @@ public class AppStartTest {
     }
 
     @Test
+    public void aRecreatedSplashShowsItsRestoredFragment() {
+        // As after a rotation or a process restore: the fragment manager restores the root check
+        // into the screen's container.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().recreate().get();
+        assertTrue(splash.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView().isAttachedToWindow());
+    }
+
+    @Test
     public void aKnownRootAppSendsTheStartToTheRootScreen() throws InterruptedException {
         KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
         PackageInfo rootApp = new PackageInfo();
