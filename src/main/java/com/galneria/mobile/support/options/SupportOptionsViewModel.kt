@@ -9,12 +9,12 @@ import session.SessionRepository
 
 class SupportOptionsViewModel(private val sessionProvider: SessionRepository, coroutineContext: CoroutineDispatcher) :
     ViewModel() {
+    val options by lazy { MutableStateFlow("") }
+
     init {
         // Runs on the given dispatcher, and a null user name is stored as an empty string.
         viewModelScope.launch(coroutineContext) {
             options.value = sessionProvider.getUserName() ?: ""
         }
     }
-
-    val options by lazy { MutableStateFlow("") }
 }
