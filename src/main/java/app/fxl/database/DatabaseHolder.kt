@@ -30,8 +30,8 @@ class DatabaseHolder : DatabaseEncryptor, AppModule {
     private lateinit var database: RoomDatabase
 
     /**
-     * Kinds other than SESSION_DATABASE and LOG_DATABASE all fall to the else branch, so this
-     * constructor opens catalogs_v1.sqlite for every other kind, including FXL, EVENTS and FILES.
+     * Opens the database of databaseKind in its own file; kinds outside 0..5 fall to the else
+     * branch, which opens catalogs_v1.sqlite.
      */
     constructor(context: Context, databaseKind: Int) : super() {
         this.databaseKind = databaseKind
@@ -51,6 +51,9 @@ class DatabaseHolder : DatabaseEncryptor, AppModule {
                         DatabaseBuilders.build(context, LogRoomDatabase::class.java, "sampleapp_log_v1.sqlite")
                 }
             }
+            FXL_DATABASE -> database = DatabaseBuilders.build(context, FxlRoomDatabase::class.java, "fxl_v1.sqlite")
+            EVENTS_DATABASE -> database = DatabaseBuilders.build(context, EventsRoomDatabase::class.java, "km_events_v1.sqlite")
+            FILES_DATABASE -> database = DatabaseBuilders.build(context, FilesRoomDatabase::class.java, "files_v1.sqlite")
             else -> {
                 synchronized(CatalogsRoomDatabase.companion) {
                     database =

@@ -7,8 +7,10 @@ import app.di2.ServiceLocator;
 import app.events.EventType;
 import app.events.EventsRepository;
 import app.events.EventsRepositoryLoadsKt;
+import app.fxl.database.DatabaseHolder;
 import com.galneria.mobile.KataMobileApplication;
 import events.EventItemEntity;
+import java.util.Date;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -41,5 +43,19 @@ public class EventsActivityTest {
         EventItemEntity item = (EventItemEntity) orders.get(0);
         assertEquals(EventType.ORDER_EXPIRED, item.type);
         assertEquals(2, item.count);
+    }
+
+    @Test
+    public void aHolderOpenedForTheEventsKindCountsTheStoredEvents() throws Exception {
+        KataMobileApplication app = (KataMobileApplication) RuntimeEnvironment.getApplication();
+        EventsRepository events = (EventsRepository) ((ServiceLocator) app.generatedComponent()).eventsProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> EventsRepositoryLoadsKt.loadEvents(events, EventType.ORDER_EXPIRED, 2, c));
+
+        DatabaseHolder holder = new DatabaseHolder(app, 2); // the events database's kind
+        List<?> counts = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(
+                holder.observeEvents(new EventType[] {EventType.ORDER_EXPIRED}, new Date(0), null), c));
+        assertEquals(1, counts.size());
+        assertEquals(2, ((EventItemEntity) counts.get(0)).count);
     }
 }
