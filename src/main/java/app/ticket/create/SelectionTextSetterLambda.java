@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes text into one of the view model's text flows: kind 0 goes to stateFlow, 1 to destinyText,
- * 2 to limitFlow, 3 to userDataText, and any other kind to descriptionText.
+ * Writes text into one of the view model's text flows: kind 0 goes to sizeFlow (the subject), 1 to
+ * destinyText, 2 to summaryFlow (the content), 3 to userDataText, and any other kind to descriptionText.
  */
 public final class SelectionTextSetterLambda implements Function1 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class SelectionTextSetterLambda implements Function1 {
         switch (kind) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(text, "it");
-                MutableStateFlow flow = viewModel.stateFlow.getValue();
+                MutableStateFlow flow = viewModel.sizeFlow.getValue();
                 flow.getClass();
                 flow.setValue(text);
             }
@@ -38,7 +38,7 @@ public final class SelectionTextSetterLambda implements Function1 {
             }
             case 2 -> {
                 Intrinsics.checkNotNullParameter(text, "it");
-                MutableStateFlow flow = viewModel.limitFlow.getValue();
+                MutableStateFlow flow = viewModel.summaryFlow.getValue();
                 flow.getClass();
                 flow.setValue(text);
             }
