@@ -244,6 +244,7 @@ fun renderEventState(viewModel: CalendarViewModel) {
             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
         accountLauncher.launch(intent)
+        viewModel.busyState.value = false
     }
     showNonSnackBarNotification(uiState)
 }
