@@ -116,8 +116,8 @@ public final class ScrollableContent implements Function2 {
          measure.lastOffsetPacked = snapshot.packedRange;
          S1.g_2 position = snapshot.position;
          ScrollAnchor anchor = ScrollAnchors.resolve(this.layoutParams, position);
-         // Ordinal 0 uses HorizontalRelocation and ordinal 1 uses VerticalRelocation. Any other
-         // ordinal throws ErrorWrapper.
+         // Ordinal 0 (Vertical) uses VerticalRelocation and ordinal 1 (Horizontal) uses
+         // HorizontalRelocation. Any other ordinal throws ErrorWrapper.
          int ordinal = direction.ordinal();
          Modifier2 relocation;
          if (ordinal != 0) {
@@ -125,9 +125,9 @@ public final class ScrollableContent implements Function2 {
                throw new ErrorWrapper(0);
             }
 
-            relocation = new VerticalRelocation(measure, offset, anchor, action);
-         } else {
             relocation = new HorizontalRelocation(measure, offset, anchor, action);
+         } else {
+            relocation = new VerticalRelocation(measure, offset, anchor, action);
          }
 
          // Modifier order matters. The color is stripped from the positioned base, then
