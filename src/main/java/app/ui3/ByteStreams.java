@@ -7,6 +7,8 @@ import java.util.Arrays;
 
 import java.io.InputStream;
 
+import com.bumptech.glide.module.GlideModule;
+
 public abstract class ByteStreams {
     /**
      * Removes buffers from the deque in order and copies only the first totalLength bytes. An
@@ -36,7 +38,7 @@ public abstract class ByteStreams {
         return result;
     }
 
-    public static void loadModule(String className) {
+    public static GlideModule loadModule(String className) {
         Class moduleClass;
         try {
             moduleClass = Class.forName(className);
@@ -64,6 +66,9 @@ public abstract class ByteStreams {
         catch(InvocationTargetException e) {
             ByteStreams.wrapInstantiationFailure(moduleClass, e);
             throw null;
+        }
+        if(module instanceof GlideModule) {
+            return (GlideModule)module;
         }
         throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
     }
