@@ -70,6 +70,9 @@ public abstract class LoadingContentKt {
 
     public static final zk.b_2 unwrapClass(Yk.e_2 descriptor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "<this>");
+        if (descriptor instanceof Yk.ContextDescriptor) {
+            return ((Yk.ContextDescriptor) descriptor).kClass;
+        }
         if (descriptor instanceof al.X_2) {
             return unwrapClass(((al.X_2) descriptor).a);
         }
