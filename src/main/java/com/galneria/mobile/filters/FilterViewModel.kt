@@ -63,13 +63,10 @@ class FilterViewModel(
         .flowOn(scope)
 
     var processKey: String = ""
-        private set
 
     var labels: Array<String> = emptyArray()
-        private set
 
     var counts: IntArray = intArrayOf()
-        private set
 
     private var selectedIds: MutableSet<Int> = mutableSetOf()
     private val selectedIdsData = MutableLiveData<Set<Int>>(selectedIds.toMutableSet())
