@@ -13,7 +13,7 @@ public abstract class TracedExecutorLauncher {
      * @param label    the label handed to the task
      * @param executor the executor handed to the task
      * @param callback the callback handed to the task
-     * @return a new [Progress]
+     * @return a new [Progress] over the state and the scheduled task
      */
     public static final common.Progress traceExecution(common.Progress tracer, String label, Executor executor, kotlin.jvm.functions.Function0 callback) {
         // callback is not null-checked here, unlike the other three arguments.
@@ -22,7 +22,6 @@ public abstract class TracedExecutorLauncher {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "executor");
         // The state object handed to the task starts at Progress.initial.
         androidx.lifecycle.O_2 state = new androidx.lifecycle.O_2(common.Progress.initial);
-        TraceScheduler.schedule(new common.TraceTask(executor, tracer, label, callback, state));
-        return new common.Progress();
+        return new common.Progress(state, TraceScheduler.schedule(new common.TraceTask(executor, tracer, label, callback, state)));
     }
 }
