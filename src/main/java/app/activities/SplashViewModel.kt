@@ -82,8 +82,8 @@ class SplashViewModel(
         // Check if session has expired due to inactivity
         val sessionTimeout = sessionProvider.remoteClient.getLastSyncTime()
 
-        // The last sync time is used as the timeout here; null, zero or a negative value turns the
-        // inactivity check off.
+        // getLastSyncTime reads the session timeout stored at login; null, zero or a negative value
+        // turns the inactivity check off.
         if (sessionTimeout != null && sessionTimeout > 0) {
             val lastActivityTime = sessionProvider.remoteClient.getLastActivityTime()
             if (lastActivityTime != null && lastActivityTime > 0) {

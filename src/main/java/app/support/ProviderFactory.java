@@ -335,8 +335,7 @@ public final class ProviderFactory {
     }
 
     /**
-     * A holder of DatabaseHolder kind [kind] over the Room database [klass] in file [name]. The
-     * holder's context constructor opens only the session and log databases as their own class.
+     * A holder of DatabaseHolder kind [kind] over the Room database [klass] in file [name].
      */
     private static DatabaseHolder openDatabase(ServiceLocator locator, int kind,
             Class<? extends androidx.room.RoomDatabase> klass, String name) {
