@@ -9,8 +9,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int state;
 
     public SuspendContinuation(DataStoreHelper dataStoreHelper, ContinuationImpl continuationImpl) {
-        this.owner = dataStoreHelper;
         super(continuationImpl);
+        this.owner = dataStoreHelper;
     }
 
     /**

@@ -15,8 +15,8 @@ public final class WidgetsContinuation extends ContinuationImpl {
     public final app.widget.SubformViewModel viewModel;
 
     public WidgetsContinuation(app.widget.SubformViewModel subformViewModel, ContinuationImpl continuationImpl) {
-        this.viewModel = subformViewModel;
         super(continuationImpl);
+        this.viewModel = subformViewModel;
     }
 
     @Override
