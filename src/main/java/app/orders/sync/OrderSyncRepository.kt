@@ -1405,6 +1405,7 @@ class OrderSyncRepository @Inject constructor(
         order.zipCode = update.header.zip
         order.suburb = update.header.suburb
         syncCalendarEvent(context, order, update.event)
+        orderDao.insertOrder(order)
         // Null parameter values are stored as empty strings.
         val params = update.parameters.map { p -> ParameterEntity(order.orderId, p.key, p.value ?: "") }
         hasItems(order)

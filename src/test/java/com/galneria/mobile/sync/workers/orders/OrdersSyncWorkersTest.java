@@ -118,12 +118,18 @@ public class OrdersSyncWorkersTest {
 
         JsonObject update = backend.orders.get("A-1").data.getAsJsonObject("Parameters");
         update.addProperty("Colonia", "Juarez");
+        long pushed = System.currentTimeMillis();
         WorkerRuns.push("EVENTOSGPS", "{\"WorkOrderId\":\"A-1\"}");
         WorkerRuns.runUntilFinished(app, "UpdatableWorkOrdersWorker");
         try (Cursor c = query(orders, "SELECT value FROM parameters WHERE orderId = 'A-1' AND `key` = 'Colonia'")) {
             assertFalse(c.getCount() == 0);
             c.moveToFirst();
             assertEquals("Juarez", c.getString(0));
+        }
+        // The update's header is stored on the order too, with the time of the change.
+        try (Cursor c = query(orders, "SELECT last_change_date FROM orders WHERE orderId = 'A-1'")) {
+            c.moveToFirst();
+            assertTrue("the order's change is stored", c.getLong(0) >= pushed);
         }
     }
 
