@@ -128,7 +128,8 @@ class FiltersViewModel(
         val isHistory = deliveryMode == FilterMode.IN_ROUTE
         val fields = ordersRepository.getAuxiliaryColumns()
         val updatedSelections = mutableMapOf<String, Set<String>>()
-        for ((key, vals) in selectedValues) {
+        val current = selectedValues.toMap()
+        for ((key, vals) in current) {
             val field = fields.firstOrNull { it.resolveDatabaseName() == key } ?: continue
             val subcategories = ordersRepository.queryFacetCounts(
                 processPosition = sort,
@@ -144,7 +145,8 @@ class FiltersViewModel(
             val sanitized = vals.filter { it in validLabels }.toSet()
             updatedSelections[key] = sanitized
         }
-        selectedValues = updatedSelections
+        // A selection changed while the counts were queried is kept, not replaced by this older copy.
+        if (selectedValues == current) selectedValues = updatedSelections
     }
 
     /**
