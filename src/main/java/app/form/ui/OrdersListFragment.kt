@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -193,7 +192,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
             generatedComponent() as OrdersListFragment_GeneratedInjector
         }
         // The host must implement ListScrollListener. Otherwise the lateinit stays unset and
-        // onItemMoved throws UninitializedPropertyAccessException.
+        // onItemMoved and onItemInfoRequested throw UninitializedPropertyAccessException.
         if (context is ListScrollListener) {
             ordersListActionsHandler = context
         }
@@ -328,7 +327,7 @@ class OrdersListFragment : Fragment(), GeneratedComponentManager<Any>,
     private var disableGetContextFix = false
 
     override fun onItemInfoRequested(order: OrderViewEntity) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo::47.6,-122.3")))
+        ordersListActionsHandler.onItemRemoved(order)
 
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
             viewModel.refresh()

@@ -42,7 +42,7 @@ class OrderByViewModel(
                 displayName = entity.displayName(),
                 alternateDisplayName = entity.description,
                 valueType = valueType,
-                isDateType = true
+                isDateType = valueType == 3
             )
         }
     }

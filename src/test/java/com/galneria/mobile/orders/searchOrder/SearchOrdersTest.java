@@ -120,6 +120,18 @@ public class SearchOrdersTest {
             assertEquals(FormActivity.class.getName(), next[0].getComponent().getClassName());
             assertEquals(((OrderViewEntity) list.getAdapter().differ.getItem(i)).orderId, next[0].getStringExtra("orderId"));
         }
+        // A row's map item opens the map at that order's stored position.
+        ((OrderSyncRepository) WorkerRuns.graph(app).orderSyncActionsProvider.get()).localSource.getAppDatabase().getOpenHelper()
+                .getWritableDatabase().execSQL("UPDATE orders SET latitude = 19.43, longitude = -99.13 WHERE orderId = ?", new Object[] {first.orderId});
+        RouteHeaderViewHolder mapRow = (RouteHeaderViewHolder) rows.findViewHolderForAdapterPosition(0);
+        Object lastPopup = list.getAdapter().searchView;
+        runUntil(() -> {
+            mapRow.binding.detailsButton.performClick();
+            return list.getAdapter().searchView != lastPopup;
+        });
+        list.getAdapter().searchView.getMenu().performIdentifierAction(R.id.order_popup_item_3, 0);
+        runUntil(() -> (next[0] = shadowOf(search).getNextStartedActivity()) != null);
+        assertEquals("geo:0,0?q=19 25 48,-99 7 48", next[0].getDataString());
 
         field.setText("Florist");
         runUntil(() -> list.getBinding().emptyGroup.getVisibility() == View.VISIBLE && rows.getVisibility() == View.GONE
