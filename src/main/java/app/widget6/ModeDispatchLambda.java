@@ -1,5 +1,6 @@
 package app.widget6;
 
+import app.forms2.FormViewModelProviderManager;
 import app.widget2.CaptionComposables;
 
 import runtime.ComposeContext;
@@ -25,7 +26,7 @@ public final class ModeDispatchLambda implements Function2<Object, Object, Objec
         switch (mode) {
             case 0:
                 int $changed0 = ComposeHelpers.updateChangedFlags(1);
-                WidgetUi.renderScreen(viewModel, $composer, $changed0);
+                WidgetUi.INSTANCE.renderViewModel(viewModel, $composer, $changed0);
                 return Unit.INSTANCE;
             case 1:
                 int $changed = $changedBoxed;
@@ -39,7 +40,7 @@ public final class ModeDispatchLambda implements Function2<Object, Object, Objec
             default:
                 int $changed$iv = $changedBoxed;
                 if ($composer.shouldExecute($changed$iv & 1, ($changed$iv & 3) != 2)) {
-                    WidgetUi.renderContent(viewModel, null, $composer, 0);
+                    WidgetUi.renderContent(viewModel, FormViewModelProviderManager.getSnackBarViewModel(), $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
