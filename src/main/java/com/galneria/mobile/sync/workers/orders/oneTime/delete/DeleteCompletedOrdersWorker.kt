@@ -27,7 +27,7 @@ class DeleteCompletedOrdersWorker constructor(
 
 
         val pending_Orders = id.toString()
-        // The event count comes from counting unsynced orders, not from a removal result.
+        // countUnsyncedOrders deletes the completed orders past the settings' interval and returns how many it deleted.
         val result = (ordersProvider as OrderSyncRepository).countUnsyncedOrders()
 
         // No ORDER_COMPLETED_DELETED event is loaded when the count is zero or less.
