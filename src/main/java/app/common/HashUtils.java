@@ -3,9 +3,12 @@ package app.common;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * Hashes for the login: the request hash and nonce that go with a device integrity check, and the
@@ -13,6 +16,7 @@ import java.security.SecureRandom;
  */
 public final class HashUtils {
     private static final SecureRandom RANDOM = new SecureRandom();
+    private static final int PBKDF2_ITERATIONS = 310000;
 
     private HashUtils() {
     }
@@ -52,8 +56,33 @@ public final class HashUtils {
         return Base64.encodeToString(sha256(data), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 
-    /** Lower-case hex SHA-256 of the password: the form the offline login stores and compares. */
+    /**
+     * The password's PBKDF2 (HMAC-SHA256) with a fresh 16-byte salt, as "salt:hash" in Base64
+     * without line breaks: the form the offline login stores.
+     */
     public static String hashPassword(String password) {
-        return hex(sha256(password.getBytes(StandardCharsets.UTF_8)));
+        byte[] salt = new byte[16];
+        RANDOM.nextBytes(salt);
+        return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(pbkdf2(password, salt), Base64.NO_WRAP);
+    }
+
+    /** Whether {@code password} is the one a stored hashPassword result was made from. */
+    public static boolean verifyPassword(String password, String stored) {
+        int separator = stored.indexOf(':');
+        if (separator < 0) {
+            return false;
+        }
+        byte[] salt = Base64.decode(stored.substring(0, separator), Base64.NO_WRAP);
+        byte[] hash = Base64.decode(stored.substring(separator + 1), Base64.NO_WRAP);
+        return MessageDigest.isEqual(hash, pbkdf2(password, salt));
+    }
+
+    private static byte[] pbkdf2(String password, byte[] salt) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, PBKDF2_ITERATIONS, 256);
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -326,8 +326,8 @@ class CredentialsViewModel(
             _errorMessage.value = 2132017619
             return
         }
-        // Only the password hash is stored locally
-        if (storedPassword != HashUtils.hashPassword(password)) {
+        // Only the password's salted hash is stored locally
+        if (!HashUtils.verifyPassword(password, storedPassword)) {
             _errorMessage.value = 2132017622
             return
         }

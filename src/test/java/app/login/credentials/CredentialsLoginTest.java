@@ -3,6 +3,7 @@ package app.login.credentials;
 import static com.galneria.mobile.splash.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,11 +14,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import app.common.HashUtils;
 import app.login.TenantFragment;
 import backend.BackendServer;
 import com.galneria.mobile.R;
 import com.galneria.mobile.login.LoginActivity;
 import com.galneria.mobile.splash.AppStartTest;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -143,5 +147,14 @@ public class CredentialsLoginTest {
         System.out.println("after the new password's login: " + next[0] + "; calls " + backend.calls);
         assertNotNull("the new password's login went nowhere", next[0]);
         assertTrue(credentials.getViewModel().session.getLocalRepository().isOfflineLoginEnabled());
+        // The offline login keeps a salted hash of the new password, not its bare SHA-256.
+        String stored = credentials.getViewModel().session.getCredentialsPreferences().getPreferences()
+                .getString("user_password", "");
+        StringBuilder bare = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest("eva-5678".getBytes(StandardCharsets.UTF_8))) {
+            bare.append(String.format("%02x", b));
+        }
+        assertNotEquals(bare.toString(), stored);
+        assertTrue(stored, HashUtils.verifyPassword("eva-5678", stored));
     }
 }
